@@ -38,6 +38,7 @@ class CategoryItems(
     val ADAPTER: ProtoAdapter<CategoryItems> = object : ProtoAdapter<CategoryItems>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = CategoryItems::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -83,6 +84,7 @@ class CategoryItems(
         return size
       }
 
+      override fun redact(`value`: CategoryItems): CategoryItems = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -80,6 +80,7 @@ class DatadogRUMConfig(
     val ADAPTER: ProtoAdapter<DatadogRUMConfig> = object : ProtoAdapter<DatadogRUMConfig>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = DatadogRUMConfig::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -185,6 +186,7 @@ class DatadogRUMConfig(
         return size
       }
 
+      override fun redact(`value`: DatadogRUMConfig): DatadogRUMConfig = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -67,8 +67,8 @@ class DatadogRUMConfigs(
     public val ADAPTER: ProtoAdapter<DatadogRUMConfigs> = object : ProtoAdapter<DatadogRUMConfigs>(
       FieldEncoding.LENGTH_DELIMITED,
       DatadogRUMConfigs::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): DatadogRUMConfigs {
@@ -112,6 +112,7 @@ class DatadogRUMConfigs(
         size += DatadogRUMConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.configs)
         return size
       }
+      override fun redact(`value`: DatadogRUMConfigs): DatadogRUMConfigs = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -74,8 +74,8 @@ class GetBrandLandingPageNAMResponse(
         ProtoAdapter<GetBrandLandingPageNAMResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandLandingPageNAMResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): GetBrandLandingPageNAMResponse {
@@ -131,6 +131,7 @@ class GetBrandLandingPageNAMResponse(
             value.generalStoreType)
         return size
       }
+      override fun redact(`value`: GetBrandLandingPageNAMResponse): GetBrandLandingPageNAMResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

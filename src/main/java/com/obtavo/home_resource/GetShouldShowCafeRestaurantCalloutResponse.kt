@@ -68,8 +68,8 @@ class GetShouldShowCafeRestaurantCalloutResponse(
         ProtoAdapter<GetShouldShowCafeRestaurantCalloutResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetShouldShowCafeRestaurantCalloutResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): GetShouldShowCafeRestaurantCalloutResponse {
@@ -113,6 +113,7 @@ class GetShouldShowCafeRestaurantCalloutResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.shouldShowCafeRestaurantCallout)
         return size
       }
+      override fun redact(`value`: GetShouldShowCafeRestaurantCalloutResponse): GetShouldShowCafeRestaurantCalloutResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

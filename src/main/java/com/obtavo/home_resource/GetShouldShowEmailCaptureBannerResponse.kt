@@ -74,8 +74,8 @@ public class GetShouldShowEmailCaptureBannerResponse(
         ProtoAdapter<GetShouldShowEmailCaptureBannerResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetShouldShowEmailCaptureBannerResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetShouldShowEmailCaptureBannerResponse): Int {
         var size = value.unknownFields.size
@@ -116,6 +116,7 @@ public class GetShouldShowEmailCaptureBannerResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: GetShouldShowEmailCaptureBannerResponse): GetShouldShowEmailCaptureBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

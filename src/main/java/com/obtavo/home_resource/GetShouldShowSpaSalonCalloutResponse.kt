@@ -73,8 +73,8 @@ public class GetShouldShowSpaSalonCalloutResponse(
         ProtoAdapter<GetShouldShowSpaSalonCalloutResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetShouldShowSpaSalonCalloutResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetShouldShowSpaSalonCalloutResponse): Int {
         var size = value.unknownFields.size
@@ -114,6 +114,7 @@ public class GetShouldShowSpaSalonCalloutResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: GetShouldShowSpaSalonCalloutResponse): GetShouldShowSpaSalonCalloutResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

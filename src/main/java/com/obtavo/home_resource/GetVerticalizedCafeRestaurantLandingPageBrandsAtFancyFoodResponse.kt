@@ -79,7 +79,7 @@ public class GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse(
             ProtoAdapter<GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse::class,
-      Syntax.PROTO_2, null) {
+      null, Syntax.PROTO_2) {
       public override fun encodedSize(`value`: GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse): Int {
         var size = value.unknownFields.size
         // Each brand is written as its own tag-1 length-delimited entry. An empty list adds 0
@@ -122,6 +122,7 @@ public class GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse): GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -142,6 +142,7 @@ class RouteAttribution(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RouteAttribution): RouteAttribution = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto encoding produced by ADAPTER.

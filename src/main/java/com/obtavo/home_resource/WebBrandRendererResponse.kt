@@ -122,6 +122,7 @@ class WebBrandRendererResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: WebBrandRendererResponse): WebBrandRendererResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -122,6 +122,7 @@ class WebRetailerRendererResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: WebRetailerRendererResponse): WebRetailerRendererResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

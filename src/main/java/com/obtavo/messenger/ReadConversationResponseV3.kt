@@ -91,6 +91,7 @@ class ReadConversationResponseV3(
         val ADAPTER: ProtoAdapter<ReadConversationResponseV3> = object : ProtoAdapter<ReadConversationResponseV3>(
             FieldEncoding.LENGTH_DELIMITED,
             ReadConversationResponseV3::class,
+            null,
             Syntax.PROTO_2
         ) {
             // Must equal the byte count either encode writes. A null field adds nothing.

@@ -94,6 +94,7 @@ class SendMessengerMessageRequestV3(
         val ADAPTER: ProtoAdapter<SendMessengerMessageRequestV3> = object : ProtoAdapter<SendMessengerMessageRequestV3>(
             FieldEncoding.LENGTH_DELIMITED,
             SendMessengerMessageRequestV3::class,
+            null,
             Syntax.PROTO_2
         ) {
             // Must equal the bytes either encode writes. Null fields add nothing.

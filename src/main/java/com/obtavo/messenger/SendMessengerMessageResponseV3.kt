@@ -75,6 +75,7 @@ class SendMessengerMessageResponseV3(
         val ADAPTER: ProtoAdapter<SendMessengerMessageResponseV3> = object : ProtoAdapter<SendMessengerMessageResponseV3>(
             FieldEncoding.LENGTH_DELIMITED,
             SendMessengerMessageResponseV3::class,
+            null,
             Syntax.PROTO_2
         ) {
             // Must equal the bytes written by either encode. A null conversation adds nothing.

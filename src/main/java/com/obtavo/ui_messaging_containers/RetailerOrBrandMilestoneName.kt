@@ -1,6 +1,7 @@
 package com.obtavo.ui_messaging_containers
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -95,8 +96,8 @@ class RetailerOrBrandMilestoneName(
             object : ProtoAdapter<RetailerOrBrandMilestoneName>(
                 FieldEncoding.LENGTH_DELIMITED,
                 RetailerOrBrandMilestoneName::class,
-                Syntax.PROTO_2,
                 null,
+                Syntax.PROTO_2,
             ) {
                 override fun decode(reader: ProtoReader): RetailerOrBrandMilestoneName {
                     var retailerMilestone: String? = null
@@ -146,6 +147,7 @@ class RetailerOrBrandMilestoneName(
                     result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandMilestone)
                     return result
                 }
+                override fun redact(`value`: RetailerOrBrandMilestoneName): RetailerOrBrandMilestoneName = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.ui_messaging_containers
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -66,8 +67,8 @@ class UiMessagingContainer(
             object : ProtoAdapter<UiMessagingContainer>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UiMessagingContainer::class,
-                Syntax.PROTO_2,
                 null,
+                Syntax.PROTO_2,
             ) {
                 override fun decode(reader: ProtoReader): UiMessagingContainer {
                     var inPageContextualBannerWithIconAndLink: InPageContextualBannerWithIconAndLink? = null
@@ -126,6 +127,7 @@ class UiMessagingContainer(
                     )
                     return result
                 }
+                override fun redact(`value`: UiMessagingContainer): UiMessagingContainer = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

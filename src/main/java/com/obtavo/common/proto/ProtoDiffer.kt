@@ -39,8 +39,8 @@ class ProtoDiffer(
         val ADAPTER: ProtoAdapter<ProtoDiffer> = object : ProtoAdapter<ProtoDiffer>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 ProtoDiffer::class, 
-                Syntax.PROTO_2,
-                null
+                null,
+                Syntax.PROTO_2
         ) {
             override fun encodedSize(value: ProtoDiffer): Int {
                 // With no declared fields, the size is just the raw length of the kept unknown
@@ -70,6 +70,7 @@ class ProtoDiffer(
                 }
                 return ProtoDiffer(reader.endMessageAndGetUnknownFields(token))
             }
+            override fun redact(`value`: ProtoDiffer): ProtoDiffer = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -132,8 +132,8 @@ class RegisteredCacheDetails(
         val ADAPTER: ProtoAdapter<RegisteredCacheDetails> = object : ProtoAdapter<RegisteredCacheDetails>(
             FieldEncoding.LENGTH_DELIMITED, 
             RegisteredCacheDetails::class, 
-            Syntax.PROTO_2, 
-            null
+            null, 
+            Syntax.PROTO_2
         ) {
             // This must equal exactly what encode writes, because the caller uses it to frame this
             // length-delimited message. A new field has to be added here, in both encode
@@ -232,6 +232,7 @@ class RegisteredCacheDetails(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+            override fun redact(`value`: RegisteredCacheDetails): RegisteredCacheDetails = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries the proto encoding, including the

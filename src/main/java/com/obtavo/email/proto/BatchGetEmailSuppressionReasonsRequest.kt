@@ -86,8 +86,8 @@ class BatchGetEmailSuppressionReasonsRequest(
                 ProtoAdapter<BatchGetEmailSuppressionReasonsRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 BatchGetEmailSuppressionReasonsRequest::class,
-                Syntax.PROTO_2,
-                null
+                null,
+                Syntax.PROTO_2
             ) {
             // This size must stay in step with both encode overloads: unknown bytes plus the tag 1
             // and tag 2 fields.
@@ -136,6 +136,7 @@ class BatchGetEmailSuppressionReasonsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+            override fun redact(`value`: BatchGetEmailSuppressionReasonsRequest): BatchGetEmailSuppressionReasonsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so the parcel carries the same protobuf bytes as encode.

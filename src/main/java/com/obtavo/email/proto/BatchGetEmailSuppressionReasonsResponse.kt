@@ -118,8 +118,8 @@ class BatchGetEmailSuppressionReasonsResponse(
             val ADAPTER: ProtoAdapter<SuppressionList> = object : ProtoAdapter<SuppressionList>(
                     FieldEncoding.LENGTH_DELIMITED,
                     SuppressionList::class,
-                    Syntax.PROTO_2,
-                    null
+                    null,
+                    Syntax.PROTO_2
                 ) {
                 override fun encodedSize(value: SuppressionList): Int {
                     var size = value.unknownFields.size
@@ -154,6 +154,7 @@ class BatchGetEmailSuppressionReasonsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+                override fun redact(`value`: SuppressionList): SuppressionList = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -172,8 +173,8 @@ class BatchGetEmailSuppressionReasonsResponse(
                 object : ProtoAdapter<BatchGetEmailSuppressionReasonsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 BatchGetEmailSuppressionReasonsResponse::class,
-                Syntax.PROTO_2,
-                null
+                null,
+                Syntax.PROTO_2
             ) {
             // Map entries are encoded as repeated key/value messages under tag 1.
             val suppressionListAdapter: ProtoAdapter<Map<String, SuppressionList>>
@@ -217,6 +218,7 @@ class BatchGetEmailSuppressionReasonsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+            override fun redact(`value`: BatchGetEmailSuppressionReasonsResponse): BatchGetEmailSuppressionReasonsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

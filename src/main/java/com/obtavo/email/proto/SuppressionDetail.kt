@@ -106,8 +106,8 @@ class SuppressionDetail(
         val ADAPTER: ProtoAdapter<SuppressionDetail> = object : ProtoAdapter<SuppressionDetail>(
             FieldEncoding.LENGTH_DELIMITED,
             SuppressionDetail::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun encodedSize(value: SuppressionDetail): Int {
                 // This must count exactly the bytes that encode writes. Null fields add 0.
@@ -175,6 +175,7 @@ class SuppressionDetail(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: SuppressionDetail): SuppressionDetail = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels the message by writing its encoded bytes through ADAPTER.

@@ -59,8 +59,8 @@ class MjmlComponents(
         com.squareup.wire.ProtoAdapter<MjmlComponents>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       MjmlComponents::class, 
-      com.squareup.wire.Syntax.PROTO_2,
-      null
+      null,
+      com.squareup.wire.Syntax.PROTO_2
     ) {
       override fun encodedSize(value: MjmlComponents): Int {
         var size = value.unknownFields.size
@@ -97,6 +97,7 @@ class MjmlComponents(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: MjmlComponents): MjmlComponents = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

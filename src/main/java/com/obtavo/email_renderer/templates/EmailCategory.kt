@@ -124,6 +124,7 @@ class EmailCategory(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: EmailCategory): EmailCategory = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

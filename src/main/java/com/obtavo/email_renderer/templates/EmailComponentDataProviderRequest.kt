@@ -111,6 +111,7 @@ class EmailComponentDataProviderRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: EmailComponentDataProviderRequest): EmailComponentDataProviderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

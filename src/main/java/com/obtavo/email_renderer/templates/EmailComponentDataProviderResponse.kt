@@ -115,6 +115,7 @@ class EmailComponentDataProviderResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: EmailComponentDataProviderResponse): EmailComponentDataProviderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -61,7 +61,7 @@ class HelpCenterArticle(
     val result = mutableListOf<String>()
     if (text != null) result += """text=${sanitize(text)}"""
     if (link != null) result += """link=${sanitize(link)}"""
-    return result.joinToString(prefix = "HelpCenterArticle{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "HelpCenterArticle{", separator = ", ", postfix = "}")
   }
 
   companion object {

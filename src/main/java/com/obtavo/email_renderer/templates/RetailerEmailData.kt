@@ -87,7 +87,7 @@ class RetailerEmailData(
     if (retailerMessagesUrl != null) result +=
         """retailerMessagesUrl=${sanitize(retailerMessagesUrl)}"""
     if (helpUrl != null) result += """helpUrl=${sanitize(helpUrl)}"""
-    return result.joinToString(prefix = "RetailerEmailData{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "RetailerEmailData{", separator = ", ", postfix = "}")
   }
 
   companion object {

@@ -133,8 +133,8 @@ class RetailerPromotionProductTile(
         val ADAPTER: ProtoAdapter<RetailerPromotionProductTile> = object : ProtoAdapter<RetailerPromotionProductTile>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerPromotionProductTile::class, 
-            Syntax.PROTO_2, 
-            null
+            null, 
+            Syntax.PROTO_2
         ) {
             // A null field adds nothing here and writes nothing in encode, so the size sum must
             // cover the same fields with the same tags as both encode overrides.
@@ -228,6 +228,7 @@ class RetailerPromotionProductTile(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: RetailerPromotionProductTile): RetailerPromotionProductTile = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the same bytes as the proto encoding,

@@ -73,8 +73,8 @@ class EmailAttachment(
     val ADAPTER: ProtoAdapter<EmailAttachment> = object : ProtoAdapter<EmailAttachment>(
       FieldEncoding.LENGTH_DELIMITED, 
       EmailAttachment::class, 
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       // Must cover exactly the fields and tags that encode writes, so the computed size agrees
       // with the bytes written.

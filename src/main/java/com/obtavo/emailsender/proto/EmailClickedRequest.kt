@@ -118,8 +118,8 @@ class EmailClickedRequest(
     val ADAPTER: ProtoAdapter<EmailClickedRequest> = object : ProtoAdapter<EmailClickedRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EmailClickedRequest::class, 
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       // Must cover exactly the fields and tags that encode writes, so the computed size agrees
       // with the bytes written.

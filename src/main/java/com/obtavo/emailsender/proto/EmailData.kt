@@ -314,6 +314,7 @@ public class EmailData(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: EmailData): EmailData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling reuses ADAPTER, so the parcel holds this message's protobuf encoding, including

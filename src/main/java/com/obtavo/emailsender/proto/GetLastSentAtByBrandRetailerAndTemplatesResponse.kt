@@ -105,6 +105,7 @@ class GetLastSentAtByBrandRetailerAndTemplatesResponse :
       // Must count the same fields and unknownFields that both encode overloads write.
       override fun encodedSize(value: GetLastSentAtByBrandRetailerAndTemplatesResponse): Int = value.unknownFields.size + ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sentAt)
 
+      override fun redact(`value`: GetLastSentAtByBrandRetailerAndTemplatesResponse): GetLastSentAtByBrandRetailerAndTemplatesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -131,6 +131,7 @@ class GetLastSentByRetailerAndTemplatesRequest :
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.retailerToken)
         return size
       }
+      override fun redact(`value`: GetLastSentByRetailerAndTemplatesRequest): GetLastSentByRetailerAndTemplatesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -77,8 +77,8 @@ public class GetOutgoingEmailRequest(
                 ProtoAdapter<GetOutgoingEmailRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetOutgoingEmailRequest::class, 
-            Syntax.PROTO_2, 
-            null) {
+            null, 
+            Syntax.PROTO_2) {
 
             public override fun encodedSize(value: GetOutgoingEmailRequest): Int {
                 var size = value.unknownFields.size
@@ -123,6 +123,7 @@ public class GetOutgoingEmailRequest(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: GetOutgoingEmailRequest): GetOutgoingEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -74,8 +74,8 @@ public class GetOutgoingEmailResponse(
                 ProtoAdapter<GetOutgoingEmailResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetOutgoingEmailResponse::class, 
-            Syntax.PROTO_2, 
-            null) {
+            null, 
+            Syntax.PROTO_2) {
 
             public override fun encodedSize(value: GetOutgoingEmailResponse): Int {
                 var size = value.unknownFields.size
@@ -120,6 +120,7 @@ public class GetOutgoingEmailResponse(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: GetOutgoingEmailResponse): GetOutgoingEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -89,8 +89,8 @@ public class GetRecentSubscriptionUpdatesRequest(
                 ProtoAdapter<GetRecentSubscriptionUpdatesRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetRecentSubscriptionUpdatesRequest::class, 
-            Syntax.PROTO_2, 
-            null) {
+            null, 
+            Syntax.PROTO_2) {
 
             public override fun encodedSize(value: GetRecentSubscriptionUpdatesRequest): Int {
                 var size = value.unknownFields.size
@@ -140,6 +140,7 @@ public class GetRecentSubscriptionUpdatesRequest(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: GetRecentSubscriptionUpdatesRequest): GetRecentSubscriptionUpdatesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -80,7 +80,7 @@ public class GetRetailerTokensByTemplatesRequest(
         @JvmField
         public val ADAPTER: ProtoAdapter<GetRetailerTokensByTemplatesRequest> = object :
                 ProtoAdapter<GetRetailerTokensByTemplatesRequest>(
-            FieldEncoding.LENGTH_DELIMITED, GetRetailerTokensByTemplatesRequest::class, Syntax.PROTO_2, null,
+            FieldEncoding.LENGTH_DELIMITED, GetRetailerTokensByTemplatesRequest::class, null, Syntax.PROTO_2,
         ) {
             // This must equal the bytes that encode writes. An empty templates list and a null
             // sendAfter each add zero.

@@ -67,7 +67,7 @@ public class GetRetailerTokensByTemplatesResponse(
         @JvmField
         public val ADAPTER: ProtoAdapter<GetRetailerTokensByTemplatesResponse> = object :
                 ProtoAdapter<GetRetailerTokensByTemplatesResponse>(
-            FieldEncoding.LENGTH_DELIMITED, GetRetailerTokensByTemplatesResponse::class, Syntax.PROTO_2, null,
+            FieldEncoding.LENGTH_DELIMITED, GetRetailerTokensByTemplatesResponse::class, null, Syntax.PROTO_2,
         ) {
             // This must stay in step with encode; an empty token list contributes zero bytes.
             override fun encodedSize(value: GetRetailerTokensByTemplatesResponse): Int =

@@ -66,7 +66,7 @@ public class GetUnsubscribedEmailSubgroupsRequest(
         @JvmField
         public val ADAPTER: ProtoAdapter<GetUnsubscribedEmailSubgroupsRequest> = object :
                 ProtoAdapter<GetUnsubscribedEmailSubgroupsRequest>(
-            FieldEncoding.LENGTH_DELIMITED, GetUnsubscribedEmailSubgroupsRequest::class, Syntax.PROTO_2, null,
+            FieldEncoding.LENGTH_DELIMITED, GetUnsubscribedEmailSubgroupsRequest::class, null, Syntax.PROTO_2,
         ) {
             // A null address adds nothing, which leaves only the unknown-field bytes.
             override fun encodedSize(value: GetUnsubscribedEmailSubgroupsRequest): Int =

@@ -148,6 +148,7 @@ public class HasSentByRetailerAndTemplatesRequest(
           unknownFields
         )
       }
+      override fun redact(`value`: HasSentByRetailerAndTemplatesRequest): HasSentByRetailerAndTemplatesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -104,6 +104,7 @@ public class HasSentByRetailerAndTemplatesResponse(
           unknownFields
         )
       }
+      override fun redact(`value`: HasSentByRetailerAndTemplatesResponse): HasSentByRetailerAndTemplatesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -129,6 +129,7 @@ public class IsEmailUnsubscribedRequest(
           unknownFields
         )
       }
+      override fun redact(`value`: IsEmailUnsubscribedRequest): IsEmailUnsubscribedRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -127,7 +127,7 @@ public class SendEmailRequest(
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<SendEmailRequest> = object :
-        ProtoAdapter<SendEmailRequest>(FieldEncoding.LENGTH_DELIMITED, SendEmailRequest::class, Syntax.PROTO_2, null
+        ProtoAdapter<SendEmailRequest>(FieldEncoding.LENGTH_DELIMITED, SendEmailRequest::class, null, Syntax.PROTO_2
         ) {
       public override fun decode(reader: ProtoReader): SendEmailRequest {
         var emailData: EmailData? = null
@@ -235,6 +235,7 @@ public class SendEmailRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.emailSubgroupForUnsubscribes)
         return size
       }
+      override fun redact(`value`: SendEmailRequest): SendEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

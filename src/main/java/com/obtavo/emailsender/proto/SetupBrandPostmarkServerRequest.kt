@@ -82,7 +82,7 @@ public
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<SetupBrandPostmarkServerRequest> = object : ProtoAdapter<SetupBrandPostmarkServerRequest>(
-        FieldEncoding.LENGTH_DELIMITED, SetupBrandPostmarkServerRequest::class, Syntax.PROTO_2, null
+        FieldEncoding.LENGTH_DELIMITED, SetupBrandPostmarkServerRequest::class, null, Syntax.PROTO_2
         ) {
       public override fun decode(reader: ProtoReader): SetupBrandPostmarkServerRequest {
         var brandToken: String? = null
@@ -136,6 +136,7 @@ public
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.baseUrl)
         return size
       }
+      override fun redact(`value`: SetupBrandPostmarkServerRequest): SetupBrandPostmarkServerRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -209,6 +209,7 @@ public class UnsubscribeFromEmailSubgroupRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: UnsubscribeFromEmailSubgroupRequest): UnsubscribeFromEmailSubgroupRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator is built from ADAPTER.

@@ -70,6 +70,7 @@ public class UnsubscribeFromEmailSubgroupResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: UnsubscribeFromEmailSubgroupResponse): UnsubscribeFromEmailSubgroupResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

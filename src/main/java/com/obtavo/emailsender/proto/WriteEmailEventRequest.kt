@@ -108,6 +108,7 @@ class WriteEmailEventRequest(
                         unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: WriteEmailEventRequest): WriteEmailEventRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -74,6 +74,7 @@ class WriteEmailEventResponse(
                         unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: WriteEmailEventResponse): WriteEmailEventResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

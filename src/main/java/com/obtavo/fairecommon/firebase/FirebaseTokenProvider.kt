@@ -1,6 +1,6 @@
 package com.obtavo.fairecommon.firebase
 
-import androidx.fragment.app.a0
+import com.google.android.gms.tasks.OnSuccessListener
 import com.obtavo.util.optional.Optional
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -13,7 +13,7 @@ class FirebaseTokenProvider(private val firebaseMessaging: FirebaseMessaging) : 
      */
     override fun subject(): io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<String>> {
         val token = firebaseMessaging.token
-        token.f(a0(TokenReceiver(this)))
+        token.addOnSuccessListener(OnSuccessListener(TokenReceiver(this)))
         token.addOnFailureListener(TokenCallback(this))
         return tokenSubject
     }

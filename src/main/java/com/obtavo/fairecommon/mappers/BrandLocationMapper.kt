@@ -1,6 +1,5 @@
 package com.obtavo.fairecommon.mappers
 
-import androidx.compose.ui.graphics.o0
 import com.obtavo.proto.data.Brand
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
@@ -13,8 +12,8 @@ class BrandLocationMapper : BrandNameMapper() {
      * City plus state wins; if only one is set, basedIn supplies the country as the second part;
      * otherwise a single literal of city, state or country.
      */
-    override fun Brand.map(): TextResource<String>? {
-        return when {
+    override fun map(brand: Brand): TextResource<String>? = brand.run {
+        when {
             hasBasedInCity(this) && hasBasedInState(this) ->
                 brandLocation(basedInCity, basedInState)
 
@@ -45,9 +44,9 @@ class BrandLocationMapper : BrandNameMapper() {
             )
 
         /**
-         * Shows the country name in the device locale; when o0.p yields null the raw code is used.
+         * Shows the country name in the device locale; when the code is empty the raw code is used.
          */
-        private fun getCountryName(countryCode: String?) = o0.p(countryCode)?.let { country ->
+        private fun getCountryName(countryCode: String?) = countryCode?.takeIf { it.isNotEmpty() }?.let { country ->
             Locale("", country)
                 .getDisplayCountry(Locale.getDefault())
         } ?: countryCode

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.result.contract.g
 import androidx.core.content.FileProvider
 import com.obtavo.fairecommon.file.getFileAuthority
 import timber.log.Timber
@@ -20,7 +19,7 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
 
     private val getContent = ActivityResultContracts.GetMultipleContents()
     private val authoritySuffix = "files"
-    private val cameraIntentCreator = g()
+    private val cameraIntentCreator = ActivityResultContracts.TakePicture()
 
     /**
      * Set in createIntent and read in parseResult; it is kept only as long as this instance.
@@ -64,7 +63,7 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
             // launch.
             this.pendingPhotoUri = pendingPhotoUri
             pendingPhotoUri?.let { uri ->
-                val intent = cameraIntentCreator.a(context, uri)
+                val intent = cameraIntentCreator.createIntent(context, uri)
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent))
             }
         }

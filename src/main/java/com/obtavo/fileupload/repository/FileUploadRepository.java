@@ -1,6 +1,6 @@
 package com.obtavo.fileupload.repository;
 
-import androidx.work.e;
+import androidx.work.Data;
 
 import com.obtavo.fileupload.model.FileUploadState;
 import com.obtavo.fileupload.model.UploadServiceType;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public interface FileUploadRepository {
   void deleteFile(@NotNull String pathToDelete);
 
-  void enqueueUpload(@NotNull List<String> filesToUpload, @NotNull UploadServiceType target, e extras);
+  void enqueueUpload(@NotNull List<String> filesToUpload, @NotNull UploadServiceType target, Data extras);
 
   @NotNull
   Observable<Set<FileUploadState>> observeFiles();

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 /**
  * An abstraction to upload multipart parts.
  */
-internal interface FileUploadService {
+interface FileUploadService {
 
   /**
    * Uploads a single multipart part.

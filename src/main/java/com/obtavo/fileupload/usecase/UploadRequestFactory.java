@@ -1,6 +1,6 @@
 package com.obtavo.fileupload.usecase;
 
-import okhttp3.a0;
+import okhttp3.MultipartBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface UploadRequestFactory {
    * The Float subject comes from the caller. The result is never null.
    */
   @NotNull
-  a0.c createRequestBody(@NotNull String target, @NotNull io.reactivex.rxjava3.subjects.BehaviorSubject<Float> observable);
+  MultipartBody.Part createRequestBody(@NotNull String target, @NotNull io.reactivex.rxjava3.subjects.BehaviorSubject<Float> observable);
 }

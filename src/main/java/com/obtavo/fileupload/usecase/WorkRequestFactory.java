@@ -2,7 +2,7 @@ package com.obtavo.fileupload.usecase;
 
 import android.content.Context;
 
-import androidx.work.h;
+import androidx.work.ForegroundInfo;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ public interface WorkRequestFactory {
    * A Context is needed for each request. The result is never null.
    */
   @NotNull
-  h createWorkRequest(@NotNull Context context);
+  ForegroundInfo createWorkRequest(@NotNull Context context);
 }

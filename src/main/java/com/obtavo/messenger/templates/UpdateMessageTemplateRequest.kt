@@ -78,8 +78,8 @@ class UpdateMessageTemplateRequest constructor(
         val ADAPTER: ProtoAdapter<UpdateMessageTemplateRequest> = object : ProtoAdapter<UpdateMessageTemplateRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateMessageTemplateRequest::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun encodedSize(value: UpdateMessageTemplateRequest): Int {
                 var size = value.unknownFields.size
@@ -126,6 +126,7 @@ class UpdateMessageTemplateRequest constructor(
                 }
                 return UpdateMessageTemplateRequest(name, description, text, reader.endMessageAndGetUnknownFields(unknownFields))
             }
+            override fun redact(`value`: UpdateMessageTemplateRequest): UpdateMessageTemplateRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

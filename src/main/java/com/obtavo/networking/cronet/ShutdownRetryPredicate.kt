@@ -15,7 +15,7 @@ internal class ShutdownRetryPredicate(private val retryCount: AtomicInteger) : P
     val needToRetry = retryCount.get() < 10
 
     if (needToRetry) {
-      Timber.k(failure)
+      Timber.w(failure)
     } else {
       // The last failure is logged at a different level from the retried ones.
       Timber.e(failure, "Failed to shutdown Cronet engine")

@@ -156,9 +156,9 @@ class LaunchActivity: LaunchActivityBase() {
                             performanceCoordinator.addListener(
                                 TraceData(
                                     traceId = newTraceId,
-                                    screen = homeScreen,
+                                    performanceName = homeScreen,
                                     traceType = TraceType.StartupScreenLoad,
-                                    markers = emptyList()
+                                    attributeList = emptyList()
                                 )
                             )
                             newTraceId
@@ -170,9 +170,9 @@ class LaunchActivity: LaunchActivityBase() {
                             performanceCoordinator.addListener(
                                 TraceData(
                                     traceId = newTraceId,
-                                    screen = homeScreen,
+                                    performanceName = homeScreen,
                                     traceType = TraceType.Default,
-                                    markers = emptyList()
+                                    attributeList = emptyList()
                                 )
                             )
                             newTraceId

@@ -54,7 +54,7 @@ internal class SduiActionRepository(
         if (onClickActionList.isEmpty() && !force) return null
 
         // Each session gets a newly generated id, so one session never replaces another's entry.
-        val sduiActionListId = ActionListId(uuidGenerator.generateId())
+        val sduiActionListId = ActionListId(uuidGenerator.generate())
 
         events.onNext(MapEvent.RegisterEvent(sduiActionListId, ActionTarget.ElementActions(onClickActionList, metadata)))
 

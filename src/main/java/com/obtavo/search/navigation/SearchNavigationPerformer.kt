@@ -126,7 +126,7 @@ internal class SearchNavigationPerformer(
                         realTraceId,
                         eventName,
                         TraceType.Default,
-                        emptyMap(),
+                        emptyList(),
                         EventConfig.Default,
                     )
                 )

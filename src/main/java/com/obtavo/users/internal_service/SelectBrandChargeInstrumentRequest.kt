@@ -73,8 +73,8 @@ class SelectBrandChargeInstrumentRequest(
         object : ProtoAdapter<SelectBrandChargeInstrumentRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SelectBrandChargeInstrumentRequest::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: SelectBrandChargeInstrumentRequest): Int {
         // The size starts with the unknown field bytes because encode writes them back. A null

@@ -69,8 +69,8 @@ class SelectBrandChargeInstrumentResponse(
         object : ProtoAdapter<SelectBrandChargeInstrumentResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SelectBrandChargeInstrumentResponse::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: SelectBrandChargeInstrumentResponse): Int {
         // The size must match what encode writes, unknown fields included. Null fields add

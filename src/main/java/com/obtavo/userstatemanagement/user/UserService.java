@@ -23,7 +23,7 @@ public interface UserService {
      * Retrieves a value indicating whether the user is currently logged in.
      */
     @NotNull
-    Single<Boolean> checkLoggedIn();
+    Single<Boolean> logout();
 
     /**
      * Gets the user information for the current user.

@@ -3,7 +3,7 @@ package com.obtavo.userstatemanagement.util
 /**
  * Equality and hash depend on data alone; a null data hashes to 0.
  */
-internal class Optional<out T>(val data: T) {
+class Optional<out T>(val data: T) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Optional<*>) return false

@@ -164,8 +164,8 @@ class Attachment(
     val ADAPTER: ProtoAdapter<Attachment> = object : ProtoAdapter<Attachment>(
       FieldEncoding.LENGTH_DELIMITED, 
       Attachment::class, 
-      PROTO_2, 
-      null
+      null, 
+      PROTO_2
     ) {
       override fun decode(reader: ProtoReader): Attachment {
         var id: Long? = null
@@ -290,6 +290,7 @@ class Attachment(
         size += Thumbnail.ADAPTER.asRepeated().encodedSizeWithTag(14, value.thumbnails)
         return size
       }
+      override fun redact(`value`: Attachment): Attachment = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -126,8 +126,8 @@ public class GetCategoriesResponse(
     public val ADAPTER: ProtoAdapter<GetCategoriesResponse> = object : ProtoAdapter<GetCategoriesResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         GetCategoriesResponse::class,
-        Syntax.PROTO_2,
         null,
+        Syntax.PROTO_2,
     ) {
       public override fun decode(reader: ProtoReader): GetCategoriesResponse {
         val categories = mutableListOf<ZendeskCategory>()
@@ -216,6 +216,7 @@ public class GetCategoriesResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.sortOrder)
         return size
       }
+      override fun redact(`value`: GetCategoriesResponse): GetCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.vendor.zendesk
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.WireField
 
 /**
@@ -117,8 +118,8 @@ class GetSectionArticlesResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<GetSectionArticlesResponse> = object : com.squareup.wire.ProtoAdapter<GetSectionArticlesResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetSectionArticlesResponse::class,
-            com.squareup.wire.Syntax.PROTO_2,
-            null
+            null,
+            com.squareup.wire.Syntax.PROTO_2
         ) {
             override fun encodedSize(value: GetSectionArticlesResponse): Int {
                 var size = value.unknownFields.size
@@ -210,6 +211,7 @@ class GetSectionArticlesResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+            override fun redact(`value`: GetSectionArticlesResponse): GetSectionArticlesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -44,8 +44,8 @@ class SearchArticlesResponse(
         val ADAPTER: ProtoAdapter<SearchArticlesResponse> = object : ProtoAdapter<SearchArticlesResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             SearchArticlesResponse::class,
-            Syntax.PROTO_2,
             null,
+            Syntax.PROTO_2,
         ) {
             override fun decode(reader: ProtoReader): SearchArticlesResponse {
                 var count: Int? = null
@@ -126,6 +126,7 @@ class SearchArticlesResponse(
                 size += ZendeskArticle.ADAPTER.asRepeated().encodedSizeWithTag(7, value.results)
                 return size
             }
+            override fun redact(`value`: SearchArticlesResponse): SearchArticlesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling reuses ADAPTER, so a parcel carries the same encoding as the wire form.

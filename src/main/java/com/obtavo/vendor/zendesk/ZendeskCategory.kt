@@ -139,8 +139,8 @@ class ZendeskCategory(
         ProtoAdapter<ZendeskCategory>(
       FieldEncoding.LENGTH_DELIMITED,
       ZendeskCategory::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       // This must count exactly what encode writes, or the length prefix written for an enclosing
       // message will be wrong.
@@ -242,6 +242,7 @@ class ZendeskCategory(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: ZendeskCategory): ZendeskCategory = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -31,7 +31,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters, private
         var s3ServiceType: UploadServiceType? = null
         var identifier: String? = null
 
-        val workerArgumentDataBuilder = mutableMapOf<String, Any>()
+        val workerArgumentDataBuilder = mutableMapOf<String, Any?>()
         // The three known keys are taken out. Every other entry is passed unchanged to the
         // repository as Data.
         for ((key, value) in inputData.keyValueMap) {
@@ -79,7 +79,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters, private
         val foregroundInfo = getForegroundInfoUseCase.createWorkRequest(context)
 
         return if (foregroundInfo == null) {
-            Futures.immediateFuture(null)
+            Futures.immediateFuture<ForegroundInfo>(null)
         } else {
             Futures.immediateFuture(foregroundInfo)
         }

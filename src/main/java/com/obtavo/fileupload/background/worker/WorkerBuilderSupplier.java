@@ -1,16 +1,16 @@
 package com.obtavo.fileupload.background.worker;
 
-import androidx.work.p;
+import androidx.work.ListenableWorker;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
-public final class WorkerBuilderSupplier implements Supplier {
+public final class WorkerBuilderSupplier implements Supplier<ListenableWorker.Result> {
   /**
    * Builds a new object on every call. Nothing is cached between calls.
    */
   @Override
-  public final Object get() {
-    p.a result = new p.a.c();
+  public final ListenableWorker.Result get() {
+    ListenableWorker.Result result = ListenableWorker.Result.success();
     return result;
   }
 }

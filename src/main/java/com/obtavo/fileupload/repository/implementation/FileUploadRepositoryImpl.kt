@@ -6,7 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import com.obtavo.fileupload.background.worker.FileUploadWorker
 import com.obtavo.fileupload.background.worker.buildWorkName
 import com.obtavo.fileupload.model.FileUploadState
@@ -17,7 +17,6 @@ import com.obtavo.fileupload.usecase.implementation.CreateFormDataUseCaseImpl
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.h
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -27,9 +26,9 @@ import okhttp3.MultipartBody
  * Keeps upload states in subjects and schedules one WorkManager request per URI. With a null
  * workManager nothing is scheduled, but states are still published.
  */
-internal class FileUploadRepositoryImpl(
+class FileUploadRepositoryImpl(
   val fileUploadService: FileUploadService,
-  val workManager: WorkManagerImpl?,
+  val workManager: WorkManager?,
   val createFormDataUseCase: CreateFormDataUseCaseImpl
 ) : UploadRemoteRepository {
   val selectedFilesSubject: BehaviorSubject<Set<FileUploadState>>
@@ -47,10 +46,10 @@ internal class FileUploadRepositoryImpl(
 
     // Derives the current upload states from the idle flag and publishes them.
     val useCase = idleSubject
-      .U(IdleSwitchMapper(this))
+      .switchMap(UploadFlagMapper(this))
       .map(UploadValuesMapper)
-      .u(UploadValuesHandler)
-      .T(scheduler)
+      .doOnError(ErrorLogger)
+      .subscribeOn(scheduler)
       .subscribe { uploadState -> selectedFilesSubject.onNext(uploadState) }
 
     compositeDisposable.add(useCase)
@@ -63,7 +62,7 @@ internal class FileUploadRepositoryImpl(
     idleSubject.onNext(true)
   }
 
-  override fun observeUpload(subscriberIdentifier: String): Observable<List<FileUploadState>> {
+  override fun observeUpload(subscriberIdentifier: String): Observable<Set<FileUploadState>> {
     return selectedFilesSubject.hide().map(UploadsByUriFilter(subscriberIdentifier))
   }
 
@@ -130,9 +129,9 @@ internal class FileUploadRepositoryImpl(
       .toObservable()
 
     val uploadStates = Observable
-      .C(uploadingFileStatus, uploadFile)
-      .u(ErrorStateEmitter(this, subscriberIdentifier, uri))
+      .merge(uploadingFileStatus, uploadFile)
+      .doOnError(ErrorStateEmitter(this, subscriberIdentifier, uri))
 
-    return Completable.fromObservable(h(uploadStates, StateToObservableMapper(this)))
+    return Completable.fromObservable(uploadStates.dematerialize(StateToObservableMapper(this)))
   }
 }

@@ -1,6 +1,6 @@
 package com.obtavo.fileupload.repository.implementation
 
-import androidx.work.e
+import androidx.work.Data
 import com.obtavo.fileupload.model.FileUploadState
 import com.obtavo.fileupload.model.UploadServiceType
 import com.obtavo.fileupload.repository.FileUploadRepository
@@ -22,7 +22,7 @@ class SubscriberFileUploadRepository(
     /**
      * workData may be null.
      */
-    override fun enqueueUpload(uris: List<String>, serviceType: UploadServiceType, workData: e?) =
+    override fun enqueueUpload(uris: List<String>, serviceType: UploadServiceType, workData: Data?) =
         fileUploadRepository.enqueue(uris, subscriberIdentifier, serviceType, workData)
 
     override fun deleteFile(uri: String) =

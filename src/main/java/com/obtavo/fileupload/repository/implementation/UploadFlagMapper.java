@@ -1,10 +1,15 @@
 package com.obtavo.fileupload.repository.implementation;
 
+import com.obtavo.fileupload.model.FileUploadState;
+
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-import kotlin.collections.p0;
+import java.util.Map;
 
-public final class UploadFlagMapper<T, R> implements Function {
+import kotlin.collections.MapsKt;
+
+public final class UploadFlagMapper implements Function<Boolean, Observable<Map<String, FileUploadState>>> {
   public final FileUploadRepositoryImpl repository;
 
   public UploadFlagMapper(FileUploadRepositoryImpl repository) {
@@ -15,8 +20,7 @@ public final class UploadFlagMapper<T, R> implements Function {
    * Keeps a reference to the repository and reads its fileEventsSubject afresh on every apply.
    */
   @Override
-  public final Object apply(Object t1) {
-    Boolean hasCleared = (Boolean) t1;
-    return this.repository.fileEventsSubject.K(p0.d(), UploadStateReducer.INSTANCE);
+  public final Observable<Map<String, FileUploadState>> apply(Boolean hasCleared) {
+    return this.repository.fileEventsSubject.scan(MapsKt.emptyMap(), UploadStateReducer.INSTANCE);
   }
 }

@@ -63,6 +63,7 @@ public class GetBrandLinkSummaryResponse(
         ProtoAdapter<GetBrandLinkSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandLinkSummaryResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with both encode methods. A null summary adds no bytes and

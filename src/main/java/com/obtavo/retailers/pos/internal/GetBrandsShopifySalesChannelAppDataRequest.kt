@@ -69,6 +69,7 @@ public class GetBrandsShopifySalesChannelAppDataRequest(
         ProtoAdapter<GetBrandsShopifySalesChannelAppDataRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandsShopifySalesChannelAppDataRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetBrandsShopifySalesChannelAppDataRequest): Int {

@@ -48,8 +48,7 @@ class GetBrandsShopifySalesChannelAppDataResponse(
     if (other === this) return true
     if (other !is GetBrandsShopifySalesChannelAppDataResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (shopifySalesChannelAppDataForBrands != other.shopifySalesChannelAppDataForBrands) return
-        false
+    if (shopifySalesChannelAppDataForBrands != other.shopifySalesChannelAppDataForBrands) return false
     return true
   }
 

@@ -191,6 +191,7 @@ public class GetInformationBannersRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: GetInformationBannersRequest): GetInformationBannersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -172,6 +172,7 @@ public class GetInformationBannersResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: GetInformationBannersResponse): GetInformationBannersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -62,8 +62,8 @@ class LinkBrandInboundApplicationResponse(
         val ADAPTER: ProtoAdapter<LinkBrandInboundApplicationResponse> = object : ProtoAdapter<LinkBrandInboundApplicationResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             LinkBrandInboundApplicationResponse::class, 
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun encodedSize(value: LinkBrandInboundApplicationResponse): Int {
                 var size = value.unknownFields.size
@@ -101,6 +101,7 @@ class LinkBrandInboundApplicationResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+            override fun redact(`value`: LinkBrandInboundApplicationResponse): LinkBrandInboundApplicationResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
         
         // Parcels carry the same protobuf bytes that ADAPTER writes.

@@ -57,8 +57,8 @@ class LinkRetailerToShopifyIntegrationRequest(
             object : ProtoAdapter<LinkRetailerToShopifyIntegrationRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LinkRetailerToShopifyIntegrationRequest::class,
-                Syntax.PROTO_2,
-                null
+                null,
+                Syntax.PROTO_2
             ) {
                 override fun decode(
                     reader: ProtoReader
@@ -119,6 +119,7 @@ class LinkRetailerToShopifyIntegrationRequest(
                 ): Int = value.unknownFields.size +
                         ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken) +
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.shopifyStoreId)
+                override fun redact(`value`: LinkRetailerToShopifyIntegrationRequest): LinkRetailerToShopifyIntegrationRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
         // Parcels are written with the proto encoding from ADAPTER.
         @JvmField

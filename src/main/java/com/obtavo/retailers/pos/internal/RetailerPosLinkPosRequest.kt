@@ -175,8 +175,8 @@ public class RetailerPosLinkPosRequest(
             public val ADAPTER: ProtoAdapter<OAuthTokenExchange> = object : ProtoAdapter<OAuthTokenExchange>(
                 FieldEncoding.LENGTH_DELIMITED,
                 OAuthTokenExchange::class,
-                Syntax.PROTO_2,
-                null
+                null,
+                Syntax.PROTO_2
             ) {
                 override fun decode(reader: ProtoReader): OAuthTokenExchange {
                     var access_token: String? = null
@@ -220,6 +220,7 @@ public class RetailerPosLinkPosRequest(
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.access_token) +
                     ProtoAdapter.INT64.encodedSizeWithTag(3, value.expires_at) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.refresh_token)
+                override fun redact(`value`: OAuthTokenExchange): OAuthTokenExchange = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -234,8 +235,8 @@ public class RetailerPosLinkPosRequest(
         public val ADAPTER: ProtoAdapter<RetailerPosLinkPosRequest> = object : ProtoAdapter<RetailerPosLinkPosRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerPosLinkPosRequest::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun decode(reader: ProtoReader): RetailerPosLinkPosRequest {
                 var retailer_token: String? = null
@@ -333,6 +334,7 @@ public class RetailerPosLinkPosRequest(
                 com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER.encodedSizeWithTag(4, value.pos_token) +
                 ProtoAdapter.BOOL.encodedSizeWithTag(5, value.pull_only) +
                 ProtoAdapter.STRING.encodedSizeWithTag(6, value.merchant_id)
+            override fun redact(`value`: RetailerPosLinkPosRequest): RetailerPosLinkPosRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -28,7 +28,7 @@ private class DataContainerToStateMapper(private val viewModel: BrandProductList
         when (searchProductTileData) {
             //Stage 3a
             is PageState.RefreshListLoading -> return Observable.just(ProductListState.ItemList(viewModel.placeholderTiles))
-            is PageState.NextPageFetchFailed,
+            is PageState.LastPageFetchFailed,
             is PageState.RefreshListFailed -> {
                 // TODO log out, let's stream it out to the default case and show whatever we got in the pagination data
                 Timber.d("Failed to update new page.")

@@ -16,7 +16,7 @@ class UserStateManager(
     private val authTokenRepository: AuthTokenStorage,
     logoutSignalConsumer: LogoutSignalConsumer,
     private val userStateConfig: UserStateConfig,
-) : UserStateProvider() {
+) : UserStateManagerBase() {
 
     /**
      * Replays the latest state to each subscriber, which the take(1) below relies on. Until
@@ -62,7 +62,7 @@ class UserStateManager(
     }
 
     override fun login(loginOption: AuthAction): Single<LoginResult> {
-        return userService.loginRequest(loginOption).map { response: LoginResponse ->
+        return userService.login(loginOption).map { response: LoginResponse ->
             when (response.loginState) {
                 LoginState.LOGIN_SUCCESS -> {
                     // Success without a user fails the returned Single rather than emitting a
