@@ -92,7 +92,7 @@ class BrandCatalogImport(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<CatalogImportStatus> = object : EnumAdapter<CatalogImportStatus>(CatalogImportStatus::class, Syntax.PROTO_2, null) {
+            val ADAPTER: ProtoAdapter<CatalogImportStatus> = object : EnumAdapter<CatalogImportStatus>(CatalogImportStatus::class, null, Syntax.PROTO_2) {
                 override fun fromValue(value: Int): CatalogImportStatus? = CatalogImportStatus.fromValue(value)
             }
 

@@ -76,8 +76,8 @@ public class BrandCatalogImportsResponse(
         object : ProtoAdapter<BrandCatalogImportsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandCatalogImportsResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): BrandCatalogImportsResponse {
@@ -121,6 +121,7 @@ public class BrandCatalogImportsResponse(
             value.brand_catalog_imports)
         return size
       }
+      override fun redact(`value`: BrandCatalogImportsResponse): BrandCatalogImportsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -103,8 +103,8 @@ public class BrandInboundApplicationInfo(
         object : ProtoAdapter<BrandInboundApplicationInfo>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandInboundApplicationInfo::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): BrandInboundApplicationInfo {
@@ -177,6 +177,7 @@ public class BrandInboundApplicationInfo(
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandApplicationName)
         return size
       }
+      override fun redact(`value`: BrandInboundApplicationInfo): BrandInboundApplicationInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

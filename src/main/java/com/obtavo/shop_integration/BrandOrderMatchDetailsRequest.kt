@@ -57,6 +57,7 @@ class BrandOrderMatchDetailsRequest(
                 } }
                 return BrandOrderMatchDetailsRequest(brand_order_tokens, unknownFields)
             }
+            override fun redact(`value`: BrandOrderMatchDetailsRequest): BrandOrderMatchDetailsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -41,6 +41,7 @@ class BrandProductMatchDetails(
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
                 return BrandProductMatchDetails(unknownFields)
             }
+            override fun redact(`value`: BrandProductMatchDetails): BrandProductMatchDetails = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -68,8 +69,8 @@ class CancelBrandCatalogImportRequest(
         val ADAPTER: com.squareup.wire.ProtoAdapter<CancelBrandCatalogImportRequest> = object : com.squareup.wire.ProtoAdapter<CancelBrandCatalogImportRequest>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             CancelBrandCatalogImportRequest::class, 
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun decode(reader: ProtoReader): CancelBrandCatalogImportRequest {
                 var token: String? = null
@@ -106,6 +107,7 @@ class CancelBrandCatalogImportRequest(
             // This must equal the bytes encode writes. A null token adds 0.
             override fun encodedSize(value: CancelBrandCatalogImportRequest): Int = value.unknownFields.size +
                     com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+            override fun redact(`value`: CancelBrandCatalogImportRequest): CancelBrandCatalogImportRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

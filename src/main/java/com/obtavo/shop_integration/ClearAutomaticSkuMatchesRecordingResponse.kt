@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -49,8 +50,8 @@ class ClearAutomaticSkuMatchesRecordingResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<ClearAutomaticSkuMatchesRecordingResponse> = object : com.squareup.wire.ProtoAdapter<ClearAutomaticSkuMatchesRecordingResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             ClearAutomaticSkuMatchesRecordingResponse::class, 
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             // No tag is known here, so each one is read and stored, not dropped.
             override fun decode(reader: ProtoReader): ClearAutomaticSkuMatchesRecordingResponse {
@@ -78,6 +79,7 @@ class ClearAutomaticSkuMatchesRecordingResponse(
 
             // The size is only the stored bytes. An empty response encodes to 0 bytes.
             override fun encodedSize(value: ClearAutomaticSkuMatchesRecordingResponse): Int = value.unknownFields.size
+            override fun redact(`value`: ClearAutomaticSkuMatchesRecordingResponse): ClearAutomaticSkuMatchesRecordingResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -67,8 +68,8 @@ class DeclineSuggestionsRequest(
         val ADAPTER: com.squareup.wire.ProtoAdapter<DeclineSuggestionsRequest> = object : com.squareup.wire.ProtoAdapter<DeclineSuggestionsRequest>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             DeclineSuggestionsRequest::class, 
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun decode(reader: ProtoReader): DeclineSuggestionsRequest {
                 val productOptionTokens = mutableListOf<String>()
@@ -107,6 +108,7 @@ class DeclineSuggestionsRequest(
             // length byte + 2 data bytes = 4 bytes.
             override fun encodedSize(value: DeclineSuggestionsRequest): Int = value.unknownFields.size +
                     com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productOptionTokens)
+            override fun redact(`value`: DeclineSuggestionsRequest): DeclineSuggestionsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

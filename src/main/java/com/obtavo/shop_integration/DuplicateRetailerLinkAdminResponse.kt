@@ -99,6 +99,7 @@ class DuplicateRetailerLinkAdminResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: DuplicateRetailerLinkAdminResponse): DuplicateRetailerLinkAdminResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.obtavo.proto.data.FaireMoney
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -214,7 +215,7 @@ class EditCloverPosProductRequest(
         @JvmField
         public val ADAPTER: ProtoAdapter<EditCloverPosProductRequest> = object :
             ProtoAdapter<EditCloverPosProductRequest>(
-            FieldEncoding.LENGTH_DELIMITED, EditCloverPosProductRequest::class, Syntax.PROTO_2, null) {
+            FieldEncoding.LENGTH_DELIMITED, EditCloverPosProductRequest::class, null, Syntax.PROTO_2) {
             // This must count exactly the fields that both encode methods write, with the same
             // tags. Otherwise the length prefix written for a nested message disagrees with its
             // bytes. Unknown fields count as their raw byte length.
@@ -350,6 +351,7 @@ class EditCloverPosProductRequest(
                     unknownFields = unknownFields,
                 )
             }
+            override fun redact(`value`: EditCloverPosProductRequest): EditCloverPosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -217,8 +217,8 @@ class EditShopifyPosProductRequest(
         ProtoAdapter<EditShopifyPosProductRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EditShopifyPosProductRequest::class, 
-      PROTO_2, 
-      null
+      null, 
+      PROTO_2
     ) {
       // Must match exactly what encode writes. A null field and an empty list each add 0. A
       // present field costs its key, then its value. Tags 1 to 15 take a one-byte key, and tags 16
@@ -401,6 +401,7 @@ class EditShopifyPosProductRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: EditShopifyPosProductRequest): EditShopifyPosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by writing and reading the ADAPTER encoding, so unknown fields survive the trip as

@@ -200,7 +200,7 @@ class EditSquarePosProductRequest(
          */
         @JvmField
         public val ADAPTER: ProtoAdapter<EditSquarePosProductRequest> = object : ProtoAdapter<EditSquarePosProductRequest>(
-            FieldEncoding.LENGTH_DELIMITED, EditSquarePosProductRequest::class, Syntax.PROTO_2, null,
+            FieldEncoding.LENGTH_DELIMITED, EditSquarePosProductRequest::class, null, Syntax.PROTO_2,
        ) {
             override fun decode(reader: ProtoReader): EditSquarePosProductRequest {
                 var externalPosProductId: String? = null
@@ -322,6 +322,7 @@ class EditSquarePosProductRequest(
                 size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(14, value.taxExternalIds)
                 return size
             }
+            override fun redact(`value`: EditSquarePosProductRequest): EditSquarePosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

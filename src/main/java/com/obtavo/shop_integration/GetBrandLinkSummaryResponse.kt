@@ -67,8 +67,8 @@ class GetBrandLinkSummaryResponse(
         ProtoAdapter<GetBrandLinkSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandLinkSummaryResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): GetBrandLinkSummaryResponse {
@@ -110,6 +110,7 @@ class GetBrandLinkSummaryResponse(
       // Must agree byte-for-byte with encode, because length prefixes are written from this size.
       override fun encodedSize(value: GetBrandLinkSummaryResponse): Int = value.unknownFields.size +
           BrandLinkSummary.ADAPTER.encodedSizeWithTag(1, value.summary)
+      override fun redact(`value`: GetBrandLinkSummaryResponse): GetBrandLinkSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message as its protobuf bytes through ADAPTER.

@@ -74,8 +74,8 @@ class GetBrandMatchedPosProductOptionPriceCurrenciesRequest(
         ProtoAdapter<GetBrandMatchedPosProductOptionPriceCurrenciesRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandMatchedPosProductOptionPriceCurrenciesRequest::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): GetBrandMatchedPosProductOptionPriceCurrenciesRequest {
@@ -121,6 +121,7 @@ class GetBrandMatchedPosProductOptionPriceCurrenciesRequest(
       override fun encodedSize(value: GetBrandMatchedPosProductOptionPriceCurrenciesRequest): Int =
           value.unknownFields.size +
           ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.faireProductOptionTokens)
+      override fun redact(`value`: GetBrandMatchedPosProductOptionPriceCurrenciesRequest): GetBrandMatchedPosProductOptionPriceCurrenciesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

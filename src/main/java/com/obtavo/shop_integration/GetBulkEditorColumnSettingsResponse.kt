@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -63,8 +64,8 @@ class GetBulkEditorColumnSettingsResponse(
         ProtoAdapter<GetBulkEditorColumnSettingsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBulkEditorColumnSettingsResponse::class, 
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetBulkEditorColumnSettingsResponse): Int {
         var size = value.unknownFields().size
@@ -104,6 +105,7 @@ class GetBulkEditorColumnSettingsResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: GetBulkEditorColumnSettingsResponse): GetBulkEditorColumnSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

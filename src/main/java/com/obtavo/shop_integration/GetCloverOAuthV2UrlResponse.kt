@@ -1,6 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -59,8 +60,8 @@ class GetCloverOAuthV2UrlResponse(
         ProtoAdapter<GetCloverOAuthV2UrlResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetCloverOAuthV2UrlResponse::class, 
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetCloverOAuthV2UrlResponse): Int {
         var size = value.unknownFields().size
@@ -100,6 +101,7 @@ class GetCloverOAuthV2UrlResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: GetCloverOAuthV2UrlResponse): GetCloverOAuthV2UrlResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they use the same protobuf bytes as the

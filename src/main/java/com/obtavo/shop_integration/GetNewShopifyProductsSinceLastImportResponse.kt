@@ -70,8 +70,8 @@ class GetNewShopifyProductsSinceLastImportResponse(
             : ProtoAdapter<GetNewShopifyProductsSinceLastImportResponse>(
           FieldEncoding.LENGTH_DELIMITED, 
           GetNewShopifyProductsSinceLastImportResponse::class, 
-          Syntax.PROTO_2, 
-          null
+          null, 
+          Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetNewShopifyProductsSinceLastImportResponse): Int  {
                 var size = value.unknownFields.size

@@ -473,6 +473,7 @@ public class GetOrderDetailResponse(
             unknownFields = unknownFields
           )
         }
+          override fun redact(`value`: BrandData): BrandData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -692,6 +693,7 @@ public class GetOrderDetailResponse(
             unknownFields = unknownFields
           )
         }
+          override fun redact(`value`: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -900,6 +902,7 @@ public class GetOrderDetailResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: GetOrderDetailResponse): GetOrderDetailResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -72,8 +72,8 @@ class GetPosCategoriesForRetailerResponse(
             : ProtoAdapter<GetPosCategoriesForRetailerResponse>(
           FieldEncoding.LENGTH_DELIMITED, 
           GetPosCategoriesForRetailerResponse::class, 
-          Syntax.PROTO_2, 
-          null
+          null, 
+          Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetPosCategoriesForRetailerResponse): Int  {
                 var size = value.unknownFields.size

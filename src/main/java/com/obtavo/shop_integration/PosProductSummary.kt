@@ -91,8 +91,8 @@ public class PosProductSummary(
         com.squareup.wire.ProtoAdapter<PosProductSummary>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       PosProductSummary::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       public override fun decode(reader: com.squareup.wire.ProtoReader): PosProductSummary {
         var name: String? = null
@@ -142,6 +142,7 @@ public class PosProductSummary(
         size += PosVariantSummary.ADAPTER.asRepeated().encodedSizeWithTag(3, value.variants)
         return size
       }
+      override fun redact(`value`: PosProductSummary): PosProductSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the ADAPTER encoding, so unknown fields survive a parcel round trip.

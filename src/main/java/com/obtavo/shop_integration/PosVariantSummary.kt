@@ -73,8 +73,8 @@ public class PosVariantSummary(
         com.squareup.wire.ProtoAdapter<PosVariantSummary>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       PosVariantSummary::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       public override fun decode(reader: com.squareup.wire.ProtoReader): PosVariantSummary {
         var name: String? = null
@@ -118,6 +118,7 @@ public class PosVariantSummary(
         size += PosImage.ADAPTER.asRepeated().encodedSizeWithTag(2, value.posImages)
         return size
       }
+      override fun redact(`value`: PosVariantSummary): PosVariantSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

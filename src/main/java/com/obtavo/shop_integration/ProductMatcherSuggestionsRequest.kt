@@ -42,8 +42,8 @@ public class ProductMatcherSuggestionsRequest(
         com.squareup.wire.ProtoAdapter<ProductMatcherSuggestionsRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductMatcherSuggestionsRequest::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       // Every tag is unknown here, so the loop only collects bytes until the end of the message.
       public override fun decode(reader: com.squareup.wire.ProtoReader): ProductMatcherSuggestionsRequest {
@@ -71,6 +71,7 @@ public class ProductMatcherSuggestionsRequest(
         var size = value.unknownFields.size
         return size
       }
+      override fun redact(`value`: ProductMatcherSuggestionsRequest): ProductMatcherSuggestionsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

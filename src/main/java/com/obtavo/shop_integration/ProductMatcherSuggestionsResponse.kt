@@ -88,8 +88,8 @@ class ProductMatcherSuggestionsResponse(
         ProtoAdapter<ProductMatcherSuggestionsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductMatcherSuggestionsResponse::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       // Must agree byte for byte with encode; an empty suggestions list and a null cursor each add
       // 0.

@@ -64,8 +64,8 @@ class ProgressRetailerOnboardingToNextStepRequest(
         ProtoAdapter<ProgressRetailerOnboardingToNextStepRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProgressRetailerOnboardingToNextStepRequest::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(value: ProgressRetailerOnboardingToNextStepRequest): Int {
         var size = value.unknownFields.size

@@ -76,8 +76,8 @@ class ProgressRetailerOnboardingToNextStepResponse(
         ProtoAdapter<ProgressRetailerOnboardingToNextStepResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProgressRetailerOnboardingToNextStepResponse::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(value: ProgressRetailerOnboardingToNextStepResponse): Int {
         var size = value.unknownFields.size

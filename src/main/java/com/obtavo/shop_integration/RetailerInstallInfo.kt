@@ -120,8 +120,8 @@ public class RetailerInstallInfo(
                 ProtoAdapter<RetailerInstallInfo>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerInstallInfo::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: RetailerInstallInfo): Int {
                 // Unknown field bytes are counted so the size matches what encode writes; null
@@ -193,6 +193,7 @@ public class RetailerInstallInfo(
                   unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: RetailerInstallInfo): RetailerInstallInfo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

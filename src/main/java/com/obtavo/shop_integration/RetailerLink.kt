@@ -65,8 +65,8 @@ public class RetailerLink(
         public val ADAPTER: ProtoAdapter<RetailerLink> = object : ProtoAdapter<RetailerLink>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerLink::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: RetailerLink): Int {
                 // Includes the unknown bytes, which encode always appends; a null token adds
@@ -103,6 +103,7 @@ public class RetailerLink(
                   unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: RetailerLink): RetailerLink = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

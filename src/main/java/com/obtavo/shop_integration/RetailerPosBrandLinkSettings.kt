@@ -204,8 +204,8 @@ class RetailerPosBrandLinkSettings(
                 ProtoAdapter<RetailerPosBrandLinkSettings>(
                     FieldEncoding.LENGTH_DELIMITED,
                     RetailerPosBrandLinkSettings::class,
-                    Syntax.PROTO_2,
-                    null
+                    null,
+                    Syntax.PROTO_2
         ) {
             // Must total exactly what encode writes, unknown field bytes included. A field added
             // to encode but left out here would mis-size the length prefix of any message that
@@ -365,6 +365,7 @@ class RetailerPosBrandLinkSettings(
                     unknownFields = unknownFields
                 )
             }
+            override fun redact(`value`: RetailerPosBrandLinkSettings): RetailerPosBrandLinkSettings = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

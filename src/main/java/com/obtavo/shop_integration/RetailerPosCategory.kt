@@ -45,6 +45,7 @@ class RetailerPosCategory(
         val ADAPTER: ProtoAdapter<RetailerPosCategory> = object : ProtoAdapter<RetailerPosCategory>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerPosCategory::class,
+            null,
             Syntax.PROTO_2,
             ) {
             // This must count exactly the bytes that both encode methods write. A null field adds

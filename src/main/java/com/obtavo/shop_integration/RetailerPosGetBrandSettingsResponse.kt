@@ -29,6 +29,7 @@ class RetailerPosGetBrandSettingsResponse(
         val ADAPTER: ProtoAdapter<RetailerPosGetBrandSettingsResponse> = object : ProtoAdapter<RetailerPosGetBrandSettingsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerPosGetBrandSettingsResponse::class,
+            null,
             Syntax.PROTO_2,
             ) {
             // This must equal the bytes written by encode. A non-null settings counts its tag, its

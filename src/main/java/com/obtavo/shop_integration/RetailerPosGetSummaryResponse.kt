@@ -29,6 +29,7 @@ class RetailerPosGetSummaryResponse(
         val ADAPTER: ProtoAdapter<RetailerPosGetSummaryResponse> = object : ProtoAdapter<RetailerPosGetSummaryResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerPosGetSummaryResponse::class,
+            null,
             Syntax.PROTO_2,
             ) {
             // This must match encode byte for byte. The nested summary adds its tag, length prefix

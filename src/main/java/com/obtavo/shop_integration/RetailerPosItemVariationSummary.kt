@@ -170,8 +170,8 @@ class RetailerPosItemVariationSummary(
         val ADAPTER: ProtoAdapter<RetailerPosItemVariationSummary> = object : ProtoAdapter<RetailerPosItemVariationSummary>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerPosItemVariationSummary::class,
-            Syntax.PROTO_2,
-            null
+            null,
+            Syntax.PROTO_2
         ) {
             override fun decode(reader: ProtoReader): RetailerPosItemVariationSummary {
                 var title: String? = null
@@ -269,6 +269,7 @@ class RetailerPosItemVariationSummary(
                 encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(13, value.pos_product_option_external_id)
                 return encodedSize
             }
+            override fun redact(`value`: RetailerPosItemVariationSummary): RetailerPosItemVariationSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same protobuf bytes as encode,

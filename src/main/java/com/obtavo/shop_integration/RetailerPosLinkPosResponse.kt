@@ -62,8 +62,8 @@ public class RetailerPosLinkPosResponse(
         ProtoAdapter<RetailerPosLinkPosResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerPosLinkPosResponse::class, 
-      PROTO_2, 
-      null
+      null, 
+      PROTO_2
     ) {
       // Must count exactly the bytes encode writes; a null token adds nothing.
       public override fun encodedSize(`value`: RetailerPosLinkPosResponse): Int {
@@ -102,6 +102,7 @@ public class RetailerPosLinkPosResponse(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RetailerPosLinkPosResponse): RetailerPosLinkPosResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -90,8 +90,8 @@ public class RetailerPosLinkRef(
         ProtoAdapter<RetailerPosLinkRef>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerPosLinkRef::class, 
-      PROTO_2, 
-      null
+      null, 
+      PROTO_2
     ) {
       // Must match the bytes encode writes; each null field adds 0.
       public override fun encodedSize(`value`: RetailerPosLinkRef): Int {
@@ -166,6 +166,7 @@ public class RetailerPosLinkRef(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RetailerPosLinkRef): RetailerPosLinkRef = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

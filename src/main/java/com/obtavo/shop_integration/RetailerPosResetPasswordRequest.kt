@@ -72,8 +72,8 @@ public class RetailerPosResetPasswordRequest(
     public val ADAPTER: ProtoAdapter<RetailerPosResetPasswordRequest> = object : ProtoAdapter<RetailerPosResetPasswordRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerPosResetPasswordRequest::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: RetailerPosResetPasswordRequest): Int {
         // This must match what encode writes: the unknown bytes plus each set field with its tag.
@@ -120,6 +120,7 @@ public class RetailerPosResetPasswordRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RetailerPosResetPasswordRequest): RetailerPosResetPasswordRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -46,8 +46,8 @@ public class RetailerPosResetPasswordResponse(unknownFields: ByteString = ByteSt
         ProtoAdapter<RetailerPosResetPasswordResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerPosResetPasswordResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: RetailerPosResetPasswordResponse): Int {
         var size = value.unknownFields.size
@@ -79,6 +79,7 @@ public class RetailerPosResetPasswordResponse(unknownFields: ByteString = ByteSt
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RetailerPosResetPasswordResponse): RetailerPosResetPasswordResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -46,8 +46,8 @@ public class RetailerPosRunSkuMatcherResponse(unknownFields: ByteString = ByteSt
         ProtoAdapter<RetailerPosRunSkuMatcherResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerPosRunSkuMatcherResponse::class,
-      Syntax.PROTO_2,
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: RetailerPosRunSkuMatcherResponse): Int {
         var size = value.unknownFields.size
@@ -79,6 +79,7 @@ public class RetailerPosRunSkuMatcherResponse(unknownFields: ByteString = ByteSt
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: RetailerPosRunSkuMatcherResponse): RetailerPosRunSkuMatcherResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

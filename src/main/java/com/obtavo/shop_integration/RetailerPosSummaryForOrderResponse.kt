@@ -107,8 +107,8 @@ class RetailerPosSummaryForOrderResponse(
     val ADAPTER: ProtoAdapter<RetailerPosSummaryForOrderResponse> = object : ProtoAdapter<RetailerPosSummaryForOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerPosSummaryForOrderResponse::class, 
-      Syntax.PROTO_2, 
-      null
+      null, 
+      Syntax.PROTO_2
     ) {
       override fun encodedSize(value: RetailerPosSummaryForOrderResponse): Int {
         // This must agree byte for byte with encode. A null field adds zero to the size and an

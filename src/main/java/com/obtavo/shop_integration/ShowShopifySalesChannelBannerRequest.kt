@@ -65,7 +65,7 @@ class ShowShopifySalesChannelBannerRequest(
     @JvmField
     val ADAPTER: ProtoAdapter<ShowShopifySalesChannelBannerRequest> = object :
         ProtoAdapter<ShowShopifySalesChannelBannerRequest>(
-        FieldEncoding.LENGTH_DELIMITED, ShowShopifySalesChannelBannerRequest::class, Syntax.PROTO_2, null ) {
+        FieldEncoding.LENGTH_DELIMITED, ShowShopifySalesChannelBannerRequest::class, null, Syntax.PROTO_2 ) {
       override fun encodedSize(value: ShowShopifySalesChannelBannerRequest): Int {
         var size = value.unknownFields.size
         size += ShopifySalesChannelBannerType.ADAPTER.encodedSizeWithTag(1, value.bannerType)
@@ -103,6 +103,7 @@ class ShowShopifySalesChannelBannerRequest(
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return ShowShopifySalesChannelBannerRequest(bannerType, unknownFields)
       }
+      override fun redact(`value`: ShowShopifySalesChannelBannerRequest): ShowShopifySalesChannelBannerRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

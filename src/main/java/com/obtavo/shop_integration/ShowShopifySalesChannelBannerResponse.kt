@@ -65,7 +65,7 @@ class ShowShopifySalesChannelBannerResponse(
     @JvmField
     val ADAPTER: ProtoAdapter<ShowShopifySalesChannelBannerResponse> = object :
         ProtoAdapter<ShowShopifySalesChannelBannerResponse>(
-        FieldEncoding.LENGTH_DELIMITED, ShowShopifySalesChannelBannerResponse::class, Syntax.PROTO_2, null ) {
+        FieldEncoding.LENGTH_DELIMITED, ShowShopifySalesChannelBannerResponse::class, null, Syntax.PROTO_2 ) {
       override fun encodedSize(value: ShowShopifySalesChannelBannerResponse): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.showBanner)
@@ -102,6 +102,7 @@ class ShowShopifySalesChannelBannerResponse(
         unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: ShowShopifySalesChannelBannerResponse): ShowShopifySalesChannelBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -72,8 +72,8 @@ class SkuMatchDetails(
     val ADAPTER: ProtoAdapter<SkuMatchDetails> = object : ProtoAdapter<SkuMatchDetails>(
         FieldEncoding.LENGTH_DELIMITED,
         SkuMatchDetails::class,
-        Syntax.PROTO_2,
-        null
+        null,
+        Syntax.PROTO_2
     ) {
       override fun encodedSize(value: SkuMatchDetails): Int {
         var size = value.unknownFields.size
@@ -117,6 +117,7 @@ class SkuMatchDetails(
         unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: SkuMatchDetails): SkuMatchDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -74,12 +74,12 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters, private
     /**
      * Returns an already-completed future. It holds null when the factory gives no ForegroundInfo.
      */
-    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
+    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo?> {
         val context = applicationContext
         val foregroundInfo = getForegroundInfoUseCase.createWorkRequest(context)
 
         return if (foregroundInfo == null) {
-            Futures.immediateFuture<ForegroundInfo>(null)
+            Futures.immediateFuture(null)
         } else {
             Futures.immediateFuture(foregroundInfo)
         }
