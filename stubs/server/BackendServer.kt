@@ -1,0 +1,61 @@
+// Stands in for the marketplace's backend server: a local HTTP server (the JDK's com.sun.net.httpserver)
+// that answers the endpoints the app's start calls from a BackendStore, in protobuf encoded with the
+// project's own Wire messages, as the app's converter reads them. The app reaches it when the system
+// property "retailer.server.url" (NetworkConfigImpl) holds its url. Later issues add their jobs' endpoints.
+package server
+
+import com.obtavo.proto.data.RegisterAppRequest
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.squareup.wire.Message
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : Closeable {
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** The base url the app's NetworkConfigImpl takes from "retailer.server.url". */
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    init {
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): BackendServer = apply { http.start() }
+
+    override fun close() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes()
+        val user = store.userFor(exchange.requestHeaders.getFirst("X-IF-WSAT"))
+        val path = exchange.requestURI.path
+        val answer: Message<*, *>? = when (exchange.requestMethod + " " + path) {
+            "GET /api/setting/client" -> store.clientSettings()
+            "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
+            "GET /api/app/modal/show" -> store.modalToShow(user)
+            else -> if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
+                return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
+            } else {
+                return reply(exchange, 404, null)
+            }
+        }
+        reply(exchange, 200, answer)
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, answer: Message<*, *>?) {
+        val bytes = answer?.encode() ?: ByteArray(0)
+        exchange.responseHeaders.set("Content-Type", "application/x-protobuf")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        /** Runs the stand-in on the given port (default 8080) until the process is stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer(port = args.firstOrNull()?.toInt() ?: 8080).start()
+            println("Backend stand-in at ${server.url}")
+        }
+    }
+}

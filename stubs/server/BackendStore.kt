@@ -1,0 +1,103 @@
+// Stands in for the marketplace's backend server (its state): an in-memory store behind BackendServer,
+// holding the client settings, the app versions it supports, the registered installs, the retailers'
+// accounts and sessions, and the modals waiting to be shown. Later issues add their jobs' state here.
+package server
+
+import com.obtavo.proto.app.MobileModal
+import com.obtavo.proto.app.MobileModalResponse
+import com.obtavo.proto.data.AppInstall
+import com.obtavo.proto.data.RegisterAppRequest
+import com.obtavo.proto.data.RegisterAppResponse
+import com.obtavo.proto.data.Version
+import com.obtavo.proto.settings.ClientSettingsMemento
+import com.obtavo.proto.settings.GetClientSettingsResponse
+import java.util.Base64
+import java.util.UUID
+
+class BackendStore {
+    /** Client settings by name, as the settings service serves them. */
+    val settings = linkedMapOf<String, String>()
+    var minimumSupportedVersion = "1.0.0"
+    var minimumRecommendedVersion = "1.0.0"
+    /** Registered installs by package name and install session token. */
+    val installs = linkedMapOf<String, AppInstall>()
+    private val passwords = mutableMapOf<String, String>()
+    private val sessions = mutableMapOf<String, String>()
+    /** Modals still to be shown, per retailer e-mail, oldest first. */
+    private val modals = mutableMapOf<String, MutableList<MobileModal>>()
+
+    /** Creates a retailer account and returns a session token for it. */
+    @Synchronized
+    fun signUp(email: String, password: String): String {
+        require(email !in passwords) { "$email already has an account" }
+        passwords[email] = password
+        return newSession(email)
+    }
+
+    @Synchronized
+    fun userFor(token: String?): String? = token?.let { sessions[it] }
+
+    private fun newSession(email: String): String =
+        UUID.randomUUID().toString().also { sessions[it] = email }
+
+    @Synchronized
+    fun addModal(email: String, modal: MobileModal) {
+        modals.getOrPut(email) { mutableListOf() }.add(modal)
+    }
+
+    /** The oldest modal the retailer has not dismissed; nothing for a logged-out user. */
+    @Synchronized
+    fun modalToShow(email: String?): MobileModalResponse {
+        val pending = email?.let { modals[it] }.orEmpty()
+        return MobileModalResponse(mobileModal = pending.firstOrNull(), availableModalCount = pending.size.toLong())
+    }
+
+    @Synchronized
+    fun dismissModal(email: String?, modalToken: String): Boolean =
+        email != null && modals[email]?.removeAll { it.token == modalToken } == true
+
+    /** The settings with a memento: an unsigned JWT whose claims are the settings served. */
+    @Synchronized
+    fun clientSettings(): GetClientSettingsResponse {
+        val claims = settings.entries.joinToString(",", "{", "}") { (k, v) -> "\"$k\":\"$v\"" }
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val jwt = encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." +
+            encoder.encodeToString(claims.toByteArray()) + "."
+        return GetClientSettingsResponse(
+            settings = settings.map { (k, v) -> GetClientSettingsResponse.ClientSetting(name = k, value_ = v) },
+            clientSettingsMemento = ClientSettingsMemento(jwt = jwt),
+        )
+    }
+
+    /** Records the install and tells the app whether its version is still supported. */
+    @Synchronized
+    fun register(request: RegisterAppRequest): RegisterAppResponse {
+        val install = request.appInstall ?: AppInstall()
+        installs[install.packageName + "/" + install.firebaseInstallSessionToken] = install
+        val version = parse(install.appVersion)
+        return RegisterAppResponse(
+            minimumSupportedVersion = toVersion(minimumSupportedVersion),
+            appInstall = install,
+            isSupportedVersion = compare(version, parse(minimumSupportedVersion)) >= 0,
+            isUnsupportedOS = false,
+            minimumRecommendedVersion = toVersion(minimumRecommendedVersion),
+            isRecommendedVersion = compare(version, parse(minimumRecommendedVersion)) >= 0,
+        )
+    }
+
+    private fun parse(version: String?): List<Int> =
+        version.orEmpty().split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+
+    private fun compare(a: List<Int>, b: List<Int>): Int {
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val c = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    private fun toVersion(version: String): Version {
+        val parts = parse(version)
+        return Version(major = parts.getOrNull(0), minor = parts.getOrNull(1), patch = parts.getOrNull(2))
+    }
+}
