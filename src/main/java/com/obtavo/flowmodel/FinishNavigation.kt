@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * elsewhere.
  */
 @Parcelize
-internal object FinishNavigation : FlowResult
+object FinishNavigation : FlowResult

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal abstract class FlowModelBase<
+abstract class FlowModelBase<
     Data : FlowData,
     State: FlowModel<Data>,
     TransitionRequest: FlowTransitionRequest,
@@ -45,7 +45,7 @@ internal abstract class FlowModelBase<
        }
     }
 
-    abstract fun performTransition(currentState: FlowModel<Data>, toTransition: TransitionRequest): State
+    abstract fun performTransition(currentState: State, toTransition: TransitionRequest): State
 
     /*
         Folds each transition request into the next navigation step
@@ -111,7 +111,7 @@ internal abstract class FlowModelBase<
                                     FlowState.COMPLETED -> {
                                         // A completed transition must give a result. The throw
                                         // ends the scan and stops handling later requests.
-                                        val navigationRequest = transition.getResult()
+                                        val navigationRequest = transition.result
                                             ?: throw IllegalStateException("Navigation request cannot be null for completed state.")
                                         NavigationStep(
                                             result,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * [FlowStateStore] is used for storing the current [FlowState] as the state is the navigation is
  * changed.
  */
-internal class FlowStateStore<Data : FlowData, State : FlowModel<Data>> {
+class FlowStateStore<Data : FlowData, State : FlowModel<Data>> {
   val backStack = mutableListOf<State>()
 
   val mutableState: MutableStateFlow<Data?> = MutableStateFlow(null)

@@ -5,5 +5,5 @@ import android.os.Parcelable
 interface FlowTransitionRequest : Parcelable {
   val state: FlowState
 
-  fun getResult(): FlowResult?
+  val result: FlowResult?
 }

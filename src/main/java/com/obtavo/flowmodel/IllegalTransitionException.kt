@@ -1,6 +1,6 @@
 package com.obtavo.flowmodel
 
-internal class IllegalTransitionException(
+class IllegalTransitionException(
   private val startState: String,
   private val transitionRequest: String
 ) : IllegalStateException() {

@@ -10,5 +10,6 @@ internal object IntermediateStepOne : FlowTransitionRequest {
     override val state: FlowState
         get() = FlowState.INTERMEDIARY
 
-    override fun getResult(): FlowResult = FinishNavigation
+    override val result: FlowResult
+        get() = FinishNavigation
 }

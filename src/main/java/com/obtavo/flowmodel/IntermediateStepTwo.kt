@@ -11,5 +11,6 @@ internal object IntermediateStepTwo : FlowTransitionRequest {
     override val state: FlowState
         get() = FlowState.INTERMEDIARY
 
-    override fun getResult(): FlowResult = UserFlowStepOne
+    override val result: FlowResult
+        get() = UserFlowStepOne
 }

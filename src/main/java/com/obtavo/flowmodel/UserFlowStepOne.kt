@@ -6,4 +6,4 @@ import kotlinx.parcelize.Parcelize
  * Navigates back to a step already on the back stack.
  */
 @Parcelize
-internal object UserFlowStepOne : FlowResult
+object UserFlowStepOne : FlowResult

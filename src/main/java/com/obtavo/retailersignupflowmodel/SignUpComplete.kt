@@ -14,9 +14,8 @@ constructor(
         SignUpFlowData()
     )
 
-    override fun getSteps(): Set<FlowFlag> {
-        return flags
-    }
+    override val steps: Set<FlowFlag>
+        get() = flags
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

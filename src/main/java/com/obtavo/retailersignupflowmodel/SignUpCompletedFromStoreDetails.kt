@@ -15,6 +15,6 @@ data class SignUpCompletedFromStoreDetails
     val website: String? = null,
     val postalCode: String? = null,
     val description: String? = null,
-    override val navigationRequest: FlowResult? = null,
+    override val result: FlowResult? = null,
     override val state: FlowState = FlowState.COMPLETED
 ) : SignupFlowEvents

@@ -7,10 +7,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SignUpCompletedFromStoreType
 /**
- * No defaults here: callers must pass navigationRequest and state explicitly.
+ * No defaults here: callers must pass result and state explicitly.
  */
 constructor(
     val storeType: String,
-    override val navigationRequest: FlowResult?,
+    override val result: FlowResult?,
     override val state: FlowState
 ) : SignupFlowEvents

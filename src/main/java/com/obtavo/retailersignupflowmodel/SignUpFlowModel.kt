@@ -36,13 +36,13 @@ class SignUpFlowModel :
             currentState: SignupFlowState
         ): SignUpFlowData {
             // Only the field tied to the current business type is written; the other submitted
-            // values are dropped. Pop-up shops store postalCode in eventCountry. A null business
+            // values are dropped. Pop-up shops keep the postal code too. A null business
             // type falls to the else branch and throws.
             val updatedBusinessType = when (val currentBusinessType = currentState.data.businessType) {
                 is PhysicalRetailStore -> currentBusinessType.copy(postalCode = postalCode)
-                is OnlineOnlyStore -> currentBusinessType.copy(siteUrl = website)
-                is PopUpShop -> currentBusinessType.copy(eventCountry = postalCode)
-                is OtherStore -> currentBusinessType.copy(otherDetails = description)
+                is OnlineOnlyStore -> currentBusinessType.copy(website = website)
+                is PopUpShop -> currentBusinessType.copy(postalCode = postalCode)
+                is OtherStore -> currentBusinessType.copy(description = description)
                 else -> throw IllegalStateException("Invalid Business Type")
             }
 

@@ -9,5 +9,5 @@ public object SignUpStoreTypeScreenFlowModel : SignupFlowPerformanceModel, Parce
   /**
    * Timing for this screen is reported under PerformanceName.SignUpStoreTypeScreen.
    */
-  override val performanceTracker: PerformanceName = PerformanceName.SignUpStoreTypeScreen
+  override val performanceScreen: PerformanceName = PerformanceName.SignUpStoreTypeScreen
 }

@@ -2,11 +2,12 @@ package com.obtavo.retailersignupflowmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.obtavo.flowmodel.FlowResult
 import com.obtavo.flowmodel.FlowState
 
 data class StoreSelected(
-    val matchedBusiness: MatchedBusiness2,
+    val matchedBusiness: MatchedBusiness,
     val navigationRequest: FlowResult?,
     override val state: FlowState
 ) : SignupFlowEvents, Parcelable {
@@ -22,10 +23,10 @@ data class StoreSelected(
     class StoreSelectedCreator : Parcelable.Creator<StoreSelected> {
 
         /**
-         * MatchedBusiness2 is read inline through its CREATOR, with no class name before it, so it
+         * MatchedBusiness is read inline through its CREATOR, with no class name before it, so it
          * must stay first.
          */
-        override fun createFromParcel(parcel: Parcel) = StoreSelected(MatchedBusiness2.CREATOR.createFromParcel(parcel), parcel.readParcelable(StoreSelected::class.java.classLoader), FlowState.valueOf(parcel.readString()!!))
+        override fun createFromParcel(parcel: Parcel) = StoreSelected(parcelableCreator<MatchedBusiness>().createFromParcel(parcel), parcel.readParcelable(StoreSelected::class.java.classLoader), FlowState.valueOf(parcel.readString()!!))
 
         override fun newArray(size: Int) = arrayOfNulls<StoreSelected?>(size)
 

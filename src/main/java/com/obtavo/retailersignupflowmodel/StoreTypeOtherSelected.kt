@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StoreTypeOtherSelected(
-    override val navigationRequest: FlowResult? = StoreDetailsScreen,
+    override val result: FlowResult? = StoreDetailsScreen,
     override val state: FlowState = FlowState.INTERMEDIARY
 ) : SignupFlowEvents

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StoreTypePhysicalSelected(
-    override val navigationRequest: FlowResult? = CreationDateScreen,
+    override val result: FlowResult? = CreationDateScreen,
     override val state: FlowState = FlowState.INTERMEDIARY
 ) : SignupFlowEvents

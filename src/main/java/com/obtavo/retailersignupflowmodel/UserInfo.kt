@@ -7,5 +7,5 @@ import com.obtavo.flowmodel.FlowFlag
  */
 data class UserInfo(
     override val data: SignUpFlowData,
-    override val flags: Set<FlowFlag> = emptySet()
+    override val steps: Set<FlowFlag> = emptySet()
 ) : SignupFlowState

@@ -21,6 +21,6 @@ public data class UserInfoSubmitted(
     val preferredLanguageCode: String? = null,
     val emailPreferenceEnumVal: Int? = null,
     val smsPreferenceEnumVal: Int? = null,
-    override val navigationRequest: FlowResult? = BusinessTypeScreen,
+    override val result: FlowResult? = BusinessTypeScreen,
     override val state: FlowState = FlowState.INTERMEDIARY
 ) : SignupFlowEvents, Parcelable

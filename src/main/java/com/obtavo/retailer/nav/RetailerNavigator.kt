@@ -169,7 +169,7 @@ import com.obtavo.retailerbase.ui.fragments.TooltipBottomSheetDialogFragment
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeArguments
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeFragment
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
-import com.obtavo.retailerlogin.welcomephoenix.WelcomePhoenixArguments
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeArguments
 import com.obtavo.tooltip.TooltipArguments
 import com.obtavo.tooltip.TooltipFragment
 import android.content.ActivityNotFoundException
@@ -3015,11 +3015,11 @@ class RetailerNavigator(
                 WelcomeActivity::class.java
             ).apply {
                 // The two welcome activities take different extras: this one wraps the sign-up
-                // data in `WelcomePhoenixArguments` under "VIEW_MODEL_ARGS", and the other takes
+                // data in `WelcomeArguments` under "VIEW_MODEL_ARGS", and the other takes
                 // the raw data under "SUB_USER_SIGN_UP_DATA".
                 putExtra(
                     "VIEW_MODEL_ARGS",
-                    WelcomePhoenixArguments(destination.subUserSignUpData)
+                    WelcomeArguments(destination.subUserSignUpData)
                 )
 
             }

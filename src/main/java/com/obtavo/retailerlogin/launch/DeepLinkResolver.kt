@@ -18,7 +18,7 @@ class DeepLinkResolver(private val handler : DeepLinkHandler,
     private fun resolve(deepLinkString: String): DeepLinkHandler.DeepLinkAction {
         return when {
             deepLinkString.contains("signIn=reset-password") ->
-                DeepLinkHandler.DeepLinkAction.ResetPasswordDeepLink(deepLinkString)
+                DeepLinkHandler.DeepLinkAction.ResetPassword(deepLinkString)
             deepLinkString.contains("welcome/r/personal") -> {
                 val uri = Uri.parse(deepLinkString)
                 // For example, ".../welcome/r/personal?signUp=retailersubuser&ifuit=x" gives
@@ -33,17 +33,17 @@ class DeepLinkResolver(private val handler : DeepLinkHandler,
                         // A non-blank fdb gives FaireDirectWidget. Otherwise any
                         // welcome/r/personal link is WelcomePersonal.
                         !Uri.parse(deepLinkString).getQueryParameter("fdb").isNullOrBlank() ->
-                            DeepLinkHandler.DeepLinkAction.FaireDirectWidgetDeepLink(deepLinkString)
-                        else ->  DeepLinkHandler.DeepLinkAction.WelcomePersonalDeepLink(deepLinkString)
+                            DeepLinkHandler.DeepLinkAction.FaireDirectWidgetLink(deepLinkString)
+                        else ->  DeepLinkHandler.DeepLinkAction.WelcomePersonal(deepLinkString)
                     }
                 }
             }
             deepLinkString.contains("/deactivate/r/") ->
-                DeepLinkHandler.DeepLinkAction.DeactivateDeepLink(deepLinkString)
+                DeepLinkHandler.DeepLinkAction.Deactivate(deepLinkString)
             // Anything matching no pattern, including the empty string, becomes ExternalDeepLink.
             deepLinkString.contains("/direct/") ->
-                DeepLinkHandler.DeepLinkAction.FaireDirectBrandDeepLink(deepLinkString)
-            else -> DeepLinkHandler.DeepLinkAction.ExternalDeepLink(deepLinkString)
+                DeepLinkHandler.DeepLinkAction.FaireDirectBrandLink(deepLinkString)
+            else -> DeepLinkHandler.DeepLinkAction.External(deepLinkString)
         }
     }
 }

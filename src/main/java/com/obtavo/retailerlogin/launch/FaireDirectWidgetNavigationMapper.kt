@@ -11,19 +11,15 @@ class FaireDirectWidgetNavigationMapper(
 
     override fun apply(userType: UserManager.UserType): LaunchResult {
         return if (userType == UserManager.UserType.LOGGED_OUT) {
-            val timestamp = handler.peteEventsProvider.timeProvider().currentTimeMillis()
-            val eventInfo = androidx.activity.m.c(
-                "faire_direct-faire_direct_widget_sign_up_deep_link-action_unknown",
-                handler.peteEventsProvider.eventContext(),
-                null
-            )
+            val timestamp = handler.peteEventsProvider.timestampProvider.timestamp
+            val eventInfo = handler.peteEventsProvider.eventContext().sourceEventFor("faire_direct-faire_direct_widget_sign_up_deep_link-action_unknown", timestamp)
             handler.clientEventRepository.submit(
                 ClientEvent2(
                     "faire_direct-faire_direct_widget_sign_up_deep_link-action_unknown",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "faire_direct-faire_direct_widget_sign_up_deep_link-action_unknown",
-                    eventInfo.details,
+                    eventInfo.sourceEventHash,
                     null
                 )
             )
@@ -33,19 +29,15 @@ class FaireDirectWidgetNavigationMapper(
                 )
             )
         } else {
-            val timestamp = handler.peteEventsProvider.timeProvider().currentTimeMillis()
-            val eventInfo = androidx.activity.m.c(
-                "faire_direct-faire_direct_widget_brand_page_deep_link-action_unknown",
-                handler.peteEventsProvider.eventContext(),
-                null
-            )
+            val timestamp = handler.peteEventsProvider.timestampProvider.timestamp
+            val eventInfo = handler.peteEventsProvider.eventContext().sourceEventFor("faire_direct-faire_direct_widget_brand_page_deep_link-action_unknown", timestamp)
             handler.clientEventRepository.submit(
                 ClientEvent2(
                     "faire_direct-faire_direct_widget_brand_page_deep_link-action_unknown",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "faire_direct-faire_direct_widget_brand_page_deep_link-action_unknown",
-                    eventInfo.details,
+                    eventInfo.sourceEventHash,
                     null
                 )
             )

@@ -135,7 +135,7 @@ class LaunchActivity: LaunchActivityBase() {
 
         // take(1) handles only the first NavigationModel and then ends the subscription. The
         // main-thread hop comes before any activity is started.
-        val disposable = launchPresenter.observeModels()
+        val disposable = launchPresenter.observeModel()
             .observeOn(AndroidSchedulers.mainThread())
             .filter(ModelFilter)
             .map(ModelPassThrough)
@@ -156,9 +156,9 @@ class LaunchActivity: LaunchActivityBase() {
                             performanceCoordinator.addListener(
                                 TraceData(
                                     traceId = newTraceId,
-                                    screen = homeScreen,
+                                    performanceName = homeScreen,
                                     traceType = TraceType.StartupScreenLoad,
-                                    markers = emptyList()
+                                    attributeList = emptyList()
                                 )
                             )
                             newTraceId
@@ -170,9 +170,9 @@ class LaunchActivity: LaunchActivityBase() {
                             performanceCoordinator.addListener(
                                 TraceData(
                                     traceId = newTraceId,
-                                    screen = homeScreen,
+                                    performanceName = homeScreen,
                                     traceType = TraceType.Default,
-                                    markers = emptyList()
+                                    attributeList = emptyList()
                                 )
                             )
                             newTraceId

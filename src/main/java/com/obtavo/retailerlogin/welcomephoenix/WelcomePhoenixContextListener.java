@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.welcomephoenix;
 
 import android.content.Context;
 
-public final class WelcomePhoenixContextListener implements androidx.activity.contextaware.b {
+public final class WelcomePhoenixContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final WelcomePhoenixActivityBase activity;
 
   public WelcomePhoenixContextListener(WelcomePhoenixActivityBase activity) {
@@ -10,11 +10,11 @@ public final class WelcomePhoenixContextListener implements androidx.activity.co
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is on the activity and is set first, so later callbacks skip injection.
     if (!activity.injected) {
       activity.injected = true;
-      ((WelcomePhoenixComponent) activity.m()).injectWelcomePhoenix((WelcomeActivity) activity);
+      ((WelcomePhoenixComponent) activity.generatedComponent()).injectWelcomePhoenix((WelcomeActivity) activity);
     }
   }
 }

@@ -19,12 +19,12 @@ import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsMapper.StoreInpu
 import com.obtavo.retailerlogin.signup.views.SignUpViewState
 import com.obtavo.retailersignupflowmodel.MatchedBusiness
 import com.obtavo.retailersignupflowmodel.OnlineOnlyStore
-import com.obtavo.retailersignupflowmodel.OtherBusiness
+import com.obtavo.retailersignupflowmodel.OtherStore
 import com.obtavo.retailersignupflowmodel.PhysicalRetailStore
 import com.obtavo.retailersignupflowmodel.PopUpShop
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.retailersignupflowmodel.StoreDetailsConfirmed
-import com.obtavo.retailersignupflowmodel.StoreSearchRequested
+import com.obtavo.retailersignupflowmodel.StoreNameFocused
 import com.obtavo.retailersignupflowmodel.StoreTypeStep
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -184,7 +184,7 @@ class SignUpStoreDetailsViewModel(
                         )
                     }
 
-                    is OtherBusiness -> {
+                    is OtherStore -> {
                         StoreDetailsState.OtherStore(
                             title = string(R.string.store_details_title),
                             storeNameLabel = string(R.string.store_name_hint),
@@ -252,7 +252,7 @@ class SignUpStoreDetailsViewModel(
                         // A search is started only when the field gains focus while still empty.
                         // Refocusing a filled-in name does nothing.
                         if (viewEvent.isFocused && userInput.storeName.isEmpty()) {
-                            retailerSignUpFlowModel.onNext(StoreSearchRequested(0))
+                            retailerSignUpFlowModel.onNext(StoreNameFocused())
                         }
                         wrapEvent(viewEvent)
                     }

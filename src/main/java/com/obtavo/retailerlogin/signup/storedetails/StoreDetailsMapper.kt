@@ -144,10 +144,10 @@ class StoreDetailsMapper(private val gson: Gson) {
                 3 -> SignUpRequest.SmsPreference.SMS_PREFERENCE_UNDECIDED
                 else -> null
             },
-            currentStep = signUpFlowData.businessType?.stepIndex?.let {
+            currentStep = signUpFlowData.businessType?.creationTimeEnumVal?.let {
                 Retailer.StepIndex.fromValue(it.toInt())
             },
-            previousTimeout = signUpFlowData.businessType?.timeoutMillis,
+            previousTimeout = signUpFlowData.businessType?.openingMonthTimestamp,
             storeTypeCanonicalName =
                 (userData as? UserData.StoreTypeUserData)?.storeTypeCanonicalName,
             storeTypeOtherDescription =

@@ -25,7 +25,7 @@ import com.obtavo.retailerlogin.login.data.LoginRepository
 import com.obtavo.retailerlogin.signup.data.CountryRegionRepository
 import com.obtavo.retailerlogin.signup.data.UserInfoRepository
 import com.obtavo.retailerlogin.signup.views.SignUpViewState
-import com.obtavo.retailersignupflowmodel.RetailerSignUpFlowModel
+import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.util.optional.None
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
@@ -47,7 +47,7 @@ class SignUpUserInfoViewModel(
     private val userInfoInputRepository: UserInfoInputRepository,
     private val legalInfoNavigationBuilder: LegalInfoNavigationBuilder,
     private val userInfoRepository: UserInfoRepository,
-    private val retailerSignUpFlowModel: RetailerSignUpFlowModel,
+    private val retailerSignUpFlowModel: SignUpFlowModel,
     private val signUpHeaderChildViewModel: SignUpHeaderChildViewModel,
     private val eventManager: EventManager,
     private val clientEventRepository: ClientEventRepository,

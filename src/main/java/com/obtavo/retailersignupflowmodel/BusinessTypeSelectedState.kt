@@ -2,14 +2,15 @@ package com.obtavo.retailersignupflowmodel
 
 import com.obtavo.flowmodel.FlowFlag
 
-data class AnnualSales(
+/**
+ * The business type is chosen (with its creation time and sales for a physical store); the store
+ * details come next.
+ */
+data class BusinessTypeSelectedState(
     override val data: SignUpFlowData,
     val flags: Set<FlowFlag> = emptySet()
 ) : SignupFlowState {
 
-    /**
-     * Flags passed in are exposed unchanged as this state's steps.
-     */
     override val steps: Set<FlowFlag> = flags
 
 }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * All fields default to null, so an empty instance is valid; toString labels it MatchedBusiness.
  */
 @Parcelize
-data class MatchedBusiness2(
+data class MatchedBusiness(
     val businessId: String? = null,
     val typeEnum: Int? = null,
     val name: String? = null,

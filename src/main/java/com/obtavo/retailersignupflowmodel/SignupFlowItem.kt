@@ -1,0 +1,9 @@
+package com.obtavo.retailersignupflowmodel
+
+import android.os.Parcelable
+
+interface SignupFlowItem : Parcelable {
+    val creationTimeEnumVal: Int?
+
+    val openingMonthTimestamp: Long?
+}
