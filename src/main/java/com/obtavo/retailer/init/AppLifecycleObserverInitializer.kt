@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import com.obtavo.performanceapi.PerformanceTracker
-import com.obtavo.performanceapi.StartupContext
 import com.obtavo.retailerbase.services.interfaces.SessionTracker
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -51,14 +50,11 @@ class AppLifecycleObserverInitializer : Initializer<Unit> {
         private val performanceCoordinator: PerformanceTracker,
     ) : DefaultLifecycleObserver {
         /**
-         * Runs once, when the observer is constructed. It passes the process start uptime with
-         * StartupContext.Foreground.
+         * Runs once, when the observer is constructed. It passes the process start uptime; the
+         * coordinator records it as a foreground startup.
          */
         init {
-            performanceCoordinator.setSampleRate(
-                Process.getStartUptimeMillis(),
-                StartupContext.Foreground,
-            )
+            performanceCoordinator.setSampleRate(Process.getStartUptimeMillis())
         }
 
         /**

@@ -4,6 +4,9 @@ import android.content.Context
 import coil.disk.DiskCache
 import okio.Path.Companion.toOkioPath
 
+/** Folder under the cache directory that holds the image disk cache. */
+const val IMAGE_DISK_CACHE_DIR = "image_cache"
+
 class ImageDiskCacheFactory(private val context: Context) : Function0<DiskCache> {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class WelcomePhoenixActivityBase extends AppCompatActivity
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in m() sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

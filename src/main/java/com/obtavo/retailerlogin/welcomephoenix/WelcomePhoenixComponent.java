@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.welcomephoenix;
 
 /**
- * WelcomePhoenixContextListener casts the activity's m() result to this type.
+ * WelcomePhoenixContextListener casts the activity's generatedComponent() result to this type.
  */
 public interface WelcomePhoenixComponent {
   void injectWelcomePhoenix(WelcomeActivity p0);

@@ -5,16 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
-    implements dagger.hilt.internal.b {
-  public dagger.hilt.android.internal.managers.h componentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class WelcomePhoenixFragmentBase extends Fragment
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean injectionFlag;
 
-  public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,8 +33,8 @@ public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-      injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      injectionFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,20 +50,20 @@ public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.m();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -66,7 +73,7 @@ public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
     // Both onAttach overloads share this flag, so only the first one to run injects.
     if (!injected) {
       injected = true;
-      ((WelcomePhoenixFragmentComponent) m()).injectFragment((WelcomeFragment) this);
+      ((WelcomePhoenixFragmentComponent) generatedComponent()).injectFragment((WelcomeFragment) this);
     }
   }
 
@@ -75,7 +82,7 @@ public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own wrapper built from that inflater rather than reusing
     // componentManager.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,14 +91,14 @@ public abstract class WelcomePhoenixFragmentBase extends androidx.fragment.app.p
 
     // Read before initComponentManager: on the first attach it is null, so sameActivity holds; on
     // a later attach the old wrapper is compared with the new activity.
-    dagger.hilt.android.internal.managers.h wrapper = componentManager;
-    boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], sameActivity);
+    ContextWrapper wrapper = componentManager;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(sameActivity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((WelcomePhoenixFragmentComponent) m()).injectFragment((WelcomeFragment) this);
+      ((WelcomePhoenixFragmentComponent) generatedComponent()).injectFragment((WelcomeFragment) this);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.welcomephoenix;
 
 /**
- * WelcomePhoenixFragmentBase casts m() to this type to inject itself once on attach.
+ * WelcomePhoenixFragmentBase casts generatedComponent() to this type to inject itself once on attach.
  */
 public interface WelcomePhoenixFragmentComponent {
   void injectFragment(WelcomeFragment p0);
