@@ -3,7 +3,7 @@ package com.obtavo.retailer.nav
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.obtavo.cart.bag.BagFragment
+import com.obtavo.cart.bag.CartFragment as BagFragment
 import com.obtavo.cart.cartPhoenix.CartArguments
 import com.obtavo.cart.cartPhoenix.CartFragment
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory

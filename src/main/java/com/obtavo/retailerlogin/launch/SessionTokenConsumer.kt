@@ -6,8 +6,8 @@ class SessionTokenConsumer(
     private val repository: LaunchPresenter
 ): Consumer<Any> {
   override fun accept(actual: Any) {
-    // Any value that is not a String fails this cast before Braze is initialized.
+    // Any value that is not a String fails this cast before the token reaches Braze.
     val userToken = actual as String;
-    repository.brazeManager.initializeBraze(userToken)
+    repository.brazeManager.handlePushToken(userToken)
   }
 }
