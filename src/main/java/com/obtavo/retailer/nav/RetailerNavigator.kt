@@ -22,7 +22,7 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetArguments
 import com.obtavo.retailerbase.models.BrandDetailsArguments
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.PosInformationBannerArguments
@@ -496,13 +496,13 @@ class RetailerNavigator(
   fun navigateToModalScreen(destination: NavigationDestination.NavigateToModalScreen, traceId: TraceId) {
     when (host) {
       is NavigationHost.FragmentHost -> {
-        // The destination's modalScreenModel must be ModalScreenModel.Loaded here; any other model
+        // The destination's modalScreenModel must be ScreenState.Loaded here; any other model
         // makes this cast throw ClassCastException before the activity is started.
         Intent(host.activity, ModalActivity::class.java).apply {
           putExtra("ModalActivity.ModalScreenModel", destination.modalScreenModel)
           putExtra(
               "SettingsModelListFragment.IsUserAdmin",
-              (destination.modalScreenModel as ModalScreenModel.Loaded).isUserAdmin
+              (destination.modalScreenModel as ScreenState.Loaded).isUserAdmin
           )
         }
           .putTraceIdToIntent(traceId)

@@ -1,6 +1,6 @@
 package com.obtavo.retailerlogin.launch
 
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Any modal fetch or mapping error means no modal, so launch still reaches a screen.
  */
-class EmptyOptionalOnError : Function<Throwable, Optional<ModalScreenModel>> {
-  override fun apply(error: Throwable): Optional<ModalScreenModel> {
+class EmptyOptionalOnError : Function<Throwable, Optional<ScreenState>> {
+  override fun apply(error: Throwable): Optional<ScreenState> {
     return EmptyOptional
   }
 }

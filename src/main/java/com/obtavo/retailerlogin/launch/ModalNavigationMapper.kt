@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.launch
 import com.obtavo.mvvmcore.longOrFallback
 import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.retailerbase.models.MobileModalMapper
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class ModalNavigationMapper(private val presenter: LaunchPresenter) :
-    Function<MobileModalResponse, Observable<Optional<ModalScreenModel>>> {
-  override fun apply(modalResponse: MobileModalResponse): Observable<Optional<ModalScreenModel>> {
+    Function<MobileModalResponse, Observable<Optional<ScreenState>>> {
+  override fun apply(modalResponse: MobileModalResponse): Observable<Optional<ScreenState>> {
     // A missing availableModalCount counts as 0, giving EmptyOptional. With a positive count,
     // mobileModal must be non-null, or the throw ends as EmptyOptional in ModalFetchFunction.
     return if (longOrFallback(0L, modalResponse.availableModalCount) > 0L) {

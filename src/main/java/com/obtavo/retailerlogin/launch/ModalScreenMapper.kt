@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.launch
 
 import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.retailerbase.models.MobileModalMapper
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function
  * availableModalCount, so mobileModal is expected to be non-null.
  */
 class ModalScreenMapper(private val modalResponse: MobileModalResponse) :
-    Function<NavigationDestination, Optional<ModalScreenModel>> {
-  override fun apply(navigationModel: NavigationDestination): Optional<ModalScreenModel> {
+    Function<NavigationDestination, Optional<ScreenState>> {
+  override fun apply(navigationModel: NavigationDestination): Optional<ScreenState> {
     return OptionalFactory.of(
         MobileModalMapper.mapModal(
             mobileModal = modalResponse.mobileModal!!,

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.launch
 
 import com.obtavo.proto.data.RegisterAppResponse
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.launch.LaunchPresenter.LaunchResult
 import com.obtavo.util.optional.Optional
@@ -15,8 +15,8 @@ class ModalStateMapper(
     private val presenter: LaunchPresenter,
     private val registerAppResponse: Optional<RegisterAppResponse>,
     private val result: LaunchResult,
-) : Function<Optional<ModalScreenModel>, NavigationModel> {
-  override fun apply(modalScreenModel: Optional<ModalScreenModel>): NavigationModel {
+) : Function<Optional<ScreenState>, NavigationModel> {
+  override fun apply(modalScreenModel: Optional<ScreenState>): NavigationModel {
     // Only an explicit isSupportedVersion of false blocks the app. An empty Optional or a null
     // field does not.
     val isAppBricked = registerAppResponse.getUnsafe()?.isSupportedVersion == false
@@ -33,8 +33,8 @@ class ModalStateMapper(
       presenter.eventManager.addServiceListener(AnalyticsEvent.AppBricked(presenter.appVersion))
       navigationModel = NavigationModel.NavigateToVersionNotSupportedScreen
     } else if (navigationModel !is NavigationModel.NavigateToWelcomeScreen &&
-        modalScreenModel.getUnsafe() is ModalScreenModel.Loaded) {
-      val loadedState = modalScreenModel.getUnsafe() as ModalScreenModel.Loaded
+        modalScreenModel.getUnsafe() is ScreenState.Loaded) {
+      val loadedState = modalScreenModel.getUnsafe() as ScreenState.Loaded
       presenter.eventManager.addServiceListener(
           AnalyticsEvent.ViewModal(loadedState.eventPathPrefix)
       )
