@@ -22,7 +22,7 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetArguments
 import com.obtavo.retailerbase.models.BrandDetailsArguments
-import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.PosInformationBannerArguments
@@ -169,7 +169,7 @@ import com.obtavo.retailerbase.ui.fragments.TooltipBottomSheetDialogFragment
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeArguments
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeFragment
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
-import com.obtavo.retailerlogin.welcomephoenix.WelcomePhoenixArguments
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeArguments
 import com.obtavo.tooltip.TooltipArguments
 import com.obtavo.tooltip.TooltipFragment
 import android.content.ActivityNotFoundException
@@ -496,13 +496,13 @@ class RetailerNavigator(
   fun navigateToModalScreen(destination: NavigationDestination.NavigateToModalScreen, traceId: TraceId) {
     when (host) {
       is NavigationHost.FragmentHost -> {
-        // The destination's modalScreenModel must be ModalScreenModel.Loaded here; any other model
+        // The destination's modalScreenModel must be ScreenState.Loaded here; any other model
         // makes this cast throw ClassCastException before the activity is started.
         Intent(host.activity, ModalActivity::class.java).apply {
           putExtra("ModalActivity.ModalScreenModel", destination.modalScreenModel)
           putExtra(
               "SettingsModelListFragment.IsUserAdmin",
-              (destination.modalScreenModel as ModalScreenModel.Loaded).isUserAdmin
+              (destination.modalScreenModel as ScreenState.Loaded).isUserAdmin
           )
         }
           .putTraceIdToIntent(traceId)
@@ -3015,11 +3015,11 @@ class RetailerNavigator(
                 WelcomeActivity::class.java
             ).apply {
                 // The two welcome activities take different extras: this one wraps the sign-up
-                // data in `WelcomePhoenixArguments` under "VIEW_MODEL_ARGS", and the other takes
+                // data in `WelcomeArguments` under "VIEW_MODEL_ARGS", and the other takes
                 // the raw data under "SUB_USER_SIGN_UP_DATA".
                 putExtra(
                     "VIEW_MODEL_ARGS",
-                    WelcomePhoenixArguments(destination.subUserSignUpData)
+                    WelcomeArguments(destination.subUserSignUpData)
                 )
 
             }
