@@ -466,7 +466,7 @@ class AddressFormPresenter(
 
                     else -> {
                         // Any event type not matched above throws, which ends the model stream.
-                        Timber.a("Error Unhandled event: $event")
+                        Timber.i("Error Unhandled event: $event")
                         throw AssertionError("Unhandled event")
                     }
                 }

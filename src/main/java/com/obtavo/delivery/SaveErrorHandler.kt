@@ -16,7 +16,7 @@ class SaveErrorHandler(
      * activeState, so the stream carries on.
      */
     override fun apply(t: Throwable): ObservableSource<AddDeliveryInformationState> {
-        Timber.c("Error updating user Delivery Address", t)
+        Timber.e(t, "Error updating user Delivery Address")
         viewModel.eventManager.addServiceListener(AnalyticsEvent.AddShippingAddressSaveError(viewModel.checkoutType, deliveryAction is CheckoutActions.FirstTimeCheckoutActions))
 
         return viewModel.activeState.map<AddDeliveryInformationState>(ToErrorModelMapper)

@@ -58,13 +58,11 @@ class AchLinkChildViewModel(
     val paymentType: AchScreenContext = try {
         (dependencies.stateBackup.current as AchArguments?)?.screenContext ?: AchScreenContext.NONE
     } catch (cce: ClassCastException) {
-        timber.log.a.a_6.f(
-            androidx.activity.m.g(
-                "A different argument type has been provided. Check if this is intended or the",
-                AchArguments::class.java.name,
+        timber.log.Timber.w(
+            cce,
+            "A different argument type has been provided. Check if this is intended or the" +
+                AchArguments::class.java.name +
                 " implementation is missing. No PETE events will be tracked."
-            ),
-            cce
         )
         AchScreenContext.NONE
     }

@@ -42,7 +42,7 @@ class AchLinkLauncher(achHost: LinkViewModel) {
         // Result types other than success and exit fall through and are ignored.
         when (result) {
             is LinkSuccess -> {
-                timber.log.a.a_6.g("${AchLinkLauncher::class.java.simpleName} Plaid onLinkSuccess")
+                timber.log.Timber.e("${AchLinkLauncher::class.java.simpleName} Plaid onLinkSuccess")
                 // Only the public token and the account ids are forwarded.
                 host.onAction(
                         PlaidLinkResult.Success(
@@ -52,7 +52,7 @@ class AchLinkLauncher(achHost: LinkViewModel) {
                 )
             }
             is LinkExit -> {
-                timber.log.a.a_6.g("${AchLinkLauncher::class.java.simpleName} Plaid onLinkExit")
+                timber.log.Timber.e("${AchLinkLauncher::class.java.simpleName} Plaid onLinkExit")
                 host.onAction(
                         PlaidLinkResult.Exit
                 )

@@ -26,6 +26,6 @@ class CartActionErrorHandler(
             )
         )
 
-        Timber.c("Failed to update $brandToken state", e)
+        Timber.e(e, "Failed to update $brandToken state")
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.cart.bag
 
 import io.reactivex.rxjava3.functions.Consumer
-import timber.log.a
+import timber.log.Timber
 
 /**
  * Logs errors from the FP navigation stream.
@@ -11,6 +11,6 @@ private object NavigationErrorLogger : Consumer<Throwable> {
    * Only reports the throwable. The stream is not recovered or resubscribed here.
    */
   override fun accept(t: Throwable) {
-    a.a_6.c("Error while trying to observe FP navigation stream", t)
+    Timber.e(t, "Error while trying to observe FP navigation stream")
   }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.cart.bag
 
 import io.reactivex.rxjava3.functions.Consumer
-import timber.log.a
+import timber.log.Timber
 
 /**
  * Logs errors of the save for later progress stream
@@ -11,6 +11,6 @@ object SaveForLaterErrorLogger : Consumer<Throwable> {
    * Reports the error with a fixed message; nothing is rethrown.
    */
   override fun accept(e: Throwable) {
-    a.a_6.c("Error while observing save for later progress stream", e)
+    Timber.e(e, "Error while observing save for later progress stream")
   }
 }

@@ -9,6 +9,6 @@ internal class EmailOptInErrorConsumer(private val viewModel: ViewEventPipeline)
         // error is only logged.
         viewModel.buttonState.onNext(ButtonState.ACTIVE)
         viewModel.isLoading.onNext(false)
-        timber.log.a.a_6.c("Failed to complete marketing email submit button action.", t)
+        timber.log.Timber.e(t, "Failed to complete marketing email submit button action.")
     }
 }

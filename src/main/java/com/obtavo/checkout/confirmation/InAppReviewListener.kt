@@ -42,7 +42,7 @@ class InAppReviewListener(
             }
         } else {
             // On this branch only a log is written; no dialog opens.
-            Timber.c("Error launching in-app review", task.l())
+            Timber.e(task.l(), "Error launching in-app review")
         }
     }
 }

@@ -230,7 +230,7 @@ internal class ConfirmPaymentEventMapper(
             }
             else -> {
                 // An unhandled event is logged and then thrown, which ends the event stream.
-                timber.log.a.a_6.a("Error: Unhandled event")
+                timber.log.Timber.i("Error: Unhandled event")
                 throw AssertionError("Unhandled event")
             }
         }

@@ -371,7 +371,7 @@ class InvoiceListScreenViewModel(
                     is InvoiceListAction.UserScrolledAction ->
                         listScrollToItemUseCase.stopScroll()
 
-                    else -> Timber.a("$viewEvent Must be handled by CVMs")
+                    else -> Timber.i("$viewEvent Must be handled by CVMs")
                 }
                 // Every action, whether handled above or not, is wrapped and returned as the child
                 // event.

@@ -159,9 +159,9 @@ class LinkedInstrumentListViewModel(
                 {
                     // Reached when the state stream errors, or completes before any loaded Content
                     // state arrives (firstOrError then fails with NoSuchElementException).
-                    timber.log.a.a_6.c(
-                        LinkedInstrumentListViewState::class.java.simpleName + " never emits a loaded state",
-                        it
+                    timber.log.Timber.e(
+                        it,
+                        LinkedInstrumentListViewState::class.java.simpleName + " never emits a loaded state"
                     )
                 }
             )

@@ -15,7 +15,7 @@ class AchLinkResultConsumer<T>(private val viewModel: PaymentMethodListViewModel
     Consumer<T> {
     override fun accept(t: T) {
         when (t as LinkListener) {
-            LinkListener.SUCCESS -> {
+            LinkListener.LINKED -> {
                 viewModel.eventLogger.log(viewModel.eventFactory.achLinkSucceeded())
                 // Refresh before navigating away so the list reflects the newly linked account.
                 viewModel.paymentMethodRefresher.refresh()
@@ -24,12 +24,12 @@ class AchLinkResultConsumer<T>(private val viewModel: PaymentMethodListViewModel
 
             // Cancel only logs. No analytics event or navigation happens, so the user stays on the
             // current screen.
-            LinkListener.CANCEL -> {
-                Timber.g("ACH link flow has been canceled by user")
+            LinkListener.CANCELED -> {
+                Timber.e("ACH link flow has been canceled by user")
             }
 
-            LinkListener.ERROR -> {
-                Timber.g("ACH link flow has failed")
+            LinkListener.FAILED -> {
+                Timber.e("ACH link flow has failed")
                 viewModel.eventLogger.log(viewModel.eventFactory.achLinkFailed())
                 viewModel.navigate(
                     NavigationDestination.DialogParcelable(

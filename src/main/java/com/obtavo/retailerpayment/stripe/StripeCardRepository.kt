@@ -92,7 +92,7 @@ internal class StripeCardRepository(
                 ),
                 buttonOne = string(R.string.ok),
                 buttonTwo = string(R.string.contact_support),
-            ).also { Timber.e("Error adding credit card to stripe", error) }
+            ).also { Timber.e(error, "Error adding credit card to stripe") }
         }
 
 }

@@ -7,6 +7,6 @@ class SubmitFailureHandler(private val viewModel: SampleRequestFormViewModel) : 
     override fun accept(it: Throwable) {
         // Clears loading so the submit button returns to active, then logs the error.
         viewModel.loadingSubject.onNext(false)
-        Timber.d("Failed to submit sample request", it)
+        Timber.d(it, "Failed to submit sample request")
     }
 }

@@ -30,6 +30,6 @@ class DeleteBrandsErrorConsumer(
                 cartActionId = CartActionId(viewModel.uuidGenerator.generate())
             )
         )
-        timber.log.a.a_6.d("Failed to delete brands in ${DeleteBrandsViewModel::class.java.name}")
+        timber.log.Timber.d("Failed to delete brands in ${DeleteBrandsViewModel::class.java.name}")
     }
 }

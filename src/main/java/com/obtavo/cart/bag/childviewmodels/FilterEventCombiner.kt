@@ -135,7 +135,7 @@ class FilterEventCombiner(
                         else -> {
                             // Unknown section ids are only logged; the event still passes
                             // downstream.
-                            Timber.a("Unhandled filter tapped $singleSection")
+                            Timber.i("Unhandled filter tapped $singleSection")
                         }
                     }
                 }

@@ -9,9 +9,9 @@ object CartBagErrorLogger : Consumer<Throwable> {
      * Called once when the bag page stream fails; that stream then stops.
      */
     override fun accept(error: Throwable) {
-        Timber.c(
-            "CartScreenRepositoryImpl cartBagStream error",
-            error
+        Timber.e(
+            error,
+            "CartScreenRepositoryImpl cartBagStream error"
         )
     }
 }

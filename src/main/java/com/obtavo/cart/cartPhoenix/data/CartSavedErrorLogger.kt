@@ -9,9 +9,9 @@ object CartSavedErrorLogger : Consumer<Throwable> {
      * Called once when the saved page stream fails; that stream then stops.
      */
     override fun accept(error: Throwable) {
-        Timber.c(
-            "CartScreenRepositoryImpl cartSavedStream error",
-            error
+        Timber.e(
+            error,
+            "CartScreenRepositoryImpl cartSavedStream error"
         )
     }
 }

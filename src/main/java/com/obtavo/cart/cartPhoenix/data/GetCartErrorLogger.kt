@@ -9,9 +9,9 @@ object GetCartErrorLogger : Consumer<Throwable> {
      * Called once when cart events fail; that subscription then stops.
      */
     override fun accept(error: Throwable) {
-        Timber.c(
-            "CartScreenRepositoryImpl getCart error",
-            error
+        Timber.e(
+            error,
+            "CartScreenRepositoryImpl getCart error"
         )
     }
 }

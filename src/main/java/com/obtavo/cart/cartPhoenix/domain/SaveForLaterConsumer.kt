@@ -37,7 +37,7 @@ private class SaveForLaterConsumer<T>(
                 cartUserRepository.bagSelectionState.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedBagBrands.onNext(emptyList())
             }
-            CartTab.SAVED_FOR_LATER -> {
+            CartTab.SAVED -> {
                 cartUserRepository.savedSelectionState.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedSavedBrands.onNext(emptyList())
             }

@@ -15,7 +15,7 @@ class AddDeliveryInfoOnError(
      * throwable is logged and the save-error event recorded.
      */
     override fun apply(error: Throwable): AddDeliveryInformationResult {
-        timber.log.a.a_6.c("Error updating user delivery address", error)
+        timber.log.Timber.e(error, "Error updating user delivery address")
         val isFirstTimeCheckout = screenAction is CheckoutActions.FirstTimeCheckoutActions
         useCase.eventManager.addServiceListener(
             AnalyticsEvent.AddShippingAddressSaveError(checkoutType, isFirstTimeCheckout)

@@ -19,7 +19,7 @@ internal object AddressByTokenMapper : Function<Pair<AddressModel, List<Address>
             )
             // A missing address is reported but not thrown, so the swipe stream keeps running; the
             // empty result is dropped downstream.
-            Timber.c(error.message, error)
+            Timber.e(error, error.message)
         }
 
         return OptionalFactory.of(address)

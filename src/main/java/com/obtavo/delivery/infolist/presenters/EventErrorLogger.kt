@@ -8,6 +8,6 @@ import timber.log.Timber
  */
 internal object EventErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        Timber.d("Failed to handle event in ${InfoListPresenter::class.java.name}", throwable)
+        Timber.d(throwable, "Failed to handle event in ${InfoListPresenter::class.java.name}")
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
 public object BlockedBrandsErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Passes the throwable itself, unlike the follow logger, which only formats it into text.
-        timber.log.a.a_6.c("Error while getting blocked brand", throwable)
+        timber.log.Timber.e(throwable, "Error while getting blocked brand")
     }
 }

@@ -11,6 +11,6 @@ public object BrandFollowErrorLogger : Consumer<Throwable> {
      * separate argument.
      */
     override fun accept(throwable: Throwable) {
-        timber.log.a.a_6.d("Error while trying to follow brand: $throwable")
+        timber.log.Timber.d("Error while trying to follow brand: $throwable")
     }
 }

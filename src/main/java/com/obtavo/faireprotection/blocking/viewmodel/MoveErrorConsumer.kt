@@ -10,7 +10,7 @@ class MoveErrorConsumer(private val viewModel: BlockingMultiBrandBottomSheetChil
    * Logs the failure, then sets Error so the state leaves Loading.
    */
   override fun accept(it: Throwable) {
-    Timber.c("Error while moving brands to saved for later", it)
+    Timber.e(it, "Error while moving brands to saved for later")
     viewModel.state.accept(State.Error)
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class FiltersErrorConsumer(private val owner: InvoiceListRepository2) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        timber.log.a.a_6.c("Error fetching invoice list filters", it)
+        timber.log.Timber.e(it, "Error fetching invoice list filters")
         // Publishing Error after logging keeps the filter options from staying in Loading.
         owner.filterOptionsSubject.onNext(FilterListResult.Error)
     }

@@ -116,7 +116,7 @@ class InvoiceListRepository2(
       paginatedInvoices.clear()
     }
 
-    Timber.a("refresh invoice list with filters: $newFilters")
+    Timber.i("refresh invoice list with filters: $newFilters")
   }
 
   /**

@@ -24,7 +24,7 @@ class CardActionMapper(
      */
     override fun apply(linkCardResponse: ConfirmLinkingAdyenActionResponse): CardPaymentState {
         return if (linkCardResponse.adyenActionJson == null) {
-            timber.log.a.a_6.a("Confirming Card; Success, no action needed")
+            timber.log.Timber.i("Confirming Card; Success, no action needed")
             trackAddPaymentMethod(
                 presenter.eventManager,
                 presenter.clientEventRepository,
@@ -51,7 +51,7 @@ class CardActionMapper(
             // Malformed JSON makes JSONObject throw JSONException out of apply.
             val adyenAction = JSONObject(linkCardResponse.adyenActionJson)
             val action = Action.SERIALIZER.deserialize(adyenAction)
-            timber.log.a.a_6.a("Confirming Card; Success, challenge:$action")
+            timber.log.Timber.i("Confirming Card; Success, challenge:$action")
             CardPaymentState.Challenge(action)
         }
     }

@@ -41,14 +41,14 @@ class CardFlowCombiner(
                     CardViewStateMapper(availableAdyenPaymentwMethods, presenter, outstandingInvoices)
                 )
             } catch (exception: Error) {
-                timber.log.a.a_6.d("Failed to getCardComponent model")
+                timber.log.Timber.d("Failed to getCardComponent model")
                 throw Error("Couldn't get cardComponentModel")
             }
         } else if (confirmButtonUiEvent != null && actionComponentData == null) {
             try {
                 presenter.linkCard(navigationModel, isDefault, retailerToken)
             } catch (exception: Error) {
-                timber.log.a.a_6.d("Failed to parse cardComponentState")
+                timber.log.Timber.d("Failed to parse cardComponentState")
                 throw Error("Couldn't parse cardComponentState")
             }
         } else {
@@ -57,7 +57,7 @@ class CardFlowCombiner(
             try {
                 presenter.confirmCard(actionComponentData!!, navigationModel, isDefault, retailerToken)
             } catch (exception: Error) {
-                timber.log.a.a_6.d("Failed to parse threeDSResponseData")
+                timber.log.Timber.d("Failed to parse threeDSResponseData")
                 throw Error("Couldn't parse threeDSResponseData")
             }
         }

@@ -8,6 +8,6 @@ object ErrorLogger : Consumer<Throwable> {
      * Logs at debug level and swallows the error; nothing is rethrown.
      */
     override fun accept(it: Throwable) {
-        Timber.d("Failed to handle event in ${IdealViewModel::class.java.name}.", it)
+        Timber.d(it, "Failed to handle event in ${IdealViewModel::class.java.name}.")
     }
 }

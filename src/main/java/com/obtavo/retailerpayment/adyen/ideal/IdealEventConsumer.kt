@@ -32,7 +32,7 @@ class IdealEventConsumer(
                         linkStateSubject.onNext(createErrorState())
                         return@with
                     }
-                    Timber.a("Linking iDEAL")
+                    Timber.i("Linking iDEAL")
 
                     val linkingStartedEvent =
                         eventsProvider.linkingStartedEvent("ideal")

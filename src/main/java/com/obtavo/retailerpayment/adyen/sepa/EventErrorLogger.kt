@@ -7,6 +7,6 @@ object EventErrorLogger : Consumer<Throwable> {
      * Logs the failure with the view model's class name and does not rethrow.
      */
     override fun accept(it: Throwable) {
-        timber.log.a.a_6.d("Failed to handle event in ${SepaViewModel::class.java.name}.", it)
+        timber.log.Timber.d(it, "Failed to handle event in ${SepaViewModel::class.java.name}.")
     }
 }

@@ -12,7 +12,7 @@ class SepaComponentErrorMapper(private val viewModel: SepaViewModel) : Function<
      * subscribers receive a view state instead of the error.
      */
     override fun apply(it: Throwable): Observable<SepaViewState> {
-        timber.log.a.a_6.d("The error is: $it")
+        timber.log.Timber.d("The error is: $it")
         viewModel.eventManager.addServiceListener(
             AnalyticsEvent.AddPaymentMethodScreenErrorViewed(
                 viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions,

@@ -21,7 +21,7 @@ class SepaComponentModelMapper(private val viewModel: SepaViewModel) : Function<
                     fairQualification,
                 )
             } catch (e: Error) {
-                timber.log.a.a_6.d("Failed to perform getSepaComponentModel, the error is $e")
+                timber.log.Timber.d("Failed to perform getSepaComponentModel, the error is $e")
                 throw Error("Couldn't perform getSepaComponent")
             }
     }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class SepaLinkErrorHandler(private val viewModel: SepaViewModel) : Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
-        timber.log.a.a_6.d("The error: $it")
+        timber.log.Timber.d("The error: $it")
         val eventManager = viewModel.eventManager
         val isFirstTimeCheckout = viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions
         val paymentMethodType = "sepadirectdebit"

@@ -76,7 +76,7 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
                 UpdateClickListener(view, 1),
             )
         } else {
-            timber.log.a.a_6.a(
+            timber.log.Timber.i(
                 "${model::class.java.name} not handled in ${AddAdyenSepaScreenView::class.java.name}",
             )
         }

@@ -32,7 +32,7 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
             // Empty strings count as missing, the same as null. MISSING_FIELD does not navigate on
             // OK; only GENERAL does.
             if (adyenPaymentComponentState == null || iban.isNullOrEmpty() || ownerName.isNullOrEmpty()) {
-                timber.log.a.a_6.d("Error: Missing Sepa information")
+                timber.log.Timber.d("Error: Missing Sepa information")
                 viewModel.viewStateSubject.onNext(
                     OptionalFactory.of(
                         SepaViewState.Error(
@@ -52,7 +52,7 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
             // Both flags on the component state must be true to start linking. Otherwise the IBAN
             // is reported as not valid.
             if (adyenPaymentComponentState.b && adyenPaymentComponentState.c) {
-                timber.log.a.a_6.a("Linking Sepa")
+                timber.log.Timber.i("Linking Sepa")
                 val paymentMethodType = "sepadirectdebit"
                 // The client log event is submitted before the analytics events and before the
                 // link request is built.
@@ -100,7 +100,7 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
                 )
 
             } else {
-                timber.log.a.a_6.d("Error: Invalid Sepa account number")
+                timber.log.Timber.d("Error: Invalid Sepa account number")
                 viewModel.viewStateSubject.onNext(
                     OptionalFactory.of(
                         SepaViewState.Error(

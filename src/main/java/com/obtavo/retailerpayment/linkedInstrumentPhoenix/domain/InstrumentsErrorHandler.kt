@@ -11,7 +11,7 @@ internal class InstrumentsErrorHandler(
    * instrumentsState keeps its last value.
    */
   override fun accept(t: Throwable) {
-    Timber.d("Error getting instruments from server", t)
+    Timber.d(t, "Error getting instruments from server")
     viewModel.unlinkingState.onNext(false)
   }
 }

@@ -10,6 +10,6 @@ internal class CheckoutNavigationErrorConsumer(
      */
     override fun accept(it: Throwable) {
         viewModel.isLoadingSubject.onNext(false)
-        timber.log.a.a_6.c("Failed to get checkout navigation destination", it)
+        timber.log.Timber.e(it, "Failed to get checkout navigation destination")
     }
 }

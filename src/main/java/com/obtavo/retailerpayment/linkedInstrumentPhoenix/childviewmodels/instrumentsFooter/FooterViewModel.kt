@@ -101,7 +101,7 @@ class FooterViewModel(
             args.orderAmount
         ).subscribe(
             { navigate(it) },
-            { Timber.c("Error getting payment screen destination", it) }
+            { Timber.e(it, "Error getting payment screen destination") }
         ).let(::addDisposable)
     }
 
@@ -282,7 +282,7 @@ class FooterViewModel(
                 // On failure subjectUnit2 is not signalled, so the zip in handleStateChange does
                 // not navigate.
                 subject.onNext(false)
-                Timber.c("Error saving default instrument", it)
+                Timber.e(it, "Error saving default instrument")
             })
             .let(::addDisposable)
     }

@@ -9,6 +9,6 @@ internal class ToggleErrorConsumer(private val viewModel: FooterViewModel) : Con
      */
     override fun accept(t: Throwable) {
         viewModel.loadingSubject.f(false)
-        Timber.c("Error saving toggle state", t)
+        Timber.e(t, "Error saving toggle state")
     }
 }

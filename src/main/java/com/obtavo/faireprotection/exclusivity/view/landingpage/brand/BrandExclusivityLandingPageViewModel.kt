@@ -76,7 +76,7 @@ internal class BrandExclusivityLandingPageViewModel(
                 )
             }, {
                 // Flag load errors are only logged, so the landing page stays shown.
-                Timber.e("Error while fetching isFaireProtectionV2EnabledStream", it)
+                Timber.e(it, "Error while fetching isFaireProtectionV2EnabledStream")
             })
             .let { addDisposable(it) }
     }

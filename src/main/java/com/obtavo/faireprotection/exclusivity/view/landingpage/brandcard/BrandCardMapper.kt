@@ -69,7 +69,7 @@ class BrandCardMapper(private val viewModel: BrandCardViewModel) : Function<Any,
                         // The frame two levels up is used only to name a method in the log
                         // message. getOrNull keeps a short trace from throwing.
                         val caller = e.stackTrace.getOrNull(2)
-                        timber.log.a.a_6.c("Expected non-null Float but got null: ${caller?.methodName}", e)
+                        timber.log.Timber.e(e, "Expected non-null Float but got null: ${caller?.methodName}")
                         0.0f
                     }
                     val stars = ArrayList<Icon>()

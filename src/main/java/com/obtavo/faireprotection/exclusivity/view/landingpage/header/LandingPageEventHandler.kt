@@ -26,12 +26,12 @@ internal class LandingPageEventHandler(
         val event = pair.first
         when (event) {
             is HeaderEvent.OnPrimaryButtonClicked -> {
-                // Only the primary button depends on the type. NON_EXCLUSIVE and BRAND_FOCUSED
-                // share the get-exclusivity flow, POST_EXCLUSIVE opens the brand screen, and any
+                // Only the primary button depends on the type. The two relationship types
+                // share the get-exclusivity flow, POST_COMMITMENT opens the brand screen, and any
                 // other type only logs.
                 when (val type = pair.second) {
-                    ExclusivityType.NON_EXCLUSIVE,
-                    ExclusivityType.BRAND_FOCUSED, -> {
+                    ExclusivityType.BRAND_RELATIONSHIP,
+                    ExclusivityType.BRAND_WITHOUT_RELATIONSHIP, -> {
                         // A missing brand token falls back to an empty string, so the click is
                         // still submitted with one id.
                         val uuid = args.brandToken.orDefault("")
@@ -57,7 +57,7 @@ internal class LandingPageEventHandler(
                         )
                         viewModel.navigate(NavigationDestination.NavigateToActivateExclusivityModal(args.brandToken.orDefault("").tokenToBrandToken()))
                     }
-                    ExclusivityType.POST_EXCLUSIVE -> {
+                    ExclusivityType.POST_COMMITMENT -> {
                         val uuid = args.brandToken.orDefault("")
                         val eventName =
                             "zip_code_protection-retailer_exclusivity_post_commitment_shop_brand_button-click"

@@ -16,11 +16,11 @@ internal class PageTypeLogger(
         when (pageExclusivityType) {
             // The generic type is listed so that every type is handled, even though it submits
             // nothing.
-            ExclusivityType.GENERIC_EXCLUSIVITY -> {
+            ExclusivityType.GENERIC -> {
                 // No logs in the generic page
             }
 
-            ExclusivityType.PRE_ACTIVATION_WITH_RELATIONSHIP -> {
+            ExclusivityType.BRAND_RELATIONSHIP -> {
                 // The logged label is a literal, so renaming the enum constant does not change it.
                 clientEventRepository.submit(
                     peteEventsProvider.exclusivityPageViewEvent(
@@ -30,7 +30,7 @@ internal class PageTypeLogger(
                 )
             }
 
-            ExclusivityType.PRE_ACTIVATION_WITHOUT_RELATIONSHIP -> {
+            ExclusivityType.BRAND_WITHOUT_RELATIONSHIP -> {
                 clientEventRepository.submit(
                     peteEventsProvider.exclusivityPageViewEvent(
                         landingPageArgs.brandToken.stringOrFallback(defaultString = ""),
@@ -39,7 +39,7 @@ internal class PageTypeLogger(
                 )
             }
 
-            ExclusivityType.POST_ACTIVATION -> {
+            ExclusivityType.POST_COMMITMENT -> {
                 clientEventRepository.submit(
                     peteEventsProvider.exclusivityPageViewEvent(
                         landingPageArgs.brandToken.stringOrFallback(defaultString = ""),

@@ -15,7 +15,7 @@ internal class PageTypeStateMapper(
     override fun apply(pageExclusivityType: ExclusivityType): Observable<LandingPageHeaderViewState> {
         return when (pageExclusivityType) {
             // The generic page needs no network call and emits a fixed header at once.
-            ExclusivityType.GENERIC_EXCLUSIVITY -> {
+            ExclusivityType.GENERIC -> {
                 Single
                     .just(
                         LandingPageHeaderViewState(
@@ -28,8 +28,8 @@ internal class PageTypeStateMapper(
                     )
             }
 
-            ExclusivityType.PRE_ACTIVATION_WITH_RELATIONSHIP,
-            ExclusivityType.PRE_ACTIVATION_WITHOUT_RELATIONSHIP -> {
+            ExclusivityType.BRAND_RELATIONSHIP,
+            ExclusivityType.BRAND_WITHOUT_RELATIONSHIP -> {
                 // Only the first token is used, so one fetch runs per page type. If tokenState
                 // completes without a token, firstOrError emits an error.
                 viewModel.tokenState
@@ -37,7 +37,7 @@ internal class PageTypeStateMapper(
                     .firstOrError()
             }
 
-            ExclusivityType.POST_ACTIVATION -> {
+            ExclusivityType.POST_COMMITMENT -> {
                 viewModel.tokenState
                     .flatMapSingle(AvailabilityAndBrandFetcher(viewModel))
                     .firstOrError()

@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 internal object CartItemIssueErrorConsumer : Consumer<Throwable> { // consumes error
     override fun accept(it: Throwable) {
-        Timber.c("Failed to fix cart item issues.", it)
+        Timber.e(it, "Failed to fix cart item issues.")
     }
 }

@@ -7,6 +7,6 @@ internal object CheckoutStateErrorLogger : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Uses the same message as CheckoutValidationErrorLogger, so the two cannot be told apart
         // by text.
-        Timber.c("Failed to validate checkout state.", it)
+        Timber.e(it, "Failed to validate checkout state.")
     }
 }

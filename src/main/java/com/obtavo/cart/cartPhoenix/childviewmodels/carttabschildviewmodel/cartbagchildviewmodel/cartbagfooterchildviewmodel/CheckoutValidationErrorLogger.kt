@@ -6,6 +6,6 @@ import timber.log.Timber
 internal object CheckoutValidationErrorLogger : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // The throwable is passed along with the fixed message so the cause is logged too.
-        Timber.c("Failed to validate checkout state.", it)
+        Timber.e(it, "Failed to validate checkout state.")
     }
 }

@@ -1,0 +1,7 @@
+package com.obtavo.ach.link
+
+enum class LinkListener {
+    LINKED,
+    CANCELED,
+    FAILED
+}

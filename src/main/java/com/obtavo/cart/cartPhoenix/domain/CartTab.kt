@@ -1,0 +1,6 @@
+package com.obtavo.cart.cartPhoenix.domain
+
+enum class CartTab {
+    BAG,
+    SAVED
+}

@@ -1,0 +1,7 @@
+package com.obtavo.retailerpayment.adyen
+
+enum class AdyenPaymentMethod {
+    CARD,
+    SEPA,
+    IDEAL
+}
