@@ -83,14 +83,14 @@ class SampleRequestViewModel(
             when (pageId) {
                 // combineLatest emits nothing until each source has produced at least one value.
                 // After that, any change in one source re-emits using the latest of the others.
-                SampleRequestAction.SelectProducts -> Observable.combineLatest(
+                SampleRequestAction.SELECT_PRODUCTS -> Observable.combineLatest(
                     selectProductsPageChildViewModel.sampleRequestRepository.observeSelectedProducts(),
                     selectProductsPageChildViewModel.contentState,
                     selectProductsPageChildViewModel.loadingState,
                     SelectProductsStateCombiner(selectProductsPageChildViewModel)
                 )
 
-                SampleRequestAction.MessageToBrand -> Observable.combineLatest(
+                SampleRequestAction.MESSAGE_TO_BRAND -> Observable.combineLatest(
                     messageToBrandPageChildViewModel.sampleRequestRepository.observeMessageToBrand(),
                     messageToBrandPageChildViewModel.contentState,
                     messageToBrandPageChildViewModel.loadingState,
@@ -98,7 +98,7 @@ class SampleRequestViewModel(
                 )
                 // The review page needs both the selected products and the message, so a change to
                 // either re-renders it.
-                SampleRequestAction.Review -> Observable.combineLatest(
+                SampleRequestAction.REVIEW_REQUEST -> Observable.combineLatest(
                     reviewRequestPageChildViewModel.sampleRequestRepository.observeSelectedProducts(),
                     reviewRequestPageChildViewModel.sampleRequestRepository.observeMessageToBrand(),
                     reviewRequestPageChildViewModel.contentState,
@@ -110,7 +110,7 @@ class SampleRequestViewModel(
                 // The load may emit several results. Only the first that passes the filter becomes
                 // page state, so this page emits one state at most. If the load ends with no
                 // matching result, firstOrError turns that into an error.
-                SampleRequestAction.Confirmation -> confirmationPageChildViewModel.pageRepository
+                SampleRequestAction.CONFIRMATION -> confirmationPageChildViewModel.pageRepository
                     .load(confirmationPageChildViewModel.arguments.brandToken)
                     .toObservable()
                     .filter(ConfirmationResultFilter)
@@ -121,7 +121,7 @@ class SampleRequestViewModel(
 
                 // Same single-result pattern as the confirmation page, using the error page's own
                 // filter and mappers.
-                SampleRequestAction.Error -> errorPageChildViewModel.pageRepository
+                SampleRequestAction.ERROR -> errorPageChildViewModel.pageRepository
                     .load(errorPageChildViewModel.arguments.brandToken)
                     .toObservable()
                     .filter(ErrorResultFilter)

@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
-class SearchQueryConsumer<T>(
+class SearchQueryConsumer<T : Any>(
     private val viewModel: CartBagViewModel,
 ) : Consumer<T> {
     // An empty query and a non-blank query each log their own event; null or blank-only queries log nothing.

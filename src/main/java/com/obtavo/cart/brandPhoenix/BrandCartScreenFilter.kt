@@ -3,7 +3,7 @@ package com.obtavo.cart.brandPhoenix
 import com.obtavo.mvvmcore.mvvm.ScreenEvent.ViewEvent
 
 // Lets through only ViewEvent items.
-class BrandCartScreenFilter<T> : io.reactivex.rxjava3.functions.Predicate<T> {
+class BrandCartScreenFilter<T : Any> : io.reactivex.rxjava3.functions.Predicate<T> {
   companion object {
     /**
      * Holds no state, so one shared instance serves every stream.

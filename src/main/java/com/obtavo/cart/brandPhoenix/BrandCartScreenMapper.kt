@@ -1,7 +1,7 @@
 package com.obtavo.cart.brandPhoenix
 
 // Casts each item to the target type.
-class BrandCartScreenMapper<T, R> : io.reactivex.rxjava3.functions.Function<Any, T> {
+class BrandCartScreenMapper<T : Any, R : Any> : io.reactivex.rxjava3.functions.Function<Any, T> {
   companion object {
     val instance = BrandCartScreenMapper<Any, Any>()
   }

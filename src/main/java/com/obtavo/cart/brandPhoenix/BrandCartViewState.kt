@@ -10,7 +10,7 @@ import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildv
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselViewState
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryViewState
-import com.obtavo.cart.request.ModalViewState
+import com.obtavo.cart.request.CheckoutRequestModalViewState
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewState
 import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
@@ -37,7 +37,7 @@ sealed class BrandCartViewState : ViewState() {
         val brandCartInsiderBannerViewState: BrandCartInsiderBannerViewState?,
         val collaboratorListModalViewState: CollaboratorListModalViewState?,
         val freeReturnsFAQViewState: FreeReturnsFaqViewState,
-        val checkoutRequestModalViewState: ModalViewState?,
+        val checkoutRequestModalViewState: CheckoutRequestModalViewState?,
         val faireProtectionBlockingBottomSheetViewState: BlockingBottomSheetViewState,
         val brandUpdateUndoToggleBrandsToastViewState: UndoResult?,
     ) : BrandCartViewState(), EnabledCheck {

@@ -1,6 +1,6 @@
 package com.obtavo.cart.brandPhoenix
 
-import com.obtavo.cart.request.ModalViewState
+import com.obtavo.cart.request.CheckoutRequestModalViewState
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewState
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
 import com.obtavo.util.optional.Optional
@@ -14,14 +14,14 @@ internal object ModalViewStatesCombiner :
     Function3<
         Optional<CollaboratorListModalViewState>,
         FreeReturnsFaqViewState,
-        Optional<ModalViewState>,
+        Optional<CheckoutRequestModalViewState>,
         BrandCartViewModel.ModalViewStates,
         > {
 
     override fun apply(
         collaboratorListModalViewState: Optional<CollaboratorListModalViewState>,
         freeReturnsFAQViewState: FreeReturnsFaqViewState,
-        checkoutRequestModalViewState: Optional<ModalViewState>,
+        checkoutRequestModalViewState: Optional<CheckoutRequestModalViewState>,
     ): BrandCartViewModel.ModalViewStates =
         BrandCartViewModel.ModalViewStates(
             collaboratorListModalViewState = collaboratorListModalViewState.unwrap(),

@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix
 
 // Casts each item to the target type.
-class CartScreenMapper<T, R> : io.reactivex.rxjava3.functions.Function<Any, T> {
+class CartScreenMapper<T : Any, R : Any> : io.reactivex.rxjava3.functions.Function<Any, T> {
   companion object {
     val instance = CartScreenMapper<Any, Any>()
   }

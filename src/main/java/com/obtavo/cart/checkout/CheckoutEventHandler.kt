@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 internal class CheckoutEventHandler(
     private val viewModel: CheckoutViewModel,
-) : BiFunction<ViewEvent, Optional<Any>?, EventHolder> {
+) : BiFunction<ViewEvent, Optional<Any>, EventHolder> {
   override fun apply(
       viewEvent: ViewEvent,
       limbo: Optional<Any>?,

@@ -13,7 +13,7 @@ import com.obtavo.cart.bag.usecases.CartSummaryBuilder
 import com.obtavo.cart.bag.view.CartItemIssueViewState
 import com.obtavo.cart.eori.EoriCartsUseCase
 import com.obtavo.cart.request.CheckoutRequestViewModel
-import com.obtavo.cart.request.ModalViewState
+import com.obtavo.cart.request.CheckoutRequestModalViewState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.cartV2.eori.EoriActions
@@ -174,7 +174,7 @@ class CheckoutViewModel(
 
     object CartItemIssueMapper : Function<Any, Optional<CheckoutModal.CheckoutRequest>> {
         override fun apply(it: Any): Optional<CheckoutModal.CheckoutRequest> =
-            OptionalFactory.ofNullable(CheckoutModal.CheckoutRequest((it as Some<*>).value as ModalViewState))
+            OptionalFactory.ofNullable(CheckoutModal.CheckoutRequest((it as Some<*>).value as CheckoutRequestModalViewState))
     }
 
     object CartItemMapper : Function<Optional<CartItemIssueViewState>, Optional<CheckoutModal.CartItemIssue>> {

@@ -3,7 +3,7 @@ package com.obtavo.cart.eori
 import io.reactivex.rxjava3.functions.Function
 
 /** Casts an already filtered value to the expected type. */
-class CartEORIModalFragmentOnCreateViewInlinedScreenDefault941B<T, R> : Function<Any, T> {
+class CartEORIModalFragmentOnCreateViewInlinedScreenDefault941B<T : Any, R : Any> : Function<Any, T> {
 
     /**
      * T is erased, so this cast never fails here; a wrong type fails later, where the value is

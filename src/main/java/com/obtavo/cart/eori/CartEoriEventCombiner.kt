@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Function4
  */
 internal class CartEoriEventCombiner(
     private val viewModel: EoriViewModel
-) : Function4<RetailerUiEvent.InputEvent, String?, Retailer, CartV2, EventHolder> {
+) : Function4<RetailerUiEvent.InputEvent, String, Retailer, CartV2, EventHolder> {
 
     override fun apply(event: RetailerUiEvent.InputEvent, eori: String?, retailer: Retailer, cartData: CartV2): EventHolder {
         return when (event) {

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function5
  */
 class CartEoriStateCombiner(
     private val viewModel: CartEORIModalViewModel,
-) : Function5<String, InputFieldStatus, Optional<CartEORIModalErrorDialogViewState>, ButtonState, TextResource<String>, CartEORIModalViewState?> {
+) : Function5<String, InputFieldStatus, Optional<CartEORIModalErrorDialogViewState>, ButtonState, TextResource<String>, CartEORIModalViewState> {
     /**
      * Unlike MixedEoriStateMapper, this has no brand list, uses the critical rather than the
      * warning surface color, and an empty Optional maps to a null errorDialogViewState.

@@ -3,7 +3,7 @@ package com.obtavo.cart.request
 import com.obtavo.cart.request.CheckoutRequestViewModel.SubmitTarget
 import io.reactivex.rxjava3.functions.Function
 
-class BrandSubmissionMapper<T, R>(
+class BrandSubmissionMapper<T : Any, R : Any>(
     private val submission: SubmitTarget
 ) : Function<T, R> {
     /**

@@ -3,7 +3,7 @@ package com.obtavo.cart.request
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class CheckoutErrorConsumer<T>(
+class CheckoutErrorConsumer<T : Any>(
     private val viewModel: CheckoutRequestViewModel
 ) : Consumer<T> {
     override fun accept(t: T) {

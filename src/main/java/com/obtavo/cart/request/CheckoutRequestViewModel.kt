@@ -163,7 +163,7 @@ class CheckoutRequestViewModel(
      * reviewers load. On error it switches to never(), so the last state stays shown instead of
      * the stream terminating.
      */
-    fun buildViewState(): Observable<out Optional<ModalViewState>> =
+    fun buildViewState(): Observable<out Optional<CheckoutRequestModalViewState>> =
         Observables.combineLatest(
             potentialReviewers,
             modalStateSubject.distinctUntilChanged(),
@@ -171,23 +171,23 @@ class CheckoutRequestViewModel(
             isSubmittingSubject
         ) { potentialReviewers, modalState, selectedAccountUserTokens, isSubmitting ->
             potentialReviewers.toNullable()?.let { potentialReviewers ->
-                ModalViewState(
+                CheckoutRequestModalViewState(
                     title = string(R.string.checkout_request_modal_title),
                     label = string(R.string.checkout_request_modal_label),
-                    content = ContentViewState(
+                    content = CheckoutRequestModalContentViewState(
                         description = string(R.string.checkout_request_modal_description),
                         reviewers = potentialReviewers.reviewers.map { reviewer ->
-                            ReviewerItemViewState(
+                            ReviewerListItemViewState(
                                 accountUserToken = reviewer.accountUserToken.stringOrFallback(""),
-                                imageContent = imageBuilder.toUrlImage(reviewer.profileImage, null),
-                                nameText = literal(reviewer.fullName.stringOrFallback("")),
+                                profileImage = imageBuilder.toUrlImage(reviewer.profileImage, null),
+                                name = literal(reviewer.fullName.stringOrFallback("")),
                                 isSelected = selectedAccountUserTokens.contains(reviewer.accountUserToken)
                             )
                         }
                     ),
                     primaryButton = ButtonViewState(
                         text = string(R.string.checkout_request_modal_primary_button_cta),
-                        buttonState = if (isSubmitting) {
+                        state = if (isSubmitting) {
                             // Loading takes precedence over the selection check.
                             ButtonState.LOADING
                         } else {
@@ -202,8 +202,8 @@ class CheckoutRequestViewModel(
                     secondaryButton = ButtonViewState(
                         text = string(R.string.checkout_request_modal_secondary_button_cta)
                     ),
-                    modalState = modalState,
-                    eventTriggered = true
+                    expandedState = modalState,
+                    isInteractive = true
                 )
             }.asOptional()
         }

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.request.CheckoutRequestViewModel.SubmitTarget
 import io.reactivex.rxjava3.functions.Consumer
 
-class CheckoutSubmitConsumer<T>(
+class CheckoutSubmitConsumer<T : Any>(
     private val viewModel: CheckoutRequestViewModel
 ) : Consumer<T> {
     override fun accept(t: T) {

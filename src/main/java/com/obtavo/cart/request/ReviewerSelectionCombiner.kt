@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function3
 
 internal object ReviewerSelectionCombiner :
-    Function3<ViewEvent, Optional<GetPotentialBrandCartReviewersResponse>, Set<String>?, Any> {
+    Function3<ViewEvent, Optional<GetPotentialBrandCartReviewersResponse>, Set<String>, Any> {
     /**
      * Builds one pipeline item from the latest event, reviewers and selection. A missing response
      * gives an empty reviewer list, and a null selection throws NullPointerException through the

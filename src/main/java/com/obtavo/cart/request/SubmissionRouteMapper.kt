@@ -4,7 +4,7 @@ import com.obtavo.cart.request.CheckoutRequestViewModel.SubmitTarget
 import com.obtavo.cart.request.CheckoutRequestViewModel.ViewEventPipelineData
 import io.reactivex.rxjava3.functions.Function
 
-class SubmissionRouteMapper<T, R>(
+class SubmissionRouteMapper<T : Any, R : Any>(
     private val viewModel: CheckoutRequestViewModel,
     private val pipelineData: ViewEventPipelineData
 ) : Function<T, R> {

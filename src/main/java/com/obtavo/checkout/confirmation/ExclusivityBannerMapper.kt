@@ -8,7 +8,7 @@ import com.obtavo.util.optional.asOptional
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.BiFunction
 
-class ExclusivityBannerMapper<T1, T2, R>(
+class ExclusivityBannerMapper<T1 : Any, T2 : Any, R : Any>(
     private val viewModel: ExclusivityBannerViewModel
 ) :
     BiFunction<T1, T2, R> {

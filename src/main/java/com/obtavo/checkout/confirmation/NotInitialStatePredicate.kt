@@ -2,7 +2,7 @@ package com.obtavo.checkout.confirmation
 
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class NotInitialStatePredicate<T>(private val viewModel: ViewEventPipeline):
+internal class NotInitialStatePredicate<T : Any>(private val viewModel: ViewEventPipeline):
     Predicate<T> {
     /**
      * Passes Loaded states unequal to initialState; other item types throw ClassCastException.

@@ -3,7 +3,7 @@ package com.obtavo.checkout.confirmation
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
-class PostOrderEventConsumer<T> (private val presenter: ViewEventPipeline) : Consumer<T> {
+class PostOrderEventConsumer<T : Any> (private val presenter: ViewEventPipeline) : Consumer<T> {
 
     /**
      * it must be an Optional holding a GetExclusivityCard or nothing, else the casts throw. An

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Keeps only ScreenEvent.ViewEvent values, so null and every other event are dropped.
  */
-class GuaranteedShippingEventFilter<T> : Predicate<T> {
+class GuaranteedShippingEventFilter<T : Any> : Predicate<T> {
   override fun test(`it`: T): Boolean = it is ScreenEvent.ViewEvent
   companion object {
     /**

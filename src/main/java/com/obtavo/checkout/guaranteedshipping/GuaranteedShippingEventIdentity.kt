@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes each value through unchanged, because the erased cast to R checks nothing.
  */
-class GuaranteedShippingEventIdentity<T, R> : Function<T, R> {
+class GuaranteedShippingEventIdentity<T : Any, R : Any> : Function<T, R> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(`it`: T): R = it as R
   companion object {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Keeps both emissions together as a Pair. A null Boolean is passed through unchanged.
  */
-object PairCombiner : BiFunction<DeliveryInformationData, Boolean?, Pair<DeliveryInformationData, Boolean?>> {
+object PairCombiner : BiFunction<DeliveryInformationData, Boolean, Pair<DeliveryInformationData, Boolean>> {
     override fun apply(first: DeliveryInformationData, second: Boolean?): Pair<DeliveryInformationData, Boolean?> =
         Pair(first, second)
 }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Renders each ConfirmPaymentState onto the view. T is cast, so an item of any other type throws
  * ClassCastException.
  */
-class ConfirmPaymentViewRenderer<T>(private val view: InvoiceConfirmPaymentScreenView) : Consumer<T> {
+class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymentScreenView) : Consumer<T> {
 
     override fun accept(o: T) {
         val model = o as ConfirmPaymentState

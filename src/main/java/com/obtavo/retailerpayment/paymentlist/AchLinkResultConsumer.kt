@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * T is cast to LinkListener in accept, so emitting any other type throws ClassCastException.
  */
-class AchLinkResultConsumer<T>(private val viewModel: PaymentMethodListViewModel) :
+class AchLinkResultConsumer<T : Any>(private val viewModel: PaymentMethodListViewModel) :
     Consumer<T> {
     override fun accept(t: T) {
         when (t as LinkListener) {

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.services.ServiceEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import io.reactivex.rxjava3.functions.Function
 
-internal class OnLinkSuccessMapper<T, R>(
+internal class OnLinkSuccessMapper<T : Any, R : Any>(
     private val viewModel: StripeCardRepository,
     private val checkoutType: CheckoutType,
     private val screenAction: CheckoutActions,

@@ -13,7 +13,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.BiFunction
 
 // Builds the auto-moved carts banner when carts were moved and the banner is enabled.
-internal object AutoMovedCartsBannerCombiner : BiFunction<Long?, Boolean?, Any> {
+internal object AutoMovedCartsBannerCombiner : BiFunction<Long, Boolean, Any> {
 
     /**
      * Null or zero moved carts gives an empty optional whatever enabled is. Enabled is read only

@@ -4,7 +4,7 @@ import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
 import com.obtavo.faireui.checkbox.CheckboxState
 import io.reactivex.rxjava3.functions.Consumer
 
-private class SaveForLaterConsumer<T>(
+private class SaveForLaterConsumer<T : Any>(
     private val brandTokens: List<String>,
     private val useCase: MultiBrandSaveForLaterEventHandler,
     private val tabId: CartTab,

@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.cart.request.ContentViewState
-import com.obtavo.cart.request.ModalViewState
-import com.obtavo.cart.request.ReviewerItemViewState
+import com.obtavo.cart.request.CheckoutRequestModalContentViewState
+import com.obtavo.cart.request.CheckoutRequestModalViewState
+import com.obtavo.cart.request.ReviewerListItemViewState
 import com.obtavo.cart.request.ViewEvent
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
@@ -37,7 +37,7 @@ import com.obtavo.retailer.R
  */
 @Composable
 internal fun RequestModal(
-    viewState: ModalViewState,
+    viewState: CheckoutRequestModalViewState,
     onViewEvent: (ViewEvent) -> Unit,
 ) = ModalSheet(
     titleViewState = TitleViewState.StandardViewState(
@@ -75,7 +75,7 @@ internal fun RequestModal(
  */
 @Composable
 private fun RequestItem(
-    reviewer: ReviewerItemViewState,
+    reviewer: ReviewerListItemViewState,
     onEvent: (ViewEvent) -> Unit,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -115,7 +115,7 @@ private fun RequestItem(
  */
 @Composable
 private fun RequestSection(
-    sectionState: ContentViewState,
+    sectionState: CheckoutRequestModalContentViewState,
     onEvent: (ViewEvent) -> Unit,
 ) = Column(horizontalAlignment = Alignment.Start) {
     Text(

@@ -37,7 +37,7 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
     /**
      * Starts as Ready; in BlockedBrandsStateMapper only Loading changes the buttons.
      */
-    private val state = BehaviorSubject.createDefault<State>(State.Ready)
+    val state = BehaviorSubject.createDefault<State>(State.Ready)
     private val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
     /**
      * hide() exposes only the observable, so outside callers cannot push destinations.

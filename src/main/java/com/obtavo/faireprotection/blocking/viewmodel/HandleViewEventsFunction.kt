@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
  * A Function to use to transform the view events observable into an observable of wrapped events.
  */
 class HandleViewEventsFunction(
-  private val viewModel: BlockingMultiBrandBottomSheetChildViewModel,
+  private val viewModel: FaireProtectionBlockingMultiBrandBottomSheetChildViewModel,
 ) : Function1<Observable<BlockingViewEvent>, Observable<*>> {
 
 

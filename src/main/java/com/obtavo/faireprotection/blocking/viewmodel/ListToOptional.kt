@@ -1,18 +1,18 @@
 package com.obtavo.faireprotection.blocking.viewmodel
 
-import com.obtavo.faireprotection.blocking.arguments.ProtectionBrand
+import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBrand
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-object ListToOptional : Function<List<ProtectionBrand>, Optional<List<ProtectionBrand>>> {
+object ListToOptional : Function<List<FaireProtectionBrand>, Optional<List<FaireProtectionBrand>>> {
 
   /**
    * An empty list becomes the empty Optional, so downstream code sees no value rather than an
    * empty list.
    */
-  override fun apply(it: List<ProtectionBrand>): Optional<List<ProtectionBrand>> =
+  override fun apply(it: List<FaireProtectionBrand>): Optional<List<FaireProtectionBrand>> =
     if (it.isEmpty()) {
       EmptyOptional.instance
     } else {

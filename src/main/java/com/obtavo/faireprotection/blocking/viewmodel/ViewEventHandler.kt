@@ -1,13 +1,13 @@
 package com.obtavo.faireprotection.blocking.viewmodel
 
-import com.obtavo.faireprotection.blocking.arguments.ProtectionBrand
+import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBrand
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent.DismissEvent
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent.ExpandedStateChanged
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent.ModalClosed
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent.PrimaryClicked
 import com.obtavo.faireprotection.blocking.view.BlockingViewEvent.SecondaryClicked
-import com.obtavo.faireprotection.blocking.viewmodel.BlockingMultiBrandBottomSheetChildViewModel.State
+import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetChildViewModel.State
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -23,14 +23,14 @@ import io.reactivex.rxjava3.functions.Function
  * For [DismissEvent], navigate to the web destination.
  */
 class ViewEventHandler(
-  private val viewModel: BlockingMultiBrandBottomSheetChildViewModel,
-) : Function<Triple<BlockingViewEvent, Optional<List<ProtectionBrand>>, State?>, EventHolder<*>> {
+  private val viewModel: FaireProtectionBlockingMultiBrandBottomSheetChildViewModel,
+) : Function<Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>, EventHolder<*>> {
 
   /**
    * Every branch returns the wrapped event, so one item is emitted per view event whatever side
    * effects ran.
    */
-  override fun apply(it: Triple<BlockingViewEvent, Optional<List<ProtectionBrand>>, State?>): EventHolder<*> {
+  override fun apply(it: Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>): EventHolder<*> {
     val (event, list, state) = it
     return when (event) {
       is PrimaryClicked, is ModalClosed -> {
@@ -40,7 +40,7 @@ class ViewEventHandler(
           if (state!! != State.Loading) {
             // Set before the request starts, so events arriving meanwhile see Loading and skip
             // another update.
-            viewModel.state.accept(State.Loading)
+            viewModel.state.onNext(State.Loading)
             // Success sets State.Success, failure State.Error; the disposable is registered with
             // the view model.
             viewModel.cartManager.moveToSavedForLater(brands.map { brand -> brand.brandToken.value }, true)

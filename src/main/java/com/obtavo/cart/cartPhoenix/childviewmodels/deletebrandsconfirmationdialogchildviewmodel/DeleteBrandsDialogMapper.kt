@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
 
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.retailer.R
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -41,7 +41,7 @@ class DeleteBrandsDialogMapper(
         }
 
         return when (cartDeleteAction) {
-            is DeleteConfirmationState.Hidden -> EmptyOptional
+            is DeleteConfirmationState.HiddenState -> EmptyOptional
             else -> if (cartDeleteAction.brandTokens.isEmpty()) {
                 EmptyOptional
             } else {

@@ -5,7 +5,7 @@ import com.obtavo.boards.edit.withErrorLogging
 import com.obtavo.cart.bag.usecases.CartsLoader
 import com.obtavo.cart.cartPhoenix.data.CartPhoenixDataStore
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
@@ -17,7 +17,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 class DeleteBrandsDialogViewModel(
     val cartDeleteBrandsViewStateMapper: DeleteBrandsPlaceholder,
-    val cartDeleteBrandsVisibilityStream: CartDeleteBrandsVisibilityStream,
+    val cartDeleteBrandsVisibilityStream: DeleteBrandsConfirmationViewModel,
     val deleteBrandsUseCase: CartsLoader,
     val cartUserInputRepository: CartUserRepository,
     val cartScreenRepository: CartPhoenixDataStore,
@@ -36,7 +36,7 @@ class DeleteBrandsDialogViewModel(
             val viewEventEffects = viewEventsStream
                 .filter(DeleteBrandsDialogEventFilter)
                 .map(DeleteBrandsPassThroughMapper)
-                .withLatestFrom(cartDeleteBrandsVisibilityStream.pendingDeletionSubject, DeleteBrandsPairCombiner)
+                .withLatestFrom(cartDeleteBrandsVisibilityStream.pendingDeletion, DeleteBrandsPairCombiner)
                 .map(DeleteBrandsEffectMapper(viewModel = this))
             // The effect stream is passed through withErrorLogging with a message that names this
             // class.

@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
 
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
@@ -20,12 +20,12 @@ class DeleteBrandsEffectMapper(
                 with(viewModel) {
                     // Hides the dialog first. deleteAction was captured before this emission, so
                     // it still holds the tokens to delete.
-                    cartDeleteBrandsVisibilityStream.pendingDeletionSubject.onNext(DeleteConfirmationState.Hidden)
+                    cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)
 
                     // Only the success or error consumer of the request below resets this flag.
                     cartUserInputRepository.isLoading.onNext(true)
 
-                    if (deleteAction !is DeleteConfirmationState.Hidden) {
+                    if (deleteAction !is DeleteConfirmationState.HiddenState) {
                         // DeleteBrandsConsumer runs in doOnSuccess, before
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
@@ -48,7 +48,7 @@ class DeleteBrandsEffectMapper(
             -> {
                 with(viewModel) {
                     // Cancel and dismiss only hide the dialog; nothing is deleted.
-                    cartDeleteBrandsVisibilityStream.pendingDeletionSubject.onNext(DeleteConfirmationState.Hidden)
+                    cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)
 
                     wrapEvent(event)
                 }

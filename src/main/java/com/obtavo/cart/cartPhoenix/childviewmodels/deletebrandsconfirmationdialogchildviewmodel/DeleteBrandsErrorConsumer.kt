@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
 
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.mvvmcore.NullSafeDefaults
 import io.reactivex.rxjava3.functions.Consumer
 

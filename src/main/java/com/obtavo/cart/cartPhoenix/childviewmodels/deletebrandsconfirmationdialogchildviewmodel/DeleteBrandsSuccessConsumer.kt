@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
 
 import com.obtavo.cart.bag.repositories.CartActionId
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -15,10 +15,10 @@ class DeleteBrandsSuccessConsumer(
     override fun accept(actionId: CartActionId) {
         with(viewModel) {
             val screenEvent = when (deleteAction) {
-                is DeleteConfirmationState.Visible -> {
+                is DeleteConfirmationState.SwipedToDelete -> {
                     peteEventsProvider.cartSwipeDeleteBrand(deleteAction.brandTokens.first())
                 }
-                is DeleteConfirmationState.Hidden -> null
+                is DeleteConfirmationState.HiddenState -> null
             }
 
             if (screenEvent != null) {

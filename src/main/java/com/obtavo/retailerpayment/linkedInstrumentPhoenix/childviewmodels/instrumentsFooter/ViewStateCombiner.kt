@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function7
  * Packs seven upstream values into mapper args; parameters are positional, so the sources must be
  * wired in this exact order.
  */
-internal class ViewStateCombiner(private val viewModel: FooterViewModel) : Function7<Boolean, Boolean?, Optional<*>, Optional<*>, Optional<*>, ApplyPaymentToOutstandingInvoicesViewState, Boolean, FooterViewStateMapperArgs> {
+internal class ViewStateCombiner(private val viewModel: FooterViewModel) : Function7<Boolean, Boolean, Optional<*>, Optional<*>, Optional<*>, ApplyPaymentToOutstandingInvoicesViewState, Boolean, FooterViewStateMapperArgs> {
     /**
      * Applies this function to the given arguments.
      *

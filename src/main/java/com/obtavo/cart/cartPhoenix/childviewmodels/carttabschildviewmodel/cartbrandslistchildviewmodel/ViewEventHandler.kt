@@ -4,7 +4,7 @@ import com.obtavo.ClientEvent2
 import com.obtavo.SourceEventProperty
 import com.obtavo.cart.cartPhoenix.data.SelectedBrand
 import com.obtavo.cart.cartPhoenix.domain.CartTab
-import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.CartDeleteAction.SwipedToDelete
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState.SwipedToDelete
 import com.obtavo.faireui.checkbox.CheckboxState
 import com.obtavo.faireui.list.ListElement
 import com.obtavo.faireui.list.ListViewState.ElementList

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * through and leaves the saved tab without a bottom bar.
  */
 class CartSavedViewStateZipper :
-    BiFunction<CartBrandsListViewState, CartSavedFooterViewState?, CartSavedViewState> {
+    BiFunction<CartBrandsListViewState, CartSavedFooterViewState, CartSavedViewState> {
 
     override fun apply(
         brandsListViewState: CartBrandsListViewState,

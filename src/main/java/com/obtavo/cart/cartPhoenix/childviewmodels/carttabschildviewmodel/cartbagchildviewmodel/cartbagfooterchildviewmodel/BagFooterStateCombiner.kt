@@ -28,7 +28,7 @@ internal class BagFooterStateCombiner(
     CartCombinedData,
     Optional<CartSummaryResponseV2.CartSummary>,
     Optional<CheckoutBlockedAlertDialogViewState>,
-    Boolean?,
+    Boolean,
     Boolean,
     Optional<CartItemIssueModalViewState>,
     CartBagFooterState
@@ -38,7 +38,7 @@ internal class BagFooterStateCombiner(
         cartCombinedData: CartCombinedData,
         cartSummaryOptional: Optional<CartSummaryResponseV2.CartSummary>,
         checkoutBlockedAlertDialogViewState: Optional<CheckoutBlockedAlertDialogViewState>,
-        isCheckingOut: Boolean?,
+        isCheckingOut: Boolean,
         hasCheckoutPermissions: Boolean,
         cartItemIssueViewState: Optional<CartItemIssueModalViewState>
     ): CartBagFooterState {

@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
 import androidx.compose.material.n4
-import com.obtavo.cart.bag.view.CartPhoenixViewEvent
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
 import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -50,7 +50,7 @@ class CartBagFooterViewModel2(
     }
 
     /**
-     * Only CartPhoenixViewEvent items pass. withLatestFrom drops any event that arrives before all
+     * Only CartTabViewEvent items pass. withLatestFrom drops any event that arrives before all
      * four streams have emitted, so early taps are lost rather than queued.
      */
     val viewStates =
@@ -72,7 +72,7 @@ class CartBagFooterViewModel2(
      * flag.
      */
     internal data class ViewEventPipelineData(
-        val viewEvent: CartPhoenixViewEvent,
+        val viewEvent: CartTabViewEvent,
         val cartCombinedData: CartCombinedData,
         val activeCartToken: String,
         val shouldShowEORIBlocker: Boolean,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The cast is unchecked, so a wrong type fails only later, where the value is used.
  */
-class IdentityFunction<T, R> : Function<T, R> {
+class IdentityFunction<T : Any, R : Any> : Function<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): R {

@@ -2,7 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.carts
 
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel.CartSavedFooterChildViewModel.ViewEventPipelineData
 import com.obtavo.cart.cartPhoenix.data.SelectedBrand
-import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler.SaveForLaterAction
 import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
@@ -26,12 +26,12 @@ class SavedFooterEventMapper(
         return when (viewEvent) {
             is CartTabViewEvent.OnDeleteIconTapped -> {
                 // Nothing is deleted here. The selected tokens are published as pending so the
-                // confirmation dialog can appear, and isSavedTab marks the saved tab as the
+                // confirmation dialog can appear, and isSavedForLater marks the saved tab as the
                 // source.
-                viewModel.cartDeleteBrandsVisibilityStream.pendingDeletionSubject.onNext(
-                    DeleteConfirmationState.Visible(
+                viewModel.cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(
+                    DeleteConfirmationState.SwipedToDelete(
                         brandTokens = cartCombinedData.cartUserInput.savedTabInput.selectedBrands.map { it.brandToken },
-                        isSavedTab = true,
+                        isSavedForLater = true,
                     )
                 )
 

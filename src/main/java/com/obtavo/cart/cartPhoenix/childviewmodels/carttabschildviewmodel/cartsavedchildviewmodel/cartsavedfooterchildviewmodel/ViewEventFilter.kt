@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Lets only CartTabViewEvent through, which the later unchecked casts depend on.
  */
-class ViewEventFilter<T> : Predicate<T> {
+class ViewEventFilter<T : Any> : Predicate<T> {
 
     override fun test(it: T): Boolean {
         return it is CartTabViewEvent

@@ -1,0 +1,8 @@
+package com.obtavo.cart.bag.view
+
+import com.obtavo.viewcore.ViewEvent
+
+sealed class CheckoutRequestModalViewEvent : ViewEvent() {
+
+    object ConfirmClick : CheckoutRequestModalViewEvent()
+}

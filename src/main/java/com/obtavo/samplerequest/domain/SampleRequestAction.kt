@@ -1,0 +1,9 @@
+package com.obtavo.samplerequest.domain
+
+enum class SampleRequestAction {
+    SELECT_PRODUCTS,
+    MESSAGE_TO_BRAND,
+    REVIEW_REQUEST,
+    CONFIRMATION,
+    ERROR
+}
