@@ -49,7 +49,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                                     findViewById<TextView>(R.id.selector_text).text = countryInfo.selectedDisplayValue.resolve(context)
                                     findViewById<TextView>(R.id.selector_label).text = label
                                     setOnClickListener {
-                                        screen.eventSubject.accept(RetailerUiEvent.CountrySelectorClicked(model.countryCodeSelectorData))
+                                        screen.eventSubject.onNext(RetailerUiEvent.CountrySelectorClicked(model.countryCodeSelectorData))
                                     }
                                 }
                             }

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.compose.foundation.text.f
 import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.faireui.appbar.compat.CompatAppBar
@@ -17,7 +16,7 @@ import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformation
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.AddressForm.AddressFormState
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View for the screen for adding delivery information
@@ -40,7 +39,7 @@ class AddDeliveryInformationScreenView(
   var textWatcher : TextWatcher? = null
   var textField : LabeledTextFieldView? = null
 
-  val eventSubject: c<RetailerUiEvent> = f.c("create(...)")
+  val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
   /**
    * One entry per field kind; registering the same kind again replaces the earlier view.
    */

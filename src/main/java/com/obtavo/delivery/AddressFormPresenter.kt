@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 /**
@@ -66,7 +66,7 @@ import timber.log.Timber
  * next checkout step.
  */
 class AddressFormPresenter(
-    eventStream: c<RetailerUiEvent>,
+    eventStream: PublishSubject<RetailerUiEvent>,
     addressManager: AccountManager,
     private val userManager: UserManager,
     private val userService: AuthService,

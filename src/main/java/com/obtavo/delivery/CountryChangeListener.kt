@@ -13,7 +13,7 @@ class CountryChangeListener(screenView : AddDeliveryInformationScreenView)
 
     val selectedCountry = valueKey
     // Sends the chosen country with a snapshot of every field's text taken at selection time.
-    screenView.eventSubject.f(
+    screenView.eventSubject.onNext(
         RetailerUiEvent.CountrySelected(
             selectedCountry,
             AddDeliveryInformationScreenView.addressFormStateOf(screenView))

@@ -21,7 +21,7 @@ class DispatchClickListener(
         val receiver = owner as AddDeliveryInformationScreenView
         val arg1 = model as AddressFormStateState.AddressSchemaModel
 
-        receiver.eventSubject.f(
+        receiver.eventSubject.onNext(
             RetailerUiEvent.CountrySelectorTapped(arg1.countryCodeSelectorData.selectedKey)
         )
       }

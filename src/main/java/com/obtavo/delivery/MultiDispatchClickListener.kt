@@ -22,7 +22,7 @@ class MultiDispatchClickListener(
       0 -> {
         val receiver = owner as AddDeliveryInformationScreenView
         val arg1 = model as AddressFormStateState.AddressSchemaModel
-        receiver.eventSubject.f(
+        receiver.eventSubject.onNext(
             RetailerUiEvent.CallingCodeSelectorTapped(arg1.callingCodeSelectorData.selectedKey)
         )
       }

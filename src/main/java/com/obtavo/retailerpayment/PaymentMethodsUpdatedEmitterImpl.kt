@@ -1,8 +1,7 @@
 package com.obtavo.retailerpayment
 
-import androidx.compose.foundation.text.f
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Forwards events, like card linking or SEPA linking success, that tell
@@ -10,7 +9,7 @@ import io.reactivex.rxjava3.subjects.c
  */
 class PaymentMethodsUpdatedEmitterImpl : PaymentStateSource {
 
-    private val source: c<Unit> = f.c("create(...)")
+    private val source: PublishSubject<Unit> = PublishSubject.create()
 
     /**
      * Observers get a hidden view of the source, so they cannot push into it themselves.
@@ -24,6 +23,6 @@ class PaymentMethodsUpdatedEmitterImpl : PaymentStateSource {
      * CardActionResponseHandler.
      */
     override fun reset() {
-        source.f(Unit)
+        source.onNext(Unit)
     }
 }

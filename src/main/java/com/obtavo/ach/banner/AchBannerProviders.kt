@@ -51,7 +51,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.google.common.collect.w
 import io.reactivex.rxjava3.core.j
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 object AchBannerProviders {
 
@@ -76,7 +76,7 @@ object AchBannerProviders {
      * instance was injected into it.
      */
     @JvmStatic
-    fun provideSubject(collection: e) = c.create<Unit>()
+    fun provideSubject(collection: e) = PublishSubject.create<Unit>()
 
     /**
      * Requires the last saved state to be ScreenArguments; anything else, or null, makes the cast

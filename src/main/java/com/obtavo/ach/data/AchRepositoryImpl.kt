@@ -18,7 +18,7 @@ import kotlin.collections.d0
  * to it.
  */
 class AchRepositoryImpl(private val achService: AchRemoteSource) : DisposableDataLayer(), AchDataSource {
-    private val linkResultSubject = io.reactivex.rxjava3.subjects.c.create<LinkListener>()
+    private val linkResultSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<LinkListener>()
 
     override fun linkInstrument(linkSuccess: PlaidLinkResult.Success, enrollInPaymentsOptimization: Boolean): Single<InstrumentLink> {
         // The middle flag is always true here; only payments-optimization enrollment depends on

@@ -261,7 +261,7 @@ abstract class AchModule : Provider<Any> {
             localeManager: LocaleProvider,
             clientIntegrityManagerProvider: dagger.a<*>,
             logoutNavigationSignalOwner: LogoutEventProvider,
-            logoutPublishSubject: io.reactivex.rxjava3.subjects.c<*>,
+            logoutPublishSubject: io.reactivex.rxjava3.subjects.PublishSubject<*>,
             shouldRefreshRetailerObservable: Observable<*>,
             unAuthorizedApiCallObservable: Observable<*>,
             sharedNetworkCallFactory: SharedNetworkCallFactory,

@@ -67,8 +67,8 @@ class AchLinkChildViewModel(
         AchScreenContext.NONE
     }
 
-    val eventSubject: io.reactivex.rxjava3.subjects.c<NavigationDestination> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<NavigationDestination> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
     /**
      * Exposes navigation events without letting subscribers cast back to the subject and emit.
      */

@@ -12,5 +12,5 @@ private class BannerRetailerConsumer(
   /**
    * Forwards every destination unchanged to the action subject, with no filtering.
    */
-  override fun accept(t: NavigationDestination) = viewModel.actionSubject.accept(t)
+  override fun accept(t: NavigationDestination) = viewModel.actionSubject.onNext(t)
 }

@@ -18,13 +18,13 @@ private class LoadStatusConsumer(
    */
   override fun accept(loadStatus: LoadStatus) {
     when(loadStatus) {
-      LoadStatus.LOADING -> viewModel.isCheckoutLoading.accept(true)
+      LoadStatus.LOADING -> viewModel.isCheckoutLoading.onNext(true)
       LoadStatus.COMPLETE -> {
-        viewModel.isCheckoutLoading.accept(false)
-        viewModel.cartEventSubject.accept(BrandUpdateUndoActionComplete)
+        viewModel.isCheckoutLoading.onNext(false)
+        viewModel.cartEventSubject.onNext(BrandUpdateUndoActionComplete)
       }
       LoadStatus.FAILED -> {
-        viewModel.isCheckoutLoading.accept(false)
+        viewModel.isCheckoutLoading.onNext(false)
         // The failure toast gets a newly generated id rather than one tied to an earlier cart
         // action.
         viewModel.brandUpdateUndoToastChildViewModel.showToast(

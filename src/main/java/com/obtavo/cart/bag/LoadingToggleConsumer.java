@@ -14,7 +14,7 @@ public final class LoadingToggleConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        io.reactivex.rxjava3.subjects.a<Boolean> subject = this.viewModel.cartEoriBannerChildViewModel.loadingSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = this.viewModel.cartEoriBannerChildViewModel.loadingSubject;
         // Only exactly 0 sets loading; every other value, including negatives, clears it.
         if (((Number) obj).intValue() == 0) {
             subject.f(Boolean.TRUE);

@@ -15,14 +15,14 @@ private class ResetFiltersConsumer(
    */
   override fun accept(t: Int) {
     with(viewModel.cartFiltersSelectionHandlerChildViewModel) {
-      filterState.accept(BagFilterViewModel.defaultFilterState)
-      selectedTags.accept(listOf())
+      filterState.onNext(BagFilterViewModel.defaultFilterState)
+      selectedTags.onNext(listOf())
     }
     with(viewModel.sortFilterOptionsModalChildViewModel) {
       // Selected and pending sort both go to NEWEST, so no earlier pending choice survives the
       // reset.
-      selectedSortOption.accept(SortFilterType.NEWEST)
-      pendingSortOption.accept(SortFilterType.NEWEST)
+      selectedSortOption.onNext(SortFilterType.NEWEST)
+      pendingSortOption.onNext(SortFilterType.NEWEST)
     }
   }
 

@@ -1,11 +1,11 @@
 package com.obtavo.cart.brandPhoenix
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectCollectorCoroutine(
-    private val subject: c<*>,
+    private val subject: PublishSubject<*>,
     private val viewModelLazy: Lazy<BaseViewModel>,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -30,7 +30,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -95,9 +95,9 @@ class CartFragment : BaseCartFragment() {
 
     // Equal consecutive states are dropped, so the UI and the event observer only see changes.
     val viewState = screenViewModel.viewState.distinctUntilChanged()
-    val viewEvent = c.create<ViewEvent>()
+    val viewEvent = PublishSubject.create<ViewEvent>()
     val onViewEvent = viewEvent::onNext
-    val viewAction = c.create<ViewAction>()
+    val viewAction = PublishSubject.create<ViewAction>()
     val onSystemEvent = viewAction::onNext
 
     // Frame durations are recorded against the trace id; without one, frames are ignored.

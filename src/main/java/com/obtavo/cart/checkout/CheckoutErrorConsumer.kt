@@ -11,7 +11,7 @@ internal class CheckoutErrorConsumer(private val viewModel: CheckoutViewModel):
     Consumer<Throwable> {
   override fun accept(throwable: Throwable) {
     // Loading is cleared for every error, including network failures that show nothing.
-    viewModel.isCheckoutLoadingSubject.accept(false)
+    viewModel.isCheckoutLoadingSubject.onNext(false)
 
     // Only non-network failures show the no-brands dialog. It is both navigated to and pushed to
     // cartSubject.
@@ -23,7 +23,7 @@ internal class CheckoutErrorConsumer(private val viewModel: CheckoutViewModel):
               positiveButtonString = R.string.ok.string,
               negativeButtonString = null)).also { navigationAction ->
         viewModel.navigate(navigationAction)
-        viewModel.cartSubject.accept(navigationAction)
+        viewModel.cartSubject.onNext(navigationAction)
       }
     }
   }

@@ -28,7 +28,7 @@ internal class CheckoutEventHandler(
         val pendingState = limbo!!
         // Loading turns on before the empty check, so an empty state throws with loading already
         // on.
-        viewModel.isLoadingSubject.accept(true)
+        viewModel.isLoadingSubject.onNext(true)
 
         if (pendingState == EmptyOptional) {
           // An empty optional carries no ProceedToCheckout action.

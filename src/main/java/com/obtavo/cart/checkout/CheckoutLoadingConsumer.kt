@@ -9,6 +9,6 @@ internal class CheckoutLoadingConsumer(private val viewModel: CheckoutViewModel)
    * The disposable is ignored; receiving one only switches loading on.
    */
   override fun accept(disposable: Disposable) {
-    viewModel.isCheckoutLoadingSubject.accept(true)
+    viewModel.isCheckoutLoadingSubject.onNext(true)
   }
 }

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class CheckoutNavigationConsumer(private val viewModel: CheckoutViewModel):  Consumer<NavigationDestination> {
   override fun accept(navigationModel: NavigationDestination) {
     // Loading ends before navigating.
-    viewModel.isCheckoutLoadingSubject.accept(false)
+    viewModel.isCheckoutLoadingSubject.onNext(false)
 
     // Only the EORI blocker modal is tracked, with its modal version and the Cart source, before
     // navigation.
     if (navigationModel is NavigationDestination.NavigateToEoriCheckoutBlockerModal) viewModel.eoriPeteEventUseCase.trackEntryPoint(navigationModel.modalVersion, CartSource.Cart)
 
     viewModel.navigate(navigationModel)
-    viewModel.cartSubject.accept(navigationModel)
+    viewModel.cartSubject.onNext(navigationModel)
   }
 }

@@ -8,6 +8,6 @@ class HideCheckoutButtonConsumer(private val viewModel: CheckoutViewModel) : Con
    * Ignores its Unit input; any emission hides the cart item issue sheet.
    */
   override fun accept(t: Unit) {
-    viewModel.cartItemIssueModalChildViewModel.tabVisibilityState.accept(ModalBottomSheetValue.Hidden)
+    viewModel.cartItemIssueModalChildViewModel.tabVisibilityState.onNext(ModalBottomSheetValue.Hidden)
   }
 }

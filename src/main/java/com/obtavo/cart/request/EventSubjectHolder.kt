@@ -7,6 +7,6 @@ public class EventSubjectHolder {
     /**
      * Each holder creates its own subject; submit takes only one target from it.
      */
-    public val subject: io.reactivex.rxjava3.subjects.a<CheckoutRequestViewModel.SubmitTarget> =
-        io.reactivex.rxjava3.subjects.a.g0()
+    public val subject: io.reactivex.rxjava3.subjects.BehaviorSubject<CheckoutRequestViewModel.SubmitTarget> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.create()
 }

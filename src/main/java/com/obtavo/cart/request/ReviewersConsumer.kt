@@ -39,7 +39,7 @@ internal class ReviewersConsumer<T : Any>(
                         }
                     }
                     .toSet()
-                selectedAccountUserTokensSubject.f(selectedReviewerTokens)
+                selectedAccountUserTokensSubject.onNext(selectedReviewerTokens)
             }
         }
     }

@@ -17,21 +17,21 @@ internal class ViewEventHandler(
             with(viewModel) {
                 when (viewEvent) {
                     ViewEvent.Dismiss -> {
-                        modalStateSubject.f(ModalBottomSheetValue.Hidden)
+                        modalStateSubject.onNext(ModalBottomSheetValue.Hidden)
                         viewEvent.wrapEvent()
                     }
                     is ViewEvent.OnExpandedStateChange -> {
                         // Only a change to Hidden is acted on; other sheet states just pass
                         // through.
                         if (viewEvent.newState == ModalBottomSheetValue.Hidden) {
-                            modalStateSubject.f(ModalBottomSheetValue.Hidden)
+                            modalStateSubject.onNext(ModalBottomSheetValue.Hidden)
                         }
                         viewEvent.wrapEvent()
                     }
                     ViewEvent.Submit -> {
                         // This is set before the request chain is built, so it is already true
                         // when the chain subscribes.
-                        isSubmittingSubject.f(true)
+                        isSubmittingSubject.onNext(true)
                         // take(1) submits for one target only, and disposeOnClear ties the
                         // subscription to the view model's lifetime.
                         checkoutRequestModalVisibility.subject
@@ -56,7 +56,7 @@ internal class ViewEventHandler(
                                     add(tappedToken)
                                 }
                             }
-                        selectedAccountUserTokensSubject.f(updatedTokens)
+                        selectedAccountUserTokensSubject.onNext(updatedTokens)
                         // This checks the selection from before the tap, so tapping an already
                         // selected token logs deselect.
                         val selectionAction =

@@ -7,6 +7,6 @@ class ClearOptionalAction(private val owner: ViewEventPipeline): Action {
 
   override fun run() {
     // Runs each time the action fires, pushing EmptyOptional into headerTitle.
-    owner.headerTitle.accept(EmptyOptional)
+    owner.headerTitle.onNext(EmptyOptional)
   }
 }

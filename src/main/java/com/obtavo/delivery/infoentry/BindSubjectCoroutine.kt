@@ -1,14 +1,14 @@
 package com.obtavo.delivery.infoentry
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Binds the system event subject to the lazily resolved view model.
  */
 internal class BindSubjectCoroutine(
-    private val subject: c<SystemEvent>,
+    private val subject: PublishSubject<SystemEvent>,
     private val viewModel: Lazy<BaseViewModel>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,6 +13,6 @@ class ButtonResetOnErrorConsumer(
      * The throwable is not inspected; every error is handled the same way.
      */
     override fun accept(it: Throwable) {
-        viewModel.primaryButtonState.f(ButtonState.ACTIVE)
+        viewModel.primaryButtonState.onNext(ButtonState.ACTIVE)
     }
 }

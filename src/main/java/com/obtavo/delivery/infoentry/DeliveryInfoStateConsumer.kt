@@ -27,7 +27,7 @@ class DeliveryInfoStateConsumer(private val viewModel: AddDeliveryInformationScr
             }
             viewModel.phoneNumber.f(deliveryInformationData.phoneNumberData.phoneNumber)
             // This is set last, only after every field has been pushed.
-            viewModel.isSeeded.f(true)
+            viewModel.isSeeded.onNext(true)
         }
     }
 }

@@ -32,7 +32,7 @@ class UseCaseResultConsumer(
             }
             // Submit only passes ACTIVE to the button state; no navigation happens here.
             InfoEntryAction.SubmitAction -> {
-                viewModel.primaryButtonState.f(ButtonState.ACTIVE)
+                viewModel.primaryButtonState.onNext(ButtonState.ACTIVE)
             }
         }
     }

@@ -17,7 +17,7 @@ class ClickDispatcher(private val target: Any, private val selector: Int) :
         when (selector) {
             0 -> {
                 val screenView = target as InvoiceConfirmPaymentScreenView
-                screenView.viewEvents.f(ConfirmPaymentAction.FinePrintTapped)
+                screenView.viewEvents.onNext(ConfirmPaymentAction.FinePrintTapped)
             }
             1 -> {
                 val holder = target as BrandReferralViewHolder

@@ -9,6 +9,6 @@ internal class ConfirmDialogListener(private val screen: InvoiceConfirmPaymentSc
      * Every dialog button sends ContactSupportTapped, whatever its index.
      */
     override fun onClick(dialog: DialogInterface?, p1: Int) {
-        screen.viewEvents.f(RetailerUiEvent.ContactSupportTapped)
+        screen.viewEvents.onNext(RetailerUiEvent.ContactSupportTapped)
     }
 }

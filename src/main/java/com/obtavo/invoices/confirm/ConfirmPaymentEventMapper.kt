@@ -55,7 +55,7 @@ internal class ConfirmPaymentEventMapper(
                         val invoiceCheckoutArgs = presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice
                         // Both consumers below pass false back: one on the first invoice response,
                         // the other on an error from instrumentData.
-                        presenter.submitting.f(true)
+                        presenter.submitting.onNext(true)
 
                         val loadingResetOnSuccess = LoadingResetOnSuccess(presenter)
                         val loadingResetOnError = LoadingResetOnError(presenter)

@@ -20,7 +20,7 @@ class DialogClickDispatcher(
         when (action) {
             0 -> {
                 val view = container as InvoiceConfirmPaymentScreenView
-                view.viewEvents.f(RetailerUiEvent.PaymentFlowDismissed)
+                view.viewEvents.onNext(RetailerUiEvent.PaymentFlowDismissed)
             }
             // Support is requested first, then the hosting activity finishes. The view's context
             // must be an Activity.

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
  */
 class DismissEventLambda(private val view: InvoiceConfirmPaymentScreenView) : () -> Unit {
     override operator fun invoke() {
-        this.view.viewEvents.f(RetailerUiEvent.BackTapped)
+        this.view.viewEvents.onNext(RetailerUiEvent.BackTapped)
     }
 
 }

@@ -9,6 +9,6 @@ internal class LoadingResetOnError(
         private val presenter: InvoiceConfirmPaymentViewModel,
 ): Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        presenter.submitting.f(false)
+        presenter.submitting.onNext(false)
     }
 }

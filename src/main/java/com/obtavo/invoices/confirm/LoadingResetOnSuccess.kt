@@ -10,6 +10,6 @@ internal class LoadingResetOnSuccess(
         private val presenter: InvoiceConfirmPaymentViewModel,
 ): Consumer<InvoicesResponse> {
     override fun accept(it: InvoicesResponse) {
-        presenter.submitting.f(false)
+        presenter.submitting.onNext(false)
     }
 }

@@ -1,11 +1,11 @@
 package com.obtavo.invoices.list
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class SubjectUnsubscribeEffect(
-    val subject: c<Unit>,
+    val subject: PublishSubject<Unit>,
     val viewModel: Lazy<BaseViewModel>
 ) {
 

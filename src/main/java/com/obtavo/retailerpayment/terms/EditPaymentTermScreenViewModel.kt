@@ -81,7 +81,7 @@ internal class EditPaymentTermScreenViewModel(
         CheckoutType.FLASH_SALE -> flashSaleManager.paymentTermSelector
     }.toObservable().map(PaymentTermSelectorMapper(this))
 
-    private val paymentTermDataSubject = io.reactivex.rxjava3.subjects.a.create<Optional<PaymentTermData>>()
+    private val paymentTermDataSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Optional<PaymentTermData>>()
     /**
      * Values mapped from paymentTermSelectors are emitted before any selection pushed to
      * paymentTermDataSubject.

@@ -10,13 +10,13 @@ import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class CartBagView(context: Context) :
     FrameLayout(context, null), EventChannel<ViewEvent> {
     private val eventRelay = EventRelay<ViewEvent>()
     val binding: ComposeOverlayBinding
-    val unitSubject: c<Unit> = c.create()
+    val unitSubject: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fragment_main_cart, this)

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
  * Holds toast trigger events and exposes them as a read-only stream through [events].
  */
 class CartItemEventsViewModel : androidx.arch.core.executor.d(0) {
-    val eventSubject: io.reactivex.rxjava3.subjects.c<ToastTriggerReason> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ToastTriggerReason> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
     /**
      * Wrapped so subscribers cannot cast the stream back to the subject and emit; emit only
      * through eventSubject.

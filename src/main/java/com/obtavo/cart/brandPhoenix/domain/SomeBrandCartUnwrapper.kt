@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object SomeBrandCartUnwrapper : Function<BrandCartCombinedData, BrandCartV2> {
     override fun apply(it: BrandCartCombinedData): BrandCartV2 {
-        return (it.brandCart as Some<BrandCartV2>).value
+        return (it.brandCart as Some<BrandCartV2>).unwrap()
     }
 }

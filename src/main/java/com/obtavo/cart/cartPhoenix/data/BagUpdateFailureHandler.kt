@@ -5,7 +5,7 @@ import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
 import io.reactivex.rxjava3.functions.Consumer
 
 class BagUpdateFailureHandler(
-    private val stateSubject: io.reactivex.rxjava3.subjects.c<MultiBrandSaveForLaterEventHandler.SaveForLaterResult>,
+    private val stateSubject: io.reactivex.rxjava3.subjects.PublishSubject<MultiBrandSaveForLaterEventHandler.SaveForLaterResult>,
     private val brandUpdate: CartActionId
 ) : Consumer<Throwable> {
 

@@ -22,7 +22,7 @@ class CartActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val proxySubject = first as io.reactivex.rxjava3.subjects.c<MultiBrandSaveForLaterEventHandler.SaveForLaterResult>
+                val proxySubject = first as io.reactivex.rxjava3.subjects.PublishSubject<MultiBrandSaveForLaterEventHandler.SaveForLaterResult>
                 val brandUpdate = second as CartActionId
                 proxySubject.onNext(
                     MultiBrandSaveForLaterEventHandler.SaveForLaterResult(

@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
 public abstract class CartPhoenixDataStore extends DisposableDataLayer {
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.a getSelectionSubject();
+    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject getSelectionSubject();
 
     @NotNull
     public abstract b0 getSelectionStream();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.a getErrorSubject();
+    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject();
 
     @NotNull
     public abstract p0 getErrorStream();

@@ -24,26 +24,26 @@ class CartScreenRepositoryImpl(
 
     private val paginator = cartPaginator
 
-    override fun getSelectionSubject(): io.reactivex.rxjava3.subjects.a<PageState<String, BrandCartItem>> = pages
+    override fun getSelectionSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<PageState<String, BrandCartItem>> = pages
     override fun getSelectionStream(): b0<List<FilterSection>> = filterSections
 
-    override fun getErrorSubject(): io.reactivex.rxjava3.subjects.a<PageState<String, BrandCartItem>> = savedPages
+    override fun getErrorSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<PageState<String, BrandCartItem>> = savedPages
     override fun getErrorStream(): p0<CartV2.CartStats> = cartStats
 
     override fun getLoadingStream(): p0<*> = cartRepositoryStream
 
-    private val filterSectionsSubject = io.reactivex.rxjava3.subjects.a.create<List<FilterSection>>()
+    private val filterSectionsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<List<FilterSection>>()
     val filterSections = filterSectionsSubject.hide()
 
-    private val pagesSubject = io.reactivex.rxjava3.subjects.a.create<PageState<String, BrandCartItem>>()
+    private val pagesSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<PageState<String, BrandCartItem>>()
     val pages = pagesSubject
 
-    private val savedPagesSubject = io.reactivex.rxjava3.subjects.a.create<PageState<String, BrandCartItem>>()
+    private val savedPagesSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<PageState<String, BrandCartItem>>()
     val savedPages = savedPagesSubject
 
     private val cartRepositoryStream =
         cartRepository.observeCartState().refCountShare()
-    private val cartStatsSubject = io.reactivex.rxjava3.subjects.a.create<CartV2.CartStats>()
+    private val cartStatsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<CartV2.CartStats>()
     val cartStats = cartStatsSubject.refCountShare()
 
     /**
@@ -128,7 +128,7 @@ class CartScreenRepositoryImpl(
             brandUpdateUndoRepository.recordBrandUpdate(brandTokens, saveForLater)
 
         // The success action and the failure handler both write to this one stream.
-        val toggleCompleteStream = io.reactivex.rxjava3.subjects.c.create<
+        val toggleCompleteStream = io.reactivex.rxjava3.subjects.PublishSubject.create<
             MultiBrandSaveForLaterEventHandler.SaveForLaterResult>()
 
         addDisposable(

@@ -12,8 +12,8 @@ public interface BlockingArgumentsHandler {
      * Blocked and unblocked events come from separate non-null subjects, so subscribe to each.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.a getBlockedEvents();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getBlockedEvents();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getUnblockedEvents();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getUnblockedEvents();
 }

@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.blocking.arguments
 
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class BlockingArgumentsHub : BlockingArgumentsHandler {
     private val brandArgumentsSubject = a.g0<BrandBlockingArguments>()

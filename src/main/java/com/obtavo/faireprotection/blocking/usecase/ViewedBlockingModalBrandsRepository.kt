@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.j
 internal class ViewedBlockingModalBrandsRepository(
     logoutObservable: j<LogoutType>,
 ) : DisposableDataLayer() {
-    private val actions = io.reactivex.rxjava3.subjects.a.g0<ViewedBrandsAction>()
-    val viewedBrands = io.reactivex.rxjava3.subjects.a.g0<Set<BrandToken>>()
+    private val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<ViewedBrandsAction>()
+    val viewedBrands = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<Set<BrandToken>>()
 
     init {
         // Every logout emission queues ClearBrandsAction, so the viewed set resets to empty.

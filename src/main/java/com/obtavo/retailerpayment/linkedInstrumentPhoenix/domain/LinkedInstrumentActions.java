@@ -36,7 +36,7 @@ public interface LinkedInstrumentActions {
     void setLinkedInstrumentId(String instrumentId);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getLinkStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getLinkStateSubject();
 
     @NotNull
     io.reactivex.rxjava3.internal.operators.single.h updateInstrumentLimit(@NotNull String instrumentId, boolean enabled);

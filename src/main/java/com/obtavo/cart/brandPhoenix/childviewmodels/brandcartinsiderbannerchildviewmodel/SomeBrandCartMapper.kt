@@ -13,5 +13,5 @@ object SomeBrandCartMapper : Function<BrandCartCombinedData, BrandCartV2> {
      * This is an unchecked cast. It throws if brandCart is not a Some, so InsiderBannerSomeFilter
      * must come first in the stream.
      */
-    override fun apply(it: BrandCartCombinedData) = (it.brandCart as Some<BrandCartV2>).value
+    override fun apply(it: BrandCartCombinedData) = (it.brandCart as Some<BrandCartV2>).unwrap()
 }

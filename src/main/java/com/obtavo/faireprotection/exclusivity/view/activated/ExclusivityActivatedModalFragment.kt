@@ -48,9 +48,9 @@ class ExclusivityActivatedModalFragment : ActivatedFragmentBase() {
     val screenStates =
       androidx.compose.foundation.lazy.grid.a
         .d(viewModelLazy.value, "distinctUntilChanged(...)")
-    val intentSubject = androidx.compose.foundation.text.f.c("create(...)")
+    val intentSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<com.obtavo.viewcore.ViewEvent>()
     val onEvent = intentSubject::onNext
-    val renderSubject = androidx.compose.foundation.text.f.c("create(...)")
+    val renderSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<com.obtavo.viewcore.ViewAction>()
     val onAction = renderSubject::onNext
     // This listener watches the whole activity window, not only this view. Its frames are reported
     // under this fragment's trace id, and it is registered again each time the view is created.

@@ -52,12 +52,12 @@ class CartFiltersChildViewModel(
     fun persistSelectedFilters(sortsAndFilters: ArrayList<FilterSection>) {
         when (cartTabId) {
             CartTab.BAG -> {
-                cartUserInputRepository.selectedBagSortAndFilters.accept(sortsAndFilters)
+                cartUserInputRepository.selectedBagSortAndFilters.onNext(sortsAndFilters)
                 cartScreenRepository.refresh(toolbarLoading = false, sortsAndFilters)
             }
 
             CartTab.SAVED -> {
-                cartUserInputRepository.selectedSavedSortAndFilters.accept(sortsAndFilters)
+                cartUserInputRepository.selectedSavedSortAndFilters.onNext(sortsAndFilters)
                 cartScreenRepository.refresh(toolbarLoading = true, sortsAndFilters)
             }
         }

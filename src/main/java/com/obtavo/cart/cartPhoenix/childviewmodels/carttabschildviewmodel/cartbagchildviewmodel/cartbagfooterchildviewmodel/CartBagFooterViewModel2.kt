@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class CartBagFooterViewModel2(
     val cartRepository: CartRepository,

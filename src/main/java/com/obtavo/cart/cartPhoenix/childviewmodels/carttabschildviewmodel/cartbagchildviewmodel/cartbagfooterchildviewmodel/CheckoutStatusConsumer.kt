@@ -16,7 +16,7 @@ internal class CheckoutStatusConsumer(
         // and HasIssues expands the item-issue modal.
         when (checkoutStatus) {
             is CheckoutStatus.Valid -> viewModel.navigate(checkoutStatus.destination)
-            is CheckoutStatus.Blocked -> viewModel.bagBrandsSubject.f(OptionalFactory.of(
+            is CheckoutStatus.Blocked -> viewModel.bagBrandsSubject.onNext(OptionalFactory.of(
                 CheckoutBlockedAlertDialogViewState(
                     message = checkoutStatus.message, string(R.string.ok)
                 )

@@ -13,7 +13,7 @@ internal class ClearSelectionMapper(val viewModel: CartBagFooterViewModel) : io.
       throw NoWhenBranchMatchedException()
     }
     // The bag brand selection is cleared before the action is re-emitted.
-    viewModel.bagBrandsSubject.f(EmptyOptional)
+    viewModel.bagBrandsSubject.onNext(EmptyOptional)
     return wrapEvent(action)
   }
 }

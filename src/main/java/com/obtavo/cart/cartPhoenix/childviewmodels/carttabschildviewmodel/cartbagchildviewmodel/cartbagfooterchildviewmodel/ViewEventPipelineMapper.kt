@@ -40,7 +40,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
           val shouldShowEoriBlocker = pipelineData.shouldShowEoriBlocker
           val hasCheckoutPermission = pipelineData.hasCheckoutPermission
           // Loading is raised before the check is subscribed.
-          viewModel.loadingSubject.f(true)
+          viewModel.loadingSubject.onNext(true)
           // Arguments are positional: shouldShowEoriBlocker fills shouldLoad and
           // hasCheckoutPermission fills skipReviewCheck.
           val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).m(viewModel.scheduler)
