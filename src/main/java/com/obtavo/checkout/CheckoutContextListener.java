@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Triggers checkout injection when the activity reports that its context is available.
  */
-public final class CheckoutContextListener implements androidx.activity.contextaware.b {
+public final class CheckoutContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CheckoutActivityBase checkoutActivity;
 
     public CheckoutContextListener(CheckoutActivityBase checkoutActivity) {

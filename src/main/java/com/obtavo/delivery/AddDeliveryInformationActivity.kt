@@ -2,7 +2,6 @@ package com.obtavo.delivery
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
 import androidx.core.os.BundleCompat
 import com.obtavo.delivery.databinding.AddDeliveryInformationBinding
 import com.obtavo.faireui.appbar.AppBarNavigation
@@ -132,7 +131,7 @@ class AddDeliveryInformationActivity : AddDeliveryInformationActivityBase() {
 
     val view = layoutInflater.inflate(R.layout.activity_add_delivery_information, null, false)
     // Throws with the resource name when the layout lacks the screen view.
-    val screenView = o0.l(view, R.id.add_delivery_information_screen_view) as AddDeliveryInformationScreenView?
+    val screenView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.add_delivery_information_screen_view) as AddDeliveryInformationScreenView?
         ?: throw NullPointerException("Missing required view with ID: " +
             view.resources.getResourceName(R.id.add_delivery_information_screen_view))
     val rootBinding = AddDeliveryInformationBinding(view as FrameLayout, screenView)

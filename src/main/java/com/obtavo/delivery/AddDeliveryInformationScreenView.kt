@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.retailer.R
@@ -57,16 +56,16 @@ class AddDeliveryInformationScreenView(
       // missingId is moved forward before each lookup, so on failure it names the first absent
       // view.
       var missingId = R.id.add_shipping_address_app_bar
-      if (o0.l(view, R.id.add_shipping_address_app_bar) as CompatAppBar? != null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.add_shipping_address_app_bar) as CompatAppBar? != null) {
         missingId = R.id.add_shipping_address_button
-        val primaryButton = o0.l(view, R.id.add_shipping_address_button) as CompatCheckoutFlowPrimaryButtonWithOrderTotal?
+        val primaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.add_shipping_address_button) as CompatCheckoutFlowPrimaryButtonWithOrderTotal?
         if (primaryButton != null) {
           missingId = R.id.address_schema_container
-          val schemaContainer = o0.l(view, R.id.address_schema_container) as LinearLayout?
+          val schemaContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.address_schema_container) as LinearLayout?
           if (schemaContainer != null) {
             missingId = R.id.input_field_container
             // The scroll container is only checked for presence; the binding does not keep it.
-            if (o0.l(view, R.id.input_field_container) as ScrollView? != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.input_field_container) as ScrollView? != null) {
               return@run CheckoutButtonBinding(view as ConstraintLayout, primaryButton, schemaContainer)
             }
           }

@@ -1,17 +1,17 @@
 package com.obtavo.samplerequest;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /** On dispose, destroys the navigation bridge and stores the result in the given state. */
-public final class NavigationBridgeDisposable implements j0 {
-  public final l1 destinationState;
+public final class NavigationBridgeDisposable implements DisposableEffectResult {
+  public final MutableState destinationState;
   public final NavigationBridge navigationBridge;
 
-  public NavigationBridgeDisposable(l1 state, NavigationBridge bridge) {
+  public NavigationBridgeDisposable(MutableState state, NavigationBridge bridge) {
     destinationState = state;
     navigationBridge = bridge;
   }

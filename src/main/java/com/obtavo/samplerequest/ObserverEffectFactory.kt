@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction
  * observer and the listener so that it can release them.
  */
 internal class ObserverEffectFactory(
-    host: androidx.fragment.app.p,
+    host: androidx.fragment.app.Fragment,
     private val frameListener: FrameMonitor,
     private val eventSource: io.reactivex.rxjava3.core.j<*>,
     private val scaffolding: com.obtavo.scaffolding.Scaffolding,

@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base class for {@link SampleRequestFragment}: wraps the fragment's context, lazily creates
  * its component and injects the fragment once it is attached.
  */
-public abstract class SampleRequestHiltFragment extends androidx.fragment.app.p
-    implements dagger.hilt.internal.b {
+public abstract class SampleRequestHiltFragment extends androidx.fragment.app.Fragment
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * getContext returns this, so it is the fragment's Context; it is separate from
    * generatedComponentManager.
@@ -35,7 +34,7 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.p
     // Only the first call builds the manager, so needsContextCheck keeps the value read then.
     if (componentManager== null) {
       componentManager= new h(super.getContext(), this);
-      needsContextCheck = dagger.hilt.android.flags.a.a(super.getContext());
+      needsContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +54,8 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.p
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -110,10 +109,7 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.p
     // True when no manager exists yet, or when f.b of the existing manager equals this activity.
     boolean nullContext =
         componentManager== null || f.b(componentManager) == activity;
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0],
-        nullContext);
+    dagger.hilt.internal.Preconditions.checkState(nullContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     createComponentManager();
     inject();
   }

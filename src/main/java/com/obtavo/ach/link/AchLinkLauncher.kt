@@ -1,7 +1,7 @@
 package com.obtavo.ach.link
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.p
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.u
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration

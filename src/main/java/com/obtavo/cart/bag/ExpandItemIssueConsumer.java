@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag;
 
-import androidx.compose.material.n4;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -17,6 +17,6 @@ public final class ExpandItemIssueConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The incoming object is ignored; only the event itself matters.
-        this.viewModel.sortFilterOptionsModalChildViewModel.sortModalState.f(n4.Expanded);
+        this.viewModel.sortFilterOptionsModalChildViewModel.sortModalState.f(ModalBottomSheetValue.Expanded);
     }
 }

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.viewcore.ViewEvent
 
@@ -9,7 +9,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 sealed class SortFilterAction : ViewEvent() {
   data class SortOptionSelected(val sortFilterType: SortFilterType) : SortFilterAction()
-  data class OnExpandedStateChange(val newState: n4) : SortFilterAction()
+  data class OnExpandedStateChange(val newState: ModalBottomSheetValue) : SortFilterAction()
   /**
    * Dismissed carries no data, so one shared instance serves every dismissal.
    */

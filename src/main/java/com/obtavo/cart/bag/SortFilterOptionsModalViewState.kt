@@ -1,7 +1,7 @@
 package com.obtavo.cart.bag
 
 import android.os.Parcelable
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.slate.radio.RadioState
 import com.obtavo.viewcore.ViewState
@@ -17,7 +17,7 @@ data class SortFilterOptionsModalViewState(
   val title: TextResource<String>,
   val sortOptions: List<SortOption>,
   val primaryButtonText: TextResource<String>,
-  val modalState: n4,
+  val modalState: ModalBottomSheetValue,
 ) : ViewState(), Parcelable {
 
   /**

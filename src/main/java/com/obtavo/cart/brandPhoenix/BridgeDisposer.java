@@ -1,16 +1,16 @@
 package com.obtavo.cart.brandPhoenix;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class BridgeDisposer implements j0
+public final class BridgeDisposer implements DisposableEffectResult
 {
-    public final l1 state;
+    public final MutableState state;
     public final NavigationBridge bridge;
     
-    public BridgeDisposer(final l1 state, final NavigationBridge bridge) {
+    public BridgeDisposer(final MutableState state, final NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

@@ -5,13 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class CartBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class CartBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean disableGetContext;
-    public dagger.hilt.android.internal.managers.h componentManager;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -26,8 +25,8 @@ public abstract class CartBaseFragment extends androidx.fragment.app.p implement
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,8 +42,8 @@ public abstract class CartBaseFragment extends androidx.fragment.app.p implement
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,7 +54,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.p implement
             final Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,20 +80,20 @@ public abstract class CartBaseFragment extends androidx.fragment.app.p implement
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the inflater in a new h built around that inflater, rather than reusing
         // componentManager.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
+        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         boolean sameActivity = false;
         // sameActivity is true when no component manager exists yet, or when f.b yields this same
         // activity.
-        if (componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity) {
+        if (componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity) {
             sameActivity = true;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

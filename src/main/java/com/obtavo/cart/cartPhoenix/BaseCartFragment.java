@@ -5,16 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseCartFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class BaseCartFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextFixEnabled;
 
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -30,8 +29,8 @@ public abstract class BaseCartFragment extends androidx.fragment.app.p implement
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +47,8 @@ public abstract class BaseCartFragment extends androidx.fragment.app.p implement
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,7 +58,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.p implement
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +80,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.p implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,11 +89,11 @@ public abstract class BaseCartFragment extends androidx.fragment.app.p implement
         boolean result = true;
         // result turns false only when a wrapper already exists and was built for a different
         // activity than this one.
-        if (componentContext != null && dagger.hilt.android.internal.managers.f.b(componentContext) != activity) {
+        if (componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) != activity) {
             result = false;
         }
 
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], result);
+        dagger.hilt.internal.Preconditions.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -1,19 +1,19 @@
 package com.obtavo.cart.cartPhoenix;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationBridgeDisposer implements j0 {
+public final class NavigationBridgeDisposer implements DisposableEffectResult {
 
-    public final l1 resultState;
+    public final MutableState resultState;
 
     public final NavigationBridge navigationBridge;
 
     public NavigationBridgeDisposer(
-        l1 resultState,
+        MutableState resultState,
         NavigationBridge navigationBridge) {
         this.resultState = resultState;
         this.navigationBridge = navigationBridge;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 class ScreenEffectLambda(
-    lifecycleOwner: androidx.fragment.app.p,
+    lifecycleOwner: androidx.fragment.app.Fragment,
     private val frameListener: FrameListener,
     private val eventSource: io.reactivex.rxjava3.core.j<*>,
     private val scaffolding: Scaffolding,

@@ -1,17 +1,17 @@
 package com.obtavo.cart.eori;
 
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState;
 
-public final class BridgeDestroyer implements androidx.compose.runtime.j0 {
+public final class BridgeDestroyer implements androidx.compose.runtime.DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge bridge;
 
-    public BridgeDestroyer(l1 l1Var, NavigationBridge navigationBridge) {
+    public BridgeDestroyer(MutableState l1Var, NavigationBridge navigationBridge) {
         this.state = l1Var;
         this.bridge = navigationBridge;
     }

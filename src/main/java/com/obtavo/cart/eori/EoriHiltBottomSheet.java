@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFlag;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,8 +20,8 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,8 +51,8 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a new h, and the inflater returned by super stays
         // unchanged.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,11 +80,11 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         super.onAttach(activity);
         // z stays true when no wrapper exists yet or the wrapper was built for this same activity.
         // It is passed along with the retained-fragment message.
-        dagger.hilt.android.internal.managers.h hVar = this.componentManager;
-        if (hVar != null && dagger.hilt.android.internal.managers.f.b(hVar) != activity) {
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hVar = this.componentManager;
+        if (hVar != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hVar) != activity) {
             z = false;
         }
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -1,11 +1,11 @@
 package com.obtavo.carts.proto;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 public final class BrandCartsActionAdapter extends com.squareup.wire.d {
     @Override
-    public final p0 k(int value) {
+    public final WireEnum k(int value) {
         Action2 action2;
         Action2.Companion.getClass();
         if (value == 0) {
@@ -20,7 +20,7 @@ public final class BrandCartsActionAdapter extends com.squareup.wire.d {
         return action2;
     }
 
-    public BrandCartsActionAdapter(kotlin.reflect.d enumClass, o0 protoSyntax, p0 identity) {
+    public BrandCartsActionAdapter(kotlin.reflect.d enumClass, Syntax protoSyntax, WireEnum identity) {
         super(enumClass, protoSyntax, identity);
     }
 }

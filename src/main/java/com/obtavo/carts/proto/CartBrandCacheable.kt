@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,74 +24,74 @@ import okio.ByteString
  * another type. Optional fields are nullable, and repeated fields default to empty lists.
  */
 class CartBrandCacheable(
-    @q0
+    @WireField
     val token: String? = null,
-    @q0
+    @WireField
     val name: String? = null,
-    @q0
+    @WireField
     val firstOrderMinimumAmount: FaireMoney? = null,
-    @q0
+    @WireField
     val reorderMinimumAmount: FaireMoney? = null,
     minimums: List<Brand.Minimum> = emptyList(),
-    @q0
+    @WireField
     val defaultShippingCountry: String? = null,
-    @q0
+    @WireField
     val defaultShippingState: StateOrProvince? = null,
-    @q0
+    @WireField
     val shipsFromAddress: AddressCacheable? = null,
-    @q0
+    @WireField
     val basedIn: String? = null,
-    @q0
+    @WireField
     val shipsFrom: String? = null,
-    @q0
+    @WireField
     val inferredShipsFrom: String? = null,
-    @q0
+    @WireField
     val basedInState: String? = null,
     businessIdentifiers: List<BusinessIdentifier> = emptyList(),
-    @q0
+    @WireField
     val leadTimeDays: Long? = null,
-    @q0
+    @WireField
     val lowerBoundLeadTimeDays: Long? = null,
-    @q0
+    @WireField
     val upperBoundLeadTimeDays: Long? = null,
-    @q0
+    @WireField
     val profileImage: Image? = null,
-    @q0
+    @WireField
     val vacationStartDate: Long? = null,
-    @q0
+    @WireField
     val vacationEndDate: Long? = null,
-    @q0
+    @WireField
     val allowsScheduledOrders: Boolean? = null,
-    @q0
+    @WireField
     val shopCurrency: Currency2? = null,
-    @q0
+    @WireField
     val forbidsSocialMediaOnlyRetailers: Boolean? = null,
-    @q0
+    @WireField
     val forbidsOnlineOnlyRetailers: Boolean? = null,
     restrictedGeos: List<GeoConstraint> = emptyList(),
     forbiddenStates: List<String> = emptyList(),
-    @q0
+    @WireField
     val isCurrentlyTopShop: Boolean? = null,
-    @q0
+    @WireField
     val firstActiveAt: Long? = null,
-    @q0
+    @WireField
     val numberOfStockists: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartBrandCacheable, Nothing>(ADAPTER, unknownFields) {
   // The list properties are declared in the body because they are built from the constructor
   // parameters of the same name through immutableCopyOf, not stored as given.
-  @q0
+  @WireField
   val minimums: List<Brand.Minimum> = com.squareup.wire.internal.immutableCopyOf("minimums", minimums)
 
-  @q0
+  @WireField
   val businessIdentifiers: List<BusinessIdentifier> =
       com.squareup.wire.internal.immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
-  @q0
+  @WireField
   val restrictedGeos: List<GeoConstraint> =
       com.squareup.wire.internal.immutableCopyOf("restrictedGeos", restrictedGeos)
 
-  @q0
+  @WireField
   val forbiddenStates: List<String> =
       com.squareup.wire.internal.immutableCopyOf("forbiddenStates", forbiddenStates)
 

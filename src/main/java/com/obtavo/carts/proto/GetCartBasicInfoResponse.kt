@@ -5,7 +5,7 @@ import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -13,14 +13,14 @@ import okio.ByteString
  * requestedShipDates.
  */
 class GetCartBasicInfoResponse(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val active: Boolean? = null,
     requestedShipDates: Map<String, Long> = emptyMap(),
-    @field:q0
+    @field:WireField
     val retailerToken: String? = null,
-    @field:q0
+    @field:WireField
     val isForPurchaseOrder: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCartBasicInfoResponse, Nothing>(ADAPTER, unknownFields) {
@@ -28,7 +28,7 @@ class GetCartBasicInfoResponse(
      * Kept out of the constructor so the incoming map passes through immutableCopyOf before it is
      * stored and exposed.
      */
-    @field:q0
+    @field:WireField
     val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
     companion object {

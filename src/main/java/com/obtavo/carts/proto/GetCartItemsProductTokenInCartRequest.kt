@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * travel as signed int64.
  */
 class GetCartItemsProductTokenInCartRequest(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val addedAfter: Long? = null,
-    @field:q0
+    @field:WireField
     val maxResults: Long? = null,
-    @field:q0
+    @field:WireField
     val brandToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCartItemsProductTokenInCartRequest, Nothing>(ADAPTER, unknownFields) {

@@ -5,7 +5,7 @@ import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -13,33 +13,33 @@ import okio.ByteString
  * rather than null.
  */
 class LeanCart(
-  @q0
+  @WireField
   val token: String? = null,
-  @q0
+  @WireField
   val active: Boolean? = null,
-  @q0
+  @WireField
   val createdAt: Long? = null,
   requestedShipDates: Map<String, Long> = emptyMap(),
   items: List<LeanCartItem> = emptyList(),
-  @q0
+  @WireField
   val retailerToken: String? = null,
-  @q0
+  @WireField
   val isForPurchaseOrder: Boolean? = null,
-  @q0
+  @WireField
   val version: Long? = null,
   brandTokenToBrandCart: Map<String, LeanBrandCart> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LeanCart, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
   /**
    * hashCode caches its result, so these fields must not change after construction.
    */
-  @q0
+  @WireField
   val items: List<LeanCartItem> = immutableCopyOf("items", items)
 
-  @q0
+  @WireField
   val brandTokenToBrandCart: Map<String, LeanBrandCart> = immutableCopyOf("brandTokenToBrandCart", brandTokenToBrandCart)
 
   /**

@@ -5,7 +5,7 @@ import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -13,9 +13,9 @@ import okio.ByteString
  * quantities. Bytes for unrecognised tags are kept and written back out.
  */
 public class UpdateCartItemQuantityRequest(
-  @q0
+  @WireField
   public val quantity: Long? = null,
-  @q0
+  @WireField
   public val cartToken: String? = null,
   itemQuantities: Map<String, Long> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -23,7 +23,7 @@ public class UpdateCartItemQuantityRequest(
   /**
    * The map is copied so that later changes to the caller's map don't alter this message.
    */
-  @q0
+  @WireField
   public val itemQuantities: Map<String, Long> = immutableCopyOf("itemQuantities", itemQuantities)
 
   /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,9 +18,9 @@ import okio.ByteString
  * are kept as unknown bytes.
  */
 public class UpdateCartShadowRequest(
-  @q0
+  @WireField
   public val cartToken: String? = null,
-  @q0
+  @WireField
   public val request: UpdateCartRequestV2? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCartShadowRequest, Nothing>(ADAPTER, unknownFields) {

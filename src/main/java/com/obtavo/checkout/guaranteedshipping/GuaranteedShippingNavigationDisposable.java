@@ -1,17 +1,17 @@
 package com.obtavo.checkout.guaranteedshipping;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class GuaranteedShippingNavigationDisposable implements j0 {
+public final class GuaranteedShippingNavigationDisposable implements DisposableEffectResult {
 
-    public final l1 navigationState;
+    public final MutableState navigationState;
 
     public final NavigationBridge navigationBridge;
 
-    public GuaranteedShippingNavigationDisposable(l1 navigationState, NavigationBridge navigationBridge) {
+    public GuaranteedShippingNavigationDisposable(MutableState navigationState, NavigationBridge navigationBridge) {
         this.navigationState = navigationState;
         this.navigationBridge = navigationBridge;
     }

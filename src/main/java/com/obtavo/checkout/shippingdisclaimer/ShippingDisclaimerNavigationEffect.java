@@ -1,7 +1,7 @@
 package com.obtavo.checkout.shippingdisclaimer;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
@@ -9,13 +9,13 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
  * When a() runs, the result of the bridge's destroy() is stored in navigationState. Anything
  * reading that state sees the new value.
  */
-public final class ShippingDisclaimerNavigationEffect implements j0 {
+public final class ShippingDisclaimerNavigationEffect implements DisposableEffectResult {
 
-    public final l1 navigationState;
+    public final MutableState navigationState;
 
     public final NavigationBridge navigationBridge;
 
-    public ShippingDisclaimerNavigationEffect(l1 navigationState, NavigationBridge navigationBridge) {
+    public ShippingDisclaimerNavigationEffect(MutableState navigationState, NavigationBridge navigationBridge) {
         this.navigationState = navigationState;
         this.navigationBridge = navigationBridge;
     }

@@ -1,16 +1,16 @@
 package com.obtavo.delivery.infoentry;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class BridgeDisposableEffect implements j0 {
+public final class BridgeDisposableEffect implements DisposableEffectResult {
     public final NavigationBridge navigationBridge;
-    public final l1 state;
+    public final MutableState state;
 
-    public BridgeDisposableEffect(l1 state, NavigationBridge navigationBridge) {
+    public BridgeDisposableEffect(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }
@@ -20,7 +20,7 @@ public final class BridgeDisposableEffect implements j0 {
         // The bridge is destroyed first, and then its destroy result is stored in state so readers
         // see the final outcome.
         NavigationBridgeResults.NavigationDestroyResult destroy = this.navigationBridge.destroy();
-        l1 state = this.state;
+        MutableState state = this.state;
         state.setValue(destroy);
     }
 }

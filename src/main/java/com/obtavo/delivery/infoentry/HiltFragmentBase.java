@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.b {
+public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean contextFixEnabled;
     public h viewComponentManager;
     public volatile f componentManager;
@@ -27,11 +26,11 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
             this.viewComponentManager = new h(context, this);
-            this.contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Before attach this returns null unless contextFixEnabled is set. Otherwise callers get
         // the wrapper, never the raw context.
@@ -42,12 +41,12 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
         return this.viewComponentManager;
     }
 
-    @Override // androidx.fragment.app.p
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.b
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object m() {
         // This uses double-checked locking: the volatile field plus the lock mean only one f is
         // built even when m() is called concurrently.
@@ -61,7 +60,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
         return this.componentManager.m();
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
@@ -74,14 +73,14 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
         ((InfoEntryFragmentInjector) m()).inject();
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context built from the default inflater and this fragment.
         return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
     }
 
-    @Override // androidx.fragment.app.p
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
@@ -91,7 +90,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
         if (wrapper != null && f.b(wrapper) != activity) {
             sameActivity = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (this.injected) {
             return;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public final class FrameLayoutBinding implements androidx.viewbinding.a {
+public final class FrameLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFlagEnabled;
     public boolean injected = false;
 
@@ -19,8 +19,8 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            contextFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            contextFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,18 +59,17 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a context wrapped by the component manager, not
         // the bare one.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity parent) {
         super.onAttach(parent);
         // Verifies the fragment is not re-attached to a different host activity.
-        dagger.hilt.android.internal.managers.h currentManager = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper currentManager = componentManager;
         // The first attach has no manager yet, so it always counts as the same host.
-        boolean sameHost = currentManager == null || dagger.hilt.android.internal.managers.f.b(currentManager) == parent;
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameHost);
+        boolean sameHost = currentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager) == parent;
+        dagger.hilt.internal.Preconditions.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction1
  * the handle that undoes it.
  */
 class DisposableEffectFactory(
-    owner: androidx.fragment.app.p,
+    owner: androidx.fragment.app.Fragment,
     val frameListener: FrameMonitor,
     val dataSource: Observable<ScreenState>,
     val stateHolder: EventChannel,

@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for InvoiceListFragment: every subclass must be that type, because both onAttach overloads
  * cast this to it.
  */
-public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -30,8 +29,8 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p im
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.allowDetachedContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +47,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +56,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p im
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,18 +80,18 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on each call and is not stored in componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // True on the first attach, while componentContext is still null.
-        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] formatArgs = new Object[0];
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        o0.i(message, formatArgs, sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, message, formatArgs);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

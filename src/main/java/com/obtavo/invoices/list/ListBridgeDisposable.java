@@ -1,7 +1,7 @@
 package com.obtavo.invoices.list;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
@@ -11,11 +11,11 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
  */
 public final class ListBridgeDisposable implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge bridge;
 
-    public ListBridgeDisposable(l1 state, NavigationBridge navigationBridge) {
+    public ListBridgeDisposable(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.bridge = navigationBridge;
     }

@@ -1,18 +1,18 @@
 package com.obtavo.pos.onboarding;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationDestroyHandler implements j0 {
+public final class NavigationDestroyHandler implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge navigationBridge;
 
-    public NavigationDestroyHandler(l1 state, NavigationBridge navigationBridge) {
+    public NavigationDestroyHandler(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }

@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Used by the double-checked creation in m(): volatile plus componentLock ensure only one
      * holder is ever built.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean componentInjected;
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
 
     public PosOnboardingFragmentBase() {
@@ -28,8 +27,8 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            componentInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,9 +45,9 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        r1.b factory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.a.b(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -57,7 +56,7 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.f(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -79,16 +78,16 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // The check passes on first attach, while componentManager is still null.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!injected) {
             injected = true;

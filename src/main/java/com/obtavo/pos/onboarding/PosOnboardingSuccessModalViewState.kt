@@ -1,6 +1,6 @@
 package com.obtavo.pos.onboarding
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
@@ -18,5 +18,5 @@ data class PosOnboardingSuccessModalViewState(
     val title: TextResource<String>,
     val body: TextResource<String>,
     val buttonViewState: ButtonViewState,
-    val expandedState: n4
+    val expandedState: ModalBottomSheetValue
 ) : ViewState()

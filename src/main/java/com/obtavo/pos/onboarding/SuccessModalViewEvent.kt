@@ -1,6 +1,6 @@
 package com.obtavo.pos.onboarding
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -21,5 +21,5 @@ sealed class SuccessModalViewEvent : ViewEvent() {
     /**
      * Event to pass expanded state change from the view
      */
-    data class OnExpandedStateChange(val newState: n4) : SuccessModalViewEvent()
+    data class OnExpandedStateChange(val newState: ModalBottomSheetValue) : SuccessModalViewEvent()
 }

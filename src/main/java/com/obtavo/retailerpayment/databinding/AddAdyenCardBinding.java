@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.obtavo.retailerpayment.adyen.card.AddAdyenCardScreenView;
 
-public final class AddAdyenCardBinding implements androidx.viewbinding.a {
+public final class AddAdyenCardBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final FrameLayout root;

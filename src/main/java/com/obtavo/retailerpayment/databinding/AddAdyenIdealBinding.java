@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.obtavo.retailerpayment.adyen.ideal.AddAdyenIdealScreenView;
 
-public final class AddAdyenIdealBinding implements androidx.viewbinding.a {
+public final class AddAdyenIdealBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final AddAdyenIdealScreenView root;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.obtavo.retailerpayment.adyen.sepa.AddAdyenSepaScreenView;
 
-public final class AddAdyenSepaBinding implements androidx.viewbinding.a {
+public final class AddAdyenSepaBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final AddAdyenSepaScreenView root;

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryBu
  * Holds the checkout screen's app bar, the primary button with order total, and two Compose hosts
  * for summary and footer.
  */
-public final class CheckoutLayoutBinding implements androidx.viewbinding.a {
+public final class CheckoutLayoutBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;

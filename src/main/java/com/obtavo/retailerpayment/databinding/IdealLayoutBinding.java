@@ -11,7 +11,7 @@ import com.adyen.checkout.ideal.IdealSpinnerView;
 import com.obtavo.faireui.appbar.compat.CompatAppBar;
 import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryButtonWithOrderTotal;
 
-public final class IdealLayoutBinding implements androidx.viewbinding.a {
+public final class IdealLayoutBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * Typed as a plain View rather than a layout class, so callers needing layout-specific methods

@@ -9,7 +9,7 @@ import com.adyen.checkout.sepa.SepaView;
 import com.obtavo.faireui.appbar.compat.CompatAppBar;
 import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryButtonWithOrderTotal;
 
-public final class SepaLayoutBinding implements androidx.viewbinding.a {
+public final class SepaLayoutBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * Typed as a plain View rather than a layout class, so callers needing layout-specific methods

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.instrumentdetails
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -101,7 +101,7 @@ class InstrumentDetailsViewModel(
                         // With no choice made yet, the modal is expanded instead of updating the
                         // instrument.
                         if (paymentChoice == ApplyPaymentToOutstandingInvoices.UNKNOWN) {
-                            applyPaymentToOutstandingInvoicesModalChildViewModel.expandedStateSubject.onNext(n4.Expanded);
+                            applyPaymentToOutstandingInvoicesModalChildViewModel.expandedStateSubject.onNext(ModalBottomSheetValue.Expanded);
                         } else {
                             // The update subscription joins this view model's disposables. The
                             // three consumers get this view model to report start, success and

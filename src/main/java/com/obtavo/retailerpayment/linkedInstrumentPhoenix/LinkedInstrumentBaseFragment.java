@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for LinkedInstrumentFragment. It wraps the fragment context and injects once,
  * whichever onAttach overload runs first.
  */
-public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
@@ -89,8 +88,7 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
         // True on first attach (no wrapper yet) or when the wrapper's activity is the one now
         // attaching. It is false if the fragment moved to a different activity.
         boolean isSameContext = manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], isSameContext);
+        dagger.hilt.internal.Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

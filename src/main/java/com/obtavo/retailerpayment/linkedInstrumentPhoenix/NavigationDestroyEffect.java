@@ -1,16 +1,16 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults.NavigationDestroyResult;
 
-public final class NavigationDestroyEffect implements j0 {
-    public final l1 state;
+public final class NavigationDestroyEffect implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge bridge;
 
-    public NavigationDestroyEffect(l1 state, NavigationBridge bridge) {
+    public NavigationDestroyEffect(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

@@ -1,17 +1,17 @@
 package com.obtavo.retailerpayment.paymentlist;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 public final class PaymentListBridgeDisposer
-implements j0 {
-    public final l1 resultState;
+implements DisposableEffectResult {
+    public final MutableState resultState;
     public final NavigationBridge navigationBridge;
 
-    public PaymentListBridgeDisposer(l1 resultState, NavigationBridge bridge) {
+    public PaymentListBridgeDisposer(MutableState resultState, NavigationBridge bridge) {
         this.resultState = resultState;
         this.navigationBridge = bridge;
     }

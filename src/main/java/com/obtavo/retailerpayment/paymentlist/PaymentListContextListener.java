@@ -3,7 +3,7 @@ package com.obtavo.retailerpayment.paymentlist;
 import android.content.Context;
 
 /** Injects the activity once, as soon as its context becomes available. */
-public final class PaymentListContextListener implements androidx.activity.contextaware.b {
+public final class PaymentListContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PaymentMethodListBaseActivity activity;
 
     public PaymentListContextListener(PaymentMethodListBaseActivity activity) {

@@ -1,14 +1,14 @@
 package com.obtavo.retailerpayment.paymentlist;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.app.e
-        implements dagger.hilt.internal.b {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check in m() sees a fully built manager; only one is ever
      * created.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.a
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -31,7 +31,7 @@ public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.a
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

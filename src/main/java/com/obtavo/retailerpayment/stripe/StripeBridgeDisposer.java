@@ -1,16 +1,16 @@
 package com.obtavo.retailerpayment.stripe;
 
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 public final class StripeBridgeDisposer
-implements androidx.compose.runtime.j0 {
-    public final l1 resultState;
+implements androidx.compose.runtime.DisposableEffectResult {
+    public final MutableState resultState;
     public final NavigationBridge navigationBridge;
 
-    public StripeBridgeDisposer(l1 resultState, NavigationBridge bridge) {
+    public StripeBridgeDisposer(MutableState resultState, NavigationBridge bridge) {
         this.resultState = resultState;
         this.navigationBridge = bridge;
     }

@@ -3,7 +3,7 @@ package com.obtavo.retailerpayment.stripe;
 import android.content.Context;
 
 public final class StripeContextListener
-implements androidx.activity.contextaware.b {
+implements androidx.activity.contextaware.OnContextAvailableListener {
     public final StripePaymentBaseActivity activity;
 
     @Override

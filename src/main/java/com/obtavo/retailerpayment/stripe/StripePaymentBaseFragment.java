@@ -5,29 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class StripePaymentBaseFragment extends androidx.fragment.app.p
-        implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentContextWrapper;
+public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fragment
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextCheckDisabled;
     /**
      * Volatile, so the unlocked check in m() sees a fully built manager; creation happens at most
      * once, under componentManagerLock.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = componentContextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // This passes when no wrapper exists yet, or when the existing wrapper was built over this
         // same activity.
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not "
-            + "be retained.", new Object[]{}, contextWrapper == null
-            || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity);
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not "
+            + "be retained.", new Object[]{});
         ensureComponentContext();
         // Both onAttach overloads may run for one attach. Setting the flag before injecting keeps
         // injection to a single call.
@@ -57,15 +57,15 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.p
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned over a wrapper that also holds this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built only once and later attaches reuse it, so onAttach(Activity)
         // compares against it. contextCheckDisabled is read only here.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.p
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.p
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

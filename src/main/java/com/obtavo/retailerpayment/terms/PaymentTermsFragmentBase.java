@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base for EditPaymentTermFragment. It supplies a component-aware context, inflater
  * and view-model factory, and injects at most once on attach.
  */
-public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.p
-        implements dagger.hilt.internal.b {
+public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.Fragment
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -99,7 +98,7 @@ public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.p
         // False only when a wrapper already exists and belongs to a different activity, meaning
         // the fragment was reattached to a new host.
         boolean isNotAttached = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], isNotAttached);
+        dagger.hilt.internal.Preconditions.checkState(isNotAttached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         initializeComponentContext();
         if (!injected) {

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels;
 
-import androidx.compose.material.n4;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import com.obtavo.cart.bag.view.CartItemIssueModalViewState;
 import com.obtavo.kmp.slate.button.ButtonViewState;
@@ -12,18 +12,18 @@ import com.obtavo.viewcore.resource.ResourceStringsKt;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Shows the item-issue modal only for the two n4 states mapped below.
+ * Shows the item-issue modal only for the two ModalBottomSheetValue states mapped below.
  */
 public final class IssueModalMapper<T, R> implements Function {
     public static final IssueModalMapper INSTANCE = new IssueModalMapper<>();
 
     @Override
     public final Object apply(Object obj) {
-        n4 state = (n4) obj;
+        ModalBottomSheetValue state = (ModalBottomSheetValue) obj;
         // null maps to -1, and unmapped ordinals read as 0; both give EmptyOptional.
         int i = state == null ? -1 : WhenMappings.$SwitchMap$androidx$compose$material$n4[state.ordinal()];
         // Branches 1 and 2 build the same view state, always marked Expanded.
-        return (i == 1 || i == 2) ? OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_title), ResourceStringsKt.string(R.string.cart_item_issue_modal_body), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_secondary_button_text), null, null, null, 14), n4.Expanded)) : EmptyOptional.INSTANCE;
+        return (i == 1 || i == 2) ? OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_title), ResourceStringsKt.string(R.string.cart_item_issue_modal_body), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_secondary_button_text), null, null, null, 14), ModalBottomSheetValue.Expanded)) : EmptyOptional.INSTANCE;
     }
 
     // Maps sheet state ordinals to the branches used in apply
@@ -32,7 +32,7 @@ public final class IssueModalMapper<T, R> implements Function {
 
         static {
             // Unset slots stay 0, so only ordinals 2 and 1 lead to a modal.
-            int[] mapping = new int[n4.values().length];
+            int[] mapping = new int[ModalBottomSheetValue.values().length];
             try {
                 // Ordinal 2 maps to branch 1.
                 mapping[2] = 1;

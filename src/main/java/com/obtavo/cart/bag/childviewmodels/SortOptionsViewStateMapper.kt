@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.SortFilterOptionsModalViewState
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.retailer.R
@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class SortOptionsViewStateMapper(
     private val helper: FilterViewModel
-) : BiFunction<n4, SortFilterType, Optional<SortFilterOptionsModalViewState>> {
+) : BiFunction<ModalBottomSheetValue, SortFilterType, Optional<SortFilterOptionsModalViewState>> {
     /**
      * This always returns a present Optional. modalState is passed through unchanged, and the list
      * order here is the order handed to the view state.
      */
-    override fun apply(modalState: n4, sortType: SortFilterType): Optional<SortFilterOptionsModalViewState> {
+    override fun apply(modalState: ModalBottomSheetValue, sortType: SortFilterType): Optional<SortFilterOptionsModalViewState> {
         return OptionalFactory.of(
             SortFilterOptionsModalViewState(
                 title = string(R.string.sort_by),

@@ -2,7 +2,7 @@ package com.obtavo.cart.bag.view
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
@@ -12,7 +12,7 @@ data class CartItemIssueModalViewState(
     val message: TextResource<String>,
     val primaryButtonViewState: ButtonViewState,
     val secondaryButtonViewState: ButtonViewState,
-    val modalState: n4,
+    val modalState: ModalBottomSheetValue,
 ) : ViewState() {
     override fun describeContents(): Int = 0
 
@@ -38,7 +38,7 @@ data class CartItemIssueModalViewState(
                 message = parcel.readParcelable(CartItemIssueModalViewState::class.java.classLoader)!!,
                 primaryButtonViewState = parcel.readParcelable(CartItemIssueModalViewState::class.java.classLoader)!!,
                 secondaryButtonViewState = parcel.readParcelable(CartItemIssueModalViewState::class.java.classLoader)!!,
-                modalState = n4.valueOf(parcel.readString()!!),
+                modalState = ModalBottomSheetValue.valueOf(parcel.readString()!!),
             )
 
             override fun newArray(size: Int) = arrayOfNulls<CartItemIssueModalViewState>(size)

@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.blocking.view
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 
 import com.obtavo.viewcore.ViewEvent
 
@@ -32,5 +32,5 @@ sealed class BlockingViewEvent : ViewEvent() {
   /**
    * Emitted when the modal's expanded state changes.
    */
-  data class ExpandedStateChanged(val expandedState: n4) : BlockingViewEvent()
+  data class ExpandedStateChanged(val expandedState: ModalBottomSheetValue) : BlockingViewEvent()
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base for ActivateExclusivityActivity. It lazily builds the component manager and routes
  * injection and ViewModel creation through it.
  */
-public abstract class ActivateExclusivityActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class ActivateExclusivityActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the double-checked lock in m() to publish a fully built manager.
      */

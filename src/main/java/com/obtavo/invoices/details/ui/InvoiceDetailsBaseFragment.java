@@ -5,25 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for InvoiceDetailsFragment: every subclass must be that type, because both onAttach
  * overloads cast this to it.
  */
-public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Created on the first call to initializeComponentContext and kept for the fragment's
      * lifetime.
      */
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so the unlocked first check in m() sees a fully built object.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,8 +36,8 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.allowDetachedContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +54,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +64,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -89,19 +88,19 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on each call and is not stored in componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // True on the first attach, while componentContext is still null. Otherwise it compares
         // against the activity held from the first attach.
-        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] formatArgs = new Object[0];
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        o0.i(message, formatArgs, sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, message, formatArgs);
         // Runs after the check, so a repeat attach keeps the context from the first attach.
         initializeComponentContext();
         if (!this.injected) {

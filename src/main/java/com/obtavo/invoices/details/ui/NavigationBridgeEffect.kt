@@ -1,7 +1,7 @@
 package com.obtavo.invoices.details.ui
 
 import androidx.compose.runtime.k0
-import androidx.compose.runtime.l1
+import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeEffect(
     val navigationBridgeFactory: NavigationBridgeFactory,
     val navigationHandler: NavigationHandler,
-    val bridgeState: l1<*>,
+    val bridgeState: MutableState<*>,
     val lazyViewModel: Lazy<BaseViewModel>
 ) : (k0) -> NavigationBridgeDisposable {
 

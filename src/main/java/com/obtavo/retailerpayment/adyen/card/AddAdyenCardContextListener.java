@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Triggers the activity's guarded injection whenever a context becomes available.
  */
-public final class AddAdyenCardContextListener implements androidx.activity.contextaware.b {
+public final class AddAdyenCardContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final AddAdyenCardActivityBase activity;
 
   public AddAdyenCardContextListener(AddAdyenCardActivityBase activity) {

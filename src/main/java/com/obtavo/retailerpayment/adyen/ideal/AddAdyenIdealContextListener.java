@@ -6,7 +6,7 @@ import android.content.Context;
  * Triggers the activity's guarded injection whenever a context becomes available, repeatedly if
  * needed.
  */
-public final class AddAdyenIdealContextListener implements androidx.activity.contextaware.b {
+public final class AddAdyenIdealContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final AddAdyenIdealActivityBase activity;
 
   public AddAdyenIdealContextListener(AddAdyenIdealActivityBase activity) {

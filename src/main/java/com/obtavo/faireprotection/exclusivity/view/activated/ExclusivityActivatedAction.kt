@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.activated
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.slate.retailer.product.ProductItem
 import com.obtavo.viewcore.ViewEvent
 
@@ -19,7 +19,7 @@ internal sealed class ExclusivityActivatedAction : ViewEvent() {
      * Equality and hashing use newState only, so two events reporting the same state compare
      * equal.
      */
-    class OnExpandedStateChanged(val newState: n4) : ExclusivityActivatedAction() {
+    class OnExpandedStateChanged(val newState: ModalBottomSheetValue) : ExclusivityActivatedAction() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

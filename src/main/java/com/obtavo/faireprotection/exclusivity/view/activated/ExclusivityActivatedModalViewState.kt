@@ -2,7 +2,7 @@ package com.obtavo.faireprotection.exclusivity.view.activated
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
@@ -21,7 +21,7 @@ internal class ExclusivityActivatedModalViewState(
     val brandAvatarViewState: AvatarViewState,
     val productCarouselTitle: TextResource<String>,
     val productTileList: List<VerticalProductTileViewState>,
-    val expandedState: n4 = n4.Expanded,
+    val expandedState: ModalBottomSheetValue = ModalBottomSheetValue.Expanded,
     val secondaryButtonViewState: ButtonViewState,
     val tertiaryButtonViewState: ButtonViewState,
     val isInteractive: Boolean = true
@@ -199,8 +199,8 @@ internal class ExclusivityActivatedModalViewState(
             repeat(productTileCount) {
                 productTileList.add(parcel.readParcelable(ExclusivityActivatedModalViewState::class.java.classLoader)!!)
             }
-            // valueOf throws IllegalArgumentException if the stored name is not an n4 constant.
-            val expandedState = n4.valueOf(parcel.readString()!!)
+            // valueOf throws IllegalArgumentException if the stored name is not an ModalBottomSheetValue constant.
+            val expandedState = ModalBottomSheetValue.valueOf(parcel.readString()!!)
             val secondaryButtonViewState: ButtonViewState =
                 parcel.readParcelable(ExclusivityActivatedModalViewState::class.java.classLoader)!!
             val tertiaryButtonViewState: ButtonViewState =

@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.agreement
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.faireui.avatar.AvatarViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.performancemonitor.EnabledCheck
@@ -17,7 +17,7 @@ data class ActivateExclusivityModalViewState(
     val requiredAnnualSpend: TextResource<String>,
     val commitmentAnnualSpendCheckboxViewState: CommitmentAnnualSpendCheckboxViewState,
     val activateExclusivityButtonViewState: ButtonViewState,
-    val expandedState: n4 = n4.Expanded,
+    val expandedState: ModalBottomSheetValue = ModalBottomSheetValue.Expanded,
     val legaleseText: TextResource<String>,
     val agreementReminderText: TextResource<String>,
     val isInteractive: Boolean = true,

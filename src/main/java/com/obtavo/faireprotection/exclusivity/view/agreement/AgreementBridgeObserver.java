@@ -1,7 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.view.agreement;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -11,10 +11,10 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
  * then hands the destroy result to destroyedState.
  */
 public final class AgreementBridgeObserver implements DisposableEffectResult {
-    public final l1 destroyedState;
+    public final MutableState destroyedState;
     public final NavigationBridge bridge;
 
-    public AgreementBridgeObserver(l1 destroyedState, NavigationBridge bridge) {
+    public AgreementBridgeObserver(MutableState destroyedState, NavigationBridge bridge) {
         this.destroyedState = destroyedState;
         this.bridge = bridge;
     }

@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.agreement
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -17,7 +17,7 @@ sealed class AgreementEvent : ViewEvent() {
     data object OnCloseTapped : AgreementEvent()
 
     data class OnExpandedStateChanged(
-        val newState: n4,
+        val newState: ModalBottomSheetValue,
     ) : AgreementEvent()
 
     data object OnPrimaryButtonTapped : AgreementEvent()

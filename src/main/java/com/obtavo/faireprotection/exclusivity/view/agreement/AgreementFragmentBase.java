@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for AgreementFragment. It supplies a wrapped context, a ViewModel factory that can
  * inject, and one-time member injection on attach.
  */
-public abstract class AgreementFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * True when the getContext fix is disabled. In that case getContext() returns the wrapper even
      * while detached.
@@ -34,7 +33,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.p impl
         // Built once and never reset, so a later reattach keeps the first wrapper.
         if (componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.h(ctx, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(ctx, this);
             ctx = super.getContext();
             // The flag is read from the host context when the wrapper is first built.
             boolean fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(ctx);
@@ -93,19 +92,18 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.p impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context tied to this fragment rather than the bare activity
         // context.
-        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h current = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper current = this.componentManager;
         // True on first attach, when no wrapper exists yet, or on reattach to the same activity. A
         // different activity means the fragment outlived its host.
         boolean sameActivity = current == null || FragmentComponentManager.findActivity(current) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         this.initComponentManager();
         if (!this.injected) {

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.ClientEvent
 import com.obtavo.EventContext
 import com.obtavo.mvvmcore.mvvm.EventHandlers.EventHandler
@@ -139,7 +139,7 @@ class FooterViewModel(
                         // invoices, so the sheet opens instead. subjectUnit2 is not signalled, so
                         // navigation waits for a later event.
                         ApplyPaymentToOutstandingInvoices.UNKNOWN ->
-                            applyPaymentToOutstandingInvoicesModalChildViewModel.sheetState.onNext(n4.Expanded)
+                            applyPaymentToOutstandingInvoicesModalChildViewModel.sheetState.onNext(ModalBottomSheetValue.Expanded)
                         else -> setDefaultInstrument(unpaidInvoicesAction == ApplyPaymentToOutstandingInvoices.APPLY, data)
                     }
                     else -> setDefaultInstrument(true, data)

@@ -1,14 +1,14 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.brand;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 public final class BrandDisposableEffect implements DisposableEffectResult {
-    public final l1 state;
+    public final MutableState state;
     public final NavigationBridge bridge;
-    public BrandDisposableEffect(l1 state, NavigationBridge bridge) {
+    public BrandDisposableEffect(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

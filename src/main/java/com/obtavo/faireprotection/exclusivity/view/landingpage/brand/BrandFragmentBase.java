@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for the brand landing page fragment: it wraps its context and injects once on attach.
  */
-public abstract class BrandFragmentBase extends androidx.fragment.app.p implements GeneratedComponentManager<Object> {
+public abstract class BrandFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     /**
@@ -98,8 +97,7 @@ public abstract class BrandFragmentBase extends androidx.fragment.app.p implemen
         // A retained fragment must not be attached to a different activity.
         boolean sameActivity = componentManager == null
                 || FragmentComponentManager.findActivity(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentManager();
         if (!injected) {
             injected = true;

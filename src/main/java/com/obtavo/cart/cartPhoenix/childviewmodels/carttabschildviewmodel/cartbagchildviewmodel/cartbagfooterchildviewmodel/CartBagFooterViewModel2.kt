@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
 import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
@@ -22,7 +22,7 @@ class CartBagFooterViewModel2(
     val checkoutValidator: CartBagFooterStateUseCase,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
-    val stateSubject: a<n4> = a.create()
+    val stateSubject: a<ModalBottomSheetValue> = a.create()
 
     // Created lazily so the active cart token stream is only set up on first use.
     private val activeCartTokenLazy by lazy {

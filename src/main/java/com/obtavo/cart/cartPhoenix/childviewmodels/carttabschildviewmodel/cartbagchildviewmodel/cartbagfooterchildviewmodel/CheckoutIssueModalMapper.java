@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel;
 
-import androidx.compose.material.n4;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import com.obtavo.cart.bag.view.CartItemIssueModalViewState;
 import com.obtavo.kmp.slate.button.ButtonViewState;
@@ -23,7 +23,7 @@ public final class CheckoutIssueModalMapper<T, R> implements Function {
      */
     @Override
     public final Object apply(Object value) {
-        n4 sheetValue = (n4) value;
+        ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) value;
         int mapping;
         // A null value maps to -1 and takes the empty branch instead of throwing on ordinal().
         if (sheetValue == null) {
@@ -32,13 +32,13 @@ public final class CheckoutIssueModalMapper<T, R> implements Function {
             mapping = WhenMappings.$EnumSwitchMapping$0[sheetValue.ordinal()];
         }
         // Only ordinals 2 and 1, mapped to cases 1 and 2, produce the modal. Every other value,
-        // null included, yields EmptyOptional. A built modal always carries n4.Expanded.
+        // null included, yields EmptyOptional. A built modal always carries ModalBottomSheetValue.Expanded.
         return mapping != 1 && mapping != 2 ? EmptyOptional.INSTANCE
             : OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_title),
                 ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_body),
                 new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14),
                 new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text), null, null, null, 14),
-                n4.Expanded));
+                ModalBottomSheetValue.Expanded));
     }
 
     /**
@@ -50,7 +50,7 @@ public final class CheckoutIssueModalMapper<T, R> implements Function {
         static {
             // Sized to the enum so any ordinal can index it; entries left unset stay 0 and match
             // no case.
-            int[] mappings = new int[n4.values().length];
+            int[] mappings = new int[ModalBottomSheetValue.values().length];
             // Each entry is set in its own try, so a failure on one leaves the other in place.
             try {
                 mappings[2] = 1;

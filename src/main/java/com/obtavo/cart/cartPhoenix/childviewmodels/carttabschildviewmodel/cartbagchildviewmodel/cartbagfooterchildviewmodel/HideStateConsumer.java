@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel;
 
-import androidx.compose.material.n4;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
@@ -16,13 +16,13 @@ public final class HideStateConsumer<T1, T2> implements BiConsumer {
     }
 
     /**
-     * Ignores result and error, so stateSubject gets n4.Hidden whether the request succeeded or
+     * Ignores result and error, so stateSubject gets ModalBottomSheetValue.Hidden whether the request succeeded or
      * failed. A non-null argument of another type throws at its cast.
      */
     @Override
     public final void accept(Object result, Object error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
-        this.viewModel.stateSubject.f(n4.Hidden);
+        this.viewModel.stateSubject.f(ModalBottomSheetValue.Hidden);
     }
 }
