@@ -1,27 +1,17 @@
 package com.obtavo.cart.bag
 
-import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.retailerbase.cartV2.CartButtonViewState
+import com.obtavo.faireui.filter.FilterViewState
+import com.obtavo.retailerbase.models.DisclaimerModel
+import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * A tab is either empty or populated, never both.
+ * One cart tab's render state; disclaimer and auto-moved carts banner may be null.
  */
-sealed class CartTabViewState {
-    data class CartTabEmptyViewState(
-        val icon: Icon.ShoppingBag?,
-        val title: TextResource<String>,
-        val subtitle: TextResource<String>?,
-        val buttonViewState: CartButtonViewState?,
-    ) : CartTabViewState()
-
-    /**
-     * The footer and select-all checkbox are nullable, but contentList is always present, even
-     * when it is empty.
-     */
-    data class CartTabPopulatedViewState(
-        val checkoutFooterViewState: CheckoutFooterViewState?,
-        val selectAllBrandsCheckboxViewState: SelectAllBrandsCheckboxViewState?,
-        val contentList: List<CartScreenBrandViewState>,
-    ) : CartTabViewState()
-}
+data class CartTabViewState(
+    val tabTitle: TextResource<String>,
+    val filters: List<FilterViewState>,
+    val disclaimer: DisclaimerModel?,
+    val autoMovedCartsBanner: AlertBannerViewState?,
+    val tabContent: CartTabSectionState,
+)

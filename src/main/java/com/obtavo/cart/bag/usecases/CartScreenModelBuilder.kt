@@ -1,9 +1,9 @@
 package com.obtavo.cart.bag.usecases
 
 import com.obtavo.cart.bag.CartScreenViewState
-import com.obtavo.cart.bag.CartTabViewState.CartTabEmptyViewState
-import com.obtavo.cart.bag.CartTabViewState.CartTabPopulatedViewState
-import com.obtavo.cart.bag.CartTabViewState2
+import com.obtavo.cart.bag.CartTabSectionState.CartTabEmptyViewState
+import com.obtavo.cart.bag.CartTabSectionState.CartTabPopulatedViewState
+import com.obtavo.cart.bag.CartTabViewState
 import com.obtavo.cart.bag.SelectAllBrandsCheckboxViewState
 import com.obtavo.cart.bag.usecases.CartFiltersViewStateBuilder.SortOrder
 import com.obtavo.kmp.slate.button.ButtonState
@@ -235,7 +235,7 @@ class CartScreenModelBuilder(
                 loading = loading,
                 tabs =
                     listOf(
-                        CartTabViewState2(
+                        CartTabViewState(
                             tabTitle =
                                 if (uncheckedMyBagBrandTokens.isEmpty()) {
                                     // An empty tab shows its title without a count.
@@ -267,7 +267,7 @@ class CartScreenModelBuilder(
                             autoMovedCartsBannerViewState = autoMovedCartsBannerViewState,
                             content = myBagTabCartViewState,
                         ),
-                        CartTabViewState2(
+                        CartTabViewState(
                             tabTitle =
                                 if (brandTokensInSavedTab.isEmpty()) {
                                     string(R.string.saved_without_count)

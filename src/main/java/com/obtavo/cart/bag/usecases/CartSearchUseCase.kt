@@ -61,8 +61,8 @@ internal class CartSearchUseCase(
       isLoading = cartScreenViewState.isLoading,
       cartTabs = listOf(
         CartTabViewState(
-          title = searchResultInBag.toBagTabTitle(),
-          filter = cartScreenViewState.cartTabs[0].filter,
+          tabTitle = searchResultInBag.toBagTabTitle(),
+          filters = cartScreenViewState.cartTabs[0].filters,
           disclaimer = cartScreenViewState.cartTabs[0].disclaimer,
           autoMovedCartsBanner = cartScreenViewState.cartTabs[0].autoMovedCartsBanner,
           tabContent = searchResultInBag.toBagSectionState(
@@ -71,8 +71,8 @@ internal class CartSearchUseCase(
           )
         ),
         CartTabViewState(
-          title = searchResultInfoSaveForLater.toSaveForNSectionTabTitle(),
-          filter = cartScreenViewState.cartTabs[1].filter,
+          tabTitle = searchResultInfoSaveForLater.toSaveForNSectionTabTitle(),
+          filters = cartScreenViewState.cartTabs[1].filters,
           disclaimer = cartScreenViewState.cartTabs[1].disclaimer,
           autoMovedCartsBanner = cartScreenViewState.cartTabs[1].autoMovedCartsBanner,
           tabContent = searchResultInfoSaveForLater.toBagSectionState(

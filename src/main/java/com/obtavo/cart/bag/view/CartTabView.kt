@@ -27,6 +27,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.CartScreenViewState
+import com.obtavo.cart.bag.CartTabSectionState
 import com.obtavo.cart.bag.CartTabViewState
 import com.obtavo.cart.bag.ModalState
 import com.obtavo.cart.request.views.RequestModal
@@ -275,7 +276,7 @@ fun CartTabPager(
             // Any other tab content renders nothing here, leaving only the disclaimer and banner
             // above.
             when (val tabContent = cartTab.tabContent) {
-                is CartTabViewState.Populated -> {
+                is CartTabSectionState.CartTabPopulatedViewState -> {
                     CartItemsList(
                         filters = cartTab.filters,
                         tabIndex = tabIndex,
@@ -286,7 +287,7 @@ fun CartTabPager(
                     )
                 }
 
-                is CartTabViewState.Empty -> {
+                is CartTabSectionState.CartTabEmptyViewState -> {
                     BagTabContent(
                         viewState = tabContent,
                         tabFilterIds = cartTab.filters,
