@@ -5,9 +5,9 @@ import com.obtavo.ach.link.PlaidLinkResult;
 import com.obtavo.proto.data.GetAchMessagingResponse;
 import com.obtavo.proto.data.InstrumentLink;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.internal.operators.observable.b0;
-import io.reactivex.rxjava3.internal.operators.single.r;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,22 +18,22 @@ public interface AchDataSource {
    * with it.
    */
   @NotNull
-  p<InstrumentLink> linkInstrument(@NotNull PlaidLinkResult.Success link, boolean shouldFundAccount);
+  Single<InstrumentLink> linkInstrument(@NotNull PlaidLinkResult.Success link, boolean shouldFundAccount);
 
   void setListener(@NotNull LinkListener linkListener);
 
   /**
-   * Returns the raw type r without a type argument.
+   * Returns the raw type SingleMap without a type argument.
    */
   @NotNull
-  r observeStatus();
+  SingleMap observeStatus();
 
   @NotNull
-  p<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
+  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
 
   /**
-   * Returns the raw type b0 without a type argument.
+   * Returns the raw type ObservableHide without a type argument.
    */
   @NotNull
-  b0 observeEvents();
+  ObservableHide observeEvents();
 }

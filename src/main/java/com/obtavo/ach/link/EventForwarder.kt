@@ -10,6 +10,6 @@ class EventForwarder<T>(
      * Publishes each received listener to the handler's achRepository unchanged.
      */
     override fun accept(listener: LinkListener) {
-        handler.achRepository.publish(listener)
+        handler.achRepository.setListener(listener)
     }
 }

@@ -5,7 +5,7 @@ import com.obtavo.faireui.checkbox.CheckboxState
 /**
  * Checkbox state and checked brands, tracked separately for bag and saved tabs.
  */
-internal data class CheckedBrands(
+data class CheckedBrands(
     val savedTabSelectAllState: CheckboxState,
     val bagTabSelectAllState: CheckboxState,
     val bagBrands: Set<String>,
