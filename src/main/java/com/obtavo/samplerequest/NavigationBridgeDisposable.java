@@ -17,7 +17,7 @@ public final class NavigationBridgeDisposable implements DisposableEffectResult 
   }
 
   @Override
-  public final void a() {
+  public final void dispose() {
     // Destroy runs first and its result is published afterwards, so readers of the state see a
     // result only once the bridge is gone.
     NavigationBridgeResults.NavigationDestroyResult result = navigationBridge.destroy();

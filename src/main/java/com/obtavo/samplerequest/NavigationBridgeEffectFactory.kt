@@ -12,7 +12,7 @@ internal class NavigationBridgeEffectFactory(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The view model is first read here, when the effect runs, not when the factory is built. The

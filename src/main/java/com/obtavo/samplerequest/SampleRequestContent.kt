@@ -21,7 +21,7 @@ import kotlin.reflect.KFunction1
  */
 @Composable
 internal fun SampleRequestContent(
-    screenState: ScreenState,
+    screenState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceReporter: PerformanceTracker,
     onBackPressed: KFunction1<Any?, Unit>,

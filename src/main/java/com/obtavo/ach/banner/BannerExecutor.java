@@ -1,10 +1,9 @@
 package com.obtavo.ach.banner;
 
-public final class BannerExecutor extends androidx.arch.core.executor.d {
+public final class BannerExecutor {
   /**
    * Passes 0 to the superclass constructor and adds no behaviour of its own.
    */
   public BannerExecutor() {
-    super(0);
   }
 }

@@ -22,7 +22,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 fun BrandScreenContent(
-    screenState: ScreenState,
+    screenState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceConfig: PerformanceTracker,
     onProductTap: (ViewEvent) -> Unit,

@@ -12,7 +12,7 @@ internal class BridgeDisposableEffectLambda(
     private val bridge: NavigationBridgeFactory,
     private val navigationController: NavigationHandler,
     private val navigationState: MutableState<BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Runs when the effect enters composition and builds one bridge per entry.

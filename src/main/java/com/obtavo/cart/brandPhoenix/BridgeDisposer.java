@@ -19,7 +19,7 @@ public final class BridgeDisposer implements DisposableEffectResult
      * Each call runs bridge.destroy() again and stores its result in state.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         this.state.setValue(this.bridge.destroy());
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectCollectorCoroutine(
     private val subject: PublishSubject<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reading viewModelLazy.value creates the view model if needed. scope is not used.

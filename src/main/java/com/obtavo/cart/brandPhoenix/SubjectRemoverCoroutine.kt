@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectRemoverCoroutine(
     private val subject: PublishSubject<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Binds subject through bindSystemEvents on the lazily created view model. scope is unused.

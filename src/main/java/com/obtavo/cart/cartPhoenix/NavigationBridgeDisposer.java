@@ -24,7 +24,7 @@ public final class NavigationBridgeDisposer implements DisposableEffectResult {
      * reads that state sees how the teardown ended.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationBridgeResults.NavigationDestroyResult result = this.navigationBridge.destroy();
         this.resultState.setValue(result);
     }

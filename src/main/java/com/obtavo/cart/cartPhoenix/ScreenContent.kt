@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction1
 
 @Composable
 fun ScreenContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     performanceTracker: PerformanceTracker,
     performanceConfig: TraceId,
     onAction: KFunction1<CartEvent, Unit>,

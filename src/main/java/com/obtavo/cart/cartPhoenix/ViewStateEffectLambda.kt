@@ -12,7 +12,7 @@ class ViewStateEffectLambda(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigationController: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
-    private val viewStateLazy: Lazy<BaseViewModel>
+    private val viewStateLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Reading value here forces the lazy view model when the effect runs, not when this lambda

@@ -17,7 +17,7 @@ public final class BridgeDestroyer implements androidx.compose.runtime.Disposabl
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationBridgeState.NavigationDestroyResult destroy = this.bridge.destroy();
         this.state.setValue(destroy);
     }

@@ -9,9 +9,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class EoriCartsUseCase extends androidx.arch.core.executor.d {
+public abstract class EoriCartsUseCase {
     public EoriCartsUseCase() {
-        super(0);
     }
 
     /**

@@ -16,7 +16,7 @@ class EoriNavigationEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationEventSource,
     private val navigationState: MutableState<NavigationBridge.BridgeState>,
-    private val viewModelProvider: Lazy<BaseViewModel>
+    private val viewModelProvider: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         // The view model is taken from the Lazy only when the effect runs. The bridge starts from

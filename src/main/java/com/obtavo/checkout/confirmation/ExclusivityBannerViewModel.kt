@@ -1,6 +1,5 @@
 package com.obtavo.checkout.confirmation
 
-import androidx.arch.core.executor.d
 import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityUseCase
 import com.obtavo.settings.repository.SettingsRepository
 
@@ -10,4 +9,4 @@ import com.obtavo.settings.repository.SettingsRepository
 class ExclusivityBannerViewModel(
     val getExclusivityAvailabilityUseCase: ExclusivityUseCase,
     val userSettingsRepository: SettingsRepository
-) : d(0)
+)

@@ -10,9 +10,8 @@ import org.jetbrains.annotations.NotNull;
  * Builds the import fees confirmation model from the dropdown and the selection flag of each
  * entry.
  */
-public abstract class ImportFeesItemFactory extends androidx.arch.core.executor.d {
+public abstract class ImportFeesItemFactory {
     public ImportFeesItemFactory() {
-        super(0);
     }
 
     @NotNull

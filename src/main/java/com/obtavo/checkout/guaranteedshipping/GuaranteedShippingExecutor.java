@@ -3,8 +3,7 @@ package com.obtavo.checkout.guaranteedshipping;
 /**
  * Adds nothing to its superclass except fixing the constructor argument at 0.
  */
-public final class GuaranteedShippingExecutor extends androidx.arch.core.executor.d {
+public final class GuaranteedShippingExecutor {
     public GuaranteedShippingExecutor() {
-        super(0);
     }
 }

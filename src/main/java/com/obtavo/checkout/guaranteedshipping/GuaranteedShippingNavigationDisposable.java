@@ -17,7 +17,7 @@ public final class GuaranteedShippingNavigationDisposable implements DisposableE
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.navigationState.setValue(this.navigationBridge.destroy());
     }
 }

@@ -17,7 +17,7 @@ public final class GuaranteedShippingNavigationEffect implements DisposableEffec
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.navigationState.setValue(this.navigationBridge.destroy());
     }
 }

@@ -9,7 +9,7 @@ import com.obtavo.mvvmcore.navigation.bridge.BridgeState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
 @Composable
-fun NavigationBridgeEffect2(bridge: NavigationBridgeFactory, navigator: NavigationHandler, navigationState: MutableState<BridgeState>, viewModel: Lazy<BaseViewModel>) {
+fun NavigationBridgeEffect2(bridge: NavigationBridgeFactory, navigator: NavigationHandler, navigationState: MutableState<BridgeState>, viewModel: Lazy<BaseViewModel<*>>) {
     // Keyed on Unit, so the bridge is built once on entering composition, not on recomposition.
     DisposableEffect(Unit) {
         val navigationBridge = bridge.create(viewModel.value, navigator, navigationState.value)

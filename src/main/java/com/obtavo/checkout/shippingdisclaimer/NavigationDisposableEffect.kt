@@ -16,7 +16,7 @@ internal class NavigationDisposableEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navigationState: MutableState<NavigationBridge.BridgeState>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Runs each time the effect starts, so a new bridge is created per run; the lazy view model is

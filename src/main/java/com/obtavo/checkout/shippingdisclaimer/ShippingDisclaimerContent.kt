@@ -29,7 +29,7 @@ import com.obtavo.viewcore.ViewEvent
 @Suppress("FunctionName")
 @Composable
 internal fun ShippingDisclaimerContent(
-    viewModelState: ScreenState,
+    viewModelState: ScreenState<*>,
     performanceMonitor: PerformanceTracker,
     performanceConfig: TraceId,
     onPrimaryAction: (ViewEvent) -> Unit,

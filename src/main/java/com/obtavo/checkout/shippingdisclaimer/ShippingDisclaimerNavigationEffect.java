@@ -21,7 +21,7 @@ public final class ShippingDisclaimerNavigationEffect implements DisposableEffec
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.navigationState.setValue(this.navigationBridge.destroy());
     }
 }

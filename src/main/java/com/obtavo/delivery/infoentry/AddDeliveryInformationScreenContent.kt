@@ -17,7 +17,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 
 class AddDeliveryInformationScreenContent(
-    private val uiState: ScreenState,
+    private val uiState: ScreenState<*>,
     private val performanceTracker: PerformanceTracker?,
     private val performanceMonitor: PerformanceMonitor,
     private val onAction: (ViewEvent) -> Unit,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class BindSubjectCoroutine(
     private val subject: PublishSubject<SystemEvent>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading the lazy value here resolves the view model only once this coroutine runs.

@@ -16,7 +16,7 @@ public final class BridgeDisposableEffect implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // The bridge is destroyed first, and then its destroy result is stored in state so readers
         // see the final outcome.
         NavigationBridgeResults.NavigationDestroyResult destroy = this.navigationBridge.destroy();

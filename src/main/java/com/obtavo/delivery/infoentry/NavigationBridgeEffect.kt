@@ -15,7 +15,7 @@ class NavigationBridgeEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navigationState: MutableState<BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * The lazy view model is resolved here, when the effect runs. The bridge is created from the

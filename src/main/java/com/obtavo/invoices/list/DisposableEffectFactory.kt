@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction1
 class DisposableEffectFactory(
     owner: androidx.fragment.app.Fragment,
     val frameListener: FrameMonitor,
-    val dataSource: Observable<ScreenState>,
+    val dataSource: Observable<ScreenState<*>>,
     val stateHolder: EventChannel,
     val actionHandler: KFunction1<ViewEvent, Unit>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction1
 
 class EventSubscriptionObserver(
     val disposableRef: Ref.ObjectRef<Disposable?>,
-    val dataSource: Observable<ScreenState>,
+    val dataSource: Observable<ScreenState<*>>,
     val stateHolder: EventChannel,
     val actionHandler: KFunction1<ViewEvent, Unit>
 ) : LifecycleEventObserver {
@@ -44,20 +44,20 @@ class EventSubscriptionObserver(
         }
     }
 
-    object AlertEventFilter : Predicate<ScreenState> {
+    object AlertEventFilter : Predicate<ScreenState<*>> {
         /**
          * Lets through only ContentReady states; Loading and all others are dropped.
          */
-        override fun test(it: ScreenState): Boolean =
+        override fun test(it: ScreenState<*>): Boolean =
             it is ScreenState.ContentReady<*>
     }
 
-    object IdentityMapper : Function<ScreenState, ScreenState.ContentReady<*>> {
+    object IdentityMapper : Function<ScreenState<*>, ScreenState.ContentReady<*>> {
         /**
          * This cast cannot fail only while AlertEventFilter runs before this map; reordering them
          * would throw ClassCastException.
          */
-        override fun apply(it: ScreenState): ScreenState.ContentReady<*> =
+        override fun apply(it: ScreenState<*>): ScreenState.ContentReady<*> =
             it as ScreenState.ContentReady<*>
     }
 

@@ -7,13 +7,13 @@ import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.e
 import kotlin.jvm.internal.j0
-import kotlin.reflect.g
+import kotlin.reflect.KFunction
 
 class InvoiceListLifecycleObserver (
     @JvmField val disposableHolder: j0,
     @JvmField val sharedEvents: Observable<Any>,
     @JvmField val presenter: ScreenHost,
-    @JvmField val action: g
+    @JvmField val action: KFunction<*>
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Once created, forwards view events to the screen host and keeps the subscription.

@@ -12,7 +12,7 @@ class NavigationEffectFactory(
     val navigationBridge: NavigationBridgeFactory,
     val navigator: NavigationHandler,
     val stateHolderState: MutableState<NavigationBridge.BridgeState?>,
-    val viewModelLazy: Lazy<BaseViewModel>
+    val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -21,7 +21,7 @@ import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
 
 class ScreenContentComposable(
-    val viewModel: ScreenState,
+    val viewModel: ScreenState<*>,
     val performanceApi: TraceId,
     val performanceTracker: PerformanceTracker,
     val performanceMonitor: ViewStatePredicate,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubjectSubscribeEffect(
     val subject: PublishSubject<Unit>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewModel: Lazy<BaseViewModel<*>>
 ) {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubjectUnsubscribeEffect(
     val subject: PublishSubject<Unit>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewModel: Lazy<BaseViewModel<*>>
 ) {
 
     /**

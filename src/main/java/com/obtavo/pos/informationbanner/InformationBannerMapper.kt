@@ -1,6 +1,5 @@
 package com.obtavo.pos.informationbanner
 
-import androidx.arch.core.executor.d
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.mvvmcore.intOrZero
 import com.obtavo.mvvmcore.stringOrEmpty
@@ -15,7 +14,7 @@ import com.obtavo.viewcore.resource.literal
 class InformationBannerMapper(
     val buttonVariantMapper: ButtonVariantMapper,
     val inlineImageTextModelMapper: SlateTextElementMapper
-) : d(0) {
+) {
 
     /**
      * A null element gives no button. Missing text becomes an empty label.

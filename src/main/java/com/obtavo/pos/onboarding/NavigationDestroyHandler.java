@@ -18,7 +18,7 @@ public final class NavigationDestroyHandler implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Destroy runs first. state only receives the Destroyed result after destroy returns, so
         // observers never see it early.
         NavigationBridgeResults.Destroyed result = navigationBridge.destroy();

@@ -22,7 +22,7 @@ import kotlin.reflect.KFunction1
  * tracked and drawn inside a background box, and any other state draws nothing.
  */
 class LinkedInstrumentContent(
-    private val state: ScreenState,
+    private val state: ScreenState<*>,
     private val performanceTracker: TraceId?,
     private val performanceListener: PerformanceTracker,
     private val onEvent: KFunction1<ViewEvent, Unit>,

@@ -19,7 +19,7 @@ public final class NavigationDestroyEffect implements DisposableEffectResult {
      * Destroys the bridge and stores the returned result in state, replacing any previous value.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationDestroyResult result = bridge.destroy();
         state.setValue(result);
     }

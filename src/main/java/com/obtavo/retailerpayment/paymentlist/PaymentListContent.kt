@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction1
  */
 @Composable
 internal fun PaymentListContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceHandler: TraceId?,
     performanceCache: PerformanceTracker,
     onRetry: KFunction1<ViewEvent, Unit>,

@@ -11,7 +11,7 @@ public final class PaymentListContextListener implements androidx.activity.conte
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         PaymentMethodListBaseActivity baseActivity = activity;
         // The flag is set before injecting, so a repeated context callback does nothing. The cast
         // fails unless this is a PaymentMethodListActivity.

@@ -12,7 +12,7 @@ internal class PaymentListNavigationEffectLambda(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * Reading viewModelLazy.value here creates the view model when the effect runs, not when this

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction1
  * The event's contents are ignored; only its arrival makes host.handle run with the handler.
  */
 class PaymentMethodListScreenEventConsumer<T>(
-    private val host: ScreenHost<T>,
+    private val host: ScreenHost,
     private val handler: KFunction1<T, Unit>
 ) : Consumer<ViewEvent> {
     override fun accept(it: ViewEvent) {

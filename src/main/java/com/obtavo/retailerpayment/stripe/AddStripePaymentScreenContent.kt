@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction
 
 @Composable
 internal fun AddStripePaymentScreenContent(
-    screenState: ScreenState,
+    screenState: ScreenState<*>,
     performanceHandler: TraceId,
     performanceTracker: PerformanceTracker,
     onBack: KFunction<Unit>,

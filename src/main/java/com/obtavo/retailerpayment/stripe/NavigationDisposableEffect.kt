@@ -12,7 +12,7 @@ internal class NavigationDisposableEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val screenState: MutableState<NavigationBridge.BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Reading viewModelLazy.value here creates the view model when the effect first runs. The

@@ -16,7 +16,7 @@ implements androidx.compose.runtime.DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // destroy runs before the write, so the state only ever holds the result that destroy
         // returned.
         NavigationBridgeResults.NavigationDestroyResult navigationDestroyResult = this.navigationBridge.destroy();

@@ -7,7 +7,7 @@ implements androidx.activity.contextaware.OnContextAvailableListener {
     public final StripePaymentBaseActivity activity;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The injected flag in injectIfNeeded makes repeated context callbacks do nothing.
         this.activity.injectIfNeeded();
     }

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun ScreenContent(
-    viewState: ScreenState,
+    viewState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceEvents: PerformanceTracker,
     onSelectionChanged: (ViewEvent) -> Unit,

@@ -7,10 +7,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /** Filters brand carts based on the given filter type. */
-public abstract class BrandCartsFilter extends androidx.arch.core.executor.d {
+public abstract class BrandCartsFilter {
 
     public BrandCartsFilter() {
-        super(0);
     }
 
     /**

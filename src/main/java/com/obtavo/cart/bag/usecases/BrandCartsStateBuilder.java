@@ -10,10 +10,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Builds grouped brand cart display state for the cart screen. */
-public abstract class BrandCartsStateBuilder extends androidx.arch.core.executor.d {
+public abstract class BrandCartsStateBuilder {
 
     public BrandCartsStateBuilder() {
-        super(0);
     }
 
     /**

@@ -11,13 +11,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Builds a {@link CheckoutFooterViewState} for a cart bag. */
-public abstract class CartBagBuilder extends androidx.arch.core.executor.d {
+public abstract class CartBagBuilder {
 
     /**
      * The constructor passes 0 to the superclass constructor.
      */
     public CartBagBuilder() {
-        super(0);
     }
 
     @NotNull

@@ -13,10 +13,9 @@ import org.jetbrains.annotations.Nullable;
  * Builds a cart bag for a set from a cart and a set of brand tokens, along with some additional
  * parameters.
  */
-public abstract class CartBagFromSetCreator extends androidx.arch.core.executor.d {
+public abstract class CartBagFromSetCreator {
 
     public CartBagFromSetCreator() {
-        super(0);
     }
 
     /**

@@ -8,10 +8,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Builds a cart bag view state from a {@link CartSummaryResponseV2}. */
-public abstract class CartBagFromSummaryCreator extends androidx.arch.core.executor.d {
+public abstract class CartBagFromSummaryCreator {
 
     public CartBagFromSummaryCreator() {
-        super(0);
     }
 
     /**

@@ -7,10 +7,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /** Observes the cart bag. */
-public abstract class CartBagObserver extends androidx.arch.core.executor.d {
+public abstract class CartBagObserver {
 
     public CartBagObserver() {
-        super(0);
     }
 
     /**

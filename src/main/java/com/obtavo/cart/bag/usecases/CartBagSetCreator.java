@@ -9,10 +9,9 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a cart bag view state for a set of checked brands. */
-public abstract class CartBagSetCreator extends androidx.arch.core.executor.d {
+public abstract class CartBagSetCreator {
 
     public CartBagSetCreator() {
-        super(0);
     }
 
     public abstract CheckoutFooterViewState buildCartBagForSet(

@@ -11,10 +11,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Builds a cart bag with money for a set from a cart and a set of brand tokens. */
-public abstract class CartBagWithMoneyCreator extends androidx.arch.core.executor.d {
+public abstract class CartBagWithMoneyCreator {
 
     public CartBagWithMoneyCreator() {
-        super(0);
     }
 
     /**

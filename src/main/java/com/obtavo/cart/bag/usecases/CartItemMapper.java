@@ -5,10 +5,9 @@ import com.obtavo.cart.bag.CartScreenViewState;
 import org.jetbrains.annotations.NotNull;
 
 /** Maps cart screen model builder data into the cart screen view state. */
-public abstract class CartItemMapper extends androidx.arch.core.executor.d {
+public abstract class CartItemMapper {
 
     public CartItemMapper() {
-        super(0);
     }
 
     /**

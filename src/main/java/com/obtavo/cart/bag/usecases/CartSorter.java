@@ -8,10 +8,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Sorts the brand carts within a {@link CartV2}. */
-public abstract class CartSorter extends androidx.arch.core.executor.d {
+public abstract class CartSorter {
 
     public CartSorter() {
-        super(0);
     }
 
     /**

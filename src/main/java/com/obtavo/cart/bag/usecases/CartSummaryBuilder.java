@@ -7,10 +7,9 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds the cart summary block state for the cart screen. */
-public abstract class CartSummaryBuilder extends androidx.arch.core.executor.d {
+public abstract class CartSummaryBuilder {
 
     public CartSummaryBuilder() {
-        super(0);
     }
 
     /**

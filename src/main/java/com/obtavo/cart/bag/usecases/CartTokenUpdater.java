@@ -5,10 +5,9 @@ import com.obtavo.cart.bag.CartScreenViewState;
 import org.jetbrains.annotations.NotNull;
 
 /** Applies a cart token to the current cart screen state. */
-public abstract class CartTokenUpdater extends androidx.arch.core.executor.d {
+public abstract class CartTokenUpdater {
 
     public CartTokenUpdater() {
-        super(0);
     }
 
     /**

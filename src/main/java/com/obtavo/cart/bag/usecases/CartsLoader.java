@@ -5,10 +5,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /** Loads carts. */
-public abstract class CartsLoader extends androidx.arch.core.executor.d {
+public abstract class CartsLoader {
 
     public CartsLoader() {
-        super(0);
     }
 
     /**

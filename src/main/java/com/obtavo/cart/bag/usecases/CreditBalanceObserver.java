@@ -6,10 +6,9 @@ import com.obtavo.util.optional.Optional;
 import org.jetbrains.annotations.NotNull;
 
 /** Observes the available credit balance. */
-public abstract class CreditBalanceObserver extends androidx.arch.core.executor.d {
+public abstract class CreditBalanceObserver {
 
     public CreditBalanceObserver() {
-        super(0);
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 /**
  * Holds toast trigger events and exposes them as a read-only stream through [events].
  */
-class CartItemEventsViewModel : androidx.arch.core.executor.d(0) {
+class CartItemEventsViewModel {
     val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ToastTriggerReason> =
         io.reactivex.rxjava3.subjects.PublishSubject.create()
     /**

@@ -7,9 +7,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base for view models that publish their state through observeState.
  */
-public abstract class PhoenixViewModel extends androidx.arch.core.executor.d {
+public abstract class PhoenixViewModel {
     public PhoenixViewModel() {
-        super(0);
     }
 
     @NotNull

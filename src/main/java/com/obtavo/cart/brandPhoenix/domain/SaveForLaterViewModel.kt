@@ -1,6 +1,5 @@
 package com.obtavo.cart.brandPhoenix.domain
 
-import androidx.arch.core.executor.d
 import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
 import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
 import com.obtavo.faireprotection.blocking.arguments.BlockingArguments
@@ -20,7 +19,7 @@ class SaveForLaterViewModel(
     val faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
     val uuidGenerator: UuidProvider,
     val toastTrigger: CartItemEventsViewModel
-) : d(0) {
+) {
 
     /**
      * Starts idle, so new subscribers get a state right away.

@@ -4,9 +4,8 @@ import io.reactivex.rxjava3.internal.operators.observable.p0;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class CartPhoenixUseCase extends androidx.arch.core.executor.d {
+public abstract class CartPhoenixUseCase {
     public CartPhoenixUseCase() {
-        super(0);
     }
 
     /**

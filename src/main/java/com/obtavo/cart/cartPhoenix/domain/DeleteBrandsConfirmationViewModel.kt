@@ -6,7 +6,7 @@ import java.io.Serializable
 
 class DeleteBrandsConfirmationViewModel(
     userInputStateBackup: SavedStateBackup
-) : androidx.arch.core.executor.d(0) {
+) {
     /**
      * Starts as HiddenState and is stored in the saved state backup under the constant key below.
      */

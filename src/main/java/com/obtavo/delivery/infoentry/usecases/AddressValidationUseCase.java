@@ -7,9 +7,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class AddressValidationUseCase extends androidx.arch.core.executor.d {
+public abstract class AddressValidationUseCase {
     public AddressValidationUseCase() {
-        super(0);
     }
 
     /**

@@ -6,9 +6,8 @@ import io.reactivex.rxjava3.core.j;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class LoadDeliveryInfoUseCase extends androidx.arch.core.executor.d {
+public abstract class LoadDeliveryInfoUseCase {
     public LoadDeliveryInfoUseCase() {
-        super(0);
     }
 
     /**

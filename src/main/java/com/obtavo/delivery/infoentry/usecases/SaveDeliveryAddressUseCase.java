@@ -9,9 +9,8 @@ import io.reactivex.rxjava3.internal.operators.observable.m0;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SaveDeliveryAddressUseCase extends androidx.arch.core.executor.d {
+public abstract class SaveDeliveryAddressUseCase {
     public SaveDeliveryAddressUseCase() {
-        super(0);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.obtavo.faireprotection.exclusivity.usecase;
 
-import androidx.arch.core.executor.d;
 
 import com.obtavo.retailerbase.models.RetailerModel;
 
@@ -12,13 +11,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base for exclusivity use cases: a run per retailer and an observe over two strings.
  */
-public abstract class ExclusivityUseCase extends d {
+public abstract class ExclusivityUseCase {
     @NotNull
     public abstract m runForRetailer(@NotNull RetailerModel retailer);
     @NotNull
     public abstract p observeForRetailer(@NotNull String reqq,String reqs);
 
     public ExclusivityUseCase() {
-        super(0);
     }
 }

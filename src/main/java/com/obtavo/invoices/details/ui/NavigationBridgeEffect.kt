@@ -11,7 +11,7 @@ class NavigationBridgeEffect(
     val navigationBridgeFactory: NavigationBridgeFactory,
     val navigationHandler: NavigationHandler,
     val bridgeState: MutableState<*>,
-    val lazyViewModel: Lazy<BaseViewModel>
+    val lazyViewModel: Lazy<BaseViewModel<*>>
 ) : (k0) -> NavigationBridgeDisposable {
 
     // Connects the view model to the navigation bridge; the result releases it on dispose

@@ -13,7 +13,7 @@ public final class AddAdyenCardContextListener implements androidx.activity.cont
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 }

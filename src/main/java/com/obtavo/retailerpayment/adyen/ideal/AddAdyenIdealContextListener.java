@@ -14,7 +14,7 @@ public final class AddAdyenIdealContextListener implements androidx.activity.con
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 }

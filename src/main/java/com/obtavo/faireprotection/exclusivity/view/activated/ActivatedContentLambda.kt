@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction1
  * for any other state.
  */
 class ActivatedContentLambda(
-    private val viewState: ScreenState,
+    private val viewState: ScreenState<*>,
     private val performanceTracker: TraceId,
     private val performanceReporter: PerformanceTracker,
     private val onPrimaryAction: KFunction1<ScaffoldingAction, Unit>,

@@ -3,8 +3,7 @@ package com.obtavo.faireprotection.exclusivity.view.activated;
 /**
  * Declares only a constructor; all behavior comes from d.
  */
-public final class ActivatedViewModel extends androidx.arch.core.executor.d {
+public final class ActivatedViewModel {
     public ActivatedViewModel() {
-        super(0);
     }
 }

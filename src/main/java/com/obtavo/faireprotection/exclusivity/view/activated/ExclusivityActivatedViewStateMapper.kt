@@ -13,7 +13,7 @@ internal class ExclusivityActivatedViewStateMapper(
     private val faireUiImageBuilder: ImageMapper,
     private val exclusivityActivatedProductTileViewStateBuilder: ActivatedViewModel,
     private val timeMillisToStringMapper: DateFormatter
-) : androidx.arch.core.executor.d(0) {
+) {
 
     /**
      * Uses the image when it can be built, otherwise the upper-cased first letter of [name].

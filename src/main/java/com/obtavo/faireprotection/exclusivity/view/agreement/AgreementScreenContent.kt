@@ -17,7 +17,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun AgreementScreenContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     tracker: TraceId,
     analytics: PerformanceTracker,
     onLinkTapped: (AgreementEvent) -> Unit,

@@ -17,7 +17,7 @@ internal class DisposableEffectLambda(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val rememberedState: MutableState<NavigationBridge.BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {

@@ -6,7 +6,7 @@ import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvail
 
 internal class ExclusivityHeaderViewStateFactory(
     private val timeMillisToStringMapper: DateFormatter
-) : androidx.arch.core.executor.d(0) {
+) {
 
     /**
      * Holds the two exclusivity responses passed in together as one input; neither may be null.

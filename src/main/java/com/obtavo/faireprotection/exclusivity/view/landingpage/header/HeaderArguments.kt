@@ -1,9 +1,8 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.header
 
-import androidx.arch.core.executor.d
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 
-internal class HeaderArguments : d(0) {
+internal class HeaderArguments {
     /**
      * Holds the recommendations response the header is built from.
      */

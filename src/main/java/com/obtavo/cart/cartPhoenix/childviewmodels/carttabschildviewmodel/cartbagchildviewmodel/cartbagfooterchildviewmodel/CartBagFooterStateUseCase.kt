@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single
 internal class CartBagFooterStateUseCase(
   val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
   val userActionUseCase: PerformanceMonitor,
-): androidx.arch.core.executor.d(0) {
+) {
   /**
    * Checks run in a fixed order: a message blocks first, then item issues, and only then is a
    * destination loaded.
