@@ -158,7 +158,7 @@ abstract class AchModule : Provider<Any> {
             actionHandlerChildViewModel: SduiActionHandler,
             impressionsHandlerChildViewModel: ImpressionsViewModel,
             userSettingsRepository: SettingsRepository,
-            scheduler: io.reactivex.rxjava3.internal.schedulers.b
+            scheduler: io.reactivex.rxjava3.core.Scheduler
         ): SduiViewLayoutViewModel {
             return SduiViewLayoutViewModel(
                 coreDependencies,

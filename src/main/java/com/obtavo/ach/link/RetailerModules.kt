@@ -301,7 +301,7 @@ object RetailerModules {
     fun provideSearchSuggestionsUseCase(
         uuidGenerator: UuidProvider,
         searchSuggestionsRepository: SearchQueryStore,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+        scheduler: io.reactivex.rxjava3.core.Scheduler,
     ): SearchSuggestionsProvider = SearchSuggestionsProvider(
         uuidGenerator,
         searchSuggestionsRepository,
@@ -390,7 +390,7 @@ object RetailerModules {
         peteEventsRepository: PeteEventsRepository,
         userSettingsRepository: UserSettingsRepository,
         executor: ClientEventExecutor,
-        backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+        backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     ): ClientEventRepositoryImpl = ClientEventRepositoryImpl(
         executor,
         peteEventsRepository,

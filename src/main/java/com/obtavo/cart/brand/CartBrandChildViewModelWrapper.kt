@@ -2,7 +2,7 @@ package com.obtavo.cart.brand
 
 import androidx.lifecycle.ViewModel
 import com.obtavo.cart.checkout.CheckoutChildViewModel
-import com.obtavo.cart.request.CheckoutRequestModalChildViewModel
+import com.obtavo.cart.request.CheckoutRequestViewModel
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildViewModel
 
 /*
@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildVie
 class CartBrandChildViewModelWrapper(
   checkoutButtonViewEventHandlerChildViewModel: CheckoutChildViewModel,
   collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel,
-  checkoutRequestModalChildViewModel: CheckoutRequestModalChildViewModel
+  checkoutRequestModalChildViewModel: CheckoutRequestViewModel
 ): ViewModel() {
     val checkoutButtonViewModel = checkoutButtonViewEventHandlerChildViewModel
     val collaboratorListViewModel = collaboratorListModalChildViewModel

@@ -25,7 +25,7 @@ import com.obtavo.cart.brandPhoenix.domain.BrandCartScreenLogger
 import com.obtavo.cart.brandPhoenix.domain.CombinedData
 import com.obtavo.cart.brandPhoenix.domain.CombinedDataStream
 import com.obtavo.cart.eori.CartEoriViewState
-import com.obtavo.cart.request.CheckoutRequestModalChildViewModel
+import com.obtavo.cart.request.CheckoutRequestViewModel
 import com.obtavo.cart.request.CheckoutRequestModalViewState
 import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBlockingArguments
 import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBlockingArgumentsStreamProvider
@@ -69,7 +69,7 @@ class BrandCartViewModel(
     brandCartInsiderBannerChildViewModel: BrandCartInsiderBannerChildViewModel,
     collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel,
     freeReturnsFAQModalChildViewModel: FreeReturnsFAQModalChildViewModel,
-    checkoutRequestModalChildViewModel: CheckoutRequestModalChildViewModel,
+    checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
     faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingBottomSheetChildViewModel,
     private val brandCartRepository: BrandCartRepository,
     private val cartEORIBlockerUseCase: CartEORIBlockerUseCase,
@@ -106,7 +106,7 @@ class BrandCartViewModel(
     private val insiderBannerChildViewModel: BrandCartInsiderBannerChildViewModel = brandCartInsiderBannerChildViewModel
     private val collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel = collaboratorListModalChildViewModel
     private val freeReturnsFAQModalChildViewModel: FreeReturnsFAQModalChildViewModel = freeReturnsFAQModalChildViewModel
-    private val checkoutRequestModalChildViewModel: CheckoutRequestModalChildViewModel = checkoutRequestModalChildViewModel
+    private val checkoutRequestModalChildViewModel: CheckoutRequestViewModel = checkoutRequestModalChildViewModel
     private val faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingBottomSheetChildViewModel = faireProtectionBlockingBottomSheetChildViewModel
     // This throws ClassCastException if the screen is opened with arguments of another type. It
     // must stay declared above the first init block, which reads it during construction.

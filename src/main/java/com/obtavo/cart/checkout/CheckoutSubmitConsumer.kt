@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.BagViewEvent
 import com.obtavo.cart.bag.CartBagState
 import com.obtavo.cart.bag.usecases.CheckoutActionStatus
-import com.obtavo.cart.request.CheckoutRequestModalChildViewModel
+import com.obtavo.cart.request.CheckoutRequestViewModel
 import com.obtavo.performancemonitor.PerformanceTrace
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.cartV2.CartButtonViewState
@@ -77,15 +77,15 @@ internal class CheckoutSubmitConsumer(
 
         val orderRequestSource = when {
           selectedBrands.isEmpty() -> {
-            CheckoutRequestModalChildViewModel.SubmitBrandsForCheckout.AllBrands(brandTokensToReview)
+            CheckoutRequestViewModel.SubmitTarget.AllBrands(ArrayList(brandTokensToReview))
           }
           else -> {
-            CheckoutRequestModalChildViewModel.SubmitBrandsForCheckout.SelectedBrands(brandTokensToReview)
+            CheckoutRequestViewModel.SubmitTarget.SelectedBrands(ArrayList(brandTokensToReview))
           }
         }
 
         orderRequestSource.apply {
-          viewModel.checkoutRequestModalChildViewModel.checkoutRequestModalVisibility.submitBrandsForCheckoutRelay.accept(
+          viewModel.checkoutRequestModalChildViewModel.checkoutRequestModalVisibility.subject.onNext(
               orderRequestSource)
         }
       }

@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CartEORIModalInternationalBrandsState(
     val internationalBrandsCount: TextResource<String>,
-    val internationalBrandsList: List<CartEoriModalBrandItemViewState>,
+    val internationalBrandsList: List<CartEORIModalBrandItemViewState>,
 ) : ViewState()

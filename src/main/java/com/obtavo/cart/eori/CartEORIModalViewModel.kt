@@ -85,7 +85,7 @@ class CartEORIModalViewModel(
     /**
      * Empty means no error dialog is shown; dismissing the dialog resets it to this.
      */
-    private val modalSubject: BehaviorSubject<Optional<CartEoriModalErrorDialogViewState>> =
+    private val modalSubject: BehaviorSubject<Optional<CartEORIModalErrorDialogViewState>> =
         BehaviorSubject.createDefault(EmptyOptional)
 
     /**
@@ -135,13 +135,13 @@ class CartEORIModalViewModel(
             userObservable,
             { event, cart, cartToken, savedForLaterToken, retailer ->
                 when (event) {
-                    is EoriEvent.InputFieldValueChangedEvent -> {
+                    is EoriEvent.InputFieldValueChanged -> {
                         eoriNumberSubject.onNext(event.newValue)
                     }
-                    EoriEvent.ModalDismissedEvent -> {
+                    EoriEvent.ModalDismissed -> {
                         navigate(NavigationDestination.NavigateHomeEvent)
                     }
-                    is EoriEvent.PrimaryButtonTappedEvent -> {
+                    is EoriEvent.PrimaryButtonTapped -> {
                         // This is the latest text from eoriNumberSubject.
                         val eoriNumber: String = checkNotNull(savedForLaterToken)
                         val retailerToken: String? = retailer.token
@@ -176,7 +176,7 @@ class CartEORIModalViewModel(
                             else -> {}
                         }
                     }
-                    is EoriEvent.SecondaryButtonTappedEvent -> {
+                    is EoriEvent.SecondaryButtonTapped -> {
                         if (checkoutType == CheckoutType.Mixed) {
                             // Reported and routed as International, with the blocker navigation
                             // issued before the home navigation.
@@ -202,7 +202,7 @@ class CartEORIModalViewModel(
                             }
                         }
                     }
-                    is EoriEvent.TertiaryButtonTappedEvent -> {
+                    is EoriEvent.TertiaryButtonTapped -> {
                         // Without a help center URL the tap does nothing.
                         cart.eoriCheckoutContent?.helpCenterUrl?.let {
                             navigate(
@@ -210,7 +210,7 @@ class CartEORIModalViewModel(
                             )
                         }
                     }
-                    is EoriEvent.ErrorDialogDismissedEvent -> {
+                    is EoriEvent.ErrorDialogDismissed -> {
                         modalSubject.onNext(EmptyOptional)
                     }
                 }
@@ -264,7 +264,7 @@ class CartEORIModalViewModel(
                                     helperTextSubject.onNext(errorMessage)
                                 } else {
                                     modalSubject.onNext(
-                                        CartEoriModalErrorDialogViewState(
+                                        CartEORIModalErrorDialogViewState(
                                             title = string(R.string.generic_error_title),
                                             description = string(R.string.eori_brand_cart_save_error),
                                             buttonText = string(R.string.ok),

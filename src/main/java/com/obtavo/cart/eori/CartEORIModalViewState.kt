@@ -18,13 +18,13 @@ data class CartEORIModalViewState(
     val modalId: CartEORIModalId,
     val title: TextResource<String>,
     val eoriDescription: TextResource<String>,
-    val internationalBrands: CartEoriInternationalBrandsViewState?,
-    val inputViewState: CartEoriModalInputViewState?,
+    val internationalBrands: CartEORIModalInternationalBrandsState?,
+    val inputViewState: CartEORIModalInputViewState?,
     val iconColor: ColorValue,
     val primaryButtonViewState: ButtonViewState,
     val secondaryButtonViewState: ButtonViewState,
     val tertiaryButtonViewState: ButtonViewState,
-    val errorDialogState: CartEoriModalErrorDialogViewState?
+    val errorDialogState: CartEORIModalErrorDialogViewState?
 ) : ViewState(), EnabledCheck {
 
     /**
@@ -83,17 +83,17 @@ data class CartEORIModalViewState(
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
-                        if (source.readInt() != 0) CartEoriInternationalBrandsViewState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) CartEORIModalInternationalBrandsState.CREATOR.createFromParcel(
                             source
                         ) else null,
-                        if (source.readInt() != 0) CartEoriModalInputViewState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) CartEORIModalInputViewState.CREATOR.createFromParcel(
                             source
                         ) else null,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
-                        if (source.readInt() != 0) CartEoriModalErrorDialogViewState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) CartEORIModalErrorDialogViewState.CREATOR.createFromParcel(
                             source
                         ) else null,
                     )

@@ -42,7 +42,7 @@ class CartEoriStateCombiner(
                 else -> string(R.string.eori_modal_popup_body_checkout)
             },
             internationalBrandsViewState = null,
-            inputViewState = CartEoriModalInputViewState(
+            inputViewState = CartEORIModalInputViewState(
                 eoriNumberInputState = inputState,
                 eoriLabelTextResource = string(R.string.eori_number_label),
                 eoriLabelErrorTextResource = inputErrorTextState,

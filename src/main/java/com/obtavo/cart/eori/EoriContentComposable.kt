@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class EoriContentComposable(
-    private val state: CartEoriModalBrandItemViewState,
+    private val state: CartEORIModalBrandItemViewState,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -63,8 +63,8 @@ internal fun EoriScreen(
             title = state.titleText,
             bodyTexts = listOf(state.bodyText),
             primaryButtonText = state.primaryButtonText,
-            onDismissRequest = { onViewEvent(EoriEvent.ErrorDialogDismissedEvent) },
-            onCancelDialog = { onViewEvent(EoriEvent.ErrorDialogDismissedEvent) },
+            onDismissRequest = { onViewEvent(EoriEvent.ErrorDialogDismissed) },
+            onCancelDialog = { onViewEvent(EoriEvent.ErrorDialogDismissed) },
         )
     }
 
@@ -101,7 +101,7 @@ internal fun EoriScreen(
                     // Close sends the same event as a system back press, so both paths dismiss the
                     // modal the same way.
                     IconButton(
-                        onClick = { onViewEvent(EoriEvent.ModalDismissedEvent) },
+                        onClick = { onViewEvent(EoriEvent.ModalDismissed) },
                         modifier = Modifier.padding(dimensionResource(R.dimen.s)),
                         content = CartEoriComposables.closeIconContent,
                     )
@@ -207,7 +207,7 @@ internal fun EoriScreen(
     BackHandler {
         // Stays enabled for as long as this screen is composed, so back always dismisses the modal
         // rather than falling through to the host.
-        onViewEvent(EoriEvent.ModalDismissedEvent)
+        onViewEvent(EoriEvent.ModalDismissed)
     }
 }
 
@@ -216,7 +216,7 @@ internal fun EoriScreen(
  * ellipsized line.
  */
 @Composable
-private fun EoriItemRow(itemState: CartEoriModalBrandItemViewState) {
+private fun EoriItemRow(itemState: CartEORIModalBrandItemViewState) {
     Row(
         modifier = Modifier
             .padding(top = dimensionResource(R.dimen.r))

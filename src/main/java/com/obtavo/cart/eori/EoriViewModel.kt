@@ -32,7 +32,7 @@ class EoriViewModel(
     val cartItemLoadingStateUseCase: CartUpdatesSource,
     val retailerService: UserAccountService,
     val userManager: UserManager,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: io.reactivex.rxjava3.core.Scheduler,
     val eoriPeteEventUseCase: EoriActions,
     val cartEORIBlockerUseCase: EoriViewModelBase,
     val apiRequestHelper: ApiErrorParser2,

@@ -31,7 +31,7 @@ class MixedEoriStateMapper(
             eventId = CartEORIModalId(viewModel.checkoutType),
             title = string(R.string.eori_modal_popup_mixed_title),
             instructions = string(R.string.eori_modal_popup_mixed_body),
-            internationalBrandsViewState = CartEoriInternationalBrandsViewState(
+            internationalBrandsViewState = CartEORIModalInternationalBrandsState(
                 title = pluralWithStrings(
                     R.plurals.eori_modal_popup_mixed_international_header,
                     eoriRequiredBrands.size,

@@ -72,7 +72,7 @@ class CheckoutRequestViewModel(
      */
     val potentialReviewers: Observable<Optional<GetPotentialBrandCartReviewersResponse>> =
         Observable.combineLatest(
-            checkoutRequestModalVisibilityStream.submitTargetSubject.hide(),
+            checkoutRequestModalVisibilityStream.subject.hide(),
             userManager.observeUser(false),
             CheckoutStateUserPairer,
         ).subscribeOn(scheduler)
