@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.CheckoutActions;
 import com.obtavo.retailerbase.models.NavigationDestination;
 import com.obtavo.retailerbase.services.AnalyticsEvent;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.collections.d0;
@@ -28,12 +28,12 @@ public final class SaveAddressMapper<T, R> implements Function {
         boolean booleanValue = (Boolean) value;
         AddressFormPresenter addressFormPresenter = this.presenter;
         CheckoutActions.FirstTimeCheckoutActions firstTimeCheckoutActions = this.request;
-        p next;
+        Single next;
         // A true flag only takes the tax-number route when d0.L of the action list is not
         // EDIT_TAX_INFO. Every other case goes to onScreenAction.
         if (booleanValue && d0.L(firstTimeCheckoutActions.checkoutActionList) != CheckoutActionType.EDIT_TAX_INFO) {
             addressFormPresenter.eventManager.track(AnalyticsEvent.EmptyEventSecond.INSTANCE);
-            next = p.g(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
+            next = Single.just(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
             return next;
         }
         next = AddressFormPresenter.onScreenAction(addressFormPresenter, firstTimeCheckoutActions);

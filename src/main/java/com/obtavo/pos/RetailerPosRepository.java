@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.PosInformationBannerArguments;
 import com.obtavo.shop_integration.RetailerPosInformationBannersResponse;
 import com.obtavo.shop_integration.RetailerPosSummaryForOrderResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 public interface RetailerPosRepository {
 
     @NotNull
-    p<RetailerPosSummaryForOrderResponse> fetchPosSummary(@NotNull List<String> orderIds);
+    Single<RetailerPosSummaryForOrderResponse> fetchPosSummary(@NotNull List<String> orderIds);
 
     @NotNull
-    p<RetailerPosInformationBannersResponse> fetchPosBanners(@NotNull PosInformationBannerArguments.PosScreenContext screenContext, @NotNull List<String> bannerIds);
+    Single<RetailerPosInformationBannersResponse> fetchPosBanners(@NotNull PosInformationBannerArguments.PosScreenContext screenContext, @NotNull List<String> bannerIds);
 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction
 internal class ObserverEffectFactory(
     host: androidx.fragment.app.Fragment,
     private val frameListener: FrameMonitor,
-    private val eventSource: io.reactivex.rxjava3.core.j<*>,
+    private val eventSource: io.reactivex.rxjava3.core.Observable<*>,
     private val scaffolding: com.obtavo.scaffolding.Scaffolding,
     private val viewModelProperty: KFunction<*>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {

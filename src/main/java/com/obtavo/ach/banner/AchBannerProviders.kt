@@ -49,7 +49,7 @@ import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.SharedPrefsMementoStorage
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.common.collect.w
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -62,7 +62,7 @@ object AchBannerProviders {
     fun provideMessagingManager(
         apiRequestHelper: EmbracePerformanceModule,
         messengerService: MessengerService,
-        logoutObservable: j
+        logoutObservable: Observable
     ): MessengerRepositoryImpl {
         return MessengerRepositoryImpl(
             messengerService,
@@ -216,7 +216,7 @@ object AchBannerProviders {
         cacheFactory: DefaultCacheFactory,
         userManager: UserManager,
         localeManager: LocaleProvider,
-        logoutObservable: j,
+        logoutObservable: Observable,
         categoryNavigationResultMetadataRefresher: CategoriesView
     ): CategoryNavigationRepository {
         // Argument order differs from this method's parameters: cacheFactory comes after

@@ -5,7 +5,7 @@ import com.obtavo.proto.data.InstrumentLink;
 import com.obtavo.proto.data.LinkAchViaPlaidRequest;
 import com.obtavo.proto.data.PlaidBeginRelinkResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,11 +15,11 @@ public interface AchRemoteSource {
    * Same signature as fetchMessaging in AchDataSource. beginRelink takes no input.
    */
   @NotNull
-  p<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
+  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
 
   @NotNull
-  p<PlaidBeginRelinkResponse> beginRelink();
+  Single<PlaidBeginRelinkResponse> beginRelink();
 
   @NotNull
-  p<InstrumentLink> linkViaPlaid(@NotNull LinkAchViaPlaidRequest link);
+  Single<InstrumentLink> linkViaPlaid(@NotNull LinkAchViaPlaidRequest link);
 }

@@ -109,7 +109,7 @@ object RetailerModules {
         userManager: UserManager,
         userSettingsRepository: UserSettingsRepository,
         appsFlyerUseCase: AppsFlyerUseCase,
-        logoutObservable: io.reactivex.rxjava3.core.j<Unit>,
+        logoutObservable: io.reactivex.rxjava3.core.Observable<Unit>,
         appsFlyerBuildConfig: BuildConfigKeyProvider,
     ): AppsFlyerManager = AppsFlyerManager(
         context,

@@ -1,6 +1,6 @@
 package com.obtavo.cart.builders;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ public interface CartUpdatesSource {
      * Stream of cart loading filters.
      */
     @NotNull
-    j<CartItemLoadingTracker.LoadingFilter> observeCart();
+    Observable<CartItemLoadingTracker.LoadingFilter> observeCart();
 }

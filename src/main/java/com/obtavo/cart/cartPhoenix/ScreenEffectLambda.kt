@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
 class ScreenEffectLambda(
     lifecycleOwner: androidx.fragment.app.Fragment,
     private val frameListener: FrameListener,
-    private val eventSource: io.reactivex.rxjava3.core.j<*>,
+    private val eventSource: io.reactivex.rxjava3.core.Observable<*>,
     private val scaffolding: Scaffolding,
     private val property: KFunction<*>
 ) : (DisposableEffectScope) -> DisposableEffectResult {

@@ -48,7 +48,7 @@ internal class CheckoutEventHandler(
             .map(PlaceOrderCapabilityMapper)
             .take(1)
 
-        Observable.n(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
+        Observable.combineLatest(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
             .Y(
                 viewModel.cartBagRepository.bagStateUpdates,
                 PairWithBagZipper)

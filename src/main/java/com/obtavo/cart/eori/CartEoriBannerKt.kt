@@ -8,7 +8,7 @@ import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerState
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Shows the alert banner with horizontal padding and turns banner state changes into cart events.
@@ -17,7 +17,7 @@ import com.google.android.play.core.integrity.b
 fun showBanner(viewState: AlertBannerViewState, onViewEvent: (CartViewEvent) -> Unit) {
     AlertBanner(
         modifier = Modifier
-            .padding(horizontal = b(R.dimen.r)),
+            .padding(horizontal = dimensionResource(R.dimen.r)),
         viewState = viewState,
         Int.MAX_VALUE,
         onBannerStateChanged = {

@@ -15,7 +15,7 @@ object CartEoriComposables {
         {
             NotificationDotIcon(
                 Icon.Close,
-                com.google.android.play.core.integrity.h.b(R.dimen.r),
+                androidx.compose.ui.res.dimensionResource(R.dimen.r),
                 stringResource(id = R.string.close)
             )
         }

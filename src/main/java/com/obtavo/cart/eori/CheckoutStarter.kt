@@ -87,7 +87,7 @@ internal class CheckoutStarter(
                 false
             ).take(1)
 
-            val checkoutRequests = Observable.n(
+            val checkoutRequests = Observable.combineLatest(
                 enableGuaranteedShippingAtCheckout,
                 enableEpAssistedEstimate,
                 BiFunction { x: Boolean, y: Boolean -> Pair(x, y) }

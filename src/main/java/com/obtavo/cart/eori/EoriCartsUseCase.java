@@ -18,8 +18,8 @@ public abstract class EoriCartsUseCase {
      * Only loadBrandCart declares its element type, NavigationDestination.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p<NavigationDestination> loadBrandCart(@NotNull BrandSelection brandSelection, @NotNull CartV2 cartV2, @NotNull String brandToken, @NotNull PerformanceTraceIdentifier traceIdentifier, boolean shouldCheckoutOnDone);
+    public abstract io.reactivex.rxjava3.core.Single<NavigationDestination> loadBrandCart(@NotNull BrandSelection brandSelection, @NotNull CartV2 cartV2, @NotNull String brandToken, @NotNull PerformanceTraceIdentifier traceIdentifier, boolean shouldCheckoutOnDone);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p loadCarts(@NotNull ArrayList list, @NotNull String token, @NotNull PerformanceTraceIdentifier performanceTraceIdentifier, boolean flag);
+    public abstract io.reactivex.rxjava3.core.Single loadCarts(@NotNull ArrayList list, @NotNull String token, @NotNull PerformanceTraceIdentifier performanceTraceIdentifier, boolean flag);
 }

@@ -2,12 +2,12 @@ package com.obtavo.checkout.confirmation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rxjava3.subscribeAsState
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.internal.Lambda
 
 class ConfirmationContent(
     private val activity: CheckoutConfirmationActivity,
-    private val confirmationEvents: j<ConfirmationState.Loaded>
+    private val confirmationEvents: Observable<ConfirmationState.Loaded>
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * Feeds the Loaded-state stream into Compose and renders CheckoutConfirmationScreen.

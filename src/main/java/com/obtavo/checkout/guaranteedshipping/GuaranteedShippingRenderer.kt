@@ -21,7 +21,7 @@ import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 object GuaranteedShippingRenderer : ViewStateRenderer<GuaranteedShippingCostEstimateBreakdownScreenViewState> {
 
@@ -46,9 +46,9 @@ object GuaranteedShippingRenderer : ViewStateRenderer<GuaranteedShippingCostEsti
             Column(
                 modifier = Modifier
                     .wrapContentHeight()
-                    .clip(RoundedCornerShape(topStart = h.b(R.dimen.xs), topEnd = h.b(R.dimen.xs)))
+                    .clip(RoundedCornerShape(topStart = dimensionResource(R.dimen.xs), topEnd = dimensionResource(R.dimen.xs)))
                     .background(LocalColorSystem.current.coreSurfaceInverse)
-                    .padding(h.b(R.dimen.l))
+                    .padding(dimensionResource(R.dimen.l))
                     .verticalScroll(rememberScrollState())
             ) {
                 // The click handler is remembered per onViewEvent, so recompositions reuse it
@@ -56,7 +56,7 @@ object GuaranteedShippingRenderer : ViewStateRenderer<GuaranteedShippingCostEsti
                 GuaranteedShippingSections.renderCloseButton(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .padding(bottom = h.b(R.dimen.l))
+                        .padding(bottom = dimensionResource(R.dimen.l))
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = rememberRipple(),

@@ -20,7 +20,7 @@ import com.obtavo.mvvmcore.orEmpty
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource as composeStringResource
 
 /**
@@ -35,7 +35,7 @@ object GuaranteedShippingSections {
         ) {
             NotificationDotIcon(
                 Icon.Close,
-                h.b(R.dimen.l),
+                dimensionResource(R.dimen.l),
                 composeStringResource(R.string.close)
             )
         }
@@ -46,13 +46,13 @@ object GuaranteedShippingSections {
         Text(
             text = stringResource(viewState.title),
             color = LocalColorSystem.current.coreTextDefault,
-            modifier = Modifier.padding(bottom = h.b(R.dimen.xl)),
+            modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xl)),
             style = Typography.SerifTypography.SerifPageHeader.toTextStyle()
         )
         Text(
             text = stringResource(viewState.description),
             color = LocalColorSystem.current.coreTextDefault,
-            modifier = Modifier.padding(bottom = h.b(R.dimen.r)),
+            modifier = Modifier.padding(bottom = dimensionResource(R.dimen.r)),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
@@ -67,7 +67,7 @@ object GuaranteedShippingSections {
             Text(
                 text = it,
                 color = LocalColorSystem.current.coreTextDefault,
-                modifier = Modifier.padding(top = h.b(R.dimen.r)),
+                modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
                 style = Typography.SansTypography.SansSubheading.SansSubheadingRegular.toTextStyle()
             )
         }
@@ -75,7 +75,7 @@ object GuaranteedShippingSections {
         // groups, not just within one.
         group.lines.forEach { lineItem ->
             renderItem(
-                modifier = Modifier.padding(top = h.b(R.dimen.s)),
+                modifier = Modifier.padding(top = dimensionResource(R.dimen.s)),
                 line = lineItem,
                 indices = indices
             )
@@ -106,7 +106,7 @@ object GuaranteedShippingSections {
                 modifier = Modifier.weight(1f)
             )
             Spacer(
-                modifier = Modifier.width(h.b(R.dimen.r))
+                modifier = Modifier.width(dimensionResource(R.dimen.r))
             )
             // A null type still takes the full shared column width, so the cost column stays
             // aligned with rows that have a type.
@@ -127,7 +127,7 @@ object GuaranteedShippingSections {
                     }
                 }
             )
-            Spacer(modifier = Modifier.width(h.b(R.dimen.r)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
             Text(
                 text = stringResource(line.shippingCost),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -151,7 +151,7 @@ object GuaranteedShippingSections {
     @Composable
     internal fun renderTotal(total: TextResource<String>) {
         Divider(
-            modifier = Modifier.padding(vertical = h.b(R.dimen.r)),
+            modifier = Modifier.padding(vertical = dimensionResource(R.dimen.r)),
             color = LocalColorSystem.current.coreBorderSubdued
         )
         Row {

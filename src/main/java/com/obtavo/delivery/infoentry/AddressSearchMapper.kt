@@ -13,7 +13,7 @@ class AddressSearchMapper(private val viewModel: AddDeliveryInformationScreenVie
         val country = pair.second
         // Queries shorter than three characters yield no suggestions
         return if (query.length < 3) {
-            io.reactivex.rxjava3.core.j.A(emptyList<Unit>())
+            io.reactivex.rxjava3.core.Observable.just(emptyList<Unit>())
         } else {
             viewModel.addressAutocomplete.getSuggestions(
                 country,

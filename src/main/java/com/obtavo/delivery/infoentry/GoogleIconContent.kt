@@ -58,7 +58,7 @@ object GoogleIconContent : (Composer, Int) -> Unit {
             // The spacer's size comes from R.dimen.xs, so changing that resource changes the gap
             // after the icon.
             p2.a(
-                l2.t(modifierCompanion, com.google.android.play.core.integrity.h.b(R.dimen.xs, composer)),
+                l2.t(modifierCompanion, androidx.compose.ui.res.dimensionResource(R.dimen.xs, composer)),
                 composer
             )
             // These three J() calls and one q() match the three v() calls and one B() above; add

@@ -4,12 +4,12 @@ import com.obtavo.proto.data.Membership
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class MembershipResultMapper(private val presenter: InvoiceConfirmPaymentViewModel) : Function<Membership, j<*>> {
+class MembershipResultMapper(private val presenter: InvoiceConfirmPaymentViewModel) : Function<Membership, Observable<*>> {
 
-    override fun apply(it: Membership): j<*> {
+    override fun apply(it: Membership): Observable<*> {
         val bannerPlacement = presenter.bannerPlacement
         val eventManager = presenter.eventManager
         val model = presenter.args
@@ -36,6 +36,6 @@ class MembershipResultMapper(private val presenter: InvoiceConfirmPaymentViewMod
         }
 
         // Every branch ends here with exactly one state.
-        return j.A(eventModel)
+        return Observable.just(eventModel)
     }
 }

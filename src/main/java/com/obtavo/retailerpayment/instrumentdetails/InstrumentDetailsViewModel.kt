@@ -93,7 +93,7 @@ class InstrumentDetailsViewModel(
             .map(IdentityMapper)
         // PairCombiner casts both values, so this relies on ActionFilter having dropped non-action
         // events.
-        return Observable.n(actions, outstandingInvoicesPaymentState, PairCombiner)
+        return Observable.combineLatest(actions, outstandingInvoicesPaymentState, PairCombiner)
             .map { (action, paymentChoice) ->
                 when (action) {
 

@@ -12,11 +12,11 @@ public interface StripePaymentOperations {
      * and who is told of the outcome.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j confirmPayment(@NotNull com.stripe.android.model.h credentials,
+    io.reactivex.rxjava3.core.Observable confirmPayment(@NotNull com.stripe.android.model.h credentials,
                      boolean setAsDefault,
                      @NotNull CheckoutActions checkoutActions,
                      @NotNull SummaryType paymentSource,
-                     @NotNull io.reactivex.rxjava3.core.o scheduler,
+                     @NotNull io.reactivex.rxjava3.core.Scheduler scheduler,
                      @NotNull StripePaymentCallback callback);
 
     void recordPaymentAttempt(@NotNull CheckoutActions checkoutActions,

@@ -5,15 +5,15 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class RetailerChangeMapper(
     val viewModel: EditPaymentTermScreenViewModel,
     val paymentTermData: PaymentTerm?,
-    val source: j<out NavigationDestination>
-) : Function<Retailer, j<out NavigationDestination>> {
-    override fun apply(retailer: Retailer): j<out NavigationDestination> {
+    val source: Observable<out NavigationDestination>
+) : Function<Retailer, Observable<out NavigationDestination>> {
+    override fun apply(retailer: Retailer): Observable<out NavigationDestination> {
         val params = viewModel.paymentTermParams
         // The success event fires when the retailer arrives, before source is returned. A null
         // paymentTermData throws here, and RxJava sends that to onError.

@@ -14,7 +14,7 @@ public interface SampleRequestRepository {
 	void handleAction(@NotNull SampleRequestAction action);
 
 	@NotNull
-	io.reactivex.rxjava3.core.p<SubmitSampleRequestFormResponse> submitSampleRequest(@NotNull String token);
+	io.reactivex.rxjava3.core.Single<SubmitSampleRequestFormResponse> submitSampleRequest(@NotNull String token);
 
 	/**
 	 * The observe methods return raw stream types, so element types are unchecked and callers must

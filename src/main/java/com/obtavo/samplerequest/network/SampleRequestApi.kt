@@ -5,7 +5,7 @@ import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.proto.samples.SubmitSampleRequestFormRequest
 import com.obtavo.proto.samples.SubmitSampleRequestFormResponse
 
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface SampleRequestApi {
         @Path("brand_token") brandToken: String,
         @Body request: SubmitSampleRequestFormRequest,
         @Query("invite_token") inviteToken: String?,
-    ): p<SubmitSampleRequestFormResponse>
+    ): Single<SubmitSampleRequestFormResponse>
 
     /**
      * Product and invite tokens are both optional. Each one is added to the URL only when it is
@@ -33,6 +33,6 @@ interface SampleRequestApi {
         @Path("brand_token") brandToken: String,
         @Query("product_token") productToken: String?,
         @Query("invite_token") inviteToken: String?,
-    ): p<GetSampleRequestFormDataResponse>
+    ): Single<GetSampleRequestFormDataResponse>
 
 }

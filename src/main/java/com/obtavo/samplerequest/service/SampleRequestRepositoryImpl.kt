@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.models.ProspectingSource.ProspectingSourceByInvit
 import com.obtavo.retailerbase.models.ProspectingSource.ProspectingSourceForProduct
 import com.obtavo.samplerequest.network.SampleRequestApi
 
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 
 class SampleRequestRepositoryImpl(
     private val sampleRequestApi: SampleRequestApi,
@@ -20,7 +20,7 @@ class SampleRequestRepositoryImpl(
      */
     override fun fetchSampleRequestForm(
         sampleRequestType: ProspectingSource,
-    ): p<GetSampleRequestFormDataResponse> {
+    ): Single<GetSampleRequestFormDataResponse> {
         // Safe casts mean a product token is sent only for ProspectingSourceForProduct and an
         // invite token only for ProspectingSourceByInvite. Any other source gives null for both.
         val productToken = (sampleRequestType as? ProspectingSourceForProduct)?.productToken?.token
@@ -36,7 +36,7 @@ class SampleRequestRepositoryImpl(
     override fun submitSampleRequestForm(
         sampleRequestType: ProspectingSource,
         sampleRequestForm: SubmitSampleRequestFormRequest,
-    ): p<SubmitSampleRequestFormResponse> {
+    ): Single<SubmitSampleRequestFormResponse> {
         // Submitting never sends a product token. Only an invite source adds its token.
         val inviteToken = (sampleRequestType as? ProspectingSourceByInvite)?.inviteToken
 

@@ -5,7 +5,7 @@ import com.obtavo.proto.samples.SubmitSampleRequestFormRequest;
 import com.obtavo.proto.samples.SubmitSampleRequestFormResponse;
 import com.obtavo.retailerbase.models.ProspectingSource;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
 public interface SampleRequestService {
 
 	@NotNull
-	p<GetSampleRequestFormDataResponse> fetchSampleRequestForm(
+	Single<GetSampleRequestFormDataResponse> fetchSampleRequestForm(
 			@NotNull ProspectingSource source);
 
 	@NotNull
-	p<SubmitSampleRequestFormResponse> submitSampleRequestForm(
+	Single<SubmitSampleRequestFormResponse> submitSampleRequestForm(
 			@NotNull ProspectingSource source, @NotNull SubmitSampleRequestFormRequest request);
 }

@@ -16,6 +16,6 @@ public abstract class CartBagObserver {
      * Brand tokens come in as a List, not a Set, so order and duplicates reach implementations.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p<CartActionId> observeCartBag(
+    public abstract io.reactivex.rxjava3.core.Single<CartActionId> observeCartBag(
             @NotNull List<String> actionableBrandTokens, boolean loadingCheckboxes);
 }

@@ -15,5 +15,5 @@ public abstract class CreditBalanceObserver {
      * A missing balance is expressed through Optional, not through null values.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j<Optional<FaireMoney>> observeCreditBalance();
+    public abstract io.reactivex.rxjava3.core.Observable<Optional<FaireMoney>> observeCreditBalance();
 }

@@ -41,7 +41,7 @@ import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.viewcore.resource.resolveResource
 import com.obtavo.viewcore.resource.textResource
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 private const val PREVIEW_IMAGE_URL = "https://images.example/brand-avatar.png"
 
@@ -98,15 +98,15 @@ fun BagItem(
                         )
                     },
                 )
-                .padding(b(R.dimen.r)),
+                .padding(dimensionResource(R.dimen.r)),
         verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.spacedBy(b(R.dimen.r)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
     ) {
         // The new checked value is ignored; the event carries the brand token and saved-for-later
         // flag, and the handler works out the resulting state.
         ToggleCheckboxRow(
             checksState = true,
-            modifier = Modifier.padding(top = b(R.dimen.l)),
+            modifier = Modifier.padding(top = dimensionResource(R.dimen.l)),
             isChecked = viewState.isChecked,
             contentDescription = stringResource(R.string.brand_checkbox_content_description),
             onCheckedChanged = {
@@ -157,7 +157,7 @@ fun BagItem(
                 Badge(it.text, it.statusBadgeTheme)
                 // Spacing is added only together with the discount badge, so a missing badge
                 // leaves no gap.
-                Spacer(modifier = Modifier.height(b(R.dimen.extra_extra_small)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.extra_extra_small)))
             }
 
             // Taps on the insider badge do nothing here.
@@ -178,7 +178,7 @@ fun BagItem(
             )
             Text(
                 text = resolveResource(viewState.minimumText),
-                modifier = Modifier.padding(bottom = b(R.dimen.xs)),
+                modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xs)),
                 color = colorResource(R.color.dark_slate),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
@@ -189,7 +189,7 @@ fun BagItem(
             // The spacer sits inside the null check, so the gap after the image stack exists only
             // when the warning does.
             viewState.eoriNumberRequiredWarning?.let {
-                Spacer(modifier = Modifier.height(b(R.dimen.xs)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
                 Text(
                     text = resolveResource(it),
                     color = ColorValue.Slate(SlateColor.CORE_TEXT_CRITICAL, null).c(),

@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.databinding.ComposeOverlayBinding
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class CartBagView(context: Context) :
@@ -40,5 +40,5 @@ internal class CartBagView(context: Context) :
     /**
      * Subscribers receive whatever publish emits into the relay.
      */
-    override fun getEvents(): j<ViewEvent> = eventRelay.subject
+    override fun getEvents(): Observable<ViewEvent> = eventRelay.subject
 }

@@ -41,7 +41,7 @@ import com.obtavo.retailerbase.disclaimers.DisclaimerView
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 fun CartTabView(
     modifier: Modifier = Modifier,
     viewState: CartScreenViewState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val (isLoading, setIsLoading) = remember { mutableStateOf(false) }
@@ -237,7 +237,7 @@ fun CartTabView(
 fun CartTabPager(
     viewState: CartScreenViewState,
     pagerState: PagerState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (CartScreenAction) -> Unit,
 ) {
     HorizontalPager(

@@ -16,7 +16,7 @@ import com.obtavo.slate.toast.Toast
 import com.obtavo.slate.toast.ToastController
 import com.obtavo.slate.toast.ToastEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 import kotlinx.coroutines.launch
 
 @Composable
@@ -47,8 +47,8 @@ internal fun UndoToggleBrandsToast(
         modifier = Modifier
             .e(1f)
             .j(
-                start = h.b(R.dimen.r),
-                end = h.b(R.dimen.r),
+                start = dimensionResource(R.dimen.r),
+                end = dimensionResource(R.dimen.r),
             ),
         onToastEvent = {
             when (it) {

@@ -7,7 +7,7 @@ import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.util.optional.Optional
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.p0
 
 /**
@@ -30,5 +30,5 @@ abstract class BrandCartRepository(val brandToken: BrandToken) : DisposableDataL
     abstract fun loadProductTiles(
         productIds: List<String>,
         saveForLater: Boolean
-    ): p<BrandCartSaveForLaterResult>
+    ): Single<BrandCartSaveForLaterResult>
 }

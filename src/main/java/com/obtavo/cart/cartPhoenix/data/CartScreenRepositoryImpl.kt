@@ -71,7 +71,7 @@ class CartScreenRepositoryImpl(
         // Bag page state is combined with every cart state update through
         // SavedForLaterFilter(false); equal consecutive results are not republished.
         addDisposable(
-            Observable.n(
+            Observable.combineLatest(
                 paginator.bagPaginator.observePageState(),
                 paginatedCartStateUpdater.stateUpdates,
                 SavedForLaterFilter(false)
@@ -82,7 +82,7 @@ class CartScreenRepositoryImpl(
         // Same combination for the saved tab, with its own logger so a failure names which stream
         // stopped.
         addDisposable(
-            Observable.n(
+            Observable.combineLatest(
                 paginator.savedForLaterPaginator.observePageState(),
                 paginatedCartStateUpdater.stateUpdates,
                 SavedForLaterFilter(true)

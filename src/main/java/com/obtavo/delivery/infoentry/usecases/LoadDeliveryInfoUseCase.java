@@ -2,7 +2,7 @@ package com.obtavo.delivery.infoentry.usecases;
 
 import com.obtavo.delivery.infoentry.DeliveryInformationData;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,5 +14,5 @@ public abstract class LoadDeliveryInfoUseCase {
      * Returns a stream of DeliveryInformationData, and implementations must not return null.
      */
     @NotNull
-    public abstract j<DeliveryInformationData> load();
+    public abstract Observable<DeliveryInformationData> load();
 }

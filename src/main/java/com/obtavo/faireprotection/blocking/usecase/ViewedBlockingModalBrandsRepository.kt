@@ -4,10 +4,10 @@ import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.mvvmcore.rx.scanWith
 import com.obtavo.retailerbase.managers.implementations.LogoutType
 import com.obtavo.retailerbase.models.BrandToken
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 internal class ViewedBlockingModalBrandsRepository(
-    logoutObservable: j<LogoutType>,
+    logoutObservable: Observable<LogoutType>,
 ) : DisposableDataLayer() {
     private val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<ViewedBrandsAction>()
     val viewedBrands = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<Set<BrandToken>>()

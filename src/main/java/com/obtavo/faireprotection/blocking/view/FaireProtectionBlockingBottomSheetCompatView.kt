@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.viewcore.ViewEvent
 
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Hosts the Compose blocking bottom sheet inside a View hierarchy and exposes its events as a
@@ -28,7 +28,7 @@ class FaireProtectionBlockingBottomSheetCompatView(
 
   val eventRelay = EventRelay<ViewEvent>()
 
-  override val events: j<ViewEvent>
+  override val events: Observable<ViewEvent>
     get() = eventRelay.events
 
   override fun publish(event: ViewEvent) {

@@ -3,7 +3,7 @@ package com.obtavo.faireprotection.exclusivity.usecase;
 
 import com.obtavo.retailerbase.models.RetailerModel;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.m;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public abstract class ExclusivityUseCase {
     @NotNull
     public abstract m runForRetailer(@NotNull RetailerModel retailer);
     @NotNull
-    public abstract p observeForRetailer(@NotNull String reqq,String reqs);
+    public abstract Single observeForRetailer(@NotNull String reqq,String reqs);
 
     public ExclusivityUseCase() {
     }

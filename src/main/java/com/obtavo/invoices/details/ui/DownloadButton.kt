@@ -18,7 +18,7 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Underlined text link under a divider; every tap sends FilledButtonViewEvents.Click, whatever
@@ -34,7 +34,7 @@ fun DownloadButton(
     SectionDivider()
     val labelText = stringResource(text)
     // Dimension resource lookup
-    val padding = h.b(R.dimen.invoice_details_download_horizontal_padding)
+    val padding = dimensionResource(R.dimen.invoice_details_download_horizontal_padding)
     // Padding comes before clickable, so taps on the padded space outside the label do nothing.
     Text(
       modifier = Modifier.padding(padding).clickable { onViewEvent(FilledButtonViewEvents.Click) },

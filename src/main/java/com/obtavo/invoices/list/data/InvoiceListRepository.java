@@ -21,5 +21,5 @@ public interface InvoiceListRepository extends FilterRepository, FilterResultSou
     void setFilterSelection(@NotNull FilterSelection filterSelection);
 
     @NotNull
-    io.reactivex.rxjava3.core.j<PageState<String, InvoiceListElement>> getPagedItems();
+    io.reactivex.rxjava3.core.Observable<PageState<String, InvoiceListElement>> getPagedItems();
 }

@@ -21,7 +21,7 @@ public interface LinkedInstrumentActions {
      * An absent instrument id arrives as an empty Optional, not as null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j<Optional<String>> observeInstrumentId(@NotNull PaymentScreenSource paymentScreenSource);
+    io.reactivex.rxjava3.core.Observable<Optional<String>> observeInstrumentId(@NotNull PaymentScreenSource paymentScreenSource);
 
     @NotNull
     b0 observeLinkState();

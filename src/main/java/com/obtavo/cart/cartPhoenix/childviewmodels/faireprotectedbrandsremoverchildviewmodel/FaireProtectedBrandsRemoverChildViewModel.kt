@@ -37,7 +37,7 @@ class FaireProtectedBrandsRemoverChildViewModel(
         // This runs again on every new cart state or token list that still finds a locked bag
         // cart, repeating both the binding and the save.
         val subscription = logErrorsFlowable(
-            Observable.n(
+            Observable.combineLatest(
                 cartCombinedDataStream.observeState(),
                 getBrandProtectedForAnotherRetailerMapper.brandTokens().n(),
                 BRANDS_PAIR_COMBINER

@@ -3,7 +3,7 @@ package com.obtavo.faireprotection.exclusivity.data.repository;
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,5 +16,5 @@ public abstract class ExclusivityAvailabilityRepository extends DisposableDataLa
      * only the retailer token.
      */
     @NotNull
-    public abstract p<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);
+    public abstract Single<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);
 }

@@ -5,7 +5,7 @@ import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipS
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,11 +18,11 @@ public abstract class ExclusivityRepository extends DisposableDataLayer {
     public abstract io.reactivex.rxjava3.internal.operators.single.h fetchAgreementStatus(@NotNull String retailerToken);
 
     @NotNull
-    public abstract p<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);
+    public abstract Single<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);
 
     @NotNull
-    public abstract p<GetRetailerProtectionZoneResponse> fetchProtectionZone(@NotNull String retailerToken);
+    public abstract Single<GetRetailerProtectionZoneResponse> fetchProtectionZone(@NotNull String retailerToken);
 
     @NotNull
-    public abstract p<GetExclusivityRelationshipSummaryCardDetailsResponse> fetchRelationshipSummaryCardDetails(@NotNull String retailerToken, @NotNull String brandToken);
+    public abstract Single<GetExclusivityRelationshipSummaryCardDetailsResponse> fetchRelationshipSummaryCardDetails(@NotNull String retailerToken, @NotNull String brandToken);
 }

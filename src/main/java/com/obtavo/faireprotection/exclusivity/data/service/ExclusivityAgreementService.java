@@ -7,35 +7,35 @@ import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipS
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Remote exclusivity-agreement calls. Each returns its response wrapped in p, never the bare
+ * Remote exclusivity-agreement calls. Each returns its response wrapped in Single, never the bare
  * response.
  */
 public interface ExclusivityAgreementService {
     @NotNull
-    p<CreateExclusivityAgreementRetailerResponse> createExclusivityAgreementRetailer(
+    Single<CreateExclusivityAgreementRetailerResponse> createExclusivityAgreementRetailer(
             @NotNull CreateExclusivityAgreementRetailerRequest req);
     @NotNull
-    p<GetRetailerProtectionZoneResponse> getRetailerProtectionZone(
+    Single<GetRetailerProtectionZoneResponse> getRetailerProtectionZone(
             @NotNull String req);
     /**
      * Both tokens are plain Strings, so swapping firstToken and secondToken still compiles; keep
      * this order.
      */
     @NotNull
-    p<GetExclusivityRelationshipSummaryCardDetailsResponse> getRelationshipSummaryCardDetails(
+    Single<GetExclusivityRelationshipSummaryCardDetailsResponse> getRelationshipSummaryCardDetails(
             @NotNull String firstToken, @NotNull String secondToken);
     /**
      * req comes first and brandToken second; a swap compiles silently.
      */
     @NotNull
-    p<GetRetailerExclusivityAvailabilityWithBrandResponse> getRetailerAvailabilityWithBrand(
+    Single<GetRetailerExclusivityAvailabilityWithBrandResponse> getRetailerAvailabilityWithBrand(
             @NotNull String req, @NotNull String brandToken);
     @NotNull
-    p<GetExclusivityBrandProductRecommendationsResponse> getBrandProductRecommendations(
+    Single<GetExclusivityBrandProductRecommendationsResponse> getBrandProductRecommendations(
             @NotNull String reqq);
 }

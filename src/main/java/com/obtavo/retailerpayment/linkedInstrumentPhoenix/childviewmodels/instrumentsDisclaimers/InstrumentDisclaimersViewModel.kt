@@ -63,7 +63,7 @@ internal class InstrumentDisclaimersViewModel(
     val paymentMethodsAvailable by lazy {
         // The cast assumes stateBackup holds LinkedInstrumentListFragmentArgs when this is first
         // read. Any other type throws.
-        Observable.A((stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext.isInsiderUnpaid())
+        Observable.just((stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext.isInsiderUnpaid())
             .w(InsiderDisclaimersMapper(this))
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 object BackButtonComposables {
     /**
@@ -15,7 +15,7 @@ object BackButtonComposables {
     val backButtonLambda: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.LeftArrow,
-            size = b(R.dimen.app_bar_icon_image_size),
+            size = dimensionResource(R.dimen.app_bar_icon_image_size),
             contentDescription = stringResource(R.string.go_back),
         )
     }

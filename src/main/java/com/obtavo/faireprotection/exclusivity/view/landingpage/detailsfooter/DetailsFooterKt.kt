@@ -29,7 +29,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Stateless footer that forwards every tap through onViewEvent. Logging, toasts and navigation all
@@ -43,7 +43,7 @@ fun DetailsFooter(
         modifier = Modifier
         .fillMaxWidth(1f)
         .background(LocalColorSystem.current.backgroundSecondary, RectangleShape)
-        .padding(horizontal = h.b(R.dimen.l), vertical = h.b(R.dimen.r)),
+        .padding(horizontal = dimensionResource(R.dimen.l), vertical = dimensionResource(R.dimen.r)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -58,7 +58,7 @@ fun DetailsFooter(
             InfoIcon(onViewEvent)
         }
         // Tertiary button
-        Spacer(Modifier.height(h.b(R.dimen.xs)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
         // A tap sends TertiaryButtonTapped, which the view model turns into an audit event and a
         // web navigation.
         Button(
@@ -86,7 +86,7 @@ private fun InfoIcon(
         // announce.
         FaireIcon(
             Icon.Info,
-            h.b(R.dimen.r),
+            dimensionResource(R.dimen.r),
             stringResource(R.string.information_icon_content_description))
     }
 }
