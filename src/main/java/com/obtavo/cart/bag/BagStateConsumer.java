@@ -1,7 +1,7 @@
 package com.obtavo.cart.bag;
 
 import com.obtavo.cart.bag.CartBagViewModel.CartEvent;
-import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastChildViewModel.ToastTriggerReason;
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason;
 import com.obtavo.cart.bag.childviewmodels.SaveForLaterViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;

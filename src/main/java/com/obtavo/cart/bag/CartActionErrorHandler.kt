@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag
 
-import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastState
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason
 import com.obtavo.cart.bag.repositories.CartActionId
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
@@ -19,7 +19,7 @@ class CartActionErrorHandler(
 
         // The failed action gave no CartActionId, so a fresh one is generated.
         viewModel.brandUpdateUndoToastChildViewModel.showToast(
-            ToastState.BrandsSaveForLaterStateToggleFailed(
+            ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(
                 numberOfBrandsToggled = 1,
                 cartActionId = CartActionId(viewModel.uuidGenerator.generate()),
                 toggledSavedForLater = !savedForLater

@@ -2,7 +2,7 @@ package com.obtavo.cart.bag
 
 import com.obtavo.cart.bag.CartBagViewModel.CartEvent
 import com.obtavo.cart.bag.childviewmodels.BagFilterViewModel
-import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastState
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason
 import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBrand
 import com.obtavo.faireprotection.blocking.arguments.FaireProtectionMultiBrandBlockingArguments
 import com.obtavo.mvvmcore.NullSafeDefaults
@@ -66,7 +66,7 @@ class CartLoadedConsumer(
         when (refetchReason) {
             is CartEvent.BrandDeleted -> {
                 viewModel.brandUpdateUndoToastChildViewModel.showToast(
-                    ToastState.BrandsDeleted(
+                    ToastTriggerReason.BrandsDeleted(
                         numberOfBrandsDeleted = refetchReason.numberOfBrandsDeleted,
                         cartActionId = refetchReason.cartActionId
                     )
@@ -74,7 +74,7 @@ class CartLoadedConsumer(
             }
             is CartEvent.BrandSaveForLaterStateToggled -> {
                 viewModel.brandUpdateUndoToastChildViewModel.showToast(
-                    ToastState.BrandsSaveForLaterStateToggled(
+                    ToastTriggerReason.BrandsSaveForLaterStateToggled(
                         numberOfBrandsToggled = refetchReason.numberOfBrandsToggled,
                         cartActionId = refetchReason.cartActionId,
                         toggledSavedForLater = refetchReason.isSavedForLater

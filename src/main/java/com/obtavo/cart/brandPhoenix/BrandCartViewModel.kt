@@ -3,7 +3,7 @@ package com.obtavo.cart.brandPhoenix
 import com.obtavo.EventMetadata
 import com.obtavo.TrackedEvent
 import com.obtavo.cart.bag.BrandUpdateUndoToastViewState
-import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastChildViewModel
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersChildViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersViewState
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterChildViewModel
@@ -76,7 +76,7 @@ class BrandCartViewModel(
     private val combinedDataStream: CombinedDataStream,
     faireProtectionBlockingArgumentsStreamProvider: FaireProtectionBlockingArgumentsStreamProvider,
     uuidGenerator: UuidGenerator,
-    private val brandUpdateUndoToastChildViewModel: BrandUpdateUndoToastChildViewModel,
+    private val brandUpdateUndoToastChildViewModel: BrandUpdateUndoToastViewModel,
     private val brandCartProductCarouselLogger: BrandCartProductCarouselLogger,
     private val brandCartScreenLogger: BrandCartScreenLogger,
 ) : MvvmViewModel<BrandCartViewState>(

@@ -13,5 +13,5 @@ public interface CartUpdatesSource {
      * Stream of cart loading filters.
      */
     @NotNull
-    Observable<CartItemLoadingTracker.LoadingFilter> observeCart();
+    Observable<CartItemLoadingTracker.ItemsLoadingFilter> observeCart();
 }

@@ -9,8 +9,8 @@ import com.obtavo.retailerbase.managers.cart.CartFetchRequest
  */
 class CartItemLoadingMapper(
     private val owner: EoriViewModel
-) : io.reactivex.rxjava3.functions.Function<CartItemLoadingTracker.LoadingFilter, Any> {
-    override fun apply(cartItemLoadingState: CartItemLoadingTracker.LoadingFilter): Any {
+) : io.reactivex.rxjava3.functions.Function<CartItemLoadingTracker.ItemsLoadingFilter, Any> {
+    override fun apply(cartItemLoadingState: CartItemLoadingTracker.ItemsLoadingFilter): Any {
         return owner.cartManager.addItemsToCart(
             if (cartItemLoadingState.matchesBrand(owner.brandToken.token)) {
                 CartFetchRequest.ForceRefetch(

@@ -22,7 +22,7 @@ data class BrandCartCombinedData(
     val retailer: Retailer,
     val productTiles: List<LeanProductTile>?,
     val zipCodeProtectionStatus: ZipCodeProtectionState,
-    val cartItemLoadingState: CartItemLoadingTracker.LoadingFilter,
+    val cartItemLoadingState: CartItemLoadingTracker.ItemsLoadingFilter,
     val cartInventoryState: CartItemsState,
     val livePromotion: LivePromotionModel?,
 )

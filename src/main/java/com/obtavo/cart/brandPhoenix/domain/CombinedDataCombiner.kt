@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.functions.Function8
  * combineLatest. The first argument is the brand cart and summary pair built by
  * CartSummaryPairCombiner.
  */
-object CombinedDataCombiner : Function8<Pair<Optional<BrandCartV2>, CartSummaryResponseV2>, Optional<List<LeanProductTile>>, User, Retailer, ZipCodeProtectionState, CartItemLoadingTracker.LoadingFilter, CartItemsState, Optional<LivePromotionModel>, BrandCartCombinedData> {
+object CombinedDataCombiner : Function8<Pair<Optional<BrandCartV2>, CartSummaryResponseV2>, Optional<List<LeanProductTile>>, User, Retailer, ZipCodeProtectionState, CartItemLoadingTracker.ItemsLoadingFilter, CartItemsState, Optional<LivePromotionModel>, BrandCartCombinedData> {
     override fun apply(
         brandCartAndCartSummaryPair: Pair<Optional<BrandCartV2>, CartSummaryResponseV2>,
         moreFromBrandCart: Optional<List<LeanProductTile>>,
         user: User,
         retailer: Retailer,
         zipCodeProtectionStatus: ZipCodeProtectionState,
-        cartItemLoadingState: CartItemLoadingTracker.LoadingFilter,
+        cartItemLoadingState: CartItemLoadingTracker.ItemsLoadingFilter,
         cartInventoryState: CartItemsState,
         livePromotionModel: Optional<LivePromotionModel>
     ): BrandCartCombinedData {

@@ -1,7 +1,7 @@
 package com.obtavo.cart.brandPhoenix.domain
 
-import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
-import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
 import com.obtavo.faireprotection.blocking.arguments.BlockingArguments
 import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.faireprotection.blocking.arguments.OriginScreen

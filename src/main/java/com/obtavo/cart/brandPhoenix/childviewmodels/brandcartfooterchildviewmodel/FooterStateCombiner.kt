@@ -7,7 +7,7 @@ import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
 import com.obtavo.cart.brandPhoenix.domain.SaveForLaterState
 import com.obtavo.cart.brandPhoenix.domain.isSavedForLater
 import com.obtavo.capabilities.proto.Capability2
-import com.obtavo.cart.builders.CartItemLoadingTracker.LoadingFilter
+import com.obtavo.cart.builders.CartItemLoadingTracker.ItemsLoadingFilter
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.mvvmcore.orDefault
@@ -40,7 +40,7 @@ internal class FooterStateCombiner(
         // ClassCastException.
         val brandCartV2 = (combinedData.brandCart as Some<BrandCartV2>).value
         // Any loading state that is not an items list counts as nothing loading.
-        val itemsLoadingFilter = combinedData.cartItemLoadingState as? LoadingFilter.ItemsLoadingList
+        val itemsLoadingFilter = combinedData.cartItemLoadingState as? ItemsLoadingFilter.ItemsLoadingList
         val cartItemsLoadingStates = (itemsLoadingFilter?.currentList ?: emptySet()).toList()
         val hasCapability = combinedData.user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
         val isSavedForLater = brandCartV2.isSavedForLater(savedForLaterInFlight)

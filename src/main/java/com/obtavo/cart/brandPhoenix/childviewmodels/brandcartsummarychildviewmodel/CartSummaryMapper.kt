@@ -21,7 +21,7 @@ internal class CartSummaryMapper(private val viewModel: BrandCartSummaryViewMode
         val summaryLineItems = brandCartSummary.getOrderSummaryLineItems()
         // Any loading state other than ItemsLoadingList counts as nothing loading.
         val loadingItemList =
-            (data.cartItemLoadingState as? CartItemLoadingTracker.LoadingFilter.ItemsLoadingList)
+            (data.cartItemLoadingState as? CartItemLoadingTracker.ItemsLoadingFilter.ItemsLoadingList)
                 ?.currentList
                 .orEmpty()
         val isItemsLoading = loadingItemList.isNotEmpty()
