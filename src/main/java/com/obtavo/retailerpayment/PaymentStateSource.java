@@ -1,6 +1,7 @@
 package com.obtavo.retailerpayment;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public interface PaymentStateSource {
 
     @NotNull
-    b0 observeState();
+    Observable<Unit> observeState();
 
     void reset();
 }

@@ -11,6 +11,6 @@ object LinkTokenMapper : Function<PlaidBeginRelinkResponse, Any> {
      * observeStatus returns.
      */
     override fun apply(it: PlaidBeginRelinkResponse): Any {
-        return OptionalFactory.toOptional(it.linkToken)
+        return OptionalFactory.of(it.linkToken)
     }
 }

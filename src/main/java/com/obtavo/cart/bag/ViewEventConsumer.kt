@@ -47,7 +47,7 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
         // The search query is published as the selected brand, wrapped through
         // OptionalFactory.create.
         viewModel.checkedBrandsRepository.selectedBrand.onNext(
-          OptionalFactory.create(viewEvent.query)
+          OptionalFactory.of(viewEvent.query)
         )
       }
       is CartScreenAction.CartButtonTapped -> {

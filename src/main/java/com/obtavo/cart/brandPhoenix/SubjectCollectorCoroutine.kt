@@ -1,11 +1,12 @@
 package com.obtavo.cart.brandPhoenix
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectCollectorCoroutine(
-    private val subject: PublishSubject<*>,
+    private val subject: PublishSubject<ViewEvent>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**

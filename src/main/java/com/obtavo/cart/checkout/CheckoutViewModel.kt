@@ -174,14 +174,14 @@ class CheckoutViewModel(
 
     object CartItemIssueMapper : Function<Any, Optional<CheckoutModal.CheckoutRequest>> {
         override fun apply(it: Any): Optional<CheckoutModal.CheckoutRequest> =
-            OptionalFactory.ofNullable(CheckoutModal.CheckoutRequest((it as Some<*>).value as CheckoutRequestModalViewState))
+            OptionalFactory.of(CheckoutModal.CheckoutRequest((it as Some<*>).value as CheckoutRequestModalViewState))
     }
 
     object CartItemMapper : Function<Optional<CartItemIssueViewState>, Optional<CheckoutModal.CartItemIssue>> {
         override fun apply(optional: Optional<CartItemIssueViewState>): Optional<CheckoutModal.CartItemIssue> {
             // A null destructured value yields an empty Optional, not a modal wrapping null.
             val (issueState) = optional
-            return OptionalFactory.ofNullable(issueState?.let { CheckoutModal.CartItemIssue(it) })
+            return OptionalFactory.of(issueState?.let { CheckoutModal.CartItemIssue(it) })
         }
     }
 
@@ -193,7 +193,7 @@ class CheckoutViewModel(
             // As in CartItemMapper, a null value maps to an empty Optional so no blocked dialog
             // shows.
             val (blockedState) = optional
-            return OptionalFactory.ofNullable(blockedState?.let { CheckoutModal.CheckoutBlocked(it) })
+            return OptionalFactory.of(blockedState?.let { CheckoutModal.CheckoutBlocked(it) })
         }
     }
 }

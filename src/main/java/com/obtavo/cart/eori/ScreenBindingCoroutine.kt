@@ -3,7 +3,7 @@ package com.obtavo.cart.eori
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 class ScreenBindingCoroutine(
-    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<*>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<com.obtavo.viewcore.ViewAction>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) {
     fun run() {

@@ -13,7 +13,7 @@ internal class OrderConfirmationCombiner(
   override fun apply(t1: Any, t2: Any, t3: Any, t4: Any): Any {
     return with(viewModel) {
       // Each input is cast blindly; a wrong type or source order throws or misroutes booleans.
-      OptionalFactory.wrap(
+      OptionalFactory.of(
         emailOptInSectionBuilder.createCheckoutButton(
           t1 as ButtonState,
           t3 as Boolean,

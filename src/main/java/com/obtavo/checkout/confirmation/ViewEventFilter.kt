@@ -7,5 +7,5 @@ object ViewEventFilter : Predicate<Any> {
     /**
      * Keeps only ViewEvent instances and filters everything else out.
      */
-    override fun test(it: Any): Boolean = it is ViewEvent<*, *>
+    override fun test(it: Any): Boolean = it is ViewEvent
 }

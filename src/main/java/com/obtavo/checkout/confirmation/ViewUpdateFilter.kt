@@ -7,5 +7,5 @@ object ViewUpdateFilter : Predicate<Any> {
     /**
      * Same test as ViewEventFilter: only ViewEvent instances pass.
      */
-    override fun test(it: Any): Boolean = it is ViewEvent<*, *>
+    override fun test(it: Any): Boolean = it is ViewEvent
 }

@@ -23,7 +23,7 @@ class DeliveryInfoStateConsumer(private val viewModel: AddDeliveryInformationScr
                 viewModel.city.f(city)
                 viewModel.state.f(state)
                 viewModel.postalCode.f(postalCode)
-                viewModel.coordinates.f(OptionalFactory.ofNullable(coordinates))
+                viewModel.coordinates.f(OptionalFactory.of(coordinates))
             }
             viewModel.phoneNumber.f(deliveryInformationData.phoneNumberData.phoneNumber)
             // This is set last, only after every field has been pushed.

@@ -57,7 +57,7 @@ class PlaceSelectedHandler(private val viewModel: AddDeliveryInformationScreenVi
             viewModel.city.f(city)
             viewModel.postalCode.f(postalCodeStr)
             viewModel.state.f(state)
-            viewModel.coordinates.f(OptionalFactory.fromNullable(coordinates))
+            viewModel.coordinates.f(OptionalFactory.of(coordinates))
         }
     }
 }

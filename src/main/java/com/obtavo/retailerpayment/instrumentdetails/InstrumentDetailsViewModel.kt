@@ -61,7 +61,7 @@ class InstrumentDetailsViewModel(
     private val outstandingInvoicesPaymentState: Observable<ApplyPaymentToOutstandingInvoices> by lazy {
         outstandingInvoicesPaymentSelector.payInvoices(null).P(ApplyPaymentToOutstandingInvoices.UNKNOWN)
     }
-    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Nothing is emitted until all five sources have emitted at least once.
      */

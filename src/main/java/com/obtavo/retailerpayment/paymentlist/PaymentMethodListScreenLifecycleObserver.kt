@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction1
 class PaymentMethodListScreenLifecycleObserver<T>(
     private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val source: Observable<Any>,
-    private val host: ScreenHost<T>,
+    private val host: ScreenHost,
     private val handler: KFunction1<T, Unit>
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

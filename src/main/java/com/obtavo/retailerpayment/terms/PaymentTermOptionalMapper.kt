@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Function
 object PaymentTermOptionalMapper : Function<EditPaymentTermScreenViewModel.PaymentTermDataContainer, Optional<PaymentTermData>> {
     override fun apply(paymentTermDataContainer: EditPaymentTermScreenViewModel.PaymentTermDataContainer): Optional<PaymentTermData> {
         // A missing initial term becomes an empty Optional, since RxJava streams cannot emit null.
-        return OptionalFactory.ofNullable(paymentTermDataContainer.initialPaymentTermData)
+        return OptionalFactory.of(paymentTermDataContainer.initialPaymentTermData)
     }
 }

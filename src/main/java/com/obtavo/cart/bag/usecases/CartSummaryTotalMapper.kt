@@ -10,7 +10,7 @@ internal object CartSummaryTotalMapper :
      * RxJava cannot emit null, so a missing summary or total is wrapped in an optional.
      */
     override fun apply(t: CartSummaryResponseV2): Any {
-        return OptionalFactory.create(
+        return OptionalFactory.of(
             t.cartSummary?.total
         )
     }

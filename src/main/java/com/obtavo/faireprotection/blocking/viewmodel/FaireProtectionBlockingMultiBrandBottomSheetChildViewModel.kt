@@ -31,7 +31,7 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
      * key strings must stay equal.
      */
     private val blockedBrands = BehaviorSubject.createDefault<Optional<List<FaireProtectionBrand>>>(
-        OptionalFactory.fromNullable(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
+        OptionalFactory.of(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
     )
 
     /**

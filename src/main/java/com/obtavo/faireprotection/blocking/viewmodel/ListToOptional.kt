@@ -16,6 +16,6 @@ object ListToOptional : Function<List<FaireProtectionBrand>, Optional<List<Faire
     if (it.isEmpty()) {
       EmptyOptional.instance
     } else {
-      OptionalFactory.create(it)
+      OptionalFactory.of(it)
     }
 }

@@ -19,7 +19,7 @@ class IdealEventFilter(
 
         if (shouldShowOutstandingInvoiceView) {
             val paymentWorkflowToken = (retailer as Retailer).token.orFallback("")
-            val event = viewModel.eventsProvider.outstandingInvoiceViewShownEvent(paymentWorkflowToken)
+            val event = viewModel.peteEventsProvider.outstandingInvoiceViewShownEvent(paymentWorkflowToken)
             viewModel.clientEventRepository.submit(event)
         }
 

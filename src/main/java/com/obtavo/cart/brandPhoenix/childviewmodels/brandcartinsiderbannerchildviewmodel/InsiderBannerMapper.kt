@@ -25,7 +25,7 @@ class InsiderBannerMapper(
     override fun apply(brandCart: BrandCartV2): Optional<*> {
         val viewState = getViewStateIfExists(brandCart)
         emitEventsForViewstate(viewState, brandCart)
-        return OptionalFactory.create(viewState)
+        return OptionalFactory.of(viewState)
     }
 
     /**

@@ -55,7 +55,7 @@ internal class ToggleInstrumentMapper(
 
     // A hidden toggle always comes back as an empty Optional, never as a state with isVisible
     // false.
-    return OptionalFactory.ofNullable(state)
+    return OptionalFactory.of(state)
   }
 
 }

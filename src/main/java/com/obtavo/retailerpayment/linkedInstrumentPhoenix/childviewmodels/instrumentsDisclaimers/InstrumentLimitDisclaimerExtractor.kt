@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class InstrumentLimitDisclaimerExtractor : Function<Optional<ListRetailerInstrumentsResponse>, Optional<Disclaimer>> {
     override fun apply(res: Optional<ListRetailerInstrumentsResponse>): Optional<Disclaimer> {
         val retailerDisclaimer: Disclaimer? = res.toNullable()?.instrumentLimitDisclaimer
-        return OptionalFactory.toOptional(retailerDisclaimer)
+        return OptionalFactory.of(retailerDisclaimer)
     }
 }

@@ -113,7 +113,7 @@ sealed class CartBrandsHeaderViewState : ViewState() {
                         // Any non-zero flag means the filter fields follow directly, so they are
                         // read with the filters' own CREATOR.
                         0 -> null
-                        else -> CartFiltersViewState.CREATOR.createFromParcel(parcel)
+                        else -> kotlinx.parcelize.parcelableCreator<CartFiltersViewState>().createFromParcel(parcel)
                     },
                 )
 

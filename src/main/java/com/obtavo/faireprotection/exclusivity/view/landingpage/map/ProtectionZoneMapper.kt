@@ -50,6 +50,6 @@ internal class ProtectionZoneMapper(private val viewModel: ExclusivityMapViewMod
             )
             mapViewState
         }
-        return OptionalFactory.fromNullable(mapsViewState)
+        return OptionalFactory.of(mapsViewState)
     }
 }
