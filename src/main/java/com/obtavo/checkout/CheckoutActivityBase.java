@@ -17,7 +17,7 @@ public abstract class CheckoutActivityBase extends GlobalActionActivity {
     // The guard makes repeated callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((CheckoutInjector) m()).injectCheckout((CheckoutActivity) this);
+      ((CheckoutInjector) generatedComponent()).injectCheckout((CheckoutActivity) this);
     }
   }
 }

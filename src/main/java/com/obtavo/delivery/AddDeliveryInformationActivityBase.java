@@ -17,6 +17,6 @@ public abstract class AddDeliveryInformationActivityBase extends GlobalActionAct
             return;
         }
         this.injected16 = true;
-        ((AddDeliveryInformationActivityInjector) m()).inject((AddDeliveryInformationActivity) this);
+        ((AddDeliveryInformationActivityInjector) generatedComponent()).inject((AddDeliveryInformationActivity) this);
     }
 }

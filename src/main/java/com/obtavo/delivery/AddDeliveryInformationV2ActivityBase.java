@@ -17,6 +17,6 @@ public abstract class AddDeliveryInformationV2ActivityBase extends GlobalActionA
             return;
         }
         this.injected17 = true;
-        ((AddDeliveryInformationV2ActivityInjector) m()).inject((AddDeliveryInformationV2Activity) this);
+        ((AddDeliveryInformationV2ActivityInjector) generatedComponent()).inject((AddDeliveryInformationV2Activity) this);
     }
 }

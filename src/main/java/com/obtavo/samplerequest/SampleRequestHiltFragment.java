@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * its component and injects the fragment once it is attached.
  */
 public abstract class SampleRequestHiltFragment extends androidx.fragment.app.Fragment
-    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * getContext returns this, so it is the fragment's Context; it is separate from
    * generatedComponentManager.

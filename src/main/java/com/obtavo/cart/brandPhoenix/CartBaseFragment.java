@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class CartBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class CartBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean disableGetContext;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
@@ -47,7 +47,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // This is double-checked locking: the volatile field lets other threads see a fully built
         // manager without taking the lock on every call.
         if (this.generatedComponentManager == null) {
@@ -58,7 +58,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
         // fragment instance.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) this.m();
+            ComponentInjector injector = (ComponentInjector) this.generatedComponent();
             BrandCartFragment fragment = (BrandCartFragment) this;
             injector.inject();
         }
@@ -97,7 +97,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) this.m();
+            ComponentInjector injector = (ComponentInjector) this.generatedComponent();
             BrandCartFragment fragment = (BrandCartFragment) this;
             injector.inject();
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseCartFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseCartFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -52,7 +52,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built manager, and only one is ever created.
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.Fragment im
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.Fragment im
         // call.
         if (!injected) {
             injected = true;
-            ((CartFragmentInjector) m()).injectFragment((CartFragment) this);
+            ((CartFragmentInjector) generatedComponent()).injectFragment((CartFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseCartFragment extends androidx.fragment.app.Fragment im
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((CartFragmentInjector) m()).injectFragment((CartFragment) this);
+            ((CartFragmentInjector) generatedComponent()).injectFragment((CartFragment) this);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFlag;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
@@ -26,7 +26,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock make sure only one f is
         // created across threads, and the outer check skips the lock once it exists.
         if (this.generatedComponentManager == null) {
@@ -36,7 +36,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         // Both onAttach overloads can run, so the injected flag makes inject() happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((EoriFragmentInjector) m()).inject();
+            ((EoriFragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((EoriFragmentInjector) m()).inject();
+            ((EoriFragmentInjector) generatedComponent()).inject();
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class CheckoutConfirmationActivityBase extends GlobalActionActiv
         // The flag limits injection to one call even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((CheckoutConfirmationInjector) m()).injectCheckoutConfirmation((CheckoutConfirmationActivity) this);
+            ((CheckoutConfirmationInjector) generatedComponent()).injectCheckoutConfirmation((CheckoutConfirmationActivity) this);
         }
     }
 }

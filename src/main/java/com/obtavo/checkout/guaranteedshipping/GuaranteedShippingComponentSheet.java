@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base that injects once in onAttach, through the object m() returns. The cast in
  * onAttach means only GuaranteedShippingBreakdownFragment can extend it.
  */
-public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
@@ -53,7 +53,7 @@ public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialog
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -61,7 +61,7 @@ public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialog
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialog
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GuaranteedShippingInjector injector = (GuaranteedShippingInjector) m();
+            GuaranteedShippingInjector injector = (GuaranteedShippingInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type.
             GuaranteedShippingBreakdownFragment fragment = (GuaranteedShippingBreakdownFragment) this;
             injector.inject();
@@ -97,7 +97,7 @@ public abstract class GuaranteedShippingComponentSheet extends BottomSheetDialog
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GuaranteedShippingInjector injector = (GuaranteedShippingInjector) m();
+            GuaranteedShippingInjector injector = (GuaranteedShippingInjector) generatedComponent();
             GuaranteedShippingBreakdownFragment fragment = (GuaranteedShippingBreakdownFragment) this;
             injector.inject();
         }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base that injects once in onAttach, through the object m() returns. The cast in
  * onAttach means only GuaranteedShippingLearnMoreFragment can extend it.
  */
-public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
@@ -53,7 +53,7 @@ public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragm
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -61,7 +61,7 @@ public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragm
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragm
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GuaranteedShippingViewInjector injector = (GuaranteedShippingViewInjector) m();
+            GuaranteedShippingViewInjector injector = (GuaranteedShippingViewInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type.
             GuaranteedShippingLearnMoreFragment fragment = (GuaranteedShippingLearnMoreFragment) this;
             injector.injectView();
@@ -97,7 +97,7 @@ public abstract class GuaranteedShippingViewSheet extends BottomSheetDialogFragm
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GuaranteedShippingViewInjector injector = (GuaranteedShippingViewInjector) m();
+            GuaranteedShippingViewInjector injector = (GuaranteedShippingViewInjector) generatedComponent();
             GuaranteedShippingLearnMoreFragment fragment = (GuaranteedShippingLearnMoreFragment) this;
             injector.injectView();
         }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base that injects once in onAttach, through the object m() returns. The cast in
  * onAttach means only ShippingEstimateDisclaimerFragment can extend it.
  */
-public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
@@ -53,7 +53,7 @@ public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialo
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -61,7 +61,7 @@ public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialo
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ShippingDisclaimerInjector injector = (ShippingDisclaimerInjector) m();
+            ShippingDisclaimerInjector injector = (ShippingDisclaimerInjector) generatedComponent();
             // Fails fast if this base is used by another fragment type.
             ShippingEstimateDisclaimerFragment fragment = (ShippingEstimateDisclaimerFragment) this;
             injector.inject();
@@ -97,7 +97,7 @@ public abstract class ShippingDisclaimerBottomSheetBase extends BottomSheetDialo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ShippingDisclaimerInjector injector = (ShippingDisclaimerInjector) m();
+            ShippingDisclaimerInjector injector = (ShippingDisclaimerInjector) generatedComponent();
             ShippingEstimateDisclaimerFragment fragment = (ShippingEstimateDisclaimerFragment) this;
             injector.inject();
         }

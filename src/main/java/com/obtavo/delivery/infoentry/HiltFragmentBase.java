@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextFixEnabled;
     public h viewComponentManager;
     public volatile f componentManager;
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object m() {
+    public final Object generatedComponent() {
         // This uses double-checked locking: the volatile field plus the lock mean only one f is
         // built even when m() is called concurrently.
         if (this.componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
             return;
         }
         this.injected = true;
-        ((InfoEntryFragmentInjector) m()).inject();
+        ((InfoEntryFragmentInjector) generatedComponent()).inject();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,6 +96,6 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
             return;
         }
         this.injected = true;
-        ((InfoEntryFragmentInjector) m()).inject();
+        ((InfoEntryFragmentInjector) generatedComponent()).inject();
     }
 }

@@ -17,6 +17,6 @@ public abstract class DeliveryInformationListActivityBase extends GlobalActionAc
             return;
         }
         this.injected18 = true;
-        ((DeliveryInformationListInjector) m()).inject((DeliveryInformationListActivity) this);
+        ((DeliveryInformationListInjector) generatedComponent()).inject((DeliveryInformationListActivity) this);
     }
 }

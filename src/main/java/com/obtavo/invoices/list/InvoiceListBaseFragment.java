@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for InvoiceListFragment: every subclass must be that type, because both onAttach overloads
  * cast this to it.
  */
-public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -51,7 +51,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Frag
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: componentManager is created at most once.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -60,7 +60,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Frag
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Frag
         // Inject only once per fragment instance
         if (!this.injected) {
             this.injected = true;
-            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) m();
+            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) generatedComponent();
             InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this;
             invoiceListEntryPoint.initialize();
         }
@@ -95,7 +95,7 @@ public abstract class InvoiceListBaseFragment extends androidx.fragment.app.Frag
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) m();
+            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) generatedComponent();
             InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this;
             invoiceListEntryPoint.initialize();
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Used by the double-checked creation in m(): volatile plus componentLock ensure only one
      * holder is ever built.
@@ -51,7 +51,7 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // The second null check inside the lock stops two threads from each creating a holder.
         if (componentHolder == null) {
             synchronized (componentLock) {
@@ -60,7 +60,7 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
                 }
             }
         }
-        return componentHolder.m();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
         // The flag is set before initialize, so a second onAttach never injects twice.
         if (!injected) {
             injected = true;
-            ((ScreenInitializer) m()).initialize();
+            ((ScreenInitializer) generatedComponent()).initialize();
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class PosOnboardingFragmentBase extends com.google.android.mater
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((ScreenInitializer) m()).initialize();
+            ((ScreenInitializer) generatedComponent()).initialize();
         }
     }
 }

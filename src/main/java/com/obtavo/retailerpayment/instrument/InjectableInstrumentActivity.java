@@ -17,7 +17,7 @@ public abstract class InjectableInstrumentActivity extends GlobalActionActivity 
             // The flag is set before injecting, so a repeated callback never injects a second
             // time.
             injected = true;
-            ((InstrumentListInjector) m()).injectInto((InstrumentListActivity) this);
+            ((InstrumentListInjector) generatedComponent()).injectInto((InstrumentListActivity) this);
         }
     }
 }

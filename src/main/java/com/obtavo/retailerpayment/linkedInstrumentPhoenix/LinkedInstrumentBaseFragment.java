@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for LinkedInstrumentFragment. It wraps the fragment context and injects once,
  * whichever onAttach overload runs first.
  */
-public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (generatedComponentManager == null) {
@@ -67,7 +67,7 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
         // call.
         if (!injected) {
             injected = true;
-            LinkedInstrumentFragmentInjector injector = (LinkedInstrumentFragmentInjector) m();
+            LinkedInstrumentFragmentInjector injector = (LinkedInstrumentFragmentInjector) generatedComponent();
             LinkedInstrumentFragment fragment = (LinkedInstrumentFragment) this;
             injector.injectFragment();
         }
@@ -92,7 +92,7 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            LinkedInstrumentFragmentInjector injector = (LinkedInstrumentFragmentInjector) m();
+            LinkedInstrumentFragmentInjector injector = (LinkedInstrumentFragmentInjector) generatedComponent();
             LinkedInstrumentFragment fragment = (LinkedInstrumentFragment) this;
             injector.injectFragment();
         }

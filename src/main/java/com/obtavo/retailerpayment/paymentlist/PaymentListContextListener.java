@@ -17,7 +17,7 @@ public final class PaymentListContextListener implements androidx.activity.conte
         // fails unless this is a PaymentMethodListActivity.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            ((PaymentMethodListActivityInjector) baseActivity.m())
+            ((PaymentMethodListActivityInjector) baseActivity.generatedComponent())
                     .injectActivity((PaymentMethodListActivity) baseActivity);
         }
     }

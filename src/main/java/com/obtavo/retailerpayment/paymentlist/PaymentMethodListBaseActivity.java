@@ -2,8 +2,8 @@ package com.obtavo.retailerpayment.paymentlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.app.e
-        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.app.AppCompatActivity
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile, so the unlocked null check in m() sees a fully built manager; only one is ever
      * created.
@@ -19,7 +19,7 @@ public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.a
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,7 +27,7 @@ public abstract class PaymentMethodListBaseActivity extends androidx.appcompat.a
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class StripePaymentBaseActivity extends GlobalActionActivity {
         // AddStripePaymentActivity.
         if (!this.injected) {
             this.injected = true;
-            ((AddStripePaymentActivityInjector) this.m()).injectActivity((AddStripePaymentActivity) this);
+            ((AddStripePaymentActivityInjector) this.generatedComponent()).injectActivity((AddStripePaymentActivity) this);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fragment
-        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextCheckDisabled;
     /**
@@ -33,7 +33,7 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fr
         // injection to a single call.
         if (!injected) {
             injected = true;
-            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) m();
+            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) generatedComponent();
             // Checks that this is the concrete fragment type before injecting.
             AddStripePaymentFragment fragment = (AddStripePaymentFragment) this;
             injector.injectFragment();
@@ -46,7 +46,7 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fr
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) m();
+            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) generatedComponent();
             // Checks that this is the concrete fragment type before injecting.
             AddStripePaymentFragment fragment = (AddStripePaymentFragment) this;
             injector.injectFragment();
@@ -86,7 +86,7 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fr
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -94,6 +94,6 @@ public abstract class StripePaymentBaseFragment extends androidx.fragment.app.Fr
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * and view-model factory, and injects at most once on attach.
  */
 public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.Fragment
-        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base for ActivateExclusivityActivity. It lazily builds the component manager and routes
  * injection and ViewModel creation through it.
  */
-public abstract class ActivateExclusivityActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class ActivateExclusivityActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile is needed for the double-checked lock in m() to publish a fully built manager.
      */
@@ -30,7 +30,7 @@ public abstract class ActivateExclusivityActivityBase extends AppCompatActivity 
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager, guarded by double-checked locking
         if (this.componentManager == null) {
             Object lock = this.componentLock;
@@ -40,6 +40,6 @@ public abstract class ActivateExclusivityActivityBase extends AppCompatActivity 
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 }

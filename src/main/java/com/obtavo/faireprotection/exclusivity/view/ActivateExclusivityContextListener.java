@@ -20,7 +20,7 @@ public final class ActivateExclusivityContextListener implements OnContextAvaila
         // The flag stops a second context notification from injecting twice.
         if (!activityBase.injected) {
             activityBase.injected = true;
-            ((ActivateExclusivityInjector) activityBase.m()).inject((ActivateExclusivityActivity) activityBase);
+            ((ActivateExclusivityInjector) activityBase.generatedComponent()).inject((ActivateExclusivityActivity) activityBase);
         }
 
     }

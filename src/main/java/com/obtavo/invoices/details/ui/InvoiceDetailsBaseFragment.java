@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for InvoiceDetailsFragment: every subclass must be that type, because both onAttach
  * overloads cast this to it.
  */
-public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Created on the first call to initializeComponentContext and kept for the fragment's
@@ -58,7 +58,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.F
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one componentManager is ever created per fragment, even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.F
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.F
         // Inject only once per fragment instance
         if (!this.injected) {
             this.injected = true;
-            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) m();
+            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) generatedComponent();
             InvoiceDetailsFragment invoiceDetailsFragment = (InvoiceDetailsFragment) this;
             invoiceDetailsEntryPoint.initialize();
         }
@@ -105,7 +105,7 @@ public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.F
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) m();
+            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) generatedComponent();
             InvoiceDetailsFragment invoiceDetailsFragment = (InvoiceDetailsFragment) this;
             invoiceDetailsEntryPoint.initialize();
         }

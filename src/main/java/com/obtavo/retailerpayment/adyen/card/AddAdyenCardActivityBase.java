@@ -16,7 +16,7 @@ public abstract class AddAdyenCardActivityBase extends GlobalActionActivity {
       // The flag is set before the injection call, so a repeated or nested callback cannot inject
       // twice.
       injected52 = true;
-      ((AddAdyenCardComponent) m()).injectAddAdyenCard((AddAdyenCardActivity) this);
+      ((AddAdyenCardComponent) generatedComponent()).injectAddAdyenCard((AddAdyenCardActivity) this);
     }
   }
 }

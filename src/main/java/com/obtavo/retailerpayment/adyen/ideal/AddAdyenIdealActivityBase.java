@@ -16,7 +16,7 @@ public abstract class AddAdyenIdealActivityBase extends GlobalActionActivity {
       // The flag is set before the injection call, so a repeated or nested callback cannot inject
       // twice.
       injected53 = true;
-      ((AddAdyenIdealComponent) m()).injectAddAdyenIdeal((AddAdyenIdealActivity) this);
+      ((AddAdyenIdealComponent) generatedComponent()).injectAddAdyenIdeal((AddAdyenIdealActivity) this);
     }
   }
 }

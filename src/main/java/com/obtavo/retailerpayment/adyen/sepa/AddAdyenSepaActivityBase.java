@@ -16,7 +16,7 @@ public abstract class AddAdyenSepaActivityBase extends GlobalActionActivity {
       // The flag is set before the injection call, so a repeated or nested callback cannot inject
       // twice.
       injected54 = true;
-      ((AddAdyenSepaComponent) m()).injectAddAdyenSepa((AddAdyenSepaActivity) this);
+      ((AddAdyenSepaComponent) generatedComponent()).injectAddAdyenSepa((AddAdyenSepaActivity) this);
     }
   }
 }

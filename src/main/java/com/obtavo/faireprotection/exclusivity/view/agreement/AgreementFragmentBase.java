@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for AgreementFragment. It supplies a wrapped context, a ViewModel factory that can
  * inject, and one-time member injection on attach.
  */
-public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * True when the getContext fix is disabled. In that case getContext() returns the wrapper even
@@ -57,7 +57,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager, guarded by double-checked locking
         if (fragmentComponentManager == null) {
             Object lock = this.componentLock;
@@ -68,7 +68,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
             }
         }
 
-        return fragmentComponentManager.m();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
         // one attach; this flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.m();
+            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.generatedComponent();
             AgreementFragment fragment = (AgreementFragment) this;
             injector.inject();
         }
@@ -109,7 +109,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
         if (!this.injected) {
             this.injected = true;
             // Cast fails unless m() yields an AgreementFragmentInjector.
-            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.m();
+            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.generatedComponent();
             AgreementFragment fragment = (AgreementFragment) this;
             injector.inject();
         }
