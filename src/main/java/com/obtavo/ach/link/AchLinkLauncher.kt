@@ -1,7 +1,7 @@
 package com.obtavo.ach.link
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.p
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.u
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration
@@ -42,7 +42,7 @@ class AchLinkLauncher(achHost: LinkViewModel) {
         // Result types other than success and exit fall through and are ignored.
         when (result) {
             is LinkSuccess -> {
-                timber.log.a.a_6.g("${AchLinkLauncher::class.java.simpleName} Plaid onLinkSuccess")
+                timber.log.Timber.e("${AchLinkLauncher::class.java.simpleName} Plaid onLinkSuccess")
                 // Only the public token and the account ids are forwarded.
                 host.onAction(
                         PlaidLinkResult.Success(
@@ -52,7 +52,7 @@ class AchLinkLauncher(achHost: LinkViewModel) {
                 )
             }
             is LinkExit -> {
-                timber.log.a.a_6.g("${AchLinkLauncher::class.java.simpleName} Plaid onLinkExit")
+                timber.log.Timber.e("${AchLinkLauncher::class.java.simpleName} Plaid onLinkExit")
                 host.onAction(
                         PlaidLinkResult.Exit
                 )

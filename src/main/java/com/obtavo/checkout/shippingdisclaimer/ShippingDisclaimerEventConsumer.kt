@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The event value is ignored, and each accepted event makes the same handleEvent call.
  */
-class ShippingDisclaimerEventConsumer<T>(
+class ShippingDisclaimerEventConsumer<T : Any>(
   val screen: ScreenHost,
-  val property: kotlin.reflect.g
+  val property: kotlin.reflect.KFunction<*>
 ) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(event: T) {

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.instrumentdetails
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -61,7 +61,7 @@ class InstrumentDetailsViewModel(
     private val outstandingInvoicesPaymentState: Observable<ApplyPaymentToOutstandingInvoices> by lazy {
         outstandingInvoicesPaymentSelector.payInvoices(null).P(ApplyPaymentToOutstandingInvoices.UNKNOWN)
     }
-    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Nothing is emitted until all five sources have emitted at least once.
      */
@@ -93,7 +93,7 @@ class InstrumentDetailsViewModel(
             .map(IdentityMapper)
         // PairCombiner casts both values, so this relies on ActionFilter having dropped non-action
         // events.
-        return Observable.n(actions, outstandingInvoicesPaymentState, PairCombiner)
+        return Observable.combineLatest(actions, outstandingInvoicesPaymentState, PairCombiner)
             .map { (action, paymentChoice) ->
                 when (action) {
 
@@ -101,7 +101,7 @@ class InstrumentDetailsViewModel(
                         // With no choice made yet, the modal is expanded instead of updating the
                         // instrument.
                         if (paymentChoice == ApplyPaymentToOutstandingInvoices.UNKNOWN) {
-                            applyPaymentToOutstandingInvoicesModalChildViewModel.expandedStateSubject.onNext(n4.Expanded);
+                            applyPaymentToOutstandingInvoicesModalChildViewModel.expandedStateSubject.onNext(ModalBottomSheetValue.Expanded);
                         } else {
                             // The update subscription joins this view model's disposables. The
                             // three consumers get this view model to report start, success and
