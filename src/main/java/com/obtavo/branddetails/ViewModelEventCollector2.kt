@@ -2,11 +2,11 @@ package com.obtavo.branddetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ViewModelEventCollector2(
-    private val eventSubject: c<ViewEvent>,
-    private val viewModel: Lazy<BaseViewModel>
+    private val eventSubject: PublishSubject<ViewEvent>,
+    private val viewModel: Lazy<BaseViewModel<*>>
 ) {
     /**
      * The first call resolves the lazy view model before binding the subject to it.

@@ -1,5 +1,7 @@
 package com.obtavo.categorylink.subtree
 
+import timber.log.Timber
+
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categorylink.common.CategoryLinkOperations
 import com.obtavo.categorylink.common.CategoryLinkOperationsUseCase
@@ -127,7 +129,7 @@ class CategoryLinkSubtreeViewModel(
      * Flattens a link and its expanded descendants depth-first. For example, expanded A with
      * children B and C gives [A at 0, B at 1, C at 1].
      */
-    private fun buildSublinkItems(
+    fun buildSublinkItems(
         subLink: NavigationLink,
         expandedLinks: Set<CategoryLinkId>,
         depth: Int
@@ -207,7 +209,7 @@ class CategoryLinkSubtreeViewModel(
                     // Otherwise it only logs.
                     val shopAllSubLink = it.shopAllSubLink.orNull()
                     if (shopAllSubLink == null) {
-                        timber.log.a.a.d(
+                        Timber.d(
                             "Shop all button was tapped on ${viewState.id}, but no shop all button was found."
                         )
                     } else {

@@ -15,12 +15,12 @@ import com.obtavo.sdui.dto.SduiTile
 /**
  * Holds the data mapped from an SDUI brand tile proto.
  */
-data class SDUIBrandTileData(
+data class SduiBrandTileData(
     override val id: SduiId.TileId,
-    val tileLoggingData: TileLoggingData,
-    val onViewAction: List<SduiAction>,
-    val onClickAction: List<SduiAction>?,
-    val tileContainerBackgroundColor: ColorValue,
+    override val tileLoggingData: TileLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val onClickAction: List<SduiAction>?,
+    override val tileContainerBackgroundColor: ColorValue,
     val image: Image?,
     val minimumOrderAmount: FaireMoney?,
     val badgeList: BadgeList?,
