@@ -1,12 +1,13 @@
 package com.obtavo.cart.brandPhoenix
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectCollectorCoroutine(
-    private val subject: c<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val subject: PublishSubject<ViewEvent>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reading viewModelLazy.value creates the view model if needed. scope is not used.

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function5
  */
 class CartEoriStateCombiner(
     private val viewModel: CartEORIModalViewModel,
-) : Function5<String, InputFieldStatus, Optional<CartEORIModalErrorDialogViewState>, ButtonState, TextResource<String>, CartEORIModalViewState?> {
+) : Function5<String, InputFieldStatus, Optional<CartEORIModalErrorDialogViewState>, ButtonState, TextResource<String>, CartEORIModalViewState> {
     /**
      * Unlike MixedEoriStateMapper, this has no brand list, uses the critical rather than the
      * warning surface color, and an empty Optional maps to a null errorDialogViewState.
@@ -42,7 +42,7 @@ class CartEoriStateCombiner(
                 else -> string(R.string.eori_modal_popup_body_checkout)
             },
             internationalBrandsViewState = null,
-            inputViewState = CartEoriModalInputViewState(
+            inputViewState = CartEORIModalInputViewState(
                 eoriNumberInputState = inputState,
                 eoriLabelTextResource = string(R.string.eori_number_label),
                 eoriLabelErrorTextResource = inputErrorTextState,

@@ -55,7 +55,7 @@ internal class ConfirmPaymentEventMapper(
                         val invoiceCheckoutArgs = presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice
                         // Both consumers below pass false back: one on the first invoice response,
                         // the other on an error from instrumentData.
-                        presenter.submitting.f(true)
+                        presenter.submitting.onNext(true)
 
                         val loadingResetOnSuccess = LoadingResetOnSuccess(presenter)
                         val loadingResetOnError = LoadingResetOnError(presenter)
@@ -230,7 +230,7 @@ internal class ConfirmPaymentEventMapper(
             }
             else -> {
                 // An unhandled event is logged and then thrown, which ends the event stream.
-                timber.log.a.a_6.a("Error: Unhandled event")
+                timber.log.Timber.i("Error: Unhandled event")
                 throw AssertionError("Unhandled event")
             }
         }

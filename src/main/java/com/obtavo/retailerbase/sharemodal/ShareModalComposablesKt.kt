@@ -47,13 +47,13 @@ internal fun SuggestionMenuItem(
       Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
       Column {
         Text(
-          text = stringResource(title),
+          text = title.stringResource(),
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
         Text(
-          text = stringResource(subtitle),
+          text = subtitle.stringResource(),
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           style = Typography.Sans.Paragraph.Regular.toTextStyle(),
@@ -84,7 +84,7 @@ internal fun SuggestionInputField(
     val dropdownMenuWidth = maxWidth.value
 
     InputTextFieldCore(
-      stringResource(value),
+      value.stringResource(),
       onValueChange,
       modifier = modifier,
       label = null,
@@ -93,7 +93,7 @@ internal fun SuggestionInputField(
           null -> null
           else ->
             InputFieldHelperText(
-              startHelperText = stringResource(errorText),
+              startHelperText = errorText.stringResource(),
             )
         },
       inputStatus =
@@ -158,7 +158,7 @@ private fun SuggestionDropdownMenu(
 }
 
 @Composable
-private fun SuggestionItems(
+internal fun SuggestionItems(
   suggestions: List<TeamMemberProfileViewState>,
   onSuggestionSelected: (Int) -> Unit,
 ) {
@@ -175,7 +175,7 @@ private fun SuggestionItems(
 }
 
 @Composable
-private fun EmptyDropdownMenu() {
+internal fun EmptyDropdownMenu() {
   // The click does nothing. This row only tells the user that nothing matched.
   DropdownMenuItem(onClick = {}) {
     // Uses Compose's stringResource with a plain resource id, not the imported TextResource
@@ -185,7 +185,7 @@ private fun EmptyDropdownMenu() {
 }
 
 @Composable
-private fun TeamInvitationMenu(onTeamInvitation: () -> Unit) {
+internal fun TeamInvitationMenu(onTeamInvitation: () -> Unit) {
   DropdownMenuItem(onClick = onTeamInvitation) {
     Text(text = androidx.compose.ui.res.stringResource(R.string.share_modal_invite_team_member))
   }

@@ -9,14 +9,14 @@ import com.obtavo.retailerbase.databinding.ComposeOverlayBinding
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class CartBagView(context: Context) :
     FrameLayout(context, null), EventChannel<ViewEvent> {
     private val eventRelay = EventRelay<ViewEvent>()
     val binding: ComposeOverlayBinding
-    val unitSubject: c<Unit> = c.create()
+    val unitSubject: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fragment_main_cart, this)
@@ -40,5 +40,5 @@ internal class CartBagView(context: Context) :
     /**
      * Subscribers receive whatever publish emits into the relay.
      */
-    override fun getEvents(): j<ViewEvent> = eventRelay.subject
+    override fun getEvents(): Observable<ViewEvent> = eventRelay.subject
 }

@@ -4,14 +4,13 @@ import com.obtavo.proto.data.Address;
 import com.obtavo.retailerbase.models.CheckoutActions;
 import com.obtavo.retailerbase.services.implementations.SummaryType;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.observable.m0;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SaveDeliveryAddressUseCase extends androidx.arch.core.executor.d {
+public abstract class SaveDeliveryAddressUseCase {
     public SaveDeliveryAddressUseCase() {
-        super(0);
     }
 
     /**
@@ -19,5 +18,5 @@ public abstract class SaveDeliveryAddressUseCase extends androidx.arch.core.exec
      * summary type and the form state stream.
      */
     @NotNull
-    public abstract m0 saveAddress(@NotNull Address address, @NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, @NotNull o formStates);
+    public abstract m0 saveAddress(@NotNull Address address, @NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, @NotNull Scheduler formStates);
 }

@@ -31,13 +31,13 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
      * key strings must stay equal.
      */
     private val blockedBrands = BehaviorSubject.createDefault<Optional<List<FaireProtectionBrand>>>(
-        OptionalFactory.fromNullable(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
+        OptionalFactory.of(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
     )
 
     /**
      * Starts as Ready; in BlockedBrandsStateMapper only Loading changes the buttons.
      */
-    private val state = BehaviorSubject.createDefault<State>(State.Ready)
+    val state = BehaviorSubject.createDefault<State>(State.Ready)
     private val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
     /**
      * hide() exposes only the observable, so outside callers cannot push destinations.

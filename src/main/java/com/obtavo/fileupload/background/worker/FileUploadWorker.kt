@@ -31,7 +31,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters, private
         var s3ServiceType: UploadServiceType? = null
         var identifier: String? = null
 
-        val workerArgumentDataBuilder = mutableMapOf<String, Any>()
+        val workerArgumentDataBuilder = mutableMapOf<String, Any?>()
         // The three known keys are taken out. Every other entry is passed unchanged to the
         // repository as Data.
         for ((key, value) in inputData.keyValueMap) {
@@ -74,7 +74,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters, private
     /**
      * Returns an already-completed future. It holds null when the factory gives no ForegroundInfo.
      */
-    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
+    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo?> {
         val context = applicationContext
         val foregroundInfo = getForegroundInfoUseCase.createWorkRequest(context)
 

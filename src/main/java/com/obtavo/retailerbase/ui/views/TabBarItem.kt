@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.UnresolvedString
@@ -55,7 +55,7 @@ fun TabBarItem(
     val clickableModifier = modifier.height(dimensionResource(R.dimen.tab_bar_icon_button_height))
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             role = Role.Tab,
             onClick = onClick
         )
