@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.viewcore.resource.TextResource
 
-data class BrandSearchResultsListArguments(
+data class BrandSearchResultsArguments(
     val query: String,
     val brandToken: BrandToken,
     val brandName: TextResource<String>
@@ -25,28 +25,28 @@ data class BrandSearchResultsListArguments(
     }
 
 
-    class ArgumentsCreator : Parcelable.Creator<BrandSearchResultsListArguments> {
-        override fun createFromParcel(parcel: Parcel): BrandSearchResultsListArguments {
+    class ArgumentsCreator : Parcelable.Creator<BrandSearchResultsArguments> {
+        override fun createFromParcel(parcel: Parcel): BrandSearchResultsArguments {
             // The !! throws NullPointerException if a field was written as null. This class's
             // loader resolves the custom parcelable types.
-            return BrandSearchResultsListArguments(
+            return BrandSearchResultsArguments(
                 parcel.readString()!!,
                 parcel.readParcelable<BrandToken>(
-                    BrandSearchResultsListArguments::class.java.classLoader
+                    BrandSearchResultsArguments::class.java.classLoader
                 )!!,
                 parcel.readParcelable<TextResource<String>>(
-                    BrandSearchResultsListArguments::class.java.classLoader
+                    BrandSearchResultsArguments::class.java.classLoader
                 )!!
             )
         }
 
-        override fun newArray(size: Int): Array<BrandSearchResultsListArguments?> {
-            return arrayOfNulls<BrandSearchResultsListArguments?>(size)
+        override fun newArray(size: Int): Array<BrandSearchResultsArguments?> {
+            return arrayOfNulls<BrandSearchResultsArguments?>(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BrandSearchResultsListArguments> = ArgumentsCreator()
+        val CREATOR: Parcelable.Creator<BrandSearchResultsArguments> = ArgumentsCreator()
     }
 }
