@@ -51,7 +51,7 @@ class SDUICategoryResultsScreenViewModel(
     private val clientEventRepository: ClientEventRepository,
     categoryManager: CategoryManager,
     peteEventsProvider: AnalyticsEventFactory,
-) : BaseViewModel<ScreenViewState>(
+) : BaseViewModel<SDUICategoryResultsScreenViewState>(
     coreDependencies,
     viewLayoutChildViewModel,
     appBarChildViewModel,
@@ -139,7 +139,7 @@ class SDUICategoryResultsScreenViewModel(
         viewLayoutStateStream = viewLayoutChildViewModel.createViewState(viewLayoutRepository)
     }
 
-    override fun createStateStream(): Observable<out ScreenViewState> {
+    override fun createStateStream(): Observable<out SDUICategoryResultsScreenViewState> {
         val viewLayoutViewStates = viewLayoutStateStream
         val appBarViewState = appBarChildViewModel.createViewState()
         // combineLatest below waits for every source to emit. Seeding the stream with
@@ -147,14 +147,14 @@ class SDUICategoryResultsScreenViewModel(
         val bottomBannerViewState = bottomBannerChildViewModel.observeBanners()
             .startWithItem(EmptyOptional)
 
-        // This emits a new ScreenViewState whenever any of the three streams changes. The vertical
+        // This emits a new SDUICategoryResultsScreenViewState whenever any of the three streams changes. The vertical
         // tiles flag comes from the fixed arguments.
         return Observable.combineLatest(
             viewLayoutViewStates,
             appBarViewState,
             bottomBannerViewState,
-            Function3<SduiViewLayoutState, CategoryLinkAppBarViewState, Optional<BottomBannerViewState>, ScreenViewState> { viewLayoutViewState, appbarViewState, (bottomBanner) ->
-                ScreenViewState(
+            Function3<SduiViewLayoutState, CategoryLinkAppBarViewState, Optional<BottomBannerViewState>, SDUICategoryResultsScreenViewState> { viewLayoutViewState, appbarViewState, (bottomBanner) ->
+                SDUICategoryResultsScreenViewState(
                     appBarViewState = appbarViewState,
                     viewLayoutViewState = viewLayoutViewState,
                     shouldShowVerticalProductTiles = screenArguments.shouldShowVerticalProductTiles,

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class SDUICategoryResultsScreenViewState(
+data class SDUICategoryResultsScreenViewState(
     val appBarViewState: CategoryLinkAppBarViewState,
     val viewLayoutViewState: SduiViewLayoutState,
     val shouldShowVerticalImagePlaceholders: Boolean,

@@ -12,7 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.image.ImageData

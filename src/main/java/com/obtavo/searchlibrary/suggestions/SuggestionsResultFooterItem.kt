@@ -11,7 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
@@ -43,7 +43,7 @@ public fun SuggestionsResultFooterItem(
             Text(
                 text = viewState.text.stringResource(),
                 style = SlateTypography.Sans.Regular.Paragraph.toTextStyle(),
-                color = c(ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null)),
+                color = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
                 modifier = Modifier.weight(1f, fill = false),
             )
             // The fixed square keeps the arrow at the same end position whatever the text length.
@@ -54,7 +54,7 @@ public fun SuggestionsResultFooterItem(
                 NotificationDotIcon(
                     icon = Icon.RightArrow,
                     iconSize = b(R.dimen.list_item_chevron_size),
-                    color = c(ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)),
+                    color = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
                 )
             }
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.filter.FilterChipFromState
@@ -54,7 +54,7 @@ fun QuickFiltersBarComposeView(
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         modifier = Modifier
             // Resolves the slate token to a Compose color for the bar background.
-            .background(color = c(SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null)), shape = RectangleShape)
+            .background(color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(), shape = RectangleShape)
             .fillMaxWidth(),
         state = listState,
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.tooling.preview.Preview
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.TokenColorValue
@@ -29,7 +29,7 @@ private fun QuickFiltersBarPreview() {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         modifier = Modifier
-            .background(color = c(SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null)), shape = RectangleShape)
+            .background(color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(), shape = RectangleShape)
             .fillMaxWidth(),
         userScrollEnabled = false,
     ) {

@@ -2,7 +2,7 @@ package com.obtavo.sdui.element.imageoricon
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.sdui.element.image.RenderImageElement

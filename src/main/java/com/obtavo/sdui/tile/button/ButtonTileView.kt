@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.icons.NotificationDotIcon

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailer.R
 import com.obtavo.sdui.actions.OnClickTarget
 import com.obtavo.sdui.element.imageoricon.renderImageOrIcon

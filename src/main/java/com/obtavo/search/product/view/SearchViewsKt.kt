@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
@@ -111,7 +111,7 @@ public fun SearchResultHeader(
                             icon = Icon.RightChevron,
                             size = dimensionResource(id = R.dimen.xs),
                             contentDescription = null,
-                            iconColor = c(TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null))
+                            iconColor = TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null).resolveColor()
                         )
                     }
                 }
@@ -140,7 +140,7 @@ public fun InlineRichText(list: List<TextElement2>) {
     val context = LocalContext.current
     // BaselineShift(0f) keeps the teal insider span on the same baseline as the surrounding text.
     val insiderTextStyle = SansTypography.Text.Regular.Medium.toTextStyle().toSpanStyle().copy(
-        color = c(TokenColorValue(SlateColor.DECORATIVE_ICON_TEAL, null)),
+        color = TokenColorValue(SlateColor.DECORATIVE_ICON_TEAL, null).resolveColor(),
         baselineShift = BaselineShift(0f)
     )
     val iconAnnotatedString = buildAnnotatedString {
@@ -158,7 +158,7 @@ public fun InlineRichText(list: List<TextElement2>) {
                 is TextElement2.Text -> {
                     withStyle(
                         style = SansTypography.Text.Regular.Small.toTextStyle().toSpanStyle().copy(
-                            color = c(textElement2.textColor),
+                            color = textElement2.textColor.resolveColor(),
                             baselineShift = BaselineShift(0f)
                         )
                     ) {
@@ -170,7 +170,7 @@ public fun InlineRichText(list: List<TextElement2>) {
                 is TextElement2.Rating -> {
                     withStyle(
                         style = SansTypography.Text.Regular.Small.toTextStyle().toSpanStyle().copy(
-                            color = c(textElement2.textColor),
+                            color = textElement2.textColor.resolveColor(),
                             baselineShift = BaselineShift(0f)
                         )
                     ) {
@@ -209,7 +209,7 @@ public fun InlineRichText(list: List<TextElement2>) {
     Text(
         text = iconAnnotatedString,
         modifier = Modifier.wrapContentHeight(),
-        color = c(TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)),
+        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         inlineContent = inlineContent,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailer.R
 import com.obtavo.sdui.actions.SduiEvent
 import com.obtavo.sdui.component.banner.BannerComponentViewState
@@ -28,7 +28,7 @@ internal fun renderBanner(
     onViewAction: ((action: ViewAction) -> Unit)? = null,
     onViewEvent: (viewEvent: ViewEvent) -> Unit,
     ) {
-    val backgroundColor = c(viewState.background.backgroundColor)
+    val backgroundColor = viewState.background.backgroundColor.resolveColor()
     var bannerModifier: Modifier = Modifier
     when(viewState.bannerType) {
         // Padding comes before the clip, so the rounded corners belong to the inset area and the

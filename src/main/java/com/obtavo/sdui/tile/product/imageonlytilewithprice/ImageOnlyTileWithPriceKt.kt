@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import com.obtavo.faireui.badge.BadgeTheme
@@ -74,10 +74,10 @@ internal fun ImageOnlyTile(
         Box(
             modifier = Modifier
                 .size(tileDimensions)
-                .background(c(ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, 8)))
+                .background(ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, 8).resolveColor())
                 .padding(dimensionResource(R.dimen.xs))
         ) {
-            val badgeColor = c(ColorValue.Token(SlateColor.CORE_SURFACE_MUTED, 230))
+            val badgeColor = ColorValue.Token(SlateColor.CORE_SURFACE_MUTED, 230).resolveColor()
             val badgeShape = TileBadgeShape.CIRCLE
             val cornerRadius = dimensionResource(R.dimen.badge_corner_radius_notification)
 
@@ -114,7 +114,7 @@ internal fun ImageOnlyTile(
                     // badge taller.
                     Text(
                         text = priceText,
-                        color = c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)),
+                        color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = textStyle,
