@@ -5,7 +5,7 @@ import com.obtavo.proto.badges.BadgeList
 import com.obtavo.proto.data.BrandTile
 import com.obtavo.retailerbase.models.BrandToken
 
-internal class BrandTileDataMapper(
+class BrandTileDataMapper(
     idGenerator: BrandTileDataExecutor,
     val uuidGenerator: UuidProvider,
 ) : BrandTileFactory() {

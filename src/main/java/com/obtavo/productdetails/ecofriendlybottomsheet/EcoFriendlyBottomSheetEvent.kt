@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Events the sheet sends up through onViewEvent.
  */
-internal sealed class EcoFriendlyBottomSheetEvent : ViewEvent {
+internal sealed class EcoFriendlyBottomSheetEvent : ViewEvent() {
     object CloseTapped : EcoFriendlyBottomSheetEvent()
     /**
      * Carries the link URL exactly as LinkDataModel gives it.

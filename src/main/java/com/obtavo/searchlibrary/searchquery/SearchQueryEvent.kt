@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Search input field events produced directly by an input composable.
  */
-public sealed class SearchQueryEvent : ViewEvent {
+public sealed class SearchQueryEvent : ViewEvent() {
     /**
      * Fields and flags are compared by value, so equal events compare equal.
      */

@@ -3,7 +3,7 @@ package com.obtavo.search.suggestions.domain
 /**
  * Sections with an empty suggestions list are filtered out before reaching the view state.
  */
-internal data class SuggestionsSection(
+data class SuggestionsSection(
         val sectionId: String,
         val suggestions: List<SuggestionData>,
 )

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Each singleton overrides equals by type, with a fixed hashCode, so any two instances of one
  * compare and hash alike.
  */
-internal sealed class SuggestionResultsState() : ViewState() {
+sealed class SuggestionResultsState() : ViewState() {
 
     @Parcelize
     object EmptyState : SuggestionResultsState() {
