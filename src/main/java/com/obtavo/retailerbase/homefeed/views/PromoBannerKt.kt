@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.homefeed.views
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -41,7 +42,7 @@ fun PromoBanner(modifier: Modifier = Modifier, promoBannerModel: PromoBannerMode
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .background(
-                    color = promoBannerModel.backgroundColor.c(),
+                    color = promoBannerModel.backgroundColor.resolveColor(),
                     shape = RectangleShape
                 )
                 .padding(dimensionResource(id = R.dimen.regular))
@@ -63,7 +64,7 @@ fun PromoBanner(modifier: Modifier = Modifier, promoBannerModel: PromoBannerMode
                 }
                 Text(
                     text = promoBannerModel.title,
-                    color = promoBannerModel.titleTextColor.c(),
+                    color = promoBannerModel.titleTextColor.resolveColor(),
                     style = promoBannerModel.titleStyle.toTextStyle(),
                 )
             }
@@ -73,7 +74,7 @@ fun PromoBanner(modifier: Modifier = Modifier, promoBannerModel: PromoBannerMode
                 Spacer(Modifier.height(dimensionResource(R.dimen.r)))
                 Text(
                     text = description,
-                    color = promoBannerModel.descriptionTextColor.c(),
+                    color = promoBannerModel.descriptionTextColor.resolveColor(),
                     style = promoBannerModel.descriptionStyle.toTextStyle(),
                 )
             }

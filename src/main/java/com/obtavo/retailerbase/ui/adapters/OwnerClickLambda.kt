@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 /**
  * Function object that, when invoked, passes ContinueTapped to the owning holder's eventSubject.
  */
-class OwnerClickLambda(val owner: SectionAdapter.PrimaryButtonViewHolder) : () -> Unit {
+class OwnerClickLambda(val owner: CheckoutScreenAdapter.PrimaryButtonViewHolder) : () -> Unit {
     override fun invoke() {
         owner.eventSubject.onNext(RetailerUiEvent.ContinueTapped)
     }

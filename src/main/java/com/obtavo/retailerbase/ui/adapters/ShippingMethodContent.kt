@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.models.CheckoutSectionModel2
  */
 class ShippingMethodContent(
     val state: CheckoutSectionModel2.ShippingMethodModel,
-    val callbacks: CheckoutAdapter.ShippingMethodViewHolder) : (@Composable () -> Unit) {
+    val callbacks: CheckoutScreenAdapter.ShippingMethodViewHolder) : (@Composable () -> Unit) {
   /**
    * Draws only from state.viewState. Section events reach callbacks.eventSubject through an
    * EventSubjectForwarder2 that is created anew on each composition.

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import android.text.Html
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.tokens.LocalColorSystem
@@ -39,7 +40,7 @@ fun LayoutItemView(
     onViewEvent: (viewEvent: ViewEvent) -> Unit,
 ) {
     // Without a banner color, the theme's primary background is used.
-    val backgroundColor = viewState.color?.c() ?: LocalColorSystem.current.coreBackgroundPrimary
+    val backgroundColor = viewState.color?.resolveColor() ?: LocalColorSystem.current.coreBackgroundPrimary
 
     Column(
         modifier = Modifier

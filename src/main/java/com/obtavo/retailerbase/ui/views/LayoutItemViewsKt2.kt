@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,7 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -54,9 +55,9 @@ fun ValuePropsItem(
 
     val marketColorValue = viewState.backgroundColor
     // A null backgroundColor falls back to the default background colour.
-    val marketColor: Color? = marketColorValue?.let { c(it) }
+    val marketColor: Color? = marketColorValue?.let { it.resolveColor() }
     val backgroundColor =
-        marketColor ?: c(ColorValue.Defaults.background)
+        marketColor ?: ColorValue.Defaults.background.resolveColor()
 
     // Horizontal padding comes before background, so the colour is inset at the sides. Vertical
     // padding comes after, so the colour fills the space above and below the content.

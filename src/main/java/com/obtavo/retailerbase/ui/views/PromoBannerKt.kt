@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -15,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.n
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
@@ -69,7 +70,7 @@ public fun PromoBanner(
     ConstraintLayout(
         modifier = modifier
             .then(other = roundedCornerModifier)
-            .background(color = n.c(viewState.backgroundColor)),
+            .background(color = viewState.backgroundColor.resolveColor()),
     ) {
         val (titleRow, subtitleText, bodyText, ctaButton, headerImage, divider) = createRefs()
         // Text content is inset between these two guidelines
@@ -124,7 +125,7 @@ public fun PromoBanner(
                 Text(
                     text = it.text,
                     style = SlateTypography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
-                    color = n.c(it.color),
+                    color = it.color.resolveColor(),
                 )
             }
         }
@@ -133,7 +134,7 @@ public fun PromoBanner(
         Text(
             text = subtitle?.text.orEmptyString(),
             style = SlateTypography.HeadlineTypography.Headline.toTextStyle(),
-            color = subtitle?.color?.let { n.c(it) } ?: LocalColorTokens.current.defaultTextColor,
+            color = subtitle?.color?.let { it.resolveColor() } ?: LocalColorTokens.current.defaultTextColor,
             modifier = Modifier.constrainAs(subtitleText) {
                 // When the header image is Gone, endGoneMargin applies, so the subtitle ends at
                 // horizontalPadding and lines up with endGuideline. Otherwise it stops xs short of
@@ -159,7 +160,7 @@ public fun PromoBanner(
         Text(
             text = body?.text.orEmptyString(),
             style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-            color = body?.color?.let { n.c(it) } ?: LocalColorTokens.current.defaultTextColor,
+            color = body?.color?.let { it.resolveColor() } ?: LocalColorTokens.current.defaultTextColor,
             modifier = Modifier.constrainAs(bodyText) {
                 linkTo(start = startGuideline, end = endGuideline, bias = 0f)
                 // No goneMargin is set, so the R gap is kept even when the subtitle is Gone.

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.ui.res.dimensionResource
 
 import androidx.compose.foundation.layout.Box
@@ -13,7 +15,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
@@ -69,7 +70,7 @@ public fun FullWidthImageBanner(
                 ) {
                     Text(
                         text = imageText.text.stringResource(),
-                        color = n.c(imageText.textColor),
+                        color = imageText.textColor.resolveColor(),
                         style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis
@@ -86,7 +87,7 @@ public fun FullWidthImageBanner(
                     .padding(dimensionResource(R.dimen.r)),
                 text = bottomText.text.stringResource(),
                 textAlign = TextAlign.Center,
-                color = n.c(bottomText.textColor),
+                color = bottomText.textColor.resolveColor(),
                 style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),
                 overflow = TextOverflow.Ellipsis
             )

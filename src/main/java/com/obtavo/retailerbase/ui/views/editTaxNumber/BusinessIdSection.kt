@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.editTaxNumber
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.checkbox.ToggleCheckboxRow
 import com.obtavo.faireui.inputfields.InputTextFieldCore
 import com.obtavo.kmp.slate.color.ColorValue
@@ -40,7 +41,7 @@ fun BusinessIdFields(
             Text(
                 text = businessIdModel.title,
                 // Resolves the slate color token to a Compose color
-                color = c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)),
+                color = (ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)).resolveColor(),
                 style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
         }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel.aislecard
 
+import com.obtavo.kmp.slate.color.resolveColor
+
 import androidx.compose.ui.res.dimensionResource
 
 import androidx.compose.foundation.background
@@ -15,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.input.n
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -38,7 +39,7 @@ fun AisleCard(carouselViewState: FeedTile.ProductAisleCardTile, onViewEvent: (Re
   Box(
     modifier=Modifier
       .width(dimensionResource(R.dimen.product_aisle_card_width))
-      .background(n.c(carouselViewState.backgroundColor), RectangleShape)
+      .background(carouselViewState.backgroundColor.resolveColor(), RectangleShape)
       .heightIn(min = dimensionResource(R.dimen.product_image_size))
     ,
     contentAlignment=Alignment.BottomStart,
