@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.nav;
 
 import com.obtavo.retailerbase.util.NavigationPath;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,8 +12,8 @@ public final class ListingSections {
      * Both paths are built once at class load and shared by every caller.
      */
     @NotNull
-    public static final NavigationPath bestsellers = new NavigationPath(s.b("Bestsellers"));
+    public static final NavigationPath bestsellers = new NavigationPath(CollectionsKt.listOf("Bestsellers"));
 
     @NotNull
-    public static final NavigationPath insiderEarlyAccess = new NavigationPath(s.b("Insider Early Access"));
+    public static final NavigationPath insiderEarlyAccess = new NavigationPath(CollectionsKt.listOf("Insider Early Access"));
 }

@@ -7,20 +7,20 @@ import org.jetbrains.annotations.NotNull;
 public final class NavigationEventRelay implements NavigationEventsProvider {
 
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<NavigationEvent> subject = androidx.compose.foundation.text.f.c("create(...)");
+    public final io.reactivex.rxjava3.subjects.PublishSubject<NavigationEvent> subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Both getters return the same field, so subscribers through either interface share one event
      * stream.
      */
     @Override
-    public final io.reactivex.rxjava3.subjects.c getSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getSubject() {
         return this.subject;
     }
 
     @Override
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<NavigationEvent> getEvents() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<NavigationEvent> getEvents() {
         return this.subject;
     }
 }

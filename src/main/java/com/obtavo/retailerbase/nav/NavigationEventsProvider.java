@@ -9,5 +9,5 @@ public interface NavigationEventsProvider extends NavigationSubjectProvider {
      * Typed accessor added beside the untyped getSubject inherited from NavigationSubjectProvider.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.c<NavigationEvent> getEvents();
+    io.reactivex.rxjava3.subjects.PublishSubject<NavigationEvent> getEvents();
 }

@@ -7,5 +7,5 @@ public interface NavigationSubjectProvider {
      * Returns the subject untyped; NavigationEventsProvider adds a typed accessor beside it.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.c getSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getSubject();
 }

@@ -12,6 +12,6 @@ public final class BooleanIgnoringMapper<T, R> implements Function {
     public final Object apply(Object o) {
         // The flag's value is not used; the same shared observable is returned either way.
         ((Boolean) o).booleanValue();
-        return io.reactivex.rxjava3.internal.operators.observable.i0.b_4;
+        return io.reactivex.rxjava3.core.Observable.empty();
     }
 }

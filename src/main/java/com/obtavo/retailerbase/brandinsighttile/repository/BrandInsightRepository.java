@@ -1,39 +1,43 @@
 package com.obtavo.retailerbase.brandinsighttile.repository;
 
 import com.obtavo.proto.retailer.RetailerBrandInsight;
+import com.obtavo.proto.retailer.RetailerBrandInsightPreference;
 import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceRequest;
 import com.obtavo.proto.retailer.RetailerBrandInsightResponse;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.internal.operators.single.r;
+import com.obtavo.util.optional.Optional;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface BrandInsightRepository {
   @NotNull
-  r fetchInsight(@NotNull String insightId);
+  Single<Optional<RetailerBrandInsightPreference>> fetchInsight(@NotNull String insightId);
 
   /**
    * pageNumber is a boxed Long and may be null, unlike displayRowCount; insightTypeFilter is not
    * annotated either.
    */
   @NotNull
-  p<RetailerBrandInsightResponse> fetchInsightPage(
+  Single<RetailerBrandInsightResponse> fetchInsightPage(
                   Long pageNumber,
                   long displayRowCount,
-                  RetailerBrandInsight.Type insightTypeFilter);
+                  RetailerBrandInsight.InsightType insightTypeFilter);
 
   @NotNull
-  r getPreferences();
+  Single<Map<String, Integer>> getPreferences();
 
   /**
    * Emits whole responses, not single insights.
    */
   @NotNull
-  p<RetailerBrandInsightResponse> observeInsights();
+  Single<RetailerBrandInsightResponse> observeInsights();
 
   @NotNull
-  r savePreference(
+  Single<Optional<RetailerBrandInsightPreference>> savePreference(
                   @NotNull String insightId,
                   @NotNull RetailerBrandInsightPreferenceRequest request);
 }

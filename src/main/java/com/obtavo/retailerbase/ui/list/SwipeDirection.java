@@ -12,7 +12,7 @@ public enum SwipeDirection {
     /**
      * Built from values(), so the order is LEFT, then RIGHT.
      */
-    public static final kotlin.enums.c entries = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<SwipeDirection> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final Companion Companion = new Companion();
@@ -26,7 +26,7 @@ public enum SwipeDirection {
     }
 
     @NotNull
-    public static kotlin.enums.a<SwipeDirection> getEntries() {
+    public static kotlin.enums.EnumEntries<SwipeDirection> getEntries() {
         return entries;
     }
 

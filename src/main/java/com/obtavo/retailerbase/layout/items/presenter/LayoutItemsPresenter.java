@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.NavigationDestination;
 import com.obtavo.retailerbase.services.AnalyticsEvent;
 import com.obtavo.viewcore.ViewEvent;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  * the action stream they react to.
  */
 public interface LayoutItemsPresenter {
-    void bindActions(@NotNull j<Object> actions);
+    void bindActions(@NotNull Observable<Object> actions);
 
     boolean canHandle(@NotNull ViewEvent viewEvent);
 
     boolean isMatchingItem(@NotNull Object item);
 
     @NotNull
-    j<NavigationDestination> observeElement();
+    Observable<NavigationDestination> observeElement();
 
     @NotNull
-    j<List<Object>> observeItemList();
+    Observable<List<Object>> observeItemList();
 
     void onAction(@NotNull AnalyticsEvent.ScreenType.ScreenTypeOption screenTypeOption);
 }
