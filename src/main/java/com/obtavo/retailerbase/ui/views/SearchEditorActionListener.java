@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         // The check reads getSearchQuery, but the submitted value comes from binding.searchInput.
-        if (kotlin.text.n.k(this.searchBarView.getSearchQuery())) {
+        if (kotlin.text.StringsKt.isBlank(this.searchBarView.getSearchQuery())) {
             return false;
         }
         SearchBarView.SearchQueryListener searchQueryListener = this.searchBarView.searchQueryListener;

@@ -22,9 +22,9 @@ public final class SearchTextWatcher implements TextWatcher {
         if (searchQueryListener != null) {
             searchQueryListener.onQueryChanged(string);
         }
-        // When kotlin.text.n.k holds, the title is shown (0 = VISIBLE) and the icon is gone (8 =
+        // When the text is blank, the title is shown (0 = VISIBLE) and the icon is gone (8 =
         // GONE). Otherwise they swap.
-        if (kotlin.text.n.k(string)) {
+        if (kotlin.text.StringsKt.isBlank(string)) {
             this.binding.titleText.setVisibility(0);
             this.binding.iconView.setVisibility(8);
         } else {

@@ -19,7 +19,7 @@ public interface LayoutItemFactory {
     LinkedHashMap groupByKey(@NotNull List elements, @NotNull String key, @NotNull LayoutItemModelBuildData layoutItemModelBuildData, Function1 callback);
 
     @NotNull
-    io.reactivex.rxjava3.core.j bindResult(@NotNull io.reactivex.rxjava3.internal.operators.observable.a source);
+    io.reactivex.rxjava3.core.Observable bindResult(@NotNull io.reactivex.rxjava3.core.Observable source);
 
     LayoutItem createItem(@NotNull LayoutElement layoutElement, @NotNull String key, boolean isRoot, @NotNull LayoutItemModelBuildData layoutItemModelBuildData, boolean isLast, Function1 callback);
 

@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 public interface ItemStreamSource {
 
   @NotNull
-  io.reactivex.rxjava3.core.j<LayoutItemModelBuildData> observeItems();
+  io.reactivex.rxjava3.core.Observable<LayoutItemModelBuildData> observeItems();
 
   /**
    * Values are typed as Object, so only their arrival can be relied on.
    */
   @NotNull
-  io.reactivex.rxjava3.core.j<Object> observeRefresh();
+  io.reactivex.rxjava3.core.Observable<Object> observeRefresh();
 }
