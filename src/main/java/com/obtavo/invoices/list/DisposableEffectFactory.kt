@@ -17,9 +17,9 @@ import kotlin.reflect.KFunction1
  * the handle that undoes it.
  */
 class DisposableEffectFactory(
-    owner: androidx.fragment.app.p,
+    owner: androidx.fragment.app.Fragment,
     val frameListener: FrameMonitor,
-    val dataSource: Observable<ScreenState>,
+    val dataSource: Observable<ScreenState<*>>,
     val stateHolder: EventChannel,
     val actionHandler: KFunction1<ViewEvent, Unit>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

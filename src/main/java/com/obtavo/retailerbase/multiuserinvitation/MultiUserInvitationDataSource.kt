@@ -6,10 +6,9 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.f
 
 class MultiUserInvitationDataSource(
-    scheduler: f,
+    scheduler: Scheduler,
     val userManager: UserManager,
     val milestonesManager: UserMilestoneManager,
 ) : MultiUserInvitationViewModel() {
@@ -18,7 +17,7 @@ class MultiUserInvitationDataSource(
      * Emits at most one retailer value, then completes.
      */
     private val retailerResponse = userManager.observeRetailer(false)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
         .logErrorsFlowable("Failed to fetch retailer response")
 
@@ -68,7 +67,7 @@ class MultiUserInvitationDataSource(
      * A fresh single-value retailer fetch per call, separate from retailerResponse.
      */
     private fun observeRetailerState(trackMilestone: Boolean) = userManager.observeRetailer(false)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
         .logErrorsFlowable("Failed to fetch retailer response")
         .map(

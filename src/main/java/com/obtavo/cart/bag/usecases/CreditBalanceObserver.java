@@ -6,15 +6,14 @@ import com.obtavo.util.optional.Optional;
 import org.jetbrains.annotations.NotNull;
 
 /** Observes the available credit balance. */
-public abstract class CreditBalanceObserver extends androidx.arch.core.executor.d {
+public abstract class CreditBalanceObserver {
 
     public CreditBalanceObserver() {
-        super(0);
     }
 
     /**
      * A missing balance is expressed through Optional, not through null values.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j<Optional<FaireMoney>> observeCreditBalance();
+    public abstract io.reactivex.rxjava3.core.Observable<Optional<FaireMoney>> observeCreditBalance();
 }
