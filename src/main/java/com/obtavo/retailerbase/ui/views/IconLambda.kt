@@ -19,7 +19,7 @@ public fun IconLambda(
 ): @Composable () -> Unit = {
     NotificationDotIcon(
         icon = icon,
-        iconSize = dimensionResource(iconSize),
+        size = dimensionResource(iconSize),
         contentDescription = label.resolve(),
         tint = tint.enabledColor,
     )
