@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Legacy identifier of a tile.
  */
 @Parcelize
-data class LegacyTileId(
-    override val id: String,
-) : OwnerFieldSupplier<String>, Parcelable
+data class LegacyTileId<TID>(
+    val id: String,
+) : TileRequest<TID>, Parcelable

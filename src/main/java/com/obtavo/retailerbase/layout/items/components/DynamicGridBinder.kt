@@ -16,6 +16,6 @@ class DynamicGridBinder(model: Any) : ListComponent<View, Any>(model) {
      * DynamicGridModel, or binding throws.
      */
     override fun onBind(view: View) {
-        (view as DynamicGridView).setModel(model as LayoutItem.DynamicGridModel)
+        (view as DynamicGridView).setModel(model as LayoutItem.DynamicGrid)
     }
 }

@@ -22,7 +22,7 @@ class MilestonesOnViewHandler constructor(
 
     /** Keeps track of a given [Disposable] instance during this context */
     fun <T> track(disposable: T): T where T : Disposable {
-        disposables.add(disposable)
+        with(disposables) { disposable.addDisposable() }
         // Returns the same instance, so a subscribe call can be wrapped inline.
         return disposable
     }

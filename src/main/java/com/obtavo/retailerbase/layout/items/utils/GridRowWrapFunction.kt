@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Function to wrap one chunk of grid items in a single row.
  */
-class GridRowWrapFunction : Function1<Any?, DynamicGridItemRow?> {
+internal class GridRowWrapFunction : Function1<Any?, DynamicGridItemRow?> {
 
     override fun invoke(p1: Any?): DynamicGridItemRow? {
         return try {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class RowImpressionFilter<T> constructor(val upstream: FlowCollector<T>) :
   FlowCollector<T> {
 
+  @Suppress("UNCHECKED_CAST")
   override suspend fun emit(value: T) {
     // Only the Triple type is checked at runtime, so a value of any other type throws here instead
     // of being dropped.
-    @Suppress("UNCHECKED_CAST")
     val (shownTiles, isScrollInProgress, isCarouselVisible) = value as Triple<List<*>, Boolean, Boolean>
     if (isCarouselVisible && !isScrollInProgress && shownTiles.isNotEmpty()) {
       upstream.emit(value)
