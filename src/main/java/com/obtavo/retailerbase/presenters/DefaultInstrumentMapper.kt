@@ -13,7 +13,7 @@ object DefaultInstrumentMapper : BiFunction<Optional<String>, ListRetailerInstru
     override fun apply(instrumentToken: Optional<String>, instrumentList: ListRetailerInstrumentsResponse): Optional<Pair<InstrumentLink, Boolean>> {
         // An explicitly chosen token wins. The response's default token is used only when none was
         // chosen.
-        val instrumentToSelect: String? = instrumentToken.component1() ?: instrumentList.defaultInstrumentToken
+        val instrumentToSelect: String? = instrumentToken.orNull() ?: instrumentList.defaultInstrumentToken
         // A token that matches no option's instrument gives null, so the result is empty rather
         // than an error.
         val selectedInstrument: InstrumentLink? = instrumentToSelect?.let { token ->

@@ -16,9 +16,9 @@ class LoginTokenUrlLoader<T : Any>(
     private val url: String
 ) : Consumer<T> {
   override fun accept(o: T) {
-    // Destructuring pulls the possibly null LoginResult out of the Optional. Any input that is not
+    // orNull pulls the possibly null LoginResult out of the Optional. Any input that is not
     // an Optional throws ClassCastException.
-    val (loginResult) = o as Optional<LoginResult>
+    val loginResult = (o as Optional<LoginResult>).orNull()
     var urlToLoad = url
     when (loginResult) {
       is LoginResult.Success -> {
@@ -27,7 +27,7 @@ class LoginTokenUrlLoader<T : Any>(
         // Only our own pages get the login token, and only when none is attached yet
         if (httpUrl != null && urlToLoad.contains(baseUrl) && !urlToLoad.contains("?iflt=")) {
           val builder = httpUrl.newBuilder()
-          addLoginToken(builder, loginResult.loginToken)
+          builder.addLoginToken(loginResult.loginToken)
           urlToLoad = builder.build().toString()
         }
       }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities
 
 import android.webkit.ValueCallback
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.appendNativeParams
 
 /**
  * Reloads the page with native params appended once the WebView reports back.
@@ -12,6 +12,6 @@ class WebViewUrlCallback(
 ) : ValueCallback<Boolean> {
     override fun onReceiveValue(value: Boolean?) {
         // The callback value is ignored; the url is loaded either way
-        activity.requireBinding().webView.loadUrl(UrlUtils.appendNativeParams(url))
+        activity.requireBinding().webView.loadUrl(url.appendNativeParams())
     }
 }

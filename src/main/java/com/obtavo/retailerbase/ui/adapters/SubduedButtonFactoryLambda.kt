@@ -10,5 +10,5 @@ import com.obtavo.retailer.R
  * Ghost button theme with only the text color overridden to R.color.text_subdued.
  */
 val subduedButtonFactoryLambda: @Composable () -> ButtonTheme = {
-    ghostButtonColors(text = ColorValue.ResourceColorValue(R.color.text_subdued, null))
+    ghostButtonColors(textColor = ColorValue.ResourceColorValue(R.color.text_subdued, null))
 }
