@@ -28,7 +28,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.resolve
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * The left column holds title, description and an optional link button; the right box is a
@@ -53,10 +53,10 @@ fun SampleRequestBanner(
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    top = b(R.dimen.r),
-                    bottom = b(R.dimen.r),
-                    start = b(R.dimen.r),
-                    end = b(R.dimen.zero),
+                    top = dimensionResource(R.dimen.r),
+                    bottom = dimensionResource(R.dimen.r),
+                    start = dimensionResource(R.dimen.r),
+                    end = dimensionResource(R.dimen.zero),
                 ),
         ) {
             Text(
@@ -96,7 +96,7 @@ fun SampleRequestBanner(
                         { onViewEvent(RetailerUiEvent.CtaAction.RequestSampleTapped) }
                     },
                 )
-                .padding(b(R.dimen.r))
+                .padding(dimensionResource(R.dimen.r))
                 .fillMaxHeight(),
             contentAlignment = Alignment.Center,
         ) {
@@ -104,7 +104,7 @@ fun SampleRequestBanner(
             // action.
             NotificationDotIcon(
                 icon = Icon.RightChevron,
-                size = b(R.dimen.slate_small_icon),
+                size = dimensionResource(R.dimen.slate_small_icon),
                 contentDescription = stringResource(R.string.request_sample),
             )
         }
