@@ -16,4 +16,5 @@ public val String.literal: LiteralString
  */
 public fun String.literal(): LiteralString = literal
 
+@JvmName("literalOf")
 public fun literal(value: String): LiteralString = value.literal

@@ -12,4 +12,5 @@ public fun TextResource<String>.stringResource(): String {
 }
 
 @Composable
+@JvmName("stringResourceOf")
 public fun stringResource(resource: TextResource<String>): String = resource.stringResource()
