@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class DefinitionSectionViewState(
+data class DefinitionSectionViewState(
     val icon: Icon,
     val title: TextResource<String>,
     val body: TextResource<String>,

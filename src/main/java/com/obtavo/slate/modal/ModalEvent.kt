@@ -6,7 +6,7 @@ import com.obtavo.viewcore.ViewEvent
  * Every event carries the modal's id so a handler can tell which modal raised it; data classes
  * give value equality.
  */
-internal sealed class ModalEvent : ViewEvent() {
+sealed class ModalEvent : ViewEvent() {
     data class PrimaryFooterButtonOnClick(val id: ModalItem<*>) : ModalEvent()
 
     data class SecondaryFooterButtonOnClick(val id: ModalItem<*>) : ModalEvent()

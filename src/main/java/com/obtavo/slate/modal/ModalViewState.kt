@@ -6,7 +6,7 @@ import com.obtavo.slate.modal.footer.FooterViewState
 import com.obtavo.slate.modal.pagination.PaginationViewState
 import com.obtavo.viewcore.ViewState
 
-internal class ModalViewState(
+class ModalViewState(
     val id: ModalItem<*>,
     val expandedState: ExpandedState,
     val paginationViewState: PaginationViewState?,

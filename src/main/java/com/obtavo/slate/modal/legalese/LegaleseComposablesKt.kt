@@ -64,6 +64,6 @@ fun LegaleseContent(
       Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
     }
 
-    MeasuredTitle(viewState.text.stringResource, width)
+    MeasuredTitle(viewState.text.stringResource(), width)
   }
 }

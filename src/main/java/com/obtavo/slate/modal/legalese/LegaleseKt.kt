@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.dimenResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.kmp.slate.typography.Typography
@@ -71,7 +71,7 @@ fun Legalese(
             )
             Spacer(
                 modifier = Modifier
-                    .width(dimenResource(R.dimen.xs))
+                    .width(dimensionResource(R.dimen.xs))
             )
         }
         LegaleseLink(

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.resolveText
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * Text past maxLines is cut with an ellipsis, so the caller's maxLines sets the message height.
@@ -19,7 +19,7 @@ private fun BannerMessageText(
     maxLines: Int
 ) {
     Text(
-        text = message.resolveText(),
+        text = message.stringResource(),
         color = state.theme.textColor.resolveColor(),
         style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         overflow = TextOverflow.Ellipsis,

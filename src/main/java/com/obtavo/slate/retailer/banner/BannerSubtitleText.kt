@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.resolveText
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * A missing descriptionText gives the subtitle a third line. Longer text ends in an ellipsis.
@@ -19,7 +19,7 @@ private fun BannerSubtitleText(
     state: AlertBannerViewState
 ) {
     Text(
-        text = message.resolveText(),
+        text = message.stringResource(),
         color = state.theme.textColor.resolveColor(),
         style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
         overflow = TextOverflow.Ellipsis,

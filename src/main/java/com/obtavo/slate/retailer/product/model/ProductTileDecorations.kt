@@ -1,6 +1,7 @@
 package com.obtavo.slate.retailer.product.model
 
 import android.os.Parcelable
+import com.obtavo.kmp.slate.content.HorizontalAlignment
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 data class ProductTileDecorations(
     val topStart: ProductTileDecoration? = null,
     val bottom: ProductTileDecoration? = null,
-    val bottomHorizontalAlignment: HorizontalAlignment = HorizontalAlignment.START
+    val bottomHorizontalAlignment: HorizontalAlignment = HorizontalAlignment.Start
 ) : Parcelable
