@@ -109,7 +109,7 @@ object RetailerModules {
         userManager: UserManager,
         userSettingsRepository: UserSettingsRepository,
         appsFlyerUseCase: AppsFlyerUseCase,
-        logoutObservable: io.reactivex.rxjava3.core.j<Unit>,
+        logoutObservable: io.reactivex.rxjava3.core.Observable<Unit>,
         appsFlyerBuildConfig: BuildConfigKeyProvider,
     ): AppsFlyerManager = AppsFlyerManager(
         context,
@@ -301,7 +301,7 @@ object RetailerModules {
     fun provideSearchSuggestionsUseCase(
         uuidGenerator: UuidProvider,
         searchSuggestionsRepository: SearchQueryStore,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+        scheduler: io.reactivex.rxjava3.core.Scheduler,
     ): SearchSuggestionsProvider = SearchSuggestionsProvider(
         uuidGenerator,
         searchSuggestionsRepository,
@@ -390,7 +390,7 @@ object RetailerModules {
         peteEventsRepository: PeteEventsRepository,
         userSettingsRepository: UserSettingsRepository,
         executor: ClientEventExecutor,
-        backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+        backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     ): ClientEventRepositoryImpl = ClientEventRepositoryImpl(
         executor,
         peteEventsRepository,

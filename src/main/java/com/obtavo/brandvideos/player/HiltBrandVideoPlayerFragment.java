@@ -1,12 +1,16 @@
 package com.obtavo.brandvideos.player;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -15,7 +19,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  * subclass fails there.
  */
 public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager10;
+    public ContextWrapper componentManager10;
     public boolean disableGetContext;
 
     public boolean injected10 = false;
@@ -34,8 +38,8 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     public final void initComponentManager() {
         // Built once; later calls keep the first context and the first flag value.
         if (componentManager10 == null) {
-            componentManager10 = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +65,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneContextInFlater;
     }
 
@@ -71,9 +75,9 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
         // Valid on first attach, or when f.b of the existing manager is this same activity
         // instance.
         boolean validContext = componentManager10 == null ||
-                dagger.hilt.android.internal.managers.f.b(componentManager10) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[]{}, validContext);
+                FragmentComponentManager.findActivity(componentManager10) == activity;
+        Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

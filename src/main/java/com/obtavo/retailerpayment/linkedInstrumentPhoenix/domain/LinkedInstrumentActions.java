@@ -21,7 +21,7 @@ public interface LinkedInstrumentActions {
      * An absent instrument id arrives as an empty Optional, not as null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j<Optional<String>> observeInstrumentId(@NotNull PaymentScreenSource paymentScreenSource);
+    io.reactivex.rxjava3.core.Observable<Optional<String>> observeInstrumentId(@NotNull PaymentScreenSource paymentScreenSource);
 
     @NotNull
     b0 observeLinkState();
@@ -36,7 +36,7 @@ public interface LinkedInstrumentActions {
     void setLinkedInstrumentId(String instrumentId);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getLinkStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getLinkStateSubject();
 
     @NotNull
     io.reactivex.rxjava3.internal.operators.single.h updateInstrumentLimit(@NotNull String instrumentId, boolean enabled);

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.ClientEvent
 import com.obtavo.EventContext
 import com.obtavo.mvvmcore.mvvm.EventHandlers.EventHandler
@@ -101,7 +101,7 @@ class FooterViewModel(
             args.orderAmount
         ).subscribe(
             { navigate(it) },
-            { Timber.c("Error getting payment screen destination", it) }
+            { Timber.e(it, "Error getting payment screen destination") }
         ).let(::addDisposable)
     }
 
@@ -139,7 +139,7 @@ class FooterViewModel(
                         // invoices, so the sheet opens instead. subjectUnit2 is not signalled, so
                         // navigation waits for a later event.
                         ApplyPaymentToOutstandingInvoices.UNKNOWN ->
-                            applyPaymentToOutstandingInvoicesModalChildViewModel.sheetState.onNext(n4.Expanded)
+                            applyPaymentToOutstandingInvoicesModalChildViewModel.sheetState.onNext(ModalBottomSheetValue.Expanded)
                         else -> setDefaultInstrument(unpaidInvoicesAction == ApplyPaymentToOutstandingInvoices.APPLY, data)
                     }
                     else -> setDefaultInstrument(true, data)
@@ -282,7 +282,7 @@ class FooterViewModel(
                 // On failure subjectUnit2 is not signalled, so the zip in handleStateChange does
                 // not navigate.
                 subject.onNext(false)
-                Timber.c("Error saving default instrument", it)
+                Timber.e(it, "Error saving default instrument")
             })
             .let(::addDisposable)
     }
