@@ -20,7 +20,7 @@ public fun StatusBadge(
     CoreBadge(
         BadgeTheme(
             backgroundColor = theme.backgroundColor.resolveColor(),
-            cornerRadius = dimensionResource(id = R.dimen.badge_corner_radius_status),
+            borderRadius = dimensionResource(id = R.dimen.badge_corner_radius_status),
             backgroundColorGradient = theme.backgroundColorGradient?.let { it.resolveColor() },
         ),
         modifier = Modifier.padding(

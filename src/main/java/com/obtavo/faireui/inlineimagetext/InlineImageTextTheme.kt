@@ -23,7 +23,7 @@ data class InlineImageTextTheme(
     val inlinePadding: TileSpacing = TileSpacing.XXS,
 
     val textColor: ColorValue = ColorValue.TokenColorValue(
-        slateColor = SlateColor.CORE_TEXT_DEFAULT
+        tokenKey = SlateColor.CORE_TEXT_DEFAULT
     ),
 
     val typography: Typography = Typography.SansTypography

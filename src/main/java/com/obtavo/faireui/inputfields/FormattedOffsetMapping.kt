@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.math.abs
 import kotlin.math.max
 
-private class FormattedOffsetMapping(
+internal class FormattedOffsetMapping(
     private val mode: Int,
     private val text: String,
 ) : OffsetMapping {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.obtavo.proto.`data`.FaireMoney
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
-import com.obtavo.proto.admin.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter

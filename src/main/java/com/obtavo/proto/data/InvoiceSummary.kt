@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.`internal`.immutable
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -67,14 +67,14 @@ public class InvoiceSummary(
     )
     // Repeated fields are never null. Absence is an empty list. The constructor argument passes
     // through immutable() under the field name.
-    public val images: List<Image> = images.immutable("images")
+    public val images: List<Image> = immutableCopyOf("images", images)
 
     @field:WireField(
         tag = 18,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         label = WireField.Label.REPEATED,
     )
-    public val productNames: List<String> = productNames.immutable("productNames")
+    public val productNames: List<String> = immutableCopyOf("productNames", productNames)
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",

@@ -1,7 +1,7 @@
 package com.obtavo.proto.data
 
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.internal.redactValues
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -271,10 +271,10 @@ class OrdersResponseAdapter(
     orders = value.orders.redactElements(com.obtavo.proto.data.Order.ADAPTER),
     retailers = value.retailers.redactElements(com.obtavo.proto.data.Retailer.ADAPTER),
     users = value.users.redactElements(com.obtavo.proto.data.User.ADAPTER),
-    products = value.products.redactValues(productsAdapter),
-    brands = value.brands.redactValues(brandsAdapter),
-    brandRelationships = value.brandRelationships.redactValues(brand_relationshipsAdapter),
-    collections = value.collections.redactValues(collectionsAdapter),
+    products = value.products.redactElements(productsAdapter),
+    brands = value.brands.redactElements(brandsAdapter),
+    brandRelationships = value.brandRelationships.redactElements(brand_relationshipsAdapter),
+    collections = value.collections.redactElements(collectionsAdapter),
     returnOrders =
         value.returnOrders.redactElements(com.obtavo.proto.data.ReturnOrder.ADAPTER),
     totalPlaidAchReward =

@@ -783,11 +783,11 @@ class QueryProductsV2WithLeanTileResponse(
       // Built on first use, so LeanProductTile.Brand.ADAPTER is not read while this companion
       // object is still initializing. Keys go through the STRING adapter.
       private val brandsByTokenAdapter: ProtoAdapter<Map<String, LeanProductTile.Brand>> by lazy {
-          ProtoAdapter.STRING.newMapAdapter(LeanProductTile.Brand.ADAPTER) }
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, LeanProductTile.Brand.ADAPTER) }
 
       // Lazy for the same reason as brandsByTokenAdapter, here deferring BadgeList.ADAPTER.
       private val badgesAdapter: ProtoAdapter<Map<String, BadgeList>> by lazy { 
-          ProtoAdapter.STRING.newMapAdapter(BadgeList.ADAPTER) }
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BadgeList.ADAPTER) }
 
       // Must match encode byte for byte. A null singular field or an empty list or map adds 0.
       // Tags 1 to 15 take a one-byte key and tags from 16 up take two. For example,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.immutableCopy
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -36,7 +36,7 @@ class GetSettingOverrideMetadataResponse(
      * do not alter this message or its cached hash.
      */
     val countsByBucket: kotlin.collections.Map<kotlin.String, kotlin.Long> =
-            immutableCopy("countsByBucket", countsByBucket)
+            immutableCopyOf("countsByBucket", countsByBucket)
 
     fun copy(
         settingName: kotlin.String? = this.settingName,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
  * theme.
  */
 @Composable
-fun Spinner(size: LoadingSpinnerSize, theme: LoadingSpinnerTheme, modifier: Modifier = Modifier) {
+fun LoadingSpinner(size: LoadingSpinnerSize, theme: LoadingSpinnerTheme, modifier: Modifier = Modifier) {
     CircularProgressIndicator(
         modifier = modifier
             .size(size = dimensionResource(id = size.dimenRes)),

@@ -26,7 +26,7 @@ fun SaveButton(modifier: Modifier = Modifier, isSaved: Boolean, onClicked: (Bool
         // The content description names the action a tap performs: "unsave" while saved, "save"
         // otherwise.
         DrawableImage(
-            drawableRes = if (isSaved) R.drawable.ic_heart_filled else R.drawable.ic_heart_unfilled,
+            drawableResId = if (isSaved) R.drawable.ic_heart_filled else R.drawable.ic_heart_unfilled,
             contentDescription = string(if (isSaved) R.string.unsave else R.string.save)
         ).render(
             ImageData(modifier = Modifier.size(saveButtonHolderSize))

@@ -247,7 +247,7 @@ public class GetFaireDirectRewardsAdminSummaryResponse(
               3 -> try {
                 brandLoyaltyProgramTier = BrandLoyaltyProgramTier.ADAPTER.decode(reader)
               } catch (e: EnumConstantNotFoundException) {
-                reader.addUnknownValue(tag, FieldEncoding.VARINT, e.value.toLong())
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               4 -> buyersAcquired = ProtoAdapter.INT64.decode(reader)
               5 -> buyersRolledOver = ProtoAdapter.INT64.decode(reader)

@@ -13,6 +13,6 @@ private fun BannerSurfaceContent(
 ) {
     surface.Content(
         modifier = Modifier,
-        tint = state.theme.iconColor
+        color = state.theme.iconColor
     )
 }

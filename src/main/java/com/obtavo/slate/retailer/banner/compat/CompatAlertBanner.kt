@@ -48,7 +48,7 @@ class CompatAlertBanner(
             ProvideFaireTokens {
                 // The banner is rendered inside ProvideFaireTokens so it has the tokens it reads
                 // when hosted in a legacy view.
-                AlertBanner(modifier = viewState.modifier, viewState = viewState.viewState, viewEvent = viewState.viewEvent)
+                AlertBanner(modifier = viewState.modifier, viewState = viewState.viewState, onViewEvent = viewState.viewEvent)
             }
         }
     }
