@@ -43,7 +43,7 @@ public class EmailPreferenceGroup(
   /**
    * Uses tag 4. Tag 3 is not read by decode, so any tag 3 bytes land in unknownFields.
    */
-  public val subgroups: List<EmailPreferenceSubgroup> = subgroups.immutableCopyOf("subgroups")
+  public val subgroups: List<EmailPreferenceSubgroup> = immutableCopyOf("subgroups", subgroups)
 
   /**
    * Always throws; use copy() to derive a changed message.

@@ -112,7 +112,7 @@ class SuppressionDetail(
             override fun encodedSize(value: SuppressionDetail): Int {
                 // This must count exactly the bytes that encode writes. Null fields add 0.
                 var size = value.unknownFields.size
-                size += EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodedSizeWithTag(1, value.reason)
+                size += EmailSuppressionReason.ADAPTER.encodedSizeWithTag(1, value.reason)
                 size += Provider.ADAPTER.encodedSizeWithTag(2, value.provider)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.eventReason)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.eventStatusCode)
@@ -122,7 +122,7 @@ class SuppressionDetail(
             // Known fields are written in tag order 1 to 4, and the unknown bytes are appended
             // last.
             override fun encode(writer: ProtoWriter, value: SuppressionDetail) {
-                EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
+                EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventReason)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eventStatusCode)
@@ -136,7 +136,7 @@ class SuppressionDetail(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eventStatusCode)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventReason)
                 Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
-                EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
+                EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
             }
 
             override fun decode(reader: ProtoReader): SuppressionDetail {
@@ -153,7 +153,7 @@ class SuppressionDetail(
                         // field instead of failing the decode, and reason stays null. The number
                         // is therefore written back on re-encode.
                         1 -> try {
-                            reason = EmailSuppressionReason.EmailSuppressionReason.ADAPTER.decode(reader)
+                            reason = EmailSuppressionReason.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

@@ -61,7 +61,7 @@ class ClientEventRequestExecutor(
                 // never sees it and failure reaches callers only through completion.
                 completion.invoke(false)
             }
-            .logErrors("Failed to log events [${request.events.size}] ${peteEvents.map { it.getEventKey() }}")
+            .logErrors("Failed to log events [${request.events.size}] ${peteEvents.map { it.eventKey }}")
             .onErrorComplete()
             .subscribe()
     }

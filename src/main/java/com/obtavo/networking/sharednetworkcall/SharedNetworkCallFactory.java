@@ -1,6 +1,7 @@
 package com.obtavo.networking.sharednetworkcall;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +11,5 @@ public interface SharedNetworkCallFactory {
     * null.
     */
    @NotNull
-   SharedNetworkCallImpl create(@NotNull Function1 networkCall);
+   <RequestType, ResponseType> SharedNetworkCall<RequestType, ResponseType> create(@NotNull Function1<? super RequestType, ? extends Single<ResponseType>> networkCall);
 }

@@ -1,10 +1,8 @@
 package com.obtavo.performancescaffolding.PETE
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.widget.e0
 import com.obtavo.ClientEvent2
 import com.obtavo.Observer
+import com.obtavo.ObserverCallbacks
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.performanceimpl.frames.FrameEventData
 import com.obtavo.performanceimpl.frames.FrameListener
@@ -24,16 +22,12 @@ internal class FrameJankLogger(
         val averageJankDuration = eventData.averageFrameDuration.toString()
         val droppedFrames = eventData.numberOfDroppedFrames.toString()
         val maxJankDuration = eventData.maxFrameDuration.toString()
-        g.g(peteEventsProvider, screenName, "screenName", droppedFrames, "droppedFrames")
-        val timestamp = e0.b(
-            averageJankDuration, "averageJankDuration", maxJankDuration, "maxJankDuration", peteEventsProvider
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         // The event's sourceEventId comes from this context, not from a screen-load trace
         // identifier, so jank events are not tied to any trace.
-        val context = m.c(
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
             "mobile_performance_monitoring_infrastructure-screen_frame_jank-action_unknown",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
+            timestamp
         )
         // Jank events carry no duration
         sendEvent(
@@ -42,14 +36,14 @@ internal class FrameJankLogger(
                 listOf(screenName, droppedFrames, averageJankDuration, maxJankDuration),
                 timestamp,
                 "mobile_performance_monitoring_infrastructure-screen_frame_jank-action_unknown",
-                context.sourceEventId,
+                context.sourceEventHash,
                 null
             )
         )
     }
 
     private fun sendEvent(event: ClientEvent2) {
-        eventsLoggerNetworkRequestExecutor.observe(event)
+        eventsLoggerNetworkRequestExecutor.observe(event, ObserverCallbacks.DEFAULT)
     }
 
 }

@@ -1,10 +1,8 @@
 package com.obtavo.performancescaffolding.PETE
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.widget.e0
 import com.obtavo.ClientEvent2
 import com.obtavo.Observer
+import com.obtavo.ObserverCallbacks
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.performanceimpl.memory.MemoryEventData
 import com.obtavo.performanceimpl.memory.MemoryListener
@@ -23,16 +21,12 @@ internal class MemoryUsageLogger(
         val totalAllocatedMemoryKiloByte = memoryEventData.memoryTotal.toString()
         val totalAllocatedMemoryUsedKiloByte = memoryEventData.memoryUsed.toString()
         val appAliveToCheckSeconds = memoryEventData.sessionTime.toString()
-        g.g(peteEventsProvider, maxMemoryAvailableKiloByte, "memoryLimit", totalAllocatedMemoryKiloByte, "memoryTotal")
-        val timestamp = e0.b(
-            totalAllocatedMemoryUsedKiloByte, "memoryUsed", appAliveToCheckSeconds, "sessionTime", peteEventsProvider
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         // As with jank events, the sourceEventId comes from this context rather than from a trace
         // identifier, so the event is not linked to any screen load.
-        val context = m.c(
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
             "mobile_performance_monitoring_infrastructure-app_memory_usage-action_unknown",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
+            timestamp
         )
         // Memory usage events carry no duration
         sendEvent(
@@ -44,14 +38,14 @@ internal class MemoryUsageLogger(
                 ),
                 timestamp,
                 "mobile_performance_monitoring_infrastructure-app_memory_usage-action_unknown",
-                context.sourceEventId,
+                context.sourceEventHash,
                 null
             )
         )
     }
 
     private fun sendEvent(event: ClientEvent2) {
-        eventsLoggerNetworkRequestExecutor.observe(event)
+        eventsLoggerNetworkRequestExecutor.observe(event, ObserverCallbacks.DEFAULT)
     }
 
 }
