@@ -49,9 +49,9 @@ import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.SharedPrefsMementoStorage
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.common.collect.w
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 object AchBannerProviders {
 
@@ -62,7 +62,7 @@ object AchBannerProviders {
     fun provideMessagingManager(
         apiRequestHelper: EmbracePerformanceModule,
         messengerService: MessengerService,
-        logoutObservable: j
+        logoutObservable: Observable
     ): MessengerRepositoryImpl {
         return MessengerRepositoryImpl(
             messengerService,
@@ -76,7 +76,7 @@ object AchBannerProviders {
      * instance was injected into it.
      */
     @JvmStatic
-    fun provideSubject(collection: e) = c.create<Unit>()
+    fun provideSubject(collection: e) = PublishSubject.create<Unit>()
 
     /**
      * Requires the last saved state to be ScreenArguments; anything else, or null, makes the cast
@@ -216,7 +216,7 @@ object AchBannerProviders {
         cacheFactory: DefaultCacheFactory,
         userManager: UserManager,
         localeManager: LocaleProvider,
-        logoutObservable: j,
+        logoutObservable: Observable,
         categoryNavigationResultMetadataRefresher: CategoriesView
     ): CategoryNavigationRepository {
         // Argument order differs from this method's parameters: cacheFactory comes after

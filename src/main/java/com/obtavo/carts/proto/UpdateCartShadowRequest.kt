@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
 import okio.ByteString
 
 /**
@@ -18,9 +18,9 @@ import okio.ByteString
  * are kept as unknown bytes.
  */
 public class UpdateCartShadowRequest(
-  @q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val cartToken: String? = null,
-  @q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2#ADAPTER")
   public val request: UpdateCartRequestV2? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCartShadowRequest, Nothing>(ADAPTER, unknownFields) {
@@ -78,7 +78,7 @@ public class UpdateCartShadowRequest(
     @JvmField
     public val ADAPTER: ProtoAdapter<UpdateCartShadowRequest> = object : ProtoAdapter<UpdateCartShadowRequest>(
       FieldEncoding.LENGTH_DELIMITED,
-        UpdateCartShadowRequest::class, Syntax.PROTO_2, null
+        UpdateCartShadowRequest::class, null, Syntax.PROTO_2, null
     ) {
       // Must mirror encode: tag 1 string, tag 2 nested message, plus the unknown bytes. A null
       // field adds nothing.
@@ -126,6 +126,7 @@ public class UpdateCartShadowRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: UpdateCartShadowRequest): UpdateCartShadowRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

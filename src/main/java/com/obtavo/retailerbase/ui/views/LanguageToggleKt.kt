@@ -17,7 +17,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorTokens
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.product.LanguageToggleButtonViewState
@@ -49,7 +49,7 @@ internal fun languageToggle(
                 NotificationDotIcon(
                     icon = it,
                     iconSize = dimensionResource(R.dimen.r),
-                    contentDescription = stringResource(state.text),
+                    contentDescription = state.text.stringResource(),
                     iconColor = LocalColorTokens.current.coreIconDefault
                 )
             }
@@ -63,7 +63,7 @@ internal fun languageToggle(
         ) {
             state.description?.let {
                 Text(
-                    text = stringResource(it),
+                    text = it.stringResource(),
                     color = LocalColorTokens.current.coreTextPrimary,
                     modifier = Modifier.wrapContentSize(),
                     style = SansTypography.Paragraph.Regular.toTextStyle()

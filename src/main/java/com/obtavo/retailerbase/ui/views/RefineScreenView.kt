@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,11 +22,11 @@ import com.obtavo.viewcore.resource.literal
 
 class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val binding: AppBarButtonsBinding
+    val binding: AppBarButtonsBinding
 
-    val selectionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
-    private val adapter = RefineGroupAdapter(0)
+    val selectionSubject: PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
+    val adapter = RefineGroupAdapter(0)
 
     init {
         // Root
@@ -82,7 +84,7 @@ class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private fun setupExpandedRefineAppBar() {
         binding.refineAppBar.bindViewState(
             CompatAppBar.ViewState(
-                trailingStyle = literal(""),
+                trailingStyle = ("").literal,
                 navigation = AppBarNavigation(NavigationIcon.GoBack, RefineScreenDismissHandler(this)),
             )
         )

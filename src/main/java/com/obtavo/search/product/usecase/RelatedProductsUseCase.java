@@ -5,14 +5,13 @@ import com.obtavo.search.product.productlist.ProductListState;
 import com.obtavo.search.product.relatedproductlist.RelatedProductListState;
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class RelatedProductsUseCase extends androidx.arch.core.executor.d {
+public abstract class RelatedProductsUseCase {
     public RelatedProductsUseCase() {
         // Always passes 0 to the d constructor; subclasses cannot choose another value.
-        super(0);
     }
 
     /**
@@ -20,5 +19,5 @@ public abstract class RelatedProductsUseCase extends androidx.arch.core.executor
      * result.
      */
     @NotNull
-    public abstract p<Optional<SearchResultState>> fetchRelatedProducts(@NotNull ProductListState productListState, @NotNull RelatedProductListState relatedProductListState);
+    public abstract Single<Optional<SearchResultState>> fetchRelatedProducts(@NotNull ProductListState productListState, @NotNull RelatedProductListState relatedProductListState);
 }

@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
-import androidx.compose.material.n4
-import com.obtavo.cart.bag.view.CartPhoenixViewEvent
+import androidx.compose.material.ModalBottomSheetValue
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
 import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class CartBagFooterViewModel2(
     val cartRepository: CartRepository,
@@ -22,7 +22,7 @@ class CartBagFooterViewModel2(
     val checkoutValidator: CartBagFooterStateUseCase,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
-    val stateSubject: a<n4> = a.create()
+    val stateSubject: a<ModalBottomSheetValue> = a.create()
 
     // Created lazily so the active cart token stream is only set up on first use.
     private val activeCartTokenLazy by lazy {
@@ -50,7 +50,7 @@ class CartBagFooterViewModel2(
     }
 
     /**
-     * Only CartPhoenixViewEvent items pass. withLatestFrom drops any event that arrives before all
+     * Only CartTabViewEvent items pass. withLatestFrom drops any event that arrives before all
      * four streams have emitted, so early taps are lost rather than queued.
      */
     val viewStates =
@@ -72,7 +72,7 @@ class CartBagFooterViewModel2(
      * flag.
      */
     internal data class ViewEventPipelineData(
-        val viewEvent: CartPhoenixViewEvent,
+        val viewEvent: CartTabViewEvent,
         val cartCombinedData: CartCombinedData,
         val activeCartToken: String,
         val shouldShowEORIBlocker: Boolean,
