@@ -1,6 +1,8 @@
 package com.obtavo.cache.getcacheandrevalidate;
 
-import com.obtavo.retailerbase.services.implementations.CachedProductRequestLambda;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function2;
+import okhttp3.CacheControl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +14,6 @@ public interface CacheFactory {
      * Never returns null; one call per lambda passed in.
      */
     @NotNull
-    GetCacheAndRevalidateCallImpl createCache(@NotNull CachedProductRequestLambda requestLambda);
+    <ResponseType, RequestType> GetCacheAndRevalidateCallImpl<RequestType, ResponseType> createCache(
+            @NotNull Function2<? super RequestType, ? super CacheControl, ? extends Single<ResponseType>> requestLambda);
 }

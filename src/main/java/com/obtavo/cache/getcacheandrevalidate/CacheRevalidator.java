@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CacheRevalidator<RequestType, ResponseType> extends Closeable {
     @NotNull
-    Observable fetchAndRevalidate(Integer cacheId);
+    Observable<CallResponse<ResponseType>> fetchAndRevalidate(RequestType cacheId);
 }

@@ -1,6 +1,7 @@
 package com.obtavo.cache.getcacheandrevalidate
 
-import com.obtavo.retailerbase.services.implementations.CachedProductRequestLambda
+import io.reactivex.rxjava3.core.Single
+import okhttp3.CacheControl
 
 /**
  * Simple implementation of [CacheFactory] which returns a new instance of
@@ -10,8 +11,8 @@ class CallFactoryImpl : CacheFactory {
   /**
    * Each call builds a separate instance, so closing one instance leaves the others running.
    */
-  override fun <ResponseType, RequestType> createCache(
-    networkCall: CachedProductRequestLambda
+  override fun <ResponseType : Any, RequestType : Any> createCache(
+    networkCall: (RequestType, CacheControl) -> Single<ResponseType>
   ): GetCacheAndRevalidateCallImpl<RequestType, ResponseType> =
     GetCacheAndRevalidateCallImpl(networkCall)
 }

@@ -1,6 +1,5 @@
 package com.obtavo.cache.getcacheandrevalidate
 
-import com.obtavo.retailerbase.services.implementations.CachedProductRequestLambda
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -14,7 +13,7 @@ import okhttp3.CacheControl
  * responses from, a cache-only and a revalidating invocation of the given network call.
  */
 class GetCacheAndRevalidateCallImpl<RequestType : Any, ResponseType : Any> constructor(
-  call: CachedProductRequestLambda,
+  call: (RequestType, CacheControl) -> Single<ResponseType>,
 ) : CacheRevalidator<RequestType, ResponseType> {
   /**
    * Generic types are erased, so this cast does not check RequestType or ResponseType.

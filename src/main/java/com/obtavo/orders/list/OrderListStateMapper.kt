@@ -20,9 +20,9 @@ internal object OrderListStateMapper :
         return OrdersListPageRequestData(
             pageRequestParams = OrdersListPageRequestData.PageRequestParams(
                 pageNumber = fetchPageData.pageNumber,
-                tab = auxPageRequestData.orderType,
+                orderType = auxPageRequestData.orderType,
                 query = auxPageRequestData.queryData.query,
-                filters = auxPageRequestData.appliedFilters,
+                appliedFilters = auxPageRequestData.appliedFilters,
             ),
             user = auxPageRequestData.user,
             experimentValues = fetchPageData.experimentValues,
