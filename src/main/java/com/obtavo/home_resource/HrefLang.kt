@@ -14,7 +14,7 @@ import okio.ByteString
 data class HrefLang(
   val href: String? = null,
   val hreflang: String? = null,
-  unknownFields: ByteString = ByteString.EMPTY,
+  override val unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HrefLang, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -14,7 +14,7 @@ import okio.ByteString
 data class Metadata(
   val lastCommitSubject: String? = null,
   val lastCommitBody: String? = null,
-  unknownFields: ByteString = ByteString.EMPTY,
+  override val unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Metadata, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws; build instances with the constructor or copy() instead.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-public final class UploadFlagMapper implements Function<Boolean, Observable<Map<String, FileUploadState>>> {
+public final class UploadFlagMapper implements Function<Boolean, Observable<Map<String, ? extends FileUploadState>>> {
   public final FileUploadRepositoryImpl repository;
 
   public UploadFlagMapper(FileUploadRepositoryImpl repository) {
@@ -20,7 +20,7 @@ public final class UploadFlagMapper implements Function<Boolean, Observable<Map<
    * Keeps a reference to the repository and reads its fileEventsSubject afresh on every apply.
    */
   @Override
-  public final Observable<Map<String, FileUploadState>> apply(Boolean hasCleared) {
-    return this.repository.fileEventsSubject.scan(MapsKt.emptyMap(), UploadStateReducer.INSTANCE);
+  public final Observable<Map<String, ? extends FileUploadState>> apply(Boolean hasCleared) {
+    return this.repository.getFileEventsSubject().<Map<String, ? extends FileUploadState>>scan(MapsKt.emptyMap(), UploadStateReducer.INSTANCE);
   }
 }
