@@ -25,8 +25,8 @@ class HomeFragmentFactory : MainNavigationFactory {
         putParcelable(
             "VIEW_MODEL_ARGS",
             HomeScreenArgument(
-                hasNavigationToAnotherScreenInProgress = isNavigationToAnotherScreenInProgress,
-                navigationTraceId = navigationTraceId,
+                isNavigationInProgress = isNavigationToAnotherScreenInProgress,
+                traceId = navigationTraceId,
             ),
         )
     }

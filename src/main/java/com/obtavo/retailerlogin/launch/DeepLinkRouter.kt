@@ -7,18 +7,18 @@ class DeepLinkRouter(private val handler: DeepLinkHandler) : Function<DeepLinkHa
 
     override fun apply(deepLinkAction: DeepLinkHandler.DeepLinkAction): Single<LaunchResult> = when (deepLinkAction) {
 
-        is DeepLinkHandler.DeepLinkAction.FaireDirectWidgetLink -> handler.userManager.observeUserType().firstOrError()
+        is DeepLinkHandler.DeepLinkAction.FaireDirectWidgetLink -> handler.userManager.getUserType().firstOrError()
             .map(FaireDirectWidgetNavigationMapper(handler, deepLinkAction))
             .onErrorReturnItem(LaunchResult.NoAction)
-        is DeepLinkHandler.DeepLinkAction.ResetPassword -> handler.userManager.observeUserType().firstOrError()
+        is DeepLinkHandler.DeepLinkAction.ResetPassword -> handler.userManager.getUserType().firstOrError()
             .map(LoggedOutNavigationMapper(deepLinkAction))
         is DeepLinkHandler.DeepLinkAction.External -> {
-            handler.deepLinkNavigationHelper.setSessionToken(sessionToken = deepLinkAction.deepLink)
+            handler.deepLinkNavigationHelper.setSessionToken(deepLinkAction.deepLink)
             Single.just(LaunchResult.NoAction)
         }
         is DeepLinkHandler.DeepLinkAction.FaireDirectBrandLink -> {
             handler.userManager
-                .observeUserType()
+                .getUserType()
                 .firstOrError()
                 .flatMap(InsightTileExtractor(handler, deepLinkAction))
                 .map(FaireDirectBrandNavigationMapper(deepLinkAction))

@@ -41,7 +41,7 @@ class FaireDirectWidgetNavigationMapper(
                     null
                 )
             )
-            handler.deepLinkNavigationHelper.setSessionToken(sessionToken = action.deepLink)
+            handler.deepLinkNavigationHelper.setSessionToken(action.deepLink)
             LaunchResult.NoAction
         }
     }

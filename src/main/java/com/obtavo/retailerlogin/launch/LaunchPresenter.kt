@@ -160,11 +160,11 @@ class LaunchPresenter(
               // LaunchStarted is logged for retailers only.
               eventManager.addServiceListener(AnalyticsEvent.LaunchStarted)
               val registerApp = appRegistrationManager.events()
-              // A user id failure becomes LaunchResult.Error rather than a stream error, so the
+              // A user token failure becomes LaunchResult.Error rather than a stream error, so the
               // combine below still emits.
               val loginResult =
                   userManager
-                      .getUserId()
+                      .getUserToken()
                       .subscribeOn(scheduler)
                       .toObservable()
                       .map<LaunchResult> { LaunchResult.Success }

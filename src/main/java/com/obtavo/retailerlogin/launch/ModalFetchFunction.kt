@@ -20,7 +20,7 @@ class ModalFetchFunction(private val presenter: LaunchPresenter) :
     presenter.track(
         presenter
             .userManager
-            .userToken
+            .getUserToken()
             .subscribeOn(presenter.scheduler)
             .logErrorsSingle("Error while fetching userToken to set braze external user id")
             .subscribe(SessionTokenConsumer(presenter))
