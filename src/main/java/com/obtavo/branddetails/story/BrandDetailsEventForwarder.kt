@@ -2,12 +2,12 @@ package com.obtavo.branddetails.story
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class BrandDetailsEventForwarder(
-    val viewEvents: c<ViewEvent>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewEvents: PublishSubject<ViewEvent>,
+    val viewModel: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading viewModel.value here creates the view model on first run, not when this

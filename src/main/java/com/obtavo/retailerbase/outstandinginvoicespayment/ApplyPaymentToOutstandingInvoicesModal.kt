@@ -17,11 +17,11 @@ import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun ApplyPaymentToOutstandingInvoicesModal(
-    viewState: ApplyPaymentToOutstandingInvoicesModalViewState,
+    viewState: ApplyPaymentToOutstandingInvoicesViewState,
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val titleViewState = TitleViewState.StandardViewState(
-        stringResource(viewState.title)
+        viewState.title.stringResource()
     )
     // A single content block holds both radios so they share one column and its spacing.
     val content: List<@Composable ColumnScope.() -> Unit> = listOf(
@@ -33,15 +33,15 @@ fun ApplyPaymentToOutstandingInvoicesModal(
                 // selected.
                 RadioItem(
                     radioState = viewState.negativeRadio.radioState,
-                    label = stringResource(viewState.negativeRadio.text),
+                    label = viewState.negativeRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.negativeRadio.text),
-                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnNegativeRadioTappedEvent) }
+                    onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(false)) }
                 )
                 RadioItem(
                     radioState = viewState.positiveRadio.radioState,
-                    label = stringResource(viewState.positiveRadio.text),
+                    label = viewState.positiveRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.positiveRadio.text),
-                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnPositiveRadioTappedEvent) }
+                    onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(true)) }
                 )
             }
         }
@@ -59,9 +59,9 @@ fun ApplyPaymentToOutstandingInvoicesModal(
         content = content,
         onViewEvent = { modalViewEvent ->
             when (modalViewEvent) {
-                is ModalViewEvent.BackClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnCloseEvent)
-                is ModalViewEvent.RetryClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnConfirmButtonTappedEvent)
-                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
+                is ModalViewEvent.BackClicked -> onViewEvent(ModalEvent.OnCloseEvent)
+                is ModalViewEvent.RetryClicked -> onViewEvent(ModalEvent.OnConfirmButtonTappedEvent)
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ModalEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
                 else -> {}
             }
         },

@@ -191,7 +191,7 @@ class CheckoutEventMapper constructor(
                                 contentId = ContentId.CheckoutViewPlaceOrder,
                                 traceId = traceId,
                             )
-                                .T(presenter.scheduler)
+                                .subscribeOn(presenter.scheduler)
                                 .doOnNext(
                                     FlashSaleOrderConsumer(
                                         presenter = presenter,
@@ -206,12 +206,12 @@ class CheckoutEventMapper constructor(
                         placeOrderResults
                             .map(
                                 CheckoutStateSetter(dataFetchContainer, presenter, stateHolder, customTraceId))
-                            .G(Observable.never())
+                            .onErrorResumeWith(Observable.never())
                     }
                     else -> {
                         // Any other action is logged and then throws AssertionError, which errors
                         // the stream.
-                        Timber.Forest.g("Error: Unsupported Checkout action: $action")
+                        Timber.d("Error: Unsupported Checkout action: $action")
                         throw AssertionError("Unsupported Checkout action: $action")
                     }
                 }
@@ -232,7 +232,7 @@ class CheckoutEventMapper constructor(
                 )
             else -> {
                 // Events without a branch are logged and then throw AssertionError.
-                Timber.Forest.g("Error: Unhandled event: $event")
+                Timber.d("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

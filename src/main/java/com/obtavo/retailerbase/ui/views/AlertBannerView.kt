@@ -1,10 +1,13 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.BannerLayoutBinding
@@ -19,7 +22,7 @@ class AlertBannerView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val viewEvents = io.reactivex.rxjava3.subjects.c<RetailerUiEvent>()
+    val viewEvents = PublishSubject.create<RetailerUiEvent>()
 
     /**
      * Inflated with attachToRoot false and then added by hand, so the inflated root becomes this
@@ -31,7 +34,7 @@ class AlertBannerView(
                 addView(this)
             }
             .let { view ->
-                val banner = o0.l(view, R.id.alert_banner) as CompatAlertBanner?
+                val banner = ViewBindings.findChildViewById(view, R.id.alert_banner) as CompatAlertBanner?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.alert_banner))
                     )

@@ -1,5 +1,9 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+import androidx.viewbinding.ViewBindings
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -57,31 +61,31 @@ constructor(context: Context, attrs: AttributeSet?) :
         val view = LayoutInflater.from(getContext()).inflate(R.layout.modal_screen_layout, this, false)
         addView(view)
         val tabs =
-            androidx.compose.ui.graphics.o0.l(view, R.id.carousel_dots_indicator) as TabLayout?
+            ViewBindings.findChildViewById(view, R.id.carousel_dots_indicator) as TabLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.carousel_dots_indicator)
                 )
         val actionButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.default_button) as CompatButton?
+            ViewBindings.findChildViewById(view, R.id.default_button) as CompatButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.default_button)
                 )
         val disclaimerText =
-            androidx.compose.ui.graphics.o0.l(view, R.id.disclaimer_text) as TextView?
+            ViewBindings.findChildViewById(view, R.id.disclaimer_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.disclaimer_text)
                 )
         val exitButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.exit_button) as ImageView?
+            ViewBindings.findChildViewById(view, R.id.exit_button) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.exit_button)
                 )
         val composeView =
-            androidx.compose.ui.graphics.o0.l(view, R.id.loadingContainer) as ComposeView?
+            ViewBindings.findChildViewById(view, R.id.loadingContainer) as ComposeView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.loadingContainer)
@@ -90,32 +94,32 @@ constructor(context: Context, attrs: AttributeSet?) :
         // The promo button is a nested layout. Its message text and spinner are looked up inside
         // it, not in the outer view.
         val promoButtonView: View =
-            androidx.compose.ui.graphics.o0.l(view, R.id.promo_button_view)
+            ViewBindings.findChildViewById(view, R.id.promo_button_view)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.promo_button_view)
                 )
         val messageText =
-            androidx.compose.ui.graphics.o0.l(promoButtonView, R.id.promo_button) as TextView?
+            ViewBindings.findChildViewById(promoButtonView, R.id.promo_button) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         promoButtonView.resources.getResourceName(R.id.promo_button)
                 )
         val progress =
-            androidx.compose.ui.graphics.o0.l(promoButtonView, R.id.promo_loading_spinner) as ProgressBar?
+            ViewBindings.findChildViewById(promoButtonView, R.id.promo_loading_spinner) as ProgressBar?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         promoButtonView.resources.getResourceName(R.id.promo_loading_spinner)
                 )
         val loadingState = FrameProgressBinding(promoButtonView as FrameLayout, messageText, progress)
         val retryButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.secondary_tertiary_button) as CompatButton?
+            ViewBindings.findChildViewById(view, R.id.secondary_tertiary_button) as CompatButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.secondary_tertiary_button)
                 )
         val pager =
-            androidx.compose.ui.graphics.o0.l(view, R.id.view_pager) as ViewPager2?
+            ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.view_pager)
@@ -141,7 +145,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     // This is initialised after the init block. That works only because the init block just
     // registers lambdas, and those read it later, when clicked.
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> = io.reactivex.rxjava3.subjects.c()
+    val actionSubject: PublishSubject<RetailerUiEvent> = PublishSubject()
 
     private fun setLoading(isRefreshing: Boolean) {
         // Replaces the Compose content on every call. The spinner is always composed, and only its
@@ -203,10 +207,10 @@ constructor(context: Context, attrs: AttributeSet?) :
                     retryButton.visibility = VISIBLE
                     retryButton.updateViewState(
                         CompatButton.ViewState(
-                            text = literal(this.text),
+                            text = this.text.literal,
                             theme = { ghostButtonColors() },
                             onClick = {
-                                actionSubject.f(
+                                actionSubject.onNext(
                                     RetailerUiEvent.ModalSecondaryButtonTapped(
                                         url = this@run.url
                                     )
@@ -253,7 +257,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                 // taps send nothing.
                 actionButton.updateViewState(
                     CompatButton.ViewState(
-                        text = literal(""),
+                        text = ("").literal,
                         theme = {
                             createButtonStyle(
                                 this@ModalScreenView,
@@ -272,7 +276,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                     isClickable = false
                     isEnabled = false
                 }
-                actionSubject.f(
+                actionSubject.onNext(
                     RetailerUiEvent.ModalButtonTapped(
                         modalLoadedState.buttonNavigationModel
                     )
@@ -325,7 +329,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     private fun attachEventListeners() {
         binding.exitButton.setOnClickListener {
-            actionSubject.f(RetailerUiEvent.ModalExitButtonTapped)
+            actionSubject.onNext(RetailerUiEvent.ModalExitButtonTapped)
         }
     }
 

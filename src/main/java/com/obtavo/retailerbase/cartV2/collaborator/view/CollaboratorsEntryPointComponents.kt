@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 
@@ -33,7 +33,7 @@ object CollaboratorsEntryPointComponents {
             modifier = modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick,
                 ),
             verticalAlignment = Alignment.CenterVertically,
@@ -51,9 +51,8 @@ object CollaboratorsEntryPointComponents {
             // than the space its modifier allows.
             Text(
                 text = collaboratorsEntryPointText,
-                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(
-                    overflow = TextOverflow.Ellipsis,
-                ),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                overflow = TextOverflow.Ellipsis,
             )
         }
     }
