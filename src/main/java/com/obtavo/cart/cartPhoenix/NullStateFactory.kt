@@ -1,13 +1,13 @@
 package com.obtavo.cart.cartPhoenix
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.v3
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Each call returns a new state object starting at null, never a shared one.
  */
 object NullStateFactory : () -> Any? {
     override fun invoke(): Any? {
-        return mutableStateOf(null as Any?, v3.a)
+        return mutableStateOf(null as Any?, structuralEqualityPolicy())
     }
 }

@@ -63,7 +63,7 @@ internal fun ModalPrimaryContent(
             .background(colorSystem.coreBackgroundPrimary)
             .border(dimensionResource(R.dimen.border_thickness), colorSystem.coreBorderMuted)
             .padding(24.dp)
-            .slateClickable { onViewEvent(CarmEvent.NudgeBannerVisible) },
+            .slateClickable { onViewEvent(CarmEvent.NudgeBannerVisible.INSTANCE) },
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         ModalHeaderIcon()

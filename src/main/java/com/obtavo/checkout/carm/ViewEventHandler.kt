@@ -21,7 +21,7 @@ class ViewEventHandler(
             when (event) {
                 // The milestone and the click are recorded before bannerDismissed emits true,
                 // which switches the combiner to the dismissed state.
-                CarmEvent.DismissButtonTapped -> {
+                CarmEvent.DismissButtonTapped.INSTANCE -> {
                     viewModel.milestonesManager.recordMilestone(
                         UserMilestone.Type.CARM_NUDGE_DISMISSED, true
                     )
@@ -43,7 +43,7 @@ class ViewEventHandler(
                     )
                     bannerDismissed.onNext(true)
                 }
-                CarmEvent.LearnMoreButtonTapped -> {
+                CarmEvent.LearnMoreButtonTapped.INSTANCE -> {
                     val timestamp = peteEventsProvider.clock().now()
                     val metadata = androidx.activity.m.c(
                         "checkout-carm_help_center_article-click",

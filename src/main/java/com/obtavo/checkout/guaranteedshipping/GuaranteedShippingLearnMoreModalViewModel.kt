@@ -54,7 +54,7 @@ class GuaranteedShippingLearnMoreModalViewModel(
             .filter(LearnMoreEventFilter)
             .map(LearnMoreIdentityMapper)
             .map { event ->
-                if (event == GuaranteedShippingViewAction.CloseButtonTapped) {
+                if (event == GuaranteedShippingViewAction.CloseButtonTapped.Instance) {
                     // Navigation runs as a side effect inside map, before the event is wrapped.
                     navigate(NavigationDestination.NavigateHomeEvent)
                     wrapEvent(event)

@@ -17,7 +17,7 @@ class UseCaseResultConsumer(
         when (result) {
             // On cancel, entry info is observed again and each emitted destination is navigated
             // to; errors go to ButtonResetOnErrorConsumer first.
-            InfoEntryAction.CancelAction -> {
+            InfoEntryAction.CancelAction.INSTANCE -> {
                 val disposable = useCase.observeEntryInfo(
                     screenAction = viewModel.screenAction,
                     checkoutType = viewModel.checkoutType,
@@ -31,7 +31,7 @@ class UseCaseResultConsumer(
                 viewModel.addDisposable(disposable)
             }
             // Submit only passes ACTIVE to the button state; no navigation happens here.
-            InfoEntryAction.SubmitAction -> {
+            InfoEntryAction.SubmitAction.INSTANCE -> {
                 viewModel.primaryButtonState.onNext(ButtonState.ACTIVE)
             }
         }

@@ -38,7 +38,7 @@ internal fun BagView(
         confirmButton = {
             TextButton(
                 onClick = {
-                    onViewEvent(BagState.LoadedState)
+                    onViewEvent(BagState.LoadedState.INSTANCE)
                 }
             ) {
                 Text(text = stringResource(viewState.primaryButtonText),
@@ -50,7 +50,7 @@ internal fun BagView(
         dismissButton = {
             TextButton(
                 onClick = {
-                    onViewEvent(BagState.EmptyState)
+                    onViewEvent(BagState.EmptyState.INSTANCE)
                 }
             ) {
                 // The dismiss button shows the tertiary text. Both buttons share the same colour

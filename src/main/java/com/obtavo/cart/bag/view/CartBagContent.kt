@@ -19,7 +19,7 @@ internal fun CartBagContent(
     AlertDialog(
         onDismissRequest = NoOpAction,
         confirmButton = {
-            TextButton(onClick = { onViewEvent(BagDialogAction.DismissAction) }) {
+            TextButton(onClick = { onViewEvent(BagDialogAction.DismissAction.INSTANCE) }) {
                 // The button color comes from LocalColorSystem, so it follows the color system
                 // provided around this dialog.
                 Text(

@@ -24,7 +24,7 @@ class SaveForLaterViewModel(
     /**
      * Starts idle, so new subscribers get a state right away.
      */
-    private val resultSubject = BehaviorSubject.createDefault<SaveForLaterState>(SaveForLaterState.SaveForLaterIdle)
+    private val resultSubject = BehaviorSubject.createDefault<SaveForLaterState>(SaveForLaterState.SaveForLaterIdle.INSTANCE)
     val resultStream = resultSubject.hide()
 
     fun saveForLater(brandCart: BrandCartV2, brandsProtectedForAnotherRetailer: List<String>) {
@@ -52,7 +52,7 @@ class SaveForLaterViewModel(
             // the result's action id and the target state.
             brandCartRepository.loadProductTiles(listOf(brandToken.token), newSaveForLaterState)
                 .subscribe { result ->
-                    resultSubject.onNext(SaveForLaterState.SaveForLaterIdle)
+                    resultSubject.onNext(SaveForLaterState.SaveForLaterIdle.INSTANCE)
                     if (!result.isSuccessful) {
                         toastTrigger.eventSubject.onNext(
                             BrandsSaveForLaterStateToggleFailed(

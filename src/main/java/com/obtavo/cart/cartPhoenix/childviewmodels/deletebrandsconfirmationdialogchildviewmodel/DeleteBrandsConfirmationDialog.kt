@@ -23,10 +23,10 @@ internal fun DeleteBrandsConfirmationDialogContent(
     // Tapping outside or pressing back reports OnDismissRequest rather than CancelButtonTapped, so
     // the handler can tell a dismissal from an explicit cancel.
     AlertDialog(
-        onDismissRequest = { onViewEvent(DeleteBrandsAction.OnDismissRequest) },
+        onDismissRequest = { onViewEvent(DeleteBrandsAction.OnDismissRequest.INSTANCE) },
         confirmButton = {
             TextButton(
-                onClick = { onViewEvent(DeleteBrandsAction.ConfirmButtonTapped) },
+                onClick = { onViewEvent(DeleteBrandsAction.ConfirmButtonTapped.INSTANCE) },
             ) {
                 Text(
                     text = viewState.primaryButtonText.resolve(),
@@ -37,7 +37,7 @@ internal fun DeleteBrandsConfirmationDialogContent(
         },
         dismissButton = {
             TextButton(
-                onClick = { onViewEvent(DeleteBrandsAction.CancelButtonTapped) },
+                onClick = { onViewEvent(DeleteBrandsAction.CancelButtonTapped.INSTANCE) },
             ) {
                 // The cancel label comes from tertiaryButtonText. It shares the confirm button's
                 // color and style, so only position and event tell the two apart.

@@ -12,7 +12,7 @@ class MapActionHandler(
     override fun invoke(mapEvent: MapEvent) {
         // Touches and camera movement are forwarded. Info window taps are ignored.
         when (mapEvent) {
-            is MapEvent.OnMapTouched -> onViewEvent(BrandEvent.MapsEvent.OnMapsTouched)
+            is MapEvent.OnMapTouched -> onViewEvent(BrandEvent.MapsEvent.OnMapsTouched.INSTANCE)
             is MapEvent.CameraPositionStateChanged ->
                 onViewEvent(BrandEvent.MapsEvent.OnMapsMovingStateChanged(mapEvent.isMoving))
             is MapEvent.InfoWindowTapped -> {

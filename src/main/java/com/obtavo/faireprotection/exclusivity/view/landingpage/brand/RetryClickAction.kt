@@ -7,6 +7,6 @@ class RetryClickAction(
     private val onEvent: (BrandEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onEvent(BrandEvent.OnBackTapped)
+        onEvent(BrandEvent.OnBackTapped.INSTANCE)
     }
 }

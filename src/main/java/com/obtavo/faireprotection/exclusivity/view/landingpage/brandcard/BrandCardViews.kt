@@ -66,13 +66,13 @@ fun BrandCard(
             size = viewState.avatarViewState.avatarSize,
             border = viewState.avatarViewState.avatarBorder,
             overlayBadge = viewState.avatarViewState.avatarOverlayBadge,
-            onClick = { onViewEvent(BrandCardEvent.OnBrandTapped) }
+            onClick = { onViewEvent(BrandCardEvent.OnBrandTapped.INSTANCE) }
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
         Text(
-            modifier = Modifier.clickable { onViewEvent(BrandCardEvent.OnBrandTapped) },
+            modifier = Modifier.clickable { onViewEvent(BrandCardEvent.OnBrandTapped.INSTANCE) },
             text = viewState.title.string(),
             style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,

@@ -66,7 +66,7 @@ fun DetailsFooter(
             state = ButtonViewState(
                 text = literal(
                     stringResource(R.string.exclusivity_landing_page_details_footer_share_feedback))),
-            onClick = { onViewEvent(DetailsFooterEvent.TertiaryButtonTapped) })
+            onClick = { onViewEvent(DetailsFooterEvent.TertiaryButtonTapped.INSTANCE) })
     }
 }
 
@@ -80,7 +80,7 @@ private fun InfoIcon(
     Box(
         modifier = Modifier
         .wrapContentSize()
-        .clickable { onViewEvent(DetailsFooterEvent.InformationIconTapped) }
+        .clickable { onViewEvent(DetailsFooterEvent.InformationIconTapped.INSTANCE) }
     ) {
         // The icon has no visible label, so the content description is what screen readers
         // announce.

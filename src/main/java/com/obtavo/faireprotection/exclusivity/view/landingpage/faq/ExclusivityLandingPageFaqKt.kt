@@ -28,7 +28,7 @@ fun FaqSection(
             if (event == BannerState.Idle) {
                 // Only the change to Idle sends the tap event; every other banner state is
                 // ignored.
-                onViewEvent.invoke(FaqEvent.OnBannerActionTapped)
+                onViewEvent.invoke(FaqEvent.OnBannerActionTapped.INSTANCE)
             }
         },
     )
