@@ -20,9 +20,9 @@ internal class NavigationBridgeEffectFactory(
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val results = bridge.create(
-            viewModel = viewModelLazy.value,
-            navigator = navigator,
-            bridgeState = stateHolder.value,
+            viewModelLazy.value,
+            navigator,
+            stateHolder.value,
         )
 
         return NavigationBridgeDisposable(stateHolder, results)

@@ -77,9 +77,9 @@ fun BrandScreenContent(
                  * Renders the content view state
                  */
                 CartViewRenderer.render(
-                    viewState = screenState.viewState,
-                    onProductTap = onProductTap,
-                    onListScroll = onListScroll,
+                    screenState.viewState,
+                    onProductTap,
+                    onListScroll,
 
                     )
             }

@@ -24,8 +24,8 @@ class EoriRequestMapper(
                 brandsToCheckout,
                 fixedCart,
                 cartId,
-                shouldRouteToNewEori = viewModel.userActionUseCase.shouldRouteToNewEori(),
-                pendoPaymentTerms = false
+                viewModel.userActionUseCase.shouldRouteToNewEori(),
+                false
             )
             .n()
     }

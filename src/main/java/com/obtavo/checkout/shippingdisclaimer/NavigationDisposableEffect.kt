@@ -26,15 +26,15 @@ internal class NavigationDisposableEffect(
         // The bridge gets the state value read now, a snapshot taken at effect start.
         val createdBridge =
             navigationBridge.create(
-                viewModel = viewModel.value,
-                navigation = navigator,
-                navigationState = navigationState.value,
+                viewModel.value,
+                navigator,
+                navigationState.value,
             )
 
         // Passes the MutableState holder itself, not the snapshot value read above.
         return ShippingDisclaimerNavigationEffect(
-            navigationState = navigationState,
-            bridgeResult = createdBridge,
+            navigationState,
+            createdBridge,
         )
     }
 }

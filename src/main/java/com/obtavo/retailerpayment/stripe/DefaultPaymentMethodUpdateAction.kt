@@ -22,7 +22,7 @@ internal class DefaultPaymentMethodUpdateAction(
         if (defaultApplied != null) {
             val message = string(resource = R.string.default_payment_method_updated)
             viewModel.toastShower.show(
-                toastModel = ToastModel(
+                ToastModel(
                     title = message,
                 ),
             )

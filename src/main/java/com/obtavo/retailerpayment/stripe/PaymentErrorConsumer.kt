@@ -15,9 +15,9 @@ internal class PaymentErrorConsumer(
         viewModel.navigate(
             navigationModel = NavigationDestination.NavigateToDialogParcelable(
                 dialogModel = viewModel.addStripePaymentUseCase.mapPaymentError(
-                    error = error,
-                    eligibilityCheckActionDtos = viewModel.checkoutActionList,
-                    checkoutType = viewModel.checkoutType,
+                    error,
+                    viewModel.checkoutActionList,
+                    viewModel.checkoutType,
                 ),
             ),
         )

@@ -38,7 +38,7 @@ internal class PaymentSubmitMapper(
         // Logged on every submit, before confirmation, so it is recorded even when the payment
         // later fails.
         viewModel.clientEventRepository.submit(
-            clientEvent = ClientEvent2(
+            ClientEvent2(
                 "payments-stripe_link_instrument-submit",
                 emptyList(),
                 submitTimestamp,

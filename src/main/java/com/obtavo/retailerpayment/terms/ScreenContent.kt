@@ -55,9 +55,9 @@ fun ScreenContent(
                     }
             ) {
                 PaymentTermsRenderer.render(
-                    viewState = viewState.viewState,
-                    onSelectionChanged = onSelectionChanged,
-                    onConfirm = onConfirm
+                    viewState.viewState,
+                    onSelectionChanged,
+                    onConfirm
                 )
             }
         }

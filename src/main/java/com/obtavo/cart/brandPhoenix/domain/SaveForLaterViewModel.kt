@@ -46,7 +46,7 @@ class SaveForLaterViewModel(
             val newSaveForLaterState = !savedForLater
             // Publishes the target state before the request, so it can be shown while the call is
             // running.
-            resultSubject.onNext(SaveForLaterState.ToggleSaveForLaterRequestInFlight(saveForLaterState = newSaveForLaterState))
+            resultSubject.onNext(SaveForLaterState.ToggleSaveForLaterRequestInFlight(newSaveForLaterState))
 
             // Every result returns the state to idle, then sends a toast event for one brand with
             // the result's action id and the target state.

@@ -22,11 +22,11 @@ internal class CartResponseMapper(
             viewModel.eoriHeaderVisibleStream.blockingStateLazy
                 .take(1),
             CheckoutFooterMapper(
-                viewModel = viewModel,
-                brandToken = brandToken,
-                cartResponse = cartResponse,
-                combinedData = combinedData,
-                performanceMonitor = performanceMonitor
+                viewModel,
+                brandToken,
+                cartResponse,
+                combinedData,
+                performanceMonitor
             )
         )
 }

@@ -30,7 +30,7 @@ class DeleteBrandsEffectMapper(
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
                             .loadCartsAsSingleList(deleteAction.brandTokens)
-                            .doOnSuccess(DeleteBrandsConsumer(viewModel = this, deleteAction = deleteAction))
+                            .doOnSuccess(DeleteBrandsConsumer(this, deleteAction))
                             .subscribe(
                                 DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
                                 DeleteBrandsErrorConsumer(viewModel = this, deleteAction = deleteAction),

@@ -22,8 +22,8 @@ class ActivationFlatMapper(private val useCase: ExclusivityAvailabilityUseCase, 
             // present optional always holds a status. Fetch errors pass through as Single errors.
             val availability = useCase.exclusivityAgreementsRepository
                 .fetchAvailabilityWithBrand(
-                    retailerToken = token.first.token,
-                    brandToken = brandToken.token
+                    token.first.token,
+                    brandToken.token
                 )
                 .map(AvailabilityResponseMapper(useCase))
             availability

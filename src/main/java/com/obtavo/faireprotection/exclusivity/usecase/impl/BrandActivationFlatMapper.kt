@@ -19,8 +19,8 @@ class BrandActivationFlatMapper(
     override fun apply(token: Pair<RetailerToken, Boolean>): Single<Optional<AvailabilityState>> {
         return if (token.second) {
             useCase.exclusivityAgreementsRepository.fetchAvailabilityWithBrand(
-                retailerToken = token.first.token,
-                brandToken = brandToken.token,
+                token.first.token,
+                brandToken.token,
             ).map(AvailabilityStateMapper(useCase))
         } else {
             // With the flag off no request is made and None is emitted, so empty means disabled

@@ -30,14 +30,14 @@ class ExclusivityLandingPageUseCase(
 
         val summaryCardDetailsObserver =
             exclusivityLandingPageRepository.fetchRelationshipSummaryCardDetails(
-                retailerToken = retailerToken,
-                brandToken = brandToken,
+                retailerToken,
+                brandToken,
             )
 
         val exclusivityAvailabilityObserver =
             exclusivityLandingPageRepository.fetchAvailabilityWithBrand(
-                retailerToken = retailerToken,
-                brandToken = brandToken,
+                retailerToken,
+                brandToken,
             )
 
         // zip needs both responses. If either fetch fails, the whole Single fails and no type is

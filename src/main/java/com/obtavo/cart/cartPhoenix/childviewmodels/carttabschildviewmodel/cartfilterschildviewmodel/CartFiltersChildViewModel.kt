@@ -53,12 +53,12 @@ class CartFiltersChildViewModel(
         when (cartTabId) {
             CartTab.BAG -> {
                 cartUserInputRepository.selectedBagSortAndFilters.onNext(sortsAndFilters)
-                cartScreenRepository.refresh(toolbarLoading = false, sortsAndFilters)
+                cartScreenRepository.refresh(false, sortsAndFilters)
             }
 
             CartTab.SAVED -> {
                 cartUserInputRepository.selectedSavedSortAndFilters.onNext(sortsAndFilters)
-                cartScreenRepository.refresh(toolbarLoading = true, sortsAndFilters)
+                cartScreenRepository.refresh(true, sortsAndFilters)
             }
         }
     }

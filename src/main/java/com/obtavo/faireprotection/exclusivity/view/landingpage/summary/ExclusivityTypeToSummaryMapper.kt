@@ -22,8 +22,8 @@ internal class ExclusivityTypeToSummaryMapper(
                 // Uses the retailer token carried in the pair, so details match the retailer whose
                 // type was checked.
                 viewModel.exclusivityLandingPageRepository.fetchRelationshipSummaryCardDetails(
-                    retailerToken = response.first,
-                    brandToken = viewModel.stateHolder.brandToken.stringOrFallback(""),
+                    response.first,
+                    viewModel.stateHolder.brandToken.stringOrFallback(""),
                 ).map(
                     ResponseToSummaryStateMapper(
                         viewModel
