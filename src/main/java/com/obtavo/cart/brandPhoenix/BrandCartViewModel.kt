@@ -142,7 +142,7 @@ class BrandCartViewModel(
             // This cast only holds because the subscription in the later init block filters for
             // Some first. Reusing this class on an unfiltered stream would throw
             // ClassCastException on None.
-            val brandCart = (combinedData.brandCartOptional as Some<BrandCartV2>).value
+            val brandCart = (combinedData.brandCartOptional as Some<BrandCartV2>).unwrap()
             // Comparing with == false means only a false value emits; any other value skips the
             // emission.
             if (brandCart.savedForLater == false) {
@@ -267,7 +267,7 @@ class BrandCartViewModel(
         val insiderBannerViewStates = insiderBannerChildViewModel.combinedDataStream
             .O()
             .filter { it.brandCartOptional is Some }
-            .map { (it.brandCartOptional as Some<BrandCartV2>).value }
+            .map { (it.brandCartOptional as Some<BrandCartV2>).unwrap() }
             .map { brandCart -> insiderBannerChildViewModel.createViewState(brandCart) }
 
         val shippingItemsViewStates = Observable.combineLatest(

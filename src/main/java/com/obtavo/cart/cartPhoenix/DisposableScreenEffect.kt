@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class DisposableScreenEffect(
     private val scaffolding: Scaffolding,
-    private val disposableHolder: Ref.ObjectRef<io.reactivex.rxjava3.disposables.b?>,
+    private val disposableHolder: Ref.ObjectRef<io.reactivex.rxjava3.disposables.Disposable?>,
     private val lifecycleOwner: LifecycleOwner,
     lifecycleObserver: CreateEventObserver,
     private val frameListener: FrameListener
@@ -23,7 +23,7 @@ class DisposableScreenEffect(
     override fun dispose() {
         scaffolding.setListener(null)
         // The safe call skips this step when nothing was stored in the holder.
-        disposableHolder.element?.a()
+        disposableHolder.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         frameListener.attach(lifecycleOwner)
     }

@@ -22,7 +22,7 @@ class ScreenEffectLambda(
      * Dispose then removes exactly this run's observer.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val disposableHolder = Ref.ObjectRef<io.reactivex.rxjava3.disposables.b?>()
+        val disposableHolder = Ref.ObjectRef<io.reactivex.rxjava3.disposables.Disposable?>()
         val lifecycleObserver = CreateEventObserver(disposableHolder, eventSource, scaffolding, property)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         // The frame listener stays detached until DisposableScreenEffect.dispose attaches it

@@ -174,7 +174,7 @@ class CheckoutViewModel(
 
     object CartItemIssueMapper : Function<Any, Optional<CheckoutModal.CheckoutRequest>> {
         override fun apply(it: Any): Optional<CheckoutModal.CheckoutRequest> =
-            OptionalFactory.of(CheckoutModal.CheckoutRequest((it as Some<*>).value as CheckoutRequestModalViewState))
+            OptionalFactory.of(CheckoutModal.CheckoutRequest((it as Some<*>).unwrap() as CheckoutRequestModalViewState))
     }
 
     object CartItemMapper : Function<Optional<CartItemIssueViewState>, Optional<CheckoutModal.CartItemIssue>> {

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.EmptyOptional;
 import com.obtavo.util.optional.OptionalFactory;
 import com.obtavo.viewcore.resource.StringResources;
 
-public final class EoriErrorCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.c {
+public final class EoriErrorCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
     public static final EoriErrorCombiner INSTANCE = new EoriErrorCombiner<>();
 
     @Override

@@ -3,7 +3,7 @@ package com.obtavo.checkout.confirmation;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CheckboxToggleConsumer<T> implements io.reactivex.rxjava3.functions.e {
+public final class CheckboxToggleConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final CheckoutConfirmationViewEvent.DutiesInformationDropdownTapped indexHolder;
     public final ViewEventPipeline viewModel;
 

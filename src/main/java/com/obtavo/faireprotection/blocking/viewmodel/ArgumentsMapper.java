@@ -2,7 +2,7 @@ package com.obtavo.faireprotection.blocking.viewmodel;
 
 import com.obtavo.faireprotection.blocking.arguments.BrandBlockingArguments;
 
-public final class ArgumentsMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ArgumentsMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final BrandBlockingArguments arguments;
 

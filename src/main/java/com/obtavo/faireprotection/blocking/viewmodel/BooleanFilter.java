@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.blocking.viewmodel;
 
-public final class BooleanFilter<T> implements io.reactivex.rxjava3.functions.n {
+public final class BooleanFilter<T> implements io.reactivex.rxjava3.functions.Predicate {
 
     public static final BooleanFilter instance = new BooleanFilter<>();
 

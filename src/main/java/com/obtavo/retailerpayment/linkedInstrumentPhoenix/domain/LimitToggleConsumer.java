@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain;
 
 public final class LimitToggleConsumer<T>
-implements io.reactivex.rxjava3.functions.e {
+implements io.reactivex.rxjava3.functions.Consumer {
     public final LinkedInstrumentsViewModel viewModel;
 
     @Override

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional;
 import kotlin.Pair;
 
 public final class OptionalPairCombiner
-implements io.reactivex.rxjava3.functions.c {
+implements io.reactivex.rxjava3.functions.BiFunction {
         /**
          * This instance is shared and stateless. A non-Optional input throws ClassCastException
          * instead of being paired.

@@ -10,7 +10,7 @@ internal object SharingFlagResolver :
   override fun apply(value: Pair<Optional<*>, Optional<*>>): Boolean {
     // An explicit first value wins, even false. Otherwise the response flag decides, and null
     // counts as false.
-    return value.first.value as Boolean?
-      ?: (value.second.value as ListRetailerInstrumentsResponse?)?.isSharingInstruments == true
+    return value.first.toNullable() as Boolean?
+      ?: (value.second.toNullable() as ListRetailerInstrumentsResponse?)?.isSharingInstruments == true
   }
 }

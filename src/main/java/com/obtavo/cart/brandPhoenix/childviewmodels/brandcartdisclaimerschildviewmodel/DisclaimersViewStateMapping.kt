@@ -11,7 +11,7 @@ internal class DisclaimersViewStateMapping(private val viewModel: DisclaimersChi
         val mapper = viewModel.brandCartDisclaimersViewStateMapper
         // Requires brandCart to be Some, as HasBrandCart tests; a None here throws
         // ClassCastException.
-        val disclaimers = (it.brandCart as Some<BrandCartV2>).value.disclaimers
+        val disclaimers = (it.brandCart as Some<BrandCartV2>).unwrap().disclaimers
         return BrandCartDisclaimersViewState(
             disclaimersViewState = disclaimers.mapNotNull(DisclaimerMapper(mapper)),
         )

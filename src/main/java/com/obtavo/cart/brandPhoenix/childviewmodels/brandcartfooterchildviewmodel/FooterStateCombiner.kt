@@ -38,7 +38,7 @@ internal class FooterStateCombiner(
         val mapper = viewModel.brandCartFooterViewStateMapper
         // Unchecked cast. Callers must supply data whose brandCart is Some, or this throws
         // ClassCastException.
-        val brandCartV2 = (combinedData.brandCart as Some<BrandCartV2>).value
+        val brandCartV2 = (combinedData.brandCart as Some<BrandCartV2>).unwrap()
         // Any loading state that is not an items list counts as nothing loading.
         val itemsLoadingFilter = combinedData.cartItemLoadingState as? ItemsLoadingFilter.ItemsLoadingList
         val cartItemsLoadingStates = (itemsLoadingFilter?.currentList ?: emptySet()).toList()

@@ -27,7 +27,7 @@ class ViewEventPipelineHandler(
     override fun apply(viewEventPipelineData: BrandCartFooterChildViewModel.ViewEventPipelineData): Any {
         // This assumes brandCart is already a Some; any other value makes the cast throw.
         @Suppress("UNCHECKED_CAST")
-        val brandCart = (viewEventPipelineData.brandCartData.brandCart as Some<BrandCartV2>).value
+        val brandCart = (viewEventPipelineData.brandCartData.brandCart as Some<BrandCartV2>).unwrap()
         val event = viewEventPipelineData.viewEvent
         when (event) {
             is BrandScreenEvent.ButtonEvent.ButtonClicked -> {
