@@ -14,5 +14,5 @@ class ForwardToSubjectMapper(
      * further down the stream.
      */
     override fun apply(it: Some<NavigationDestination>) =
-        viewModel.actionSubject.onNext(it.value)
+        viewModel.actionSubject.onNext(it.unwrap())
 }

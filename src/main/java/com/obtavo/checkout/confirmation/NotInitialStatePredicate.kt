@@ -7,7 +7,7 @@ internal class NotInitialStatePredicate<T : Any>(private val viewModel: ViewEven
     /**
      * Passes Loaded states unequal to initialState; other item types throw ClassCastException.
      */
-    override fun test(it: T & Any): Boolean {
+    override fun test(it: T): Boolean {
         val loaded = it as ConfirmationState.Loaded
         return loaded != viewModel.initialState
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 class RecommendedProductsViewFactory(
     private val items: List<FeedTile<*>>,
-    private val onEvent: (RetailerUiEvent<*, *>) -> Unit
+    private val onEvent: (RetailerUiEvent) -> Unit
 ) : Lambda<View>(1), (Context) -> View {
     override fun invoke(context: Context): View {
         // With no parent given, the XML root's layout params are ignored.

@@ -7,5 +7,5 @@ object RetailerEventFilter : Predicate<Any> {
     /**
      * Keeps only RetailerUiEvent instances and drops every other type.
      */
-    override fun test(it: Any): Boolean = it is RetailerUiEvent<*, *>
+    override fun test(it: Any): Boolean = it is RetailerUiEvent
 }

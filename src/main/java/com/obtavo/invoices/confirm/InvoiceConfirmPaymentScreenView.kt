@@ -9,7 +9,7 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class InvoiceConfirmPaymentScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class InvoiceConfirmPaymentScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     /**
      * Click handlers push events here, and the fragment passes this stream to the view model.

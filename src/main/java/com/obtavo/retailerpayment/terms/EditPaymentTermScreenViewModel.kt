@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Builds the payment-term picker state from the selector config, the current selection and two
  * prebuilt primary button states.
  */
-internal class EditPaymentTermScreenViewModel(
+class EditPaymentTermScreenViewModel(
     coreDependencies: ViewModelDependencies,
     checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowPrimaryButtonViewStateBuilder,
     private val checkoutManager: UserManager2,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class CartWithBrandTokensMapper<T : Any, R : Any>(val brandTokens: Set<String>) :
     Function<T, Pair<Set<String>, CartV2>> {
-    override fun apply(t: T & Any): Pair<Set<String>, CartV2> {
+    override fun apply(t: T): Pair<Set<String>, CartV2> {
         return Pair(brandTokens, t as CartV2)
     }
 }

@@ -13,7 +13,7 @@ internal class InstrumentsResponseHandler(
     // Loading is cleared and the selection reset before the new list is published, so the new list
     // never arrives with the old selection.
     viewModel.unlinkingState.onNext(false)
-    viewModel.selectedTokenSubject.onNext(EmptyOptional.INSTANCE)
+    viewModel.selectedTokenSubject.onNext(EmptyOptional)
     val instrumentsOptional = OptionalFactory.of(t)
     viewModel.instrumentsState.onNext(instrumentsOptional)
     return Completable.complete()
