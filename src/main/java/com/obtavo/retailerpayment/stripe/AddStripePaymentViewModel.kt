@@ -75,7 +75,7 @@ constructor(
 
     // Has no initial value. createStateStream starts it with ACTIVE so combineLatest can emit
     // before the first tap.
-    private val buttonStates = PublishSubject.create<ButtonState>()
+    val buttonStates = PublishSubject.create<ButtonState>()
     // Carries the checkbox's checked state and starts false. Because of the default, invoicesState
     // is never held back waiting for a first tap.
     private val loadingSubject = BehaviorSubject.createDefault(false)

@@ -22,6 +22,6 @@ internal class PaymentErrorConsumer(
             ),
         )
 
-        viewModel.buttonState.onNext(ButtonState.ACTIVE)
+        viewModel.buttonStates.onNext(ButtonState.ACTIVE)
     }
 }

@@ -11,6 +11,6 @@ internal class PaymentSuccessConsumer(
      * Only re-enables the primary button; it does not navigate.
      */
     override fun accept(it: Unit) {
-        viewModel.buttonState.onNext(ButtonState.ACTIVE)
+        viewModel.buttonStates.onNext(ButtonState.ACTIVE)
     }
 }
