@@ -15,13 +15,13 @@ internal class PaymentErrorConsumer(
         viewModel.navigate(
             navigationModel = NavigationDestination.NavigateToDialogParcelable(
                 dialogModel = viewModel.addStripePaymentUseCase.mapPaymentError(
-                    error = error,
-                    eligibilityCheckActionDtos = viewModel.checkoutActionList,
-                    checkoutType = viewModel.checkoutType,
+                    error,
+                    viewModel.checkoutActionList,
+                    viewModel.checkoutType,
                 ),
             ),
         )
 
-        viewModel.buttonState.onNext(ButtonState.ACTIVE)
+        viewModel.buttonStates.onNext(ButtonState.ACTIVE)
     }
 }
