@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  * type, including the nested and nullable ones, must itself be parcelable.
  */
 @Parcelize
-internal data class BrandDetailsViewState(
+data class BrandDetailsViewState(
     val appBar: AppBarState,
     val stickyHeader: StickyHeaderViewState?,
     val viewStateElementList: List<BrandDetailsViewStateElement>,

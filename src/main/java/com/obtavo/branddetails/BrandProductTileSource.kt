@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.NavigationEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class BrandProductTileSource(
+class BrandProductTileSource(
     private val containerContext: ContainerContext,
     private val brandToken: BrandToken,
 ) : ProductTileRepository {

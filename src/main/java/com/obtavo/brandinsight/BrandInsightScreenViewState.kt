@@ -8,7 +8,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class BrandInsightScreenViewState(
+data class BrandInsightScreenViewState(
     val tabListViewState: TabListViewState,
     val brandInsightContentViewState: BrandInsightContentViewState,
 ) : ViewState(), EnabledCheck {

@@ -7,7 +7,7 @@ import com.obtavo.sdui.tile.brand.LoggingDataHolder
 /**
  * Only clientEventRepository is kept as a property of this BrandTileItem.
  */
-internal class BrandTileEventLogger(
+class BrandTileEventLogger(
     peteEventsProvider: AnalyticsEventFactory,
     contextProvider: LoggingDataHolder,
     clientEventRepository: ClientEventRepository,

@@ -10,7 +10,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Events sent to this view model go to the one empty handler held in events.
  */
-internal class BrandTileViewModel(
+class BrandTileViewModel(
     dependencies: ViewModelDependencies,
     followBrandsManager: ShipmentManager,
     contextProvider: LoggingDataHolder,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The event value is ignored, and each accepted event makes the same handleEvent call.
  */
-class CategoryLinkProductListEventConsumer<T>(
+class CategoryLinkProductListEventConsumer<T : Any>(
   val screen: ScreenHost,
   val property: kotlin.reflect.g
 ) : Consumer<T> {

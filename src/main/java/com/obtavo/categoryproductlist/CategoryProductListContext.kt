@@ -6,7 +6,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.screenactionlatencymonitor.ActionLatencyMonitor
 import com.obtavo.sdui.screenspecific.arguments.ScreenVariant
 
-internal class CategoryProductListContext(
+class CategoryProductListContext(
 	val clientEventRepository: ClientEventRepository,
 	val peteEventsProvider: AnalyticsEventFactory,
 	val categoryProductListInteractivityChecker: ListVisibilityChecker,

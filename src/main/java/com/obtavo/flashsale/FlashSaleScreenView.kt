@@ -12,7 +12,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class FlashSaleScreenView(context: Context, attrs: AttributeSet?) :
+class FlashSaleScreenView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     val binding: FlashSaleScreenLayoutBinding
     val adapter = FlashSaleScreenAdapter()

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Both variants share the share, menu-expanded and subscription fields. Only LoadedState adds the
  * title, top-shop flag and chat state.
  */
-internal sealed class AppBarState : ViewState() {
+sealed class AppBarState : ViewState() {
 
     abstract val showShareButton: Boolean
     abstract val isMenuExpanded: Boolean

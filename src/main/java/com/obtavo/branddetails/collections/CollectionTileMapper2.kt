@@ -10,7 +10,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 
-internal class CollectionTileMapper2 {
+class CollectionTileMapper2 {
     /**
      * Throws NullPointerException if productBasedCollectionToken or name is null, so callers must
      * pass metadata with both set.

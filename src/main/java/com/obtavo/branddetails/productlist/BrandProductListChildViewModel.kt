@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class BrandProductListChildViewModel(
+class BrandProductListChildViewModel(
     dependencies: ViewModelDependencies,
     val productTileDataProvider: BrandProductsViewModel,
     val uuidGenerator: UuidProvider,

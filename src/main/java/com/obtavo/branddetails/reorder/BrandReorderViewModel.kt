@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
  * Navigation and analytics run inside the event mapping, so they repeat for every subscriber of
  * the returned stream.
  */
-internal class BrandReorderViewModel constructor(
+class BrandReorderViewModel constructor(
     dependencies: ViewModelDependencies,
     private val eventManager: ServiceBinder,
     private val brandReorderViewStateBuilder: BrandReorderUiStateBuilder,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * @param percentProgress A value between 0 to 1.
  */
 @Parcelize
-internal data class LabelledProgressBarViewState(
+data class LabelledProgressBarViewState(
     val labelText: TextResource<String>,
     val percentProgress: Float,
 ) : ViewState()

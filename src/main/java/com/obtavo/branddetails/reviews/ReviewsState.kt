@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Only Loaded carries data, so Loading and Error can be single shared objects.
  */
-internal sealed class ReviewsState : ViewState() {
+sealed class ReviewsState : ViewState() {
 
     @Parcelize
     object Loading : ReviewsState()

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 /**
  * Controls the behavior for the write a review row
  */
-internal class WriteAReviewViewModel(
+class WriteAReviewViewModel(
     dependencies: ViewModelDependencies,
     val eventManager: ServiceBinder,
     scheduler: io.reactivex.rxjava3.internal.schedulers.b,

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class TabListViewState(
+data class TabListViewState(
     val tabList: List<Tab>,
     val selectedTabIndex: Int,
 ) : ViewState(), Parcelable

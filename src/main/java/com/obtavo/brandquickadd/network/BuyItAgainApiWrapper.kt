@@ -3,6 +3,6 @@ package com.obtavo.brandquickadd.network
 /**
  * Holds a BuyItAgainApi, and callers make requests through buyItAgainApi.
  */
-internal class BuyItAgainApiWrapper (
+class BuyItAgainApiWrapper (
     val buyItAgainApi: BuyItAgainApi
 )

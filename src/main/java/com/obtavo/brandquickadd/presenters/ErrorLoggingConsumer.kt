@@ -3,7 +3,7 @@ package com.obtavo.brandquickadd.presenters
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-internal class ErrorLoggingConsumer<T>
+internal class ErrorLoggingConsumer<T : Any>
   : Consumer<T> {
 
     companion object {

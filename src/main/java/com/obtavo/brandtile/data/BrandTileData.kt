@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.BrandToken
  * id is unique per tile instance; the brand identity is token.token, which follow updates are
  * matched on.
  */
-internal data class BrandTileData(
+data class BrandTileData(
     override val id: String,
     val token: BrandToken,
     val name: String,

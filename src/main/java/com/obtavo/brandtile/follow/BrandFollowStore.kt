@@ -3,7 +3,7 @@ package com.obtavo.brandtile.follow
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
 
-internal class BrandFollowStore(
+class BrandFollowStore(
     followManager: ShipmentManager,
 ) : BrandFollowObserver {
 

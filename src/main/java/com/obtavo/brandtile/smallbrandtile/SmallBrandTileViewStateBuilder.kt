@@ -25,7 +25,7 @@ import com.obtavo.viewcore.resource.toResource
  * Maps one BrandTileData to a small brand tile state with centered name, minimum, badge and
  * insider label.
  */
-internal class SmallBrandTileViewStateBuilder(
+class SmallBrandTileViewStateBuilder(
   private val buildBrandTileDataUseCase: BrandBadgeUseCase,
   private val faireUiImageBuilder: ImageMapper,
 ) : SmallBrandTileFactory() {

@@ -3,7 +3,7 @@ package com.obtavo.brandvideos.library
 /**
  * Tells the list to show either videos or an empty placeholder.
  */
-internal sealed class BrandVideoLibraryState {
+sealed class BrandVideoLibraryState {
     data class Loaded(val brandVideoLibraryList: List<BrandVideoLibraryListItem>) : BrandVideoLibraryState()
 
     object EmptyState : BrandVideoLibraryState()

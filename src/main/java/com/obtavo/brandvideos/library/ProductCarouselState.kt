@@ -5,7 +5,7 @@ import com.obtavo.brandvideos.player.models.MoreProductsFromBrandCarouselModel
 /**
  * Tells the list to add a more-products carousel or leave it out.
  */
-internal sealed class ProductCarouselState {
+sealed class ProductCarouselState {
     data class Loaded(val productCarouselModel: MoreProductsFromBrandCarouselModel) :
         ProductCarouselState()
     object ProductCarouselEmpty : ProductCarouselState()

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * PerformanceTrackable actions default to disabled; only FilterBrandsModel overrides this.
  */
-internal sealed class CategoryBrandListViewAction : ParcelableModel(), PerformanceTrackable {
+sealed class CategoryBrandListViewAction : ParcelableModel(), PerformanceTrackable {
     @Parcelize
     data class AppBarViewState(val viewState: AppBarState) : CategoryBrandListViewAction()
 

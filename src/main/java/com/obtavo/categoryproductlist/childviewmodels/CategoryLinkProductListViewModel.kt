@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class CategoryLinkProductListViewModel(
+class CategoryLinkProductListViewModel(
     dependencies: ViewModelDependencies,
     sduiViewLayoutRepository: SduiViewLayoutViewModel,
     layoutElementMapper: LayoutElementMapper,

@@ -30,7 +30,7 @@ import timber.log.Timber
 @Suppress(
     "MagicNumber",
 )
-internal class FilterBannerViewModel(
+class FilterBannerViewModel(
     dependencies: ViewModelDependencies,
     private val milestonesManager: UserMilestoneManager,
     private val layoutElementsStream: Observable<List<LayoutElement>>,

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.FilterItem
 import com.obtavo.viewcore.resource.TextResource
 import java.util.ArrayList
 
-internal sealed class RefineState : Parcelable {
+sealed class RefineState : Parcelable {
 
     abstract val options: List<FilterItem.FilterOption2>
 

@@ -3,7 +3,7 @@ package com.obtavo.filter.refine
 import com.obtavo.filter.repository.FilterListState
 import io.reactivex.rxjava3.functions.Consumer
 
-class RefineStateConsumer<T>(
+class RefineStateConsumer<T : Any>(
   private val viewModel: RefineScreenViewModel
 ) : Consumer<T> {
   override fun accept(`object`: T) {

@@ -2,7 +2,7 @@ package com.obtavo.flashsale.list
 
 import com.obtavo.retailerbase.models.PagedResponse
 
-internal data class FlashSalePage(override val data: List<ScreenModel>, val nextPage: Int?) :
+data class FlashSalePage(override val data: List<ScreenModel>, val nextPage: Int?) :
     PagedResponse {
 
   /**

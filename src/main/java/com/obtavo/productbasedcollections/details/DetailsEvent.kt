@@ -5,6 +5,6 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * View events from the details screen; a brand tap carries its token.
  */
-internal sealed class DetailsEvent : ViewEvent() {
+sealed class DetailsEvent : ViewEvent() {
   data class BrandTapped(val brandToken: String) : DetailsEvent()
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.Subject
  * Folds playback actions into a map from video token to VideoData. Each step that starts a video
  * first leaves no other video PLAYING.
  */
-internal class VideoPlaybackStateManager(
+class VideoPlaybackStateManager(
   private val clientEventRepository: ClientEventRepository,
   private val peteEventsProvider: AnalyticsEventFactory,
   val videoEventsLogger: VideoEventsLogger,

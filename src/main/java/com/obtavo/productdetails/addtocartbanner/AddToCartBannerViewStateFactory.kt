@@ -11,7 +11,7 @@ import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 
-internal object AddToCartBannerViewStateFactory {
+object AddToCartBannerViewStateFactory {
 
     fun createViewState(
         isLoading: Boolean,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class PromoMessagesRepository(private val productService: ProductPageService, private val productToken: ProductToken, private val scheduler: Scheduler) : ProductDetailsRepository() {
+class PromoMessagesRepository(private val productService: ProductPageService, private val productToken: ProductToken, private val scheduler: Scheduler) : ProductDetailsRepository() {
 
     /**
      * Replays the latest value to new subscribers, and holds nothing until the first sync either

@@ -9,7 +9,7 @@ import com.obtavo.sdui.util.DisplayPageMapper
  * Groups the tracker and mappers that both display consumers reach through
  * SduiActionHandler.sduiLayoutItemActionLogger.
  */
-internal class SduiActionLoggers(
+class SduiActionLoggers(
     val layoutItemActionsLogger: LayoutItemClickTracker,
     val sduiComponentToLayoutItemIdMapper: SduiComponentToLayoutItemIdMapper,
     val displayPageTypeToOriginScreenMapper: ViewDisplayPageMapper,

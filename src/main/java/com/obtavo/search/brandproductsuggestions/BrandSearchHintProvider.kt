@@ -10,7 +10,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 
-internal class BrandSearchHintProvider(
+class BrandSearchHintProvider(
     private val brandName: TextResource<String>,
     settingsRepository: SettingsRepository,
     scheduler: Scheduler,

@@ -8,7 +8,7 @@ import com.obtavo.searchlibrary.searchquery.SearchQueryView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.Subject
 
-internal class BrandSearchQueryDataLayer(
+class BrandSearchQueryDataLayer(
     initialQuery: QueryData,
     userInputStateBackup: SavedStateBackup,
 ) : DisposableDataLayer(), SearchQueryView {

@@ -20,7 +20,7 @@ import com.obtavo.retailerbase.models.NavigationDestination.NavigateToSearchResu
  * Handles search destinations on its own nav controller and passes every other event to the
  * wrapped handler.
  */
-internal class SearchNavigationPerformer(
+class SearchNavigationPerformer(
     private val navigationPerformer: NavigationHandler,
     private val navController: NavHostController,
     private val performanceCoordinator: PerformanceTracker,

@@ -8,7 +8,7 @@ import com.obtavo.search.suggestions.SearchProductSuggestionsArguments
 /**
  * query and traceId must be in the saved state, or the !! throws. Suggestions always start empty.
  */
-internal class SuggestionsStateBackup(savedStateHandle: SavedStateHandle) :
+class SuggestionsStateBackup(savedStateHandle: SavedStateHandle) :
     ArgumentsHolder<SearchProductSuggestionsArguments>(
         SearchProductSuggestionsArguments(
             savedStateHandle.get<String>("query")!!,

@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Screen view model that registers its child view models with the base class and merges their
  * streams into one SearchResultsViewState stream.
  */
-internal class SearchResultsScreenViewModel(
+class SearchResultsScreenViewModel(
     coreDependencies: ViewModelDependencies,
     searchResultsProductListChildViewModel: SearchResultsProductListChildViewModel,
     searchRelatedResultsChildViewModel: SearchRelatedResultsChildViewModel,

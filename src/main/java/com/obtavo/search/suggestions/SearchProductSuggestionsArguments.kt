@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.proto.data.FilterSection
 
-internal data class SearchProductSuggestionsArguments(
+data class SearchProductSuggestionsArguments(
   val query: String,
   val preSelectedFilters: List<FilterSection>,
   val traceId: TraceId?,

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * The view model writes into these subjects. Readers only get hidden streams, which cannot be cast
  * back to subjects.
  */
-internal class BrandFilterRepository(
+class BrandFilterRepository(
     val brandService: BrandService
 ) : FilterRepository, QueryHeaderSource {
     /**

@@ -40,7 +40,7 @@ import timber.log.Timber
  * Serves a brand's product tiles page by page, with boards, cart and quick-add state layered on.
  * The first page also loads the brand's filters.
  */
-internal class BrandProductsViewModel(
+class BrandProductsViewModel(
     query: String?,
     brandToken: BrandToken,
     brandPageReferrerData: BrandPageReferrerData?,

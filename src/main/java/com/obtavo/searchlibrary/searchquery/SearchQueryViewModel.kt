@@ -9,7 +9,7 @@ import com.obtavo.viewcore.resource.TextResource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class SearchQueryViewModel constructor(
+class SearchQueryViewModel constructor(
     dependencies: ViewModelDependencies,
     private val searchSuggestionHintUseCase: SearchQueryUseCase,
     internal val queryStateRepository: SearchQueryView,

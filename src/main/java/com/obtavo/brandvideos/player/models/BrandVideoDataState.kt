@@ -11,7 +11,7 @@ import com.obtavo.viewcore.resource.TextResource
  * The player screen shows video data only in BrandVideoDataLoaded, which carries every field it renders;
  * BrandVideoDataEmpty stands for no video data.
  */
-internal sealed class BrandVideoDataState {
+sealed class BrandVideoDataState {
     data class BrandVideoDataLoaded(
         val brandToken: BrandToken,
         val brandName: String,

@@ -4,7 +4,7 @@ package com.obtavo.brandvideos.player.models
  * Each section keeps its own state, so one section can load or stay empty independently of the
  * others.
  */
-internal data class BrandVideoPlayerScreenModel(
+data class BrandVideoPlayerScreenModel(
     val brandVideoDataModel: BrandVideoDataState,
     val featuredProductGridModel: FeaturedProductGridState,
     val moreProductsFromBrandModel: MoreProductsFromBrandState,

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.BrandVideoViewState
 /**
  * MoreBrandVideosLoaded holds the list of other videos; MoreBrandVideosEmpty means there are none to show.
  */
-internal sealed class MoreBrandVideosState {
+sealed class MoreBrandVideosState {
     data class MoreBrandVideosLoaded(
         val moreBrandVideosData: BrandVideoViewState.BrandVideoListViewState
     ) : MoreBrandVideosState()

@@ -3,7 +3,7 @@ package com.obtavo.brandvideos.player.models
 /**
  * MoreProductsFromBrandLoaded wraps the carousel model; MoreProductsFromBrandEmpty means the carousel is not shown.
  */
-internal sealed class MoreProductsFromBrandState {
+sealed class MoreProductsFromBrandState {
     data class MoreProductsFromBrandLoaded(
         val productCarouselModel: MoreProductsFromBrandCarouselModel
     ) : MoreProductsFromBrandState()

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
-internal class FilterBarModelMapper(private val quickFiltersBuilder: QuickFiltersBuilder) : FilterBarBuilder {
+class FilterBarModelMapper(private val quickFiltersBuilder: QuickFiltersBuilder) : FilterBarBuilder {
 
     override fun buildFilterBar(
         responseFilterSections: List<FilterSection>,

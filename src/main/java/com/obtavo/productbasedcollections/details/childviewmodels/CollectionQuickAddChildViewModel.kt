@@ -12,7 +12,7 @@ import com.obtavo.viewcore.ViewEvent
  * Holds the repositories and analytics factory that the loggers read from. It handles no view
  * events itself, because its handler is empty.
  */
-internal class CollectionQuickAddChildViewModel(
+class CollectionQuickAddChildViewModel(
     dependencies: ViewModelDependencies,
     val productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
     val clientEventRepository: ClientEventRepository,

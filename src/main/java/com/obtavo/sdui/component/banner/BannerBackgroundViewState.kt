@@ -10,7 +10,7 @@ import com.obtavo.viewcore.ViewState
  * Contains visual elements used as background data in banners
  * (background color and background image).
  */
-internal class BannerBackgroundViewState(
+class BannerBackgroundViewState(
     val backgroundColor: ColorValue,
     val backgroundImage: ImageElementViewState?
 ) : ViewState() {

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * The tapped suggestion is identified by id.
  */
-internal sealed class SuggestionResultsEvent : ViewEvent() {
+sealed class SuggestionResultsEvent : ViewEvent() {
     /**
      * Event that indicates that a suggestion was selected by the user
      */

@@ -12,7 +12,7 @@ import com.obtavo.search.suggestions.SuggestionsListener
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 
-internal class SuggestionResultsViewModel(
+class SuggestionResultsViewModel(
     coreDependencies: ViewModelDependencies,
     val repository: SuggestionResultsSource,
     private val mapper: SuggestionResultsHolder,

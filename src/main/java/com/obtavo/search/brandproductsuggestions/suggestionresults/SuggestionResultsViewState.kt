@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * A row is either a section header or a query suggestion. Both are Parcelable, so they can be
  * saved with view state.
  */
-internal sealed class SuggestionResultsViewState : ViewState() {
+sealed class SuggestionResultsViewState : ViewState() {
 
     @Parcelize
     data class QuerySuggestionViewState(

@@ -35,7 +35,7 @@ private const val SEARCH_PRODUCT_BATCH_VIEW = "search-product_batch-view"
  * Serves paged product tiles for both implemented interfaces from one shared pipeline, and logs
  * impressions when visible items change.
  */
-internal class SearchProductTilesViewModel(
+class SearchProductTilesViewModel(
     dependencies: ViewModelDependencies,
     filterStateRepository: FilterListViewModel,
     val paginatedDataRepository: PagingController<String, ProductTileData, Int>,

@@ -24,7 +24,7 @@ import com.obtavo.viewcore.ViewEvent
  * Child view model for the product results list. The tile pagination and tile event child view
  * models are handed to PresenterViewModel along with the dependencies.
  */
-internal class SearchResultsProductListChildViewModel(
+class SearchResultsProductListChildViewModel(
     dependencies: ViewModelDependencies,
     userSettingsRepository: SettingsRepository,
     private val uuidGenerator: UuidProvider,

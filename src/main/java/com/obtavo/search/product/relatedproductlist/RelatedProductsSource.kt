@@ -9,7 +9,7 @@ import com.obtavo.search.product.productlist.ProductListViewModel
 /**
  * Bundles what the related products request needs and exposes the page loader.
  */
-internal class RelatedProductsSource(
+class RelatedProductsSource(
   filterStateRepository: FilterListViewModel,
   val referrerType: SearchRequestReferrer.ReferrerType,
   val referrerRequestId: String,

@@ -7,7 +7,7 @@ import com.obtavo.producttile.verticalproducttile.VerticalProductTileUseCase
  * Holds the collaborators shared by the suggested brand mappers. imageIdRepository caches avatar
  * image data.
  */
-internal class SuggestedBrandDependencies(
+class SuggestedBrandDependencies(
     val verticalProductTileViewStateBuilderUseCase: VerticalProductTileUseCase,
     val imageIdRepository: ImageDataCache,
 )

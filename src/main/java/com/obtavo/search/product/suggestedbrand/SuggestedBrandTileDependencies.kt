@@ -8,7 +8,7 @@ import com.obtavo.producttile.evaluateproducttile.ProductTileStreamFactory
  * Holds what the grid needs: the tile stream factory, exposed through its
  * EvaluateProductTileUseCase type, and the image cache that supplies avatar cache keys.
  */
-internal class SuggestedBrandTileDependencies(
+class SuggestedBrandTileDependencies(
     evaluateProductTileViewStateBuilderUseCase: ProductTileStreamFactory,
     internal val imageIdRepository: ImageDataCache,
 ) {

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.ViewEvent
  * Taps and impressions from the suggested-brand section; an impression carries the id of the
  * product tile shown.
  */
-internal sealed class SuggestedBrandUiEvent : ViewEvent() {
+sealed class SuggestedBrandUiEvent : ViewEvent() {
     data object SeeMoreButtonTapped : SuggestedBrandUiEvent()
 
     data object ShowAllButtonTapped : SuggestedBrandUiEvent()

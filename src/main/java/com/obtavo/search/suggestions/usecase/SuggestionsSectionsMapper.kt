@@ -22,7 +22,7 @@ import com.obtavo.searchlibrary.suggestions.SuggestionsResultHeaderViewState
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 
-internal class SuggestionsSectionsMapper(
+class SuggestionsSectionsMapper(
     private val brandReferralBuilder: SuggestionResultBuilder,
     private val brandSuggestionsViewStateMapper: BrandSuggestionsViewStateMapper,
     private val querySuggestionsViewStateMapper: SuggestionResultFactory,

@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
  * Both child view models are passed to PresenterViewModel as its children, so they are driven with
  * this one.
  */
-internal class ProductDetailsChildViewModel(
+class ProductDetailsChildViewModel(
     dependencies: ViewModelDependencies,
     val pdpBannersChildViewModel: BannersViewModel,
     val pdpDescriptionChildViewModel: DescriptionViewModel,

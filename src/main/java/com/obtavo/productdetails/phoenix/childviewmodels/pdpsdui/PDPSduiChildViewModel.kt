@@ -14,7 +14,7 @@ import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
-internal class PDPSduiChildViewModel(
+class PDPSduiChildViewModel(
     dependencies: ViewModelDependencies,
     viewLayoutChildViewModel: ViewLayoutViewModel,
     viewLayoutRepository: SduiViewLayoutViewModel,
