@@ -13,7 +13,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.c2
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.branddetails.zipcode.ZipCodeEvent
 import com.obtavo.framelistener.FrameListener
@@ -89,7 +89,7 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
             },
         )
         val composeView = ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Remembers which fragment instance the content was last shown for, so a new screen starts a new trace
                 val lastScreenId = rememberSaveable { mutableStateOf<Int?>(null) }

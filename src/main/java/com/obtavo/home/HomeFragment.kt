@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
@@ -94,7 +94,7 @@ class HomeFragment : Fragment() {
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                w3.a.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 // Because this value is saved across recomposition and restore, the trace begins

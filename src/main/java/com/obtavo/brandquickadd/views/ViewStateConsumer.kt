@@ -2,7 +2,7 @@ package com.obtavo.brandquickadd.views
 
 import com.obtavo.brandquickadd.components.BrandQuickAdd
 
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -15,7 +15,7 @@ class ViewStateConsumer<T>(
         viewState as BrandQuickAddViewState
         view.binding.composeView.apply {
             setViewCompositionStrategy(
-                w3.a.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // Each accepted state replaces the whole composed content. UI events go into the
             // view's relay.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
@@ -79,7 +79,7 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
         })
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts null, so the first composition always enters the block below.
                 val bridgeState = rememberSaveable { mutableStateOf<Int?>(null) }
