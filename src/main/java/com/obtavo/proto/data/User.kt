@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.localization.proto.LocaleKey
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
@@ -30,7 +31,7 @@ class User(
     val pendingInvitationEmail: String? = null,
     @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.AccountUser#ADAPTER")
     val accountUser: AccountUser? = null,
-    capabilities: List<String> = emptyList(),
+    capabilities: List<Capability2> = emptyList(),
     addresses: List<Address> = emptyList(),
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val impersonating: Boolean? = null,
@@ -54,8 +55,8 @@ class User(
     val phoneNumber: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val capabilities: List<String> = immutableCopyOf("capabilities", capabilities)
+    @field:WireField(tag = 8, adapter = "com.obtavo.capabilities.proto.Capability2#ADAPTER", label = WireField.Label.REPEATED)
+    val capabilities: List<Capability2> = immutableCopyOf("capabilities", capabilities)
     @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Address#ADAPTER", label = WireField.Label.REPEATED)
     val addresses: List<Address> = immutableCopyOf("addresses", addresses)
 
@@ -140,7 +141,7 @@ class User(
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<String> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, unknownFields)
 
     companion object {
         @JvmField
@@ -154,7 +155,7 @@ class User(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.lastName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.pendingInvitationEmail)
                 size += AccountUser.ADAPTER.encodedSizeWithTag(7, value.accountUser)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.capabilities)
+                size += Capability2.ADAPTER.asRepeated().encodedSizeWithTag(8, value.capabilities)
                 size += Address.ADAPTER.asRepeated().encodedSizeWithTag(9, value.addresses)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.impersonating)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.token)
@@ -177,7 +178,7 @@ class User(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.lastName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.pendingInvitationEmail)
                 AccountUser.ADAPTER.encodeWithTag(writer, 7, value.accountUser)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.capabilities)
+                Capability2.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.capabilities)
                 Address.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.addresses)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.impersonating)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
@@ -205,7 +206,7 @@ class User(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.impersonating)
                 Address.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.addresses)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.capabilities)
+                Capability2.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.capabilities)
                 AccountUser.ADAPTER.encodeWithTag(writer, 7, value.accountUser)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.pendingInvitationEmail)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.lastName)
@@ -223,7 +224,7 @@ class User(
                 var lastName: String? = null
                 var pendingInvitationEmail: String? = null
                 var accountUser: AccountUser? = null
-                val capabilities = mutableListOf<String>()
+                val capabilities = mutableListOf<Capability2>()
                 val addresses = mutableListOf<Address>()
                 var impersonating: Boolean? = null
                 var token: String? = null
@@ -244,7 +245,7 @@ class User(
                         5 -> lastName = ProtoAdapter.STRING.decode(reader)
                         6 -> pendingInvitationEmail = ProtoAdapter.STRING.decode(reader)
                         7 -> accountUser = AccountUser.ADAPTER.decode(reader)
-                        8 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
+                        8 -> try { capabilities.add(Capability2.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         9 -> addresses.add(Address.ADAPTER.decode(reader))
                         10 -> impersonating = ProtoAdapter.BOOL.decode(reader)
                         11 -> token = ProtoAdapter.STRING.decode(reader)

@@ -10,8 +10,7 @@ class PreviousVersionStore(
     private val preferences: SharedPreferences,
 ) : AppInfoSource {
 
-    override val versionName: String?
-        get() = preferences.getString(Key.Version, null)
+    override fun getVersionName(): String? = preferences.getString(Key.Version, null)
 
     /**
      * Writes a fixed version string; versionName returns null until this has run once, then always

@@ -25,7 +25,7 @@ class LocaleInterceptor(private val localeManager: LocaleProvider) : Interceptor
             val currentLocale = Locale.getDefault().getISO3Language().uppercase(Locale.ENGLISH)
             requestBuilder.header(
                 "X-IF-OVERRIDE-LOCALE",
-                currentLocale.toLanguageEnum().toIso3Language()
+                toIso3Language(toLanguageEnum(currentLocale))
             )
         }
         return chain.proceed(requestBuilder.build())

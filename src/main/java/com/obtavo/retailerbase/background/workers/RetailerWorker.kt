@@ -21,7 +21,7 @@ class RetailerWorker(
      */
     override fun createWork(): Single<Result> {
         Timber.d("fetch Retailer in Background")
-        return userManager.fetchRetailer(true)
+        return userManager.getRetailer(true)
             .firstOrError()
             .map(RetailerResultMapper)
             .onErrorReturn(ThrowableToRetryMapper())

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.insider.usecases
 
-import com.obtavo.capabilities.proto.Capability
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.User
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object PlaceOrderCapabilityMapper : Function<User, Boolean> {
   override fun apply(user: User) = user.capabilities
-    .contains(Capability.RETAILER_PLACE_ORDER)
+    .contains(Capability2.RETAILER_PLACE_ORDER)
 }

@@ -14,11 +14,11 @@ internal class PaymentMethodResponseMapper(
     override fun apply(response: Some<AvailableInstrumentsResponse>): Optional<PaymentMethod> {
         // Only the first instrument decides the method; an empty list yields an empty optional,
         // and an unsupported first instrument throws.
-        val charge = response.value.availableInstruments.firstOrNull()
+        val charge = response.unwrap().availableInstruments.firstOrNull()
 
         val paymentMethod = charge?.let {
             resolver.paymentMethodMapper.toPaymentMethod(it)
         }
-        return OptionalFactory.ofNullable(paymentMethod)
+        return OptionalFactory.of(paymentMethod)
     }
 }
