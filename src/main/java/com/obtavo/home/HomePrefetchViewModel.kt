@@ -1,12 +1,11 @@
 package com.obtavo.home
 
 import android.annotation.SuppressLint
-import androidx.arch.core.executor.d
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.sdui.viewlayout.ViewLayoutSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.a
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 import java.io.Closeable
 
 /**
@@ -16,8 +15,8 @@ import java.io.Closeable
 internal class HomePrefetchViewModel(
   internal val userManager: UserManager,
   internal val homeViewLayoutService: ViewLayoutSource,
-  backgroundScheduler: f,
-) : d(0), Closeable {
+  backgroundScheduler: Scheduler,
+) : Closeable {
   /**
    * Typed as Scheduler, so only the Scheduler API is reachable through this field.
    */

@@ -23,11 +23,11 @@ class DeliveryInfoStateConsumer(private val viewModel: AddDeliveryInformationScr
                 viewModel.city.f(city)
                 viewModel.state.f(state)
                 viewModel.postalCode.f(postalCode)
-                viewModel.coordinates.f(OptionalFactory.ofNullable(coordinates))
+                viewModel.coordinates.f(OptionalFactory.of(coordinates))
             }
             viewModel.phoneNumber.f(deliveryInformationData.phoneNumberData.phoneNumber)
             // This is set last, only after every field has been pushed.
-            viewModel.isSeeded.f(true)
+            viewModel.isSeeded.onNext(true)
         }
     }
 }

@@ -29,7 +29,7 @@ class SampleRequestViewModel3(
      * PublishSubject replays nothing, so destinations emitted before a subscriber attaches are
      * lost; hide() stops callers from emitting into it.
      */
-    private val bannerSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
+    internal val bannerSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
     val bannerStream: Observable<NavigationDestination> = bannerSubject.hide()
 
     /**
@@ -57,6 +57,6 @@ class SampleRequestViewModel3(
     /**
      * Emits None when the repository has no banner, otherwise a button state built from it.
      */
-    fun loadBanner(): Observable<Optional<SampleRequestButtonState>> =
-        sampleRequestBannerRepository.fetchBanner().map(BannerMapper).toObservable()
+    fun loadBanner(): Observable<Optional<SampleRequestButtonViewState>> =
+        sampleRequestBannerRepository.fetchBanner().map(ButtonBannerMapper).toObservable()
 }

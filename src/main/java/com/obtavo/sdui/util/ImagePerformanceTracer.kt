@@ -2,15 +2,15 @@ package com.obtavo.sdui.util
 
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancescaffolding.ImageDataCache
-import com.obtavo.sdui.screenspecific.arguments.ArgumentType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
 
 /**
  * Resolves image URLs tagged with the screen's trace id, used for capturing image metrics on the traced screens.
  */
-internal class ImagePerformanceTracer(
+class ImagePerformanceTracer(
     private val performanceImageIdRepository: ImageDataCache,
-    private val screenArguments: ScreenArguments?,
+    val screenArguments: ScreenArguments?,
 ) {
     private val traceHandle: TraceId? = screenArguments?.traceId
 
@@ -18,9 +18,9 @@ internal class ImagePerformanceTracer(
      * Only these screen types get image tracing.
      */
     private val tracedScreens = listOf(
-        ArgumentType.CATEGORY_RESULTS,
-        ArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS,
-        ArgumentType.HOME,
+        ScreenArgumentType.CATEGORY_RESULTS,
+        ScreenArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS,
+        ScreenArgumentType.HOME,
     )
 
     /**

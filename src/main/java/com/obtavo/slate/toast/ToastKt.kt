@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.slate.toast
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.border
@@ -40,7 +43,7 @@ fun Toast(
     showCloseButton: Boolean,
     icon: ToastIcon?,
     action: ButtonViewState?,
-    theme: ToastTheme = defaultToastTheme(),
+    theme: ToastTheme = ToastDefaults.toastColors(),
     modifier: Modifier = Modifier,
     onViewEvent: (ToastEvent) -> Unit
 ) {

@@ -7,16 +7,15 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /** Observes the cart bag. */
-public abstract class CartBagObserver extends androidx.arch.core.executor.d {
+public abstract class CartBagObserver {
 
     public CartBagObserver() {
-        super(0);
     }
 
     /**
      * Brand tokens come in as a List, not a Set, so order and duplicates reach implementations.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p<CartActionId> observeCartBag(
+    public abstract io.reactivex.rxjava3.core.Single<CartActionId> observeCartBag(
             @NotNull List<String> actionableBrandTokens, boolean loadingCheckboxes);
 }

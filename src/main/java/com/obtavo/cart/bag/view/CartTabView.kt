@@ -27,6 +27,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.CartScreenViewState
+import com.obtavo.cart.bag.CartTabSectionState
 import com.obtavo.cart.bag.CartTabViewState
 import com.obtavo.cart.bag.ModalState
 import com.obtavo.cart.request.views.RequestModal
@@ -40,7 +41,7 @@ import com.obtavo.retailerbase.disclaimers.DisclaimerView
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
 fun CartTabView(
     modifier: Modifier = Modifier,
     viewState: CartScreenViewState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val (isLoading, setIsLoading) = remember { mutableStateOf(false) }
@@ -236,7 +237,7 @@ fun CartTabView(
 fun CartTabPager(
     viewState: CartScreenViewState,
     pagerState: PagerState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (CartScreenAction) -> Unit,
 ) {
     HorizontalPager(
@@ -275,7 +276,7 @@ fun CartTabPager(
             // Any other tab content renders nothing here, leaving only the disclaimer and banner
             // above.
             when (val tabContent = cartTab.tabContent) {
-                is CartTabViewState.Populated -> {
+                is CartTabSectionState.CartTabPopulatedViewState -> {
                     CartItemsList(
                         filters = cartTab.filters,
                         tabIndex = tabIndex,
@@ -286,7 +287,7 @@ fun CartTabPager(
                     )
                 }
 
-                is CartTabViewState.Empty -> {
+                is CartTabSectionState.CartTabEmptyViewState -> {
                     BagTabContent(
                         viewState = tabContent,
                         tabFilterIds = cartTab.filters,

@@ -1,8 +1,7 @@
 package com.obtavo.cart.brandPhoenix.domain
 
-import androidx.arch.core.executor.d
-import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
-import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
 import com.obtavo.faireprotection.blocking.arguments.BlockingArguments
 import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.faireprotection.blocking.arguments.OriginScreen
@@ -20,7 +19,7 @@ class SaveForLaterViewModel(
     val faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
     val uuidGenerator: UuidProvider,
     val toastTrigger: CartItemEventsViewModel
-) : d(0) {
+) {
 
     /**
      * Starts idle, so new subscribers get a state right away.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,7 +37,7 @@ fun render(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
             ) { onViewEvent(RetailerUiEvent.OrderDetailsLoaded) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -50,7 +50,7 @@ fun render(
         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
 
         Text(
-            text = stringResource(viewState.collaboratorsPreviewText),
+            text = viewState.collaboratorsPreviewText.stringResource(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(
                 androidx.compose.ui.text.style.i.c
             ),
@@ -61,7 +61,7 @@ fun render(
             // Pushes the cart item text to the end of the row
             Spacer(Modifier.weight(1f))
             Text(
-                text = stringResource(cartItemText),
+                text = cartItemText.stringResource(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }

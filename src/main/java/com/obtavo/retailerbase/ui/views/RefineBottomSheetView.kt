@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,11 +15,11 @@ import com.obtavo.retailerbase.ui.adapters.RefineGroupAdapter
 class RefineBottomSheetView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private val binding: BottomSheetRefineLayoutBinding
+    val binding: BottomSheetRefineLayoutBinding
 
-    val selectionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
-    private val adapter = RefineGroupAdapter(0)
+    val selectionSubject: PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
+    val adapter = RefineGroupAdapter(0)
 
     init {
         // Inflating with this as parent attaches the layout directly as children of this

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
@@ -31,13 +31,13 @@ private fun TitleDescriptionText(
     description: TextResource<String>) {
     Column {
         Text(
-            text = resourceString(title),
+            text = title.resourceString(),
             color = colorResource(R.color.text),
             style = SansTypography.Sans.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
         Text(
-            text = resourceString(description),
+            text = description.resourceString(),
             color = colorResource(R.color.text),
             style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle(),
         )

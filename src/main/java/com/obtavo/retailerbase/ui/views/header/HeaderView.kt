@@ -14,7 +14,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.resolveColor
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
@@ -51,8 +51,8 @@ fun HeaderView(
         }
         viewState.tagline?.let {
             Text(
-                text = stringResource(it.text),
-                style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                text = it.text.stringResource(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,
@@ -69,8 +69,8 @@ fun HeaderView(
 
         viewState.subtitle?.let {
             Text(
-                text = stringResource(it.text),
-                style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                text = it.text.stringResource(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,
@@ -116,7 +116,7 @@ fun HeaderWithCta(
         Button(
             modifier = modifier,
             buttonViewState = ButtonViewState(
-                text = literal(it.buttonText),
+                text = it.buttonText.literal,
             ),
             onClick = {
                 viewState.layoutItemId?.let { layoutItemId ->
