@@ -1,10 +1,12 @@
 package com.obtavo.retailerbase.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-sealed class MainTab {
-    data object Browse : MainTab()
-    data class Cart2(val notificationCount: Int) : MainTab()
-    data object Home : MainTab()
-    data class Saved(val showNotification: Boolean) : MainTab()
-    data class Settings(val showNotification: Boolean) : MainTab()
+sealed class MainTab : Parcelable {
+    @Parcelize data object Browse : MainTab()
+    @Parcelize data class Cart2(val notificationCount: Int) : MainTab()
+    @Parcelize data object Home : MainTab()
+    @Parcelize data class Saved(val showNotification: Boolean) : MainTab()
+    @Parcelize data class Settings(val showNotification: Boolean) : MainTab()
 }

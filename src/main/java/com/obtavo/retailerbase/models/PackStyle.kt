@@ -11,7 +11,7 @@ sealed class PackStyle {
     abstract val brandToken: String
     abstract val isSavedForLater: Boolean?
 
-    data class SingleOption(
+    data class SingleOptionStyle(
         val productOptionToken: String,
         val newQuantity: Int,
         val tester: ProductSafetyViolation,
@@ -33,7 +33,7 @@ sealed class PackStyle {
 
     /**
      * Like OpenPackStyle, but each option's quantity is paired with a customization that, unlike
-     * SingleOption's, cannot be null.
+     * SingleOptionStyle's, cannot be null.
      */
     data class CustomizedOpenPackStyle(
         val productOptionTokenToQuantityAndCustomizationMap: Map<String, Pair<Int, CartItemCustomization>>,

@@ -9,7 +9,7 @@ class LinearLayoutVisibleRange(
     val layoutManager: LinearLayoutManager
 ) : VisibleItemTracker.VisibleItemPositionProvider {
 
-    override fun lastVisibleIndex(): Int = layoutManager.U0()
-    override fun firstVisibleIndex(): Int = layoutManager.S0()
+    override fun lastVisibleIndex(): Int = layoutManager.findLastVisibleItemPosition()
+    override fun firstVisibleIndex(): Int = layoutManager.findFirstVisibleItemPosition()
 
 }

@@ -44,7 +44,7 @@ object TimeLeftFormatter {
                 string(R.string.expired)
             else -> {
                 // Exactly one part is non-null here, so the force unwrap cannot fail.
-                val bestInformation: TextResource = daysString ?: hoursString ?: minutesString!!
+                val bestInformation: TextResource<String> = daysString ?: hoursString ?: minutesString!!
                 stringWithArgs(R.string.one_time_left, bestInformation)
             }
         }

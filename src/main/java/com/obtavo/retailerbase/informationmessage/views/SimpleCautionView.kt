@@ -13,8 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class SimpleCautionView : ConstraintLayout, EventChannel<RetailerUiEvent.SimpleCautionEvent> {
 
-  override val events: Observable<RetailerUiEvent.SimpleCautionEvent>
-    get() = eventSubject.subject
+  override fun getEvents(): Observable<RetailerUiEvent.SimpleCautionEvent> = eventSubject.subject
   private val eventSubject = EventRelay<RetailerUiEvent.SimpleCautionEvent>()
   private val binding: ImageLabelBinding
 
@@ -35,6 +34,6 @@ class SimpleCautionView : ConstraintLayout, EventChannel<RetailerUiEvent.SimpleC
   }
 
   override fun publish(event: RetailerUiEvent.SimpleCautionEvent) {
-    eventSubject.emit(event)
+    eventSubject.publish(event)
   }
 }

@@ -18,10 +18,10 @@ import kotlin.Unit
 import timber.log.Timber
 
 class InsiderManagerImpl(
-    private val insiderService: InsiderMembershipService,
+    internal val insiderService: InsiderMembershipService,
     private val userManager: UserManager,
     logoutObservable: Observable<LogoutType>,
-    private val shouldRefreshRetailerPublishSubject: PublishSubject<Unit>,
+    internal val shouldRefreshRetailerPublishSubject: PublishSubject<Unit>,
 ) : LogoutObserverManager(logoutObservable), InsiderManager {
 
     private val scheduler = Schedulers.io()
@@ -29,7 +29,7 @@ class InsiderManagerImpl(
     /**
      * Membership details stay cached for one day; logout clears them.
      */
-    private val insiderCache = CacheFactory().create(TimeToLive(1, TimeUnit.DAYS)) { fetchInsiderMembership(it) }
+    internal val insiderCache = CacheFactory().create(TimeToLive(1, TimeUnit.DAYS)) { fetchInsiderMembership(it) }
 
     /**
      * Subject used to relay when membership has been updated

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import io.reactivex.rxjava3.functions.Consumer
 
 class MembershipErrorLogger(
-    private val membershipManager: InsiderManager
+    private val membershipManager: InsiderManagerImpl
 ) : Consumer<Throwable> {
     /**
      * Every error records the same request name; the throwable itself is ignored.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 /** Signals that the retailer should be refreshed once a membership has been fetched. */
 class MembershipFetchedConsumer(
-    private val insiderManager: InsiderManager
+    private val insiderManager: InsiderManagerImpl
 ) : Consumer<Membership> {
     /**
      * The membership content is ignored; every fetched value triggers one refresh signal.

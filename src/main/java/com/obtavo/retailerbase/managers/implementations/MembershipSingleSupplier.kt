@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.functions.Function1
 
-class MembershipSingleSupplier(val owner: InsiderManager) : Function1<String, Single<*>>
+class MembershipSingleSupplier(val owner: InsiderManagerImpl) : Function1<String, Single<*>>
 {
     override fun invoke(complex: String): Single<*>
     {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class PurchaseMembershipMapper(
-    private val manager: InsiderManager,
+    private val manager: InsiderManagerImpl,
     private val membership: Membership.Channel,
 ) : Function<RetailerToken, Single<PurchaseInsiderMembershipResponse>> {
 

@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class RetailerTokenMapper(val owner: InsiderManager) : Function<RetailerToken, SingleSource<*>>
+class RetailerTokenMapper(val owner: InsiderManagerImpl) : Function<RetailerToken, SingleSource<*>>
 {
     override fun apply(retailerToken: RetailerToken): SingleSource<*>
     {
