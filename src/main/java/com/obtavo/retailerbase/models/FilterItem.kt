@@ -247,7 +247,7 @@ abstract class FilterItem() : Parcelable {
 
             override fun createFromParcel(parcel: Parcel): FreeDutiesBanner =
                 FreeDutiesBanner(
-                    text = parcel.readParcelable(FreeDutiesBanner::class.java.classLoader) as TextResource<String>,
+                    text = parcel.readParcelable<TextResource<String>>(FreeDutiesBanner::class.java.classLoader)!!,
                     backgroundColorRes = parcel.readInt(),
                     shouldShowInsiderIcon = parcel.readBooleanAsInt(),
                     shouldHideIcon = parcel.readBooleanAsInt(),
