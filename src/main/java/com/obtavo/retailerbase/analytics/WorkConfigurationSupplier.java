@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.analytics;
 
-import androidx.work.p;
+import androidx.work.ListenableWorker;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Supplier;
 public final class WorkConfigurationSupplier implements Supplier {
   @Override
   public final Object get() {
-    return new p.a.c();
+    return new ListenableWorker.Result.Success();
   }
 }

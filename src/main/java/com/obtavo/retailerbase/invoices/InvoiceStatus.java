@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.invoices;
 
-import kotlin.enums.b;
-import kotlin.enums.c;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +15,7 @@ public enum InvoiceStatus {
     /**
      * Built once from values() when the class loads.
      */
-    public static final c entries = b.a(values());
+    public static final kotlin.enums.EnumEntries<InvoiceStatus> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public final String invoiceName;
@@ -27,7 +25,7 @@ public enum InvoiceStatus {
     }
 
     @NotNull
-    public static kotlin.enums.a<InvoiceStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<InvoiceStatus> getEntries() {
         return entries;
     }
 

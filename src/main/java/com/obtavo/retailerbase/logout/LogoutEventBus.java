@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.logout;
 
-import androidx.compose.foundation.text.f;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class LogoutEventBus implements LogoutEventProvider {
@@ -14,7 +12,7 @@ public final class LogoutEventBus implements LogoutEventProvider {
    * events.
    */
   public LogoutEventBus() {
-    this.logoutSubject = f.c("create(...)");
+    this.logoutSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
   }
 
   @Override

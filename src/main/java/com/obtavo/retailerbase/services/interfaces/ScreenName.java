@@ -75,7 +75,7 @@ public enum ScreenName {
      */
     ;
 
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<ScreenName> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public final String pathSegment;
 
@@ -84,7 +84,7 @@ public enum ScreenName {
     }
 
     @NotNull
-    public static kotlin.enums.a<ScreenName> getEntries() {
+    public static kotlin.enums.EnumEntries<ScreenName> getEntries() {
         return ENTRIES;
     }
 
