@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.retailerbase.models.BrandSelection;
 import com.obtavo.retailerbase.models.CheckoutInitiationContext;
 
-
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.contactsupport;
 
-
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,17 +1,17 @@
 package com.obtavo.retailerbase.disclaimers
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailerbase.models.LinkDataModel
 import com.obtavo.retailerbase.ui.views.DisclaimerPlacement
-import com.obtavo.viewcore.resource.ResourceValue
+import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 data class DisclaimerViewState(
-    val title: ResourceValue<String>?,
-    val message: ResourceValue<String>?,
+    val title: TextResource<String>?,
+    val message: TextResource<String>?,
     val learnMoreData: LinkDataModel?,
     val icon: Icon?,
     val theme: DisclaimerViewStateTheme,

@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.emailoptin
 
-import androidx.activity.m
-import androidx.appcompat.app.i
 
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -78,15 +76,16 @@ class EmailOptInViewModel(
                                 if (expanded.value == false) {
                                     // Log the nudge collapse click
                                     val eventName = "retailers-mobile_opt_in_nudge_expandcollapse-click"
-                                    val timestamp = i.a(peteEventsProvider, "COLLAPSE", "action")
-                                    val eventProperty = m.c(eventName, peteEventsProvider.eventContext(), null)
+                                    val timestamp = peteEventsProvider.timestampProvider.timestamp
+                                    val eventProperty = peteEventsProvider.sourceEventPropertyProvider
+                                        .sourceEventFor(eventName)
                                     clientEventRepository.submit(
                                         ClientEvent2(
                                             eventName,
                                             listOf("COLLAPSE"),
                                             timestamp,
                                             eventName,
-                                            eventProperty.value,
+                                            eventProperty.sourceEventHash,
                                             null
                                         )
                                     )

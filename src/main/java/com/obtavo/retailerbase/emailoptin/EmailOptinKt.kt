@@ -88,7 +88,7 @@ fun EmailOptinForm(
                 text = stringResource(id = R.string.email_opt_in_fullscreen_submit_button_text).literal,
                 state = viewState.submitButtonState,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinSubmittedEvent) },
+            onClick = { onViewEvent(EmailOptinState.SubmittedState.INSTANCE) },
             theme = ButtonTheme.mutedButtonColors,
         )
 
@@ -100,7 +100,7 @@ fun EmailOptinForm(
                 text = stringResource(id = R.string.close).literal,
                 state = ButtonState.ACTIVE,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
+            onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
             theme = ButtonTheme.inverseButtonColors,
         )
     }
@@ -143,7 +143,7 @@ fun EmailOptinSuccessContent(
                 text = stringResource(id = R.string.close).literal,
                 state = ButtonState.ACTIVE,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
+            onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
             theme = ButtonTheme.inverseButtonColors,
         )
     }
@@ -222,7 +222,7 @@ fun EmailOptinDialog(
                     state = IconButtonState.ACTIVE,
                 ),
                 theme = IconButtonDefaults.defaultColors(),
-                onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
+                onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.emailoptin;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -72,7 +72,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.Fragmen
         if (!injected) {
             injected = true;
             EmailOptinListener emailOptinListener = (EmailOptinListener) generatedComponent();
-            EmailOptinFragment emailOptinFragment = (EmailOptinFragment) this;
+            EmailOptInFragment emailOptinFragment = (EmailOptInFragment) this;
             emailOptinListener.onOptInClosed();
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.Fragmen
         if (!injected) {
             injected = true;
             EmailOptinListener emailOptinListener = (EmailOptinListener) generatedComponent();
-            EmailOptinFragment emailOptinFragment = (EmailOptinFragment) this;
+            EmailOptInFragment emailOptinFragment = (EmailOptInFragment) this;
             emailOptinListener.onOptInClosed();
         }
     }

@@ -19,11 +19,8 @@ class RolePermissionsClickHandler(
         with(viewModel) {
             // The time is taken at the click, before the event is built.
             val timestamp = clientEvents.clock().now()
-            val metadata = androidx.activity.m.c(
-                "retailer_team_management-set_role_and_permissions-click",
-                clientEvents.context(),
-                null
-            )
+            val metadata = clientEvents.sourceEventPropertyProvider
+                .sourceEventFor("retailer_team_management-set_role_and_permissions-click")
             // The event is submitted before navigating, so the click is recorded even though the
             // screen then leaves.
             eventsProvider.submit(
@@ -32,7 +29,7 @@ class RolePermissionsClickHandler(
                     emptyMap(),
                     timestamp,
                     "retailer_team_management-set_role_and_permissions-click",
-                    metadata.value,
+                    metadata.sourceEventHash,
                     null
                 )
             )

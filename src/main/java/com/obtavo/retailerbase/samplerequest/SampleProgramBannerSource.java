@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Single;
 import com.obtavo.proto.samples.BrandSampleProgram;
 import com.obtavo.util.optional.Optional;
 
-
 import org.jetbrains.annotations.NotNull;
 
 public interface SampleProgramBannerSource {

@@ -3,7 +3,6 @@ package com.obtavo.retailerbase.samplerequest;
 import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.retailerbase.models.ProspectingSource;
 
-
 import org.jetbrains.annotations.NotNull;
 
 public interface SampleRequestSource {

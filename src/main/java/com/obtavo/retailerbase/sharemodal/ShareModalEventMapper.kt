@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.retailer.RetailerShareType
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationArgs
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.resource.literal
@@ -65,29 +65,26 @@ class ShareModalEventMapper(
                 val shareModalArgs = viewModel.shareModalArgs
                 val eventName = shareModalArgs.shareType.eventName
                 val eventFactory = viewModel.eventFactory
-                val eventTime = androidx.appcompat.app.i.a(eventFactory, eventName, "custom")
-                val eventProperties = androidx.activity.m.c(
-                    "retailer_team_management-invite_team_member_dropdown_item-click",
-                    eventFactory.commonParameters(),
-                    null,
-                )
+                val eventTime = eventFactory.timestampProvider.timestamp
+                val eventProperties = eventFactory.sourceEventPropertyProvider
+                    .sourceEventFor("retailer_team_management-invite_team_member_dropdown_item-click")
                 viewModel.eventTracker.track(
                     TrackedEvent(
                         "retailer_team_management-invite_team_member_dropdown_item-click",
                         listOf(eventName),
                         eventTime,
                         "retailer_team_management-invite_team_member_dropdown_item-click",
-                        eventProperties.payload,
+                        eventProperties.sourceEventHash,
                         null,
                     )
                 )
                 // This when is used as a value, so it must cover every ShareModalType. A new type
                 // will not compile until it is mapped here and in the send branch below.
                 val invitationContext = when (shareModalArgs.shareType) {
-                    ShareModalType.BRAND -> MultiUserInvitationArgs.MultiUserInvitationContext.BRAND
-                    ShareModalType.PRODUCT -> MultiUserInvitationArgs.MultiUserInvitationContext.PRODUCT
-                    ShareModalType.INVOICE -> MultiUserInvitationArgs.MultiUserInvitationContext.INVOICE
-                    ShareModalType.ORDER -> MultiUserInvitationArgs.MultiUserInvitationContext.ORDER
+                    ShareModalType.BRAND -> MultiUserInvitationModalArgument.MultiUserInvitationContext.BRAND
+                    ShareModalType.PRODUCT -> MultiUserInvitationModalArgument.MultiUserInvitationContext.PRODUCT
+                    ShareModalType.INVOICE -> MultiUserInvitationModalArgument.MultiUserInvitationContext.INVOICE
+                    ShareModalType.ORDER -> MultiUserInvitationModalArgument.MultiUserInvitationContext.ORDER
                 }
                 viewModel.navigate(
                     NavigationDestination.Navigate(
@@ -106,19 +103,16 @@ class ShareModalEventMapper(
                 val shareModalArgs = viewModel.shareModalArgs
                 val eventName = shareModalArgs.shareType.eventName
                 val eventFactory = viewModel.eventFactory
-                val eventTime = androidx.appcompat.app.i.a(eventFactory, eventName, "custom")
-                val eventProperties = androidx.activity.m.c(
-                    "retailer_team_management-send_email_share_modal_button-click",
-                    eventFactory.commonParameters(),
-                    null,
-                )
+                val eventTime = eventFactory.timestampProvider.timestamp
+                val eventProperties = eventFactory.sourceEventPropertyProvider
+                    .sourceEventFor("retailer_team_management-send_email_share_modal_button-click")
                 viewModel.eventTracker.track(
                     TrackedEvent(
                         "retailer_team_management-send_email_share_modal_button-click",
                         listOf(eventName),
                         eventTime,
                         "retailer_team_management-send_email_share_modal_button-click",
-                        eventProperties.payload,
+                        eventProperties.sourceEventHash,
                         null,
                     )
                 )

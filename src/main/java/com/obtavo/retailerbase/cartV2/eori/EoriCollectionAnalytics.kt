@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.cartV2.eori
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -8,8 +7,8 @@ import com.obtavo.retailerbase.models.CartSource
 import com.obtavo.retailerbase.models.CheckoutType
 
 /**
- * Each handler submits one ClientEvent2 whose name appears three times: in m.c, as the event name
- * and in the fourth argument. All three must stay identical.
+ * Each handler submits one ClientEvent2 whose name appears three times: in the source-event
+ * lookup, as the event name and in the fourth argument. All three must stay identical.
  */
 class EoriCollectionAnalytics(
     peteEventsProvider: AnalyticsEventFactory,
@@ -23,9 +22,10 @@ class EoriCollectionAnalytics(
      * property list.
      */
     override fun onRefresh() {
-        val timestamp = eventsProvider.timestampProvider.now()
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_collection_cart_brand_tile_apply_eori_link-click", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_collection_cart_brand_tile_apply_eori_link-click", timestamp)
 
         eventRepository.submit(
             ClientEvent2(
@@ -44,9 +44,10 @@ class EoriCollectionAnalytics(
      * either one.
      */
     override fun onRetry() {
-        val timestamp = eventsProvider.timestampProvider.now()
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_collection_cart_brand_tile-submit", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_collection_cart_brand_tile-submit", timestamp)
 
         eventRepository.submit(
             ClientEvent2(
@@ -61,9 +62,10 @@ class EoriCollectionAnalytics(
     }
 
     override fun onSubmit() {
-        val timestamp = eventsProvider.timestampProvider.now()
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_profile-submit", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_profile-submit", timestamp)
 
         eventRepository.submit(
             ClientEvent2(
@@ -82,9 +84,10 @@ class EoriCollectionAnalytics(
      * either one.
      */
     override fun onCancel() {
-        val timestamp = eventsProvider.timestampProvider.now()
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_first_time_checkout-submit", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_first_time_checkout-submit", timestamp)
 
         eventRepository.submit(
             ClientEvent2(
@@ -99,9 +102,10 @@ class EoriCollectionAnalytics(
     }
 
     override fun onDismiss() {
-        val timestamp = eventsProvider.timestampProvider.now()
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_collection_modal_apply_eori_link-click", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_collection_modal_apply_eori_link-click", timestamp)
 
         eventRepository.submit(
             ClientEvent2(
@@ -119,13 +123,11 @@ class EoriCollectionAnalytics(
     override fun trackModalSubmit(modalVersion: CheckoutType, entryPoint: CartSource) {
         val modalType = modalVersion.analyticsValue
         val entryPointProperty = entryPoint.analyticsValue
-        // This timestamp comes from m.b with each property and its key, not from timestampProvider
-        // as in the no-argument handlers.
-        val timestamp = m.b(eventsProvider, modalType, "modalType", entryPointProperty, "entryPoint")
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_collection_modal-submit", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_collection_modal-submit", timestamp)
 
-        // The property list order, modalType then entryPoint, matches the order given to m.b.
         eventRepository.submit(
             ClientEvent2(
                 "shipments-eori_collection_modal-submit",
@@ -142,11 +144,10 @@ class EoriCollectionAnalytics(
     override fun trackModalView(modalVersion: CheckoutType, entryPoint: CartSource) {
         val modalType = modalVersion.analyticsValue
         val entryPointProperty = entryPoint.analyticsValue
-        // This uses the same m.b call and property order as trackModalSubmit, so change both
-        // together.
-        val timestamp = m.b(eventsProvider, modalType, "modalType", entryPointProperty, "entryPoint")
+        val timestamp = eventsProvider.timestampProvider.timestamp
         val petePropertyProperty = eventsProvider.sourceEventPropertyProvider
-        val sourceEvent = m.c("shipments-eori_collection_modal-view", petePropertyProperty, null)
+        val sourceEvent = petePropertyProperty
+            .sourceEventFor("shipments-eori_collection_modal-view", timestamp)
 
         eventRepository.submit(
             ClientEvent2(

@@ -152,37 +152,31 @@ class CheckoutActionsMapper(
                     is BrandSelection.AllBrands -> {
                         clientEventRepository.submit(peteEventsProvider.cartAllBrandsCheckoutActionUnknown())
                         val clickTime = peteEventsProvider.clock.currentTimeMillis()
-                        val clickContext = androidx.activity.m.c(
-                            "cart-checkout_button-click",
-                            peteEventsProvider.eventContext,
-                            null
-                        )
+                        val clickContext = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("cart-checkout_button-click")
                         clientEventRepository.submit(
                             ClientEvent2(
                                 "cart-checkout_button-click",
                                 emptyList(),
                                 clickTime,
                                 "/cart/proceed-to-checkout",
-                                clickContext.payload,
+                                clickContext.sourceEventHash,
                                 null
                             )
                         )
                         // One view event per brand, in brandsCheckoutOrder order. An empty list
                         // sends none of these view events.
                         for (brand in brandIds) {
-                            val viewTime = androidx.appcompat.view.menu.d.d(brand, "brand", peteEventsProvider)
-                            val viewContext = androidx.activity.m.c(
-                                "pricing-all_brands_checkout-view",
-                                peteEventsProvider.eventContext,
-                                null
-                            )
+                            val viewTime = peteEventsProvider.timestampProvider.timestamp
+                            val viewContext = peteEventsProvider.sourceEventPropertyProvider
+                                .sourceEventFor("pricing-all_brands_checkout-view")
                             clientEventRepository.submit(
                                 ClientEvent2(
                                     "pricing-all_brands_checkout-view",
                                     listOf(brand),
                                     viewTime,
                                     "pricing-all_brands_checkout-view",
-                                    viewContext.payload,
+                                    viewContext.sourceEventHash,
                                     null
                                 )
                             )
@@ -191,52 +185,43 @@ class CheckoutActionsMapper(
 
                     is BrandSelection.SingleBrand -> {
                         val actionTime = peteEventsProvider.clock.currentTimeMillis()
-                        val actionContext = androidx.activity.m.c(
-                            "cart-only_this_brand_checkout-action_unknown",
-                            peteEventsProvider.eventContext,
-                            null
-                        )
+                        val actionContext = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("cart-only_this_brand_checkout-action_unknown")
                         clientEventRepository.submit(
                             ClientEvent2(
                                 "cart-only_this_brand_checkout-action_unknown",
                                 emptyList(),
                                 actionTime,
                                 "/container/primary_cart/only_this_brand/checkout",
-                                actionContext.payload,
+                                actionContext.sourceEventHash,
                                 null
                             )
                         )
                         // The same brand token tags both the click and the view event.
                         val brandId = checkoutState.brand.token
-                        val clickTime = androidx.appcompat.view.menu.d.d(brandId, "brand", peteEventsProvider)
-                        val clickContext = androidx.activity.m.c(
-                            "cart-single_brand_checkout-click",
-                            peteEventsProvider.eventContext,
-                            null
-                        )
+                        val clickTime = peteEventsProvider.timestampProvider.timestamp
+                        val clickContext = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("cart-single_brand_checkout-click")
                         clientEventRepository.submit(
                             ClientEvent2(
                                 "cart-single_brand_checkout-click",
                                 listOf(brandId),
                                 clickTime,
                                 "/cart/brand/{BRAND}/check-out",
-                                clickContext.payload,
+                                clickContext.sourceEventHash,
                                 null
                             )
                         )
-                        val viewTime = androidx.appcompat.view.menu.d.d(brandId, "brand", peteEventsProvider)
-                        val viewContext = androidx.activity.m.c(
-                            "pricing-only_this_brand_checkout-view",
-                            peteEventsProvider.eventContext,
-                            null
-                        )
+                        val viewTime = peteEventsProvider.timestampProvider.timestamp
+                        val viewContext = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("pricing-only_this_brand_checkout-view")
                         clientEventRepository.submit(
                             ClientEvent2(
                                 "pricing-only_this_brand_checkout-view",
                                 listOf(brandId),
                                 viewTime,
                                 "pricing-only_this_brand_checkout-view",
-                                viewContext.payload,
+                                viewContext.sourceEventHash,
                                 null
                             )
                         )

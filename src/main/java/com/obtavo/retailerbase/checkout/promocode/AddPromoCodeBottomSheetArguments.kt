@@ -1,9 +1,9 @@
 package com.obtavo.retailerbase.checkout.promocode
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.BrandToken
+import kotlinx.parcelize.parcelableCreator
 
 data class AddPromoCodeBottomSheetArguments(
     val cartToken: String,

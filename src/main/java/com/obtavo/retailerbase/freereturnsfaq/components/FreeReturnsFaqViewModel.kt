@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.freereturnsfaq.components
 
-import androidx.activity.m
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -77,11 +76,8 @@ class FreeReturnsFaqViewModel(
         val timeContext = peteEventsProvider.timestampProvider().now()
 
         val metadata =
-            m.c(
-                "returns-free_returns_modal-view",
-                peteEventsProvider.sourceEventPropertyProvider(),
-                null
-            )
+            peteEventsProvider.sourceEventPropertyProvider
+                .sourceEventFor("returns-free_returns_modal-view")
 
         // type and eventTypeString carry the same literal. Only sourceEventHash comes from
         // metadata.

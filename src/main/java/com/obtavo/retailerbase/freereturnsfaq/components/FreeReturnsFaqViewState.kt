@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.freereturnsfaq.components
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.retailerbase.freereturnsfaq.data.FreeReturnsFAQData
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 internal sealed class FreeReturnsFaqViewState : ViewState(), EnabledCheck {
 

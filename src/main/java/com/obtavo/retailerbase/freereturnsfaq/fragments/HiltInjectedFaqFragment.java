@@ -1,16 +1,15 @@
 package com.obtavo.retailerbase.freereturnsfaq.fragments;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the context for this bottom sheet. The generatedComponent() used for injection comes from the superclass.

@@ -1,9 +1,5 @@
 package com.obtavo.retailerbase.orders.tracking
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.app.i
-import androidx.appcompat.view.menu.d
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.nullSafeDefaults
@@ -117,15 +113,16 @@ class ShipmentTrackingRepositoryImpl(
 
     private fun logMultiPackageTrackingClick() {
         val eventName = "shipments-tracking_shipment_improvements_tracking_cta_multi_package_modal-click"
-        val timestamp = i.a(peteEventsProvider, "true", "isMobileApp")
-        val sourceEventProperty: SourceEventProperty = m.c(eventName, peteEventsProvider.eventSource(), null)
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val sourceEventProperty: SourceEventProperty = peteEventsProvider.sourceEventPropertyProvider
+            .sourceEventFor(eventName)
         clientEventRepository.submit(
             ClientEvent2(
                 eventName,
                 listOf("true"),
                 timestamp,
                 eventName,
-                sourceEventProperty.source,
+                sourceEventProperty.sourceEventHash,
                 null
             )
         )
@@ -137,16 +134,16 @@ class ShipmentTrackingRepositoryImpl(
      */
     private fun logInvalidTrackingClick(shipmentToken: String, brandOrderToken: String) {
         val eventName = "shipments-tracking_shipment_improvements_tracking_cta_invalid_tracking_modal-click"
-        g.g(peteEventsProvider, "true", "isMobileApp", shipmentToken, "shipmentToken")
-        val timestamp = d.d(brandOrderToken, "brandOrderToken", peteEventsProvider)
-        val sourceEventProperty: SourceEventProperty = m.c(eventName, peteEventsProvider.eventSource(), null)
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val sourceEventProperty: SourceEventProperty = peteEventsProvider.sourceEventPropertyProvider
+            .sourceEventFor(eventName)
         clientEventRepository.submit(
             ClientEvent2(
                 eventName,
                 listOf("true", shipmentToken, brandOrderToken),
                 timestamp,
                 eventName,
-                sourceEventProperty.source,
+                sourceEventProperty.sourceEventHash,
                 null
             )
         )

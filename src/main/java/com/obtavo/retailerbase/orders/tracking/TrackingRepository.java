@@ -6,7 +6,6 @@ import com.obtavo.retailerbase.models.BrandRequests;
 import com.obtavo.retailerbase.models.Brands;
 import com.obtavo.retailerbase.models.NavigationDestination;
 
-
 import java.io.IOException;
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.product.expandedquickadd
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.retailerbase.product.models.CustomizationOption
 import com.obtavo.retailerbase.product.models.VariantModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * ViewState that represents the possible screen states for the EQA screen

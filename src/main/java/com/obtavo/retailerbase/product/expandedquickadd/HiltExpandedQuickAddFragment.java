@@ -1,17 +1,16 @@
 package com.obtavo.retailerbase.product.expandedquickadd;
 
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltExpandedQuickAddFragment extends BaseBottomSheetFragment {
     public ContextWrapper componentManager;

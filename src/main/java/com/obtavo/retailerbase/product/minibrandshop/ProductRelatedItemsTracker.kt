@@ -27,13 +27,9 @@ class ProductRelatedItemsTracker(
         // Visible tokens are joined with single spaces, for example ["a", "b"] becomes "a b". An
         // empty list joins to an empty string.
         val tokens = viewedProductTokenList.joinToString(" ")
-        androidx.activity.g.g(peteEventsProvider, token, "product", tokens, "custom")
-        val timestamp = androidx.appcompat.view.menu.d.d(requestId, "requestId", peteEventsProvider)
-        val source: SourceEventProperty = androidx.activity.m.c(
-            "product_info-more_from_brand-view",
-            peteEventsProvider.currentSource(),
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val source: SourceEventProperty = peteEventsProvider.sourceEventPropertyProvider
+            .sourceEventFor("product_info-more_from_brand-view")
         // The parameters are listed in this order: product token, joined visible tokens, request
         // id.
         val event = ClientEvent2(
@@ -41,7 +37,7 @@ class ProductRelatedItemsTracker(
             listOf(token, tokens, requestId),
             timestamp,
             "product_info-more_from_brand-view",
-            source.value,
+            source.sourceEventHash,
             null
         )
         clientEventRepository.logEvent(event)

@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.product.models
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.layout.items.LayoutItem
@@ -11,6 +10,7 @@ import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its fields in a fixed order, and its CREATOR reads them back in that same

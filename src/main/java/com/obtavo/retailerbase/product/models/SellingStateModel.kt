@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.product.models
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
@@ -8,6 +7,7 @@ import com.obtavo.retailerbase.models.product.ProductDetailsListViewState
 import com.obtavo.retailerbase.samplerequest.SampleRequestBannerViewState
 import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype's CREATOR must read exactly the values its writeToParcel wrote, in the same order,

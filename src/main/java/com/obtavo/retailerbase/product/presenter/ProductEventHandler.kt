@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.product.presenter
 
-import androidx.activity.m
-import androidx.appcompat.widget.e0
 import com.obtavo.ClientEvent2
 import com.obtavo.mvvmcore.doubleOrZero
 import com.obtavo.mvvmcore.rx.logErrors
@@ -105,12 +103,9 @@ class ProductEventHandler(
                     productContainer?.let { fromTab ->
                         val productToken = presenter.productToken.token
                         val brand = presenter.brandToken.token
-                        val timestamp = e0.b(brand, "brand", fromTab, "fromtab", presenter.analyticsEventFactory)
-                        val eventContext = m.c(
-                            "my_brands-quick_add_and_add_to_bag-click",
-                            presenter.analyticsEventFactory.sessionInfo(),
-                            null
-                        )
+                        val timestamp = presenter.analyticsEventFactory.timestampProvider.timestamp
+                        val eventContext = presenter.analyticsEventFactory.sourceEventPropertyProvider
+                            .sourceEventFor("my_brands-quick_add_and_add_to_bag-click")
                         // The positional parameters are product token, brand token and source tab,
                         // in that order.
                         presenter.clientEventRepository.submit(
@@ -119,7 +114,7 @@ class ProductEventHandler(
                                 listOf(productToken, brand, fromTab),
                                 timestamp,
                                 "my_brands-quick_add_and_add_to_bag-click",
-                                eventContext.payload,
+                                eventContext.sourceEventHash,
                                 null
                             )
                         )
@@ -137,18 +132,9 @@ class ProductEventHandler(
                     // The container token falls back to an empty string, so this positional slot
                     // is never null.
                     val containerToken = presenter.productTileEventContext.toListKey().token ?: ""
-                    val timestamp = e0.b(
-                        containerContext,
-                        "containerContext",
-                        containerToken,
-                        "token",
-                        presenter.analyticsEventFactory
-                    )
-                    val eventContext = m.c(
-                        "product_tile-choose_options_quantity_update_button-submit",
-                        presenter.analyticsEventFactory.sessionInfo(),
-                        null
-                    )
+                    val timestamp = presenter.analyticsEventFactory.timestampProvider.timestamp
+                    val eventContext = presenter.analyticsEventFactory.sourceEventPropertyProvider
+                        .sourceEventFor("product_tile-choose_options_quantity_update_button-submit")
                     // The nine values are positional; reordering them changes which field each
                     // slot carries.
                     presenter.clientEventRepository.submit(
@@ -167,7 +153,7 @@ class ProductEventHandler(
                             ),
                             timestamp,
                             "product_tile-choose_options_quantity_update_button-submit",
-                            eventContext.payload,
+                            eventContext.sourceEventHash,
                             null
                         )
                     )

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.pagination.NextPageKey
 import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.retailerbase.models.nextPageNumber
+import com.obtavo.retailerbase.product.reviews.BrandReviewsViewModel.ReviewsPageResponse
 import io.reactivex.rxjava3.functions.Function
 
 internal object BrandReviewMapper : Function<GetBrandReviewsResponse, ReviewsPageResponse> {

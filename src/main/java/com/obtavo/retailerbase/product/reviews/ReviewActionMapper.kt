@@ -40,11 +40,9 @@ internal class ReviewActionMapper(
                         val eventName = "product_info-reviews_section_including_this_product-click"
                         val pageId = brandToken.token
                         val pageEntityType = "product"
-                        val hash = androidx.appcompat.app.i.a(peteEventsProvider, pageId, pageEntityType)
-                        val pair = androidx.activity.m.c(
-                            "product_info-reviews_section_including_this_product-click",
-                            peteEventsProvider.sourceContext(),
-                            null)
+                        val hash = peteEventsProvider.timestampProvider.timestamp
+                        val pair = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("product_info-reviews_section_including_this_product-click")
                         val peteEvent =
                             ClientEvent2(eventName, listOf(brandToken.token), hash, "product_info-reviews_section_including_this_product-click",
                                     pair.sourceEventHash, null)
@@ -54,11 +52,9 @@ internal class ReviewActionMapper(
                         val eventName = "product_info-reviews_section_all_reviews_tab-click"
                         val pageId = brandToken.token
                         val pageEntityType = "product"
-                        val hash = androidx.appcompat.app.i.a(peteEventsProvider, pageId, pageEntityType)
-                        val pair = androidx.activity.m.c(
-                            "product_info-reviews_section_all_reviews_tab-click",
-                            peteEventsProvider.sourceContext(),
-                            null)
+                        val hash = peteEventsProvider.timestampProvider.timestamp
+                        val pair = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("product_info-reviews_section_all_reviews_tab-click")
                         val peteEvent =
                             ClientEvent2(eventName, listOf(brandToken.token), hash, "product_info-reviews_section_all_reviews_tab-click",
                                     pair.sourceEventHash, null)
@@ -82,15 +78,9 @@ internal class ReviewActionMapper(
                 val pageEntityType = "product"
                 val entityId = event.reviewToken
                 val entityType = "brandReview"
-                val hash = androidx.activity.m.b(
-                    peteEventsProvider,
-                    pageId,
-                    pageEntityType,
-                    entityId,
-                    entityType,
-                )
-                val pair = androidx.activity.m.c("product_info-reviews_section_retailer_image-click",
-                        peteEventsProvider.sourceContext(), null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-reviews_section_retailer_image-click")
                 val peteEvent = ClientEvent2(eventName, listOf(brandToken.token, event.reviewToken), hash,
                         "product_info-reviews_section_retailer_image-click", pair.sourceEventHash, null)
                 clientEventRepository.submit(peteEvent)
@@ -126,17 +116,9 @@ internal class ReviewActionMapper(
                 val pageEntityType = "custom"
                 val entityId = brandToken.token
                 val entityType = "product"
-                val hash = androidx.activity.m.b(
-                    peteEventsProvider,
-                    pageId,
-                    pageEntityType,
-                    entityId,
-                    entityType,
-                )
-                val pair = androidx.activity.m.c(
-                    "product_info-load_more_reviews-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-load_more_reviews-click")
                 val peteEvent =
                     ClientEvent2(eventName, listOf("product-page", brandToken.token),
                             hash, "product_info-load_more_reviews-click", pair.sourceEventHash, null)
@@ -158,11 +140,9 @@ internal class ReviewActionMapper(
                 val eventName1 = "product_info-reviews_section_show_all_reviews-click"
                 val pageId = brandToken.token
                 val pageEntityType1 = "product"
-                val hash = androidx.appcompat.app.i.a(peteEventsProvider, pageId, pageEntityType1)
-                val pair = androidx.activity.m.c(
-                    "product_info-reviews_section_show_all_reviews-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-reviews_section_show_all_reviews-click")
                 val peteEvent = ClientEvent2(eventName1, listOf(
                     brandToken.token,
                 ), hash, "product_info-reviews_section_show_all_reviews-click", pair.sourceEventHash, null)
@@ -185,14 +165,11 @@ internal class ReviewActionMapper(
                 } else {
                     action = "expand"
                 }
-                androidx.activity.g.g(peteEventsProvider, pageId, pageEntityType, action, "expandCollapseAction")
                 val entityId = event.reviewToken
                 val entityType = "brandReview"
-                val hash = androidx.appcompat.view.menu.d.d(entityId, entityType, peteEventsProvider)
-                val pair = androidx.activity.m.c(
-                    "product_info-review_section_expandable-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-review_section_expandable-click")
                 val peteEvent = ClientEvent2(eventName1, listOf(brandToken.token, action, event.reviewToken), hash,
                         "product_info-review_section_expandable-click", pair.sourceEventHash, null)
                 clientEventRepository.submit(peteEvent)
@@ -209,11 +186,9 @@ internal class ReviewActionMapper(
                 val entityId = event.reviewToken
                 val entityType = "brandReview"
 
-                val hash = androidx.appcompat.view.menu.d.d(entityId, entityType, peteEventsProvider)
-                val pair = androidx.activity.m.c(
-                    "product_info-reviews_section_language_toggle-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-reviews_section_language_toggle-click")
                 val peteEvent = ClientEvent2(eventName, listOf(brandToken.token, expandCollapseAction,
                         event.reviewToken), hash, "product_info-reviews_section_language_toggle-click", pair.sourceEventHash, null)
                 clientEventRepository.submit(peteEvent)
@@ -225,11 +200,9 @@ internal class ReviewActionMapper(
                 val eventName = "brand_reviews-write_a_review-click"
                 val pageId = brandToken.token
                 val pageEntityType = "product"
-                val hash = androidx.appcompat.app.i.a(peteEventsProvider, pageId, pageEntityType)
-                val pair = androidx.activity.m.c(
-                    "brand_reviews-write_a_review-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("brand_reviews-write_a_review-click")
                 val peteEvent =
                         ClientEvent2(eventName, listOf(brandToken.token), hash, "brand_reviews-write_a_review-click",
                                 pair.sourceEventHash, null)
@@ -263,12 +236,9 @@ internal class ReviewActionMapper(
                 // A rating of 4 is logged as "4". A null rating, meaning no filter, is logged as
                 // "none".
                 val selectedRatingOrNoneString = event.rating?.toString() ?: "none"
-                androidx.activity.g.g(peteEventsProvider, pageId, pageEntityType, entityId, entityType)
-                val hash = androidx.appcompat.view.menu.d.d(selectedRatingOrNoneString, "rating", peteEventsProvider)
-                val pair = androidx.activity.m.c(
-                    "product_info-reviews_filter-click",
-                    peteEventsProvider.sourceContext(),
-                    null)
+                val hash = peteEventsProvider.timestampProvider.timestamp
+                val pair = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("product_info-reviews_filter-click")
                 val peteEvent =
                     ClientEvent2(eventName, listOf("product-page", brandToken.token, selectedRatingOrNoneString),
                             hash, "product_info-reviews_filter-click", pair.sourceEventHash, null)

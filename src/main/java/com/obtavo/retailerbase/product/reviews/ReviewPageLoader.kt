@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.product.reviews
 
 import com.obtavo.proto.data.GetBrandReviewsResponse
+import com.obtavo.retailerbase.product.reviews.BrandReviewsViewModel.ReviewsPageResponse
 import io.reactivex.rxjava3.core.Single
 
 /**

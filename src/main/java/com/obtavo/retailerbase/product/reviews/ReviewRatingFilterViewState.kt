@@ -1,10 +1,10 @@
 package com.obtavo.retailerbase.product.reviews
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The view state for rating filters.

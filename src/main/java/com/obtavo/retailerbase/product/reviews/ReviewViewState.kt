@@ -1,9 +1,9 @@
 package com.obtavo.retailerbase.product.reviews
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subtypes write no type tag, so whoever reads a parcel must already know which subtype's CREATOR

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.retailerbase.models.ProductToken;
 import com.obtavo.retailerbase.product.models.ProductOptionState;
 
-
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ProductListUseCase {

@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.product.views
 
-import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings

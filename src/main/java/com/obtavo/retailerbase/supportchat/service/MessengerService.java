@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Single;
 import com.obtavo.proto.helpcenter.HCMessengerAuthResponse;
 import com.obtavo.proto.helpcenter.HCMessengerConversationResponse;
 
-
 import org.jetbrains.annotations.NotNull;
 
 /**

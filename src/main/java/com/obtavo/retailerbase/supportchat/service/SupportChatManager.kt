@@ -1,9 +1,5 @@
 package com.obtavo.retailerbase.supportchat.service
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.view.menu.d
-import androidx.appcompat.widget.e0
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -155,14 +151,9 @@ class SupportChatManager internal constructor(
                 val userToken = it.first
                 val ticket = it.second
 
-                val timestamp = e0.b(
-                    ticket.ticketId,
-                    "agentdisplayname",
-                    userToken,
-                    "retailerOrBrandToken",
-                    peteEventsProvider,
-                )
-                val eventSource = m.c("help_center-chat_csat-submit", peteEventsProvider.sourceEvent(), null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventSource = peteEventsProvider.sourceEventPropertyProvider
+                    .sourceEventFor("help_center-chat_csat-submit")
                 clientEventRepository.submit(
                     ClientEvent(
                         "help_center-chat_csat-submit", // csat submit
@@ -251,13 +242,9 @@ class SupportChatManager internal constructor(
             messages.firstOrNull { isCsatMessage(it, botName) }
                 ?.also {
                     val ticketId = getTicketId(it)
-                    g.g(manager.peteEventsProvider, "", "agentName", ticketId, "ticketId")
-                    val timestamp = d.d(retailerToken, "retailerOrBrandToken", manager.peteEventsProvider)
-                    val eventSource = m.c(
-                        "help_center-chat_csat-view",
-                        manager.peteEventsProvider.sourceEvent(),
-                        null,
-                    )
+                    val timestamp = manager.peteEventsProvider.timestampProvider.timestamp
+                    val eventSource = manager.peteEventsProvider.sourceEventPropertyProvider
+                        .sourceEventFor("help_center-chat_csat-view")
                     manager.clientEventRepository.submit(
                         ClientEvent(
                             "help_center-chat_csat-view", // csat view
