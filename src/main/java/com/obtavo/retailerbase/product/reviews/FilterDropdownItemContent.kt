@@ -27,7 +27,7 @@ class FilterDropdownItemContent(val filterItem: ReviewRatingFilterItemViewState)
             } else {
                 LocalColorSystem.current.actionTextDisabled
             },
-            style = Typography.SansParagraph.Regular.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
 }

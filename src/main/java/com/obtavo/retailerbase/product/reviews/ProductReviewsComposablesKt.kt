@@ -57,7 +57,7 @@ fun ReviewLabel(
     // matches.
     Text(
         text = text,
-        style = SansTypography.Sans.Label.Small.Regular.toTextStyle(),
+        style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
         color = LocalColorSystem.current.coreTextPrimary,
         modifier = modifier
     )
@@ -70,7 +70,7 @@ fun ReviewCountText(
 ) {
     Text(
         text = reviewCountText.stringResource(),
-        style = SansTypography.Sans.Label.Small.Regular.toTextStyle(),
+        style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
         color = LocalColorSystem.current.coreTextPrimary,
         modifier = modifier
     )

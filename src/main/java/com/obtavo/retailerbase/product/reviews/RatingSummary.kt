@@ -39,12 +39,12 @@ fun RatingSummaryContent(
         Text(
             text = viewState.title.stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.SansParagraph.Medium.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         Text(
             text = viewState.body.stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.SansParagraph.Regular.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
 }

@@ -13,5 +13,5 @@ data class ProductTilePriceViewState(
     val renderedWholesaleOriginalPrice: TextResource<String>,
     val renderedWholesalePromoPrice: TextResource<String>?,
     val renderedRetailPrice: TextResource<String>?,
-    val wrappingBehavior: WrappingBehavior = WrappingBehavior.WRAP_TO_NEWLINE,
+    val wrappingBehavior: ConstrainedLayoutContent = ConstrainedLayoutContent.WRAP_TO_NEWLINE,
 ) : ViewState()
