@@ -6,8 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.compose.foundation.text.f
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.retailer.R
@@ -17,7 +15,7 @@ import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformation
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.AddressForm.AddressFormState
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View for the screen for adding delivery information
@@ -40,7 +38,7 @@ class AddDeliveryInformationScreenView(
   var textWatcher : TextWatcher? = null
   var textField : LabeledTextFieldView? = null
 
-  val eventSubject: c<RetailerUiEvent> = f.c("create(...)")
+  val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
   /**
    * One entry per field kind; registering the same kind again replaces the earlier view.
    */
@@ -58,16 +56,16 @@ class AddDeliveryInformationScreenView(
       // missingId is moved forward before each lookup, so on failure it names the first absent
       // view.
       var missingId = R.id.add_shipping_address_app_bar
-      if (o0.l(view, R.id.add_shipping_address_app_bar) as CompatAppBar? != null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.add_shipping_address_app_bar) as CompatAppBar? != null) {
         missingId = R.id.add_shipping_address_button
-        val primaryButton = o0.l(view, R.id.add_shipping_address_button) as CompatCheckoutFlowPrimaryButtonWithOrderTotal?
+        val primaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.add_shipping_address_button) as CompatCheckoutFlowPrimaryButtonWithOrderTotal?
         if (primaryButton != null) {
           missingId = R.id.address_schema_container
-          val schemaContainer = o0.l(view, R.id.address_schema_container) as LinearLayout?
+          val schemaContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.address_schema_container) as LinearLayout?
           if (schemaContainer != null) {
             missingId = R.id.input_field_container
             // The scroll container is only checked for presence; the binding does not keep it.
-            if (o0.l(view, R.id.input_field_container) as ScrollView? != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.input_field_container) as ScrollView? != null) {
               return@run CheckoutButtonBinding(view as ConstraintLayout, primaryButton, schemaContainer)
             }
           }

@@ -82,7 +82,7 @@ class HomeScreenViewModel(
       dependencies.stateBackup.current as HomeScreenArgument?
     val traceId = homeScreenArgument?.traceId
     if (traceId == null) {
-      Timber.g("TraceId is null, homepage is not logging TTI")
+      Timber.i("TraceId is null, homepage is not logging TTI")
     }
     // Without a traceId the layout still loads, with NoTracking instead of ContentTracking for
     // ContentId.HomeLoggedIn.
@@ -118,11 +118,11 @@ class HomeScreenViewModel(
       bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional)
     ) { viewLayout, muteDialogState, searchBarState, isMuteDialogVisible, livePromotionModel, observableBannerState ->
       HomeScreenViewState(
-        sduiViewLayoutState = viewLayout,
-        muteUpdatesDialogState = muteDialogState.value,
+        viewLayoutViewState = viewLayout,
+        muteUpdatesDialogViewState = muteDialogState.value,
         searchBarButtonNavigatorViewState = searchBarState,
-        isMuteDialogVisible = isMuteDialogVisible,
-        livePromotionStyle = livePromotionModel.value?.style,
+        shouldProgrammaticallyScrollToTop = isMuteDialogVisible,
+        livePromotionStyleModel = livePromotionModel.value?.style,
         bottomBannerViewState = observableBannerState.value,
         isInteractive = viewLayout.isInteractive
       )

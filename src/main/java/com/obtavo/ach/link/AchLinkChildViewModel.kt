@@ -58,19 +58,17 @@ class AchLinkChildViewModel(
     val paymentType: AchScreenContext = try {
         (dependencies.stateBackup.current as AchArguments?)?.screenContext ?: AchScreenContext.NONE
     } catch (cce: ClassCastException) {
-        timber.log.a.a_6.f(
-            androidx.activity.m.g(
-                "A different argument type has been provided. Check if this is intended or the",
-                AchArguments::class.java.name,
+        timber.log.Timber.w(
+            cce,
+            "A different argument type has been provided. Check if this is intended or the" +
+                AchArguments::class.java.name +
                 " implementation is missing. No PETE events will be tracked."
-            ),
-            cce
         )
         AchScreenContext.NONE
     }
 
-    val eventSubject: io.reactivex.rxjava3.subjects.c<NavigationDestination> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<NavigationDestination> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
     /**
      * Exposes navigation events without letting subscribers cast back to the subject and emit.
      */

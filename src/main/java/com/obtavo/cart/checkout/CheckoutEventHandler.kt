@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 internal class CheckoutEventHandler(
     private val viewModel: CheckoutViewModel,
-) : BiFunction<ViewEvent, Optional<Any>?, EventHolder> {
+) : BiFunction<ViewEvent, Optional<Any>, EventHolder> {
   override fun apply(
       viewEvent: ViewEvent,
       limbo: Optional<Any>?,
@@ -28,7 +28,7 @@ internal class CheckoutEventHandler(
         val pendingState = limbo!!
         // Loading turns on before the empty check, so an empty state throws with loading already
         // on.
-        viewModel.isLoadingSubject.accept(true)
+        viewModel.isLoadingSubject.onNext(true)
 
         if (pendingState == EmptyOptional) {
           // An empty optional carries no ProceedToCheckout action.
@@ -48,7 +48,7 @@ internal class CheckoutEventHandler(
             .map(PlaceOrderCapabilityMapper)
             .take(1)
 
-        Observable.n(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
+        Observable.combineLatest(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
             .Y(
                 viewModel.cartBagRepository.bagStateUpdates,
                 PairWithBagZipper)

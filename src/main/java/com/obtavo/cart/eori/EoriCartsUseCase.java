@@ -9,9 +9,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class EoriCartsUseCase extends androidx.arch.core.executor.d {
+public abstract class EoriCartsUseCase {
     public EoriCartsUseCase() {
-        super(0);
     }
 
     /**
@@ -19,8 +18,8 @@ public abstract class EoriCartsUseCase extends androidx.arch.core.executor.d {
      * Only loadBrandCart declares its element type, NavigationDestination.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p<NavigationDestination> loadBrandCart(@NotNull BrandSelection brandSelection, @NotNull CartV2 cartV2, @NotNull String brandToken, @NotNull PerformanceTraceIdentifier traceIdentifier, boolean shouldCheckoutOnDone);
+    public abstract io.reactivex.rxjava3.core.Single<NavigationDestination> loadBrandCart(@NotNull BrandSelection brandSelection, @NotNull CartV2 cartV2, @NotNull String brandToken, @NotNull PerformanceTraceIdentifier traceIdentifier, boolean shouldCheckoutOnDone);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p loadCarts(@NotNull ArrayList list, @NotNull String token, @NotNull PerformanceTraceIdentifier performanceTraceIdentifier, boolean flag);
+    public abstract io.reactivex.rxjava3.core.Single loadCarts(@NotNull ArrayList list, @NotNull String token, @NotNull PerformanceTraceIdentifier performanceTraceIdentifier, boolean flag);
 }

@@ -1,24 +1,24 @@
 package com.obtavo.pos.onboarding;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationDestroyHandler implements j0 {
+public final class NavigationDestroyHandler implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge navigationBridge;
 
-    public NavigationDestroyHandler(l1 state, NavigationBridge navigationBridge) {
+    public NavigationDestroyHandler(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Destroy runs first. state only receives the Destroyed result after destroy returns, so
         // observers never see it early.
         NavigationBridgeResults.Destroyed result = navigationBridge.destroy();

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -20,11 +22,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * separately.
  */
 class MobileModalPresenter(
-    eventStream: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    eventStream: PublishSubject<RetailerUiEvent>,
     eventManager: ServiceBinder,
     shouldSkip: Boolean,
     private val appApi: AppApi,
-    private val modalScreenModel: ScreenState.LoadedState,
+    val modalScreenModel: ScreenState.LoadedState,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository
 ) : BasePresenter<ScreenState>(eventStream) {

@@ -4,7 +4,7 @@ import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
 import com.obtavo.faireui.checkbox.CheckboxState
 import io.reactivex.rxjava3.functions.Consumer
 
-private class SaveForLaterConsumer<T>(
+private class SaveForLaterConsumer<T : Any>(
     private val brandTokens: List<String>,
     private val useCase: MultiBrandSaveForLaterEventHandler,
     private val tabId: CartTab,
@@ -37,7 +37,7 @@ private class SaveForLaterConsumer<T>(
                 cartUserRepository.bagSelectionState.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedBagBrands.onNext(emptyList())
             }
-            CartTab.SAVED_FOR_LATER -> {
+            CartTab.SAVED -> {
                 cartUserRepository.savedSelectionState.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedSavedBrands.onNext(emptyList())
             }

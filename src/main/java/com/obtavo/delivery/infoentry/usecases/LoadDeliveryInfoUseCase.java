@@ -2,18 +2,17 @@ package com.obtavo.delivery.infoentry.usecases;
 
 import com.obtavo.delivery.infoentry.DeliveryInformationData;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class LoadDeliveryInfoUseCase extends androidx.arch.core.executor.d {
+public abstract class LoadDeliveryInfoUseCase {
     public LoadDeliveryInfoUseCase() {
-        super(0);
     }
 
     /**
      * Returns a stream of DeliveryInformationData, and implementations must not return null.
      */
     @NotNull
-    public abstract j<DeliveryInformationData> load();
+    public abstract Observable<DeliveryInformationData> load();
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Triggers the activity's guarded injection whenever a context becomes available, repeatedly if
  * needed.
  */
-public final class AddAdyenIdealContextListener implements androidx.activity.contextaware.b {
+public final class AddAdyenIdealContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final AddAdyenIdealActivityBase activity;
 
   public AddAdyenIdealContextListener(AddAdyenIdealActivityBase activity) {
@@ -14,7 +14,7 @@ public final class AddAdyenIdealContextListener implements androidx.activity.con
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 }

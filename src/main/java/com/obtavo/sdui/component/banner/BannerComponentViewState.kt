@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  * Parcelize needs every property type here to be parcelable.
  */
 @Parcelize
-internal data class BannerComponentViewState(
+data class BannerComponentViewState(
     override val id: SduiId.ComponentId,
     override val componentStyle: ComponentStyle,
-    val bannerType: ElementModelBuilderWithPromotion,
+    val bannerType: BannerType,
     val content: BannerContentViewState,
     val background: BannerBackgroundViewState,
     val isBannerClickable: Boolean,

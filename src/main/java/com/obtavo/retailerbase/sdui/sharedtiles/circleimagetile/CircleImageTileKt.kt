@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalFaireTokens
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
@@ -71,7 +71,7 @@ fun CircleImageTile(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         // Hyphens.Auto lets long words break inside the narrow, centred label.
         Text(
-            text = stringResource(viewState.text),
+            text = viewState.text.stringResource(),
             color = LocalFaireTokens.current.coreTextDefault,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

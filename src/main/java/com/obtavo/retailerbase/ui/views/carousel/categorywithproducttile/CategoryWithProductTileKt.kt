@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
@@ -115,7 +115,7 @@ private fun ProductTile(
     ConstraintLayout(modifier = modifier.fillMaxWidth()
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
         ) {
             onProductTileClick(
                 productTileModel.productToken,
@@ -149,9 +149,9 @@ private fun ProductTile(
                     .padding(dimensionResource(R.dimen.combo_tile_product_tile_price_label_padding)),
             ) {
                 Text(
-                    text = stringResource(it),
+                    text = it.stringResource(),
                     color = colorResource(R.color.text),
-                    style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier
@@ -172,7 +172,7 @@ private fun PosterTile(
     ConstraintLayout(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = onPosterClick,
         )
     ) {
@@ -198,14 +198,14 @@ private fun PosterTile(
             verticalArrangement = Arrangement.Bottom,
         ) {
             Text(
-                text = stringResource(categoryWithProductTileModel.categoryPosterTitle),
+                text = categoryWithProductTileModel.categoryPosterTitle.stringResource(),
                 color = colorResource(R.color.white),
-                style = SlateTypography.Sans.Paragraph.Medium.toTextStyle(),
+                style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
             Text(
-                text = stringResource(categoryWithProductTileModel.categoryPosterSubtitle),
+                text = categoryWithProductTileModel.categoryPosterSubtitle.stringResource(),
                 color = colorResource(R.color.white),
-                style = SlateTypography.Sans.Subheading.Medium.toTextStyle(),
+                style = Typography.Sans.Subheading.Medium.toTextStyle(),
             )
             // The button reuses onPosterClick, so tapping it or anywhere else on the poster
             // triggers the same action.
