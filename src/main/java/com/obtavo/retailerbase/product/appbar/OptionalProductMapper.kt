@@ -10,6 +10,6 @@ object OptionalProductMapper :
     override fun apply(it: ViewEventPipelineData): Optional<ViewEventPipelineData> {
         // Wraps the present value so it has the same type as the EmptyOptional seeded before any
         // state exists.
-        return OptionalFactory.from(it)
+        return OptionalFactory.of(it)
     }
 }

@@ -73,8 +73,8 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
     /**
      * Events raised by the option pickers, merged into the view's events
      */
-    val eventsSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        io.reactivex.rxjava3.subjects.c.create()
+    val eventsSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
      * The show listener is set here, before the dialog is shown, so ExpandedSheetShowListener runs
@@ -89,10 +89,10 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Brand, product and origin arguments are required, and a missing one throws here.
         // Customization text is optional.
-        brandToken = androidx.core.os.d.a(requireArguments(), ARG_BRAND_TOKEN, BrandToken::class.java)!!
-        productToken = androidx.core.os.d.a(requireArguments(), ARG_PRODUCT_TOKEN, ProductToken::class.java)!!
+        brandToken = androidx.core.os.BundleCompat.getParcelable(requireArguments(), ARG_BRAND_TOKEN, BrandToken::class.java)!!
+        productToken = androidx.core.os.BundleCompat.getParcelable(requireArguments(), ARG_PRODUCT_TOKEN, ProductToken::class.java)!!
         productTileEventContext =
-            androidx.core.os.d.a(requireArguments(), ARG_ORIGIN_SCREEN, ProductContainer::class.java)!!
+            androidx.core.os.BundleCompat.getParcelable(requireArguments(), ARG_ORIGIN_SCREEN, ProductContainer::class.java)!!
         val customizationText = arguments?.getString(ARG_CUSTOMIZATION_TEXT)
         this.customizationText = customizationText
         // An empty string counts the same as no customization text.
@@ -159,8 +159,8 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         disposeOnDestroy(
             quickAddScreenPresenter.quickAddScreenStream
                 .share()
-                .T(io.reactivex.rxjava3.schedulers.a.c_3)
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ViewStateConsumer<ExpandedQuickAddState>(view)),
         )
 
@@ -169,7 +169,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         disposeOnDestroy(
             quickAddScreenPresenter.quickAddSubject
                 .W(1, TimeUnit.SECONDS)
-                .F(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when (val event = it) {
                         is NavigationDestination.ProductScreen -> {

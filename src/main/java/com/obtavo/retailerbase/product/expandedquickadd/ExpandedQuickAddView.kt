@@ -61,11 +61,11 @@ class ExpandedQuickAddView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override fun getEvents(): io.reactivex.rxjava3.core.j<Any> {
+    override fun getEvents(): io.reactivex.rxjava3.core.Observable<Any> {
         return eventRelay.events
     }
 
-    fun bindEvents(source: io.reactivex.rxjava3.core.j<out Any>) {
+    fun bindEvents(source: io.reactivex.rxjava3.core.Observable<out Any>) {
         eventRelay.bind(source)
     }
 

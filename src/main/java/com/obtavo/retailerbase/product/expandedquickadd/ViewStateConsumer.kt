@@ -10,6 +10,6 @@ class ViewStateConsumer<T>(
      * Every emitted value must be an ExpandedQuickAddState, or the cast throws.
      */
     override fun accept(viewState: Any) {
-        ExpandedQuickAddView.renderState(view, viewState as ExpandedQuickAddState)
+        view.render(viewState as ExpandedQuickAddState)
     }
 }

@@ -84,7 +84,7 @@ class SupportChatSettingsImpl(
             .take(1)
         // chatEnabled must come first to match SettingsPairCombiner's Boolean, String parameter
         // order.
-        return Observable.n(
+        return Observable.combineLatest(
             chatEnabled,
             suncoIntegrationId,
             SettingsPairCombiner,
