@@ -167,6 +167,13 @@ abstract class PresenterViewModel(
     disposables.add(this)
   }
 
+  /**
+   * The same, for callers that hand the disposable in.
+   */
+  fun addDisposable(disposable: Disposable) {
+    disposables.add(disposable)
+  }
+
   open fun createSystemEventHandler(): ViewModelContract.EventHandler<ViewAction> {
     return ViewModelContract.EventHandler.EmptyEventHandler()
   }

@@ -89,7 +89,7 @@ fun EmailOptinForm(
                 state = viewState.submitButtonState,
             ),
             onClick = { onViewEvent(EmailOptinState.SubmittedState.INSTANCE) },
-            theme = ButtonTheme.mutedButtonColors,
+            colors = mutedButtonColors(),
         )
 
         Button(
@@ -101,7 +101,7 @@ fun EmailOptinForm(
                 state = ButtonState.ACTIVE,
             ),
             onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
-            theme = ButtonTheme.inverseButtonColors,
+            colors = inverseButtonColors(),
         )
     }
 }
@@ -144,7 +144,7 @@ fun EmailOptinSuccessContent(
                 state = ButtonState.ACTIVE,
             ),
             onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
-            theme = ButtonTheme.inverseButtonColors,
+            colors = inverseButtonColors(),
         )
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class BrandNudgeRepository(
     val cartApi: CartService,
     val userManager: UserManager,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler
 ) : BrandNudgeSource {
 
     val backgroundScheduler: Scheduler = backgroundScheduler

@@ -13,7 +13,7 @@ class BrandNudgeResponseConsumer(
         // A response without a brand token is published as empty, so BrandNudgeUiStateMapper,
         // which requires the token, never receives it.
         if (abandonedCartBrandNudgeResponse.brandToken != null) {
-            repository.responseSubject.onNext(OptionalFactory.wrapInOptional(abandonedCartBrandNudgeResponse))
+            repository.responseSubject.onNext(OptionalFactory.of(abandonedCartBrandNudgeResponse))
         } else {
             repository.responseSubject.onNext(EmptyOptional)
         }

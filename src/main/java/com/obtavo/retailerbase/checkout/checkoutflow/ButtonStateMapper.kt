@@ -36,7 +36,7 @@ class ButtonStateMapper(
                 buttonState = buttonState,
                 buttonCtaText = when (screenAction) {
                     is CheckoutActions.FirstTimeCheckoutActions -> string(R.string.save_and_continue)
-                    is CheckoutActions.EditCheckoutActions -> string(R.string.save)
+                    is CheckoutActions.EmptyCheckoutActions -> string(R.string.save)
                 }
             )
         }

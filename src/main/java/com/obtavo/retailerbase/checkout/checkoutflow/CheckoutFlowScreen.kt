@@ -48,7 +48,7 @@ fun CheckoutFlowScreen(
                         // sends.
                         Button(
                             modifier = Modifier.fillMaxWidth(1f),
-                            theme = mutedButtonColors(),
+                            colors = mutedButtonColors(),
                             viewState = viewState.run {
                                 // The caller supplies the label here. The order-total variant
                                 // instead always shows the continue string.
@@ -126,7 +126,7 @@ fun OrderTotalSection(
         // view state.
         Button(
             modifier = Modifier.fillMaxWidth(1f),
-            theme = mutedButtonColors(),
+            colors = mutedButtonColors(),
             viewState = ButtonViewState(
                 text = literal(stringResource(R.string.continue_text)),
                 state = viewState.buttonState

@@ -28,7 +28,7 @@ class CheckoutFlowViewModel(
     val peteEventsProvider: AnalyticsEventFactory,
     getCheckoutActionsUseCase: GetCheckoutActionsUseCase,
     val deliveryInformationNavigationUseCase: DeliveryInfoEntryUseCase,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     private val checkoutUserStream: CheckoutUserStream,
     instrumentsManager: InstrumentLimitManager
 ) : buttonfactory() {

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 class CheckoutFlowViewModel2(
     val checkoutManager: UserManager2,
     private val cartManager: CartManager,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     ): CheckoutButtonFactory(){
 
     /**

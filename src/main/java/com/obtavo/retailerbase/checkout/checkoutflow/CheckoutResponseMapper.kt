@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 
 class CheckoutResponseMapper(
     private val userManager: UserManager,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: io.reactivex.rxjava3.core.Scheduler,
 ) : CheckoutSingleMapper() {
     private val scheduler: Scheduler = scheduler
 

@@ -43,7 +43,7 @@ object AddPromoCodeBottomSheetContent {
         override fun render(
             viewState: AddPromoCodeBottomSheetViewState,
             onViewEvent: (event: ViewEvent) -> Unit,
-            _: (action: ViewAction) -> Unit,
+            onViewAction: (action: ViewAction) -> Unit,
         ) {
             Content(viewState, onViewEvent)
         }
@@ -106,11 +106,11 @@ object AddPromoCodeBottomSheetContent {
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = mutedButtonColors(),
-            buttonViewState = ButtonViewState(
+            viewState = ButtonViewState(
                 text = viewState.text,
-                buttonState = viewState.buttonState
+                state = viewState.state
             ),
-            onClicked = { onViewEvent(PromoCodeViewEvent.ApplyClicked) }
+            onClick = { onViewEvent(PromoCodeViewEvent.ApplyClicked) }
         )
     }
 
@@ -124,7 +124,7 @@ object AddPromoCodeBottomSheetContent {
                 NotificationDotIcon(
                     icon = Icon.Close,
                     size = dimensionResource(R.dimen.r),
-                    iconDescription = stringResource(R.string.close),
+                    contentDescription = stringResource(R.string.close),
                 )
             }
         }

@@ -118,14 +118,14 @@ internal class AddPromoCodeBottomSheetViewModel(
             t3: Optional<TextResource<String>>,
         ) = AddPromoCodeBottomSheetViewState(
             title = string(R.string.add_a_promo_code),
-            promoCodeLabel = string(R.string.promo_code),
-            promoCodeInput = t2,
-            promoCodeError = t3.get(),
-            applyButtonState = ButtonViewState(
+            inputFieldLabel = string(R.string.promo_code),
+            promoCode = t2,
+            errorMessage = t3.toNullable(),
+            buttonViewState = ButtonViewState(
                 string(R.string.apply),
                 t1,
             ),
-            imeDone = true,
+            isInteractive = true,
         )
     }
 

@@ -16,24 +16,24 @@ internal object FreeReturnsFaqStateMapper : Function<ModalBottomSheetValue, Free
         // another BodyContent here.
         val faqFooterViewState =
             FreeReturnsFAQData(
-                title = string(res = R.string.free_return_faq_title),
-                bodyContent = listOf(
+                title = string(R.string.free_return_faq_title),
+                body = listOf(
                     BodyContent(
-                        string(res = R.string.free_return_faq_first_subtitle),
-                        string(res = R.string.free_return_faq_first_text)
+                        string(R.string.free_return_faq_first_subtitle),
+                        string(R.string.free_return_faq_first_text)
                     ),
                     BodyContent(
-                        string(res = R.string.free_return_faq_second_subtitle),
-                        string(res = R.string.free_return_faq_second_text)
+                        string(R.string.free_return_faq_second_subtitle),
+                        string(R.string.free_return_faq_second_text)
                     ),
                     BodyContent(
-                        string(res = R.string.free_return_faq_third_subtitle),
-                        string(res = R.string.free_return_faq_third_text)
+                        string(R.string.free_return_faq_third_subtitle),
+                        string(R.string.free_return_faq_third_text)
                     )
                 ),
-                secondaryButton = string(res = R.string.free_return_faq_secondary_button_text),
-                tertiaryButton = string(res = R.string.free_return_faq_primary_button),
-                primaryButtonLink = "https://www.retailer.example/support/articles/360002924031"
+                bottomMessage = string(R.string.free_return_faq_secondary_button_text),
+                primaryButtonText = string(R.string.free_return_faq_primary_button),
+                linkUrl = "https://www.retailer.example/support/articles/360002924031"
             )
 
         // Always returns Loaded; this mapper produces no other view state.

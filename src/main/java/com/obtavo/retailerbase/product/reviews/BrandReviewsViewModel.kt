@@ -37,7 +37,7 @@ import java.util.ArrayList
 
 class BrandReviewsViewModel(
   dependencies: ViewModelDependencies,
-  scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+  scheduler: io.reactivex.rxjava3.core.Scheduler,
   brandManager: CartManager,
   brandService: BrandService,
   productService: ProductPageService,

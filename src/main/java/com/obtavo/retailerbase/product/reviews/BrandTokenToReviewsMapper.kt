@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class BrandTokenToReviewsMapper(
   private val brandOrderReviewManager: BrandReviewWriter,
-  scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+  scheduler: io.reactivex.rxjava3.core.Scheduler,
 ) : Function<BrandToken, Observable<*>> {
 
   private val scheduler: Scheduler = scheduler
