@@ -7,6 +7,7 @@ import com.obtavo.retailer.R
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.literalString
 import io.reactivex.rxjava3.functions.Function
 
 internal class BannerMapper(
@@ -21,14 +22,14 @@ internal class BannerMapper(
     val bannerViewState = if (banner != null) {
       // A null title or message is shown as empty text.
       SampleRequestBannerViewState(
-        title = literal(banner.title.stringOrFallback("")),
-        message = literal(banner.message.stringOrFallback("")),
+        title = literalString(stringOrFallback(banner.title, "")),
+        message = literalString(stringOrFallback(banner.message, "")),
         cta = banner.ctaLink?.takeIf { link -> link.isNotEmpty() }
           ?.let { link ->
             banner.ctaText?.takeIf { text -> text.isNotEmpty() }
               ?.let { text ->
                 SampleRequestBannerViewState.CtaTextButton(
-                  cta = literal(text),
+                  cta = text.literal,
                   ctaLink = link
                 )
               }

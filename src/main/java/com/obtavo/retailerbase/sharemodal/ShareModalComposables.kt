@@ -88,7 +88,7 @@ fun ShareModalBody(
         Button(
             buttonViewState =
                 ButtonViewState(
-                    text = literal(it),
+                    text = it.literal,
                     leadingIcon = CoreIcon.Link,
                 ),
             colors = buttonColors(),

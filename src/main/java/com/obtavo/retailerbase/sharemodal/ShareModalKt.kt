@@ -85,7 +85,7 @@ private fun TextFieldSection(note: AdoptedRetailerExperience.NoteFieldViewState,
 private fun SelectableList(searchField: AdoptedRetailerExperience.SearchFieldViewState, onViewEvent: (ViewEvent) -> Unit) {
   // The search key is the user's typed text, so it is wrapped as a literal rather than resolved as
   // a string resource like the hint.
-  val keyText = literal(searchField.key)
+  val keyText = searchField.key.literal
   val keyHint = searchField.hint.stringResource()
   // Suggestions are selected by index, and the index is looked up in the same
   // searchField.suggestions list passed in here. The list shown and the list indexed must stay the

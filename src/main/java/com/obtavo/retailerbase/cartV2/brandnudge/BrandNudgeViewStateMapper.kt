@@ -60,11 +60,11 @@ class BrandNudgeViewStateMapper(
 
         // This is null when there is no description, so a NONE result caused by a missing
         // description shows no message.
-        val messageText = response.promotionDescription?.let { literal(it) }
+        val messageText = response.promotionDescription?.let { it.literal }
         // A missing avatar URL becomes an empty string rather than null.
         val avatarImageValue = ImageContent.UrlImage(
             url = NullSafeDefaults.stringOrFallback(response.brandAvatarImage?.url, default = ""),
-            contentDescription = response.brandAvatarImage?.altText?.let { literal(it) }
+            contentDescription = response.brandAvatarImage?.altText?.let { it.literal }
         )
 
         // Top shop brands get a sage border and the top shop overlay badge below. All other brands
@@ -107,7 +107,7 @@ class BrandNudgeViewStateMapper(
         // brandName must be present; a null name throws here.
         val brandInfo = BrandInfoViewState(
             brandAvatar = avatar,
-            brandName = literal(response.brandName!!),
+            brandName = response.brandName!!.literal,
             insiderBadge = InsiderBadge(
                 text = string(R.string.insider),
                 iconPosition = InsiderBadge.IconPosition.END
@@ -121,8 +121,8 @@ class BrandNudgeViewStateMapper(
             brandMinimumProgress = pd,
             productStackImages = response.brandCartItemImages.map {
                 ProductStackImageViewState(
-                    contentDescription = it.altText?.let { altText -> literal(altText) },
-                    url = NullSafeDefaults.stringOrFallback(it.url, default = "")
+                    name = it.altText?.let { altText -> altText.literal },
+                    imageUrl = NullSafeDefaults.stringOrFallback(it.url, default = "")
                 )
             },
             productStackOverlayTextValue = response.brandCartSize?.let {
@@ -134,9 +134,9 @@ class BrandNudgeViewStateMapper(
 
         CartBrandNudgeModalViewState(
             title = title,
-            brandInfo = brandInfo,
-            messageText = messageText,
-            viewCartButtonText = string(
+            brandInfoViewState = brandInfo,
+            promotionText = messageText,
+            primaryButtonText = string(
                 R.string.cart_brand_nudge_primary_button_cta
             )
         )

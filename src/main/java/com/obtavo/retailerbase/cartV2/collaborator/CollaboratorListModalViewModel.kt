@@ -19,6 +19,7 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.literalString
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -78,15 +79,15 @@ class CollaboratorListModalViewModel(
 
                 val items: List<CollaboratorListModalItemViewState> =
                     response.collaborators.map { cartCollaborator ->
-                        val name = literal(cartCollaborator.fullName.orDefault(""))
-                        val role = literal(cartCollaborator.subText.orDefault(""))
+                        val name = literalString(cartCollaborator.fullName.orDefault(""))
+                        val role = literalString(cartCollaborator.subText.orDefault(""))
                         // With no URL there is no image, even if alt text is present. Alt text is
                         // null when absent.
                         val profileImage =
                             cartCollaborator.profileImage?.url?.let { url ->
                                 ImageContent.UrlImage(
                                     altText = cartCollaborator.profileImage?.altText?.let { altText ->
-                                        literal(altText)
+                                        altText.literal
                                     },
                                     url = url
                                 )

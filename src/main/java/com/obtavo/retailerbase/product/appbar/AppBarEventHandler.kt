@@ -172,8 +172,8 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 val itemType = ShareModalArguments.ItemType.PRODUCT
                                 val itemUrl = viewModel.productUrl
                                 val itemToken = viewModel.productToken.token
-                                val itemDescription = literal(productTitle)
-                                val itemBottomDescription = literal(brandName)
+                                val itemDescription = productTitle.literal
+                                val itemBottomDescription = brandName.literal
                                 val selectedOption = product.findSelectedOption(productVariantMap)
                                 // This follows the same image rule as the board picker: the first
                                 // carousel image for the selected variant.

@@ -21,7 +21,7 @@ class ProductOptionVariantCallback(
     override fun onValueSelected(valueKey: Parcelable) {
         screen.eventsSubject.f(
             RetailerUiEvent.ProductOptionVariantSelected(
-                literal(variantEvent.optionName),
+                variantEvent.optionName.literal,
                 valueKey as TextResource<String>,
             ),
         )

@@ -83,9 +83,9 @@ class ProductEventHandler(
                                 productCartDetails = ProductCartDetails(
                                     brandToken = presenter.brandToken.token,
                                     productToken = presenter.productToken,
-                                    productOptionToken = presenter.lastSearchTerm.stringOrFallback(default = ""),
+                                    productOptionToken = presenter.lastSearchTerm.stringOrFallback(""),
                                     productPrice = event.priceAndCurrency?.first.doubleOrZero(),
-                                    productCurrency = event.priceAndCurrency?.second.stringOrFallback(default = ""),
+                                    productCurrency = event.priceAndCurrency?.second.stringOrFallback(""),
                                     productQuantity = event.quantity
                                 ),
                                 productTileEventContext = presenter.productTileEventContext,
@@ -123,7 +123,7 @@ class ProductEventHandler(
                     // This event is submitted on every primary button tap, whatever the container.
                     val context = presenter.productTileEventContext.toListKey().context
                     val requestId = presenter.productToken.metadata?.requestId.stringOrEmpty()
-                    val productOption = presenter.lastSearchTerm.stringOrFallback(default = "")
+                    val productOption = presenter.lastSearchTerm.stringOrFallback("")
                     val promotedBy = presenter.productToken.metadata?.joinPromotedTypes().stringOrEmpty()
                     val quantity = event.quantity.toString()
                     val impressionId = presenter.productToken.metadata?.impressionId.stringOrEmpty()

@@ -8,6 +8,7 @@ import com.obtavo.proto.data.GetProductBrandReviewsSummaryResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.product.LanguageToggleButtonViewState
 import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.literalString
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -134,7 +135,7 @@ class ReviewsSectionCombiner2(
                         token = review.brandReview.token.orEmpty(),
                         rating = (review.brandReview.rating ?: 0).toFloat(),
                         textContentViewState = ReviewTextContentViewState(
-                            title = literal(
+                            title = literalString(
                                 review.brandReview.translatedTitle?.let { translatedTitle ->
                                     if (originalLanguageReviewSet.contains(review.brandReview.token)) {
                                         // In original-language mode, the translation is shown when
@@ -151,8 +152,8 @@ class ReviewsSectionCombiner2(
                                 } else {
                                     translatedComment.translated
                                 }
-                            }?.let { message -> literal(message) }
-                                ?: review.brandReview.comment?.let { comment -> literal(comment) },
+                            }?.let { message -> message.literal }
+                                ?: review.brandReview.comment?.let { comment -> comment.literal },
                             maxLines = 3,
                             isExpanded = expandedReviewSet.contains(review.brandReview.token),
                             languageToggleButtonViewState = if (review.brandReview.translatedComment?.original == null && review.brandReview.translatedTitle?.original == null) {
@@ -193,12 +194,12 @@ class ReviewsSectionCombiner2(
                                         brandName,
                                         stateFactory.dateFormatter.formatShortDate(replyDate),
                                     ),
-                                    body = literal(reply.comment.orEmpty()),
+                                    body = literalString(reply.comment.orEmpty()),
                                 )
                             },
-                        reviewerName = literal(review.brandReview.userFirstName.orEmpty()),
-                        reviewerLocation = literal(review.brandReview.retailerLocation.orEmpty()),
-                        reviewDate = literal(stateFactory.dateFormatter.formatShortDate(review.brandReview.createdAt ?: 0L)),
+                        reviewerName = literalString(review.brandReview.userFirstName.orEmpty()),
+                        reviewerLocation = literalString(review.brandReview.retailerLocation.orEmpty()),
+                        reviewDate = literalString(stateFactory.dateFormatter.formatShortDate(review.brandReview.createdAt ?: 0L)),
                         optionImages = review.brandReviewDetail?.let { detail ->
                             detail.productOptions
                                 .filter { option -> detail.images[option.token]?.url != null }

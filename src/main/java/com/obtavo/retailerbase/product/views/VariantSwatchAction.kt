@@ -23,8 +23,8 @@ class VariantSwatchAction(
     override operator fun invoke(p1: SwatchModel) {
         handler.eventRelay.emit(
             RetailerUiEvent.ProductOptionVariantSelected(
-                literal(variant.variantId),
-                literal(p1.uniqueId),
+                variant.variantId.literal,
+                p1.uniqueId.literal,
             )
         )
     }
