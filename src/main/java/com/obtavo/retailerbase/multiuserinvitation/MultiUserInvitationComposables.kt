@@ -33,7 +33,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
-import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolveResource
 
@@ -201,10 +201,10 @@ fun renderScreen(
 object MultiUserInvitationRenderer :
     ViewStateRenderer<MultiUserInvitationModalViewState> {
     @Composable
-    override fun renderViewState(
+    override fun render(
         viewState: MultiUserInvitationModalViewState,
         onViewEvent: (ViewEvent) -> Unit,
-        navigationEventHandler: (NavigationEvent) -> Unit
+        onViewAction: (ViewAction) -> Unit
     ) {
         renderScreen(
             state = viewState,

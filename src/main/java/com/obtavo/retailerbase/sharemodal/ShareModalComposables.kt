@@ -138,7 +138,7 @@ fun ShareSheetImage(
 
 object ShareModalRenderer : ViewStateRenderer<RetailerExperienceViewState> {
     @Composable
-    override fun renderContent(
+    override fun render(
         viewState: RetailerExperienceViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,

@@ -14,14 +14,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun ShareModalContent(
     state: ScreenState<*>,
     tracker: TraceId,
     performanceReporter: PerformanceTracker,
-    onItemClick: (event: ShareModalEvent) -> Unit,
-    onDismiss: (event: ShareModalEvent) -> Unit
+    onItemClick: (event: ViewEvent) -> Unit,
+    onDismiss: (action: ViewAction) -> Unit
 ) {
     // Only Loading and ContentReady render anything; every other screen state leaves this
     // composable empty.
@@ -42,7 +44,7 @@ internal fun ShareModalContent(
             }
             // The gesture modifier extends the background modifier, so the Box gets both.
             Box(gestureModifier) {
-                ShareModalRenderer.renderContent(state.viewState, onItemClick, onDismiss)
+                ShareModalRenderer.render(state.viewState as RetailerExperienceViewState, onItemClick, onDismiss)
             }
         }
         else -> Unit
