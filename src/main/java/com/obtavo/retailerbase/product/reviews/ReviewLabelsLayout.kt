@@ -28,7 +28,7 @@ internal class ReviewLabelsLayout(
 
         val countLabelsMaxWidth = scope.subcompose("reviewCountLabels") {
             labels.forEach {
-                ReviewCountText(text = it.reviewCountText)
+                ReviewCountText(reviewCountText = it.reviewCountText)
             }
         }.map { with(scope) { it.measure(Constraints()).width.toDp() } }
 
@@ -42,7 +42,7 @@ internal class ReviewLabelsLayout(
                 ProductReviewSummary(
                     item,
                     labelModifier = Modifier.width(labelWidth),
-                    countLabelModifier = Modifier.width(countLabelWidth),
+                    countModifier = Modifier.width(countLabelWidth),
                 )
             }
         }.map { measurable ->

@@ -10,7 +10,7 @@ internal fun ReviewListItem(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     ReviewImageContent(
-        item = item,
-        onItemEvent = onItemEvent,
+        viewState = item,
+        onViewEvent = onItemEvent,
     )
 }

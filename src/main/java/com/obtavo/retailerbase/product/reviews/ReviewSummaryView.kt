@@ -27,11 +27,11 @@ fun ReviewSummaryContent(
         Text(
             text = viewState.averageRatingText.resolve(),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.TitleTypography.Title.toTextStyle(),
+            style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
         )
         // The stars use the default modifier, so they take no padding of their own.
         ReviewStars(
-            rating = viewState.averageRating,
+            averageRating = viewState.averageRating,
         )
         // The small top padding separates the title from the stars.
         Text(

@@ -31,7 +31,7 @@ internal fun ReviewItems(
         // Each review state gets the full width, with xs spacing between entries.
         reviews.forEach {
             ReviewsScreen(
-                reviewsViewState = it,
+                viewState = it,
                 onViewEvent = onViewEvent,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -94,7 +94,7 @@ internal fun ReviewTabs(
                 selected = selected,
                 onClick = remember(onViewEvent, index) { ReviewEventCallback(index, onViewEvent) },
                 modifier = Modifier.padding(vertical = dimensionResource(R.dimen.xxs)),
-                text = { ReviewPageTitleText(page = page, selected = selected) },
+                text = { ReviewPageTitleText(item = page, selected = selected) },
                 selectedContentColor = ColorSystem.actionTextEnabled,
                 unselectedContentColor = ColorSystem.coreTextPrimary
             )
