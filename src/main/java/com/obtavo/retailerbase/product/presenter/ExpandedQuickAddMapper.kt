@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.buildSupportUrl
+import com.obtavo.retailerbase.product.models.getEstimatedDeliveryDateRange
 import com.obtavo.retailerbase.product.models.getVariationSelections
 import com.obtavo.retailerbase.product.models.getVariationButtonState
 import com.obtavo.retailerbase.product.models.getTesterPrices
@@ -38,6 +40,7 @@ import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionQuantityModel
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.retailerbase.product.models.toVariationMap
 import com.obtavo.retailerbase.util.*
 import com.obtavo.viewcore.resource.*
 
@@ -113,10 +116,10 @@ class ExpandedQuickAddMapper(
                 quantity,
                 LinkDataModel(
                     string(R.string.learn_more),
-                    ProductOptionUtils.buildSupportUrl(baseUrl)
+                    buildSupportUrl(baseUrl)
                 )
             )
-        val deliveryEstimate = ProductOptionUtils.getEstimatedDeliveryRange(
+        val deliveryEstimate = getEstimatedDeliveryDateRange(
             timeUtil,
             brand.lowerBoundLeadTimeDays,
             brand.shippingTimeLowerBoundDays,
@@ -155,7 +158,7 @@ class ExpandedQuickAddMapper(
                                 val productOptionVariant =
                                     if (product.purchaseInformation!!.allValuesHaveImages(it.name!!)) {
                                         buildSwatchVariant(
-                                            variationsMap = ProductOptionUtils.toVariationMap(styleVariations),
+                                            variationsMap = styleVariations.toVariationMap(),
                                             currentVariation = it.name!!,
                                             currentValue = it.value!!,
                                             product = product,
