@@ -32,14 +32,14 @@ fun ApplyPaymentToOutstandingInvoicesModal(
                 // The negative option is placed above the positive one, independent of which is
                 // selected.
                 RadioItem(
-                    radioState = viewState.negativeRadio.radioState,
-                    label = viewState.negativeRadio.text.stringResource(),
+                    state = viewState.negativeRadio.radioState,
+                    contentDescription = viewState.negativeRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.negativeRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(false)) }
                 )
                 RadioItem(
-                    radioState = viewState.positiveRadio.radioState,
-                    label = viewState.positiveRadio.text.stringResource(),
+                    state = viewState.positiveRadio.radioState,
+                    contentDescription = viewState.positiveRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.positiveRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(true)) }
                 )

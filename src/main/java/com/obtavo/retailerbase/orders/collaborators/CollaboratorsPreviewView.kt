@@ -43,8 +43,8 @@ fun render(
     ) {
         NotificationDotIcon(
             icon = Icon.Group,
-            size = dimensionResource(R.dimen.r).value,
-            color = colorResource(R.color.icon_default)
+            size = dimensionResource(R.dimen.r),
+            tint = colorResource(R.color.icon_default)
         )
 
         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
