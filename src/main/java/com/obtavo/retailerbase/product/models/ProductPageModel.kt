@@ -131,7 +131,7 @@ sealed class ProductPageModel : ViewState() {
             @JvmField
             val CREATOR: Parcelable.Creator<ProductInfoSection> = object : Parcelable.Creator<ProductInfoSection> {
                 override fun createFromParcel(parcel: Parcel): ProductInfoSection = ProductInfoSection(
-                        ProductDetailsInfoSectionViewState.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ProductDetailsInfoSectionViewState>().createFromParcel(parcel)
                 )
 
                 override fun newArray(size: Int): Array<ProductInfoSection?> = arrayOfNulls(size)
