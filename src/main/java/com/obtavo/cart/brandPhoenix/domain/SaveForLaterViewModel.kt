@@ -24,7 +24,7 @@ class SaveForLaterViewModel(
     /**
      * Starts idle, so new subscribers get a state right away.
      */
-    private val resultSubject = BehaviorSubject.createDefault<SaveForLaterState>(SaveForLaterState.SaveForLaterIdle)
+    private val resultSubject = BehaviorSubject.createDefault<SaveForLaterState>(SaveForLaterState.SaveForLaterIdle.INSTANCE)
     val resultStream = resultSubject.hide()
 
     fun saveForLater(brandCart: BrandCartV2, brandsProtectedForAnotherRetailer: List<String>) {
@@ -46,13 +46,13 @@ class SaveForLaterViewModel(
             val newSaveForLaterState = !savedForLater
             // Publishes the target state before the request, so it can be shown while the call is
             // running.
-            resultSubject.onNext(SaveForLaterState.ToggleSaveForLaterRequestInFlight(saveForLaterState = newSaveForLaterState))
+            resultSubject.onNext(SaveForLaterState.ToggleSaveForLaterRequestInFlight(newSaveForLaterState))
 
             // Every result returns the state to idle, then sends a toast event for one brand with
             // the result's action id and the target state.
             brandCartRepository.loadProductTiles(listOf(brandToken.token), newSaveForLaterState)
                 .subscribe { result ->
-                    resultSubject.onNext(SaveForLaterState.SaveForLaterIdle)
+                    resultSubject.onNext(SaveForLaterState.SaveForLaterIdle.INSTANCE)
                     if (!result.isSuccessful) {
                         toastTrigger.eventSubject.onNext(
                             BrandsSaveForLaterStateToggleFailed(
