@@ -33,7 +33,7 @@ import com.obtavo.kmp.slate.icon.SlateIcon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.sharemodal.ShareModalViewState.AdoptedRetailerExperience
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState.AdoptedRetailerExperience
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal

@@ -19,8 +19,8 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.multiuserinvitation.EmailInvitationForm
-import com.obtavo.retailerbase.sharemodal.ShareModalViewState.UnadoptedRetailerExperience
-import com.obtavo.retailerbase.sharemodal.ShareModalViewState.UnadoptedRetailerExperience.TeamInvitationSection
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState.UnadoptedRetailerExperience
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState.UnadoptedRetailerExperience.TeamInvitationSection
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal

@@ -37,7 +37,7 @@ class ShareModalStateCombiner(
         isSending: Boolean,
         infoMessageOptional: Optional<TextResource<String>>,
     ): RetailerExperienceViewState {
-        val infoMessage = infoMessageOptional.value
+        val infoMessage = infoMessageOptional.orNull()
 
         // This when has no else branch, so a new ItemType fails compilation until it gets a title.
         val shareTitle = when (viewModel.shareConfig.itemType) {
@@ -54,20 +54,20 @@ class ShareModalStateCombiner(
         // capability.
         val searchState = RetailerExperienceViewState.AdoptedRetailerExperience
             .SearchFieldViewState(
-                searchValue = searchData.searchKey,
-                searchHint = string(R.string.search_placeholder),
-                infoMessage = infoMessage,
-                searchList = searchData.searchResultList,
-                showLoading = isSending,
-                userHasAccountCapability = user.capabilities
+                key = searchData.searchKey,
+                hint = string(R.string.search_placeholder),
+                errorMessage = infoMessage,
+                suggestions = searchData.searchResultList,
+                isDropdownExpanded = isSending,
+                showTeamInvitation = user.capabilities
                     .contains(Capability2.RETAILER_INVITE_ACCOUNT_USER),
             )
 
         val noteTextViewState = RetailerExperienceViewState.AdoptedRetailerExperience
             .NoteFieldViewState(
-                title = string(R.string.optional_note_label),
+                label = string(R.string.optional_note_label),
                 hint = string(R.string.note_placeholder),
-                value = note,
+                content = note,
             )
 
         val ctaButtonViewState = ButtonViewState(
@@ -78,12 +78,12 @@ class ShareModalStateCombiner(
         // The adopted flow has no disclaimer step, so this is always true.
         return RetailerExperienceViewState.AdoptedRetailerExperience(
             title = shareTitle,
-            itemViewState = sharedItemViewState,
-            copyUrlText = string(R.string.copy_share_link),
-            sendButtonViewState = ctaButtonViewState,
-            searchFieldViewState = searchState,
-            teamViewState = selectedTeam,
-            noteViewState = noteTextViewState,
+            sharedItem = sharedItemViewState,
+            copyShareLinkCtaText = string(R.string.copy_share_link),
+            ctaButton = ctaButtonViewState,
+            searchField = searchState,
+            selectedTeamMembers = selectedTeam,
+            note = noteTextViewState,
             isDisclaimerAccepted = true,
         )
     }

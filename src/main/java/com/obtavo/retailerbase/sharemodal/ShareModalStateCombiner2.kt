@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.functions.Function3
  */
 class ShareModalStateCombiner2(
     private val viewModel: ShareModalViewModel2
-) : Function3<String?, ButtonState?, Boolean, RetailerExperienceViewState.UnadoptedRetailerExperience> {
+) : Function3<String, ButtonState, Boolean, RetailerExperienceViewState.UnadoptedRetailerExperience> {
     /**
      * Only PRODUCT and BRAND are supported; any other item type throws IllegalArgumentException.
      */
     override fun apply(
-        teamMemberEmail: String?,
-        ctaTeamInviteButtonState: ButtonState?,
+        teamMemberEmail: String,
+        ctaTeamInviteButtonState: ButtonState,
         hasAdoptedMultiUser: Boolean
     ): RetailerExperienceViewState.UnadoptedRetailerExperience = with(viewModel) {
         // Declared without values, so every non-throwing branch of the when must assign both.
@@ -42,8 +42,8 @@ class ShareModalStateCombiner2(
         // sharedItemViewState must be non-null here, or this throws NullPointerException.
         RetailerExperienceViewState.UnadoptedRetailerExperience(
             title = shareTitle,
-            sharedItemViewState = shareArguments.sharedItemViewState!!,
-            shareLinkCtaText = string(R.string.copy_share_link),
+            sharedItem = shareArguments.sharedItemViewState!!,
+            copyShareLinkCtaText = string(R.string.copy_share_link),
             hasWebExperience = true,
             description = shareDescription,
             teamInvitationSection =
@@ -53,10 +53,10 @@ class ShareModalStateCombiner2(
                 null
             } else RetailerExperienceViewState.UnadoptedRetailerExperience.TeamInvitationSection(
                 invitationDescription = string(R.string.team_member_invitation_description),
-                emailInputModel = teamMemberEmail!!,
-                fineprint = string(R.string.share_to_new_team_member_fine_print),
-                fineprintCta = string(R.string.learn_more),
-                ctaTeamInviteButtonState = ButtonViewState(
+                emailAddressInput = teamMemberEmail!!,
+                disclaimer = string(R.string.share_to_new_team_member_fine_print),
+                disclaimerCtaText = string(R.string.learn_more),
+                ctaButton = ButtonViewState(
                     text = string(R.string.invite),
                     state = ctaTeamInviteButtonState!!
                 )

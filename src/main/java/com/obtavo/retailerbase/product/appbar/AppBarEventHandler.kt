@@ -186,9 +186,9 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 val itemDescriptionImage = ImageContent.UrlImage(null, carouselImageUrl, null)
 
                                 val sharedItemViewState = RetailerExperienceViewState.SharedItemViewState(
-                                    itemDescriptionImage = itemDescriptionImage,
-                                    itemDescription = itemDescription,
-                                    itemBottomDescription = itemBottomDescription
+                                    image = itemDescriptionImage,
+                                    title = itemDescription,
+                                    subtitle = itemBottomDescription
                                 )
 
                                 viewModel.navigate(
