@@ -92,7 +92,7 @@ fun PromoMessage(message: InformationMessage) {
 @Composable
 fun ShippingMethodItem(
     modifier: Modifier = Modifier,
-    viewState: ShippingMethodViewState,
+    viewState: ShippingMethodItemViewState,
     onViewEvent: (RetailerUiEvent) -> Unit
 ) {
     Row(modifier = modifier) {

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 data class ShippingMethodViewState(
     val header: ShippingMethodHeaderViewState,
@@ -51,13 +53,16 @@ data class ShippingMethodViewState(
         }
     }
 
+    @Parcelize
+    data class LearnMoreLink(val text: String?, val href: String?) : ViewState()
+
     companion object CREATOR : Parcelable.Creator<ShippingMethodViewState> {
         override fun createFromParcel(parcel: Parcel): ShippingMethodViewState {
             val header = ShippingMethodHeaderViewState.createFromParcel(parcel)
             val size = parcel.readInt()
             val items = ArrayList<ShippingMethodItemViewState>(size)
             for (index in 0 until size) {
-                items.add(ShippingMethodItemViewState.CREATOR.createFromParcel(parcel))
+                items.add(parcelableCreator<ShippingMethodItemViewState>().createFromParcel(parcel))
             }
             return ShippingMethodViewState(
                 header = header,

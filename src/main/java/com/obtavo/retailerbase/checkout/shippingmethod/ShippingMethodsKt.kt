@@ -37,9 +37,9 @@ internal fun ShippingMethodsView(
         // Each item carries its own top padding, so the gap under the header equals the gap
         // between items.
         viewState.items.forEach { shippingMethod ->
-            ShippingMethodItemView(
+            ShippingMethodItem(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.s)),
-                item = shippingMethod,
+                viewState = shippingMethod,
                 onViewEvent = onViewEvent,
             )
         }
