@@ -88,8 +88,8 @@ fun EmailOptinForm(
                 text = stringResource(id = R.string.email_opt_in_fullscreen_submit_button_text).literal,
                 state = viewState.submitButtonState,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinSubmittedEvent) },
-            theme = ButtonTheme.mutedButtonColors,
+            onClick = { onViewEvent(EmailOptinState.SubmittedState.INSTANCE) },
+            colors = mutedButtonColors(),
         )
 
         Button(
@@ -100,8 +100,8 @@ fun EmailOptinForm(
                 text = stringResource(id = R.string.close).literal,
                 state = ButtonState.ACTIVE,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
-            theme = ButtonTheme.inverseButtonColors,
+            onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
+            colors = inverseButtonColors(),
         )
     }
 }
@@ -143,8 +143,8 @@ fun EmailOptinSuccessContent(
                 text = stringResource(id = R.string.close).literal,
                 state = ButtonState.ACTIVE,
             ),
-            onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
-            theme = ButtonTheme.inverseButtonColors,
+            onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
+            colors = inverseButtonColors(),
         )
     }
 }
@@ -222,7 +222,7 @@ fun EmailOptinDialog(
                     state = IconButtonState.ACTIVE,
                 ),
                 theme = IconButtonDefaults.defaultColors(),
-                onClick = { onViewEvent(EmailOptinEvents.OptinDismissedEvent) },
+                onClick = { onViewEvent(EmailOptinState.IdleState.INSTANCE) },
             )
         }
     }

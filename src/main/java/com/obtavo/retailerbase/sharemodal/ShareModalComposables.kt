@@ -88,7 +88,7 @@ fun ShareModalBody(
         Button(
             buttonViewState =
                 ButtonViewState(
-                    text = literal(it),
+                    text = it.literal,
                     leadingIcon = CoreIcon.Link,
                 ),
             colors = buttonColors(),
@@ -138,7 +138,7 @@ fun ShareSheetImage(
 
 object ShareModalRenderer : ViewStateRenderer<RetailerExperienceViewState> {
     @Composable
-    override fun renderContent(
+    override fun render(
         viewState: RetailerExperienceViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,

@@ -172,8 +172,8 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 val itemType = ShareModalArguments.ItemType.PRODUCT
                                 val itemUrl = viewModel.productUrl
                                 val itemToken = viewModel.productToken.token
-                                val itemDescription = literal(productTitle)
-                                val itemBottomDescription = literal(brandName)
+                                val itemDescription = productTitle.literal
+                                val itemBottomDescription = brandName.literal
                                 val selectedOption = product.findSelectedOption(productVariantMap)
                                 // This follows the same image rule as the board picker: the first
                                 // carousel image for the selected variant.
@@ -186,9 +186,9 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 val itemDescriptionImage = ImageContent.UrlImage(null, carouselImageUrl, null)
 
                                 val sharedItemViewState = RetailerExperienceViewState.SharedItemViewState(
-                                    itemDescriptionImage = itemDescriptionImage,
-                                    itemDescription = itemDescription,
-                                    itemBottomDescription = itemBottomDescription
+                                    image = itemDescriptionImage,
+                                    title = itemDescription,
+                                    subtitle = itemBottomDescription
                                 )
 
                                 viewModel.navigate(
