@@ -14,7 +14,7 @@ their errors out of the set, together with the files that reference a top-level 
 file just taken out (import, or a simple name in the same package), and compiles again. The result
 is written to left-out.txt as Ant patterns (a whole folder as 'dir/**' where nothing in it compiles).
 """
-import os, re, subprocess, sys, time
+import os, re, shutil, subprocess, sys, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC_DIRS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs')]
@@ -169,6 +169,8 @@ def cascade(removed, kept, info):
 
 def compile_once(extra):
     cmd = ['mvn', '-o', '-B', '-pl', 'app', '-am', 'compile'] + extra
+    # class files of a file that is left out now would still satisfy its users: start clean
+    shutil.rmtree(os.path.join(ROOT, 'app/target/classes'), ignore_errors=True)
     t = time.time()
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     out = r.stdout + r.stderr
