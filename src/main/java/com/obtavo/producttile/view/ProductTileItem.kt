@@ -17,24 +17,21 @@ sealed class ProductTileItem : ViewState(), Tokenized {
     data class VerticalProductItem(
         val viewState: VerticalProductTileViewState,
     ) : ProductTileItem() {
-        override val token
-            get() = (viewState.productTileId as ProductTileInstanceId).id
+        override fun getToken() = (viewState.productTileId as ProductTileInstanceId).id
     }
 
     @Parcelize
     data class DiscoveryProductItem(
         val viewState: DiscoveryProductTileViewState,
     ) : ProductTileItem() {
-        override val token
-            get() = (viewState.productTileId as ProductTileInstanceId).id
+        override fun getToken() = (viewState.productTileId as ProductTileInstanceId).id
     }
 
     @Parcelize
     data class EvaluateProductItem(
         val viewState: EvaluateProductTileViewState,
     ) : ProductTileItem() {
-        override val token
-            get() = (viewState.productTileId as ProductTileInstanceId).id
+        override fun getToken() = (viewState.productTileId as ProductTileInstanceId).id
     }
 
     /**
@@ -45,7 +42,6 @@ sealed class ProductTileItem : ViewState(), Tokenized {
     data class Loading(
         private val uniqueId: String,
     ) : ProductTileItem() {
-        override val token
-            get() = uniqueId
+        override fun getToken() = uniqueId
     }
 }

@@ -10,7 +10,7 @@ public enum CheckoutEventType {
     PLACE_ORDER("value"),
     ORDER_SUCCESSFULLY_PLACED("af_revenue");
 
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<CheckoutEventType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public final String paramName;
@@ -20,7 +20,7 @@ public enum CheckoutEventType {
     }
 
     @NotNull
-    public static kotlin.enums.a<CheckoutEventType> getEntries() {
+    public static kotlin.enums.EnumEntries<CheckoutEventType> getEntries() {
         return ENTRIES;
     }
 

@@ -17,7 +17,7 @@ public enum BrandContentType {
     /**
      * ENTRIES follows declaration order, so reordering constants changes iteration order.
      */
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<BrandContentType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public final String pathSegment;
 
@@ -26,7 +26,7 @@ public enum BrandContentType {
     }
 
     @NotNull
-    public static kotlin.enums.a<BrandContentType> getEntries() {
+    public static kotlin.enums.EnumEntries<BrandContentType> getEntries() {
         return ENTRIES;
     }
 

@@ -16,7 +16,7 @@ public enum PageSource {
     SEARCH("search-results"),
     PRODUCT("pdp");
 
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<PageSource> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public final String pathSegment;
 
@@ -25,7 +25,7 @@ public enum PageSource {
     }
 
     @NotNull
-    public static kotlin.enums.a<PageSource> getEntries() {
+    public static kotlin.enums.EnumEntries<PageSource> getEntries() {
         return ENTRIES;
     }
 

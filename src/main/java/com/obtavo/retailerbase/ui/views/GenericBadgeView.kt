@@ -30,8 +30,7 @@ import kotlinx.parcelize.Parcelize
 class GenericBadgeView : FrameLayout, EventChannel<RetailerUiEvent> {
     private val eventRelay = EventRelay<RetailerUiEvent>()
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.upstream
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Only the text view is kept from the inflated binding.
@@ -41,7 +40,7 @@ class GenericBadgeView : FrameLayout, EventChannel<RetailerUiEvent> {
     private val badgeText: TextView
 
     override fun publish(event: RetailerUiEvent) {
-        eventRelay.emit(event)
+        eventRelay.publish(event)
     }
 
     object Factory {
@@ -80,8 +79,8 @@ class GenericBadgeView : FrameLayout, EventChannel<RetailerUiEvent> {
     fun bindModel(model: Model) {
         with(badgeText) {
             val context = context
-            text = model.text.text.resolve(context)
-            setTextColor(model.text.textColor.resolveArgb(context))
+            text = model.text.text!!.resolve(context)
+            setTextColor(model.text.textColor!!.resolveArgb(context))
             // Each bind replaces any earlier background with a new drawable.
             background = GradientDrawable().apply {
                 setColor(model.backgroundColor.resolveArgb(context))

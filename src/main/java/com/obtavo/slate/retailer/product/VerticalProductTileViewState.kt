@@ -16,7 +16,7 @@ import kotlinx.parcelize.parcelableCreator
  * new field has to be added at the same position in both.
  */
 data class VerticalProductTileViewState(
-    val productTileId: ProductItem.Id<*>,
+    val productTileId: ProductItem<*>,
     val productTileImage: ImageContent,
     val productName: TextResource<String>,
     val productPriceModel: ProductPriceText,
