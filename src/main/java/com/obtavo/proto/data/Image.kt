@@ -20,6 +20,8 @@ class Image(
     val url: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val altText: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val tags: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Image, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -32,6 +34,7 @@ class Image(
         if (token != other.token) return false
         if (url != other.url) return false
         if (altText != other.altText) return false
+        if (tags != other.tags) return false
         return true
     }
 
@@ -42,6 +45,7 @@ class Image(
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (url?.hashCode() ?: 0)
             result = result * 37 + (altText?.hashCode() ?: 0)
+            result = result * 37 + tags.hashCode()
             super.hashCode = result
         }
         return result
@@ -52,10 +56,11 @@ class Image(
         if (token != null) result += """token=$token"""
         if (url != null) result += """url=$url"""
         if (altText != null) result += """altText=$altText"""
+        if (tags.isNotEmpty()) result += """tags=$tags"""
         return result.joinToString(prefix = "Image{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, url: String? = this.url, altText: String? = this.altText, unknownFields: ByteString = this.unknownFields): Image = Image(token, url, altText, unknownFields)
+    fun copy(token: String? = this.token, url: String? = this.url, altText: String? = this.altText, tags: List<String> = this.tags, unknownFields: ByteString = this.unknownFields): Image = Image(token, url, altText, tags, unknownFields)
 
     companion object {
         @JvmField
@@ -65,6 +70,7 @@ class Image(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.altText)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.tags)
                 return size
             }
 
@@ -72,11 +78,13 @@ class Image(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.altText)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.tags)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Image) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.tags)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.altText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -86,15 +94,17 @@ class Image(
                 var token: String? = null
                 var url: String? = null
                 var altText: String? = null
+                val tags = mutableListOf<String>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> url = ProtoAdapter.STRING.decode(reader)
                         3 -> altText = ProtoAdapter.STRING.decode(reader)
+                        4 -> tags.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Image(token = token, url = url, altText = altText, unknownFields = unknownFields)
+                return Image(token = token, url = url, altText = altText, tags = tags, unknownFields = unknownFields)
             }
 
             override fun redact(value: Image): Image = value.copy(unknownFields = ByteString.EMPTY)

@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.models
 
-import com.obtavo.carts.proto.BrandData
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
@@ -26,7 +25,7 @@ sealed class ProductListItem {
         val quickAddQuantitySelectorModel: Any? = null,
         val expectedShippingDate: String? = null,
         val specializedFields: ProductDisplayModel.SpecializedFields? = null,
-        val brandData: List<BrandData>? = null,
+        val brandData: List<ProductDisplayModel.BrandData>? = null,
         val shouldAssignProductSettings: Any? = null
     ) : ProductListItem()
     data class NonFaireItem(val nonFaireItemImageUrl: String?, val nonFaireItemTitle: TextResource<String>) : ProductListItem()

@@ -432,4 +432,4 @@ fun showDialogModel(
  */
 fun ProductListItem.matchesQuantityUpdate(productQuantityUpdate: ProductCartQuantityUpdate): Boolean =
     this is ProductListItem.ProductItem &&
-        this.product.productToken == productQuantityUpdate.productToken
+        this.token?.token == productQuantityUpdate.productToken

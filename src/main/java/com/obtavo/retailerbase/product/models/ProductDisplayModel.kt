@@ -41,7 +41,7 @@ interface ProductDisplayModel : Parcelable {
         val promotedText: TextResource<String>?,
         val isMoreProductsFromBrand: Boolean = false,
         val totalProductQuantity: Int?,
-        val badgeMap: Map<BadgeStyle.Type, GenericBadgeView.Model>,
+        val badgeMap: Map<BadgeStyle.BadgeStyleType, GenericBadgeView.Model>,
         val promoText: String?,
         val priceAndCurrency: Pair<Double, String>?,
         val brandToken: String,
