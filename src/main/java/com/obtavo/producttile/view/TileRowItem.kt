@@ -17,8 +17,7 @@ sealed class TileRowItem : ViewState(), Tokenized {
          * The token is taken from the wrapped tile, so a ProductItem item and its ProductTileItem
          * share one token.
          */
-        public override val token: String
-            get() = viewState.token
+        public override fun getToken(): String = viewState.getToken()
     }
 
     @Parcelize
@@ -29,7 +28,6 @@ sealed class TileRowItem : ViewState(), Tokenized {
          * This constant is the same for every SeeMoreItem, so two see-more items in one list get equal
          * tokens.
          */
-        public override val token: String
-            get() = SeeMoreItem::class.java.name
+        public override fun getToken(): String = SeeMoreItem::class.java.name
     }
 }

@@ -1,10 +1,13 @@
 package com.obtavo.retailerbase.models.carousel
 
+import android.os.Parcelable
 import com.obtavo.proto.shipping.api.Dimensions
 import com.obtavo.slate.models.DimensionsResource
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
 
 sealed class CarouselTile {
+    @Parcelize
     data class SeeMoreTile(
         val buttonLink: String = "",
         val buttonText: TextResource<String>? = null,
@@ -13,7 +16,7 @@ sealed class CarouselTile {
         val text: TextResource<String>? = null,
         val link: String? = null,
         val action: String = ""
-    ) : CarouselTile()
+    ) : CarouselTile(), Parcelable
     data class Brand(val brand: com.obtavo.proto.data.Brand? = null, val brandToken: String? = null) : CarouselTile()
     data class SeeMore(val text: TextResource<String>, val layoutSizeOverride: Dimensions?) : CarouselTile()
     data class FlashSale(val brandToken: String? = null) : CarouselTile()
