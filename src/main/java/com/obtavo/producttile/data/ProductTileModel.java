@@ -17,5 +17,5 @@ public interface ProductTileModel {
     ProductToken getToken();
 
     @NotNull
-    ProductTileEvent getViewEvent();
+    ProductOptionSelection getViewEvent();
 }

@@ -11,7 +11,7 @@ public enum CartSource {
     Banner("banner"),
     PostOrder("post_order");
 
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<CartSource> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public final String analyticsValue;
@@ -21,7 +21,7 @@ public enum CartSource {
     }
 
     @NotNull
-    public static kotlin.enums.a<CartSource> getEntries() {
+    public static kotlin.enums.EnumEntries<CartSource> getEntries() {
         return ENTRIES;
     }
 

@@ -49,8 +49,8 @@ class SuccessScreenView(context: Context, attrs: AttributeSet?) : AbstractCompos
      */
     private var viewState: SuccessScreenModel? by mutableStateOf(null)
 
-    override fun onEvent(event: RetailerUiEvent) {
-        eventRelay.emit(event)
+    override fun publish(event: RetailerUiEvent) {
+        eventRelay.publish(event)
     }
 
     @Composable
@@ -99,9 +99,9 @@ class SuccessScreenView(context: Context, attrs: AttributeSet?) : AbstractCompos
                     .align(Alignment.BottomCenter)
                     .padding(dimensionResource(R.dimen.r))
                     .fillMaxWidth(),
-                theme = mutedButtonColors(),
+                colors = mutedButtonColors(),
                 viewState = ButtonViewState((stringResource(R.string.return_to_orders)).literal),
-                onClick = { eventRelay.emit(RetailerUiEvent.ContinueTapped) },
+                onClick = { eventRelay.publish(RetailerUiEvent.ContinueTapped) },
             )
         }
     }
