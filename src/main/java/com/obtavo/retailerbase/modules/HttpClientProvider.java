@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.modules;
 
-import okhttp3.x;
+import okhttp3.HttpUrl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface HttpClientProvider {
     @NotNull
-    x getClient();
+    HttpUrl getClient();
 
     @NotNull
-    x getStreamingClient();
+    HttpUrl getStreamingClient();
 }
