@@ -121,7 +121,7 @@ fun buildSupportArticleUrl(baseUrl: HttpUrl): String {
 /**
  * Returns null when there are no reviews, so callers can hide the summary.
  */
-fun GetPublicBrandReviewsSummaryResponse.toReviewsSummary(): ReviewsSummary? {
+fun GetPublicBrandReviewsSummaryResponse.toReviewsSummary(): BrandReviewsSummary2? {
     if (hasNoReviews(this)) {
         return null
     }
@@ -129,11 +129,11 @@ fun GetPublicBrandReviewsSummaryResponse.toReviewsSummary(): ReviewsSummary? {
     // A null count becomes 0. A Long count is narrowed to Int for the plural lookup.
     val totalReviewsForPlural = totalReviews?.toInt() ?: 0
     val reviewCountText = pluralWithStrings(
-        resId = R.plurals.review_count_n,
+        pluralId = R.plurals.review_count_n,
         quantity = totalReviewsForPlural,
         totalReviewsForPlural.toString(),
     )
-    return ReviewsSummary(
+    return BrandReviewsSummary2(
         rating = overallRating ?: 0F,
         reviewCountText = reviewCountText,
         ratingText = formatRating(overallRating!!)

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize requires FeedTile to be Parcelable for items to be written.
@@ -11,6 +12,6 @@ data class CarouselModel(
     val tagline: String?,
     val title: String,
     val buttonText: String?,
-    val items: List<FeedTile>,
+    val items: @RawValue List<FeedTile>,
     val subtitle: String?
 ) : Parcelable

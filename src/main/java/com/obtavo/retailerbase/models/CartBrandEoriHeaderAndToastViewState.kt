@@ -64,7 +64,7 @@ class CartBrandEoriHeaderAndToastViewState(val headerState: CartBrandEoriHeaderV
         override fun createFromParcel(parcel: Parcel): CartBrandEoriHeaderAndToastViewState {
             return CartBrandEoriHeaderAndToastViewState(
                 headerState = if (parcel.readInt() == 0) null else CartBrandEoriHeaderViewState.createFromParcel(parcel),
-                toastState = if (parcel.readInt() == 0) null else CartBrandEORIToastViewState.createFromParcel(parcel),
+                toastState = if (parcel.readInt() == 0) null else CartBrandEORIToastViewState.CREATOR.createFromParcel(parcel),
             )
         }
 

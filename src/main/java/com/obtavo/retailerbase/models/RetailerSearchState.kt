@@ -9,6 +9,6 @@ sealed class RetailerSearchState {
     object Idle : RetailerSearchState()
     data class RetailerList(val retailersList: List<ImpersonateRetailerModel>) : RetailerSearchState()
     data class ImpersonationRequestState(val isLoading: Boolean) : RetailerSearchState()
-    data class Navigate(val model: ImpersonationDestination) : RetailerSearchState()
+    data class Navigate(val model: NavigationDestination) : RetailerSearchState()
     data class NoSearchResults(val title: TextResource<String>, val body: TextResource<String>) : RetailerSearchState()
 }

@@ -36,7 +36,7 @@ data class ProductDetailsListViewState(
             return ProductDetailsListViewState(
                 if (parcel.readInt() == 0) null else ArrayList<AttributePill>().apply {
                     for (i in 0 until parcel.readInt()) {
-                        this.add(AttributePill.CREATOR.createFromParcel(parcel))
+                        this.add(AttributePill.CREATOR.createFromParcel(parcel)!!)
                     }
                 },
                 parcel.readParcelable<TextSections>(ProductDetailsListViewState::class.java.classLoader)!!

@@ -24,7 +24,7 @@ data class TextSubsectionViewState(
             val entriesSize = source.readInt()
             val entries = buildList {
                 repeat(entriesSize) {
-                    add(IconTextElement.CREATOR.createFromParcel(source))
+                    add(IconTextElement.CREATOR.createFromParcel(source)!!)
                 }
             }
             // link, the toggle and type are read inside the argument list after the entries, which

@@ -194,7 +194,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 			.cast(LogoutDestination::class.java)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
-				Consumer {
+				Consumer<LogoutDestination> {
 					val navigationDestinations = when (it) {
 						LogoutDestination.HomePage -> NavigationDestination.NavigateToWelcomeScreen(null)
 						LogoutDestination.Dismissed -> NavigationDestination.Dismissed
