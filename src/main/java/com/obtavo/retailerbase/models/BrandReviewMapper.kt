@@ -18,10 +18,9 @@ class BrandReviewMapper(
         // A null or non-BrandReview item fails this cast, and a review token missing from
         // brandReviewDetails fails the !!; both land in the catch and yield null.
         val review = item as BrandReview
-        toBrandReviewItem(
-            reviewProto = review,
+        review.toBrandReviewItem(
             brandName = brandName,
-            shouldShowDetails = shouldShowDetails, detailsProto = response.brandReviewDetails[review.token]!!
+            previewModel = shouldShowDetails, brandReviewDetailResponse = response.brandReviewDetails[review.token]!!
         )
     } catch (e: Exception) {
         Timber.e(e)

@@ -83,9 +83,9 @@ sealed class CheckoutSectionModel2 {
 
     data class InsiderBannerModel(val insiderBannerViewState: InformationMessageViewState) : CheckoutSectionModel2()
     data class ShippingMethodModel(val viewState: ShippingMethodViewState) : CheckoutSectionModel2()
-    data class BrandLineItemSection(val lineItemList: List<ListItemModel.LineItem>) : CheckoutSectionModel2()
+    data class BrandLineItemSection(val lineItemList: List<ListItemModel.Item>) : CheckoutSectionModel2()
     data class ItemSummaryHeader(val title: TextResource<String>) : CheckoutSectionModel2()
-    data class TotalLineItemSection(val renderedSavingsText: TextResource<String>?, val lineItemList: List<ListItemModel.LineItem>) : CheckoutSectionModel2()
+    data class TotalLineItemSection(val renderedSavingsText: TextResource<String>?, val lineItemList: List<ListItemModel.Item>) : CheckoutSectionModel2()
     data class CheckoutBrandSummaryModel(
         val brandHeader: CheckoutBrandComponentModel.BrandHeaderModel,
         val purchaseOrderNumberDetails: CheckoutBrandComponentModel.PurchaseOrderNumberDetailsModel,

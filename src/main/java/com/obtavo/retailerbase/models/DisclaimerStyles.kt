@@ -38,7 +38,7 @@ fun Disclaimer.toDisclaimerModel(): DisclaimerModel {
     return DisclaimerModel(
         title = this.title,
         message = this.message,
-        link = this.helpLink?.let {
+        learnMoreData = this.helpLink?.let {
             // A link exists only when helpLink is set; a missing helpText falls back to the
             // learn-more string.
             LinkDataModel(

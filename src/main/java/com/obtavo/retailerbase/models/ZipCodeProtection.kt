@@ -19,7 +19,7 @@ fun GetZipCodeProtectionResponse.resolveZipCodeProtection(brandToken: BrandToken
                 // no end date.
                 protectedUntilTimestampMillis > 0 -> ZipCodeProtectionState.ProtectedForRetailerUntilDate(
                     zipCode = NullSafeDefaults.stringOrFallback(zipCode, ""),
-                    protectedUntilTimestampMillis = protectedUntilTimestampMillis
+                    date = protectedUntilTimestampMillis
                 )
                 else -> ZipCodeProtectionState.ProtectedForRetailer(
                     zipCode = NullSafeDefaults.stringOrFallback(zipCode, ""),

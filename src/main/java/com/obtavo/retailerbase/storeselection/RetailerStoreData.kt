@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.storeselection
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class RetailerStoreData(
+data class RetailerStoreData(
   val token: String,
   val displayName: String,
   val isSelected: Boolean,

@@ -13,15 +13,15 @@ data class SectionBody(
 ) : Parcelable {
     class SectionBodyCreator : Parcelable.Creator<SectionBody> {
         override fun createFromParcel(source: Parcel): SectionBody {
-            val firstElement = IconTextElement.CREATOR.createFromParcel(source)
+            val firstElement = IconTextElement.CREATOR.createFromParcel(source)!!
             // A zero flag marks a null list; otherwise the size and the elements follow
             val expandedElements = if (source.readInt() == 0) {
                 null
             } else {
                 val expandedElementsSize = source.readInt()
-                buildList {
+                buildList<IconTextElement> {
                     repeat(expandedElementsSize) {
-                        add(IconTextElement.CREATOR.createFromParcel(source))
+                        add(IconTextElement.CREATOR.createFromParcel(source)!!)
                     }
                 }
             }
