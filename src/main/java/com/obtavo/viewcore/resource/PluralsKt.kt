@@ -117,5 +117,5 @@ public fun pluralWithStrings(
 ): UnresolvedPluralString = UnresolvedPluralString(
     pluralId,
     quantity,
-    formatArgs.map(transform = String::literal)
+    formatArgs.map { it.literal }
 )
