@@ -12,22 +12,22 @@ fun buildBoardFormState(
 ): AddBoardViewState.Loaded {
     // The subtitle appears only for public boards. Private boards get null.
     return AddBoardViewState.Loaded(
-        boardNameHint = string(R.string.name_hint),
-        visibilityLabel = string(R.string.visibility),
-        isPublic = isPublic,
-        visibilityDescription = when (isPublic) {
+        boardNameHintText = string(R.string.name_hint),
+        visibilityTitle = string(R.string.visibility),
+        boardVisibilityIsPublic = isPublic,
+        visibilityDescriptionTitle = when (isPublic) {
             true -> string(R.string.visibility_public_description)
             false -> string(R.string.visibility_private_description)
         },
-        visibilitySubtitle = when (isPublic) {
+        visibilityDescriptionSubtitle = when (isPublic) {
             true -> string(R.string.visibility_public_description_subtitle)
             false -> null
         },
-        createButtonText = when (isLoading) {
+        addBoardActionText = when (isLoading) {
             true -> literal("")
             false -> string(R.string.create_board_button_text)
         },
-        createButtonState = when {
+        addBoardActionState = when {
             isLoading -> ButtonState.LOADING
             boardName.isBlank() -> ButtonState.DISABLED
             else -> ButtonState.ACTIVE
