@@ -14,7 +14,7 @@ sealed class SignUp : KeyedItem, Parcelable {
     data class EmailSignUp(
         val email: String,
     ) : SignUp() {
-        override val key = email
+        override fun getKey(): String = email
 
         override fun describeContents(): Int {
             return 0
@@ -40,7 +40,7 @@ sealed class SignUp : KeyedItem, Parcelable {
         val ssoToken: SSOToken,
         val ssoProfile: SsoProfileData?,
     ) : SignUp() {
-        override val key = email
+        override fun getKey(): String = email
 
         override fun describeContents(): Int {
             return 0
@@ -82,7 +82,7 @@ sealed class SignUp : KeyedItem, Parcelable {
         val membersInfo: List<GetInvitedUserResponse.TeamMemberInformation>,
         val retailerStoreName: TextResource<String>,
     ) : SignUp() {
-        override val key = email
+        override fun getKey(): String = email
 
         override fun describeContents(): Int {
             return 0
