@@ -18,7 +18,7 @@ public enum BusinessProfileField {
     /**
      * Built once at class load, so getEntries() returns this same object every call.
      */
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<BusinessProfileField> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public final String path;
@@ -28,7 +28,7 @@ public enum BusinessProfileField {
     }
 
     @NotNull
-    public static kotlin.enums.a<BusinessProfileField> getEntries() {
+    public static kotlin.enums.EnumEntries<BusinessProfileField> getEntries() {
         return ENTRIES;
     }
 

@@ -12,7 +12,7 @@ public enum BannerPlacement {
     /**
      * ENTRIES follows declaration order; reordering constants changes iteration order.
      */
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<BannerPlacement> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public final String pathSegment;
 
@@ -21,7 +21,7 @@ public enum BannerPlacement {
     }
 
     @NotNull
-    public static kotlin.enums.a<BannerPlacement> getEntries() {
+    public static kotlin.enums.EnumEntries<BannerPlacement> getEntries() {
         return ENTRIES;
     }
 
