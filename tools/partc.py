@@ -105,6 +105,7 @@ def main():
     failed = set()
     n = 0
     errs_by_file = {}
+    tried_again = set()
     while cur:
         n += 1
         shutil.rmtree(work, ignore_errors=True)
@@ -152,7 +153,14 @@ def main():
                     sys.exit('javac failed without a file to blame: see partc-pass%dj.log' % n)
         print('pass %d: %d files, %d with errors (%.0f s)' % (n, len(cur), len(bad), time.time() - t), flush=True)
         if not bad:
-            break
+            # files dropped only because they use a failing one (by name): try them once more
+            again = {f for f in failed if f not in errs_by_file} - tried_again
+            if not again:
+                break
+            tried_again |= again
+            cur |= again
+            failed -= again
+            continue
         removed = L.cascade(bad, cur - bad, info)
         failed |= removed
         cur -= removed
