@@ -15,8 +15,8 @@ and writes the errors of the dropped files to ./partc-errors.log (first pass's e
 ones: see ./partc-pass1.log).
 --write: rewrites ./left-out.txt: the files that compiled are taken out of it, changed files that
   fail are put in it.
---base-update (after merging parts into main): what joined the compile set since the snapshot's
-  commit is compiled too; copy target-partc/kt and target-partc/java over the snapshot's classes.
+The files that joined the compile set since the snapshot's commit are compiled too (after merging
+parts into main, copy target-partc/kt and target-partc/java over the snapshot's classes).
 A change to a class that main's other files use is NOT re-checked against those files here: keep
 renames/signature changes of compiled classes rare, and say them in your report.
 """
@@ -42,8 +42,7 @@ KERR = re.compile(r'^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):(\d+):(\d+):? (?:er
 JERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)')
 
 
-def changed_files():
-    base = open(os.path.join(BASE, 'commit')).read().strip()
+def changed_files(base):
     out = subprocess.run(['git', 'diff', '--name-only', base], cwd=ROOT, capture_output=True, text=True).stdout.split()
     out += subprocess.run(['git', 'ls-files', '--others', '--exclude-standard'], cwd=ROOT, capture_output=True,
                           text=True).stdout.split()
@@ -53,6 +52,14 @@ def changed_files():
             if p.startswith(pre) and p.endswith(('.kt', '.java')) and os.path.exists(os.path.join(ROOT, p)):
                 res.add(p[len(pre):])
     return res
+
+
+def source_of(path):
+    rel = os.path.relpath(os.path.realpath(path), ROOT)
+    for pre in ('src/main/java/', 'stubs/'):
+        if rel.startswith(pre):
+            return rel[len(pre):]
+    return None
 
 
 def run(cmd, log):
@@ -91,12 +98,12 @@ def main():
     pats = L.read_left_out()
     out = {f for f in files if L.matches(f, pats)}
     chosen = {f for f in out if any(f == t or f.startswith(t + '/') for t in tries)}
-    chosen |= changed_files()
-    if True:  # the files that joined the compile set since the base commit (not in the snapshot)
-        base = open(os.path.join(BASE, 'commit')).read().strip()
-        old = subprocess.run(['git', 'show', base + ':left-out.txt'], cwd=ROOT, capture_output=True, text=True).stdout
-        old_pats = [l.strip() for l in old.splitlines() if l.strip() and not l.startswith('#')]
-        chosen |= {f for f in files if f not in out and L.matches(f, old_pats)}
+    base = open(os.path.join(BASE, 'commit')).read().strip()
+    chosen |= changed_files(base)
+    # the files that joined the compile set since the base commit are not in the snapshot
+    old = subprocess.run(['git', 'show', base + ':left-out.txt'], cwd=ROOT, capture_output=True, text=True).stdout
+    old_pats = [l.strip() for l in old.splitlines() if l.strip() and not l.startswith('#')]
+    chosen |= {f for f in files if f not in out and L.matches(f, old_pats)}
     libcp = open(os.path.join(BASE, 'cp.txt')).read().strip()
     cp = os.path.join(BASE, 'classes') + ':' + libcp
     work = os.path.join(ROOT, 'target-partc')
@@ -121,13 +128,10 @@ def main():
         bad = set()
         for line in log.splitlines():
             m = KERR.match(line)
-            if m:
-                rel = os.path.relpath(os.path.realpath(m.group(1)), ROOT)
-                for pre in ('src/main/java/', 'stubs/'):
-                    if rel.startswith(pre):
-                        f = rel[len(pre):]
-                        bad.add(f)
-                        errs_by_file.setdefault(f, []).append('%s:%s %s' % (m.group(2), m.group(3), m.group(4)))
+            f = m and source_of(m.group(1))
+            if f:
+                bad.add(f)
+                errs_by_file.setdefault(f, []).append('%s:%s %s' % (m.group(2), m.group(3), m.group(4)))
         if rc == 0 or not bad:
             javas = [p for p in paths if p.endswith('.java')]
             if rc != 0:
@@ -141,13 +145,10 @@ def main():
                 rc, log = run(jcmd, os.path.join(ROOT, 'partc-pass%dj.log' % n))
                 for line in log.splitlines():
                     m = JERR.match(line)
-                    if m:
-                        rel = os.path.relpath(os.path.realpath(m.group(1)), ROOT)
-                        for pre in ('src/main/java/', 'stubs/'):
-                            if rel.startswith(pre):
-                                f = rel[len(pre):]
-                                bad.add(f)
-                                errs_by_file.setdefault(f, []).append('%s %s' % (m.group(2), m.group(3)))
+                    f = m and source_of(m.group(1))
+                    if f:
+                        bad.add(f)
+                        errs_by_file.setdefault(f, []).append('%s %s' % (m.group(2), m.group(3)))
                 if rc != 0 and not bad:
                     print(log[-3000:])
                     sys.exit('javac failed without a file to blame: see partc-pass%dj.log' % n)
