@@ -11,7 +11,8 @@ Without --try/--all it only drops files from the current set until the build is 
 
 Each pass compiles with Maven (kotlinc, then javac), takes the files that the compilers name in
 their errors out of the set, together with the files that reference a top-level declaration of a
-file just taken out (import, or a simple name in the same package), and compiles again. The result
+file just taken out (import, or a simple name in the same package), and compiles again. Once green,
+the files dropped only through such a name get one more try. The result
 is written to left-out.txt as Ant patterns (a whole folder as 'dir/**' where nothing in it compiles).
 """
 import os, re, shutil, subprocess, sys, time
@@ -205,20 +206,29 @@ def main():
         out -= {f for f in out if f == t or f.startswith(t + '/')}
     info = index_files(files)
     n = 0
+    erred, by_name, tried_again = set(), set(), set()
     while True:
         n += 1
         write_left_out(files, out)
         print('pass %d: %d of %d files in the compile set' % (n, len(files) - len(out), len(files)), flush=True)
         ok, bad, log = compile_once(extra)
         if ok:
-            break
+            # files dropped only because they use a failing one (by name): try them once more
+            again = by_name - erred - tried_again
+            if not again:
+                break
+            tried_again |= again
+            out -= again
+            continue
         bad &= set(files) - out
+        erred |= bad
         if not bad:
             print(log[-6000:])
             sys.exit('compile failed with no file to leave out; see app/target/leftout-last.log')
         kept = set(files) - out - bad
         removed = cascade(bad, kept, info)
         print('  left out: %d with errors, %d more through them' % (len(bad), len(removed) - len(bad)), flush=True)
+        by_name |= removed - bad
         out |= removed
     print('done: %d of %d files compile; left-out.txt written' % (len(files) - len(out), len(files)))
 
