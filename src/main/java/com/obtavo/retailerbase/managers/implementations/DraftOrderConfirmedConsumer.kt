@@ -18,7 +18,7 @@ internal class DraftOrderConfirmedConsumer(private val manager: OrderManagerImpl
 
       manager.globalBottomBannerSubject.onNext(
         BottomBanner.ConfirmedPendingOrderBottomBanner(
-          order = BrandSource.Brand2(response.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken(), response.draft!!.orderToken!!),
+          order = BrandSource.Brand(response.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken(), response.draft!!.orderToken!!),
           orderDetailsToken = TokenRequest.BrandRequest(response.draft!!.brandOrderToken!!)
         )
       )

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
-import com.obtavo.cache.getcacheandrevalidate.CacheResult;
+import com.obtavo.cache.getcacheandrevalidate.CallResponse;
 import com.obtavo.proto.data.Address;
 import com.obtavo.proto.data.BrandOrder;
 import com.obtavo.proto.data.BrandOrderCountsByState;
@@ -32,7 +32,7 @@ public interface OrderManager {
     io.reactivex.rxjava3.core.Single submitOrder(
             @NotNull List brandOrderIds,
             @NotNull String placeOrderToken,
-            @NotNull BrandSource.Brand2 brandSource
+            @NotNull BrandSource.Brand brandSource
     );
 
     @NotNull
@@ -86,7 +86,7 @@ public interface OrderManager {
 
     @NotNull
     io.reactivex.rxjava3.core.Single placeOrder(
-            @NotNull BrandSource.Brand2 source,
+            @NotNull BrandSource.Brand source,
             boolean force
     );
 
@@ -119,7 +119,7 @@ public interface OrderManager {
      * searchOrders.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Observable<CacheResult<ListOrdersByBrandOrderResponse>> observeOrdersPage(int page);
+    io.reactivex.rxjava3.core.Observable<CallResponse<ListOrdersByBrandOrderResponse>> observeOrdersPage(int page);
 
     /**
      * Here page is the nullable Integer and pageSize the primitive int, the reverse of
@@ -135,7 +135,7 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.Single<LayoutElement> getOrderLayout(@NotNull BrandSource.Brand2 brandInfo);
+    io.reactivex.rxjava3.core.Single<LayoutElement> getOrderLayout(@NotNull BrandSource.Brand brandInfo);
 
     @NotNull
     io.reactivex.rxjava3.core.Single<CreateInvoiceCustomerResponse> createInvoiceCustomer(String requestBody, Address invoiceCard);
@@ -144,7 +144,7 @@ public interface OrderManager {
     io.reactivex.rxjava3.subjects.PublishSubject getOrderErrorSubject();
 
     @NotNull
-    io.reactivex.rxjava3.core.Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand2 source);
+    io.reactivex.rxjava3.core.Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand source);
 
     /**
      * brandToken may be null, while brandTokenId and cancelReason are required.
