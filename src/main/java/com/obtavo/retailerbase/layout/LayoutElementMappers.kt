@@ -17,12 +17,12 @@ import com.obtavo.retailerbase.util.BadgeDisplayMapper
  */
 fun LayoutElement.toTextCtaButtonState(): CtaButtonViewState.TextCtaButtonViewState? {
   return if (
-    ctaLink.isNullOrEmpty() || buttonCtaText.isNullOrEmpty()
+    ctaLink.isNullOrEmpty() || ctaText.isNullOrEmpty()
   ) {
     null
   } else {
     CtaButtonViewState.TextCtaButtonViewState(
-      buttonText = buttonCtaText!!,
+      buttonText = ctaText!!,
       buttonLink = ctaLink!!
     )
   }
@@ -56,7 +56,7 @@ fun createTextModel(text: String, textColor: String?): ColorTextModel {
   }
   return ColorTextModel(
     text = text,
-    color = color,
+    textColor = color,
   )
 }
 
@@ -91,7 +91,7 @@ fun LayoutElement.hasPromoText(): Boolean {
 
 fun LayoutElement.toMainTextModel(): ColorTextModel {
   // Missing main text gives an empty-text model rather than null, so callers always get a model.
-  val text = NullSafeDefaults.stringOrFallback(mainText, fallback = "")
+  val text = NullSafeDefaults.stringOrFallback(mainText, default = "")
   return createTextModel(
     text = text,
     textColor = mainTextColor,
@@ -99,7 +99,7 @@ fun LayoutElement.toMainTextModel(): ColorTextModel {
 }
 
 fun LayoutElement.toHeaderModel(): SimpleTextBannerView.SimpleTextBannerModel {
-  val text = NullSafeDefaults.stringOrFallback(mainText, fallback = "")
+  val text = NullSafeDefaults.stringOrFallback(mainText, default = "")
   val mainTextModel = createTextModel(
     text = text,
     textColor = mainTextColor

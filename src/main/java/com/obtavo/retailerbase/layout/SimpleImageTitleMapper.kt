@@ -14,8 +14,8 @@ object SimpleImageTitleMapper : (LayoutElementData) -> List<LayoutItem.TeamAvata
       val images = simpleImageTitle.images.map {
         LayoutItem.TeamAvatar.Image(
           image = UrlImage(
-            imageUrl = NullSafeDefaults.stringOrFallback(it.url, fallback = ""),
-            altText = it.altText?.let { it.literal },
+            url = NullSafeDefaults.stringOrFallback(it.url, default = ""),
+            contentDescription = it.altText?.let { it.literal },
           )
         )
       }

@@ -40,7 +40,7 @@ sealed class LayoutItem {
 
     data class Layout(val items: List<LayoutItem>, val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Empty(val layoutItemId: LayoutItemId) : LayoutItem()
+    data class EmptyModel(val layoutItemId: LayoutItemId) : LayoutItem()
 
     data class BrandInsightTile(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
 

@@ -32,9 +32,9 @@ fun List<LayoutItem>.mapToListItems(
   withBottomDivider: Boolean = false,
   withDividers: Boolean = true,
   divider: DividerItem = DividerItem(
-    model = DividerItem.DividerModel(color = R.color.fog),
+    model = DividerItem.Model(color = R.color.fog),
   ),
-): List<ListComponent<*>> {
+): List<ListComponent<*, *>> {
 
   // Empty input returns no dividers either, even when top or bottom dividers are requested.
   if (isEmpty()) {
@@ -44,7 +44,7 @@ fun List<LayoutItem>.mapToListItems(
   val topDivider = if (!withTopDivider) emptyList() else listOf(divider)
   val bottomDivider = if (!withBottomDivider) emptyList() else listOf(divider)
 
-  val listItems = map { layoutItem ->
+  val listItems = mapNotNull { layoutItem ->
     when (layoutItem) {
       is LayoutItem.Action -> ActionBinder(layoutItem)
       is LayoutItem.Footer -> FooterBinder(layoutItem)
@@ -62,9 +62,11 @@ fun List<LayoutItem>.mapToListItems(
       is LayoutItem.Progress -> ProgressBinder(layoutItem)
       is LayoutItem.Layout -> LayoutItemBinder(layoutItem)
       is LayoutItem.DynamicGrid -> DynamicGridBinder(layoutItem)
-      is LayoutItem.Empty -> EmptyBinder(layoutItem)
+      is LayoutItem.EmptyModel -> EmptyBinder(layoutItem)
       is LayoutItem.BrandInsightTile -> BrandInsightTileBinder(layoutItem)
       is LayoutItem.GridExpandableModel -> VisibleItemsBinder(layoutItem)
+      // The other kinds (spacers, milestones, grid states) have no row of their own.
+      else -> null
     }
   }.run {
     if (withDividers) {

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 /**
  * Divider row whose padding and color come from resource ids in its Model.
  */
-class PaddedDividerItem(model: Model) : ListComponent<PaddedDividerItem.Model, FrameLayout>(model) {
+class PaddedDividerItem(model: Model) : ListComponent<FrameLayout, PaddedDividerItem.Model>(model) {
 
     /**
      * Copied once from the model, so isSticky() never changes for the life of this item.
@@ -39,7 +39,7 @@ class PaddedDividerItem(model: Model) : ListComponent<PaddedDividerItem.Model, F
      * Every side is set on each bind and null becomes 0 px, so a reused view keeps no padding from
      * an earlier model.
      */
-    override fun bindView(view: FrameLayout) {
+    override fun onBind(view: FrameLayout) {
         val paddedDividerItem: PaddedDividerItem = this
         val model: Model = paddedDividerItem.model
         var leftPadding = 0
