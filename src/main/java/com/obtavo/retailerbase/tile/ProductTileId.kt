@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase.tile
 
 /**
- * The id of a product tile whose impression is logged: the product's id.
+ * Identifier of a product tile, by the product's token.
  */
-data class ProductTileId(val id: String)
+data class ProductTileId(
+    val id: String,
+)

@@ -18,8 +18,7 @@ class CompatTopShopModalView(
 ) : AbstractComposeView(context, attrs), EventChannel<RetailerUiEvent> {
 
     private val eventSubject = EventRelay<RetailerUiEvent>()
-    override val events: Observable<RetailerUiEvent>
-        get() = eventSubject.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.events
 
     /**
      * Compose state, so updateViewState recomposes Content. It stays null until the first update,

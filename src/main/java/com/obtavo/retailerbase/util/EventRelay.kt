@@ -20,6 +20,8 @@ class EventRelay<TEvent : Any> : EventChannel<TEvent> {
         subject.onNext(event)
     }
 
+    fun emit(event: TEvent) = publish(event)
+
     /**
      * A completion or error from source terminates the shared subject for every subscriber.
      */

@@ -23,8 +23,7 @@ class HomeFeedComposeView @JvmOverloads constructor(
      */
     private var viewState: LayoutItem.ItemViewState? by mutableStateOf(null)
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventBus.subject
+    override fun getEvents(): Observable<RetailerUiEvent> = eventBus.subject
 
     override fun publish(event: RetailerUiEvent) = eventBus.emit(event)
 

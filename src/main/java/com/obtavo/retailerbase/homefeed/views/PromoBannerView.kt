@@ -28,8 +28,7 @@ public class PromoBannerView constructor(
      */
     private val viewState: MutableState<LayoutItem.Model?> = mutableStateOf(null)
 
-    override val events: Observable<LayoutItemUserEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<LayoutItemUserEvent> = eventRelay.subject
 
     /**
      * Events raised by the composed content arrive here and are re-emitted to subscribers of

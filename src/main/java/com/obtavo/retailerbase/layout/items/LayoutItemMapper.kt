@@ -44,7 +44,7 @@ fun List<LayoutItem>.mapToListItems(
   val topDivider = if (!withTopDivider) emptyList() else listOf(divider)
   val bottomDivider = if (!withBottomDivider) emptyList() else listOf(divider)
 
-  val listItems = mapNotNull { layoutItem ->
+  val listItems: List<ListComponent<*, *>> = mapNotNull { layoutItem ->
     when (layoutItem) {
       is LayoutItem.Action -> ActionBinder(layoutItem)
       is LayoutItem.Footer -> FooterBinder(layoutItem)

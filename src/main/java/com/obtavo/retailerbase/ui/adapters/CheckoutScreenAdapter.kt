@@ -833,8 +833,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
      */
     class TotalSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         EventChannel<RetailerUiEvent> {
-        override val events: Observable<RetailerUiEvent>
-            get() = eventRelay.subject
+        override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.subject
 
         /**
          * Must stay declared above lineItemAdapter. Properties initialize in declaration order,
@@ -875,8 +874,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
     class LineItemListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         EventChannel<RetailerUiEvent> {
 
-        override val events: Observable<RetailerUiEvent>
-            get() = eventRelay.subject
+        override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.subject
 
         /**
          * Must stay declared above adapter. Properties initialize in declaration order, and

@@ -106,8 +106,7 @@ class ExposedFilterPillAdapter(
             eventRelay.emit(event)
         }
 
-        override val events: Observable<SingleFilterOptionPillTapped>
-            get() = eventRelay.events
+        override fun getEvents(): Observable<SingleFilterOptionPillTapped> = eventRelay.events
     }
 
     /**
@@ -125,8 +124,7 @@ class ExposedFilterPillAdapter(
             eventRelay.emit(event)
         }
 
-        override val events: Observable<InsiderFilterOptionPillApplied>
-            get() = eventRelay.events
+        override fun getEvents(): Observable<InsiderFilterOptionPillApplied> = eventRelay.events
     }
 
     class CountryFlagPillHolder(
@@ -141,8 +139,7 @@ class ExposedFilterPillAdapter(
             eventRelay.emit(event)
         }
 
-        override val events: Observable<SingleFilterOptionPillTapped>
-            get() = eventRelay.events
+        override fun getEvents(): Observable<SingleFilterOptionPillTapped> = eventRelay.events
     }
 
     class MakerLivePromoPillHolder(
@@ -157,8 +154,7 @@ class ExposedFilterPillAdapter(
             eventRelay.emit(event)
         }
 
-        override val events: Observable<SingleFilterOptionPillTapped>
-            get() = eventRelay.events
+        override fun getEvents(): Observable<SingleFilterOptionPillTapped> = eventRelay.events
     }
 
     /**

@@ -84,7 +84,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
         }
 
         val eventSubject = EventRelay<RetailerUiEvent>()
-        override val events: Observable<RetailerUiEvent> get() = eventSubject.observable
+        override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.observable
 
         val nameView: TextView = itemView.findViewById(R.id.line_item_name)
         val valueView: TextView = itemView.findViewById(R.id.line_item_value)

@@ -36,8 +36,7 @@ class ComponentAdapter() :
     eventRelay.publish(event)
   }
 
-  override val events: Observable<Any>
-    get() = eventRelay.events
+  override fun getEvents(): Observable<Any> = eventRelay.events
 
   /**
    * The view type is the component id, so components of the same class share recycled holders.

@@ -134,8 +134,7 @@ class ComponentListView(
     eventRelay.addSource(source)
   }
 
-  override val events: Observable<Any>
-    get() = eventRelay.events
+  override fun getEvents(): Observable<Any> = eventRelay.events
 
   fun getVisibleItemsInComponent(): List<LayoutItemEvent.ScrollingStoppedImpressions> {
     return findVisibleRange(

@@ -50,8 +50,7 @@ class ContentComposeView(
         }
     }
 
-    override val events: Observable<ViewEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<ViewEvent> = eventRelay.events
 
     fun updateModel(model: FullWidthImageBannerState) {
         this.model = model

@@ -166,8 +166,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
         }
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventSubject.subject
+    override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
 
     fun setOnDismissListener(onDismissListener: () -> Unit) {
         binding.dismissButton.setOnClickListener {

@@ -32,6 +32,5 @@ class FreeDutiesBannerView(
     /**
      * Subscribers receive every event passed to publish.
      */
-    override val events: Observable<FreeDutiesBannerEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<FreeDutiesBannerEvent> = eventRelay.events
 }

@@ -39,7 +39,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.layout.items.LayoutItemViewEvent
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
@@ -50,8 +50,8 @@ fun ValuePropsItem(
     onViewEvent: (ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val logoSize = b(R.dimen.main_value_props_market_icon_size)
-    val horizontalMargin = b(R.dimen.xl)
+    val logoSize = dimensionResource(R.dimen.main_value_props_market_icon_size)
+    val horizontalMargin = dimensionResource(R.dimen.xl)
 
     val marketColorValue = viewState.backgroundColor
     // A null backgroundColor falls back to the default background colour.
@@ -63,14 +63,14 @@ fun ValuePropsItem(
     // padding comes after, so the colour fills the space above and below the content.
     ConstraintLayout(
         modifier = modifier
-            .padding(horizontal = b(R.dimen.r))
+            .padding(horizontal = dimensionResource(R.dimen.r))
             .background(color = backgroundColor)
-            .padding(vertical = b(R.dimen.xl)),
+            .padding(vertical = dimensionResource(R.dimen.xl)),
     ) {
         // markerId is only laid out when imageUrl is non-null. The description's end constraint
         // checks the same condition, so the two checks must stay in sync.
         val (markerId, descriptionTextId, ctaTextId) = createRefs()
-        val contentMargin = b(R.dimen.l)
+        val contentMargin = dimensionResource(R.dimen.l)
 
         // If an image URL is provided then render the image.
         viewState.imageUrl?.let { imageUrl ->
@@ -112,7 +112,7 @@ fun ValuePropsItem(
                     top.linkTo(parent.top)
                     width = Dimension.fillToConstraints
                 }
-                .padding(top = b(R.dimen.xs)),
+                .padding(top = dimensionResource(R.dimen.xs)),
         )
 
         // Renders each value prop section below the description.
@@ -148,13 +148,13 @@ fun ValuePropSummary(
 ) {
     // Each summary starts with this spacer, which also separates the first title from the
     // description.
-    Spacer(modifier = Modifier.height(height = b(R.dimen.xl)))
+    Spacer(modifier = Modifier.height(height = dimensionResource(R.dimen.xl)))
     Text(
         text = viewState.title,
         style = Typography.Label.Medium.Strong.style.simpleRender(),
         color = LocalColorSystem.current.primaryText,
     )
-    Spacer(modifier = Modifier.height(height = b(R.dimen.xs)))
+    Spacer(modifier = Modifier.height(height = dimensionResource(R.dimen.xs)))
     ValuePropDescription(
         layoutItemId = layoutItemId,
         viewState = viewState,

@@ -46,8 +46,7 @@ class ModelComposeView(
         }
     }
 
-    override val events: Observable<ViewEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<ViewEvent> = eventRelay.subject
 
     fun bindModel(model: LayoutItem.PromoBannerItem) {
         this.model = model

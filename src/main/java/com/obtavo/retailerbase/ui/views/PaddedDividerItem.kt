@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.ui.views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import com.obtavo.retailer.R
@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 /**
  * Divider row whose padding and color come from resource ids in its Model.
  */
-class PaddedDividerItem(model: Model) : ListComponent<FrameLayout, PaddedDividerItem.Model>(model) {
+class PaddedDividerItem(model: Model) : ListComponent<LinearLayout, PaddedDividerItem.Model>(model) {
 
     /**
      * Copied once from the model, so isSticky() never changes for the life of this item.
@@ -24,7 +24,7 @@ class PaddedDividerItem(model: Model) : ListComponent<FrameLayout, PaddedDivider
         sticky = model.isSticky
     }
 
-    override fun createView(viewGroup: ViewGroup): FrameLayout {
+    override fun createView(viewGroup: ViewGroup): LinearLayout {
         val view: View = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.view_divider, viewGroup, false)
         val viewBinding: ViewDividerBinding = ViewDividerBinding.bind(view)
@@ -39,7 +39,7 @@ class PaddedDividerItem(model: Model) : ListComponent<FrameLayout, PaddedDivider
      * Every side is set on each bind and null becomes 0 px, so a reused view keeps no padding from
      * an earlier model.
      */
-    override fun onBind(view: FrameLayout) {
+    override fun onBind(view: LinearLayout) {
         val paddedDividerItem: PaddedDividerItem = this
         val model: Model = paddedDividerItem.model
         var leftPadding = 0

@@ -82,7 +82,7 @@ internal abstract class ProductQuantityCardView(
     /**
      * The common events that can be fired from a view that extends this class
      */
-    override val events: Observable<RetailerUiEvent> get() = eventRelay.subject
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.subject
 
     /**
      * Relays the events of [source] through [events].

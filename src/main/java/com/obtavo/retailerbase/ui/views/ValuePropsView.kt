@@ -55,8 +55,7 @@ class ValuePropsView(
         }
     }
 
-    override val events: Observable<LayoutItemEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.events
 
     /**
      * Updates the view state with the given [model].

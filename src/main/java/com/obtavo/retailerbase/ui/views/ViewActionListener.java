@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * onAction and onItemSelected both require non-null arguments.
  */
 public interface ViewActionListener {
-    void onAction(@NotNull SimpleTextBanner.Model simpleTextBanner);
+    void onAction(@NotNull SimpleTextBannerView.SimpleTextBannerModel simpleTextBanner);
 
     void onHide();
 

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.ui.views.ValuePropsBannerView
 
-class RowItemBinder(model: Any) : ListComponent(model) {
+class RowItemBinder(model: Any) : ListComponent<View, Any>(model) {
 
 
   override fun createView(viewGroup: ViewGroup): View {

@@ -18,8 +18,7 @@ internal class DynamicGridView(
   attrs: AttributeSet?,
 ) : AbstractComposeView(context, attrs), EventChannel<ViewEvent> {
   private val _events = EventRelay<ViewEvent>()
-  override val events: Observable<ViewEvent>
-    get() = _events.stream
+  override fun getEvents(): Observable<ViewEvent> = _events.stream
 
   fun setModel(model: LayoutItem.DynamicGrid) {
     viewState = model

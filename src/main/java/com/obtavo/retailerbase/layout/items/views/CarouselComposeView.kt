@@ -26,8 +26,7 @@ class CarouselComposeView(
 
     private val eventSubject = EventRelay<LayoutItemEvent>()
 
-    override val events: Observable<LayoutItemEvent>
-        get() = eventSubject.subject
+    override fun getEvents(): Observable<LayoutItemEvent> = eventSubject.subject
 
     fun updateViewState(viewState: LayoutItem.CarouselState) {
         this.viewState = viewState

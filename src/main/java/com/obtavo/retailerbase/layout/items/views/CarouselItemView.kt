@@ -78,7 +78,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
      * nothing may publish during construction.
      */
     private val eventRelay = EventRelay<LayoutItemEvent>()
-    override val events = eventRelay.subject
+    override fun getEvents() = eventRelay.subject
 
     override fun publish(event: LayoutItemEvent) {
         eventRelay.emit(event)

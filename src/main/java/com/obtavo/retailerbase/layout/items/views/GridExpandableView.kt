@@ -57,7 +57,7 @@ public class GridExpandableView(
     }
 
     private val eventRelay = EventRelay<LayoutItemEvent>()
-    override val events = eventRelay.subject
+    override fun getEvents() = eventRelay.subject
 
     override fun publish(event: LayoutItemEvent) {
         eventRelay.emit(event)

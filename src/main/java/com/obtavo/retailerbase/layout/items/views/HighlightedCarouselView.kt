@@ -115,6 +115,5 @@ class HighlightedCarouselView(
         eventRelay.connect(source)
     }
 
-    override val events: Observable<LayoutItemEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.subject
 }

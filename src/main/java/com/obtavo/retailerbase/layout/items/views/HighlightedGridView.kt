@@ -135,6 +135,5 @@ class HighlightedGridView(
         eventRelay.connect(source)
     }
 
-    override val events: Observable<LayoutItemEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.subject
 }

@@ -19,7 +19,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 @SuppressLint("TextWithoutSlateTypography")
 @Composable
@@ -60,7 +60,7 @@ fun AlertDialog(
         title = { Text(stringResource(title)) },
         text = {
             Column(
-                verticalArrangement = Arrangement.spacedBy(b(R.dimen.r))
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r))
             ) {
                 // Body lines are shown in list order with the column's spacing between them. An
                 // empty list leaves only the subtitle, if any.
@@ -72,7 +72,7 @@ fun AlertDialog(
                 subtitle?.let {
                     Text(
                         it.stringResource(),
-                        modifier = Modifier.padding(top = b(R.dimen.r)),
+                        modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
                         color = FairePaletteTokens.secondaryText
                     )
                 }
@@ -97,6 +97,6 @@ fun alertButtonStyle(): ButtonTheme = ButtonTheme(
     ),
     borderColor = ColorValue.Resource(R.color.fog),
     textStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
-    minHeight = b(R.dimen.xs),
+    minHeight = dimensionResource(R.dimen.xs),
     maxLines = 1
 )

@@ -23,7 +23,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Pill-shaped toggle whose label and tap action depend on the current follow state.
@@ -34,7 +34,7 @@ fun FollowButton(
     onViewEvent: (event: FollowViewEvent) -> Unit,
 ) {
 
-    val borderRadius = b(R.dimen.follow_brand_button_corner_radius)
+    val borderRadius = dimensionResource(R.dimen.follow_brand_button_corner_radius)
 
     // Order matters: clip comes first so the tint and the click ripple stay inside the rounded
     // corners, and the background can use RectangleShape. Padding comes after clickable so the
@@ -66,8 +66,8 @@ fun FollowButton(
                 onViewEvent(event)
             }
             .padding(
-                horizontal = b(R.dimen.s),
-                vertical = b(R.dimen.xxs)
+                horizontal = dimensionResource(R.dimen.s),
+                vertical = dimensionResource(R.dimen.xxs)
             )
     ) {
         Row(
@@ -95,14 +95,14 @@ private fun FollowCheckIcon(
     // The check mark and its gap are drawn only when the brand is already followed, so the Follow
     // label sits flush with no trailing space.
     if (viewState is FollowViewState.FollowingState) {
-        Spacer(modifier = Modifier.width(b(R.dimen.xxs)))
+        Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
 
         ImageContent.DrawableImage(
             drawableResId = R.drawable.ic_black_check_mark,
             null
         ).render(
             data = ImageData(
-                modifier = Modifier.size(b(R.dimen.follow_brand_button_check_icon_size))
+                modifier = Modifier.size(dimensionResource(R.dimen.follow_brand_button_check_icon_size))
             )
         )
     }

@@ -42,8 +42,7 @@ class AisleCardView constructor(context: Context, attrs: AttributeSet?) :
     ProvideFaireTokens { AisleCard(viewState) { event -> eventRelay.emit(event) } }
   }
 
-  override val events: Observable<RetailerUiEvent>
-    get() = eventRelay.events
+  override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 
   fun setState(state: FeedTile.ProductAisleCardTile) {
     viewState = state
