@@ -23,7 +23,7 @@ class CreateBoardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Carries this cell's click events. The adapter subscribes its results to it once, when the
      * holder is created.
      */
-    val createSubject: PublishSubject<RetailerUiEvent> = c.create<RetailerUiEvent>()
+    val createSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create<RetailerUiEvent>()
 
     companion object {
         fun create(parent: ViewGroup): CreateBoardViewHolder {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes each item through unchanged.
  */
-internal object IdentityMapper : Function<RetailerUiEvent, RetailerUiEvent?> {
+internal object IdentityMapper : Function<RetailerUiEvent, RetailerUiEvent> {
     /**
      * Returns the same instance, so the nullable return never yields null.
      */

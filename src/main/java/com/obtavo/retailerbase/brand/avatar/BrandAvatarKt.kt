@@ -35,7 +35,7 @@ fun brandAvatar(
     // The badge is only shown for bordered avatars
     val avatarOverlayBadge = if (hasBorder && showBadge) {
         AvatarOverlayBadge(
-            imageContent = ImageContent.DrawableImage(R.drawable.ic_top_shop),
+            imageContent = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
             badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
         )
     } else null

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.ui.activities
 
 import android.content.DialogInterface
 import android.view.KeyEvent
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.ui.views.CheckoutScreenView
 
@@ -28,7 +28,7 @@ class DialogClickHandler(
 			}
 
 			else -> {
-				(target as CheckoutScreenView).checkoutSubject.onNext(EntryType.PlainAction)
+				(target as CheckoutScreenView).checkoutSubject.onNext(RetailerUiEvent.PlainAction)
 			}
 		}
 	}

@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
  */
 class NavigationBindingEffect(
     private val navigationBridge:NavigationBridgeFactory, private val navigator:NavigationHandler,
-    private val resultState:MutableState<NavigationBridge.BridgeState?>,private val viewModelLazy:Lazy<BaseViewModel>
+    private val resultState:MutableState<NavigationBridge.BridgeState?>,private val viewModelLazy:Lazy<BaseViewModel<*>>
 ):(DisposableEffectScope) -> DisposableEffectResult{
     override fun invoke(scope:DisposableEffectScope):DisposableEffectResult{
         // Reading the lazy here creates the view model when the effect first runs, not at

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
  * as long as it lives.
  */
 internal class NavigationConsumer(private val fragment: AbstractScreenFragment) :
-    io.reactivex.rxjava3.functions.e<NavigationDestination> {
+    io.reactivex.rxjava3.functions.Consumer<NavigationDestination> {
     override fun accept(navigationModel: NavigationDestination) {
         fragment.navigateTo(navigationModel)
     }

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 private class ScreenSubjectCollector(
     private val subject: PublishSubject<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
 
     /**

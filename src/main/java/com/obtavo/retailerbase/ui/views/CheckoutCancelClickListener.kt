@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
 import android.content.DialogInterface
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class CheckoutCancelClickListener(
     private val screen: CheckoutScreenView,
@@ -12,6 +12,6 @@ class CheckoutCancelClickListener(
     ) {
         // This only reports the hide tap and, unlike the exit listener, leaves the activity
         // running.
-        screen.checkoutSubject.onNext(EntryType.HideTapped)
+        screen.checkoutSubject.onNext(RetailerUiEvent.HideTapped)
     }
 }

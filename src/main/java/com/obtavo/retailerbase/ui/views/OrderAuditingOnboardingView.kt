@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.util.EventRelay
 import io.reactivex.rxjava3.core.Observable
 
 class OrderAuditingOnboardingView(context: Context) : FrameLayout(context, null), EventChannel<RetailerUiEvent> {
-    private val events = EventRelay<RetailerUiEvent>()
+    internal val events = EventRelay<RetailerUiEvent>()
 
     init {
         val binding =

@@ -66,7 +66,7 @@ internal fun StarRating(
                         R.plurals.number_star,
                         rating,
                     ),
-                    color = tint,
+                    tint = tint,
                 )
             }
         }

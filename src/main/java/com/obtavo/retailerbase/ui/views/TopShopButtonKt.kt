@@ -29,7 +29,7 @@ fun TopShopButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon and spacer are not clickable; only the button receives onClick.
-        ImageContent.DrawableImage(R.drawable.ic_top_shop)
+        ImageContent.DrawableImage(R.drawable.ic_top_shop, null)
             .render(
                 ImageData(
                     modifier = Modifier.size(
