@@ -12,7 +12,7 @@ class ContactSupportUrlBuilder(
      * Rebuilt on every read, so it follows the client's current base URL.
      */
     override fun getSupportMessage(): String {
-        val baseUrl = networkConfig.streamingClient.baseUrl
+        val baseUrl = networkConfig.streamingClient.toString()
         // A base URL that cannot be parsed makes this throw.
         val baseHttpUrl = baseUrl.toHttpUrlOrNull()!!
         val baseUrlBuilder = baseHttpUrl.newBuilder()

@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable filter option whose id is a whole section filter.
  */
 @Parcelize
-data class FilterKey(override val id: SectionFilter) : FilterOption2
+data class FilterKey(override val id: SectionFilter) : FilterOption2<SectionFilter>

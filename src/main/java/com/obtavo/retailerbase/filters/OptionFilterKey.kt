@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable filter option whose id is a plain string.
  */
 @Parcelize
-data class OptionFilterKey(override val id: String) : FilterOption2
+data class OptionFilterKey(override val id: String) : FilterOption2<String>

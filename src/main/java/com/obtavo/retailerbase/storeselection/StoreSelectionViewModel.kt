@@ -63,7 +63,7 @@ class StoreSelectionViewModel(
     /**
      * Returns the same handler instance on every call.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return viewEventHandler
     }
 }

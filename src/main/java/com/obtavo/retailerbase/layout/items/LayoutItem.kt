@@ -10,7 +10,7 @@ import com.obtavo.viewcore.resource.TextResource
 
 /**
  * One item of a server-driven layout (home feed, product and brand pages): carousels, grids,
- * banners and the plain rows between them. LayoutItemMapper gives each kind its list component.
+ * banners and the plain rows between them. mapToListItems gives each kind its list component.
  */
 sealed class LayoutItem {
 

@@ -12,7 +12,7 @@ import timber.log.Timber
 internal class LayoutElementMapper(
   private val presenter: LayoutItemPresenter,
   private val builder: LayoutItemModelBuilderParams,
-): (index: Int, layoutElementData: LayoutElement) -> LayoutItem? {
+): (Int, LayoutElement) -> LayoutItem? {
     /**
      * A throwing element is logged and dropped as null, so one bad element never fails the whole
      * list.

@@ -11,14 +11,14 @@ class ImageMapFunction : Function1<Any?, ImageContent.UrlImage?> {
 
     /**
      * A non-Image input is logged and gives null. A missing url becomes an empty string, and
-     * marketplaceImgUrl is always null here.
+     * imageId is always null here.
      */
     override fun invoke(p1: Any?): ImageContent.UrlImage? {
         return try {
             p1 as Image
-            ImageContent.UrlImage(altText = p1.altText?.literal,
+            ImageContent.UrlImage(contentDescription = p1.altText?.literal,
                 url = NullSafeDefaults.orDefault(p1.url, ""),
-                marketplaceImgUrl = null,
+                imageId = null,
             )
         } catch (e: Exception) {
             Timber.e(e)
