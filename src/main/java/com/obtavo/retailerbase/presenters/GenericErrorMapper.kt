@@ -16,8 +16,8 @@ object GenericErrorMapper : Function<Throwable, Any> {
             DialogModelParcelable(
                 title = string(R.string.generic_error_title),
                 message = string(R.string.report_an_issue_error_message),
-                primaryActionTitle = string(R.string.ok),
-                secondaryActionTitle = string(R.string.contact_support),
+                positiveButtonText = string(R.string.ok),
+                negativeButtonText = string(R.string.contact_support),
             ),
         )
     }

@@ -17,7 +17,7 @@ object ScreenStateCombiner : Function4<MainTab, Int, Boolean, Boolean, TabViewSt
         // The list order is the order the tabs are handed to TabViewState. Only Cart2, Saved and
         // Settings carry live values.
         return TabViewState(
-            items = listOf(
+            tabList = listOf(
                 MainTab.Home,
                 MainTab.Browse,
                 MainTab.Cart2(brandCount),
