@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Base of the screen presenters: turns the screen's event stream into a stream of models and
  * holds the subscriptions it starts until the screen is destroyed.
  */
-abstract class BasePresenter<T : Any>(eventStream: Observable<*>) {
+abstract class BasePresenter<T : Any>(eventStream: Observable<*>) : Disposable {
 
     /**
      * The screen's events. Every presenter that reads them after construction is fed
@@ -29,4 +29,8 @@ abstract class BasePresenter<T : Any>(eventStream: Observable<*>) {
     open fun onDestroy() {
         disposables.clear()
     }
+
+    override fun dispose() = disposables.dispose()
+
+    override fun isDisposed() = disposables.isDisposed
 }

@@ -50,6 +50,7 @@ fun replaceAllFragments(fragmentManager: FragmentManager, fragment: Fragment) {
 
 /** Holder through which callers reach the functions of this file by its name. */
 object FragmentNavigation {
+    @JvmStatic fun replaceAllFragments(fragmentManager: FragmentManager, fragment: Fragment) = com.obtavo.retailerbase.util.replaceAllFragments(fragmentManager, fragment)
     @JvmStatic fun addFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) = com.obtavo.retailerbase.util.addFragment(fragmentManager, fragment, tag)
     @JvmStatic fun isHomeFragmentTop(fragmentManager: FragmentManager, tag:String): Boolean = com.obtavo.retailerbase.util.isHomeFragmentTop(fragmentManager, tag)
     @JvmStatic fun replaceHomeFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) = com.obtavo.retailerbase.util.replaceHomeFragment(fragmentManager, fragment, tag)
