@@ -7,7 +7,7 @@ internal object EventToPairMapper : Function<RetailerUiEvent.ProductOptionVarian
     /**
      * The variant id and value are both converted to strings before being combined.
      */
-    override fun apply(event: RetailerUiEvent.ProductOptionVariantSelected): Any = androidx.compose.ui.graphics.vector.k.h(
+    override fun apply(event: RetailerUiEvent.ProductOptionVariantSelected): Any = Pair(
         event.variantId.toString(),
         event.value.toString()
     )

@@ -10,6 +10,6 @@ internal class GallerySelectionConsumer(
      * The selected image index is stored against the presenter's product token, not globally.
      */
     override fun accept(event: RetailerUiEvent.ProductImageSelected) {
-        viewModel.productItemGalleryViewStateRepository.selectImage(viewModel.productToken, event.imageIndex)
+        viewModel.productItemGalleryViewStateRepository.selectImage(viewModel.productToken, event.imageIndex as Int)
     }
 }

@@ -17,7 +17,7 @@ class StoredUserLoader(
      * storage message.
      */
     override fun observeState() =
-        userManager.observeUser(fetchUserRequired = false)
+        userManager.observeUser(force = false)
             .subscribeOn(scheduler)
             .logErrorsFlowable("Error fetching user from storage")
 }

@@ -14,5 +14,5 @@ import io.reactivex.rxjava3.functions.Function
 object EmptyInstrumentMapper : Function<ListRetailerInstrumentsResponse, Optional<InstrumentLink>> {
 
     override fun apply(instrumentLinks: ListRetailerInstrumentsResponse): Optional<InstrumentLink> =
-        OptionalFactory.create(instrumentLinks.findDefaultInstrument())
+        OptionalFactory.of(instrumentLinks.findDefaultInstrument())
 }

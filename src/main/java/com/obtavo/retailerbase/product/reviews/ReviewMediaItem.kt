@@ -6,6 +6,7 @@ import com.obtavo.faireui.image.ImageContent
 import com.obtavo.retailerbase.models.ProductOptionToken
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 sealed class ReviewMediaItem : ViewState() {
 
@@ -118,7 +119,7 @@ sealed class ReviewMediaItem : ViewState() {
                 override fun createFromParcel(input: Parcel): ProductMediaItem =
                     ProductMediaItem(
                         image = input.readParcelable(ProductMediaItem::class.java.classLoader)!!,
-                        productToken = ProductToken.CREATOR.createFromParcel(input),
+                        productToken = parcelableCreator<ProductToken>().createFromParcel(input),
                         productOptionToken = ProductOptionToken.CREATOR.createFromParcel(input)
                     )
 
