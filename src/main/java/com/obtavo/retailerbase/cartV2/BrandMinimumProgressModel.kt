@@ -17,7 +17,7 @@ data class BrandMinimumProgressModel(
 
     override fun createFromParcel(parcel: Parcel) = BrandMinimumProgressModel(
         headerText = parcel.readParcelable(BrandMinimumProgressModel::class.java.classLoader)!!,
-        progress = parcel.readParcelable(BrandMinimumProgressModel::class.java.classLoader),
+        progress = parcel.readValue(BrandMinimumProgressModel::class.java.classLoader) as BrandMinimumProgressBarModel?,
     )
 
     override fun newArray(size: Int) = arrayOfNulls<BrandMinimumProgressModel?>(size)
@@ -27,6 +27,6 @@ data class BrandMinimumProgressModel(
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeParcelable(headerText, flags)
-    parcel.writeParcelable(progress, flags)
+    parcel.writeValue(progress)
   }
 }

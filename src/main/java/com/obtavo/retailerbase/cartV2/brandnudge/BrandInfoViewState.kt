@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.cartV2.brandnudge
 
 import android.os.Parcelable
-import com.obtavo.insidercore.ui.badge.InsiderBadge
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.viewcore.resource.TextResource
@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 data class BrandInfoViewState(
     val brandAvatar: BrandAvatarViewState,
     val brandName: TextResource<String>,
-    val insiderBadge: InsiderBadge? = null,
+    val insiderBadge: InsiderBadgeViewState? = null,
     val itemTotal: TextResource<String>,
     val brandMinimumProgress: BrandMinimumProgressModel? = null,
     val productStackImages: List<ProductStackImageViewState>,

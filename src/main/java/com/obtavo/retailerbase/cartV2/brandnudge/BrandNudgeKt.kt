@@ -72,7 +72,7 @@ private val sampleState =
                 shippingNudge =
                     InsiderBadgeViewState(
                         text = literalString("Insider Free Shipping"),
-                        iconPosition = InsiderBadgeViewState.IconPosition.END,
+                        iconPosition = InsiderBadgeViewState.IconPosition.End,
                     ),
                 itemTotal = literalString("Item total: $500.50"),
                 minimumProgress =

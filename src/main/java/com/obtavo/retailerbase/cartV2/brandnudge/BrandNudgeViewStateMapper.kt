@@ -5,7 +5,7 @@ import com.obtavo.faireui.avatar.AvatarBorder
 import com.obtavo.faireui.avatar.AvatarOverlayBadge
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.insidercore.ui.badge.InsiderBadge
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.NullSafeDefaults
@@ -108,9 +108,9 @@ class BrandNudgeViewStateMapper(
         val brandInfo = BrandInfoViewState(
             brandAvatar = avatar,
             brandName = response.brandName!!.literal,
-            insiderBadge = InsiderBadge(
+            insiderBadge = InsiderBadgeViewState(
                 text = string(R.string.insider),
-                iconPosition = InsiderBadge.IconPosition.END
+                iconPosition = InsiderBadgeViewState.IconPosition.End
             ).takeIf { response.showInsiderLabel == true },
             itemTotal = stringWithArgs(
                 R.string.item_total,

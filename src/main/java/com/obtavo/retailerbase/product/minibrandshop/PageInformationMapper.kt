@@ -14,9 +14,9 @@ class PageInformationMapper<T, R>(
         return viewModel.layoutModelBuilder.toItemList(
             LayoutItemModelBuilderParams(
                 pageLayout.layoutElements,
-                pageLayout.requestId,
-                overwriteRequestId = true,
-                buildData = pageLayout.buildData
+                pageLayout.requestId.orEmpty(),
+                true,
+                pageLayout.buildData
             )
         )
     }

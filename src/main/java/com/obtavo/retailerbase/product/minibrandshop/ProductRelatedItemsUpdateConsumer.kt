@@ -13,6 +13,6 @@ class ProductRelatedItemsUpdateConsumer<T>(
     override fun accept(it: Any) {
         val event = it as NavigationDestination
         viewModel.navigate(event)
-        viewModel.productUpdateSubject.f(event)
+        viewModel.productUpdateSubject.onNext(event)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.models.ProductPageNoIndices
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Product page content is either a product grid or a list of layout items.
@@ -11,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 sealed class ProductPageContent : Parcelable {
 
     @Parcelize
-    data class ProductGrid(val productPage: ProductPageNoIndices<Int>) : ProductPageContent(), Parcelable
+    data class ProductGrid(val productPage: ProductPageNoIndices) : ProductPageContent(), Parcelable
 
     @Parcelize
-    data class LayoutItemList(val layoutItemList: List<LayoutItem>) : ProductPageContent(), Parcelable
+    data class LayoutItemList(val layoutItemList: List<@RawValue LayoutItem>) : ProductPageContent(), Parcelable
 }

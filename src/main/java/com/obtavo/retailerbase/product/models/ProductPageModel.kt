@@ -294,7 +294,7 @@ sealed class ProductPageModel : ViewState() {
                     repeat(size) {
                         // writeParcelable stores each item's class name, so every item comes back
                         // as its own concrete class. A null element throws here.
-                        layoutItems.add(parcel.readParcelable<LayoutItem>(LayoutItemList::class.java.classLoader)!!)
+                        layoutItems.add(parcel.readValue(LayoutItemList::class.java.classLoader) as LayoutItem)
                     }
                     return LayoutItemList(
                         layoutItems
@@ -308,7 +308,7 @@ sealed class ProductPageModel : ViewState() {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(layoutItems.size)
             for (layoutItem in layoutItems) {
-                out.writeParcelable(layoutItem, flags)
+                out.writeValue(layoutItem)
             }
         }
 

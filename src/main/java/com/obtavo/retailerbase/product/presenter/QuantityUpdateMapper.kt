@@ -15,6 +15,6 @@ class QuantityUpdateMapper(
         it as RetailerUiEvent.ProductOptionQuantityChanged
         // Each event is copied from the original state, not the last emitted one; only quantity
         // changes.
-        return quantityType.copy(quantity = it.newQuantity.value)
+        return quantityType.copy(quantity = it.newValue.toInt())
     }
 }

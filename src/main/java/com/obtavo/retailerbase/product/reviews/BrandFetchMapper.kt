@@ -10,6 +10,6 @@ class BrandFetchMapper(private val brandManager: CartManager, private val schedu
      * Each brand token starts its own updateCartItem call. The result is returned as Any.
      */
     override fun apply(brandToken: BrandToken): Any {
-        return brandManager.updateCartItem(brandToken).m(scheduler).n()
+        return brandManager.updateCartItem(brandToken).subscribeOn(scheduler).toObservable()
     }
 }

@@ -22,7 +22,7 @@ class FilterDropdownItemContent(val filterItem: ReviewRatingFilterItemViewState)
     operator fun RowScope.invoke() {
         Text(
             text = filterItem.text.stringResource(),
-            color = if (filterItem.enabled) {
+            color = if (filterItem.isEnabled) {
                 LocalColorSystem.current.actionTextEnabled
             } else {
                 LocalColorSystem.current.actionTextDisabled

@@ -12,6 +12,6 @@ internal class ReviewsLoader(private val service: ProductPageService, private va
         val reviewSortOrder =  if (brandReviews.second) 2 else 3
         // An empty optional passes null. A value that isn't an Int makes the cast throw
         // ClassCastException.
-        return service.getBrandReviews(brandToken, sortOption, reviewSortOrder, brandReviews.first.orNull() as Int?).n()
+        return service.getBrandReviews(brandToken, sortOption, reviewSortOrder, brandReviews.first.orNull() as Int?).toObservable()
     }
 }

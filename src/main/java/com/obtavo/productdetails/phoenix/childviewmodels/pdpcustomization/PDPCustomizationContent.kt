@@ -12,6 +12,6 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 fun CustomizationTitle(viewState: PDPCustomizationViewState) {
     Text(
         text = "Customization",
-        style = Typography.SansTypography.SansParagraph.SansParagraphStyles.SansParagraphRegular.toTextStyle()
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }

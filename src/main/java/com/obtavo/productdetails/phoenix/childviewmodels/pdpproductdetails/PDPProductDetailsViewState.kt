@@ -1,6 +1,6 @@
 package com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails
 
-import com.obtavo.insidercore.ui.badge.InsiderBadge
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpbanners.PDPBannersViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription.PDPDescriptionViewState
 import com.obtavo.viewcore.ViewState
@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 data class PDPProductDetailsViewState(
     val shippingDetailsViewState: ShippingDetailsViewState?,
     val exclusivityViewState: ExclusivityViewState?,
-    val insiderBadge: InsiderBadge?,
+    val insiderBadge: InsiderBadgeViewState?,
     val bannersViewState: PDPBannersViewState?,
     val descriptionViewState: PDPDescriptionViewState?
 ) : ViewState()

@@ -1,5 +1,6 @@
 package com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription
 
+import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class CollapsibleDescriptionViewState(
     val firstSubsection: TextSubsectionViewState,
     val expandedSubsections: List<TextSubsectionViewState>,
-    val expansionButton: ExpansionButton?,
+    val expansionButton: ExpandTextButtonViewState?,
     val maxPreviewLines: Int,
     val hasExpandableSubsections: Boolean,
     val sectionType: String,

@@ -1,5 +1,6 @@
 package com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription
 
+import com.obtavo.retailerbase.models.product.LanguageToggleButtonViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
@@ -12,6 +13,6 @@ data class TextSubsectionViewState(
     val header: TextResource<String>,
     val entries: List<IconTextElement>,
     val link: DescriptionModel?,
-    val languageToggleButton: LanguageToggleButton?,
+    val languageToggleButton: LanguageToggleButtonViewState?,
     val type: String,
 ) : ViewState()
