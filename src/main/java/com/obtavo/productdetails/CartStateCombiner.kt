@@ -1,7 +1,7 @@
 package com.obtavo.productdetails
 
 import com.obtavo.performanceapi.TraceId
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.models.CartProductItemDataInfo
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionUtils
@@ -28,10 +28,10 @@ class CartStateCombiner : Function5<Any, Any, Any, Any, Any, Any>,
         CartProductItemDataInfo(
             (t1 as Optional<*>).component1() as Boolean?,
             t2 as ProductCustomizationState,
-            t3 as Product2,
+            t3 as LeanPDPProduct,
             ((t4 as Pair<*, *>).first as Boolean)
         ),
-        t5 as List<Product2>,
+        t5 as List<LeanPDPProduct>,
         ((t4.second as Optional<*>).orNull() as TraceId?)
     )
   }

@@ -1,6 +1,6 @@
 package com.obtavo.productdetails
 
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.models.AccountManagementModeWrapper
 import com.obtavo.retailerbase.product.models.DisplayUnit
 import io.reactivex.rxjava3.functions.Function3
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function3
  * builds a quantity type from all three together with the cart items.
  */
 class InventoryCombiner :
-    Function3<AccountManagementModeWrapper, Product2, DisplayUnit, ProductDetailsPresenter.ProductDetailsStateCombinerLike> {
+    Function3<AccountManagementModeWrapper, LeanPDPProduct, DisplayUnit, ProductDetailsPresenter.ProductDetailsStateCombinerLike> {
 
     override fun apply(
         accountManagementModeWrapper: AccountManagementModeWrapper,
-        product: Product2,
+        product: LeanPDPProduct,
         displayUnit: DisplayUnit,
     ) = ProductDetailsPresenter.ProductDetailsStateCombinerLike(
         product = product,

@@ -25,7 +25,7 @@ import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.managers.implementations.ProductResponse
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
@@ -497,7 +497,7 @@ class ProductDetailsPresenter(
 
     data class ResetQuantityDataContainer(
         val productItemType: ProductOptionState,
-        val product: Product2,
+        val product: LeanPDPProduct,
         val retailerCustomization: RetailerCustomizationState,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.faireui.tokens.ThemeProvider
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 @Suppress("ViewConstructor")
 internal class ProductDetailsAddToCartBannerViewCompat(
@@ -45,6 +45,6 @@ internal class ProductDetailsAddToCartBannerViewCompat(
      */
     data class ViewState(
         val viewState: AddToCartBannerState,
-        val onViewEvent: (EntryType) -> Unit,
+        val onViewEvent: (RetailerUiEvent) -> Unit,
     )
 }

@@ -12,7 +12,7 @@ internal class AttributeDetailMapper(private val helper: ProductDetailsListStore
   override fun invoke(attributeDetail: ProductInformationSection.AttributeDetail): ProductModalInformationData? {
     // Failures are logged and the detail is skipped
     return try {
-      helper.modalInformationDataMapper.toData(attributeDetail)
+      helper.modalInformationDataMapper.mapAttributeDetail(attributeDetail)
     } catch (e: Exception) {
       Timber.e(e)
       // Printing the detail can throw; it is caught so null is still returned.

@@ -12,7 +12,7 @@ internal class ModalSectionMapper(private val helper: ProductDetailsListStore) :
   override fun invoke(modalSection: ModalInformationSection): ProductModalInformationData? {
     // Failures are logged and the section is skipped
     return try {
-      helper.modalInformationDataMapper.toData(modalSection)
+      helper.modalInformationDataMapper.mapModalInformationSection(modalSection)
     } catch (e: Exception) {
       Timber.e(e)
       // Printing the section can throw; it is caught so null is still returned.

@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.product.presenter
 
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionState
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import io.reactivex.rxjava3.functions.Function
 
 class InventoryListCombiner(
-    private val productDetails: Product2?,
+    private val productDetails: LeanPDPProduct?,
     private val productModel: ProductOptionState,
     private val quantityType: RetailerCustomizationState,
 ) : Function<Any, ProductCustomizationState> {

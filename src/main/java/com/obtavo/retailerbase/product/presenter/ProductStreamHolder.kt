@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.product.presenter
 
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.retailerbase.managers.implementations.LeanPdpBrand
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.subscriptioncontext.RxDisposableBag
@@ -18,7 +18,7 @@ class ProductStreamHolder(
     productManager: PromotionManager,
 ) : SubscriptionContext by RxDisposableBag() {
 
-    val productInfoStream: Observable<Product2>
+    val productInfoStream: Observable<LeanPDPProduct>
 
     val productInfoStateStream: Observable<LeanPdpBrand>
 

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.product.presenter
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -43,7 +43,7 @@ class QuickAddScreenPresenter(
 
     internal var expanded = false
 
-    private val baseInventoryStream: Observable<Product2>
+    private val baseInventoryStream: Observable<LeanPDPProduct>
 
     /** Stream of view models  */
     val quickAddScreenStream: Observable<Any>
