@@ -83,7 +83,7 @@ fun StatefulButton(
                     modifier = Modifier.align(Alignment.Center),
                     text = text,
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = SansTypography.Paragraph1Regular.toTextStyle(),
+                    style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }
             // The chevron only appears when the button can be tapped. Non-loading inactive states
@@ -127,7 +127,7 @@ fun LabeledSelectionRow(
                 Text(
                     text = it,
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = SansTypography.Paragraph1Regular.toTextStyle(),
+                    style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }
 
@@ -138,7 +138,7 @@ fun LabeledSelectionRow(
                 Text(
                     text = it,
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = SansTypography.Paragraph1Regular.toTextStyle(),
+                    style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }
         }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class BrandNudgeUiStateMapper(
-    val contentHolder: BrandNudgePromo
-) : Function<Optional<AbandonedBrandCartNudgeResponse>, Observable<BrandNudgePromo.DataContainer>> {
+    val contentHolder: CartBrandNudgeModalViewStateMapper
+) : Function<Optional<AbandonedBrandCartNudgeResponse>, Observable<CartBrandNudgeModalViewStateMapper.AbandonedBrandNudgeInput>> {
 
     override fun apply(
         optional: Optional<AbandonedBrandCartNudgeResponse>
-    ): Observable<BrandNudgePromo.DataContainer> {
+    ): Observable<CartBrandNudgeModalViewStateMapper.AbandonedBrandNudgeInput> {
         // An empty Optional throws here, so this mapper must only see a response that has a brand
         // token. The consumer publishes empty whenever the token is null.
         val dataContainer = optional.orNull()

@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.functions.Function
  * Maps the cart brand nudge response and the brand minimum progress into the modal's UI state
  */
 class BrandNudgeViewStateMapper(
-    val contentHolder: BrandNudgePromo
-) : Function<BrandNudgePromo.DataContainer, CartBrandNudgeModalViewState> {
+    val contentHolder: CartBrandNudgeModalViewStateMapper
+) : Function<CartBrandNudgeModalViewStateMapper.AbandonedBrandNudgeInput, CartBrandNudgeModalViewState> {
 
     override fun apply(
-        cartBrandNudgeDataContainer: BrandNudgePromo.DataContainer
+        cartBrandNudgeDataContainer: CartBrandNudgeModalViewStateMapper.AbandonedBrandNudgeInput
     ): CartBrandNudgeModalViewState = cartBrandNudgeDataContainer.run {
         // A missing description or state, an unknown state, or NO_PROMO all count as NONE.
         // MULTIPLE_PROMOS is MANY. Any other state that has a description is ONE.
@@ -33,12 +33,12 @@ class BrandNudgeViewStateMapper(
             response.promotionDescription == null || response.promoState == null ||
                 response.promoState == BrandCartPromoState.BRAND_CART_PROMO_STATE_UNKNOWN ||
                 response.promoState == BrandCartPromoState.NO_PROMO ->
-                BrandNudgePromo.PromoKind.NONE
+                CartBrandNudgeModalViewStateMapper.PromoKind.NONE
 
             response.promoState == BrandCartPromoState.MULTIPLE_PROMOS ->
-                BrandNudgePromo.PromoKind.MANY
+                CartBrandNudgeModalViewStateMapper.PromoKind.MANY
             else ->
-                BrandNudgePromo.PromoKind.ONE
+                CartBrandNudgeModalViewStateMapper.PromoKind.ONE
         }
 
         // A negative amount below the minimum means the brand minimum is already met
@@ -48,11 +48,11 @@ class BrandNudgeViewStateMapper(
         // when there is no promotion.
         val title =
             when {
-                promoKind == BrandNudgePromo.PromoKind.MANY ->
+                promoKind == CartBrandNudgeModalViewStateMapper.PromoKind.MANY ->
                     string(R.string.cart_brand_nudge_title_with_multiple_promotions)
-                promoKind == BrandNudgePromo.PromoKind.ONE ->
+                promoKind == CartBrandNudgeModalViewStateMapper.PromoKind.ONE ->
                     string(R.string.cart_brand_nudge_title_with_single_promotion)
-                promoKind == BrandNudgePromo.PromoKind.NONE && isBrandAboveMinimum ->
+                promoKind == CartBrandNudgeModalViewStateMapper.PromoKind.NONE && isBrandAboveMinimum ->
                     string(R.string.cart_brand_nudge_title_when_brand_above_min)
                 else ->
                     string(R.string.cart_brand_nudge_title_when_brand_below_min)
@@ -98,8 +98,8 @@ class BrandNudgeViewStateMapper(
         // With a promotion, the progress bar is dropped but the rest of the minimum progress is
         // kept. Without one, the full progress is shown.
         val pd = when {
-            promoKind != BrandNudgePromo.PromoKind.NONE ->
-                minimumProgress?.copy(progressBarData = null)
+            promoKind != CartBrandNudgeModalViewStateMapper.PromoKind.NONE ->
+                minimumProgress?.copy(progress = null)
             else ->
                 minimumProgress
         }

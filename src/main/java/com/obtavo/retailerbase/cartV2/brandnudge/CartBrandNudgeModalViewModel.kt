@@ -53,13 +53,13 @@ internal class CartBrandNudgeModalViewModel(
      */
     override fun createStateStream(): Observable<out CartBrandNudgeModalViewState> {
         val mapper = abandonedBrandCartNudgeResponseToCartBrandNudgeModalViewStateMapper
-        return mapper.nudgeResponseSource.observe()
-            .filter(AbandonedBrandCartNudgeFilter)
-            .w(AbandonedBrandNudgeInputLoader(mapper))
-            .map(CartBrandNudgeModalViewStateFactory(mapper))
+        return mapper.nudgeResponseSource.responseSubject
+            .filter(BrandTokenPredicate.INSTANCE)
+            .switchMap(BrandNudgeUiStateMapper(mapper))
+            .map(BrandNudgeViewStateMapper(mapper))
             .subscribeOn(mapper.scheduler)
             .logErrorsFlowable("Failed to create cart brand nudge UI state")
-            .I()
+            .replay(1)
             .refCount()
             .doOnNext {
                 // Runs for every emitted state, so each emission submits a viewed event.

@@ -55,7 +55,7 @@ private fun ShippingMethodHeader(header: ShippingMethodHeaderViewState) {
     Row {
         Text(
             text = header.title.asString(),
-            style = Typography.SansParagraph.SansParagraphMedium.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
         )
         // Subtext is optional; when it is null, only the title shows.
@@ -63,7 +63,7 @@ private fun ShippingMethodHeader(header: ShippingMethodHeaderViewState) {
             Text(
                 modifier = Modifier.padding(start = dimensionResource(R.dimen.xxs)),
                 text = subtext.asString(),
-                style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = LocalColorSystem.current.coreTextSubdued,
             )
         }
