@@ -35,7 +35,7 @@ class ExclusivityHandler(
     override fun accept(t: Optional<AvailabilityState>) {
         val availabilityState = t.orNull()
         val viewModel = viewModel
-        if (availabilityState is AvailabilityState.ActiveAvailability) {
+        if (availabilityState is AvailabilityState.Active) {
             availabilityState.exclusivityAgreementToken.stringOrFallback("").let {
                 viewModel.analyticsEventFactory.zipCodePostCommitmentInfoView(
                     exclusivityAgreementToken = it,

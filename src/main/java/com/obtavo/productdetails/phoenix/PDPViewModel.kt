@@ -20,10 +20,10 @@ import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHea
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationViewModel
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.PDPCustomizationViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewModel
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.PDPImageCarouselViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsChildViewModel
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsCombiner
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.PDPProductDetailsViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpbanners.PDPBannersViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PdpProductHeaderMapper
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PdpProductHeaderViewModel
@@ -71,7 +71,7 @@ class PDPViewModel(
     private val pdpProductDetailsChildViewModel: ProductDetailsChildViewModel,
     private val pdpSduiChildViewModel: PDPSduiChildViewModel,
     private val productPromoMessageRepository: ProductDataSource,
-) : BaseViewModel<PdpViewState>(
+) : BaseViewModel<PDPViewState>(
     coreDependencies = coreDependencies,
     pdpImageCarouselChildViewModel,
     pdpBrandHeaderChildViewModel,
@@ -92,7 +92,7 @@ class PDPViewModel(
     private val childViewStates: Lazy<Observable<ChildViewModelViewStates>> = lazy {
         // pdpImageCarouselChildViewModel
         val images = Observable.just(
-            ImageCarouselViewState(
+            PDPImageCarouselViewState(
                 images = listOf(
                     UrlImage(
                         contentDescription = literal(""),
@@ -340,14 +340,14 @@ class PDPViewModel(
 
     /**
      * Holds the latest value from every non-purchase source. The sample request banner is kept as
-     * an Optional and unwrapped only when building PdpViewState.
+     * an Optional and unwrapped only when building PDPViewState.
      */
     data class ChildViewModelViewStates(
-        val imageCarouselViewState: ImageCarouselViewState?,
+        val imageCarouselViewState: PDPImageCarouselViewState?,
         val brandHeaderViewState: BrandHeaderViewState?,
         val productHeaderViewState: PDPProductHeaderViewState?,
         val sampleRequestBannerViewState: Optional<SampleRequestButtonViewState>,
-        val productDetailsViewState: ProductDetailsViewState,
+        val productDetailsViewState: PDPProductDetailsViewState,
         val pdpSduiViewState: PDPSduiViewState
     )
 
@@ -366,12 +366,12 @@ class PDPViewModel(
      * purchaseInformation is built only from single fixed values, so it emits once, and later
      * states come only from changes in childViewStates.
      */
-    override fun createStateStream(): Observable<out PdpViewState> =
+    override fun createStateStream(): Observable<out PDPViewState> =
         Observable.combineLatest(
             childViewStates.value,
             purchaseInformation.value
         ) { childViewModels: ChildViewModelViewStates, purchaseInformation: PurchaseInformation ->
-            PdpViewState(
+            PDPViewState(
                 imageCarouselViewState = childViewModels.imageCarouselViewState,
                 brandHeaderViewState = childViewModels.brandHeaderViewState,
                 productHeaderViewState = childViewModels.productHeaderViewState,

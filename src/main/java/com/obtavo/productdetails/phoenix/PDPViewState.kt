@@ -3,8 +3,8 @@ package com.obtavo.productdetails.phoenix
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.PDPCustomizationViewState
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewState
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.PDPImageCarouselViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.PDPProductDetailsViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PDPProductHeaderViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.PDPTesterViewState
@@ -19,14 +19,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class PDPViewState(
-  val imageCarousel: ImageCarouselViewState?,
+  val imageCarousel: PDPImageCarouselViewState?,
   val brandHeader: BrandHeaderViewState?,
   val productHeader: PDPProductHeaderViewState?,
   val variations: PdpVariationsViewState?,
   val customization: PDPCustomizationViewState?,
   val tester: PDPTesterViewState?,
   val sampleRequestButtonViewState: SampleRequestButtonViewState?,
-  val productDetailsViewState: ProductDetailsViewState?,
+  val productDetailsViewState: PDPProductDetailsViewState?,
   val sduiSection: PDPSduiViewState?
 ) : ViewState(), EnabledCheck {
   /**

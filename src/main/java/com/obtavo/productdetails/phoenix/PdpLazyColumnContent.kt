@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
  * order.
  */
 internal class PdpLazyColumnContent(
-    private val state: PdpViewState,
+    private val state: PDPViewState,
     private val onViewEvent: (ViewEvent) -> Unit,
     private val sduiSectionRendererRegistry: SduiSectionRenderers,
     private val onSduiEvent: (ViewAction) -> Unit

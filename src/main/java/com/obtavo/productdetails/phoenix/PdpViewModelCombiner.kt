@@ -1,8 +1,8 @@
 package com.obtavo.productdetails.phoenix
 
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewState
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewState
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.PDPImageCarouselViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.PDPProductDetailsViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PDPProductHeaderViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiViewState
 import com.obtavo.util.optional.Optional
@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.functions.Function6
  * their order must stay in step with that constructor. Variations come as an Optional rather than
  * a nullable value.
  */
-internal object PdpViewModelCombiner : Function6<ImageCarouselViewState?, BrandHeaderViewState?, PDPProductHeaderViewState?, Optional<*>, ProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
+internal object PdpViewModelCombiner : Function6<PDPImageCarouselViewState?, BrandHeaderViewState?, PDPProductHeaderViewState?, Optional<*>, PDPProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
   override fun apply(
-    imageCarousel: ImageCarouselViewState?,
+    imageCarousel: PDPImageCarouselViewState?,
     brandHeader: BrandHeaderViewState?,
     productHeader: PDPProductHeaderViewState?,
     variationState: Optional<*>,
-    productDetailsViewState: ProductDetailsViewState,
+    productDetailsViewState: PDPProductDetailsViewState,
     sduiViewState: PDPSduiViewState
   ) = PDPViewModel.ChildViewModelViewStates(
     imageCarousel,
