@@ -171,7 +171,7 @@ private fun ThumbnailItem(
 ) {
     // Only the thumbnail for the current page is fully opaque. The others are drawn at half alpha.
     val imageAlpha = if (isSelected) 1f else 0.5f
-    ImageContent.Url(null, imageUrls[index], null).Render(
+    ImageContent.UrlImage(imageUrls[index], null).Render(
         ImageOptions(
             contentScale = ContentScale.Crop,
             modifier = Modifier
@@ -186,7 +186,7 @@ private fun ThumbnailItem(
 @Composable
 internal fun String.ProductImage(isSelected: Boolean) {
     Box(modifier = Modifier.fillMaxSize()) {
-        ImageContent.Url(null, this@ProductImage, null).Render(
+        ImageContent.UrlImage(this@ProductImage, null).Render(
             ImageOptions(
                 modifier = Modifier
                     .fillMaxSize()

@@ -126,16 +126,14 @@ class EmailOptInViewModel(
         ): EmailOptInState =
             if (expanded!!) {
                 EmailOptInState.SuccessState(
-                    image = ImageContent.Url(
-                        null,
+                    image = ImageContent.UrlImage(
                         emailOptInNudgeResponse.optInNudgeData!!.imageUrl.orDefault(""),
                         null
                     ),
                 )
             } else {
                 EmailOptInState.LoadedState(
-                    image = ImageContent.Url(
-                        null,
+                    image = ImageContent.UrlImage(
                         emailOptInNudgeResponse.optInNudgeData!!.imageUrl.orDefault(""),
                         null
                     ),

@@ -25,8 +25,7 @@ data class MultiUserInvitationModalViewState(
     /**
      * Enabled state mirrors isInteractive.
      */
-    override val isEnabled: Boolean
-        get() = isInteractive
+    override fun isEnabled(): Boolean = isInteractive
 
     /**
      * No file descriptors are written into the parcel.

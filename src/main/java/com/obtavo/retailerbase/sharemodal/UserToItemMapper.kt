@@ -18,8 +18,8 @@ class UserToItemMapper(
             name = stringOrFallback(it.fullName, "").literal,
             email = stringOrFallback(it.email, "").literal,
             avatar = ImageContent.UrlImage(
-                null,
                 stringOrFallback(it.avatar!!.url, ""),
+                null,
                 null,
             ),
         )

@@ -17,7 +17,7 @@ class ExpandedSheetShowListener : DialogInterface.OnShowListener {
         val dialog = di as BottomSheetDialog
         // This throws if the dialog's layout has no sheet container with this id.
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
-        BottomSheetBehavior.from(bottomSheet).D(BottomSheetBehavior.STATE_EXPANDED)
-        BottomSheetBehavior.from(bottomSheet).J = true
+        BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
     }
 }

@@ -315,7 +315,7 @@ fun buildSwatchVariant(
             val image = if (useV2Images) {
                 ImageContent.V2Url(null, value.image!!.url!!, null, null)
             } else {
-                ImageContent.Url(null, value.image!!.url!!, null)
+                ImageContent.UrlImage(value.image!!.url!!, null)
             }
             SwatchModel(SwatchFill.Image(image), valueName, valueName, !isAvailable)
         } catch (exception: Exception) {
