@@ -1,8 +1,8 @@
 package com.obtavo.productdetails;
 
-import com.obtavo.retailerbase.ui.activities.BaseActivity;
+import com.obtavo.retailerbase.ui.activities.GlobalActionActivity;
 
-public abstract class HiltProductActivity extends BaseActivity {
+public abstract class HiltProductActivity extends GlobalActionActivity {
     public boolean injected = false;
 
     public HiltProductActivity() {
@@ -10,13 +10,13 @@ public abstract class HiltProductActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
-    @Override // com.obtavo.retailerbase.ui.activities.BaseActivity
+    @Override // com.obtavo.retailerbase.ui.activities.HiltComponentActivity
     public final void injectIfNeeded() {
         if (this.injected) {
             return;
         }
         // Flag is set before injecting, so a repeated or re-entrant call never injects twice.
         this.injected = true;
-        ((ProductActivityInjector) m()).injectActivity((ProductActivity) this);
+        ((ProductActivityInjector) generatedComponent()).injectActivity((ProductActivity) this);
     }
 }
