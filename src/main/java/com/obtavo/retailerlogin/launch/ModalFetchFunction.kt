@@ -29,9 +29,8 @@ class ModalFetchFunction(private val presenter: LaunchPresenter) :
     presenter.supportChatRepository.reset()
     return presenter
         .appApi
-        .modalToShow
+        .getModalToShow()
         .subscribeOn(presenter.scheduler)
-        .toObservable()
         .flatMap(ModalNavigationMapper(presenter))
         .logErrorsFlowable("Failed to fetch modals")
         .onErrorReturn(EmptyOptionalOnError())

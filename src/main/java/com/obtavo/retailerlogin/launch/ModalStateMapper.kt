@@ -19,7 +19,7 @@ class ModalStateMapper(
   override fun apply(modalScreenModel: Optional<ScreenState>): NavigationModel {
     // Only an explicit isSupportedVersion of false blocks the app. An empty Optional or a null
     // field does not.
-    val isAppBricked = registerAppResponse.getUnsafe()?.isSupportedVersion == false
+    val isAppBricked = registerAppResponse.unwrap()?.isSupportedVersion == false
     var navigationModel: NavigationModel =
         when (result) {
           LaunchResult.Success -> NavigationModel.NavigateToMainScreen
@@ -33,8 +33,8 @@ class ModalStateMapper(
       presenter.eventManager.addServiceListener(AnalyticsEvent.AppBricked(presenter.appVersion))
       navigationModel = NavigationModel.NavigateToVersionNotSupportedScreen
     } else if (navigationModel !is NavigationModel.NavigateToWelcomeScreen &&
-        modalScreenModel.getUnsafe() is ScreenState.Loaded) {
-      val loadedState = modalScreenModel.getUnsafe() as ScreenState.Loaded
+        modalScreenModel.unwrap() is ScreenState.Loaded) {
+      val loadedState = modalScreenModel.unwrap() as ScreenState.Loaded
       presenter.eventManager.addServiceListener(
           AnalyticsEvent.ViewModal(loadedState.eventPathPrefix)
       )

@@ -23,6 +23,6 @@ internal class EffectDisposer(
         controller.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(lifecycleObserver)
-        frameRegistry.detach(owner)
+        with(frameRegistry) { owner.detach() }
     }
 }

@@ -31,7 +31,7 @@ internal class EffectFactory(
         // addObserver brings the observer up to the owner's current state, so an owner that is
         // already created delivers ON_CREATE right away.
         owner.lifecycle.addObserver(observer)
-        frameRegistry.attach(owner)
+        with(frameRegistry) { owner.attach() }
         // The disposer undoes each step above for this owner.
         return EffectDisposer(controller, disposableRef, owner, observer, frameRegistry)
     }

@@ -1,8 +1,8 @@
 package com.obtavo.retailerlogin.welcomephoenix
 
-import androidx.activity.m
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityResponse
+import com.obtavo.proto.data.LoginData
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.SignUp
 import io.reactivex.rxjava3.core.Single
@@ -19,29 +19,19 @@ class EmailAvailabilityMapper(
      */
     override fun apply(response: CheckEmailAddressAndBusinessAvailabilityResponse): Single<*> =
         if (response.emailAddressAvailable != true) {
-            viewModel.loginService.fetchUserTokenForLinking(email)
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.loginService.fetchLoginData(email) as Single<LoginData>)
                 .map(LoginDataEmailMapper(viewModel, email))
         } else {
             // Log that a sign up is required before navigating to the sign up screen.
             val dependencies = viewModel.welcomeUseCaseDependencies
             val eventsProvider = dependencies.peteEventsProvider
-            val timestamp = eventsProvider.clock.currentTimeMillis()
-            // This event name must match the one submitted below.
-            val sourceEventProperty = m.c(
-                "retailer_mobile-welcome_sign_up_required-action_unknown",
-                eventsProvider.sessionContext,
-                null
-            )
+            val eventName = "retailer_mobile-welcome_sign_up_required-action_unknown"
+            val timestamp = eventsProvider.timestampProvider.timestamp
+            val sourceEventProperty = eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
             // Runs when apply maps the response, before the returned Single is subscribed.
             dependencies.clientEventRepository.submit(
-                ClientEvent2(
-                    "retailer_mobile-welcome_sign_up_required-action_unknown",
-                    emptyList(),
-                    timestamp,
-                    "/signup",
-                    sourceEventProperty.value,
-                    null
-                )
+                ClientEvent(eventName, emptyList(), timestamp, "/signup", sourceEventProperty.sourceEventHash, null)
             )
             Single.just(NavigationDestination.NavigateToSignUpScreen(SignUp.EmailSignUp(email)))
         }

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
 class LoginDataEmailMapper(private val viewModel: WelcomeViewModel, private val email: String) :
     Function<LoginData, Any> {
 
-    override fun apply(loginData: LoginData) = viewModel.loginDataMapper.map(loginData, email)
+    override fun apply(loginData: LoginData) = viewModel.loginDataMapper.createLoginResult(loginData, email)
 }

@@ -10,9 +10,11 @@ import androidx.compose.ui.res.colorResource
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
-import com.obtavo.scaffolding.util.TrackViewState
+import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.retailer.R
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction
 
 /**
@@ -24,7 +26,7 @@ import kotlin.reflect.KFunction
 fun ScreenContent(
     viewState: ScreenState<*>,
     performanceMonitor: TraceId?,
-    performanceTrace: PerformanceTracker<*>?,
+    performanceTrace: PerformanceTracker,
     onAction: KFunction<*>,
     onEvent: KFunction<*>,
 ) {
@@ -36,21 +38,17 @@ fun ScreenContent(
         }
         is ScreenState.ContentReady -> {
             // Runs on each composition of ContentReady, before the content box.
-            viewState.viewState.TrackViewState(
-                performanceMonitor = performanceMonitor,
-                performanceTrace = performanceTrace as PerformanceTracker<Any>?,
-                null,
-            )
+            trackViewState(viewState.viewState, performanceMonitor, performanceTrace, null)
             Box(
                 modifier =
                     Modifier
                         .background(colorResource(R.color.screen_background_color), RectangleShape)
                         .pointerInput(Unit) { PressGestureCoroutine()(this) },
             ) {
-                WelcomePhoenixScreen.Content.render(
-                    viewState.viewState,
-                    onAction = onAction as (Any?) -> Unit,
-                    onEvent = onEvent as (Any?) -> Unit,
+                WelcomeViewRenderer.render(
+                    viewState.viewState as WelcomeViewState,
+                    onAction as (ViewEvent) -> Unit,
+                    onEvent as (ViewAction) -> Unit,
                 )
             }
         }

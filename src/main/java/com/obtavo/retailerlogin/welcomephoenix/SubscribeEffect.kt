@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 internal class SubscribeEffect(
     private val subject: PublishSubject<ViewEvent>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     suspend fun bind() {
         viewModel.value.bindViewEvents(subject)

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 internal class UnsubscribeEffect(
     private val subject: PublishSubject<ViewAction>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     suspend fun bind() {
         viewModel.value.bindSystemEvents(subject)

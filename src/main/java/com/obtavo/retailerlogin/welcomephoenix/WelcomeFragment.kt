@@ -14,10 +14,11 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.retailerbase.nav.NavigationListener
 import com.obtavo.retailerlogin.common.sso.navigation.GoogleSsoLauncher
@@ -56,28 +57,28 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
      */
     private val navigation = GoogleSsoLauncher(
         fragment = this,
-        googleSsoBuildConfig = {
+        getWebClientId = {
             googleSsoBuildConfig.execute()
             "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         },
-        onAccountSelected = ::handleSelectedSsoAccount,
-        onAccountCancelled = ::handleNoAccountSelected,
-        onSsoError = ::handleSsoFailure,
+        onSsoAccountSelected = ::handleSelectedSsoAccount,
+        onNoAccountSelected = ::handleNoAccountSelected,
+        onSsoFailure = ::handleSsoFailure,
     )
 
     private fun handleSelectedSsoAccount(googleSignInAccount: GoogleSignInAccount) {
-        val email = googleSignInAccount.e
-        val googleAuthToken = googleSignInAccount.d
-        val givenName = googleSignInAccount.l
-        val familyName = googleSignInAccount.m
+        val email = googleSignInAccount.email
+        val googleAuthToken = googleSignInAccount.idToken
+        val givenName = googleSignInAccount.givenName
+        val familyName = googleSignInAccount.familyName
         // A missing profile photo is forwarded as null.
-        val googleProfilePictureUrl = googleSignInAccount.g?.toString()
+        val googleProfilePictureUrl = googleSignInAccount.photoUrl?.toString()
         val googleAccountSelected = SsoViewEvent.GoogleAccountSelected(
             email = email,
             givenName = givenName,
             familyName = familyName,
-            googleAuthToken = googleAuthToken,
-            googleProfileImageUrl = googleProfilePictureUrl,
+            idToken = googleAuthToken,
+            photoUrl = googleProfilePictureUrl,
         )
         screenHolder.sendEvent(googleAccountSelected)
     }
@@ -87,7 +88,7 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
     }
 
     private fun handleSsoFailure(message: String) {
-        screenHolder.sendEvent(SsoViewEvent.SsoFailure(message))
+        screenHolder.sendEvent(SsoViewEvent.OnSsoFailure(message))
     }
 
     /**
@@ -96,9 +97,9 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
      */
     override fun onNavigated() {
         val client = navigation.googleSignInClient
-        client.d()
+        client.signOut()
         val signInIntent: Intent = client.signInIntent
-        navigation.signInLauncher.a(signInIntent)
+        navigation.signInLauncher.launch(signInIntent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -116,7 +117,7 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
         val viewModel = viewModels<WelcomeViewModel>()
 
         // Consecutive equal states are dropped, so they do not recompose the screen.
-        val viewStates = viewModel.value.viewStateFlowable.distinctUntilChanged()
+        val viewStates = viewModel.value.screenState.distinctUntilChanged()
         // A PublishSubject has no replay: events emitted before the view model binds are lost.
         val coreViewEvents = PublishSubject.create<ViewEvent>()
         val coreEventForwarder = coreViewEvents::onNext
@@ -124,14 +125,14 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
         val viewEventForwarder = systemEvents::onNext
 
         val window: Window = requireActivity().window
-        frameListener.registerFrameListener(window, object : FrameListener {
+        frameListener.register(window, object : FrameListener {
             override fun onFrame(frameData: FrameData) {
-                traceId?.let { token -> performanceCoordinator.recordDuration(token, frameData.duration) }
+                traceId?.let { token -> performanceCoordinator.recordDuration(token, frameData.frameDurationNanos) }
             }
         })
 
         val view = ComposeView(requireContext())
-        view.setViewCompositionStrategy(w3.a.a)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             // Begin the trace only once per fragment id, surviving recomposition and state restore.
             var idHolder by rememberSaveable { mutableStateOf<Int?>(null) }
@@ -157,23 +158,18 @@ internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListene
             // Relays SSO callback events into coreViewEvents only while this composition is
             // active.
             DisposableEffect(this@WelcomeFragment) {
-                val subscription = viewEventChannel.events.subscribe { event -> coreEventForwarder(event) }
+                viewEventChannel.setListener(coreEventForwarder)
                 onDispose {
-                    subscription.dispose()
+                    viewEventChannel.setListener(null)
                 }
             }
 
             // Survives recreation, so navigation state is restored instead of reset.
-            val navState = rememberSaveable { mutableStateOf<String?>(null) }
+            val navState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
             // The navigation binding is replaced when the view model or navigator changes and
             // disposed when the composition leaves.
-            DisposableEffect(viewModel.value, navigator) {
-                val subscription = navigationCoordinatorFactory.bind(viewModel.value, navigator, navState)
-                onDispose {
-                    subscription.dispose()
-                }
-            }
+            DisposableEffect(viewModel.value, navigator, effect = NavigationEffect(navigationCoordinatorFactory, navigator, navState, viewModel))
 
             retailerTheme.Content {
                 ScreenContent(screenState, traceId, performanceCoordinator, coreEventForwarder, viewEventForwarder)

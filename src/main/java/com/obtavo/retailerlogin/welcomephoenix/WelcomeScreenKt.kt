@@ -24,8 +24,8 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageSource.DrawableImage
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.image.ImageContent.DrawableImage
+import com.obtavo.faireui.inputfields.InputFieldWithState
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.content.ContentScale
@@ -67,7 +67,7 @@ fun EmailField(
     onEvent: (WelcomeViewEvent) -> Unit,
 ) {
     // The keyboard's Done action sends the same ContinueButtonTapped event as the primary button.
-    InputTextFieldCore(
+    InputFieldWithState(
         value = email,
         label = stringResource(R.string.email),
         onValueChange = {
@@ -90,16 +90,16 @@ fun EmailField(
 fun WelcomeImage() {
     // Crop fills the full-width, fixed-height box and may clip the image; Fit below keeps the
     // whole icon inside its size.
-    DrawableImage(drawable = R.drawable.welcome_1).ImageContent(
-        data =  ImageData(
+    DrawableImage(R.drawable.welcome_1, null).render(
+        ImageData(
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxWidth()
                 .height(dimensionResource(R.dimen.welcome_screen_top_image_height))
         ),
     )
     Spacer(modifier = Modifier.height(24.dp))
-    DrawableImage(drawable = R.drawable.ic_faire).ImageContent(
-        data =  ImageData(
+    DrawableImage(R.drawable.ic_faire, null).render(
+        ImageData(
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .width(dimensionResource(R.dimen.welcome_screen_faire_icon_width))
@@ -121,7 +121,7 @@ fun SsoButtons(
 ) {
     Button(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-        state = primaryButtonViewState,
+        viewState = primaryButtonViewState,
         onClick = {
             onEvent(WelcomeViewEvent.ContinueButtonTapped)
         },
@@ -137,10 +137,10 @@ fun SsoButtons(
     SsoButton(
         text = ssoButtonViewState.text.stringResource(),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-        state = ssoButtonViewState.state,
+        ssoButtonState = ssoButtonViewState.state,
         icon = ssoButtonViewState.icon,
         onClick = {
-            onEvent(SsoViewEvent.GoogleSsoButtonTapped)
+            onEvent(SsoViewEvent.GoogleSSOButtonTapped)
         },
     )
 
@@ -150,7 +150,7 @@ fun SsoButtons(
     // at the spacer after the SSO button.
     if (secondaryButtonViewState != null) {
         Button(
-            state = secondaryButtonViewState,
+            viewState = secondaryButtonViewState,
             onClick = {
                 onEvent(WelcomeViewEvent.ExperimentOverrideButtonTapped)
             },
@@ -185,7 +185,7 @@ fun TitleAndSubtitle(title: TextResource<String>, subtitle: TextResource<String>
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    viewState: LayoutMapToModelMapper,
+    viewState: WelcomeViewState,
     onEvent: (ViewEvent) -> Unit,
 ) {
     // verticalScroll lets the column run past the screen, for example when the keyboard takes
@@ -201,13 +201,13 @@ fun Content(
 
         TitleAndSubtitle(
             title = viewState.title,
-            subtitle = viewState.subtitle,
+            subtitle = viewState.message,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
         EmailField(
-            email = viewState.email,
+            email = viewState.userEmail,
             onEvent = onEvent,
         )
 
@@ -215,9 +215,9 @@ fun Content(
 
 
         SsoButtons(
-            primaryButtonViewState = viewState.primaryButton,
-            ssoButtonViewState = viewState.ssoButton,
-            secondaryButtonViewState = viewState.secondaryButton,
+            primaryButtonViewState = viewState.continueButtonViewState,
+            ssoButtonViewState = viewState.googleSSOButtonViewState,
+            secondaryButtonViewState = viewState.experimentOverrideButtonViewState,
             onEvent = onEvent,
         )
     }

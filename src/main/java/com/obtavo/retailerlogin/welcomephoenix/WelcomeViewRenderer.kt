@@ -13,11 +13,11 @@ import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
-object WelcomeViewRenderer : ViewStateRenderer<LayoutMapToModelMapper> {
+object WelcomeViewRenderer : ViewStateRenderer<WelcomeViewState> {
 
     @Composable
-    override fun renderScreen(
-        viewState: LayoutMapToModelMapper,
+    override fun render(
+        viewState: WelcomeViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {

@@ -9,7 +9,7 @@ import com.obtavo.retailerlogin.common.login.LoginRepository
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SsoViewModel(
 	dependencies: ViewModelDependencies,
@@ -18,7 +18,7 @@ class SsoViewModel(
 	val welcomeEventLogger: WelcomeUseCaseDependencies,
 ) : PresenterViewModel(dependencies) {
 
-	val loadingSubject: c<Boolean> = androidx.compose.foundation.text.f.c("create(...)")
+	val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
 
 	/**
 	 * Exposed through hide(), so observers can read loading values but cannot push new ones.
