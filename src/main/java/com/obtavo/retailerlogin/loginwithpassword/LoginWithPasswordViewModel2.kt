@@ -9,7 +9,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.common.login.LoginContext
-import com.obtavo.retailerlogin.common.login.LoginHandler
 import com.obtavo.retailerlogin.common.login.LoginInteractor
 import com.obtavo.retailerlogin.login.data.LoginRepository
 import com.obtavo.settings.repository.SettingsRepository
@@ -35,7 +34,7 @@ class LoginWithPasswordViewModel2(
     private val eventManager: ServiceBinder,
     private val loginWithPasswordViewStateBuilder: LoginWithPasswordUtils,
     private val userSettingsRepository: SettingsRepository,
-) : LoginHandler, SubscriptionContext by RxDisposableBag() {
+) : com.obtavo.retailerlogin.common.login.LoginRepository, SubscriptionContext by RxDisposableBag() {
 
     /**
      * Login work runs on the io scheduler under the login-screen context. Its loadingState drives
@@ -144,8 +143,8 @@ class LoginWithPasswordViewModel2(
     /**
      * The extra argument is not forwarded; null is always passed.
      */
-    override fun login(loginCredentials: Credentials, extra: String?) =
-        loginHelper.login(loginCredentials, null)
+    override fun loginObservable(loginCredentials: Credentials, extra: String?) =
+        loginHelper.loginObservable(loginCredentials, null)
 
     override fun loginStream(loginCredentials: Credentials, extra: String?) =
         loginHelper.loginStream(loginCredentials, null)

@@ -16,7 +16,7 @@ class LoginInteractor(
     val scheduler: Scheduler,
     val loginContext: LoginContext,
     private val userSettingsRepository: SettingsRepository
-) : LoginHandler {
+) : com.obtavo.retailerlogin.common.login.LoginRepository {
 
     /**
      * Starts false, turns true when a login begins, and goes back to false on any result or error.
@@ -30,20 +30,20 @@ class LoginInteractor(
         userSettingsRepository.loadSettings(
             FeatureFlag.MOBILE_LOGIN_WITH_PASSWORD_PHOENIX_MIGRATION_240522,
             false
-        ).V(1)
+        ).take(1)
     }
     val ssoWithPasswordEnabled: Lazy<Observable<Boolean>> = lazy {
         userSettingsRepository.loadSettings(
             FeatureFlag.RETAILER_ANDROID_SUPPORT_SSO_WITH_PASSWORD_ON_LOGIN_SCREEN_240624,
             false
-        ).V(1)
+        ).take(1)
     }
 
     override fun loginObservable(loginCredentials: Credentials, source: String?): Observable<NavigationDestination> {
         loadingState.onNext(true)
         return loginRepository
             .signUpRetailer(loginCredentials, source)
-            .w(LoginResultMapper(this, loginCredentials))
+            .flatMap(LoginResultMapper(this, loginCredentials))
             .doOnError(LoginErrorConsumer(this))
     }
 

@@ -2,7 +2,9 @@ package com.obtavo.retailerlogin.common.login;
 
 import com.obtavo.retailerbase.models.Credentials;
 
-import io.reactivex.rxjava3.internal.operators.observable.l0;
+import com.obtavo.retailerbase.models.NavigationDestination;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,6 +12,6 @@ public interface LoginRepository{
     /**
      * Both calls need non-null credentials; the string argument carries no non-null annotation.
      */
-    @NotNull io.reactivex.rxjava3.internal.operators.observable.l loginObservable(@NotNull Credentials credentials, String str);
-    @NotNull l0 loginStream(@NotNull Credentials credentials, String str);
+    @NotNull Observable<NavigationDestination> loginObservable(@NotNull Credentials credentials, String str);
+    @NotNull Observable<NavigationDestination> loginStream(@NotNull Credentials credentials, String str);
 }

@@ -38,7 +38,7 @@ internal class LoginResultMapper(
                             .subscribeOn(interactor.scheduler)
                             .toObservable()
                             .onErrorReturn(UserInitErrorHandler)
-                            .map(LoginSuccessMapper)
+                            .map(LoginSuccessMapper.INSTANCE)
                     t.user.roles.contains(UserRole.ADMIN) ->
                         Observable.just(NavigationDestination.AdminLoggedIn)
                     else ->
@@ -54,7 +54,7 @@ internal class LoginResultMapper(
                         )
                 }
             }
-            is LoginResult.MfaCodeRequired -> when (interactor.loginContext) {
+            is LoginResult.MFACodeRequired -> when (interactor.loginContext) {
                 // From the accounts menu an MFA prompt gives no destination; the stream stays open
                 // without emitting.
                 LoginContext.ACCOUNTS_MENU_SCREEN -> Observable.never()
@@ -69,13 +69,13 @@ internal class LoginResultMapper(
                 // Link-social credentials sign up by email, the same as plain email credentials.
                 val signUp = when (t.loginCredentials) {
                     is Credentials.EmailCredentials,
-                    is Credentials.LinkSocialAccountCredentials -> SignUp.EmailSignUp(
-                        loginCredentials = t.loginCredentials.key
+                    is Credentials.LinkSocialAccount -> SignUp.EmailSignUp(
+                        email = t.loginCredentials.key
                     )
                     is Credentials.SSOCredentials -> SignUp.SSOSignUp(
                         ssoToken = t.loginCredentials.ssoToken,
-                        ssoProfileData = t.loginCredentials.ssoProfileData,
-                        loginCredentials = t.loginCredentials.key
+                        ssoProfile = t.loginCredentials.ssoProfileData,
+                        email = t.loginCredentials.key
                     )
                 }
                 Observable.just(NavigationDestination.NavigateToSignUpScreen(signUp))
@@ -85,7 +85,7 @@ internal class LoginResultMapper(
                 interactor.passwordMigrationEnabled.value,
                 LoginResultCombiner(t)
             )
-            is LoginResult.MfaFailed -> Observable.just(
+            LoginResult.MFAFailed -> Observable.just(
                 NavigationDestination.NavigateToMFALoginVerificationRetryScreen(loginCredentials)
             )
         }

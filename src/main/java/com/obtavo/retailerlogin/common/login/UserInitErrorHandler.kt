@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 internal object UserInitErrorHandler: Function<Throwable, Boolean> {
 
     override fun apply(t: Throwable): Boolean {
-        timber.log.a.a_6.c("Error initializing user", t)
+        timber.log.Timber.e(t, "Error initializing user")
         return true
     }
 }

@@ -16,20 +16,16 @@ class WelcomeStateResolverImpl(
     override fun createLoginResult(loginData: LoginData, email: String): NavigationDestination = when {
         loginData.availableSocialProviders.contains(SsoProvider.GOOGLE) -> {
             // Log the SSO welcome-back event before navigating
-            val eventsProvider = welcomeEventLogger.eventsProvider
-            val timestamp = eventsProvider.clock().currentTimeMillis()
-            val sourceProperty = androidx.activity.m.c(
-                "retailer_mobile-welcome_sso_welcome_back-action_unknown",
-                eventsProvider.sessionContext(),
-                null
-            )
-            welcomeEventLogger.eventRepository.logEvent(
+            val eventsProvider = welcomeEventLogger.peteEventsProvider
+            val timestamp = eventsProvider.timestampProvider.timestamp
+            val sourceProperty = eventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-welcome_sso_welcome_back-action_unknown", timestamp)
+            welcomeEventLogger.clientEventRepository.submit(
                 ClientEvent2(
                     "retailer_mobile-welcome_sso_welcome_back-action_unknown",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "retailer_mobile-welcome_sso_welcome_back-action_unknown",
-                    sourceProperty.value,
+                    sourceProperty.sourceEventHash,
                     null
                 )
             )
@@ -49,20 +45,16 @@ class WelcomeStateResolverImpl(
         }
         else -> {
             // Log the sign-in event before navigating
-            val eventsProvider = welcomeEventLogger.eventsProvider
-            val timestamp = eventsProvider.clock().currentTimeMillis()
-            val sourceProperty = androidx.activity.m.c(
-                "retailer_mobile-welcome_sign_in-action_unknown",
-                eventsProvider.sessionContext(),
-                null
-            )
-            welcomeEventLogger.eventRepository.logEvent(
+            val eventsProvider = welcomeEventLogger.peteEventsProvider
+            val timestamp = eventsProvider.timestampProvider.timestamp
+            val sourceProperty = eventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-welcome_sign_in-action_unknown", timestamp)
+            welcomeEventLogger.clientEventRepository.submit(
                 ClientEvent2(
                     "retailer_mobile-welcome_sign_in-action_unknown",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "retailer_mobile-welcome_sign_in-action_unknown",
-                    sourceProperty.value,
+                    sourceProperty.sourceEventHash,
                     null
                 )
             )

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.login.data
 
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.services.interfaces.IntegrityTokenState
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class IntegrityLoginMapper(
     private val loginRepository: LoginRepositoryImpl,
-    private val loginCredentials: LoginCredentials,
+    private val loginCredentials: Credentials,
     private val deviceId: String?
 ) : Function<IntegrityTokenGuard.FetchResult, ObservableSource<LoginResult>> {
 

@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.login.data;
 import com.obtavo.proto.data.GetInvitedUserResponse;
 import com.obtavo.proto.data.User;
 import com.obtavo.proto.data.OnboardUserResponse;
-import com.obtavo.retailerbase.models.LoginCredentials;
+import com.obtavo.retailerbase.models.Credentials;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -26,5 +26,5 @@ public interface LoginRepository {
     Single<OnboardUserResponse> updateUserPassword(@NotNull User user, @NotNull String password);
 
     @NotNull
-    Observable<LoginResult> signUpRetailer(@NotNull LoginCredentials credentials, String referralCode);
+    Observable<LoginResult> signUpRetailer(@NotNull Credentials credentials, String referralCode);
 }

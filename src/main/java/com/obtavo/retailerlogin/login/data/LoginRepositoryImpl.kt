@@ -6,7 +6,7 @@ import com.obtavo.proto.data.OnboardUserRequest
 import com.obtavo.proto.data.OnboardUserResponse
 import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.network.RetailerApi
 import com.obtavo.retailerbase.services.interfaces.AuthService
 import com.obtavo.retailerbase.user.UserRepository
@@ -52,7 +52,7 @@ class LoginRepositoryImpl(
      * Steps run in order: fetch integrity token, log in, map the response, then map errors.
      */
     override fun signUpRetailer(
-        loginCredentials: LoginCredentials,
+        loginCredentials: Credentials,
         deviceId: String?
     ): Observable<LoginResult> {
         // The token fetch is tagged with the "login" action.

@@ -3,13 +3,13 @@ package com.obtavo.retailerlogin.login.data
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
 import com.obtavo.proto.data.UserRole
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 internal class LoginResponseMapper(
     private val loginRepository: LoginRepositoryImpl,
-    private val loginCredentials: LoginCredentials
+    private val loginCredentials: Credentials
 ) : Function<LoginResponse, LoginResult> {
 
     override fun apply(loginResponse: LoginResponse): LoginResult {
@@ -46,7 +46,7 @@ internal class LoginResponseMapper(
                 val userImageUrl = loginResponse.signUpSuggestions?.profileImageUrl
                 // This state is expected only for SSO logins; any other credential type throws
                 // ClassCastException.
-                val userEmail = (loginCredentials as LoginCredentials.SSOCredentials).getKey()
+                val userEmail = (loginCredentials as Credentials.SSOCredentials).getKey()
                 // The cast above lets loginCredentials be used as SSOCredentials here.
                 val ssoToken = loginCredentials.ssoToken
                 LoginResult.LinkSocialAccountRequired(

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.login.data
 
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.proto.data.User
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 
 /**
  * All values except MFAFailed come from LoginResponseMapper; MFAFailed comes only from error
@@ -14,7 +14,7 @@ sealed class LoginResult {
     ) : LoginResult()
 
     data class SignUpRequired(
-        val loginCredentials: LoginCredentials,
+        val loginCredentials: Credentials,
     ) : LoginResult()
 
     data class LinkSocialAccountRequired(

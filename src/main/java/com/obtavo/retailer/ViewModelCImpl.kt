@@ -1,0 +1,98 @@
+package com.obtavo.retailer
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.obtavo.mvvmcore.SystemClock2
+import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
+import com.obtavo.mvvmcore.diagnostics.HandledEventRetrier
+import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependenciesImpl
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.statebackup.SavedStateBackup
+import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
+import com.obtavo.retailerlogin.common.login.LoginState
+import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
+import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
+import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
+import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
+import com.obtavo.scaffolding.LatencyThresholds
+import dagger.hilt.android.ViewModelLifecycle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Provider
+
+/**
+ * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
+ * looks the requested class up in getHiltViewModelMap; a class not in the map fails there.
+ */
+class ViewModelCImpl(
+        val singletonCImpl: AppComponent,
+        val activityRetainedCImpl: RetailerComponentImpl,
+        val savedStateHandle: SavedStateHandle,
+        val viewModelLifecycle: ViewModelLifecycle
+) : ViewModelComponentBase() {
+
+    /**
+     * Must stay above the providers, which capture it.
+     */
+    val viewModelCImpl = this
+
+    val welcomeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 0)
+
+    /**
+     * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
+     * VIEW_MODEL_ARGS), the schedulers, the diagnostics of view and system events, and the clock.
+     */
+    fun viewModelDependencies(): ViewModelDependencies = ViewModelCoreDependenciesImpl(
+            SavedStateBackup(savedStateHandle, AndroidSchedulers.mainThread()),
+            Schedulers.io(),
+            AndroidSchedulers.mainThread(),
+            HandledEventRetrier(Schedulers.computation(), ErrorExceptionHandler(), LatencyThresholds()),
+            HandledEventRetrier(Schedulers.computation(), ErrorExceptionHandler(), LatencyThresholds()),
+            SystemClock2()
+    )
+
+    fun welcomeUseCaseDependencies() = WelcomeUseCaseDependencies(
+            singletonCImpl.peteEventsProviderProvider.get(),
+            singletonCImpl.clientEventRepositoryProvider.get()
+    )
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+            WelcomeViewModel::class.java to welcomeViewModelProvider
+    )
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    /**
+     * Builds the ViewModel chosen by switchId, new on every get().
+     */
+    class SwitchingProvider<T>(
+            val singletonCImpl: AppComponent,
+            val viewModelCImpl: ViewModelCImpl,
+            val switchId: Int
+    ) : Provider<T> {
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            return when (switchId) {
+                0 -> {
+                    // The SSO child shares the welcome screen's dependencies and event logging.
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val welcomeUseCaseDependencies = viewModelCImpl.welcomeUseCaseDependencies()
+                    val loginRepository = singletonCImpl.loginRepositoryProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val ssoViewModel = SsoViewModel(
+                            dependencies,
+                            LoginInteractorFactory.create(LoginState.Idle(), loginRepository, userManager,
+                                    singletonCImpl.userSettingsRepositoryProvider.get()),
+                            singletonCImpl.eventManagerProvider.get(),
+                            welcomeUseCaseDependencies
+                    )
+                    WelcomeViewModel(dependencies, ssoViewModel, loginRepository, userManager,
+                            WelcomeStateResolverImpl(welcomeUseCaseDependencies), welcomeUseCaseDependencies,
+                            WelcomeStateHolder()) as T
+                }
+                else -> throw AssertionError(switchId)
+            }
+        }
+    }
+}
