@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Hosts the welcome screen in Compose and sends Google sign-in results to the view model as
  * SsoViewEvents through screenHolder.
  */
-internal class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListener {
+class WelcomeFragment : WelcomePhoenixFragmentBase(), NavigationListener {
     companion object {
         const val ZERO_INDEX = 0
     }

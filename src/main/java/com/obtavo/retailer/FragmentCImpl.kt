@@ -1,0 +1,325 @@
+package com.obtavo.retailer
+
+import androidx.fragment.app.Fragment
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
+import com.obtavo.retailer.di.SsoNoOpUseCase
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+/**
+ * Fragment-level component for one fragment, built by ActivityChildComponentBuilder over the
+ * component of the fragment's activity. Each inject method fills one fragment type's fields from
+ * the singleton component, the retained component or the activity component (the activity's
+ * memoized navigator); an injector method that names no fragment has nothing to fill.
+ */
+class FragmentCImpl(
+        val singletonCImpl: AppComponent,
+        val activityRetainedCImpl: RetailerComponentImpl,
+        val activityCImpl: ActivityCImpl,
+        val fragment: Fragment
+) : RetailerFragmentBase() {
+
+    /**
+     * The activity's navigator, so a fragment navigates the way its activity does.
+     */
+    override val navigator: NavigationHandler
+        get() = activityCImpl.navigatorProvider.get()
+
+    /**
+     * A new bridge factory on each read; the bridges it makes deliver on the main thread.
+     */
+    override val navigationBridge: NavigationCoordinatorFactory
+        get() = NavigationCoordinatorFactory(AndroidSchedulers.mainThread())
+
+    /**
+     * Fragments get the ViewModel factory of their activity.
+     */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            activityCImpl.getHiltInternalFactoryFactory()
+
+    override fun inject() {
+    }
+
+    override fun inject(boardFragment: com.obtavo.boards.BoardFragment) {
+    }
+
+    override fun inject(createBoardBottomSheetDialogFragment: com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment) {
+    }
+
+    override fun inject(editBoardBottomSheetDialogFragment: com.obtavo.boards.edit.EditBoardBottomSheetDialogFragment) {
+    }
+
+    override fun inject(boardPickerBottomSheetDialogFragment: com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment) {
+    }
+
+    override fun inject(savedBrandProductsFragment: com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment) {
+    }
+
+    override fun inject(boardsSortByBottomSheetDialogFragment: com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment) {
+    }
+
+    override fun inject(brandQuickAddFragment: com.obtavo.brandquickadd.BrandQuickAddFragment) {
+        brandQuickAddFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandQuickAddFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        brandQuickAddFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+    }
+
+    override fun inject(brandVideoLibraryFragment: com.obtavo.brandvideos.library.BrandVideoLibraryFragment) {
+        brandVideoLibraryFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoLibraryFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+    }
+
+    override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
+    }
+
+    override fun onBagEvent(cartFragment: com.obtavo.cart.bag.CartFragment) {
+        cartFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        cartFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        cartFragment.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
+        cartFragment.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
+        cartFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        cartFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        cartFragment.cartEORIBlockerUseCase = activityRetainedCImpl.eoriUseCaseProvider.get()
+    }
+
+    override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
+    }
+
+    override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
+        categoryBrandListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
+        categoryBrandListFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        categoryBrandListFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+    }
+
+    override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
+        categoryCarouselListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
+        categoryCarouselListFragment.eventLogger = singletonCImpl.clientEventRepositoryProvider.get()
+    }
+
+    override fun injectFragment(categoryLinkProductListScreenFragment: com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment) {
+    }
+
+    override fun injectView() {
+    }
+
+    override fun inject(flashSaleFragment: com.obtavo.flashsale.FlashSaleFragment) {
+        flashSaleFragment.flashSaleManager = singletonCImpl.flashSaleManagerProvider.get()
+        flashSaleFragment.sessionManager2 = singletonCImpl.appsFlyerManagerProvider.get()
+        flashSaleFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        flashSaleFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        flashSaleFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        flashSaleFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+    }
+
+    override fun inject(flashSaleListFragment: com.obtavo.flashsale.list.FlashSaleListFragment) {
+        flashSaleListFragment.flashSaleService = singletonCImpl.flashSaleServiceProvider.get()
+        flashSaleListFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        flashSaleListFragment.navigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
+        flashSaleListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        flashSaleListFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+    }
+
+    override fun inject(homeFragment: com.obtavo.home.HomeFragment) {
+    }
+
+    override fun injectFragment(invoiceConfirmPaymentFragment: com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment) {
+        invoiceConfirmPaymentFragment.paymentMethodsManager = singletonCImpl.filterEventsLoggerProvider.get()
+        invoiceConfirmPaymentFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
+        invoiceConfirmPaymentFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        invoiceConfirmPaymentFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        invoiceConfirmPaymentFragment.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
+        invoiceConfirmPaymentFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
+        invoiceConfirmPaymentFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
+    }
+
+    override fun initialize() {
+    }
+
+    override fun inject(ordersFragment: com.obtavo.orders.OrdersFragment) {
+    }
+
+    override fun inject(orderDetailsFragment: com.obtavo.orders.details.OrderDetailsFragment) {
+        orderDetailsFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+        orderDetailsFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        orderDetailsFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
+        orderDetailsFragment.buildInformation = singletonCImpl.buildInformationProvider.get()
+        orderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+    }
+
+    override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
+        pendingOrderDetailsFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+        pendingOrderDetailsFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
+        pendingOrderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        pendingOrderDetailsFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+    }
+
+    override fun inject(draftOrderDetailsFragment: com.obtavo.orders.draft.DraftOrderDetailsFragment) {
+        draftOrderDetailsFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
+    }
+
+    override fun onNumberChanged(purchaseOrderNumberFragment: com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment) {
+        purchaseOrderNumberFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+    }
+
+    override fun injectFragment(productDetailsFragment: com.obtavo.productdetails.ProductDetailsFragment) {
+    }
+
+    override fun injectBottomSheet() {
+    }
+
+    override fun inject(productDetailsFragment: com.obtavo.productdetails.phoenix.ProductDetailsFragment) {
+    }
+
+    override fun onComponentReady() {
+    }
+
+    override fun onOptInClosed() {
+    }
+
+    override fun onFaqItemClicked(freeReturnsFAQFragment: com.obtavo.retailerbase.freereturnsfaq.fragments.FreeReturnsFAQFragment) {
+    }
+
+    override fun inject(expandedQuickAddScreenFragment: com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment) {
+        expandedQuickAddScreenFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        expandedQuickAddScreenFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        expandedQuickAddScreenFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        expandedQuickAddScreenFragment.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+        expandedQuickAddScreenFragment.settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+    }
+
+    override fun injectShareModalBottomSheet() {
+    }
+
+    override fun injectContinueChatBottomSheetFragment() {
+    }
+
+    override fun injectIntoActivity() {
+    }
+
+    override fun injectIntoView(tooltipBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.TooltipBottomSheetDialogFragment) {
+    }
+
+    override fun injectIntoDialog(successFragment: com.obtavo.retailerbase.ui.fragments.SuccessFragment) {
+    }
+
+    override fun injectIntoFragment(baseBottomSheetFragment: com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment) {
+        baseBottomSheetFragment.cartNavigator = activityCImpl.navigatorProvider.get()
+        baseBottomSheetFragment.dataManager = singletonCImpl.userManagerProvider.get()
+        baseBottomSheetFragment.eventManager = singletonCImpl.eventManagerProvider.get()
+        baseBottomSheetFragment.featureModules = singletonCImpl.networkConfigProvider.get()
+        baseBottomSheetFragment.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
+        baseBottomSheetFragment.orderManager = singletonCImpl.productFilterManagerProvider.get()
+        baseBottomSheetFragment.stateManager = singletonCImpl.sessionManagerProvider.get()
+        baseBottomSheetFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+        baseBottomSheetFragment.performanceMonitor = singletonCImpl.userActionUseCaseProvider.get()
+    }
+
+    override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
+        abstractScreenFragment.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+        abstractScreenFragment.userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+        abstractScreenFragment.frameListenerProvider = singletonCImpl.jankStatsTrackerProvider.get()
+        abstractScreenFragment.networkConfig = singletonCImpl.networkConfigProvider.get()
+        abstractScreenFragment.globalBottomBannerObservable = singletonCImpl.navigationObservableProvider.get()
+        abstractScreenFragment.userManager = singletonCImpl.userManagerProvider.get()
+        abstractScreenFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+        abstractScreenFragment.settingsAssignment = singletonCImpl.launchStateProvider.get()
+        abstractScreenFragment.eventManager = singletonCImpl.eventManagerProvider.get()
+        abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
+        abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
+        abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+    }
+
+    override fun injectIntoPanel(confirmOrderCancellationFragment: com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment) {
+        confirmOrderCancellationFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+    }
+
+    override fun injectIntoScreen(milestoneOnboardingDialogFragment: com.obtavo.retailerbase.ui.fragments.MilestoneOnboardingDialogFragment) {
+    }
+
+    override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
+        exposedFilterBottomSheetDialogFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        exposedFilterBottomSheetDialogFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+    }
+
+    override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
+        sortByShipmentTooltipFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        sortByShipmentTooltipFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+    }
+
+    override fun injectSheetDependencies() {
+    }
+
+    override fun injectFragment(chatListFragment: com.obtavo.retailerchat.list.ChatListFragment) {
+        chatListFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
+    }
+
+    override fun injectFragment(chatOneToOneFragment: com.obtavo.retailerchat.onetoone.ChatOneToOneFragment) {
+    }
+
+    override fun injectFragment() {
+    }
+
+    override fun injectFragment(loginFragment: com.obtavo.retailerlogin.login.ui.LoginFragment) {
+        loginFragment.googleSsoBuildConfig = SsoNoOpUseCase()
+    }
+
+    override fun inject(annualSalesFragment: com.obtavo.retailerlogin.signup.annualsales.AnnualSalesFragment) {
+    }
+
+    override fun inject(businessTypeFragment: com.obtavo.retailerlogin.signup.businesstype.BusinessTypeFragment) {
+    }
+
+    override fun injectCreationDateFragment(creationDateFragment: com.obtavo.retailerlogin.signup.creationdate.CreationDateFragment) {
+    }
+
+    override fun injectStoreDetailsFragment(signUpStoreDetailsFragment: com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsFragment) {
+    }
+
+    override fun injectStoreSearchFragment(signUpStoreSearchFragment: com.obtavo.retailerlogin.signup.storesearch.SignUpStoreSearchFragment) {
+    }
+
+    override fun injectStoreTypeFragment() {
+    }
+
+    override fun inject(signUpUserInfoFragment: com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoFragment) {
+    }
+
+    override fun injectFragment(welcomeFragment: com.obtavo.retailerlogin.welcomephoenix.WelcomeFragment) {
+        welcomeFragment.googleSsoBuildConfig = SsoNoOpUseCase()
+    }
+
+    override fun injectFragment(savedFragment: com.obtavo.retailersaved.saved.SavedFragment) {
+    }
+
+    override fun inject(accountSettingsFragment: com.obtavo.retailersettings.accountsettings.AccountSettingsFragment) {
+    }
+
+    override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
+        modalListFragment.appApi = singletonCImpl.appApiProvider.get()
+    }
+
+    override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
+    }
+
+    override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
+        brandReviewListFragment.brandManager = singletonCImpl.cartManagerProvider.get()
+    }
+
+    override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
+    }
+
+    override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
+    }
+
+    override fun onDataLoaded() {
+    }
+
+    override fun inject(composeNavigationFragment: com.obtavo.search.navigation.ComposeNavigationFragment) {
+        composeNavigationFragment.settingsAssigner = singletonCImpl.launchStateProvider.get()
+    }
+
+    override fun inject(searchSuggestionsFragment: com.obtavo.search.suggestions.SearchSuggestionsFragment) {
+        searchSuggestionsFragment.settingsAssigner = singletonCImpl.launchStateProvider.get()
+    }
+}
