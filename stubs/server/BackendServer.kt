@@ -4,6 +4,8 @@
 // property "retailer.server.url" (NetworkConfigImpl) holds its url. Later issues add their jobs' endpoints.
 package server
 
+import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
+import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.RegisterAppRequest
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -34,6 +36,10 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             "GET /api/setting/client" -> store.clientSettings()
             "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
             "GET /api/app/modal/show" -> store.modalToShow(user)
+            "POST /api/user/availability" ->
+                store.emailAvailability(CheckEmailAddressAndBusinessAvailabilityRequest.ADAPTER.decode(body))
+            "POST /api/user/login-data" ->
+                store.loginData(LoginDataRequest.ADAPTER.decode(body)) ?: return reply(exchange, 404, null)
             else -> if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
                 return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
             } else {

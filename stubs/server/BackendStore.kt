@@ -6,6 +6,10 @@ package server
 import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.proto.data.AppInstall
+import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
+import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityResponse
+import com.obtavo.proto.data.LoginData
+import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.RegisterAppRequest
 import com.obtavo.proto.data.RegisterAppResponse
 import com.obtavo.proto.data.Version
@@ -55,6 +59,19 @@ class BackendStore {
     @Synchronized
     fun dismissModal(email: String?, modalToken: String): Boolean =
         email != null && modals[email]?.removeAll { it.token == modalToken } == true
+
+    /** The welcome screen's check: an e-mail with no account yet is free for sign-up. */
+    @Synchronized
+    fun emailAvailability(request: CheckEmailAddressAndBusinessAvailabilityRequest) =
+        CheckEmailAddressAndBusinessAvailabilityResponse(
+            emailAddressAvailable = request.emailAddress !in passwords,
+            businessAvailable = true,
+        )
+
+    /** How an account signs in: every account here has a password and no social provider. */
+    @Synchronized
+    fun loginData(request: LoginDataRequest): LoginData? =
+        if (request.emailAddress in passwords) LoginData(missingPassword = false) else null
 
     /** The settings with a memento: an unsigned JWT whose claims are the settings served. */
     @Synchronized

@@ -377,7 +377,7 @@ class RetailerNavigator(
       // A non-null ssoToken turns the email into an Sso credential. Without it, a plain Email
       // credential is used.
       val loginCredential = destination.ssoToken?.let {
-          LoginCredential.Sso(destination.email, it)
+          LoginCredential.SSO(destination.email, it)
       } ?: LoginCredential.Email(destination.email)
       Intent(host.activity, LoginWithPasswordActivity::class.java).apply {
         putExtra("VIEW_MODEL_ARGS", loginCredential)

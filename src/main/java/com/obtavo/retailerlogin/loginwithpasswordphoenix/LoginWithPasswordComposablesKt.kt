@@ -63,7 +63,7 @@ internal fun LoginContent(
         Button(
             colors = ghostButtonColors(),
             viewState = viewState.forgotPasswordButtonViewState,
-            clickListener = { onViewEvent(LoginWithPasswordEvent.ForgotPasswordTappedEvent) },
+            clickListener = { onViewEvent(LoginWithPasswordEvent.ForgotPasswordTapped) },
         )
     }
 }
@@ -83,15 +83,15 @@ private fun PasswordField(
     // PasswordChangedEvent.
     PasswordTextField(
         text = state.password,
-        onValueChange = { onEvent(LoginWithPasswordEvent.PasswordChangedEvent(it)) },
+        onValueChange = { onEvent(LoginWithPasswordEvent.PasswordChanged(it)) },
         label = stringResource(R.string.password),
         shouldShowPassword = state.shouldShowPassword,
-        toggleShouldShowPassword = { onEvent(LoginWithPasswordEvent.ToggleShowPasswordEvent) },
+        toggleShouldShowPassword = { onEvent(LoginWithPasswordEvent.ToggleShowPassword) },
         inputState = state.state,
         helperText = state.errorText?.let { InputFieldHelperText(text = stringResource(it)) },
         keyboardActions = KeyboardActions(
             onDone = {
-                onEvent(LoginWithPasswordEvent.LoginButtonTappedEvent)
+                onEvent(LoginWithPasswordEvent.LoginButtonTapped)
             },
         ),
     )
@@ -122,7 +122,7 @@ internal fun LoginAppBar(onViewEvent: (event: LoginWithPasswordEvent) -> Unit) {
     TopAppBar(
         title = "",
         navigation = AppBarNavigation(NavigationIcon.Back) {
-            onViewEvent(LoginWithPasswordEvent.BackPressedEvent)
+            onViewEvent(LoginWithPasswordEvent.BackPressed)
         },
     )
 }
@@ -142,7 +142,7 @@ internal fun ButtonGroup(
             modifier = Modifier.fillMaxWidth(),
             colors = mutedButtonColors(),
             viewState = primaryButtonViewState,
-            clickListener = { onViewEvent(LoginWithPasswordEvent.LoginButtonTappedEvent) },
+            clickListener = { onViewEvent(LoginWithPasswordEvent.LoginButtonTapped) },
         )
         // When secondaryButtonViewState is null, the "or" divider, both 12dp spacers and the
         // verification-code button are all left out, so only the login button shows.
@@ -154,7 +154,7 @@ internal fun ButtonGroup(
                 modifier = Modifier.fillMaxWidth(),
                 colors = inverseButtonColors(),
                 viewState = it,
-                clickListener = { onViewEvent(LoginWithPasswordEvent.SendVerificationCodeTappedEvent) },
+                clickListener = { onViewEvent(LoginWithPasswordEvent.SendVerificationCodeButtonTapped) },
             )
         }
     }

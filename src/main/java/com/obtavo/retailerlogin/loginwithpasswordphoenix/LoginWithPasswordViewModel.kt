@@ -140,7 +140,7 @@ class LoginWithPasswordViewModel(
                 errorMessage = it.errorMessage.valueOrNull,
                 isVerificationCodeEnabled = it.isVerificationCodeEnabled,
                 isSendingVerificationCode = it.isSendingVerificationCode,
-                isSsoLogin = credential is LoginCredential.Sso,
+                isSsoLogin = credential is LoginCredential.SSO,
             )
             val title = if (arguments.isSsoLogin) {
                 string(R.string.login_with_password_sso_title)
@@ -237,7 +237,7 @@ class LoginWithPasswordViewModel(
                      * The toggle value is maintained by the default backup mechanic built into our Phoenix stack.
                      * We have achieved that by simply backing up the subject.
                      */
-                    is LoginWithPasswordEvent.ToggleShowPasswordEvent -> {
+                    is LoginWithPasswordEvent.ToggleShowPassword -> {
                         // The new value is the negation of the value captured when the event
                         // arrived.
                         showPasswordToggleSubject.onNext(!it.shouldShowPassword)
@@ -249,7 +249,7 @@ class LoginWithPasswordViewModel(
                      * The password value is maintained by the default backup mechanic built into our Phoenix stack.
                      * We have achieved that by simply backing up the subject.
                      */
-                    is LoginWithPasswordEvent.PasswordChangedEvent -> {
+                    is LoginWithPasswordEvent.PasswordChanged -> {
                         passwordSubject.onNext(viewEvent.password)
                         // Typing clears any shown error, so the field leaves the ERROR status on
                         // the next keystroke.
@@ -259,7 +259,7 @@ class LoginWithPasswordViewModel(
                     /**
                      * Tracks the forgot password button click event, pushes forgot password screen into the stack.
                      */
-                    is LoginWithPasswordEvent.ForgotPasswordTappedEvent -> {
+                    is LoginWithPasswordEvent.ForgotPasswordTapped -> {
                         logEvent("signin-login_with_password_forgot_password-click", "/login/forgot-password")
 
                         // isEmailUnrecognized is always false from this screen.
@@ -274,7 +274,7 @@ class LoginWithPasswordViewModel(
                     /**
                      * Tracks the back button click and then navigates back.
                      */
-                    is LoginWithPasswordEvent.BackPressedEvent -> {
+                    is LoginWithPasswordEvent.BackPressed -> {
                         logEvent("signin-login_with_password_back-click", "/login/back-button")
                         navigate(destination = NavigationDestination.NavigateBack)
                         viewEvent.wrapEvent()
@@ -288,7 +288,7 @@ class LoginWithPasswordViewModel(
                      * At the end of each request, we will ensure the login button is reset into its default state.
                      * The errors are mapped into our errorMessageSubject which our state stream has exposed.
                      */
-                    is LoginWithPasswordEvent.LoginButtonTappedEvent -> {
+                    is LoginWithPasswordEvent.LoginButtonTapped -> {
                         logEvent("signin-login_with_password_login_button-click", "/login/submit-button")
 
                         val password = it.password
@@ -315,7 +315,7 @@ class LoginWithPasswordViewModel(
                                         password = password,
                                     )
                                 }
-                                is LoginCredential.Sso -> {
+                                is LoginCredential.SSO -> {
                                     Credentials.LinkSocialAccountCredentials(
                                         emailAddress = currentCredentials.emailAddress,
                                         password = password,
@@ -367,7 +367,7 @@ class LoginWithPasswordViewModel(
                      * We will also set the verification code button into a "loading" state when the user taps on the button,
                      * and reset it once the request finishes.
                      */
-                    is LoginWithPasswordEvent.SendVerificationCodeTappedEvent -> {
+                    is LoginWithPasswordEvent.SendVerificationCodeButtonTapped -> {
                         // This is to mark the button as loading.
                         // The button has been set to disable during the login button loading state.
                         sendingVerificationCodeSubject.onNext(true)
@@ -437,7 +437,7 @@ class LoginWithPasswordViewModel(
     private fun mapLoginMethodType(loginCredential: LoginCredential): LoginWithPasswordEventLogger.LoginMethodType {
         return when (loginCredential) {
             is LoginCredential.Email -> LoginWithPasswordEventLogger.LoginMethodType.EMAIL
-            is LoginCredential.Sso -> LoginWithPasswordEventLogger.LoginMethodType.SSO
+            is LoginCredential.SSO -> LoginWithPasswordEventLogger.LoginMethodType.SSO
         }
     }
 

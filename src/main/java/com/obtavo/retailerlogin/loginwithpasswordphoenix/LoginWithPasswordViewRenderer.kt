@@ -34,7 +34,7 @@ internal object LoginWithPasswordViewRenderer : ViewStateRenderer<LoginWithPassw
         val focusManager = LocalFocusManager.current
         // System back sends the same BackPressedEvent as the app bar arrow, so one handler decides
         // what back does.
-        BackHandler { onViewEvent(LoginWithPasswordEvent.BackPressedEvent) }
+        BackHandler { onViewEvent(LoginWithPasswordEvent.BackPressed) }
         // The content gets the scaffold padding first and imePadding after it. This keeps it clear
         // of both bars and lifts it above the on-screen keyboard.
         Scaffold(
