@@ -43,10 +43,10 @@ class SettingsOverrideViewModel(
     private val refreshSubject = PublishSubject.create<Unit>()
     private val restartRequired = BehaviorSubject.createDefault(false)
     /**
-     * The default NoSettingUpdate guarantees this stream has a value, which both combineLatest and
+     * The default None guarantees this stream has a value, which both combineLatest and
      * withLatestFrom need.
      */
-    private val dialogState = BehaviorSubject.createDefault<SettingUpdate>(SettingUpdate.NoSettingUpdate)
+    private val dialogState = BehaviorSubject.createDefault<SettingUpdate>(SettingUpdate.None)
     /**
      * This is read once at construction. Search filters this fixed set, and only the values shown
      * for it are re-read on each emission.
@@ -139,7 +139,7 @@ class SettingsOverrideViewModel(
                     dialogState = when (dialogState) {
                         // Each dialog variant is built from the setting snapshot captured when the
                         // dialog opened. It is not rebuilt from current repository values.
-                        SettingUpdate.NoSettingUpdate -> null
+                        SettingUpdate.None -> null
                         is SettingUpdate.EnumSettingUpdate -> SettingOverrideDialog.EnumSettingOverride(
                             dialogTitle = dialogState.setting.displayName,
                             dialogItems = dialogState.setting.options.map { enum -> enum.name },
@@ -216,7 +216,7 @@ class SettingsOverrideViewModel(
                         action.wrapEvent()
                     }
                     is FeatureSettingsAction.EnumSettingDialogCancelTapped -> {
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         action.wrapEvent()
                     }
                     is FeatureSettingsAction.EnumSettingOptionSelected -> {
@@ -242,7 +242,7 @@ class SettingsOverrideViewModel(
                             requiresRestart = dialog.setting.requiresRestart
                         }
                         refreshSubject.onNext(Unit)
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (requiresRestart) {
                             restartRequired.onNext(true)
                         }
@@ -261,7 +261,7 @@ class SettingsOverrideViewModel(
                         // This is taken from the local enumDialog, so closing the dialog on the
                         // next line does not change it.
                         val requiresRestart = enumDialog?.setting?.requiresRestart == true
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (requiresRestart) {
                             restartRequired.onNext(true)
                         }
@@ -273,7 +273,7 @@ class SettingsOverrideViewModel(
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.LongServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         internalUserSettingsRepository.clearLongSetting(setting.userSettingId)
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (setting.requiresRestart) {
                             restartRequired.onNext(true)
                         }
@@ -289,7 +289,7 @@ class SettingsOverrideViewModel(
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.LongServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         internalUserSettingsRepository.saveLong(action.updatedValue, action.userSettingId)
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (setting.requiresRestart) {
                             restartRequired.onNext(true)
                         }
@@ -299,7 +299,7 @@ class SettingsOverrideViewModel(
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.StringServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         internalUserSettingsRepository.clearStringSetting(setting.userSettingId)
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (setting.requiresRestart) {
                             restartRequired.onNext(true)
                         }
@@ -315,7 +315,7 @@ class SettingsOverrideViewModel(
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.StringServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         internalUserSettingsRepository.saveString(action.userSettingId, action.updatedValue)
-                        dialogState.onNext(SettingUpdate.NoSettingUpdate)
+                        dialogState.onNext(SettingUpdate.None)
                         if (setting.requiresRestart) {
                             restartRequired.onNext(true)
                         }

@@ -19,6 +19,5 @@ data class SettingsOverrideViewState(
     /**
      * Always true, so an EnabledCheck never reports this state as disabled.
      */
-    override val enabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

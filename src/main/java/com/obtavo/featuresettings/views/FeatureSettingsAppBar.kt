@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
-import com.obtavo.featuresettings.FeatureSettingsViewState
+import com.obtavo.featuresettings.SettingsOverrideViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 
@@ -15,7 +15,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun FeatureSettingsAppBar(
-    state: FeatureSettingsViewState,
+    state: SettingsOverrideViewState,
     onBackClick: (ViewEvent) -> Unit,
 ) {
     val title = stringResource(state.appBarText)

@@ -25,7 +25,7 @@ object FeatureSettingsRenderer : ViewStateRenderer<SettingsOverrideViewState> {
         ProvideFaireTokens {
             Scaffold(
                 topBar =  { FeatureSettingsAppBar(viewState, onViewEvent)},
-                content = { FeatureSettingsContent(viewState, onViewEvent) }
+                content = { padding -> FeatureSettingsContent(viewState, onViewEvent, padding) }
             )
         }
     }

@@ -15,6 +15,6 @@ internal val overrideButtonLambda: @Composable () -> Unit = @Composable {
     Text(
         text = text,
         color = LocalColorSystem.current.coreTextDefault,
-        style = Typography.sans.paragraph.regular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
 }

@@ -16,6 +16,6 @@ internal val overrideButtonTextLambda: @Composable () -> Unit = @Composable {
     Text(
         text = text,
         color = LocalColorSystem.current.coreTextDefault,
-        style = Typography.sans.paragraph.regular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
 }

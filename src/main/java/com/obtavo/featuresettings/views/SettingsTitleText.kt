@@ -18,7 +18,7 @@ class SettingsTitleText(
         // The title goes through stringResource rather than being used as display text directly.
         Text(
             text = stringResource(panelState.title),
-            style = Typography.Family.Title.Default.toTextStyle(),
+            style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
         )
     }
 }

@@ -21,6 +21,5 @@ public data class LoginWithPasswordViewState(
      * Always true, so an EnabledCheck never finds this state disabled, whatever the button states
      * hold.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MfaPresenter(
-    eventStream: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    eventStream: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent>,
     val loginRepository: LoginRepository,
     val userManager: UserManager,
     val loginCredentials: LoginCredentials,

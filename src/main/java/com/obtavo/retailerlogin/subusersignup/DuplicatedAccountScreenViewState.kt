@@ -22,8 +22,7 @@ data class DuplicatedAccountScreenViewState(
      * EnabledCheck reads isInteractive directly, so this state counts as enabled exactly when it
      * is interactive.
      */
-    override val isEnabled: Boolean
-        get() = this.isInteractive
+    override fun isEnabled(): Boolean = this.isInteractive
 
     /**
      * Parcelable as well, since the parent nests it.

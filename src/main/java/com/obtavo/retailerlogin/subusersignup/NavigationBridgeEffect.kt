@@ -12,7 +12,7 @@ internal class NavigationBridgeEffect(
   private val navigationBridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
   private val navigationState: l1<NavigationBridge.BridgeState>,
-  private val viewModelLazy: Lazy<BaseViewModel>
+  private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
   /**
    * This runs each time the effect enters composition. It creates a new bridge seeded from the

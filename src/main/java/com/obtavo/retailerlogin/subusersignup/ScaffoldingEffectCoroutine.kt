@@ -5,8 +5,8 @@ import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScaffoldingEffectCoroutine(
-  private val eventSubject: io.reactivex.rxjava3.subjects.c<ViewEvent>,
-  private val viewModelLazy: Lazy<BaseViewModel>
+  private val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
+  private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * Reading viewModelLazy.value creates the view model on first run, then binds eventSubject to

@@ -1,11 +1,11 @@
 package com.obtavo.retailerlogin.verificationcode
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Forces the lazy view model, then binds the screen events to it.
  */
-suspend fun ScreenEventEffect(events: c<ScreenEvent>, viewModel: Lazy<BaseViewModel<*>>) {
+suspend fun ScreenEventEffect(events: PublishSubject<ScreenEvent>, viewModel: Lazy<BaseViewModel<*>>) {
     viewModel.value.bindSystemEvents(events)
 }

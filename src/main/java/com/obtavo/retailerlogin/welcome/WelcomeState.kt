@@ -14,7 +14,9 @@ sealed class WelcomeState : EnabledCheck {
         val renderedWelcomeSubtitle: TextResource<String>,
         val continueButtonState: ButtonState,
         val ssoButtonState: ButtonState,
-        override val isInteractive: Boolean = true,
-    ) : WelcomeState()
+        val isInteractive: Boolean = true,
+    ) : WelcomeState() {
+        override fun isEnabled(): Boolean = isInteractive
+    }
 
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Effect that hands the subject of system events to the view model.
 fun navigationSubjectDisposer(
-    navigationSubject: io.reactivex.rxjava3.subjects.c<Any>,
+    navigationSubject: io.reactivex.rxjava3.subjects.PublishSubject<Any>,
     viewModelLazy: Lazy<BaseViewModel<*>>,
 ): suspend CoroutineScope.() -> Unit = {
     viewModelLazy.value.bindSystemEvents(navigationSubject)

@@ -16,7 +16,7 @@ class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigationHost: NavigationHandler,
     private val resultState: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * resultState.value is read once here; later changes are not seen by the bridge made in this

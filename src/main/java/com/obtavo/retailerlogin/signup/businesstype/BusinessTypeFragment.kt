@@ -51,8 +51,8 @@ class BusinessTypeFragment : BusinessTypeFragmentBase<SignUpFlowData, SignupFlow
         val viewModelStream = viewModel.stateStream.distinctUntilChanged()
         // The UI pushes events and actions into these subjects, and the view model subscribes to
         // them from the LaunchedEffects below.
-        val viewEvents = io.reactivex.rxjava3.subjects.c.create<ViewEvent>()
-        val viewActions = io.reactivex.rxjava3.subjects.c.create<ViewAction>()
+        val viewEvents = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
+        val viewActions = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewAction>()
         val window = requireActivity().window
         jankTracker.addFrameCallback(
             window,

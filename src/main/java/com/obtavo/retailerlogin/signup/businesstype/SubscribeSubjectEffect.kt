@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * When run, hands subject to the view model through bindViewEvents.
  */
 class SubscribeSubjectEffect(
-    private val subject: io.reactivex.rxjava3.subjects.c<ViewEvent>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading value creates the view model on first access, so it is not built before this

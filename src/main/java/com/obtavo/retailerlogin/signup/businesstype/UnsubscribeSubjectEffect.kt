@@ -5,8 +5,8 @@ import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.CoroutineScope
 
 class UnsubscribeSubjectEffect(
-    private val subject: io.reactivex.rxjava3.subjects.c<ViewEvent>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes subject to bindSystemEvents; reading value creates the view model if it does not

@@ -12,6 +12,5 @@ data class CreationDateViewState(
     /**
      * Always enabled; this state has no condition that turns it off.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
 
 internal class ObserveEventsEffect constructor(
-    private val subject: io.reactivex.rxjava3.subjects.c<ViewEvent>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     internal fun run() {

@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.signup.creationdate
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 internal class ReleaseEventsEffect constructor(
-    private val subject: io.reactivex.rxjava3.subjects.c<Any>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<Any>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     internal fun run() {

@@ -12,7 +12,7 @@ internal class NavigationEffect(
   private val bridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
   private val navigationState: l1<NavigationBridge.BridgeState>,
-  private val viewModelLazy: Lazy<BaseViewModel>
+  private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
   /**

@@ -1,14 +1,14 @@
 package com.obtavo.retailerlogin.signup.storedetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Binds the screen's system events subject to the lazily created view model.
  */
 class ScreenSecondarySubjectCollector(
-    private val subject: c<*>,
-    private val viewModelState: Lazy<BaseViewModel>,
+    private val subject: PublishSubject<*>,
+    private val viewModelState: Lazy<BaseViewModel<*>>,
 ) {
     suspend operator fun invoke() {
         // Reading value creates the view model if it does not exist yet, then binds the system

@@ -64,9 +64,9 @@ class SignUpStoreDetailsFragment :
         // value into composition.
         val viewStates = lazyViewModel.value.viewModelState.distinctUntilChanged()
 
-        val viewEventsSubject = io.reactivex.rxjava3.subjects.c.create<ViewEvent>()
+        val viewEventsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
         val viewEventHandler: (ViewEvent) -> Unit = ViewEventForwarder(subject = viewEventsSubject)
-        val viewActionSubject = io.reactivex.rxjava3.subjects.c.create<ViewAction>()
+        val viewActionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewAction>()
         val viewActionHandler: (ViewAction) -> Unit = ViewEventBridge(subject = viewActionSubject)
         val window = requireActivity().window
         frameMonitor.addFrameListener(window, FrameDataListener(traceId, performanceTracker))
@@ -138,7 +138,7 @@ class SignUpStoreDetailsFragment :
      * model.
      */
     private class ViewEventForwarder(
-        private val subject: io.reactivex.rxjava3.subjects.c<ViewEvent>
+        private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>
     ) : (ViewEvent) -> Unit {
 
         override fun invoke(
@@ -153,7 +153,7 @@ class SignUpStoreDetailsFragment :
      * model.
      */
     private class ViewEventBridge(
-        private val subject: io.reactivex.rxjava3.subjects.c<ViewAction>
+        private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewAction>
     ) : (ViewAction) -> Unit {
 
         override fun invoke(

@@ -23,8 +23,7 @@ internal sealed class StoreDetailsState : ViewState(), EnabledCheck {
     /**
      * Final and constant, so no variant can report itself disabled.
      */
-    final override val isEnabled: Boolean
-        get() = true
+    final override fun isEnabled(): Boolean = true
 
     /**
      * With Parcelize, every constructor property must be parcelable, or the class will not

@@ -21,5 +21,5 @@ data class SignUpStoreSearchViewState(
     /**
      * Always true, whatever the loading state or results.
      */
-    override val isEnabled get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -1,11 +1,11 @@
 package com.obtavo.retailerlogin.signup.storesearch
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelSubscribeCoroutine(
-    private val subject: c<Any?>,
+    private val subject: PublishSubject<Any?>,
     private val viewModel: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -16,7 +16,7 @@ class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navState: MutableState<NavigationBridge.BridgeState>,  // passed explicitly, NOT from ScreenScope
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The bridge is built from whatever navState holds right now, so state stored before this

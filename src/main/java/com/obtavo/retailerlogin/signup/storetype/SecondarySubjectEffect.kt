@@ -6,8 +6,8 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
  * Binds the screen's system event subject to the view model.
  */
 class SecondarySubjectEffect(
-    private val subject: io.reactivex.rxjava3.subjects.c<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<*>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     suspend operator fun invoke() {
         // The view model is resolved only when this runs, never at construction.

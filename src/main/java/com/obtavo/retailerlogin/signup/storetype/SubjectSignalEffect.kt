@@ -6,8 +6,8 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
  * Binds the screen's view event subject to the view model.
  */
 class SubjectSignalEffect(
-    private val subject: io.reactivex.rxjava3.subjects.c<*>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<*>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     /**
      * The view model is resolved only when this runs, never when the effect is constructed.

@@ -28,7 +28,7 @@ fun ContentComposable(
     actionEvents: PublishSubject<ViewAction>,
     navigationHandler: NavigationHandler,
     performanceTracker: PerformanceTracker,
-    currentVm: Lazy<BaseViewModel>,
+    currentVm: Lazy<BaseViewModel<*>>,
     viewEventForwarder: ViewEventForwarder,
     navigationBridgeFactory: NavigationCoordinatorFactory,
     theme: ThemeWrapper,

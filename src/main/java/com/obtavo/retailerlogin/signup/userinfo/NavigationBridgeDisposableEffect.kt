@@ -14,7 +14,7 @@ class NavigationBridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigationController: NavigationHandler,
     private val stateHolder: l1<Any?>,
-    val viewModelLazy: Lazy<BaseViewModel>,
+    val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, Any?> {
     override fun invoke(scope: DisposableEffectScope): Any? {
         val viewModel: BaseViewModel = viewModelLazy.value
