@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.loginwithpasswordphoenix
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.r
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -20,10 +20,10 @@ object PressGestureCoroutine {
     }
 
     /**
-     * These run in order, so r.c starts only after detectTapGestures returns.
+     * These run in order, so detectDragGestures starts only after detectTapGestures returns.
      */
     suspend fun PointerInputScope.pressGesture() {
         detectTapGestures(onTap = PressOffsetCallback)
-        r.c(this, onDrag = ReleaseCallback)
+        detectDragGestures(onDrag = ReleaseCallback)
     }
 }

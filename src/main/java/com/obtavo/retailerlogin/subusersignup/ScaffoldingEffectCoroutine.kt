@@ -1,11 +1,12 @@
 package com.obtavo.retailerlogin.subusersignup
 
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScaffoldingEffectCoroutine(
-  private val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
+  private val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewAction>,
   private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
   /**

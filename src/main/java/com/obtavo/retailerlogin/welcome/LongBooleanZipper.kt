@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Pairs a count with a loading flag, the input WelcomeStateMapper reads.
  */
-internal class LongBooleanZipper : BiFunction<Long, Boolean?, Pair<Long?, Boolean?>> {
+internal class LongBooleanZipper : BiFunction<Long, Boolean, Pair<Long?, Boolean?>> {
 
-    override fun apply(p0: Long, p1: Boolean?): Pair<Long?, Boolean?> = Pair(p0, p1)
+    override fun apply(p0: Long, p1: Boolean): Pair<Long?, Boolean?> = Pair(p0, p1)
 
     companion object {
         val instance: LongBooleanZipper = LongBooleanZipper()

@@ -27,11 +27,11 @@ class WelcomeStateMapper(
             null
         val isSubmitting = isLoading!!
         return WelcomeState.Loaded(
-            settingOverrideButtonText = if (showSettingOverrideText) R.string.settings_override_text.string else null,
+            settingOverrideButtonText = if (showSettingOverrideText) string(R.string.settings_override_text) else null,
             renderedWelcomeSubtitle = if (legacySubtitleTextResource != null)
-                R.string.welcome_screen_v2_subtitle.stringWithArgs(legacySubtitleTextResource)
+                stringWithArgs(R.string.welcome_screen_v2_subtitle, legacySubtitleTextResource)
             else
-                R.string.welcome_screen_subtitle.string,
+                string(R.string.welcome_screen_subtitle),
             continueButtonState = if (isSubmitting) ButtonState.LOADING else ButtonState.ACTIVE,
             ssoButtonState = if (isSubmitting) ButtonState.DISABLED else ButtonState.ACTIVE,
         )

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.modules.HttpClientProvider
  */
 internal class SocialLinks(networkConfig: HttpClientProvider) {
 	val webUrl = networkConfig.streamingClient
-		.webUrl
+		.toString()
 	val instagramUrl = "https://www.instagram.com/example_shop"
 	val facebookUrl = "https://www.facebook.com/ExampleShop/"
 	val twitterUrl = "https://twitter.com/example_shop"

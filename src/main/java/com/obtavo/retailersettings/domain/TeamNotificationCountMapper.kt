@@ -7,14 +7,14 @@ import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
 internal object TeamNotificationCountMapper :
-	Function<GetRetailerUserNotificationsCountResponse, Optional<Int?>> {
+	Function<GetRetailerUserNotificationsCountResponse, Optional<Int>> {
 
 	/**
 	 * Null response fields or no TEAM_COMMUNICATION group give a null count; only the first
 	 * matching group is used.
 	 */
 	override fun apply(t: GetRetailerUserNotificationsCountResponse) =
-		OptionalFactory.create(
+		OptionalFactory.of(
 			t.retailerUserNotificationCount?.unDismissedNotificationsCountByGroup?.find {
 				it.group == NotificationGroup.TEAM_COMMUNICATION
 			}?.count

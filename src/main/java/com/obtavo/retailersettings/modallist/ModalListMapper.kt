@@ -11,7 +11,7 @@ internal class ModalListMapper(private val presenter: SettingsModalListPresenter
     override fun apply(modals: List<MobileModal>): SettingsModalListState =
         SettingsModalListState.Loaded(
             modals.mapNotNull(
-                ModalToEntryMapper(timeFormatter = presenter.timeFormatter),
+                ModalToEntryMapper(timeFormatter = presenter.timeMillisToStringMapper),
             ),
         )
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SettingsModalListPresenter(
     eventStream: Observable<ViewEvent>,
-    private val timeMillisToStringMapper: DateFormatter,
+    internal val timeMillisToStringMapper: DateFormatter,
     appApi: AppApi,
     isAdmin: Boolean,
 ) : BasePresenter<SettingsModalListState>(eventStream) {

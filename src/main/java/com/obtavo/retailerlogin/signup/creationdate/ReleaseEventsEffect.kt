@@ -1,9 +1,10 @@
 package com.obtavo.retailerlogin.signup.creationdate
 
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 internal class ReleaseEventsEffect constructor(
-    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<Any>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewAction>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     internal fun run() {

@@ -1,11 +1,12 @@
 package com.obtavo.retailerlogin.signup.storesearch
 
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelSubscribeCoroutine(
-    private val subject: PublishSubject<Any?>,
+    private val subject: PublishSubject<ViewEvent>,
     private val viewModel: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -1,11 +1,12 @@
 package com.obtavo.retailerlogin.signup.storesearch
 
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelUnsubscribeCoroutine(
-    private val subject: PublishSubject<Any?>,
+    private val subject: PublishSubject<ViewAction>,
     private val viewModel: Lazy<BaseViewModel<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -1,12 +1,13 @@
 package com.obtavo.retailerlogin.signup.storetype
 
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 /**
  * Binds the screen's view event subject to the view model.
  */
 class SubjectSignalEffect(
-    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<*>,
+    private val subject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     /**
