@@ -38,7 +38,7 @@ object AnnualSalesScreen : ViewStateRenderer<AnnualSalesViewState> {
             QuestionButtonColumn(
                 modifier = Modifier.padding(paddingValues),
                 viewState = viewState.questionButtonColumnViewState,
-                onEvent = onViewEvent
+                onViewEvent = onViewEvent
             )
         }
     }

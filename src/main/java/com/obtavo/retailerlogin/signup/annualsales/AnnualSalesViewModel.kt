@@ -10,9 +10,9 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.signup.data.UserServiceHolder
-import com.obtavo.retailerlogin.signup.views.OptionSelectedEvent
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnOptionSelected
 import com.obtavo.retailerlogin.signup.views.QuestionSelection
-import com.obtavo.retailerlogin.signup.views.QuestionViewState
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnViewState
 import com.obtavo.retailersignupflowmodel.AnnualSalesSelected
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.viewcore.ViewEvent
@@ -51,27 +51,27 @@ public class AnnualSalesViewModel(
    */
   override fun createStateStream(): Observable<out AnnualSalesViewState> = incomeRangeStates.map { incomeRanges ->
       AnnualSalesViewState(
-        questionState = QuestionViewState(
+        questionState = QuestionButtonColumnViewState(
             title = string(R.string.annual_sales_title),
             subtitle = string(R.string.annual_sales_subtitle),
-            options = incomeRanges.map { literal(it.first) },
-            buttonLabel = string(R.string.annual_sales_option_no_option),
+            optionList = incomeRanges.map { literal(it.first) },
+            noOptionText = string(R.string.annual_sales_option_no_option),
         ),
       )
   }
 
   override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
     // withLatestFrom drops any selection made before the ranges have emitted at least once.
-    val eventOptionSelected = viewEvents.filter { it is OptionSelectedEvent }.map { it as OptionSelectedEvent
+    val eventOptionSelected = viewEvents.filter { it is QuestionButtonColumnOptionSelected }.map { it as QuestionButtonColumnOptionSelected
     }.withLatestFrom(incomeRangeStates) { event, ranges ->
         event to ranges
     }.map {
         val (event, ranges) = it
         eventManager.addServiceListener(AnalyticsEvent.ANNUAL_SALES)
         // Choosing no option submits an empty string instead of a serialized range.
-        when (val selection = event.selection) {
+        when (val selection = event.questionSelection) {
             is QuestionSelection.NoneOption -> retailerSignUpFlowModel.onNext(AnnualSalesSelected(annualSales = ""))
-            is QuestionSelection.IndexedOption -> {
+            is QuestionSelection.Option -> {
                 // The index must fall within the latest range list, or this throws.
                 val range = ranges[selection.index].second
                 // The range is stored as its Gson JSON text.

@@ -1,13 +1,13 @@
 package com.obtavo.retailerlogin.signup.annualsales
 
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.retailerlogin.signup.views.QuestionViewState
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AnnualSalesViewState(
-    val questionButtonColumnViewState: QuestionViewState
+    val questionButtonColumnViewState: QuestionButtonColumnViewState
 ) : ViewState(), EnabledCheck {
     /**
      * Always reports enabled; this state has no condition that turns it off.

@@ -12,9 +12,9 @@ import com.obtavo.retailersignupflowmodel.StoreTypeOnlineSelected
 import com.obtavo.retailersignupflowmodel.StoreTypeOtherSelected
 import com.obtavo.retailersignupflowmodel.StoreTypePhysicalSelected
 import com.obtavo.retailersignupflowmodel.StoreTypePopUpSelected
-import com.obtavo.retailerlogin.signup.views.OptionSelectedEvent
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnOptionSelected
 import com.obtavo.retailerlogin.signup.views.QuestionSelection
-import com.obtavo.retailerlogin.signup.views.QuestionViewState
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
@@ -32,11 +32,11 @@ class BusinessTypeViewModel(
     override fun createStateStream(): Observable<out BusinessTypeViewState> {
         return Observable.just(
             BusinessTypeViewState(
-                QuestionViewState(
+                QuestionButtonColumnViewState(
                     title = string(id = R.string.business_type_title),
                     subtitle = string(id = R.string.business_type_subtitle),
-                    null,
-                    options = listOf(
+                    noOptionText = null,
+                    optionList = listOf(
                         string(id = R.string.business_type_option1),
                         string(id = R.string.business_type_option2),
                         string(id = R.string.business_type_option3),
@@ -49,11 +49,11 @@ class BusinessTypeViewModel(
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder<*>> {
         val optionSelected = viewEvents
-            .filter { it is OptionSelectedEvent }
-            .map { it as OptionSelectedEvent }
+            .filter { it is QuestionButtonColumnOptionSelected }
+            .map { it as QuestionButtonColumnOptionSelected }
             .map { question ->
-                when (val selection = question.selection) {
-                    is QuestionSelection.IndexedOption -> {
+                when (val selection = question.questionSelection) {
+                    is QuestionSelection.Option -> {
                         // This is recorded for every indexed selection, before the index is
                         // checked, so an invalid index is still recorded.
                         eventManager.addServiceListener(AnalyticsEvent.BusinessTypeSelected)

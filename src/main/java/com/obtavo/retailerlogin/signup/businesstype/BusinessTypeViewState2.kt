@@ -1,13 +1,13 @@
 package com.obtavo.retailerlogin.signup.businesstype
 
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.retailerlogin.signup.views.QuestionViewState
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BusinessTypeViewState(
-    val questionButtonColumnViewState: QuestionViewState,
+    val questionButtonColumnViewState: QuestionButtonColumnViewState,
 ) : ViewState(), EnabledCheck {
     /**
      * This state always reports itself as enabled.

@@ -7,9 +7,9 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
-import com.obtavo.retailerlogin.signup.views.OptionSelectedEvent
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnOptionSelected
 import com.obtavo.retailerlogin.signup.views.QuestionSelection
-import com.obtavo.retailerlogin.signup.views.QuestionViewState
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnViewState
 import com.obtavo.retailersignupflowmodel.CreationTimeSelected
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.viewcore.ViewEvent
@@ -64,10 +64,11 @@ class CreationDateViewModel constructor(
             )
         )
 
-        val body = QuestionViewState(
+        val body = QuestionButtonColumnViewState(
             title = question,
             subtitle = description,
-            options = options,
+            optionList = options,
+            noOptionText = null,
         )
 
         // Emits one state and never updates it.
@@ -80,16 +81,16 @@ class CreationDateViewModel constructor(
             CreationDateViewModel::class.java.name,
             ".",
             Observable.mergeArray<EventHolder>(
-                viewEvents.filter { it is OptionSelectedEvent }
-                    .map { it as OptionSelectedEvent }
+                viewEvents.filter { it is QuestionButtonColumnOptionSelected }
+                    .map { it as QuestionButtonColumnOptionSelected }
                     .map {
                         val viewEvent = it
                         // Logged for every selection event, including NoneOption, before any flow
                         // model call.
                         eventManager.addServiceListener(AnalyticsEvent.CreationDateOption)
-                        when (val selection = viewEvent.selection) {
+                        when (val selection = viewEvent.questionSelection) {
                             is QuestionSelection.NoneOption -> Unit
-                            is QuestionSelection.IndexedOption -> {
+                            is QuestionSelection.Option -> {
                                 // Each option index maps to the value sent to the flow model
                                 when (selection.index) {
                                     0 -> retailerSignUpFlowModel

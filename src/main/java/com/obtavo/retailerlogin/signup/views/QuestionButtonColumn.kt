@@ -34,7 +34,7 @@ private val sampleViewState = QuestionButtonColumnViewState(
 )
 
 @Composable
-internal fun Content(
+internal fun QuestionButtonColumn(
   modifier: Modifier = Modifier,
   viewState: QuestionButtonColumnViewState,
   onViewEvent: (ViewEvent) -> Unit

@@ -5,6 +5,6 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Carries the tapped answer: either an option index or the none choice.
  */
-internal data class QuestionButtonColumnOptionSelected(
+data class QuestionButtonColumnOptionSelected(
   val questionSelection: QuestionSelection
 ) : ViewEvent()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.resource.TextResource
 
-internal data class QuestionButtonColumnViewState(
+data class QuestionButtonColumnViewState(
   val title: TextResource<String>,
   val subtitle: TextResource<String>?,
   val optionList: List<TextResource<String>>,

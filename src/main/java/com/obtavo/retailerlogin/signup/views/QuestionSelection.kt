@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.signup.views
 import android.os.Parcel
 import android.os.Parcelable
 
-internal sealed class QuestionSelection : Parcelable {
+sealed class QuestionSelection : Parcelable {
 
   data class Option(val index: Int) : QuestionSelection() {
     override fun describeContents() = 0
