@@ -13,7 +13,7 @@ import com.obtavo.retailersettings.LinksViewState
 import com.obtavo.retailersettings.SettingIcon
 import com.obtavo.retailersettings.SettingInfoWithIcon
 import com.obtavo.retailersettings.models.BadgeViewState
-import com.obtavo.retailersettings.models.InsiderMembershipAlert
+import com.obtavo.retailerbase.insider.usecases.InsiderMembershipAlert
 import com.obtavo.retailersettings.models.SettingsScreenData
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.viewcore.resource.string
