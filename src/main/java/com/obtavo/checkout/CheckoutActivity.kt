@@ -321,14 +321,10 @@ class CheckoutActivity : CheckoutActivityBase() {
                     presenterInstance.checkoutSummaryStream.take(1)
                         .subscribe { checkoutSummaryResponseV2 ->
                             checkoutSummaryResponseV2.brandsCheckoutOrder.forEach { brand ->
-                                val timestamp = androidx.appcompat.view.menu.d.d(brand, "brand", peteEventsProvider)
+                                val timestamp = peteEventsProvider.timestampProvider.timestamp
                                 // The source event's id is attached to the client event submitted
                                 // below.
-                                val sourceEvent = androidx.activity.m.c(
-                                    "pricing-brand_checkout-view",
-                                    peteEventsProvider.eventContext(),
-                                    null
-                                )
+                                val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("pricing-brand_checkout-view")
                                 // Each brand is submitted as its own event, with a one-element
                                 // brand list.
                                 clientEventRepository.submit(
@@ -337,7 +333,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                                         listOf(brand),
                                         timestamp,
                                         "pricing-brand_checkout-view",
-                                        sourceEvent.id,
+                                        sourceEvent.sourceEventHash,
                                         null
                                     )
                                 )

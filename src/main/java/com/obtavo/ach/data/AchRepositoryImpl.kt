@@ -48,6 +48,6 @@ class AchRepositoryImpl(private val achService: AchRemoteSource) : DisposableDat
     }
 
     override fun setListener(result: LinkListener) {
-        linkResultSubject.f(result)
+        linkResultSubject.onNext(result)
     }
 }

@@ -127,7 +127,7 @@ class AchLinkChildViewModel(
 
     // Navigates to the link flow once a link token is available.
     val tokenSingle = SingleMap(
-        achRepository.observeStatus().j(EmptyOptional),
+        achRepository.observeStatus().startWithItem(EmptyOptional),
         Function<Optional<String>, Unit> { token ->
             val linkToken = token.valueOrNull()
             // An empty token skips navigation, but the Single still succeeds with Unit, which
@@ -150,18 +150,14 @@ class AchLinkChildViewModel(
     ): ObservableDoFinally<LinkListener> {
         // The submit event is sent before the request, so it is logged even if linking fails.
         val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
-        val eventDetails = androidx.activity.m.c(
-            "payments-plaid_link_instrument-submit",
-            peteEventsProvider.eventContext(),
-            null
-        )
+        val eventDetails = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-plaid_link_instrument-submit")
         clientEventRepository.submit(
             ClientEvent2(
                 "payments-plaid_link_instrument-submit",
                 emptyList(),
                 timestamp,
                 "payments-plaid_link_instrument-submit",
-                eventDetails.payload,
+                eventDetails.sourceEventHash,
                 null
             )
         )

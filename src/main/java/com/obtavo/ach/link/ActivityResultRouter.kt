@@ -32,7 +32,7 @@ class ActivityResultRouter(
                         addOnSuccessListener(
                             GmsTaskSuccessListener(1, GoogleSsoLauncher.AccountSelectedListener(this@with)),
                         )
-                        addOnFailureListener(com.adyen.checkout.card.u(this@with))
+                        addOnFailureListener(com.adyen.checkout.card.doOnError(this@with))
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     onNoAccountSelected.invoke()

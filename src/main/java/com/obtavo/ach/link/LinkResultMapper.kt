@@ -35,19 +35,15 @@ class LinkResultMapper(
         if (overrideInvoices == true) {
             // A missing retailer token is logged as an empty string.
             val retailerToken = newUserState.token.stringOrFallback("")
-            val timestamp = androidx.appcompat.app.i.a(viewModel.peteEventsProvider, retailerToken, "retailer")
-            val eventDetails = androidx.activity.m.c(
-                "payments-plaid_add_payment_override_invoices-click",
-                viewModel.peteEventsProvider.eventContext(),
-                null
-            )
+            val timestamp = viewModel.peteEventsProvider.timestampProvider.timestamp
+            val eventDetails = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-plaid_add_payment_override_invoices-click")
             viewModel.clientEventRepository.submit(
                 ClientEvent2(
                     "payments-plaid_add_payment_override_invoices-click",
                     listOf(retailerToken),
                     timestamp,
                     "payments-plaid_add_payment_override_invoices-click",
-                    eventDetails.payload,
+                    eventDetails.sourceEventHash,
                     null
                 )
             )

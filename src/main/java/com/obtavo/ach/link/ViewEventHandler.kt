@@ -46,7 +46,7 @@ class ViewEventHandler(private val viewModel: AchLinkChildViewModel) :
                     Functions.ON_ERROR_MISSING
                 )
                 SingleDoOnSubscribe(viewModel.tokenSingle, LoadingStartConsumer(viewModel))
-                    .m(viewModel.scheduler)
+                    .subscribeOn(viewModel.scheduler)
                     .a(observer)
                 viewModel.addDisposable(observer)
                 // The token fetch runs apart from this returned stream, which completes right
@@ -70,18 +70,14 @@ class ViewEventHandler(private val viewModel: AchLinkChildViewModel) :
                     // not FAILED.
                     PlaidLinkResult.Exit -> {
                         val timestamp = viewModel.peteEventsProvider.timeProvider().currentTimeMillis()
-                        val eventDetails = androidx.activity.m.c(
-                            "payments-ach_link_exit-dismiss",
-                            viewModel.peteEventsProvider.eventContext(),
-                            null
-                        )
+                        val eventDetails = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-ach_link_exit-dismiss")
                         viewModel.clientEventRepository.submit(
                             ClientEvent2(
                                 "payments-ach_link_exit-dismiss",
                                 emptyList(),
                                 timestamp,
                                 "payments-ach_link_exit-dismiss",
-                                eventDetails.payload,
+                                eventDetails.sourceEventHash,
                                 null
                             )
                         )

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag
 
-import com.obtavo.capabilities.proto.Capability
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.User
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,6 +11,6 @@ object CanPlaceOrderPredicate : Function<User, Boolean> {
   override fun apply(user: User): Boolean {
     // Only the explicit RETAILER_PLACE_ORDER capability grants ordering; no other capability
     // implies it.
-    return user.capabilities.contains(Capability.RETAILER_PLACE_ORDER)
+    return user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
   }
 }

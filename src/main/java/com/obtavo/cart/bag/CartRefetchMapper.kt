@@ -32,6 +32,6 @@ class CartRefetchMapper(
             .doOnNext(CartLoadedConsumer(viewModel, refetchReason))
             .map(CartWithSummaryMapper(updatedFilterKeys))
             .logErrorsFlowable("Failed to fetch cart")
-            .T(viewModel.scheduler)
+            .subscribeOn(viewModel.scheduler)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersViewEvent
@@ -113,7 +113,7 @@ class CartFragment : BaseCartFragment() {
     })
 
     return ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(w3.a.a)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         // Holds a fragment id rather than a flag, so a fragment with a different id begins its own
         // trace.

@@ -85,7 +85,7 @@ class CartViewModel(
                         .issueModalViewModel
                         .stateSubject
                         .map(CheckoutIssueModalMapper.INSTANCE)
-                        .startWithItem(EmptyOptional.INSTANCE),
+                        .startWithItem(EmptyOptional),
                     BagFooterStateCombiner(cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel),
                 ).distinctUntilChanged(),
                 CartBagViewStateCombiner.INSTANCE,

@@ -1,5 +1,6 @@
 package com.obtavo.cart.cartPhoenix
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.cart.bag.UndoResult
@@ -91,13 +92,13 @@ public sealed class CartViewState : ViewState() {
             @JvmField
             public val CREATOR: Parcelable.Creator<Loaded> = object : Parcelable.Creator<Loaded> {
                 override fun createFromParcel(parcel: Parcel) = Loaded(
-                    CartHeaderViewState.CREATOR.createFromParcel(parcel),
-                    CartTabsViewState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CartHeaderViewState>().createFromParcel(parcel),
+                    parcelableCreator<CartTabsViewState>().createFromParcel(parcel),
                     parcel.readParcelable<CollaboratorListModalViewState>(Loaded::class.java.classLoader),
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        CartDeleteBrandsConfirmationDialogViewState.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<CartDeleteBrandsConfirmationDialogViewState>().createFromParcel(parcel)
                     },
                     parcel.readParcelable<UndoResult>(Loaded::class.java.classLoader),
                     parcel.readParcelable<BlockingBottomSheetViewState>(Loaded::class.java.classLoader)

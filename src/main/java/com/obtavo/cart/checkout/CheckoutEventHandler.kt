@@ -49,7 +49,7 @@ internal class CheckoutEventHandler(
             .take(1)
 
         Observable.combineLatest(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
-            .Y(
+            .withLatestFrom(
                 viewModel.cartBagRepository.bagStateUpdates,
                 PairWithBagZipper)
             .subscribe(CheckoutSubmitConsumer(viewModel, viewEvent, performanceTrace))

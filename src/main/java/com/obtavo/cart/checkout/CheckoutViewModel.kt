@@ -134,7 +134,7 @@ class CheckoutViewModel(
 
             val activeCartToken = viewModel.userManager
                 .observeActiveCartToken()
-                .V(1L)
+                .take(1L)
                 .subscribeOn(viewModel.scheduler)
                 .logOnError("Failed to fetch active cart token")
 
@@ -143,7 +143,7 @@ class CheckoutViewModel(
                 .subscribeOn(viewModel.scheduler)
                 .logOnError("Failed to fix cart item issues and fetch cart")
 
-            val cartInfo = Observable.l(activeCartToken, cartResponse, viewModel.eoriBlockerState, CartInfoCombiner)
+            val cartInfo = Observable.combineLatest(activeCartToken, cartResponse, viewModel.eoriBlockerState, CartInfoCombiner)
 
             val checkoutFlow = x(cartInfo, CheckoutFlowMapper(viewModel, brandSelection, performanceMonitor))
 

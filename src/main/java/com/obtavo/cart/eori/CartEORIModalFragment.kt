@@ -98,7 +98,7 @@ class CartEORIModalFragment : EoriHiltBottomSheet() {
         )
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 val fragment = this@CartEORIModalFragment

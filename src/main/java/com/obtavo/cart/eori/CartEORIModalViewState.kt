@@ -1,5 +1,6 @@
 package com.obtavo.cart.eori
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -83,17 +84,17 @@ data class CartEORIModalViewState(
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
-                        if (source.readInt() != 0) CartEORIModalInternationalBrandsState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) parcelableCreator<CartEORIModalInternationalBrandsState>().createFromParcel(
                             source
                         ) else null,
-                        if (source.readInt() != 0) CartEORIModalInputViewState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) parcelableCreator<CartEORIModalInputViewState>().createFromParcel(
                             source
                         ) else null,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
                         source.readParcelable(CartEORIModalViewState::class.java.classLoader)!!,
-                        if (source.readInt() != 0) CartEORIModalErrorDialogViewState.CREATOR.createFromParcel(
+                        if (source.readInt() != 0) parcelableCreator<CartEORIModalErrorDialogViewState>().createFromParcel(
                             source
                         ) else null,
                     )

@@ -106,7 +106,7 @@ internal class CheckoutStarter(
 
             val mapper = checkoutFlowArgumentsToNavigationModelMapper
             val checkoutStateStream = mapper.checkoutStateProvider.observe().subscribeOn(mapper.subscribeScheduler)
-            val combinedStream = Observable.l(
+            val combinedStream = Observable.combineLatest(
                 checkoutRequests,
                 checkoutStateStream,
                 mapper.extraStream,

@@ -12,6 +12,6 @@ public final class EoriErrorCombiner<T1, T2, R> implements io.reactivex.rxjava3.
     public final Object apply(Object first, Object second) {
         boolean booleanValue = (Boolean) first;
         Boolean isValid = (Boolean) second;
-        return (!booleanValue || isValid.booleanValue()) ? EmptyOptional.INSTANCE : OptionalFactory.of(new CartBrandEORICheckoutErrorViewState(StringResources.of(com.obtavo.retailer.R.string.eori_brand_cart_error)));
+        return (!booleanValue || isValid.booleanValue()) ? EmptyOptional : OptionalFactory.of(new CartBrandEORICheckoutErrorViewState(StringResources.of(com.obtavo.retailer.R.string.eori_brand_cart_error)));
     }
 }

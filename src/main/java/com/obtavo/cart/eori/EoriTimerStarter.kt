@@ -15,7 +15,7 @@ class EoriTimerStarter(private val viewModel: EoriViewModel) : Consumer<Boolean>
             // Resend is blocked before the timer is subscribed.
             viewModel.resendBlockedSubject.onNext(true)
             val timer = io.reactivex.rxjava3.internal.operators.observable.k(
-                Observable.X(5, TimeUnit.SECONDS, viewModel.scheduler)
+                Observable.timer(5, TimeUnit.SECONDS, viewModel.scheduler)
                     .T(viewModel.scheduler),
                 ResendTimerObserver(viewModel)
             ).subscribe()

@@ -96,7 +96,7 @@ class EoriViewModel(
         val errorDisposable = Observable.combineLatest(canSubmit, isSubmitting,
             BooleanNotAndCombiner.instance
         )
-            .s()
+            .distinctUntilChanged()
             .subscribe(
                 EoriTimerStarter(this),
                 Functions.ON_ERROR_MISSING,

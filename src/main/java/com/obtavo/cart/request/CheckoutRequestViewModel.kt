@@ -2,7 +2,7 @@ package com.obtavo.cart.request
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.capabilities.proto.Capability
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventShadowResponse
 import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
 import com.obtavo.kmp.slate.button.ButtonState
@@ -78,7 +78,7 @@ class CheckoutRequestViewModel(
         ).subscribeOn(scheduler)
             .switchMap { (submitTarget, user) ->
                 // Reviewers are only fetched for users who cannot place orders themselves.
-                if (!user.capabilities.contains(Capability.RETAILER_PLACE_ORDER)) {
+                if (!user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)) {
                     // Opening the sheet is a side effect of starting a fetch, so it happens only
                     // for users without the place-order capability.
                     modalStateSubject.onNext(ModalBottomSheetValue.Expanded)

@@ -26,18 +26,14 @@ class ViewEventHandler(
                         UserMilestone.Type.CARM_NUDGE_DISMISSED, true
                     )
                     val timestamp = peteEventsProvider.clock().now()
-                    val metadata = androidx.activity.m.c(
-                        "checkout-carm_banner_dismiss-click",
-                        peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_banner_dismiss-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_banner_dismiss-click",
                             emptyMap(),
                             timestamp,
                             "checkout-carm_banner_dismiss-click",
-                            metadata.id,
+                            metadata.sourceEventHash,
                             null
                         )
                     )
@@ -45,18 +41,14 @@ class ViewEventHandler(
                 }
                 CarmEvent.LearnMoreButtonTapped.INSTANCE -> {
                     val timestamp = peteEventsProvider.clock().now()
-                    val metadata = androidx.activity.m.c(
-                        "checkout-carm_help_center_article-click",
-                        peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_help_center_article-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_help_center_article-click",
                             emptyMap(),
                             timestamp,
                             "checkout-carm_help_center_article-click",
-                            metadata.id,
+                            metadata.sourceEventHash,
                             null
                         )
                     )
@@ -77,18 +69,14 @@ class ViewEventHandler(
                 }
                 CarmEvent.ClientPortalTapped -> {
                     val timestamp = peteEventsProvider.clock().now()
-                    val metadata = androidx.activity.m.c(
-                        "checkout-carm_portal_link-click",
-                        peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_portal_link-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_portal_link-click",
                             emptyMap(),
                             timestamp,
                             "checkout-carm_portal_link-click",
-                            metadata.id,
+                            metadata.sourceEventHash,
                             null
                         )
                     )
@@ -108,18 +96,14 @@ class ViewEventHandler(
                     }
 
                     val timestamp = peteEventsProvider.clock().now()
-                    val metadata = androidx.activity.m.c(
-                        "checkout-carm_banner-view",
-                        peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_banner-view")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_banner-view",
                             emptyMap(),
                             timestamp,
                             "checkout-carm_banner-view",
-                            metadata.id,
+                            metadata.sourceEventHash,
                             null
                         )
                     )

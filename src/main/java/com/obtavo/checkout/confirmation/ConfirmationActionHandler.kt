@@ -329,19 +329,15 @@ internal class ConfirmationActionHandler(
             is ConfirmationEvent.ContinueTapped -> {
                 // Builds the opt-in nudge view event with POST_ORDER as its only context. The same
                 // name is used for both the app event name and the event name.
-                val source = androidx.appcompat.app.i.a(viewModel.peteEventsProvider, "POST_ORDER", "origin")
-                val context = androidx.activity.m.c(
-                    "retailers-mobile_opt_in_nudge_view-view",
-                    viewModel.peteEventsProvider.getSourceEventPropertyProvider(),
-                    null,
-                )
+                val source = viewModel.peteEventsProvider.timestampProvider.timestamp
+                val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_opt_in_nudge_view-view")
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         appEventName = "retailers-mobile_opt_in_nudge_view-view",
                         contexts = listOf("POST_ORDER"),
                         uuid = source,
                         eventName = "retailers-mobile_opt_in_nudge_view-view",
-                        properties = context.properties,
+                        properties = context.sourceEventHash,
                         null,
                     )
                 )
@@ -372,19 +368,15 @@ internal class ConfirmationActionHandler(
                 // The order token serves as the analytics context and, together with the brand
                 // order token, as the POS navigation input.
                 val orderToken = orderData.orderToken
-                val source = androidx.appcompat.app.i.a(viewModel.peteEventsProvider, orderToken, "order")
-                val context = androidx.activity.m.c(
-                    "retailer_pos-post_checkout_link_products-click",
-                    viewModel.peteEventsProvider.getSourceEventPropertyProvider(),
-                    null,
-                )
+                val source = viewModel.peteEventsProvider.timestampProvider.timestamp
+                val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_link_products-click")
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         appEventName = "retailer_pos-post_checkout_link_products-click",
                         contexts = listOf(orderToken),
                         uuid = source,
                         eventName = "retailer_pos-post_checkout_link_products-click",
-                        properties = context.properties,
+                        properties = context.sourceEventHash,
                         null,
                     )
                 )
@@ -404,34 +396,26 @@ internal class ConfirmationActionHandler(
                 // carry the order token as context.
                 val clientEvent = if (event.allLinked) {
                     val orderToken = orderData.orderToken
-                    val source = androidx.appcompat.app.i.a(viewModel.peteEventsProvider, orderToken, "order")
-                    val context = androidx.activity.m.c(
-                        "retailer_pos-post_checkout_all_linked-view",
-                        viewModel.peteEventsProvider.getSourceEventPropertyProvider(),
-                        null,
-                    )
+                    val source = viewModel.peteEventsProvider.timestampProvider.timestamp
+                    val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_all_linked-view")
                     ClientEvent2(
                         appEventName = "retailer_pos-post_checkout_all_linked-view",
                         contexts = listOf(orderToken),
                         uuid = source,
                         eventName = "retailer_pos-post_checkout_all_linked-view",
-                        properties = context.properties,
+                        properties = context.sourceEventHash,
                         null,
                     )
                 } else {
                     val orderToken = orderData.orderToken
-                    val source = androidx.appcompat.app.i.a(viewModel.peteEventsProvider, orderToken, "order")
-                    val context = androidx.activity.m.c(
-                        "retailer_pos-post_checkout_link_products-view",
-                        viewModel.peteEventsProvider.getSourceEventPropertyProvider(),
-                        null,
-                    )
+                    val source = viewModel.peteEventsProvider.timestampProvider.timestamp
+                    val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_link_products-view")
                     ClientEvent2(
                         appEventName = "retailer_pos-post_checkout_link_products-view",
                         contexts = listOf(orderToken),
                         uuid = source,
                         eventName = "retailer_pos-post_checkout_link_products-view",
-                        properties = context.properties,
+                        properties = context.sourceEventHash,
                         null,
                     )
                 }

@@ -26,10 +26,10 @@ class RecommendedProductsViewFactory(
             // Items are submitted only at creation, and this factory never updates them.
             recommendedProductsAdapter.submitItems(items)
             // EventConsumer casts each adapter event, so all of them must be RetailerUiEvent.
-            recommendedProductsAdapter.events.R(
+            recommendedProductsAdapter.events.subscribe(
                 EventConsumer(onEvent),
-                Functions.e,
-                Functions.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
             this.adapter = recommendedProductsAdapter
         }

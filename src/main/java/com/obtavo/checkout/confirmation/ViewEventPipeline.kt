@@ -326,7 +326,7 @@ class ViewEventPipeline(
 
         // Section updates pass through ViewStateTransformer, while states pushed to
         // viewEventSubject are merged in directly and skip it.
-        viewEventPipelineStream = io.reactivex.rxjava3.internal.operators.observable.s(
+        viewEventPipelineStream = io.reactivex.rxjava3.internal.operators.observable.distinctUntilChanged(
             sectionUpdates,
             ViewStateTransformer(this),
         ).mergeWith(viewEventSubject)

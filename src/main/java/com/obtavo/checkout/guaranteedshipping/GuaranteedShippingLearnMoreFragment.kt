@@ -70,7 +70,7 @@ class GuaranteedShippingLearnMoreFragment : GuaranteedShippingViewSheet() {
         )
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 // Saved across recomposition and state restore, so beginEvent below fires once per

@@ -9,6 +9,6 @@ private class DisclaimerPreviewRecomposer {
     @Composable
     operator fun invoke() {
         // Takes no state, so every instance renders the same.
-        ExplanationBlocks()
+        ShippingDisclaimerContent.ExplanationBlocks()
     }
 }

@@ -9,6 +9,6 @@ private class DisclaimerStateRecomposer(private val state: ShippingEstimateDiscl
     @Composable
     operator fun invoke() {
         // Always renders the state captured at construction.
-        CostBreakdown(viewState = state)
+        ShippingDisclaimerContent.CostBreakdown(state = state)
     }
 }

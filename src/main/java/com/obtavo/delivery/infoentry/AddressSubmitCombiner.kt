@@ -71,7 +71,7 @@ class AddressSubmitCombiner(
         }
 
         // Show the loading state on the primary button while saving
-        viewModel.primaryButtonState.f(ButtonState.LOADING)
+        viewModel.primaryButtonState.onNext(ButtonState.LOADING)
         val fieldRowList = arrayListOf<DeliveryInformationField>()
         viewState.fieldRows.forEach {
             fieldRowList.addAll(it.fields)

@@ -34,18 +34,14 @@ internal class ConfirmPaymentEventMapper(
                     is PaymentOutcome.PayInvoice -> {
                         val analyticsContext = presenter.analyticsContext
                         val timestamp = analyticsContext.clock().now()
-                        val eventData = androidx.activity.m.c(
-                            "retailer_invoices-confirm_payment_modal-click",
-                            analyticsContext.sessionInfo(),
-                            null,
-                        )
+                        val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-click")
                         presenter.clientEventRepository.logEvent(
                             ClientEvent(
                                 "retailer_invoices-confirm_payment_modal-click",
                                 emptyMap(),
                                 timestamp,
                                 "retailer_invoices-confirm_payment_modal-click",
-                                eventData.payload,
+                                eventData.sourceEventHash,
                                 null,
                             ),
                         )
@@ -80,7 +76,7 @@ internal class ConfirmPaymentEventMapper(
                         presenter.eventManagerBinder.trackEvent(
                             AnalyticsEvent.InsiderEnrollTapped(presenter.screenSource)
                         )
-                        presenter.submitting.f(true)
+                        presenter.submitting.onNext(true)
 
                         val insiderLoadConsumer = MembershipLoadedConsumer(presenter)
 
@@ -160,18 +156,14 @@ internal class ConfirmPaymentEventMapper(
                 // actions and SummaryType.OTHER.
                 val analyticsContext = presenter.analyticsContext
                 val timestamp = analyticsContext.clock().now()
-                val eventData = androidx.activity.m.c(
-                    "retailer_invoices-update_payment_method_modal_add-click",
-                    analyticsContext.sessionInfo(),
-                    null,
-                )
+                val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_add-click")
                 presenter.clientEventRepository.logEvent(
                     ClientEvent(
                         "retailer_invoices-update_payment_method_modal_add-click",
                         emptyMap(),
                         timestamp,
                         "retailer_invoices-update_payment_method_modal_add-click",
-                        eventData.payload,
+                        eventData.sourceEventHash,
                         null,
                     ),
                 )
@@ -186,18 +178,14 @@ internal class ConfirmPaymentEventMapper(
                 // The instrument list opens with CHECKOUT as the source, not INVOICES.
                 val analyticsContext = presenter.analyticsContext
                 val timestamp = analyticsContext.clock().now()
-                val eventData = androidx.activity.m.c(
-                    "retailer_invoices-update_payment_method_modal_select-click",
-                    analyticsContext.sessionInfo(),
-                    null,
-                )
+                val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_select-click")
                 presenter.clientEventRepository.logEvent(
                     ClientEvent(
                         "retailer_invoices-update_payment_method_modal_select-click",
                         emptyMap(),
                         timestamp,
                         "retailer_invoices-update_payment_method_modal_select-click",
-                        eventData.payload,
+                        eventData.sourceEventHash,
                         null,
                     ),
                 )

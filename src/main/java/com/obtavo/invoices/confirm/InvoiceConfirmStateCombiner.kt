@@ -1,6 +1,5 @@
 package com.obtavo.invoices.confirm
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.proto.data.InstrumentTypeEnum
 import com.obtavo.proto.data.RetailerInstrumentLimitSummary
@@ -114,18 +113,14 @@ internal class InvoiceConfirmStateCombiner(
             when (state.action) {
                 ConfirmPaymentState.ActionButtonModel.Action.ADD -> {
                     val timestamp = peteEventsProvider.timestampProvider.now()
-                    val sourceEvent = m.c(
-                        "retailer_invoices-update_payment_method_modal_add-view",
-                        peteEventsProvider.sourceEventPropertyProvider,
-                        null
-                    )
+                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_add-view")
                     clientEventRepository.log(
                         ClientEvent(
                             "retailer_invoices-update_payment_method_modal_add-view",
                             emptyMap(),
                             timestamp,
                             "retailer_invoices-update_payment_method_modal_add-view",
-                            sourceEvent.properties,
+                            sourceEvent.sourceEventHash,
                             null
                         )
                     )
@@ -133,18 +128,14 @@ internal class InvoiceConfirmStateCombiner(
 
                 ConfirmPaymentState.ActionButtonModel.Action.CHANGE -> {
                     val timestamp = peteEventsProvider.timestampProvider.now()
-                    val sourceEvent = m.c(
-                        "retailer_invoices-update_payment_method_modal_select-view",
-                        peteEventsProvider.sourceEventPropertyProvider,
-                        null
-                    )
+                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_select-view")
                     clientEventRepository.log(
                         ClientEvent(
                             "retailer_invoices-update_payment_method_modal_select-view",
                             emptyMap(),
                             timestamp,
                             "retailer_invoices-update_payment_method_modal_select-view",
-                            sourceEvent.properties,
+                            sourceEvent.sourceEventHash,
                             null
                         )
                     )
@@ -152,18 +143,14 @@ internal class InvoiceConfirmStateCombiner(
             }
         } else if (state is ConfirmPaymentState.Confirm && !model.confirmLogged) {
             val timestamp = peteEventsProvider.timestampProvider.now()
-            val sourceEvent = m.c(
-                "retailer_invoices-confirm_payment_modal-view",
-                peteEventsProvider.sourceEventPropertyProvider,
-                null
-            )
+            val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-view")
             clientEventRepository.log(
                 ClientEvent(
                     "retailer_invoices-confirm_payment_modal-view",
                     emptyMap(),
                     timestamp,
                     "retailer_invoices-confirm_payment_modal-view",
-                    sourceEvent.properties,
+                    sourceEvent.sourceEventHash,
                     null
                 )
             )

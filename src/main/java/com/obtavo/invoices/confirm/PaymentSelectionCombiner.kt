@@ -1,6 +1,5 @@
 package com.obtavo.invoices.confirm
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.Retailer
@@ -22,8 +21,8 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
         // The two branches differ only in the event name: default versus non-default payment
         // instrument.
         val itemType = if (instrumentLinkData.isDefaultInstrument) {
-            val timestamp = m.b(eventFactory, retailerToken, "retailer", brandOrderToken, "brandOrder")
-            val eventContext = m.c("retailer_invoices-invoice_paid_default_payment-click", eventFactory.clientInfo(), null)
+            val timestamp = eventFactory.timestampProvider.timestamp
+            val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-invoice_paid_default_payment-click")
             ClientEvent(
                 "retailer_invoices-invoice_paid_default_payment-click",
                 listOf(retailerToken, brandOrderToken),
@@ -33,8 +32,8 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
                 null,
             )
         } else {
-            val timestamp = m.b(eventFactory, retailerToken, "retailer", brandOrderToken, "brandOrder")
-            val eventContext = m.c("retailer_invoices-invoice_paid_non_default_payment-click", eventFactory.clientInfo(), null)
+            val timestamp = eventFactory.timestampProvider.timestamp
+            val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-invoice_paid_non_default_payment-click")
             ClientEvent(
                 "retailer_invoices-invoice_paid_non_default_payment-click",
                 listOf(retailerToken, brandOrderToken),

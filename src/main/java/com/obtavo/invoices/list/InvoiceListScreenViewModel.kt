@@ -264,19 +264,15 @@ class InvoiceListScreenViewModel(
                         val brandOrderToken = viewEvent.brandOrderToken
                         // The click event is submitted with the brand order token before
                         // navigating to its details.
-                        val timestamp = androidx.appcompat.app.i.a(peteEventsProvider, brandOrderToken, "brandOrder")
-                        val source = androidx.activity.m.c(
-                            "retailer_invoices-view_invoice_tapped-click",
-                            peteEventsProvider.eventContext(),
-                            null,
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-view_invoice_tapped-click")
                         clientEventRepository.submit(
                             ClientEvent2(
                                 "retailer_invoices-view_invoice_tapped-click",
                                 listOf(brandOrderToken),
                                 timestamp,
                                 "/user/account/invoices",
-                                source.properties,
+                                source.sourceEventHash,
                                 null,
                             )
                         )
@@ -327,18 +323,14 @@ class InvoiceListScreenViewModel(
                                                 shownTokens = shownTokens + setOf(viewState.token)
                                                 shownPurchaseOrderNumbers.onNext(shownTokens)
                                                 val timestamp = peteEventsProvider.clock().currentTimeMillis()
-                                                val source = androidx.activity.m.c(
-                                                    "retailer_invoices-purchaseordernumberfield-view",
-                                                    peteEventsProvider.eventContext(),
-                                                    null,
-                                                )
+                                                val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-purchaseordernumberfield-view")
                                                 clientEventRepository.submit(
                                                     ClientEvent2(
                                                         "retailer_invoices-purchaseordernumberfield-view",
                                                         emptyList(),
                                                         timestamp,
                                                         "/purchase_order_number/viewed/invoice-list",
-                                                        source.properties,
+                                                        source.sourceEventHash,
                                                         null,
                                                     )
                                                 )

@@ -1,5 +1,6 @@
 package com.obtavo.pos.informationbanner
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.image.ImageContent
@@ -39,10 +40,10 @@ sealed class InformationBanner : ViewState() {
             parcel.readParcelable(OnboardingBanner::class.java.classLoader),
             parcel.readParcelable(OnboardingBanner::class.java.classLoader),
             parcel.readParcelable(OnboardingBanner::class.java.classLoader),
-            if (parcel.readInt() == 0) null else PosProductImagesViewState.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else parcelableCreator<PosProductImagesViewState>().createFromParcel(
                 parcel
             ),
-            if (parcel.readInt() == 0) null else PosButtonElement.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PosButtonElement>().createFromParcel(parcel),
         )
 
         /**
@@ -113,10 +114,10 @@ sealed class InformationBanner : ViewState() {
             parcel.readParcelable(SummaryCard::class.java.classLoader),
             parcel.readParcelable(SummaryCard::class.java.classLoader),
             parcel.readParcelable(SummaryCard::class.java.classLoader),
-            if (parcel.readInt() == 0) null else PosProductImagesViewState.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else parcelableCreator<PosProductImagesViewState>().createFromParcel(
                 parcel
             ),
-            if (parcel.readInt() == 0) null else PosButtonElement.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PosButtonElement>().createFromParcel(parcel),
             parcel.readInt() != 0,
         )
 
@@ -187,10 +188,10 @@ sealed class InformationBanner : ViewState() {
                 } as List<InlineImageTextModel>
             },
             parcel.readParcelable(SummaryCardV2::class.java.classLoader),
-            if (parcel.readInt() == 0) null else PosProductImagesViewState.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else parcelableCreator<PosProductImagesViewState>().createFromParcel(
                 parcel
             ),
-            if (parcel.readInt() == 0) null else PosButtonElement.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PosButtonElement>().createFromParcel(parcel),
             parcel.readInt() != 0,
         )
 

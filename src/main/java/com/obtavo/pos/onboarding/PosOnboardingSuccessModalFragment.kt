@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
@@ -65,7 +65,7 @@ class PosOnboardingSuccessModalFragment : PosOnboardingFragmentBase() {
         }
 
         val view = ComposeView(requireContext())
-        view.setViewCompositionStrategy(w3.a)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             // Begins the trace once per fragment id; the saved id survives recreation.
             val oldFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }

@@ -1,7 +1,5 @@
 package com.obtavo.retailerpayment.adyen
 
-import androidx.activity.m
-import androidx.appcompat.app.i
 import com.adyen.checkout.core.api.Environment
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -48,9 +46,9 @@ fun trackAddPaymentMethod(
             ClientEvent2(
                 eventName,
                 listOf(paymentMethod),
-                i.a(peteEventsProvider, paymentMethod, uiElementType),
+                peteEventsProvider.timestampProvider.timestamp,
                 eventName,
-                m.c(eventName, peteEventsProvider.getSourceEventPropertyProvider(), null)
+                peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                     .sourceEventHash,
                 null
             )
@@ -62,9 +60,9 @@ fun trackAddPaymentMethod(
             ClientEvent2(
                 eventName,
                 listOf(paymentMethod),
-                i.a(peteEventsProvider, paymentMethod, uiElementType),
+                peteEventsProvider.timestampProvider.timestamp,
                 eventName,
-                m.c(eventName, peteEventsProvider.getSourceEventPropertyProvider(), null).sourceEventHash,
+                peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName).sourceEventHash,
                 null
             )
         )

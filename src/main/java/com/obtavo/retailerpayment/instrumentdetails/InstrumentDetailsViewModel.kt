@@ -59,7 +59,7 @@ class InstrumentDetailsViewModel(
      * construction.
      */
     private val outstandingInvoicesPaymentState: Observable<ApplyPaymentToOutstandingInvoices> by lazy {
-        outstandingInvoicesPaymentSelector.payInvoices(null).P(ApplyPaymentToOutstandingInvoices.UNKNOWN)
+        outstandingInvoicesPaymentSelector.payInvoices(null).onErrorReturnItem(ApplyPaymentToOutstandingInvoices.UNKNOWN)
     }
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
@@ -69,7 +69,7 @@ class InstrumentDetailsViewModel(
         return Observable.combineLatest(
             linkedInstrumentListRepository.observeLinkState(),
            userManager.observeUser(false),
-           loadingSubject.E(linkedInstrumentListRepository.observeErrors()),
+           loadingSubject.mergeWith(linkedInstrumentListRepository.observeErrors()),
            linkedInstrumentListDeletionDialogChildViewModel.deletionDialogSubject.hide(),
            applyPaymentToOutstandingInvoicesModalChildViewModel.uiState
         ){ (response), user, isLoading, deletionDialogState, applyPaymentToOutstandingInvoicesModal ->

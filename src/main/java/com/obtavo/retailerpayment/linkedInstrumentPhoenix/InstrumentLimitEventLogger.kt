@@ -19,17 +19,13 @@ public class InstrumentLimitEventLogger(
         // One event name serves as the name, the metadata key and the fourth PeteEvent argument,
         // so all three must change together. The time comes from the factory clock.
         val timestamp = peteEventsProvider.clock.currentTimeMillis()
-        val metadata = androidx.activity.m.c(
-          "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
-          peteEventsProvider.environment,
-          null,
-        )
+        val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-retailer_account_settings_instrument_limit_alert_learn_more-click")
         val event = PeteEvent(
           "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
           emptyMap(),
           timestamp,
           "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
-          metadata.payload,
+          metadata.sourceEventHash,
           null,
         )
         clientEventRepository.log(event)

@@ -60,7 +60,7 @@ class LinkedInstrumentListViewModel(
      */
     private val stateLazy by lazy {
         val sharingResult = Observable.combineLatest(
-            linkedInstrumentListSharingSectionChildViewModel.userManager.observeRetailer(false).s(),
+            linkedInstrumentListSharingSectionChildViewModel.userManager.observeRetailer(false).distinctUntilChanged(),
             io.reactivex.rxjava3.internal.operators.observable.i(
                 linkedInstrumentListSharingSectionChildViewModel.userManager.observeUser(false)
             ),
@@ -69,7 +69,7 @@ class LinkedInstrumentListViewModel(
             SharingStateCombiner(linkedInstrumentListSharingSectionChildViewModel)
         ).map(ToggleInstrumentMapper(linkedInstrumentListSharingSectionChildViewModel))
         val disclaimersResult = Observable.combineLatest(
-            linkedInstrumentListDisclaimersChildViewModel.userManager.observeRetailer(false).s(),
+            linkedInstrumentListDisclaimersChildViewModel.userManager.observeRetailer(false).distinctUntilChanged(),
             linkedInstrumentListDisclaimersChildViewModel.paymentMethodsAvailable,
             linkedInstrumentListDisclaimersChildViewModel.multiplePaymentMethodsExperience,
             linkedInstrumentListDisclaimersChildViewModel.billingAddressEnabled,
@@ -88,7 +88,7 @@ class LinkedInstrumentListViewModel(
         // The footer needs all seven sources, including actionSubject, to emit before it can
         // render.
         val footerResult = Observable.combineLatest(
-            linkedInstrumentListFooterChildViewModel.userManager.observeRetailer(false).s().map(UserPlaceOrderCapability),
+            linkedInstrumentListFooterChildViewModel.userManager.observeRetailer(false).distinctUntilChanged().map(UserPlaceOrderCapability),
             linkedInstrumentListFooterChildViewModel.actionSubject.s(),
             linkedInstrumentListFooterChildViewModel.repository.observeLoading(),
             linkedInstrumentListFooterChildViewModel.repository.observeLinkState(),

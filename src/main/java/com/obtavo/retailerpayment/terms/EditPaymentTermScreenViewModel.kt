@@ -224,7 +224,7 @@ class EditPaymentTermScreenViewModel(
                             .observeOn(uiScheduler)
                             .toObservable()
                             .logErrorsFlowable(message = "Error setting payment term to ${selectedPaymentTerm?.name}")
-                            .u(ErrorLoggingConsumer(this, selectedPaymentTerm))
+                            .doOnError(ErrorLoggingConsumer(this, selectedPaymentTerm))
                             .w(RetailerChangeMapper(this, selectedPaymentTerm, completable))
                             .subscribe(StateUpdateConsumer(this))
 

@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.terms
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.performancemonitor.EnabledCheck
@@ -76,7 +77,7 @@ class PaymentTermsViewState(
                 ArrayList<PaymentTermOptionViewState>(count)
                     .also { paymentTermOptions ->
                         repeat(count) {
-                            paymentTermOptions.add(PaymentTermOptionViewState.CREATOR.createFromParcel(parcel))
+                            paymentTermOptions.add(parcelableCreator<PaymentTermOptionViewState>().createFromParcel(parcel))
                         }
                     }
             },

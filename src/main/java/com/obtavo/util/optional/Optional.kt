@@ -11,4 +11,6 @@ abstract class Optional<out T> {
     fun orNull(): T? = unwrap()
 
     fun toNullable(): T? = unwrap()
+
+    fun get(): T? = unwrap()
 }

@@ -39,10 +39,10 @@ internal object AutoMovedCartsBannerCombiner : BiFunction<Long, Boolean, Any> {
                 ),
             )
 
-            else -> EmptyOptional.INSTANCE
+            else -> EmptyOptional
         }
 
-        else -> EmptyOptional.INSTANCE
+        else -> EmptyOptional
     }
 
 }

@@ -26,6 +26,6 @@ public final class BrandDeletionMapper<T1, T2, R> implements BiFunction {
         // False gives EmptyOptional. True uses brandTokens.size() as the count; for example, 3
         // tokens give plural quantity 3 and the text "3". An empty set still builds a dialog, with
         // count 0.
-        return !bool.booleanValue() ? EmptyOptional.INSTANCE : OptionalFactory.of(new DeleteBrandsConfirmationAlertDialogViewState(PluralsKt.pluralWithStrings(R.plurals.confirm_brands_deletion_alert_title, brandTokens.size(), String.valueOf(brandTokens.size())), PluralsKt.plural(R.plurals.confirm_brands_deletion_alert_message, brandTokens.size()), PluralsKt.pluralWithStrings(R.plurals.confirm_brands_deletion_button, brandTokens.size(), String.valueOf(brandTokens.size())), ResourceStringsKt.string(R.string.cancel)));
+        return !bool.booleanValue() ? EmptyOptional : OptionalFactory.of(new DeleteBrandsConfirmationAlertDialogViewState(PluralsKt.pluralWithStrings(R.plurals.confirm_brands_deletion_alert_title, brandTokens.size(), String.valueOf(brandTokens.size())), PluralsKt.plural(R.plurals.confirm_brands_deletion_alert_message, brandTokens.size()), PluralsKt.pluralWithStrings(R.plurals.confirm_brands_deletion_button, brandTokens.size(), String.valueOf(brandTokens.size())), ResourceStringsKt.string(R.string.cancel)));
     }
 }

@@ -1,6 +1,5 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.cart.bag.CheckedBrands
 import com.obtavo.faireui.checkbox.CheckboxState
@@ -50,11 +49,7 @@ internal class BrandToggleConsumer(
                                     listOf(brandToken),
                                     viewModel.peteEventsProvider.timestampProvider.getTimestamp(),
                                     "cart-primary_cart_deselect_brand_mobile-click",
-                                    m.c(
-                                        "cart-primary_cart_deselect_brand_mobile-click",
-                                        viewModel.peteEventsProvider.eventMetadata,
-                                        null,
-                                    ).eventHash,
+                                    viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_deselect_brand_mobile-click").sourceEventHash,
                                     null,
                                 ),
                             )
@@ -66,11 +61,7 @@ internal class BrandToggleConsumer(
                                     listOf(brandToken),
                                     viewModel.peteEventsProvider.timestampProvider.getTimestamp(),
                                     "cart-primary_cart_select_brand_mobile-click",
-                                    m.c(
-                                        "cart-primary_cart_select_brand_mobile-click",
-                                        viewModel.peteEventsProvider.eventMetadata,
-                                        null,
-                                    ).eventHash,
+                                    viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_select_brand_mobile-click").sourceEventHash,
                                     null,
                                 ),
                             )

@@ -66,7 +66,7 @@ class BrandUpdateUndoToastViewModel(
         undoInProgress
             .withLatestFrom(toastTriggerReasons, ToastViewStateMapper)
             .logErrors("Failed to create ViewState for Brand Update Undo Toast")
-            .G(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+            .onErrorResumeWith(Observable.empty())
             .startWithItem(EmptyOptional)
 
     /**

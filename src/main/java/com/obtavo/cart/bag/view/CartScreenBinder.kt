@@ -12,7 +12,7 @@ internal class CartScreenBinder(private val bagView: CartBagView) : Consumer<Car
     override fun accept(viewState: CartScreenViewState) {
         bagView.binding.composeView.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 CartBagWithTheme(viewState, bagView)

@@ -49,7 +49,7 @@ class BrandCartStateProvider(
                 zipcodeProtectionManager.getProtectionStatePublishSubject(brandToken).n(),
                 cartItemLoadingStateUseCase.observeCart(),
                 cartInventoryRepository.itemsChanges,
-                livePromotionManager.stateSubject.V(1L),
+                livePromotionManager.stateSubject.take(1L),
                 CombinedDataCombiner
             ),
             ContentId.CartSummaryDataContent,

@@ -1,5 +1,6 @@
 package com.obtavo.cart.cartPhoenix.views
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -92,7 +93,7 @@ class CartFooterViewState(
                 parcel.readParcelable<TextResource<String>>(CartFooterViewState::class.java.classLoader)!!,
                 parcel.readParcelable(CartFooterViewState::class.java.classLoader),
                 parcel.readParcelable(CartFooterViewState::class.java.classLoader),
-                CartButtonViewState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CartButtonViewState>().createFromParcel(parcel),
                 parcel.readParcelable(CartFooterViewState::class.java.classLoader)
             )
 

@@ -37,12 +37,8 @@ public class BlockingViewEventHandler(
                         val brandToken = safeArguments.brandToken
                         val brand = brandToken.token
                         val peteEvents = viewModel.peteEvents
-                        val eventTime = androidx.appcompat.app.i.a(peteEvents, brand, "brand")
-                        val eventMetadata = androidx.activity.m.c(
-                            "zip_code_protection-modal_favorite-click",
-                            peteEvents.eventContext(),
-                            null,
-                        )
+                        val eventTime = peteEvents.timestampProvider.timestamp
+                        val eventMetadata = peteEvents.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-modal_favorite-click")
                         // Uses the same event name as the metadata call above.
                         val clientEvent = ClientEvent(
                             "zip_code_protection-modal_favorite-click",

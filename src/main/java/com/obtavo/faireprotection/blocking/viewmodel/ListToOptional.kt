@@ -14,7 +14,7 @@ object ListToOptional : Function<List<FaireProtectionBrand>, Optional<List<Faire
    */
   override fun apply(it: List<FaireProtectionBrand>): Optional<List<FaireProtectionBrand>> =
     if (it.isEmpty()) {
-      EmptyOptional.instance
+      EmptyOptional
     } else {
       OptionalFactory.of(it)
     }

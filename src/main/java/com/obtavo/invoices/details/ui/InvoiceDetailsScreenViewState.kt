@@ -1,5 +1,6 @@
 package com.obtavo.invoices.details.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.invoices.details.ui.header.InvoiceDetailsHeaderViewState
@@ -160,14 +161,14 @@ class InvoiceDetailsScreenViewState(
     class ScreenViewStateCreator : Parcelable.Creator<InvoiceDetailsScreenViewState> {
         override fun createFromParcel(parcel: Parcel): InvoiceDetailsScreenViewState {
             val appBarTitle = parcel.readParcelable<TextResource<String>>(InvoiceDetailsScreenViewState::class.java.classLoader)
-            val header = InvoiceDetailsHeaderViewState.CREATOR.createFromParcel(parcel)
+            val header = parcelableCreator<InvoiceDetailsHeaderViewState>().createFromParcel(parcel)
             // Only 0 means absent; any other flag value reads a banner.
-            val banner = if (parcel.readInt() == 0) null else MultiUserInvitationBanner.CREATOR.createFromParcel(parcel)
+            val banner = if (parcel.readInt() == 0) null else parcelableCreator<MultiUserInvitationBanner>().createFromParcel(parcel)
             val count = parcel.readInt()
             // A negative count from a corrupt parcel throws IllegalArgumentException here.
             val sections = ArrayList<InvoiceDetailsSectionViewState>(count)
             for (i in 0 until count) {
-                sections.add(InvoiceDetailsSectionViewState.CREATOR.createFromParcel(parcel))
+                sections.add(parcelableCreator<InvoiceDetailsSectionViewState>().createFromParcel(parcel))
             }
             val collaboratorListModalViewState = parcel.readParcelable<CollaboratorListModalViewState>(
                 InvoiceDetailsScreenViewState::class.java.classLoader

@@ -130,7 +130,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
         // Subscribe to ViewModel navigation events
         autoDispose(
             viewModel.actionSubject
-                .W(1L, TimeUnit.SECONDS)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .F(AndroidSchedulers.mainThread())
                 .subscribe { navigation ->
                     if (navigation is IdealNavigation.IdealNavigationModel) {
@@ -152,7 +152,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
                         ) as com.adyen.checkout.redirect.a
                         // Kept in redirectComponent so a later redirect intent, handled in
                         // setupLayout, can be passed to it.
-                        redirectComponent!!.Y(this, navigation.action)
+                        redirectComponent!!.withLatestFrom(this, navigation.action)
                     }
                 }
         )

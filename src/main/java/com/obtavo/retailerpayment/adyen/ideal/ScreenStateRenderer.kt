@@ -33,7 +33,7 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                 // Visibility is set even when the banner model is null, so a banner from an
                 // earlier emission is hidden.
                 zeroDollarInfoBanner.setVisible(model.zeroDollarFirstOrderBannerModel != null)
-                val compositionStrategy = ViewCompositionStrategy.a
+                val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 model.zeroDollarFirstOrderBannerModel?.let {
                     zeroDollarInfoBanner.setViewCompositionStrategy(compositionStrategy)
                     zeroDollarInfoBanner.setContent {

@@ -33,7 +33,7 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
                 // a model is present.
                 zeroDollarInfoBanner.setVisible(bannerModel != null)
                 bannerModel?.let {
-                    zeroDollarInfoBanner.setViewCompositionStrategy(ViewCompositionStrategy.a)
+                    zeroDollarInfoBanner.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     zeroDollarInfoBanner.setContent {
                         BannerView(state = it)
                     }
@@ -49,7 +49,7 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
 
             if (outstandingInvoicesModel != null) {
                 view.binding.setDefaultPaymentCheckboxView.apply {
-                    setViewCompositionStrategy(ViewCompositionStrategy.a)
+                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         ProvideFaireTokens {
                             val labelText = stringResource(outstandingInvoicesModel.label)

@@ -18,7 +18,7 @@ internal class InstrumentsLoader(
 
   override fun apply(optional: Optional<*>): Completable {
     // Treated as absent only when equal to the empty singleton.
-    val prevToken = optional.takeIf { it != EmptyOptional.INSTANCE }
+    val prevToken = optional.takeIf { it != EmptyOptional }
 
     return when {
       // shouldFetchAlways is true, so every call fetches and the else branch is never taken.

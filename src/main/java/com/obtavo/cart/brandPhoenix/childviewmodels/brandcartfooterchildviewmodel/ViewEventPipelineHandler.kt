@@ -60,12 +60,8 @@ class ViewEventPipelineHandler(
                         val analyticsEventFactory = viewModel.analyticsEventFactory
                         // The same event name is used as both the name and the parameter key
                         // below; keep the three strings in step.
-                        val timestamp = androidx.appcompat.app.i.a(analyticsEventFactory, "cart", "custom")
-                        val eventParameters = androidx.activity.m.c(
-                            "upmarket-submit_for_checkout_modal_open-click",
-                            analyticsEventFactory.sessionContext(),
-                            null,
-                        )
+                        val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                        val eventParameters = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor("upmarket-submit_for_checkout_modal_open-click")
                         val clientEvent = ClientEvent2(
                             "upmarket-submit_for_checkout_modal_open-click",
                             listOf("cart"),

@@ -70,12 +70,8 @@ class InsiderBannerMapper(
         val brandToken = nullSafeStringOrFallback(brandCart.brandToken, "")
 
         val peteEventsProvider = viewModel.peteEventsProvider
-        val timestamp = androidx.activity.m.b(peteEventsProvider, text, "text", brandToken, "brand")
-        val eventContext = androidx.activity.m.c(
-            "insider-cart_brand_order_summary_upsell_banner-view",
-            peteEventsProvider.pageContext(),
-            null,
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("insider-cart_brand_order_summary_upsell_banner-view")
         // The same event name is used for both the name and the id arguments. Properties are given
         // in the order text, then brandToken.
         val event = ClientEvent2(
@@ -83,7 +79,7 @@ class InsiderBannerMapper(
             listOf(text, brandToken),
             timestamp,
             "insider-cart_brand_order_summary_upsell_banner-view",
-            eventContext.value,
+            eventContext.sourceEventHash,
             null,
         )
         // One event is submitted for each mapped emission, so re-emitting the same cart submits

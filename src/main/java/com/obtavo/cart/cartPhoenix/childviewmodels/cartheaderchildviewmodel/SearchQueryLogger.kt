@@ -1,6 +1,5 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -19,7 +18,7 @@ internal class SearchQueryLogger(
             // An empty query counts as the search bar being cleared.
             searchQuery.isEmpty() -> {
                 val timestamp = eventDependencies.clock().currentTimeMillis()
-                val eventInfo = m.c("cart-search_bar_clear-click", eventDependencies.eventContext(), null)
+                val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-search_bar_clear-click")
                 clientEventRepository.log(
                     ClientEvent2(
                         "cart-search_bar_clear-click",
@@ -36,7 +35,7 @@ internal class SearchQueryLogger(
             // repository, but no event is logged.
             !searchQuery.isBlank() -> {
                 val timestamp = eventDependencies.clock().currentTimeMillis()
-                val eventInfo = m.c("cart-search_changed-keyboard_input", eventDependencies.eventContext(), null)
+                val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-search_changed-keyboard_input")
                 clientEventRepository.log(
                     ClientEvent2(
                         "cart-search_changed-keyboard_input",

@@ -1,6 +1,5 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.cart.cartPhoenix.CartEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
@@ -19,7 +18,7 @@ internal class ViewEventHandler(
             val logger = viewModel.cartPhoenixLogger
             val eventDependencies = logger.eventDependencies
             val timestamp = eventDependencies.clock().currentTimeMillis()
-            val eventInfo = m.c("cart-cart_search_bar-click", eventDependencies.eventContext(), null)
+            val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-cart_search_bar-click")
             logger.clientEventRepository.log(
                 ClientEvent2(
                     "cart-cart_search_bar-click",

@@ -25,7 +25,7 @@ class TabClickLogger(private val viewModel: CartTabsViewModel) : Function<Any, A
                     // logged as the saved tab.
                     if (viewEvent.tabIndex == 0) {
                         val timestamp = eventEnvironment.clock().currentTimeMillis()
-                        val eventOrigin = androidx.activity.m.c("cart-my_bag_tab-click", eventEnvironment.eventContext(), null)
+                        val eventOrigin = eventEnvironment.sourceEventPropertyProvider.sourceEventFor("cart-my_bag_tab-click")
                         event = LoggedEvent(
                             "cart-my_bag_tab-click",
                             emptyMap(),
@@ -36,7 +36,7 @@ class TabClickLogger(private val viewModel: CartTabsViewModel) : Function<Any, A
                         )
                     } else {
                         val timestamp = eventEnvironment.clock().currentTimeMillis()
-                        val eventOrigin = androidx.activity.m.c("cart-saved_for_later_tab-click", eventEnvironment.eventContext(), null)
+                        val eventOrigin = eventEnvironment.sourceEventPropertyProvider.sourceEventFor("cart-saved_for_later_tab-click")
                         event = LoggedEvent(
                             "cart-saved_for_later_tab-click",
                             emptyMap(),

@@ -74,12 +74,8 @@ class ExclusivityActivatedModalViewModel(
      */
     init {
         val brandToken = arguments.brandToken
-        val timestamp = androidx.appcompat.view.menu.d.d(brandToken, "brand", peteEventsProvider)
-        val sourceProperty = androidx.activity.m.c(
-            "zip_code_protection-retailer_exclusivity_commitment_modal_success_step-view",
-            peteEventsProvider.eventSource(),
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val sourceProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_commitment_modal_success_step-view")
         // The event name is passed both as the first and as the fourth argument. The token list
         // holds only the brand token.
         clientEventRepository.submit(
@@ -88,7 +84,7 @@ class ExclusivityActivatedModalViewModel(
                 listOf(brandToken),
                 timestamp,
                 "zip_code_protection-retailer_exclusivity_commitment_modal_success_step-view",
-                sourceProperty.value,
+                sourceProperty.sourceEventHash,
                 null
             )
         )
@@ -101,8 +97,8 @@ class ExclusivityActivatedModalViewModel(
     override fun createStateStream(): Observable<out ExclusivityActivatedModalViewState> =
         Observable
             .l(
-                userManager.observeUser(isRefreshingFromServer = false).V(1),
-                userManager.observeRetailer(isRefreshingFromServer = false).V(1),
+                userManager.observeUser(isRefreshingFromServer = false).take(1),
+                userManager.observeRetailer(isRefreshingFromServer = false).take(1),
                 activationStream,
                 ::ViewStateStreamData
             ).map { viewStateStreamData ->
@@ -200,7 +196,7 @@ class ExclusivityActivatedModalViewModel(
         viewEvents
             .filter { it is ExclusivityActivatedAction }
             .map { it as ExclusivityActivatedAction }
-            .Y(
+            .withLatestFrom(
                 activationStream,
                 ::Pair
             ).map { (action, productRecommendationsResponse) ->
@@ -214,24 +210,14 @@ class ExclusivityActivatedModalViewModel(
                         val brandToken = arguments.brandToken
                         val productToken = tappedProduct.orDefault("")
                         // The click event lists the brand token first, then the product token.
-                        val timestamp = androidx.activity.m.b(
-                            peteEventsProvider,
-                            brandToken,
-                            "brand",
-                            productToken,
-                            "product"
-                        )
-                        val sourceProperty = androidx.activity.m.c(
-                            "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_product-click",
-                            peteEventsProvider.eventSource(),
-                            null
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val sourceProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_commitment_modal_success_step_product-click")
                         val productTileTappedEvent = ClientEvent2(
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_product-click",
                             listOf(brandToken, productToken),
                             timestamp,
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_product-click",
-                            sourceProperty.value,
+                            sourceProperty.sourceEventHash,
                             null
                         )
                         // The event is submitted before navigating, so it is sent even if
@@ -251,18 +237,14 @@ class ExclusivityActivatedModalViewModel(
                     }
                     is ExclusivityActivatedAction.TertiaryButtonTapped -> {
                         val brandToken = arguments.brandToken
-                        val timestamp = androidx.appcompat.app.i.a(peteEventsProvider, brandToken, "brand")
-                        val sourceProperty = androidx.activity.m.c(
-                            "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_learn_more-click",
-                            peteEventsProvider.eventSource(),
-                            null
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val sourceProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_commitment_modal_success_step_learn_more-click")
                         val learnMoreTappedEvent = ClientEvent2(
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_learn_more-click",
                             listOf(brandToken),
                             timestamp,
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_learn_more-click",
-                            sourceProperty.value,
+                            sourceProperty.sourceEventHash,
                             null
                         )
                         clientEventRepository.submit(learnMoreTappedEvent)
@@ -279,18 +261,14 @@ class ExclusivityActivatedModalViewModel(
                     }
                     is ExclusivityActivatedAction.SecondaryButtonTapped -> {
                         val brandToken = arguments.brandToken
-                        val timestamp = androidx.appcompat.app.i.a(peteEventsProvider, brandToken, "brand")
-                        val sourceProperty = androidx.activity.m.c(
-                            "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_shop_brand-click",
-                            peteEventsProvider.eventSource(),
-                            null
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val sourceProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_commitment_modal_success_step_shop_brand-click")
                         val exploreTappedEvent = ClientEvent2(
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_shop_brand-click",
                             listOf(brandToken),
                             timestamp,
                             "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_shop_brand-click",
-                            sourceProperty.value,
+                            sourceProperty.sourceEventHash,
                             null
                         )
                         clientEventRepository.submit(exploreTappedEvent)

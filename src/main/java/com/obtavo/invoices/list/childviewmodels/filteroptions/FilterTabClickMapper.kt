@@ -37,51 +37,39 @@ class FilterTabClickMapper(
                     // The three branches differ only in event name and path, and each branch
                     // passes the same event name to both calls.
                     val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
-                    val source = androidx.activity.m.c(
-                        "retailer_invoices-unpaid_tab_tapped-click",
-                        viewModel.peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-unpaid_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-unpaid_tab_tapped-click",
                         emptyMap(),
                         timestamp,
                         "/user/account/invoices/unpaid",
-                        source.value,
+                        source.sourceEventHash,
                         null
                     )
                 }
 
                 InvoiceStatus.PAYMENT_PLAN -> {
                     val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
-                    val source = androidx.activity.m.c(
-                        "retailer_invoices-payment_plan_tab_tapped-click",
-                        viewModel.peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-payment_plan_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-payment_plan_tab_tapped-click",
                         emptyMap(),
                         timestamp,
                         "/user/account/invoices/payment-plan",
-                        source.value,
+                        source.sourceEventHash,
                         null
                     )
                 }
 
                 InvoiceStatus.PAID -> {
                     val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
-                    val source = androidx.activity.m.c(
-                        "retailer_invoices-paid_tab_tapped-click",
-                        viewModel.peteEventsProvider.eventContext(),
-                        null
-                    )
+                    val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-paid_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-paid_tab_tapped-click",
                         emptyMap(),
                         timestamp,
                         "/user/account/invoices/paid",
-                        source.value,
+                        source.sourceEventHash,
                         null
                     )
                 }

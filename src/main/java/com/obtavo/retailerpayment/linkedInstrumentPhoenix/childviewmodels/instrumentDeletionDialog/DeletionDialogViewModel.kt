@@ -33,12 +33,12 @@ class DeletionDialogViewModel(
     val instrumentRepository = linkedInstrumentListRepository
     val deletionDialogMapper = linkedInstrumentListDeletionDialogMapper
     val isOwnerFlow: Observable<Boolean> = Observable.combineLatest(
-        userManager.getUser(false).s(),
-        userManager.getRetailer(false).s(),
+        userManager.getUser(false).distinctUntilChanged(),
+        userManager.getRetailer(false).distinctUntilChanged(),
         OwnerCheckCombiner
     )
     val deletionDialogSubject: BehaviorSubject<Optional<LinkedInstrumentState.Content.InstrumentDeletionConfirmationDialog>> =
-        BehaviorSubject.createDefault(EmptyOptional.instance)
+        BehaviorSubject.createDefault(EmptyOptional)
 
     override fun createViewEventHandler(): EventHandler.Handler<ViewEvent> {
         return EventHandler.Handler.FunctionEventHandler(::handleViewEvents)

@@ -53,7 +53,7 @@ class DeletionResultMapper(val viewModel: DeletionDialogViewModel) :
 
                 eventSubject.onNext(OptionalFactory.of(deletionConfirmationData))
             } else {
-                eventSubject.onNext(EmptyOptional.instance)
+                eventSubject.onNext(EmptyOptional)
 
                 val actionListener = viewModel
                     .instrumentRepository
@@ -64,7 +64,7 @@ class DeletionResultMapper(val viewModel: DeletionDialogViewModel) :
             }
         } else if (event is LinkedInstrumentViewEvent.DeletionEvent.ConfirmInstrumentDeletion) {
             val instrumentToken = event.token
-            viewModel.deletionDialogSubject.onNext(EmptyOptional.instance)
+            viewModel.deletionDialogSubject.onNext(EmptyOptional)
 
             val actionListener = viewModel
                 .instrumentRepository
@@ -73,7 +73,7 @@ class DeletionResultMapper(val viewModel: DeletionDialogViewModel) :
 
             viewModel.addDisposable(actionListener)
         } else if (event is LinkedInstrumentViewEvent.DeletionEvent.CancelInstrumentDeletion) {
-            viewModel.deletionDialogSubject.onNext(EmptyOptional.instance)
+            viewModel.deletionDialogSubject.onNext(EmptyOptional)
         }
         return wrapEvent(event)
     }

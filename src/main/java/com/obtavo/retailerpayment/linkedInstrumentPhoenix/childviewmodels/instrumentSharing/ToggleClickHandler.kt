@@ -1,7 +1,5 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing
 
-import androidx.activity.m
-import androidx.appcompat.app.i
 import com.obtavo.LoggedEvent
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentViewEvent
@@ -18,15 +16,15 @@ internal class ToggleClickHandler(private val viewModel: LinkedInstrumentSharing
     // The click event carries "on" or "off" as its only parameter.
     val toggleValue = if (event.isToggleOn) "on" else "off"
     val events = logger.autogenEvents
-    val timestamp = i.a(events, toggleValue, "custom")
-    val eventInfo = m.c("retailer_team_management-share_payment_method_toggle-click", events.pageContext(), null)
+    val timestamp = events.timestampProvider.timestamp
+    val eventInfo = events.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-share_payment_method_toggle-click")
     logger.eventTracker.track(
       LoggedEvent(
         "retailer_team_management-share_payment_method_toggle-click",
         listOf(toggleValue),
         timestamp,
         "retailer_team_management-share_payment_method_toggle-click",
-        eventInfo.id,
+        eventInfo.sourceEventHash,
         null
       )
     )

@@ -1,6 +1,5 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing
 
-import androidx.activity.m
 import com.obtavo.LoggedEvent
 import com.obtavo.proto.data.InstrumentLimitContext
 import com.obtavo.retailer.R
@@ -40,14 +39,14 @@ internal class ToggleInstrumentMapper(
     if (state != null) {
       val events = logger.autogenEvents
       val timestamp = events.clock().currentTimeMillis()
-      val eventInfo = m.c("retailer_team_management-share_payment_method_toggle-view", events.pageContext(), null)
+      val eventInfo = events.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-share_payment_method_toggle-view")
       logger.eventTracker.track(
         LoggedEvent(
           "retailer_team_management-share_payment_method_toggle-view",
           emptyList(),
           timestamp,
           "retailer_team_management-share_payment_method_toggle-view",
-          eventInfo.id,
+          eventInfo.sourceEventHash,
           null
         )
       )

@@ -73,8 +73,8 @@ internal class BannerItemsMapper(
                         .take(1)
                         .subscribe(
                             PaymentMethodsModalLogger(viewModel),
-                            Functions.e,
-                            Functions.c
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION
                         )
                         .let(viewModel::addDisposable)
                 }
@@ -85,11 +85,7 @@ internal class BannerItemsMapper(
                     val logger = viewModel.linkedInstrumentListLogger
                     val eventContext = logger.eventContext
                     val timestamp = eventContext.clock().now()
-                    val eventData = androidx.activity.m.c(
-                        "retailer_team_management-no_access_payment_information_banner-view",
-                        eventContext.eventMetadata(),
-                        null
-                    )
+                    val eventData = eventContext.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-no_access_payment_information_banner-view")
                     logger.eventTracker.track(
                         ClientEvent(
                             "retailer_team_management-no_access_payment_information_banner-view",

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers
 
-import com.obtavo.capabilities.proto.Capability
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.Disclaimer
 import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
@@ -26,7 +26,7 @@ internal class DisclaimerStateCombiner(
         // Checkout, pending orders and invoices all count as checkout, so the charging banner can
         // show from any of the three.
         return ReviewSectionItem(
-            hasCheckoutPermission = user.capabilities.contains(Capability.RETAILER_PLACE_ORDER),
+            hasCheckoutPermission = user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER),
             isCapabilitiesExperimentWithCheckoutEnabled = capabilityFlag,
             isCheckout = paymentContext == PaymentScreenSource.CHECKOUT
                     || paymentContext == PaymentScreenSource.PENDING_ORDERS

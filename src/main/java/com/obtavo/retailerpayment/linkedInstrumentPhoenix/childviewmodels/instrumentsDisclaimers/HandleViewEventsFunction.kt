@@ -13,6 +13,6 @@ internal class HandleViewEventsFunction(
     override fun invoke(eventObservable: Observable<ViewEvent>): Observable<Any> = eventObservable
         .filter(ViewEventFilter())
         .map(ViewEventIdentityMapper())
-        .Y(receiver.billingAddressEnabled, ViewEventWithOptionalCombiner())
+        .withLatestFrom(receiver.billingAddressEnabled, ViewEventWithOptionalCombiner())
         .map(ViewEventHandler(receiver))
 }

@@ -17,12 +17,8 @@ internal class PaymentMethodsModalLogger(
         // skipped.
         val retailerToken = NullSafeDefaults.valueOrDefault(retailer.token, "")
         val eventContext = logger.eventContext
-        val timestamp = androidx.appcompat.app.i.a(eventContext, retailerToken, "retailer")
-        val eventData = androidx.activity.m.c(
-            "payments-multiple_payment_methods_selection_modal-view",
-            eventContext.eventMetadata(),
-            null
-        )
+        val timestamp = eventContext.timestampProvider.timestamp
+        val eventData = eventContext.sourceEventPropertyProvider.sourceEventFor("payments-multiple_payment_methods_selection_modal-view")
         logger.eventTracker.track(
             ClientEvent(
                 "payments-multiple_payment_methods_selection_modal-view",

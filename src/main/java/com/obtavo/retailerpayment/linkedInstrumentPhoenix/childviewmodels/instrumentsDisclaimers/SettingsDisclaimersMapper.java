@@ -32,7 +32,7 @@ public final class SettingsDisclaimersMapper<T, R> implements Function {
             }
         }
         // Every other case emits one empty optional, so downstream still receives a value.
-        return Observable.just(EmptyOptional.INSTANCE);
+        return Observable.just(EmptyOptional);
     }
 
     public SettingsDisclaimersMapper(InstrumentDisclaimersViewModel viewModel) {

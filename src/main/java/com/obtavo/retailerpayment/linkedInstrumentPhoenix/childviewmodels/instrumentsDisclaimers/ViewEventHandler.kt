@@ -25,11 +25,7 @@ internal class ViewEventHandler(
             val logger = viewModel.linkedInstrumentListLogger
             val eventContext = logger.eventContext
             val timestamp = eventContext.clock().now()
-            val eventData = androidx.activity.m.c(
-                "retailer_team_management-no_access_payment_information_banner_cta-click",
-                eventContext.eventMetadata(),
-                null
-            )
+            val eventData = eventContext.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-no_access_payment_information_banner_cta-click")
             logger.eventTracker.track(
                 ClientEvent(
                     "retailer_team_management-no_access_payment_information_banner_cta-click",

@@ -13,5 +13,5 @@ internal class BillingAddressEnabledSupplier(private val repository: SettingsRep
             flag = FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509,
             default = false
         )
-        .V(1L)
+        .take(1L)
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class InstrumentsObservableSupplier(private val viewModel: FooterViewModel) : Function0<Observable<Triple<Optional<*>, Optional<*>, Boolean>>> {
     override fun invoke() =
-        Observable.l(
+        Observable.combineLatest(
             viewModel.linkedInstrumentActions.observeLinkState(),
             viewModel.linkedInstrumentActions.observeInstrument(),
             viewModel.linkedInstrumentActions.observeLoading(),

@@ -13,5 +13,5 @@ internal class MultiplePaymentMethodsSupplier(private val repository: SettingsRe
             flag = FeatureFlag.MULTIPLE_PAYMENT_METHODS_EXPERIENCE_240216,
             default = true
         )
-        .V(1L)
+        .take(1L)
 }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter
 
-import com.obtavo.capabilities.proto.Capability
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.User
 import io.reactivex.rxjava3.functions.Function
 
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object UserPlaceOrderCapability : Function<User, Boolean> {
     override fun apply(user: User): Boolean {
-        return Capability.RETAILER_PLACE_ORDER in user.capabilities
+        return Capability2.RETAILER_PLACE_ORDER in user.capabilities
     }
 }

@@ -40,7 +40,7 @@ internal class InstrumentsStateCombiner(private val viewModel: LinkedInstrumentL
             val logger = viewModel.instrumentListLogger
             val eventEnvironment = logger.eventEnvironment
             val timestamp = eventEnvironment.clock().currentTimeMillis()
-            val eventContext = androidx.activity.m.c(INSTRUMENT_LIMIT_ALERT_VIEW_EVENT, eventEnvironment.sessionInfo(), null)
+            val eventContext = eventEnvironment.sourceEventPropertyProvider.sourceEventFor(INSTRUMENT_LIMIT_ALERT_VIEW_EVENT)
             logger.eventTracker.track(
                     ClientEvent2(
                             INSTRUMENT_LIMIT_ALERT_VIEW_EVENT,

@@ -24,7 +24,7 @@ internal class LinkedInstrumentListViewModel2(
    * Read from settings on first access only, not when the view model is built.
    */
   private val billingAddressEnabled by lazy {
-    userSettingsRepository.loadSettings(FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509, false).V(1L)
+    userSettingsRepository.loadSettings(FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509, false).take(1L)
   }
   /**
    * One handler instance is kept, so every call to createViewEventHandler returns the same stream

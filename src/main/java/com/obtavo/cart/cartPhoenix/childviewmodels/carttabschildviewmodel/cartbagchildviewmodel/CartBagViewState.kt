@@ -1,5 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.CartTabsViewModelBase
@@ -28,8 +29,8 @@ data class CartBagViewState(
         override fun createFromParcel(parcel: Parcel): CartBagViewState {
             // Reads the list first and then the footer, mirroring writeToParcel.
             return CartBagViewState(
-                CartBrandsListViewState.CREATOR.createFromParcel(parcel),
-                CartBagFooterViewState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CartBrandsListViewState>().createFromParcel(parcel),
+                parcelableCreator<CartBagFooterViewState>().createFromParcel(parcel),
             )
         }
 

@@ -1,5 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.avatar.AvatarViewState
@@ -23,7 +24,7 @@ class ExclusivityLandingPageExclusivityCardViewState(
         title = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
         reviewViewState = parcel.readInt().let { exists ->
             if (exists == 0) null
-            else ReviewViewState.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<ReviewViewState>().createFromParcel(parcel)
         },
         annualSpend = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
         annualSpendInfo = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,

@@ -22,12 +22,8 @@ class ViewEventHandler(private val viewModel: BrandCardViewModel) : Function<Bra
                 val brandTokenString =
                     NullSafeDefaults.stringOrFallback(viewModel.landingPageArgs.brandToken, "")
                 with(viewModel.peteEventsProvider) {
-                    val eventTime = androidx.appcompat.app.i.a(this, brandTokenString, "brand")
-                    val eventDetails = androidx.activity.m.c(
-                        "zip_code_protection-retailer_exclusivity_brand_specific_page_brand_click-click",
-                        currentContext(),
-                        null,
-                    )
+                    val eventTime = timestampProvider.timestamp
+                    val eventDetails = sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_brand_specific_page_brand_click-click")
                     // The event is submitted before navigating, so it is recorded even when
                     // leaving this screen.
                     viewModel.clientEventRepository.submit(
@@ -36,7 +32,7 @@ class ViewEventHandler(private val viewModel: BrandCardViewModel) : Function<Bra
                             listOf(brandTokenString),
                             eventTime,
                             "zip_code_protection-retailer_exclusivity_brand_specific_page_brand_click-click",
-                            eventDetails.properties,
+                            eventDetails.sourceEventHash,
                             null,
                         )
                     )

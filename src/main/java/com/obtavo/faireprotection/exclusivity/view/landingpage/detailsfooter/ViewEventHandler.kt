@@ -1,7 +1,5 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.detailsfooter
 
-import androidx.activity.m
-import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -26,15 +24,13 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
                 val clientEventRepository = viewModel.clientEventRepository
                 val peteEventsProvider = viewModel.peteEventsProvider
                 val timestamp = peteEventsProvider.clock.currentTimeMillis()
-                val eventContext = m.c(
-                    "zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover",
-                    peteEventsProvider.contextProvider, null)
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover")
                 clientEventRepository.recordAudit(ClientEvent2(
                     "zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover",
                     emptyList(),
                     timestamp,
                     "zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover",
-                    eventContext.payload,
+                    eventContext.sourceEventHash,
                     null))
                 // The tooltip text is shown as a toast rather than a popover anchored to the icon.
                 viewModel.toastShower.show(
@@ -48,16 +44,14 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
             is DetailsFooterEvent.TertiaryButtonTapped -> {
                 val clientEventRepository = viewModel.clientEventRepository
                 val peteEventsProvider = viewModel.peteEventsProvider
-                val timestamp = i.a(peteEventsProvider, "exclusivity-zone-map", "origin")
-                val eventContext = m.c(
-                    "zip_code_protection-retailer_exclusivity_feedback_button-click",
-                    peteEventsProvider.contextProvider, null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_feedback_button-click")
                 clientEventRepository.recordAudit(ClientEvent2(
                     "zip_code_protection-retailer_exclusivity_feedback_button-click",
                     listOf("exclusivity-zone-map"),
                     timestamp,
                     "zip_code_protection-retailer_exclusivity_feedback_button-click",
-                    eventContext.payload,
+                    eventContext.sourceEventHash,
                     null))
                 val brandToken = stringOrFallback(viewModel.landingPage.brandToken, "")
                 // The link starts from the configured network base URL, so it follows whichever

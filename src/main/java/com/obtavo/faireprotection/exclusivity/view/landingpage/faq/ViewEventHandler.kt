@@ -16,11 +16,7 @@ internal class ViewEventHandler(
                 val peteEventsProvider = viewModel.peteEventsProvider
                 // The click is timestamped when it is handled, not when it is submitted.
                 val time = peteEventsProvider.timestampProvider.now()
-                val eventSource = androidx.activity.m.c(
-                    "zip_code_protection-retailer_exclusivity_faq_section_help_center-click",
-                    peteEventsProvider.pageContext,
-                    null,
-                )
+                val eventSource = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_faq_section_help_center-click")
                 // The click is logged before navigating to the support articles.
                 clientEventRepository.submit(
                     ClientEvent(

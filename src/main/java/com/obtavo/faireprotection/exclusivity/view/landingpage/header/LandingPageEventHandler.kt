@@ -38,11 +38,7 @@ internal class LandingPageEventHandler(
                         val eventName =
                             "zip_code_protection-retailer_exclusivity_brand_specific_page_get_exclusivity_button-click"
                         val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
-                        val entry = androidx.activity.m.c(
-                            eventName,
-                            peteEventsProvider.sourceEventPropertyProvider,
-                            null,
-                        )
+                        val entry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         // The click is submitted before navigation is requested. The same
                         // eventName fills both the first and fourth arguments.
                         clientEventRepository.submit(
@@ -51,7 +47,7 @@ internal class LandingPageEventHandler(
                                 listOf(uuid),
                                 timestamp,
                                 eventName,
-                                entry.properties,
+                                entry.sourceEventHash,
                                 null,
                             ),
                         )
@@ -62,18 +58,14 @@ internal class LandingPageEventHandler(
                         val eventName =
                             "zip_code_protection-retailer_exclusivity_post_commitment_shop_brand_button-click"
                         val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
-                        val entry = androidx.activity.m.c(
-                            eventName,
-                            peteEventsProvider.sourceEventPropertyProvider,
-                            null,
-                        )
+                        val entry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         clientEventRepository.submit(
                             ClientEvent2(
                                 eventName,
                                 listOf(uuid),
                                 timestamp,
                                 eventName,
-                                entry.properties,
+                                entry.sourceEventHash,
                                 null,
                             ),
                         )

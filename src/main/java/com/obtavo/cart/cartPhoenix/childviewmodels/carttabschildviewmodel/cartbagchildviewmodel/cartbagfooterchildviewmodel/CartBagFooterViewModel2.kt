@@ -28,7 +28,7 @@ class CartBagFooterViewModel2(
     private val activeCartTokenLazy by lazy {
         userManager
             .observeActiveCartToken()
-            .V(1)
+            .take(1)
             .subscribeOn(scheduler)
             .logErrorsFlowable("Failed to fetch active cart token")
     }
@@ -38,7 +38,7 @@ class CartBagFooterViewModel2(
      */
     private val eoriBlockerStateLazy by lazy {
         cartEORIBlockerUseCase.observeEligibility()
-            .s()
+            .distinctUntilChanged()
     }
 
     /**

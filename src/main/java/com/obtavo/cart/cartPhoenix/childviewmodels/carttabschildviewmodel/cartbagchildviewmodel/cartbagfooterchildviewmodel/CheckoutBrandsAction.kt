@@ -25,7 +25,7 @@ class CheckoutBrandsAction(
                 shouldShowEORIBlocker = shouldShowEORIBlocker,
                 hasCheckoutPermissions = hasCheckoutPermissions,
             )
-                .m(viewModel.scheduler),
+                .subscribeOn(viewModel.scheduler),
             CheckoutProgressConsumer(viewModel),
         )
             .subscribe(CheckoutFixStatusConsumer(viewModel), CheckoutStateErrorLogger)

@@ -33,7 +33,7 @@ public final class CheckoutIssueModalMapper<T, R> implements Function {
         }
         // Only ordinals 2 and 1, mapped to cases 1 and 2, produce the modal. Every other value,
         // null included, yields EmptyOptional. A built modal always carries ModalBottomSheetValue.Expanded.
-        return mapping != 1 && mapping != 2 ? EmptyOptional.INSTANCE
+        return mapping != 1 && mapping != 2 ? EmptyOptional
             : OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_title),
                 ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_body),
                 new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14),

@@ -43,7 +43,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
           viewModel.loadingSubject.onNext(true)
           // Arguments are positional: shouldShowEoriBlocker fills shouldLoad and
           // hasCheckoutPermission fills skipReviewCheck.
-          val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).m(viewModel.scheduler)
+          val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).subscribeOn(viewModel.scheduler)
           val resetLoadingConsumer = ResetLoadingConsumer(viewModel)
           val validation = io.reactivex.rxjava3.internal.operators.single.i(footerState, resetLoadingConsumer)
           val checkoutStatusConsumer = CheckoutStatusConsumer(viewModel)
