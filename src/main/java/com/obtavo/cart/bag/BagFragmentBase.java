@@ -5,18 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that builds componentContext lazily and injects exactly once.
  */
 public abstract class BagFragmentBase extends AbstractScreenFragment {
-    public h componentContext;
+    public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean disableGetContextFix;
 
@@ -27,7 +25,7 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,21 +64,20 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Builds a new h around the inflater on every call; nothing is cached.
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        // Builds a new wrapper around the inflater on every call; nothing is cached.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // z turns false only when componentContext already exists and f.b of it is not this
+        // z turns false only when componentContext already exists and its activity is not this
         // activity.
         boolean z = true;
-        h contextWrapper = this.componentContext;
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        // Passes the retained-fragment message together with z to o0.i.
         dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         injectIfNeeded();

@@ -2,7 +2,7 @@ package com.obtavo.cart.brandPhoenix
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -61,7 +61,7 @@ fun BrandScreenContent(
             shape = RectangleShape
         )
 
-            l2.d(backgroundColor)
+            backgroundColor.fillMaxSize()
 
             /**
              * Modifier which allows tracking pointer input or pointer events as they pass through

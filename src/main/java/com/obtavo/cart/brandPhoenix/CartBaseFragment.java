@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class CartBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean disableGetContext;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -25,7 +25,7 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,13 +80,13 @@ public abstract class CartBaseFragment extends androidx.fragment.app.Fragment im
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the inflater in a new h built around that inflater, rather than reusing
         // componentManager.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        final android.content.ContextWrapper componentManager = this.componentManager;
         boolean sameActivity = false;
         // sameActivity is true when no component manager exists yet, or when f.b yields this same
         // activity.

@@ -57,7 +57,7 @@ object CartViewRenderer : ViewStateRenderer<BrandCartViewState> {
                         // The divider separates it from the list.
                         Column {
                             Divider(
-                                color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolve(SlateColors),
+                                color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors),
                             )
                             BrandCartFooter(viewState.footerState, onViewEvent)
                         }

@@ -45,7 +45,7 @@ fun EmptyCart(modifier: Modifier = Modifier) {
                 .size(dimensionResource(R.dimen.avatar_diameter_s))
                 .border(
                     width = dimensionResource(R.dimen.avatar_border_width),
-                    color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolve(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors),
                     shape = CircleShape,
                 ),
             contentAlignment = Alignment.Center,

@@ -82,7 +82,7 @@ fun RemoveButton() {
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .background(color = TokenColorValue(SlateColor.CORE_ICON_CRITICAL).toColor(SlateColors))
+            .background(color = TokenColorValue(SlateColor.CORE_ICON_CRITICAL).resolveColor(SlateColors))
             .padding(end = 16.dp)
     ) {
         Column(
@@ -93,12 +93,12 @@ fun RemoveButton() {
                 icon = Icon.Close,
                 size = dimensionResource(id = R.dimen.slate_medium_icon),
                 contentDescription = stringResourceById(string(R.string.remove)),
-                tint = TokenColorValue(SlateColor.CORE_ICON_INVERSE).toColor(SlateColors),
+                tint = TokenColorValue(SlateColor.CORE_ICON_INVERSE).resolveColor(SlateColors),
             )
 
             Text(
                 text = stringResource(id = R.string.remove),
-                color = TokenColorValue(SlateColor.CORE_TEXT_INVERSE).toColor(SlateColors),
+                color = TokenColorValue(SlateColor.CORE_TEXT_INVERSE).resolveColor(SlateColors),
                 style = SansTypography.SansLabel.SansLabelRegular.instance.toTextStyle()
             )
         }

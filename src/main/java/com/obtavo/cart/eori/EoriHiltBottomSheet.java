@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextFlag;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -20,7 +20,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a new h, and the inflater returned by super stays
         // unchanged.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class EoriHiltBottomSheet extends com.google.android.material.bo
         super.onAttach(activity);
         // z stays true when no wrapper exists yet or the wrapper was built for this same activity.
         // It is passed along with the retained-fragment message.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hVar = this.componentManager;
+        android.content.ContextWrapper hVar = this.componentManager;
         if (hVar != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hVar) != activity) {
             z = false;
         }

@@ -74,7 +74,7 @@ internal fun ModalPrimaryContent(
             // in the body texts.
             Text(
                 text = state.title.stringResource(),
-                color = SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                color = SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                 style = SlateTypography.Sans.Subheading.Medium.toTextStyle()
             )
             // The whole first body text is one tap target. Any link markup inside it is not
@@ -141,7 +141,7 @@ private fun ModalBodyText(text: TextResource<String>, modifier: Modifier = Modif
     TextStyledBox(
         spanned,
         modifier,
-        SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+        SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         style = SlateTypography.Sans.Body.Regular
     )
 }

@@ -89,7 +89,7 @@ internal object GuaranteedShippingViews {
         Text(
             text = stringResource(viewState.description),
             style = SlateTypography.Sans.Paragraph.Regular.textStyle.toComposeTextStyle(),
-            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
         )
     }
 
@@ -98,7 +98,7 @@ internal object GuaranteedShippingViews {
         Text(
             text = stringResource(viewState.title),
             style = SlateTypography.Serif.PageHeader.textStyle.toComposeTextStyle(),
-            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
         )
     }
 }

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextFixEnabled;
-    public h viewComponentManager;
-    public volatile f componentManager;
+    public ContextWrapper viewComponentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
     public final void ensureComponentManager() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new h(context, this);
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,12 +48,12 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        // This uses double-checked locking: the volatile field plus the lock mean only one f is
+        // This uses double-checked locking: the volatile field plus the lock mean only one manager is
         // built even when m() is called concurrently.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,17 +77,17 @@ public abstract class HiltFragmentBase extends p implements dagger.hilt.internal
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context built from the default inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        h wrapper = this.viewComponentManager;
+        ContextWrapper wrapper = this.viewComponentManager;
         // sameActivity becomes false only when a wrapper already exists and was built for a
         // different activity. The message below reports that case.
-        if (wrapper != null && f.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextFlagEnabled;
     public boolean injected = false;
 
@@ -19,7 +19,7 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,14 +59,14 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a context wrapped by the component manager, not
         // the bare one.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity parent) {
         super.onAttach(parent);
         // Verifies the fragment is not re-attached to a different host activity.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper currentManager = componentManager;
+        android.content.ContextWrapper currentManager = componentManager;
         // The first attach has no manager yet, so it always counts as the same host.
         boolean sameHost = currentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager) == parent;
         dagger.hilt.internal.Preconditions.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

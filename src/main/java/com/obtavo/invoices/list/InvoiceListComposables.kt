@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.inputfields.InputField
 import com.obtavo.faireui.list.ListStatePlaceholders
@@ -43,7 +43,7 @@ internal fun InvoiceListFilters(
 ) {
     Column(
         modifier = Modifier.background(
-            color = n.c(SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null)),
+            color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(),
         ),
     ) {
         // Layouts other than TAB_BAR and TABS show no tabs at all.

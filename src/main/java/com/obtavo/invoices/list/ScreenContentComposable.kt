@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -49,8 +49,8 @@ class ScreenContentComposable(
                     color = colorResource(id = R.color.screen_background_color),
                     shape = RectangleShape
                 )
-                // The same modifier instance is passed to l2.d and reused as the Box's base.
-                l2.d(modifier)
+                // The same modifier instance is given fillMaxSize and reused as the Box's base.
+                modifier.fillMaxSize()
                 // The key is the constant Unit, so the pointer handler is not restarted on
                 // recomposition.
                 Box(modifier = modifier

@@ -2,7 +2,7 @@ package com.obtavo.pos.onboarding
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -48,7 +48,7 @@ internal class OnboardingScreenContent(
                         color = colorResource(R.color.screen_background_color),
                         shape = RectangleShape
                     )
-                l2.y(modifier, null, 3)
+                modifier.wrapContentHeight()
                 // The pointerInput key is Unit, so its handler is installed once and never
                 // restarted on recomposition.
                 Box(

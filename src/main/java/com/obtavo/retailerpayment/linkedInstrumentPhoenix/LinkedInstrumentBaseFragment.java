@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * whichever onAttach overload runs first.
  */
 public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,13 +78,13 @@ public abstract class LinkedInstrumentBaseFragment extends androidx.fragment.app
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt wrapper so views inflated by this fragment get the
         // wrapped context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // True on first attach (no wrapper yet) or when the wrapper's activity is the one now
         // attaching. It is false if the fragment moved to a different activity.
         boolean isSameContext = manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class PaymentMethodListBaseFragment extends androidx.fragment.app.Fragment
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean contextCheckDisabled;
     /**
      * Volatile, so the unlocked check in m() sees a fully built manager; creation happens at most
@@ -22,7 +22,7 @@ public abstract class PaymentMethodListBaseFragment extends androidx.fragment.ap
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // This passes when no wrapper exists yet, or when the existing wrapper was built over this
         // same activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
@@ -57,14 +57,14 @@ public abstract class PaymentMethodListBaseFragment extends androidx.fragment.ap
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned over a wrapper that also holds this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built only once and later attaches reuse it, so onAttach(Activity)
         // compares against it. contextCheckDisabled is read only here.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.Fragment
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponent;
@@ -40,7 +40,7 @@ public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.Fra
         // Built once, at first attach. The wrapper and the flag keep that first context for the
         // fragment's lifetime; later attaches do not replace them.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,14 +87,14 @@ public abstract class PaymentTermsFragmentBase extends androidx.fragment.app.Fra
         LayoutInflater layoutInflaterFromComponent = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper bound to this fragment. A new wrapper
         // is made on every call.
-        return layoutInflaterFromComponent.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterFromComponent, this));
+        return layoutInflaterFromComponent.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterFromComponent, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // False only when a wrapper already exists and belongs to a different activity, meaning
         // the fragment was reattached to a new host.
         boolean isNotAttached = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.kmp.slate.typography.Typography
@@ -37,8 +37,8 @@ internal fun Badge(
                 theme.backgroundColorGradient?.let { gradient ->
                     val backgroundBrush = Brush.linearGradient(
                         listOf(
-                            theme.backgroundColor.c(),
-                            gradient.c()
+                            theme.backgroundColor.resolveColor(),
+                            gradient.resolveColor()
                         )
                     )
 
@@ -50,7 +50,7 @@ internal fun Badge(
                             shape = RectangleShape
                         )
                 } ?: Modifier
-                    .background(color = theme.backgroundColor.c())
+                    .background(color = theme.backgroundColor.resolveColor())
             )
     ) {
         // The padding sits inside the clipped background, so the colour surrounds the text. With
@@ -62,7 +62,7 @@ internal fun Badge(
                     vertical = dimensionResource(R.dimen.text_with_background_padding),
                 ),
             text = text,
-            color = theme.textColor.c(),
+            color = theme.textColor.resolveColor(),
             overflow = TextOverflow.Ellipsis,
             style =
             Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()

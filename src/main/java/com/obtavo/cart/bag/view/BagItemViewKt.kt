@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.CartScreenBrandViewState
@@ -165,7 +165,7 @@ fun BagItem(
             viewState.promoText?.let {
                 Text(
                     text = resolveResource(it.text),
-                    color = it.textColor.c(),
+                    color = it.textColor.resolveColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -192,7 +192,7 @@ fun BagItem(
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
                 Text(
                     text = resolveResource(it),
-                    color = ColorValue.Slate(SlateColor.CORE_TEXT_CRITICAL, null).c(),
+                    color = ColorValue.Slate(SlateColor.CORE_TEXT_CRITICAL, null).resolveColor(),
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }

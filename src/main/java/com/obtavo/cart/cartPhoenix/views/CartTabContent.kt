@@ -56,7 +56,7 @@ fun CartTabScreen(
             ) {
                 Text(
                     text = stringResource(viewState.title),
-                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                     style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 )
 
@@ -65,7 +65,7 @@ fun CartTabScreen(
                 viewState.subtitle?.let {
                     Text(
                         text = stringResource(viewState.subtitle),
-                        color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                        color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                         softWrap = true,
                         style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     )
@@ -74,7 +74,7 @@ fun CartTabScreen(
                 viewState.underSubtitle?.let {
                     Text(
                         text = stringResource(viewState.underSubtitle),
-                        color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                        color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                         style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     )
                 }
@@ -98,7 +98,7 @@ fun CartTabScreen(
         viewState.cartItemIssueText?.let {
             Text(
                 text = stringResource(viewState.cartItemIssueText),
-                color = ColorValue.Token(SlateColor.CORE_TEXT_CRITICAL, null).toColor(SlateColors),
+                color = ColorValue.Token(SlateColor.CORE_TEXT_CRITICAL, null).resolveColor(SlateColors),
                 style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 modifier = Modifier.padding(top = 16.dp)
             )

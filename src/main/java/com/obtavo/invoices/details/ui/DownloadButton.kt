@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.obtavo.invoices.details.ui.section.SectionDivider
@@ -39,7 +39,7 @@ fun DownloadButton(
     Text(
       modifier = Modifier.padding(padding).clickable { onViewEvent(FilledButtonViewEvents.Click) },
       text = labelText,
-      color = n.c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)),
+      color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
       textDecoration = TextDecoration.Underline,
       textAlign = TextAlign.Start,
       style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),

@@ -12,7 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
@@ -66,7 +66,7 @@ fun SummaryItem(
         Row {
             Text(
                 text = stringResource(summaryItem.description),
-                color = c(ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null)),
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }

@@ -57,7 +57,7 @@ fun BrandCartProductCarousel(
     Column {
         Divider(
             modifier.padding(horizontal = 16.dp),
-            color = ColorValue.Slate(SlateColor.CORE_BORDER_MUTED, null).resolve(SlateColors)
+            color = ColorValue.Slate(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors)
         )
         // The caller's modifier is applied here as well as to the divider, with 16dp side padding
         // each time.

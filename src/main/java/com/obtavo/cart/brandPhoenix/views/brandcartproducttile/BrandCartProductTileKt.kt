@@ -63,7 +63,7 @@ fun ErrorBanner(
             if (nonReturnableText != null) {
                 StyledText(
                     text = stringResource(nonReturnableText),
-                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
                     maxLines = Int.MAX_VALUE,
                 )
                 // This spacer is emitted only with the non-returnable note, so no gap is left when
@@ -74,7 +74,7 @@ fun ErrorBanner(
             if (cartItemIssueModel != null) {
                 StyledText(
                     text = cartItemIssueModel.message,
-                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_CRITICAL, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_CRITICAL, null).resolveColor(SlateColors),
                     maxLines = Int.MAX_VALUE,
                 )
 
@@ -132,14 +132,14 @@ fun TitleWithSubtitle(title: String, subtitle: String?) {
                 .copy(textDecoration = TextDecoration.LineThrough)
             Text(
                 text = title,
-                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(SlateColors),
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = strikethroughStyle,
             )
             Text(
                 text = subtitle,
-                color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).toColor(SlateColors),
+                color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).resolveColor(SlateColors),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = SansTypography.SansParagraphRegular.toTextStyle(),
@@ -181,7 +181,7 @@ fun ProductDetails(
     ) {
         StyledText(
             text = viewState.badgeModel?.text?.text?.let { stringResource(it) },
-            color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).toColor(SlateColors),
+            color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).resolveColor(SlateColors),
             typography = SansTypography.SansParagraphMedium,
         )
         // The product name is the only detail line shown unconditionally.
@@ -241,7 +241,7 @@ fun TileContent(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null).toColor(SlateColors)
+                color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(SlateColors)
             )
             .height(IntrinsicSize.Min)
             .clickable(

@@ -30,7 +30,7 @@ internal fun DeleteBrandsConfirmationDialogContent(
             ) {
                 Text(
                     text = viewState.primaryButtonText.resolve(),
-                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                     style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
                 )
             }
@@ -43,7 +43,7 @@ internal fun DeleteBrandsConfirmationDialogContent(
                 // color and style, so only position and event tell the two apart.
                 Text(
                     text = viewState.tertiaryButtonText.resolve(),
-                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                     style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
                 )
             }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * inject, and one-time member injection on attach.
  */
 public abstract class ActivatedFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * True when the getContext fix is disabled. In that case getContext() returns the wrapper even
      * while detached.
@@ -33,7 +33,7 @@ public abstract class ActivatedFragmentBase extends androidx.fragment.app.Fragme
         // Built once and never reset, so a later reattach keeps the first wrapper.
         if (componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
             ctx = super.getContext();
             // The flag is read from the host context when the wrapper is first built.
             boolean fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(ctx);
@@ -92,14 +92,14 @@ public abstract class ActivatedFragmentBase extends androidx.fragment.app.Fragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context tied to this fragment rather than the bare activity
         // context.
-        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper current = this.componentManager;
+        android.content.ContextWrapper current = this.componentManager;
         // True on first attach, when no wrapper exists yet, or on reattach to the same activity. A
         // different activity means the fragment outlived its host.
         boolean sameActivity = current == null || FragmentComponentManager.findActivity(current) == activity;

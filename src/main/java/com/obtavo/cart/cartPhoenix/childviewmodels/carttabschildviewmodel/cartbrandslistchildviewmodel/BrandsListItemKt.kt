@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandRemoved
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandSelectAction
@@ -57,7 +57,7 @@ fun BrandsListItem(
 		// surface colour, and padding comes after clickable so the padded edge is tappable too.
 		Row(
 			modifier = modifier
-				.background(SlateColor.Token(SlateColorToken.CORE_SURFACE_INVERSE, null).resolve(SlateColors))
+				.background(SlateColor.Token(SlateColorToken.CORE_SURFACE_INVERSE, null).resolveColor(SlateColors))
 				.clickable(
 					interactionSource = remember { MutableInteractionSource() },
 					indication = ripple(),
@@ -141,7 +141,7 @@ fun EnabledText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
 		style = Typography.sansParagraphMedium(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_ENABLED, null).resolve(SlateColors),
+		color = SlateColor.Token(SlateColorToken.CORE_TEXT_ENABLED, null).resolveColor(SlateColors),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,
 	)
@@ -152,7 +152,7 @@ fun ShadeRedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
 		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.DECORATIVE_SHADE_RED, null).resolve(SlateColors),
+		color = SlateColor.Token(SlateColorToken.DECORATIVE_SHADE_RED, null).resolveColor(SlateColors),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,
 	)
@@ -168,7 +168,7 @@ fun CriticalText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
 		style = Typography.sansParagraphRegular(),
-		color = c(SlateColor.Token(SlateColorToken.CORE_TEXT_CRITICAL, null)),
+		color = SlateColor.Token(SlateColorToken.CORE_TEXT_CRITICAL, null).resolveColor(),
 	)
 }
 
@@ -177,7 +177,7 @@ fun SubduedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
 		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolve(SlateColors),
+		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
 	)
 }
 
@@ -186,7 +186,7 @@ fun SubduedPaddedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
 		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolve(SlateColors),
+		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
 		modifier = Modifier.padding(bottom = SlateSpacing.XS.dp),
 	)
 }
@@ -196,7 +196,7 @@ fun StyledText(viewState: ColorTextViewState) {
 	Text(
 		text = viewState.text.stringResource(),
 		style = Typography.sansParagraphRegular(),
-		color = c(viewState.textColor),
+		color = viewState.textColor.resolveColor(),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,
 	)

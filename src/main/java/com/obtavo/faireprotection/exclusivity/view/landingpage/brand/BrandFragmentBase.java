@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the brand landing page fragment: it wraps its context and injects once on attach.
  */
 public abstract class BrandFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * Set once from the Hilt getContext flag; when true, getContext keeps returning the wrapper
@@ -47,7 +47,7 @@ public abstract class BrandFragmentBase extends androidx.fragment.app.Fragment i
      */
     public final void initializeComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class BrandFragmentBase extends androidx.fragment.app.Fragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment, not the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

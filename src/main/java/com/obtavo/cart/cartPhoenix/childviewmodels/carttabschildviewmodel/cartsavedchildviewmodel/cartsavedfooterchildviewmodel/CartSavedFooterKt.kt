@@ -21,7 +21,7 @@ fun CartSavedFooter(
 ) {
     viewState.cartFooterViewState?.let {
         Divider(
-            color = ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null).resolve(SlateColors),
+            color = ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors),
         )
         CartTabScreen(
             it,
