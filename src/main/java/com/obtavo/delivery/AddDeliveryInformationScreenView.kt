@@ -33,7 +33,7 @@ class AddDeliveryInformationScreenView(
         view.getAddressFormState()
   }
 
-  private val binding: CheckoutButtonBinding
+  val binding: CheckoutButtonBinding
 
   var textWatcher : TextWatcher? = null
   var textField : LabeledTextFieldView? = null

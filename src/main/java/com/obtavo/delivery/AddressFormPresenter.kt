@@ -70,17 +70,17 @@ class AddressFormPresenter(
     addressManager: AccountManager,
     private val userManager: UserManager,
     private val userService: AuthService,
-    private val checkoutManager: UserManager2,
-    private val eventManager: ServiceBinder,
-    private val isEnabled: Boolean,
+    val checkoutManager: UserManager2,
+    val eventManager: ServiceBinder,
+    val isEnabled: Boolean,
     private val screenAction: CheckoutActions,
-    private val scheduler: Scheduler = Schedulers.io(),
-    private val checkoutType: SummaryType,
+    val scheduler: Scheduler = Schedulers.io(),
+    val checkoutType: SummaryType,
     private val paymentNavigationUseCase: PaymentFlowNavigator,
     checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory
 ) : BasePresenter<AddDeliveryInformationState>(eventStream) {
 
-    private val activeState: Observable<ButtonViewState<ButtonState>>
+    val activeState: Observable<ButtonViewState<ButtonState>>
 
     private val loadingState: Observable<ButtonViewState<ButtonState>>
 
@@ -158,7 +158,7 @@ class AddressFormPresenter(
      * [EDIT_TAX_INFO, EDIT_PAYMENT_METHOD] open the tax screen with [EDIT_PAYMENT_METHOD] left. An
      * empty step list makes first() throw.
      */
-    private fun onScreenAction(action: FirstTimeCheckoutActions): Single<AddDeliveryInformationState> {
+    fun onScreenAction(action: FirstTimeCheckoutActions): Single<AddDeliveryInformationState> {
         return when (action.steps.first()) {
             CheckoutActionType.EDIT_TAX_INFO -> {
                 eventManager.addServiceListener(AddTaxScreenViewed)

@@ -47,11 +47,11 @@ import retrofit2.HttpException
  */
 class CartEORIModalViewModel(
     private val cartManager: CartManager,
-    private val brandCartUtil: CartBrandFilters,
+    val brandCartUtil: CartBrandFilters,
     private val retailerService: UserAccountService,
     private val userManager: UserManager,
-    private val userActionUseCase: PerformanceMonitor,
-    private val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
+    val userActionUseCase: PerformanceMonitor,
+    val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
     private val eoriPeteEventUseCase: EoriActions,
     private val cartEORIBlockerUseCase: EoriViewModelBase,
     checkedBrandsRepository: CartBagRepository,
@@ -59,7 +59,7 @@ class CartEORIModalViewModel(
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<CartEORIModalViewState>(coreDependencies) {
 
-    private val checkoutType: CheckoutType
+    val checkoutType: CheckoutType
 
     private val checkoutRegion: CartSource
 

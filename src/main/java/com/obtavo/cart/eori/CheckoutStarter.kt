@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 internal class CheckoutStarter(
     private val brandCartUtil: BrandCartUtil,
-    private val checkoutManager: CheckoutManager,
+    val checkoutManager: CheckoutManager,
     private val checkoutFlowArgumentsToNavigationModelMapper: CheckoutFlowArgumentsToNavigationModelMapper,
     private val userSettingsRepository: SettingsRepository
 ) : CheckoutStarterModule() {

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.pos.informationbanner.InformationBanner
 import com.obtavo.pos.informationbanner.InformationBannerEvent
-import com.obtavo.pos.informationbanner.InformationBannerViewState
 import com.obtavo.retailer.R
 
 /**
@@ -15,7 +14,7 @@ import com.obtavo.retailer.R
  */
 internal fun animatedBannerContent(
     onEvent: (InformationBannerEvent) -> Unit,
-): @Composable AnimatedContentScope.(InformationBannerViewState) -> Unit = { viewState ->
+): @Composable AnimatedContentScope.(InformationBanner) -> Unit = { viewState ->
     InformationBanner(
         modifier = Modifier.padding(
             start = dimensionResource(id = R.dimen.r),

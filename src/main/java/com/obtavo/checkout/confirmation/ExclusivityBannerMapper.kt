@@ -1,7 +1,7 @@
 package com.obtavo.checkout.confirmation
 
 import com.obtavo.checkout.confirmation.ConfirmationSection.ExclusivityCard
-import com.obtavo.faireprotection.exclusivity.model.ExclusivityStatus
+import com.obtavo.faireprotection.exclusivity.model.ExclusivityAvailability
 import com.obtavo.kmp.slate.button.ButtonModel
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.asOptional
@@ -14,15 +14,15 @@ class ExclusivityBannerMapper<T1 : Any, T2 : Any, R : Any>(
     BiFunction<T1, T2, R> {
 
     /**
-     * t1 must be an Optional<ExclusivityStatus> and t2 a Boolean, or the casts throw.
+     * t1 must be an Optional<ExclusivityAvailability> and t2 a Boolean, or the casts throw.
      */
     override fun apply(t1: T1 & Any, t2: T2 & Any): R {
-        val (exclusivityStatus) = t1 as Optional<ExclusivityStatus>
+        val (exclusivityStatus) = t1 as Optional<ExclusivityAvailability>
         val autoActivateExclusivity = t2 as Boolean
 
         // A missing status and any status other than AVAILABLE both give an empty Optional.
         return exclusivityStatus?.takeIf {
-            it.status == ExclusivityStatus.Status.AVAILABLE
+            it.status == ExclusivityAvailability.Status.AVAILABLE
         }?.let {
             ExclusivityCard(
                 string(com.obtavo.retailer.R.string.faire_protection_exclusivity_post_checkout_title),

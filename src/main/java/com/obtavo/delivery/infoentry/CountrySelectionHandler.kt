@@ -3,12 +3,12 @@ package com.obtavo.delivery.infoentry
 import com.obtavo.viewcore.ViewEvent
 
 /**
- * Turns a picked index into a CountrySelected event. The index is not range-checked here.
+ * Turns a picked index into a CountrySelectionChanged action. The index is not range-checked here.
  */
 internal class CountrySelectionHandler(
     private val onSelected: (ViewEvent) -> Unit,
 ) : (Int) -> Unit {
     override operator fun invoke(index: Int) {
-        this.onSelected(AddDeliveryInformationEvent.CountrySelected(index))
+        this.onSelected(AddDeliveryInformationAction.CountrySelectionChanged(index))
     }
 }

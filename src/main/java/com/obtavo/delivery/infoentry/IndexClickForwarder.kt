@@ -4,7 +4,7 @@ import com.obtavo.viewcore.ViewEvent
 
 class IndexClickForwarder(private val onEvent: (ViewEvent) -> Unit) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        // The clicked position is forwarded unchanged inside an OnClickEvent.
-        onEvent(AddDeliveryInformationAction.OnClickEvent(index))
+        // The clicked position is forwarded unchanged inside an AddressSuggestionSelected.
+        onEvent(AddDeliveryInformationAction.AddressSuggestionSelected(index))
     }
 }

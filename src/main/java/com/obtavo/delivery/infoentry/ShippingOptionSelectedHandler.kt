@@ -13,7 +13,7 @@ internal class ShippingOptionSelectedHandler(
 ) : () -> Unit {
     override operator fun invoke() {
         this.onAction(
-            AddDeliveryInformationEvent.AddressAutofilled(screen = ScreenName.Shipping, field = option.kind),
+            AddDeliveryInformationAction.AddressAutofilled(originScreen = ScreenName.Shipping, field = option.kind),
         )
     }
 }

@@ -20,7 +20,7 @@ import com.obtavo.viewcore.ViewEvent
 @Composable
 internal fun InformationBanner(
     modifier: Modifier = Modifier,
-    viewState: InformationBannerViewState,
+    viewState: InformationBanner,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     // Wraps every branch so that LocalColorSystem.current below reads from the provided tokens.
@@ -28,7 +28,7 @@ internal fun InformationBanner(
         // States without a branch here fall through to else and render nothing, so the modifier
         // then goes unused.
         when (viewState) {
-            is InformationBannerViewState.Loading -> Skeleton(
+            is InformationBanner.Loading -> Skeleton(
                 modifier = modifier
                     .height(dimensionResource(R.dimen.pos_information_message_skeleton_height))
                     .background(
@@ -37,17 +37,17 @@ internal fun InformationBanner(
                     )
             )
 
-            is InformationBannerViewState.SummaryCard -> PosSummaryCard(
+            is InformationBanner.SummaryCard -> PosSummaryCard(
                 modifier = modifier,
                 viewState = viewState,
                 onViewEvent = onViewEvent,
             )
-            is InformationBannerViewState.SummaryCardV2 -> PosSummaryCardV2(
+            is InformationBanner.SummaryCardV2 -> InformationBanner(
                 modifier = modifier,
                 viewState = viewState,
                 onViewEvent = onViewEvent,
             )
-            is InformationBannerViewState.OnboardingBanner -> PosOnboardingBanner(
+            is InformationBanner.OnboardingBanner -> InformationBanner(
                 modifier = modifier,
                 viewState = viewState,
                 onViewEvent = onViewEvent,

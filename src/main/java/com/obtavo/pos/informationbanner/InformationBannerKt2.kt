@@ -23,7 +23,7 @@ import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.pos.informationbanner.InformationBannerViewState.OnboardingBanner
+import com.obtavo.pos.informationbanner.InformationBanner.OnboardingBanner
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.retailer.R
 import com.obtavo.sdui.element.button.buttonStyle
@@ -44,7 +44,7 @@ fun InformationBanner(modifier: Modifier = Modifier, viewState: OnboardingBanner
             .border(border = borderStroke, shape = RectangleShape)
             .padding(16.dp)
             .fillMaxWidth()
-            .onCompletelyVisible { onViewEvent(BannerEvent.OnboardingBannerVisible) },
+            .onCompletelyVisible { onViewEvent(BannerEvent.PosOnboardingBannerVisible) },
     ) {
         if (viewState.headerImages.isNotEmpty()) {
             FlowRow(
@@ -83,7 +83,7 @@ fun InformationBanner(modifier: Modifier = Modifier, viewState: OnboardingBanner
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 variant = button.buttonElementVariant.buttonStyle(),
                 viewState = button.buttonViewState,
-                onClick = { onViewEvent(BannerEvent.OnboardingBannerTapped(button.navigationUrl)) },
+                onClick = { onViewEvent(BannerEvent.PosOnboardingBannerTapped(button.navigationUrl)) },
             )
         }
     }

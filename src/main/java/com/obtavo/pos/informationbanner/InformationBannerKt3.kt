@@ -56,7 +56,7 @@ private val subduedTextDecorations = listOf(
 @Composable
 fun InformationBanner(
     modifier: Modifier = Modifier,
-    viewState: InformationBannerViewState.SummaryCardV2,
+    viewState: InformationBanner.SummaryCardV2,
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val colors = LocalColorSystem.current
@@ -77,7 +77,7 @@ fun InformationBanner(
             .onCompletelyVisible {
                 // Reports visibility together with isAllLinked so the receiver can tell the
                 // all-linked state apart from the partial one.
-                onViewEvent(BannerEvent.SummaryCardVisible(viewState.isAllLinked))
+                onViewEvent(BannerEvent.PosSummaryCardVisible(viewState.isAllLinked))
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -138,7 +138,7 @@ fun InformationBanner(
                 viewState = viewState.buttonViewState,
             ) {
                 // The tap only reports navigationUrl as an event; the card itself never navigates.
-                onViewEvent(BannerEvent.SummaryCardTapped(viewState.navigationUrl))
+                onViewEvent(BannerEvent.PosSummaryCardTapped(viewState.navigationUrl))
             }
         }
     }

@@ -23,11 +23,11 @@ class PosSummaryViewModel(
      * other type throws ClassCastException here.
      */
     private val settings = dependencies.stateBackup.current as PosInformationBannerArguments?
-    private val summaryMode = settings?.posScreenContext ?: PosInformationBannerArguments.PosScreenContext.NONE
+    val summaryMode = settings?.posScreenContext ?: PosInformationBannerArguments.PosScreenContext.NONE
     /**
      * Without settings, the summary is requested for an empty token list.
      */
-    private val brandOrderTokens = settings?.brandOrderTokens ?: emptyList()
+    val brandOrderTokens = settings?.brandOrderTokens ?: emptyList()
     private val posEnabled = settings?.isPosEnabled ?: false
 
     private val posSummaryResponse: Observable<RetailerPosSummaryForOrderResponse> =

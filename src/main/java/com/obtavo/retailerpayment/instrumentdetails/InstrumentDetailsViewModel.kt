@@ -28,7 +28,7 @@ class InstrumentDetailsViewModel(
     private val outstandingInvoicesPaymentSelector: InvoicePaymentViewModel,
     private val applyPaymentToOutstandingInvoicesModalChildViewModel: ApplyPaymentToOutstandingInvoicesViewModel,
     private val linkedInstrumentListDeletionDialogChildViewModel: DeletionDialogViewModel,
-    private val paymentMethodsUpdatedEmitter: PaymentStateSource,
+    val paymentMethodsUpdatedEmitter: PaymentStateSource,
     dependencies: ViewModelDependencies
 ) : BaseViewModel<InstrumentDetailsViewState>(
     dependencies,

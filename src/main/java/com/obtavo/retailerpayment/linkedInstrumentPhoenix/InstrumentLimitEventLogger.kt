@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 
 public class InstrumentLimitEventLogger(
   private val peteEventsProvider: AnalyticsEventFactory,
-  private val clientEventRepository: ClientEventRepository,
+  val clientEventRepository: ClientEventRepository,
 ) {
 
   /**

@@ -18,7 +18,7 @@ class ListItemEventHandler(val onEvent: (ViewEvent) -> Unit) : (ListItemEvent) -
                 }
                 // Every clicked model must be a PaymentMethodListItemId; any other type throws
                 // here.
-                onEvent(PaymentListViewEvent.PaymentMethodClicked(event.model as PaymentMethodListItemId))
+                onEvent(PaymentMethodListEvent.PaymentMethodTapped(event.model as PaymentMethodListItemId))
             }
             else -> Unit
         }

@@ -8,7 +8,7 @@ class PaymentListEventMapper(val onEvent: (ViewEvent) -> Unit) : (RetailerModelE
     override fun invoke(event: RetailerModelEvent) {
         // Only selections are forwarded; all other model events are dropped.
         when (event) {
-            is RetailerModelEvent.Selected -> onEvent(PaymentListViewEvent.ItemSelected(event.value))
+            is RetailerModelEvent.Selected -> onEvent(PaymentMethodListEvent.ItemSelected(event.value))
             else -> Unit
         }
     }

@@ -9,18 +9,18 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Stateless, so one shared instance serves every screen.
  */
-object PaymentListRenderer : ViewStateRenderer<PaymentListViewState> {
+object PaymentListRenderer : ViewStateRenderer<PaymentMethodListState> {
 
     @Composable
     override fun render(
-        viewState: PaymentListViewState,
+        viewState: PaymentMethodListState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
-        // Any state other than Loaded or Loading renders nothing.
+        // Any state other than Loaded or Empty renders nothing.
         when (viewState) {
-            is PaymentListViewState.Loaded -> PaymentListScreen(viewState, onViewEvent)
-            PaymentListViewState.Loading -> LoadingScreen()
+            is PaymentMethodListState.Loaded -> PaymentListScreen(viewState, onViewEvent)
+            PaymentMethodListState.Empty -> LoadingScreen()
             else -> {}
         }
     }

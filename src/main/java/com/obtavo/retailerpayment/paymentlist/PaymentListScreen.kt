@@ -23,7 +23,7 @@ import com.obtavo.viewcore.resource.resolveString
  */
 @Composable
 fun PaymentListScreen(
-    viewState: PaymentListViewState.Loaded,
+    viewState: PaymentMethodListState.Loaded,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Scaffold(

@@ -10,4 +10,5 @@ sealed class PaymentMethodListEvent : ViewEvent() {
      */
     object DisclaimerDismissEvent : PaymentMethodListEvent()
     data class DisclaimerLearnMoreLinkTapped(val url: String) : PaymentMethodListEvent()
+    data class ItemSelected(val index: Int) : PaymentMethodListEvent()
 }

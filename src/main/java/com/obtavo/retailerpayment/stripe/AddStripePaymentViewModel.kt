@@ -42,10 +42,10 @@ constructor(
     userSettingsRepository: SettingsRepository,
     checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowViewModel2,
     val checkoutManager: UserManager2,
-    private val addStripePaymentUseCase: StripePaymentOperations,
+    val addStripePaymentUseCase: StripePaymentOperations,
     paymentScreenActionToNavigationModelBuilder: CheckoutStartScreenResolver,
-    private val toastShower: ToastShower,
-    private val clientEventRepository: ClientEventRepository,
+    val toastShower: ToastShower,
+    val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val userManager: UserManager
 ) : BaseViewModel<AddStripePaymentViewState>(coreDependencies) {

@@ -20,10 +20,10 @@ import timber.log.Timber
  * the card save to the setup-intent source.
  */
 internal class StripeCardRepository(
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
     private val stripeService: StripeSetupIntentSource,
-    private val checkoutService: CheckoutService,
-    private val paymentMethodsUpdatedEmitter: PaymentStateSource,
+    val checkoutService: CheckoutService,
+    val paymentMethodsUpdatedEmitter: PaymentStateSource,
 ) : StripePaymentOperations {
 
     override fun confirmPayment(

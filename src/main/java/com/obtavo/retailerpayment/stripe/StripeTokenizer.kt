@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.stripe.android.model.CardParams
 import io.reactivex.rxjava3.core.Single
 
-class StripeTokenizer(private val stripeApi: com.stripe.android.c0) :
+class StripeTokenizer(val stripeApi: com.stripe.android.c0) :
     StripeSetupIntentSource {
 
     companion object {

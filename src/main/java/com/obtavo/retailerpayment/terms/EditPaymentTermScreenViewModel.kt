@@ -46,13 +46,13 @@ class EditPaymentTermScreenViewModel(
     private val flashSaleManager: PaymentTermsManager,
     private val paymentNavigationUseCase: PaymentFlowNavigationUseCase,
     private val retailerApi: RetailerApi,
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
 ) : BaseViewModel<PaymentTermsViewState>(coreDependencies) {
 
     /**
      * PRIVATE
      */
-    private val paymentTermParams = stateBackup.lastValue as EditPaymentTermArguments
+    val paymentTermParams = stateBackup.lastValue as EditPaymentTermArguments
 
     /**
      * Active and disabled buttons are both prepared up front, so each state emission only picks

@@ -11,12 +11,12 @@ import com.obtavo.viewcore.ViewEvent
 fun PaymentTermsAppBar(
     onNavigateBack: (ViewEvent) -> Unit
 ) {
-    // Back clicks go to the callback as BackClicked; nothing is popped here.
+    // Back clicks go to the callback as NoArgEventOne; nothing is popped here.
     TopAppBar(
         title = stringResource(id = R.string.select_payment_option_title),
         leadingNavigation = AppBarNavigation(
             icon = AppBarNavigation.Icon.Back,
-            onClick = { onNavigateBack(EditPaymentTermEvent.BackClicked) }
+            onClick = { onNavigateBack(PaymentTermsEvent.NoArgEventOne.instance) }
         )
     )
 }

@@ -9,10 +9,10 @@ fun PaymentTermsContent(
     viewState: PaymentTermsViewState,
     onEvent: (ViewEvent) -> Unit
 ) {
-    // Primary-button taps reach the caller as PrimaryButtonClicked. The view state supplies only
+    // Primary-button taps reach the caller as NoArgEventTwo. The view state supplies only
     // buttonViewState.
     CheckoutFlowScreen(
         buttonViewState = viewState.checkoutFlowPrimaryButtonViewState,
-        onButtonClickEvent = { onEvent(EditPaymentTermEvent.PrimaryButtonClicked) }
+        onButtonClickEvent = { onEvent(PaymentTermsEvent.NoArgEventTwo.instance) }
     )
 }

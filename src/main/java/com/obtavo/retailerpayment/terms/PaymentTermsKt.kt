@@ -57,7 +57,7 @@ fun PaymentTermOption(
                 if (!option.isDisabled) {
                     // The index is the option's position in viewState.options, so the handler must
                     // read it against that same list order.
-                    onViewEvent(PaymentTermsViewEvent.PaymentTermSelected(index))
+                    onViewEvent(PaymentTermsEvent.PaymentTermSelected(index))
                 }
             },
             verticalAlignment = Alignment.CenterVertically,
@@ -73,7 +73,7 @@ fun PaymentTermOption(
                     if (!option.isDisabled) {
                         // This repeats the row's click so that tapping either the radio or the row
                         // gives one PaymentTermSelected event with the same index.
-                        onViewEvent(PaymentTermsViewEvent.PaymentTermSelected(index))
+                        onViewEvent(PaymentTermsEvent.PaymentTermSelected(index))
                     }
                 },
             )

@@ -23,9 +23,9 @@ import io.reactivex.rxjava3.core.Single
  * requested brands to cartManager.removeFromCart.
  */
 internal class CartBagUseCase(
-  private val cartManager: CartManager,
-  private val cartRepository: CartRepository,
-  private val brandUpdateUndoRepository: BrandUpdateUndoRepository,
+  val cartManager: CartManager,
+  val cartRepository: CartRepository,
+  val brandUpdateUndoRepository: BrandUpdateUndoRepository,
   private val openSizeUtil: OpenSizeUtil
 ) : CartsLoader() {
 

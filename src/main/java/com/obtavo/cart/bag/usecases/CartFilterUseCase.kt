@@ -67,7 +67,7 @@ internal class CartFilterUseCase : CartSorter() {
     }
 
     @Suppress("CyclomaticComplexMethod")
-    private fun createSectionFilter(section: FilterSection): FilterViewState {
+    fun createSectionFilter(section: FilterSection): FilterViewState {
         // TOGGLE sections are keyed by their first option's key, and all others by display name.
         // Empty options make first() throw NoSuchElementException. A null key, name, field name or
         // pill text throws NullPointerException.

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class CartBagView(context: Context) :
     FrameLayout(context, null), EventChannel<ViewEvent> {
-    private val eventRelay = EventRelay<ViewEvent>()
+    val eventRelay = EventRelay<ViewEvent>()
     val binding: ComposeOverlayBinding
     val unitSubject: PublishSubject<Unit> = PublishSubject.create()
 

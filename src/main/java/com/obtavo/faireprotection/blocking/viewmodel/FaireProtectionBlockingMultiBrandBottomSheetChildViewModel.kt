@@ -24,13 +24,13 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
     public val cartManager: CartManager,
 ) : PresenterViewModel(dependencies = dependencies) {
 
-    private val baseUrl: String = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
+    val baseUrl: String = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
 
     /**
      * Restored from and bound to the same saved-state key so the list survives recreation; both
      * key strings must stay equal.
      */
-    private val blockedBrands = BehaviorSubject.createDefault<Optional<List<FaireProtectionBrand>>>(
+    val blockedBrands = BehaviorSubject.createDefault<Optional<List<FaireProtectionBrand>>>(
         OptionalFactory.of(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
     )
 

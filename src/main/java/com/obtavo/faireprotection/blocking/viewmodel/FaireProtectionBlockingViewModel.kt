@@ -45,20 +45,20 @@ class FaireProtectionBlockingViewModel(
     networkConfig: HttpClientProvider,
     faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
     private val zipcodeProtectionManager: WishlistManager,
-    private val followBrandsManager: ShipmentManager,
+    val followBrandsManager: ShipmentManager,
     private val faireProtectionBlockingBottomSheetViewStateBuilder: BlockingModalViewStates,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository,
     private val shouldShowFaireProtectionBlockingModalForSingleBrandUseCase: ViewedBlockingModalBrandsUseCase,
     userSettingsRepository: SettingsRepository
 ) : PresenterViewModel(dependencies) {
-    private val networkBaseUrl = BaseUrl(networkConfig.networkBaseUrl)
+    val networkBaseUrl = BaseUrl(networkConfig.networkBaseUrl)
 
     /**
      * The modal state is kept under BOTTOM_SHEET_MODAL_STATE_KEY and starts Hidden until a result
      * or close event changes it.
      */
-    private val modalStateSubject: BehaviorSubject<ModalBottomSheetValue> =
+    val modalStateSubject: BehaviorSubject<ModalBottomSheetValue> =
         createBackedSubject(BOTTOM_SHEET_MODAL_STATE_KEY, ModalBottomSheetValue.Hidden)
 
     /**
@@ -205,7 +205,7 @@ class FaireProtectionBlockingViewModel(
         ::ViewStateBuilderModel
     )
 
-    private val viewStateModelSubject = BehaviorSubject.create<NavigationDestination>()
+    val viewStateModelSubject = BehaviorSubject.create<NavigationDestination>()
 
     val navigationDestinations: Observable<NavigationDestination> = viewStateModelSubject.hide()
 

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.RetailerBaseModelMappers
 import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerbase.modules.HttpClientProvider
 
-class ExclusivityDestinations(private val networkConfig: HttpClientProvider) {
+class ExclusivityDestinations(val networkConfig: HttpClientProvider) {
     fun getBrandExclusivityDestination(
         brandToken: String,
         isWebDestination: Boolean

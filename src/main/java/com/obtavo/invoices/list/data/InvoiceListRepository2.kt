@@ -25,7 +25,7 @@ import timber.log.Timber
  * are all derived from the latest pair of the two.
  */
 class InvoiceListRepository2(
-  private val invoiceService: InvoiceServiceImpl,
+  val invoiceService: InvoiceServiceImpl,
   invoiceManager: InvoiceManager,
   paginatedDataRepositoryFactory: PageFetcherFactory,
   listScrollToItemUseCase: ScrollController,
@@ -35,16 +35,16 @@ class InvoiceListRepository2(
    * Behavior subjects replay the latest value, so late subscribers still get the current summary
    * and filters.
    */
-  private val summarySubject = BehaviorSubject.create<Optional<InvoiceListSummary>>()
+  val summarySubject = BehaviorSubject.create<Optional<InvoiceListSummary>>()
   /**
    * Starts empty, so nothing combined from it emits until applyQuery runs for the first time.
    */
-  private val filtersSubject = BehaviorSubject.create<Optional<InvoiceListSelectedFilters>>()
+  val filtersSubject = BehaviorSubject.create<Optional<InvoiceListSelectedFilters>>()
   /**
    * A publish subject does not replay, so a subscriber only sees filter results emitted after it
    * subscribes.
    */
-  private val filterOptionsSubject = PublishSubject.create<FilterListResult>()
+  val filterOptionsSubject = PublishSubject.create<FilterListResult>()
   private val filterOptions: Observable<FilterListResult> = filterOptionsSubject.hide()
   private val scrollToItemUseCase = listScrollToItemUseCase
 

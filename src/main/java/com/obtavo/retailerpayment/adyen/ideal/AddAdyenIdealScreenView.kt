@@ -23,7 +23,7 @@ class AddAdyenIdealScreenView(
 ) : ConstraintLayout(context, attrs),
     EventChannel<AddAdyenIdealAction> {
 
-    private val binding = IdealLayoutBinding.inflate(LayoutInflater.from(context), this)
+    val binding = IdealLayoutBinding.inflate(LayoutInflater.from(context), this)
     private val eventRelay: EventRelay<AddAdyenIdealAction> = EventRelay()
 
     init {

@@ -28,7 +28,7 @@ class BrandCartShippingItemsViewModel(
     private val brandCartShippingItemsViewStateMapper: BrandCartShippingItemsMapper,
     quickAddEventHandlerChildViewModel: QuickAddViewModel,
     productTileEventHandlerChildViewModel: ProductTileEventHandler,
-    private val brandCartRepository: BrandCartRepository,
+    val brandCartRepository: BrandCartRepository,
     brandCartProductTileEventLoggerChildViewModel: BrandCartShippingItemsProductTileViewModel,
     private val cartItemUpdateMapper: ShippingItemMapper,
     private val brandCartShippingItemsLogger: BrandCartShippingDependencies,
@@ -42,7 +42,7 @@ class BrandCartShippingItemsViewModel(
     private val combinedDataStream = brandCartCombinedDataStream
     private val eventManager = brandCartProductTileEventLoggerChildViewModel
     private val quickAddEventHandler = quickAddEventHandlerChildViewModel
-    private val productTileEventHandler = productTileEventHandlerChildViewModel
+    val productTileEventHandler = productTileEventHandlerChildViewModel
     /**
      * This one stream is shared by the quick-add pipeline and the view event handler, so both see
      * the same filtered and mapped state.

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 
 class InvoiceListViewModel(
-    private val invoiceListRepository: InvoiceListRepository,
+    val invoiceListRepository: InvoiceListRepository,
     private val invoiceListFilterOptionsChildViewModel: FilterOptionsViewModel,
     val timeMillisToStringMapper: DateFormatter,
     paginatedListPerformanceStateUpdater: PerformanceMonitor2,

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 class FooterViewModel(
     private val linkedInstrumentListFooterViewStateMapper: FooterViewStateMapperArgs,
-    private val userManager: UserManager,
+    val userManager: UserManager,
     private val linkedInstrumentListRepository: LinkedInstrumentActions,
     private val paymentNavigationUseCase: PaymentFlowNavigator,
     private val outstandingInvoicesPaymentSelector: InvoicePaymentViewModel,

@@ -39,7 +39,7 @@ import com.obtavo.viewcore.resource.stringResource
 fun renderActionButton(
     buttonState: ButtonViewState?,
     cartTab: CartTab,
-    onViewEvent: (CartBrandsListViewEvent) -> Unit,
+    onViewEvent: (CartBrandsListChildViewEvent) -> Unit,
 ) {
     buttonState?.let { button ->
         Spacer(modifier = Modifier.height(32.dp))
@@ -51,7 +51,7 @@ fun renderActionButton(
                 state = button.state,
             ),
             theme = mutedButtonColors(),
-            onClick = { onViewEvent(CartBrandsListViewEvent.EmptyBagButtonTapped(cartTab)) },
+            onClick = { onViewEvent(CartBrandsListChildViewEvent.EmptyBagButtonTapped(cartTab)) },
         )
     }
 }

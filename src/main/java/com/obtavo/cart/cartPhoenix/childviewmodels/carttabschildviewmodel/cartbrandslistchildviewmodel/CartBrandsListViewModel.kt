@@ -414,7 +414,7 @@ class CartBrandsListViewModel(
      * Snapshot of one event together with the cart data and view state current when it arrived.
      */
     data class ViewEventPipelineData(
-        val viewEvent: CartBrandsListViewEvent,
+        val viewEvent: CartBrandsListChildViewEvent,
         val cartCombinedData: CartCombinedData,
         val viewState: CartBrandsListViewState,
     )

@@ -39,7 +39,7 @@ internal class ExclusivityLandingPageViewModel(
      * Emits a retailer token only when it changes. Retailers without a token are skipped, so the
      * page waits until one has a token.
      */
-    private val tokenState = userManager.observeRetailer(false)
+    val tokenState = userManager.observeRetailer(false)
         .filter(HasTokenFilter)
         .map(RetailerTokenMapper)
         .distinctUntilChanged()
@@ -49,7 +49,7 @@ internal class ExclusivityLandingPageViewModel(
      * switchMap drops the lookup for the previous token when the token changes, so only the
      * current retailer's type is emitted.
      */
-    private val exclusivityTypeState: Observable<ExclusivityType> = tokenState
+    val exclusivityTypeState: Observable<ExclusivityType> = tokenState
         .switchMap(ExclusivityTypeLookup(getExclusivityLandingPageTypeUseCase, this))
         .refCountShare()
 

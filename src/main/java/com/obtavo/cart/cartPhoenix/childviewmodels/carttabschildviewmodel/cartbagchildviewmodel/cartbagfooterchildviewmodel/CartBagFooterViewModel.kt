@@ -34,7 +34,7 @@ internal class CartBagFooterViewModel(
     private val cartDeleteBrandsVisibilityStream: DeleteBrandsConfirmationViewModel,
     private val multiBrandSaveForLaterEventHandler: MultiBrandSaveForLaterEventHandler,
     private val userManager: UserManager,
-    private val checkoutValidator: CheckoutValidationErrorLogger,
+    val checkoutValidator: CheckoutValidationErrorLogger,
     private val cartEORIBlockerUseCase: EoriViewModelBase,
     private val cartItemIssueModalChildViewModel: CartItemIssueModalChildViewModel,
     dependencies: ViewModelDependencies
@@ -44,14 +44,14 @@ internal class CartBagFooterViewModel(
      * Starts false. Set true when a selection reload begins and false once its cart summary
      * arrives.
      */
-    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Emptied before each reload, so a summary for an earlier brand selection is not shown while
      * the new one loads.
      */
-    private val cartSummarySubject: BehaviorSubject<Optional<CartSummaryResponseV2.CartSummary>> =
+    val cartSummarySubject: BehaviorSubject<Optional<CartSummaryResponseV2.CartSummary>> =
         BehaviorSubject.createDefault(EmptyOptional)
-    private val bagBrandsSubject: BehaviorSubject<Optional<CheckoutBlockedAlertDialogViewState>> =
+    val bagBrandsSubject: BehaviorSubject<Optional<CheckoutBlockedAlertDialogViewState>> =
         BehaviorSubject.createDefault(EmptyOptional)
     private val hasCheckoutPermissionStream by lazy {
         userManager.observeUserPermissions(false).map { it.hasCheckoutPermission }

@@ -5,14 +5,14 @@ import timber.log.Timber
 
 internal class CheckoutFixStatusConsumer(
     private val viewModel: CartItemIssueModalViewModel
-) : Consumer<CheckoutStatus> {
+) : Consumer<CartBagFooterState> {
 
-    override fun accept(checkoutStatus: CheckoutStatus) {
-        // After a fix attempt, Blocked is ignored and HasIssues is only logged; the modal is not
+    override fun accept(checkoutStatus: CartBagFooterState) {
+        // After a fix attempt, Blocked is ignored and HasCartItemIssues is only logged; the modal is not
         // changed here.
         when (checkoutStatus) {
-            is CheckoutStatus.Valid -> viewModel.navigate(checkoutStatus.destination)
-            is CheckoutStatus.HasIssues -> Timber.d("Cart still has issues after fixing.")
+            is CartBagFooterState.Valid -> viewModel.navigate(checkoutStatus.navigationModel)
+            is CartBagFooterState.HasCartItemIssues -> Timber.d("Cart still has issues after fixing.")
             else -> Unit
         }
     }

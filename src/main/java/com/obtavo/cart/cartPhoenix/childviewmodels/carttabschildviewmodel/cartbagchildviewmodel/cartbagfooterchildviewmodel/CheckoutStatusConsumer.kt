@@ -9,20 +9,20 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckoutStatusConsumer(
     private val viewModel: CartBagFooterViewModel
-) : Consumer<CheckoutStatus> {
+) : Consumer<CartBagFooterState> {
 
-    override fun accept(checkoutStatus: CheckoutStatus) {
+    override fun accept(checkoutStatus: CartBagFooterState) {
         // Valid navigates, Blocked turns the message into an alert dialog state with an OK button,
-        // and HasIssues expands the item-issue modal.
+        // and HasCartItemIssues expands the item-issue modal.
         when (checkoutStatus) {
-            is CheckoutStatus.Valid -> viewModel.navigate(checkoutStatus.destination)
-            is CheckoutStatus.Blocked -> viewModel.bagBrandsSubject.onNext(OptionalFactory.of(
+            is CartBagFooterState.Valid -> viewModel.navigate(checkoutStatus.navigationModel)
+            is CartBagFooterState.Blocked -> viewModel.bagBrandsSubject.onNext(OptionalFactory.of(
                 CheckoutBlockedAlertDialogViewState(
                     message = checkoutStatus.message, string(R.string.ok)
                 )
             ))
-            is CheckoutStatus.HasIssues ->
-                viewModel.issueModalViewModel.stateSubject.f(ModalBottomSheetValue.Expanded)
+            is CartBagFooterState.HasCartItemIssues ->
+                viewModel.issueModalViewModel.stateSubject.onNext(ModalBottomSheetValue.Expanded)
         }
     }
 }
