@@ -14,9 +14,9 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import dagger.Lazy
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.c1
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Google places address search helper class.
@@ -38,15 +38,15 @@ class PlacesAddressSearch(
 
     private val eventHandler: PlacesCallback = eventHandler
 
-    private val predictionsSubject: c<List<AutocompletePrediction>> = c.create()
+    private val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
 
-    private val placeSubject: c<Optional<Place>> = c.create()
+    private val placeSubject: PublishSubject<Optional<Place>> = PublishSubject.create()
 
     // Only the first value of the feature flag is used.
     private val googlePlacesEnabled: c1<Boolean> =
         userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).V(1L)
 
-    override fun search(countryCode: Country, addressQuery: String): j<List<AutocompletePrediction>> {
+    override fun search(countryCode: Country, addressQuery: String): Observable<List<AutocompletePrediction>> {
         return googlePlacesEnabled.w(AddressQuerySearchFunction(this, addressQuery, countryCode))
     }
 
@@ -54,7 +54,7 @@ class PlacesAddressSearch(
      * Fetches the address details of the given place, or emits an empty value
      * when the places SDK is disabled.
      */
-    override fun fetchPlace(placeId: String): j<Optional<Place>> =
+    override fun fetchPlace(placeId: String): Observable<Optional<Place>> =
         googlePlacesEnabled
             .w { enabled ->
                 if (enabled) {
@@ -94,7 +94,7 @@ class PlacesAddressSearch(
                     // reaches it through the callback above.
                     placeSubject
                 } else {
-                    j.A(EmptyOptional)
+                    Observable.just(EmptyOptional)
                 }
             }
 }

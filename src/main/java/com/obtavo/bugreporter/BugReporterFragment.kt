@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
@@ -71,7 +71,7 @@ internal class BugReporterFragment : BugReporterHiltFragment() {
         })
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts the trace only when this fragment id has not been seen by the saved state yet.
                 val savedFragmentId = rememberSaveable(init = SaveableStateInitializer)

@@ -2,7 +2,7 @@ package com.obtavo.imageviewer
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.bugreporter.WindowListener
 import com.obtavo.imageviewer.databinding.FullScreenImageViewerBinding
 import com.obtavo.retailer.R
@@ -57,7 +57,7 @@ class FullScreenImageViewerActivity : InjectableImageViewerActivity() {
         // The extra is required; launching without it throws NullPointerException here.
         imageUrl = intent.getStringExtra("FullScreenImageViewerActivity.ImageUrl")!!
         val view = layoutInflater.inflate(R.layout.activity_full_screen_image_viewer, null, false)
-        val viewer = o0.l(view, R.id.full_screen_image_viewer_view) as FullScreenImageViewerView?
+        val viewer = ViewBindings.findChildViewById(view, R.id.full_screen_image_viewer_view) as FullScreenImageViewerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.full_screen_image_viewer_view)

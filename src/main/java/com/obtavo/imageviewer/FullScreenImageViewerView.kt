@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.imageviewer.databinding.PhotoViewBinding
 import com.obtavo.kmp.slate.image.ImageFormat
@@ -14,11 +14,11 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
 import com.github.chrisbanes.photoview.PhotoView
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    val eventSubject: c<RetailerUiEvent>
+    val eventSubject: PublishSubject<RetailerUiEvent>
 
     val binding: PhotoViewBinding
 
@@ -30,12 +30,12 @@ class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameL
         val view = LayoutInflater.from(getContext())
             .inflate(R.layout.full_screen_image_layout, this, false)
         addView(view)
-        val image = o0.l(view, io.smooch.ui.R.id.image) as PhotoView?
+        val image = ViewBindings.findChildViewById(view, io.smooch.ui.R.id.image) as PhotoView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(io.smooch.ui.R.id.image)
             )
         val layout = view as ConstraintLayout
-        val imageViewerX = o0.l(view, R.id.image_viewer_x) as ImageView?
+        val imageViewerX = ViewBindings.findChildViewById(view, R.id.image_viewer_x) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image_viewer_x)
             )
@@ -46,7 +46,7 @@ class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameL
             eventSubject.onComplete()
         }
 
-        eventSubject = c.create()
+        eventSubject = PublishSubject.create()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.obtavo.insiderenrollment
 
 import io.reactivex.rxjava3.functions.Consumer
-import timber.log.a
+import timber.log.Timber
 
 internal object PaymentNavigationErrorLogger : Consumer<Throwable> {
 
@@ -9,6 +9,6 @@ internal object PaymentNavigationErrorLogger : Consumer<Throwable> {
      * Logs only; the failure is not surfaced to the screen.
      */
     override fun accept(error: Throwable) {
-        a.a_6.d("Failed to get payment screen destination ${error.message}")
+        Timber.d("Failed to get payment screen destination ${error.message}")
     }
 }

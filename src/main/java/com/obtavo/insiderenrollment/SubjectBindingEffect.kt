@@ -1,7 +1,7 @@
 package com.obtavo.insiderenrollment
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectBindingEffect(

@@ -92,7 +92,7 @@ class BrandCatalogImport(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<CatalogImportStatus> = object : EnumAdapter<CatalogImportStatus>(CatalogImportStatus::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<CatalogImportStatus> = object : EnumAdapter<CatalogImportStatus>(CatalogImportStatus::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): CatalogImportStatus? = CatalogImportStatus.fromValue(value)
             }
 

@@ -212,7 +212,7 @@ class BrandOrderMatchDetail(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<FailureReason> = object : EnumAdapter<FailureReason>(FailureReason::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<FailureReason> = object : EnumAdapter<FailureReason>(FailureReason::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): FailureReason? = FailureReason.fromValue(value)
             }
 

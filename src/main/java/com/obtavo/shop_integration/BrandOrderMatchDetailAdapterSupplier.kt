@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 // Supplies a map adapter with BrandOrderMatchDetail values.
 public class BrandOrderMatchDetailAdapterSupplier : () -> ProtoAdapter<*> {
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BrandOrderMatchDetail.ADAPTER)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BrandOrderMatchDetail.ADAPTER)
 
   public companion object {
     // The class holds no state, so this one shared instance serves every caller.

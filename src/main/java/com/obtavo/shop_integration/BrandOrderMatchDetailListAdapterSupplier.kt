@@ -8,7 +8,7 @@ public class BrandOrderMatchDetailListAdapterSupplier : () -> ProtoAdapter<*> {
    * Values use the nested Details adapter; a fresh map adapter is built per call.
    */
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BrandOrderMatchDetail.Details.ADAPTER)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BrandOrderMatchDetail.Details.ADAPTER)
 
   public companion object {
     @JvmField

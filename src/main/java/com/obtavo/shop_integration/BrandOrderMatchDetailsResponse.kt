@@ -106,5 +106,8 @@ class BrandOrderMatchDetailsResponse(
         } }
         return BrandOrderMatchDetailsResponse(brand_order_match_details_map, unknownFields)
       }
+
+      override fun redact(value: BrandOrderMatchDetailsResponse): BrandOrderMatchDetailsResponse =
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 }

@@ -79,7 +79,7 @@ class BrandProductOptionMatch(
     product_option_name: String? = this.product_option_name,
     image_url: String? = this.image_url,
     sku: String? = this.sku,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandProductOptionMatch = BrandProductOptionMatch(productToken, product_option_token,
       product_name, product_option_name, image_url, sku, unknownFields)
 

@@ -85,7 +85,7 @@ class BrandShopifySettings(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandShopifyNoteMode> = object : EnumAdapter<BrandShopifyNoteMode>(BrandShopifyNoteMode::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<BrandShopifyNoteMode> = object : EnumAdapter<BrandShopifyNoteMode>(BrandShopifyNoteMode::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): BrandShopifyNoteMode? = BrandShopifyNoteMode.fromValue(value)
             }
 
@@ -108,7 +108,7 @@ class BrandShopifySettings(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandShopifyOrderReference> = object : EnumAdapter<BrandShopifyOrderReference>(BrandShopifyOrderReference::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<BrandShopifyOrderReference> = object : EnumAdapter<BrandShopifyOrderReference>(BrandShopifyOrderReference::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): BrandShopifyOrderReference? = BrandShopifyOrderReference.fromValue(value)
             }
 
@@ -132,7 +132,7 @@ class BrandShopifySettings(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandShopifyPaymentStatus> = object : EnumAdapter<BrandShopifyPaymentStatus>(BrandShopifyPaymentStatus::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<BrandShopifyPaymentStatus> = object : EnumAdapter<BrandShopifyPaymentStatus>(BrandShopifyPaymentStatus::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): BrandShopifyPaymentStatus? = BrandShopifyPaymentStatus.fromValue(value)
             }
 

@@ -1,53 +1,53 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Each flag has three states: null means unset, which is distinct from false. The default for
- * unknownFields is k.e_3.
+ * unknownFields is ByteString.EMPTY.
  */
 class BulkEditorColumnSettings constructor(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isTitleVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isDescriptionVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isBrandVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isStatusVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isCategoryVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isCollectionVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isTagVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isWholesalePriceVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isRetailPriceVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isTaxableVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isSkuVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isBarcodeVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isShippingAndWeightVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isPrinterLabelVisible: Boolean? = null,
-  @q0
+  @WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isRevenueClassVisible: Boolean? = null,
-  unknownFields: k = k.e_3
-) : a<BulkEditorColumnSettings, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY
+): AndroidMessage<BulkEditorColumnSettings, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws, so build changed values with copy instead.
    */
@@ -152,7 +152,7 @@ class BulkEditorColumnSettings constructor(
     isShippingAndWeightVisible: Boolean? = this.isShippingAndWeightVisible,
     isPrinterLabelVisible: Boolean? = this.isPrinterLabelVisible,
     isRevenueClassVisible: Boolean? = this.isRevenueClassVisible,
-    unknownFields: k = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): BulkEditorColumnSettings = BulkEditorColumnSettings(isTitleVisible, isDescriptionVisible,
       isBrandVisible, isStatusVisible, isCategoryVisible, isCollectionVisible, isTagVisible,
       isWholesalePriceVisible, isRetailPriceVisible, isTaxableVisible, isSkuVisible,
@@ -162,18 +162,18 @@ class BulkEditorColumnSettings constructor(
   companion object {
     // Reads and writes every visibility flag as an optional bool field, tags 1 to 15.
     @JvmField
-    val ADAPTER: o<BulkEditorColumnSettings> = object : o<BulkEditorColumnSettings>(
-      e.LENGTH_DELIMITED, 
+    val ADAPTER: ProtoAdapter<BulkEditorColumnSettings> = object : ProtoAdapter<BulkEditorColumnSettings>(
+      FieldEncoding.LENGTH_DELIMITED, 
       BulkEditorColumnSettings::class, 
-      o0.PROTO_2, 
-      null
+      null,
+      Syntax.PROTO_2
     ) {
       // Tags not seen in the input leave their flag null. If a tag appears more than once, the
       // later assignment overwrites the earlier one.
-      override fun b(reader: k0): BulkEditorColumnSettings {
+      override fun decode(reader: ProtoReader): BulkEditorColumnSettings {
         // The token is taken before any field is read and is passed back to reader.e once the loop
         // ends.
-        val token = reader.d()
+        val token = reader.beginMessage()
         var isTitleVisible: Boolean? = null
         var isDescriptionVisible: Boolean? = null
         var isBrandVisible: Boolean? = null
@@ -190,24 +190,24 @@ class BulkEditorColumnSettings constructor(
         var isPrinterLabelVisible: Boolean? = null
         var isRevenueClassVisible: Boolean? = null
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> isTitleVisible = o.f_3.b(reader)
-            2 -> isDescriptionVisible = o.f_3.b(reader)
-            3 -> isBrandVisible = o.f_3.b(reader)
-            4 -> isStatusVisible = o.f_3.b(reader)
-            5 -> isCategoryVisible = o.f_3.b(reader)
-            6 -> isCollectionVisible = o.f_3.b(reader)
-            7 -> isTagVisible = o.f_3.b(reader)
-            8 -> isWholesalePriceVisible = o.f_3.b(reader)
-            9 -> isRetailPriceVisible = o.f_3.b(reader)
-            10 -> isTaxableVisible = o.f_3.b(reader)
-            11 -> isSkuVisible = o.f_3.b(reader)
-            12 -> isBarcodeVisible = o.f_3.b(reader)
-            13 -> isShippingAndWeightVisible = o.f_3.b(reader)
-            14 -> isPrinterLabelVisible = o.f_3.b(reader)
-            15 -> isRevenueClassVisible = o.f_3.b(reader)
-            else -> reader.j(tag)
+            1 -> isTitleVisible = ProtoAdapter.BOOL.decode(reader)
+            2 -> isDescriptionVisible = ProtoAdapter.BOOL.decode(reader)
+            3 -> isBrandVisible = ProtoAdapter.BOOL.decode(reader)
+            4 -> isStatusVisible = ProtoAdapter.BOOL.decode(reader)
+            5 -> isCategoryVisible = ProtoAdapter.BOOL.decode(reader)
+            6 -> isCollectionVisible = ProtoAdapter.BOOL.decode(reader)
+            7 -> isTagVisible = ProtoAdapter.BOOL.decode(reader)
+            8 -> isWholesalePriceVisible = ProtoAdapter.BOOL.decode(reader)
+            9 -> isRetailPriceVisible = ProtoAdapter.BOOL.decode(reader)
+            10 -> isTaxableVisible = ProtoAdapter.BOOL.decode(reader)
+            11 -> isSkuVisible = ProtoAdapter.BOOL.decode(reader)
+            12 -> isBarcodeVisible = ProtoAdapter.BOOL.decode(reader)
+            13 -> isShippingAndWeightVisible = ProtoAdapter.BOOL.decode(reader)
+            14 -> isPrinterLabelVisible = ProtoAdapter.BOOL.decode(reader)
+            15 -> isRevenueClassVisible = ProtoAdapter.BOOL.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return BulkEditorColumnSettings(
@@ -226,74 +226,77 @@ class BulkEditorColumnSettings constructor(
           isShippingAndWeightVisible = isShippingAndWeightVisible,
           isPrinterLabelVisible = isPrinterLabelVisible,
           isRevenueClassVisible = isRevenueClassVisible,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
       // Fields are written in ascending tag order, followed by the unknown fields. A new field
       // needs matching entries here, in d, in h and in b.
-      override fun c(writer: l0, value: BulkEditorColumnSettings) {
-        o.f_3.f(writer, 1, value.isTitleVisible)
-        o.f_3.f(writer, 2, value.isDescriptionVisible)
-        o.f_3.f(writer, 3, value.isBrandVisible)
-        o.f_3.f(writer, 4, value.isStatusVisible)
-        o.f_3.f(writer, 5, value.isCategoryVisible)
-        o.f_3.f(writer, 6, value.isCollectionVisible)
-        o.f_3.f(writer, 7, value.isTagVisible)
-        o.f_3.f(writer, 8, value.isWholesalePriceVisible)
-        o.f_3.f(writer, 9, value.isRetailPriceVisible)
-        o.f_3.f(writer, 10, value.isTaxableVisible)
-        o.f_3.f(writer, 11, value.isSkuVisible)
-        o.f_3.f(writer, 12, value.isBarcodeVisible)
-        o.f_3.f(writer, 13, value.isShippingAndWeightVisible)
-        o.f_3.f(writer, 14, value.isPrinterLabelVisible)
-        o.f_3.f(writer, 15, value.isRevenueClassVisible)
-        writer.a(value.unknownFields)
+      override fun encode(writer: ProtoWriter, value: BulkEditorColumnSettings) {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isTitleVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isDescriptionVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isBrandVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isStatusVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isCategoryVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isCollectionVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isTagVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isWholesalePriceVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isRetailPriceVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.isTaxableVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isSkuVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isBarcodeVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isShippingAndWeightVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isPrinterLabelVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isRevenueClassVisible)
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the exact mirror of c: unknown fields come first, then tags run from 15 down to 1.
       // Keep the order reversed if fields are added.
-      override fun d(writer: n0, value: BulkEditorColumnSettings) {
-        writer.d(value.unknownFields)
-        o.f_3.g(writer, 15, value.isRevenueClassVisible)
-        o.f_3.g(writer, 14, value.isPrinterLabelVisible)
-        o.f_3.g(writer, 13, value.isShippingAndWeightVisible)
-        o.f_3.g(writer, 12, value.isBarcodeVisible)
-        o.f_3.g(writer, 11, value.isSkuVisible)
-        o.f_3.g(writer, 10, value.isTaxableVisible)
-        o.f_3.g(writer, 9, value.isRetailPriceVisible)
-        o.f_3.g(writer, 8, value.isWholesalePriceVisible)
-        o.f_3.g(writer, 7, value.isTagVisible)
-        o.f_3.g(writer, 6, value.isCollectionVisible)
-        o.f_3.g(writer, 5, value.isCategoryVisible)
-        o.f_3.g(writer, 4, value.isStatusVisible)
-        o.f_3.g(writer, 3, value.isBrandVisible)
-        o.f_3.g(writer, 2, value.isDescriptionVisible)
-        o.f_3.g(writer, 1, value.isTitleVisible)
+      override fun encode(writer: ReverseProtoWriter, value: BulkEditorColumnSettings) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isRevenueClassVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isPrinterLabelVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isShippingAndWeightVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isBarcodeVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isSkuVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.isTaxableVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isRetailPriceVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isWholesalePriceVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isTagVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isCollectionVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isCategoryVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isStatusVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isBrandVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isDescriptionVisible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isTitleVisible)
       }
 
       // This sum must cover the same fields as c and d, or the size will not match what gets
       // written.
-      override fun h(value: BulkEditorColumnSettings): Int = value.unknownFields.e() +
-          o.f_3.i(1, value.isTitleVisible) +
-          o.f_3.i(2, value.isDescriptionVisible) +
-          o.f_3.i(3, value.isBrandVisible) +
-          o.f_3.i(4, value.isStatusVisible) +
-          o.f_3.i(5, value.isCategoryVisible) +
-          o.f_3.i(6, value.isCollectionVisible) +
-          o.f_3.i(7, value.isTagVisible) +
-          o.f_3.i(8, value.isWholesalePriceVisible) +
-          o.f_3.i(9, value.isRetailPriceVisible) +
-          o.f_3.i(10, value.isTaxableVisible) +
-          o.f_3.i(11, value.isSkuVisible) +
-          o.f_3.i(12, value.isBarcodeVisible) +
-          o.f_3.i(13, value.isShippingAndWeightVisible) +
-          o.f_3.i(14, value.isPrinterLabelVisible) +
-          o.f_3.i(15, value.isRevenueClassVisible)
+      override fun encodedSize(value: BulkEditorColumnSettings): Int = value.unknownFields.size +
+          ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isTitleVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isDescriptionVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isBrandVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isStatusVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isCategoryVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isCollectionVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isTagVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isWholesalePriceVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isRetailPriceVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(10, value.isTaxableVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(11, value.isSkuVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(12, value.isBarcodeVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isShippingAndWeightVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isPrinterLabelVisible) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isRevenueClassVisible)
+
+      override fun redact(value: BulkEditorColumnSettings): BulkEditorColumnSettings =
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<BulkEditorColumnSettings> = a.Companion.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<BulkEditorColumnSettings> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 
 /**
@@ -14,7 +14,7 @@ import com.squareup.wire.`internal`.sanitize
  * does not know are kept in unknownFields, so a decode followed by an encode keeps them.
  */
 class CancelBrandCatalogImportRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CancelBrandCatalogImportRequest, Nothing>(ADAPTER, unknownFields) {

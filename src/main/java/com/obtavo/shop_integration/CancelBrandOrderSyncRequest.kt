@@ -1,7 +1,7 @@
 package com.obtavo.shop_integration
 
 import android.os.Parcelable
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
 /**
@@ -12,7 +12,7 @@ class CancelBrandOrderSyncRequest(
     brand_order_tokens_map: Map<String, BrandOrderMatchDetail.Entry> = emptyMap(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CancelBrandOrderSyncRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.shop_integration.BrandOrderMatchDetail${'$'}Entry#ADAPTER")
     val brand_order_tokens_map: Map<String, BrandOrderMatchDetail.Entry> =
             immutableCopyOf("brand_order_tokens_map", brand_order_tokens_map)
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Reads and writes the map field. On the wire, each map entry is its own tag-1 record.
  */
 class CancelBrandOrderSyncRequestAdapter(cl: KClass<*>) :
-    com.squareup.wire.ProtoAdapter<CancelBrandOrderSyncRequest>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, cl, Syntax.PROTO_2, null) {
+    com.squareup.wire.ProtoAdapter<CancelBrandOrderSyncRequest>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, cl, null, Syntax.PROTO_2) {
 
     /**
      * The entry adapter is built on first use, not when this adapter is created.
@@ -61,4 +61,6 @@ class CancelBrandOrderSyncRequestAdapter(cl: KClass<*>) :
     ): Int =
         value.unknownFields.size + mapEntryAdapter.value.encodedSizeWithTag(1, value.brand_order_tokens_map)
 
+    override fun redact(value: CancelBrandOrderSyncRequest): CancelBrandOrderSyncRequest =
+        value.copy(unknownFields = okio.ByteString.EMPTY)
 }

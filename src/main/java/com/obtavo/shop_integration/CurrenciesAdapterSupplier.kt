@@ -9,7 +9,7 @@ public class CurrenciesAdapterSupplier : () -> ProtoAdapter<*> {
    * call.
    */
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3,
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING,
           GetBrandMatchedPosProductOptionPriceCurrenciesResponse.Currencies.ADAPTER)
 
   public companion object {

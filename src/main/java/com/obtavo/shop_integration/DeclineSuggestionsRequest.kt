@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 
@@ -20,7 +20,7 @@ class DeclineSuggestionsRequest(
     /**
      * Stored as an unmodifiable copy of the constructor argument.
      */
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productOptionTokens: List<String> = immutableCopyOf("productOptionTokens", productOptionTokens)
 
     fun copy(productOptionTokens: List<String> = this.productOptionTokens, unknownFields: okio.ByteString =

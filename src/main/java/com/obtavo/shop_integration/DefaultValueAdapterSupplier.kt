@@ -8,7 +8,7 @@ public class DefaultValueAdapterSupplier : () -> ProtoAdapter<*> {
    * Builds a new map adapter on every call; nothing is cached here.
    */
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 
   public companion object {
     @JvmField

@@ -19,55 +19,55 @@ import java.io.IOException
  * the message.
  */
 class EditCloverPosProductRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val externalPosProductId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val externalPosCategoryId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sku: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val externalPosProductVariantId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.shop_integration.EditType#ADAPTER")
     val editType: EditType? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productName: String? = null,
     revenueClassTagIds: List<String> = emptyList(),
     printerLabelTagIds: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePrice: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailPrice: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val upc: String? = null,
     categoryIds: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val inventoryLevel: Long? = null,
     taxIds: List<String> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<EditCloverPosProductRequest, Nothing>(ADAPTER, unknownFields) {
 
     // Repeated fields are stored as immutable copies.
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val revenueClassTagIds: List<String> =
         com.squareup.wire.internal.immutableCopyOf("revenueClassTagIds", revenueClassTagIds)
 
     /**
      * Tag 8 on the wire.
      */
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val printerLabelTagIds: List<String> =
         com.squareup.wire.internal.immutableCopyOf("printerLabelTagIds", printerLabelTagIds)
 
     /**
      * Tag 12 on the wire.
      */
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val categoryIds: List<String> = com.squareup.wire.internal.immutableCopyOf("categoryIds", categoryIds)
 
     /**
      * Tag 14 on the wire.
      */
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val taxIds: List<String> = com.squareup.wire.internal.immutableCopyOf("taxIds", taxIds)
 
     /**
@@ -233,7 +233,7 @@ class EditCloverPosProductRequest(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.retailPrice)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.upc)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.categoryIds)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(13, value.inventoryLevel)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(13, value.inventoryLevel)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(14, value.taxIds)
                 return size
             }
@@ -254,7 +254,7 @@ class EditCloverPosProductRequest(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.retailPrice)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.upc)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.categoryIds)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.inventoryLevel)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.inventoryLevel)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.taxIds)
                 writer.writeBytes(value.unknownFields)
             }
@@ -267,7 +267,7 @@ class EditCloverPosProductRequest(
             public override fun encode(writer: ReverseProtoWriter, value: EditCloverPosProductRequest) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.taxIds)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.inventoryLevel)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.inventoryLevel)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.categoryIds)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.upc)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.retailPrice)
@@ -325,7 +325,7 @@ class EditCloverPosProductRequest(
                         10 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
                         11 -> upc = ProtoAdapter.STRING.decode(reader)
                         12 -> categoryIds.add(ProtoAdapter.STRING.decode(reader))
-                        13 -> inventoryLevel = ProtoAdapter.j_3.decode(reader)
+                        13 -> inventoryLevel = ProtoAdapter.INT64.decode(reader)
                         14 -> taxIds.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }

@@ -242,7 +242,7 @@ class EditShopifyPosProductRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
         size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.upc)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.taxable)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(21, value.inventoryLevel)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.inventoryLevel)
         size += EditType.ADAPTER.encodedSizeWithTag(16, value.editType)
         size += Weight.ADAPTER.encodedSizeWithTag(18, value.weight)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.requiresShipping)
@@ -269,7 +269,7 @@ class EditShopifyPosProductRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.upc)
         ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.taxable)
-        ProtoAdapter.j_3.encodeWithTag(writer, 21, value.inventoryLevel)
+        ProtoAdapter.INT64.encodeWithTag(writer, 21, value.inventoryLevel)
         EditType.ADAPTER.encodeWithTag(writer, 16, value.editType)
         Weight.ADAPTER.encodeWithTag(writer, 18, value.weight)
         ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.requiresShipping)
@@ -289,7 +289,7 @@ class EditShopifyPosProductRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.requiresShipping)
         Weight.ADAPTER.encodeWithTag(writer, 18, value.weight)
         EditType.ADAPTER.encodeWithTag(writer, 16, value.editType)
-        ProtoAdapter.j_3.encodeWithTag(writer, 21, value.inventoryLevel)
+        ProtoAdapter.INT64.encodeWithTag(writer, 21, value.inventoryLevel)
         ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.taxable)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.upc)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku)
@@ -353,7 +353,7 @@ class EditShopifyPosProductRequest(
             3 -> sku = ProtoAdapter.STRING.decode(reader)
             14 -> upc = ProtoAdapter.STRING.decode(reader)
             15 -> taxable = ProtoAdapter.BOOL.decode(reader)
-            21 -> inventoryLevel = ProtoAdapter.j_3.decode(reader)
+            21 -> inventoryLevel = ProtoAdapter.INT64.decode(reader)
             // An editType number with no matching constant does not fail the decode. Its raw
             // number is kept as an unknown varint on tag 16, and editType stays null.
             16 -> try {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
@@ -22,29 +22,29 @@ import okio.ByteString
  * they are kept across decode and encode.
  */
 class EditSquarePosProductRequest(
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val externalPosProductId: String? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val externalPosCategoryId: String? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val sku: String? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val externalPosProductVariantId: String? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productName: String? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val description: String? = null,
     productPosImages: List<PosImage> = emptyList(),
-    @q0
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val upc: String? = null,
-    @q0
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val retailPrice: FaireMoney? = null,
-    @q0
+    @WireField(tag = 10, adapter = "com.obtavo.shop_integration.EditType#ADAPTER")
     public val editType: EditType? = null,
-    @q0
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val reportingCategoryExternalId: String? = null,
     categoryExternalIds: List<String> = emptyList(),
-    @q0
+    @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val inventoryLevel: Long? = null,
     taxExternalIds: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
@@ -53,13 +53,13 @@ class EditSquarePosProductRequest(
      * Stored through immutableCopyOf under its field name. equals, hashCode, toString and the
      * encoders all read this property, not the constructor argument.
      */
-    @q0
+    @WireField(tag = 7, adapter = "com.obtavo.shop_integration.PosImage#ADAPTER", label = WireField.Label.REPEATED)
     public val productPosImages: List<PosImage> = immutableCopyOf("productPosImages", productPosImages)
 
-    @q0
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val categoryExternalIds: List<String> = immutableCopyOf("categoryExternalIds", categoryExternalIds)
 
-    @q0
+    @WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val taxExternalIds: List<String> = immutableCopyOf("taxExternalIds", taxExternalIds)
 
     /**
@@ -223,16 +223,16 @@ class EditSquarePosProductRequest(
                         -1 -> break
                         // For single-valued tags the last occurrence on the wire wins, since each
                         // read overwrites the variable.
-                        1 -> externalPosProductId = ProtoAdapter.p_3.decode(reader)
-                        2 -> externalPosCategoryId = ProtoAdapter.p_3.decode(reader)
-                        3 -> sku = ProtoAdapter.p_3.decode(reader)
-                        4 -> externalPosProductVariantId = ProtoAdapter.p_3.decode(reader)
-                        5 -> productName = ProtoAdapter.p_3.decode(reader)
-                        6 -> description = ProtoAdapter.p_3.decode(reader)
+                        1 -> externalPosProductId = ProtoAdapter.STRING.decode(reader)
+                        2 -> externalPosCategoryId = ProtoAdapter.STRING.decode(reader)
+                        3 -> sku = ProtoAdapter.STRING.decode(reader)
+                        4 -> externalPosProductVariantId = ProtoAdapter.STRING.decode(reader)
+                        5 -> productName = ProtoAdapter.STRING.decode(reader)
+                        6 -> description = ProtoAdapter.STRING.decode(reader)
                         // Repeated tags append in wire order, so duplicates are kept and order is
                         // preserved.
                         7 -> productPosImages.add(PosImage.ADAPTER.decode(reader))
-                        8 -> upc = ProtoAdapter.p_3.decode(reader)
+                        8 -> upc = ProtoAdapter.STRING.decode(reader)
                         9 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
                         // If the number is not a known constant, editType keeps its earlier value,
                         // which is null unless a previous tag 10 was read.
@@ -242,10 +242,10 @@ class EditSquarePosProductRequest(
                             // An unrecognized enum value is kept as an unknown field.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        11 -> reportingCategoryExternalId = ProtoAdapter.p_3.decode(reader)
-                        12 -> categoryExternalIds.add(ProtoAdapter.p_3.decode(reader))
-                        13 -> inventoryLevel = ProtoAdapter.j_3.decode(reader)
-                        14 -> taxExternalIds.add(ProtoAdapter.p_3.decode(reader))
+                        11 -> reportingCategoryExternalId = ProtoAdapter.STRING.decode(reader)
+                        12 -> categoryExternalIds.add(ProtoAdapter.STRING.decode(reader))
+                        13 -> inventoryLevel = ProtoAdapter.INT64.decode(reader)
+                        14 -> taxExternalIds.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -260,22 +260,22 @@ class EditSquarePosProductRequest(
 
             override fun encode(writer: ProtoWriter, value: EditSquarePosProductRequest) {
                 // A null value writes nothing for its tag, so absent fields take no bytes.
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.externalPosProductId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.externalPosCategoryId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.sku)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.externalPosProductVariantId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.productName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.description)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.externalPosProductId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.externalPosCategoryId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.externalPosProductVariantId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
                 // An empty list writes nothing. Otherwise each element is written under its own
                 // tag 7.
                 PosImage.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.productPosImages)
-                ProtoAdapter.p_3.encodeWithTag(writer, 8, value.upc)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.upc)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.retailPrice)
                 EditType.ADAPTER.encodeWithTag(writer, 10, value.editType)
-                ProtoAdapter.p_3.encodeWithTag(writer, 11, value.reportingCategoryExternalId)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 12, value.categoryExternalIds)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.inventoryLevel)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 14, value.taxExternalIds)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reportingCategoryExternalId)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.categoryExternalIds)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.inventoryLevel)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.taxExternalIds)
                 // Unknown fields are appended after all known tags, so bytes this class cannot
                 // read are passed on unchanged.
                 writer.writeBytes(value.unknownFields)
@@ -286,40 +286,40 @@ class EditSquarePosProductRequest(
             // mirrored position.
             override fun encode(writer: ReverseProtoWriter, value: EditSquarePosProductRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 14, value.taxExternalIds)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.inventoryLevel)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 12, value.categoryExternalIds)
-                ProtoAdapter.p_3.encodeWithTag(writer, 11, value.reportingCategoryExternalId)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.taxExternalIds)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.inventoryLevel)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.categoryExternalIds)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reportingCategoryExternalId)
                 EditType.ADAPTER.encodeWithTag(writer, 10, value.editType)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.retailPrice)
-                ProtoAdapter.p_3.encodeWithTag(writer, 8, value.upc)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.upc)
                 PosImage.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.productPosImages)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.description)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.productName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.externalPosProductVariantId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.sku)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.externalPosCategoryId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.externalPosProductId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.externalPosProductVariantId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.externalPosCategoryId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.externalPosProductId)
             }
 
             // This total must match what both encoders write byte for byte. Every tag written
             // there needs its size term here, and the unknown fields count too.
             override fun encodedSize(value: EditSquarePosProductRequest): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.externalPosProductId)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.externalPosCategoryId)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.sku)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.externalPosProductVariantId)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.productName)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.description)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.externalPosProductId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.externalPosCategoryId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.externalPosProductVariantId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.productName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.description)
                 size += PosImage.ADAPTER.asRepeated().encodedSizeWithTag(7, value.productPosImages)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.upc)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.upc)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.retailPrice)
                 size += EditType.ADAPTER.encodedSizeWithTag(10, value.editType)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(11, value.reportingCategoryExternalId)
-                size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(12, value.categoryExternalIds)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(13, value.inventoryLevel)
-                size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(14, value.taxExternalIds)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.reportingCategoryExternalId)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.categoryExternalIds)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(13, value.inventoryLevel)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(14, value.taxExternalIds)
                 return size
             }
             override fun redact(`value`: EditSquarePosProductRequest): EditSquarePosProductRequest = value.copy(unknownFields = ByteString.EMPTY)

@@ -65,7 +65,7 @@ class EditSquarePosProductResponse (
 
             override fun decode(reader: ProtoReader): EditSquarePosProductResponse {
                 // Every tag is appended as unknown, so nothing read is dropped.
-                val unknownFields = reader.forEachTag(reader::addUnknownField)
+                val unknownFields = reader.forEachTag(reader::readUnknownField)
                 return EditSquarePosProductResponse(
                     unknownFields = unknownFields,
                 )

@@ -113,7 +113,7 @@ class ExpireAccessTokenAdminRequest (
                         // If a tag repeats, the last value read wins.
                         1 -> posLinkToken = ProtoAdapter.STRING.decode(reader)
                         2 -> expiresEpochSeconds = ProtoAdapter.INT64.decode(reader)
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ExpireAccessTokenAdminRequest(

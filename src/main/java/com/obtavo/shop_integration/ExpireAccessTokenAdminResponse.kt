@@ -66,7 +66,7 @@ class ExpireAccessTokenAdminResponse (
 
             override fun decode(reader: ProtoReader): ExpireAccessTokenAdminResponse {
                 // All tags go to the unknown set because none are declared.
-                val unknownFields = reader.forEachTag(reader::addUnknownField)
+                val unknownFields = reader.forEachTag(reader::readUnknownField)
                 return ExpireAccessTokenAdminResponse(
                     unknownFields = unknownFields,
                 )

@@ -8,7 +8,7 @@ public class FallbackAdapterSupplier : () -> ProtoAdapter<*> {
    * Same key and value adapters as DefaultValueAdapterSupplier, built anew on each call.
    */
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 
   public companion object {
     @JvmField

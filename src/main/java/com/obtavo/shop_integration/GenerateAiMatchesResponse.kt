@@ -66,7 +66,7 @@ class GenerateAiMatchesResponse (
 
             override fun decode(reader: ProtoReader): GenerateAiMatchesResponse {
                 // Each tag read is kept as unknown, so no input is discarded.
-                val unknownFields = reader.forEachTag(reader::addUnknownField)
+                val unknownFields = reader.forEachTag(reader::readUnknownField)
                 return GenerateAiMatchesResponse(
                     unknownFields = unknownFields,
                 )

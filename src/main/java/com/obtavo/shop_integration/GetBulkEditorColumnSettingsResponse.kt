@@ -15,13 +15,13 @@ import com.squareup.wire.Syntax
  * an empty message.
  */
 class GetBulkEditorColumnSettingsResponse(
-  @com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.shop_integration.BulkEditorColumnSettings#ADAPTER")
   @JvmField
   val columnSettings: BulkEditorColumnSettings? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : AndroidMessage<GetBulkEditorColumnSettingsResponse, Nothing>(ADAPTER, unknownFields) {
   fun copy(columnSettings: BulkEditorColumnSettings? = this.columnSettings,
-      unknownFields: okio.ByteString = unknownFields()): GetBulkEditorColumnSettingsResponse =
+      unknownFields: okio.ByteString = this.unknownFields): GetBulkEditorColumnSettingsResponse =
       GetBulkEditorColumnSettingsResponse(columnSettings, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -29,7 +29,7 @@ class GetBulkEditorColumnSettingsResponse(
     if (other !is GetBulkEditorColumnSettingsResponse) return false
     // Unknown fields take part in equality, so two responses with equal settings but different
     // unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && columnSettings == other.columnSettings
   }
 
@@ -37,7 +37,7 @@ class GetBulkEditorColumnSettingsResponse(
     var result = hashCode
     // Zero marks "not yet computed"; a true hash of 0 is just recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With unknown-field hash h and field hash f this gives h*37 + f; a null field adds 0.
       result = result * 37 + (columnSettings?.hashCode() ?: 0)
       hashCode = result
@@ -68,7 +68,7 @@ class GetBulkEditorColumnSettingsResponse(
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetBulkEditorColumnSettingsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BulkEditorColumnSettings.ADAPTER.encodedSizeWithTag(1, value.columnSettings)
         return size
       }
@@ -76,13 +76,13 @@ class GetBulkEditorColumnSettingsResponse(
       // The reverse writer emits bytes back to front, so writing unknown fields first places them
       // after field 1, the same byte order as the forward encoder below.
       override fun encode(writer: ReverseProtoWriter, `value`: GetBulkEditorColumnSettingsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BulkEditorColumnSettings.ADAPTER.encodeWithTag(writer, 1, value.columnSettings)
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetBulkEditorColumnSettingsResponse) {
         BulkEditorColumnSettings.ADAPTER.encodeWithTag(writer, 1, value.columnSettings)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetBulkEditorColumnSettingsResponse {

@@ -15,18 +15,18 @@ import com.squareup.wire.internal.sanitize
  * Response carrying an optional OAuth URL string; null means the field was absent.
  */
 class GetCloverOAuthV2UrlResponse(
-  @com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   @JvmField
   val oauthUrl: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : AndroidMessage<GetCloverOAuthV2UrlResponse, Nothing>(ADAPTER, unknownFields) {
-  fun copy(oauthUrl: String? = this.oauthUrl, unknownFields: okio.ByteString = unknownFields()):
+  fun copy(oauthUrl: String? = this.oauthUrl, unknownFields: okio.ByteString = this.unknownFields):
       GetCloverOAuthV2UrlResponse = GetCloverOAuthV2UrlResponse(oauthUrl, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetCloverOAuthV2UrlResponse) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && oauthUrl == other.oauthUrl
   }
 
@@ -36,7 +36,7 @@ class GetCloverOAuthV2UrlResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (oauthUrl?.hashCode() ?: 0)
       hashCode = result
     }
@@ -64,7 +64,7 @@ class GetCloverOAuthV2UrlResponse(
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetCloverOAuthV2UrlResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.oauthUrl)
         return size
       }
@@ -72,13 +72,13 @@ class GetCloverOAuthV2UrlResponse(
       // Bytes are written back to front here, so unknown fields go first to end up after field 1
       // in the output.
       override fun encode(writer: ReverseProtoWriter, `value`: GetCloverOAuthV2UrlResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.oauthUrl)
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetCloverOAuthV2UrlResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.oauthUrl)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetCloverOAuthV2UrlResponse {

@@ -491,7 +491,7 @@ public class GetOrderDetailResponse(
     productName: String? = null,
     description: String? = null,
     images: List<Image> = emptyList(),
-    linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = null,
+    linkStatus: RetailerPosMatchedProductOptionDetails.Status? = null,
     sku: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ItemData, Nothing>(ADAPTER, unknownFields) {
@@ -528,9 +528,9 @@ public class GetOrderDetailResponse(
 
     @field:WireField(
       tag = 6,
-      adapter = "com.obtavo.shop_integration.RetailerPosMatchedProductOptionDetails${'$'}LinkStatus#ADAPTER",
+      adapter = "com.obtavo.shop_integration.RetailerPosMatchedProductOptionDetails${'$'}Status#ADAPTER",
     )
-    public val linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = linkStatus
+    public val linkStatus: RetailerPosMatchedProductOptionDetails.Status? = linkStatus
 
     @field:WireField(
       tag = 7,
@@ -547,7 +547,7 @@ public class GetOrderDetailResponse(
       productName: String? = this.productName,
       description: String? = this.description,
       images: List<Image> = this.images,
-      linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = this.linkStatus,
+      linkStatus: RetailerPosMatchedProductOptionDetails.Status? = this.linkStatus,
       sku: String? = this.sku,
       unknownFields: ByteString = this.unknownFields,
     ): ItemData = ItemData(token, productToken, productName, description, images, linkStatus, sku,
@@ -623,7 +623,7 @@ public class GetOrderDetailResponse(
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
           size += Image.ADAPTER.asRepeated().encodedSizeWithTag(5, value.images)
           size +=
-              RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodedSizeWithTag(6, value.linkStatus)
+              RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodedSizeWithTag(6, value.linkStatus)
           size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.sku)
           return size
         }
@@ -634,7 +634,7 @@ public class GetOrderDetailResponse(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productName)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
-          RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodeWithTag(writer, 6, value.linkStatus)
+          RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodeWithTag(writer, 6, value.linkStatus)
           ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sku)
           writer.writeBytes(value.unknownFields)
         }
@@ -644,7 +644,7 @@ public class GetOrderDetailResponse(
         override fun encode(writer: ReverseProtoWriter, `value`: ItemData) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sku)
-          RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodeWithTag(writer, 6, value.linkStatus)
+          RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodeWithTag(writer, 6, value.linkStatus)
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productName)
@@ -660,7 +660,7 @@ public class GetOrderDetailResponse(
           var productName: String? = null
           var description: String? = null
           val images = mutableListOf<Image>()
-          var linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = null
+          var linkStatus: RetailerPosMatchedProductOptionDetails.Status? = null
           var sku: String? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
@@ -674,7 +674,7 @@ public class GetOrderDetailResponse(
               // earlier value.
               6 -> try {
                 linkStatus =
-                    RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.decode(reader)
+                    RetailerPosMatchedProductOptionDetails.Status.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }

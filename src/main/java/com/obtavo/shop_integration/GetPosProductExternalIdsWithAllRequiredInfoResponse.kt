@@ -59,8 +59,8 @@ class GetPosProductExternalIdsWithAllRequiredInfoResponse(
     val result = mutableListOf<String>()
     // An empty list is left out of the output, and unknownFields are never printed.
     if (posProductExternalIds.isNotEmpty()) result += """posProductExternalIds=${sanitize(posProductExternalIds)}"""
-    return
-        result.joinToString(prefix = "GetPosProductExternalIdsWithAllRequiredInfoResponse{", separator = ", ", postfix = "}")
+    return result.joinToString(
+        prefix = "GetPosProductExternalIdsWithAllRequiredInfoResponse{", separator = ", ", postfix = "}")
   }
 
   companion object {

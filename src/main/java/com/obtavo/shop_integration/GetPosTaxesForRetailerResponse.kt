@@ -138,7 +138,7 @@ public class GetPosTaxesForRetailerResponse(
       // tooManyResults is kept unchanged.
       override fun redact(`value`: GetPosTaxesForRetailerResponse): GetPosTaxesForRetailerResponse =
           value.copy(
-        taxes = value.taxes.redactElements(),
+        taxes = value.taxes.redactElements(RetailerPosTax.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

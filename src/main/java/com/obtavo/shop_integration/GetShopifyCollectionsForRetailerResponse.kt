@@ -140,7 +140,7 @@ public class GetShopifyCollectionsForRetailerResponse(
       // tooManyResults is kept unchanged.
       override fun redact(`value`: GetShopifyCollectionsForRetailerResponse):
           GetShopifyCollectionsForRetailerResponse = value.copy(
-        collections = value.collections.redactElements(),
+        collections = value.collections.redactElements(ShopifyCollection.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,5 +1,7 @@
 package com.obtavo.shop_integration
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 
 class ItemsByProductRequest {
@@ -14,6 +16,13 @@ class ItemsByProductRequest {
     UNLINKED(1),
     LINKED(2),
     ARCHIVED(3),
+    ;
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<LinkState> =
+          ProductLinkStateAdapter(LinkState::class, Syntax.PROTO_2, PRODUCT_LINK_STATE_UNKNOWN)
+    }
   }
 
   /**
@@ -33,5 +42,11 @@ class ItemsByProductRequest {
     DATE_ARCHIVED_OLDEST(8),
     DATE_ORDERED_MOST_RECENT(9),
     DATE_ORDERED_OLDEST(10),
+    ;
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<SortOrder> = SortOrderAdapter(SortOrder::class, Syntax.PROTO_2, SORT_ORDER_UNKNOWN)
+    }
   }
 }

@@ -60,10 +60,10 @@ public class LinkFaireBrandToShopifySalesChannelAppRequest(
     val result = mutableListOf<String>()
     // Null fields are left out, so an empty request prints as
     // "LinkFaireBrandToShopifySalesChannelAppRequest{}".
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
-    if (shopifyStoreId != null) result += """shopifyStoreId=${shopifyStoreId.sanitize()}"""
-    if (userToken != null) result += """userToken=${userToken.sanitize()}"""
-    if (shopCurrency != null) result += """shopCurrency=${shopCurrency.sanitize()}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
+    if (shopifyStoreId != null) result += """shopifyStoreId=${sanitize(shopifyStoreId)}"""
+    if (userToken != null) result += """userToken=${sanitize(userToken)}"""
+    if (shopCurrency != null) result += """shopCurrency=${sanitize(shopCurrency)}"""
     return result.joinToString(prefix = "LinkFaireBrandToShopifySalesChannelAppRequest{", separator =
         ", ", postfix = "}")
   }

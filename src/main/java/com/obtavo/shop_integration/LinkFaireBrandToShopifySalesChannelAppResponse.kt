@@ -51,8 +51,8 @@ public class LinkFaireBrandToShopifySalesChannelAppResponse(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (posLinkToken != null) result += """posLinkToken=${posLinkToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (posLinkToken != null) result += """posLinkToken=${sanitize(posLinkToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     return result.joinToString(prefix = "LinkFaireBrandToShopifySalesChannelAppResponse{", separator
         = ", ", postfix = "}")
   }

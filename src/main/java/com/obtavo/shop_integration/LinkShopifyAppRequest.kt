@@ -47,7 +47,7 @@ public class LinkShopifyAppRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (jwt != null) result += """jwt=${jwt.sanitize()}"""
+    if (jwt != null) result += """jwt=${sanitize(jwt)}"""
     return result.joinToString(prefix = "LinkShopifyAppRequest{", separator = ", ", postfix = "}")
   }
 

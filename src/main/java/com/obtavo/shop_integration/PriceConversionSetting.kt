@@ -84,7 +84,7 @@ class PriceConversionSetting(
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ConversionMode> = object : EnumAdapter<ConversionMode>(ConversionMode::class, null, Syntax.PROTO_2) {
+            val ADAPTER: ProtoAdapter<ConversionMode> = object : EnumAdapter<ConversionMode>(ConversionMode::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): ConversionMode? = ConversionMode.fromValue(value)
             }
 

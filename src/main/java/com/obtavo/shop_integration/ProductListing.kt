@@ -237,7 +237,7 @@ class ProductListing(
         @get:JvmName("getPendingInventory") @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", jsonName = "pendingInventory", tag = 22) val pendingInventory: Long? = null,
         @get:JvmName("getDeliveryStatus") @WireField(adapter = "com.obtavo.shop_integration.VariantListingDeliveryStatus#ADAPTER", jsonName = "deliveryStatus", tag = 23) val deliveryStatus: VariantListingDeliveryStatus? = null,
         @get:JvmName("getRecentlyDeliveredAt") @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", jsonName = "recentlyDeliveredAt", tag = 26) val recentlyDeliveredAt: Long? = null,
-        @get:JvmName("getLinkStatus") @WireField(adapter = "com.obtavo.shop_integration.RetailerPosMatchedProductOptionDetails${'$'}LinkStatus#ADAPTER", jsonName = "linkStatus", tag = 11) val linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = null,
+        @get:JvmName("getLinkStatus") @WireField(adapter = "com.obtavo.shop_integration.RetailerPosMatchedProductOptionDetails${'$'}Status#ADAPTER", jsonName = "linkStatus", tag = 11) val linkStatus: RetailerPosMatchedProductOptionDetails.Status? = null,
         @get:JvmName("getLinkedAt") @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", jsonName = "linkedAt", tag = 12) val linkedAt: Long? = null,
         @get:JvmName("getArchivedAt") @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", jsonName = "archivedAt", tag = 13) val archivedAt: Long? = null,
         posImages: List<PosImage> = emptyList(),
@@ -297,7 +297,7 @@ class ProductListing(
             pendingInventory: Long? = this.pendingInventory,
             deliveryStatus: VariantListingDeliveryStatus? = this.deliveryStatus,
             recentlyDeliveredAt: Long? = this.recentlyDeliveredAt,
-            linkStatus: RetailerPosMatchedProductOptionDetails.LinkStatus? = this.linkStatus,
+            linkStatus: RetailerPosMatchedProductOptionDetails.Status? = this.linkStatus,
             linkedAt: Long? = this.linkedAt,
             archivedAt: Long? = this.archivedAt,
             posImages: List<PosImage> = this.posImages,
@@ -478,7 +478,7 @@ class ProductListing(
                     size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.pendingInventory)
                     size += VariantListingDeliveryStatus.ADAPTER.encodedSizeWithTag(23, value.deliveryStatus)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(26, value.recentlyDeliveredAt)
-                    size += RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodedSizeWithTag(11, value.linkStatus)
+                    size += RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodedSizeWithTag(11, value.linkStatus)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(12, value.linkedAt)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(13, value.archivedAt)
                     size += PosImage.ADAPTER.asRepeated().encodedSizeWithTag(14, value.posImages)
@@ -512,7 +512,7 @@ class ProductListing(
                     ProtoAdapter.INT64.encodeWithTag(writer, 22, value.pendingInventory)
                     VariantListingDeliveryStatus.ADAPTER.encodeWithTag(writer, 23, value.deliveryStatus)
                     ProtoAdapter.INT64.encodeWithTag(writer, 26, value.recentlyDeliveredAt)
-                    RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodeWithTag(writer, 11, value.linkStatus)
+                    RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodeWithTag(writer, 11, value.linkStatus)
                     ProtoAdapter.INT64.encodeWithTag(writer, 12, value.linkedAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 13, value.archivedAt)
                     PosImage.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.posImages)
@@ -549,7 +549,7 @@ class ProductListing(
                     PosImage.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.posImages)
                     ProtoAdapter.INT64.encodeWithTag(writer, 13, value.archivedAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 12, value.linkedAt)
-                    RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.encodeWithTag(writer, 11, value.linkStatus)
+                    RetailerPosMatchedProductOptionDetails.Status.ADAPTER.encodeWithTag(writer, 11, value.linkStatus)
                     ProtoAdapter.INT64.encodeWithTag(writer, 26, value.recentlyDeliveredAt)
                     VariantListingDeliveryStatus.ADAPTER.encodeWithTag(writer, 23, value.deliveryStatus)
                     ProtoAdapter.INT64.encodeWithTag(writer, 22, value.pendingInventory)
@@ -588,7 +588,7 @@ class ProductListing(
                     var pendingInventory_: Long? = null
                     var deliveryStatus_: VariantListingDeliveryStatus? = null
                     var recentlyDeliveredAt_: Long? = null
-                    var linkStatus_: RetailerPosMatchedProductOptionDetails.LinkStatus? = null
+                    var linkStatus_: RetailerPosMatchedProductOptionDetails.Status? = null
                     var linkedAt_: Long? = null
                     var archivedAt_: Long? = null
                     val posImages_ = mutableListOf<PosImage>()
@@ -625,7 +625,7 @@ class ProductListing(
                             // field under the same tag. The property stays null, but the number
                             // survives re-encoding instead of failing the decode.
                             11 -> try {
-                                linkStatus_ = RetailerPosMatchedProductOptionDetails.LinkStatus.ADAPTER.decode(reader)
+                                linkStatus_ = RetailerPosMatchedProductOptionDetails.Status.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                             }

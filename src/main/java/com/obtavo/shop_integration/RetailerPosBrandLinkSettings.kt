@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,33 +19,33 @@ import okio.ByteString
  * tags this class does not read, so they survive a round trip.
  */
 class RetailerPosBrandLinkSettings(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val push_orders: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 14, adapter = "com.obtavo.shop_integration.OrderCancellationSyncPreference#ADAPTER")
     public val orderCancellationSyncPreference: OrderCancellationSyncPreference? = null,
-    @field:q0
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val pushOrderRefunds: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val automatic_sku_matching: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val inventory_sync: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val pushPrices: Boolean? = null,
     order_tags: List<String> = emptyList(),
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val deduct_tester_inventory: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.obtavo.shop_integration.BrandShopifySettings#ADAPTER")
     public val shopify_settings: BrandShopifySettings? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.obtavo.shop_integration.PriceConversionSetting#ADAPTER")
     public val retail_price_conversion_setting: PriceConversionSetting? = null,
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.obtavo.shop_integration.PriceConversionSetting#ADAPTER")
     public val wholesale_price_conversion_setting: PriceConversionSetting? = null,
-    @field:q0
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val include_inactive_location_inventory: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     public val defaultCaseSize: Int? = null,
     inventorySyncLocations: List<PosLocation> = emptyList(),
-    @field:q0
+    @field:WireField(tag = 13, adapter = "com.obtavo.shop_integration.PosLocationInventorySyncMode#ADAPTER")
     public val inventorySyncMode: PosLocationInventorySyncMode? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerPosBrandLinkSettings,
@@ -57,10 +57,10 @@ class RetailerPosBrandLinkSettings(
      * The constructor parameter is shadowed here, so every read sees the result of immutableCopyOf
      * rather than the caller's list. The string labels the field for that call.
      */
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val order_tags: List<String> = immutableCopyOf("order_tags", order_tags)
 
-    @field:q0
+    @field:WireField(tag = 12, adapter = "com.obtavo.shop_integration.PosLocation#ADAPTER", label = WireField.Label.REPEATED)
     public val inventorySyncLocations: List<PosLocation> =
             immutableCopyOf("inventorySyncLocations", inventorySyncLocations)
 
@@ -212,22 +212,22 @@ class RetailerPosBrandLinkSettings(
             // embeds this one.
             override fun encodedSize(value: RetailerPosBrandLinkSettings): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.f_3.encodedSizeWithTag(1, value.push_orders)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.push_orders)
                 size +=
                         OrderCancellationSyncPreference.ADAPTER.encodedSizeWithTag(14, value.orderCancellationSyncPreference)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(15, value.pushOrderRefunds)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(2, value.automatic_sku_matching)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.inventory_sync)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(11, value.pushPrices)
-                size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(4, value.order_tags)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.deduct_tester_inventory)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.pushOrderRefunds)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.automatic_sku_matching)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.inventory_sync)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.pushPrices)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.order_tags)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.deduct_tester_inventory)
                 size += BrandShopifySettings.ADAPTER.encodedSizeWithTag(6, value.shopify_settings)
                 size += PriceConversionSetting.ADAPTER.encodedSizeWithTag(7,
                         value.retail_price_conversion_setting)
                 size += PriceConversionSetting.ADAPTER.encodedSizeWithTag(8,
                         value.wholesale_price_conversion_setting)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(9, value.include_inactive_location_inventory)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(10, value.defaultCaseSize)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.include_inactive_location_inventory)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(10, value.defaultCaseSize)
                 size += PosLocation.ADAPTER.asRepeated().encodedSizeWithTag(12, value.inventorySyncLocations)
                 size += PosLocationInventorySyncMode.ADAPTER.encodedSizeWithTag(13, value.inventorySyncMode)
                 return size
@@ -236,21 +236,21 @@ class RetailerPosBrandLinkSettings(
             // Fields are written in declaration order (1, 14, 15, 2, 3, 11, ...) rather than tag
             // order, and decode accepts any order. Unknown fields always go last.
             override fun encode(writer: ProtoWriter, `value`: RetailerPosBrandLinkSettings) {
-                ProtoAdapter.f_3.encodeWithTag(writer, 1, value.push_orders)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.push_orders)
                 OrderCancellationSyncPreference.ADAPTER.encodeWithTag(writer, 14,
                         value.orderCancellationSyncPreference)
-                ProtoAdapter.f_3.encodeWithTag(writer, 15, value.pushOrderRefunds)
-                ProtoAdapter.f_3.encodeWithTag(writer, 2, value.automatic_sku_matching)
-                ProtoAdapter.f_3.encodeWithTag(writer, 3, value.inventory_sync)
-                ProtoAdapter.f_3.encodeWithTag(writer, 11, value.pushPrices)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 4, value.order_tags)
-                ProtoAdapter.f_3.encodeWithTag(writer, 5, value.deduct_tester_inventory)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.pushOrderRefunds)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.automatic_sku_matching)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.inventory_sync)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pushPrices)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.order_tags)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.deduct_tester_inventory)
                 BrandShopifySettings.ADAPTER.encodeWithTag(writer, 6, value.shopify_settings)
                 PriceConversionSetting.ADAPTER.encodeWithTag(writer, 7, value.retail_price_conversion_setting)
                 PriceConversionSetting.ADAPTER.encodeWithTag(writer, 8,
                         value.wholesale_price_conversion_setting)
-                ProtoAdapter.f_3.encodeWithTag(writer, 9, value.include_inactive_location_inventory)
-                ProtoAdapter.g_3.encodeWithTag(writer, 10, value.defaultCaseSize)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.include_inactive_location_inventory)
+                ProtoAdapter.INT32.encodeWithTag(writer, 10, value.defaultCaseSize)
                 PosLocation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.inventorySyncLocations)
                 PosLocationInventorySyncMode.ADAPTER.encodeWithTag(writer, 13, value.inventorySyncMode)
                 writer.writeBytes(value.unknownFields)
@@ -264,21 +264,21 @@ class RetailerPosBrandLinkSettings(
                 writer.writeBytes(value.unknownFields)
                 PosLocationInventorySyncMode.ADAPTER.encodeWithTag(writer, 13, value.inventorySyncMode)
                 PosLocation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.inventorySyncLocations)
-                ProtoAdapter.g_3.encodeWithTag(writer, 10, value.defaultCaseSize)
-                ProtoAdapter.f_3.encodeWithTag(writer, 9, value.include_inactive_location_inventory)
+                ProtoAdapter.INT32.encodeWithTag(writer, 10, value.defaultCaseSize)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.include_inactive_location_inventory)
                 PriceConversionSetting.ADAPTER.encodeWithTag(writer, 8,
                         value.wholesale_price_conversion_setting)
                 PriceConversionSetting.ADAPTER.encodeWithTag(writer, 7, value.retail_price_conversion_setting)
                 BrandShopifySettings.ADAPTER.encodeWithTag(writer, 6, value.shopify_settings)
-                ProtoAdapter.f_3.encodeWithTag(writer, 5, value.deduct_tester_inventory)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 4, value.order_tags)
-                ProtoAdapter.f_3.encodeWithTag(writer, 11, value.pushPrices)
-                ProtoAdapter.f_3.encodeWithTag(writer, 3, value.inventory_sync)
-                ProtoAdapter.f_3.encodeWithTag(writer, 2, value.automatic_sku_matching)
-                ProtoAdapter.f_3.encodeWithTag(writer, 15, value.pushOrderRefunds)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.deduct_tester_inventory)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.order_tags)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pushPrices)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.inventory_sync)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.automatic_sku_matching)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.pushOrderRefunds)
                 OrderCancellationSyncPreference.ADAPTER.encodeWithTag(writer, 14,
                         value.orderCancellationSyncPreference)
-                ProtoAdapter.f_3.encodeWithTag(writer, 1, value.push_orders)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.push_orders)
             }
 
             // Singular fields keep the last value seen when a tag repeats. Repeated tags 4 and 12
@@ -306,7 +306,7 @@ class RetailerPosBrandLinkSettings(
                     // nextTag returns -1 at the end of this message's bytes, which ends the loop.
                     if (tag == -1) break
                     when (tag) {
-                        1 -> push_orders = ProtoAdapter.f_3.decode(reader)
+                        1 -> push_orders = ProtoAdapter.BOOL.decode(reader)
                         // Unrecognized enum values are preserved as unknown fields.
                         14 -> try {
                             orderCancellationSyncPreference =
@@ -318,20 +318,20 @@ class RetailerPosBrandLinkSettings(
                             // message still decodes.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        15 -> pushOrderRefunds = ProtoAdapter.f_3.decode(reader)
-                        2 -> automatic_sku_matching = ProtoAdapter.f_3.decode(reader)
-                        3 -> inventory_sync = ProtoAdapter.f_3.decode(reader)
-                        11 -> pushPrices = ProtoAdapter.f_3.decode(reader)
-                        4 -> order_tags.add(ProtoAdapter.p_3.decode(reader))
-                        5 -> deduct_tester_inventory = ProtoAdapter.f_3.decode(reader)
+                        15 -> pushOrderRefunds = ProtoAdapter.BOOL.decode(reader)
+                        2 -> automatic_sku_matching = ProtoAdapter.BOOL.decode(reader)
+                        3 -> inventory_sync = ProtoAdapter.BOOL.decode(reader)
+                        11 -> pushPrices = ProtoAdapter.BOOL.decode(reader)
+                        4 -> order_tags.add(ProtoAdapter.STRING.decode(reader))
+                        5 -> deduct_tester_inventory = ProtoAdapter.BOOL.decode(reader)
                         6 -> shopify_settings = BrandShopifySettings.ADAPTER.decode(reader)
                         7 -> retail_price_conversion_setting =
                                 PriceConversionSetting.ADAPTER.decode(reader)
                         8 -> wholesale_price_conversion_setting =
                                 PriceConversionSetting.ADAPTER.decode(reader)
                         9 -> include_inactive_location_inventory =
-                                ProtoAdapter.f_3.decode(reader)
-                        10 -> defaultCaseSize = ProtoAdapter.g_3.decode(reader)
+                                ProtoAdapter.BOOL.decode(reader)
+                        10 -> defaultCaseSize = ProtoAdapter.INT32.decode(reader)
                         12 -> inventorySyncLocations.add(PosLocation.ADAPTER.decode(reader))
                         13 -> try {
                             inventorySyncMode = PosLocationInventorySyncMode.ADAPTER.decode(reader)

@@ -9,33 +9,33 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerPosItemVariationSummary(
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val title: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sub_title: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val image_url: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sku: String? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val price_cents: Long? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val is_already_matched: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category: String? = null,
-    @field:q0
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val cost_cents: Long? = null,
-    @field:q0
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val pos_product_external_id: String? = null,
-    @field:q0
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category_id: String? = null,
-    @field:q0
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brand_name: String? = null,
-    @field:q0
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val pos_product_option_external_id: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerPosItemVariationSummary, Nothing>(ADAPTER, unknownFields) {

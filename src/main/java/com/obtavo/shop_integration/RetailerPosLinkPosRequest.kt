@@ -40,7 +40,7 @@ class RetailerPosLinkPosRequest(
   val pos_type: RetailerPosTypeEnum.PosType? = null,
   @WireField(
     tag = 7,
-    adapter = "com.obtavo.proto.data.IntegrationSource#SourceAdapter",
+    adapter = "com.obtavo.proto.data.IntegrationSource#ADAPTER",
   )
   val pos_source: IntegrationSource? = null,
   @WireField(
@@ -298,7 +298,7 @@ class RetailerPosLinkPosRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.faire_brand_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.faire_access_token)
         size += RetailerPosTypeEnum.PosType.ADAPTER.encodedSizeWithTag(3, value.pos_type)
-        size += IntegrationSource.SourceAdapter.encodedSizeWithTag(7, value.pos_source)
+        size += IntegrationSource.ADAPTER.encodedSizeWithTag(7, value.pos_source)
         size += OAuthTokenExchange.ADAPTER.encodedSizeWithTag(4, value.pos_token)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.pull_only)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.merchant_id)
@@ -312,7 +312,7 @@ class RetailerPosLinkPosRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.faire_brand_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.faire_access_token)
         RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.pos_type)
-        IntegrationSource.SourceAdapter.encodeWithTag(writer, 7, value.pos_source)
+        IntegrationSource.ADAPTER.encodeWithTag(writer, 7, value.pos_source)
         OAuthTokenExchange.ADAPTER.encodeWithTag(writer, 4, value.pos_token)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.pull_only)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.merchant_id)
@@ -326,7 +326,7 @@ class RetailerPosLinkPosRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.merchant_id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.pull_only)
         OAuthTokenExchange.ADAPTER.encodeWithTag(writer, 4, value.pos_token)
-        IntegrationSource.SourceAdapter.encodeWithTag(writer, 7, value.pos_source)
+        IntegrationSource.ADAPTER.encodeWithTag(writer, 7, value.pos_source)
         RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.pos_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.faire_access_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.faire_brand_token)
@@ -360,7 +360,7 @@ class RetailerPosLinkPosRequest(
             // Same as tag 3: an unrecognized source number is kept among the unknown fields
             // instead of failing the whole decode.
             7 -> try {
-              pos_source = IntegrationSource.SourceAdapter.decode(reader)
+              pos_source = IntegrationSource.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }

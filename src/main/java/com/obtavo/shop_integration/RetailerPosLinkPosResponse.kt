@@ -17,7 +17,7 @@ import okio.ByteString
  * kept in unknownFields, so re-encoding writes them back.
  */
 public class RetailerPosLinkPosResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val pos_link_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerPosLinkPosResponse, Nothing>(ADAPTER, unknownFields) {

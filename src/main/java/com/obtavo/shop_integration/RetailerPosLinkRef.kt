@@ -19,15 +19,15 @@ import okio.ByteString
  * on decode and written back on encode.
  */
 public class RetailerPosLinkRef(
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum.PosType#ADAPTER")
   public val type: PosType? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val pos_token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.IntegrationSource#ADAPTER")
   public val source: IntegrationSource? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val linkedAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val shopifyMerchantId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerPosLinkRef, Nothing>(ADAPTER, unknownFields) {
@@ -99,7 +99,7 @@ public class RetailerPosLinkRef(
         size += PosType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.pos_token)
         size += IntegrationSource.ADAPTER.encodedSizeWithTag(4, value.source)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.linkedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.linkedAt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.shopifyMerchantId)
         return size
       }
@@ -108,7 +108,7 @@ public class RetailerPosLinkRef(
         PosType.ADAPTER.encodeWithTag(writer, 2, value.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pos_token)
         IntegrationSource.ADAPTER.encodeWithTag(writer, 4, value.source)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.linkedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.linkedAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.shopifyMerchantId)
         writer.writeBytes(value.unknownFields)
       }
@@ -118,7 +118,7 @@ public class RetailerPosLinkRef(
       public override fun encode(writer: ReverseProtoWriter, `value`: RetailerPosLinkRef) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.shopifyMerchantId)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.linkedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.linkedAt)
         IntegrationSource.ADAPTER.encodeWithTag(writer, 4, value.source)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pos_token)
         PosType.ADAPTER.encodeWithTag(writer, 2, value.type)
@@ -150,7 +150,7 @@ public class RetailerPosLinkRef(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // Repeated tags overwrite earlier values; the last one read wins.
-            5 -> linkedAt = ProtoAdapter.j_3.decode(reader)
+            5 -> linkedAt = ProtoAdapter.INT64.decode(reader)
             6 -> shopifyMerchantId = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

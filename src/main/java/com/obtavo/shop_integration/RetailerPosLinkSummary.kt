@@ -101,9 +101,9 @@ class RetailerPosLinkSummary(
     val disabled_settings: RetailerPosDisabledSettings? = null,
     @field:WireField(
         tag = 25,
-        adapter = "com.obtavo.shop_integration.RetailerLinkCohortEnum${'$'}Cohort#ADAPTER"
+        adapter = "com.obtavo.shop_integration.RetailerLinkCohortEnum${'$'}RetailerLinkCohort#ADAPTER"
     )
-    val retailer_link_cohort: RetailerLinkCohortEnum.Cohort? = null,
+    val retailer_link_cohort: RetailerLinkCohortEnum.RetailerLinkCohort? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerPosLinkSummary, Nothing>(ADAPTER, unknownFields) {
 
@@ -141,7 +141,7 @@ class RetailerPosLinkSummary(
         setup_progress_percent: Double? = this.setup_progress_percent,
         show_feedback_banner: Boolean? = this.show_feedback_banner,
         disabled_settings: RetailerPosDisabledSettings? = this.disabled_settings,
-        retailer_link_cohort: RetailerLinkCohortEnum.Cohort? = this.retailer_link_cohort,
+        retailer_link_cohort: RetailerLinkCohortEnum.RetailerLinkCohort? = this.retailer_link_cohort,
         unknownFields: ByteString = this.unknownFields
     ): RetailerPosLinkSummary = RetailerPosLinkSummary(retailer_link_state,
         link_ref,
@@ -263,22 +263,22 @@ class RetailerPosLinkSummary(
                 size += RetailerLinkState.ADAPTER.encodedSizeWithTag(18, value.retailer_link_state)
                 size += RetailerPosLinkRef.ADAPTER.encodedSizeWithTag(2, value.link_ref)
                 size += RetailerPosLinkSettings.ADAPTER.encodedSizeWithTag(3, value.settings)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.require_review_count)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(12, value.linked_count)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(15, value.archived_count)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(22, value.match_suggestion_count)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(9,
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.require_review_count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(12, value.linked_count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.archived_count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.match_suggestion_count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9,
                     value.require_review_for_order_count)
                 size += PosLocation.ADAPTER.asRepeated().encodedSizeWithTag(11, value.locations)
                 size += OnboardingProgress.ADAPTER.encodedSizeWithTag(16, value.onboarding_progress)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.is_inventory_stale)
                 size += MassUnit.ADAPTER.encodedSizeWithTag(19, value.default_weight_unit)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(20, value.created_at)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.created_at)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(21, value.setup_progress_percent)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.show_feedback_banner)
                 size += RetailerPosDisabledSettings.ADAPTER.encodedSizeWithTag(24,
                     value.disabled_settings)
-                size += RetailerLinkCohortEnum.Cohort.ADAPTER.encodedSizeWithTag(25,
+                size += RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodedSizeWithTag(25,
                     value.retailer_link_cohort)
                 return size
             }
@@ -290,22 +290,22 @@ class RetailerPosLinkSummary(
                 RetailerLinkState.ADAPTER.encodeWithTag(writer, 18, value.retailer_link_state)
                 RetailerPosLinkRef.ADAPTER.encodeWithTag(writer, 2, value.link_ref)
                 RetailerPosLinkSettings.ADAPTER.encodeWithTag(writer, 3, value.settings)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.require_review_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.linked_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 15, value.archived_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 22, value.match_suggestion_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9,
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.require_review_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.linked_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.archived_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 22, value.match_suggestion_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9,
                     value.require_review_for_order_count)
                 PosLocation.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.locations)
                 OnboardingProgress.ADAPTER.encodeWithTag(writer, 16, value.onboarding_progress)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.is_inventory_stale)
                 MassUnit.ADAPTER.encodeWithTag(writer, 19, value.default_weight_unit)
-                ProtoAdapter.j_3.encodeWithTag(writer, 20, value.created_at)
+                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.created_at)
                 ProtoAdapter.DOUBLE.encodeWithTag(writer, 21, value.setup_progress_percent)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.show_feedback_banner)
                 RetailerPosDisabledSettings.ADAPTER.encodeWithTag(writer, 24,
                     value.disabled_settings)
-                RetailerLinkCohortEnum.Cohort.ADAPTER.encodeWithTag(writer, 25,
+                RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodeWithTag(writer, 25,
                     value.retailer_link_cohort)
                 writer.writeBytes(value.unknownFields)
             }
@@ -315,23 +315,23 @@ class RetailerPosLinkSummary(
             // writers produce the same bytes.
             override fun encode(writer: ReverseProtoWriter, value: RetailerPosLinkSummary) {
                 writer.writeBytes(value.unknownFields)
-                RetailerLinkCohortEnum.Cohort.ADAPTER.encodeWithTag(writer, 25,
+                RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodeWithTag(writer, 25,
                     value.retailer_link_cohort)
                 RetailerPosDisabledSettings.ADAPTER.encodeWithTag(writer, 24,
                     value.disabled_settings)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.show_feedback_banner)
                 ProtoAdapter.DOUBLE.encodeWithTag(writer, 21, value.setup_progress_percent)
-                ProtoAdapter.j_3.encodeWithTag(writer, 20, value.created_at)
+                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.created_at)
                 MassUnit.ADAPTER.encodeWithTag(writer, 19, value.default_weight_unit)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.is_inventory_stale)
                 OnboardingProgress.ADAPTER.encodeWithTag(writer, 16, value.onboarding_progress)
                 PosLocation.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.locations)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9,
+                ProtoAdapter.INT64.encodeWithTag(writer, 9,
                     value.require_review_for_order_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 22, value.match_suggestion_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 15, value.archived_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.linked_count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.require_review_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 22, value.match_suggestion_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.archived_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.linked_count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.require_review_count)
                 RetailerPosLinkSettings.ADAPTER.encodeWithTag(writer, 3, value.settings)
                 RetailerPosLinkRef.ADAPTER.encodeWithTag(writer, 2, value.link_ref)
                 RetailerLinkState.ADAPTER.encodeWithTag(writer, 18, value.retailer_link_state)
@@ -358,7 +358,7 @@ class RetailerPosLinkSummary(
                 var setup_progress_percent: Double? = null
                 var show_feedback_banner: Boolean? = null
                 var disabled_settings: RetailerPosDisabledSettings? = null
-                var retailer_link_cohort: RetailerLinkCohortEnum.Cohort? = null
+                var retailer_link_cohort: RetailerLinkCohortEnum.RetailerLinkCohort? = null
                 // Tags may arrive in any order. For a singular field that repeats, the last value
                 // wins. Every occurrence of tag 11 is appended, so duplicates in locations are
                 // kept.
@@ -366,11 +366,11 @@ class RetailerPosLinkSummary(
                     when (tag) {
                         2 -> link_ref = RetailerPosLinkRef.ADAPTER.decode(reader)
                         3 -> settings = RetailerPosLinkSettings.ADAPTER.decode(reader)
-                        8 -> require_review_count = ProtoAdapter.j_3.decode(reader)
-                        9 -> require_review_for_order_count = ProtoAdapter.j_3.decode(reader)
+                        8 -> require_review_count = ProtoAdapter.INT64.decode(reader)
+                        9 -> require_review_for_order_count = ProtoAdapter.INT64.decode(reader)
                         11 -> locations.add(PosLocation.ADAPTER.decode(reader))
-                        12 -> linked_count = ProtoAdapter.j_3.decode(reader)
-                        15 -> archived_count = ProtoAdapter.j_3.decode(reader)
+                        12 -> linked_count = ProtoAdapter.INT64.decode(reader)
+                        15 -> archived_count = ProtoAdapter.INT64.decode(reader)
                         // An enum number this build does not know leaves the field null, and the
                         // raw number is kept as a VARINT unknown field under the same tag.
                         // Re-encoding then still carries it, written after all known fields.
@@ -394,15 +394,15 @@ class RetailerPosLinkSummary(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        20 -> created_at = ProtoAdapter.j_3.decode(reader)
+                        20 -> created_at = ProtoAdapter.INT64.decode(reader)
                         21 -> setup_progress_percent = ProtoAdapter.DOUBLE.decode(reader)
-                        22 -> match_suggestion_count = ProtoAdapter.j_3.decode(reader)
+                        22 -> match_suggestion_count = ProtoAdapter.INT64.decode(reader)
                         23 -> show_feedback_banner = ProtoAdapter.BOOL.decode(reader)
                         24 -> disabled_settings = RetailerPosDisabledSettings.ADAPTER.decode(reader)
                         // An unrecognised cohort number is kept in unknownFields rather than
                         // failing the whole decode.
                         25 -> try {
-                            retailer_link_cohort = RetailerLinkCohortEnum.Cohort.ADAPTER.decode(reader)
+                            retailer_link_cohort = RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

@@ -42,7 +42,6 @@ public class RetailerPosListItemsFilter {
       @JvmField
       public val ADAPTER: ProtoAdapter<SortBy> = object : EnumAdapter<SortBy>(
         type = SortBy::class,
-        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = SortBy.SORT_BY_UNKNOWN,
       ) {
@@ -83,7 +82,6 @@ public class RetailerPosListItemsFilter {
       @JvmField
       public val ADAPTER: ProtoAdapter<SortOrder> = object : EnumAdapter<SortOrder>(
         type = SortOrder::class,
-        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = SortOrder.SORT_ORDER_UNKNOWN,
       ) {

@@ -43,8 +43,8 @@ class RetailerPosTypeEnum {
       public val ADAPTER: ProtoAdapter<RetailerPosTypeEnum.PosType> =
           RetailerPosTypeEnum.PosType.RetailerPosTypeAdapter(
           RetailerPosTypeEnum.PosType::class, 
-          null, 
-          PROTO_2
+          PROTO_2,
+          null
         )
 
       @JvmStatic

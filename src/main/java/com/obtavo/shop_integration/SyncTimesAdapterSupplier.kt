@@ -8,7 +8,7 @@ public class SyncTimesAdapterSupplier : () -> ProtoAdapter<*> {
    * Builds a fresh map adapter per call, with values from GetSyncTimesResponse.SyncTimes.
    */
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, GetSyncTimesResponse.SyncTimes.ADAPTER)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetSyncTimesResponse.SyncTimes.ADAPTER)
 
   public companion object {
     @JvmField

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.network.Throttled
 import com.obtavo.proto.jira.Attachment
 import com.obtavo.proto.jira.CreateIssueRequest
 import com.obtavo.proto.jira.CreateIssueResponse
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -17,7 +17,7 @@ import retrofit2.http.Path
  */
 interface JiraApi {
     @POST("api/jira/issues")
-    fun createIssue(@Body createIssueRequest: CreateIssueRequest): p<CreateIssueResponse>
+    fun createIssue(@Body createIssueRequest: CreateIssueRequest): Single<CreateIssueResponse>
 
     /**
      * The issue key fills the {issue_key} path segment, and the image goes up as a single
@@ -29,5 +29,5 @@ interface JiraApi {
     fun addAttachment(
         @Path("issue_key") issueKey: String,
         @Part image: MultipartBody.Part
-    ): p<Array<Attachment>>
+    ): Single<Array<Attachment>>
 }

@@ -7,14 +7,14 @@ import com.obtavo.proto.jira.Customfield10069
 import com.obtavo.proto.jira.Issue
 import com.obtavo.proto.jira.IssueType
 import com.obtavo.proto.jira.Project
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 
 class JiraIssueCreator(private val api: JiraApi) : IssueApi {
     override fun createIssue(
         summary: String,
         description: String,
         labelList: List<String>
-    ): p<CreateIssueResponse> {
+    ): Single<CreateIssueResponse> {
         // Project, issue type and custom field use fixed IDs. Caller labels come first, then the
         // two platform labels; duplicates are not removed.
         val createIssueRequest = CreateIssueRequest(

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcons
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /** Utility class containing Composable content */
 object InsiderPaymentFailedComposables {
@@ -17,7 +17,7 @@ object InsiderPaymentFailedComposables {
     val backIconContent: @Composable () -> Unit = {
         NotificationDotIcons.NotificationDotIcon(
             icon = Icon.LeftChevron,
-            iconSize = h.b(R.dimen.app_bar_icon_image_size),
+            iconSize = dimensionResource(R.dimen.app_bar_icon_image_size),
             contentDescription = stringResource(R.string.go_back)
         )
     }

@@ -1,10 +1,10 @@
 package com.obtavo.insiderenrollment.failedpayment
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ViewModelSubjectBinder(
-    val subject: c<*>,
+    val subject: PublishSubject<*>,
     val viewModel: Lazy<BaseViewModel>,
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.orders.components.OrderCardContent
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 internal class ActionButtonsContent(
     private val state: OrderDetailsSection.OrderSummaryHeader.OrderSummaryRedesignHeader,
@@ -17,7 +17,7 @@ internal class ActionButtonsContent(
         // not the screen's action stream.
         OrderCardContent(
             modifier = Modifier
-                .padding(start = h.b(R.dimen.l), end = h.b(R.dimen.l)),
+                .padding(start = dimensionResource(R.dimen.l), end = dimensionResource(R.dimen.l)),
             viewModel = state.viewState,
             onAction = ItemEventHandler(
                 handler = handler

@@ -11,8 +11,8 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.inverseButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.google.android.play.core.integrity.h
 import com.obtavo.retailer.R
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * The content for the primary and secondary action buttons of an order items section
@@ -37,9 +37,9 @@ class BrandAndDraftButtonsContent constructor(
           modifier = Modifier
             .fillMaxWidth()
             .padding(
-              bottom = h.b(R.dimen.xs, currentComposer),
-              start = h.b(R.dimen.r, currentComposer),
-              end = h.b(R.dimen.r, currentComposer)
+              bottom = dimensionResource(R.dimen.xs),
+              start = dimensionResource(R.dimen.r),
+              end = dimensionResource(R.dimen.r)
             ),
           onClick = ScrollToBrandOrderAction(holder, primaryButton),
           colors = mutedButtonColors(),
@@ -55,9 +55,9 @@ class BrandAndDraftButtonsContent constructor(
           modifier = Modifier
             .fillMaxWidth()
             .padding(
-              bottom = h.b(R.dimen.xs, currentComposer),
-              start = h.b(R.dimen.r, currentComposer),
-              end = h.b(R.dimen.r, currentComposer)
+              bottom = dimensionResource(R.dimen.xs),
+              start = dimensionResource(R.dimen.r),
+              end = dimensionResource(R.dimen.r)
             ),
           onClick = ScrollToBrandOrderCallback(holder, secondaryButton),
           colors = inverseButtonColors(),
@@ -70,7 +70,7 @@ class BrandAndDraftButtonsContent constructor(
       Spacer(
         modifier = Modifier
           .padding(
-            vertical = h.b(R.dimen.xs, currentComposer)
+            vertical = dimensionResource(R.dimen.xs)
           )
       )
     }

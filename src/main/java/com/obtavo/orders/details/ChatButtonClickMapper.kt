@@ -28,7 +28,7 @@ class ChatButtonClickMapper(
         model.clientEventRepository.submit(
             ClientEvent(eventName, emptyList<Any>(), timestamp, eventName, eventMetadata.attributes, null)
         )
-        return OrderDetailsViewState.NavigateState(NavigationDestination.NavigateToChatOneToOne(
+        return OrderDetailsViewState.Navigate(NavigationDestination.NavigateToChatOneToOne(
             conversation.otherParty!!.token!!,
             ChatRoute.FromOrders(model.orderIdentifier.brandToken)))
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ComposeViewHolder(
     itemView: View
@@ -18,7 +19,7 @@ class ComposeViewHolder(
      * Each holder gets its own subject for UI events.
      */
     val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+        PublishSubject.create()
 
     companion object {
         const val viewType = 0

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes the navigation destination unchanged into a NavigateState.
  */
-object InfoMessageMapper : Function<NavigationDestination, OrderDetailsViewState.NavigateState> {
+object InfoMessageMapper : Function<NavigationDestination, OrderDetailsViewState.Navigate> {
 
     override fun apply(it: NavigationDestination)
-        : OrderDetailsViewState.NavigateState = OrderDetailsViewState.NavigateState(it)
+        : OrderDetailsViewState.Navigate = OrderDetailsViewState.Navigate(it)
 }

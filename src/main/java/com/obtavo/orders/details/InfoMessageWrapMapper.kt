@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Same mapping as InfoMessageMapper: the destination goes unchanged into NavigateState.
  */
-object InfoMessageWrapMapper : Function<NavigationDestination, OrderDetailsViewState.NavigateState> {
+object InfoMessageWrapMapper : Function<NavigationDestination, OrderDetailsViewState.Navigate> {
 
     override fun apply(it: NavigationDestination)
-        : OrderDetailsViewState.NavigateState = OrderDetailsViewState.NavigateState(it)
+        : OrderDetailsViewState.Navigate = OrderDetailsViewState.Navigate(it)
 }

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Lets only NavigateState through, so later steps may cast to it.
  */
 internal val navigateStateFilter = Predicate<OrderDetailsViewState> {
-    it is OrderDetailsViewState.NavigateState
+    it is OrderDetailsViewState.Navigate
 }

@@ -1,10 +1,10 @@
 package com.obtavo.orders.details
 
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class OnNextForwarder(
-    private val subject: c<ViewEvent>
+    private val subject: PublishSubject<ViewEvent>
 ) : (ViewEvent) -> Unit {
     /**
      * Emits each event on the given subject, with no filtering or mapping.

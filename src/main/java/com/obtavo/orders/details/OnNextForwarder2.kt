@@ -1,12 +1,12 @@
 package com.obtavo.orders.details
 
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Lets composables push UI events into the subject through a plain function.
  */
-internal class OnNextForwarder2(private val subject: c<RetailerUiEvent>) : (RetailerUiEvent) -> Unit {
+internal class OnNextForwarder2(private val subject: PublishSubject<RetailerUiEvent>) : (RetailerUiEvent) -> Unit {
     override fun invoke(event: RetailerUiEvent) {
         subject.onNext(event)
     }

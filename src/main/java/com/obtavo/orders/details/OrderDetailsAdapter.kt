@@ -61,6 +61,7 @@ import com.obtavo.retailerbase.util.underlineHtml
 import com.obtavo.slate.utils.setVisible
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Items are rendered by layout resource id: getItemViewType returns the id, onCreateViewHolder
@@ -75,14 +76,14 @@ class OrderDetailsAdapter :
      * events are filtered out where the holder is created.
      */
     val layoutItemClicks: io.reactivex.rxjava3.subjects.c<Any> =
-        androidx.compose.foundation.text.f.c("create(...)")
+        PublishSubject.create()
 
     /**
      * Receives events from POS information banner rows only. Those rows are wired here instead of
      * to the shared events stream.
      */
     val posBannerEvents: io.reactivex.rxjava3.subjects.c<ViewEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+        PublishSubject.create()
 
     /**
      * Each item type maps to its own layout id, except MessageBrandBanner and
@@ -638,7 +639,7 @@ class OrderDetailsAdapter :
          * Its events are forwarded into the adapter's events stream when the holder is created.
          */
         val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -653,7 +654,7 @@ class OrderDetailsAdapter :
          */
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_header_compose)
         val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -665,7 +666,7 @@ class OrderDetailsAdapter :
     ) : RecyclerView.ViewHolder(itemView) {
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_multi_user_invitation_banner_compose)
         val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -680,7 +681,7 @@ class OrderDetailsAdapter :
          * onBindViewHolder.
          */
         val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+            PublishSubject.create()
         val headerText: TextView = itemView.findViewById(R.id.section_header_text)
         val headerBadge: BadgeView = itemView.findViewById(R.id.section_header_badge)
         val divider: View = itemView.findViewById(R.id.section_cell_divider)
@@ -713,7 +714,7 @@ class OrderDetailsAdapter :
         val imageDimen = itemView.context.resources.getDimension(R.dimen.order_details_image_dimen).toInt()
 
         val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0

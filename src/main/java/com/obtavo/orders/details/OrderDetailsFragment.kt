@@ -190,7 +190,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
             .filter(navigateStateFilter)
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribe { model ->
-                (model as OrderDetailsViewState.NavigateState)
+                (model as OrderDetailsViewState.Navigate)
                     .model
                     .navigate()
             }

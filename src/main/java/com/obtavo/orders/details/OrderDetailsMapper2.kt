@@ -248,7 +248,7 @@ class OrderDetailsMapper2(
         }
         // This is a single emission, and the stream completes right after the loaded state.
         return Observable.just(
-            OrderDetailsViewState.LoadedState(
+            OrderDetailsViewState.Loaded(
                 title,
                 header,
                 multiUserBanner,

@@ -25,7 +25,7 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
         // Navigation states render nothing here. Toast states only show a short toast and leave
         // the list as it is.
         when (viewState) {
-            is OrderDetailsViewState.LoadedState -> {
+            is OrderDetailsViewState.Loaded -> {
                 // Collects the mixed row models in display order. setItems replaces the adapter
                 // contents with this list.
                 val adapterItems = mutableListOf<Any>()
@@ -226,7 +226,7 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                 }
             }
 
-            is OrderDetailsViewState.NavigateState -> Unit
+            is OrderDetailsViewState.Navigate -> Unit
             is OrderDetailsViewState.ShowToastState -> Toast.makeText(
                 orderDetailsScreenView.context,
                 viewState.toastMessage.resolve(orderDetailsScreenView.context),

@@ -87,7 +87,7 @@ class OrderEventEffectMapper(
                     isBrandActive,
                     traceIdentifier,
                 )
-                OrderDetailsViewState.NavigateState(url)
+                OrderDetailsViewState.Navigate(url)
             }
             is OrderDetailsProductTapped -> {
                 // first() throws NoSuchElementException if the tapped option token is not among
@@ -109,7 +109,7 @@ class OrderEventEffectMapper(
                         eventManager.addServiceListener(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
-                        OrderDetailsViewState.NavigateState(
+                        OrderDetailsViewState.Navigate(
                             ProductDetails(
                                 item.productToken!!.leanProductToModel(),
                                 ScreenName.OrderDetails,
@@ -119,7 +119,7 @@ class OrderEventEffectMapper(
                         eventManager.addServiceListener(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
-                        OrderDetailsViewState.NavigateState(
+                        OrderDetailsViewState.Navigate(
                             ProductDetails(
                                 item.productToken!!.leanProductToModel(),
                                 ScreenName.OrderDetails,
@@ -130,7 +130,7 @@ class OrderEventEffectMapper(
                 } else {
                     // Shows a plain dialog with a title, a body, an OK button and no second
                     // button.
-                    OrderDetailsViewState.NavigateState(
+                    OrderDetailsViewState.Navigate(
                         AddDeliveryInformation(
                             DialogModelParcelable(
                                 string(R.string.order_details_inactive_product_dialog_title),
@@ -235,7 +235,7 @@ class OrderEventEffectMapper(
                     selectedProducts = OrderDetailsMapper.flattenOrderItems(response)
                         .mapNotNull(QuickAddProductMapper(1)),
                 )
-                OrderDetailsViewState.NavigateState(navigation)
+                OrderDetailsViewState.Navigate(navigation)
             }
             is OrderDetailsTrackOrderButtonTapped -> {
                 // Inside this block, orderIdentifier, analyticsEventFactory and
@@ -265,7 +265,7 @@ class OrderEventEffectMapper(
                     // use case picks the destination.
                     val shipment = response.findShipmentsData(brandOrderToken)
 
-                    OrderDetailsViewState.NavigateState(
+                    OrderDetailsViewState.Navigate(
                         presenter.trackingNavigationUseCase.getTrackingNavigation(
                             shipment,
                             orderIdentifier,
@@ -277,12 +277,12 @@ class OrderEventEffectMapper(
             }
             is DisclaimerLearnMoreLinkTapped -> {
                 val navigationDestination = NavigateToWeb(urlString = event.learnMoreUrl)
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is ViewInvoiceButtonTapped -> {
                 eventManager.addServiceListener(AnalyticsEvent.ViewInvoiceClick(event.invoiceToken))
                 val navigationDestination = NavigateToInvoiceDetails(invoiceToken = event.invoiceToken)
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is ScrollEndReached -> {
                 eventManager.addServiceListener(AnalyticsEvent.PurchaseOrderNumberClick(ScreenName.OrderDetails))
@@ -294,7 +294,7 @@ class OrderEventEffectMapper(
                 // Only the first summary's packing slip note is prefilled. It is null when there
                 // are no summaries.
                 val externalNote: String? = response.brandOrderSummaries.firstOrNull()?.retailerPackingSlipNotes
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     NavigateToSetPurchaseOrderNumberBottomSheet(
                         brandOrderTokens = brandOrderTokens,
                         externalNote = externalNote,
@@ -308,7 +308,7 @@ class OrderEventEffectMapper(
                     event.brandOrderToken,
                     presenter.loginUrl,
                 )
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     NavigateToWeb(
                         urlString = orderUrl,
                     ),
@@ -316,7 +316,7 @@ class OrderEventEffectMapper(
             }
             is SearchTapped -> {
                 val navigationDestination = NavigateSearchEvent
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is GetHelpTapped -> {
                 val destination = with(presenter) {
@@ -330,7 +330,7 @@ class OrderEventEffectMapper(
                         context = MultiUserInvitationContext.ORDER,
                     )
                 }
-                OrderDetailsViewState.NavigateState(destination)
+                OrderDetailsViewState.Navigate(destination)
             }
             is ErrorDismissed -> {
                 // The share click is logged before the share modal opens.
@@ -340,7 +340,7 @@ class OrderEventEffectMapper(
 
                 // Shares the last brand order summary. It throws NoSuchElementException when there
                 // are no summaries and NullPointerException when the last one's token is null.
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     OpenShareModal(
                         true,
                         ShareModalArguments.ItemType.ORDER,
@@ -366,7 +366,7 @@ class OrderEventEffectMapper(
                         .formatMoneyResource(FormatStyle.DEFAULT),
                 )
 
-                OrderDetailsViewState.NavigateState(CancelOrderConfirmation(action, orderToken))
+                OrderDetailsViewState.Navigate(CancelOrderConfirmation(action, orderToken))
             }
 
             is PosEntryPointEvent.Tapped -> {
@@ -391,7 +391,7 @@ class OrderEventEffectMapper(
                 )
 
                 // posEntryPointToken may be absent, and then null is passed.
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     presenter.posIntegrationNavigationBuilder.createLinkProductsDestination(
                         orderIdentifier.order,
                         presenter.posEntryPointToken?.value,

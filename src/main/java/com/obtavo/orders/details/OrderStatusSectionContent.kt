@@ -16,7 +16,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
 import com.obtavo.viewcore.resource.rememberResourceValue
 import com.obtavo.viewcore.resource.stringWithArgs
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 internal class OrderStatusSectionContent(private val state: OrderDetailsSection.OrderItemsSectionHeader) {
     @Composable
@@ -24,8 +24,8 @@ internal class OrderStatusSectionContent(private val state: OrderDetailsSection.
         // Without an order state nothing is drawn, not even the divider.
         val theOrderState = state.orderState ?: return
         val padding = Modifier.padding(
-            horizontal = h.b(R.dimen.r),
-            vertical = h.b(R.dimen.xs)
+            horizontal = dimensionResource(R.dimen.r),
+            vertical = dimensionResource(R.dimen.xs)
         )
         // When shipment text exists, status_section_header combines the status and shipment text.
         // Otherwise the header is the status text alone.

@@ -11,9 +11,9 @@ object ConfirmDraftOrderResultMapper : Function<ConfirmDraftOrderResponse, Order
     // Only SUCCESS leaves the screen with an empty destination; every other result value shows the
     // confirm-draft dialog built from this response.
     return if (response.result == ConfirmDraftOrderResponse.Result.SUCCESS) {
-      OrderDetailsViewState.NavigateState(NavigationDestination.EmptyDestination)
+      OrderDetailsViewState.Navigate(NavigationDestination.EmptyDestination)
     } else {
-      OrderDetailsViewState.NavigateState(NavigationDestination.DialogParcelable(buildConfirmDraftDialog(response)))
+      OrderDetailsViewState.Navigate(NavigationDestination.DialogParcelable(buildConfirmDraftDialog(response)))
     }
   }
 }

@@ -18,14 +18,14 @@ import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 class DraftOrderEventMapper(
   private val presenter: OrderDraftPresenter,
   private val actionDispatcher: AnalyticsManager,
-  private val scheduler: o
+  private val scheduler: Scheduler
 ) : Function<Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>, Observable<out OrderDetailsViewState>> {
   override fun apply(pair: Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>): Observable<out OrderDetailsViewState> {
     val (event, bundle) = pair
@@ -40,7 +40,7 @@ class DraftOrderEventMapper(
           AnalyticsEvent.PendingOrderDetailsBrandTapped(presenter.orderIdentifier, brandToken)
         )
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.NavigateToBrandScreen(
               event.brandToken,
               screenName = ScreenName.OrderDetails,
@@ -51,7 +51,7 @@ class DraftOrderEventMapper(
       }
       event is RetailerUiEvent.DeliveryInformationTapped -> {
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.DeliveryInformationListScreen(
               source = SummaryType.OTHER
             )
@@ -101,7 +101,7 @@ class DraftOrderEventMapper(
           .doOnNext(DraftOrderLoadingConsumer(presenter))
           .G(
             Observable.just(
-              OrderDetailsViewState.NavigateState(
+              OrderDetailsViewState.Navigate(
                 NavigationDestination.DialogParcelable(buildConfirmDraftDialog(null))
               )
             )
@@ -113,7 +113,7 @@ class DraftOrderEventMapper(
           source = PaymentScreenSource.PENDING_ORDERS,
           summaryType = SummaryType.OTHER
         )
-        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+        Observable.just(OrderDetailsViewState.Navigate(navigation))
       }
       event is RetailerUiEvent.DeclineOrderTapped -> {
         val orderToken = presenter.orderIdentifier.token
@@ -121,11 +121,11 @@ class DraftOrderEventMapper(
           brandName = bundle.orderDetails.draft?.brandDetails?.brandName.orDefault(""),
           orderToken = orderToken
         )
-        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+        Observable.just(OrderDetailsViewState.Navigate(navigation))
       }
       // Emits the same state as a successful confirmation.
       event is RetailerUiEvent.BackTapped -> {
-        Observable.just(OrderDetailsViewState.NavigateState(NavigationDestination.EmptyDestination))
+        Observable.just(OrderDetailsViewState.Navigate(NavigationDestination.EmptyDestination))
       }
       event is RetailerUiEvent.MessageBrandTapped -> {
         // These force-unwraps throw NullPointerException if the draft, its brand details, the
@@ -135,7 +135,7 @@ class DraftOrderEventMapper(
           AnalyticsEvent.PendingOrderDetailsMessageBrandTapped(brandToken.tokenToBrandToken())
         )
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.NavigateToChatOneToOne(
               brandUserToken = bundle.orderDetails.draft!!.brandDetails!!.brandUserToken!!,
               route = ChatRoute.FromOrders(bundle.orderDetails.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken()),

@@ -25,7 +25,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import kotlin.text.r
 
@@ -35,11 +35,11 @@ import kotlin.text.r
  */
 class DraftOrderViewMapper(
     val dependencies: OrderDraftPresenter,
-) : Function<OrderDraftPresenter.OrderStreamBundle, j<OrderDetailsViewState.LoadedState>> {
+) : Function<OrderDraftPresenter.OrderStreamBundle, Observable<OrderDetailsViewState.Loaded>> {
 
     override fun apply(
         bundle: OrderDraftPresenter.OrderStreamBundle,
-    ): j<OrderDetailsViewState.LoadedState> {
+    ): Observable<OrderDetailsViewState.Loaded> {
         val response = bundle.orderDetails
         val formatter = dependencies.timeMillisToStringMapper
 
@@ -250,22 +250,22 @@ class DraftOrderViewMapper(
         )
         // Emits exactly one LoadedState. For drafts, chat entry is always Blocked and the scroll
         // target Default.
-        return j.A(
-            OrderDetailsViewState.LoadedState(
-                title = title,
-                summaryHeader = orderHeaderState,
-                affiliateMarketingHeader = null,
-                sections = sections,
-                action = orderAction,
-                lineItemSection = header,
-                chatState = ChatEntryState.Blocked,
-                suggestedSearchesOption = EmptyOptional,
-                allowAllDemand = null,
-                isDesiredRetailerBanner = false,
-                shippingAddressBannerState = subtitledBannerViewState,
-                paymentMethodBannerState = titledBannerState,
-                scrollTarget = OrderDetailsScrollTarget.Default,
-                null,
+        return Observable.just(
+            OrderDetailsViewState.Loaded(
+                appBarTitle = title,
+                orderSummaryModel = orderHeaderState,
+                multiUserInvitationBanner = null,
+                orderItemSectionList = sections,
+                orderDetailsActionsModel = orderAction,
+                orderLineItemSection = header,
+                chatButtonViewState = ChatEntryState.Blocked,
+                orderDetailsFooterLayoutItemListModel = EmptyOptional,
+                collaboratorListModalViewState = null,
+                showShareButton = false,
+                draftOrderShippingAddress = subtitledBannerViewState,
+                draftOrderPaymentMethod = titledBannerState,
+                initialScrollPosition = OrderDetailsScrollTarget.Default,
+                posInformationBannerSection = null,
             )
         )
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.core.os.BundleCompat
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -77,7 +77,7 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
 
         // A missing view throws with the resource name rather than failing later on a null
         // binding.
-        val orderDetailsScreenView: OrderDetailsScreenView? = o0.l(view, R.id.pending_order_details_screen_view)
+        val orderDetailsScreenView: OrderDetailsScreenView? = ViewBindings.findChildViewById(view, R.id.pending_order_details_screen_view)
         if (orderDetailsScreenView == null) {
             val missingId = view.resources.getResourceName(R.id.pending_order_details_screen_view)
             throw NullPointerException("Missing required view with ID: $missingId")
@@ -141,15 +141,15 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
      * Must run before ModelExtractor so that the cast there only ever sees NavigateState values.
      */
     object ModelFilter : Predicate<Any> {
-        override fun test(it: Any) = it is OrderDetailsViewState.NavigateState
+        override fun test(it: Any) = it is OrderDetailsViewState.Navigate
     }
 
     /**
      * The cast succeeds only because ModelFilter comes first; other state types would throw
      * ClassCastException.
      */
-    object ModelExtractor : Function<Any, OrderDetailsViewState.NavigateState> {
-        override fun apply(it: Any) = it as OrderDetailsViewState.NavigateState
+    object ModelExtractor : Function<Any, OrderDetailsViewState.Navigate> {
+        override fun apply(it: Any) = it as OrderDetailsViewState.Navigate
     }
 
     override fun onDestroy() {

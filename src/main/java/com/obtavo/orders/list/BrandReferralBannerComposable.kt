@@ -9,7 +9,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.UserEvent
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Order card padded with R.dimen.r on the start, end and bottom and R.dimen.xs on top.
@@ -22,10 +22,10 @@ fun BrandReferralBannerComposable(
     brandOrderToken: TokenRequest
 ) {
     OrderCard(modifier = Modifier.padding(
-        start = h.b(R.dimen.r),
-        end = h.b(R.dimen.r),
-        top = h.b(R.dimen.xs),
-        bottom = h.b(R.dimen.r)),
+        start = dimensionResource(R.dimen.r),
+        end = dimensionResource(R.dimen.r),
+        top = dimensionResource(R.dimen.xs),
+        bottom = dimensionResource(R.dimen.r)),
         brandOrder = brandOrderModel.brandOrder,
         onOrderClicked = {
             viewModel.actionsSubject.f(

@@ -8,7 +8,7 @@ import com.obtavo.invoices.confirm.SelectorClickDispatcher
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -25,7 +25,7 @@ class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * One subject per holder, made with it; the adapter adds it as an event source when the holder
      * is created.
      */
-    val clickSubject: c<RetailerUiEvent> = c.create()
+    val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     fun bind(model: OrderDetailsModel.BrandReferralItem) {
         with(titleView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.WriteAReviewCellView
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Views are looked up once, when the holder is created. Every action button has a child with the
@@ -64,7 +64,7 @@ class OrderActionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     val shopBrandButton: View = itemView.findViewById(R.id.shop_brand_button)
     val shopBrandButtonText: TextView = shopBrandButton.findViewById(R.id.order_action_button_text)
 
-    val actionsSubject = c<RetailerUiEvent>()
+    val actionsSubject = PublishSubject.create<RetailerUiEvent>()
 
     companion object {
         const val orderViewType = 0

@@ -22,13 +22,13 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.views.WriteAReviewCellView
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Adapter for the order list. The row layout follows each item's runtime type, and clicks are
  * passed on to resultSubject or viewEvents.
  */
-class OrderItemAdapter(scrollEvent: c<*>) : PaginatedListAdapter<OrderItem, Int>(scrollEvent) {
+class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<OrderItem, Int>(scrollEvent) {
 
     /**
      * This is also the number of skeleton rows shown while a page loads, through
@@ -39,7 +39,7 @@ class OrderItemAdapter(scrollEvent: c<*>) : PaginatedListAdapter<OrderItem, Int>
      * This carries events from information banner rows only. Order card and referral clicks go to
      * resultSubject instead.
      */
-    val viewEvents: c<ViewEvent> = androidx.compose.foundation.text.f.c("create(...)")
+    val viewEvents: PublishSubject<ViewEvent> = PublishSubject.create()
 
     /**
      * Each branch casts holder and item without checking. That only works while getItemViewType

@@ -13,7 +13,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
@@ -73,7 +73,7 @@ class SampleRequestDetailsFragment : SampleRequestDetailsFragmentBase() {
         )
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Begin the trace only once for each fragment id.
                 val tracedFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }

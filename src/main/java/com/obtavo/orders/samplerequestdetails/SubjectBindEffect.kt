@@ -1,13 +1,13 @@
 package com.obtavo.orders.samplerequestdetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Hands the subject to the view model through [BaseViewModel.bindViewEvents].
  */
 internal class SubjectBindEffect(
-  private val subject: c<*>,
+  private val subject: PublishSubject<*>,
   private val viewModelLazy: Lazy<BaseViewModel>,
 ) {
   fun bind() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class BoardsListViewHolder(
     itemView: View,
@@ -26,7 +26,7 @@ internal class BoardsListViewHolder(
    * Per-holder subject; the outer adapter merges it into its own event stream when the holder is
    * created.
    */
-  val boardClickSubject: c<RetailerUiEvent> = c.create()
+  val boardClickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
   /**
    * Every holder gets the same adapter that was passed in, so its nested list shows the outer

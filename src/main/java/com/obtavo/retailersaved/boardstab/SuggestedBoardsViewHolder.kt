@@ -9,7 +9,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.internal.operators.observable.i0
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holder for the suggested-boards row, laid out as a two-column grid.
@@ -39,7 +39,7 @@ class SuggestedBoardsViewHolder constructor(
   /**
    * Per-holder subject; the outer adapter merges it into eventSubject when the holder is created.
    */
-  val suggestedClickSubject: c<RetailerUiEvent> = c.create()
+  val suggestedClickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
   init {
     // Animations off and a two-column grid; the per-holder helper becomes this list's adapter.

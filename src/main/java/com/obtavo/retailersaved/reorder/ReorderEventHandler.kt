@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.toToken
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailersaved.reorder.ReorderBrandsPresenter.ReorderBrandsPageEventPipelineData
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
@@ -14,8 +14,8 @@ import timber.log.Timber
  */
 class ReorderEventHandler(
     val viewModel: ReorderBrandsPresenter,
-) : Function<ReorderBrandsPageEventPipelineData, j<*>> {
-    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): j<*> {
+) : Function<ReorderBrandsPageEventPipelineData, Observable<*>> {
+    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): Observable<*> {
         // Destructuring is positional (model, query, filter sections), matching the constructor
         // order used in ReorderParamsCombiner.
         val (reorderBrandsScreenModel, query, filterSectionList) = reorderBrandsPageEventPipelineData

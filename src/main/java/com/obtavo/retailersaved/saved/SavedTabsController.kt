@@ -7,11 +7,11 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SavedTabsController
 constructor(
-    eventStream: c<ViewEvent>,
+    eventStream: PublishSubject<ViewEvent>,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
     tabsChildViewModel: SavedViewModel

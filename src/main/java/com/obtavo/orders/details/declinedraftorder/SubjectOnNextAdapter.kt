@@ -1,10 +1,10 @@
 package com.obtavo.orders.details.declinedraftorder
 
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SubjectOnNextAdapter(
-    private val receiver: c<RetailerUiEvent>
+    private val receiver: PublishSubject<RetailerUiEvent>
 ) : (RetailerUiEvent) -> Unit {
     override fun invoke(event: RetailerUiEvent) {
         receiver.f(event)

@@ -30,7 +30,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.textResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Used to Render the compose UI for the item summary.
@@ -83,7 +83,7 @@ public fun renderProductImage(imageUrl: String?) {
     ).render(
         ImageData(
             contentScale = ContentScale.Crop,
-            modifier = Modifier.size(h.b(R.dimen.order_details_image_dimen)),
+            modifier = Modifier.size(dimensionResource(R.dimen.order_details_image_dimen)),
             placeholderRes = R.drawable.placeholder,
             errorRes = R.drawable.placeholder,
         ),

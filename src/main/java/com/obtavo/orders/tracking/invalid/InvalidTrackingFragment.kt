@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
@@ -64,7 +64,7 @@ class InvalidTrackingFragment : InvalidTrackingFragmentBase() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts the screen trace once for each fragment id, surviving recreation.
                 val lastId = rememberSaveable { mutableStateOf<Int?>(null) }

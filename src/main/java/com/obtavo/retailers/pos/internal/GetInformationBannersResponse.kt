@@ -24,11 +24,11 @@ public class GetInformationBannersResponse(
   banners: List<RetailerPosInformationBanner> = emptyList(),
   @field:WireField(
     tag = 2,
-    adapter = "com.obtavo.shop_integration.RetailerLinkCohortEnum${'$'}LinkCohort#ADAPTER",
+    adapter = "com.obtavo.shop_integration.RetailerLinkCohortEnum${'$'}RetailerLinkCohort#ADAPTER",
     jsonName = "retailerLinkCohort",
     schemaIndex = 1,
   )
-  public val retailerLinkCohort: RetailerLinkCohortEnum.LinkCohort? = null,
+  public val retailerLinkCohort: RetailerLinkCohortEnum.RetailerLinkCohort? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum${'$'}PosType#ADAPTER",
@@ -95,7 +95,7 @@ public class GetInformationBannersResponse(
 
   public fun copy(
     banners: List<RetailerPosInformationBanner> = this.banners,
-    retailerLinkCohort: RetailerLinkCohortEnum.LinkCohort? = this.retailerLinkCohort,
+    retailerLinkCohort: RetailerLinkCohortEnum.RetailerLinkCohort? = this.retailerLinkCohort,
     posType: RetailerPosTypeEnum.PosType? = this.posType,
     unknownFields: ByteString = this.unknownFields,
   ): GetInformationBannersResponse = GetInformationBannersResponse(
@@ -120,7 +120,7 @@ public class GetInformationBannersResponse(
         // Each banner is a separate length-delimited entry under tag 1.
         size += RetailerPosInformationBanner.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.banners)
-        size += RetailerLinkCohortEnum.LinkCohort.ADAPTER.encodedSizeWithTag(2,
+        size += RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodedSizeWithTag(2,
             value.retailerLinkCohort)
         size += RetailerPosTypeEnum.PosType.ADAPTER.encodedSizeWithTag(3, value.posType)
         return size
@@ -128,7 +128,7 @@ public class GetInformationBannersResponse(
 
       public override fun encode(writer: ProtoWriter, `value`: GetInformationBannersResponse) {
         RetailerPosInformationBanner.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.banners)
-        RetailerLinkCohortEnum.LinkCohort.ADAPTER.encodeWithTag(writer, 2, value.retailerLinkCohort)
+        RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodeWithTag(writer, 2, value.retailerLinkCohort)
         RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.posType)
         writer.writeBytes(value.unknownFields)
       }
@@ -139,13 +139,13 @@ public class GetInformationBannersResponse(
           {
         writer.writeBytes(value.unknownFields)
         RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.posType)
-        RetailerLinkCohortEnum.LinkCohort.ADAPTER.encodeWithTag(writer, 2, value.retailerLinkCohort)
+        RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.encodeWithTag(writer, 2, value.retailerLinkCohort)
         RetailerPosInformationBanner.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.banners)
       }
 
       public override fun decode(reader: ProtoReader): GetInformationBannersResponse {
         val banners = mutableListOf<RetailerPosInformationBanner>()
-        var retailerLinkCohort: RetailerLinkCohortEnum.LinkCohort? = null
+        var retailerLinkCohort: RetailerLinkCohortEnum.RetailerLinkCohort? = null
         var posType: RetailerPosTypeEnum.PosType? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -153,7 +153,7 @@ public class GetInformationBannersResponse(
             // merged.
             1 -> banners.add(RetailerPosInformationBanner.ADAPTER.decode(reader))
             2 -> try {
-              retailerLinkCohort = RetailerLinkCohortEnum.LinkCohort.ADAPTER.decode(reader)
+              retailerLinkCohort = RetailerLinkCohortEnum.RetailerLinkCohort.ADAPTER.decode(reader)
             } catch (e: EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }

@@ -25,8 +25,8 @@ import com.obtavo.retailersaved.shared.brand.view.BrandSection
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Renders the following-brands tab from the saved UI state and forwards every user action through
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.j
 @Composable
 fun FollowingBrandsScreen(
     viewStateModel: SavedUiState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Column {
@@ -58,8 +58,8 @@ fun FollowingBrandsScreen(
                             Text(
                                 text = stringResource(title),
                                 modifier = Modifier
-                                    .padding(horizontal = h.b(R.dimen.r))
-                                    .padding(top = h.b(R.dimen.r)),
+                                    .padding(horizontal = dimensionResource(R.dimen.r))
+                                    .padding(top = dimensionResource(R.dimen.r)),
                                 color = LocalColorSystem.current.coreTextPrimary,
                                 style = Typography.SerifTypography.SerifPageHeader.instance.toTextStyle()
                             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun AddPhotoContent(
@@ -27,7 +27,7 @@ fun AddPhotoContent(
         // The icon reuses the border color so the border and the add icon always share one tint.
         NotificationDotIcon(
             Icon.Add,
-            h.b(R.dimen.xxl),
+            dimensionResource(R.dimen.xxl),
             stringResource(R.string.add_photo),
             tintColor = color,
         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.buttons.FullOpacityRippleTheme
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun dashedBorderButton(
@@ -26,8 +26,8 @@ fun dashedBorderButton(
     strokeWidth: Dp,
     onClick: () -> Unit
 ) {
-    val dash = h.b(R.dimen.xs)
-    val width = h.b(R.dimen.add_image_border_dash_width)
+    val dash = dimensionResource(R.dimen.xs)
+    val width = dimensionResource(R.dimen.add_image_border_dash_width)
 
     val px = LocalDensity.current
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Centers the given icon, always tinted white, with the remove-photo string passed alongside it.
@@ -27,7 +27,7 @@ fun RemovePhotoContent(
     ) {
         NotificationDotIcon(
             icon,
-            h.b(R.dimen.r),
+            dimensionResource(R.dimen.r),
             stringResource(R.string.remove_photo),
             tintColor = colorResource(R.color.white)
         )

@@ -25,7 +25,7 @@ import com.obtavo.retailerbase.models.WriteAReviewFormData
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.resolveString
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Renders the form from writeAReviewFormData. Every edit is sent out through onClick as an event,
@@ -42,7 +42,7 @@ fun writeReviewForm(
     onClick: (RetailerUiEvent) -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(h.b(R.dimen.r))
+        modifier = Modifier.padding(dimensionResource(R.dimen.r))
     ) {
         // remember keyed on onClick keeps the same lambda across recompositions and rebuilds it
         // only when a new onClick arrives, so the field does not get a changed callback on every
@@ -60,7 +60,7 @@ fun writeReviewForm(
             placeholder = stringResource(R.string.review_summary_hint)
         )
 
-        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
         val updateComment = remember(onClick) {
             { updatedText: String ->
@@ -80,7 +80,7 @@ fun writeReviewForm(
             minChars = stringResource(R.string.review_comment_min_chars)
         )
 
-        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
         reviewPhotosSection(
             photos = writeAReviewFormData.images,
@@ -91,7 +91,7 @@ fun writeReviewForm(
             onClick = onClick
         )
 
-        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
         // The private note field appears only once showPrivateNote is set. Until then a prompt and
         // a button take its place.

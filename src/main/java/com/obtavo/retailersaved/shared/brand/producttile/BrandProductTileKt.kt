@@ -12,7 +12,7 @@ import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.faireui.image.ImageParams
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.QuickAddButtonComponent
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun BrandProductTile(
@@ -20,7 +20,7 @@ fun BrandProductTile(
     viewState: BrandProductTileViewState,
     onViewEvent: (ProductTileEvent) -> Unit,
 ) {
-    val tileSize = h.b(R.dimen.brand_product_tile_card_size)
+    val tileSize = dimensionResource(R.dimen.brand_product_tile_card_size)
 
     // size() with one value sets width and height, so the tile is always square.
     ConstraintLayout(
@@ -46,7 +46,7 @@ fun BrandProductTile(
             }
         )
 
-        val quickAddButtonSpaceDp = h.b(R.dimen.xs)
+        val quickAddButtonSpaceDp = dimensionResource(R.dimen.xs)
         // Rendered before the quick add button so the button is drawn over the image rather than
         // under it.
         viewState.productImage.render(

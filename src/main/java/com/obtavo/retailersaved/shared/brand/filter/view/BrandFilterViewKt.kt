@@ -24,7 +24,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import com.obtavo.retailersaved.shared.brand.filter.uistate.MyBrandsFilterViewState
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Hosts the view-based sticky filter bar; events leave only through the stream passed to
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.j
 fun ExposedFiltersView(
     filters: List<ExposedFilterModel>,
     layoutMode: Int,
-    onSubjectReady: (j<RetailerUiEvent>) -> Unit
+    onSubjectReady: (Observable<RetailerUiEvent>) -> Unit
 ) {
     // AndroidView calls factory once, so layoutMode and onSubjectReady are fixed at creation;
     // update re-runs on recomposition with the current filters.
@@ -72,7 +72,7 @@ fun MyBrandsFilters(
 @Composable
 fun BrandFilter(
     filterData: SavedUiState.MyBrandsSearchWithFiltersViewState<*>,
-    onFilterStreamAvailable: (j<RetailerUiEvent>) -> Unit,
+    onFilterStreamAvailable: (Observable<RetailerUiEvent>) -> Unit,
     onQueryChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     layoutMode: Int,
