@@ -7,10 +7,9 @@ import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
-import io.reactivex.rxjava3.core.j;
-import io.reactivex.rxjava3.functions.m;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-import kotlin.collections.f0;
 
 public final class AutocompleteFunction<T, R> implements m {
   public final AutocompleteSource source;
@@ -28,7 +27,7 @@ public final class AutocompleteFunction<T, R> implements m {
 
   @Override
   public Object apply(final Object object) {
-    j x;
+    Observable x;
     // The argument is unboxed as a boolean, so a null or non-Boolean input throws.
     boolean readyForLookup = (boolean) object;
     if (readyForLookup) {
@@ -54,7 +53,7 @@ public final class AutocompleteFunction<T, R> implements m {
       // Returns state.predictions immediately, without waiting for the task above.
       x = state.predictions;
     } else {
-      x = j.A(f0.b);
+      x = Observable.just(java.util.Collections.emptyList());
     }
 
     return x;

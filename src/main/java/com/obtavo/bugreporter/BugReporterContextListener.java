@@ -1,8 +1,9 @@
 package com.obtavo.bugreporter;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class BugReporterContextListener implements androidx.activity.contextaware.b {
+public final class BugReporterContextListener implements OnContextAvailableListener {
     public final BugReporterHiltActivity activity;
 
     public BugReporterContextListener(BugReporterHiltActivity activity) {

@@ -6,19 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BugReporterFragment only: the onAttach overrides cast this to that subclass, so any
  * other subclass fails there.
  */
-public abstract class BugReporterHiltFragment extends androidx.fragment.app.p
-        implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class BugReporterHiltFragment extends Fragment
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
 
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -37,28 +44,28 @@ public abstract class BugReporterHiltFragment extends androidx.fragment.app.p
     public final void initComponentManager() {
         // Built once; later calls keep the first context and the first flag value.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps it to a single instance.
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.m();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -70,7 +77,7 @@ public abstract class BugReporterHiltFragment extends androidx.fragment.app.p
         // skips.
         if (!injected) {
             injected = true;
-            BugReporterFragmentComponent component = (BugReporterFragmentComponent) m();
+            BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
             BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
             retailerFragmentComponent.inject();
@@ -82,7 +89,7 @@ public abstract class BugReporterHiltFragment extends androidx.fragment.app.p
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new h is built on each call from the inflater, not from componentManager.
         LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+                ViewComponentManager.createContextWrapper(layoutInflater, this));
         return cloneContextInFlater;
     }
 
@@ -92,13 +99,13 @@ public abstract class BugReporterHiltFragment extends androidx.fragment.app.p
         // Valid on first attach, or when f.b of the existing manager is this same activity
         // instance.
         boolean validContext = componentManager == null ||
-                dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[]{}, validContext);
+                FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            BugReporterFragmentComponent component = (BugReporterFragmentComponent) m();
+            BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
             BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
             retailerFragmentComponent.inject();

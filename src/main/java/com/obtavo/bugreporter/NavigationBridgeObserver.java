@@ -1,17 +1,17 @@
 package com.obtavo.bugreporter;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationBridgeObserver implements j0 {
-    public final l1 resultState;
+public final class NavigationBridgeObserver implements DisposableEffectResult {
+    public final MutableState resultState;
     public final NavigationBridge bridge;
 
     public NavigationBridgeObserver(
-            l1 resultState,
+            MutableState resultState,
             NavigationBridge bridge
     ) {
         this.resultState = resultState;

@@ -2,7 +2,6 @@ package com.obtavo.insiderenrollment
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,6 +15,7 @@ import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.wrapContentHeight
 
 @Composable
 internal fun InsiderEnrollmentContent(
@@ -42,7 +42,7 @@ internal fun InsiderEnrollmentContent(
             )
             val modifier = Modifier
                 .background(color = backgroundColor, shape = RectangleShape)
-            l2.y(modifier, null, 3)
+            modifier.wrapContentHeight()
             Box(
                 modifier = modifier.pointerInput(Unit) {
                     PointerPressGesture().run(this)

@@ -1,7 +1,7 @@
 package com.obtavo.insiderenrollment;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -9,11 +9,11 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 /**
  * Keeps no record of earlier calls, so each a() call destroys the bridge again.
  */
-public final class InsiderEnrollmentNavigationDisposable implements j0 {
-    public final l1 destinationState;
+public final class InsiderEnrollmentNavigationDisposable implements DisposableEffectResult {
+    public final MutableState destinationState;
     public final NavigationBridge navigationBridge;
 
-    public InsiderEnrollmentNavigationDisposable(l1 destinationState, NavigationBridge navigationBridge) {
+    public InsiderEnrollmentNavigationDisposable(MutableState destinationState, NavigationBridge navigationBridge) {
         this.destinationState = destinationState;
         this.navigationBridge = navigationBridge;
     }

@@ -1,10 +1,10 @@
 package com.obtavo.insiderenrollment
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectDragGestures
 
 internal class PointerPressGesture {
 
@@ -24,7 +24,7 @@ internal class PointerPressGesture {
 
     // Listens for presses and drags with handlers that do nothing.
     suspend fun run(scope: PointerInputScope) {
-        d1.d(scope, null, null, OffsetIgnoringHandler)
-        r.c(scope, null, PointerIgnoringHandler)
+        scope.detectTapGestures(onTap = OffsetIgnoringHandler)
+        scope.detectDragGestures(onDrag = PointerIgnoringHandler)
     }
 }

@@ -8,10 +8,15 @@ import android.view.LayoutInflater;
 import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseOrdersFragment extends AbstractScreenFragment
 {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -23,8 +28,8 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
     {
         if ((componentManager == null))
         {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         
     }
@@ -72,7 +77,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater into a context bound to this fragment, so views inflated from it
         // receive that wrapper as their context.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.h(result, this));
+        return result.cloneInContext(ViewComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -82,8 +87,8 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
         // z is true on first attach, when componentManager is still null. Otherwise z compares
         // f.b(componentManager) with the new activity, and the result is handed to o0.i with the
         // message.
-        boolean z = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        boolean z = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -1,7 +1,7 @@
 package com.obtavo.admin.unimpersonate;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -9,13 +9,13 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 /**
  * Destroys the bridge when a() is called and stores the destroy result in state.
  */
-public final class NavigationBridgeDisposable implements j0 {
+public final class NavigationBridgeDisposable implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge bridge;
 
-    public NavigationBridgeDisposable(final l1 state, final NavigationBridge bridge) {
+    public NavigationBridgeDisposable(final MutableState state, final NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,6 +18,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Draws an UnimpersonateState screen from the given ScreenState, forwarding renderer events and
@@ -41,7 +41,7 @@ internal class ScreenContent(
                 trackViewState(state.viewState, performanceTracker, performanceEventLogger, null)
                 val modifier = Modifier
                     .background(androidx.compose.ui.res.colorResource(R.color.screen_background_color), RectangleShape)
-                l2.d(modifier)
+                modifier.fillMaxSize()
                 val renderer: ViewStateRenderer<UnimpersonateState> = UnimpersonateRenderer
                 // Keying pointerInput on Unit keeps the gesture handler running across
                 // recompositions instead of restarting it.

@@ -5,21 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
+import Fragment;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt setup for UnimpersonateFragment. Injection runs at most once per instance, on whichever
  * onAttach overload runs first.
  */
-public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class UnimpersonateBaseFragment extends p implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     /**
-     * volatile lets the double-checked creation in m() publish a fully built object to other
+     * volatile lets the double-checked creation in generatedComponent() publish a fully built object to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean isHiltContextEnabled;
     public boolean injected;
@@ -35,8 +42,8 @@ public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            isHiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,21 +59,21 @@ public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Checked once outside the lock and again inside it, so only one instance is ever created.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.m();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -78,7 +85,7 @@ public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt
         if (!injected) {
             // Set before inject, so a second attach or a throwing inject never injects twice.
             injected = true;
-            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) m();
+            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) generatedComponent();
             // Fails fast when this fragment is not an UnimpersonateFragment
             UnimpersonateFragment fragment = (UnimpersonateFragment) this;
             injector.inject();
@@ -90,12 +97,12 @@ public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt
         super.onAttach(activity);
         // b is false only when a wrapper already exists and f.b of it is a different activity, the
         // retained-fragment case the message names.
-        boolean b = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) m();
+            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) generatedComponent();
             // Fails fast when this fragment is not an UnimpersonateFragment
             UnimpersonateFragment fragment = (UnimpersonateFragment) this;
             injector.inject();
@@ -107,6 +114,6 @@ public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh h around the inflater, so views inflated here get that wrapper
         // as their context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding whose root is the FrameLayout passed in.
  */
-public final class BugReporterLayoutBinding implements androidx.viewbinding.a {
+public final class BugReporterLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

@@ -2,7 +2,7 @@ package com.obtavo.bugreporter.service;
 
 import com.obtavo.proto.jira.CreateIssueResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface IssueApi {
      * Emits the single response for the created issue as a p.
      */
     @NotNull
-    p<CreateIssueResponse> createIssue(@NotNull String summary, @NotNull String description, @NotNull List<String> attachments);
+    Single<CreateIssueResponse> createIssue(@NotNull String summary, @NotNull String description, @NotNull List<String> attachments);
 }

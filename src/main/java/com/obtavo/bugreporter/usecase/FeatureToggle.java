@@ -1,6 +1,6 @@
 package com.obtavo.bugreporter.usecase;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FeatureToggle {
     /**
-     * Returns a j of Boolean; never null itself.
+     * Returns a Observable of Boolean; never null itself.
      */
     @NotNull
-    j<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 }

@@ -1,6 +1,5 @@
 package com.obtavo.bugreporter.view
 
-import androidx.compose.foundation.layout.l2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,6 +9,7 @@ import com.obtavo.bugreporter.model.ErrorDialogData
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class BodyText(
     public val item: ErrorDialogData,
@@ -22,7 +22,7 @@ internal class BodyText(
         // ErrorTitleContent uses the same layout but medium weight.
         Text(
             text = item.message,
-            modifier = l2.e(Modifier, 1f),
+            modifier = Modifier.fillMaxWidth(1f),
             color = colorResource(id = R.color.text),
             textAlign = TextAlign.Center,
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),

@@ -143,7 +143,7 @@ fun ErrorDetailsCard(state: ErrorDialogData, uiEventHandler: (BugReporterViewEve
     AlertDialog(
         onDismissRequest = { uiEventHandler(BugReporterViewEvent.CancelClicked) },
         confirmButton = { ConfirmDialog(onConfirm = { uiEventHandler(BugReporterViewEvent.CancelClicked) }) },
-        title = BugReporterComposables.errorTitleContent,
+        title = errorTitleContent,
         text = { BodyText(state) },
     )
 }

@@ -1,6 +1,5 @@
 package com.obtavo.bugreporter.view
 
-import androidx.compose.foundation.layout.l2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,6 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Centred dialog title in medium weight, heavier than the regular weight BodyText uses for the
@@ -22,7 +22,7 @@ class ErrorTitleContent : Function2<Composer, Int, Unit> {
     ): Unit {
         Text(
             text = stringResource(id = R.string.something_went_wrong_dialog_title),
-            modifier = l2.e(Modifier, 1f),
+            modifier = Modifier.fillMaxWidth(1f),
             color = colorResource(id = R.color.text),
             textAlign = TextAlign.Center,
             style = Typography

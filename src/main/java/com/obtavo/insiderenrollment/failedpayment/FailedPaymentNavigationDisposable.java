@@ -1,7 +1,7 @@
 package com.obtavo.insiderenrollment.failedpayment;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -9,11 +9,11 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 /**
  * Nothing records an earlier call, so every a() call destroys the bridge once more.
  */
-public final class FailedPaymentNavigationDisposable implements j0 {
-    public final l1 destinationState;
+public final class FailedPaymentNavigationDisposable implements DisposableEffectResult {
+    public final MutableState destinationState;
     public final NavigationBridge navigationBridge;
 
-    public FailedPaymentNavigationDisposable(l1 destinationState, NavigationBridge navigationBridge) {
+    public FailedPaymentNavigationDisposable(MutableState destinationState, NavigationBridge navigationBridge) {
         this.destinationState = destinationState;
         this.navigationBridge = navigationBridge;
     }

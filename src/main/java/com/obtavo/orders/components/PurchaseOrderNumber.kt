@@ -67,7 +67,7 @@ fun purchaseOrderNumber(
         is PurchaseOrderNumberState.EmptyPurchaseOrderNumber -> {
             addPurchaseOrderNumber(modifier = modifier, onViewEvent = onViewEvent)
         }
-        is PurchaseOrderNumberState.EditPurchaseOrderNumber -> {
+        is PurchaseOrderNumberState.EditNumber -> {
             val poNumber = purchaseOrderNumberDisplay.purchaseOrderNumberText
             editablePoNumber(
                 modifier = modifier,

@@ -3,7 +3,7 @@ package com.obtavo.orders.details;
 /**
  * Wraps each Boolean in an OrderDetailsState.ExperimentFlagContainer.
  */
-public final class BooleanToStateFunction implements io.reactivex.rxjava3.functions.m {
+public final class BooleanToStateFunction implements io.reactivex.rxjava3.functions.Function {
     public static final BooleanToStateFunction INSTANCE = new BooleanToStateFunction();
 
     @Override

@@ -17,26 +17,26 @@ import com.obtavo.orders.databinding.DraftOrderDetailsSectionShippingAddressBind
 import com.obtavo.orders.databinding.DraftOrderHeaderBinding
 import com.obtavo.orders.databinding.DraftOrderSectionPaymentMethodBinding
 import com.obtavo.orders.databinding.OrderDetailsDeclineOrderCardBinding
-import com.obtavo.orders.details.PurchaseOrderNumberState.EditPurchaseOrderNumber
+import com.obtavo.orders.details.PurchaseOrderNumberState.EditNumber as EditPurchaseOrderNumber
 import com.obtavo.orders.details.PurchaseOrderNumberState.EmptyPurchaseOrderNumber
-import com.obtavo.orders.details.OrderDetailsScreenItems.BrandOrderDetailsActionModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.ActionButtonsV2
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.DeclineDraftOrder
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.DefaultDraftOrderBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.MessageBrandBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderPaymentMethod
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderShippingAddress
-import com.obtavo.orders.details.OrderDetailsScreenItems.LayoutItemList
-import com.obtavo.orders.details.OrderDetailsScreenItems.LineItemSection
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderDetailsDisclaimerModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderDetailsMultiUserInvitationBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemsSectionActionModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemsSectionHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.DraftOrderHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.OrderSummaryOriginalHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.OrderSummaryRedesignHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.PosInformationBannerSection
+import com.obtavo.orders.details.OrderDetailsSection.BrandOrderDetailsActionModel
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.ActionButtonsV2
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.DeclineDraftOrder
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.Default as DefaultDraftOrderBanner
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.MessageBrand as MessageBrandBanner
+import com.obtavo.orders.details.OrderDetailsSection.TitledBannerState as DraftOrderPaymentMethod
+import com.obtavo.orders.details.OrderDetailsSection.SubtitledBannerState as DraftOrderShippingAddress
+import com.obtavo.orders.details.OrderDetailsSection.LayoutItemList
+import com.obtavo.orders.details.OrderDetailsSection.LineItemSection
+import com.obtavo.orders.details.OrderDetailsSection.OrderDetailsDisclaimerModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderDetailsMultiUserInvitationBanner
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemsSectionActionModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemsSectionHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.DraftOrderHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.OrderSummaryOriginalHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.OrderSummaryRedesignHeader
+import com.obtavo.orders.details.OrderDetailsSection.PosInformationBannerSection
 import com.obtavo.orders.details.declinedraftorder.DeclinedDraftOrderContent
 import com.obtavo.orders.details.declinedraftorder.DeclinedDraftOrderViewHolder
 import com.obtavo.orders.details.header.HeaderContentLambda
@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * tables must stay in step, or the casts in onBindViewHolder throw ClassCastException.
  */
 class OrderDetailsAdapter :
-    BaseItemAdapter<OrderDetailsScreenItems, RecyclerView.ViewHolder>(0) {
+    BaseItemAdapter<OrderDetailsSection, RecyclerView.ViewHolder>(0) {
 
     /**
      * Emits the layout item of every ItemClicked event from any LayoutItemList row. Other list

@@ -406,4 +406,12 @@ class OrderDetailsPresenter(
             override val loginTokenResult: LoginTokenResult,
         ) : WebNavigationTarget()
     }
+
+    sealed class BrandOrderAction {
+        abstract val brandOrderToken: String
+
+        data class Requested(override val brandOrderToken: String) : BrandOrderAction()
+
+        data class Completed(override val brandOrderToken: String) : BrandOrderAction()
+    }
 }

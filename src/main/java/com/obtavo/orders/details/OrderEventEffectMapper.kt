@@ -82,7 +82,7 @@ class OrderEventEffectMapper(
                     eventManager.addServiceListener(AnalyticsEvent.OrderDetailsBrandClick(orderIdentifier))
                 }
 
-                val url = OrderDetailsUrls.createOrderDetailsRequest(
+                val url = createOrderDetailsRequest(
                     orderIdentifier.brandToken,
                     isBrandActive,
                     traceIdentifier,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Maps any PackingSlipNoteUpdate to Unit.a, keeping only the fact that an update arrived.
  */
-public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ToUnitFunction INSTANCE = new ToUnitFunction<>();
 
     @Override

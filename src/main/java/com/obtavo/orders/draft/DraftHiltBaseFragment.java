@@ -5,16 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract base for PendingOrderDetailsFragment; injectIfNeeded casts this to
  * PendingOrderDetailsFragment, so any other subclass fails with ClassCastException.
  */
 public abstract class DraftHiltBaseFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -24,8 +28,8 @@ public abstract class DraftHiltBaseFragment extends AbstractScreenFragment {
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,20 +64,20 @@ public abstract class DraftHiltBaseFragment extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h gVar = this.componentContext;
+        ContextWrapper gVar = this.componentContext;
         boolean z = true;
         // z is false only when a componentContext already exists and f.b of it is not this
         // activity.
-        if (gVar != null && dagger.hilt.android.internal.managers.f.b(gVar) != activity) {
+        if (gVar != null && FragmentComponentManager.findActivity(gVar) != activity) {
             z = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

@@ -4,22 +4,29 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Injects DraftOrderDetailsFragment; casting this to it throws ClassCastException for any other
  * subclass.
  */
-public abstract class DraftHiltFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class DraftHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public ContextWrapper componentContext;
     /**
-     * volatile lets the unlocked null check in m() see a fully built componentManager once another
+     * volatile lets the unlocked null check in generatedComponent() see a fully built componentManager once another
      * thread has published it.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Final, so every thread locks on the same monitor.
      */
@@ -32,8 +39,8 @@ public abstract class DraftHiltFragment extends androidx.fragment.app.p implemen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,22 +55,22 @@ public abstract class DraftHiltFragment extends androidx.fragment.app.p implemen
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Re-checked under the lock so two threads racing past the first check create only one
             // componentManager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +81,7 @@ public abstract class DraftHiltFragment extends androidx.fragment.app.p implemen
         // again.
         if (!this.injected) {
             this.injected = true;
-            ((DraftFragmentInjector) m()).inject((DraftOrderDetailsFragment) this);
+            ((DraftFragmentInjector) generatedComponent()).inject((DraftOrderDetailsFragment) this);
         }
     }
 
@@ -83,25 +90,25 @@ public abstract class DraftHiltFragment extends androidx.fragment.app.p implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new h is built on each call from the inflater super returns; componentContext is not
         // reused here.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h gVar = this.componentContext;
+        ContextWrapper gVar = this.componentContext;
         boolean z = true;
         // z is false only when a componentContext already exists and f.b of it is not this
         // activity.
-        if (gVar != null && dagger.hilt.android.internal.managers.f.b(gVar) != activity) {
+        if (gVar != null && FragmentComponentManager.findActivity(gVar) != activity) {
             z = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Same guard as onAttach(Context); whichever overload runs first does the injection.
         if (!this.injected) {
             this.injected = true;
-            ((DraftFragmentInjector) m()).inject((DraftOrderDetailsFragment) this);
+            ((DraftFragmentInjector) generatedComponent()).inject((DraftOrderDetailsFragment) this);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.buildConfirmDraftDialog
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.tokenToBrandToken
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
@@ -86,10 +86,10 @@ class DraftOrderEventMapper(
               null
             )
           )
-          CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+          bundle.user.getDefaultShippingAddress()
         } else {
           bundle.orderDetails.draft?.shippingAddress
-            ?: CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+            ?: bundle.user.getDefaultShippingAddress()
         }
 
         // The draft is confirmed only after createInvoiceCustomer emits; each confirm result

@@ -2,7 +2,7 @@ package com.obtavo.orders.draft
 
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.findDefaultInstrument
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.asOptional
 import io.reactivex.rxjava3.functions.Function
@@ -14,5 +14,5 @@ object InstrumentLinkMapper : Function<ListRetailerInstrumentsResponse, Optional
    * null.
    */
   override fun apply(instrumentListResponse: ListRetailerInstrumentsResponse): Optional<InstrumentLink> =
-      CheckoutStateMapper.defaultInstrumentLink(instrumentListResponse).asOptional()
+      instrumentListResponse.findDefaultInstrument().asOptional()
 }

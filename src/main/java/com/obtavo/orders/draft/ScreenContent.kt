@@ -2,7 +2,6 @@ package com.obtavo.orders.draft
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,6 +15,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Shows a loading indicator while loading and the draft order content once it is ready.
@@ -39,7 +39,7 @@ fun ScreenContent(
                 RectangleShape,
             )
             // The result of this call is not applied to the modifier chain.
-            l2.d(modifier)
+            modifier.fillMaxSize()
             // Keying on Unit keeps one gesture coroutine for the life of the Box; consuming taps
             // and drags keeps them from reaching anything drawn behind it.
             Box(modifier = modifier.pointerInput(Unit) { consumeTapsAndDrags() }) {

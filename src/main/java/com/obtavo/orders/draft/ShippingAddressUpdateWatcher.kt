@@ -2,7 +2,7 @@ package com.obtavo.orders.draft
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -22,7 +22,7 @@ class ShippingAddressUpdateWatcher @Inject constructor(
 
     // Skips the current default shipping address and reports each later change
     private val subscription = userManager.getCurrentUser(true).map { user ->
-        CheckoutStateMapper.getDefaultShippingAddress(user).toOptional()
+        user.getDefaultShippingAddress().toOptional()
     }.distinctUntilChanged()
         .skip(1)
         .subscribe(

@@ -4,16 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
-public abstract class DutiesRefundBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+public abstract class DutiesRefundBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Creates the wrapper once. Later calls keep the first wrapper and flag, even if the host
@@ -21,8 +28,8 @@ public abstract class DutiesRefundBaseFragment extends androidx.fragment.app.p i
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,41 +44,41 @@ public abstract class DutiesRefundBaseFragment extends androidx.fragment.app.p i
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus componentLock ensure only one manager is
         // ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // z turns false when an earlier wrapper was built for a different activity than this
         // attach.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single
         // call.
         if (!this.injected) {
             this.injected = true;
-            DutiesRefundListener listener = (DutiesRefundListener) m();
+            DutiesRefundListener listener = (DutiesRefundListener) generatedComponent();
             // Fails fast when this base is not the duties refund fragment.
             DutiesRefundFragment fragment = (DutiesRefundFragment) this;
             listener.inject();
@@ -84,7 +91,7 @@ public abstract class DutiesRefundBaseFragment extends androidx.fragment.app.p i
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            DutiesRefundListener listener = (DutiesRefundListener) m();
+            DutiesRefundListener listener = (DutiesRefundListener) generatedComponent();
             // Fails fast when this base is not the duties refund fragment.
             DutiesRefundFragment fragment = (DutiesRefundFragment) this;
             listener.inject();
@@ -95,6 +102,6 @@ public abstract class DutiesRefundBaseFragment extends androidx.fragment.app.p i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone so the inflater from super is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.orders.dutiesrefund;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -9,11 +9,11 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 /**
  * Both fields are final, so every call to a() acts on the bridge and state given at construction.
  */
-public final class DutiesRefundDisposable implements j0 {
-    public final l1 state;
+public final class DutiesRefundDisposable implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge navigationBridge;
 
-    public DutiesRefundDisposable(l1 state, NavigationBridge navigationBridge) {
+    public DutiesRefundDisposable(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }

@@ -1,7 +1,7 @@
 package com.obtavo.orders.list
 
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.findDefaultInstrument
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,9 +13,7 @@ internal object InstrumentsOptionalMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val listInstrumentsResponse = it as ListRetailerInstrumentsResponse
         return OptionalFactory.ofNullable(
-            CheckoutStateMapper.findDefaultInstrument(
-                listInstrumentsResponse
-            )
+            listInstrumentsResponse.findDefaultInstrument()
         )
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.orders.list;
 
 import com.obtavo.orders.model.EmptyState;
 
-public final class ListBooleanMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ListBooleanMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ListBooleanMapper INSTANCE = new ListBooleanMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package com.obtavo.orders.list;
 
 import com.obtavo.orders.model.PageAction;
 
-public final class ListSelectionMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ListSelectionMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ListSelectionMapper INSTANCE = new ListSelectionMapper<>();
 
     @Override

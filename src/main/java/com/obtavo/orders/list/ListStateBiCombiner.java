@@ -5,7 +5,7 @@ import com.obtavo.orders.model.OrderEmptyStates;
 
 import java.util.Collection;
 
-public final class ListStateBiCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.c {
+public final class ListStateBiCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
     public final OrdersListPageRequestData prevState;
     public final OrdersListPageRequestData myState;
 

@@ -1,6 +1,6 @@
 package com.obtavo.orders.list;
 
-public final class ListStateMapper implements io.reactivex.rxjava3.functions.m {
+public final class ListStateMapper implements io.reactivex.rxjava3.functions.Function {
     public static final ListStateMapper INSTANCE = new ListStateMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package com.obtavo.orders.list
 
-import com.obtavo.orders.details.OrderDetailsUrls
+import com.obtavo.orders.details.buildEditOrderUrl
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class LoginTokenDetailsProvider(
@@ -9,7 +9,7 @@ class LoginTokenDetailsProvider(
 ) : (String) -> String {
 
     override fun invoke(loginToken: String): String {
-        return OrderDetailsUrls.buildEditOrderUrl(
+        return buildEditOrderUrl(
             navigator.baseUrl,
             (orderState as RetailerUiEvent.OrderEditTapped).brandOrderToken,
             loginToken,

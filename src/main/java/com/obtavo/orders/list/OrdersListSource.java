@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface OrdersListSource {
     @NotNull
-    io.reactivex.rxjava3.core.j<EmptyState> getOrders();
+    io.reactivex.rxjava3.core.Observable<EmptyState> getOrders();
 }

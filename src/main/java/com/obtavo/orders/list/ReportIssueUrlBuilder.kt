@@ -1,6 +1,7 @@
 package com.obtavo.orders.list
 
-import com.obtavo.orders.details.OrderDetailsUrls
+import com.obtavo.orders.details.buildOrderReportUrl
+import com.obtavo.orders.details.buildOrderUrl
 import com.obtavo.retailerbase.models.UserEvent
 import kotlin.jvm.internal.Lambda
 
@@ -15,9 +16,9 @@ class ReportIssueUrlBuilder(val settings: OrdersListViewModel2, val event: UserE
         // ManualProcess links to the order page with the brand order token. Eligible links to the
         // report page, which has no token.
         return when (val data = reportIssueEvent.data) {
-        is UserEvent.ReportIssueData.ManualProcess -> OrderDetailsUrls.buildOrderUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, data.brandOrderToken, loginToken)
+        is UserEvent.ReportIssueData.ManualProcess -> buildOrderUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, data.brandOrderToken, loginToken)
         is UserEvent.ReportIssueData.Eligible -> {
-            OrderDetailsUrls.buildOrderReportUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, loginToken)
+            buildOrderReportUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, loginToken)
         }
         }
     }

@@ -3,7 +3,7 @@ package com.obtavo.orders.list
 import com.obtavo.orders.list.sample.SampleOrderMapper
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.orders.model.EmptyStateData
-import com.obtavo.orders.model.OrderEmptyStates
+import com.obtavo.orders.model.createEmptyState
 import com.obtavo.orders.model.OrdersPageData
 import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
 import com.obtavo.proto.samples.RetailerSampleRequest
@@ -27,7 +27,7 @@ internal class SampleRequestsMapper<T, R>(
             val params = this.request.pageRequestParams
             // A null or empty query counts as not searching.
             val isSearch = params.query.orNull()?.isNotEmpty() ?: false
-            return OrderEmptyStates.createEmptyState(
+            return createEmptyState(
                 orderType = params.orderType,
                 data = EmptyStateData(
                     filtering = isSearch,

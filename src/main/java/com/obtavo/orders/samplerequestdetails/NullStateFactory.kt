@@ -1,7 +1,7 @@
 package com.obtavo.orders.samplerequestdetails
 
-import androidx.compose.runtime.i3
-import androidx.compose.runtime.v3
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Creates a mutable state with a null initial value.
@@ -11,8 +11,8 @@ internal object NullStateFactory : () -> Any? {
    * Returns Any?, so the caller casts the result to its own state type.
    */
   override fun invoke(): Any? =
-    i3.f(
+    mutableStateOf(
       null,
-      v3.a,
+      structuralEqualityPolicy(),
     )
 }

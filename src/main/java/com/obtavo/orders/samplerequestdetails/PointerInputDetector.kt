@@ -1,8 +1,8 @@
 package com.obtavo.orders.samplerequestdetails
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectDragGestures
 
 /**
  * Runs a detector with a no-op offset callback, then a detector with a no-op
@@ -10,6 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 internal suspend fun PointerInputScope.detectPointerInput() {
   // The two detectors run one after the other. The second starts only after the first returns.
-  d1.d(this, null, null, NoOpOffsetCallback)
-  r.c(this, null, NoOpPointerCallback)
+  detectTapGestures(onTap = NoOpOffsetCallback)
+  detectDragGestures(onDrag = NoOpPointerCallback)
 }

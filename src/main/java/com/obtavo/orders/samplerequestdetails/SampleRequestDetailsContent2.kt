@@ -2,7 +2,6 @@ package com.obtavo.orders.samplerequestdetails
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,6 +13,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun SampleRequestDetailsContent2(
@@ -35,7 +35,7 @@ fun SampleRequestDetailsContent2(
 
       // This background modifier is also the base of the Box modifier below.
       val backgroundModifier = Modifier.Companion.background(color = backgroundColor)
-      l2.d(backgroundModifier)
+      backgroundModifier.fillMaxSize()
 
       // pointerInput is keyed on Unit, so the detection coroutine is not restarted when the view
       // state changes.

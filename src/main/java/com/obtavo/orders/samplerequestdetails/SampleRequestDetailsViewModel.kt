@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.orders.components.OrderDetailsHeaderViewState
 import com.obtavo.orders.components.OrderDetailsInformationViewState
-import com.obtavo.orders.details.OrderDetailsUrls
+import com.obtavo.orders.details.createOrderDetailsRequest
 import com.obtavo.orders.list.sample.OrderStatusBuilder
 import com.obtavo.orders.samplerequestdetails.review.ReviewViewState
 import com.obtavo.orders.samplerequestdetails.review.SampleRequestReviewViewModel
@@ -113,7 +113,7 @@ internal class SampleRequestDetailsViewModel(
                     // Requires brandData and its token to be non-null, otherwise this throws
                     // inside the map.
                     navigate(
-                        OrderDetailsUrls.createOrderDetailsRequest(
+                        createOrderDetailsRequest(
                             BrandToken(sampleRequest.brandData!!.token!!, null),
                             sampleRequest.brandData?.active == true,
                             session

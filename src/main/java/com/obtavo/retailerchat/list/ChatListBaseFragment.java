@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds componentManager, which getContext returns as this fragment's context, and injects
  * the fragment at most once.
  */
 public abstract class ChatListBaseFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextEnabled;
     public boolean injected = false;
 
@@ -20,7 +23,7 @@ public abstract class ChatListBaseFragment extends AbstractScreenFragment {
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
             contextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +61,7 @@ public abstract class ChatListBaseFragment extends AbstractScreenFragment {
         android.view.LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Builds a new h on every call; views inflated through this fragment get the cloned
         // inflater's context.
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(localInflater, this));
+        return localInflater.cloneInContext(ViewComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -66,12 +69,9 @@ public abstract class ChatListBaseFragment extends AbstractScreenFragment {
         super.onAttach(activity);
 
         // The fragment must not be reattached to a different activity.
-        androidx.compose.ui.graphics.o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.",
-                new Object[0],
-                componentManager == null
-                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity);
+        Preconditions.checkState(componentManager == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
 
         initComponentManager();
         injectIfNeeded();

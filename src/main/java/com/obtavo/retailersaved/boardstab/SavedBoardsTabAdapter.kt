@@ -7,14 +7,14 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.saved.BoardsListPage
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
-import com.obtavo.retailersaved.boardslist.SavedScreenListItem
+import com.obtavo.retailersaved.boardslist.BoardsListState
 
 /**
  * Adapter to supply boards from "Saved" Tab.
  */
 class SavedBoardsTabAdapter(
     context: Context
-) : ObservableListAdapter<SavedScreenListItem, RecyclerView.ViewHolder>(0) {
+) : ObservableListAdapter<BoardsListState, RecyclerView.ViewHolder>(0) {
 
   /**
    * Single nested adapter owned here and passed to every board-list holder, so all of them show
@@ -29,10 +29,10 @@ class SavedBoardsTabAdapter(
    * three rows are empty placeholders.
    */
   init {
-    items += SavedScreenListItem.EmptyItem
-    items += SavedScreenListItem.BoardList(BoardsListPage(emptyList(), null))
-    items += SavedScreenListItem.EmptyItem
-    items += SavedScreenListItem.EmptyItem
+    items += BoardsListState.EmptyItem
+    items += BoardsListState.BoardList(BoardsListPage(emptyList(), null))
+    items += BoardsListState.EmptyItem
+    items += BoardsListState.EmptyItem
   }
 
   /**
@@ -43,9 +43,9 @@ class SavedBoardsTabAdapter(
     val item = items[position]
 
     return when (item) {
-      is SavedScreenListItem.Header -> R.layout.saved_tab_header_item_layout
-      is SavedScreenListItem.BoardList -> R.layout.recycler_view_item_layout2
-      is SavedScreenListItem.SuggestedBoardList -> R.layout.recycler_view_item_layout
+      is BoardsListState.Header -> R.layout.saved_tab_header_item_layout
+      is BoardsListState.BoardList -> R.layout.recycler_view_item_layout2
+      is BoardsListState.SuggestedBoardList -> R.layout.recycler_view_item_layout
       else -> R.layout.empty_item
     }
   }
@@ -92,7 +92,7 @@ class SavedBoardsTabAdapter(
       R.layout.saved_tab_header_item_layout -> {
         holder as HeaderViewHolder
         // This cast holds because the view type was derived from this same item.
-        val item = items[position] as SavedScreenListItem.Header
+        val item = items[position] as BoardsListState.Header
         val sectionHeader = item.sectionHeader
         holder.titleView.text = sectionHeader.headerTitleRendered.resolve(holder.itemView.context)
         holder.descriptionView.text = sectionHeader.headerDescriptionRendered.resolve(holder.itemView.context)
@@ -100,7 +100,7 @@ class SavedBoardsTabAdapter(
 
       R.layout.recycler_view_item_layout -> {
         holder as SuggestedBoardsViewHolder
-        val item = items[position] as SavedScreenListItem.SuggestedBoardList
+        val item = items[position] as BoardsListState.SuggestedBoardList
         holder.suggestedBoardsHelper.black()
         holder.suggestedBoardsHelper.applyPage(null)
 

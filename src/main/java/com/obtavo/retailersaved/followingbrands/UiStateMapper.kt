@@ -5,7 +5,7 @@ import com.obtavo.retailersaved.followingbrands.uistate.builder.BrandCardMapper
 import com.obtavo.retailersaved.followingbrands.uistate.builder.FollowingBrandsDataBuilderParams
 import com.obtavo.retailersaved.saved.uistate.PagedItemsUiState
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
-import com.obtavo.retailersaved.shared.brand.filter.uistate.builder.FilterSectionUiStateBuilder
+import com.obtavo.retailersaved.shared.brand.filter.uistate.builder.buildUiStates
 import com.obtavo.viewcore.resource.string
 import com.obtavo.retailer.R
 import io.reactivex.rxjava3.functions.Function
@@ -61,7 +61,7 @@ class UiStateMapper(
                     infoText = infoText,
                     followingBrandsPage = followingBrandsPage,
                     savedContentSearchUiState = SavedUiState.MyBrandsSearchWithFiltersViewState(
-                        filterOptionsUiState = FilterSectionUiStateBuilder.buildUiStates(
+                        filterOptionsUiState = buildUiStates(
                             livePromotionModel = followingBrandsDataBuilderParam.livePromotionModel,
                             filterSectionList = followingBrandsDataBuilderParam.response.filterSections,
                         ),

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
+import FragmentComponentManager;
+import ContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for {@link WriteReviewFragment}: wraps the fragment's context and injects the
@@ -30,7 +33,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
     // first call.
     if (componentManager27== null) {
       componentManager27= new h(super.getContext(), this);
-      needsContextCheck = dagger.hilt.android.flags.a.a(super.getContext());
+      needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,10 +87,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
     // True when no manager exists yet, or when f.b of the existing manager equals this activity.
     boolean nullContext =
         componentManager27== null || f.b(componentManager27) == activity;
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0],
-        nullContext);
+    Preconditions.checkState(nullContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     injectIfNeeded();
   }

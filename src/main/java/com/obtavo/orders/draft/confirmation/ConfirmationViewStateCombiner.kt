@@ -8,7 +8,8 @@ import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.proto.data.User
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.findDefaultInstrument
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.functions.Function4
@@ -23,7 +24,7 @@ class ConfirmationViewStateCombiner(
         isSubmitting: Boolean?
     ): ConfirmationViewState {
         // Finding no default instrument leaves the approve button disabled.
-        val defaultPaymentInstrument = CheckoutStateMapper.findDefaultInstrument(instrumentsStream)
+        val defaultPaymentInstrument = instrumentsStream.findDefaultInstrument()
         // A null submitting flag throws here rather than being treated as false.
         val isSubmitInProgress = isSubmitting!!
 
@@ -33,7 +34,7 @@ class ConfirmationViewStateCombiner(
         val hasCapabilityToPlaceOrder = user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
         // A shipping address counts if the draft has one or the user has a default.
         val hasShippingAddress = draftOrderDetailsData.draftOrder.shippingAddress != null
-                || CheckoutStateMapper.getDefaultShippingAddress(user) != null
+                || user.getDefaultShippingAddress() != null
         return ConfirmationViewState(
             title = stringWithLiteralArgs(arrayOf(brandName), R.string.pending_orders_help_text),
             confirmationButtonViewState = ButtonViewState(

@@ -9,7 +9,7 @@ import com.obtavo.orders.draft.DraftAction.ConfirmOrDeclineAction.DeclineOrderAc
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.Observables
 
@@ -37,9 +37,9 @@ class ViewEventCombiner(
                 val createInvoiceCustomerObservable = viewModel.orderManager.createInvoiceCustomer(
                     invoiceToken = data.brandInvoiceToken,
                     shippingAddress = if (shouldSetDefaultShippingAddressOnAddressUpdate)
-                        CheckoutStateMapper.getDefaultShippingAddress(user)
+                        user.getDefaultShippingAddress()
                     else
-                        data.shippingAddress ?: CheckoutStateMapper.getDefaultShippingAddress(user)
+                        data.shippingAddress ?: user.getDefaultShippingAddress()
                 )
                     .doOnSuccess(
                         CreateInvoiceCustomerResultConsumer(

@@ -2,7 +2,8 @@ package com.obtavo.orders.draft.paymentmethod
 
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.findDefaultInstrument
+import com.obtavo.retailerbase.presenters.getInstrumentLabel
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 
@@ -15,7 +16,7 @@ internal class PaymentMethodMapper(
     // The second element of the last query is taken as the selected instrument token; the cast
     // throws if it holds a non-null value that isn't a String.
     val instrumentId = viewModel.instrumentSelectionRepository.lastQuery.second as String?
-    val defaultInstrument = CheckoutStateMapper.findDefaultInstrument(response)
+    val defaultInstrument = response.findDefaultInstrument()
 
     // A null id matches an option whose instrument or token is null; a null instrument then still
     // falls through to the default.
@@ -35,7 +36,7 @@ internal class PaymentMethodMapper(
     } else {
       PaymentMethodViewState.Loaded(
           title = string(R.string.payment_method),
-          subTitle = CheckoutStateMapper.getInstrumentLabel(currentInstrument),
+          subTitle = currentInstrument.getInstrumentLabel(),
           buttonText = string(R.string.change)
       )
     }

@@ -2,7 +2,7 @@ package com.obtavo.orders.draft.shippingaddress
 
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.proto.data.User
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function3
 
@@ -17,7 +17,7 @@ class ShippingAddressCombiner(private val viewModel: ShippingAddressViewModel) :
         isUserChanged: Boolean,
     ): ShippingAddressState {
         return with(viewModel.shippingAddressViewStateMapper) {
-            val defaultShippingAddress = CheckoutStateMapper.getDefaultShippingAddress(user)
+            val defaultShippingAddress = user.getDefaultShippingAddress()
             val shippingAddress = draftOrderDetailsData.draftOrder.shippingAddress
             val userChangedShippingAddress = isUserChanged
             // With neither address there is nothing to format, so the add-address banner is shown

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface TabSource {
     @NotNull
-    io.reactivex.rxjava3.core.j<OrdersListTabListViewState> getTabs();
+    io.reactivex.rxjava3.core.Observable<OrdersListTabListViewState> getTabs();
 }

@@ -4,21 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Base for SampleRequestDetailsReviewNoteFragment only: both onAttach overloads cast this to it,
  * so any other subclass throws on attach.
  */
-public abstract class NoteBottomSheetBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+public abstract class NoteBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in m() never hands another thread a half-built
+     * Volatile so the double-checked creation in generatedComponent() never hands another thread a half-built
      * instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -27,7 +34,7 @@ public abstract class NoteBottomSheetBase extends com.google.android.material.bo
      */
     public boolean injected = false;
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextReady;
 
@@ -38,9 +45,9 @@ public abstract class NoteBottomSheetBase extends com.google.android.material.bo
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager =
-                    new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+                    ViewComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady =
-                    dagger.hilt.android.flags.a.a(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,23 +63,23 @@ public abstract class NoteBottomSheetBase extends com.google.android.material.bo
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked lock: concurrent first calls still create a single instance.
      */
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.m();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -81,8 +88,8 @@ public abstract class NoteBottomSheetBase extends com.google.android.material.bo
         initComponentManager();
         if (!injected) {
             injected = true;
-            // The object from m() must implement NoteInjector or this cast throws.
-            NoteInjector injector = (NoteInjector) m();
+            // The object from generatedComponent() must implement NoteInjector or this cast throws.
+            NoteInjector injector = (NoteInjector) generatedComponent();
             SampleRequestDetailsReviewNoteFragment fragment = (SampleRequestDetailsReviewNoteFragment) this;
             injector.inject();
         }
@@ -92,25 +99,22 @@ public abstract class NoteBottomSheetBase extends com.google.android.material.bo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh clone of the base inflater, tied to this sheet.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager =
+        ContextWrapper componentManager =
                 this.componentManager;
         // Passes on first attach (componentManager still null) or when the stored manager maps
         // back to this same activity; otherwise a retained fragment is being reattached.
-        o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must follow the check, or the check would always see a manager built from this activity.
         initComponentManager();
         if (!injected) {
             injected = true;
-            NoteInjector injector = (NoteInjector) m();
+            NoteInjector injector = (NoteInjector) generatedComponent();
             SampleRequestDetailsReviewNoteFragment fragment = (SampleRequestDetailsReviewNoteFragment) this;
             injector.inject();
         }

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so this state can be written to a Bundle and restored with the screen.
  */
 @Parcelize
-data class SampleRequestDetailsReviewNoteViewState(
+data class ReviewNoteViewState(
     val label: TextResource<String>,
     val title: TextResource<String>,
     val inputFieldLabel: TextResource<String>,

@@ -1,18 +1,18 @@
 package com.obtavo.orders.tracking.multiplepackages;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class MultiplePackagesDisposer implements j0 {
-    public final l1 state;
+public final class MultiplePackagesDisposer implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge bridge;
     /**
      * Only stores the references; nothing happens until a() runs.
      */
-    public MultiplePackagesDisposer(l1 state, NavigationBridge bridge) {
+    public MultiplePackagesDisposer(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

@@ -2,7 +2,6 @@ package com.obtavo.retailersaved.followingbrands.view
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.l2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -27,6 +26,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 import io.reactivex.rxjava3.core.Observable
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Renders the following-brands tab from the saved UI state and forwards every user action through
@@ -48,7 +48,7 @@ fun FollowingBrandsScreen(
                 scrollToTopListener(lazyListState = lazyListState, scrollToTopStream = scrollToTopStream)
                 val followingBrandsPage = viewStateModel.followingBrandsPage
                 LazyColumn(
-                    modifier = l2.b_4,
+                    modifier = Modifier.fillMaxSize(),
                     state = lazyListState,
                 ) {
                     // The title row is added only when a title is present; a null title leaves the

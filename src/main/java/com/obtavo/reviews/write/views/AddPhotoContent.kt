@@ -3,7 +3,6 @@ package com.obtavo.reviews.write.views
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,6 +13,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.foundation.layout.fillMaxHeight
 
 @Composable
 fun AddPhotoContent(
@@ -22,7 +22,7 @@ fun AddPhotoContent(
 ) {
     // Draws the border with the stroke built by the caller; this composable never creates its own
     // stroke style.
-    Canvas(modifier = l2.c(Modifier, 1f), onDraw = CanvasStrokeDrawer(color, stroke))
+    Canvas(modifier = Modifier.fillMaxHeight(1f), onDraw = CanvasStrokeDrawer(color, stroke))
     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         // The icon reuses the border color so the border and the add icon always share one tint.
         NotificationDotIcon(

@@ -3,7 +3,6 @@
 package com.obtavo.reviews.write.views
 
 import android.graphics.DashPathEffect
-import androidx.compose.foundation.layout.l2
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.u6
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.buttons.FullOpacityRippleTheme
 import com.obtavo.retailer.R
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.foundation.layout.size
 
 @Composable
 fun dashedBorderButton(
@@ -48,7 +48,7 @@ fun dashedBorderButton(
     CompositionLocalProvider(LocalRippleConfiguration provides FullOpacityRippleTheme(rippleColor)) {
         u6.b(
             onClick = onClick,
-            modifier = l2.p(Modifier, strokeWidth)
+            modifier = Modifier.size(strokeWidth)
         ) {
             AddPhotoContent(color, strokeStyle)
         }

@@ -3,7 +3,6 @@ package com.obtavo.reviews.write.views
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.l2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +25,7 @@ import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.resolveString
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Renders the form from writeAReviewFormData. Every edit is sent out through onClick as an event,
@@ -100,7 +100,7 @@ fun writeReviewForm(
                 text = stringResource(R.string.have_feedback, resolveString(brandName)),
                 style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = colorResource(R.color.faire_black),
-                modifier = l2.e(Modifier, 1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 textAlign = TextAlign.Start,
                 maxLines = 1,
             )

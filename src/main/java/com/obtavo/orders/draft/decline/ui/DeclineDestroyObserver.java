@@ -1,20 +1,20 @@
 package com.obtavo.orders.draft.decline.ui;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
 /**
  * Holds the state and bridge that a() uses.
  */
-public final class DeclineDestroyObserver implements j0 {
+public final class DeclineDestroyObserver implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
 
     public final NavigationBridge bridge;
 
-    public DeclineDestroyObserver(l1 l1Var, NavigationBridge navigationBridge) {
+    public DeclineDestroyObserver(MutableState l1Var, NavigationBridge navigationBridge) {
         this.state = l1Var;
         this.bridge = navigationBridge;
     }

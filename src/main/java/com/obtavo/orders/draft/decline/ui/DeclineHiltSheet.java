@@ -4,22 +4,29 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Bottom sheet base for DeclineOrderBottomSheet; casting this to it throws ClassCastException for
  * any other subclass.
  */
-public abstract class DeclineHiltSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+public abstract class DeclineHiltSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public ContextWrapper componentContext;
     /**
-     * volatile lets the unlocked null check in m() see a fully built componentManager once another
+     * volatile lets the unlocked null check in generatedComponent() see a fully built componentManager once another
      * thread has published it.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -29,8 +36,8 @@ public abstract class DeclineHiltSheet extends com.google.android.material.botto
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,22 +52,22 @@ public abstract class DeclineHiltSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Re-checked under the lock so two threads racing past the first check create only one
             // componentManager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -71,7 +78,7 @@ public abstract class DeclineHiltSheet extends com.google.android.material.botto
         // again.
         if (!this.injected) {
             this.injected = true;
-            DeclineSheetInjector injector = (DeclineSheetInjector) m();
+            DeclineSheetInjector injector = (DeclineSheetInjector) generatedComponent();
             // This cast throws ClassCastException before injection when the sheet is not a
             // DeclineOrderBottomSheet.
             DeclineOrderBottomSheet sheet = (DeclineOrderBottomSheet) this;
@@ -84,25 +91,25 @@ public abstract class DeclineHiltSheet extends com.google.android.material.botto
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new h is built on each call from the inflater super returns; componentContext is not
         // reused here.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h gVar = this.componentContext;
+        ContextWrapper gVar = this.componentContext;
         boolean z = true;
         // z is false only when a componentContext already exists and f.b of it is not this
         // activity.
-        if (gVar != null && dagger.hilt.android.internal.managers.f.b(gVar) != activity) {
+        if (gVar != null && FragmentComponentManager.findActivity(gVar) != activity) {
             z = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Same guard as onAttach(Context); whichever overload runs first does the injection.
         if (!this.injected) {
             this.injected = true;
-            DeclineSheetInjector injector = (DeclineSheetInjector) m();
+            DeclineSheetInjector injector = (DeclineSheetInjector) generatedComponent();
             DeclineOrderBottomSheet sheet = (DeclineOrderBottomSheet) this;
             injector.inject();
         }
