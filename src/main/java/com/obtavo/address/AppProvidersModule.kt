@@ -541,8 +541,8 @@ internal object AppProvidersModule {
      * another.
      */
     @Provides
-    fun createSubject(): io.reactivex.rxjava3.subjects.c<Any> {
-        return io.reactivex.rxjava3.subjects.c<Any>()
+    fun createSubject(): io.reactivex.rxjava3.subjects.PublishSubject<Any> {
+        return io.reactivex.rxjava3.subjects.PublishSubject<Any>()
     }
 
     @Provides

@@ -9,7 +9,7 @@ class AutocompleteResponseHandler(private val owner: AddressAutocompleteHandler)
   override fun invoke(response: FindAutocompletePredictionsResponse) {
     // Success is reported before the predictions are forwarded, so listeners see the query state
     // change first.
-    owner.placesCallback.onResult(PlacesResult.QuerySuccess)
+    owner.placesCallback.onResult(PlacesResult.QuerySuccess.INSTANCE)
     owner.eventForwarder.onPredictions(response.autocompletePredictions)
   }
 }

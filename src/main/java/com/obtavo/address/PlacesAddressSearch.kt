@@ -15,7 +15,6 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.c1
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -43,11 +42,11 @@ class PlacesAddressSearch(
     private val placeSubject: PublishSubject<Optional<Place>> = PublishSubject.create()
 
     // Only the first value of the feature flag is used.
-    private val googlePlacesEnabled: c1<Boolean> =
-        userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).V(1L)
+    private val googlePlacesEnabled: Observable<Boolean> =
+        userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).take(1L)
 
     override fun search(countryCode: Country, addressQuery: String): Observable<List<AutocompletePrediction>> {
-        return googlePlacesEnabled.w(AddressQuerySearchFunction(this, addressQuery, countryCode))
+        return googlePlacesEnabled.flatMap(AddressQuerySearchFunction(this, addressQuery, countryCode))
     }
 
     /**
@@ -83,7 +82,7 @@ class PlacesAddressSearch(
                         .fetchPlace(request)
                         .f { response: FetchPlaceResponse ->
                             eventHandler.onMessage(PlacesEvent.PlaceFetched)
-                            placeSubject.f(response.place.toOptional())
+                            placeSubject.onNext(response.place.toOptional())
                         }
                         .d(eventHandler::onMessage)
 

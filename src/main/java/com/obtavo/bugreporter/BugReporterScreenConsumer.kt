@@ -5,7 +5,7 @@ import com.obtavo.scaffolding.ScreenHost
 import kotlin.reflect.KFunction
 
 // Hands the callback to the screen host once a ViewEvent arrives.
-class BugReporterScreenConsumer<T>(private val target: ScreenHost, private val callback: KFunction<*>) : io.reactivex.rxjava3.functions.Consumer<T> {
+class BugReporterScreenConsumer<T : Any>(private val target: ScreenHost, private val callback: KFunction<*>) : io.reactivex.rxjava3.functions.Consumer<T> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(it: T) {
         // Throws ClassCastException for any non-ViewEvent item; the item itself is not passed on.

@@ -3,7 +3,7 @@ package com.obtavo.bugreporter
 import com.obtavo.mvvmcore.mvvm.ScreenEvent.ViewEvent
 
 // Lets through only ViewEvent items.
-class BugReporterScreenFilter<T> : io.reactivex.rxjava3.functions.Predicate<T> {
+class BugReporterScreenFilter<T : Any> : io.reactivex.rxjava3.functions.Predicate<T> {
   companion object {
     /**
      * Holds no state, so one shared instance serves every stream.

@@ -1,7 +1,7 @@
 package com.obtavo.bugreporter
 
 // Casts each item to the target type.
-class BugReporterScreenMapper<T, R> : io.reactivex.rxjava3.functions.Function<Any, T> {
+class BugReporterScreenMapper<T : Any, R> : io.reactivex.rxjava3.functions.Function<Any, T> {
   companion object {
     val instance = BugReporterScreenMapper<Any, Any>()
   }

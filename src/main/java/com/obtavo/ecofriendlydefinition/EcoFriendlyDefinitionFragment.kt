@@ -44,7 +44,7 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
     val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
     val globalId: TraceId? = arguments?.getTraceId()
     val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
-    val bridgeLink = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridgeFactory
+    val bridgeLink = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 
     val composeDeps = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
 

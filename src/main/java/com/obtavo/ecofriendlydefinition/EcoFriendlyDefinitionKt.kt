@@ -160,7 +160,7 @@ fun renderDefinition(
         .align(Alignment.TopEnd)
         .padding(dimensionResource(id = R.dimen.l)),
       theme = theme,
-      onClick = { onEvent(DefinitionResult.Empty) },
+      onClick = { onEvent(DefinitionResult.Empty.instance) },
     )
   }
 }

@@ -15,7 +15,7 @@ public object EcoFriendlyDefinitionRenderer : ViewStateRenderer<EcoFriendlyDefin
    */
   @Composable
   override fun render(
-    viewState: ViewState,
+    viewState: EcoFriendlyDefinitionBottomSheetViewState,
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: (ViewAction) -> Unit,
   ) =

@@ -17,7 +17,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 public class EcoFriendlyDefinitionScreen(
-  private val state: ScreenState,
+  private val state: ScreenState<EcoFriendlyDefinitionBottomSheetViewState>,
   private val tracker: TraceId,
   private val collector: PerformanceTracker,
   private val onViewEvent: (ViewEvent) -> Unit,
@@ -27,13 +27,13 @@ public class EcoFriendlyDefinitionScreen(
   public operator fun invoke() {
     // Only ContentReady and Loading draw anything; every other state leaves the screen empty.
     when (state) {
-      is ScreenState.ContentReady -> {
+      is ScreenState.ContentReady<*> -> {
         // Runs on each composition of ready content, so the tracker sees the view state that is
         // actually shown.
         trackViewState(
           viewState = state.viewState,
-          tracker = tracker,
-          collector = collector,
+          traceId = tracker,
+          performanceCoordinator = collector,
         )
 
         val modifier = Modifier

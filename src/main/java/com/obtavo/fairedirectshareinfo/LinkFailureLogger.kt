@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 internal object LinkFailureLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Timber.c("Failed to link brand and retailer", t)
+        Timber.e(t, "Failed to link brand and retailer")
     }
 }

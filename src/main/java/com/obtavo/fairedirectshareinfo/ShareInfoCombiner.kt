@@ -18,23 +18,23 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class ShareInfoCombiner(
     private val viewModel: ShareInfoViewModel,
-) : BiFunction<ModalBottomSheetValue?, Boolean?, Optional<DirectShareInfoViewState>> {
+) : BiFunction<ModalBottomSheetValue?, Boolean?, Optional<FaireDirectShareInfoViewState>> {
 
     override fun apply(
         t: ModalBottomSheetValue?,
         t2: Boolean?
-    ): Optional<DirectShareInfoViewState> {
+    ): Optional<FaireDirectShareInfoViewState> {
         // Any medium other than QR_CODE, or no link params at all, gives EmptyOptional.
         return when (viewModel.shareInfo.faireDirectLinkParams?.medium) {
             DirectLinkMedium.QR_CODE -> {
                 // For QR_CODE the brand name, t and t2 must all be non-null, because each `!!`
                 // throws a NullPointerException otherwise.
-                DirectShareInfoViewState(
+                FaireDirectShareInfoViewState(
                     title = stringWithLiteralArgs(
                         arrayOf(viewModel.shareInfo.faireDirectLinkParams?.brandName!!),
                         R.string.faire_direct_retailer_title
                     ),
-                    contanctInfoSharedText = R.string.faire_direct_retailer_description_share_info.string,
+                    contactInfoSharedText = R.string.faire_direct_retailer_description_share_info.string,
                     youWillFollowText = R.string.faire_direct_retailer_description_follow.string,
                     primaryButtonState = ButtonViewState(
                         text = R.string.faire_direct_retailer_primary_button_text.string,

@@ -7,7 +7,7 @@ import com.obtavo.viewcore.ViewEvent
  * Sealed, so the when in ShareInfoEventHandler covers every case. A new subclass needs a new
  * branch there.
  */
-internal sealed class ShareInfoEvent : ViewEvent() {
+sealed class ShareInfoEvent : ViewEvent() {
     data class ExpandedStateChanged(val expandedState: ModalBottomSheetValue) : ShareInfoEvent()
     data object PrivacyPolicyTapped : ShareInfoEvent()
     data object PrimaryButtonTapped : ShareInfoEvent()

@@ -3,11 +3,11 @@ package com.obtavo.insiderenrollment
 import com.obtavo.mvvmcore.mvvm.ViewModelEvent
 import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.reflect.g
+import kotlin.reflect.KFunction
 
 class InsiderEnrollmentEventConsumer<T : ViewModelEvent.ViewEvent>(
     @JvmField val presenter: ScreenHost,
-    @JvmField val action: g
+    @JvmField val action: KFunction<*>
 ) : Consumer<T> {
     /**
      * The event itself is not read; every event hands the same action to the presenter.

@@ -59,14 +59,14 @@ class InsiderEnrollmentScreenViewModel(
     private val insiderData: InsiderEnrollmentScreenArguments =
         stateBackup.lastValue as InsiderEnrollmentScreenArguments
 
-    private val refreshSubject = PublishSubject.create<Unit>()
+    val refreshSubject = PublishSubject.create<Unit>()
 
     private val membershipStateStream: Observable<Retailer.MembershipState> = insiderDataUseCase.observe()
         .map { it.membershipState }
 
-    private val loadingSubject = BehaviorSubject.createDefault(false)
+    val loadingSubject = BehaviorSubject.createDefault(false)
 
-    private val enrollmentResultSubject = BehaviorSubject.createDefault(
+    val enrollmentResultSubject = BehaviorSubject.createDefault(
         HasSuccessfullyEnrolled(hasSuccessfullyEnrolled = false, error = null)
     )
 
@@ -111,16 +111,16 @@ class InsiderEnrollmentScreenViewModel(
                     // (requiresPaymentMethod); the other states are matched as single values.
                     insiderEnrollmentViewStateBuilder.toUiState(modalResponse.benefitsModalContent)
                 }
-                BenefitsState.BenefitsLoading -> {
+                BenefitsState.BenefitsLoading.INSTANCE -> {
                     purchaseViewState(modalResponse.purchaseModalContent, isLoading)
                 }
-                BenefitsState.BenefitsError -> {
+                BenefitsState.BenefitsError.INSTANCE -> {
                     insiderEnrollmentViewStateBuilder.toUiState(modalResponse.confirmationModalContent)
                 }
-                BenefitsState.BenefitsDismissed -> {
+                BenefitsState.BenefitsDismissed.INSTANCE -> {
                     userWithSavingsViewState(modalResponse.userWithSavingsModalContent)
                 }
-                BenefitsState.BenefitsClosed -> {
+                BenefitsState.BenefitsClosed.INSTANCE -> {
                     signupIncentiveViewState(modalResponse.signupIncentiveModalContent)
                 }
                 BenefitsState.BenefitsUnavailable -> {
@@ -147,10 +147,10 @@ class InsiderEnrollmentScreenViewModel(
             // BenefitsUnavailable has no content, so it logs null.
             val contentVariant = when (enrollmentState) {
                 is BenefitsState.PresentBenefits -> modalResponse.benefitsModalContent?.contentVariant
-                BenefitsState.BenefitsError -> modalResponse.confirmationModalContent?.contentVariant
-                BenefitsState.BenefitsLoading -> modalResponse.purchaseModalContent?.contentVariant
-                BenefitsState.BenefitsClosed -> modalResponse.signupIncentiveModalContent?.contentVariant
-                BenefitsState.BenefitsDismissed -> modalResponse.userWithSavingsModalContent?.contentVariant
+                BenefitsState.BenefitsError.INSTANCE -> modalResponse.confirmationModalContent?.contentVariant
+                BenefitsState.BenefitsLoading.INSTANCE -> modalResponse.purchaseModalContent?.contentVariant
+                BenefitsState.BenefitsClosed.INSTANCE -> modalResponse.signupIncentiveModalContent?.contentVariant
+                BenefitsState.BenefitsDismissed.INSTANCE -> modalResponse.userWithSavingsModalContent?.contentVariant
                 else -> null
             }
             // Logging runs for every event, including those the when below ignores.

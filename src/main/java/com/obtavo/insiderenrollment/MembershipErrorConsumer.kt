@@ -10,11 +10,11 @@ internal class MembershipErrorConsumer(
      * Mirrors the success path: enrolling gets false first, then a result carrying the error.
      */
     override fun accept(throwable: Throwable) {
-        viewModel.enrollingSubject.f(false)
-        val result = InsiderEnrollmentScreenViewModel.EnrollmentResult(
+        viewModel.loadingSubject.onNext(false)
+        val result = InsiderEnrollmentScreenViewModel.HasSuccessfullyEnrolled(
             error = throwable,
             hasSuccessfullyEnrolled = false
         )
-        viewModel.enrollmentResultSubject.f(result)
+        viewModel.enrollmentResultSubject.onNext(result)
     }
 }

@@ -9,11 +9,11 @@ internal class MembershipSuccessConsumer(
 
     override fun accept(membership: Membership) {
         // The enrolling subject gets false before the result subject gets the success result.
-        viewModel.enrollingSubject.f(false)
-        val result = InsiderEnrollmentScreenViewModel.EnrollmentResult(
+        viewModel.loadingSubject.onNext(false)
+        val result = InsiderEnrollmentScreenViewModel.HasSuccessfullyEnrolled(
             error = null,
             hasSuccessfullyEnrolled = true
         )
-        viewModel.enrollmentResultSubject.f(result)
+        viewModel.enrollmentResultSubject.onNext(result)
     }
 }

@@ -8,14 +8,14 @@ internal class ModalStateCombiner(
     private val viewModel: InsiderEnrollmentScreenViewModel
 ) : Function3<
     InsiderModalResponse,
-    InsiderEnrollmentScreenViewModel.EnrollmentResult,
+    InsiderEnrollmentScreenViewModel.HasSuccessfullyEnrolled,
     Boolean,
     InsiderEnrollmentScreenViewModel.InsiderStateData
 > {
 
     override fun apply(
         response: InsiderModalResponse,
-        result: InsiderEnrollmentScreenViewModel.EnrollmentResult,
+        result: InsiderEnrollmentScreenViewModel.HasSuccessfullyEnrolled,
         isLoading: Boolean
     ): InsiderEnrollmentScreenViewModel.InsiderStateData {
         // Order matters: an error wins over success, success over any modal content, and isLoading
@@ -24,17 +24,17 @@ internal class ModalStateCombiner(
         val state = if (result.error != null) {
             BenefitsState.EnrollmentFailed
         } else if (result.hasSuccessfullyEnrolled) {
-            BenefitsState.BenefitsLoading
+            BenefitsState.BenefitsLoading.INSTANCE
         } else if (response.userWithSavingsModalContent != null) {
-            BenefitsState.BenefitsRetry
+            BenefitsState.BenefitsRetry.INSTANCE
         } else if (response.signupIncentiveModalContent != null) {
-            BenefitsState.BenefitsClosed
+            BenefitsState.BenefitsClosed.INSTANCE
         } else if (response.benefitsModalContent != null && !isLoading) {
             BenefitsState.PresentBenefits(
                 paymentRequired = response.paymentRequired == true
             )
         } else {
-            BenefitsState.BenefitsDismissed
+            BenefitsState.BenefitsDismissed.INSTANCE
         }
         return InsiderEnrollmentScreenViewModel.InsiderStateData(
             state = state,

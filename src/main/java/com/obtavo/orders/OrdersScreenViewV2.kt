@@ -38,13 +38,13 @@ class OrdersScreenViewV2(
      * Composables in this package push events in through onNext, so this stays public;
      * getEventStream merges it with the adapters' streams.
      */
-    val eventSubject: io.reactivex.rxjava3.subjects.c<ViewEvent> =
-        io.reactivex.rxjava3.subjects.c.create<ViewEvent>()
+    val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
 
     /**
      * Attached to this FrameLayout at inflation, so the layout's views become its children.
      */
-    private val binding: OrdersSearchBinding = OrdersSearchBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: OrdersSearchBinding = OrdersSearchBinding.inflate(LayoutInflater.from(context), this, true)
 
 
     /**
@@ -57,8 +57,8 @@ class OrdersScreenViewV2(
                 as InputMethodManager?)?.hideSoftInputFromWindow(token, 0)
     }
 
-    private val ordersListAdapter: OrderItemAdapter
-    private val headerAdapter: OrdersListAdapter
+    val ordersListAdapter: OrderItemAdapter
+    val headerAdapter: OrdersListAdapter
 
 
     init {

@@ -6,6 +6,6 @@ import timber.log.Timber
 object PackingSlipNoteErrorLogger : Consumer<Any> {
     override fun accept(errorModel: Any) {
         // Throws ClassCastException if the error is not a Throwable.
-        Timber.c("Failed to update packing slip note in OrderScreenView", errorModel as Throwable)
+        Timber.e(errorModel as Throwable, "Failed to update packing slip note in OrderScreenView")
     }
 }

@@ -13,6 +13,7 @@ import com.obtavo.samplerequest.view.PageHeaderViewState
 import com.obtavo.samplerequest.view.ProductItem
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable view state that pairs an optional one-time back-button event with the page content to
@@ -188,7 +189,7 @@ class SampleRequestViewState : ViewState, EnabledCheck {
                         )
                         val requestMaxCharacterCount: Int? =
                             if (parcel.readInt() == 0) null else parcel.readInt()
-                        val buttonFooterViewState = ButtonFooterViewState.CREATOR.createFromParcel(parcel)
+                        val buttonFooterViewState = parcelableCreator<ButtonFooterViewState>().createFromParcel(parcel)
 
                         // requestUserInput and requestMaxCharacterCount are the only optional
                         // fields. Any other field throws NullPointerException if the parcel held
@@ -310,7 +311,7 @@ class SampleRequestViewState : ViewState, EnabledCheck {
                 @JvmField
                 val CREATOR = object : Parcelable.Creator<ReviewRequestPage> {
                     override fun createFromParcel(parcel: Parcel): ReviewRequestPage {
-                        val header = PageHeaderViewState.CREATOR.createFromParcel(parcel)
+                        val header = parcelableCreator<PageHeaderViewState>().createFromParcel(parcel)
 
                         // A presence flag keeps null and empty apart: null writes [0], an empty
                         // list writes [1, 0], and two images write [1, 2, image, image].

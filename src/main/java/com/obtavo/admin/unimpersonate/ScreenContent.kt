@@ -54,8 +54,8 @@ internal class ScreenContent(
                 ) {
                     renderer.render(
                         viewState = state.viewState,
-                        onEvent = onPrimaryAction,
-                        onAction = onSecondaryAction
+                        onViewEvent = onPrimaryAction,
+                        onViewAction = onSecondaryAction
                     )
                 }
             }

@@ -60,9 +60,9 @@ internal class UnimpersonateFragment : UnimpersonateBaseFragment() {
         // changes.
         val screenStates = viewModel.screenStates
             .distinctUntilChanged()
-        val viewEvents = io.reactivex.rxjava3.subjects.c.create<ViewEvent>()
+        val viewEvents = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
         val viewEventForwarder = viewEvents::onNext
-        val viewActions = io.reactivex.rxjava3.subjects.c.create<ViewAction>()
+        val viewActions = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewAction>()
         val viewCallbackForwarder = viewActions::onNext
 
         jankStatsTracker.register(

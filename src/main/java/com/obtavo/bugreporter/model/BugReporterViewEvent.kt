@@ -11,4 +11,5 @@ sealed class BugReporterViewEvent : ViewEvent() {
     data class DescriptionTextUpdated(val description: String) : BugReporterViewEvent()
     object ImageRemoved : BugReporterViewEvent()
     object CancelClicked : BugReporterViewEvent()
+    object BackClicked : BugReporterViewEvent()
 }

@@ -2,6 +2,7 @@ package com.obtavo.bugreporter.view
 
 import android.content.Context
 import android.net.Uri
+import com.obtavo.kmp.slate.image.defaultFormat
 import com.obtavo.kmp.slate.image.resizeForScreen
 
 internal class UriImageLoader(
@@ -12,6 +13,6 @@ internal class UriImageLoader(
      * The uri is turned into a string and passed to resizeForScreen only when invoked.
      */
     override fun invoke(): Any? {
-        return uri.toString().resizeForScreen(context = context)
+        return uri.toString().resizeForScreen(context = context, format = defaultFormat)
     }
 }

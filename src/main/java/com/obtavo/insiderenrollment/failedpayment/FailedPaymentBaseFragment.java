@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;

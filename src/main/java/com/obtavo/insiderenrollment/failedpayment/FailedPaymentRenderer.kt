@@ -9,7 +9,7 @@ import com.obtavo.viewcore.ViewState
 object FailedPaymentRenderer : ViewStateRenderer<InsiderPaymentFailedViewState> {
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: InsiderPaymentFailedViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onAction: (ViewAction) -> Unit,
     ) {

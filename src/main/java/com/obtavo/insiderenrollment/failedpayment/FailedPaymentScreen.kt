@@ -46,7 +46,7 @@ object FailedPaymentScreen {
         // alignment, it sits at the top-start corner, and the later content draws above it.
         IconButton(
             onClick = {
-                onViewEvent(FailedPaymentState.FailedPaymentIdleState)
+                onViewEvent(FailedPaymentState.FailedPaymentIdleState.INSTANCE)
             },
             content = FailedPaymentComposables.iconButtonContent,
         )
@@ -112,7 +112,7 @@ object FailedPaymentScreen {
                     colors = mutedButtonColors(),
                     buttonViewState = button,
                     onClick = {
-                        onViewEvent(FailedPaymentState.FailedPaymentErrorState)
+                        onViewEvent(FailedPaymentState.FailedPaymentErrorState.INSTANCE)
                     },
                 )
             }

@@ -40,7 +40,7 @@ class InsiderPaymentFailedScreenViewModel(coreDependencies: ViewModelDependencie
                 when (viewEvent) {
                     // Idle and error states both navigate to search, and the event is still passed
                     // on, wrapped.
-                    FailedPaymentState.FailedPaymentIdleState, FailedPaymentState.FailedPaymentErrorState -> {
+                    FailedPaymentState.FailedPaymentIdleState.INSTANCE, FailedPaymentState.FailedPaymentErrorState.INSTANCE -> {
                         navigate(NavigationDestination.NavigateSearchEvent)
                         wrapEvent(viewEvent)
                     }

@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 fun ScreenContent(
-    viewState: ScreenState,
+    viewState: ScreenState<InsiderPaymentFailedViewState>,
     performanceTracker: TraceId,
     performanceClient: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
@@ -31,9 +31,10 @@ fun ScreenContent(
 ) {
     when (viewState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Performance tracking happens only in the ContentReady branch, never while loading.
-            viewState.viewState.trackViewState(
+            trackViewState(
+                viewState.viewState,
                 performanceTracker,
                 performanceClient,
                 null,

@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class FinePrintLinkClick(val onViewEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent(UiEvent.FinePrintTapped)
+        onViewEvent(UiEvent.FinePrintTapped.INSTANCE)
     }
 }

@@ -102,7 +102,7 @@ internal fun InsiderEnrollmentModal(
                         Text(
                             modifier = Modifier
                                 .weight(1f, true)
-                                .clickable(enabled = viewState.isPaymentMethodTextEnabled, onClick = { onViewEvent.invoke(UiEvent.PaymentMethodTapped) }),
+                                .clickable(enabled = viewState.isPaymentMethodTextEnabled, onClick = { onViewEvent.invoke(UiEvent.PaymentMethodTapped.INSTANCE) }),
                             text = paymentMethod.text.stringResource(),
                             textAlign = TextAlign.End,
                             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()

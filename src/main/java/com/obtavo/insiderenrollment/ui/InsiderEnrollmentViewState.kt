@@ -12,8 +12,7 @@ sealed class InsiderEnrollmentViewState : ViewState(), EnabledCheck {
    * Final and constant, so no state can switch itself off; both Content and Error always report
    * enabled.
    */
-  final override val isEnabled: Boolean
-    get() = true
+  final override fun isEnabled(): Boolean = true
 
   @Parcelize
   data class Content(

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.retailer.R
 
 @Composable
@@ -44,7 +44,7 @@ internal fun InsiderSavingsComparison(
           .weight(1f),
       ) {
         Text(
-          text = viewState.monthlySaving.string,
+          text = viewState.monthlySaving.stringResource(),
           modifier = Modifier.padding(
             horizontal = dimensionResource(id = R.dimen.insider_savings_value_comparison_horizontal_padding),
             vertical = dimensionResource(id = R.dimen.half_regular),
@@ -70,7 +70,7 @@ internal fun InsiderSavingsComparison(
           .weight(1f),
       ) {
         Text(
-          text = viewState.membershipIncomingCost.string,
+          text = viewState.membershipIncomingCost.stringResource(),
           modifier = Modifier.padding(
             horizontal = dimensionResource(id = R.dimen.insider_savings_value_comparison_horizontal_padding),
             vertical = dimensionResource(id = R.dimen.half_regular),
@@ -81,7 +81,7 @@ internal fun InsiderSavingsComparison(
       }
     }
     Text(
-      text = viewState.bottomText.string,
+      text = viewState.bottomText.stringResource(),
       modifier = Modifier
         .padding(
           start = dimensionResource(id = R.dimen.l),

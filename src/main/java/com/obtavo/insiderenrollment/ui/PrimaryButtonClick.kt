@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class PrimaryButtonClick(val onViewEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent(UiEvent.ContactSupportButtonTapped)
+        onViewEvent(UiEvent.ContactSupportButtonTapped.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class SecondaryButtonClick(val onViewEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent(UiEvent.CloseButtonTapped)
+        onViewEvent(UiEvent.CloseButtonTapped.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class TertiaryButtonClick(val onViewEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent(UiEvent.PrimaryButtonTapped)
+        onViewEvent(UiEvent.PrimaryButtonTapped.INSTANCE)
     }
 }

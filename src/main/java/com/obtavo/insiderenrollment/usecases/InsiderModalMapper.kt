@@ -19,7 +19,7 @@ import timber.log.Timber
  * Maps the benefits modal payload to the enrollment view state. A missing required field produces
  * the generic error state, never a partly filled screen.
  */
-internal class InsiderModalMapper {
+class InsiderModalMapper {
     fun toUiState(content: BenefitsModalContent?): InsiderEnrollmentViewState =
         if (content == null) {
             // Null content gets the same error state as a mapping failure.
@@ -103,7 +103,7 @@ internal class InsiderModalMapper {
     /**
      * Built on every call. Used both for null content and for any mapping failure.
      */
-    private fun defaultErrorState() =
+    fun defaultErrorState() =
         InsiderEnrollmentViewState.ErrorState(
             title = string(R.string.generic_error_title),
             message = string(R.string.report_an_issue_error_message),

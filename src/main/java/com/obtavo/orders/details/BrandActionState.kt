@@ -1,7 +1,7 @@
 package com.obtavo.orders.details
 
 import com.obtavo.retailerbase.models.TokenRequest
-import com.obtavo.viewcore.resource.StringResource
+import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.TextResource
 
 /**
@@ -12,14 +12,14 @@ sealed class BrandActionState {
     abstract val text: TextResource<String>
 
     data class Eligible(
-        override val text: StringResource
+        override val text: UnresolvedString
     ): BrandActionState()
 
     /**
      * Also carries the brand order token needed to act on the order.
      */
     data class ManualProcess(
-        override val text: StringResource,
+        override val text: UnresolvedString,
         val brandOrderToken: TokenRequest.OrderToken
     ): BrandActionState()
 }

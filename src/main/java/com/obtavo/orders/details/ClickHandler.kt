@@ -16,10 +16,10 @@ public class ClickHandler(val target: Any, val switchingField: Int) : View.OnCli
         // type, or the cast throws ClassCastException.
         when (switchingField) {
             0 -> {
-                (target as ActionButtonViewHolder).actionSubject.f(RetailerUiEvent.ActionButtonTapped)
+                (target as ActionButtonViewHolder).actionSubject.onNext(RetailerUiEvent.ActionButtonTapped)
             }
             1 -> {
-                (target as OrderActionsViewHolder).actionsSubject.f(RetailerUiEvent.ClearSearchTapped)
+                (target as OrderActionsViewHolder).actionsSubject.onNext(RetailerUiEvent.ClearSearchTapped)
             }
             2 -> {
                 // Only checks the type of the captured target.

@@ -18,7 +18,7 @@ class ComposeViewHolder(
     /**
      * Each holder gets its own subject for UI events.
      */
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
         PublishSubject.create()
 
     companion object {

@@ -10,7 +10,7 @@ class MessageBrandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     val messageButton = itemView.findViewById<View>(R.id.message_brand_button)
 
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> = io.reactivex.rxjava3.subjects.c.create()
+    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
      * The text is looked up inside the button because the label id is shared with other action

@@ -20,7 +20,7 @@ class ModelClickListener(val switchingField: Int, val firstCapture: Any, val sec
             val holder = firstCapture as OrderActionsViewHolder
             // The source cast throws unless the brand order's source is BrandSource.Order.
             val brandOrderModel = secondCapture as OrderDetailsModel.BrandOrderModel
-            holder.actionsSubject.f(
+            holder.actionsSubject.onNext(
                 RetailerUiEvent.OrderListEvent.BrandOrderTapped(brandOrderModel.brandOrder.source as BrandSource.Order)
             )
         } else {
@@ -29,13 +29,13 @@ class ModelClickListener(val switchingField: Int, val firstCapture: Any, val sec
             // Report-an-issue states other than these two emit no event.
             when (val reportAnIssueAction = model.reportAnIssueAction) {
                 is BrandActionState.EligibleState -> {
-                    holder.actionSubject.f(
+                    holder.actionSubject.onNext(
                         RetailerUiEvent.OrderDetailsReportButtonTapped(RetailerUiEvent.ReorderEligibility.Eligible)
                     )
                 }
                 is BrandActionState.ManualProcessState -> {
                     // Only the manual-process case carries the brand order token.
-                    holder.actionSubject.f(
+                    holder.actionSubject.onNext(
                         RetailerUiEvent.OrderDetailsReportButtonTapped(
                             RetailerUiEvent.ReorderEligibility.ManualProcess(reportAnIssueAction.brandOrderToken)
                         )

@@ -18,7 +18,7 @@ class OrderActionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     val reportIssueButton = itemView.findViewById<View>(R.id.report_an_issue_button)
     val getHelpButton = itemView.findViewById<View>(R.id.get_help_button)
 
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> = io.reactivex.rxjava3.subjects.c.create()
+    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
      * Every button reuses the same label id, so each text is found within its own button. A lookup

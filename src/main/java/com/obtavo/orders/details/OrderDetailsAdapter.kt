@@ -75,14 +75,14 @@ class OrderDetailsAdapter :
      * Emits the layout item of every ItemClicked event from any LayoutItemList row. Other list
      * events are filtered out where the holder is created.
      */
-    val layoutItemClicks: io.reactivex.rxjava3.subjects.c<Any> =
+    val layoutItemClicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> =
         PublishSubject.create()
 
     /**
      * Receives events from POS information banner rows only. Those rows are wired here instead of
      * to the shared events stream.
      */
-    val posBannerEvents: io.reactivex.rxjava3.subjects.c<ViewEvent> =
+    val posBannerEvents: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> =
         PublishSubject.create()
 
     /**
@@ -638,7 +638,7 @@ class OrderDetailsAdapter :
         /**
          * Its events are forwarded into the adapter's events stream when the holder is created.
          */
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
 
         companion object {
@@ -653,7 +653,7 @@ class OrderDetailsAdapter :
          * Holds the Compose header, which is filled on every bind with ActionButtonsContent.
          */
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_header_compose)
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
 
         companion object {
@@ -665,7 +665,7 @@ class OrderDetailsAdapter :
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_multi_user_invitation_banner_compose)
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
 
         companion object {
@@ -680,7 +680,7 @@ class OrderDetailsAdapter :
          * This one stream serves both the invoice button and the composed sections bound in
          * onBindViewHolder.
          */
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
         val headerText: TextView = itemView.findViewById(R.id.section_header_text)
         val headerBadge: BadgeView = itemView.findViewById(R.id.section_header_badge)
@@ -713,7 +713,7 @@ class OrderDetailsAdapter :
          */
         val imageDimen = itemView.context.resources.getDimension(R.dimen.order_details_image_dimen).toInt()
 
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
 
         companion object {

@@ -17,7 +17,7 @@ import com.obtavo.retailerbase.orders.collaborators.CollaboratorPreviewModel
 import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.viewcore.resource.formattedString
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.obtavo.viewcore.resource.literalString
 import com.obtavo.viewcore.resource.pluralString
 import com.obtavo.viewcore.resource.string
@@ -96,8 +96,8 @@ class OrderDetailsMapper2(
         // decides their order and punctuation.
         val bestDateTimePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM d, y")
         val formattedDate = SimpleDateFormat(bestDateTimePattern, Locale.getDefault()).format(date)
-        val orderDate = formattedString(arrayOf(formattedDate), R.string.order_date_display_header)
-        val orderNumber = formattedString(arrayOf(ordersResponse.orderNumber!!), R.string.order_number_format)
+        val orderDate = stringWithLiteralArgs(arrayOf(formattedDate), R.string.order_date_display_header)
+        val orderNumber = stringWithLiteralArgs(arrayOf(ordersResponse.orderNumber!!), R.string.order_number_format)
         val storeName = if (showStoreDetails) {
             ordersResponse.brandOrderSummaries.lastOrNull()?.retailerStoreData?.storeName
         } else {

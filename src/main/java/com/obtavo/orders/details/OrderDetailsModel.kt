@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class OrderDetailsModel(
-  val orderIdentifier: BrandSource.OrderIdentifier,
+  val orderIdentifier: com.obtavo.retailerbase.models.OrderIdentifier,
   val modelBuilder: LayoutItemFactory,
   val layoutItemEventHandler: LayoutItemsPresenter,
   val layoutItemModelUpdateUtil: LayoutUpdateUtil,

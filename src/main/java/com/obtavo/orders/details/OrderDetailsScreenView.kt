@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val adapter = OrderDetailsAdapter()
+    val adapter = OrderDetailsAdapter()
 
     var viewBinding: OrderDetailsScreenLayoutBinding
 

@@ -20,7 +20,7 @@ import com.obtavo.viewcore.resource.TextResource
  * each exhaustive `when` over it fail to compile until the new case is handled. Data classes
  * compare by field values, so two sections with equal fields are equal.
  */
-internal sealed class OrderDetailsSection {
+sealed class OrderDetailsSection {
 
     /**
      * Not a section subtype, so it can't stand alone in a section list. It only travels inside

@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.orders.details.shippingcostchangerequest.ShippingCostChangeRequestViewStateMapper
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.retailerbase.models.TokenRequest.BrandRequest
+import timber.log.Timber
 
 class OrderSummaryMapper(
     private val startIndex: Int,
@@ -45,7 +46,7 @@ class OrderSummaryMapper(
                 disclaimers = OrderDetailsMapper.toDisclaimerItems(summary),
             )
         } catch (e: Exception) {
-            timber.log.a.a_6.c("Element missing required data", e)
+            Timber.e(e, "Element missing required data")
             null
         }
     }

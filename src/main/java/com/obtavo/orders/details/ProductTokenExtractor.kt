@@ -1,6 +1,7 @@
 package com.obtavo.orders.details
 
 import com.obtavo.proto.data.EnhancedOrderItem
+import timber.log.Timber
 
 class ProductTokenExtractor() : (Any?) -> String? {
     /**
@@ -11,12 +12,12 @@ class ProductTokenExtractor() : (Any?) -> String? {
         return try {
             (maybeItem as EnhancedOrderItem).productToken
         } catch (e: Exception) {
-            timber.log.a.a_6.e(e)
+            Timber.e(e)
             // Printing the item gets its own try because its toString may throw too.
             try {
-                timber.log.a.a_6.d("safeMapNotNull failed on: $maybeItem")
+                Timber.d("safeMapNotNull failed on: $maybeItem")
             } catch (e: Exception) {
-                timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                Timber.d("safeMapNotNull failed, can't print object")
             }
             null
         }

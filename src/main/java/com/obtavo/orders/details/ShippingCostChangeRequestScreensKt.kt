@@ -29,7 +29,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.orders.details.shippingcostchangerequest.ShippingCostChangeRequestViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.viewcore.resource.localizedString
+import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun AcceptAndCancelButtons(
@@ -84,7 +84,7 @@ fun BrandComment(
 
         Column {
             Text(
-                text = brandCommentViewState.name.localizedString(),
+                text = brandCommentViewState.name.stringResource(),
                 color = LocalColorSystem.current.coreTextDefault,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                     .instance
@@ -92,7 +92,7 @@ fun BrandComment(
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
             Text(
-                text = brandCommentViewState.comment.localizedString(),
+                text = brandCommentViewState.comment.stringResource(),
                 color = LocalColorSystem.current.coreTextDefault,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                     .instance
@@ -125,7 +125,7 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
                     baselineShift = regularStyle.baselineShift,
                 ),
             ) {
-                append(headerViewState.description.localizedString())
+                append(headerViewState.description.stringResource())
 
                 // The separating space sits inside the regular span, so an empty description still
                 // leaves the emphasized text starting after a space.
@@ -143,7 +143,7 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
                     baselineShift = mediumStyle.baselineShift,
                 ),
             ) {
-                append(headerViewState.descriptionEmphasized.localizedString())
+                append(headerViewState.descriptionEmphasized.stringResource())
             }
         }
 
@@ -151,14 +151,14 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
     // description, so the Text calls need no spacers.
     Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs))) {
         Text(
-            text = headerViewState.actionRequired.localizedString(),
+            text = headerViewState.actionRequired.stringResource(),
             color = LocalColorSystem.current.decorativeShadeOrange,
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .instance
                 .toTextStyle(),
         )
         Text(
-            text = headerViewState.title.localizedString(),
+            text = headerViewState.title.stringResource(),
             color = LocalColorSystem.current.coreTextDefault,
             style = Typography.SansTypography.SansSubheading.SansSubheadingMedium
                 .instance
@@ -212,7 +212,7 @@ fun Summary(
                 .fillMaxWidth(1f),
     ) {
         Text(
-            text = summaryViewState.title.localizedString(),
+            text = summaryViewState.title.stringResource(),
             color = LocalColorSystem.current.coreTextDefault,
             style = Typography.SansTypography.SansParagraph.SansParagraphMedium
                 .instance
@@ -236,7 +236,7 @@ fun Summary(
                             // One isStrikethrough flag drives both texts, so a row's name and
                             // value are always struck through together.
                             Text(
-                                text = it.name.localizedString(),
+                                text = it.name.stringResource(),
                                 color = LocalColorSystem.current.coreTextDefault,
                                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                                     .instance
@@ -252,7 +252,7 @@ fun Summary(
                             // value.
                             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.l)))
                             Text(
-                                text = it.value.localizedString(),
+                                text = it.value.stringResource(),
                                 color = LocalColorSystem.current.coreTextDefault,
                                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                                     .instance

@@ -27,7 +27,7 @@ object DraftOrderDetailsComposable : ViewStateRenderer<DraftOrderDetailsViewStat
 
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: DraftOrderDetailsViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {

@@ -63,7 +63,7 @@ class DraftOrderEventMapper(
           presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.token)
         )
         // Stays true until DraftOrderLoadingConsumer sees a confirm result.
-        presenter.loadingSubject.f(true)
+        presenter.loadingSubject.onNext(true)
         // Null when the response has no draft; it is passed on as is.
         val brandInvoiceToken = bundle.orderDetails.draft?.brandInvoiceToken
         // When the user changed the default address, the user's default is sent and an update
@@ -146,7 +146,7 @@ class DraftOrderEventMapper(
       else -> {
         // Any event without a branch here is logged and then fails the stream with AssertionError,
         // so new event types need their own branch.
-        Timber.g("Error: Unhandled event: $event")
+        Timber.i("Error: Unhandled event: $event")
         throw AssertionError("Unhandled event: $event")
       }
     }

@@ -12,7 +12,7 @@ class DraftOrderLoadingConsumer(
    * response arrives.
    */
   override fun accept(state: OrderDetailsViewState) {
-    presenter.loadingSubject.f(false)
+    presenter.loadingSubject.onNext(false)
     val orderToken = presenter.orderIdentifier.token
     presenter.clientEventRepository.submit(
       presenter.peteEventsProvider.draftOrderConfirmSuccess(orderToken)

@@ -27,7 +27,6 @@ import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import kotlin.text.r
 
 /**
  * Maps one stream bundle to a loaded details state. It requires a draft with brandDetails,
@@ -111,8 +110,8 @@ class DraftOrderViewMapper(
                         titleText = string(R.string.shipping_address),
                         descriptionText = literal(
                             response.draft?.shippingAddress!!.fullFormattedAddress!!.let { fullAddress ->
-                                val firstPass = r.W(fullAddress, "\n", fullAddress)
-                                r.W(firstPass, "\n", firstPass)
+                                val firstPass = fullAddress.substringBefore("\n", fullAddress)
+                                firstPass.substringBefore("\n", firstPass)
                             }
                         ),
                         buttonText = string(R.string.change)
@@ -126,8 +125,8 @@ class DraftOrderViewMapper(
                         titleText = string(R.string.shipping_address),
                         descriptionText = literal(
                             authenticatedUser.getDefaultShippingAddress()!!.fullFormattedAddress!!.let { fullAddress ->
-                                val firstPass = r.W(fullAddress, "\n", fullAddress)
-                                r.W(firstPass, "\n", firstPass)
+                                val firstPass = fullAddress.substringBefore("\n", fullAddress)
+                                firstPass.substringBefore("\n", firstPass)
                             }
                         ),
                         buttonText = string(R.string.change)

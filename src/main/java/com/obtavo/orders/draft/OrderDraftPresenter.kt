@@ -27,15 +27,15 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class OrderDraftPresenter(
     eventStream: Observable<ViewEvent>,
-    private val orderManager: OrderManager,
-    private val orderIdentifier: BrandSource.Draft,
+    val orderManager: OrderManager,
+    val orderIdentifier: BrandSource.Draft,
     eventManager: ServiceBinder,
     userManager: UserManager,
     userSettingsRepository: SettingsRepository,
     private val instrumentsManager: InstrumentLimitManager,
-    private val userActionUseCase: PerformanceMonitor,
-    private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val userActionUseCase: PerformanceMonitor,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: AnalyticsEventFactory,
     userChangedShippingAddressRepository: ShippingAddressUpdateWatcher
 ) :
   BasePresenter<OrderDetailsViewState>(
@@ -43,9 +43,9 @@ class OrderDraftPresenter(
           .filter(OrderUpdateFilter)
           .map(Passthrough)
   ) {
-  private val timeMillisToStringMapper = DateFormatter()
+  val timeMillisToStringMapper = DateFormatter()
 
-  private val loadingSubject: BehaviorSubject<Boolean>
+  val loadingSubject: BehaviorSubject<Boolean>
 
   private val draftOrderStream: Observable<OrderDetailsViewState>
 

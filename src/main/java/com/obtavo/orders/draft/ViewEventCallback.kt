@@ -8,6 +8,6 @@ internal class ViewEventCallback(
 ) : Function0<Unit> {
     override fun invoke() {
         // Always sends the back-tap action, the one event the details view model forwards.
-        callback(DraftAction.BackButtonTappedAction)
+        callback(DraftAction.BackButtonTappedAction.INSTANCE)
     }
 }

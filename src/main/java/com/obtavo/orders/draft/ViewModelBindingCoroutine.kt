@@ -8,7 +8,7 @@ import kotlin.Lazy
  */
 suspend fun <VS : Any> viewModelBindingCoroutine(
     viewModelLazy: Lazy<BaseViewModel<VS>>,
-    subject: io.reactivex.rxjava3.subjects.c<Any>,
+    subject: io.reactivex.rxjava3.subjects.PublishSubject<Any>,
 ) {
     // Reading value creates the view model if it does not exist yet, before binding.
     viewModelLazy.value.bindSystemEvents(subject)

@@ -30,13 +30,13 @@ import java.util.Locale
 
 class DutiesRefundViewModel(
     coreDependencies: ViewModelDependencies,
-    private val orderManager: OrderManager,
+    val orderManager: OrderManager,
     private val contactSupportUseCase: ContactSupportUrlBuilder,
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
     @Suppress("UNUSED_PRIVATE_PROPERTY")
-    private val apiRequestHelper: ApiErrorParser2,
+    val apiRequestHelper: ApiErrorParser2,
 ) : BaseViewModel<DutiesRefundViewState>(coreDependencies) {
-    private val args: DutiesRefundScreenArguments = stateBackup.getLastValue()
+    val args: DutiesRefundScreenArguments = stateBackup.getLastValue()
 
     /**
      * args must already be set, because it is declared first. The summary is shared so the state
@@ -58,7 +58,7 @@ class DutiesRefundViewModel(
      * The explicit type argument lets the subject later take Pending or Success. Without it the
      * type would be inferred from Idle alone.
      */
-    private val requestResultSubject = BehaviorSubject.createDefault<RequestResult>(restoreState(RequestResult.Idle, REQUEST_RESULT_KEY)).also {
+    val requestResultSubject = BehaviorSubject.createDefault<RequestResult>(restoreState(RequestResult.Idle, REQUEST_RESULT_KEY)).also {
         bindToState(it, REQUEST_RESULT_KEY)
     }
 

@@ -8,6 +8,6 @@ class ActionForwarder(
 
     override fun invoke(action: ViewEvent) {
         // Each banner action goes to the view holder's actionSubject unchanged.
-        viewHolder.actionSubject.f(action)
+        viewHolder.actionSubject.onNext(action)
     }
 }

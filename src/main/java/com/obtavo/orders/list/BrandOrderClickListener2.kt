@@ -31,6 +31,6 @@ internal class BrandOrderClickListener2(
                 UserEvent.ReportIssueData.Eligible
             }
         )
-        this.viewModel.actionsSubject.f(event)
+        this.viewModel.actionsSubject.onNext(event)
     }
 }

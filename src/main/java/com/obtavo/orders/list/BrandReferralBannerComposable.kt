@@ -28,7 +28,7 @@ fun BrandReferralBannerComposable(
         bottom = dimensionResource(R.dimen.r)),
         brandOrder = brandOrderModel.brandOrder,
         onOrderClicked = {
-            viewModel.actionsSubject.f(
+            viewModel.actionsSubject.onNext(
                 UserEvent.OrderTapped(
                     brandSource = retailerUser,
                     brandOrderToken = brandOrderToken

@@ -27,13 +27,13 @@ class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
-    fun bind(model: OrderDetailsModel.BrandReferralItem) {
+    fun bind(model: OrderDetailsModel.OrdersBrandReferral) {
         with(titleView) {
             text = model.title.resolve(itemView.context)
         }
         bodyView.text = model.body.resolve(itemView.context)
         buttonView.apply {
-            text = model.button.resolve(itemView.context)
+            text = model.actionText.resolve(itemView.context)
             // setOnClickListener replaces the previous listener, so rebinding a recycled holder
             // does not stack listeners.
             setOnClickListener(

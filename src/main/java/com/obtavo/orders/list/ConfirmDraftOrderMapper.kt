@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.functions.Function
 class ConfirmDraftOrderMapper(
     private val sessionManager: ServiceBinder,
     private val action: RetailerUiEvent,
-) : Function<ConfirmDraftOrderResponse, io.reactivex.rxjava3.core.j<EmptyState>> {
-    override fun apply(data: ConfirmDraftOrderResponse): io.reactivex.rxjava3.core.j<EmptyState> {
+) : Function<ConfirmDraftOrderResponse, io.reactivex.rxjava3.core.Observable<EmptyState>> {
+    override fun apply(data: ConfirmDraftOrderResponse): io.reactivex.rxjava3.core.Observable<EmptyState> {
         // Throws ClassCastException unless action is a ConfirmDraftOrderFromList.
         val orderIdentifier = (action as RetailerUiEvent.ConfirmDraftOrderFromList).orderIdentifier
         sessionManager.addServiceListener(AnalyticsEvent.OrdersListErrorOnOrderConfirmation(orderIdentifier.draftOrderToken))
         // Emits a single Navigate state that holds the dialog.
-        return io.reactivex.rxjava3.core.j.A(EmptyState.Navigate(NavigationDestination.DialogParcelable(data.buildConfirmDraftDialog())))
+        return io.reactivex.rxjava3.core.Observable.just(EmptyState.Navigate(NavigationDestination.DialogParcelable(data.buildConfirmDraftDialog())))
     }
 }

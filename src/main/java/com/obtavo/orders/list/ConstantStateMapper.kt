@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Function
 object ConstantStateMapper : Function<ViewEvent, PageAction> {
     override fun apply(result: ViewEvent): PageAction {
         // Every event maps to Retry, whatever its contents.
-        return PageAction.Retry
+        return PageAction.RetryPage
     }
 }

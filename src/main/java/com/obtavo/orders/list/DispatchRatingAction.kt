@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.UserEvent
  */
 fun DispatchRatingAction(viewModel: OrderActionsViewHolder, referralModel: WriteAReviewActionModel, retailerUser: BrandSource, brandOrderToken: TokenRequest) =
         { starRating: Int ->
-                viewModel.actionsSubject.f(UserEvent.OrderWriteAReviewEntryPointTapped(
+                viewModel.actionsSubject.onNext(UserEvent.OrderWriteAReviewEntryPointTapped(
                                     reviewIsEdit = referralModel.isEdit,
                                     brandSource = retailerUser as BrandSource.Brand2,
                                     brandOrderToken = (brandOrderToken as TokenRequest.BrandRequest).token,

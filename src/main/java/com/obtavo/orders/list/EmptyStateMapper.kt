@@ -10,6 +10,6 @@ object EmptyStateMapper :
      * Every confirmed pending order maps to RETRY, whatever it contains.
      */
     override fun apply(it: PendingOrderConfirmed): PageAction {
-        return PageAction.RetryPage.RETRY
+        return PageAction.RetryPage
     }
 }

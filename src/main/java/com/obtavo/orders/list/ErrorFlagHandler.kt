@@ -7,6 +7,6 @@ internal class ErrorFlagHandler<T>(private val owner: OrderListViewModel) : Cons
      * Any error pushes false, so the loading state is not left set after a failed load.
      */
     override fun accept(error: Throwable) {
-        this.owner.loadingSubject.f(false)
+        this.owner.loadingSubject.onNext(false)
     }
 }

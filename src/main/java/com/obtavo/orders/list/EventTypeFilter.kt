@@ -26,7 +26,7 @@ internal class EventTypeFilter : Predicate<Any>, Consumer<Any> {
      * Only checks the type: any input that is not a CallResponse throws ClassCastException.
      */
     override fun accept(it: Any) {
-        it as CallResponse
+        it as CallResponse<*>
     }
 
     /**

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class ImpressionTracker(
+class ImpressionTracker(
     val userManager: UserManager,
     impressionEvents: Observable<RetailerUiEvent.ImpressionChange>,
     eventManager: EventManager,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 internal object InstrumentsOptionalMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val listInstrumentsResponse = it as ListRetailerInstrumentsResponse
-        return OptionalFactory.ofNullable(
+        return OptionalFactory.of(
             listInstrumentsResponse.findDefaultInstrument()
         )
     }

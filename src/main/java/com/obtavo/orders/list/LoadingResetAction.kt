@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Action
 internal class LoadingResetAction(private val owner: OrderListViewModel) : Action {
 
     override fun run() {
-        owner.loadingSubject.f(false)
+        owner.loadingSubject.onNext(false)
     }
 }

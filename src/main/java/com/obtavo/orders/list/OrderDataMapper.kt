@@ -15,7 +15,7 @@ class OrderDataMapper(
         try {
             // Any failure, including a missing hasPendingIdv, is logged and mapped to null, so one
             // bad order is skipped rather than failing the page.
-            return owner.toOrderDetailsResult(t as ListOrdersByBrandOrderResponse.BrandOrderData, refresh, response.hasPendingIdv!!, filterState)
+            return BrandOrderMapper.toOrderDetailsResult(owner, t as ListOrdersByBrandOrderResponse.BrandOrderData, refresh, response.hasPendingIdv!!, filterState)
         } catch (e: Exception) {
             Timber.e(e)
             try {

@@ -15,7 +15,7 @@ import com.obtavo.retailer.R
 
 @Composable
 fun OrderInfoBannerContent(
-    orderData: OrderDetailsModel.OrderInfoBanner,
+    orderData: OrderDetailsModel.OrdersPosInformationBanner,
     viewHolder: InformationBannerViewHolder,
 ) {
     // The subdued background sits on the outer Box and the padding on the banner, so the colour
@@ -32,7 +32,7 @@ fun OrderInfoBannerContent(
         // each composition.
         InformationBanner(
             Modifier.padding(dimensionResource(R.dimen.r)),
-            orderData.content,
+            orderData.posInformationBannerViewState,
             ActionForwarder(viewHolder),
         )
     }

@@ -23,7 +23,7 @@ internal object OrderListStateCombiner :
         // The page number comes from the page action and may be absent; it is wrapped, not given a
         // default.
         return OrdersListViewModel3.FetchPageData(
-            pageNumber = OptionalFactory.fromNullable(requestPageType.pageNumber),
+            pageNumber = OptionalFactory.of(requestPageType.pageNumber),
             experimentValues = experimentValues,
             requestPageType = requestPageType,
             instrument = instrumentLink,

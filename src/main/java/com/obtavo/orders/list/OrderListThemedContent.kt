@@ -6,7 +6,7 @@ import com.obtavo.orders.model.OrderDetailsModel
 
 @Composable
 fun OrderListThemedContent(
-    orderData: OrderDetailsModel.OrderInfoBanner,
+    orderData: OrderDetailsModel.OrdersPosInformationBanner,
     viewHolder: InformationBannerViewHolder,
 ) {
     // The banner is composed inside ProvideFaireTokens, so it sees those tokens.

@@ -25,19 +25,19 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * sections.
  */
 class OrderListViewModel(
-    private val scheduler: Scheduler,
-    private val cartManager: CartManager,
-    private val boardsManager: AddressBookManager,
+    val scheduler: Scheduler,
+    val cartManager: CartManager,
+    val boardsManager: AddressBookManager,
     initialFilterSectionList: List<FilterSection>,
     private val orderManager: OrderManager,
-    private val modelBuilderUseCase: BrandOrderMapper,
-    private val sampleRequestModelBuilder: SampleOrderMapping,
+    val modelBuilderUseCase: BrandOrderMapper,
+    val sampleRequestModelBuilder: SampleOrderMapping,
     private val orderListCacheEventLogger: OrderListCacheLogger,
-    private val draftOrdersDataBuilder: BuildDraftOrdersData,
-    private val ordersListPerformanceTracker: PerformanceEventTracker,
-    private val initialTraceId: TraceId,
+    val draftOrdersDataBuilder: BuildDraftOrdersData,
+    val ordersListPerformanceTracker: PerformanceEventTracker,
+    val initialTraceId: TraceId,
     private val screenPerformanceStateUpdater: ObservableTracer,
-    private val performanceCoordinator: PerformanceTracker,
+    val performanceCoordinator: PerformanceTracker,
 ) : OrdersListProvider {
 
     /**
@@ -49,12 +49,12 @@ class OrderListViewModel(
      * replaces them with its response's sections.
      */
     private val filterSectionsSubject = BehaviorSubject.createDefault(initialFilterSectionList)
-    private val loadingSubject = BehaviorSubject.createDefault(false)
+    val loadingSubject = BehaviorSubject.createDefault(false)
 
     /**
      * Created on first use, which only happens when a first page comes back with no orders.
      */
-    private val emptyOrdersPlaceholder by lazy {
+    val emptyOrdersPlaceholder by lazy {
         orderManager.getOrderPlaceholder()
     }
 
@@ -147,7 +147,7 @@ class OrderListViewModel(
             .doOnError { loadingSubject.onNext(false) }
     }
 
-    private fun buildPageStream(r: OrdersListPageRequestData): Observable<OrdersListPage> {
+    fun buildPageStream(r: OrdersListPageRequestData): Observable<OrdersListPage> {
         val pageStream = when (r.pageRequestParams.orderType) {
             OrderType.ALL,
             OrderType.SHIPPED,
@@ -214,7 +214,7 @@ class OrderListViewModel(
             .doOnNext { performanceCoordinator.onContentDisplayed(r.traceId) }
     }
 
-    private fun buildOrdersPage(
+    fun buildOrdersPage(
         response: ListOrdersByBrandOrderResponse,
         r: OrdersListPageRequestData,
         shouldApplyOptions: Boolean = false,

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class OrderUpdateConsumer<T>(private val viewModel: OrdersListViewModel3) : Consumer<EmptyState> {
     override fun accept(it: EmptyState) {
-        this.viewModel.orderEvents.f(it)
+        this.viewModel.orderEvents.onNext(it)
     }
 }

@@ -8,6 +8,7 @@ import com.obtavo.retailerbase.models.OrderType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import kotlin.math.ceil
+import timber.log.Timber
 
 class OrdersAndDraftsMapper(
     val interactor: OrderListViewModel,
@@ -54,7 +55,7 @@ class OrdersAndDraftsMapper(
                     // Page numbers are 1-indexed. A 0 is only logged here; paging still goes on
                     // from it.
                     if (prevPage == 0) {
-                        timber.log.a.a_6.d("Expecting 1-indexed page; 0 is invalid")
+                        Timber.d("Expecting 1-indexed page; 0 is invalid")
                     }
                     // On the last page, such as page 3 of 3, there is no next page, so this is
                     // null.

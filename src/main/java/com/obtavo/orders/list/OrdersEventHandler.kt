@@ -344,7 +344,7 @@ class OrdersEventHandler(
             }
 
             else -> {
-                Timber.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 // Unhandled event types throw, which errors any stream applying this function.
                 throw AssertionError("Unhandled event: $event")
             }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 @Suppress("VariableNaming")
 class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), EventChannel<ViewEvent> {
 
-    private val eventRelay: EventRelay<ViewEvent> = EventRelay()
+    val eventRelay: EventRelay<ViewEvent> = EventRelay()
 
     /**
      * Starts with two placeholders so two empty rows show before data arrives; they bind nothing
@@ -49,7 +49,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
         val item = items[position]
         return when (item) {
             is OrderDetailsModel.ComposeItem -> R.layout.compose_view_layout
-            is OrderDetailsModel.BrandReferralItem -> R.layout.orders_brand_referral_item_layout
+            is OrderDetailsModel.OrdersBrandReferral -> R.layout.orders_brand_referral_item_layout
             else -> R.layout.empty_item
         }
     }
@@ -66,7 +66,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
                     OrderListThemedContent(item, holder)
                 }
             }
-            is OrderDetailsModel.BrandReferralItem -> {
+            is OrderDetailsModel.OrdersBrandReferral -> {
                 (holder as BrandReferralViewHolder).bind(item)
             }
         }

@@ -12,7 +12,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
-internal class OrdersListFeed(
+class OrdersListFeed(
     val ordersListFilterBuilder: OrdersListFilterBuilder,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,

@@ -8,7 +8,7 @@ import java.io.Closeable
 
 class OrdersListViewModel(
     val navigator: NavigationSubjectProvider,
-    private val orderManager: OrderManager
+    val orderManager: OrderManager
 ) : d(0), Closeable {
     val disposables = CompositeDisposable()
 

@@ -62,20 +62,20 @@ class OrdersListViewModel3(
 ) : SubscriptionContext {
   private val eventStream: Observable<ViewEvent>
   private val pageProvider: OrdersListProvider
-  private val backgroundScheduler: Scheduler
+  val backgroundScheduler: Scheduler
   private val navigationUseCase: OrdersListSource
   private val tabUseCase: TabSource
-  private val clientEventRepository: ClientEventRepository
-  private val peteEventsProvider: AnalyticsEventFactory
-  private val instrumentsManager: InstrumentLimitManager
-  private val eventPerformanceTracker: EventTracker
+  val clientEventRepository: ClientEventRepository
+  val peteEventsProvider: AnalyticsEventFactory
+  val instrumentsManager: InstrumentLimitManager
+  val eventPerformanceTracker: EventTracker
 
-  private val topBannerViewModel: BrandReferralViewModel
+  val topBannerViewModel: BrandReferralViewModel
 
   private val subscriptions: RxDisposableBag = RxDisposableBag()
   @JvmField
   val queryData: BehaviorSubject<QueryData>
-  private val orderEvents: BehaviorSubject<EmptyState>
+  val orderEvents: BehaviorSubject<EmptyState>
 
   @JvmField
   val orderType: Observable<OrderType>
@@ -112,7 +112,7 @@ class OrdersListViewModel3(
     this.eventPerformanceTracker = eventPerformanceTracker
     // Seeded so fetchPageData can emit before any search; a null query becomes an empty Optional
     // rather than null.
-    this.queryData = BehaviorSubject.createDefault(QueryData(OptionalFactory.ofNullable(query), initialTraceId))
+    this.queryData = BehaviorSubject.createDefault(QueryData(OptionalFactory.of(query), initialTraceId))
     this.orderEvents = BehaviorSubject.create()
     this.orderType = tabUseCase.selectedOrderType
     // Seeded with the initial filters so fetchPageData has a filter list from the start.

@@ -15,7 +15,7 @@ class OrdersRefreshMapper(
         val request = pageRequestData.request
         // Without a cursor the page stream is preceded by a refresh event
         if (request.paging.cursor == null) {
-            return OrderListViewModel.buildPageStream(viewModel, pageRequestData).P(
+            return viewModel.buildPageStream(pageRequestData).cast(Any::class.java).startWithItem(
                 EmptyState.RefreshOrders(
                     request.pageNumber,
                     request.pageRequestParams.query,
@@ -23,6 +23,6 @@ class OrdersRefreshMapper(
             )
         }
         // With a cursor present, the stream is returned without a refresh event.
-        return OrderListViewModel.buildPageStream(viewModel, pageRequestData)
+        return viewModel.buildPageStream(pageRequestData)
     }
 }

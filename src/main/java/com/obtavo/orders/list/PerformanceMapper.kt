@@ -13,7 +13,7 @@ internal class PerformanceMapper(
         // even when the query repeats.
         val traceId = parent.eventPerformanceTracker.newTraceId()
         return OrdersListViewModel3.QueryData(
-            query = OptionalFactory.fromNullable(t.query),
+            query = OptionalFactory.of(t.query),
             traceId = traceId,
         )
     }

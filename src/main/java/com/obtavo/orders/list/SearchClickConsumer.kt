@@ -15,7 +15,7 @@ internal class SearchClickConsumer(
         // ahead of any reaction to the query.
         owner.run {
             recordClientEvent(t.query)
-            queryData.f(t)
+            queryData.onNext(t)
         }
     }
 

@@ -28,8 +28,7 @@ sealed class EmptyState : ViewState() {
         /**
          * This is always true, so EnabledCheck never reports this state as disabled.
          */
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
 
         override fun describeContents(): Int = 0
 
@@ -194,8 +193,7 @@ sealed class EmptyState : ViewState() {
         /**
          * This is always true, in the same way as OrdersData.
          */
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
 
         override fun describeContents(): Int = 0
 

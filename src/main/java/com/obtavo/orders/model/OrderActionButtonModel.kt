@@ -1,7 +1,7 @@
 package com.obtavo.orders.model
 
 import android.os.Parcelable
-import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OrderActionButtonModel(
     val text: TextResource<String>,
-    val orderIdentifier: BrandSource.OrderIdentifier,
+    val orderIdentifier: OrderIdentifier,
     val isBrandActive: Boolean
 ) : Parcelable

@@ -3,6 +3,7 @@ package com.obtavo.orders.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout of each subtype below is fixed by its writeToParcel and must be read back in
@@ -84,14 +85,14 @@ sealed class OrderActions : Parcelable {
              */
             override fun createFromParcel(parcel: Parcel) = OrderActionsData(
                 trackOrderActionText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
-                reviewActionModel = if (parcel.readInt() == 0) null else WriteAReviewActionModel.CREATOR.createFromParcel(parcel),
-                reorderActionButtonModel = if (parcel.readInt() == 0) null else OrderActionButtonModel.CREATOR.createFromParcel(parcel),
+                reviewActionModel = if (parcel.readInt() == 0) null else parcelableCreator<WriteAReviewActionModel>().createFromParcel(parcel),
+                reorderActionButtonModel = if (parcel.readInt() == 0) null else parcelableCreator<OrderActionButtonModel>().createFromParcel(parcel),
                 reviseOrderActionText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
                 reviewRequestActionText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
                 finalizeOrderActionText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
                 getHelpActionText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
                 requestDutiesRefundText = parcel.readParcelable(OrderActionsData::class.java.classLoader),
-                cancelOrderAction = if (parcel.readInt() == 0) null else CancelOrderAction.CREATOR.createFromParcel(parcel),
+                cancelOrderAction = if (parcel.readInt() == 0) null else parcelableCreator<CancelOrderAction>().createFromParcel(parcel),
                 reportIssue = if (parcel.readInt() == 0) null else ReportIssueAction.CREATOR.createFromParcel(parcel)
             )
 
@@ -131,7 +132,7 @@ sealed class OrderActions : Parcelable {
              */
             override fun createFromParcel(parcel: Parcel) =
                 SampleRequestActions(
-                    if (parcel.readInt() == 0) null else TrackSampleRequestAction.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<TrackSampleRequestAction>().createFromParcel(parcel),
                     parcel.readParcelable(SampleRequestActions::class.java.classLoader)!!
                 )
 

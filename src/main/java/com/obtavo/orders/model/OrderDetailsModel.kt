@@ -6,6 +6,7 @@ import com.obtavo.orders.components.OrderCardViewState
 import com.obtavo.pos.informationbanner.InformationBanner
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 sealed class OrderDetailsModel : Parcelable {
 
@@ -37,7 +38,7 @@ sealed class OrderDetailsModel : Parcelable {
              * or actions throws here.
              */
             override fun createFromParcel(parcel: Parcel) = OrderDetailsResult(
-                OrderCardViewState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<OrderCardViewState>().createFromParcel(parcel),
                 parcel.readParcelable(OrderDetailsResult::class.java.classLoader)!!,
                 parcel.readParcelable(OrderDetailsResult::class.java.classLoader)!!
             )

@@ -9,6 +9,6 @@ object ErrorLogger : Consumer<Throwable> {
      * Only logs at debug level. The error is not rethrown.
      */
     override fun accept(throwable: Throwable) {
-        Timber.d("Failed to handle event in ${PurchaseOrderNumberViewModel::class.java.name}.", throwable)
+        Timber.d(throwable, "Failed to handle event in ${PurchaseOrderNumberViewModel::class.java.name}.")
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.orders.samplerequestdetails
 
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
-import com.obtavo.mvvmcore.nullSafeDefaultValue
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
-internal class SampleRequestDetailsViewModel(
+class SampleRequestDetailsViewModel(
     coreDependencies: ViewModelDependencies,
     orderManager: OrderManager,
     private val sampleRequestDetailsReviewChildViewModel: SampleRequestReviewViewModel,
@@ -52,7 +52,7 @@ internal class SampleRequestDetailsViewModel(
     /**
      * The arguments are read once, at construction, from the most recent matching event.
      */
-    private val sampleRequestState = eventManager.findMostRecentEvent<SampleRequestDetailsArguments>()
+    val sampleRequestState = eventManager.findMostRecentEvent<SampleRequestDetailsArguments>()
     /**
      * This one request stream feeds both the state stream and the event handling below.
      */
@@ -75,13 +75,13 @@ internal class SampleRequestDetailsViewModel(
             SampleRequestDetailsViewState(
                 appBarTitle = R.string.sample_request_details_app_bar_title.toTextResource(),
                 orderDetailsHeaderViewState = OrderDetailsHeaderViewState(
-                    sampleRequest.brandData?.name.nullSafeDefaultValue(""),
+                    sampleRequest.brandData?.name.orDefault(""),
                     OrderDetailsInformationViewState(
-                        sampleRequest.statusText.nullSafeDefaultValue("").literal(),
-                        sampleRequest.localizedSampleRequestNumber.nullSafeDefaultValue("").literal(),
+                        sampleRequest.statusText.orDefault("").literal(),
+                        sampleRequest.localizedSampleRequestNumber.orDefault("").literal(),
                         null,
                         null,
-                        sampleRequest.destinationAddress?.fullFormattedAddress.nullSafeDefaultValue(""),
+                        sampleRequest.destinationAddress?.fullFormattedAddress.orDefault(""),
                         null,
                     ),
                     null,
@@ -166,11 +166,11 @@ internal class SampleRequestDetailsViewModel(
     /**
      * Requires a non-null productToken. Missing name or image become empty strings.
      */
-    private fun toItemUiModel(data: RetailerSampleRequest.ItemData): SampleRequestDetailsViewState.SampleProductViewState {
+    fun toItemUiModel(data: RetailerSampleRequest.ItemData): SampleRequestDetailsViewState.SampleProductViewState {
         return SampleRequestDetailsViewState.SampleProductViewState(
             productToken = ProductToken(data.productToken!!, null),
-            productDescription = data.productName.nullSafeDefaultValue("").literal(),
-            productImageUrl = data.image?.url.nullSafeDefaultValue(""),
+            productDescription = data.productName.orDefault("").literal(),
+            productImageUrl = data.image?.url.orDefault(""),
             productPrice = data.wholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
         )
     }

@@ -10,6 +10,7 @@ import com.obtavo.retailerbase.chat.ChatEntryState
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * View state for the sample request details screen, parcelled by hand: writeToParcel and CREATOR
@@ -84,9 +85,9 @@ data class SampleRequestDetailsViewState(
             parcel.readParcelable(SampleRequestDetailsViewState::class.java.classLoader)!!
           val requestDetailsReviewViewState: ReviewViewState? =
             parcel.readParcelable(SampleRequestDetailsViewState::class.java.classLoader)
-          val requestDetailsHeaderViewState = OrderDetailsHeaderViewState.CREATOR.createFromParcel(parcel)
+          val requestDetailsHeaderViewState = parcelableCreator<OrderDetailsHeaderViewState>().createFromParcel(parcel)
           val statusHeaderViewState =
-            if (parcel.readInt() == 0) null else OrderStatusComponentViewState.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<OrderStatusComponentViewState>().createFromParcel(parcel)
           // For example, a count of 3 reads exactly three SampleProductViewState entries before
           // the CTA text.
           val sampleProductCount = parcel.readInt()

@@ -3,6 +3,7 @@ package com.obtavo.orders.tracking
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 class ShipmentTrackingInfoViewState(
     val packageNumber: TextResource<String>,
@@ -66,9 +67,9 @@ class ShipmentTrackingInfoViewState(
             override fun createFromParcel(parcel: Parcel): ShipmentTrackingInfoViewState {
                 return ShipmentTrackingInfoViewState(
                     packageNumber = parcel.readParcelable(ShipmentTrackingInfoViewState::class.java.classLoader)!!,
-                    statusLabel = if (parcel.readInt() == 0) null else ShipmentStatusLabel.CREATOR.createFromParcel(parcel),
+                    statusLabel = if (parcel.readInt() == 0) null else parcelableCreator<ShipmentStatusLabel>().createFromParcel(parcel),
                     infoElementList = (0 until parcel.readInt()).map {
-                        InfoElement.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<InfoElement>().createFromParcel(parcel)
                     },
                 )
             }

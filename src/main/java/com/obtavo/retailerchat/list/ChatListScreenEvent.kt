@@ -7,8 +7,10 @@ sealed class ChatListScreenEvent : EnabledCheck {
     /**
      * Defaults to false. Only Loaded overrides it, with true as its default.
      */
-    override val isInteractive: Boolean
+    open val isInteractive: Boolean
         get() = false
+
+    override fun isEnabled(): Boolean = isInteractive
 
     /**
      * A page of recent chats has loaded

@@ -5,6 +5,7 @@ import com.obtavo.proto.data.GetMessengerConversationsResponse
 import com.obtavo.retailerbase.models.EntryType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 class LoadMessagesMapper(
     val viewModel: ChatListPresenter,
@@ -16,7 +17,7 @@ class LoadMessagesMapper(
         val eventToHandle = when (event) {
             is EntryType.ChatFetchPage -> event
             else -> {
-                timber.log.a.a_6.g("Error unhandled event: $event")
+                Timber.i("Error unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

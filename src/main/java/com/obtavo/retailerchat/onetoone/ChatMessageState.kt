@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.TextResource
 /**
  * Each entry is either Loading or a ChatMessage, so a when over this type must handle both.
  */
-internal sealed class ChatMessageState {
+sealed class ChatMessageState {
     data object Loading : ChatMessageState()
 
     /**

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * touches.
  */
 class ChatMessageViewHolder(
-  private val binding: ChatListItemBinding,
+  val binding: ChatListItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
   companion object {

@@ -22,7 +22,7 @@ class ChatOneToOneScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
      * The layout is inflated detached and then added by hand, so the binding wraps the inflated
      * root rather than this FrameLayout.
      */
-    private val binding = ChatOneToOneLayoutBinding.bind(
+    val binding = ChatOneToOneLayoutBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.chat_one_to_one_layout, this, false).also {
             addView(it)
         }

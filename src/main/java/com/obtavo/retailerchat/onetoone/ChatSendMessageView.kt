@@ -17,7 +17,7 @@ class ChatSendMessageView constructor(context: Context, attrs: AttributeSet?) :
     private var hasMultipleLines = false
 
     val sendMessageSubject = PublishSubject.create<RetailerUiEvent>()
-    private val binding: ChatSendMessageViewBinding =
+    val binding: ChatSendMessageViewBinding =
         ChatSendMessageViewBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.chat_send_message_view, this, false)
                 .also { addView(it) }

@@ -13,7 +13,7 @@ package com.obtavo.retailerchat.onetoone
  * @param shouldDisplayProfileImage   - Indicates whether the profile image  is to be displayed
  */
 data class ChatViewHolderParams(
-    val chatMessage: ChatMessage,
+    val chatMessage: ChatMessageState.ChatMessage,
     val shouldDisplayDate: Boolean,
     val shouldAddExtraSpace: Boolean,
     val shouldDisplayShortTimestamp: Boolean,

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Takes the value out of a Some. It runs after OptionalPresentFilter and CastMapper.
  */
 internal object ConversationUnwrapper : Function<Some<MessengerConversation>, MessengerConversation> {
-    override fun apply(optional: Some<MessengerConversation>): MessengerConversation = optional.value
+    override fun apply(optional: Some<MessengerConversation>): MessengerConversation = optional.unwrap()
 }

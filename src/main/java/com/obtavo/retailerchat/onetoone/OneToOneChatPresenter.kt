@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import timber.log.Timber
 
 class OneToOneChatPresenter(
     eventStream: Observable<RetailerUiEvent>,
@@ -134,7 +135,7 @@ class OneToOneChatPresenter(
 
     internal object ConversationErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            timber.log.a.a_6.c("Failed to read conversation", error)
+            Timber.e(error, "Failed to read conversation")
         }
     }
 }

@@ -11,7 +11,7 @@ class OtherPartyConversationMapper(
      * This gives an empty Optional when no conversation matches, and otherwise the first match.
      */
     override fun apply(conversationResponse: GetMessengerConversationsResponse): Any =
-        OptionalFactory.fromNullable(
+        OptionalFactory.of(
             conversationResponse.conversations.find {
                 // A conversation without an otherParty that is checked before the match throws an
                 // exception here.

@@ -6,7 +6,7 @@ import com.obtavo.proto.data.ContactDepartment
 /**
  * messengerConversationType is nullable, so code that reads it must handle its absence.
  */
-internal data class SendMessageData(
+data class SendMessageData(
     val userToken: String,
     val messengerConversationType: ContactDepartment?,
     val messageAuthors: List<BasicUser>

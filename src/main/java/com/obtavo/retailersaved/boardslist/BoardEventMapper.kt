@@ -39,7 +39,7 @@ internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
                 )
             }
             else -> {
-                Timber.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

@@ -16,7 +16,7 @@ internal class BoardSelectedHandler(private val presenter: BoardsListPresenter) 
         return when (event) {
             is EntryType.FetchNextBoardsPage -> presenter.loadBoards(event.nextPageToken)
             else -> {
-                Timber.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

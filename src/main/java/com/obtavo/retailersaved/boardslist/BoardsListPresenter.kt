@@ -7,7 +7,6 @@ import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.i0
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -45,7 +44,7 @@ class BoardsListPresenter(
                 .toObservable()
                 .map(BoardsResponseMapper(query)),
             "Error loading boards list"
-        ).onErrorResumeWith(i0.b_4)
+        ).onErrorResumeWith(Observable.empty())
     }
 
     /**

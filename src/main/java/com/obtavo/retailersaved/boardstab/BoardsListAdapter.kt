@@ -3,7 +3,7 @@ package com.obtavo.retailersaved.boardstab
 import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.models.saved.BoardListItem
 import com.obtavo.retailerbase.ui.adapters.LoadMorePagedListAdapter
-import io.reactivex.rxjava3.internal.operators.observable.i0
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Nested adapter for the board-list row; the outer adapter owns one instance and hands it to every
@@ -14,7 +14,7 @@ class BoardsListAdapter(
 ) : LoadMorePagedListAdapter<BoardListItem, String>() {
 
   val boardsHelper =
-      BoardListAdapter(true, i0.b_4, true)
+      BoardListAdapter(true, Observable.empty(), true)
 
   /**
    * One shared two-column factory instance serves every caller.

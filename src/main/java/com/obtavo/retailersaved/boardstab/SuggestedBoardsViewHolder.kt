@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.internal.operators.observable.i0
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -33,7 +33,7 @@ class SuggestedBoardsViewHolder constructor(
    */
   val suggestedBoardsHelper = BoardListAdapter(
           false,
-          i0.b_4,
+          Observable.empty(),
           true
   )
   /**

@@ -9,6 +9,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 /**
  * Turns a tapped event plus the current filter sections into a navigation state, recording a
@@ -92,7 +93,7 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
         } else {
             // Any other event kind throws, which ends an Rx stream that uses this mapper with an
             // error, so each new event kind needs a branch above.
-            timber.log.a.a_6.g("Error: Unhandled event: $event")
+            Timber.i("Error: Unhandled event: $event")
             throw AssertionError("Unhandled event: $event")
         }
     }

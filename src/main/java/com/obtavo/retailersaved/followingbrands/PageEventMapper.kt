@@ -75,7 +75,7 @@ class PageEventMapper(
             else -> {
                 // Reached only if ReloadEventPredicate admits an event type not handled above. The
                 // throw errors the page stream.
-                Timber.g("Error: Unhandled event: $tappedEvent")
+                Timber.i("Error: Unhandled event: $tappedEvent")
                 throw AssertionError("Unhandled event: $tappedEvent")
             }
         }

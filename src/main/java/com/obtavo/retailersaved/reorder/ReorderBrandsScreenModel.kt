@@ -9,7 +9,7 @@ import com.obtavo.util.optional.Optional
 /**
  * The latest user event with the retailer and optional insight tiles and mute dialog state.
  */
-internal data class ReorderBrandsScreenModel(
+data class ReorderBrandsScreenModel(
     val userEvent: RetailerUiEvent,
     val retailer: Retailer,
     val brandInsightTileDataOptional: Optional<List<BrandInsightTileData>>,

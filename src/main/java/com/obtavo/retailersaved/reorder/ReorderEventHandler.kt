@@ -61,7 +61,7 @@ class ReorderEventHandler(
                 )
             }
             is EntryType.ReorderQueryChanged -> {
-                viewModel.queryStringSubject.f(userEvent.query)
+                viewModel.queryStringSubject.onNext(userEvent.query)
                 viewModel.clientEventRepository.submit(
                     viewModel.analyticsEventFactory.myBrandsSearch(
                         screenName = "reorder",
@@ -81,7 +81,7 @@ class ReorderEventHandler(
             }
             else -> {
                 // Event types outside ReorderLoadFilter's set end here and throw AssertionError.
-                Timber.g("Error: Unhandled event: $userEvent")
+                Timber.i("Error: Unhandled event: $userEvent")
                 throw AssertionError("Unhandled event: $userEvent")
             }
         }

@@ -144,7 +144,7 @@ class ReorderStateCombiner(
             else -> {
                 // An unhandled type is logged, then thrown as AssertionError, which RxJava
                 // delivers as an error to the stream.
-                Timber.g("Error: Unhandled event: $userEvent")
+                Timber.i("Error: Unhandled event: $userEvent")
                 throw AssertionError("Unhandled event: $userEvent")
             }
         }

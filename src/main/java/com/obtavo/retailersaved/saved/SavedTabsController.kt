@@ -29,8 +29,7 @@ constructor(
         .track()
   }
 
-  override val isDisposed: Boolean
-    get() = disposables.isDisposed
+  override fun isDisposed(): Boolean = disposables.isDisposed()
 
   override fun dispose() {
     disposables.dispose()
@@ -38,5 +37,5 @@ constructor(
 
   // Adds the disposable to this controller's bag so dispose() ends it, and returns it for
   // chaining.
-  fun <T : Disposable> T.track(): T = apply { disposables.add(this) }
+  fun <T : Disposable> T.track(): T = with(disposables) { addDisposable() }
 }

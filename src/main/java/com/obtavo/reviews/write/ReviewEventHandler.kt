@@ -74,19 +74,19 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                         null
                     )
                 )
-                model.navigationEvents.f(NavigationEvent.Close)
+                model.navigationEvents.onNext(NavigationEvent.Close)
             }
             is UiEvent.BackClicked -> {
-                model.navigationEvents.f(NavigationEvent.Back)
+                model.navigationEvents.onNext(NavigationEvent.Back)
             }
             is UiEvent.HelpCenterClicked -> {
-                model.navigationEvents.f(NavigationEvent.OpenUrl(model.urlProvider.helpCenterUrl()))
+                model.navigationEvents.onNext(NavigationEvent.OpenUrl(model.urlProvider.helpCenterUrl()))
             }
             is UiEvent.GuidelinesClicked -> {
-                model.navigationEvents.f(NavigationEvent.OpenUrl(model.guidelinesUrl))
+                model.navigationEvents.onNext(NavigationEvent.OpenUrl(model.guidelinesUrl))
             }
             is UiEvent.OrdersClicked -> {
-                model.navigationEvents.f(NavigationEvent.Orders)
+                model.navigationEvents.onNext(NavigationEvent.Orders)
             }
             is UiEvent.SubmitClicked -> {
                 // Marks the submission as in progress before the request is built.

@@ -11,7 +11,7 @@ class SubmitErrorHandler(
     private val viewModel: WriteAReviewViewModel,
 ) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Timber.c("Failure when submitting $submitRequest ${brandReview.brandOrderToken}", error)
+        Timber.e(error, "Failure when submitting $submitRequest ${brandReview.brandOrderToken}")
         // Clearing the flag takes the button out of LOADING so the form can be submitted again.
         viewModel.submittingSubject.onNext(false)
     }

@@ -2,7 +2,7 @@ package com.obtavo.reviews.write
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.rx.withErrorLogging
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
 import com.obtavo.retailerbase.managers.providers.implementations.BrandOrderSummaryProvider
@@ -98,7 +98,7 @@ class WriteAReviewViewModel(
         // dropped.
         ratingSubject
             .withLatestFrom(reviewForm, showProgressEvent, ReviewEventHandler(this))
-            .withErrorLogging("Review event stream error")
+            .logErrors("Review event stream error")
             .subscribeOn(rxScheduler)
             .subscribe()
             .track()

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
-import FragmentComponentManager;
-import ContextWrapper;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

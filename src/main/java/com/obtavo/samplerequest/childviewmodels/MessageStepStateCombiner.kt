@@ -3,7 +3,7 @@ package com.obtavo.samplerequest.childviewmodels
 import com.obtavo.faireui.inputfields.TextAreaInputFieldViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
-import com.obtavo.mvvmcore.toNullSafeString
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.retailer.R
 import com.obtavo.samplerequest.SampleRequestViewState
@@ -25,11 +25,11 @@ private class MessageStepStateCombiner(
         val messageToBrandStep = formData.messageToBrandStep!!
 
         // A missing display-details field shows as an empty string instead of failing.
-        val headerText = literal(messageToBrandStep.stepDisplayDetails?.headerText.toNullSafeString(""))
-        val title = literal(messageToBrandStep.stepDisplayDetails?.title.toNullSafeString(""))
-        val subtitle = literal(messageToBrandStep.stepDisplayDetails?.subtitle.toNullSafeString(""))
+        val headerText = literal(messageToBrandStep.stepDisplayDetails?.headerText.orDefault(""))
+        val title = literal(messageToBrandStep.stepDisplayDetails?.title.orDefault(""))
+        val subtitle = literal(messageToBrandStep.stepDisplayDetails?.subtitle.orDefault(""))
         val button = ButtonViewState(
-            labelText = literal(messageToBrandStep.stepDisplayDetails?.buttonText.toNullSafeString(""))
+            labelText = literal(messageToBrandStep.stepDisplayDetails?.buttonText.orDefault(""))
         )
         val userInput = TextAreaInputFieldViewState(
             label = formState.message?.let { literal(it) },

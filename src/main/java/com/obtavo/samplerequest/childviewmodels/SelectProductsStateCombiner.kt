@@ -3,7 +3,7 @@ package com.obtavo.samplerequest.childviewmodels
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.mvvmcore.toNullSafeString
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BadgeText
@@ -26,10 +26,10 @@ private class SelectProductsStateCombiner(
         // Throws if the response has no select-products step.
         val selectProductsStep = formData.selectProductsStep!!
 
-        val headerText = literal(selectProductsStep.stepDisplayDetails?.headerText.toNullSafeString(""))
-        val title = literal(selectProductsStep.stepDisplayDetails?.title.toNullSafeString(""))
+        val headerText = literal(selectProductsStep.stepDisplayDetails?.headerText.orDefault(""))
+        val title = literal(selectProductsStep.stepDisplayDetails?.title.orDefault(""))
         val subtitle = BadgeText(
-            text = literal(selectProductsStep.stepDisplayDetails?.subtitle.toNullSafeString("")),
+            text = literal(selectProductsStep.stepDisplayDetails?.subtitle.orDefault("")),
             color = ColorValue.ResourceColorValue(
                 when (shouldDisplaySoftError) {
                     // The subtitle turns critical-coloured while the soft error is shown, and
@@ -59,7 +59,7 @@ private class SelectProductsStateCombiner(
                     null
                 }
             }
-        val specificRequestMessage = literal(selectProductsStep.specificRequestText.toNullSafeString(""))
+        val specificRequestMessage = literal(selectProductsStep.specificRequestText.orDefault(""))
         val userInput = formState.specificRequestMessage?.let { literal(it) }
         val characterLimit = selectProductsStep.maxCharacterLimit?.toInt()
         val button = ButtonFooterViewState(

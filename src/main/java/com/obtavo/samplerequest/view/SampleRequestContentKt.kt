@@ -59,7 +59,7 @@ fun SampleRequestContent(
                 buttonLabel = screenContent.primaryButtonText,
                 null,
             ),
-            onCtaTapped = { onViewEvent(ChildViewModelEvent.Dismissed) },
+            onCtaTapped = { onViewEvent(ChildViewModelEvent.Dismissed.INSTANCE) },
         )
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.n
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.inlineimagetext.InlineImageText
@@ -24,6 +23,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.kmp.slate.color.resolveColor
 
 /**
  * Draws the large form of a benefit: a circled icon pinned to the top, then the title and an
@@ -66,7 +66,7 @@ public fun RenderLargeBenefit(
             Text(
                 text = viewState.benefitTitle.stringResource(),
                 style = Typography.Body.Brand.Medium.Default.toTextStyle(),
-                color = n.c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT)),
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             )
             // When benefitDescriptionViewState is null, nothing is drawn and the column holds only
             // the title.

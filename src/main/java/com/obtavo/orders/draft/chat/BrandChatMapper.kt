@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft.chat
 
-import com.obtavo.mvvmcore.nullSafeOrFallback
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.retailer.R
 import com.obtavo.util.optional.Optional
@@ -18,12 +18,12 @@ internal class BrandChatMapper constructor(private val viewModel: ChatViewModel)
             brandDetails?.canMessageBrand == true
         }?.run {
             // The brand name is passed with an empty-string fallback.
-            val brandName = nullSafeOrFallback(brandDetails?.brandName, "")
+            val brandName = brandDetails?.brandName.orDefault("")
             ChatViewState(
                 text = stringWithLiteralArgs(arrayOf(brandName), R.string.message_brand)
             )
         }
 
-        return OptionalFactory.toOptional(data)
+        return OptionalFactory.of(data)
     }
 }

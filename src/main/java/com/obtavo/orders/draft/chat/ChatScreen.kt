@@ -32,7 +32,7 @@ internal fun ChatScreen(
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                onEvent(ChatTappedAction)
+                onEvent(ChatTappedAction.INSTANCE)
             }
             .padding(16.dp)
     ) {

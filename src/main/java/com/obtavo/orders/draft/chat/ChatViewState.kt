@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, as a ViewState requires, so it can be saved and restored.
  */
 @Parcelize
-internal data class ChatViewState(
+data class ChatViewState(
     val text: TextResource<String>
 ) : ViewState()

@@ -10,7 +10,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ButtonDefaults
@@ -21,6 +20,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.orders.draft.DraftAction
 import com.obtavo.viewcore.resource.get
+import com.obtavo.kmp.slate.color.resolveColor
 
 /**
  * onAction defaults to a no-op, so the screen can be composed without a handler and clicks then do
@@ -32,11 +32,11 @@ internal fun ConfirmationScreen(
     onAction: (DraftAction) -> Unit = {},
 ) {
     Column (
-        modifier = Modifier.fillMaxWidth().background(c(ColorValue.Token(SlateColor.CORE_SURFACE_INVERSE)))
+        modifier = Modifier.fillMaxWidth().background(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE).resolveColor())
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = c(ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED))
+            color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED).resolveColor()
         )
 
         // Padding sits on this inner column only, so the divider above spans the full width.
@@ -46,7 +46,7 @@ internal fun ConfirmationScreen(
             Text(
                 text = viewState.title.get(),
                 style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
-                color = c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT))
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor()
             )
 
             Spacer(Modifier.height(8.dp))

@@ -2,7 +2,7 @@ package com.obtavo.orders.draft.confirmation
 
 import io.reactivex.rxjava3.functions.Function
 
-class PassThroughMapper<T, R> : Function<T, R> {
+class PassThroughMapper<T : Any, R : Any> : Function<T, R> {
     /**
      * The cast is unchecked under erasure, so it relies on the preceding filter having removed
      * other types.

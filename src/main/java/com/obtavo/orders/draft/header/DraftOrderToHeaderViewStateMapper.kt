@@ -1,7 +1,6 @@
 package com.obtavo.orders.draft.header
 
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.mvvmcore.orDefaultLong
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
@@ -24,7 +23,7 @@ class DraftOrderToHeaderViewStateMapper(
         // A null draftUpdatedAt is formatted as 0L, which shows the epoch date rather than a
         // blank.
         val renderedOrderDate = headerViewStateMapper.timeMillisToStringMapper
-            .formatShortDate(draftUpdatedAt.orDefaultLong(0L))
+            .formatShortDate(draftUpdatedAt.orDefault(0L))
             .literal()
         // The formatted title, not the raw brand name, fills the brandName field.
         return HeaderViewState(title, profileImageUrl, renderedOrderDate)

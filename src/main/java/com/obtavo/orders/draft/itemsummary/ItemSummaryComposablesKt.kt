@@ -14,7 +14,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -31,6 +30,7 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.textResource
 import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 
 /**
  * Used to Render the compose UI for the item summary.
@@ -58,7 +58,7 @@ public fun renderViewState(viewState: ItemSummaryViewState) {
                 if (index < items.lastIndex) {
                     Divider(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        color = n.c(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null)),
+                        color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(),
                     )
                 }
             }
@@ -67,7 +67,7 @@ public fun renderViewState(viewState: ItemSummaryViewState) {
         // each side.
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = n.c(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null)),
+            color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(),
         )
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.color.SlateColorResolver
 import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
@@ -20,6 +19,7 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.kmp.slate.color.resolveColor
 
 @Composable
 internal fun OrderSummary(viewState: OrderSummaryViewState) {
@@ -34,7 +34,7 @@ internal fun OrderSummary(viewState: OrderSummaryViewState) {
                 end = 16.dp
             ),
             style = Typography.Sans.SansSubheading.SansSubheadingMedium.toTextStyle(),
-            color = n.c(TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null))
+            color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()
         )
         viewState.summaryItems.forEach { item: OrderSummaryItem ->
             OrderSummaryItemRow(viewState = item)
@@ -65,14 +65,14 @@ internal fun OrderSummaryItemRow(viewState: OrderSummaryItem) {
         Text(
             text = viewState.name.stringResource(),
             style = viewState.typography.toTextStyle(),
-            color = n.c(viewState.textColor)
+            color = viewState.textColor.resolveColor()
         )
         // Keeps at least 16dp between the name and the value when the name is long.
         Spacer(modifier = Modifier.width(16.dp))
         Text(
             text = viewState.value.stringResource(),
             style = viewState.typography.toTextStyle(),
-            color = n.c(viewState.textColor)
+            color = viewState.textColor.resolveColor()
         )
     }
 }

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class OrderSummaryViewState(
+data class OrderSummaryViewState(
     val title: TextResource<String>,
     val summaryItems: List<OrderSummaryItem>
 ): ViewState()

@@ -39,7 +39,7 @@ internal fun PaymentMethodScreen(
                     title = stringResource(viewState.title),
                     subtitle = stringResource(viewState.subTitle),
                     buttonText = stringResource(viewState.buttonText),
-                    buttonEvent = DraftAction.ChangePaymentMethodAction,
+                    buttonEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -49,7 +49,7 @@ internal fun PaymentMethodScreen(
                     title = stringResource(viewState.title),
                     description = stringResource(viewState.bannerText),
                     buttonLabel = stringResource(viewState.buttonText),
-                    buttonEvent = DraftAction.ChangePaymentMethodAction,
+                    buttonEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }

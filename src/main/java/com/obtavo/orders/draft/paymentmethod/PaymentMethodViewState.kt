@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Empty when no instrument is available, Loaded when one is selected or defaulted; both states are
  * parcelable.
  */
-internal sealed class PaymentMethodViewState : ViewState() {
+sealed class PaymentMethodViewState : ViewState() {
 
     @Parcelize
     internal data class Empty(

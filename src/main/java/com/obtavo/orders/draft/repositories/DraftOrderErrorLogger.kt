@@ -1,6 +1,7 @@
 package com.obtavo.orders.draft.repositories
 
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 /**
  * Only logs failed draft order fetches. The repository subject is never touched, so it keeps its
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class DraftOrderErrorLogger private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        timber.log.a.a_6.d("Error getting draft order details from network", throwable)
+        Timber.d(throwable, "Error getting draft order details from network")
     }
 
     companion object {

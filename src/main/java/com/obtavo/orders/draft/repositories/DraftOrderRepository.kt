@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class DraftOrderRepository(
+class DraftOrderRepository(
     private val orderManager: OrderManager
 ) : DisposableDataLayer() {
 

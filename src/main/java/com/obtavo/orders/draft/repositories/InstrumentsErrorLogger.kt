@@ -1,6 +1,7 @@
 package com.obtavo.orders.draft.repositories
 
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 /**
  * Only logs failed instrument fetches. The instruments subject keeps its last value.
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class InstrumentsErrorLogger private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        timber.log.a.a_6.d("Error getting instruments from network", throwable)
+        Timber.d(throwable, "Error getting instruments from network")
     }
 
     companion object {

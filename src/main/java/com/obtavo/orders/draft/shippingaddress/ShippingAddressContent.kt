@@ -28,7 +28,7 @@ fun ShippingAddressContent(viewState: ShippingAddressState, onViewEvent: (ViewEv
                     title = viewState.title.stringResource(),
                     subTitle = viewState.subTitle.stringResource(),
                     buttonText = viewState.buttonText.stringResource(),
-                    viewEvent = DraftAction.ChangeShippingAddressAction,
+                    viewEvent = DraftAction.ChangeShippingAddressAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -37,7 +37,7 @@ fun ShippingAddressContent(viewState: ShippingAddressState, onViewEvent: (ViewEv
                     title = viewState.title.stringResource(),
                     bodyText = viewState.bannerText.stringResource(),
                     buttonText = viewState.buttonText.stringResource(),
-                    viewEvent = DraftAction.ChangeShippingAddressAction,
+                    viewEvent = DraftAction.ChangeShippingAddressAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }

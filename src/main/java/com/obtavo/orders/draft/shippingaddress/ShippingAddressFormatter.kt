@@ -4,7 +4,7 @@ import com.obtavo.proto.data.Address
 import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.viewcore.resource.literal
 
-internal class ShippingAddressFormatter {
+class ShippingAddressFormatter {
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.obtavo.orders.list.sample
 
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.mvvmcore.longOrFallback
-import com.obtavo.mvvmcore.nullSafeOrFallback
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.orders.components.OrderCardHeaderViewState
 import com.obtavo.orders.components.OrderCardViewState
 import com.obtavo.orders.model.OrderActions
@@ -33,7 +33,7 @@ class SampleOrderMapping(
         val orderCardData = BrandSource.SampleRequest(brandToken, retailerSampleRequest)
         // brandData is already known to be non-null from the line above, so only a missing name
         // falls back to the empty string.
-        val brandName = sample.brandData?.name.nullSafeOrFallback("")
+        val brandName = sample.brandData?.name.orDefault("")
         // Items without an image are dropped before the limit, so up to six images are shown, not
         // six items.
         val orderStackImages = sample.items.mapNotNull(ItemImageMapper())

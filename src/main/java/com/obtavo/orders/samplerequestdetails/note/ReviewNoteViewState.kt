@@ -21,6 +21,5 @@ data class ReviewNoteViewState(
     /**
      * Always enabled; this check never disables the state, whatever its fields hold.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -61,7 +61,7 @@ internal class SampleRequestDetailsReviewNoteViewModel(
     /**
      * The data stream for whether the review note is being submitted.
      */
-    private val submittingSubject = BehaviorSubject.createDefault(false)
+    val submittingSubject = BehaviorSubject.createDefault(false)
     private val submittingStream = submittingSubject.hide().distinctUntilChanged()
 
     override fun createStateStream(): Observable<out ReviewNoteViewState> {

@@ -9,6 +9,6 @@ internal class PrimaryActionLambda(
      * The primary CTA reports Filled, which triggers the order status update.
      */
     override fun invoke() {
-        action(ReviewState.Filled)
+        action(ReviewState.Filled.INSTANCE)
     }
 }

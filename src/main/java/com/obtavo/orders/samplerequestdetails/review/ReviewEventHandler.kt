@@ -5,7 +5,6 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.s
 
 internal class ViewEventHandler(
     private val viewModel: SampleRequestReviewViewModel,
@@ -17,7 +16,7 @@ internal class ViewEventHandler(
     override fun apply(event: ReviewState): ViewEventResult {
         val details = viewModel.details
         return when (event) {
-            ReviewState.Filled -> {
+            ReviewState.Filled.INSTANCE -> {
                 // Loading is set before the request starts. On failure, ErrorConsumer sets it back
                 // to false.
                 viewModel.loadingSubject.onNext(true)
@@ -30,14 +29,14 @@ internal class ViewEventHandler(
                     .subscribeOn(viewModel.scheduler)
                     .logErrorsSingle("Failed to review sample ${details.sampleRequestId.sampleRequestToken}")
                     .doOnError(ErrorConsumer(viewModel))
-                    .i(s.b_4)
+                    .onErrorComplete()
                     .subscribe()
                 viewModel.addDisposable(disposable)
                 wrapEvent(event)
             }
             // Opens the note screen for the same sample request and leaves the loading flag
             // untouched.
-            ReviewState.Empty -> {
+            ReviewState.Empty.INSTANCE -> {
                 viewModel.navigate(
                     NavigationDestination.NavigateToSampleRequestDetailsReviewNoteScreen(
                         sampleRequestId = details.sampleRequestId,

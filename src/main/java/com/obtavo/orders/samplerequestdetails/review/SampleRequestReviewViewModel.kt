@@ -11,7 +11,6 @@ import com.obtavo.proto.samples.RetailerSampleRequest
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.b0
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class SampleRequestReviewViewModel(
@@ -57,5 +56,5 @@ internal class SampleRequestReviewViewModel(
      * Starts false so buttons render ACTIVE before any action. loadingState drops repeated values.
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    val loadingState: Observable<Boolean> = b0(loadingSubject).distinctUntilChanged()
+    val loadingState: Observable<Boolean> = loadingSubject.hide().distinctUntilChanged()
 }

@@ -9,6 +9,6 @@ internal class SecondaryActionLambda(
      * The secondary CTA reports Empty, which opens the review note screen.
      */
     override fun invoke() {
-        action(ReviewState.Empty)
+        action(ReviewState.Empty.INSTANCE)
     }
 }

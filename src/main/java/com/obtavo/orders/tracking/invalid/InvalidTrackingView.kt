@@ -63,7 +63,7 @@ internal object InvalidTrackingView : ViewStateRenderer<InvalidTrackingViewState
         if (viewState.isInteractive) {
             // When the view is not interactive, contentModifier stays the bare Modifier, so the
             // tracking info gets no click handler.
-            contentModifier = contentModifier.clickable { onViewEvent(InvalidTrackingState.Dismissed) }
+            contentModifier = contentModifier.clickable { onViewEvent(InvalidTrackingState.Dismissed.INSTANCE) }
         }
 
         // The Scaffold's inner padding is applied first, so the column starts below the top app
@@ -72,7 +72,7 @@ internal object InvalidTrackingView : ViewStateRenderer<InvalidTrackingViewState
             topBar = {
                 TopAppBar(
                     title = viewState.appBarTitle.stringResource(),
-                    navigationIcon = NavigationIcon.GoBack { onViewEvent(InvalidTrackingState.Selected) }
+                    navigationIcon = NavigationIcon.GoBack { onViewEvent(InvalidTrackingState.Selected.INSTANCE) }
                 )
             }
         ) { padding ->

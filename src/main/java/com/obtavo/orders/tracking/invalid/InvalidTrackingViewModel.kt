@@ -26,10 +26,10 @@ class InvalidTrackingViewModel(
     orderManager: OrderManager,
     private val shipmentTrackingInfoUseCase: TrackingItemsProvider,
     private val chatButtonUseCase: BrandChatRepository,
-    private val clientEventRepository: ClientEventRepository,
+    val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
 ) : BaseViewModel<InvalidTrackingViewState>(coreDependencies) {
-    private val args = stateBackup.getLastValue<InvalidTrackingScreenArguments>()
+    val args = stateBackup.getLastValue<InvalidTrackingScreenArguments>()
 
     private val order: Observable<EnhancedOrderResponse> =
         orderManager.getEnhancedOrder(args.orderIdentifier).toObservable()
@@ -132,7 +132,7 @@ class InvalidTrackingViewModel(
         }
     }
 
-    private fun showGenericError() {
+    fun showGenericError() {
         val dialogModel = DialogModelParcelable(
             title = R.string.generic_error_title.string(),
             body = R.string.generic_error_message.string(),

@@ -19,6 +19,5 @@ data class InvalidTrackingViewState(
      * Enabled state mirrors isInteractive, so EnabledCheck treats a non-interactive screen as
      * disabled.
      */
-    override val isEnabled: Boolean
-        get() = isInteractive
+    override fun isEnabled(): Boolean = isInteractive
 }

@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 class ViewEventCallback(private val onViewEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent.invoke(InvalidTrackingState.Idle)
+        onViewEvent.invoke(InvalidTrackingState.Idle.INSTANCE)
     }
 }

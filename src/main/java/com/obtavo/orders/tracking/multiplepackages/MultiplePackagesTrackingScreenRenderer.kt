@@ -37,7 +37,7 @@ object MultiplePackagesTrackingScreenRenderer :
                     title = viewState.appBarTitle.stringResource(),
                     navigation = AppBarNavigation(
                         type = AppBarNavigation.Type.Back,
-                        onClick = { onViewEvent(MultiplePackagesState.Idle) }
+                        onClick = { onViewEvent(MultiplePackagesState.Idle.INSTANCE) }
                     )
                 )
             },

@@ -16,5 +16,5 @@ data class MultiplePackagesTrackingViewState(
     /**
      * Monitoring treats this screen as enabled exactly when it is interactive.
      */
-    override val isEnabled: Boolean get() = isInteractive
+    override fun isEnabled(): Boolean = isInteractive
 }

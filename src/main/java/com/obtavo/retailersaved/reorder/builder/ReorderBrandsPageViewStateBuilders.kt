@@ -5,7 +5,7 @@ import com.obtavo.retailersaved.shared.brand.filter.uistate.builder.FilterSectio
 /**
  * Groups the page's builders; the mapper uses only the carousel builder.
  */
-internal class ReorderBrandsPageViewStateBuilders(
+class ReorderBrandsPageViewStateBuilders(
     internal val brandReorderCardCarouselViewStateBuilder: BrandReorderCardCarouselViewStateBuilder,
     internal val myBrandsFilterViewStateBuilder: FilterSectionUiStateBuilder,
 )

@@ -9,9 +9,9 @@ class MuteUpdatesDialogHandler(private val view: SavedScreenView) :
         // Used as an expression, this when must cover every state. A new MuteUpdatesDialogState
         // will not compile until it is mapped here.
         val event = when (state) {
-            MuteUpdatesDialogState.Unmuted -> EntryType.ActionEvent.Unmuted
-            MuteUpdatesDialogState.Muted -> EntryType.ActionEvent.Muted
-            MuteUpdatesDialogState.Pending -> EntryType.ActionEvent.Pending
+            MuteUpdatesDialogState.Unmuted.INSTANCE -> EntryType.ActionEvent.Unmuted
+            MuteUpdatesDialogState.Muted.INSTANCE -> EntryType.ActionEvent.Muted
+            MuteUpdatesDialogState.Pending.INSTANCE -> EntryType.ActionEvent.Pending
         }
         view.postEvent(event)
     }

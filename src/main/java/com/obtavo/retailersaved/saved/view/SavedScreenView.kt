@@ -54,7 +54,7 @@ class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityC
     val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
     val reloadSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    private val boardsAdapter: SavedBoardsTabAdapter
+    val boardsAdapter: SavedBoardsTabAdapter
 
     init {
         // With attachToRoot false, inflate returns the layout root itself, so it can be cast

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * View model of the saved screen, holding its tabs and the selected tab.
  */
-internal class SavedViewModel(
+class SavedViewModel(
     dependencies: ViewModelDependencies
 ) : PresenterViewModel(dependencies) {
 

@@ -82,7 +82,7 @@ internal class UiStateConsumer(
                 boardListAdapter.items.indexOfFirst { it is BoardPreview && it.boardToken == boardStateUpdate.boardToken }
             // indexOfFirst gives -1 when no preview has this token, so the update is dropped.
             if (boardPreviewItemIndex < 0) {
-                Timber.a("updateBoardPreview for board not in list: ${boardStateUpdate.boardToken} ")
+                Timber.d("updateBoardPreview for board not in list: ${boardStateUpdate.boardToken} ")
                 return
             }
             val boardPreview = boardListAdapter.items[boardPreviewItemIndex] as BoardPreview

@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft.decline.ui
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.viewcore.ViewState
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 internal data class DeclineOrderBottomSheetViewState(
     val title: TextResource<String>,
     val description: TextResource<String>,
-    val expandedState: n4,
+    val expandedState: ModalBottomSheetValue,
     val declineOrderReasonViewState: DeclineOrderReasonViewState,
     val primaryButtonViewState: ButtonViewState,
     val secondaryButtonViewState: ButtonViewState,

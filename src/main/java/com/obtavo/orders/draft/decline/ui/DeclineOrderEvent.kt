@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft.decline.ui
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -11,6 +11,6 @@ public sealed class DeclineOrderEvent : ViewEvent() {
     public object DismissRequested : DeclineOrderEvent()
     public object CancelRequested : DeclineOrderEvent()
     public object ConfirmRequested : DeclineOrderEvent()
-    public data class ExpandedStateChanged(val newState: n4) : DeclineOrderEvent()
+    public data class ExpandedStateChanged(val newState: ModalBottomSheetValue) : DeclineOrderEvent()
     public data class ReasonTextChanged(val text: String) : DeclineOrderEvent()
 }

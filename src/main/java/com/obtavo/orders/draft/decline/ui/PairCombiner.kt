@@ -6,9 +6,9 @@ import kotlin.Pair
 /**
  * Pairs an event with its deleted text, which may be null and is passed on unchanged.
  */
-internal object PairCombiner : BiFunction<DeclineOrderEvent, String?, Pair<DeclineOrderEvent, String?>> {
+internal object PairCombiner : BiFunction<DeclineOrderEvent, String, Pair<DeclineOrderEvent, String?>> {
     override fun apply(
         event: DeclineOrderEvent,
-        deletedText: String?,
+        deletedText: String,
     ): Pair<DeclineOrderEvent, String?> = event to deletedText
 }

@@ -7,7 +7,7 @@ import com.obtavo.proto.draftorders.DraftOrder
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class DraftOrderDetailsData(
+data class DraftOrderDetailsData(
     val draft: DraftOrder,
     val products: Map<String, Product>,
     val orderSummary: List<OrderSummaryLineItem>,

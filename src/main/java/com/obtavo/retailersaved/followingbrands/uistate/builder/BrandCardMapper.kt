@@ -2,6 +2,7 @@ package com.obtavo.retailersaved.followingbrands.uistate.builder
 
 import com.obtavo.proto.data.SearchBrandsV2Response
 import com.obtavo.retailersaved.followingbrands.uistate.BrandFollowingCardViewState
+import timber.log.Timber
 
 class BrandCardMapper(
     private val builders: FollowingBrandsBuilders,
@@ -17,12 +18,12 @@ class BrandCardMapper(
                 brandsProtectedForAnotherRetailer = params.brandsProtectedForAnotherRetailer
             )
         } catch (e: Exception) {
-            timber.log.a.a_6.e(e)
+            Timber.e(e)
             // Printing the brand can itself throw, so it is guarded separately.
             try {
-                timber.log.a.a_6.d("safeMapNotNull failed on: $brand")
+                Timber.d("safeMapNotNull failed on: $brand")
             } catch (e1: Exception) {
-                timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                Timber.d("safeMapNotNull failed, can't print object")
             }
             null
         }

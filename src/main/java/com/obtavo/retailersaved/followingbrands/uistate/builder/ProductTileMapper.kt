@@ -9,6 +9,7 @@ import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.ui.views.QuickAddButtonComponentViewState
 import com.obtavo.retailersaved.shared.brand.producttile.BrandProductTileViewState
 import com.obtavo.viewcore.resource.literal
+import timber.log.Timber
 
 class ProductTileMapper(
     private val brand: SearchBrandsV2Response.Brand,
@@ -44,12 +45,12 @@ class ProductTileMapper(
             )
             brandProductTileViewState
         } catch (e: Exception) {
-            timber.log.a.a_6.e(e)
+            Timber.e(e)
             // Printing the product can itself throw, so it is guarded separately.
             try {
-                timber.log.a.a_6.d("safeMapNotNull failed on: $product")
+                Timber.d("safeMapNotNull failed on: $product")
             } catch (e1: Exception) {
-                timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                Timber.d("safeMapNotNull failed, can't print object")
             }
             null
         }

@@ -7,6 +7,7 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile.SeeMoreTile
 import com.obtavo.retailersaved.shared.brand.header.BrandHeaderViewState
 import com.obtavo.retailersaved.shared.brand.producttile.BrandProductTileViewState
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class MyBrandsBrandCarouselViewState(
     val brandToken: BrandToken,
@@ -43,11 +44,11 @@ data class MyBrandsBrandCarouselViewState(
                 // read back as null.
                 return MyBrandsBrandCarouselViewState(
                     parcel.readParcelable(MyBrandsBrandCarouselViewState::class.java.classLoader)!!,
-                    BrandHeaderViewState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BrandHeaderViewState>().createFromParcel(parcel),
                     parcel.readInt().let { size ->
                         ArrayList<BrandProductTileViewState>(size).apply {
                             repeat(size) {
-                                add(BrandProductTileViewState.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<BrandProductTileViewState>().createFromParcel(parcel))
                             }
                         }
                     },

@@ -25,6 +25,12 @@ import com.obtavo.retailerbase.presenters.isFullySelected
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
+/** Builds the filter pill row; the screens hold one and hand it their sections. */
+class FilterSectionUiStateBuilder {
+    fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSection>): List<FilterUiState> =
+        com.obtavo.retailersaved.shared.brand.filter.uistate.builder.buildUiStates(promotion, filtersSection)
+}
+
 fun toFilterState(selected: Boolean): FilterSelectionState {
     return if (selected) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED
 }
