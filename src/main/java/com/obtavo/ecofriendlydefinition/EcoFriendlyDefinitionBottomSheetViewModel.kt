@@ -61,7 +61,7 @@ internal class EcoFriendlyDefinitionBottomSheetViewModel(coreDependencies: ViewM
      * Only DefinitionResult events pass through; Empty also triggers navigation home as a side
      * effect before being wrapped and emitted.
      */
-    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder<DefinitionResult>> {
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         return viewEvents
             .filter(ViewEventFilter)
             .map(ViewEventMapper)

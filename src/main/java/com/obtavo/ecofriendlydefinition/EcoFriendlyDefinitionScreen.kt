@@ -27,7 +27,7 @@ public class EcoFriendlyDefinitionScreen(
   public operator fun invoke() {
     // Only ContentReady and Loading draw anything; every other state leaves the screen empty.
     when (state) {
-      is ScreenState.ContentReady<*> -> {
+      is ScreenState.ContentReady -> {
         // Runs on each composition of ready content, so the tracker sees the view state that is
         // actually shown.
         trackViewState(

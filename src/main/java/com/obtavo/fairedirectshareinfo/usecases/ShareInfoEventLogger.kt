@@ -1,10 +1,8 @@
 package com.obtavo.fairedirectshareinfo.usecases
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import kotlin.collections.f0
 
 internal class ShareInfoEventLogger(
     private val peteEventsProvider: PeteEventsProvider,
@@ -15,21 +13,17 @@ internal class ShareInfoEventLogger(
      * ClientEvent arguments.
      */
     override fun execute() {
-        val timestamp = peteEventsProvider.clock().now()
-        val eventData = m.c(
-            "retailer_mobile-click_share_info_with_brand-click",
-            peteEventsProvider.eventContext(),
-            null,
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val eventData = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-click_share_info_with_brand-click", timestamp)
         // The result of submit is not checked here, so a failed submission is never retried by
         // this class.
         clientEventRepository.submit(
             ClientEvent(
                 "retailer_mobile-click_share_info_with_brand-click",
-                f0.b,
+                emptyList(),
                 timestamp,
                 "retailer_mobile-click_share_info_with_brand-click",
-                eventData.payload,
+                eventData.sourceEventHash,
                 null,
             )
         )
@@ -40,19 +34,15 @@ internal class ShareInfoEventLogger(
      * different event names.
      */
     override fun cancel() {
-        val timestamp = peteEventsProvider.clock().now()
-        val eventData = m.c(
-            "retailer_mobile-share_info_with_brand_screen-view",
-            peteEventsProvider.eventContext(),
-            null,
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val eventData = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-share_info_with_brand_screen-view", timestamp)
         clientEventRepository.submit(
             ClientEvent(
                 "retailer_mobile-share_info_with_brand_screen-view",
-                f0.b,
+                emptyList(),
                 timestamp,
                 "retailer_mobile-share_info_with_brand_screen-view",
-                eventData.payload,
+                eventData.sourceEventHash,
                 null,
             )
         )

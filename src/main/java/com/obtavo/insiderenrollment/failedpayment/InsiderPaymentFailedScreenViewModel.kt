@@ -42,7 +42,7 @@ class InsiderPaymentFailedScreenViewModel(coreDependencies: ViewModelDependencie
                     // on, wrapped.
                     FailedPaymentState.FailedPaymentIdleState.INSTANCE, FailedPaymentState.FailedPaymentErrorState.INSTANCE -> {
                         navigate(NavigationDestination.NavigateSearchEvent)
-                        wrapEvent(viewEvent)
+                        viewEvent.wrapEvent()
                     }
                 }
             }

@@ -31,7 +31,7 @@ fun ScreenContent(
 ) {
     when (viewState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady<*> -> {
+        is ScreenState.ContentReady -> {
             // Performance tracking happens only in the ContentReady branch, never while loading.
             trackViewState(
                 viewState.viewState,

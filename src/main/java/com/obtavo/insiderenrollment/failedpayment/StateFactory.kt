@@ -1,7 +1,6 @@
 package com.obtavo.insiderenrollment.failedpayment
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -11,6 +10,6 @@ object StateFactory : () -> MutableState<NavigationBridge.BridgeState?> {
     override fun invoke(): MutableState<NavigationBridge.BridgeState?> {
         // The state starts at null, meaning no bridge state exists yet. The policy cast is
         // unchecked, so its type parameter is not verified at runtime.
-        return mutableStateOf(null, structuralEqualityPolicy() as SnapshotMutationPolicy<NavigationBridge.BridgeState?>)
+        return mutableStateOf<NavigationBridge.BridgeState?>(null, structuralEqualityPolicy())
     }
 }

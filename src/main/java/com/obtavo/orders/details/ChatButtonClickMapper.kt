@@ -1,6 +1,5 @@
 package com.obtavo.orders.details
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.proto.data.MessengerConversation
 import com.obtavo.retailerbase.chat.ChatRoute
@@ -22,11 +21,11 @@ class ChatButtonClickMapper(
         val eventName = "retailer_order_management-chat_button-click"
         // The timestamp is read before the event is built, so it records the click rather than the
         // submit.
-        val timestamp = eventFactory.timeSource().now()
-        val eventMetadata = m.c(eventName, eventFactory.sessionContext(), null)
+        val timestamp = eventFactory.timestampProvider.timestamp
+        val eventMetadata = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
         // The event name fills both name fields of the event.
         model.clientEventRepository.submit(
-            ClientEvent(eventName, emptyList<Any>(), timestamp, eventName, eventMetadata.attributes, null)
+            ClientEvent(eventName, emptyList<Any>(), timestamp, eventName, eventMetadata.sourceEventHash, null)
         )
         return OrderDetailsViewState.Navigate(NavigationDestination.NavigateToChatOneToOne(
             conversation.otherParty!!.token!!,

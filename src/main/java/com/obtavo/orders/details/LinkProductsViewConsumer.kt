@@ -16,19 +16,15 @@ internal class LinkProductsViewConsumer(
         val brandOrderToken = screen.orderIdentifier.brandOrderToken
         val eventContext = screen.eventContext
         // The entity id is built from the event context, the token and the "order" label.
-        val entityId = androidx.appcompat.app.i.a(eventContext, brandOrderToken, "order")
-        val eventProperties = androidx.activity.m.c(
-            "retailer_pos-order_details_link_products-view",
-            eventContext.sourcePage(),
-            null
-        )
+        val entityId = eventContext.timestampProvider.timestamp
+        val eventProperties = eventContext.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-view", entityId)
         clientEventRepository.submit(
             ClientEvent(
                 "retailer_pos-order_details_link_products-view",
                 listOf(brandOrderToken),
                 entityId,
                 "retailer_pos-order_details_link_products-view",
-                eventProperties.value,
+                eventProperties.sourceEventHash,
                 null
             )
         )

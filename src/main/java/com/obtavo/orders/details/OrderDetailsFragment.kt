@@ -224,10 +224,10 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
         clientEventRepository.notify(
             ClientEvent(
                 ORDER_DETAILS_VIEW_EVENT,
-                emptyMap(),
-                peteEventsProvider.clock().now(),
+                emptyList(),
+                peteEventsProvider.timestampProvider.timestamp,
                 ORDER_DETAILS_VIEW_EVENT,
-                androidx.activity.m.c(ORDER_DETAILS_VIEW_EVENT, peteEventsProvider.eventContext(), null).id,
+                peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(ORDER_DETAILS_VIEW_EVENT).sourceEventHash,
                 null
             )
         )

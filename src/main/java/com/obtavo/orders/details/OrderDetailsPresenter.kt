@@ -81,7 +81,7 @@ class OrderDetailsPresenter(
         .filter { it is OrderDetailsEvent.ScreenResumed }
         .map { Unit }
 ), BrandChatRepository by chatButtonUseCase {
-    private val shippingCostAdjustmentActions: PublishSubject<ShippingCostAdjustmentAction>
+    val completedActionSubject: PublishSubject<BrandOrderAction>
     private val posBannerNavigationStream: Observable<OrderDetailsViewState>
     private val dataStream: Observable<OrderDetailsViewState>
     private val webNavigationStream: Observable<OrderDetailsViewState>
@@ -118,14 +118,14 @@ class OrderDetailsPresenter(
             multiUserSettingGetterAndAssigner.showInvitationBanner().take(1).shareLatest()
         val showShareButtonStream =
             multiUserSettingGetterAndAssigner.showShareButton().take(1).shareLatest()
-        shippingCostAdjustmentActions = PublishSubject.create()
+        completedActionSubject = PublishSubject.create()
         // Set of brand order tokens whose adjustment acceptance is in flight. Requested adds a
         // token and Completed removes it, so the view can mark those orders while they wait.
-        val brandOrderTokensAcceptingShippingCostAdjustment = shippingCostAdjustmentActions
+        val brandOrderTokensAcceptingShippingCostAdjustment = completedActionSubject
             .scanWith(emptySet<String>()) { tokens, action ->
                 when (action) {
-                    is ShippingCostAdjustmentAction.Requested -> tokens + action.brandOrderToken
-                    is ShippingCostAdjustmentAction.Completed -> tokens - action.brandOrderToken
+                    is BrandOrderAction.Requested -> tokens + action.brandOrderToken
+                    is BrandOrderAction.Completed -> tokens - action.brandOrderToken
                 }
             }
             .shareLatest()
@@ -152,12 +152,12 @@ class OrderDetailsPresenter(
                 .filter { it is OrderDetailsEvent.AcceptShippingCostAdjustment }
                 .map { (it as OrderDetailsEvent.AcceptShippingCostAdjustment).brandOrderToken }
                 .flatMapCompletable { token ->
-                    shippingCostAdjustmentActions.onNext(ShippingCostAdjustmentAction.Requested(token))
+                    completedActionSubject.onNext(BrandOrderAction.Requested(token))
                     // doFinally runs on completion, error or disposal, so the token leaves the
                     // in-flight set however the request ends.
                     orderManager.acceptShippingCostAdjustment(token)
                         .doFinally {
-                            shippingCostAdjustmentActions.onNext(ShippingCostAdjustmentAction.Completed(token))
+                            completedActionSubject.onNext(BrandOrderAction.Completed(token))
                         }
                 }
                 .subscribe()
@@ -346,10 +346,10 @@ class OrderDetailsPresenter(
 
     // Start and end markers for one shipping cost adjustment acceptance, keyed by brand order
     // token.
-    sealed class ShippingCostAdjustmentAction {
-        data class Completed(val brandOrderToken: String) : ShippingCostAdjustmentAction()
+    sealed class BrandOrderAction {
+        data class Completed(val brandOrderToken: String) : BrandOrderAction()
 
-        data class Requested(val brandOrderToken: String) : ShippingCostAdjustmentAction()
+        data class Requested(val brandOrderToken: String) : BrandOrderAction()
     }
 
     // Snapshot of every input for one data state. Optional fields are empty when their source has
@@ -405,13 +405,5 @@ class OrderDetailsPresenter(
             override val baseUrl: HttpUrl,
             override val loginTokenResult: LoginTokenResult,
         ) : WebNavigationTarget()
-    }
-
-    sealed class BrandOrderAction {
-        abstract val brandOrderToken: String
-
-        data class Requested(override val brandOrderToken: String) : BrandOrderAction()
-
-        data class Completed(override val brandOrderToken: String) : BrandOrderAction()
     }
 }

@@ -208,12 +208,8 @@ class OrderEventEffectMapper(
                 val orderToken = orderIdentifier.order
                 val brandToken = orderIdentifier.brandToken.value
                 val eventFactory = presenter.analyticsEventFactory
-                val timestamp = androidx.activity.m.b(eventFactory, orderToken, "order", brandToken, "brand")
-                val sourceEvent = androidx.activity.m.c(
-                    "brand_orders-brand_order_details_page_buy_again-click",
-                    eventFactory.sourceEventProvider(),
-                    null,
-                )
+                val timestamp = eventFactory.timestampProvider.timestamp
+                val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("brand_orders-brand_order_details_page_buy_again-click", timestamp)
                 // The same event name literal appears three times in this branch. Change all of
                 // them together.
                 presenter.clientEventRepository.submit(
@@ -222,7 +218,7 @@ class OrderEventEffectMapper(
                         listOf(orderToken, brandToken),
                         timestamp,
                         "brand_orders-brand_order_details_page_buy_again-click",
-                        sourceEvent.value,
+                        sourceEvent.sourceEventHash,
                         null,
                     ),
                 )
@@ -242,19 +238,15 @@ class OrderEventEffectMapper(
                 // clientEventRepository resolve on the presenter. This client event carries no
                 // token list.
                 with(presenter) {
-                    val timestamp = analyticsEventFactory.clock().currentTimeMillis()
-                    val sourceEvent = androidx.activity.m.c(
-                        "retailer_order_management-track_shipment-click",
-                        analyticsEventFactory.sourceEventProvider(),
-                        null,
-                    )
+                    val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                    val sourceEvent = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_order_management-track_shipment-click", timestamp)
                     clientEventRepository.submit(
                         ClientEvent(
                             "retailer_order_management-track_shipment-click",
                             emptyList(),
                             timestamp,
                             "retailer_order_management-track_shipment-click",
-                            sourceEvent.value,
+                            sourceEvent.sourceEventHash,
                             null,
                         ),
                     )
@@ -373,19 +365,15 @@ class OrderEventEffectMapper(
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.order
                 val eventFactory = presenter.analyticsEventFactory
-                val timestamp = androidx.appcompat.app.i.a(eventFactory, orderToken, "order")
-                val sourceEvent = androidx.activity.m.c(
-                    "retailer_pos-order_details_link_products-click",
-                    eventFactory.sourceEventProvider(),
-                    null,
-                )
+                val timestamp = eventFactory.timestampProvider.timestamp
+                val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-click", timestamp)
                 presenter.clientEventRepository.submit(
                     ClientEvent(
                         "retailer_pos-order_details_link_products-click",
                         listOf(orderToken),
                         timestamp,
                         "retailer_pos-order_details_link_products-click",
-                        sourceEvent.value,
+                        sourceEvent.sourceEventHash,
                         null,
                     ),
                 )

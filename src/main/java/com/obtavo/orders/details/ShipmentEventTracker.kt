@@ -24,8 +24,8 @@ class ShipmentEventTracker constructor(
             val brandOrderToken = event.brandOrderToken
             val token = brandOrderToken.token
             val eventsProvider = dependencies.eventsProvider
-            val eventId = androidx.appcompat.app.i.a(eventsProvider, token, "brandOrder")
-            val eventRequest = androidx.activity.m.c(eventName, eventsProvider.eventProperties(), null)
+            val eventId = eventsProvider.timestampProvider.timestamp
+            val eventRequest = eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, eventId)
             clientEventRepository.submit(
                 ClientEvent(
                     eventName,

@@ -7,12 +7,13 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.viewcore.ViewState
 import kotlin.Lazy
 
 /**
  * Exposes the effect as a plain DisposableEffect lambda so callers never reference the class.
  */
-fun <VS : Any> disposableNavigationEffect(
+fun <VS : ViewState> disposableNavigationEffect(
     bridge: NavigationBridgeFactory,
     navigator: NavigationHandler,
     actionState: MutableState<NavigationBridge.BridgeState?>,
@@ -20,7 +21,7 @@ fun <VS : Any> disposableNavigationEffect(
 ): DisposableEffectScope.() -> DisposableEffectResult =
     DisposableNavigationEffect(bridge, navigator, actionState, viewModelLazy)
 
-class DisposableNavigationEffect<VS : Any>(
+class DisposableNavigationEffect<VS : ViewState>(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val actionState: MutableState<NavigationBridge.BridgeState?>,

@@ -128,7 +128,7 @@ internal class DraftOrderDetailsViewModel(
                 navigate(NavigationDestination.NavigateSearchEvent)
                 // navigate runs as a side effect inside map. It fires once per back tap for each
                 // subscriber, before the event is forwarded.
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
     )
 

@@ -60,7 +60,7 @@ class DraftOrderEventMapper(
       }
       event is RetailerUiEvent.ConfirmOrderTapped -> {
         presenter.clientEventRepository.submit(
-          presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.token)
+          presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.draftOrderToken)
         )
         // Stays true until DraftOrderLoadingConsumer sees a confirm result.
         presenter.loadingSubject.onNext(true)
@@ -70,7 +70,7 @@ class DraftOrderEventMapper(
         // event is logged; otherwise the draft's address, or the user's default if the draft has
         // none.
         val shippingAddressToUpdate: Address = if (bundle.hasUserChangedDefaultShippingAddress) {
-          val orderToken = presenter.orderIdentifier.token
+          val orderToken = presenter.orderIdentifier.draftOrderToken
           // The same string fills the event name, the source name and the fourth PeteEvent
           // argument.
           val eventName = "retailer_mobile-draft_order_update_shipping_address-success"
@@ -116,7 +116,7 @@ class DraftOrderEventMapper(
         Observable.just(OrderDetailsViewState.Navigate(navigation))
       }
       event is RetailerUiEvent.DeclineOrderTapped -> {
-        val orderToken = presenter.orderIdentifier.token
+        val orderToken = presenter.orderIdentifier.draftOrderToken
         val navigation = NavigationDestination.DeclineOrderBottomSheetScreen(
           brandName = bundle.orderDetails.draft?.brandDetails?.brandName.orDefault(""),
           orderToken = orderToken

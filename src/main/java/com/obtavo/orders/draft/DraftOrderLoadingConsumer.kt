@@ -13,7 +13,7 @@ class DraftOrderLoadingConsumer(
    */
   override fun accept(state: OrderDetailsViewState) {
     presenter.loadingSubject.onNext(false)
-    val orderToken = presenter.orderIdentifier.token
+    val orderToken = presenter.orderIdentifier.draftOrderToken
     presenter.clientEventRepository.submit(
       presenter.peteEventsProvider.draftOrderConfirmSuccess(orderToken)
     )

@@ -11,7 +11,7 @@ class CompensateDutiesSuccessConsumer(val viewModel: DutiesRefundViewModel
         // Emitting RequestSuccess makes the action mapper show RefundState.Success with this
         // response.
         viewModel.requestResultSubject.onNext(
-                RequestResult.RequestSuccess(
+                RequestResult.Success(
                         response
                 )
         )

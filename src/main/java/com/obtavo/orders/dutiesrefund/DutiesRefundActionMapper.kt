@@ -17,7 +17,7 @@ object DutiesRefundActionMapper: Function<Pair<CondensedOrderCheckoutSummary.Bra
         // too high.
         return when (val requestResult = t.second) {
             is RequestResult.Idle -> RefundState.UserForm(brandOrderSummary!!)
-            is RequestResult.RequestSuccess -> RefundState.Success(requestResult.refundResponse)
+            is RequestResult.Success -> RefundState.Success(requestResult.refundRequestResponse)
             is RequestResult.Pending -> RefundState.Failure(brandOrderSummary!!)
         }
     }

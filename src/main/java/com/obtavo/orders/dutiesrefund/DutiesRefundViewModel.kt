@@ -91,41 +91,43 @@ class DutiesRefundViewModel(
                     // The !! calls below require brandSummary, its profileImage and name, and
                     // token to be present. If any is null, building the form throws.
                     DutiesRefundViewState.UserInput(
-                        appBarTitle = string(title = R.string.duties_refund_app_bar_title),
-                        userInputHeader = DutiesRefundViewState.UserInputHeaderViewState(
-                            image = ImageContent.UrlImage(
+                        appBarTitle = string(R.string.duties_refund_app_bar_title),
+                        header = DutiesRefundViewState.DutiesRefundUserInputHeaderViewState(
+                            brandAvatar = ImageContent.UrlImage(
                                 altText = orderData.brandSummary!!.profileImage!!.altText?.literal(),
                                 url = orderData.brandSummary!!.profileImage!!.url.orDefault(""),
                             ),
-                            title = stringWithLiteralArgs(
+                            pageTitle = stringWithLiteralArgs(
+                                arrayOf(orderData.brandSummary!!.name!!),
                                 R.string.duties_refund_input_title,
-                                orderData.brandSummary!!.name!!,
                             ),
-                            subtitle = stringWithLiteralArgs(
+                            orderInfoSubtitle = stringWithLiteralArgs(
+                                arrayOf(
+                                    orderData.token!!.removePrefix("bo_").uppercase(Locale.ENGLISH),
+                                    orderData.actualDeliveryDateString
+                                        ?: orderData.expectedDeliveryDateString
+                                        ?: orderData.expectedShipDateString
+                                        ?: "",
+                                ),
                                 R.string.duties_refund_input_subtitle,
-                                orderData.token!!.removePrefix("bo_").uppercase(Locale.ENGLISH),
-                                orderData.actualDeliveryDateString
-                                    ?: orderData.expectedDeliveryDateString
-                                    ?: orderData.expectedShipDateString
-                                    ?: "",
                             )
                         ),
-                        userInputMessage = stringWithArgs(
+                        body = stringWithArgs(
                             R.string.duties_refund_input_message,
                             orderData.totalAppliedDiscountsForRetailer.formatMoneyResource(FormatStyle.DEFAULT),
                             orderData.totalAppliedDiscountsForRetailer.formatMoneyResource(FormatStyle.DEFAULT),
                         ),
-                        paidDutiesField = DutiesRefundViewState.UserInputFieldViewState(
+                        dutiesInputField = DutiesRefundViewState.DutiesRefundUserInputFieldViewState(
                             currencySymbol = currency.symbol.literal(),
-                            inputText = dutiesFees.literal(),
-                            inputLabel = string(title = R.string.duties_refund_input_paid_duties_label),
+                            value = dutiesFees.literal(),
+                            label = string(R.string.duties_refund_input_paid_duties_label),
                         ),
-                        paidFeesField = DutiesRefundViewState.UserInputFieldViewState(
+                        disbursementInputField = DutiesRefundViewState.DutiesRefundUserInputFieldViewState(
                             currencySymbol = currency.symbol.literal(),
-                            inputText = disbursementFees.literal(),
-                            inputLabel = string(title = R.string.duties_refund_input_paid_fees_label),
+                            value = disbursementFees.literal(),
+                            label = string(R.string.duties_refund_input_paid_fees_label),
                         ),
-                        primaryButtonText = string(title = R.string.duties_refund_input_button)
+                        buttonText = string(R.string.duties_refund_input_button)
                     )
                 }
                 is RefundState.Success -> {
@@ -133,13 +135,13 @@ class DutiesRefundViewModel(
                     // Success, not just once. Each keystroke or order re-emission counts.
                     eventManager.addServiceListener(AnalyticsEvent.DutiesRefundSuccessViewed)
                     DutiesRefundViewState.ResultSuccess(
-                        appBarTitle = string(title = R.string.duties_refund_app_bar_title),
-                        resultTitle = string(title = R.string.duties_refund_result_success_title),
-                        resultText = stringWithArgs(
+                        appBarTitle = string(R.string.duties_refund_app_bar_title),
+                        title = string(R.string.duties_refund_result_success_title),
+                        body = stringWithArgs(
                             R.string.duties_refund_result_success_message,
                             viewState.refundRequestResponse.compensatedAmount.formatMoneyResource(FormatStyle.DEFAULT)
                         ),
-                        primaryButtonText = string(title = R.string.duties_refund_result_success_button)
+                        buttonText = string(R.string.duties_refund_result_success_button)
                     )
                 }
                 is RefundState.Failure -> {
@@ -148,16 +150,16 @@ class DutiesRefundViewModel(
                     // as the Success event.
                     eventManager.addServiceListener(AnalyticsEvent.DutiesRefundReviewRequiredViewed)
                     DutiesRefundViewState.ResultFailure(
-                        appBarTitle = string(title = R.string.duties_refund_app_bar_title),
-                        resultTitle = string(title = R.string.duties_refund_result_review_required_title),
-                        resultText = string(title = R.string.duties_refund_result_review_required_message),
-                        primaryButtonText = string(title = R.string.duties_refund_result_review_required_button),
-                        listOfOrderInfoRows = buildList {
+                        appBarTitle = string(R.string.duties_refund_app_bar_title),
+                        title = string(R.string.duties_refund_result_review_required_title),
+                        body = string(R.string.duties_refund_result_review_required_message),
+                        buttonText = string(R.string.duties_refund_result_review_required_button),
+                        orderInfoList = buildList {
                             this += DutiesRefundViewState.OrderInfoRowViewState(
                                 label = string(R.string.duties_refund_result_review_required_summary_view_order_number),
                                 value = stringWithLiteralArgs(
+                                    arrayOf(order.token!!.removePrefix("bo_").uppercase(Locale.ENGLISH)),
                                     R.string.order_number_format,
-                                    order.token!!.removePrefix("bo_").uppercase(Locale.ENGLISH),
                                 )
                             )
                             this += DutiesRefundViewState.OrderInfoRowViewState(

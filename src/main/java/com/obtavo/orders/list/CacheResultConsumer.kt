@@ -17,10 +17,10 @@ class CacheResultConsumer(
             // the list tracker.
             when (request.traceId) {
                 viewModel.initialTraceId -> {
-                    viewModel.performanceCoordinator.onTraceSucceeded(viewModel.initialTraceId, "OrdersSearchResultsList")
+                    viewModel.performanceCoordinator.endEvent(viewModel.initialTraceId)
                 }
                 else -> {
-                    viewModel.ordersListPerformanceTracker.onLoadSucceeded(request.traceId)
+                    viewModel.ordersListPerformanceTracker.trackEvent(request.traceId)
                 }
             }
         }

@@ -12,25 +12,21 @@ class ClearAllFiltersHandler(
     override fun apply(event: ViewEvent): PageAction {
         // Filters are cleared before the click is logged and RETRY is returned, so the retried
         // page sees no filters.
-        viewModel.selectedFilters.f(emptyMap())
+        viewModel.selectedFilters.onNext(emptyMap())
         val provider = viewModel.analyticsProvider
-        val now = provider.getTimestampProvider().now()
-        val sourceEvent = androidx.activity.m.c(
-            "orders-clear_all_click-click",
-            provider.getSourceEventPropertyProvider(),
-            null,
-        )
+        val now = provider.timestampProvider.timestamp
+        val sourceEvent = provider.sourceEventPropertyProvider.sourceEventFor("orders-clear_all_click-click", now)
         // The logged ClientEvent carries the hash of the source event built just above.
         val sourceEventHash = sourceEvent.sourceEventHash
         val clientEvent = ClientEvent(
             "orders-clear_all_click-click",
-            emptyMap(),
+            emptyList(),
             now,
             "orders-clear_all_click-click",
             sourceEventHash,
             null,
         )
         viewModel.clientEventRepository.log(clientEvent)
-        return PageAction.RetryPage.RETRY
+        return PageAction.RetryPage
     }
 }

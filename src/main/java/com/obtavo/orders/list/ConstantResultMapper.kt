@@ -8,6 +8,6 @@ object ConstantResultMapper : Function<RetryRequest, PageAction> {
 
     override fun apply(result: RetryRequest): PageAction {
         // Every retry request maps to the same RETRY action, whatever it contains.
-        return PageAction.RetryPage.RETRY
+        return PageAction.RetryPage
     }
 }

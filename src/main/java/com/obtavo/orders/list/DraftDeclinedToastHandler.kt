@@ -19,7 +19,7 @@ internal class DraftDeclinedToastHandler<T>(private val viewModel: OrdersListVie
         val toastState = EmptyState.ToastState(
             stringWithLiteralArgs(arrayOf(brandName), R.string.draft_order_declined_toast_message)
         )
-        this.viewModel.packingSlipNotes.f(toastState)
+        this.viewModel.packingSlipNotes.onNext(toastState)
         // The 3-second value and backgroundScheduler are combined with ResetStateRunnable. The
         // resulting disposable goes to addDisposable rather than being dropped.
         this.viewModel.addDisposable(

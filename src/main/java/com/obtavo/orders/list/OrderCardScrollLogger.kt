@@ -14,12 +14,8 @@ class OrderCardScrollLogger(
         with(parent) {
             val custom = targetEvent.position.toString()
             val eventFactory = analyticsEventFactory
-            val timestamp = androidx.appcompat.app.i.a(eventFactory, custom, "custom")
-            val source: SourceEventProperty = androidx.activity.m.c(
-                "orders-order_list_card-scroll",
-                eventFactory.getEventSource(),
-                null
-            )
+            val timestamp = eventFactory.timestampProvider.timestamp
+            val source = eventFactory.sourceEventPropertyProvider.sourceEventFor("orders-order_list_card-scroll", timestamp)
             // The card position string is the event's only custom value, and the same event name
             // is used for both name fields.
             clientEventRepository.submit(
@@ -28,7 +24,7 @@ class OrderCardScrollLogger(
                     listOf(custom),
                     timestamp,
                     "orders-order_list_card-scroll",
-                    source.value,
+                    source.sourceEventHash,
                     null
                 )
             )

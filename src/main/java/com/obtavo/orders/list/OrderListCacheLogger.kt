@@ -37,7 +37,7 @@ class OrderListCacheLogger(
                         submit(
                             ClientEvent(
                                 "orders-orderlistcachedresponsereturned-action_unknown",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "orders-orderlistcachedresponsereturned-action_unknown",
                                 payload.data,

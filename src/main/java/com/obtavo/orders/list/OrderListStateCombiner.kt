@@ -19,7 +19,7 @@ internal object OrderListStateCombiner :
         user: User,
         instrumentLinkOptional: Optional<InstrumentLink>,
     ): OrdersListViewModel3.FetchPageData {
-        val (instrumentLink) = instrumentLinkOptional
+        val instrumentLink = instrumentLinkOptional.orNull()
         // The page number comes from the page action and may be absent; it is wrapped, not given a
         // default.
         return OrdersListViewModel3.FetchPageData(

@@ -116,7 +116,7 @@ class OrdersEventHandler(
                     val orderToken = event.orderIdentifier.orderToken
                     val brandToken = event.orderIdentifier.brand.token
                     val eventFactory = viewModel.peteEventsProvider
-                    val timestamp = eventFactory.clock().now()
+                    val timestamp = eventFactory.timestampProvider.timestamp
                     // The same event key is used for the source property and both key fields of
                     // ClientEvent2; keep them in sync if it changes.
                     val source = SourceEventProperty(
@@ -202,7 +202,7 @@ class OrdersEventHandler(
                 // The client event is submitted before the token stream starts, so it is recorded
                 // even if that stream fails. The ids list is empty.
                 val eventFactory = viewModel.peteEventsProvider
-                val timestamp = eventFactory.clock().now()
+                val timestamp = eventFactory.timestampProvider.timestamp
                 val source = SourceEventProperty("orders-finalize-click", eventFactory.sourceEventContext(), null)
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
@@ -319,7 +319,7 @@ class OrdersEventHandler(
                 val brandToken = event.orderIdentifier.brand.token
                 val eventFactory = viewModel.peteEventsProvider
                 val orderToken = event.orderIdentifier.orderToken
-                val timestamp = eventFactory.clock().now()
+                val timestamp = eventFactory.timestampProvider.timestamp
                 val source = SourceEventProperty(
                     "issue_reports-mobile_order_list_report_issue-click",
                     eventFactory.sourceEventContext(),

@@ -1,6 +1,5 @@
 package com.obtavo.orders.list
 
-import androidx.activity.m
 import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.util.optional.Optional
@@ -27,9 +26,9 @@ internal class SearchClickConsumer(
         val peteEventsProvider = owner.peteEventsProvider
         val eventName = "retailer_order_management-orders_v3_search-click"
         val timestamp = i.a(peteEventsProvider, searchQuery, "searchQuery")
-        val source = m.c(eventName, peteEventsProvider.eventSource(), null)
+        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
         clientEventRepository.record(
-            ClientEvent2(eventName, listOf(searchQuery), timestamp, eventName, source.value, null),
+            ClientEvent2(eventName, listOf(searchQuery), timestamp, eventName, source.sourceEventHash, null),
         )
     }
 }

@@ -14,10 +14,10 @@ class ShowLoadingConsumer(
         // The initial page is traced by the performance coordinator, later pages by the list tracker
         when (request.traceId) {
             viewModel.initialTraceId -> {
-                viewModel.performanceCoordinator.onTraceStarted(viewModel.initialTraceId, "OrdersSearchResultsList")
+                viewModel.performanceCoordinator.beginTrace(viewModel.initialTraceId, "OrdersSearchResultsList")
             }
             else -> {
-                viewModel.ordersListPerformanceTracker.onLoadStarted(request.traceId)
+                viewModel.ordersListPerformanceTracker.startEvent(request.traceId)
             }
         }
     }

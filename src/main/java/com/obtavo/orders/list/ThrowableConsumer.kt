@@ -14,10 +14,10 @@ class ThrowableConsumer(
         if (!flag.element) {
             when (request.traceId) {
                 viewModel.initialTraceId -> {
-                    viewModel.performanceCoordinator.onTraceFailed(viewModel.initialTraceId, "OrdersSearchResultsList")
+                    viewModel.performanceCoordinator.cancelEvent(viewModel.initialTraceId)
                 }
                 else -> {
-                    viewModel.ordersListPerformanceTracker.onLoadFailed(request.traceId)
+                    viewModel.ordersListPerformanceTracker.recordEvent(request.traceId)
                 }
             }
         }

@@ -68,7 +68,7 @@ internal fun SampleProductRow(
             color = colors.coreTextSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = Typography.Paragraph.Regular.toTextStyle(),
+            style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
         // The price has no weight, so Row measures it at its own width before the name gets the
         // rest.
@@ -78,7 +78,7 @@ internal fun SampleProductRow(
             color = colors.coreTextSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = Typography.Paragraph.Regular.toTextStyle(),
+            style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
     }
 }

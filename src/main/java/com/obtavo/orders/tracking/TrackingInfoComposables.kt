@@ -40,7 +40,7 @@ fun TrackingStatusText(
                 .weight(1f)
                 .padding(end = dimensionResource(id = R.dimen.r)),
             color = colorResource(id = R.color.text),
-            style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
 
         // Only the value is wrapped, so users can select and copy it while the label stays
@@ -50,7 +50,7 @@ fun TrackingStatusText(
                 text = value.stringResource(),
                 color = colorResource(id = R.color.text),
                 textDecoration = textDecoration,
-                style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }
     }
@@ -79,7 +79,7 @@ fun TrackingInfoContent(
             Text(
                 text = viewState.packageNumber.stringResource(),
                 color = colorResource(id = R.color.text),
-                style = Typography.SansParagraph.SansParagraphMedium.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
 
             // With no status label the header shows only the package number. Its color comes from
@@ -91,7 +91,7 @@ fun TrackingInfoContent(
                     color = this.textColorHex.parseColorOrDefault(
                         defaultColor = colorResource(id = R.color.text),
                     ),
-                    style = Typography.SansParagraph.SansParagraphMedium.toTextStyle(),
+                    style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                     textAlign = TextAlign.End,
                 )
             }

@@ -3,7 +3,7 @@ package com.obtavo.retailerchat.onetoone
 /**
  * Represents the content of a message within a conversation.
  */
-internal sealed class MessageContent {
+sealed class MessageContent {
     data class Image(val url: String) : MessageContent()
 
     /**

@@ -25,12 +25,8 @@ class ExclusivityFilterLogger(
             val peteEventsProvider = presenter.peteEventsProvider
 
             // The event is timestamped from the events provider's clock, not the system clock.
-            val timestamp = peteEventsProvider.clock().now()
-            val eventParameters = androidx.activity.m.c(
-                "zip_code_protection-retailer_exclusivity_my_brands_with_filter-view",
-                peteEventsProvider.eventContext(),
-                null
-            )
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val eventParameters = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_my_brands_with_filter-view", timestamp)
             // The same event name string fills both name fields of the event.
             clientEventRepository.submit(
                 ClientEvent2(

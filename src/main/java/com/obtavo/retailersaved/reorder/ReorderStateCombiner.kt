@@ -46,8 +46,8 @@ class ReorderStateCombiner(
             is EntryType.ReorderPastOrdersTapped -> {
                 val brandToken = userEvent.brandToken.token
                 val eventFactory = viewModel.analyticsEventFactory
-                val timestamp = androidx.appcompat.app.i.a(eventFactory, brandToken, "brand")
-                val eventContext = androidx.activity.m.c("my_brands-shop_all-click", eventFactory.commonProperties(), null)
+                val timestamp = eventFactory.timestampProvider.timestamp
+                val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor("my_brands-shop_all-click", timestamp)
                 // The same event name literal is used for eventContext and twice in ClientEvent,
                 // so change all three together.
                 viewModel.clientEventRepository.submit(
@@ -56,7 +56,7 @@ class ReorderStateCombiner(
                         kotlin.collections.s.b(brandToken),
                         timestamp,
                         "my_brands-shop_all-click",
-                        eventContext.payload,
+                        eventContext.sourceEventHash,
                         null,
                     ),
                 )

@@ -37,5 +37,5 @@ constructor(
 
   // Adds the disposable to this controller's bag so dispose() ends it, and returns it for
   // chaining.
-  fun <T : Disposable> T.track(): T = with(disposables) { addDisposable() }
+  fun <T : Disposable> T.track(): T = with(disposables) { this@track.addDisposable() }
 }

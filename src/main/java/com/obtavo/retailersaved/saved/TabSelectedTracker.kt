@@ -1,6 +1,5 @@
 package com.obtavo.retailersaved.saved
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.slate.tabs.TabTapEvent
@@ -19,30 +18,30 @@ class TabSelectedTracker(private val controller: SavedTabsController) : Consumer
     if (selectedTab == SavedFilter.FOLLOWED_BRANDS.ordinal) {
       val clientEventRepository = controller.clientEventRepository
       val peteEventsProvider = controller.peteEventsProvider
-      val timestamp = peteEventsProvider.clock().currentTimeMillis()
-      val eventContext = m.c("my_brands-following-view", peteEventsProvider.sessionContext(), null)
+      val timestamp = peteEventsProvider.timestampProvider.timestamp
+      val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-following-view", timestamp)
       clientEventRepository.logEvent(
           ClientEvent2(
               "my_brands-following-view",
-              emptyMap(),
+              emptyList(),
               timestamp,
               "my_brands-following-view",
-              eventContext.attributes,
+              eventContext.sourceEventHash,
               null
           )
       )
     } else if (selectedTab == SavedFilter.REORDER.ordinal) {
       val clientEventRepository = controller.clientEventRepository
       val peteEventsProvider = controller.peteEventsProvider
-      val timestamp = peteEventsProvider.clock().currentTimeMillis()
-      val eventContext = m.c("my_brands-reorder_brands-view", peteEventsProvider.sessionContext(), null)
+      val timestamp = peteEventsProvider.timestampProvider.timestamp
+      val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-reorder_brands-view", timestamp)
       clientEventRepository.logEvent(
           ClientEvent2(
               "my_brands-reorder_brands-view",
-              emptyMap(),
+              emptyList(),
               timestamp,
               "my_brands-reorder_brands-view",
-              eventContext.attributes,
+              eventContext.sourceEventHash,
               null
           )
       )

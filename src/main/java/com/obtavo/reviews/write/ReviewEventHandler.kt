@@ -23,16 +23,16 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                 }
             }
             is UiEvent.SummaryChanged -> {
-                model.summaryText.f(uiEvent.text)
+                model.summaryText.onNext(uiEvent.text)
             }
             is UiEvent.CommentChanged -> {
                 uiEvent.text.let { comment ->
-                    model.commentText.f(comment)
+                    model.commentText.onNext(comment)
                 }
             }
             is UiEvent.PrivateNoteChanged -> {
                 uiEvent.text.let { comment ->
-                    model.privateNoteText.f(comment)
+                    model.privateNoteText.onNext(comment)
                 }
             }
             is UiEvent.MetricToggled -> {
@@ -41,7 +41,7 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                 }
             }
             is UiEvent.AddPhotosClicked -> {
-                model.photoPickerRequests.f(true)
+                model.photoPickerRequests.onNext(true)
             }
             is UiEvent.RemoveImageClicked -> {
                 model.imageUploads.removeImage(uiEvent.image)
@@ -59,9 +59,9 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                 // logged or the screen closes.
                 val brandToken = data.brandToken!!
 
-                val timestamp = model.eventFactory.timeProvider().currentTimeMillis()
+                val timestamp = model.eventFactory.timestampProvider.timestamp
                 val eventMetadata =
-                    androidx.activity.m.c("product_info-brand_review_page-dismiss", model.eventFactory.eventContext(), null)
+                    model.eventFactory.sourceEventPropertyProvider.sourceEventFor("product_info-brand_review_page-dismiss", timestamp)
                 // The event name serves as both the key and the type, and the brand token is the
                 // only parameter. The event is logged before Close is emitted.
                 model.clientEventRepository.log(
@@ -70,7 +70,7 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                         listOf(brandToken),
                         timestamp,
                         "product_info-brand_review_page-dismiss",
-                        eventMetadata.attributes,
+                        eventMetadata.sourceEventHash,
                         null
                     )
                 )
@@ -90,7 +90,7 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
             }
             is UiEvent.SubmitClicked -> {
                 // Marks the submission as in progress before the request is built.
-                model.submitting.f(true)
+                model.submitting.onNext(true)
 
                 val submission =
                     when (reviewType) {
@@ -101,17 +101,16 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                             // "4".
                             val rating = data.rating?.toString() ?: "none"
 
-                            val timestamp =
-                                androidx.activity.m.b(model.eventFactory, brandToken, "brand", rating, "starRating")
+                            val timestamp = model.eventFactory.timestampProvider.timestamp
                             val eventMetadata =
-                                androidx.activity.m.c("product_info-write_a_review-submit", model.eventFactory.eventContext(), null)
+                                model.eventFactory.sourceEventPropertyProvider.sourceEventFor("product_info-write_a_review-submit", timestamp)
                             model.clientEventRepository.log(
                                 ClientEvent(
                                     "product_info-write_a_review-submit",
                                     listOf(brandToken, rating),
                                     timestamp,
                                     "product_info-write_a_review-submit",
-                                    eventMetadata.attributes,
+                                    eventMetadata.sourceEventHash,
                                     null
                                 )
                             )

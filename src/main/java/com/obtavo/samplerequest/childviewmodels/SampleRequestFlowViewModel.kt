@@ -30,7 +30,7 @@ class SampleRequestFlowViewModel(
                             // Navigation runs as a side effect before the event is wrapped and
                             // passed on.
                             navigate(NavigationDestination.NavigateSearchEvent)
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                     }
                 }

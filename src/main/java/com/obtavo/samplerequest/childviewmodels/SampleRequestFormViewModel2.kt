@@ -82,7 +82,7 @@ class SampleRequestFormViewModel(
                     }
                     // Every event is wrapped right away, and for Next this happens before the
                     // form-state check above has run.
-                    wrapEvent(viewEvent)
+                    viewEvent.wrapEvent()
                 }
         }
 }

@@ -15,11 +15,7 @@ class SubmitSuccessHandler(private val viewModel: SampleRequestFormViewModel) : 
         val brandToken = viewModel.session.currentUser.brand.token
         val peteEventsProvider = viewModel.peteEventsProvider
         val eventId = androidx.appcompat.app.i.a(peteEventsProvider, brandToken, "brand")
-        val eventSource = androidx.activity.m.c(
-            "samples-retailer_submit_sample_request_mobile-click",
-            peteEventsProvider.eventContext(),
-            null
-        )
+        val eventSource = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("samples-retailer_submit_sample_request_mobile-click", timestamp)
         viewModel.clientEventRepository.submit(
             PeteEvent(
                 "samples-retailer_submit_sample_request_mobile-click",

@@ -11,10 +11,10 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.BiFunction
 
 class ViewEventHandler4(private val viewModel: SampleRequestFormViewModel) :
-        BiFunction<Any, Any, EventHolder<SampleRequestViewState>> {
-    override fun apply(viewEvent: Any, addressToken: Any): EventHolder<SampleRequestViewState> {
+        BiFunction<Any, Any, EventHolder> {
+    override fun apply(viewEvent: Any, addressToken: Any): EventHolder {
         val view = viewEvent as SampleRequestViewState
-        var event: EventHolder<SampleRequestViewState>
+        var event: EventHolder
 
         // An empty Optional becomes null here, and the Failed branch uses that to mean no saved
         // address.

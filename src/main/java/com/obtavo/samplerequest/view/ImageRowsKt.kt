@@ -56,7 +56,7 @@ fun ImageRowWithLabel(images: List<ImageContent>?, label: TextResource<String>?)
             color = LocalColorSystem.current.coreTextSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }

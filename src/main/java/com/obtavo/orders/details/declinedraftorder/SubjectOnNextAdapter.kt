@@ -7,6 +7,6 @@ class SubjectOnNextAdapter(
     private val receiver: PublishSubject<RetailerUiEvent>
 ) : (RetailerUiEvent) -> Unit {
     override fun invoke(event: RetailerUiEvent) {
-        receiver.f(event)
+        receiver.onNext(event)
     }
 }

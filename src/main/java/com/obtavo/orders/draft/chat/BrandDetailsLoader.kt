@@ -11,8 +11,8 @@ import com.obtavo.retailerbase.models.buildConfirmDraftDialog
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import io.reactivex.rxjava3.functions.Function
 
-internal class BrandDetailsLoader constructor(private val viewModel: ChatViewModel) : Function<Pair<ChatTappedAction, DraftOrderDetailsData>, EventHolder<ChatTappedAction>> {
-    override fun apply(formData: Pair<ChatTappedAction, DraftOrderDetailsData>): EventHolder<ChatTappedAction> {
+internal class BrandDetailsLoader constructor(private val viewModel: ChatViewModel) : Function<Pair<ChatTappedAction, DraftOrderDetailsData>, EventHolder> {
+    override fun apply(formData: Pair<ChatTappedAction, DraftOrderDetailsData>): EventHolder {
         val (action, draftData) = formData
 
         // Stores the brand token on the logger before navigating; without brand details or token

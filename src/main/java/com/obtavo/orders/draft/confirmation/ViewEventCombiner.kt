@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.kotlin.Observables
 
 class ViewEventCombiner(
     private val viewModel: ConfirmationViewModel,
-) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean?, EventHolder<ConfirmOrDeclineAction>> {
+) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean?, EventHolder> {
     override fun apply(
         viewEvent: ConfirmOrDeclineAction,
         draftOrderDetailsData: DraftOrderDetailsData,
         user: User,
         shouldUpdateShippingAddress: Boolean?,
-    ): EventHolder<ConfirmOrDeclineAction> {
+    ): EventHolder {
         return when (viewEvent) {
             is ConfirmOrderAction -> {
                 val data = draftOrderDetailsData.draftOrder
@@ -66,7 +66,7 @@ class ViewEventCombiner(
                 )
                 // The event is returned at once; the order outcome arrives later through the
                 // consumers.
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is DeclineOrderAction -> {
                 val data = draftOrderDetailsData.draftOrder
@@ -79,7 +79,7 @@ class ViewEventCombiner(
                         draftOrderToken = draftOrderToken
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
         }
     }

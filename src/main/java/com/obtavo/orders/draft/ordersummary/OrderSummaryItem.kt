@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * One labelled row of the order summary; its colour token and typography style the row's text.
  */
 @Parcelize
-internal data class OrderSummaryItem(
+data class OrderSummaryItem(
     val name: TextResource<String>,
     val value: TextResource<String>,
     val textColorToken: ColorValue.TokenColorValue,

@@ -40,8 +40,8 @@ internal class OrderSummaryMapFunction(
             }
             // Only EMPHASIZED gets medium weight, matching its default text color above.
             val typography = when (item.style) {
-                OrderSummaryLineItemStyle.EMPHASIZED -> Typography.Sans.SansParagraph.SansParagraphMedium
-                else -> Typography.Sans.SansParagraph.SansParagraphRegular
+                OrderSummaryLineItemStyle.EMPHASIZED -> Typography.SansTypography.SansParagraph.SansParagraphMedium
+                else -> Typography.SansTypography.SansParagraph.SansParagraphRegular
             }
             OrderSummaryItem(name, value, textColor, typography)
         }

@@ -1,6 +1,5 @@
 package com.obtavo.orders.draft.usecases
 
-import androidx.activity.m
 import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -39,12 +38,8 @@ class DraftOrderEventUseCase(
 
     override fun setPaymentMethod(paymentMethod: String?) {
         val paymentMethod = paymentMethod.stringOrFallback("")
-        val timestamp = i.a(peteEventsProvider, paymentMethod, "brandInvoice")
-        val params = m.c(
-            "retailer_mobile-draft_order_update_payment_method-success",
-            peteEventsProvider.commonParameters(),
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val params = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-draft_order_update_payment_method-success", timestamp)
         // The same event name fills three ClientEvent2 arguments and is also passed to m.c above,
         // so a rename must change all four.
         clientEventRepository.submit(

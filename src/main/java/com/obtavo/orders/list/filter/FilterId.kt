@@ -8,8 +8,7 @@ import com.obtavo.faireui.filter.FilterOption2
  * id returns the object itself, so filters match by identity.
  */
 sealed class FilterId : FilterOption2<Any> {
-    override val id: Any
-        get() = this
+    override fun getId(): Any = this
 
     /**
      * The private constructor keeps this a singleton, reachable only through instance.

@@ -46,8 +46,8 @@ internal fun TabBar(
             Text(
                 modifier = Modifier.height(dimensionResource(R.dimen.tab_bar_icon_size)),
                 text = tabState.headerString.stringResource(),
-                style = if (selected) SansTypography.SansParagraph.Standard.SansParagraphMedium.toTextStyle()
-                else SansTypography.SansParagraph.Standard.SansParagraphRegular.toTextStyle(),
+                style = if (selected) SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
+                else SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = colorResource(R.color.rich_black),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

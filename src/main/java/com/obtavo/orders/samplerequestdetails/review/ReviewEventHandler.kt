@@ -32,7 +32,7 @@ internal class ViewEventHandler(
                     .onErrorComplete()
                     .subscribe()
                 viewModel.addDisposable(disposable)
-                wrapEvent(event)
+                event.wrapEvent()
             }
             // Opens the note screen for the same sample request and leaves the loading flag
             // untouched.
@@ -42,7 +42,7 @@ internal class ViewEventHandler(
                         sampleRequestId = details.sampleRequestId,
                     ),
                 )
-                wrapEvent(event)
+                event.wrapEvent()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.obtavo.orders.tracking.invalid
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class ChatNavigationErrorConsumer<T>(private val viewModel: InvalidTrackingViewModel) : Consumer<T> {
+class ChatNavigationErrorConsumer<T : Any>(private val viewModel: InvalidTrackingViewModel) : Consumer<T> {
     override fun accept(value: T) {
         // A value that is not a Throwable throws ClassCastException before the error is shown.
         value as Throwable

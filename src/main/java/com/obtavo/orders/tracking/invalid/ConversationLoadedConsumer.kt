@@ -19,12 +19,8 @@ class ConversationLoadedConsumer<T>(private val viewModel: InvalidTrackingViewMo
         } else {
             val clientEventRepository = viewModel.clientEventRepository
             val peteEvents = viewModel.peteEvents
-            val timestamp = androidx.appcompat.app.i.a(peteEvents, "true", "isMobileApp")
-            val eventPayload = androidx.activity.m.c(
-                "shipments-tracking_shipment_improvements_message_brand-click",
-                peteEvents.currentContext(),
-                null
-            )
+            val timestamp = peteEvents.timestampProvider.timestamp
+            val eventPayload = peteEvents.sourceEventPropertyProvider.sourceEventFor("shipments-tracking_shipment_improvements_message_brand-click", timestamp)
             // The click event is submitted before navigating, so it is recorded even if navigation
             // throws.
             clientEventRepository.submit(
@@ -33,7 +29,7 @@ class ConversationLoadedConsumer<T>(private val viewModel: InvalidTrackingViewMo
                     listOf("true"),
                     timestamp,
                     "shipments-tracking_shipment_improvements_message_brand-click",
-                    eventPayload.value,
+                    eventPayload.sourceEventHash,
                     null
                 )
             )

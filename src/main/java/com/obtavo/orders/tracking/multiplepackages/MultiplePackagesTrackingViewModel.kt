@@ -88,12 +88,12 @@ class MultiplePackagesTrackingViewModel(
                             trackingNavigationUseCaseDataContainer
                         )
                         navigate(trackingModel)
-                        wrapEvent(state)
+                        state.wrapEvent()
                     }
                     is MultiplePackagesState.Idle -> {
                         // Idle events navigate to the search destination.
                         navigate(NavigationDestination.NavigateSearchEvent)
-                        wrapEvent(state)
+                        state.wrapEvent()
                     }
                 }
             }

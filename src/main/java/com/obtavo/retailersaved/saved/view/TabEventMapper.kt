@@ -21,7 +21,7 @@ internal class TabEventMapper(
                 // The selection is pushed before the event is wrapped, so selectedTabSubject
                 // subscribers see the new tab as the event passes through.
                 viewModel.selectedTabSubject.onNext(it.selectedTab)
-                wrapEvent(it)
+                it.wrapEvent()
             }
         }
 }

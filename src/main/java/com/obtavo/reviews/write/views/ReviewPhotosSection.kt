@@ -70,7 +70,7 @@ internal fun ReviewPhotosSection(
                     text = stringResource(text),
                     modifier = Modifier.fillMaxWidth(),
                     color = colorResource(R.color.pewter),
-                    style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                 )
@@ -148,7 +148,7 @@ internal fun ReviewPhotosSection(
                 text = stringResource(errorText),
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(R.color.red),
-                style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 textAlign = TextAlign.Start,
                 maxLines = 2,
             )

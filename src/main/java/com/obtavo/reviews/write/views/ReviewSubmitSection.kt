@@ -62,7 +62,7 @@ internal fun ReviewSubmitSection(
         Text(
             modifier = Modifier.align(Alignment.Start),
             text = stringResource(R.string.write_a_review_disclaimer),
-            style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.pewter),
             textAlign = TextAlign.Center,
         )

@@ -34,7 +34,7 @@ internal class FilterLazyRowContent(
         // default filter style.
         scope.items(items) { item ->
             val filterTheme = if (item is InsiderFilterState) FilterTheme(
-                textStyle = Typography.SansParagraph.SansParagraphRegular,
+                textStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular,
                 textColor = FilterTheme.FilterColor(
                     selected = ResourceColorValue(R.color.text),
                     unselected = ResourceColorValue(R.color.text_muted),
