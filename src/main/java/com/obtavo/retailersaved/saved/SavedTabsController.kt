@@ -7,11 +7,11 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SavedTabsController
 constructor(
-    eventStream: c<ViewEvent>,
+    eventStream: PublishSubject<ViewEvent>,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
     tabsChildViewModel: SavedViewModel
@@ -29,8 +29,7 @@ constructor(
         .track()
   }
 
-  override val isDisposed: Boolean
-    get() = disposables.isDisposed
+  override fun isDisposed(): Boolean = disposables.isDisposed()
 
   override fun dispose() {
     disposables.dispose()
@@ -38,5 +37,5 @@ constructor(
 
   // Adds the disposable to this controller's bag so dispose() ends it, and returns it for
   // chaining.
-  fun <T : Disposable> T.track(): T = apply { disposables.add(this) }
+  fun <T : Disposable> T.track(): T = with(disposables) { this@track.addDisposable() }
 }
