@@ -20,7 +20,7 @@ class CategoryLinkProductListLifecycleObserver(
         .filter(CategoryLinkProductListEventFilter.instance)
         .map(CategoryLinkProductListEventIdentity.instance)
       subscriptionRef.b = io.reactivex.rxjava3.internal.operators.single.e(
-        events.v(),
+        events.firstOrError(),
         CategoryLinkProductListEventConsumer<Any>(
           screen,
           property

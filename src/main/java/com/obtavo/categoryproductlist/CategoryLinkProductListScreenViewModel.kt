@@ -116,16 +116,16 @@ class CategoryLinkProductListScreenViewModel(
             categoryLinkAppBarChildViewModel.createViewState(),
             categoryLinkLayoutElementToSDUIBridgeCVM.viewState,
             filterListChildViewModel.observeFilterBar(),
-            Observable.l(
+            Observable.combineLatest(
                 categoryLinkProductListChildViewModel.layoutItemEventHandler.observeState(),
-                categoryLinkProductListChildViewModel.screenPerformanceStateUpdater.O().n(),
+                categoryLinkProductListChildViewModel.screenPerformanceStateUpdater.O().toObservable(),
                 categoryLinkProductListChildViewModel.paginationHandler.contextStream,
                 PaginationTripleCombiner,
             ).switchMap(
                 ProductListCombiner(categoryLinkProductListChildViewModel)
             ),
-            bottomBannerChildViewModel.observeBanners().P(EmptyOptional),
-            loadingState.s(),
+            bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional),
+            loadingState.distinctUntilChanged(),
             filterTopBannerChildViewModel.bannerStateStream(),
         ) { appBarViewState: CategoryLinkAppBarViewState,
             latestItems: List<ProductListItem>,
@@ -206,7 +206,7 @@ class CategoryLinkProductListScreenViewModel(
         val trackListImpressions = viewEvents
             .filter { it is ViewEvent }
             .map { it as ViewEvent }
-            .F(scheduler)
+            .observeOn(scheduler)
             .map { viewEvent ->
                 if (viewEvent is ListViewEvent.VisibleElementsChanged) {
                     // Each visibility change subscribes to the view state and logs the visible
@@ -214,7 +214,7 @@ class CategoryLinkProductListScreenViewModel(
                     // model's disposables.
                     addDisposable(
                         viewState
-                            .V(1L)
+                            .take(1L)
                             .subscribe(
                                 { currentState ->
                                     clientEventRepository.logVisibleItems(currentState, viewEvent)

@@ -41,7 +41,7 @@ class CategoryPageLayoutRepository(
         // emitted. After that, a change in any of them emits a new triple.
         pageLayouts = Observable.combineLatest(
             filterStateRepository.filterSections
-                .s(),
+                .distinctUntilChanged(),
             insiderData,
             useServerDrivenUi,
             ProductListCombiner()

@@ -33,7 +33,7 @@ internal class ProductListDisposableEffect(
         lifecycleOwner.lifecycle.addObserver(observer)
         // Stays detached while the effect is active. The returned handle re-attaches it on
         // dispose.
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
 
         return ProductListDisposableHandle(
             scaffoldingHandler = scaffoldingHandler,

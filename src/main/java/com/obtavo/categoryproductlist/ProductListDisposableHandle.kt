@@ -25,7 +25,7 @@ internal class ProductListDisposableHandle(
         // element stays null if ON_CREATE never reached the observer.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
     }
 
 }

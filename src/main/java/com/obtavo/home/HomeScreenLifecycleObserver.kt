@@ -31,7 +31,7 @@ internal class HomeScreenLifecycleObserver(
                     this.source
                         .filter(HomeScreenEventFilter.instance)
                         .map(HomeScreenEventMapper.instance)
-                        .v(),
+                        .firstOrError(),
                     HomeScreenEventConsumer<ViewEventHandler>(target, handler),
                 ).k()
             else -> Unit

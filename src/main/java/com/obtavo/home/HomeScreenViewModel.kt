@@ -113,8 +113,8 @@ class HomeScreenViewModel(
       muteBrandDialogChildViewModel.dialogStateUpdates.startWithItem(EmptyOptional),
       searchBarButtonNavigatorChildViewModel.queryStream
         .map(QueryToViewStateMapper(searchBarButtonNavigatorChildViewModel)),
-      isMuteDialogVisible.s(),
-      livePromotionManager.stateSubject.V(1L),
+      isMuteDialogVisible.distinctUntilChanged(),
+      livePromotionManager.stateSubject.take(1L),
       bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional)
     ) { viewLayout, muteDialogState, searchBarState, isMuteDialogVisible, livePromotionModel, observableBannerState ->
       HomeScreenViewState(
@@ -134,7 +134,7 @@ class HomeScreenViewModel(
     // Only HomeScrollEvent and TileMuteTapped pass ViewEventFilter; HomeScrollEvent types not
     // handled below map to EmptyOptional.
     val observable = viewEvents.filter(ViewEventFilter)
-      .F(uiScheduler)
+      .observeOn(uiScheduler)
       .map<Optional<EventHolder>> { viewEvent ->
         if (viewEvent is HomeScrollEvent.ScrollToTopComplete ||
           viewEvent == HomeScrollEvent.UserScroll.instance

@@ -24,6 +24,6 @@ internal class ScreenDisposer(
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         // Reverses the detach done when the effect started.
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
     }
 }

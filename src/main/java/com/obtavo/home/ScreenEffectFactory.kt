@@ -31,7 +31,7 @@ internal class ScreenEffectFactory(
         // ON_CREATE at once.
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         // Paired with attach in ScreenDisposer.dispose.
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
 
         return ScreenDisposer(
             handler = handler,

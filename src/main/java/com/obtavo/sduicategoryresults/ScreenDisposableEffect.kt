@@ -24,6 +24,6 @@ internal class ScreenDisposableEffect(
         // ever stored.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

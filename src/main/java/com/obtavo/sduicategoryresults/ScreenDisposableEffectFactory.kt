@@ -29,7 +29,7 @@ internal class ScreenDisposableEffectFactory(
             disposableRef, observable, scaffolding, property
         )
         lifecycleOwner.lifecycle.addObserver(observer)
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
         return ScreenDisposableEffect(
             scaffolding, disposableRef, lifecycleOwner, observer, frameListener
         )

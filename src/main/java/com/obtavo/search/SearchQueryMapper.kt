@@ -12,6 +12,6 @@ internal class SearchQueryMapper(val viewModel: SearchViewModel) : Function<Pair
   override fun apply(value: Pair<List<*>, String>): Observable<LayoutItemModelBuildResult> {
     val (filters, query) = value
     return viewModel.modelBuilder.bindResult(
-      viewModel.searchService.fetchSearchPageLayout(query, filters).n().map(SearchLayoutResponseMapper))
+      viewModel.searchService.fetchSearchPageLayout(query, filters).toObservable().map(SearchLayoutResponseMapper))
   }
 }

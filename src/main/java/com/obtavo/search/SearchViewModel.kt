@@ -55,7 +55,7 @@ internal class SearchViewModel(
     // switchMap drops the in-flight fetch when filters or the query change, so only the latest
     // request's result is emitted. refCountShare lets subscribers share one fetch.
     layoutItems =
-      Observable.n(filterStateRepository.filterSections.s(), searchQueryStream.s(), SearchPairCombiner)
+      Observable.combineLatest(filterStateRepository.filterSections.distinctUntilChanged(), searchQueryStream.distinctUntilChanged(), SearchPairCombiner)
         .switchMap(SearchQueryMapper(this))
         .refCountShare()
 

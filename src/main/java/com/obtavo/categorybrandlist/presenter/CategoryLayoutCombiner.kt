@@ -24,7 +24,7 @@ class CategoryLayoutCombiner(
         modelBuilder.bindResult(
             categoryManager
                 .getCategoryPageLayout(navigationPath, collectAllSectionKeys(filterList))
-                .n()
+                .toObservable()
                 .map(ResponseMapper)
                 .logErrorsFlowable("Failed to fetch category page layout for $pathIdentifier")
         )

@@ -2,6 +2,7 @@ package com.obtavo.filter.bar
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.obtavo.viewcore.ViewState
 
 @Suppress(

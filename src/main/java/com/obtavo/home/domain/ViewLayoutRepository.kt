@@ -12,6 +12,6 @@ internal class ViewLayoutRepository(
      */
     override fun viewLayoutStream(): Observable<ViewLayout> {
         // Convert the API's response into an observable stream
-        return viewLayoutApi.fetchHomeLayout().n()
+        return viewLayoutApi.fetchHomeLayout().toObservable()
     }
 }

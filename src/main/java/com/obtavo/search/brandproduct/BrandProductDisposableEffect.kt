@@ -22,6 +22,6 @@ internal class BrandProductDisposableEffect(
         // The element is null if ON_CREATE never ran.
         disposableHolder.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

@@ -74,7 +74,7 @@ class BrandProductResultsViewModel(
         // switchMap drops a pending banner lookup whenever a newer list state arrives.
         val emptyStateBannerOptional = productListState.switchMap(ProductResultsSearchMapper(this))
 
-        val searchFilterState: Observable<BrandFiltersViewState> = filterListChildViewModel.observeFilterState().s()
+        val searchFilterState: Observable<BrandFiltersViewState> = filterListChildViewModel.observeFilterState().distinctUntilChanged()
 
         // The top bar emits only once both the query and the filter state have emitted.
         val topBarButtonState = Observable.combineLatest(
@@ -89,15 +89,15 @@ class BrandProductResultsViewModel(
         // The flag value selects the title source inside SuggestionsFlatMapper.
         val searchTitleState = userSettingsRepository
             .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, false)
-            .V(1L)
-            .T(baseUiScheduler)
+            .take(1L)
+            .subscribeOn(baseUiScheduler)
             .flatMap(SuggestionsFlatMapper(queryHeaderRepository))
 
         // Nothing is emitted until every one of the five inputs has emitted. The argument order
         // must match ResultsStateCombiner's parameter order.
         Observable.combineLatest(
             topBarButtonState,
-            bottomBannerChildViewModel.observeBanners().P(EmptyOptional),
+            bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional),
             productListState,
             emptyStateBannerOptional,
             searchTitleState,
@@ -118,7 +118,7 @@ class BrandProductResultsViewModel(
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         val handledEvents = viewEvents.filter(ViewEventPredicate)
             .map(ViewEventIdentityMapper)
-            .F(baseUiScheduler)
+            .observeOn(baseUiScheduler)
             .map(
                 Function<BrandProductViewState, EventHolder>
                 { viewEvent ->

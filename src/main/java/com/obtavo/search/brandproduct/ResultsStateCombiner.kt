@@ -29,9 +29,9 @@ object ResultsStateCombiner : Function5<
         val (emptyResults) = emptyResultsState
         val (searchTitle) = searchTitleState
         return ResultsViewState(
-            topBarState = topBarViewState,
-            bottomBannerState = bottomBannerState,
-            productViewData = buildList {
+            topBarViewState = topBarViewState,
+            bottomBannerViewState = bottomBannerState,
+            gridItems = buildList {
                 // At most one header row is added. The empty banner takes precedence over the
                 // search title, and neither is added when both are absent.
                 when {

@@ -22,7 +22,7 @@ class SuggestionsFlatMapper(
             // Every change in the query text produces a new header.
             true -> queryHeaderRepository.observeQueryText()
                 .map(SearchTitleMapper)
-                .P(EmptyOptional)
-            false -> Observable.A(EmptyOptional)
+                .startWithItem(EmptyOptional)
+            false -> Observable.just(EmptyOptional)
         }
 }

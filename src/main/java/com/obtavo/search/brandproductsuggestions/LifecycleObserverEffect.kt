@@ -30,7 +30,7 @@ internal class LifecycleObserverEffect(
         // The observer is added before the handler is built, so the handler holds the instance
         // that was added and can remove it.
         lifecycle.addObserver(searchLifecycleObserver)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
         return DisposeEffectHandler(
             lifecycleOwner = lifecycleOwner,
             lifecycleObserver = searchLifecycleObserver,

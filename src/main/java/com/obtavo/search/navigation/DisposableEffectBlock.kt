@@ -37,7 +37,7 @@ internal class DisposableEffectBlock(
         // created delivers ON_CREATE right away.
         lifecycleOwner.lifecycle.addObserver(observer)
         // Detached again by the handle's dispose.
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
         return DisposableEffectHandle(
             scaffold = scaffold,
             subscriptionRef = subscriptionRef,

@@ -27,6 +27,6 @@ internal class DisposableEffectHandle(
         // Null when ON_CREATE never arrived and nothing was subscribed.
         subscriptionRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

@@ -26,6 +26,6 @@ class NavigationDisposableHandle(
         // element stays null until a subscription is stored, hence the safe call.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

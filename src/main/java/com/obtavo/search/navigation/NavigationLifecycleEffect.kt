@@ -27,7 +27,7 @@ class NavigationLifecycleEffect(
         val disposableRef = Ref.ObjectRef<Disposable?>()
         val observer = SubscriptionLifecycleObserver(disposableRef, subject, scaffolding, state)
         lifecycleOwner.lifecycle.addObserver(observer)
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
 
         return NavigationDisposableHandle(scaffolding, disposableRef, lifecycleOwner, observer, frameListener, state)
     }

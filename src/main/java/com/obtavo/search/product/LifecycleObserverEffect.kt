@@ -26,7 +26,7 @@ internal class LifecycleObserverEffect(
         val subscriptionRef = Ref.ObjectRef<Any?>()
         val lifecycleObserver = LifecycleEventHandler(subscriptionRef, events, scaffolding, kClass)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
 
         return ScreenDisposer(
             scaffolding,

@@ -23,6 +23,6 @@ class ScreenDisposer(
         subscriptionRef.element?.dispose()
         // Removing the observer stops a later ON_CREATE from subscribing again.
         owner.lifecycle.removeObserver(lifecycleObserver)
-        frameListener.detach(owner)
+        frameListener.run { owner.detach() }
     }
 }

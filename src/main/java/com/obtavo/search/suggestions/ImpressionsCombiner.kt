@@ -24,11 +24,11 @@ class ImpressionsCombiner(private val parent: SuggestionsViewModel) :
                     // were seen with.
                     parent.visibleElementsEvents.onNext(
                         SuggestionsViewModel.VisibleElementsData(
-                            impressions =
+                            visibleElementsIds =
                             visibleElementsChanged.itemImpressions
                                 .map { it.uniqueId }
                                 .toSet(),
-                            stateSnapshot = state,
+                            searchSuggestionsData = state,
                         ),
                     )
                 }

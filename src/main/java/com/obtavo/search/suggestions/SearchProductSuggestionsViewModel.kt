@@ -71,7 +71,7 @@ internal class SearchProductSuggestionsViewModel(
 
   override fun createStateStream(): Observable<SearchProductSuggestionsViewState> {
     val suggestionResultsState = suggestionResultsViewModel.lazyState.value
-      .P(SuggestionResultsState.EmptyState)
+      .startWithItem(SuggestionResultsState.EmptyState)
       .H(SuggestionResultsState.ErrorState)
       .also {
         // track how long the suggestion results list takes to load
@@ -87,8 +87,8 @@ internal class SearchProductSuggestionsViewModel(
             ContentId.SearchSuggestionsResultsList,
             suggestionResultsViewModel.traceId,
           )
-          .T(scheduler)
-          .F(scheduler)
+          .subscribeOn(scheduler)
+          .observeOn(scheduler)
           .subscribe()
         // The tracking subscription is tied to the results child's lifetime, not to this view
         // model's disposables.

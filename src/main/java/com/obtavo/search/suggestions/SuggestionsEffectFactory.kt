@@ -37,7 +37,7 @@ class SuggestionsEffectFactory(
         lifecycleOwner.lifecycle.addObserver(observer)
         // The frame monitor stays detached while the effect is active; the returned handle
         // reattaches it on dispose.
-        frameListener.detach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.detach() }
         return SuggestionsEffectHandle(
             scaffolding = scaffolding,
             disposableRef = disposableRef,

@@ -24,6 +24,6 @@ class SuggestionsEffectHandle(
         // element is still null if ON_CREATE never reached the observer.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.attach(lifecycleOwner)
+        frameListener.run { lifecycleOwner.attach() }
     }
 }

@@ -64,6 +64,6 @@ class SuggestionsViewModel(
 
     data class VisibleElementsData(
         val visibleElementsIds: Set<String>,
-        val searchSuggestionsData: SuggestionsState.SearchSuggestionsData
+        val searchSuggestionsData: SuggestionsState.ResultsViewState
     )
 }

@@ -18,8 +18,8 @@ class VisibleElementsCombiner(
         data: VisibleElementsData,
     ): Set<String> {
         val searchSuggestionsData = data.searchSuggestionsData
-        val currentQuery = searchSuggestionsData.currentQuery
-        val sectionsList = searchSuggestionsData.sections
+        val currentQuery = searchSuggestionsData.currentQueryData
+        val sectionsList = searchSuggestionsData.suggestionSections
         val requestId = searchSuggestionsData.requestId
         // Only ids absent from the previous emission are logged. For example, previous {a, b} and
         // current {b, c} logs only c.

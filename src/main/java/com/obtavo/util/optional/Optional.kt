@@ -8,6 +8,12 @@ abstract class Optional<out T> {
 
     abstract fun unwrap(): T?
 
+    operator fun component1(): T? = unwrap()
+
+    @get:JvmName("valueOrNull")
+    val value: T?
+        get() = unwrap()
+
     fun orNull(): T? = unwrap()
 
     fun toNullable(): T? = unwrap()

@@ -3,8 +3,8 @@ package com.obtavo.filter.refine.usecase
 import com.obtavo.filter.refine.RefineFiltersOptionGroupViewState
 import com.obtavo.filter.refine.SearchState
 import com.obtavo.filter.refine.SelectionMode
-import com.obtavo.filter.refine.usecase.expandstate.InternalFilterOptionExpandState
-import com.obtavo.filter.refine.usecase.expandstate.InternalFilterSectionExpandState
+import com.obtavo.filter.refine.usecase.expandstate.FilterOptionExpandState
+import com.obtavo.filter.refine.usecase.expandstate.FilterSectionExpandState
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.FilterItem
@@ -17,7 +17,7 @@ import timber.log.Timber
  * selection mode exists, or any step throws.
  */
 internal class FilterSectionMapper2(
-    private val expandStates: Map<SectionFilter, InternalFilterSectionExpandState>,
+    private val expandStates: Map<SectionFilter, FilterSectionExpandState>,
     private val groupBuilder: FilterSectionMapper,
 ) : (FilterSection) -> RefineFiltersOptionGroupViewState? {
     override fun invoke(section: FilterSection): RefineFiltersOptionGroupViewState? {
@@ -30,9 +30,9 @@ internal class FilterSectionMapper2(
             // no option expanded and no search query.
             val expandState = expandStates.getOrDefault(
                 sectionId,
-                InternalFilterSectionExpandState.Expanded(
+                FilterSectionExpandState.Expanded(
                     isShowingAllOptions = false,
-                    expandedFilterOptions = InternalFilterOptionExpandState(emptySet()),
+                    expandedFilterOptions = FilterOptionExpandState(emptySet()),
                     userSearchQuery = null
                 )
             )
@@ -44,10 +44,10 @@ internal class FilterSectionMapper2(
                 // Only Expanded sections with more than 3 options qualify, so 4 options shows the
                 // toggle and 3 does not. A non-empty search query then hides it.
                 val doneExpandingSectionOptions = sectionOptionsCount > 3
-                    && expandState is InternalFilterSectionExpandState.Expanded
+                    && expandState is FilterSectionExpandState.Expanded
 
                 val showToggleLabel = doneExpandingSectionOptions && (
-                    (expandState as? InternalFilterSectionExpandState.Expanded)?.userSearchQuery.orEmpty().isEmpty()
+                    (expandState as? FilterSectionExpandState.Expanded)?.userSearchQuery.orEmpty().isEmpty()
                 )
                 val selectedFilterValues = groupBuilder.extractDisplayNames(section)
 
@@ -64,7 +64,7 @@ internal class FilterSectionMapper2(
                         // The cast throws for a non-Expanded state, and a null searchLabelText
                         // throws too. Either one drops the whole section through the catch.
                         SearchState.Searchable(
-                            userSearchQuery = (expandState as InternalFilterSectionExpandState.Expanded).userSearchQuery.orEmpty().literal,
+                            userSearchQuery = (expandState as FilterSectionExpandState.Expanded).userSearchQuery.orEmpty().literal,
                             placeholderText = section.searchLabelText!!.literal
                         )
                     } else {

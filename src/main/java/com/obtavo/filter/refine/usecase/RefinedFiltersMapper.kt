@@ -4,7 +4,7 @@ import com.obtavo.filter.bar.usecase.QuickFiltersBuilder
 import com.obtavo.filter.refine.RefineFiltersFooterViewState
 import com.obtavo.filter.refine.RefineFiltersHeaderViewState
 import com.obtavo.filter.refine.RefineFiltersScreenViewState
-import com.obtavo.filter.refine.usecase.expandstate.InternalFilterSectionExpandState
+import com.obtavo.filter.refine.usecase.expandstate.FilterSectionExpandState
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.retailer.R
@@ -25,7 +25,7 @@ class RefinedFiltersMapper(
     private val useCase: RefineUseCase,
     private val filterData: FilterResultData,
     private val showMatchesEnabled: Boolean,
-    private val expandStateMap: Map<SectionFilter, InternalFilterSectionExpandState>,
+    private val expandStateMap: Map<SectionFilter, FilterSectionExpandState>,
 ) : Function<Optional<LivePromotionModel>, RefineFiltersScreenViewState> {
 
     override fun apply(livePromotion: Optional<LivePromotionModel>): RefineFiltersScreenViewState {

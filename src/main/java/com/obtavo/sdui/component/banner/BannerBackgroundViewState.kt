@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.banner
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
@@ -22,7 +23,7 @@ class BannerBackgroundViewState(
                 override fun createFromParcel(parcel: Parcel) =
                     BannerBackgroundViewState(
                         parcel.readParcelable(BannerBackgroundViewState::class.java.classLoader),
-                        if (parcel.readInt() == 0) null else ImageElementViewState.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<ImageElementViewState>().createFromParcel(parcel)
                     )
 
                 override fun newArray(size: Int): Array<BannerBackgroundViewState?> =
@@ -36,7 +37,7 @@ class BannerBackgroundViewState(
         out.writeParcelable(backgroundColor, flags)
 
         // The 0/1 marker lets a null image round-trip. The image is written inline without its
-        // class name, so reading goes straight through ImageElementViewState.CREATOR.
+        // class name, so reading goes straight through parcelableCreator<ImageElementViewState>().
         if (backgroundImage == null) {
             out.writeInt(0)
         } else {

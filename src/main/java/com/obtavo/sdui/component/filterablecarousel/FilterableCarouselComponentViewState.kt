@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.filterablecarousel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.TileSpacing
@@ -56,20 +57,20 @@ data class FilterableCarouselComponentViewState(
         override fun createFromParcel(inParcel: Parcel): FilterableCarouselComponentViewState {
             val id = SduiId.ComponentId.CREATOR.createFromParcel(inParcel)
             val componentStyle = ComponentStyle.CREATOR.createFromParcel(inParcel)
-            val headerViewState = CarouselHeaderViewState.CREATOR.createFromParcel(inParcel)
+            val headerViewState = parcelableCreator<CarouselHeaderViewState>().createFromParcel(inParcel)
 
             val filterBarSize = inParcel.readInt()
             // The stored size is used as the initial capacity and loop count. A negative value
             // makes ArrayList throw.
             val filterBarViewState = ArrayList<FilterViewState>(filterBarSize)
             repeat(filterBarSize) {
-                filterBarViewState.add(FilterViewState.CREATOR.createFromParcel(inParcel))
+                filterBarViewState.add(parcelableCreator<FilterViewState>().createFromParcel(inParcel))
             }
 
             val stackedTileSize = inParcel.readInt()
             val stackedTileList = ArrayList<StackedTileViewState>(stackedTileSize)
             repeat(stackedTileSize) {
-                stackedTileList.add(StackedTileViewState.CREATOR.createFromParcel(inParcel))
+                stackedTileList.add(parcelableCreator<StackedTileViewState>().createFromParcel(inParcel))
             }
 
             // The spacing string is read last, after both lists, to match the write order. A null

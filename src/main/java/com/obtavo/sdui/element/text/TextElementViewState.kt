@@ -1,5 +1,6 @@
 package com.obtavo.sdui.element.text
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.inlineimagetext.InlineImageTextModel
@@ -40,7 +41,7 @@ data class TextElementViewState(
             // yielding a partial state.
             override fun createFromParcel(parcel: Parcel) = TextElementViewState(
                 inlineImageTextModel = parcel.readParcelable(TextElementViewState::class.java.classLoader)!!,
-                postfixButtonViewState = if (parcel.readInt() == 0) null else TextElementButtonViewState.CREATOR.createFromParcel(parcel),
+                postfixButtonViewState = if (parcel.readInt() == 0) null else parcelableCreator<TextElementButtonViewState>().createFromParcel(parcel),
                 fillMaxWidth = parcel.readInt() != 0,
             )
 

@@ -103,7 +103,7 @@ internal class FilterablePaginatedSection2(
             Observable
                 .combineLatest(
                     pageIdentifierSubject.take(1),
-                    filterStateRepository.filterSections.s(),
+                    filterStateRepository.filterSections.distinctUntilChanged(),
                     PageFilterSubscriber(
                         this,
                     ),

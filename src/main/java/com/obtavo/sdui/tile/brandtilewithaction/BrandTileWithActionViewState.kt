@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
@@ -65,11 +66,11 @@ class BrandTileWithActionViewState(
                 id = SduiId.TileId.CREATOR.createFromParcel(parcel),
                 tileContainerBackgroundColor = parcel.readParcelable(BrandTileWithActionViewState::class.java.classLoader)!!,
                 brandName = parcel.readParcelable(BrandTileWithActionViewState::class.java.classLoader)!!,
-                brandImage = ImageElementViewState.CREATOR.createFromParcel(parcel),
+                brandImage = parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
                 buttonElement = parcel.takeIf { it.readInt() != 0 }?.let {
                     // The presence flag is read inside takeIf, so it is consumed even when no
                     // button follows.
-                    ButtonElementViewState.CREATOR.createFromParcel(it)
+                    parcelableCreator<ButtonElementViewState>().createFromParcel(it)
                 },
                 isClickable = parcel.readInt() != 0
             )

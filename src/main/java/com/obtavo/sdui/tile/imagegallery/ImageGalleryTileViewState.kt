@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.imagegallery
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
@@ -68,15 +69,15 @@ data class ImageGalleryTileViewState(
         override fun createFromParcel(parcel: Parcel) = ImageGalleryTileViewState(
             SduiId.TileId.CREATOR.createFromParcel(parcel),
             parcel.readParcelable<ColorValue>(ImageGalleryTileViewState::class.java.classLoader)!!,
-            ImageElementViewState.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else ImageElementViewState.CREATOR.createFromParcel(parcel),
-            List(parcel.readInt()) { ImageElementViewState.CREATOR.createFromParcel(parcel) },
-            TextElementViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
+            List(parcel.readInt()) { parcelableCreator<ImageElementViewState>().createFromParcel(parcel) },
+            parcelableCreator<TextElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else TextElementViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<TextElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else RichTextViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<RichTextViewState>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ImageGalleryTileViewState>(size)

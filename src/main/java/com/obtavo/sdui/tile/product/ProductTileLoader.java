@@ -21,7 +21,7 @@ public final class ProductTileLoader<T, R> implements Function {
         // Only register updates look up logging data, through the tile id of their product.
         if (update instanceof ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) {
             // Pair the registered update with the logging data of its product tile
-            Observable source = viewModel.loggingDataStorage.observeProductTile(((ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) update).productTileData.productTileId).n();
+            Observable source = viewModel.loggingDataStorage.observeProductTile(((ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) update).productTileData.productTileId).toObservable();
             EventWithDataMapper mapper = new EventWithDataMapper(update);
             result = new g0<>(source, mapper);
         } else {

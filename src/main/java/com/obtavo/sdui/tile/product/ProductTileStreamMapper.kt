@@ -25,7 +25,7 @@ class ProductTileStreamMapper(
                 viewModel.sduiProductTileRegistry.P0(source),
                 ProductTilePairing,
             )
-                .T(viewModel.scheduler)
+                .subscribeOn(viewModel.scheduler)
                 .U(DiscoveryTileLoader(viewModel))
         } else {
             j.n(
@@ -33,7 +33,7 @@ class ProductTileStreamMapper(
                 viewModel.sduiProductTileRegistry.P0(source),
                 ProductListPairCombiner,
             )
-                .T(viewModel.scheduler)
+                .subscribeOn(viewModel.scheduler)
                 .U(ProductsFlatMapper(viewModel))
         }
     }

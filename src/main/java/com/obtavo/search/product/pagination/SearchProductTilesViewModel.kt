@@ -57,7 +57,7 @@ class SearchProductTilesViewModel(
         .filterStates
         .distinctUntilChanged()
         .M(1L)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .subscribe { paginatedDataRepository.reload() }
 
     /**
@@ -69,7 +69,7 @@ class SearchProductTilesViewModel(
         // quick-add updates apply only to the latest page data.
         paginatedDataRepository
             .observePages()
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .switchMap { searchProductTiles ->
                 Observable
                     .just(searchProductTiles.data)
@@ -119,7 +119,7 @@ class SearchProductTilesViewModel(
      */
     private fun handleEvent(events: Observable<ViewEvent>) =
         events
-            .F(scheduler)
+            .observeOn(scheduler)
             .map {
                 when (it) {
                     is ComposeListViewItemImpressionsEmitter.VisibleElementsChanged -> {
@@ -127,7 +127,7 @@ class SearchProductTilesViewModel(
                         // model's lifetime.
                         this
                             .observeChanges()
-                            .V(1)
+                            .take(1)
                             .subscribe { data ->
                                 val visibleItems = it
                                     .itemImpressions

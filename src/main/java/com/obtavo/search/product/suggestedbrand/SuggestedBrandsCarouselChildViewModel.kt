@@ -165,7 +165,7 @@ class SuggestedBrandsCarouselChildViewModel(
                             // registered through addDisposable. The consumer then reports the
                             // matching tile.
                             productTileStream
-                                .v()
+                                .firstOrError()
                                 .subscribe(CarouselViewEventConsumer(event, this@SuggestedBrandsCarouselChildViewModel))
                                 .addDisposable()
                             wrapEvent(event)
@@ -215,7 +215,7 @@ class SuggestedBrandsCarouselChildViewModel(
     override fun createViewStateHolder(): BaseViewStateHolder<SuggestedBrandViewState> {
         val state = productTileStream
             .flatMap {
-                Observable.j(
+                Observable.combineLatest(
                     suggestedBrandsRepository.observeSuggestedBrands(),
                     productTileStream,
                     getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
@@ -305,8 +305,8 @@ class SuggestedBrandsCarouselChildViewModel(
                 }
                     // Flattens the view state stream built for the latest inputs
                     .U { it }
-                    .P(SuggestedBrandViewState.LoadingState)
-                    .s()
+                    .startWithItem(SuggestedBrandViewState.LoadingState)
+                    .distinctUntilChanged()
             }
 
         // Starting in LoadingState gives the view a state before any source has emitted.

@@ -48,7 +48,7 @@ class SearchResultsUseCase(
                 // No state is produced while related results are still only placeholders.
                 Single.just(EmptyOptional)
             }
-            else -> filterListStates.v()
+            else -> filterListStates.firstOrError()
                 .flatMap { areFiltersApplied ->
                     if (searchRelatedResultsState is RelatedProductListState.ItemList &&
                         searchRelatedResultsState.productTiles.any { it !is ProductTileItem.LoadingItem }
@@ -67,12 +67,12 @@ class SearchResultsUseCase(
                         } else {
                             // The referral or plain no-results state is used only when no filters
                             // are applied.
-                            Observable.l(
+                            Observable.combineLatest(
                                 retailerStream,
                                 referralBonusStream,
                                 searchQueryRepository.observeSpellCheck(),
                                 ReferralHeaderCombiner,
-                            ).v()
+                            ).firstOrError()
                         }
                     }
                 }

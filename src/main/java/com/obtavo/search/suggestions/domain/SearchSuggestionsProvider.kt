@@ -28,7 +28,7 @@ class SearchSuggestionsProvider(
             .observeOn(scheduler)
             .refCountShare()
 
-    override fun observeSuggestions(): Observable<SuggestionsViewState> {
+    override fun observeSuggestions(): Observable<SuggestionsState> {
         return suggestionsState
     }
 

@@ -9,7 +9,7 @@ import com.obtavo.searchlibrary.searchquery.QueryData
 sealed class SuggestionsState {
     abstract val currentQueryData: QueryData
 
-    data class Loaded(
+    data class ResultsViewState(
         val requestId: String?,
         val suggestionSections: List<SuggestionsSection>,
         val showBrandReferralEntryPoint: Boolean,
@@ -20,7 +20,7 @@ sealed class SuggestionsState {
         override val currentQueryData: QueryData,
     ) : SuggestionsState()
 
-    data class Loading(
+    data class EmptyViewState(
         override val currentQueryData: QueryData,
     ) : SuggestionsState()
 }

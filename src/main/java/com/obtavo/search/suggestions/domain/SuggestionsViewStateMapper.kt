@@ -5,16 +5,16 @@ import com.obtavo.searchlibrary.searchquery.QueryData
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
- * Maps the [SearchSuggestionsState] to the [SuggestionsViewState] that we will show to our user
+ * Maps the [SearchSuggestionsState] to the [SuggestionsState] that we will show to our user
  */
 internal class SuggestionsViewStateMapper(
     private val suggestionsProvider: SearchSuggestionsProvider,
-) : BiFunction<SearchSuggestionsState, QueryData, SuggestionsViewState> {
+) : BiFunction<SearchSuggestionsState, QueryData, SuggestionsState> {
 
     override fun apply(
         searchSuggestionsResponse: SearchSuggestionsState,
         currentQueryData: QueryData,
-    ): SuggestionsViewState {
+    ): SuggestionsState {
         // Loading and Error carry the current query data along so the search bar keeps its state
         // while no results are shown.
         return when (searchSuggestionsResponse) {
@@ -99,17 +99,17 @@ internal class SuggestionsViewStateMapper(
 
                 // Sections with no suggestions are removed, so the list may end up empty when
                 // nothing came back.
-                SuggestionsViewState.ResultsViewState(
+                SuggestionsState.ResultsViewState(
                     requestId = requestId,
-                    sections = sections.filter { it.suggestions.isNotEmpty() },
+                    suggestionSections = sections.filter { it.suggestions.isNotEmpty() },
                     showBrandReferralEntryPoint = showBrandReferralEntryPoint,
                     currentQueryData = currentQueryData
                 )
             }
 
-            is SearchSuggestionsState.Loading -> SuggestionsViewState.EmptyViewState(currentQueryData)
+            is SearchSuggestionsState.Loading -> SuggestionsState.EmptyViewState(currentQueryData)
 
-            is SearchSuggestionsState.Error -> SuggestionsViewState.ErrorViewState(currentQueryData)
+            is SearchSuggestionsState.Error -> SuggestionsState.ErrorViewState(currentQueryData)
         }
     }
 

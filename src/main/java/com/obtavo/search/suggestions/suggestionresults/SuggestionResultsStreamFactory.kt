@@ -44,7 +44,7 @@ internal class SuggestionResultsStreamFactory(
             .filter(IsStartedEventFilter)
             .map(IdentityMapperOne)
             .withLatestFrom(
-                viewModel.loginTokenUseCase.stream().n(),
+                viewModel.loginTokenUseCase.stream().toObservable(),
                 LoginTokenCombiner(viewModel)
             )
 

@@ -73,8 +73,8 @@ class SduiFilterablePaginatedDataRepository(
 
     init {
         // addDisposable ties this subscription to the data layer's disposables.
-        filterStateRepository.filterSections.s().M(1L)
-            .T(backgroundScheduler)
+        filterStateRepository.filterSections.distinctUntilChanged().M(1L)
+            .subscribeOn(backgroundScheduler)
             .subscribe(FilterKeysRefreshConsumer(this))
             .addDisposable()
     }

@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  * loading items.
  */
 @Parcelize
-data class BrandProductResultsViewState(
-    val topBarViewState: BrandProductResultsTopBarViewState,
+data class ResultsViewState(
+    val topBarViewState: TopBarViewState,
     val gridItems: List<BrandProductItem>,
     val bottomBannerViewState: BottomBannerViewState?,
 ) : ViewState(), EnabledCheck {

@@ -3,4 +3,4 @@ package com.obtavo.filter.refine.usecase.expandstate
 /**
  * Holds keys of expanded filter options, and an empty set means none are expanded.
  */
-data class InternalFilterOptionExpandState(val expandedSet: Set<String>)
+data class FilterOptionExpandState(val expandedSet: Set<String>)

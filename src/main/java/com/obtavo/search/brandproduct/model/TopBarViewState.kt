@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable top bar state that holds only the filter search input field.
  */
 @Parcelize
-data class BrandProductResultsTopBarViewState(
+data class TopBarViewState(
     val filterSearchInputFieldViewState: FilterSearchInputFieldViewState,
 ) : ViewState()
