@@ -10,7 +10,7 @@ class CategoryLinkProductListLifecycleObserver(
   val subscriptionRef: kotlin.jvm.internal.j0,
   val observable: Observable<Any>,
   val screen: ScreenHost,
-  val property: kotlin.reflect.g
+  val property: kotlin.reflect.KFunction
 ) : LifecycleEventObserver {
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     // Only ON_CREATE subscribes, and every other event, including ON_DESTROY, is ignored here.

@@ -166,12 +166,12 @@ class CategoryLinkProductListScreenViewModel(
             val stickyFilters = if (stickyFiltersVisible) filterBarViewState else null
 
             CategoryProductListViewState(
-                appBar = appBarViewState,
-                stickyFilters = CategoryProductListViewState.StickyHeaderViewState(filterBarViewState = stickyFilters),
-                items = filteredItems,
-                bottomBanner = optionalBannerState.orNull(),
-                shouldShowVerticalProductTiles = screenArguments.shouldShowVerticalProductTiles,
-                stickyHeaderVisible = showPlaceHolder,
+                appBarViewState = appBarViewState,
+                stickyHeaderViewState = CategoryProductListViewState.StickyHeaderViewState(filtersViewState = stickyFilters),
+                listItems = filteredItems,
+                bottomBannerViewState = optionalBannerState.orNull(),
+                shouldShowVerticalImagePlaceholders = screenArguments.shouldShowVerticalProductTiles,
+                isInteractive = showPlaceHolder,
             )
         }
             .logOnError("Failed to create the ${CategoryProductListViewState::class.java.name}.")
@@ -212,16 +212,14 @@ class CategoryLinkProductListScreenViewModel(
                     // Each visibility change subscribes to the view state and logs the visible
                     // items against the state it receives. The subscription is added to this view
                     // model's disposables.
-                    addDisposable(
-                        viewState
+                    (viewState
                             .take(1L)
                             .subscribe(
                                 { currentState ->
                                     clientEventRepository.logVisibleItems(currentState, viewEvent)
                                 },
                                 { },
-                            )
-                    )
+                            )).addDisposable()
 
                     viewEvent
                         .wrap()

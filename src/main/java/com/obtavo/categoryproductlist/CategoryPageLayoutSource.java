@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CategoryPageLayoutSource {
     @NotNull
-    io.reactivex.rxjava3.core.j<CategoryPageLayoutResponse> observeLayout();
+    io.reactivex.rxjava3.core.Observable<CategoryPageLayoutResponse> observeLayout();
 }

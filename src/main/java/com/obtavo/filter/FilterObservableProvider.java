@@ -1,10 +1,10 @@
 package com.obtavo.filter;
 
-import io.reactivex.rxjava3.internal.operators.observable.f0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface FilterObservableProvider {
   @NotNull
-  f0 observeFilter();
+  Observable observeFilter();
 }

@@ -141,7 +141,7 @@ class HomeScreenViewModel(
         ) {
           // Scrolling to top or a user scroll clears the mute dialog flag.
           isMuteDialogVisible.onNext(false)
-          return@map of(wrapEvent(viewEvent))
+          return@map of(viewEvent.wrapEvent())
         } else if (viewEvent is HomeScrollEvent.ForwardScroll) {
           // Each forward scroll sends a Scrolled event carrying its index.
           eventManager.addServiceListener(
@@ -150,11 +150,11 @@ class HomeScreenViewModel(
               viewEvent.index
             )
           )
-          return@map of(wrapEvent(viewEvent))
+          return@map of(viewEvent.wrapEvent())
         } else if (viewEvent is HomeScrollEvent.RefreshHome) {
           // Re-emitting restarts the layout stream through the switchMap in uiState.
           refreshTrigger.onNext(Unit)
-          return@map of(wrapEvent(viewEvent))
+          return@map of(viewEvent.wrapEvent())
         } else if (viewEvent is CarouselEvent.TileMuteTapped) {
           val brandName = viewEvent.brandName
           val brandToken = viewEvent.brandToken.value
@@ -174,7 +174,7 @@ class HomeScreenViewModel(
           // Publishes the Visible state to the shared holder rather than to this view model's own
           // state.
           muteBrandDialogStateHolder.stateSubject.onNext(modalState)
-          return@map of(wrapEvent(viewEvent))
+          return@map of(viewEvent.wrapEvent())
         }
         return@map EmptyOptional
       }

@@ -27,6 +27,5 @@ data class HomeScreenViewState(
   /**
    * Follows isInteractive, so the screen counts as enabled only while it is interactive.
    */
-  override val isEnabled: Boolean
-    get() = isInteractive
+  override fun isEnabled(): Boolean = isInteractive
 }

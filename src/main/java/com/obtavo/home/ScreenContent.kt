@@ -1,5 +1,6 @@
 package com.obtavo.home
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -43,7 +44,7 @@ internal fun ScreenContent(
                         shape = RectangleShape,
                     )
             // Return value is not used.
-            androidx.compose.foundation.layout.l2.d(backgroundModifier)
+            backgroundModifier.fillMaxSize()
             // Key Unit keeps one gesture coroutine across recompositions instead of restarting it.
             val gestureModifier =
                 backgroundModifier

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ProductTileRepository extends CartProductSource {
     @NotNull
-    io.reactivex.rxjava3.core.p updateProduct(@NotNull ProductToken productToken);
+    io.reactivex.rxjava3.core.Single updateProduct(@NotNull ProductToken productToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p loadCartItems();
+    io.reactivex.rxjava3.core.Single loadCartItems();
 }

@@ -126,15 +126,13 @@ class SDUICategoryResultsScreenViewModel(
 
             // This nested subscription joins this view model's disposables, alongside the outer
             // flag subscription.
-            addDisposable(
-                filterStateRepository.filterSections
+            (filterStateRepository.filterSections
                     .subscribeOn(uiScheduler)
-                    .subscribe(FilterKeysConsumer(this, pageIdentifier)),
-            )
+                    .subscribe(FilterKeysConsumer(this, pageIdentifier))).addDisposable()
         }
             .subscribeOn(uiScheduler)
             .subscribe()
-        addDisposable(disposable)
+        disposable.addDisposable()
 
         viewLayoutStateStream = viewLayoutChildViewModel.createViewState(viewLayoutRepository)
     }

@@ -3,7 +3,7 @@ package com.obtavo.categorybrandlist.presenter;
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse;
 import com.obtavo.util.optional.Optional;
 
-public final class HasBrandTokenPredicate<T> implements io.reactivex.rxjava3.functions.n {
+public final class HasBrandTokenPredicate<T> implements io.reactivex.rxjava3.functions.Predicate {
     public static final HasBrandTokenPredicate INSTANCE = new HasBrandTokenPredicate<>();
 
     @Override

@@ -2,7 +2,7 @@ package com.obtavo.categorybrandlist.presenter;
 
 import com.obtavo.categorybrandlist.model.CategoryLinkBrandUserAndExperimentSettings;
 
-public final class TopShopSettingsMapper implements io.reactivex.rxjava3.functions.m {
+public final class TopShopSettingsMapper implements io.reactivex.rxjava3.functions.Function {
     public static final TopShopSettingsMapper INSTANCE = new TopShopSettingsMapper();
 
     @Override

@@ -350,10 +350,10 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
         var missingId = R.id.bottom_banner_view
         // missingId is set before each lookup so the thrown message names the first view that was
         // not found.
-        val bottomBannerView = androidx.compose.ui.graphics.o0.l(rootView, R.id.bottom_banner_view) as BottomBannerView?
+        val bottomBannerView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.bottom_banner_view) as BottomBannerView?
         if (bottomBannerView != null) {
             missingId = R.id.brand_category_screen_view
-            val brandCategoryScreenView = androidx.compose.ui.graphics.o0.l(
+            val brandCategoryScreenView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(
                 rootView,
                 R.id.brand_category_screen_view
             ) as CategoryBrandListScreenView?

@@ -21,16 +21,10 @@ class CategoryTextAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = androidx.compose.ui.graphics.colorspace.e.b(
-            parent,
-            "parent",
-            R.layout.category_text_item_layout,
-            parent,
-            false,
-        )
+        val layout = android.view.LayoutInflater.from(parent.context).inflate(R.layout.category_text_item_layout, parent, false)
         return CategoryTextViewHolder(CategoryTextItemLayoutBinding.bind(layout)).apply {
             // Clicks are forwarded into the adapter's events once per holder at creation.
-            clicks.a(uiEvents)
+            clicks.subscribe(uiEvents)
         }
     }
 
@@ -44,8 +38,8 @@ class CategoryTextAdapter(
     class CategoryTextViewHolder(
         val viewBinding: CategoryTextItemLayoutBinding,
     ) : RecyclerView.ViewHolder(viewBinding.root) {
-        val clicks: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val clicks: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            io.reactivex.rxjava3.subjects.PublishSubject.create()
 
         fun bind(item: CategoryGroupRow.TextLine, isLastItem: Boolean) {
             viewBinding.categoryName.text = item.name

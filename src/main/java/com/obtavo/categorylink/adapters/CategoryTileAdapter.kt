@@ -38,11 +38,11 @@ class CategoryTileAdapter(
             // The placeholder type is checked first. Any other value is inflated as a layout id.
             PLACEHOLDER_VIEW_TYPE -> createPlaceholder(parent)
             else -> {
-                val layout = androidx.compose.ui.graphics.colorspace.e.b(parent, "parent", viewType, parent, false)
+                val layout = android.view.LayoutInflater.from(parent.context).inflate(viewType, parent, false)
                 CategoryTileViewHolder(layout).apply {
                     // Clicks are forwarded into the adapter's events once per holder at creation,
                     // not on each bind.
-                    clicks.a(uiEvents)
+                    clicks.subscribe(uiEvents)
                 }
             }
         }
@@ -72,8 +72,8 @@ class CategoryTileAdapter(
     }
 
     class CategoryTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val clicks: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val clicks: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            io.reactivex.rxjava3.subjects.PublishSubject.create()
         val nameText: TextView = itemView.findViewById(R.id.category_name)
         val imageView: ImageView = itemView.findViewById(R.id.category_image)
         val frameContainer: View = itemView.findViewById(R.id.frame_container)
@@ -100,7 +100,7 @@ class CategoryTileAdapter(
             nameText.text = item.name
             // The listener is set on every bind so a recycled holder reports its current item's
             // link.
-            itemView.setOnClickListener { clicks.f(RetailerUiEvent.CategoryLinkTapped(item.categoryLink)) }
+            itemView.setOnClickListener { clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink)) }
         }
     }
 

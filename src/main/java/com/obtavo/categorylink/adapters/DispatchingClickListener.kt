@@ -28,7 +28,7 @@ class DispatchingClickListener(
             0 -> {
                 val holder = target as EntryPoint.Holder
                 val item = payload as CategoryGroupRow.ThumbnailLine
-                holder.clicks.f(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
+                holder.clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
             }
             1 -> {
                 val holder = target as ListItemViewHolder

@@ -31,7 +31,7 @@ class TapListener(
             0 -> {
                 val holder = target as CategoryTextAdapter.CategoryTextViewHolder
                 val item = payload as CategoryGroupRow.TextLine
-                holder.clicks.f(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
+                holder.clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
             }
             1 -> {
                 val cell = target as OrderDetailsAdapter.OrderItemCellHolder
@@ -42,7 +42,7 @@ class TapListener(
                 val holder = target as CarouselAdapter.ListItemViewHolder
                 val data = payload as FeedTile.SeeMoreTile
                 // A null request id is replaced by the default passed here.
-                holder.clicks.f(
+                holder.clicks.onNext(
                     RetailerUiEvent.SeeMoreCtaLinkLayoutElementTapped(
                         data.ctaLink,
                         NullSafeDefaults.orDefault(data.requestId, ""),

@@ -38,7 +38,7 @@ class CategoryLinkAppBarChildViewModel(
                         navigate(NavigationDestination.NavigateSearchEvent)
                         // The event is still passed downstream, wrapped, after the navigation
                         // call.
-                        wrapEvent(event)
+                        event.wrapEvent()
                     }
                 }
             }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.animation.x1
-import androidx.compose.ui.input.pointer.m
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.categorylink.databinding.CategoryLinkAppBarLayoutBinding
 import com.obtavo.retailer.R
@@ -35,19 +34,19 @@ class LegacyCategoryLinkAppBarView(
         // Set before each lookup, so the thrown message names the first view that is absent, in
         // this order: text container, back button, chevron, subtitle, title.
         var missingId = R.id.app_bar_text_container
-        val appBarTextContainer = m.m(view, R.id.app_bar_text_container) as ConstraintLayout?
+        val appBarTextContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.app_bar_text_container) as ConstraintLayout?
         if (appBarTextContainer != null) {
             missingId = R.id.back_button
-            val backButton = m.m(view, R.id.back_button) as FrameLayout?
+            val backButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.back_button) as FrameLayout?
             if (backButton != null) {
                 missingId = R.id.category_chevron
-                val categoryChevron = m.m(view, R.id.category_chevron) as ImageView?
+                val categoryChevron = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.category_chevron) as ImageView?
                 if (categoryChevron != null) {
                     missingId = R.id.subtitle_text
-                    val subtitleText = m.m(view, R.id.subtitle_text) as TextView?
+                    val subtitleText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.subtitle_text) as TextView?
                     if (subtitleText != null) {
                         missingId = R.id.title_text
-                        val titleText = m.m(view, R.id.title_text) as TextView?
+                        val titleText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title_text) as TextView?
                         if (titleText != null) {
                             // Reached only when all five views were found; the inflated root is
                             // cast to ConstraintLayout.

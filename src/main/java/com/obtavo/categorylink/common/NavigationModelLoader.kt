@@ -18,6 +18,6 @@ class NavigationModelLoader(private val viewModel: CategoryLinkViewModel) : Func
         viewModel.loadNavigationModel(categoryLinkId, navigationLinks)
 
         // The original tap event is returned wrapped, whether or not a link was found.
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

@@ -1,8 +1,8 @@
 package com.obtavo.categorylink.groups
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -50,7 +50,7 @@ fun CategoryCarouselContent(
           shape = RectangleShape
         )
       // The same background modifier is handed to l2.d and used as the Box base.
-      l2.d(modifier)
+      modifier.fillMaxSize()
 
       Box(
         modifier

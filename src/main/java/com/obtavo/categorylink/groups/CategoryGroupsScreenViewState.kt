@@ -15,6 +15,5 @@ data class CategoryGroupsScreenViewState(
   /**
    * Always enabled, unlike CategoryGroupsState, where only Loaded is.
    */
-  override val isEnabled: Boolean
-    get() = true
+  override fun isEnabled(): Boolean = true
 }

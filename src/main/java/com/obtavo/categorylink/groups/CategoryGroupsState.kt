@@ -8,13 +8,13 @@ import com.obtavo.retailerbase.models.NavigationDestination
  * Defaults to disabled; only Loaded overrides isEnabled to true, so Navigate reports false.
  */
 sealed class CategoryGroupsState : EnabledCheck {
-  override val isEnabled = false
+  override fun isEnabled() = false
 
   data class Loaded(
     val carouselListName: String,
     val carouselList: List<CarouselTileList>,
   ) : CategoryGroupsState() {
-    override val isEnabled = true
+    override fun isEnabled() = true
   }
 
   data class Navigate(val model: NavigationDestination):

@@ -206,7 +206,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                     }
                                 // The subscription lasts until the view model disposes it, so a
                                 // later flag change re-checks this impression.
-                                addDisposable(single)
+                                single.addDisposable()
                                 // Only the filtered ids are recorded, so divider entries never
                                 // reach the visibility request.
                                 categoryManager.recordCategoryVisibility(

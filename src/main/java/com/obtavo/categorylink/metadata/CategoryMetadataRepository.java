@@ -2,7 +2,7 @@ package com.obtavo.categorylink.metadata;
 
 import com.obtavo.retailerbase.util.NavigationPath;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,6 +11,6 @@ public interface CategoryMetadataRepository extends com.obtavo.retailerbase.cate
      * Metadata lookup keyed by NavigationPath. The path must not be null.
      */
     @NotNull
-    g0 observeMetadata(
+    Observable observeMetadata(
             @NotNull NavigationPath path);
 }

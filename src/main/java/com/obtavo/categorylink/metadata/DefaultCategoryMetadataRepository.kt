@@ -37,7 +37,7 @@ internal class DefaultCategoryMetadataRepository(
         fetchMetadata()
 
         val metadataResetDisposable = logoutObservable.subscribe(MetadataResetConsumer(this))
-        addDisposable(metadataResetDisposable)
+        metadataResetDisposable.addDisposable()
     }
 
     override fun showEmptyState() {

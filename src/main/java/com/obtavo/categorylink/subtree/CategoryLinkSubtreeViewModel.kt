@@ -72,11 +72,9 @@ class CategoryLinkSubtreeViewModel(
     init {
         // The subscription is tied to the view model's disposables, so it ends with the view
         // model.
-        addDisposable(
-            loadedLinks
+        (loadedLinks
                 .observeOn(uiScheduler)
-                .subscribe(CurrentLinkConsumer(this))
-        )
+                .subscribe(CurrentLinkConsumer(this))).addDisposable()
     }
 
     val linkGroups =
@@ -196,10 +194,8 @@ class CategoryLinkSubtreeViewModel(
                     // Visibility is only recorded once scrolling stops. Each such event adds
                     // another subscription to loadedLinks.
                     if (viewEvent.isScrollInProgress.not()) {
-                        addDisposable(
-                            loadedLinks
-                                .subscribe(VisibilityRecorder(this, it))
-                        )
+                        (loadedLinks
+                                .subscribe(VisibilityRecorder(this, it))).addDisposable()
                     }
                     viewEvent.wrapEvent()
                 }

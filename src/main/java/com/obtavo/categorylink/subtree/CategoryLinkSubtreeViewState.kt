@@ -25,6 +25,5 @@ data class CategoryLinkSubtreeViewState(
     /**
      * Fixed at true for every state, whatever the banner or items hold.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

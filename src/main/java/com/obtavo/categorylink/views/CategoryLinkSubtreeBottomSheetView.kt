@@ -31,18 +31,18 @@ class CategoryLinkSubtreeBottomSheetView(context: Context, attrs: AttributeSet?)
     )
     addView(view)
     // Every view of the layout is required; a missing one fails with its resource name.
-    val list = androidx.compose.ui.input.pointer.m.m(view, R.id.category_link_component_list) as RecyclerView?
+    val list = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.category_link_component_list) as RecyclerView?
       ?: throw NullPointerException(
         "Missing required view with ID: " + view.resources.getResourceName(R.id.category_link_component_list)
       )
     // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
     val root = view as ConstraintLayout
-    val title = androidx.compose.ui.input.pointer.m.m(view, R.id.category_picker_title) as TextView?
+    val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.category_picker_title) as TextView?
       ?: throw NullPointerException(
         "Missing required view with ID: " + view.resources.getResourceName(R.id.category_picker_title)
       )
     // The divider is only checked for presence, and the binding keeps no reference to it.
-    if (androidx.compose.ui.input.pointer.m.m(view, R.id.divider) == null) {
+    if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.divider) == null) {
       throw NullPointerException(
         "Missing required view with ID: " + view.resources.getResourceName(R.id.divider)
       )

@@ -13,7 +13,7 @@ import com.obtavo.sdui.viewlayout.ViewLayoutViewModel;
  * Takes whether SDUI data exists and wires the layout view models to the matching data source and
  * tracking.
  */
-public final class LayoutUpdateConsumer<T> implements io.reactivex.rxjava3.functions.e {
+public final class LayoutUpdateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final CategoryLinkProductListViewModel viewModel;
     public final LayoutElementMapper bridgingLayer;

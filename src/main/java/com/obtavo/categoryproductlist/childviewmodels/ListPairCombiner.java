@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Stateless combiner that pairs two list emissions in argument order, so INSTANCE can be shared.
  */
-public final class ListPairCombiner implements io.reactivex.rxjava3.functions.c {
+public final class ListPairCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     public static final ListPairCombiner INSTANCE = new ListPairCombiner();
 
     @Override

@@ -19,7 +19,7 @@ internal class ViewEventMapper(
         when (viewEvent) {
             is ComposeListViewItemImpressionsEmitter.VisibleElementsChanged -> {
                 viewModel.visibleItemsSubject.onNext(viewEvent.itemImpressions)
-                OptionalFactory.of(wrapEvent(viewEvent))
+                OptionalFactory.of(viewEvent.wrapEvent())
             }
             else -> EmptyOptional
         }

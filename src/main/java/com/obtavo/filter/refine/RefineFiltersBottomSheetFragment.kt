@@ -68,7 +68,7 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // rememberSaveable keeps the stored id across configuration change and process
                 // recreation, so a restored composition with the same fragment id does not start

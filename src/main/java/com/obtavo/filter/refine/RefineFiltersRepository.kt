@@ -12,15 +12,15 @@ import io.reactivex.rxjava3.core.Scheduler
 class RefineFiltersRepository(
   val filterService: BatchRequestService,
   val productFilterNavigationStorage: ProductFilterManager,
-  scheduler: io.reactivex.rxjava3.internal.schedulers.f
+  scheduler: io.reactivex.rxjava3.core.Scheduler
 ) : DisposableDataLayer(), FilterRepository {
   /**
    * Stays null until FilterUpdateMapper handles an InitialState.
    */
   var filterSections: List<FilterSection>? = null
   val scheduler: Scheduler = scheduler
-  val resultSubject: io.reactivex.rxjava3.subjects.a<FilterListResult> =
-    io.reactivex.rxjava3.subjects.a.create()
+  val resultSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<FilterListResult> =
+    io.reactivex.rxjava3.subjects.BehaviorSubject.create()
   /**
    * hide() exposes a read-only view, so observers cannot emit into resultSubject. Only
    * resultSubject.onNext feeds them.

@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine
 
+import com.obtavo.kmp.slate.color.resolveColor
 import android.view.ViewTreeObserver
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -51,7 +51,7 @@ class RefineScreenViewModel(
             filter { it is FilterListState.Success }
                 .map { it as FilterListState.Success }
                 .subscribe(RefreshFiltersConsumer(this@RefineScreenViewModel))
-                .let { addDisposable(it) }
+                .let { it.addDisposable() }
         }
         // Only this error path is moved onto the given scheduler. The refresh path above stays on
         // the repository's thread.
@@ -59,7 +59,7 @@ class RefineScreenViewModel(
             filter { it is FilterListState.Success && it.isError }
                 .map(FilterErrorMapper(this@RefineScreenViewModel))
                 .subscribe()
-                .let { addDisposable(it) }
+                .let { it.addDisposable() }
         }
         // A tracking failure is logged and swallowed, so it can never stop the view model from
         // being created.

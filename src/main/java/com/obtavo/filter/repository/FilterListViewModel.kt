@@ -42,7 +42,7 @@ class FilterListViewModel(
                 filterSectionListRepository.observeFilters()
                         .map(FiltersFromBackendMapper)
                         .subscribe(actions::onNext)
-        addDisposable(backendFilterState)
+        backendFilterState.addDisposable()
 
         // Emits the seed, then one new state per action.
         val observableScan =
@@ -69,10 +69,10 @@ class FilterListViewModel(
 
         // Keep the shared streams connected for the lifetime of this layer
         val viewStateSubscription = viewState.subscribe()
-        addDisposable(viewStateSubscription)
+        viewStateSubscription.addDisposable()
 
         val filterSectionsSubscription = filterSections.subscribe()
-        addDisposable(filterSectionsSubscription)
+        filterSectionsSubscription.addDisposable()
     }
 
     data class InternalFilterState(

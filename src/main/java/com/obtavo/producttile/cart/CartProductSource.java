@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CartProductSource {
     @NotNull
-    io.reactivex.rxjava3.core.j<ProductContainer> loadCartProduct(@NotNull String productId);
+    io.reactivex.rxjava3.core.Observable<ProductContainer> loadCartProduct(@NotNull String productId);
 }

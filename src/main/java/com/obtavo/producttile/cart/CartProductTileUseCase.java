@@ -9,7 +9,7 @@ public abstract class CartProductTileUseCase {
     public abstract ProductQuantityState toCartTile(@NotNull ProductTileData productTileData);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j transformCartItems(@NotNull io.reactivex.rxjava3.core.j items);
+    public abstract io.reactivex.rxjava3.core.Observable transformCartItems(@NotNull io.reactivex.rxjava3.core.Observable items);
 
     public CartProductTileUseCase() {
     }

@@ -28,3 +28,14 @@ fun List<ProductTileData>.withImageIdsUpTo(
         }
     }
 }
+
+/**
+ * Injectable holder of [withImageIdsUpTo] for the view models that add image ids to tiles.
+ */
+class ProductImageHelper {
+    fun withImageIdsUpTo(
+        dataModels: List<ProductTileData>,
+        limit: Int,
+        transform: ProductTileTextFormatter,
+    ): List<ProductTileData> = dataModels.withImageIdsUpTo(limit, transform)
+}

@@ -27,6 +27,6 @@ class ProductTileImpressionTracker(
         )
             .subscribeOn(scheduler)
             .subscribe()
-        addDisposable(disposable)
+        disposable.addDisposable()
     }
 }

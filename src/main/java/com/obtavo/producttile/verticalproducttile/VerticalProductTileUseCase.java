@@ -4,7 +4,7 @@ import com.obtavo.promotion.live.LivePromotionModel;
 import com.obtavo.producttile.data.ProductTileData;
 import com.obtavo.slate.retailer.product.VerticalProductTileViewState;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +16,14 @@ public abstract class VerticalProductTileUseCase {
      * Requires an ArrayList of ids; both list arguments must be non-null.
      */
     @NotNull
-    public abstract g0 loadVerticalTiles(@NotNull ArrayList productIds, @NotNull List aiPlacements, boolean isRetailerFollowing, boolean isBrandsPage);
+    public abstract Observable loadVerticalTiles(@NotNull ArrayList productIds, @NotNull List aiPlacements, boolean isRetailerFollowing, boolean isBrandsPage);
 
     /**
      * Takes a single ProductTileData despite the plural name, and returns a stream rather than one
      * state.
      */
     @NotNull
-    public abstract g0 createVerticalTiles(@NotNull ProductTileData productTiles, boolean isGroupTile, @NotNull List aiPlacements, boolean forceUseDefaultToken);
+    public abstract Observable createVerticalTiles(@NotNull ProductTileData productTiles, boolean isGroupTile, @NotNull List aiPlacements, boolean forceUseDefaultToken);
 
     /**
      * Builds one view state directly; livePromotionModel may be null, the rest may not.

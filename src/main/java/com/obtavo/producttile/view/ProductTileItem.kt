@@ -39,7 +39,7 @@ sealed class ProductTileItem : ViewState(), Tokenized {
      * items hold distinct tokens.
      */
     @Parcelize
-    data class Loading(
+    data class LoadingItem(
         private val uniqueId: String,
     ) : ProductTileItem() {
         override fun getToken() = uniqueId

@@ -55,6 +55,6 @@ fun ProductTile(
                 forceEnableRipple = forceEnableRipple,
             )
         }
-        is ProductTileItem.Loading -> ProductTileLoadingPlaceholder(modifier = modifier)
+        is ProductTileItem.LoadingItem -> ProductTileLoadingPlaceholder(modifier = modifier)
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
  * Observes the source on the view model's scheduler only when the flag is set
  */
 class ConditionalObserveOn<T>(
-    private val source: io.reactivex.rxjava3.subjects.c<T>,
+    private val source: io.reactivex.rxjava3.subjects.PublishSubject<T>,
     private val scheduler: SduiActionViewModel,
 ) : Function<Boolean, Observable<T>> {
     /**

@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /** Keeps the actions registered for SDUI elements, keyed by their id. */
 internal class SduiActionRepository(
     private val uuidGenerator: IdGenerator,
-    val backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    val backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     userSettingsRepository: SettingsRepository,
 ) : DisposableDataLayer(),
     SduiActionController {
 
-    private val events: io.reactivex.rxjava3.subjects.c<MapEvent> = androidx.compose.foundation.text.f.c("create(...)")
+    private val events: io.reactivex.rxjava3.subjects.PublishSubject<MapEvent> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
      * Starting with a default value means firstOrError() emits immediately and never waits for a

@@ -30,6 +30,6 @@ internal class ViewEventMapper(
         }
 
         // Every event is wrapped and emitted downstream, including section events.
-        return wrapEvent(viewEvent)
+        return viewEvent.wrapEvent()
     }
 }

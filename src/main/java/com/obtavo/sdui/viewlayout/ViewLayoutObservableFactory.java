@@ -1,6 +1,6 @@
 package com.obtavo.sdui.viewlayout;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ViewLayoutObservableFactory {
    @NotNull
-   g0 createObservable(@NotNull PerformanceViewLayoutRepository.NetworkPerformanceTracking performanceTracking);
+   Observable createObservable(@NotNull PerformanceViewLayoutRepository.NetworkPerformanceTracking performanceTracking);
 }

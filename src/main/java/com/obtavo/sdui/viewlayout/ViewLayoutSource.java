@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ViewLayoutSource {
    @NotNull
-   io.reactivex.rxjava3.core.j<ViewLayout> viewLayoutStream();
+   io.reactivex.rxjava3.core.Observable<ViewLayout> viewLayoutStream();
 }

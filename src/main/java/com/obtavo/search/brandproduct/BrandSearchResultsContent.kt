@@ -1,8 +1,8 @@
 package com.obtavo.search.brandproduct
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -36,7 +36,7 @@ fun BrandSearchResultsContent(
             colorResource(R.color.screen_background_color),
             RectangleShape
         )
-        l2.d(modifier)
+        modifier.fillMaxSize()
         // The Unit key keeps the gesture coroutine from restarting on recomposition.
         Box(modifier.pointerInput(Unit) { pointerGestureCoroutine() }) {
             // Each reference must take exactly one parameter, or the cast throws

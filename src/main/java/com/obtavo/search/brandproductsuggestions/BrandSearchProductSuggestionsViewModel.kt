@@ -48,11 +48,9 @@ internal class BrandSearchProductSuggestionsViewModel(
      * Any navigation removes focus from the search bar by pushing false to its focus subject.
      */
     init {
-        addDisposable(
-            navigationEvents.subscribe {
+        (navigationEvents.subscribe {
                 suggestionsSearchBarChildViewModel.focusSubject.onNext(false)
-            }
-        )
+            }).addDisposable()
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.obtavo.search.brandproductsuggestions
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -36,7 +36,7 @@ internal fun BrandSuggestionsContent(
             // This runs on every recomposition of the ready branch, not only the first.
             uiState.viewState.trackViewState(performanceTracker, performanceSource, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color))
-            l2.d(modifier)
+            modifier.fillMaxSize()
             // Consumes taps and drags on the background
             val touchModifier = modifier.pointerInput(Unit) {
                 detectTapGestures(onTap = {})

@@ -7,7 +7,7 @@ import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.g
+import kotlin.reflect.KFunction
 
 internal class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,

@@ -34,8 +34,8 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
         BehaviorSubject.createDefault(SpellCheckQuery.Initial(initialQuery))
 
     // Emits the search actions handled by SearchActionHandler
-    val searchActionSubject: io.reactivex.rxjava3.subjects.c<SearchAction> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val searchActionSubject: io.reactivex.rxjava3.subjects.PublishSubject<SearchAction> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
      * The action subscription is registered with addDisposable, which ties its lifetime to the

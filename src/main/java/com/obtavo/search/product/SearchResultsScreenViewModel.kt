@@ -109,7 +109,7 @@ class SearchResultsScreenViewModel(
                             .subscribe(LoginTokenConsumer(this))
                         // Registering the subscription ties the login call's lifetime to this view
                         // model's disposables.
-                        addDisposable(disposable)
+                        disposable.addDisposable()
                         OptionalFactory.of(event.wrap())
                     }
                     is ProductViewEvent.Tracked -> {

@@ -61,18 +61,18 @@ internal class SearchProductSuggestionsViewModel(
       .subscribe(
         Consumer<NavigationRequestInstance> {
           // when navigating away we should no longer be focused on the search bar
-          searchBarViewModel.focusSubject.f(false)
+          searchBarViewModel.focusSubject.onNext(false)
         },
-        Functions.e,
-        Functions.c,
+        Functions.ON_ERROR_MISSING,
+        Functions.EMPTY_ACTION,
       )
-    addDisposable(disposable)
+    disposable.addDisposable()
   }
 
   override fun createStateStream(): Observable<SearchProductSuggestionsViewState> {
     val suggestionResultsState = suggestionResultsViewModel.lazyState.value
       .startWithItem(SuggestionResultsState.EmptyState)
-      .H(SuggestionResultsState.ErrorState)
+      .onErrorReturnItem(SuggestionResultsState.ErrorState)
       .also {
         // track how long the suggestion results list takes to load
         val loadedResults = suggestionResultsViewModel.suggestionsDataSource.resultUpdates

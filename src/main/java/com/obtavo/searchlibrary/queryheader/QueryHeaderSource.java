@@ -1,6 +1,6 @@
 package com.obtavo.searchlibrary.queryheader;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface QueryHeaderSource {
      * The returned stream must be non-null, per its annotation.
      */
     @NotNull
-    b0 observeQueryText();
+    Observable observeQueryText();
 }

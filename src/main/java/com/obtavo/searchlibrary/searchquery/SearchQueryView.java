@@ -1,6 +1,6 @@
 package com.obtavo.searchlibrary.searchquery;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ public interface SearchQueryView {
     void bindQuery(@NotNull QueryData queryData);
 
     @NotNull
-    b0 observeQueryChanges();
+    Observable observeQueryChanges();
 }

@@ -19,22 +19,22 @@ internal class SearchViewEventMapper(
                 val traceId: TraceId? = mViewModel.eventPerformanceTracker.getCurrentEvent()
                 // Closing clears the query to an empty string, tagged with the current trace id.
                 mViewModel.queryStateRepository.bindQuery(QueryData(traceId = traceId, query = ""))
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is SearchQueryEvent.QueryChanged -> {
                 val traceId: TraceId? = mViewModel.eventPerformanceTracker.getCurrentEvent()
                 mViewModel.queryStateRepository.bindQuery(QueryData(traceId = traceId, query = viewEvent.query))
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is SearchQueryEvent.SearchCancelled -> {
                 // Cancelling navigates away but leaves the stored query unchanged.
                 mViewModel.navigate(NavigationDestination.NavigateSearchEvent)
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is SearchQueryEvent.SearchFocusChanged -> {
                 // Feeds focusSubject, which observeSearchBarState combines into the bar state.
                 mViewModel.focusSubject.onNext(viewEvent.isFocused)
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
         }
     }

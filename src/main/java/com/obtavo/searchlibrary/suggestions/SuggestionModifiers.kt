@@ -1,5 +1,6 @@
 package com.obtavo.searchlibrary.suggestions
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple

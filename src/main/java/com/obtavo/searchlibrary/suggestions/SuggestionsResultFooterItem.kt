@@ -1,5 +1,6 @@
 package com.obtavo.searchlibrary.suggestions
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,7 +35,7 @@ public fun SuggestionsResultFooterItem(
             .then(modifier)
             .wrapContentHeight()
             .fillMaxWidth()
-            .padding(vertical = b(R.dimen.s)),
+            .padding(vertical = dimensionResource(R.dimen.s)),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -48,12 +49,12 @@ public fun SuggestionsResultFooterItem(
             )
             // The fixed square keeps the arrow at the same end position whatever the text length.
             Box(
-                modifier = Modifier.size(b(R.dimen.avatar_diameter_s)),
+                modifier = Modifier.size(dimensionResource(R.dimen.avatar_diameter_s)),
                 contentAlignment = Alignment.CenterEnd,
             ) {
                 NotificationDotIcon(
                     icon = Icon.RightArrow,
-                    iconSize = b(R.dimen.list_item_chevron_size),
+                    iconSize = dimensionResource(R.dimen.list_item_chevron_size),
                     color = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
                 )
             }

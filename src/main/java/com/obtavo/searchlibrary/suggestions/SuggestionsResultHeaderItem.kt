@@ -1,8 +1,8 @@
 package com.obtavo.searchlibrary.suggestions
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.text.b
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ public fun SuggestionsResultHeaderItem(
         Text(
             text = viewState.text.stringResource(),
             style = SlateTypography.Sans.Medium.Paragraph.toTextStyle(),
-            color = b(R.color.faire_black, null),
+            color = colorResource(R.color.faire_black),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

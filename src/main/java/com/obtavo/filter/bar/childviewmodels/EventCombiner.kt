@@ -74,14 +74,14 @@ internal class EventCombiner(
               )
             }
           }
-          wrapEvent(viewEvent)
+          viewEvent.wrapEvent()
         }
         // Clear all filters
         viewEvent is FilterBarItem.FilterBarNoneItem -> {
           // Clear-all is logged whatever the quick-filters flag.
           quickFiltersEventLogger.logClearAll(screenRoute)
           filterRepository.actions.onNext(FilterAction.ClearFilters(SectionFilter.AllSections))
-          wrapEvent(viewEvent)
+          viewEvent.wrapEvent()
         }
         // Returned from the filter screen: apply the stored filter selection, if any
         viewEvent is FilterBarEvent.ReturnedFromFilterScreen -> {
@@ -89,19 +89,19 @@ internal class EventCombiner(
           filterRepository.navigationStorage.get()?.let {
             filterRepository.actions.onNext(FilterAction.OverwriteFilters(it))
           }
-          wrapEvent(viewEvent)
+          viewEvent.wrapEvent()
         }
         // Clear all filters after no search results
         viewEvent is FilterBarEvent.ClearFiltersFromNoResults -> {
           filterRepository.actions.onNext(FilterAction.ClearFilters(SectionFilter.AllSections))
-          wrapEvent(viewEvent)
+          viewEvent.wrapEvent()
         }
         viewEvent is FilterBarEvent.FilterListScrolled -> {
           val scrollPosition = viewEvent.scrollPosition
           // This position holds only until the next IntermediateLocalState resets it to 0, 0.
           stateSubject.onNext(scrollPosition)
 
-          wrapEvent(viewEvent)
+          viewEvent.wrapEvent()
         }
         else -> throw UnsupportedOperationException("Unhandled event: $viewEvent")
       }

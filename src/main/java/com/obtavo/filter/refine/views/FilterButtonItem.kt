@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ internal class FilterButtonItem(
         )
         Button(
             modifier = Modifier
-                .padding(top = b(R.dimen.xs)),
+                .padding(top = dimensionResource(R.dimen.xs)),
             colors = ghostButtonColors(),
             viewState = viewState,
             onClick = FilterClickAction(onAction, filterState)

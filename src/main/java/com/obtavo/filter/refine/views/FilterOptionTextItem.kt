@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
@@ -24,7 +25,7 @@ internal class FilterOptionTextItem(private val option: RefineState.Loaded) {
             text = header.title,
             modifier =
                 Modifier.padding(
-                    vertical = b(R.dimen.l)
+                    vertical = dimensionResource(R.dimen.l)
                 ),
             style = Typography.Sans.Paragraph.Medium.toTextStyle()
         )

@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -22,11 +23,11 @@ internal class FilterOptionsFlowItem(
     operator fun invoke(scope: LazyItemScope) {
         FlowRow(
             modifier = Modifier.padding(
-                top = b(R.dimen.l),
-                bottom = b(R.dimen.l)
+                top = dimensionResource(R.dimen.l),
+                bottom = dimensionResource(R.dimen.l)
             ),
-            mainAxisSpacing = b(R.dimen.xs),
-            crossAxisSpacing = b(R.dimen.xs)
+            mainAxisSpacing = dimensionResource(R.dimen.xs),
+            crossAxisSpacing = dimensionResource(R.dimen.xs)
         ) {
             // Options are emitted inside the FlowRow content, so they wrap onto a new row when the
             // width runs out.

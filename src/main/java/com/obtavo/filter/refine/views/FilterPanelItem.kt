@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -20,7 +21,7 @@ internal class FilterPanelItem(private val filterState: RefineFiltersOptionGroup
         Box(
             modifier =
                 Modifier.padding(
-                    bottom = b(R.dimen.l)
+                    bottom = dimensionResource(R.dimen.l)
                 )
         ) {
             // Reads the selection held by this instance, so new selections need a new filterState.

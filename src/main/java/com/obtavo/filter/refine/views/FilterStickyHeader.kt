@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -49,13 +50,13 @@ internal class FilterStickyHeader(
             Column(
                 modifier = Modifier
                     .background(LocalColorSystem.current.coreBackgroundPrimary, RectangleShape)
-                    .padding(top = b(R.dimen.l))
+                    .padding(top = dimensionResource(R.dimen.l))
             ) {
                 // animateItem needs the LazyItemScope receiver, which is why this runs inside
                 // with(scope).
                 FilterGroupView.render(onAction, filterState, Modifier.animateItem())
 
-                Spacer(Modifier.height(b(R.dimen.l)))
+                Spacer(Modifier.height(dimensionResource(R.dimen.l)))
                 with(filterState.searchFieldViewState) {
                     // Only searchable sections get the search field and its trailing spacer.
                     if (this is SearchState.Searchable) {
@@ -66,7 +67,7 @@ internal class FilterStickyHeader(
                         )
 
                         Spacer(
-                            modifier = Modifier.height(b(R.dimen.l))
+                            modifier = Modifier.height(dimensionResource(R.dimen.l))
                         )
                     }
                 }

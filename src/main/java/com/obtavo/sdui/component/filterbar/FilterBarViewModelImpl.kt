@@ -12,7 +12,7 @@ import timber.log.Timber
 class FilterBarViewModelImpl(
     private val viewLayoutRepository: SduiViewLayoutViewModel,
 ) : FilterResultSource {
-    val pageIdentifierSubject = io.reactivex.rxjava3.subjects.c.create<PageIdentifier>()
+    val pageIdentifierSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<PageIdentifier>()
 
     override fun observeResults(): Observable<ScreenRoute> {
         // Each source takes only its first value, so combineLatest fires at most once, after both

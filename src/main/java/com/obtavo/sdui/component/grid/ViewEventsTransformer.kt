@@ -20,7 +20,7 @@ class ViewEventsTransformer(
                         // The tapped component id goes to visibleComponentIdSubject before the
                         // event is wrapped and emitted.
                         viewModel.visibleComponentIdSubject.f(viewEvent.componentId)
-                        wrapEvent(viewEvent)
+                        viewEvent.wrapEvent()
                     }
                 }
             }

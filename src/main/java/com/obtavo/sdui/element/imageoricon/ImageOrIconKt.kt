@@ -37,7 +37,7 @@ fun renderImageOrIcon(
         is ImageOrIconViewState.Icon ->
             NotificationDotIcon(
                 icon = viewState.icon,
-                iconColor = viewState.iconColor.c(),
+                iconColor = viewState.iconColor.resolveColor(),
                 iconSize = viewState.iconSize.value,
                 contentDescription = "",
                 modifier = modifier,

@@ -23,7 +23,7 @@ internal fun renderRichText(viewState: RichTextElementViewState) {
                 val style = segment.style.toTextStyle()
                 withStyle(
                     style = SpanStyle(
-                        color = segment.color.c(),
+                        color = segment.color.resolveColor(),
                         fontSize = style.fontSize,
                         fontFamily = style.fontFamily,
                         letterSpacing = style.letterSpacing,

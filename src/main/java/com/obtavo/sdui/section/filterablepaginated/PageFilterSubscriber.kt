@@ -36,7 +36,7 @@ internal class PageFilterSubscriber(
                     .subscribeOn(scheduler)
                     .subscribe()
             // The filters repository holds the subscription from here on.
-            addDisposable(disposable)
+            disposable.addDisposable()
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.obtavo.sdui.tile.brand;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface BrandTileRepository {
     /**
-     * sduiBrandTileData must not be null, and the returned g0 is never null.
+     * sduiBrandTileData must not be null, and the returned Observable is never null.
      */
     @NotNull
-    g0 loadBrandTiles(@NotNull SduiBrandTileData sduiBrandTileData);
+    Observable loadBrandTiles(@NotNull SduiBrandTileData sduiBrandTileData);
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BrandTileStore(
     viewLayoutRepository: SduiViewLayoutViewModel,
     brandTileDataFollowingStateUpdater: BrandFollowStore,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler
 ) : DisposableDataLayer(), BrandTileRepository {
 
     private val followingStateUpdater: BrandFollowObserver = brandTileDataFollowingStateUpdater
@@ -30,17 +30,14 @@ class BrandTileStore(
     val mapSubject: BehaviorSubject<Map<String, SduiBrandTileData>> = BehaviorSubject.create()
 
     init {
-        addDisposable(
-            viewLayoutRepository
+        (viewLayoutRepository
                 .observeViewLayoutData()
                 .observeOn(backgroundScheduler)
-                .subscribe(BrandTileSubscriber(this))
-        )
+                .subscribe(BrandTileSubscriber(this))).addDisposable()
 
         // withLatestFrom drops any event that arrives before a loaded layout has been emitted.
         // Each later event is paired with the most recent loaded layout.
-        addDisposable(
-            eventSubject
+        (eventSubject
                 .withLatestFrom(
                     viewLayoutRepository
                         .observeViewLayoutData()
@@ -50,8 +47,7 @@ class BrandTileStore(
                 )
                 .scanWith(LinkedHashMap<String, SduiBrandTileData>(), BrandTileMapAccumulator(this))
                 .observeOn(backgroundScheduler)
-                .subscribe(BrandTileMapConsumer(this))
-        )
+                .subscribe(BrandTileMapConsumer(this))).addDisposable()
     }
 
     /**

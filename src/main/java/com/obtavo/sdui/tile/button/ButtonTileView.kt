@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.button
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +57,7 @@ class ButtonTileView : TileView() {
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .padding(horizontal = b(R.dimen.xs))
+                .padding(horizontal = dimensionResource(R.dimen.xs))
                 .clickable {
                     // Sends the tile id held in placeholder as the click target.
                     onViewEvent(OnClickTarget.TileOnClick(viewState.placeholder))
@@ -75,23 +76,23 @@ class ButtonTileView : TileView() {
                             .size(tileIconSize.dp)
                             .clip(CircleShape)
                             .background(
-                                color = backgroundColor.c(),
+                                color = backgroundColor.resolveColor(),
                             ),
                     )
                 }
 
                 NotificationDotIcon(
                     icon = buttonViewState.icon,
-                    iconSize = b(R.dimen.xl),
+                    iconSize = dimensionResource(R.dimen.xl),
                     contentDescription = buttonViewState.contentDescription?.stringResource(),
-                    iconColor = buttonViewState.iconColor.c()
+                    iconColor = buttonViewState.iconColor.resolveColor()
                 )
             }
 
             buttonViewState.title?.let {
                 TextElement(
                     viewState = it,
-                    modifier = Modifier.padding(vertical = b(R.dimen.r)),
+                    modifier = Modifier.padding(vertical = dimensionResource(R.dimen.r)),
                     onViewEvent = onViewEvent
                 )
             }

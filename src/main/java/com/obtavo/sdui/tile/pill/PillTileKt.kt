@@ -25,7 +25,7 @@ import com.obtavo.viewcore.ViewEvent
 public fun PillTile(viewState: PillTileViewState, onViewAction: ((ViewAction) -> Unit)? = null, onViewEvent: (ViewEvent) -> Unit) {
     val tileViewModel = viewState
     // Fully rounded pill: 50 percent corner radius.
-    Surface(onClick = { onViewEvent(OnClickTarget.TileOnClick(tileViewModel.id)) }, shape = RoundedCornerShape(50), color = tileViewModel.pillBackgroundColor.c()) {
+    Surface(onClick = { onViewEvent(OnClickTarget.TileOnClick(tileViewModel.id)) }, shape = RoundedCornerShape(50), color = tileViewModel.pillBackgroundColor.resolveColor()) {
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             // The decoration is optional. When present, it is drawn first at a fixed
             // slate_small_icon size with xs horizontal padding.

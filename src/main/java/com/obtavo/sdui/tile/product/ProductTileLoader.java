@@ -2,7 +2,6 @@ package com.obtavo.sdui.tile.product;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.g0;
 
 import kotlin.Pair;
 
@@ -23,7 +22,7 @@ public final class ProductTileLoader<T, R> implements Function {
             // Pair the registered update with the logging data of its product tile
             Observable source = viewModel.loggingDataStorage.observeProductTile(((ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) update).productTileData.productTileId).toObservable();
             EventWithDataMapper mapper = new EventWithDataMapper(update);
-            result = new g0<>(source, mapper);
+            result = source.map(mapper);
         } else {
             // Any other update emits exactly one pair whose logging data is null. Downstream code
             // must accept a null second value.

@@ -1,6 +1,6 @@
 package com.obtavo.sdui.tile.product;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.obtavo.producttile.data.ProductTileObservableSource;
 import com.obtavo.producttile.data.ProductTileRepository;
@@ -18,10 +18,10 @@ public interface ProductTilePresenter extends ProductTileObservableSource, Produ
      * Takes a raw ArrayList, so its element type is not checked at compile time.
      */
     @NotNull
-    g0 loadProducts(@NotNull ArrayList sduiProductTileData);
+    Observable loadProducts(@NotNull ArrayList sduiProductTileData);
 
     @NotNull
-    g0 loadProduct(@NotNull SduiProductTileData sduiProductTileData);
+    Observable loadProduct(@NotNull SduiProductTileData sduiProductTileData);
 
     void onProductSelected(@NotNull SduiProductTileData sduiProductTileData);
 

@@ -18,7 +18,6 @@ data class ResultsViewState(
 ) : ViewState(), EnabledCheck {
 
     // True once an empty-results banner or any product that is not a loading placeholder is shown.
-    override val isEnabled: Boolean
-        get() = gridItems.any { it is BrandProductItem.EmptyProductBanner } || gridItems.filterIsInstance<BrandProductItem.GridProduct>()
+    override fun isEnabled(): Boolean = gridItems.any { it is BrandProductItem.EmptyProductBanner } || gridItems.filterIsInstance<BrandProductItem.GridProduct>()
             .any { it.productItem !is ProductTileItem.LoadingItem }
 }

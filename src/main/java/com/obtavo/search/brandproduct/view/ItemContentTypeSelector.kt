@@ -15,9 +15,9 @@ internal object ItemContentTypeSelector :
         return when (item) {
             is BrandProductItem.EmptyProductBanner,
             is BrandProductItem.SectionHeader
-            -> GridItemSpan(h.a(2))
+            -> GridItemSpan(2)
 
-            is BrandProductItem.GridProduct -> GridItemSpan(h.a(1))
+            is BrandProductItem.GridProduct -> GridItemSpan(1)
         }
     }
 }

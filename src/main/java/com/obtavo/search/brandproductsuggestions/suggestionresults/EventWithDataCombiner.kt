@@ -54,6 +54,6 @@ class EventWithDataCombiner(private val viewModel: SuggestionResultsViewModel) :
                 }
             }
         // The tap is returned wrapped whether or not a matching block was found.
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

@@ -55,8 +55,7 @@ class SuggestionResultsDataLayer(
     )
 
     init {
-        addDisposable(
-            settingsRepository.loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, false)
+        (settingsRepository.loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, false)
                 .take(1)
                 .switchMap { enabled ->
                     if (enabled) {
@@ -70,8 +69,7 @@ class SuggestionResultsDataLayer(
                     }
                 }
                 .subscribeOn(scheduler)
-                .subscribe()
-        )
+                .subscribe()).addDisposable()
     }
 
     /**

@@ -180,7 +180,7 @@ class SearchProductTilesViewModel(
                             .let(this::addDisposable)
                         // The event is forwarded at once; logging happens separately in the
                         // subscription above.
-                        wrapEvent(it).asOptional()
+                        it.wrapEvent().asOptional()
                     }
 
                     else -> {

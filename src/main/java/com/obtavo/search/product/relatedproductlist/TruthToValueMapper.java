@@ -4,7 +4,6 @@ import com.obtavo.util.optional.None;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.g0;
 
 /**
  * Maps the flag to the mapped placeholder tiles when it is set, otherwise to an empty optional.
@@ -18,16 +17,16 @@ public final class TruthToValueMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        j result;
+        Observable result;
         // A null or non-Boolean input throws here, before either branch runs.
         if ((Boolean) o) {
             // Tiles are read on each true emission, so every one sees the provider's current
-            // value; the cast fails if that value is not a j.
-            j placeholderTiles = (j) this.owner.paginatedListProvider.placeholderTiles.getValue();
+            // value; the cast fails if that value is not an Observable.
+            Observable placeholderTiles = (Observable) this.owner.paginatedListProvider.placeholderTiles.getValue();
             PaginationToOptionalMapper paginationToOptionalMapper = PaginationToOptionalMapper.INSTANCE;
-            result = new g0<>(placeholderTiles, paginationToOptionalMapper);
+            result = placeholderTiles.map(paginationToOptionalMapper);
         } else {
-            result = j.A(None.INSTANCE);
+            result = Observable.just(None.INSTANCE);
         }
         return result;
     }

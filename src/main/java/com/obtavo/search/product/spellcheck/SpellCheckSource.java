@@ -1,6 +1,6 @@
 package com.obtavo.search.product.spellcheck;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface SpellCheckSource {
      * Implementations must return a non-null stream, as annotated.
      */
     @NotNull
-    b0 observeSpellCheck();
+    Observable observeSpellCheck();
 }

@@ -1,6 +1,6 @@
 package com.obtavo.search.product.suggestedbrand;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface SuggestedBrandSource {
      * Must return a non-null stream, as the annotation declares.
      */
     @NotNull
-    b0 observeSuggestedBrands();
+    Observable observeSuggestedBrands();
 }

@@ -126,7 +126,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                 ),
                             )
                             // Each branch returns the handled event wrapped as its result.
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.SeeMoreButtonTapped -> {
@@ -142,7 +142,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                     performanceTraceIdentifier = performanceTraceIdentifier,
                                 ),
                             )
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.ShowAllButtonTapped -> {
@@ -157,7 +157,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                     performanceTraceIdentifier = performanceTraceIdentifier,
                                 ),
                             )
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.ProductItemImpression -> {
@@ -168,7 +168,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                 .firstOrError()
                                 .subscribe(CarouselViewEventConsumer(event, this@SuggestedBrandsCarouselChildViewModel))
                                 .addDisposable()
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
                     }
                 }

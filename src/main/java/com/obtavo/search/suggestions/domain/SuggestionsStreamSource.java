@@ -1,6 +1,6 @@
 package com.obtavo.search.suggestions.domain;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface SuggestionsStreamSource {
      * Never returns null, per the NotNull annotation.
      */
     @NotNull
-    p0 observeSuggestions();
+    Observable observeSuggestions();
 }

@@ -50,7 +50,7 @@ class SuggestionResultsViewModel(
     val userActionUseCase: PerformanceMonitor,
     val traceId: TraceId,
     val suggestionsPerformanceTracker: EventTracker,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f
+    scheduler: io.reactivex.rxjava3.core.Scheduler
 ) :
     PresenterViewModel(dependencies) {
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 class TrendingSearchUseCase(
     val searchResultsRepository: SuggestionCacheRepository,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f
+    scheduler: io.reactivex.rxjava3.core.Scheduler
 ) : SearchQueryUseCase() {
 
     val scheduler: Scheduler = scheduler

@@ -3,7 +3,7 @@ package com.obtavo.filter.refine.usecase.expandstate;
 import com.obtavo.proto.data.FilterSection;
 import com.obtavo.viewcore.ViewEvent;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ExpandStateContract {
     @NotNull
-    p0 observeSections();
+    Observable observeSections();
 
     void setSections(@NotNull List<FilterSection> list);
 

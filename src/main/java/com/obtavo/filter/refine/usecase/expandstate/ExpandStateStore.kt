@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.models.hasNonZeroResults
 import com.obtavo.retailerbase.models.hasSelectableOptions
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.internal.operators.observable.p0
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ExpandStateStore : ExpandStateContract {
@@ -32,7 +32,7 @@ internal class ExpandStateStore : ExpandStateContract {
      * Each event mutates one map in place and returns it. The map below emits a read-only copy, so
      * emitted values do not change after later events.
      */
-    private val state: p0<Map<SectionFilter, FilterSectionExpandState>> = actions
+    private val state: Observable<Map<SectionFilter, FilterSectionExpandState>> = actions
         .scanWith(mutableMapOf<SectionFilter, FilterSectionExpandState>()) { state, action: ExpandStateEvent ->
             when (action) {
                 is ExpandStateEvent.FilterSectionExpandStateChanged -> {
@@ -155,7 +155,7 @@ internal class ExpandStateStore : ExpandStateContract {
     override fun setSections(filterSections: List<FilterSection>) {
         // An empty list sends no event, so existing states are kept.
         if (filterSections.isNotEmpty()) {
-            actions.f(ExpandStateEvent.FiltersAdded(filterSections))
+            actions.onNext(ExpandStateEvent.FiltersAdded(filterSections))
         }
     }
 
@@ -165,29 +165,29 @@ internal class ExpandStateStore : ExpandStateContract {
     override fun ViewEvent.setView() {
         when (this) {
             is RetailerUiEvent.FilterSectionExpandStateChanged -> {
-                actions.f(ExpandStateEvent.FilterSectionExpandStateChanged(filterSectionId))
+                actions.onNext(ExpandStateEvent.FilterSectionExpandStateChanged(filterSectionId))
             }
             is RefineEvent.FilterSectionExpandStateChanged -> {
-                actions.f(ExpandStateEvent.FilterSectionExpandStateChanged(filterSectionId))
+                actions.onNext(ExpandStateEvent.FilterSectionExpandStateChanged(filterSectionId))
             }
             is RetailerUiEvent.FilterSectionToggleExpanderStateChanged -> {
-                actions.f(ExpandStateEvent.FilterSectionShowAllStateChanged(filterSectionId))
+                actions.onNext(ExpandStateEvent.FilterSectionShowAllStateChanged(filterSectionId))
             }
             is RefineEvent.FilterSectionToggleExpanderStateChanged -> {
-                actions.f(ExpandStateEvent.FilterSectionShowAllStateChanged(filterSectionId))
+                actions.onNext(ExpandStateEvent.FilterSectionShowAllStateChanged(filterSectionId))
             }
             is RetailerUiEvent.FilterOptionExpandStateToggled -> {
-                actions.f(ExpandStateEvent.FilterOptionExpandStateToggled(filterSectionId, filterOptionKey))
+                actions.onNext(ExpandStateEvent.FilterOptionExpandStateToggled(filterSectionId, filterOptionKey))
             }
             is RefineEvent.FilterOptionExpandStateChanged -> {
                 // This is handled as a toggle, so a repeated event flips the option back.
-                actions.f(ExpandStateEvent.FilterOptionExpandStateToggled(filterSectionId, filterKey))
+                actions.onNext(ExpandStateEvent.FilterOptionExpandStateToggled(filterSectionId, filterKey))
             }
             is RetailerUiEvent.FilterSectionSearchQueryChanged -> {
-                actions.f(ExpandStateEvent.SearchUserQueryChanged(filterSectionId, query))
+                actions.onNext(ExpandStateEvent.SearchUserQueryChanged(filterSectionId, query))
             }
             is RefineEvent.FilterSectionQueryChanged -> {
-                actions.f(ExpandStateEvent.SearchUserQueryChanged(filterSectionId, query))
+                actions.onNext(ExpandStateEvent.SearchUserQueryChanged(filterSectionId, query))
             }
             else -> {}
         }

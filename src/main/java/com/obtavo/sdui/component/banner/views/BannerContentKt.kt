@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.banner.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -26,7 +27,7 @@ fun renderBannerContent(
 ) {
     Column(
         modifier = modifier
-            .padding(b(R.dimen.l)),
+            .padding(dimensionResource(R.dimen.l)),
         horizontalAlignment = horizontalAlignment
     ) {
         if (viewState.tagline != null) {
@@ -41,15 +42,15 @@ fun renderBannerContent(
         // One spacer comes before the list and another before each item, so the first gap is
         // doubled; with two items, three spacers are drawn.
         if (viewState.description.isNotEmpty()) {
-            Spacer(Modifier.height(b(R.dimen.xs)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
             viewState.description.forEach {
-                Spacer(Modifier.height(b(R.dimen.xs)))
+                Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
                 TextElement(viewState = it, onViewEvent = onViewEvent)
             }
         }
         if (viewState.button != null) {
             // The button is set off by an R.dimen.r gap rather than R.dimen.xs.
-            Spacer(Modifier.height(b(R.dimen.r)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.r)))
             ButtonElement(viewState = viewState.button, onViewEvent = onViewEvent)
         }
     }

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.banner.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -36,9 +37,9 @@ internal fun renderBanner(
         BannerType.ANNOUNCEMENT_BANNER, BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> {
             bannerModifier = bannerModifier
                 .padding(
-                    horizontal = b(R.dimen.r),
+                    horizontal = dimensionResource(R.dimen.r),
                 )
-                .clip(shape = RoundedCornerShape(b(R.dimen.xs)))
+                .clip(shape = RoundedCornerShape(dimensionResource(R.dimen.xs)))
         }
         // Image banners get no padding or rounded corners.
         BannerType.IMAGE_BANNER -> {

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.banner.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,7 +41,7 @@ fun BoxWithConstraintsScope.renderImageBanner(
         // taller.
         val imageModifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = b(R.dimen.image_banner_preferred_height))
+            .heightIn(min = dimensionResource(R.dimen.image_banner_preferred_height))
         Box(modifier = imageModifier) {
             // matchParentSize gives the image the Box's size without letting it drive that size;
             // Crop fills the area and trims the overflow around the center.
@@ -49,7 +50,7 @@ fun BoxWithConstraintsScope.renderImageBanner(
                     ContentScale.Crop,
                     AlignmentOption.Center,
                     Modifier
-                        .heightIn(min = b(R.dimen.image_banner_preferred_height))
+                        .heightIn(min = dimensionResource(R.dimen.image_banner_preferred_height))
                         .matchParentSize(),
                     eventDispatcher = onViewAction?.let {
                         // The dispatcher exists only when onViewAction is non-null; otherwise the

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.element.image.overlay
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.c
@@ -29,7 +30,7 @@ public fun OverlayElement(
         .c(1.0f)
         .background(
           shape = RectangleShape,
-          color = overlayElementViewState.color.c(),
+          color = overlayElementViewState.color.resolveColor(),
         )
         .then(modifier),
       contentAlignment = Alignment.e,
@@ -41,7 +42,7 @@ public fun OverlayElement(
         TextElement(
           data = overlayElementViewState.overlayText,
           modifier = Modifier
-            .padding(b(R.dimen.xs))
+            .padding(dimensionResource(R.dimen.xs))
             .align(overlayElementViewState.overlayTextAlignment.toAlignment()),
           onViewEvent = onViewEvent,
         )

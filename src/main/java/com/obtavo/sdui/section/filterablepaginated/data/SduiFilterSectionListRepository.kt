@@ -21,7 +21,7 @@ class SduiFilterSectionListRepository(
     private val sduiFilterablePaginatedSectionService: SduiFilterablePaginatedSectionRepository,
     cacheFactory: DefaultCacheFactory,
     settingsRepository: SettingsRepository,
-    private val backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    private val backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
 ) : DisposableDataLayer(), FilterRepository {
@@ -31,7 +31,7 @@ class SduiFilterSectionListRepository(
      * Consumers push Loading, Success and Error here; readers get only the hidden observable, so
      * they cannot emit.
      */
-    val filterStateSubject = io.reactivex.rxjava3.subjects.a.create<FilterListResult>()
+    val filterStateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<FilterListResult>()
     override val filterStateObservable = filterStateSubject.hide()
     /**
      * The cache flag defaults to true here, unlike the paginated repository. Only the first value

@@ -38,7 +38,7 @@ class SduiFilterablePaginatedDataRepository(
     val eventLogger: EventLogger,
     private val settingsRepository: SettingsRepository,
     cacheFactory: DefaultCacheFactory,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
     val screenPerformanceStateUpdater: PerformanceReporterPlugin,

@@ -17,7 +17,7 @@ internal class SectionLoadingConsumer(
                 .subscribe(ViewLoggingConsumer(this, position))
             // The repository keeps the logging subscription; this consumer holds no reference to
             // it.
-            addDisposable(disposable)
+            disposable.addDisposable()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.categorylink.groups
 /**
  * Models of the category group lists.
  */
-sealed class GroupListModel {
+sealed class CategoryGroup {
 
     /**
      * seeAllButton defaults to null, so a carousel can be built without a see-all marker.
@@ -13,7 +13,7 @@ sealed class GroupListModel {
         val subtitle: String?,
         val groupItems: List<GroupItem>,
         val seeAllButton: GroupsMarker? = null,
-    ) : GroupListModel()
+    ) : CategoryGroup()
 
     /**
      * This is the only list kind with no subtitle.
@@ -21,11 +21,11 @@ sealed class GroupListModel {
     data class TextLineList(
         val headerTitle: String,
         val groupItems: List<GroupItem>,
-    ) : GroupListModel()
+    ) : CategoryGroup()
 
     data class ThumbnailLineList(
         val headerTitle: String,
         val subtitle: String?,
         val groupItems: List<GroupItem>,
-    ) : GroupListModel()
+    ) : CategoryGroup()
 }

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class CategoryLinkProductListScreenViewState(
+data class CategoryProductListViewState(
     val appBarViewState: CategoryLinkAppBarViewState,
     val stickyHeaderViewState: StickyHeaderViewState,
     val listItems: List<ProductListItem>,
