@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class CategoryLinkProductListEventConsumer<T : Any>(
   val screen: ScreenHost,
-  val property: kotlin.reflect.KFunction
+  val property: kotlin.reflect.KFunction<*>
 ) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(event: T) {

@@ -7,10 +7,10 @@ import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.core.Observable
 
 class CategoryLinkProductListLifecycleObserver(
-  val subscriptionRef: kotlin.jvm.internal.j0,
+  val subscriptionRef: kotlin.jvm.internal.Ref.ObjectRef<io.reactivex.rxjava3.disposables.Disposable>,
   val observable: Observable<Any>,
   val screen: ScreenHost,
-  val property: kotlin.reflect.KFunction
+  val property: kotlin.reflect.KFunction<*>
 ) : LifecycleEventObserver {
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     // Only ON_CREATE subscribes, and every other event, including ON_DESTROY, is ignored here.
@@ -19,13 +19,12 @@ class CategoryLinkProductListLifecycleObserver(
       val events = observable
         .filter(CategoryLinkProductListEventFilter.instance)
         .map(CategoryLinkProductListEventIdentity.instance)
-      subscriptionRef.b = io.reactivex.rxjava3.internal.operators.single.e(
-        events.firstOrError(),
+      subscriptionRef.element = events.subscribe(
         CategoryLinkProductListEventConsumer<Any>(
           screen,
           property
         )
-      ).k()
+      )
     }
   }
 }

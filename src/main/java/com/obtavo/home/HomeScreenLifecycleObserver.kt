@@ -27,13 +27,10 @@ internal class HomeScreenLifecycleObserver(
             // Only ON_CREATE subscribes, filtering then mapping events; the result replaces
             // disposableRef.element for whoever holds the ref.
             Lifecycle.Event.ON_CREATE ->
-                disposableRef.element = io.reactivex.rxjava3.internal.operators.single.e(
-                    this.source
-                        .filter(HomeScreenEventFilter.instance)
-                        .map(HomeScreenEventMapper.instance)
-                        .firstOrError(),
-                    HomeScreenEventConsumer<ViewEventHandler>(target, handler),
-                ).k()
+                disposableRef.element = this.source
+                    .filter(HomeScreenEventFilter.instance)
+                    .map(HomeScreenEventMapper.instance)
+                    .subscribe(HomeScreenEventConsumer<ViewEventHandler>(target, handler))
             else -> Unit
         }
     }

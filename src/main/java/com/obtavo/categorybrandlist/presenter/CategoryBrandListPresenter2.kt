@@ -115,7 +115,7 @@ class CategoryBrandListPresenter2(
         // Filter sections after the initial emission, combined with the live promotion state.
         val filterSectionUpdates = filterSectionsSubject
             .skip(1)
-            .Y(refreshTrigger, LivePromotionCombiner(this))
+            .withLatestFrom(refreshTrigger, LivePromotionCombiner(this))
             .distinctUntilChanged()
 
         // Page results and filter-driven updates reach the view through this one stream.

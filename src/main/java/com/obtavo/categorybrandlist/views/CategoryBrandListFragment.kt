@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.m
-import androidx.appcompat.widget.e0
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import com.obtavo.ClientEvent
@@ -143,8 +141,8 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
         val clientEventLogger =  ImpressionLogger { requestId: String, productTokensList: String ->
             val repository = clientEventRepository
             val eventsProvider = peteEventsProvider
-            val eventTime = e0.b(requestId, "custom", productTokensList, "custom2", eventsProvider)
-            val eventInfo = m.c("categories-brand_batch-view", eventsProvider.eventContext(), null)
+            val eventTime = eventsProvider.timestampProvider.timestamp
+            val eventInfo = eventsProvider.sourceEventPropertyProvider.sourceEventFor("categories-brand_batch-view")
             // Each impression batch is submitted as one event carrying the request id and the
             // product token list.
             repository.submit(
@@ -159,7 +157,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
             )
         }
 
-        val scheduler = io.reactivex.rxjava3.schedulers.a.c_3
+        val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         CategoryLinkAppBarPresenter(
             navigationPath,
             brandValueFilterKey,

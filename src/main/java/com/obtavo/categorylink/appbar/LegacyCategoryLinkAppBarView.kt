@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.x1
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.categorylink.databinding.CategoryLinkAppBarLayoutBinding
 import com.obtavo.retailer.R
@@ -18,7 +17,7 @@ class LegacyCategoryLinkAppBarView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    val resultSubject: PublishSubject<AppBarModel> = x1.h("create(...)")
+    val resultSubject: PublishSubject<AppBarModel> = PublishSubject.create()
 
     /**
      * Built while the view is constructed, so any missing child view makes construction itself

@@ -1,7 +1,5 @@
 package com.obtavo.categorylink.common
 
-import androidx.activity.m
-import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -81,12 +79,8 @@ class CategoryLinkViewModel(
         eventManager.addServiceListener(AnalyticsEvent.CategoryLinkTapped(categoryLinkId))
 
         val eventName = NullSafeDefaults.orEmpty(categoryLinkId.eventName)
-        val properties = i.a(peteEventsProvider, eventName, "custom")
-        val eventEntry = m.c(
-            "retailers-mobile_nav-click",
-            peteEventsProvider.currentEventContext(),
-            null
-        )
+        val properties = peteEventsProvider.timestampProvider.timestamp
+        val eventEntry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_nav-click")
         val clientEvent = ClientEvent2(
             event = "retailers-mobile_nav-click",
             filters = listOf(eventName),

@@ -11,7 +11,7 @@ import com.obtavo.proto.data.ProductFirstCatNavWithLeanProductTileResponse
 import com.obtavo.sdui.screenspecific.arguments.ProductListVariant
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import kotlin.jvm.internal.f0
+import kotlin.jvm.internal.Ref
 
 /**
  * Takes a list of selected filter keys and fetches a page of products.
@@ -49,7 +49,7 @@ internal class ProductListLoader(
                 // The filter fetch is subscribed here, when apply runs, not when the returned
                 // Single is subscribed. fetchIsSuccess links the product success consumer to the
                 // disposal handling of that filter subscription.
-                val fetchIsSuccess = f0()
+                val fetchIsSuccess = Ref.BooleanRef()
                 val remainingFiltersSubscription = filtersRepository.categoryLinkProductManager
                     .fetchFilters(navigationPath, selectedFilterKeys)
                     .doOnSubscribe(FilterFetchSubscribeConsumer(filtersRepository))

@@ -1,6 +1,5 @@
 package com.obtavo.home.di
 
-import androidx.activity.m
 import com.obtavo.PETEEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 
@@ -17,11 +16,7 @@ internal class SearchBarClickEventFactory(
 
     override fun invoke(): PETEEvent {
         val clientTime = analyticsEventFactory.getClock().currentTimeMillis()
-        val sourceEvent = m.c(
-            CLIENT_EVENT_NAME,
-            analyticsEventFactory.getSourceEventPropertyProvider(),
-            null
-        )
+        val sourceEvent = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor(CLIENT_EVENT_NAME)
         // Payload is always empty and the page is fixed, so clicks differ only in clientTime and
         // sourceEventHash.
         return PETEEvent(

@@ -20,19 +20,19 @@ public interface SduiActionController {
      * Every fetch takes a non-null id and is declared to return non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r fetchComponent(@NotNull SduiId.TileId tileId);
+    io.reactivex.rxjava3.core.Single fetchComponent(@NotNull SduiId.TileId tileId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r fetchComponentActions(@NotNull SduiId.TileId tileId);
+    io.reactivex.rxjava3.core.Single fetchComponentActions(@NotNull SduiId.TileId tileId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r fetchSection(@NotNull ActionListId actionListId);
+    io.reactivex.rxjava3.core.Single fetchSection(@NotNull ActionListId actionListId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r fetchSectionActions(@NotNull SduiId.ComponentId componentId);
+    io.reactivex.rxjava3.core.Single fetchSectionActions(@NotNull SduiId.ComponentId componentId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r fetchSectionItems(@NotNull SduiId.ComponentId componentId);
+    io.reactivex.rxjava3.core.Single fetchSectionItems(@NotNull SduiId.ComponentId componentId);
 
     /**
      * registerActions yields an ActionListId, the key type fetchSection accepts.

@@ -2,14 +2,13 @@ package com.obtavo.sdui.builders
 
 import com.obtavo.sdui.tile.TileView
 import com.obtavo.sdui.tile.TileViewModel
-import com.google.common.collect.w
 import timber.log.Timber
 
 /**
  * The first renderer whose handles() accepts the state wins, so set iteration order settles
  * overlaps. No match only logs and returns null.
  */
-class SduiTileRendererLookup constructor(sduiTileRenderers: w<TileView>) {
+class SduiTileRendererLookup constructor(sduiTileRenderers: Set<TileView>) {
     private val tileRenderers: Set<TileView> = sduiTileRenderers
 
     fun findRenderer(tileViewState: TileViewModel): TileView? {

@@ -2,7 +2,6 @@ package com.obtavo.sdui.section
 
 import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
-import com.google.common.collect.w
 
 /**
  * Simple resolver for which SDUI sections should be visible to the user based on the blacklist
@@ -11,7 +10,7 @@ import com.google.common.collect.w
 class SduiSectionResolver(
     val arguments: ScreenArguments,
     val sduiBlacklistRepository: ScreenArgumentSwitchMaps,
-    sduiSectionPlugins: w<SectionDefinition>,
+    sduiSectionPlugins: Set<SectionDefinition>,
 ) {
     val sectionPlugins: Set<SectionDefinition> = sduiSectionPlugins
     /**

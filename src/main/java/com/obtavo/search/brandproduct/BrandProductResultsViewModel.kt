@@ -29,7 +29,6 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Screen view model that merges the bottom banner, product list, filters and search bar child view
@@ -104,7 +103,7 @@ class BrandProductResultsViewModel(
             ResultsStateCombiner
         )
     }.logErrorsFlowable("Error constructing search product results UI state")
-        .onErrorResumeWith(i0.b_4)
+        .onErrorResumeWith(Observable.empty())
         .refCountShare()
 
     override fun createStateStream(): Observable<out ResultsViewState> {

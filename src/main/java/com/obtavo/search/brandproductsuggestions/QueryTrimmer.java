@@ -14,6 +14,6 @@ public final class QueryTrimmer<T, R> implements Function {
     public final Object apply(Object obj) {
         // Any input that is not QueryData throws ClassCastException here.
         QueryData it = (QueryData) obj;
-        return kotlin.text.r.Z(it.query).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) it.query).toString();
     }
 }

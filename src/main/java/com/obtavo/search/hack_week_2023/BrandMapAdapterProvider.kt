@@ -1,7 +1,7 @@
 package com.obtavo.search.hack_week_2023
 
 import com.obtavo.proto.data.LeanProductTile
-import com.obtavo.search.hack_week_2023.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Builds the map adapter with String keys and Brand values for ForYourStoreSearchResponse field 3.

@@ -3,7 +3,7 @@ package com.obtavo.search.hack_week_2023
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
-import com.obtavo.search.hack_week_2023.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -74,9 +74,9 @@ class ForYourStoreSearchRequest(unknownFields: ByteString = ByteString.EMPTY) :
             // Every tag other than -1 is kept through readUnknownField, and -1 ends the loop.
             // endMessageAndGetUnknownFields(token) then returns the kept bytes.
             override fun decode(reader: ProtoReader): ForYourStoreSearchRequest {
-                val token = reader.d()
+                val token = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         else -> reader.readUnknownField(tag)
                     }

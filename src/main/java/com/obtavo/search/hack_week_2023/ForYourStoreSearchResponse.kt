@@ -5,13 +5,13 @@ import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.PaginationData
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
-import com.obtavo.search.hack_week_2023.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.b
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
@@ -29,7 +29,7 @@ class ForYourStoreSearchResponse(
         adapter = "com.obtavo.proto.data.LeanProductTile#ADAPTER",
         label = WireField.Label.REPEATED
     )
-    val productTiles: List<LeanProductTile> = b.d("productTiles", productTiles)
+    val productTiles: List<LeanProductTile> = immutableCopyOf("productTiles", productTiles)
 
     @field:WireField(
         tag = 2,
@@ -42,7 +42,7 @@ class ForYourStoreSearchResponse(
         keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
         adapter = "com.obtavo.proto.data.LeanProductTile${'$'}Brand#ADAPTER"
     )
-    val brandsByToken: Map<String, LeanProductTile.Brand> = b.e("brandsByToken", brandsByToken)
+    val brandsByToken: Map<String, LeanProductTile.Brand> = immutableCopyOf("brandsByToken", brandsByToken)
 
     override fun newBuilder(): Nothing {
         throw AssertionError(
@@ -124,7 +124,7 @@ class ForYourStoreSearchResponse(
 
             override fun encodedSize(value: ForYourStoreSearchResponse): Int {
                 var size = value.unknownFields.size
-                size += LeanProductTile.ADAPTER.a().encodedSizeWithTag(1, value.productTiles)
+                size += LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 size += brandMapAdapter.value.encodedSizeWithTag(3, value.brandsByToken)
                 return size
@@ -137,13 +137,13 @@ class ForYourStoreSearchResponse(
                 writer.writeBytes(value.unknownFields)
                 brandMapAdapter.value.encodeWithTag(writer, 3, value.brandsByToken)
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-                LeanProductTile.ADAPTER.a().encodeWithTag(writer, 1, value.productTiles)
+                LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productTiles)
             }
 
             // The order is field 1, 2, 3 and then unknownFields. Reordering changes the output
             // bytes and no longer matches the reverse encoder.
             override fun encode(writer: ProtoWriter, value: ForYourStoreSearchResponse) {
-                LeanProductTile.ADAPTER.a().encodeWithTag(writer, 1, value.productTiles)
+                LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productTiles)
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                 brandMapAdapter.value.encodeWithTag(writer, 3, value.brandsByToken)
                 writer.writeBytes(value.unknownFields)
@@ -153,9 +153,9 @@ class ForYourStoreSearchResponse(
                 val productTiles = mutableListOf<LeanProductTile>()
                 val brandsByToken = mutableMapOf<String, LeanProductTile.Brand>()
                 var paginationData: PaginationData? = null
-                val token = reader.d()
+                val token = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // Each tag 1 appends one tile, keeping the order in which the tiles
                         // arrive.

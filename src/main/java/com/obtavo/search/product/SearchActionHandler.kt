@@ -25,16 +25,10 @@ class SearchActionHandler(
                     isSpellCorrectedQuery
                 )
                 // Wraps the request with the data layer's side-effect consumers
-                io.reactivex.rxjava3.internal.operators.single.k(
-                    io.reactivex.rxjava3.internal.operators.single.h(
-                        io.reactivex.rxjava3.internal.operators.single.j(
-                            searchRequest,
-                            FilterLoadingConsumer(dataLayer)
-                        ),
-                        FilterErrorConsumer(dataLayer)
-                    ),
-                    FilterSectionsConsumer(dataLayer)
-                )
+                searchRequest
+                    .doOnSubscribe(FilterLoadingConsumer(dataLayer))
+                    .doOnError(FilterErrorConsumer(dataLayer))
+                    .doOnSuccess(FilterSectionsConsumer(dataLayer))
             }
             SearchAction.Cancelled -> Single.just(Unit)
         }

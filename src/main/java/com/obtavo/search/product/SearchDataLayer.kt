@@ -43,7 +43,7 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
      */
     init {
         addDisposable(
-            io.reactivex.rxjava3.internal.operators.mixed.d(searchActionSubject, SearchActionHandler(this)).subscribe()
+            searchActionSubject.switchMapSingle(SearchActionHandler(this)).subscribe()
         )
     }
 

@@ -35,13 +35,8 @@ class SuggestionEventLogger(
         // No event is submitted without a request id; only a log line is written.
         if (searchRequestId != null) {
             with(peteEventsProvider) {
-                androidx.activity.g.g(this, custom, "custom", searchRequestId, "custom2")
-                val eventMetaData = androidx.appcompat.view.menu.d.d(custom3, "custom3", this)
-                val clientEventV1 = androidx.activity.m.c(
-                    "search-suggestions-view",
-                    sourceEventPropertyProvider,
-                    null
-                )
+                val eventMetaData = this.timestampProvider.timestamp
+                val clientEventV1 = sourceEventPropertyProvider.sourceEventFor("search-suggestions-view")
 
                 // The value list follows the same order as the keys above: custom, then
                 // searchRequestId (custom2), then custom3.
@@ -77,13 +72,8 @@ class SuggestionEventLogger(
 
         if (searchRequestId != null) {
             with(peteEventsProvider) {
-                androidx.activity.g.g(this, custom, "custom", searchRequestId, "custom2")
-                val eventMetaData = androidx.appcompat.view.menu.d.d(custom3, "custom3", this)
-                val clientEventV1 = androidx.activity.m.c(
-                    "search-suggestion-click",
-                    sourceEventPropertyProvider,
-                    null
-                )
+                val eventMetaData = this.timestampProvider.timestamp
+                val clientEventV1 = sourceEventPropertyProvider.sourceEventFor("search-suggestion-click")
 
                 clientEventRepository.submit(
                     ClientEvent2(

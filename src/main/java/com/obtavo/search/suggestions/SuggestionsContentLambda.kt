@@ -1,6 +1,6 @@
 package com.obtavo.search.suggestions
 
-import androidx.compose.foundation.layout.z1
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsState
 import com.obtavo.viewcore.ViewEvent
@@ -12,7 +12,7 @@ import com.obtavo.viewcore.ViewEvent
 class SuggestionsContentLambda(
     private val suggestionsData: SuggestionResultsState.LoadedState,
     private val onItemClick: (ViewEvent) -> Unit,
-    private val modifier: z1,
+    private val modifier: PaddingValues,
 ) {
     @Composable
     operator fun invoke() {

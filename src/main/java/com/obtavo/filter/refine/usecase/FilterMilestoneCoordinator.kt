@@ -7,7 +7,6 @@ import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.operators.observable.s
 
 class FilterMilestoneCoordinator(
   val milestoneManager: UserMilestoneManager,
@@ -27,8 +26,8 @@ class FilterMilestoneCoordinator(
     eventStream: Observable<out ViewEvent>,
     filterSectionsStream: Observable<List<FilterSection>>,
   ) {
-    s(eventStream, EventFilter.INSTANCE)
-      .Y(filterSectionsStream, SectionMilestoneCombiner(this))
+    eventStream.filter(EventFilter.INSTANCE)
+      .withLatestFrom(filterSectionsStream, SectionMilestoneCombiner(this))
       .subscribe()
       .addToSubscriptions()
   }

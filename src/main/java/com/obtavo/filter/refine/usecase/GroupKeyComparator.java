@@ -10,6 +10,6 @@ public final class GroupKeyComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Only whether each group key is null is compared. Both arguments must be FilterOption, or
         // the cast throws.
-        return kotlin.comparisons.b.a(((FilterOption) t2).getGroupKey() == null, ((FilterOption) t).getGroupKey() == null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FilterOption) t2).getGroupKey() == null, ((FilterOption) t).getGroupKey() == null);
     }
 }

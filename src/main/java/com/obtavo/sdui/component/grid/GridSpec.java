@@ -16,7 +16,7 @@ public abstract class GridSpec {
         @Override
         @NotNull
         public final String toString() {
-            return androidx.appcompat.view.menu.d.g(new StringBuilder("Fixed(columnCount="), columnCount, ")");
+            return "Fixed(columnCount=" + columnCount + ")";
         }
 
         /**

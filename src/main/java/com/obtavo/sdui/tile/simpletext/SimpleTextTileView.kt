@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.unit.g
+import androidx.compose.ui.unit.Dp
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.sdui.tile.TileView
 import com.obtavo.sdui.tile.TileViewModel
@@ -18,7 +18,7 @@ class SimpleTextTileView : TileView() {
     override fun handles(viewState: TileViewModel): Boolean = viewState is SimpleTextTileViewState
 
     @Composable
-    override fun measure(viewState: TileViewModel): g? = null
+    override fun measure(viewState: TileViewModel): Dp? = null
 
     @Composable
     override fun Render(

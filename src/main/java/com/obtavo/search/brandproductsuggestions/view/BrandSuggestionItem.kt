@@ -1,7 +1,7 @@
 package com.obtavo.search.brandproductsuggestions.view
 
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.foundation.layout.x1
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ class BrandSuggestionItem(
         } else {
             val query = (result as SuggestionResultsViewState.QuerySuggestionViewState).viewState
             val verticalPadding = dimensionResource(R.dimen.xxs)
-            val paddedModifier = x1.h(modifier, 0.0f, verticalPadding, 1)
+            val paddedModifier = modifier.padding(vertical = verticalPadding)
             // Keep the same tap action while onAction and result stay unchanged
             composer.v(-733243358)
             // The non-short-circuit `or` makes both calls run even when the first already reports

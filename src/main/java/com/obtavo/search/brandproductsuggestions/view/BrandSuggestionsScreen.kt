@@ -1,8 +1,8 @@
 package com.obtavo.search.brandproductsuggestions.view
 
-import androidx.compose.foundation.layout.z1
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g2
+import androidx.compose.runtime.updateChangedFlags
 import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
 import com.obtavo.viewcore.ViewEvent
 
@@ -13,7 +13,7 @@ import com.obtavo.viewcore.ViewEvent
 class BrandSuggestionsScreen(
     private val state: SuggestionResultsViewState2.Loaded,
     private val onAction: (ViewEvent) -> Unit,
-    private val padding: z1,
+    private val padding: PaddingValues,
     private val changedFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -23,7 +23,7 @@ class BrandSuggestionsScreen(
             onAction,
             padding,
             composer,
-            g2.k(changedFlags or 0x1)
+            updateChangedFlags(changedFlags or 0x1)
         )
     }
 }

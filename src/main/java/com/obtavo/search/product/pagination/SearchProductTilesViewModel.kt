@@ -148,18 +148,8 @@ class SearchProductTilesViewModel(
                                     filteredData
                                 ) { requestId, visibleProductTokenList ->
                                     val event =
-                                        androidx.activity.m.b(
-                                            peteEventsProvider,
-                                            requestId,
-                                            "custom",
-                                            visibleProductTokenList,
-                                            "custom2"
-                                        )
-                                    val sourceEvent = androidx.activity.m.c(
-                                        SEARCH_PRODUCT_BATCH_VIEW,
-                                        peteEventsProvider.getEventSource(),
-                                        null
-                                    )
+                                        peteEventsProvider.timestampProvider.timestamp
+                                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(SEARCH_PRODUCT_BATCH_VIEW)
                                     // requestId and the token list go both into values and into
                                     // the built event.
                                     clientEventRepository.submit(

@@ -127,8 +127,8 @@ internal class BrandCarouselStateMapper(
 
         val carouselHeader = SuggestedBrandHeaderViewState(
             header,
-            avatar = avatarImage,
-            textElements = textElements,
+            brandAvatar = avatarImage,
+            subtitleViewState = textElements,
         )
         return SuggestedBrandViewState.ContentState.CarouselState(carouselHeader, carouselItems)
     }

@@ -132,9 +132,9 @@ internal class SuggestedBrandGridStateMapper(
 
         val headerViewState =
             SuggestedBrandHeaderViewState(
-                title = title,
-                subtitleElements = subtitleContentList,
-                avatarViewState = avatarViewState,
+                titleViewState = title,
+                subtitleViewState = subtitleContentList,
+                brandAvatar = avatarViewState,
             )
 
         // A missing count is treated as zero, which never shows the CTA button.

@@ -7,5 +7,5 @@ public interface SuggestionsRepository {
      * The refresh flag travels with the query; both the query and the result are non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h fetchSuggestions(@NotNull String query, boolean refresh);
+    io.reactivex.rxjava3.core.Single fetchSuggestions(@NotNull String query, boolean refresh);
 }

@@ -3,7 +3,7 @@ package com.obtavo.sdui.component.filterablecarousel.data
 import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
-import retrofit2.http.t
+import retrofit2.http.Query
 
 /**
  * Callers may send several filter keys in one request, since the parameter is a list.
@@ -11,6 +11,6 @@ import retrofit2.http.t
 interface RecentActivityFilterableCarouselApi {
     @GET("api/v2/layout/home/recent-activity-filterable-carousel")
     fun fetchFilteredCarousel(
-        @t("filter_keys") filterKeys: List<String>,
+        @Query("filter_keys") filterKeys: List<String>,
     ): Single<RecentActivityFilterableCarouselResponse>
 }

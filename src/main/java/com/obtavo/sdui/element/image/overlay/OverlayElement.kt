@@ -3,7 +3,7 @@ package com.obtavo.sdui.element.image.overlay
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ public fun OverlayElement(
     // the content, not the fill.
     Box(
       modifier = Modifier
-        .c(1.0f)
+        .aspectRatio(1.0f)
         .background(
           shape = RectangleShape,
           color = overlayElementViewState.color.resolveColor(),

@@ -34,16 +34,9 @@ internal class FetchParamsCacheFunction(
 
                     val eventName = "retailers-sdui_fetch_components_cache_miss-error"
                     val peteEvents = repository.peteEventsProvider
-                    androidx.activity.g.g(peteEvents, pageIdentifier, "pageIdentifiers", filterKeys, "filterKeys")
-                    val timestamp = androidx.appcompat.widget.e0.b(
-                        pageNumber,
-                        "pageNumbers",
-                        pageSize,
-                        "pageSizes",
-                        peteEvents
-                    )
+                    val timestamp = peteEvents.timestampProvider.timestamp
                     val eventProperties =
-                        androidx.activity.m.c(eventName, peteEvents.sourceEventPropertyProvider, null)
+                        peteEvents.sourceEventPropertyProvider.sourceEventFor(eventName)
                     repository.clientEventRepository.logEvent(
                         ClientEvent2(
                             eventName,
