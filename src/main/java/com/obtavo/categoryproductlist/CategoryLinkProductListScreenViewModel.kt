@@ -1,5 +1,6 @@
 package com.obtavo.categoryproductlist
 
+import com.obtavo.categoryproductlist.models.ListItem
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bottombanner.BottomBannerViewModel
 import com.obtavo.bottombanner.BottomBannerViewState
@@ -247,11 +248,11 @@ class CategoryLinkProductListScreenViewModel(
     companion object {
         // Groups the products into rows of two; the last row may hold a single product.
         @JvmStatic
-        private fun List<ProductListItem.ProductListInfo>.toProductListRows(): List<ProductListItem> {
+        private fun List<ListItem>.toProductListRows(): List<ProductListItem> {
             // Example: five products give the rows (p1, p2), (p3, p4) and (p5, null). An empty
             // list gives no rows.
             return windowed(2, 2, partialWindows = true) {
-                ProductListItem.ProductListRow(it[0], it.getOrNull(1))
+                ProductListItem.ProductItemRow(it[0], it.getOrNull(1))
             }
         }
     }

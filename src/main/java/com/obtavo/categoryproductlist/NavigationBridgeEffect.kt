@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults
 
 private class NavigationBridgeEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val currentState: MutableState<NavigationBridgeResults.BridgeState?>,
+    private val currentState: MutableState<NavigationBridge.BridgeState?>,
     private val lazyViewModel: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 

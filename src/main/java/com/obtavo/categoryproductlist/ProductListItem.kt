@@ -21,8 +21,7 @@ sealed class ProductListItem : ViewState(), Tokenized {
         /**
          * Constant token, so any two Filters rows have equal tokens whatever their view state.
          */
-        override val token: String
-            get() = "FILTER_LIST_UI_STATE_ID"
+        override fun getToken(): String = "FILTER_LIST_UI_STATE_ID"
     }
 
     @Parcelize
@@ -31,35 +30,35 @@ sealed class ProductListItem : ViewState(), Tokenized {
          * Joins the two product tokens with a comma, e.g. "a" and "b" give "a,b"; with no second
          * product the token is just "a".
          */
-        override val token: String
-            get() = "${firstProduct.token}${secondProduct?.token?.let { ",$it" } ?: ""}"
+        override fun getToken(): String = "${firstProduct.token}${secondProduct?.token?.let { ",$it" } ?: ""}"
     }
 
     @Parcelize
     data class EmptyProductList(
         val emptyState: NoResultsViewState,
     ) : ProductListItem() {
-        override val token: String
-            get() = EmptyProductList::class.java.name
+        override fun getToken(): String = EmptyProductList::class.java.name
     }
 
     @Parcelize
     data class SDUIViewLayoutSection(val viewLayout: SduiViewLayoutState) : ProductListItem() {
-        override val token: String
-            get() = SDUIViewLayoutSection::class.java.name
+        override fun getToken(): String = SDUIViewLayoutSection::class.java.name
+    }
+
+    @Parcelize
+    data object Loading : ProductListItem() {
+        override fun getToken(): String = Loading::class.java.name
     }
 
     @Parcelize
     data object SDUIViewLayoutSectionPlaceholder : ProductListItem() {
-        override val token: String
-            get() = SDUIViewLayoutSectionPlaceholder::class.java.name
+        override fun getToken(): String = SDUIViewLayoutSectionPlaceholder::class.java.name
     }
 
     @Parcelize
     data class FilterBanner(
         val viewState: FilterBannerViewState,
     ) : ProductListItem() {
-        override val token: String
-            get() = FilterBanner::class.java.name
+        override fun getToken(): String = FilterBanner::class.java.name
     }
 }

@@ -28,10 +28,10 @@ interface CategoryMetadataApi {
         private const val REST_URL = "api/v3/"
         // The retailer_token placeholder in braces is filled from the parameter annotated with the
         // matching @Path name.
-        private const val CATEGORY_PATH = "categories/personalized/{$RETAILER_TOKEN}"
-
         // Path params
         private const val RETAILER_TOKEN = "retailer_token"
+
+        private const val CATEGORY_PATH = "categories/personalized/{$RETAILER_TOKEN}"
 
         // Query params
         private const val LOCALE = "locale"

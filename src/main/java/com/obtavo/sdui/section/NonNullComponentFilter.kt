@@ -12,6 +12,6 @@ internal object NonNullComponentFilter
     // Drops the EmptyOptional given for failed component streams and any other empty value,
     // keeping order.
     override fun apply(components: List<Optional<ComponentView>>): List<ComponentView> {
-        return components.mapNotNull { it.getOrNull() }
+        return components.mapNotNull { it.orNull() }
     }
 }

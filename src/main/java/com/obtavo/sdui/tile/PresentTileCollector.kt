@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object PresentTileCollector : Function<List<Optional<TileViewModel>>, List<TileViewModel>> {
     override fun apply(list: List<Optional<TileViewModel>>): List<TileViewModel> =
-        list.mapNotNull { it.getOrNull() }
+        list.mapNotNull { it.orNull() }
 }

@@ -1,11 +1,11 @@
 package com.obtavo.sdui.tile
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.unit.Dp
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -38,7 +38,7 @@ abstract class TileView {
         Box(
             modifier = Modifier
                 .background(
-                    color = n.c(viewState.tileContainerBackgroundColor),
+                    color = viewState.tileContainerBackgroundColor.resolveColor(),
                     shape = RectangleShape,
                 )
 

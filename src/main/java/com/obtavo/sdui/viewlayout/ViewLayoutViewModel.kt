@@ -96,11 +96,11 @@ class ViewLayoutViewModel(
                             ).subscribeOn(scheduler)
                         }
 
-                    it is ViewLayoutData.ViewLayoutDataLoading -> Observable.just(SduiViewLayoutState.Loading)
-                    it is ViewLayoutData.Empty -> Observable.just(SduiViewLayoutState.Empty)
+                    it is ViewLayoutData.ViewLayoutDataLoading -> Observable.just(SduiViewLayoutState.ViewLayoutLoading)
+                    it is ViewLayoutData.Empty -> Observable.just(SduiViewLayoutState.ViewLayoutEmpty)
                     else -> {
                         Timber.d("[SDUI] View layout has errors or section list is empty, returning error view state")
-                        Observable.just(SduiViewLayoutState.Error)
+                        Observable.just(SduiViewLayoutState.ViewLayoutError)
                     }
                 }
             }

@@ -54,9 +54,12 @@ class ForYourStoreSearchRequest(unknownFields: ByteString = ByteString.EMPTY) :
         val ADAPTER: ProtoAdapter<ForYourStoreSearchRequest> = object : ProtoAdapter<ForYourStoreSearchRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ForYourStoreSearchRequest::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
+            override fun redact(value: ForYourStoreSearchRequest): ForYourStoreSearchRequest = value.copy(unknownFields = ByteString.EMPTY)
+
             // The size is just the unknownFields byte count, so an empty message encodes to 0
             // bytes.
             override fun encodedSize(value: ForYourStoreSearchRequest): Int {

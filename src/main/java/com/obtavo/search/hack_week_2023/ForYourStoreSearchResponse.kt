@@ -114,9 +114,12 @@ class ForYourStoreSearchResponse(
         val ADAPTER: ProtoAdapter<ForYourStoreSearchResponse> = object : ProtoAdapter<ForYourStoreSearchResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ForYourStoreSearchResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
+            override fun redact(value: ForYourStoreSearchResponse): ForYourStoreSearchResponse = value.copy(unknownFields = ByteString.EMPTY)
+
             // The map adapter is built on first use and then shared by encodedSize, both encode
             // methods and decode.
             private val brandMapAdapter: Lazy<ProtoAdapter<Map<String, LeanProductTile.Brand>>> =

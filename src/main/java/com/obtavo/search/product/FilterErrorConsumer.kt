@@ -4,7 +4,7 @@ import com.obtavo.filter.repository.FilterListResult
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class FilterErrorConsumer<T>(private val viewModel :
+class FilterErrorConsumer<T : Any>(private val viewModel :
                                SearchDataLayer
 ): Consumer<T> {
     /**

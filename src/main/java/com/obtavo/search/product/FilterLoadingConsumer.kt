@@ -3,7 +3,7 @@ package com.obtavo.search.product
 import com.obtavo.filter.repository.FilterListResult
 import io.reactivex.rxjava3.functions.Consumer
 
-class FilterLoadingConsumer<T>(private val viewModel :
+class FilterLoadingConsumer<T : Any>(private val viewModel :
                                SearchDataLayer
 ): Consumer<T> {
     /**

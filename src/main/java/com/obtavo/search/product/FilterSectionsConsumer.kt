@@ -5,7 +5,7 @@ import com.obtavo.filter.repository.FilterList
 import com.obtavo.filter.repository.FilterListResult
 import io.reactivex.rxjava3.functions.Consumer
 
-class FilterSectionsConsumer<T>(
+class FilterSectionsConsumer<T : Any>(
     private val viewModel: SearchDataLayer
 ) : Consumer<T> {
 

@@ -15,8 +15,7 @@ internal class FilterBarPresenter(
      * after subscribe.
      */
     fun <T : Disposable> T.autoDispose(): T {
-        subscriptions.add(this)
-        return this
+        return with(subscriptions) { addDisposable() }
     }
 
     /**

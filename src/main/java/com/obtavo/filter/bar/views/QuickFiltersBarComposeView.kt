@@ -89,7 +89,7 @@ fun QuickFiltersBarComposeView(
 }
 
 @Composable
-private fun ClearAllButton(onViewEvent: (ViewEvent) -> Unit) {
+internal fun ClearAllButton(onViewEvent: (ViewEvent) -> Unit) {
     Button(
         modifier = Modifier.height(IntrinsicSize.Max),
         colors = ghostButtonColors(),

@@ -1,15 +1,15 @@
 package com.obtavo.filter.bar.views
 
+import com.obtavo.kmp.slate.color.color
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.q0
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.retailer.R
@@ -27,17 +27,17 @@ object SkeletonComposables {
          * dimension resources.
          */
         internal val skeletonItemContent: @Composable LazyItemScope.() -> Unit = {
-            val color = n.c(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null))
+            val color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor()
 
             Surface(
                 shape = RoundedCornerShape(50),
-                border = BorderStroke(dimensionResource(R.dimen.border_thickness), n.c(ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null))),
+                border = BorderStroke(dimensionResource(R.dimen.border_thickness), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolveColor()),
                 modifier = Modifier.size(
                     width = dimensionResource(R.dimen.filter_bar_skeleton_width),
                     height = dimensionResource(R.dimen.filter_bar_skeleton_height)
                 ),
                 color = color,
-                contentColor = q0.c(SlateColor.CORE_SURFACE_INVERSE, null),
+                contentColor = SlateColor.CORE_SURFACE_INVERSE.color,
                 content = emptyContent,
             )
         }

@@ -1,5 +1,6 @@
 package com.obtavo.filter.refine.views
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ public fun FilterOptionText(
     Text(
         text = text,
         modifier = modifier,
-        color = androidx.compose.ui.text.input.c(ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null)),
+        color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
         style = Typography.Sans.Paragraph.Regular.Default.toTextStyle(),
     )
 }

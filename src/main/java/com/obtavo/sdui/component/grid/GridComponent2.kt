@@ -79,9 +79,9 @@ class GridComponent2(
                     val rows = tiles.chunked(componentData.columnLayout.trailingLeafCount)
                         .take(
                             when (val truncationBehaviour = componentData.truncationBehaviour) {
-                                is GridSpec2.MaxRowsClip -> truncationBehaviour.maxRows
-                                is GridSpec2.ExpandableRows -> if (componentVisible) Int.MAX_VALUE else truncationBehaviour.collapsedMaxRows
-                                is GridSpec2.NoRows -> Int.MAX_VALUE
+                                is GridTruncationBehaviour.MaxRowsClip -> truncationBehaviour.maxRows
+                                is GridTruncationBehaviour.ExpandableRows -> if (componentVisible) Int.MAX_VALUE else truncationBehaviour.collapsedMaxRows
+                                is GridTruncationBehaviour.NoRows -> Int.MAX_VALUE
                             }
                         )
                         .map { GridTileRowViewState(it, componentData.columnLayout.trailingLeafCount - it.size) }
@@ -116,7 +116,7 @@ class GridComponent2(
                             val behaviour = componentData.truncationBehaviour
                             // The footer appears only while collapsed; once expanded, all rows
                             // render and the button goes away.
-                            if (behaviour is GridSpec2.ExpandableRows && !componentVisible) {
+                            if (behaviour is GridTruncationBehaviour.ExpandableRows && !componentVisible) {
                                 // Tiles visible while collapsed: collapsedMaxRows 2 with
                                 // trailingLeafCount 3 gives 6, so 7 tiles leave remaining 1.
                                 val tileCount = behaviour.collapsedMaxRows * componentData.columnLayout.trailingLeafCount

@@ -114,8 +114,8 @@ class GridComponentDataMapper(
                 behaviour.expand != null && behaviour.expand!!.collapsedMaxRows != null -> {
                     GridTruncationBehaviour.ExpandableRows(
                         collapsedMaxRows = behaviour.expand!!.collapsedMaxRows!!,
-                        buttonStyle = buttonVariantMapper.toButtonStyle(behaviour.expand!!.variant),
-                        actions = actionMapper.convertAll(behaviour.expand!!.onClick),
+                        buttonVariant = buttonVariantMapper.toButtonStyle(behaviour.expand!!.variant),
+                        onClick = actionMapper.convertAll(behaviour.expand!!.onClick),
                     )
                 }
 

@@ -11,8 +11,8 @@ import com.obtavo.slate.retailer.brand.SmallBrandTileViewState
  * Parcelable tile state for a small brand tile; the tile id doubles as the placeholder key.
  */
 data class SduiBrandTileViewState(
-    val id: SduiId.TileId,
-    val tileContainerBackgroundColor: ColorValue,
+    override val id: SduiId.TileId,
+    override val tileContainerBackgroundColor: ColorValue,
     val smallBrandTileViewState: SmallBrandTileViewState,
 ) : TileViewModel(), Parcelable {
 

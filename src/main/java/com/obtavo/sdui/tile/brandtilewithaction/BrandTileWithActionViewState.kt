@@ -14,8 +14,8 @@ import com.obtavo.viewcore.resource.TextResource
  * @property id the id of the tile, sent with the tile click event.
  */
 class BrandTileWithActionViewState(
-    val id: SduiId.TileId,
-    val tileContainerBackgroundColor: ColorValue,
+    override val id: SduiId.TileId,
+    override val tileContainerBackgroundColor: ColorValue,
     val brandName: TextResource<String>,
     val brandImage: ImageElementViewState,
     val buttonElement: ButtonElementViewState?,

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.image.ImageElementSource
-import com.obtavo.sdui.element.richtext.RichTextViewState
+import com.obtavo.sdui.element.richtext.RichTextElementViewState
 import com.obtavo.sdui.element.text.TextElementBuilder
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
@@ -86,7 +86,7 @@ public class ImageGalleryTileChildViewModel(
                         )
                     },
                     descriptionText = tileData.descriptionText?.let { descriptionTextData ->
-                        RichTextViewState(descriptionTextData.segments)
+                        RichTextElementViewState(descriptionTextData.textSegments)
                     }
                 )
             )

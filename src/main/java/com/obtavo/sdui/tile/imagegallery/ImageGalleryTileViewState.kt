@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.element.image.ImageElementViewState
-import com.obtavo.sdui.element.richtext.RichTextViewState
+import com.obtavo.sdui.element.richtext.RichTextElementViewState
 import com.obtavo.sdui.element.text.TextElementViewState
 import com.obtavo.sdui.tile.TileViewModel
 
@@ -18,7 +18,7 @@ data class ImageGalleryTileViewState(
     val secondaryImages: List<ImageElementViewState>,
     val headerText: TextElementViewState,
     val subHeaderText: TextElementViewState?,
-    val descriptionText: RichTextViewState?,
+    val descriptionText: RichTextElementViewState?,
 ) : TileViewModel() {
 
     override fun describeContents() = 0
@@ -77,7 +77,7 @@ data class ImageGalleryTileViewState(
             if (parcel.readInt() == 0) null
             else parcelableCreator<TextElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else parcelableCreator<RichTextViewState>().createFromParcel(parcel),
+            else parcelableCreator<RichTextElementViewState>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ImageGalleryTileViewState>(size)

@@ -15,15 +15,13 @@ sealed class BrandProductItem : ViewState(), Tokenized {
          * Every section header shares the class name as token, so two headers in one list have
          * equal tokens.
          */
-        override val token: String
-            get() = SectionHeader::class.java.name
+        override fun getToken(): String = SectionHeader::class.java.name
     }
 
     @Parcelize
     data class EmptyProductBanner(val banner: EmptyResultsState) : BrandProductItem() {
 
-        override val token: String
-            get() = EmptyProductBanner::class.java.name
+        override fun getToken(): String = EmptyProductBanner::class.java.name
     }
 
     @Parcelize
@@ -32,7 +30,6 @@ sealed class BrandProductItem : ViewState(), Tokenized {
         /**
          * Grid products reuse the tile's own token, so identity follows the product.
          */
-        override val token: String
-            get() = productItem.token
+        override fun getToken(): String = productItem.token
     }
 }

@@ -25,8 +25,7 @@ sealed class SearchResultItem : ViewState(), Tokenized {
         /**
          * The token is constant, so it stays the same whatever the filter bar holds.
          */
-        override val token: String
-            get() = FILTER_LIST_UI_STATE_ID
+        override fun getToken(): String = FILTER_LIST_UI_STATE_ID
 
         companion object {
             const val FILTER_LIST_UI_STATE_ID = "FILTER_LIST_UI_STATE_ID"
@@ -41,16 +40,14 @@ sealed class SearchResultItem : ViewState(), Tokenized {
         /**
          * uniqueId is the token, so it must differ from every other item's token in the same list.
          */
-        override val token: String
-            get() = uniqueId
+        override fun getToken(): String = uniqueId
     }
 
     @Parcelize
     data class EmptyProductBanner(
         val banner: SearchResultState,
     ) : SearchResultItem() {
-        override val token: String
-            get() = EmptyProductBanner::class.java.name
+        override fun getToken(): String = EmptyProductBanner::class.java.name
     }
 
     @Parcelize
@@ -67,24 +64,21 @@ sealed class SearchResultItem : ViewState(), Tokenized {
          * "TopHeaderGrida-b", and an empty list gives "TopHeaderGrid". Any change to the products
          * changes the token.
          */
-        override val token: String
-            get() = productItems.joinToString(prefix = "TopHeaderGrid", separator = "-") { it.token }
+        override fun getToken(): String = productItems.joinToString(prefix = "TopHeaderGrid", separator = "-") { it.token }
     }
 
     @Parcelize
     data class GridProduct(
         val productItem: ProductTileItem
     ) : SearchResultItem() {
-        override val token: String
-            get() = productItem.token
+        override fun getToken(): String = productItem.token
     }
 
     @Parcelize
     data class LayoutItem(
         val layoutItem: com.obtavo.retailerbase.layout.items.LayoutItem
     ) : SearchResultItem() {
-        override val token: String
-            get() = layoutItem.token
+        override fun getToken(): String = layoutItem.token
     }
 
     @Parcelize
@@ -92,16 +86,14 @@ sealed class SearchResultItem : ViewState(), Tokenized {
         val carouselItems: List<TileRowItem>,
         val uniqueId: String,
     ) : SearchResultItem() {
-        override val token: String
-            get() = uniqueId
+        override fun getToken(): String = uniqueId
     }
 
     @Parcelize
     data class CarouselLoading(
         val uniqueId: String,
     ) : SearchResultItem() {
-        override val token: String
-            get() = uniqueId
+        override fun getToken(): String = uniqueId
     }
 
     @Parcelize
@@ -110,47 +102,41 @@ sealed class SearchResultItem : ViewState(), Tokenized {
         val clickable: Boolean,
         val uniqueId: String,
     ) : SearchResultItem() {
-        override val token: String
-            get() = uniqueId
+        override fun getToken(): String = uniqueId
     }
 
     @Parcelize
     data class SpellCheckBanner(
         val viewState: BannerState
     ) : SearchResultItem() {
-        override val token: String
-            get() = SpellCheckBanner::class.java.name
+        override fun getToken(): String = SpellCheckBanner::class.java.name
     }
 
     @Parcelize
     data class BrandHeader(
         val viewState: SuggestedBrandHeaderViewState
     ) : SearchResultItem() {
-        override val token: String
-            get() = BrandHeader::class.java.name
+        override fun getToken(): String = BrandHeader::class.java.name
     }
 
     @Parcelize
     data class FilterBanner(
         val viewState: FilterBannerViewState
     ) : SearchResultItem() {
-        override val token: String
-            get() = FilterBanner::class.java.name
+        override fun getToken(): String = FilterBanner::class.java.name
     }
 
     @Parcelize
     data class SearchBar(
         val viewState: SearchBarButtonNavigatorViewState
     ) : SearchResultItem() {
-        override val token: String
-            get() = SearchBar::class.java.name
+        override fun getToken(): String = SearchBar::class.java.name
     }
 
     @Parcelize
     data class TopButton(
         val ctaButton: ButtonViewState
     ) : SearchResultItem() {
-        override val token: String
-            get() = TopButton::class.java.name
+        override fun getToken(): String = TopButton::class.java.name
     }
 }

@@ -16,7 +16,7 @@ internal class ResultsForPageFunction(
     // Waits until the primary list's loading state passes TruthPredicate, then takes the latest
     // filter keys. Loading states that arrive before filterSections has emitted are dropped.
     val firstQueryLoadingState =
-      relatedProductsSource.primaryProductsListFetcher.loadingStateObservable.filter(TruthPredicate).withLatestFrom(
+      relatedProductsSource.primaryProductsListFetcher.loadingStateObservable.filter(TruthPredicate.INSTANCE).withLatestFrom(
         filterStateRepository.filterSections,
         FilterKeysPassthrough
       ).firstOrError()

@@ -3,9 +3,9 @@ package com.obtavo.sdui.component.grid
 import com.obtavo.sdui.actions.SduiAction
 import com.obtavo.sdui.element.button.ButtonVariant
 
-internal sealed class GridSpec2 {
+sealed class GridTruncationBehaviour {
 
-    object NoRows : GridSpec2() {
+    object NoRows : GridTruncationBehaviour() {
         /**
          * Any NoRows instance compares equal to this one, and the fixed hash keeps equal values
          * hashing alike, so equality never depends on object identity.
@@ -17,7 +17,7 @@ internal sealed class GridSpec2 {
         override fun toString(): String = "None"
     }
 
-    data class MaxRowsClip(val maxRows: Int) : GridSpec2() {
+    data class MaxRowsClip(val maxRows: Int) : GridTruncationBehaviour() {
         override fun toString(): String = "Clip(maxRows=$maxRows)"
     }
 
@@ -25,7 +25,7 @@ internal sealed class GridSpec2 {
         val collapsedMaxRows: Int,
         val buttonVariant: ButtonVariant,
         val onClick: List<SduiAction>,
-    ) : GridSpec2() {
+    ) : GridTruncationBehaviour() {
         override fun toString(): String {
             return "Expandable(collapsedMaxRows=$collapsedMaxRows, buttonVariant=$buttonVariant, onClick=$onClick)"
         }
