@@ -55,7 +55,7 @@ abstract class CategoryBrandListPresenter(
      * Latest filter sections, seeded with the initial list and updated when filters are cleared or a single
      * filter pill is tapped.
      */
-    protected val filterSectionsSubject: BehaviorSubject<List<FilterSection>> =
+    val filterSectionsSubject: BehaviorSubject<List<FilterSection>> =
         BehaviorSubject.createDefault(initialFilterSectionList)
 
     /**

@@ -13,9 +13,7 @@ internal data class ProductListPageResponse(
     val nextPageToken: PageToken<Int>
 ) : PagedResult<String, ProductTileData, Int> {
 
-    override val elements: List<ProductTileData>
-        get() = elementList
+    override fun getElements(): List<ProductTileData> = elementList
 
-    override val nextToken: PageToken<Int>
-        get() = nextPageToken
+    override fun getNextToken(): PageToken<Int> = nextPageToken
 }

@@ -50,8 +50,8 @@ class ImageElementDataViewStateMapper(
                     color = overlay.color,
                     overlayText = overlay.overlayText?.let { text ->
                         overlayElementViewStateBuilder.textElementViewStateBuilder.createTextElement(
-                            data = text,
-                            identifier = parentIdentifier
+                            text,
+                            parentIdentifier
                         )
                     },
                     overlayTextAlignment = overlay.overlayTextAlignment

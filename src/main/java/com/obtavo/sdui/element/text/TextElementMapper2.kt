@@ -22,7 +22,7 @@ class TextElementMapper2(
         val text = literal(data.text)
         // Only the second value of the image mapper's result reaches the inline image.
         val inlineImage = when (val prefix = data.prefixElementData) {
-            is ImageOrIconData.Image2 -> InlineImage.ImageContent(imageElementViewStateBuilder.toViewState(prefix.image).second)
+            is ImageOrIconData.Image -> InlineImage.ImageContent(imageElementViewStateBuilder.toViewState(prefix.image).second)
             is ImageOrIconData.Icon -> InlineImage.IconContent(prefix.icon, null)
             null -> null
         }

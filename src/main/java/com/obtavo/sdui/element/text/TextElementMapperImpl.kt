@@ -41,7 +41,7 @@ class TextElementMapperImpl @Inject constructor(
                 prefixElement == null -> null
                 // An image wins over an icon when the prefix carries both.
                 prefixElement.image != null -> {
-                    ImageOrIconData.Image2(sduiImageDataMapper.fromImageProto(prefixElement.image!!))
+                    ImageOrIconData.Image(sduiImageDataMapper.fromImageProto(prefixElement.image!!))
                 }
                 prefixElement.icon != null -> {
                     val faireIcon = prefixElement.icon!!.type

@@ -76,13 +76,13 @@ public class ImageGalleryTileChildViewModel(
                         }
                     },
                     headerText = textElementViewStateBuilder.createTextElement(
-                        textElementData = tileData.headerText,
-                        tileId = tileId
+                        tileData.headerText,
+                        tileId
                     ),
                     subHeaderText = tileData.subHeaderText?.let { subHeaderTextData ->
                         textElementViewStateBuilder.createTextElement(
-                            textElementData = subHeaderTextData,
-                            tileId = tileId
+                            subHeaderTextData,
+                            tileId
                         )
                     },
                     descriptionText = tileData.descriptionText?.let { descriptionTextData ->
