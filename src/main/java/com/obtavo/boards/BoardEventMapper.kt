@@ -84,7 +84,7 @@ class BoardEventMapper(
         else -> {
             // Any event not listed here is logged and then thrown. Throwing from an Rx Function
             // ends the chain that applies it with onError.
-            Timber.g("Error: Unhandled event: $event")
+            Timber.e("Error: Unhandled event: $event")
             throw AssertionError("Unhandled event: $event")
         }
     }

@@ -15,6 +15,6 @@ class BoardPillClickListener(private val target: Any, private val kind: Int) : V
             return
         }
         val vh = target as FilterPillViewHolder
-        vh.clickSubject.f(RetailerUiEvent.RefreshTapped2)
+        vh.clickSubject.onNext(RetailerUiEvent.RefreshTapped2)
     }
 }

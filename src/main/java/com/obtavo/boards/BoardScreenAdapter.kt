@@ -9,13 +9,14 @@ import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.adapters.StringQuantityItem
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.views.AdapterItemListener
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Top-level board list. Rows are the header, the filter pills, empty rows, or a nested adapter for
  * products or sort-by-brand.
  */
 class BoardScreenAdapter(
-    scrollEvent: io.reactivex.rxjava3.subjects.c<*>,
+    scrollEvent: PublishSubject<*>,
     quantitySelectorInterface: AdapterItemListener
 ) : ObservableListAdapter<BoardScreenListItemModel, RecyclerView.ViewHolder>(0) {
     /**

@@ -1,11 +1,15 @@
 package com.obtavo.boards;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -13,7 +17,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  * Hilt setup for BoardFragment. The wrapper is built lazily once and injection runs at most once.
  */
 public abstract class BoardsBaseFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFallback;
     public boolean injected;
 
@@ -23,8 +27,8 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFallback = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +51,7 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
         // Marked before inject, so a failing inject is not retried. The cast throws if the
         // subclass is not BoardFragment.
         injected = true;
-        ((BoardsFragmentInjector) m()).inject((BoardFragment) this);
+        ((BoardsFragmentInjector) generatedComponent()).inject((BoardFragment) this);
     }
 
     @Override
@@ -62,8 +66,8 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // False only when an existing wrapper belongs to a different activity than this one.
-        boolean b = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -71,6 +75,6 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

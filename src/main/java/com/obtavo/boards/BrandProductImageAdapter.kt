@@ -13,6 +13,7 @@ import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.dpToPx
 import com.obtavo.retailerbase.util.loadImageModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandProductImageAdapter(
     capacity: Int
@@ -113,11 +114,11 @@ class BrandProductImageAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
         val overlayText: TextView
-        val clickSubject: io.reactivex.rxjava3.subjects.c<EntryType>
+        val clickSubject: PublishSubject<EntryType>
 
         init {
             overlayText = itemView.findViewById(R.id.text_overlay)
-            clickSubject = androidx.compose.foundation.text.f.c("create(...)")
+            clickSubject = PublishSubject.create()
         }
     }
 
@@ -129,11 +130,11 @@ class BrandProductImageAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView
-        val clickSubject: io.reactivex.rxjava3.subjects.c<EntryType>
+        val clickSubject: PublishSubject<EntryType>
 
         init {
             imageView = itemView.findViewById(io.smooch.ui.R.id.image)
-            clickSubject = androidx.compose.foundation.text.f.c("create(...)")
+            clickSubject = PublishSubject.create()
         }
     }
 }

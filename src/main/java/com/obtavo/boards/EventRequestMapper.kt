@@ -15,7 +15,7 @@ internal class EventRequestMapper(private val owner: SavedProductsPresenter) :
             return SavedProductsPresenter.loadProducts(owner, event.nextPage)
         } else {
             val message = "Unhandled event: $event"
-            Timber.Forest.g("Error: $message")
+            Timber.Forest.e("Error: $message")
             throw AssertionError(message)
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holds one pill row: the sort pill with its chevron, plus a separate edit pill.
@@ -26,7 +26,7 @@ class FilterPillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * BoardPillClickListener with kind 0 sends RefreshTapped2 into this subject when the pill is
      * clicked.
      */
-    val clickSubject: c<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+    val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     companion object {
         const val VIEW_TYPE = 0

@@ -11,6 +11,6 @@ internal class MatchingTokenEventFilter(private val owner: SavedProductsPresente
         // Keeps product-update errors only when their board token equals the presenter's current
         // one.
         return event is RetailerUiEvent.ErrorUpdatingProductInListForBoard &&
-                event.boardToken == owner.boardToken.value
+                event.boardToken == owner.boardToken.token
     }
 }

@@ -6,6 +6,6 @@ import timber.log.Timber
 internal object ProductAdapterErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Logs the failure only; nothing here retries or rethrows it.
-        Timber.c("Failed to update product adapter", throwable)
+        Timber.e(throwable, "Failed to update product adapter")
     }
 }

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.StringQuantityItem
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductsGridViewHolder(
     itemView: View,
     val productsAdapter: StringQuantityItem,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    val clickSubject: c<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+    val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     init {
         // The item layout must contain recycler_view, or setup fails on the next line.

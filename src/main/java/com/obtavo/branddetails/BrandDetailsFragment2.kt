@@ -27,6 +27,7 @@ import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Hosts the brand details screen in a ComposeView and wires view events, view actions, navigation
@@ -74,9 +75,9 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
 
         val viewModel by viewModels<BrandDetailsViewModelV2>()
         val observeSafely = androidx.compose.foundation.lazy.grid.a.d(viewModel, "distinctUntilChanged(...)")
-        val viewEventInput = androidx.compose.foundation.text.f.c("create(...)")
+        val viewEventInput = PublishSubject.create()
         val onViewEvent: (ViewEvent) -> Unit = viewEventInput::onNext
-        val viewActions = androidx.compose.foundation.text.f.c("create(...)")
+        val viewActions = PublishSubject.create()
         val onViewAction: (ViewAction) -> Unit = viewActions::onNext
         // Records each frame's duration against screenKey. Frames are dropped when there is no
         // key. The listener is unregistered in the event-channel effect's onDispose.

@@ -54,6 +54,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 /**
  * View model of the brand details screen; combines the states of its child view models
@@ -92,7 +93,7 @@ class BrandDetailsViewModel(
         journeyAwareCarouselChildViewModel: JourneyAwareCarouselViewModel,
         topShopModalChildViewModel: TopShopModalViewModel,
         imagePerformanceChildViewModel: ImagePerformanceChildViewModel,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+        scheduler: ComputationScheduler,
 ) : BaseViewModel<BrandDetailsViewState>(
         coreDependencies,
         productListChildViewModel,
@@ -239,7 +240,7 @@ class BrandDetailsViewModel(
                 BrandDetailsViewStateCombiner(this),
         )
                 .logErrors("Error constructing brand details UI state")
-                .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+                .onErrorResumeWith(Observable.empty())
                 .toStateStream()
     }
 

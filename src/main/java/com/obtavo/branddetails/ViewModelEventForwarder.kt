@@ -1,12 +1,13 @@
 package com.obtavo.branddetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Binds the screen's event subject to the lazily created view model.
  */
 internal class ViewModelEventForwarder(
-    private val events: io.reactivex.rxjava3.subjects.c<Any>,
+    private val events: PublishSubject<Any>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) {
     fun forward() {

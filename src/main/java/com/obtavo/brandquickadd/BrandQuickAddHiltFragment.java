@@ -53,7 +53,7 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
         // requires this to be a BrandQuickAddFragment.
         if (!injected8) {
             injected8 = true;
-            ((BrandQuickAddEntryPoint)this.m()).inject(((BrandQuickAddFragment)this));
+            ((BrandQuickAddEntryPoint)this.generatedComponent()).inject(((BrandQuickAddFragment)this));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtavo.flashsale;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
@@ -29,7 +31,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +41,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
         // onAttach overloads run or inject throws.
         if (!this.injected) {
             this.injected = true;
-            ((FlashSaleFragmentInjector) m()).inject((FlashSaleFragment) this);
+            ((FlashSaleFragmentInjector) generatedComponent()).inject((FlashSaleFragment) this);
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
         ContextWrapper contextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the activity matches the one the
         // existing wrapper came from.
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

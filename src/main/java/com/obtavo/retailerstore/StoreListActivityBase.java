@@ -1,5 +1,9 @@
 package com.obtavo.retailerstore;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
  * The constructor registers StoreListContextListener, so injection is driven by context
  * availability.
  */
-public abstract class StoreListActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class StoreListActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
-   * volatile so the unlocked null check in m() never sees a partly built manager.
+   * volatile so the unlocked null check in generatedComponent() never sees a partly built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,22 +28,22 @@ public abstract class StoreListActivityBase extends AppCompatActivity implements
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking over componentManagerLock: at most one manager is ever created, even
     // with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes super's default factory through lifecycle.a.a; the fragment base uses a.b instead.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

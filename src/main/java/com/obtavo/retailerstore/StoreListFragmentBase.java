@@ -1,26 +1,33 @@
 package com.obtavo.retailerstore;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Keeps two lazily built managers: componentManager for getContext and inflation, and
- * activityComponentManager for m() and injection.
+ * activityComponentManager for generatedComponent() and injection.
  */
-public abstract class StoreListFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-  public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class StoreListFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean contextDisabled;
 
   /**
-   * volatile so the unlocked null check in m() sees a fully constructed instance.
+   * volatile so the unlocked null check in generatedComponent() sees a fully constructed instance.
    */
-  public volatile dagger.hilt.android.internal.managers.f activityComponentManager;
+  public volatile FragmentComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,8 +42,8 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,17 +61,17 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
 
   // Lazily creates the fragment component manager with double-checked locking.
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking guarantees a single activityComponentManager even when first calls
     // race.
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          activityComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return activityComponentManager.m();
+    return activityComponentManager.generatedComponent();
   }
 
   @Override
@@ -75,7 +82,7 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
     // skips.
     if (!injected) {
       injected  = true;
-      StoreListFragmentInjector injector = (StoreListFragmentInjector) m();
+      StoreListFragmentInjector injector = (StoreListFragmentInjector) generatedComponent();
       StoreListFragment fragment = (StoreListFragment) this;
       injector.inject();
     }
@@ -85,7 +92,7 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes views inflated here use the new h built from this inflater.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -93,13 +100,13 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a manager already exists and f.b(componentManager) is not this activity.
-    boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{}, isValid);
+    boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+    Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // The flag is set before inject, so repeated or failed attaches never inject twice.
     if (!injected) {
       injected  = true;
-      StoreListFragmentInjector injector = (StoreListFragmentInjector) m();
+      StoreListFragmentInjector injector = (StoreListFragmentInjector) generatedComponent();
       StoreListFragment fragment = (StoreListFragment) this;
       injector.inject();
     }
@@ -107,6 +114,6 @@ public abstract class StoreListFragmentBase extends androidx.fragment.app.p impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

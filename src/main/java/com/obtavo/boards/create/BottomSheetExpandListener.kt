@@ -16,6 +16,6 @@ class BottomSheetExpandListener : DialogInterface.OnShowListener {
         val d = di as BottomSheetDialog
         val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         // 3: expanded state
-        BottomSheetBehavior.from(bottomSheet).D(3)
+        BottomSheetBehavior.from(bottomSheet).setState(3)
     }
 }

@@ -1,11 +1,15 @@
 package com.obtavo.boards.create;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
@@ -14,7 +18,7 @@ import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
  * runs at most once.
  */
 public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFallback;
     public boolean injected;
 
@@ -40,7 +44,7 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
         }
         // Set before inject, so neither a second onAttach nor a throwing inject injects again.
         injected = true;
-        ((CreateBoardFragmentInjector) m()).inject((CreateBoardBottomSheetDialogFragment) this);
+        ((CreateBoardFragmentInjector) generatedComponent()).inject((CreateBoardBottomSheetDialogFragment) this);
     }
 
     @Override
@@ -54,13 +58,13 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFallback = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,8 +72,8 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // False only when an existing wrapper belongs to a different activity than this one.
-        boolean b = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -27,6 +27,7 @@ import com.obtavo.viewcore.resource.textResourceOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
 
@@ -145,14 +146,14 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         // the same events.
         val mapEvent = eventMapper.observeModels().replay()
         addDisposable(
-            mapEvent.subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread())
+            mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
         )
 
         // Only the first ActionResult.Empty is handled; take(1) ends this subscription afterwards.
         addDisposable(
-            mapEvent.subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).filter(
+            mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(
                 BoardCreatedFilter
             ).take(1L).subscribe {
                 val data = Intent().apply {

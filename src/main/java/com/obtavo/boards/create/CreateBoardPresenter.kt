@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CreateBoardPresenter(val boardsManager: AddressBookManager,
-                           eventStream: c<RetailerUiEvent>,
+                           eventStream: PublishSubject<RetailerUiEvent>,
                            isPublic: Boolean,
                            initialBoardName: String,
                            val pageContext: ProductToAddToBoard?,

@@ -14,6 +14,7 @@ import com.obtavo.retailerbase.models.ActionResult
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.buildBoardFormState
 import com.obtavo.retailerbase.util.setTextOrGone
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CreateBoardScreenView(
     context: Context,
@@ -24,8 +25,8 @@ class CreateBoardScreenView(
     /**
      * Single stream for privacy toggles, name edits and create-button taps.
      */
-    val boardEvents: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val boardEvents: PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
 
     init {
         binding = CreateBoardLayoutBinding.inflate(LayoutInflater.from(context), this)

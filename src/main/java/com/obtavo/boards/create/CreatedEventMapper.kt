@@ -7,7 +7,7 @@ class CreatedEventMapper : Function<RetailerUiEvent, String> {
     override fun apply(t: RetailerUiEvent): String {
         // This unchecked cast throws ClassCastException unless CreatedEventFilter runs first
         // upstream.
-        return (t as RetailerUiEvent.BoardNameChanged).name
+        return (t as RetailerUiEvent.BoardNameChanged).name!!
     }
 
     companion object {

@@ -4,8 +4,8 @@ import com.obtavo.retailerbase.models.CreateBoardScreenModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
 import timber.log.Timber
+import io.reactivex.rxjava3.core.Observable
 
 class SubmitEventHandler(private val presenter: CreateBoardPresenter) : Function<Pair<Pair<RetailerUiEvent, Boolean>, String>, ObservableSource<out CreateBoardScreenModel>> {
     override fun apply(p: Pair<Pair<RetailerUiEvent, Boolean>, String>): ObservableSource<out CreateBoardScreenModel> {
@@ -25,11 +25,11 @@ class SubmitEventHandler(private val presenter: CreateBoardPresenter) : Function
                         .toObservable()
                         .flatMap(CreateBoardResponseMapper(presenter, productContext))
                         .doOnError(ErrorResetConsumer(presenter))
-                        .onErrorResumeWith(i0.b_4 as ObservableSource<CreateBoardScreenModel>)
+                        .onErrorResumeWith(Observable.empty())
             }
 
             else -> {
-                Timber.Forest.g("Error: Unhandled event: $event")
+                Timber.Forest.e("Error: Unhandled event: $event")
                 // Any other event type here is a programming error and fails the stream.
                 throw AssertionError("Unhandled event: $event")
             }

@@ -6,4 +6,4 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Throws ClassCastException for any event that has not passed BoardEventPredicate.
  */
-val BoardEventExtractor = Function { event: RetailerUiEvent -> (event as RetailerUiEvent.BoardNameChanged).name }
+val BoardEventExtractor = Function<RetailerUiEvent, String> { event -> (event as RetailerUiEvent.BoardNameChanged).name!! }

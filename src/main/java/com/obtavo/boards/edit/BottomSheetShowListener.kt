@@ -14,6 +14,6 @@ internal class BottomSheetShowListener : DialogInterface.OnShowListener {
         // FrameLayout.
         val view = (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         // STATE_EXPANDED is applied on every show, not just the first.
-        BottomSheetBehavior.w(view).D(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(view).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.d0
 import kotlin.jvm.internal.l0
 import kotlinx.coroutines.f0
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 object CancellationReasons {
 
@@ -56,7 +57,7 @@ object CancellationReasons {
 
     @JvmStatic
     fun <T : Any> observeOnChecked(source: Observable<T>, message: String): Observable<T> {
-        val result = source.observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+        val result = source.observeOn(AndroidSchedulers.mainThread())
         Intrinsics.checkNotNullExpressionValue(result, message)
         return result
     }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Unchecked cast: use only after ContentStatePredicate, or other states throw.
  */
 val ContentStateExtractor = Function<BoardEditorState, NavigationDestination> { state ->
-    (state as BoardEditorState.NavigateEffect).navigationModel
+    (state as BoardEditorState.Navigate).navigationModel
 }

@@ -6,4 +6,4 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Keeps only navigation effects, so the cast in ContentStateExtractor cannot fail.
  */
-val ContentStatePredicate = Predicate<BoardEditorState> { state -> state is BoardEditorState.NavigateEffect }
+val ContentStatePredicate = Predicate<BoardEditorState> { state -> state is BoardEditorState.Navigate }

@@ -1,11 +1,15 @@
 package com.obtavo.boards.edit;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
@@ -13,7 +17,7 @@ import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
  * Only EditBoardBottomSheetDialogFragment may extend this, because inject() casts to it.
  */
 public abstract class EditBoardBaseFragment extends BaseBottomSheetFragment {
-    public dagger.hilt.android.internal.managers.h componentManager4;
+    public ContextWrapper componentManager4;
     public boolean contextAllowed;
     public boolean injected4 = false;
 
@@ -33,7 +37,7 @@ public abstract class EditBoardBaseFragment extends BaseBottomSheetFragment {
         // The flag is set first, so repeated attaches inject only once.
         if (!injected4) {
             injected4 = true;
-            ((EditBoardInjector) m()).inject((EditBoardBottomSheetDialogFragment) this);
+            ((EditBoardInjector) generatedComponent()).inject((EditBoardBottomSheetDialogFragment) this);
         }
     }
 
@@ -49,14 +53,11 @@ public abstract class EditBoardBaseFragment extends BaseBottomSheetFragment {
         super.onAttach(activity);
         // This is read before ensureComponentManager, so a wrapper from an earlier attach is
         // compared with this activity.
-        dagger.hilt.android.internal.managers.h wrapper = componentManager4;
+        ContextWrapper wrapper = componentManager4;
         boolean isLegacyContext =
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity;
-        o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be"
-                        + " retained.",
-                new Object[] {},
-                isLegacyContext);
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(isLegacyContext, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
         ensureComponentManager();
         inject();
     }
@@ -64,9 +65,9 @@ public abstract class EditBoardBaseFragment extends BaseBottomSheetFragment {
     public final void ensureComponentManager() {
         if (componentManager4 == null) {
             componentManager4 =
-                    new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is set once, together with the wrapper; later attaches don't refresh it.
-            contextAllowed = dagger.hilt.android.flags.a.a(super.getContext());
+            contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,6 +75,6 @@ public abstract class EditBoardBaseFragment extends BaseBottomSheetFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper, separate from componentManager4.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

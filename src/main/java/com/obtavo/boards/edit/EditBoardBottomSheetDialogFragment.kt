@@ -21,6 +21,8 @@ import com.obtavo.viewcore.resource.literal
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.internal.operators.observable.g0
 import io.reactivex.rxjava3.internal.operators.observable.s
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
 
@@ -104,15 +106,15 @@ internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
             val models = model.observeModel().replay()
 
             val screenView = binding!!.editBoardScreenView
-            CancellationReasons.observeOnChecked(models.T(io.reactivex.rxjava3.schedulers.a.c_3), "observeOn(...)")
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+            CancellationReasons.observeOnChecked(models.T(Schedulers.io()), "observeOn(...)")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(EditBoardScreenModelConsumer(screenView))
                 .autoDispose()
 
             // Only the first navigation effect is handled.
             g0(
                 s(
-                    models.T(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(io.reactivex.rxjava3.android.schedulers.b.a()),
+                    models.T(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                     ContentStatePredicate
                 ),
                 ContentStateExtractor

@@ -8,7 +8,6 @@ import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Turns an action event, with the latest visibility and name, into a save, a delete confirmation
@@ -37,7 +36,7 @@ internal class EditBoardEventHandler(
             .toObservable()
             .map(UpdateBoardMapper(presenter))
             .u(SaveErrorConsumer(presenter))
-            .onErrorResumeWith(i0.b_4)
+            .onErrorResumeWith(Observable.empty())
       }
 
       // This only asks for confirmation. The dialog's OK button sends ExpandTapped, which runs the
@@ -63,7 +62,7 @@ internal class EditBoardEventHandler(
             .toObservable()
             .map(DeleteBoardMapper(presenter, presenter.boardToken))
             .u(LoadErrorConsumer(presenter))
-            .onErrorResumeWith(i0.b_4)
+            .onErrorResumeWith(Observable.empty())
       }
 
       else -> {

@@ -18,10 +18,11 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.a
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EditBoardPresenter(
     val boardsManager: AddressBookManager,
-    eventStream: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    eventStream: PublishSubject<RetailerUiEvent>,
     val eventManager: ServiceBinder,
     val boardToken: BoardToken,
     initialVisibility: Boolean?,

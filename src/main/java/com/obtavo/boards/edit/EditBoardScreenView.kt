@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.boards.databinding.CreateBoardLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EditBoardScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    val boardEventSubject: c<RetailerUiEvent> = c.create()
+    val boardEventSubject: PublishSubject<RetailerUiEvent> = c.create()
 
     val binding: CreateBoardLayoutBinding = CreateBoardLayoutBinding.inflate(LayoutInflater.from(context), this)
 

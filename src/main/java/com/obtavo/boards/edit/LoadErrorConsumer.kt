@@ -6,6 +6,6 @@ fun LoadErrorConsumer(model: EditBoardPresenter): Consumer<Throwable> {
     return Consumer<Throwable> {
         // Every load error, whatever its type, is handled the same way: false goes to
         // visibilitySubject.
-        model.visibilitySubject.f(false)
+        model.visibilitySubject.onNext(false)
     }
 }

@@ -6,6 +6,6 @@ fun SaveErrorConsumer(model: EditBoardPresenter): Consumer<Throwable> {
     return Consumer<Throwable> {
         // Every save error, whatever its type, is handled the same way: false goes to
         // visibilitySubject.
-        model.visibilitySubject.f(false)
+        model.visibilitySubject.onNext(false)
     }
 }

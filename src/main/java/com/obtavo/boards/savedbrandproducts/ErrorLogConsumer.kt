@@ -9,6 +9,6 @@ import timber.log.Timber
 object ErrorLogConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
-        Timber.Forest.c("Failed to update product adapter", t)
+        Timber.Forest.e(t, "Failed to update product adapter")
     }
 }

@@ -14,6 +14,7 @@ import com.obtavo.retailerbase.boards.BoardSortOrder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
 
@@ -69,7 +70,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
                 // screen view.
                 addDisposable(
                     CancellationReasons.observeOn(
-                        model.T(io.reactivex.rxjava3.schedulers.a.c_3),
+                        model.T(Schedulers.io()),
                         "observeOn(...)",
                     )
                         .subscribe(
@@ -82,7 +83,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
                 // The second subscriber waits only for the navigate-back state. take(1) ends it
                 // after one result, so the result is sent and dismiss runs once.
                 addDisposable(
-                    model.T(io.reactivex.rxjava3.schedulers.a.c_3)
+                    model.T(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(SortChangedFilter)
                         .take(1L)

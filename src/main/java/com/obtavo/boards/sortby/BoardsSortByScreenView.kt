@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class BoardsSortByScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    val eventSubject: PublishSubject<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+    val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     /**
      * Inflated with this view as root. binding and adapter are declared before init, so both exist
@@ -25,7 +25,7 @@ class BoardsSortByScreenView(context: Context, attrs: AttributeSet?) : LinearLay
     val adapter = SortByOptionAdapter(0)
 
     init {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.refineRecyclerView
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setAdapter(adapter)
     }

@@ -1,11 +1,15 @@
 package com.obtavo.boards.sortby;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
@@ -13,7 +17,7 @@ import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
  * Only BoardsSortByBottomSheetDialogFragment may extend this, because inject() casts to it.
  */
 public abstract class SortByBaseFragment extends BaseBottomSheetFragment {
-    public dagger.hilt.android.internal.managers.h componentManager7;
+    public ContextWrapper componentManager7;
     public boolean contextAllowed;
     public boolean injected7 = false;
 
@@ -33,7 +37,7 @@ public abstract class SortByBaseFragment extends BaseBottomSheetFragment {
         // The flag is set before injecting, so a second attach skips injection.
         if (!injected7) {
             injected7 = true;
-            ((SortByInjector) m()).inject((BoardsSortByBottomSheetDialogFragment) this);
+            ((SortByInjector) generatedComponent()).inject((BoardsSortByBottomSheetDialogFragment) this);
         }
     }
 
@@ -49,14 +53,11 @@ public abstract class SortByBaseFragment extends BaseBottomSheetFragment {
         super.onAttach(activity);
         // This is captured before ensureComponentManager, so a wrapper from an earlier attach is
         // compared with this activity.
-        dagger.hilt.android.internal.managers.h wrapper = componentManager7;
+        ContextWrapper wrapper = componentManager7;
         boolean isLegacyContext =
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity;
-        o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be"
-                        + " retained.",
-                new Object[] {},
-                isLegacyContext);
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(isLegacyContext, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
         ensureComponentManager();
         inject();
     }
@@ -64,9 +65,9 @@ public abstract class SortByBaseFragment extends BaseBottomSheetFragment {
     public final void ensureComponentManager() {
         if (componentManager7 == null) {
             componentManager7 =
-                    new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is set once, together with the wrapper; later attaches never refresh it.
-            contextAllowed = dagger.hilt.android.flags.a.a(super.getContext());
+            contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,6 +75,6 @@ public abstract class SortByBaseFragment extends BaseBottomSheetFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper instead of reusing componentManager7.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -20,6 +20,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class CollectionsViewModel(
     dependencies: ViewModelDependencies,
@@ -28,7 +29,7 @@ class CollectionsViewModel(
     freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: PeteEventsProvider,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: ComputationScheduler,
 ) :
     PresenterViewModel(dependencies) {
     val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder

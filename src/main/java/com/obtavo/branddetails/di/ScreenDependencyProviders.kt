@@ -64,6 +64,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 import java.util.MissingResourceException
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 object ScreenDependencyProviders : javax.inject.a {
 
@@ -186,7 +187,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemActionsLogger, scheduler: io.reactivex.rxjava3.internal.schedulers.b): EvaluateTileViewModel {
+    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemActionsLogger, scheduler: ComputationScheduler): EvaluateTileViewModel {
         // One ProductTileCarouselViewModel instance feeds both the JourneyAwareCarouselViewModel2
         // built here and EvaluateTileViewModel directly. A new JourneyAwareCarouselViewModel2 is
         // created on each call.
@@ -254,11 +255,11 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideComputationScheduler(module: t2): io.reactivex.rxjava3.internal.schedulers.b {
+    fun provideComputationScheduler(module: t2): ComputationScheduler {
         // Schedulers.computation() returns RxJava's shared scheduler, so every consumer of this
         // provider shares its thread pool. The cast throws ClassCastException if that scheduler is
         // not of the declared return type.
-        val scheduler = Schedulers.computation() as io.reactivex.rxjava3.internal.schedulers.b
+        val scheduler = Schedulers.computation() as ComputationScheduler
         BugReporterUtils.checkProvidesNotNull(scheduler)
         return scheduler
     }

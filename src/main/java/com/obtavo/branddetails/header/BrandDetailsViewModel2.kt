@@ -178,7 +178,7 @@ class BrandDetailsViewModel2 constructor(
         ).startWithItem(BrandHeaderState.Loading)
             .observeOn(scheduler)
             .logOnError("Error in ${BrandDetailsViewModel2::class.java.name} for brand ($brandId)")
-            .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+            .onErrorResumeWith(Observable.empty())
     }
 
     /* Static functions */

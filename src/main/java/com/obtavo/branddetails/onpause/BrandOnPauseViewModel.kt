@@ -15,7 +15,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.b
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Date
 
@@ -23,7 +23,7 @@ class BrandOnPauseViewModel(
     dependencies: ViewModelDependencies,
     brandRepository: BrandRepository,
     private val timeMillisToStringMapper: DateFormatter,
-    private val scheduler: b,
+    private val scheduler: ComputationScheduler,
 ) : PresenterViewModel(dependencies) {
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler {

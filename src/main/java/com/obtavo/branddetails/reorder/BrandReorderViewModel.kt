@@ -25,7 +25,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.b
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 /**
@@ -41,7 +41,7 @@ class BrandReorderViewModel constructor(
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val zipcodeProtectionManager: WishlistManager,
-    scheduler: b,
+    scheduler: ComputationScheduler,
 ) :
     PresenterViewModel<Any>(dependencies) {
 

@@ -16,20 +16,22 @@ import io.reactivex.rxjava3.internal.operators.single.p
 import io.reactivex.rxjava3.internal.operators.single.s
 import java.io.Closeable
 import java.util.Objects
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class BrandRepository(
     val brandService: BrandService,
     val brandToken: BrandToken,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: ComputationScheduler,
     buildInsiderDataUseCase: InsiderStatusUseCase,
 ) : Closeable {
     val scheduler: Scheduler = scheduler
     val disposables = io.reactivex.rxjava3.disposables.a()
-    val brandViewResponseSubject: io.reactivex.rxjava3.subjects.a<BrandViewResponse> =
-        io.reactivex.rxjava3.subjects.a.g0()
+    val brandViewResponseSubject: BehaviorSubject<BrandViewResponse> =
+        BehaviorSubject.create()
     val brandViewResponses = brandViewResponseSubject.refCountShare()
 
-    val brandSubject: io.reactivex.rxjava3.subjects.a<Brand> = io.reactivex.rxjava3.subjects.a.g0()
+    val brandSubject: BehaviorSubject<Brand> = BehaviorSubject.create()
     val brands = brandSubject.refCountShare()
 
     /**

@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class BrandStoryViewModel(
     coreDependencies: ViewModelDependencies,
@@ -63,7 +64,7 @@ class BrandStoryViewModel(
     internal val sampleRequestButtonChildViewModel: SampleRequestButtonViewModel,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: ComputationScheduler,
 ) : BaseViewModel<BrandStoryViewState>(
     coreDependencies,
     brandStoryInformationChildViewModel,

@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 /**
  * Controls the behavior for the write a review row
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class WriteAReviewViewModel(
     dependencies: ViewModelDependencies,
     val eventManager: ServiceBinder,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: ComputationScheduler,
     brandOrderReviewManager: BrandReviewWriter,
 ) : PresenterViewModel(dependencies) {
 

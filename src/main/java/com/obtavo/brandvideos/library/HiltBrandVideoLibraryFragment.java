@@ -48,7 +48,7 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
         if (!injected9) {
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected9 = true;
-            BrandVideoFragmentComponent generated = ((BrandVideoFragmentComponent) m());
+            BrandVideoFragmentComponent generated = ((BrandVideoFragmentComponent) generatedComponent());
             BrandVideoFragmentComponent retailerFragmentComponent = (BrandVideoFragmentComponent) generated;
             retailerFragmentComponent.inject((BrandVideoLibraryFragment) this);
         }

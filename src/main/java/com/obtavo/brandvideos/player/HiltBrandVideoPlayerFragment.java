@@ -48,7 +48,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
         if (!injected10) {
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected10 = true;
-            BrandVideoPlayerComponent generated = ((BrandVideoPlayerComponent) m());
+            BrandVideoPlayerComponent generated = ((BrandVideoPlayerComponent) generatedComponent());
             BrandVideoPlayerComponent retailerFragmentComponent = (BrandVideoPlayerComponent) generated;
             retailerFragmentComponent.inject((BrandVideoPlayerFragment) this);
         }

@@ -27,12 +27,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.j0
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs),
   ViewActionListener {
-  val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-    androidx.compose.foundation.text.f.c("create(...)")
+  val events: PublishSubject<RetailerUiEvent> =
+    PublishSubject.create()
   var exposedFiltersAdapter: ExposedFilterPillAdapter
   val binding: FlashSaleListBinding
   var flashSaleAdapter: FlashSaleListAdapter

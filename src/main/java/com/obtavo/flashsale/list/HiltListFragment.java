@@ -39,7 +39,7 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
     // twice.
     if (!this.injected) {
       this.injected = true;
-      ((ListComponent) m()).inject((FlashSaleListFragment) this);
+      ((ListComponent) generatedComponent()).inject((FlashSaleListFragment) this);
     }
   }
 

@@ -28,7 +28,6 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Builds one screen list from five child view models. A state is produced only after every child
@@ -115,7 +114,7 @@ class ProductBasedCollectionDetailsViewModel(
                         ViewEventsChildViewModel::class.java.name + " with " +
                         collectionHeaderChildViewModel.arguments.collectionToken
                 )
-                .onErrorResumeWith(i0.b_4)
+                .onErrorResumeWith(Observable.empty())
 
         // Rebuilds the tiles whenever the tile state or the item count changes.
         val productItemsRelay =
@@ -131,7 +130,7 @@ class ProductBasedCollectionDetailsViewModel(
                         HorizontalProductTilesViewModel::class.java.name + " with " +
                         horizontalProductListViewModel.arguments.collectionToken
                 )
-                .onErrorResumeWith(i0.b_4)
+                .onErrorResumeWith(Observable.empty())
 
         val videoDataFlow = videoChildViewModel.videoDataFlow.map(VideoListMapper)
 
@@ -147,7 +146,7 @@ class ProductBasedCollectionDetailsViewModel(
                         MoreCollectionListChildViewModel::class.java.name + " in " +
                         moreCollectionListChildViewModel.arguments.collectionToken
                 )
-                .onErrorResumeWith(i0.b_4)
+                .onErrorResumeWith(Observable.empty())
 
         // Emits nothing until each of the five flows has produced a value. After that, it re-emits
         // on any change.

@@ -1,11 +1,15 @@
 package com.obtavo.retailershowroom.bottomsheet;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
@@ -13,7 +17,7 @@ import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
  * Both onAttach overloads may run; the injected flag keeps injection to one call per instance.
  */
 public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextDisabled;
 
@@ -41,7 +45,7 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
       // The flag goes up before inject, so a throwing or repeated call never injects a second
       // time.
       injected = true;
-      ((BottomSheetInjector) m()).inject((BottomSheetFragment) this);
+      ((BottomSheetInjector) generatedComponent()).inject((BottomSheetFragment) this);
     }
   }
 
@@ -56,7 +60,7 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation through this fragment uses the new h wrapping the inflater, not the host context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -64,8 +68,8 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a manager already exists and f.b(componentManager) is a different activity.
-    boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{}, isValid);
+    boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+    Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -73,8 +77,8 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
   public final void initComponentManager() {
     // Runs once; contextDisabled keeps its default false until this first builds the manager.
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

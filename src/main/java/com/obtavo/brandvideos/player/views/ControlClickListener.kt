@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.util.g0
 import com.plaid.internal.ze
 import kotlin.Pair
 import java.util.HashMap
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Dispatches on actionId. Only the last branch accepts a null data. The others cast it to a
@@ -44,7 +45,7 @@ class ControlClickListener(val actionId: Int, val target: Any,
 
       2 -> {
         @Suppress("UNCHECKED_CAST")
-        (target as io.reactivex.rxjava3.subjects.c<RetailerUiEvent>).f(
+        (target as PublishSubject<RetailerUiEvent>).f(
           ClearFilters(
             data as SectionFilter
           )
