@@ -15,7 +15,7 @@ internal class ActionEventConsumer<T : Any>(
      * The cast throws for anything but ContentReady; the filter upstream lets only ContentReady
      * through.
      */
-    override fun accept(t: T?) {
+    override fun accept(t: T) {
         (t as ScreenState.ContentReady<*>)
         // The listener is set only once content is ready, and is cleared in
         // BrandDetailsDisposable.

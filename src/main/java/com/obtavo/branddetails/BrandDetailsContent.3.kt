@@ -21,9 +21,9 @@ fun BrandDetailsContent() {
     ) {
         // The sections stack top to bottom in this order, with equal XS spacing between each pair.
         BrandHeader()
-        Spacer(modifier = Modifier.height(TileSpacing.XS.dp()))
+        Spacer(modifier = Modifier.height(TileSpacing.XS.toDp()))
         LoadingSkeleton()
-        Spacer(modifier = Modifier.height(TileSpacing.XS.dp()))
+        Spacer(modifier = Modifier.height(TileSpacing.XS.toDp()))
         EvaluateTileList()
     }
 }

@@ -24,6 +24,6 @@ internal class BrandDetailsDisposable internal constructor(
         // Stays null if ON_CREATE never arrived, hence the safe call.
         stateHolder.element?.dispose()
         owner.lifecycle.removeObserver(brandDetailsLifecycleObserver)
-        frameMonitor.attach(owner)
+        with(frameMonitor) { owner.attach() }
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.branddetails
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.fragment.app.p
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.scaffolding.EventChannel
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction1
 
 internal class BrandDetailsEffectLambda(
-    fragment: p,
+    fragment: Fragment,
     private val frameListener: FrameMonitor,
     private val source: Observable<Any>, // brandDetailsObservable
     private val handler: EventChannel,
@@ -39,7 +39,7 @@ internal class BrandDetailsEffectLambda(
         owner.lifecycle.addObserver(deferredBrandDetailsObserver)
         // Paired with attach in BrandDetailsDisposable.dispose; the frame monitor stays detached
         // while this effect is active.
-        frameListener.detach(owner)
+        with(frameListener) { owner.detach() }
         // Carries everything dispose needs, so nothing set up above outlives the effect.
         return BrandDetailsDisposable(
             handler,

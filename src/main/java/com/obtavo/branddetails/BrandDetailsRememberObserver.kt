@@ -22,6 +22,6 @@ internal class BrandDetailsRememberObserver(
         dispatcher.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(lifecycleObserver)
-        frameListener.detach(owner)
+        with(frameListener) { owner.detach() }
     }
 }

@@ -25,16 +25,15 @@ internal class BrandDetailsScreenObserver(
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // Subscribes to the screen's view events once it is created.
-                disposableRef.element = io.reactivex.rxjava3.internal.operators.single.e(
-                    this.source
+                disposableRef.element = this.source
                         .filter(BrandDetailsEventFilter)
                         .map(BrandDetailsEventUnwrapper)
-                        .v(),
-                    BrandDetailsEventConsumer(
-                        screenHost = screen,
-                        callback = callback,
-                    ),
-                ).k()
+                        .subscribe(
+                            BrandDetailsEventConsumer(
+                                screenHost = screen,
+                                callback = callback,
+                            ),
+                        )
             }
             else -> {}
         }

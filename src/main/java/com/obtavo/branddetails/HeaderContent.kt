@@ -27,7 +27,7 @@ fun HeaderContent(
                     Modifier.padding(
                         all = dimensionResource(id = R.dimen.r),
                     ),
-                sampleRequestStage = viewState.bannerViewState,
+                viewState = viewState.bannerViewState,
                 onViewEvent = onViewEvent
             )
         }

@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 internal fun navigationBridgeEffect(
     navigationBridge: NavigationBridgeFactory,
     navigator: NavigationHandler,
-    navigationState: androidx.compose.runtime.l1<NavigationBridge.State>,
+    navigationState: androidx.compose.runtime.MutableState<NavigationBridge.BridgeState>,
     viewModel: Lazy<BaseViewModel<*>>,
 ): DisposableEffectScope.() -> DisposableEffectResult = {
     NavigationBridgeDisposableV2(

@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeEffect2(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val navState: androidx.compose.runtime.l1<NavigationBridge.BridgeState>,
+    private val navState: androidx.compose.runtime.MutableState<NavigationBridge.BridgeState>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.j1
+import androidx.compose.runtime.MutableIntState
 import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ internal suspend fun CoroutineScope.ScrollToItemContinuation(
     lazyGridState: LazyGridState,
     itemIndex: Int,
     onViewEvent: (ViewEvent) -> Unit,
-    offsetState: j1
+    offsetState: MutableIntState
 ) {
     // animateScrollToItem suspends until scrolling ends, so DialogCancelled is sent only
     // afterwards.
-    lazyGridState.animateScrollToItem(index = itemIndex, scrollOffset = -offsetState.c())
+    lazyGridState.animateScrollToItem(index = itemIndex, scrollOffset = -offsetState.intValue)
     onViewEvent(BrandDetailsEvent.DialogCancelled)
 }

@@ -1,11 +1,11 @@
 package com.obtavo.branddetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewAction
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ViewModelEventCollector2(
-    private val eventSubject: PublishSubject<ViewEvent>,
+    private val eventSubject: PublishSubject<ViewAction>,
     private val viewModel: Lazy<BaseViewModel<*>>
 ) {
     /**

@@ -13,8 +13,8 @@ internal class VisibleElementsMapper(
     override fun invoke(visibleElementsChanged: ComposeListViewItemImpressionsEmitter.VisibleElementsChanged) {
         val itemImpressions = visibleElementsChanged.itemImpressions
         val event = BrandDetailsEvent.VisibleElementsChanged(
-            visibleItemIds = itemImpressions.map { it.uniqueId },
-            isScrolling = visibleElementsChanged.isScrollInProgress,
+            visibleItemIds = itemImpressions.mapTo(ArrayList()) { it.uniqueId },
+            isScrollInProgress = visibleElementsChanged.isScrollInProgress,
         )
         onVisibleElementsChanged.invoke(event)
     }

@@ -4,7 +4,6 @@ import com.obtavo.brandinsight.models.BrandInsightContentViewState
 import com.obtavo.brandinsight.tablist.TabListViewState
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.viewcore.ViewState
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -16,6 +15,5 @@ data class BrandInsightScreenViewState(
     /**
      * Not written to the parcel; the initializer sets it to true again after restore.
      */
-    @IgnoredOnParcel
-    override val trackingEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
 }

@@ -8,7 +8,7 @@ import com.obtavo.sdui.tile.brand.LoggingDataHolder
 import com.obtavo.viewcore.ViewEvent
 
 /**
- * Events sent to this view model go to the one empty handler held in events.
+ * Events sent to this view model go to the one empty handler held in eventHandler.
  */
 class BrandTileViewModel(
     dependencies: ViewModelDependencies,
@@ -20,10 +20,10 @@ class BrandTileViewModel(
     val followManager = followBrandsManager
     val logger = logger
 
-    val events = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
+    val eventHandler = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
     /**
-     * The same events instance is returned on every call, not a new handler.
+     * The same eventHandler instance is returned on every call, not a new handler.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = events
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = eventHandler
 }

@@ -37,7 +37,7 @@ internal sealed class FlashSaleState {
         val flashSaleExpirationMillis: Long,
         val itemList: List<FlashSaleItemDetailedModel>,
         val itemSummaryTitle: FlashSaleListItem.Header,
-        val itemSummaryList: List<FlashSaleListItem.ProductOption2>,
+        val itemSummaryList: List<FlashSaleListItem.ProductOption>,
         val viewBrandButtonText: TextResource<String>,
         val actionButtonText: TextResource<String>,
         val clearanceDescription: TextResource<String>?,

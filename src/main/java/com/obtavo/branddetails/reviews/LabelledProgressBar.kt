@@ -42,7 +42,7 @@ internal fun LabelledProgressBar(
         // The weight lets the bar take whatever width the label and percentage leave, so only the
         // bar shrinks on a narrow row.
         ProgressBar(
-            percentProgress = viewState.percentProgress,
+            progress = viewState.percentProgress,
             modifier = Modifier
                 .weight(1f)
                 .height(dimensionResource(R.dimen.progress_bar_thickness)),

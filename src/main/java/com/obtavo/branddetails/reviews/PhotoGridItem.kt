@@ -10,6 +10,6 @@ class PhotoGridItem(
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, idx: Int) {
         // idx indexes items directly, so it must be below items.size or this throws.
-        ProductPreviewTile(items[idx], onClick = onItemClick)
+        ProductPreviewTile(items[idx], onViewEvent = { onItemClick(it.id) })
     }
 }

@@ -45,7 +45,7 @@ internal fun ProductPreviewTile(
         val productPreviewTileSize = dimensionResource(R.dimen.product_preview_tile_size)
 
         image.render(
-            imageData = ImageData(
+            data = ImageData(
                 modifier = Modifier.size(productPreviewTileSize),
                 // If the image is oddly shaped, we will crop out both sides
                 // So the image does not look streched

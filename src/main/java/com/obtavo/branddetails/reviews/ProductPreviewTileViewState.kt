@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductPreviewTileViewState(
     val id: ProductPreviewTileId,
@@ -17,7 +18,7 @@ data class ProductPreviewTileViewState(
     class ProductPreviewTileViewStateCreator : Parcelable.Creator<ProductPreviewTileViewState> {
         override fun createFromParcel(parcel: Parcel): ProductPreviewTileViewState {
             return ProductPreviewTileViewState(
-                id = ProductPreviewTileId.CREATOR.createFromParcel(parcel),
+                id = parcelableCreator<ProductPreviewTileId>().createFromParcel(parcel),
                 image = parcel.readParcelable<ImageContent>(ProductPreviewTileViewState::class.java.classLoader)!!
             )
         }

@@ -37,7 +37,7 @@ internal fun RatingBreakdown(
                 slotId = "percentLabels"
             ) {
                 ratingFrequencies.forEach {
-                    PercentText(progress = it.percentProgress)
+                    PercentText(percentProgress = it.percentProgress)
                 }
             }.map {
                 it.measure(Constraints()).width.toDp()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class ConversationTokenMapper : Function<Optional<MessengerConversation>, Optional<String>> {
     override fun apply(it: Optional<MessengerConversation>): Optional<String> {
-        val messengerConversation = it.get()
+        val messengerConversation = it.orNull()
         // A missing conversation or otherParty gives a null token, which is then passed to
         // OptionalFactory.of.
         val token = messengerConversation?.otherParty?.token

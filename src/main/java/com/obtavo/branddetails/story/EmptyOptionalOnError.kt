@@ -10,7 +10,7 @@ class EmptyOptionalOnError : Function<Throwable, Optional<*>> {
      * The throwable is discarded; every error maps to the same empty optional.
      */
     override fun apply(it: Throwable): Optional<*> {
-        return EmptyOptional.instance
+        return EmptyOptional
     }
 
     companion object {

@@ -16,9 +16,9 @@ class ShowroomValueMapper(arity: Int) : Lambda<ShowroomValuePropViewState?>(arit
 
             // Title is always null; only the main text is shown, in the text color resource.
             return ShowroomValuePropViewState(
-                description = ColorTextModel(value.mainText!!, ColorValue.ResourceColorValue(R.color.text, null)),
-                title = null,
-                url = url
+                iconUrl = url,
+                title = ColorTextModel(value.mainText!!, ColorValue.ResourceColorValue(R.color.text, null)),
+                description = null
             )
         } catch (exception: Exception) {
             Timber.e(exception)

@@ -13,8 +13,8 @@ class ShowroomValuesFetcher(val showroomService: ShowroomService) : Function<Bra
         // completes.
         return if (brandViewResponse.isShowroomBrand == true) {
             showroomService.fetchShowroomValueDetails()
-                    .n()
+                    .toObservable()
                     .map<Optional<*>>(ShowroomValueOptionalMapper.instance)
-        } else Observable.just<Optional<*>>(EmptyOptional.instance)
+        } else Observable.just<Optional<*>>(EmptyOptional)
     }
 }

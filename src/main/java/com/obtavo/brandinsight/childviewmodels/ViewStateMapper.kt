@@ -21,7 +21,7 @@ class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<
             null,
             pageState.data.map {
                 // Every item becomes a Loaded tile. No loading or error elements are added here.
-                ListElement.LoadedElement(BrandInsightTileState.Loaded(it.tileData, "my-brands-updates-page"))
+                ListElement.LoadedElement(BrandInsightTileState.Loaded(it.brandInsightTileData, "my-brands-updates-page"))
             }
         )
 

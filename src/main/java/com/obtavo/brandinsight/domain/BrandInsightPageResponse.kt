@@ -10,6 +10,10 @@ import com.obtavo.mvvmcore.pagination.PagedResult
  * @param nextPageToken The token for fetching the next page.
  */
 data class BrandInsightPageResponse(
-    override val elementList: List<BrandInsightModel>,
-    override val nextPageToken: PageToken<Long>,
-) : PagedResult<String, BrandInsightModel, Long>
+    val elementList: List<BrandInsightModel>,
+    val nextPageToken: PageToken<Long>,
+) : PagedResult<String, BrandInsightModel, Long> {
+    override fun getElements(): List<BrandInsightModel> = elementList
+
+    override fun getNextToken(): PageToken<Long> = nextPageToken
+}

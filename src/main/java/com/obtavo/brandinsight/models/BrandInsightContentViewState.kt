@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BrandInsightContentViewState(
-    val listViewState: ListState,
+    val listViewState: ListState<ViewState, ViewState, ViewState, ViewState>,
     val muteUpdatesDialogViewState: MuteUpdatesDialogViewState?,
 ) : ViewState(), Parcelable

@@ -32,7 +32,7 @@ internal fun TabList(
     ) {
         viewState.tabList.forEachIndexed { index, tab ->
             val onClick = remember(onViewEvent, index) {
-                TabSelectionAction(index, onViewEvent)
+                TabSelectionAction(onViewEvent, index)
             }
 
             Tab(

@@ -5,9 +5,13 @@ import com.obtavo.mvvmcore.pagination.PageToken
 import com.obtavo.mvvmcore.pagination.PagedResult
 
 class BrandQuickAddProductTilePage(
-    override val elementList: List<QuickAddTileData>,
-    override val nextPageToken: PageToken<Int>
+    val elementList: List<QuickAddTileData>,
+    val nextPageToken: PageToken<Int>
 ) : PagedResult<String, QuickAddTileData, Int> {
+  override fun getElements(): List<QuickAddTileData> = elementList
+
+  override fun getNextToken(): PageToken<Int> = nextPageToken
+
 
   /**
    * Pages are equal when their tile lists and next tokens are equal, so reloading the same data

@@ -19,7 +19,7 @@ class BuyItAgainPageRequestMapper(
       query,
       pageToken?.toLong(),
       15L,
-      emptyMap(),
+      emptyList(),
       false)
     // Each call makes a new POST, and the response is turned into a tile page before it is
     // returned.

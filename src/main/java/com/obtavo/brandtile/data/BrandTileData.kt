@@ -22,4 +22,4 @@ data class BrandTileData(
     val insiderLabel: InsiderLabel?,
     val brandProfileImage: Image?,
     val retailerBrandState: RetailerBrandState,
-) : Identifiable
+) : Identifiable<String>

@@ -14,8 +14,8 @@ class BrandTileDataMapper(
     /**
      * Throws NullPointerException when the tile has no token or no name.
      */
-    override fun BrandTile.createBrandTile(requestId: String?, badges: BadgeList?): BrandTileData {
-        return BrandTileData(
+    override fun createBrandTile(brandTile: BrandTile, requestId: String?, badges: BadgeList?): BrandTileData = with(brandTile) {
+        BrandTileData(
             id = uuidGenerator.uuid,
             token = BrandToken(token = this.token!!, requestId = requestId),
             name = this.name!!,
@@ -26,7 +26,7 @@ class BrandTileDataMapper(
             promoText = featuredBrandPromoLabel?.text ?: brandPromoLabel?.text ?: brandPromoString,
             insiderLabel = this.insiderLabel,
             brandProfileImage = image,
-            retailerBrandState = RetailerBrandState(FollowState.StaticState(following = isFollowing == true)),
+            retailerBrandState = RetailerBrandState(FollowState.StaticState(isFollowing == true)),
         )
     }
 }

@@ -2,6 +2,8 @@ package com.obtavo.brandtile.follow
 
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
 
 class BrandFollowStore(
     followManager: ShipmentManager,
@@ -13,14 +15,14 @@ class BrandFollowStore(
      */
     val followStates = followManager.actionSubject.map(FollowUpdateMapper).scan(mapOf<String, FollowBrandUpdate>(), FollowMapMerger)
 
-    private object FollowUpdateMapper: (FollowBrandUpdate) -> Map<String, FollowBrandUpdate> {
-        override fun invoke(update: FollowBrandUpdate): Map<String, FollowBrandUpdate> {
+    private object FollowUpdateMapper : Function<FollowBrandUpdate, Map<String, FollowBrandUpdate>> {
+        override fun apply(update: FollowBrandUpdate): Map<String, FollowBrandUpdate> {
             return mapOf(update.brandToken.token to update)
         }
     }
 
-    private object FollowMapMerger : (Map<String, FollowBrandUpdate>, Map<String, FollowBrandUpdate>) -> Map<String, FollowBrandUpdate> {
-        override fun invoke(
+    private object FollowMapMerger : BiFunction<Map<String, FollowBrandUpdate>, Map<String, FollowBrandUpdate>, Map<String, FollowBrandUpdate>> {
+        override fun apply(
             currentMap: Map<String, FollowBrandUpdate>,
             nextEmission: Map<String, FollowBrandUpdate>,
         ): Map<String, FollowBrandUpdate> {

@@ -22,7 +22,7 @@ internal class BrandTileStateCombiner(
 
             // With no live update for the token, or a null isFollowing, the tile keeps its current
             // flag as a static state.
-            val followState = followStateLive ?: FollowState.StaticState(following = brandTileData.retailerBrandState.followingState.isFollowing())
+            val followState = followStateLive ?: FollowState.StaticState(brandTileData.retailerBrandState.followingState.isFollowing())
 
             brandTileData.copy(retailerBrandState = RetailerBrandState(followState))
         }

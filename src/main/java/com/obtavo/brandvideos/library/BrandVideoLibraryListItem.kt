@@ -13,5 +13,5 @@ data class BrandVideoLibraryListItem(
   val title: String,
   val token: BrandVideoToken,
   val renderedBadgeModel: GenericBadgeView.Model?,
-  val renderedTimeDetails: UnresolvedString<String>,
+  val renderedTimeDetails: UnresolvedString,
 )

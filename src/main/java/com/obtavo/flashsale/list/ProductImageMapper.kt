@@ -13,8 +13,8 @@ class ProductImageMapper: (Any?) -> SimpleImage? {
     override fun invoke(product: Any?): SimpleImage? {
         return try {
             (product as SearchFlashSaleItem).productOptionImage?.let {
-                it.createImageModel()
-            } ?: product.productImage?.createImageModel()
+                it.createImageModel(null)
+            } ?: product.productImage?.createImageModel(null)
         } catch (e: Exception) {
             Timber.e(e)
             // Printing the object can throw too, so it has its own guard.

@@ -16,10 +16,9 @@ class SearchFlashSaleMapper(
         return try {
             val flashSale = response.flashSales[flashSaleToken]!!
             val brandName = response.brands[flashSale.brandToken]?.name.orEmpty()
-            FlashSaleUiMapper.toFlashSaleCard(
-                flashSale = flashSale,
+            flashSale.toFlashSaleCard(
                 brandName = brandName,
-                nowMillis = nowMillis
+                currentTimeMillis = nowMillis
             )
         } catch (e: Exception) {
             Timber.e(e)

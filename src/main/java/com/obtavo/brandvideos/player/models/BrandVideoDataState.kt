@@ -15,13 +15,13 @@ sealed class BrandVideoDataState {
     data class BrandVideoDataLoaded(
         val brandToken: BrandToken,
         val brandName: String,
-        val renderedBrandMinimum: TextResource,
+        val renderedBrandMinimum: TextResource<String>,
         val shareUrl: String,
         val brandAvatarModel: AvatarViewState,
-        val renderedBrandLocation: TextResource?,
+        val renderedBrandLocation: TextResource<String>?,
         val brandVideoToken: BrandVideoToken,
         val title: String,
-        val renderedTimeDetails: TextResource,
+        val renderedTimeDetails: TextResource<String>,
         val description: UserGeneratedContentModel,
         val featuredProductCatalogToken: ProductCatalogToken,
         val videoUri: String

@@ -9,8 +9,8 @@ import com.obtavo.viewcore.resource.TextResource
 sealed class FeaturedProductGridState {
     object FeaturedProductGridLoading : FeaturedProductGridState()
     data class FeaturedProductGridLoaded(
-        val gridTitle: TextResource,
-        val featuredProductList: ProductPageNoIndices<Int>
+        val gridTitle: TextResource<String>,
+        val featuredProductList: ProductPageNoIndices
     ) : FeaturedProductGridState()
     object FeaturedProductGridEmpty : FeaturedProductGridState()
 }

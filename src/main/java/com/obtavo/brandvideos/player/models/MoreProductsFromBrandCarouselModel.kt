@@ -7,7 +7,7 @@ import com.obtavo.viewcore.resource.TextResource
  * buttonText is the "see all" label that carries the total result count.
  */
 data class MoreProductsFromBrandCarouselModel(
-    val carouselTitle: TextResource,
-    val buttonText: TextResource,
-    val moreProductsFromBrandList: ProductPageNoIndices<Int>
+    val carouselTitle: TextResource<String>,
+    val buttonText: TextResource<String>,
+    val moreProductsFromBrandList: ProductPageNoIndices
 )

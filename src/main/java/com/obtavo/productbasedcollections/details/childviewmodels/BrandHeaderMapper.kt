@@ -18,7 +18,7 @@ object BrandHeaderMapper :
         it.productCollection!!.let { productCollection ->
             ItemViewState.BrandHeaderViewState(
                 brandName = NullSafeDefaults.stringOrFallback(productCollection.brandName, "").literal(),
-                brandLogoUrl = NullSafeDefaults.stringOrFallback(productCollection.brandLogoImage?.url, "")
+                brandImageUrl = NullSafeDefaults.stringOrFallback(productCollection.brandLogoImage?.url, "")
                     .literal(),
                 brandToken = productCollection.brandToken!!,
             )

@@ -19,7 +19,7 @@ class ProductBasedCollectionRepository(
     val collectionSingle: Single<RetailerProductBasedCollectionResponse> =
         collectionService.fetchProductCollection(
             collectionToken
-        ).cacheSingle
+        ).cacheSingle()
             .logErrorsSingle("Failed to fetch product based collection $collectionToken")
             .onErrorResumeWith(Single.never())
 }
