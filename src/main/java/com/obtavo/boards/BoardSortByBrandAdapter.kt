@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BoardSortByBrandAdapter(
     scrollEvent: PublishSubject<RetailerUiEvent>,
     private val quantitySelectorInterface: AdapterItemListener
-) : PaginatedListAdapter<BoardSortByBrandItemModel>(scrollEvent) {
+) : PaginatedListAdapter<BoardBrandSection>(scrollEvent) {
 
     /**
      * Each page request asks for 10 brands.
@@ -46,20 +46,20 @@ class BoardSortByBrandAdapter(
 
     override fun buildQuery() = RetailerUiEvent.FetchNextBoardSortByBrandPage(nextPageToken, pageNumber)
 
-    override fun createPlaceholder() = BoardSortByBrandItemModel.Empty
+    override fun createPlaceholder() = BoardBrandSection.Empty
 
     /**
      * The view types are layout resource ids, so they never clash, and onCreateViewHolder matches
      * on the same values. BrandPreview and Empty are the only two cases.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is BoardSortByBrandItemModel.BrandPreview -> BrandPreviewViewHolder.viewType
-        BoardSortByBrandItemModel.Empty -> LoadingViewHolder.viewType
+        is BoardBrandSection.BrandPreview -> BrandPreviewViewHolder.viewType
+        BoardBrandSection.Empty -> LoadingViewHolder.viewType
     }
 
-    override fun BoardSortByBrandItemModel.isBrandPreview() = this is BoardSortByBrandItemModel.BrandPreview
+    override fun BoardBrandSection.isBrandPreview() = this is BoardBrandSection.BrandPreview
 
-    override fun BoardSortByBrandItemModel.isLoadingItem() = this is BoardSortByBrandItemModel.Empty
+    override fun BoardBrandSection.isLoadingItem() = this is BoardBrandSection.Empty
 
     /**
      * Replaces the products of one brand's page that match filter with update(product). Entries
@@ -68,7 +68,7 @@ class BoardSortByBrandAdapter(
     fun updateBrandProducts(
         filter: (ProductListItem.ProductItem) -> Boolean,
         update: (ProductListItem.ProductItem) -> ProductListItem.ProductItem,
-        item: BoardSortByBrandItemModel.BrandPreview,
+        item: BoardBrandSection.BrandPreview,
         position: Int
     ) {
         var atLeastOneProductUpdated = false
@@ -114,7 +114,7 @@ class BoardSortByBrandAdapter(
         val isExpanded = position in expandedBrandPositions
 
         when (getItemViewType(position)) {
-            BrandPreviewViewHolder.viewType -> (holder as BrandPreviewViewHolder).bind(items[position] as BoardSortByBrandItemModel.BrandPreview, isExpanded, clickHandler)
+            BrandPreviewViewHolder.viewType -> (holder as BrandPreviewViewHolder).bind(items[position] as BoardBrandSection.BrandPreview, isExpanded, clickHandler)
             LoadingViewHolder.viewType -> (holder as LoadingViewHolder).bind()
         }
     }
@@ -147,7 +147,7 @@ class BoardSortByBrandAdapter(
         private val ratingView = itemView.findViewById<StarRatingView>(R.id.star_rating_view)
         private val ratingText = itemView.findViewById<TextView>(R.id.star_rating_text)
         private val productCarousel = itemView.findViewById<RecyclerView>(R.id.product_carousel)
-        private val expandedProductCarousel =
+        internal val expandedProductCarousel =
             itemView.findViewById<RecyclerView>(R.id.expanded_product_carousel)
         private val headerView = itemView.findViewById<View>(R.id.brand_header)
         private val expandCaret = itemView.findViewById<ImageView>(R.id.expand_brand_caret)
@@ -179,7 +179,7 @@ class BoardSortByBrandAdapter(
          * Every view is set in both directions, because the holder may still show the previous
          * brand it was bound to.
          */
-        fun bind(brandPreview: BoardSortByBrandItemModel.BrandPreview, isExpanded: Boolean, expandedHeaderInterface: AdapterCallback) {
+        fun bind(brandPreview: BoardBrandSection.BrandPreview, isExpanded: Boolean, expandedHeaderInterface: AdapterCallback) {
             expandCaret.visibility = View.VISIBLE
 
             val seeAllButtonText = brandPreview.seeAllProductButtonText
@@ -291,7 +291,7 @@ class BoardSortByBrandAdapter(
          * The two grids are swapped, the see-all button shows only when expanded and there is
          * text, and the caret turns 180 degrees when expanded.
          */
-        private fun updateExpandedState(isExpanded: Boolean, hasSeeAllButton: Boolean) {
+        internal fun updateExpandedState(isExpanded: Boolean, hasSeeAllButton: Boolean) {
             expandedProductCarousel.setVisible(isExpanded)
             seeAllButton.setVisible(isExpanded && hasSeeAllButton)
             productCarousel.setVisible(!isExpanded)

@@ -23,7 +23,7 @@ class ClickHandler(private val type: Int, private val view: Any, private val cli
         when (type) {
             0 -> {
                 view as BoardSortByBrandAdapter.BrandPreviewViewHolder
-                clickTarget as BoardSortByBrandItemModel.BrandPreview
+                clickTarget as BoardBrandSection.BrandPreview
                 view.clickSubject.onNext(RetailerUiEvent.BrandTapped(clickTarget.brandHeaderModel.brandToken))
             }
             1 -> {

@@ -1,6 +1,7 @@
 package com.obtavo.boards
 
 import android.view.View
+import com.obtavo.boards.BoardSortByBrandAdapter.BrandPreviewViewHolder
 import com.obtavo.retailerbase.ui.adapters.AdapterCallback
 
 /**

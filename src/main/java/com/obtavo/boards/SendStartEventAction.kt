@@ -1,5 +1,7 @@
 package com.obtavo.boards
 
+import com.obtavo.boards.BoardBrandSection.BrandPreview
+import com.obtavo.boards.BoardSortByBrandAdapter.BrandPreviewViewHolder
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 internal class SendStartEventAction(

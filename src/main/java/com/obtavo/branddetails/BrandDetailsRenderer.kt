@@ -90,7 +90,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                 // Remembered without keys, so the connection keeps the onViewEvent from the first
                 // composition and later lambdas are not picked up.
                 val scrollCallbackConnection = remember {
-                    ScrollCallbackConnection(onUserScrolled = { onViewEvent(BrandDetailsViewEvent.UserScrolled) })
+                    ScrollCallbackConnection { onViewEvent(BrandDetailsViewEvent.UserScrolled) }
                 }
                 val horizontalPadding = dimensionResource(R.dimen.xs)
                 val contentPadding = PaddingValues(

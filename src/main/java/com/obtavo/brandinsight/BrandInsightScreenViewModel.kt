@@ -44,18 +44,14 @@ class BrandInsightScreenViewModel(
         // The page view is submitted once per instance, at construction.
         val now = peteEventsProvider.timestampProvider.now()
         // Only sourceEvent from this result is used below.
-        val eventProperties = androidx.activity.m.c(
-            "my_brands-insights_feed_page-view",
-            peteEventsProvider.eventSourceProvider,
-            null
-        )
+        val eventProperties = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-insights_feed_page-view")
         clientEventRepository.submit(
             ClientEvent2(
                 "my_brands-insights_feed_page-view",
                 emptyMap(),
                 now,
                 "my_brands-insights_feed_page-view",
-                eventProperties.sourceEvent,
+                eventProperties.sourceEventHash,
                 null
             )
         )

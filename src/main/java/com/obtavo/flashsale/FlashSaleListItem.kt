@@ -2,7 +2,7 @@ package com.obtavo.flashsale
 
 import com.obtavo.viewcore.resource.TextResource
 
-internal sealed class FlashSaleListItem {
+sealed class FlashSaleListItem {
     data class Header(
         val title: TextResource<String>
     ) : FlashSaleListItem()

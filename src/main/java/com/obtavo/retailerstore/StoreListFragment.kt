@@ -77,8 +77,8 @@ class StoreListFragment : StoreListFragmentBase() {
                     override fun onFrame(frameData: FrameData) {
                         traceId?.let {
                             performanceCoordinator.recordDuration(
-                                traceId = it,
-                                frameDurationNanos = frameData.frameDurationNanos
+                                it,
+                                frameData.frameDurationNanos
                             )
                         }
                     }

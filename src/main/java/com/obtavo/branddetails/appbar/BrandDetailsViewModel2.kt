@@ -111,7 +111,7 @@ class BrandDetailsViewModel2(
             .logErrorsFlowable("Failed to fetch retailer response")
         // Only the first adoption state is used, so the share option is decided once per
         // subscription.
-        multiUserSettingState = multiUserSettingGetterAndAssigner.observeInvitations(skipEvents = false)
+        multiUserSettingState = multiUserSettingGetterAndAssigner.observeInvitations(false)
             .take(1)
     }
 

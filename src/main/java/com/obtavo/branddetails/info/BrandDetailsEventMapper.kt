@@ -127,20 +127,16 @@ class BrandDetailsEventMapper(
                     .findGetItByMessage(brandView)
                     ?.let {
                         val brand = retailerIdentifier.token
-                        val timestamp = androidx.appcompat.app.i.a(viewModel.eventsProvider, brand, "brand")
+                        val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                         val eventName = "brand_marketplace-get_it_by_tooltip-click"
-                        val eventInfo = androidx.activity.m.c(
-                            eventName,
-                            viewModel.eventsProvider.eventContext(),
-                            null
-                        )
+                        val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         viewModel.clientEventRepository.submit(
                             ClientEvent2(
                                 eventName,
                                 listOf(brand),
                                 timestamp,
                                 eventName,
-                                eventInfo.payload,
+                                eventInfo.sourceEventHash,
                                 null
                             )
                         )
@@ -164,20 +160,16 @@ class BrandDetailsEventMapper(
                 if (viewEvent.isExpanded) {
                     val brand = retailerIdentifier.token
                     val promoType = viewEvent.analyticsString
-                    val timestamp = androidx.appcompat.view.menu.d.d(promoType, "promoType", viewModel.eventsProvider)
+                    val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                     val eventName = "brand_marketplace-expandable_promo_banner-click"
-                    val eventInfo = androidx.activity.m.c(
-                        eventName,
-                        viewModel.eventsProvider.eventContext(),
-                        null
-                    )
+                    val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                     viewModel.clientEventRepository.submit(
                         ClientEvent2(
                             eventName,
                             listOf(brand, promoType),
                             timestamp,
                             eventName,
-                            eventInfo.payload,
+                            eventInfo.sourceEventHash,
                             null
                         )
                     )
@@ -189,20 +181,16 @@ class BrandDetailsEventMapper(
                 // check.
                 val brand = retailerIdentifier.token
                 val promoType = viewEvent.analyticsString
-                val timestamp = androidx.activity.m.b(viewModel.eventsProvider, brand, "brand", promoType, "promoType")
+                val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                 val eventName = "brand_marketplace-expandable_promo_banner-scroll"
-                val eventInfo = androidx.activity.m.c(
-                    eventName,
-                    viewModel.eventsProvider.eventContext(),
-                    null
-                )
+                val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         eventName,
                         listOf(brand, promoType),
                         timestamp,
                         eventName,
-                        eventInfo.payload,
+                        eventInfo.sourceEventHash,
                         null
                     )
                 )

@@ -30,7 +30,7 @@ fun JourneyAwareCarousel(
     // NoJourneyAwareCarousel, Loading and Error take no space, so the section appears only once
     // products are loaded.
     when (viewState) {
-        is JourneyAwareCarouselViewState.Loaded -> {
+        is JourneyAwareCarouselViewState.LoadedState -> {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

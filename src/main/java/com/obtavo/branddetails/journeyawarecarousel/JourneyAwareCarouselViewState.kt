@@ -19,7 +19,7 @@ sealed class JourneyAwareCarouselViewState : ViewState() {
      * An empty productTileList still renders the title, followed by an empty carousel.
      */
     @Parcelize
-    data class Loaded(
+    data class LoadedState(
         val title: TextResource<String>,
         val productTileList: List<EvaluateProductTileViewState>,
     ) : JourneyAwareCarouselViewState()

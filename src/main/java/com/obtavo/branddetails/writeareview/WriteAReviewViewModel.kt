@@ -30,7 +30,7 @@ class WriteAReviewViewModel(
      */
     val brandDetails: BrandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
     private val reviewTokenStream: Observable<BrandOrderState> =
-        brandOrderReviewManager.observeReviews(brandToken = brandDetails)
+        brandOrderReviewManager.observeReviews(brandDetails)
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<*> =
         ViewModelContract.EventHandler.FunctionEventHandler(StateStreamBuilder(this))

@@ -25,19 +25,15 @@ class ScrollTrackingCombiner(
                 // 3 logs once, and going back to page 2 logs nothing.
                 if (it.pageNumber > lastTrackedScroll) {
                     val pageNumber = it.pageNumber.toString()
-                    val timestamp = androidx.appcompat.app.i.a(peteEventsProvider, pageNumber, "custom")
-                    val eventContext = androidx.activity.m.c(
-                        "my_brands-insights_feed_scroll-action_unknown",
-                        peteEventsProvider.currentContext(),
-                        null
-                    )
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
+                    val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-insights_feed_scroll-action_unknown")
                     clientEventRepository.submit(
                         PeteEvent(
                             "my_brands-insights_feed_scroll-action_unknown",
                             listOf(pageNumber),
                             timestamp,
                             "my_brands-insights_feed_scroll-action_unknown",
-                            eventContext.value,
+                            eventContext.sourceEventHash,
                             null
                         )
                     )

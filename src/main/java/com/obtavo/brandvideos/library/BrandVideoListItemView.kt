@@ -62,13 +62,13 @@ class BrandVideoListItemView(context: Context) :
             // The root is also the click target, so a tap anywhere on the item publishes the
             // event.
             VideoItemBinding(
-                root = root,
-                contentLayout = root,
-                badgeView = badgeView,
-                videoFrame = videoFrame,
-                thumbnailImage = thumbnailImage,
-                titleView = titleView,
-                subtitleView = subtitleView,
+                root,
+                root,
+                badgeView,
+                videoFrame,
+                thumbnailImage,
+                titleView,
+                subtitleView,
             )
         }
     }

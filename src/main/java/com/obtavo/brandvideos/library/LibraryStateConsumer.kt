@@ -2,18 +2,19 @@ package com.obtavo.brandvideos.library
 
 import com.obtavo.brandvideos.player.components.BrandVideoSectionComponent
 import com.obtavo.retailerbase.ui.list.ComponentAdapter
+import com.obtavo.retailerbase.ui.list.ListComponent
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class LibraryStateConsumer(private val screenView: BrandVideoLibraryScreenView) :
     Consumer<BrandVideoLibraryScreenModel> {
     override fun accept(model: BrandVideoLibraryScreenModel) {
         val adapter: ComponentAdapter = screenView.listAdapter
-        val listData = mutableListOf<Any>()
+        val listData = mutableListOf<ListComponent<*, *>>()
 
         // The library section always comes first. EmptyState still adds a row, so an empty library
         // shows a placeholder.
         when (val brandVideoLibraryData = model.brandVideoLibraryListModel) {
-            is BrandVideoLibraryState.Loaded -> listData.add(
+            is BrandVideoLibraryState.LoadedState -> listData.add(
                 BrandVideoLibraryAdapter(brandVideoLibraryData),
             )
             is BrandVideoLibraryState.EmptyState -> listData.add(
@@ -22,7 +23,7 @@ internal class LibraryStateConsumer(private val screenView: BrandVideoLibraryScr
         }
 
         when (val moreProductsCarouselState = model.moreProductsFromBrandData) {
-            is ProductCarouselState.Loaded ->
+            is ProductCarouselState.ProductCarouselLoaded ->
                 listData.add(
                     BrandVideoSectionComponent(moreProductsCarouselState.productCarouselModel),
                 )

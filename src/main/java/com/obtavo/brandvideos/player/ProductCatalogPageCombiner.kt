@@ -1,6 +1,6 @@
 package com.obtavo.brandvideos.player
 
-import com.obtavo.brandvideos.player.models.BrandVideoPlayerPageSection
+import com.obtavo.brandvideos.player.models.MoreProductsFromBrandState
 import com.obtavo.brandvideos.player.models.toMoreProductsCarousel
 import com.obtavo.proto.data.ProductCatalogsResponse
 import com.obtavo.proto.data.SearchBrandLeanProductTilesResponse
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function5
  * promotion and catalog.
  */
 class ProductCatalogPageCombiner : Function5<String, SearchBrandLeanProductTilesResponse, CartItemsState,
-  Optional<LivePromotionModel>, Optional<ProductCatalogsResponse>, BrandVideoPlayerPageSection.MoreProductsFromBrandModel> {
+  Optional<LivePromotionModel>, Optional<ProductCatalogsResponse>, MoreProductsFromBrandState.MoreProductsFromBrandLoaded> {
 
   override fun apply(
     brandName: String,
@@ -22,11 +22,11 @@ class ProductCatalogPageCombiner : Function5<String, SearchBrandLeanProductTiles
     cartInventoryState: CartItemsState,
     optionalLivePromotionModel: Optional<LivePromotionModel>,
     productCatalogResponse: Optional<ProductCatalogsResponse>
-  ): BrandVideoPlayerPageSection.MoreProductsFromBrandModel {
+  ): MoreProductsFromBrandState.MoreProductsFromBrandLoaded {
 
     // Only the first catalog is used; an absent response, null catalogs or an empty list all pass
     // null, and an absent promotion passes null.
-    return BrandVideoPlayerPageSection.MoreProductsFromBrandModel(
+    return MoreProductsFromBrandState.MoreProductsFromBrandLoaded(
       searchMakerProductsResponse.toMoreProductsCarousel(
         cartInventoryState.itemList,
         productCatalogResponse.value?.catalogs?.firstOrNull(),

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.flashsale.FlashSaleProductOptionSummaryItem
+import com.obtavo.flashsale.FlashSaleListItem
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.slate.utils.setVisible
@@ -15,7 +15,7 @@ import com.obtavo.slate.utils.setVisible
  * view type.
  */
 class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
-    ObservableListAdapter<FlashSaleProductOptionSummaryItem, RecyclerView.ViewHolder>(dataSize) {
+    ObservableListAdapter<FlashSaleListItem, RecyclerView.ViewHolder>(dataSize) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts below hold only while getItemViewType and onCreateViewHolder map each item
@@ -23,7 +23,7 @@ class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
         when (getItemViewType(position)) {
             R.layout.flash_sale_summary_item_header_layout -> {
                 val headerViewHolder = holder as HeaderViewHolder
-                val headerItem = items[position] as FlashSaleProductOptionSummaryItem.Header
+                val headerItem = items[position] as FlashSaleListItem.Header
                 headerViewHolder.titleText.setText(
                     headerItem.header.resolve(holder.itemView.context),
                 )
@@ -32,7 +32,7 @@ class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
             R.layout.flash_sale_product_option_summary_item_layout -> {
                 val productOptionViewHolder = holder as ProductOptionViewHolder
                 val productOptionItem =
-                    items[position] as FlashSaleProductOptionSummaryItem.ProductOption
+                    items[position] as FlashSaleListItem.ProductOption
 
                 productOptionViewHolder.productOptionNumber.setText(
                     productOptionItem.quantityIndicator,
@@ -71,8 +71,8 @@ class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is FlashSaleProductOptionSummaryItem.Header -> R.layout.flash_sale_summary_item_header_layout
-            is FlashSaleProductOptionSummaryItem.ProductOption -> R.layout.flash_sale_product_option_summary_item_layout
+            is FlashSaleListItem.Header -> R.layout.flash_sale_summary_item_header_layout
+            is FlashSaleListItem.ProductOption -> R.layout.flash_sale_product_option_summary_item_layout
         }
     }
 

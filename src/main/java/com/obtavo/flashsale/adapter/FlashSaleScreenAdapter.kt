@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.flashsale.FlashSaleItemDetailedModel
-import com.obtavo.flashsale.FlashSaleProductOptionSummaryItem
+import com.obtavo.flashsale.FlashSaleListItem
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
@@ -41,8 +41,8 @@ class FlashSaleScreenAdapter(
         ) : FlashSaleScreenItem()
 
         data class ItemSummaryList(
-            val title: FlashSaleProductOptionSummaryItem.Header,
-            val list: List<FlashSaleProductOptionSummaryItem.ProductOption>
+            val title: FlashSaleListItem.Header,
+            val list: List<FlashSaleListItem.ProductOption>
         ) : FlashSaleScreenItem()
 
         data class DetailedItemList(val itemList: List<FlashSaleItemDetailedModel>) :

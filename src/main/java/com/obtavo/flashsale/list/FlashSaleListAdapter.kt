@@ -26,16 +26,16 @@ import io.reactivex.rxjava3.core.Observable
  */
 class FlashSaleListAdapter(
     eventStream: Observable<RetailerUiEvent>
-) : PaginatedListAdapter<FlashSaleListItemModel>(eventStream) {
+) : PaginatedListAdapter<ScreenModel>(eventStream) {
 
     /**
      * Placeholders from createPlaceholder are Empty, so they count as skeleton rows.
      */
-    override fun FlashSaleListItemModel.isSkeletonItem(): Boolean =
-        this is FlashSaleListItemModel.Empty
+    override fun ScreenModel.isSkeletonItem(): Boolean =
+        this is ScreenModel.Empty
 
-    override fun FlashSaleListItemModel.isFlashSaleItem(): Boolean =
-        this is FlashSaleListItemModel.Result
+    override fun ScreenModel.isFlashSaleItem(): Boolean =
+        this is ScreenModel.Result
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -72,25 +72,25 @@ class FlashSaleListAdapter(
     override fun getPlaceholderCount(): Int = 2
 
     /**
-     * Used as an expression with no else, so it must cover every FlashSaleListItemModel subtype. A
+     * Used as an expression with no else, so it must cover every ScreenModel subtype. A
      * new subtype needs a branch here.
      */
     override fun getItemViewType(position: Int): Int =
         when (items[position]) {
-            is FlashSaleListItemModel.Result ->
+            is ScreenModel.Result ->
                 R.layout.flash_sale_item_layout
-            is FlashSaleListItemModel.Empty ->
+            is ScreenModel.Empty ->
                 R.layout.brand_skeleton_state_item
-            is FlashSaleListItemModel.Loading ->
+            is ScreenModel.Loading ->
                 R.layout.empty_item
-            is FlashSaleListItemModel.DismissibleBanner ->
+            is ScreenModel.DismissibleBanner ->
                 R.layout.dismissible_banner_layout
-            is FlashSaleListItemModel.SimpleTextBannerModel ->
+            is ScreenModel.SimpleTextBanner ->
                 R.layout.simple_text_banner_layout
         }
 
-    override fun createPlaceholder(): FlashSaleListItemModel =
-        FlashSaleListItemModel.Empty
+    override fun createPlaceholder(): ScreenModel =
+        ScreenModel.Empty
 
     /**
      * The page token must be an Int or null. Any other type makes the cast throw
@@ -103,7 +103,7 @@ class FlashSaleListAdapter(
         when (getItemViewType(position)) {
             R.layout.flash_sale_item_layout -> {
                 val viewHolder = holder as FlashSaleViewHolder
-                val flashSale = items[position] as FlashSaleListItemModel.Result
+                val flashSale = items[position] as ScreenModel.Result
                 val context = viewHolder.itemView.context
                 viewHolder.nameText.text = flashSale.name.resolve(context)
                 val images = flashSale.images
@@ -153,13 +153,13 @@ class FlashSaleListAdapter(
                 }
             }
             R.layout.dismissible_banner_layout -> {
-                val banner = items[position] as FlashSaleListItemModel.DismissibleBanner
+                val banner = items[position] as ScreenModel.DismissibleBanner
                 val bannerView = (holder as DismissibleBannerViewHolder).itemView as DismissibleBannerView
                 bannerView.bind(banner.dismissibleBannerModel)
                 // Dismissing assumes the banner sits at position 0. It is replaced by Loading,
                 // which renders as empty_item.
                 bannerView.setOnDismissListener {
-                    setItem(0, FlashSaleListItemModel.Loading)
+                    setItem(0, ScreenModel.Loading)
                 }
             }
             R.layout.error_state_item -> {
@@ -167,7 +167,7 @@ class FlashSaleListAdapter(
             }
             R.layout.simple_text_banner_layout -> {
                 (holder as ViewContainerViewHolder<SimpleTextBannerView>).contentView.bind(
-                    (items[position] as FlashSaleListItemModel.SimpleTextBannerModel).simpleTextBannerModel
+                    (items[position] as ScreenModel.SimpleTextBanner).simpleTextBannerModel
                 )
             }
         }

@@ -20,7 +20,7 @@ class ItemClickListener(
         when (kind) {
             0 -> {
                 val target = target as FlashSaleViewHolder
-                val data = data as FlashSaleListItemModel.Result
+                val data = data as ScreenModel.Result
                 target.events.apply {
 
                     onNext(

@@ -40,19 +40,9 @@ class CollectionDetailsViewModel(
 
         // The Long returned here becomes the event's numeric field.
         val tileIndex: Long =
-            androidx.activity.m.b(
-                peteEventsProvider,
-                collectionToken,
-                "productBasedCollection",
-                productTileToken,
-                "product",
-            )
+            peteEventsProvider.timestampProvider.timestamp
 
-        val sourceEventProperty: SourceEventProperty = androidx.activity.m.c(
-            "apparel_collections-collection_details_product_tile-click",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val sourceEventProperty: SourceEventProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("apparel_collections-collection_details_product_tile-click")
 
         // The event name string fills both the first and the fourth argument.
         clientEventRepository.submit(
@@ -61,7 +51,7 @@ class CollectionDetailsViewModel(
                 listOf(collectionToken, productTileToken),
                 tileIndex,
                 "apparel_collections-collection_details_product_tile-click",
-                sourceEventProperty.value,
+                sourceEventProperty.sourceEventHash,
                 null
             )
         )
@@ -77,23 +67,11 @@ class CollectionDetailsViewModel(
         val collectionToken: String = collectionDetails.collectionToken.token
         val productTileToken: String = productToken.token
 
-        androidx.activity.g.g(
-            peteEventsProvider,
-            collectionToken,
-            "productBasedCollection",
-            productTileToken,
-            "product",
-        )
-
         // The request id is reported as an empty string.
-        val requestIdMetric: Long = androidx.appcompat.view.menu.d.d("", "requestId", peteEventsProvider)
+        val requestIdMetric: Long = peteEventsProvider.timestampProvider.timestamp
 
         // Same pattern as the tile click, using the quantity-selector event name.
-        val sourceEventProperty: SourceEventProperty = androidx.activity.m.c(
-            "apparel_collections-collection_details_quantity_selector-click",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val sourceEventProperty: SourceEventProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("apparel_collections-collection_details_quantity_selector-click")
 
         // The token list has three entries, the last empty, unlike the two sent on a tile click.
         clientEventRepository.submit(
@@ -102,7 +80,7 @@ class CollectionDetailsViewModel(
                 listOf(collectionToken, productTileToken, ""),
                 requestIdMetric,
                 "apparel_collections-collection_details_quantity_selector-click",
-                sourceEventProperty.value,
+                sourceEventProperty.sourceEventHash,
                 null
             )
         )

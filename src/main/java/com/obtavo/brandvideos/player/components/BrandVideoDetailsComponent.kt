@@ -1,8 +1,7 @@
 package com.obtavo.brandvideos.player.components
 
-import android.view.View
 import android.view.ViewGroup
-import com.obtavo.brandvideos.player.models.BrandVideoDataLoaded
+import com.obtavo.brandvideos.player.models.BrandVideoDataState.BrandVideoDataLoaded
 import com.obtavo.brandvideos.player.views.BrandVideoDetailsView
 import com.obtavo.brandvideos.player.views.ClickDispatcher
 import com.obtavo.brandvideos.player.views.DetailsToggleAction
@@ -16,12 +15,12 @@ import com.obtavo.retailerbase.ui.views.UserGeneratedContentView
  * model is typed Any, but onBind requires a BrandVideoDataLoaded; anything else throws
  * ClassCastException.
  */
-internal class BrandVideoDetailsComponent(model: Any) : ListComponent(model) {
+internal class BrandVideoDetailsComponent(model: Any) : ListComponent<BrandVideoDetailsView, Any>(model) {
 
-  override fun createView(viewGroup: ViewGroup) = BrandVideoDetailsView(viewGroup.context)
+  override fun createView(parent: ViewGroup) = BrandVideoDetailsView(parent.context)
 
-  override fun onBind(view: View) {
-    with(view as BrandVideoDetailsView) {
+  override fun onBind(view: BrandVideoDetailsView) {
+    with(view) {
       val brandDetails = model as BrandVideoDataLoaded
       with(brandDetails.brandAvatarModel) {
         with(binding.avatar) {

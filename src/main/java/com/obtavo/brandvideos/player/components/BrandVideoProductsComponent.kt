@@ -1,17 +1,16 @@
 package com.obtavo.brandvideos.player.components
 
-import android.view.View
 import android.view.ViewGroup
-import com.obtavo.brandvideos.player.models.FeaturedProductGridLoaded
+import com.obtavo.brandvideos.player.models.FeaturedProductGridState.FeaturedProductGridLoaded
 import com.obtavo.brandvideos.player.views.FeaturedProductListView
 import com.obtavo.retailerbase.ui.list.ListComponent
 
-internal class BrandVideoProductsComponent(model: Any) : ListComponent(model) {
+internal class BrandVideoProductsComponent(model: Any) : ListComponent<FeaturedProductListView, Any>(model) {
 
-  override fun createView(viewGroup: ViewGroup) = FeaturedProductListView(viewGroup.context, null)
+  override fun createView(parent: ViewGroup) = FeaturedProductListView(parent.context, null)
 
-  override fun onBind(view: View) {
-    with(view as FeaturedProductListView) {
+  override fun onBind(view: FeaturedProductListView) {
+    with(view) {
       // model must be a FeaturedProductGridLoaded; any other type throws ClassCastException.
       val brandProductsState = model as FeaturedProductGridLoaded
       binding.title.text = brandProductsState.gridTitle.resolve(context)

@@ -1,25 +1,24 @@
 package com.obtavo.brandvideos.player.components
 
-import android.view.View
 import android.view.ViewGroup
-import com.obtavo.brandvideos.player.models.BrandVideoSectionModel
+import com.obtavo.brandvideos.player.models.MoreProductsFromBrandCarouselModel
 import com.obtavo.brandvideos.player.views.ButtonColorComposable
 import com.obtavo.brandvideos.player.views.MoreProductsCarouselView
 import com.obtavo.brandvideos.player.views.RetryLambda
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.retailerbase.ui.list.ListComponent
 
-class BrandVideoSectionComponent(model: BrandVideoSectionModel) : ListComponent(model) {
+class BrandVideoSectionComponent(model: MoreProductsFromBrandCarouselModel) : ListComponent<MoreProductsCarouselView, MoreProductsFromBrandCarouselModel>(model) {
 
-  override fun createView(viewGroup: ViewGroup): View {
-    return MoreProductsCarouselView(viewGroup.context, null)
+  override fun createView(parent: ViewGroup): MoreProductsCarouselView {
+    return MoreProductsCarouselView(parent.context, null)
   }
 
-  override fun onBind(view: View) {
-    with(view as MoreProductsCarouselView) {
+  override fun onBind(view: MoreProductsCarouselView) {
+    with(view) {
 
-      // The constructor takes only BrandVideoSectionModel, so this cast matches.
-      val model = model as BrandVideoSectionModel
+      // The constructor takes only MoreProductsFromBrandCarouselModel, so this cast matches.
+      val model = model as MoreProductsFromBrandCarouselModel
       with(model) {
         binding.titleText.text = carouselTitle.resolve(context)
         productsAdapter.items = moreProductsFromBrandList.items.toMutableList()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.obtavo.brandvideos.player.models.BrandVideoDataModel.BrandVideoDataLoaded
+import com.obtavo.brandvideos.player.models.BrandVideoDataState.BrandVideoDataLoaded
 import com.obtavo.delivery.infolist.views.AddressItemView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.AddressModel

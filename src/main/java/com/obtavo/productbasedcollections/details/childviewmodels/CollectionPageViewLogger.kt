@@ -20,10 +20,9 @@ internal class CollectionPageViewLogger(
         val productBasedCollection = response.productCollection?.token.orElse("")
         val brandPromoCollection = response.collectionPromo?.brandPromoCollectionToken.orEmpty()
         val eventsProvider = viewModel.eventsProvider
-        androidx.activity.g.g(eventsProvider, brand, "brand", productBasedCollection, "productBasedCollection")
-        val timestamp = androidx.appcompat.view.menu.d.d(brandPromoCollection, "brandPromoCollection", eventsProvider)
-        val eventDetails = androidx.activity.m.c(eventName, eventsProvider.eventMetadata(), null)
-        // eventName is passed twice, and eventDetails.properties carries the metadata built from
+        val timestamp = eventsProvider.timestampProvider.timestamp
+        val eventDetails = eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
+        // eventName is passed twice, and eventDetails.sourceEventHash carries the source event from
         // eventsProvider.
         viewModel.clientEventRepository.submit(
             ClientEvent2(
@@ -31,7 +30,7 @@ internal class CollectionPageViewLogger(
                 listOf(brand, productBasedCollection, brandPromoCollection),
                 timestamp,
                 eventName,
-                eventDetails.properties,
+                eventDetails.sourceEventHash,
                 null,
             )
         )

@@ -24,14 +24,8 @@ internal class QuickAddSuccessLogger(
         val product = singleOptionStyle.productToken
         val eventsProvider = viewModel.eventsProvider
         // The value returned here is the timestamp submitted with the event.
-        val timestamp = androidx.activity.m.b(
-            eventsProvider,
-            productBasedCollection,
-            "productBasedCollection",
-            product,
-            "product"
-        )
-        val eventDetails = androidx.activity.m.c(eventName, eventsProvider.eventMetadata(), null)
+        val timestamp = eventsProvider.timestampProvider.timestamp
+        val eventDetails = eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
         viewModel.clientEventRepository
             .submit(
                 ClientEvent2(
@@ -39,7 +33,7 @@ internal class QuickAddSuccessLogger(
                     listOf(productBasedCollection, product),
                     timestamp,
                     eventName,
-                    eventDetails.properties,
+                    eventDetails.sourceEventHash,
                     null,
                 )
             )

@@ -35,19 +35,8 @@ class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) 
                 // Log the click on another collection from the "more collections" list
                 val currentCollection = viewModel.component.token.token
                 val peteEventsProvider = viewModel.peteEventsProvider
-                androidx.activity.g.g(
-                    peteEventsProvider,
-                    currentCollection,
-                    "productBasedCollection",
-                    it.collectionToken,
-                    "productBasedCollection2"
-                )
-                val timestamp = androidx.appcompat.view.menu.d.d("", "brandPromoCollection", peteEventsProvider)
-                val eventContext = androidx.activity.m.c(
-                    "apparel_collections-collection_details_more_collections_collection-click",
-                    peteEventsProvider.baseEventProperties(),
-                    null
-                )
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("apparel_collections-collection_details_more_collections_collection-click")
 
                 // The same event name fills the first and fourth arguments. The list puts the
                 // current collection token before the tapped one.
@@ -56,7 +45,7 @@ class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) 
                     listOf(currentCollection, it.collectionToken, ""),
                     timestamp,
                     "apparel_collections-collection_details_more_collections_collection-click",
-                    eventContext.properties,
+                    eventContext.sourceEventHash,
                     null
                 )
 
