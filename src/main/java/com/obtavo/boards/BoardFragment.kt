@@ -108,7 +108,7 @@ class BoardFragment : BoardsBaseFragment() {
                 BoardUpdateConsumer(isBoardSaved, boardToken, boardScreenView),
                 BoardUpdateErrorConsumer
             )
-        addDisposable(boardsChangeDisposable)
+        boardsChangeDisposable.addDisposable()
 
         // Observe cart product quantity changes
         val cartQtyChangedDisposable = cartItemQuantityUpdatesEmitter.observeCount(false)
@@ -117,7 +117,7 @@ class BoardFragment : BoardsBaseFragment() {
                 CartUpdateConsumer(boardScreenView),
                 CartUpdateErrorConsumer
             )
-        addDisposable(cartQtyChangedDisposable)
+        cartQtyChangedDisposable.addDisposable()
 
         val boardScreenObservable = if (isBoardSaved) {
             SavedProductsPresenter(
@@ -178,7 +178,7 @@ class BoardFragment : BoardsBaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BoardScreenRenderer(boardScreenView))
-        addDisposable(singleDisposable)
+        singleDisposable.addDisposable()
 
         val modelChangeObservable = connectableObservable
             .subscribeOn(Schedulers.io())
@@ -194,13 +194,13 @@ class BoardFragment : BoardsBaseFragment() {
         )
             .debounce(1, TimeUnit.SECONDS)
             .subscribe(this@BoardFragment::navigateTo)
-        addDisposable(screenEventsDisposable)
+        screenEventsDisposable.addDisposable()
 
         // Connect only after every subscriber is attached; connecting earlier could drop the first
         // models.
         val disposable = connectableObservable.connect()
-        addDisposable(disposable)
-        addDisposable(bottomBannerActionResultObservable.connect())
+        disposable.addDisposable()
+        bottomBannerActionResultObservable.connect().addDisposable()
 
         // Adapter position 2 holds the sort-dependent item. Other sort orders leave it unchanged,
         // and the list needs at least three entries.

@@ -171,13 +171,12 @@ class BrandDetailsViewModel(
 
         // The subscription is added as a disposable, so it lives only as long as this view model.
         // Only values that pass TrueFilterV2 reach the consumer.
-        addDisposable(
-                brandFiltersChildViewModel
-                        .filterStateStream
-                        .value
-                        .filter(TrueFilterV2)
-                        .subscribe(BrandFilterStateConsumer(this))
-        )
+        brandFiltersChildViewModel
+                    .filterStateStream
+                    .value
+                    .filter(TrueFilterV2)
+                    .subscribe(BrandFilterStateConsumer(this))
+            .addDisposable()
 
         // The product event is logged only when the screen was opened with a product token.
         args.productToken?.also { productToken ->
@@ -259,10 +258,9 @@ class BrandDetailsViewModel(
                 when (viewEvent) {
                     is BrandDetailsEvent.VisibleElementsChanged -> {
                         // Applies the current state once to the visible elements
-                        addDisposable(
-                                stateStream.take(1)
-                                        .subscribe(BrandLayoutUpdater(this, viewEvent), LayoutUpdateErrorConsumer)
-                        )
+                        stateStream.take(1)
+                                    .subscribe(BrandLayoutUpdater(this, viewEvent), LayoutUpdateErrorConsumer)
+                            .addDisposable()
                         // The layout update runs against the next state value only, through
                         // take(1). If no state has been emitted yet, it waits for the first one.
                         // Its errors go to LayoutUpdateErrorConsumer instead of breaking this

@@ -145,7 +145,7 @@ class BrandDetailsViewModelV2(
             .value
             .filter(Predicates.TrueFilter)
             .subscribe(BrandDetailsV2LoadedConsumer(this))
-            .apply { addDisposable(this) }
+            .addDisposable()
 
         // Sent only when the screen was opened with a product tile impression id. A null id logs
         // nothing.
@@ -270,7 +270,7 @@ class BrandDetailsViewModelV2(
                         // cleared.
                         uiStateObservable.take(1)
                             .subscribe(ViewStateConsumer(this, viewEvent), ErrorLogger.instance)
-                            .apply { addDisposable(this) }
+                            .addDisposable()
                         wrapEvent(viewEvent).toOptional()
                     }
 

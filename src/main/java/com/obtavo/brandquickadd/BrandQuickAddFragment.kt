@@ -112,19 +112,18 @@ class BrandQuickAddFragment : BrandQuickAddHiltFragment() {
         )
         // throttleFirst keeps the first navigation event and drops others within one second, so a
         // double tap navigates once. navigateTo then runs on the main thread.
-        addDisposable(
-            d.navigationEvents
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::navigateTo)
-        )
+        d.navigationEvents
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::navigateTo)
+            .addDisposable()
 
         d.bindEvents(view.getEvents())
 
         // The rendered state is the presenter's state wrapped by the performance monitor under
         // traceId for this view.
         val viewState = performanceMonitor.monitor(traceId, d.viewState(), requireView())
-        addDisposable(view.bindViewState(viewState))
+        view.bindViewState(viewState).addDisposable()
 
         presenterHolder.attach(d)
     }

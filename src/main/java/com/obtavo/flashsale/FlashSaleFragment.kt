@@ -109,7 +109,7 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BrandCartProductCarouselViewStateMapper(this))
 
-            addDisposable(eventsDisposable)
+            eventsDisposable.addDisposable()
 
             // Only states passing NavigationEventFilter reach this handler, so the when below
             // covers the same five subtypes.
@@ -134,7 +134,7 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
                     }
                 }
 
-            addDisposable(navigationDisposable)
+            navigationDisposable.addDisposable()
             // Connect only after both subscribers exist: publish() does not replay, so earlier
             // states would be lost to a late subscriber.
             modelStream.connect()

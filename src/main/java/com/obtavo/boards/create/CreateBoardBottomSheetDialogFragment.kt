@@ -145,29 +145,27 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         // replay() holds emissions until connect(), so both subscribers below attach first and see
         // the same events.
         val mapEvent = eventMapper.observeModels().replay()
-        addDisposable(
-            mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
-        )
+        mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
+            .addDisposable()
 
         // Only the first ActionResult.Empty is handled; take(1) ends this subscription afterwards.
-        addDisposable(
-            mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(
-                BoardCreatedFilter
-            ).take(1L).subscribe {
-                val data = Intent().apply {
-                    putExtra("BoardPickerBottomSheetDialogFragment.newBoardCreatedResult", true)
-                }
-                // Does nothing if no target fragment is set; the result uses request code 0 and
-                // result code 1.
-                this.targetFragment?.onActivityResult(0, 1, data)
-                this.dismiss()
+        mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(
+            BoardCreatedFilter
+        ).take(1L).subscribe {
+            val data = Intent().apply {
+                putExtra("BoardPickerBottomSheetDialogFragment.newBoardCreatedResult", true)
             }
-        )
+            // Does nothing if no target fragment is set; the result uses request code 0 and
+            // result code 1.
+            this.targetFragment?.onActivityResult(0, 1, data)
+            this.dismiss()
+        }
+            .addDisposable()
         // Connected only after both subscriptions exist; the returned disposable stops the
         // upstream.
-        addDisposable(mapEvent.connect())
+        mapEvent.connect().addDisposable()
         // Started last, once both subscribers and the connection are in place.
         eventMapper.start()
     }

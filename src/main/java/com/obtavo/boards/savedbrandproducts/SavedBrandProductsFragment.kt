@@ -40,24 +40,22 @@ internal class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
                 .mergeWith(binding!!.savedBrandProductsScreenView.adapter.events)
 
         // Updates are observed on the main thread because the consumer changes views.
-        addDisposable(
-            boardsManager.getAddressChangeSubject()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    SavedBrandUpdateConsumer(
-                        boardToken = boardToken,
-                        view = binding!!.savedBrandProductsScreenView
-                    )
+        boardsManager.getAddressChangeSubject()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                SavedBrandUpdateConsumer(
+                    boardToken = boardToken,
+                    view = binding!!.savedBrandProductsScreenView
                 )
-        )
-        addDisposable(
-            cartItemQuantityUpdatesEmitter
-                .observeCount(false).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    ProductUpdateConsumer(binding!!.savedBrandProductsScreenView),
-                    ErrorLogConsumer,
-                )
-        )
+            )
+            .addDisposable()
+        cartItemQuantityUpdatesEmitter
+            .observeCount(false).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                ProductUpdateConsumer(binding!!.savedBrandProductsScreenView),
+                ErrorLogConsumer,
+            )
+            .addDisposable()
 
 
         val presenter = SavedBrandProductsPresenter(
@@ -89,32 +87,30 @@ internal class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
 
         bindBottomBanner(bottomBannerPresenter, binding!!.bottomBannerView)
 
-        addDisposable(
-            performanceMonitor.createObservable(performanceArgs, modelStream, requireView())
-                .subscribeOn(
-                    Schedulers.io()
-                ).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    SavedBrandProductsRenderer(binding!!.savedBrandProductsScreenView)
-                )
-        )
+        performanceMonitor.createObservable(performanceArgs, modelStream, requireView())
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                SavedBrandProductsRenderer(binding!!.savedBrandProductsScreenView)
+            )
+            .addDisposable()
 
         // Only Navigate states lead to navigation. debounce keeps the last one after a 1 s quiet
         // gap, so a burst of three navigates once, 1 s after the last.
-        addDisposable(
-            modelStream
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(ItemUpdateFilter)
-                .map(ItemUpdateMapper)
-                .debounce(1, TimeUnit.SECONDS)
-                .subscribe {
-                    navigateTo(it)
-                }
-        )
+        modelStream
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter(ItemUpdateFilter)
+            .map(ItemUpdateMapper)
+            .debounce(1, TimeUnit.SECONDS)
+            .subscribe {
+                navigateTo(it)
+            }
+            .addDisposable()
         // connect comes last so both subscribers are attached before the first model arrives. Its
         // disposable ends the shared upstream.
-        addDisposable(modelStream.connect())
+        modelStream.connect().addDisposable()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,53 +68,51 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
 
                 // The first subscriber renders every model through SortByStateConsumer on the sort
                 // screen view.
-                addDisposable(
-                    CancellationReasons.observeOn(
-                        model.T(Schedulers.io()),
-                        "observeOn(...)",
-                    )
-                        .subscribe(
-                            SortByStateConsumer(this),
-                            Functions.ON_ERROR_MISSING,
-                            Functions.EMPTY_ACTION,
-                        )
+                CancellationReasons.observeOn(
+                    model.T(Schedulers.io()),
+                    "observeOn(...)",
                 )
+                    .subscribe(
+                        SortByStateConsumer(this),
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                    )
+                    .addDisposable()
 
                 // The second subscriber waits only for the navigate-back state. take(1) ends it
                 // after one result, so the result is sent and dismiss runs once.
-                addDisposable(
-                    model.T(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .filter(SortChangedFilter)
-                        .take(1L)
-                        .subscribe(
-                            {
-                                when (it) {
-                                    is BoardRefineState.SetBoardRefineNavigateBack -> {
-                                        val data = Intent().apply {
-                                            putExtra(
-                                                "BoardsSortByBottomSheetDialogFragment.resultingSortOrder",
-                                                it.selectedSortOrder,
-                                            )
-                                        }
-                                        // Hands the chosen order to the target fragment, with
-                                        // request and result code 0, before the sheet closes.
-                                        targetFragment?.onActivityResult(0, 0, data)
-                                        dismiss()
+                model.T(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(SortChangedFilter)
+                    .take(1L)
+                    .subscribe(
+                        {
+                            when (it) {
+                                is BoardRefineState.SetBoardRefineNavigateBack -> {
+                                    val data = Intent().apply {
+                                        putExtra(
+                                            "BoardsSortByBottomSheetDialogFragment.resultingSortOrder",
+                                            it.selectedSortOrder,
+                                        )
                                     }
-                                    is BoardRefineState.Loaded -> {
-                                        // no op
-                                    }
+                                    // Hands the chosen order to the target fragment, with
+                                    // request and result code 0, before the sheet closes.
+                                    targetFragment?.onActivityResult(0, 0, data)
+                                    dismiss()
                                 }
-                            },
-                            Functions.ON_ERROR_MISSING,
-                            Functions.EMPTY_ACTION,
-                        )
-                )
+                                is BoardRefineState.Loaded -> {
+                                    // no op
+                                }
+                            }
+                        },
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                    )
+                    .addDisposable()
 
                 // Connected only after both subscribers are attached, so neither misses the first
                 // models.
-                addDisposable(model.connect())
+                model.connect().addDisposable()
 
                 // Started last, once the shared model stream is connected.
                 PresenterStarter.start(presenter)

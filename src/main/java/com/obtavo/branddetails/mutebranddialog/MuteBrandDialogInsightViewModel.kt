@@ -23,12 +23,11 @@ class MuteBrandDialogInsightViewModel(
 
     init {
         // Fetch the preferences for this brand only upon init
-        addDisposable(
-            brandInsightRepository.fetchInsight(brandToken.token).subscribe(
-                { preferenceSubject.onNext(it) },
-                { Timber.d("Unable to fetch insight preferences for: $brandToken, $it") },
-            ),
+        brandInsightRepository.fetchInsight(brandToken.token).subscribe(
+            { preferenceSubject.onNext(it) },
+            { Timber.d("Unable to fetch insight preferences for: $brandToken, $it") },
         )
+            .addDisposable()
     }
 
     /**
@@ -36,11 +35,10 @@ class MuteBrandDialogInsightViewModel(
      * the new state. A failure is logged and the last value stays.
      */
     override fun saveInsightPreference(preference: RetailerBrandInsightPreferenceRequest) {
-        addDisposable(
-            brandInsightRepository.savePreference(brandToken.token, preference).subscribe(
-                { preferenceSubject.onNext(it) },
-                { Timber.d("Unable to update insight preferences for: $brandToken, $it") },
-            ),
+        brandInsightRepository.savePreference(brandToken.token, preference).subscribe(
+            { preferenceSubject.onNext(it) },
+            { Timber.d("Unable to update insight preferences for: $brandToken, $it") },
         )
+            .addDisposable()
     }
 }

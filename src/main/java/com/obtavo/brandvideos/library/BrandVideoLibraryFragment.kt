@@ -134,11 +134,10 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
       // replay keeps banner events, so subscribers that arrive after connect still receive all of
       // them.
       val consumableStateFromBottomBannerPresenter = bottomBannerPresenter.events.replay()
-      addDisposable(
-        consumableStateFromPresenter.subscribeOn(Schedulers.io())
-          .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(ScreenModelViewBinder(libraryView)),
-      )
+      consumableStateFromPresenter.subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(ScreenModelViewBinder(libraryView))
+          .addDisposable()
 
       val updateProductCarouselFromMoreProducts =
         presenter.moreProductsFromBrandCarouselState.applyTo(screenEvent)
@@ -150,8 +149,8 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
       // presenter events.
       bindChildren(viewEventObservable)
 
-      addDisposable(consumableStateFromPresenter.connect())
-      addDisposable(consumableStateFromBottomBannerPresenter.connect())
+      consumableStateFromPresenter.connect().addDisposable()
+      consumableStateFromBottomBannerPresenter.connect().addDisposable()
       // Later resumes pass false to the presenter, because the first bind has now been connected.
       firstBindPending = false
     }

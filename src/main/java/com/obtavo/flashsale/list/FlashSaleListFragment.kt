@@ -145,7 +145,7 @@ class FlashSaleListFragment : HiltListFragment() {
         )
 
         // Mirrors presenter filter changes into the fragment's copy.
-        addDisposable(flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it })
+        flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it }.addDisposable()
 
         disposables.add(flashSaleListPresenter)
         // publish shares one upstream, and nothing flows until connect below, so both subscribers
@@ -154,30 +154,29 @@ class FlashSaleListFragment : HiltListFragment() {
         val observeOn = performanceTracker.createObservable(performanceArgs, screenModels, requireView())
             .subscribeOn(Schedulers.c)
             .observeOn(AndroidSchedulers.mainThread())
-        addDisposable(observeOn.subscribe(FlashSaleStateConsumer(binding.flashSaleScreenView)))
+        observeOn.subscribe(FlashSaleStateConsumer(binding.flashSaleScreenView)).addDisposable()
         // throttleFirst keeps the first navigation in each one-second window, so a double tap
         // navigates once.
-        addDisposable(
-            screenModels.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
-                .filter(ScreenModelFilter)
-                .map(ObjectCaster)
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe {
-                    // The cast cannot fail, since ScreenModelFilter passes only Navigate models.
-                    val destination = (it as FlashSaleScreenModel.Navigate).destination
-                    // Both filter destinations carry the sections the user will edit, so they are
-                    // stored before leaving.
-                    if (destination is Destination.NavigateToRefineScreen) {
-                        filterSections = destination.filterSections
-                    } else if (destination is Destination.NavigateToExposedFilterBottomSheet) {
-                        filterSections = destination.filterSections
-                    }
-                    navigateTo(destination)
+        screenModels.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+            .filter(ScreenModelFilter)
+            .map(ObjectCaster)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe {
+                // The cast cannot fail, since ScreenModelFilter passes only Navigate models.
+                val destination = (it as FlashSaleScreenModel.Navigate).destination
+                // Both filter destinations carry the sections the user will edit, so they are
+                // stored before leaving.
+                if (destination is Destination.NavigateToRefineScreen) {
+                    filterSections = destination.filterSections
+                } else if (destination is Destination.NavigateToExposedFilterBottomSheet) {
+                    filterSections = destination.filterSections
                 }
-        )
-        addDisposable(flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it })
+                navigateTo(destination)
+            }
+            .addDisposable()
+        flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it }.addDisposable()
 
-        addDisposable(screenModels.connect())
+        screenModels.connect().addDisposable()
 
         val localCompositeEvents = Observable.merge(
             binding.flashSaleScreenView.events,
@@ -199,19 +198,18 @@ class FlashSaleListFragment : HiltListFragment() {
 
         val modelsOnMainThread = models.subscribeOn(Schedulers.c)
             .observeOn(AndroidSchedulers.mainThread())
-        addDisposable(binding.flashSaleScreenView.bindModelStream(modelsOnMainThread))
+        binding.flashSaleScreenView.bindModelStream(modelsOnMainThread).addDisposable()
 
-        addDisposable(
-            models
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(EventTypeFilter)
-                .map(EventValueMapper)
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(NavigationConsumer(this))
-        )
+        models
+            .subscribeOn(Schedulers.c)
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter(EventTypeFilter)
+            .map(EventValueMapper)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe(NavigationConsumer(this))
+            .addDisposable()
         // Connected last so the view binding and navigation subscribers are in place first.
-        addDisposable(models.connect())
+        models.connect().addDisposable()
     }
 
     companion object {

@@ -75,29 +75,27 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
 
     // LoadedItemPredicate must stay ahead of LoadedItemMapper, whose cast fails on any other
     // state.
-    addDisposable(
-        state.filter(LoadedItemPredicate)
-            .map(LoadedItemMapper)
-            .observeOn(Schedulers.c_3)
-            .subscribe(ItemScreenModelConsumer(viewBinding.itemScreen))
-    )
+    state.filter(LoadedItemPredicate)
+        .map(LoadedItemMapper)
+        .observeOn(Schedulers.c_3)
+        .subscribe(ItemScreenModelConsumer(viewBinding.itemScreen))
+        .addDisposable()
 
     // PrePackPredicate must stay ahead of PrePackMapper, whose cast fails on any other state.
-    addDisposable(
-        state
-            .observeOn(Schedulers.c_3)
-            .filter(PrePackPredicate)
-            .map(PrePackMapper)
-            .subscribe {
-              navigate(it.navigationModel)
-            }
-    )
+    state
+        .observeOn(Schedulers.c_3)
+        .filter(PrePackPredicate)
+        .map(PrePackMapper)
+        .subscribe {
+          navigate(it.navigationModel)
+        }
+        .addDisposable()
     /**
      * We need to connect since we use replay().
      *
      * The subscriptions will only happen after connect() is called
      */
-    addDisposable(state.connect())
+    state.connect().addDisposable()
 
     // Ties the presenter's disposal to this activity's tracker.
     presenterTracker.trackAutoDispose(presenter)

@@ -84,7 +84,7 @@ class ProductBasedCollectionDetailsViewModel(
             .subscribe {
                 videoChildViewModel.playerController.actions.dispatch(VideoPlayerAction.All.Pause)
             }
-        addDisposable(logVideoPlayStateChangesDisposable)
+        logVideoPlayStateChangesDisposable.addDisposable()
     }
 
     override fun createStateStream(): Observable<out ProductBasedCollectionDetailsViewState> {

@@ -68,12 +68,13 @@ class BottomSheetFragment : BottomSheetFragmentBase() {
         userEvents.subscribeOn(presenter.scheduler).subscribe(presenter.userEvents)
         // Navigation runs on the main thread; throttleFirst drops repeat events within one second,
         // so a double tap navigates once.
-        addDisposable(presenter.presenterEvents
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(::renderModel))
+        presenter.presenterEvents
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .throttleFirst(1, TimeUnit.SECONDS)
+        .subscribe(::renderModel)
+            .addDisposable()
         // Registers the presenter so its subscriptions are released with the fragment's.
-        addDisposable(presenter)
+        presenter.addDisposable()
     }
 }
