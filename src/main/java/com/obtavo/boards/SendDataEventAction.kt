@@ -10,7 +10,7 @@ internal class SendDataEventAction(
 ) : () -> Unit {
     override fun invoke() {
         // Emits a brand tap for this item's brand token.
-        val event = RetailerUiEvent.BrandTapped(item.brandHeaderModel.brandToken)
+        val event = RetailerUiEvent.BrandTapped(item.brandHeaderModel.brandToken.token)
         presenter.clickSubject.onNext(event)
     }
 }

@@ -10,7 +10,7 @@ internal class SendStartEventAction(
 ) : () -> Unit {
     override fun invoke() {
         // Emits a see-products tap carrying this item's brand token.
-        val event = RetailerUiEvent.SeeBrandProductsTapped(item.brandHeaderModel.brandToken)
+        val event = RetailerUiEvent.SeeBrandProductsTapped(item.brandHeaderModel.brandToken.token)
         presenter.clickSubject.onNext(event)
     }
 }

@@ -111,7 +111,7 @@ public object BrandDetailsProviderFactory : javax.inject.a {
         // provider failing.
         val traceId =
             traceIdOrFallback(
-                traceId = dependencies.getStateBackup().getLastValue<BrandDetailsArguments>().traceId,
+                traceId = (dependencies.stateBackup.lastValue as BrandDetailsArguments).traceId,
                 fallbackMessage = "brand_details_screen traceId is null"
             )
         ContentId.BrandProductsResultsList
@@ -230,7 +230,7 @@ public object BrandDetailsProviderFactory : javax.inject.a {
             productTileDataListStreamProvider = productTileDataListStreamProvider,
             eventBinder = eventManager,
             query =
-            dependencies.getStateBackup().getLastValue<BrandSearchResultsArguments>().query
+            (dependencies.stateBackup.lastValue as BrandSearchResultsArguments).query
         ),
         productTileDataListStreamProvider = productTileDataListStreamProvider
     )

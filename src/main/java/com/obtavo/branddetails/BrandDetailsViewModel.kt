@@ -152,7 +152,7 @@ class BrandDetailsViewModel(
 
         // The last saved value must be a BrandDetailsArguments. Any other type, or null, makes
         // this cast throw while the view model is being built.
-        val args = stateBackup.getLastValue() as BrandDetailsArguments
+        val args = lastValue as BrandDetailsArguments
         stateFlagSubject = BehaviorSubject.createDefault(false)
         // The dialog starts visible only when the arguments ask for it. After that it changes only
         // when a DialogHidden or DialogCancelled event sets it to false.

@@ -223,7 +223,7 @@ fun BrandAppBar(
  * @param onClick Action that should be performed when item is clicked
  */
 @Composable
-private fun BrandMenuActionItem(
+internal fun BrandMenuActionItem(
     icon: Icon,
     title: String,
     onClick: () -> Unit,

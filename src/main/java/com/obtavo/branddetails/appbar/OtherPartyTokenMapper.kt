@@ -13,9 +13,9 @@ internal object OtherPartyTokenMapper : Function<Optional<MessengerConversation>
      * Empty when there is no conversation, no other party, or the other party has no token.
      */
     override fun apply(optionalConversation: Optional<MessengerConversation>): Optional<String> {
-        return optionalConversation.value
-            ?.getOtherParty()
-            ?.getToken()
+        return optionalConversation.orNull()
+            ?.otherParty
+            ?.token
             .toOptional()
     }
 }

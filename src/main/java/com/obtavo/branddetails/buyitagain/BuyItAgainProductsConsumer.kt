@@ -1,6 +1,6 @@
 package com.obtavo.branddetails.buyitagain
 
-import com.obtavo.mvvmcore.nullSafeStringOrFallback
+import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,6 +11,6 @@ class BuyItAgainProductsConsumer<T : Any>(private val viewModel: BuyItAgainViewM
         // ClassCastException.
         val response = biaResult as GetBuyItAgainProductsResponse
         // A null requestId is published as an empty string.
-        viewModel.requestIdSubject.onNext(nullSafeStringOrFallback(response.requestId, ""))
+        viewModel.requestIdSubject.onNext(stringOrFallback(response.requestId, ""))
     }
 }

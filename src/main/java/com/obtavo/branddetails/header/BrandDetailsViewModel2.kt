@@ -68,7 +68,7 @@ class BrandDetailsViewModel2 constructor(
      * The screen arguments are read back from saved state, so this cast requires the screen to
      * have been opened with BrandDetailsArguments.
      */
-    private val arguments = stateBackup.lastValue() as BrandDetailsArguments
+    private val arguments = lastValue as BrandDetailsArguments
     val brandId = arguments.brandToken
     private val performanceTrace =
         traceIdOrFallback(arguments.traceId, "Error getting brand details traceId")

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.header
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 object ChatOtherPartyTokenMapper : Function<Optional<MessengerConversation>, Optional<String>> {
     override fun apply(x: Optional<MessengerConversation>): Optional<String> {
-        return x.valueOrNull
+        return x.orNull()
             ?.otherParty
             ?.token
             .asOptional()

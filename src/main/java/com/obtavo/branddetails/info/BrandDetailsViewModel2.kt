@@ -40,6 +40,7 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
+import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandUtils
 import com.obtavo.retailerbase.modules.HttpClientProvider
@@ -110,7 +111,7 @@ class BrandDetailsViewModel2(
     // Read once at construction. A later change to the state's brand token doesn't reach the
     // streams built from this value.
     val retailerIdentifier: BrandToken =
-        stateBackup.lastValue.brandToken
+        (lastValue as BrandDetailsArguments).brandToken
 
     val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
 

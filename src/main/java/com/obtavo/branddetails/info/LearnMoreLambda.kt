@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 class LearnMoreLambda(
     val onAction: (event: ViewEvent) -> Unit
-) : (learnMoreType: CardBadge) -> Unit {
+) : (CardBadge) -> Unit {
     override fun invoke(learnMoreType: CardBadge) {
         onAction(BrandDetailsEvent.LearnMoreTapped(learnMoreType))
     }

@@ -2,7 +2,7 @@ package com.obtavo.branddetails.layoutitems
 
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.util.optional.EmptyOptional
-import com.obtavo.util.optional.optional
+import com.obtavo.util.optional.toOptional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,7 +13,7 @@ class OptionalEventMapper(private val viewModel: BrandLayoutViewModel) : Functio
             // A non-matching event yields EmptyOptional instead of being dropped, so each input
             // still gives one output.
             return if (isMatchingItem(viewEvent as ViewEvent)) {
-                viewEvent.wrapEvent().optional()
+                viewEvent.wrapEvent().toOptional()
             } else {
                 EmptyOptional
             }

@@ -53,9 +53,9 @@ class BrandProductListChildViewModel(
      * Both lookups cast stateBackup.lastValue to BrandDetailsArguments while the view model is
      * being built, so any other stored value throws ClassCastException here.
      */
-    val brand = (this.stateBackup.lastValue as BrandDetailsArguments).brandToken
+    val brand = (lastValue as BrandDetailsArguments).brandToken
     val performanceTracer =
-        (stateBackup.lastValue as BrandDetailsArguments).traceId
+        (lastValue as BrandDetailsArguments).traceId
             .traceIdOrFallback("Error getting brand details traceId in BrandProductListChildViewModel")
 
     /**

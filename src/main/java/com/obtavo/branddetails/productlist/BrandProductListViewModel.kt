@@ -28,7 +28,7 @@ class BrandProductListViewModel(
      * which reads it. Fails with a cast error if the last backed-up state is not
      * BrandDetailsArguments.
      */
-    val retailer = getStateBackup().lastValue as BrandDetailsArguments
+    val retailer = lastValue as BrandDetailsArguments
 
     /**
      * combineLatest emits only once both streams have emitted, then on every emission of either. A

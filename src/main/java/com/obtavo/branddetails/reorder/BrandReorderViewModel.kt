@@ -54,7 +54,7 @@ class BrandReorderViewModel constructor(
      * Read once at construction, so every event and the reorder load use this brand even if the
      * saved state changes later.
      */
-    private val brandToken = stateBackup.lastValue<BrandDetailsArguments>().brandToken
+    private val brandToken = (lastValue as BrandDetailsArguments).brandToken
 
     // Latest buy-it-again request id, starting out empty so that events never wait for it.
     private val requestIdStream by lazy {

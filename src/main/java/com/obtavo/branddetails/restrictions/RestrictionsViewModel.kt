@@ -28,8 +28,8 @@ class RestrictionsViewModel(
     init {
         // Both casts assume the saved state holds BrandDetailsArguments; anything else throws
         // ClassCastException while the view model is being built.
-        brandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
-        retailerService = (stateBackup.lastValue as BrandDetailsArguments).originScreen
+        brandToken = (lastValue as BrandDetailsArguments).brandToken
+        retailerService = (lastValue as BrandDetailsArguments).originScreen
 
         // The fetched restriction is mapped to a RestrictionModel and exposed as an Observable for
         // RestrictionsDialogMapper to turn into a dialog.

@@ -59,7 +59,7 @@ class BrandReviewsViewModel(
     private val reviewListStream: Observable<GetBrandReviewsResponse>
 
     init {
-        brandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
+        brandToken = (lastValue as BrandDetailsArguments).brandToken
 
         // The toggled set is restored from and saved back to the same key; it starts empty, so
         // every review first shows its translation.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.typography.SansSubheadingMedium
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -27,7 +27,7 @@ fun ReviewSummaryHeader(
         Text(
             text = viewState.headerTitle.stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = SansSubheadingMedium.instance.toTextStyle()
+            style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle()
         )
         // averageRating goes to StarRating as given. No rounding or clamping happens here.
         StarRating(rating = viewState.averageRating)

@@ -21,7 +21,7 @@ class BrandSearchBarViewModel(
     /**
      * Read at construction; throws if the backed-up state is null or not BrandDetailsArguments.
      */
-    val brandModel: BrandDetailsArguments = stateBackup.lastValue as BrandDetailsArguments
+    val brandModel: BrandDetailsArguments = lastValue as BrandDetailsArguments
     /**
      * Built on first use, so the repository is not queried until the event handler first runs.
      */

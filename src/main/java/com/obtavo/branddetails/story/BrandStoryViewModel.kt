@@ -81,7 +81,7 @@ class BrandStoryViewModel(
      * The saved arguments must be BrandStoryArguments; any other type fails the cast while the
      * view model is being constructed.
      */
-    private val brandId: BrandToken = (stateBackup.lastValue as BrandStoryArguments).brandToken
+    private val brandId: BrandToken = (lastValue as BrandStoryArguments).brandToken
     /**
      * The key passed to save and to bindObservable must be the same string, so the restored value
      * and later updates use one entry. When nothing was saved, the start value is true, which

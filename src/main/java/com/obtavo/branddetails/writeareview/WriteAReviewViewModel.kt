@@ -28,7 +28,7 @@ class WriteAReviewViewModel(
      * The brand token is read once, at construction, so stateBackup must already hold a
      * BrandDetailsArguments; any other value fails the cast and the view model cannot be built.
      */
-    val brandDetails: BrandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
+    val brandDetails: BrandToken = (lastValue as BrandDetailsArguments).brandToken
     private val reviewTokenStream: Observable<BrandOrderState> =
         brandOrderReviewManager.observeReviews(brandDetails)
 

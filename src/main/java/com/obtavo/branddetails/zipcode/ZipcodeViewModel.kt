@@ -30,7 +30,7 @@ class ZipcodeViewModel(
     init {
         // Assumes the backed-up state is BrandDetailsArguments; any other type throws during
         // construction.
-        val brandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
+        val brandToken = (lastValue as BrandDetailsArguments).brandToken
         // Arguments are bound once per instance, with no source events attached.
         faireProtectionBlockingArgumentsStreamProvider.bindArguments(
             BrandBlockingArguments.ValidateBrandExclusivityStatus(

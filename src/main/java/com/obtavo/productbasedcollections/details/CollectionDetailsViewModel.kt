@@ -22,7 +22,7 @@ class CollectionDetailsViewModel(
      * The `as` cast throws if the last backed-up value is null or of another type.
      */
     private val collectionDetails: ProductBasedCollectionDetailsArguments =
-        stateBackup.lastValueOfType() as ProductBasedCollectionDetailsArguments
+        lastValue as ProductBasedCollectionDetailsArguments
     /**
      * Empty handler, so this view model handles no view events of its own.
      */

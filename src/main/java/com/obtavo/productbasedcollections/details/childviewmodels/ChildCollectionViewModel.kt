@@ -23,7 +23,7 @@ class ChildCollectionViewModel(
      * Throws ClassCastException if the backed-up state is not
      * ProductBasedCollectionDetailsArguments.
      */
-    val stateStore = stateBackup.value as ProductBasedCollectionDetailsArguments
+    val stateStore = lastValue as ProductBasedCollectionDetailsArguments
 
     val viewState = FunctionEventHandler<ViewEvent> {
         // Filtering must come before the cast in IdentityMapper. Switching to eventScheduler

@@ -26,7 +26,7 @@ class HorizontalProductTilesViewModel(
     /**
      * Read from stateBackup once, when the view model is constructed.
      */
-    val collectionDetails: ProductBasedCollectionDetailsArguments = stateBackup.lastValue
+    val collectionDetails: ProductBasedCollectionDetailsArguments = lastValue as ProductBasedCollectionDetailsArguments
     val viewStates = EventHandler.EmptyEventHandler<ViewEvent>()
 
     /**

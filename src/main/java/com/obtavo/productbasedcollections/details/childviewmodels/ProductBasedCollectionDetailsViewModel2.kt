@@ -39,7 +39,7 @@ class ProductBasedCollectionDetailsViewModel2(
      * this view model is built, or construction throws.
      */
     val component: ProductBasedCollectionDetailsArguments =
-        (stateBackup.lastValue as ProductBasedCollectionDetailsArguments)
+        (lastValue as ProductBasedCollectionDetailsArguments)
 
     // Errors are logged; after a failure the single never emits
     val collectionSingle: Single<CollectionItemList> =

@@ -14,7 +14,7 @@ class ViewEventsChildViewModel(
 ) : PresenterViewModel(dependencies) {
     override fun createViewEventHandler(): EventHandler<ViewEvent> = viewEventStream
 
-    val collectionDetails: ProductBasedCollectionDetailsArguments = stateBackup.lastValue
+    val collectionDetails: ProductBasedCollectionDetailsArguments = lastValue as ProductBasedCollectionDetailsArguments
     /**
      * Pushes true on every construction, so translated text is shown by default.
      */
