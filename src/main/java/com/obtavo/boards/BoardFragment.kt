@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
 import androidx.core.os.BundleCompat
 import com.obtavo.boards.databinding.BoardScreenBinding
 import com.obtavo.proto.data.RetailerBoard
@@ -27,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.viewbinding.ViewBindings
 
 class BoardFragment : BoardsBaseFragment() {
     private lateinit var boardToken: BoardToken
@@ -77,10 +77,10 @@ class BoardFragment : BoardsBaseFragment() {
 
         // Bind the required child views; a missing one fails with its resource name
         var missingViewId = R.id.board_screen_view
-        val boardScreenView = o0.l(view, R.id.board_screen_view) as BoardScreenView?
+        val boardScreenView = ViewBindings.findChildViewById<BoardScreenView>(view, R.id.board_screen_view)
         if (boardScreenView != null) {
             missingViewId = R.id.bottom_banner_view
-            val bottomBannerView = o0.l(view, R.id.bottom_banner_view) as BottomBannerView?
+            val bottomBannerView = ViewBindings.findChildViewById<BottomBannerView>(view, R.id.bottom_banner_view)
             if (bottomBannerView != null) {
                 // The layout's root view must be a FrameLayout, or this cast throws.
                 binding = BoardScreenBinding(view as FrameLayout, boardScreenView, bottomBannerView)

@@ -14,6 +14,7 @@ import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Forwards every dependency unchanged to SavedProductsPresenter and overrides only observeModel.
@@ -27,7 +28,7 @@ class BoardScreenDataSource(
     serviceBinder: ServiceBinder,
     eventStream: Observable<*>,
     capacity: Int,
-    scheduler: io.reactivex.rxjava3.core.o,
+    scheduler: Scheduler,
     messageStreamProvider: MessageStreamProvider,
     userManager: UserManager,
     settingsRepository: SettingsRepository,

@@ -33,7 +33,7 @@ class ViewStateConsumer(
         // true and a sample banner gives false.
         val expanded = firstItem is BrandDetailsViewState2.BrandFiltersAndSearchBarViewStateWrapper || firstItem is BrandDetailsViewState2.BrandProductGridTitle || firstItem is BrandDetailsViewState2.BrandEvaluateProductTile || firstItem is BrandDetailsViewState2.CollectionsCarousel
         val expandedSubject = viewModel.isExpandedSubject
-        expandedSubject.f(expanded)
+        expandedSubject.onNext(expanded)
         val consumer =
             ProductTileUpdater(
                 viewModel,

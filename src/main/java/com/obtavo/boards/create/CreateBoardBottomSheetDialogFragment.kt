@@ -28,6 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.viewbinding.ViewBindings
+import androidx.core.os.BundleCompat
 
 class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
 
@@ -66,7 +68,7 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         val view: View =
             inflater.inflate(R.layout.fragment_create_board_bottom_sheet_layout, container, false)
         val createBoardScreenView: CreateBoardScreenView? =
-            androidx.compose.ui.graphics.o0.l(view, R.id.create_board_screen_view)
+            ViewBindings.findChildViewById(view, R.id.create_board_screen_view)
         // Fails fast with the missing resource name rather than a later null dereference.
         if (createBoardScreenView == null) {
             val resourceName = view.resources.getResourceName(R.id.create_board_screen_view)
@@ -76,13 +78,13 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         binding = CreateBoardScreenBinding((view as FrameLayout), createBoardScreenView)
         // productToken is optional, while pageCreatedFrom and logContext are required and throw if
         // absent.
-        productToken = androidx.core.os.d.a(requireArguments(), "BoardPickerBottomSheetDialogFragment.productToken", ProductToAddToBoard::class.java)
-        calledFrom = androidx.core.os.d.a(
+        productToken = BundleCompat.getParcelable(requireArguments(), "BoardPickerBottomSheetDialogFragment.productToken", ProductToAddToBoard::class.java)
+        calledFrom = BundleCompat.getParcelable(
             requireArguments(),
             "BoardPickerBottomSheetDialogFragment.pageCreatedFrom",
             PageCreatedFrom::class.java
         )!!
-        productTileEventContext = androidx.core.os.d.a(
+        productTileEventContext = BundleCompat.getParcelable(
             requireArguments(),
             "CreateBoardBottomSheetDialogFragment.logContext",
             ProductContainer::class.java

@@ -8,6 +8,7 @@ import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 /**
  * Turns an action event, with the latest visibility and name, into a save, a delete confirmation
@@ -67,7 +68,7 @@ internal class EditBoardEventHandler(
 
       else -> {
         // Reached only if ActionEventFilter lets through an event that has no case here.
-        timber.log.a.a_6.g("Error: Unhandled event: $event")
+        Timber.e("Error: Unhandled event: $event")
         throw AssertionError("Unhandled event: $event")
       }
     }

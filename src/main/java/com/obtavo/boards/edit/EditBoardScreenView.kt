@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EditBoardScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    val boardEventSubject: PublishSubject<RetailerUiEvent> = c.create()
+    val boardEventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     val binding: CreateBoardLayoutBinding = CreateBoardLayoutBinding.inflate(LayoutInflater.from(context), this)
 

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Shows one brand's saved products from one board as header, paged product list and navigation
@@ -127,7 +128,7 @@ class SavedBrandProductsPresenter(
                 is RetailerUiEvent.FetchNullablePageStringToken -> loadProducts(this, event.nextPage)
                 else -> {
                     // Only reachable if the filter above stops matching the when branches.
-                    timber.log.a.a_6.g("Error: Unhandled event: $event")
+                    Timber.e("Error: Unhandled event: $event")
                     throw AssertionError("Unhandled event: $event")
                 }
             }
@@ -204,7 +205,7 @@ class SavedBrandProductsPresenter(
                     )
                 }
                 else -> {
-                    timber.log.a.a_6.g("Error: Unhandled event: $event")
+                    Timber.e("Error: Unhandled event: $event")
                     throw AssertionError("Unhandled event: $event")
                 }
             }

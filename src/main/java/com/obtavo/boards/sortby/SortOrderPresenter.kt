@@ -41,7 +41,7 @@ class SortOrderPresenter(
                     it.selectedSortOrder.toLoadedState()
                 }
                 else -> {
-                    Timber.Forest.a("Error: Unhandled event")
+                    Timber.Forest.e("Error: Unhandled event")
                     // Only reachable if the filter above and this when disagree.
                     throw AssertionError("Unhandled event")
                 }
@@ -75,7 +75,7 @@ class SortOrderPresenter(
             when (pair.first) {
                 is RetailerUiEvent.ContinueTapped -> BoardRefineState.SetBoardRefineNavigateBack(pair.second)
                 else -> {
-                    Timber.Forest.a("Error: Unhandled event")
+                    Timber.Forest.e("Error: Unhandled event")
                     throw AssertionError("Unhandled event")
                 }
             }
