@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Function
 
 class ReviewsActionMapper(
     private val viewModel: BrandReviewsViewModel
-) : Function<BrandReviewsViewModel.ViewEventPipelineData, EventHolder<ReviewViewEvent>> {
+) : Function<BrandReviewsViewModel.ViewEventPipelineData, EventHolder> {
 
     /**
      * The when is used as an expression with no else, so every ReviewViewEvent subtype needs a
      * branch here. Each branch logs analytics, acts, then returns the same event wrapped.
      */
-    override fun apply(it: BrandReviewsViewModel.ViewEventPipelineData): EventHolder<ReviewViewEvent> {
+    override fun apply(it: BrandReviewsViewModel.ViewEventPipelineData): EventHolder {
         val event = it.event
         val token = viewModel.brandToken
         return when (event) {

@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function3
  */
 class ScrollTrackingCombiner(
     private val viewModel: BrandInsightsViewModel
-) : Function3<Int, Long, PageState<String, BrandInsightModel, Long>, Unit> {
+) : Function3<Int, Long, PageState<String, BrandInsightModel>, Unit> {
 
     override fun apply(
         currentHorizontalIndex: Int,
         lastTrackedScroll: Long,
-        listState: PageState<String, BrandInsightModel, Long>
+        listState: PageState<String, BrandInsightModel>
     ) {
         with(viewModel) {
             // An index past the loaded data gives null, and nothing is logged.

@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.internal.functions.Functions
  * Turns each filtered view event into analytics, navigation or dialog updates, then wraps the
  * event for the view.
  */
-class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function<Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>, EventHolder<ViewEvent>> {
-    override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>): EventHolder<ViewEvent> = with(viewModel) {
+class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function<Pair<ViewEvent, PageState<String, BrandInsightModel>>, EventHolder> {
+    override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel>>): EventHolder = with(viewModel) {
         val (viewEvent, pageState) = input
         when (viewEvent) {
             is BrandInsightViewEvent.ListElementRangeVisible -> {

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Pairs each view event with the latest page state, so the handler can turn a visible index into
  * an item id.
  */
-object ViewEventStatePairer : BiFunction<ViewEvent, PageState<String, BrandInsightModel, Long>, Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>> {
+object ViewEventStatePairer : BiFunction<ViewEvent, PageState<String, BrandInsightModel>, Pair<ViewEvent, PageState<String, BrandInsightModel>>> {
     override fun apply(
         t1: ViewEvent,
-        t2: PageState<String, BrandInsightModel, Long>
-    ): Pair<ViewEvent, PageState<String, BrandInsightModel, Long>> = t1 to t2
+        t2: PageState<String, BrandInsightModel>
+    ): Pair<ViewEvent, PageState<String, BrandInsightModel>> = t1 to t2
 }

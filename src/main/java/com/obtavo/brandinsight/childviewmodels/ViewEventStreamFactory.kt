@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Observable
 
 class ViewEventStreamFactory(
     private val viewModel: BrandInsightsViewModel
-) : Function1<Observable<ViewEvent>, Observable<EventHolder<ViewEvent>>> {
+) : Function1<Observable<ViewEvent>, Observable<EventHolder>> {
 
     /**
      * Events arriving before the first list state are dropped by withLatestFrom. Filtering comes
      * first, so only handled types reach the handler.
      */
-    override fun invoke(it: Observable<ViewEvent>): Observable<EventHolder<ViewEvent>> = with(viewModel) {
+    override fun invoke(it: Observable<ViewEvent>): Observable<EventHolder> = with(viewModel) {
         it.filter(ViewEventFilter)
             .withLatestFrom(paginatedData.observeListState(), ViewEventStatePairer)
             .logErrorsFlowable("Failed to handle ViewEvent in ${BrandInsightsViewModel::class.java}.")

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds the screen state from the loaded items and the optional mute dialog.
  */
-class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<Pair<PageState<String, BrandInsightModel, Long>, Optional<MuteUpdatesDialogViewState>>, BrandInsightContentViewState> {
-    override fun apply(t: Pair<PageState<String, BrandInsightModel, Long>, Optional<MuteUpdatesDialogViewState>>): BrandInsightContentViewState {
+class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<Pair<PageState<String, BrandInsightModel>, Optional<MuteUpdatesDialogViewState>>, BrandInsightContentViewState> {
+    override fun apply(t: Pair<PageState<String, BrandInsightModel>, Optional<MuteUpdatesDialogViewState>>): BrandInsightContentViewState {
         val (pageState, dialogData) = t
 
         val data = ListState.ElementList(

@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class NavigationCompletedConsumer(
     private val presenter: BrandQuickAddPresenter2
-) : Consumer<NavigationRequestInstance<NavigationDestination>> {
+) : Consumer<NavigationRequestInstance> {
     /**
      * Any navigation request sets the flag, whatever its destination; nothing here sets it back to
      * false.
      */
-    override fun accept(t: NavigationRequestInstance<NavigationDestination>) {
+    override fun accept(t: NavigationRequestInstance) {
         presenter.navigated = true
     }
 }

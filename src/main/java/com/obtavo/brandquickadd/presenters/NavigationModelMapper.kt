@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The request must be a NavigationModel. Any other type throws ClassCastException.
  */
-internal object NavigationModelMapper : Function<NavigationRequestInstance<*>, NavigationModel> {
-    override fun apply(it: NavigationRequestInstance<*>): NavigationModel =
+internal object NavigationModelMapper : Function<NavigationRequestInstance, NavigationModel> {
+    override fun apply(it: NavigationRequestInstance): NavigationModel =
         it.request as NavigationModel
 }

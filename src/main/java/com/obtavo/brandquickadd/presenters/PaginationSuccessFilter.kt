@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Only idle page states pass, so loading or error states never replace the tile list.
  */
-object PaginationSuccessFilter : Predicate<PageState<String, QuickAddTileData, Int>> {
-    override fun test(it: PageState<String, QuickAddTileData, Int>): Boolean {
-        return it is PageState.IdleState<String, QuickAddTileData, Int>
+object PaginationSuccessFilter : Predicate<PageState<String, QuickAddTileData>> {
+    override fun test(it: PageState<String, QuickAddTileData>): Boolean {
+        return it is PageState.IdleState<String, QuickAddTileData>
     }
 }

@@ -48,6 +48,6 @@ class BrandQuickAddView(
     }
 
     override fun publish(event: BrandQuickAddViewEvent) {
-        eventRelay.emit(event)
+        eventRelay.publish(event)
     }
 }

@@ -18,16 +18,20 @@ sealed class BrandQuickAddViewState : ViewState() {
     data class Error(
         override val appBarText: TextResource<String>,
         override val searchQuery: String,
-        override val isInteractive: Boolean
-    ) : BrandQuickAddViewState(), EnabledCheck
+        val isInteractive: Boolean
+    ) : BrandQuickAddViewState(), EnabledCheck {
+        override fun isEnabled(): Boolean = isInteractive
+    }
 
     @Parcelize
     data class NoSearchResultsState(
         override val appBarText: TextResource<String>,
         override val searchQuery: String,
         val noSearchResultViewState: NoSearchResultViewState,
-        override val isInteractive: Boolean
-    ) : BrandQuickAddViewState(), EnabledCheck
+        val isInteractive: Boolean
+    ) : BrandQuickAddViewState(), EnabledCheck {
+        override fun isEnabled(): Boolean = isInteractive
+    }
 
     /**
      * bottomBarViewState is nullable, so a LoadedState state may have no bottom bar.
@@ -38,8 +42,10 @@ sealed class BrandQuickAddViewState : ViewState() {
         override val searchQuery: String,
         val productTiles: List<BrandQuickAddProductTileViewState>,
         val bottomBarViewState: BrandActionBottomBarViewState?,
-        override val isInteractive: Boolean
-    ) : BrandQuickAddViewState(), EnabledCheck
+        val isInteractive: Boolean
+    ) : BrandQuickAddViewState(), EnabledCheck {
+        override fun isEnabled(): Boolean = isInteractive
+    }
 
     /**
      * Loading is the only state that neither implements EnabledCheck nor has isInteractive, so

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ViewStateConsumer<T>(
+class ViewStateConsumer<T : Any>(
     val view: BrandQuickAddView
 ) : Consumer<T> {
     override fun accept(viewState: T) {
@@ -22,8 +22,8 @@ class ViewStateConsumer<T>(
             setContent {
                 BrandQuickAdd(
                     viewState = viewState,
-                    enabled = view.enabled,
-                    onEvent = { event -> view.eventRelay.emit(event) }
+                    showSearch = view.enabled,
+                    onViewEvent = { event -> view.eventRelay.publish(event) }
                 )
             }
         }

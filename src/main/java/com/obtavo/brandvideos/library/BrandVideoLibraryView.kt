@@ -51,13 +51,13 @@ class BrandVideoLibraryView(context: Context) :
      * Events from source are forwarded to subscribers of getEvents.
      */
     fun subscribeEvents(source: Observable<out RetailerUiEvent>) {
-        eventRelay.subscribeSource(source)
+        eventRelay.relaySource(source)
     }
 
     // ----------- EventChannel<RetailerUiEvent> implementation ---------- //
 
     override fun publish(event: RetailerUiEvent) {
-        eventRelay.emit(event)
+        eventRelay.publish(event)
     }
 
     override fun getEvents(): Observable<RetailerUiEvent> {

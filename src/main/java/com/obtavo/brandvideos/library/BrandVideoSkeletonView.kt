@@ -57,7 +57,7 @@ class BrandVideoSkeletonView(context: Context) :
     private val eventRelay = EventRelay<RetailerUiEvent>()
 
     override fun publish(event: RetailerUiEvent) {
-        eventRelay.emit(event)
+        eventRelay.publish(event)
     }
 
     override fun getEvents(): Observable<RetailerUiEvent> {

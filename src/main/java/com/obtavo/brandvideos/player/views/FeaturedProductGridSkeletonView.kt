@@ -61,7 +61,7 @@ class FeaturedProductGridSkeletonView : FrameLayout, EventChannel<RetailerUiEven
     }
 
     override fun publish(event: RetailerUiEvent) {
-        eventRelay.emit(event)
+        eventRelay.publish(event)
     }
 
     override fun getEvents(): Observable<RetailerUiEvent> {
