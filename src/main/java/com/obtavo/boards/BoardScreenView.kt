@@ -15,8 +15,8 @@ class BoardScreenView(
     attrs: AttributeSet?,
 ) : ProductQuantityCardView(context, attrs) {
 
-    private val binding: AppBarListBinding
-    private val adapter: BoardScreenAdapter
+    val binding: AppBarListBinding
+    val adapter: BoardScreenAdapter
 
     init {
         binding = AppBarListBinding.inflate(LayoutInflater.from(context), this, true)

@@ -54,7 +54,6 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 /**
  * View model of the brand details screen; combines the states of its child view models
@@ -93,7 +92,7 @@ class BrandDetailsViewModel(
         journeyAwareCarouselChildViewModel: JourneyAwareCarouselViewModel,
         topShopModalChildViewModel: TopShopModalViewModel,
         imagePerformanceChildViewModel: ImagePerformanceChildViewModel,
-        scheduler: ComputationScheduler,
+        scheduler: Scheduler,
 ) : BaseViewModel<BrandDetailsViewState>(
         coreDependencies,
         productListChildViewModel,

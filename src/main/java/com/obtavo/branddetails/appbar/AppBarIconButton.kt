@@ -14,7 +14,7 @@ internal class AppBarIconButton(
         // accessible label.
         BrandMenuActionItem(
             icon = icon,
-            description = title,
+            title = title,
             onClick = onClick
         )
     }

@@ -32,7 +32,7 @@ internal class AppBarMenuItemContent(
         Row(verticalAlignment = Alignment.CenterVertically) {
             NotificationDotIcon(
                 icon = icon,
-                iconSize = dimensionResource(id = R.dimen.brand_app_bar_icon_size),
+                size = dimensionResource(id = R.dimen.brand_app_bar_icon_size),
                 contentDescription = title
             )
 

@@ -67,7 +67,7 @@ fun CollectionsCarousel(
 
         // Each change in the set of visible tiles is forwarded as one impressions event.
         ComposeListViewItemImpressionsEmitter(false)
-            .initLazyListVisibleItemsChangedEffect(lazyListState = lazyListState) { visibleElementsChanged ->
+            .initLazyListVisibleItemsChangedEffect(listState = lazyListState) { visibleElementsChanged ->
                 onViewEvent(CollectionViewEvent.CollectionItemImpressions(visibleElementsChanged))
             }
     }

@@ -20,7 +20,6 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class CollectionsViewModel(
     dependencies: ViewModelDependencies,
@@ -29,7 +28,7 @@ class CollectionsViewModel(
     freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: PeteEventsProvider,
-    scheduler: ComputationScheduler,
+    scheduler: Scheduler,
 ) :
     PresenterViewModel(dependencies) {
     val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder

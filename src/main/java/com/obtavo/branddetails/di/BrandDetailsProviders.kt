@@ -43,7 +43,7 @@ import com.obtavo.search.suggestions.usecase.TrendingSearchesMapper
 import com.obtavo.sdui.tile.brand.LoggingDataHolder
 import com.obtavo.producttile.cart.QuickAddViewModel
 import retrofit2.Retrofit
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Static factories for the brand details screen. Each call builds a new object from its
@@ -57,7 +57,7 @@ object BrandDetailsProviders {
         dependencies: ViewModelDependencies,
         brandService: BrandService,
         buildInsiderDataUseCase: InsiderStatusUseCase,
-        scheduler: ComputationScheduler
+        scheduler: Scheduler
     ): BrandRepository {
         // The summary comes from the last ParcelableModel in the state backup. That model must be
         // stored before the repository is created. The summary is read once, so later backups do

@@ -53,6 +53,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.ExecutorService
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Static factories for supporting services and view models of the brand details screen. Each call
@@ -156,7 +157,7 @@ object BrandDetailsSupportProviders {
         userManager: UserManager,
         userInputStateBackup: UserInputStateBackup,
         dependencies: ViewModelDependencies,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.f
+        scheduler: Scheduler
     ): SearchQueryStore {
         // The query data is restored from the state backup. If nothing is stored,
         // SuggestionsStateFactory.stateCreator creates it, so this never waits on prior input.

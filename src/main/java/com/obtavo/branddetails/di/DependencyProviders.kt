@@ -54,11 +54,12 @@ import com.google.android.play.core.appupdate.d
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import io.reactivex.rxjava3.core.Scheduler
 
 object DependencyProviders : javax.inject.a {
 
     @JvmStatic
-    fun provideInstrumentsRepository(module: d, instrumentsApi: InstrumentApi, retailerApi: RetailerApi, logoutObservable: Observable<Unit>, scheduler: io.reactivex.rxjava3.internal.schedulers.f, sharedNetworkCallFactory: SharedNetworkCallFactory): RetailerInstrumentsManager {
+    fun provideInstrumentsRepository(module: d, instrumentsApi: InstrumentApi, retailerApi: RetailerApi, logoutObservable: Observable<Unit>, scheduler: Scheduler, sharedNetworkCallFactory: SharedNetworkCallFactory): RetailerInstrumentsManager {
         return RetailerInstrumentsManager(
             instrumentsApi,
             retailerApi,

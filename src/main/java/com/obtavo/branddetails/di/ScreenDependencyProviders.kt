@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 import java.util.MissingResourceException
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 object ScreenDependencyProviders : javax.inject.a {
 
@@ -136,7 +136,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideProductTileSdui(module: h, boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel, cartStateUpdaterUseCase: com.obtavo.producttile.cart.CartProductTileTransformer, quickAddStateUpdaterUseCase: QuickAddStateTransformer, quickAddEventHandlerChildViewModel: QuickAddViewModel, viewLayoutRepository: SduiViewLayoutViewModel, loggingDataStorage: SduiComponentCache, backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f): ProductTileDataLayer {
+    fun provideProductTileSdui(module: h, boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel, cartStateUpdaterUseCase: com.obtavo.producttile.cart.CartProductTileTransformer, quickAddStateUpdaterUseCase: QuickAddStateTransformer, quickAddEventHandlerChildViewModel: QuickAddViewModel, viewLayoutRepository: SduiViewLayoutViewModel, loggingDataStorage: SduiComponentCache, backgroundScheduler: Scheduler): ProductTileDataLayer {
         return ProductTileDataLayer(
             boardsStateUpdaterChildViewModel,
             cartStateUpdaterUseCase,
@@ -187,7 +187,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemActionsLogger, scheduler: ComputationScheduler): EvaluateTileViewModel {
+    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemActionsLogger, scheduler: Scheduler): EvaluateTileViewModel {
         // One ProductTileCarouselViewModel instance feeds both the JourneyAwareCarouselViewModel2
         // built here and EvaluateTileViewModel directly. A new JourneyAwareCarouselViewModel2 is
         // created on each call.
@@ -255,11 +255,11 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideComputationScheduler(module: t2): ComputationScheduler {
+    fun provideComputationScheduler(module: t2): Scheduler {
         // Schedulers.computation() returns RxJava's shared scheduler, so every consumer of this
         // provider shares its thread pool. The cast throws ClassCastException if that scheduler is
         // not of the declared return type.
-        val scheduler = Schedulers.computation() as ComputationScheduler
+        val scheduler = Schedulers.computation()
         BugReporterUtils.checkProvidesNotNull(scheduler)
         return scheduler
     }

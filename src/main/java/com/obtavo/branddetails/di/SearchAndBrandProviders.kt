@@ -123,7 +123,7 @@ object SearchAndBrandProviders {
         loggingDataStorage: SduiComponentCache,
         dismissedComponentRepository: DismissedComponentsStore,
         userSettingsRepository: SettingsRepository,
-        backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f
+        backgroundScheduler: Scheduler
     ): SduiViewLayoutViewModel {
         // backgroundScheduler is the scheduler the layout uses for its work. loggingDataStorage
         // goes in as loggingDataCache and actionStorage as actionHandler.
@@ -140,7 +140,7 @@ object SearchAndBrandProviders {
     fun provideMvvmViewModel(
         module: com.google.mlkit.common.sdkinternal.b,
         uiScheduler: Scheduler,
-        backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+        backgroundScheduler: Scheduler,
         userInputStateBackup: UserInputStateBackup,
         viewEventHandlingVerifier: HandledEventRetrier,
         systemEventHandlingVerifier: HandledEventRetrier

@@ -48,7 +48,7 @@ class BrandDetailsViewModel2 constructor(
     val peteEventsProvider: AnalyticsEventFactory,
     val multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
     private val performanceImageIdRepository: ImageDataCache,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
 
     /**

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * The sample-request banner child is handed to PresenterViewModel with the dependencies. The
@@ -13,5 +14,5 @@ class BrandHeaderViewModel(dependencies: ViewModelDependencies,
                            val sampleRequestBannerChildViewModel: SampleRequestViewModel2
 ) : PresenterViewModel(dependencies, sampleRequestBannerChildViewModel) {
 
-  override fun createViewEventHandler() = EmptyEventHandler()
+  override fun createViewEventHandler() = EmptyEventHandler<ViewEvent>()
 }

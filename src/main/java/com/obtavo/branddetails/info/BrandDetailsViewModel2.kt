@@ -85,7 +85,7 @@ class BrandDetailsViewModel2(
     private val brandDetailsExclusivityBannerBuilder: ExclusivityBannerViewModel,
     val exclusivityPageNavigationBuilder: ExclusivityDestinations,
     val topShopModalChildViewModel: TopShopModalViewModel,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: Scheduler,
 ) : PresenterViewModel<
         BrandDetailsInfoState,
         ViewEvent

@@ -22,9 +22,9 @@ internal object ResponseTilesCombiner : BiFunction<UserJourneyBrandPageCarouselR
             evaluateProductTileViewStateList.isEmpty() ->
                 NoJourneyAwareCarouselState
             else -> LoadedState(
-                title = journeyAwareCarouselResponse.title.stringOrEmpty
+                title = journeyAwareCarouselResponse.title.stringOrEmpty()
                     .literal,
-                evaluateProductTileViewState = evaluateProductTileViewStateList,
+                productTileList = evaluateProductTileViewStateList,
             )
         }
 }

@@ -15,15 +15,15 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Date
+import io.reactivex.rxjava3.core.Scheduler
 
 class BrandOnPauseViewModel(
     dependencies: ViewModelDependencies,
     brandRepository: BrandRepository,
     private val timeMillisToStringMapper: DateFormatter,
-    private val scheduler: ComputationScheduler,
+    private val scheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler {

@@ -25,7 +25,6 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 /**
@@ -41,7 +40,7 @@ class BrandReorderViewModel constructor(
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val zipcodeProtectionManager: WishlistManager,
-    scheduler: ComputationScheduler,
+    scheduler: Scheduler,
 ) :
     PresenterViewModel<Any>(dependencies) {
 

@@ -17,12 +17,11 @@ import io.reactivex.rxjava3.internal.operators.single.s
 import java.io.Closeable
 import java.util.Objects
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class BrandRepository(
     val brandService: BrandService,
     val brandToken: BrandToken,
-    scheduler: ComputationScheduler,
+    scheduler: Scheduler,
     buildInsiderDataUseCase: InsiderStatusUseCase,
 ) : Closeable {
     val scheduler: Scheduler = scheduler

@@ -49,7 +49,6 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 class BrandStoryViewModel(
     coreDependencies: ViewModelDependencies,
@@ -64,7 +63,7 @@ class BrandStoryViewModel(
     internal val sampleRequestButtonChildViewModel: SampleRequestButtonViewModel,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
-    scheduler: ComputationScheduler,
+    scheduler: Scheduler,
 ) : BaseViewModel<BrandStoryViewState>(
     coreDependencies,
     brandStoryInformationChildViewModel,

@@ -11,7 +11,6 @@ import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 
 /**
  * Controls the behavior for the write a review row
@@ -19,7 +18,7 @@ import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler
 class WriteAReviewViewModel(
     dependencies: ViewModelDependencies,
     val eventManager: ServiceBinder,
-    scheduler: ComputationScheduler,
+    scheduler: Scheduler,
     brandOrderReviewManager: BrandReviewWriter,
 ) : PresenterViewModel(dependencies) {
 

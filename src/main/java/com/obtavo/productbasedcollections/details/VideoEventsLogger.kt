@@ -13,7 +13,7 @@ import com.obtavo.viewcore.ViewEvent
  * Registers a VIEW event the first time a video is logged, then sends play-time updates against
  * that event's token.
  */
-internal class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosService: VideosApiHolder) :
+class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosService: VideosApiHolder) :
   PresenterViewModel(dependencies) {
   override val viewEventHandler = EmptyEventHandler<ViewEvent>()
 

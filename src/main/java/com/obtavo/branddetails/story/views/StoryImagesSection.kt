@@ -43,7 +43,7 @@ fun StoryImagesContent(
                 items = viewState.urlImages
             ) { image ->
                 image.render(
-                    imageData = ImageData(
+                    data = ImageData(
                         modifier = Modifier
                             .padding(vertical = dimensionResource(R.dimen.xs))
                             .height(dimensionResource(R.dimen.featured_in_image_height)),

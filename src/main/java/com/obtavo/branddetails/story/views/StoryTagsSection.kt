@@ -55,7 +55,7 @@ fun StoryTagsContent(
                 viewState = ButtonViewState(
                     text = learnMore.text
                 ),
-                onTap = { onViewEvent(BrandDetailsEvent.LearnMoreTapped(learnMore.url)) }
+                onClick = { onViewEvent(BrandDetailsEvent.LearnMoreTapped(learnMore.url)) }
             )
         }
     }
