@@ -16,7 +16,7 @@ internal class ExpandHeaderClickListener(
     override fun onClick(v: View) {
         // Current state is read from the carousel's visibility, so the toggle always flips what is
         // actually shown.
-        val isExpanded = header.expandedProductCarousel?.visibility == View.VISIBLE
+        val isExpanded = header.expandedProductCarousel.visibility == View.VISIBLE
         header.updateExpandedState(!isExpanded, animate)
         expandedHeaderInterface.onTriggered()
     }

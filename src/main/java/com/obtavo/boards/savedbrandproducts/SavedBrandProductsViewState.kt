@@ -9,8 +9,7 @@ import com.obtavo.viewcore.resource.TextResource
  * States are disabled by default, and only a loaded product page reports enabled.
  */
 sealed class SavedBrandProductsViewState : EnabledCheck {
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
     data class AppBarModel(
         val header: TextResource<String>,
@@ -18,9 +17,9 @@ sealed class SavedBrandProductsViewState : EnabledCheck {
     ) : SavedBrandProductsViewState()
 
     data class LoadedProductsList(
-        val productList: ProductPageNoIndices<String>,
+        val productList: ProductPageNoIndices,
     ) : SavedBrandProductsViewState() {
-        override val isEnabled = true
+        override fun isEnabled(): Boolean = true
     }
 
     data class Navigate(
