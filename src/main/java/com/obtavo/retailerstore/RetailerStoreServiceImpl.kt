@@ -4,7 +4,7 @@ import com.obtavo.proto.data.RequestPaginationData
 import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutRequest
 import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse
 import com.obtavo.retailerbase.network.RetailerApi
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ class RetailerStoreServiceImpl @Inject constructor(
      */
     override fun fetchStores(
         data: RequestPaginationData?
-    ): p<ListRetailerStoresForCheckoutResponse> {
+    ): Single<ListRetailerStoresForCheckoutResponse> {
         // The API call's result is returned as-is, with no retry or mapping.
         val request =
             ListRetailerStoresForCheckoutRequest(data)

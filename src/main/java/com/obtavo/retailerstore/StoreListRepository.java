@@ -2,6 +2,7 @@ package com.obtavo.retailerstore;
 
 import com.obtavo.proto.data.RequestPaginationData;
 import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface StoreListRepository {
     @NotNull
-    io.reactivex.rxjava3.core.p<ListRetailerStoresForCheckoutResponse> fetchStores(final RequestPaginationData paginationData);
+    Single<ListRetailerStoresForCheckoutResponse> fetchStores(final RequestPaginationData paginationData);
 }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerstore
 
-import com.obtavo.mvvmcore.datalayer.BaseRepository
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.retailerbase.repository.CounterRepository
 import com.obtavo.retailerbase.storeselection.RetailerStoreData
 import io.reactivex.rxjava3.core.Observable
@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class StoreSelectionRepository @Inject constructor(
     val storeService: StoreListRepository
-) : BaseRepository(), CounterRepository {
+) : DisposableDataLayer(), CounterRepository {
 
     /**
      * Only the hidden observable is exposed for reading, so callers cannot emit into the list
@@ -45,14 +45,14 @@ class StoreSelectionRepository @Inject constructor(
     override fun reset() {
         val disposable = storeService
             .fetchStores(null)
-            .n()
-            .w { response ->
+            .toObservable()
+            .flatMap { response ->
                 val indexOf = response.storeData.indexOfFirst { it.token == response.defaultStoreToken }
                 selectedIndexSubject.onNext(indexOf)
                 selectedIndexSubject.map(StoreSelectionMapper(response, this))
             }
-            .Q()
-        this.addDisposable(disposable)
+            .subscribe()
+        disposable.addDisposable()
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Forwards each cart quantity change so the shown quantities follow the cart.
  */
-class ProductUpdateConsumer(private val screenView: SavedBrandProductsScreenView) :
+internal class ProductUpdateConsumer(private val screenView: SavedBrandProductsScreenView) :
     Consumer<ProductCartQuantityUpdate> {
 
     override fun accept(product: ProductCartQuantityUpdate) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Applies each view state to the screen. Navigate is deliberately ignored here.
  */
-class SavedBrandProductsRenderer(private val screenView: SavedBrandProductsScreenView) :
+internal class SavedBrandProductsRenderer(private val screenView: SavedBrandProductsScreenView) :
     Consumer<SavedBrandProductsViewState> {
 
     override fun accept(model: SavedBrandProductsViewState) {

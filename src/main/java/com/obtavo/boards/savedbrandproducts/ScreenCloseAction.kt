@@ -5,9 +5,9 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 /**
  * Back-button action: emits an event on the screen's stream rather than closing anything itself.
  */
-class ScreenCloseAction(private val screenView: SavedBrandProductsScreenView) : () -> Unit {
+internal class ScreenCloseAction(private val screenView: SavedBrandProductsScreenView) : () -> Unit {
 
     override fun invoke() {
-        screenView.events.onNext(RetailerUiEvent.SimpleEventEight)
+        screenView.viewEvents.onNext(RetailerUiEvent.SimpleEventEight)
     }
 }
