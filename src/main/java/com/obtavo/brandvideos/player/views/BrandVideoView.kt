@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.h0
 import com.obtavo.brandvideos.databinding.BrandVideoViewLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -26,7 +25,7 @@ class BrandVideoView(
 
     val eventRelay = EventRelay<RetailerUiEvent>()
 
-    val player: c1
+    val player: ExoPlayer
 
     val binding: BrandVideoViewLayoutBinding
 
@@ -34,10 +33,7 @@ class BrandVideoView(
 
     init {
         // A player builder may be used only once.
-        val builder = c1.a(context)
-        h0.f(!builder.s)
-        builder.s = true
-        player = c1(builder)
+        player = ExoPlayer.Builder(context).build()
         // Fills the parent's width, and its height wraps the content.
         layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -67,6 +63,6 @@ class BrandVideoView(
     companion object {
         // A player is muted when its volume is zero.
         @JvmStatic
-        fun isMuted(player: c1): Boolean = player.C == 0f
+        fun isMuted(player: ExoPlayer): Boolean = player.volume == 0f
     }
 }

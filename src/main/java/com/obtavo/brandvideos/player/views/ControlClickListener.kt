@@ -31,7 +31,7 @@ class ControlClickListener(val actionId: Int, val target: Any,
         val volumeButton = data as ImageView
         val player = brandVideoView.player
         // Toggles the volume: a muted player goes to 100.0f, anything else goes to 0.0f.
-        player.l0(if (BrandVideoView.isMuted(player)) 100.0f else 0.0f)
+        player.volume = if (BrandVideoView.isMuted(player)) 100.0f else 0.0f
         // The state is read back from the player after the change rather than inverting the old
         // value, so the button always matches the player.
         volumeButton.isSelected = BrandVideoView.isMuted(brandVideoView.player)

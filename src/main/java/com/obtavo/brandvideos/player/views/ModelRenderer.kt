@@ -43,10 +43,10 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
                 val playerView = brandVideoView.binding.playerView
                 val player = brandVideoView.player
                 playerView.player = player
-                player.i0(listOf(mediaItem))
-                player.g()
-                player.p(true)
-                player.M(BrandVideoPlayerListener(brandVideoView, brandVideoDataModel))
+                player.setMediaItems(listOf(mediaItem))
+                player.prepare()
+                player.playWhenReady = true
+                player.addListener(BrandVideoPlayerListener(brandVideoView, brandVideoDataModel))
                 val fullscreenButton = playerView.findViewById<ImageView>(R.id.exo_fullscreen_button)
                 // The inline button starts unselected. The fullscreen dialog marks its own button
                 // as selected.

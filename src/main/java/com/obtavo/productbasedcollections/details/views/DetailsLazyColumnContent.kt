@@ -27,7 +27,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolveResource
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductTile
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.h0
 import kotlin.jvm.internal.Lambda
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda
 internal class DetailsLazyColumnContent(
     private val context: Context,
     private val details: ProductBasedCollectionDetailsViewState,
-    private val player: c1,
+    private val player: ExoPlayer,
     private val onViewEvent: (ViewEvent) -> Unit,
 ) : Lambda<Unit>(1), (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {

@@ -11,8 +11,9 @@ import com.obtavo.faireui.views.MultiActionClickListener
 import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.exoplayer2.u0
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.video.VideoSize
 
 /**
  * The inline player view for one video row. fullScreenView is the dialog's view, kept so the
@@ -45,22 +46,22 @@ internal class DetailsPlayerView(
             .setOnClickListener(MultiActionClickListener(this, 1))
 
         // Tracks the video's shape and reports when playback ends
-        player.M(object : u0.d {
-            override fun f(playbackState: Int) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 // 4 is the ended state
                 if (playbackState != 4) return
                 onViewEvent(
                     VideoPlayerEvent.VideoPlayerEnded(
                         videoToken = videoToken,
-                        startPositionMillis = player.Y(),
+                        startPositionMillis = player.currentPosition,
                     )
                 )
             }
 
-            override fun b(videoSize: com.google.android.exoplayer2.video.t) {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
                 // When b exceeds a, full screen uses portrait. Equal values or a larger a give
                 // landscape.
-                if (videoSize.b > videoSize.a) {
+                if (videoSize.height > videoSize.width) {
                     videoOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else {
                     videoOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.c
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class LifecycleObserverEffect(
     lifecycleOwner: MutableState<LifecycleOwner>,
-    private val player: c1,
+    private val player: ExoPlayer,
 ) : Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
     private val lifecycleOwner: State<LifecycleOwner> = lifecycleOwner
 

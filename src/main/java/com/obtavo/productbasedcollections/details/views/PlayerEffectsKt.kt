@@ -6,14 +6,14 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Ties a pause observer to the current lifecycle owner for as long as this composable stays in the
  * composition.
  */
 @Composable
-fun ReleasePlayerOnDispose(player: c1) {
+fun ReleasePlayerOnDispose(player: ExoPlayer) {
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
     // Keyed on the owner, so a new owner removes the observer from the old lifecycle and adds one
     // to the new lifecycle.
@@ -22,7 +22,7 @@ fun ReleasePlayerOnDispose(player: c1) {
         // Stops playback while the lifecycle owner is paused
         val observer = object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
-                player.p(false)
+                player.playWhenReady = false
             }
         }
         lifecycle.addObserver(observer)

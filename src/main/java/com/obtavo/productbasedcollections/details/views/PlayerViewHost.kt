@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.ItemViewState.VideoItemViewState
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
@@ -13,7 +13,7 @@ fun PlayerViewHost(
     state: ProductBasedCollectionDetailsViewState.ItemViewState,
     context: Context,
     onEvent: (ViewEvent) -> Unit,
-    player: c1
+    player: ExoPlayer
 ) {
     // The state must be a VideoItemViewState, or this throws ClassCastException.
     val videoState = (state as VideoItemViewState)

@@ -1,6 +1,5 @@
 package com.obtavo.productbasedcollections.details.views
 
-import androidx.compose.foundation.h0
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -22,8 +21,9 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.exoplayer2.c1
-import com.google.android.exoplayer2.u0
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackException
 
 /**
  * Renderer class for the [ProductBasedCollectionDetailsViewState]
@@ -42,15 +42,12 @@ public object ProductBasedCollectionDetailsRenderer :
         // Remembered, so one player instance is built on entering the composition and reused on
         // every recomposition.
         val player = remember {
-            val builder = c1.a(context)
-            h0.f(!builder.s)
-            builder.s = true
-            c1(builder)
+            ExoPlayer.Builder(context).build()
         }
         // Registered right after creation so the same player instance gets the lifecycle observer.
         ReleasePlayerOnDispose(player = player)
-        player.M(object : u0.d {
-            override fun r(error: com.google.android.exoplayer2.n) {
+        player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 onViewEvent(VideoPlayerEvent.VideoPlayerIdle)
             }
 
@@ -64,8 +61,8 @@ public object ProductBasedCollectionDetailsRenderer :
                     onNavigationClick = { onViewEvent(ListEvent.ListEventIdle) }
                 )
             }) { paddingValues ->
-            if (player.O()) {
-                player.p(false)
+            if (player.isPlaying) {
+                player.playWhenReady = false
             }
             val listState = rememberLazyListState()
             // Keyed on the remembered list state, so one collector runs for the life of this
@@ -79,7 +76,7 @@ public object ProductBasedCollectionDetailsRenderer :
                             ListEvent.OnVisibleListItemsChanged(
                                 first,
                                 last,
-                                player.Y()
+                                player.currentPosition
                             )
                         )
                     }

@@ -2,11 +2,11 @@ package com.obtavo.productbasedcollections.details.views
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g2
-import com.google.android.exoplayer2.c1
+import com.google.android.exoplayer2.ExoPlayer
 import kotlin.jvm.internal.Lambda
 
 internal class VideoPlayerRecomposer(
-    private val player: c1,
+    private val player: ExoPlayer,
     private val changed: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     // Restarts the player effect composable with the same arguments
