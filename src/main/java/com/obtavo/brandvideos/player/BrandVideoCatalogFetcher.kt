@@ -21,7 +21,7 @@ class BrandVideoCatalogFetcher(private val presenter: BrandVideoPlayerPresenter)
     val productService: ProductPageService = presenter.productService
     return productService
       .getCatalogs(ProductCatalogToken(brandVideoPageDataResponse.brandVideo!!.productCatalogToken!!))
-      .m(presenter.scheduler)
-      .n()
+      .subscribeOn(presenter.scheduler)
+      .toObservable()
   }
 }

@@ -29,9 +29,9 @@ class ProductCatalogPageCombiner : Function5<String, SearchBrandLeanProductTiles
     return MoreProductsFromBrandState.MoreProductsFromBrandLoaded(
       searchMakerProductsResponse.toMoreProductsCarousel(
         cartInventoryState.itemList,
-        productCatalogResponse.value?.catalogs?.firstOrNull(),
+        productCatalogResponse.orNull()?.catalogs?.firstOrNull(),
         brandName,
-        optionalLivePromotionModel.value
+        optionalLivePromotionModel.orNull()
       )
     )
   }

@@ -13,7 +13,7 @@ object VideoListMapper :
     override fun apply(videos: List<VideoData>): List<ItemViewState.VideoItemViewState> = videos.map { video ->
         ItemViewState.VideoItemViewState(
             videoToken = video.videoToken,
-            src = video.videoUri,
+            videoUri = video.videoUri,
             thumbnailImageUrl = video.thumbnailImageUrl,
             isPlaying = video.playState == VideoPlaybackState.PLAYING,
             isMuted = video.isMuted,
