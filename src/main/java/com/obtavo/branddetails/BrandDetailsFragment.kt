@@ -34,7 +34,7 @@ class BrandDetailsFragment : BrandDetailsBaseFragment() {
         // Only result code 20 sends the zip-code event; the request code, the data and every other
         // result are ignored.
         if (resultCode == 20) {
-            scaffolding.sendEvent(ZipCodeEvent.Default)
+            scaffolding.sendEvent(ZipCodeEvent.Default.INSTANCE)
         }
     }
 

@@ -41,7 +41,7 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
         // Only result code 20 sends ZipCodeEvent.Default on the channel; the request code and data
         // are ignored.
         if (resultCode == 20) {
-            scaffolding.sendEvent(ZipCodeEvent.Default)
+            scaffolding.sendEvent(ZipCodeEvent.Default.INSTANCE)
         }
     }
 

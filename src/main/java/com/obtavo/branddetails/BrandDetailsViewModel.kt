@@ -173,7 +173,7 @@ class BrandDetailsViewModel(
         brandFiltersChildViewModel
                     .filterStateStream
                     .value
-                    .filter(TrueFilterV2)
+                    .filter(TrueFilterV2.INSTANCE)
                     .subscribe(BrandFilterStateConsumer(this))
             .addDisposable()
 

@@ -57,7 +57,7 @@ fun StoreButton(
                 .padding(horizontal = 24.dp, vertical = 16.dp),
             theme = mutedButtonColors(),
             button = button,
-            onClick = { onEvent(StoreListAction.ConfirmButtonTapped) },
+            onClick = { onEvent(StoreListAction.ConfirmButtonTapped.INSTANCE) },
         )
     }
 }
@@ -68,7 +68,7 @@ fun AppBarTitle(title: String, onEvent: (ViewEvent) -> Unit) {
         title = title,
         navigation = AppBarNavigation(
             navigationIcon = NavigationIcon.GoBack,
-            onEvent = { onEvent(StoreListAction.BackButtonTapped) },
+            onEvent = { onEvent(StoreListAction.BackTapped.INSTANCE) },
         ),
     )
 }

@@ -23,7 +23,7 @@ class CreateBoardResponseMapper(private val presenter: CreateBoardPresenter, pri
             val board = response.board!!
             // A board without a type is treated as a default board
             presenter.boardsManager.saveAddress(BoardToken(board.token!!, board.boardType ?: RetailerBoard.BoardType.DEFAULT), productToken, productImageUrl, presenter.productTileEventContext)
-                    .map(BooleanToResultMapper)
+                    .map(BooleanToResultMapper.INSTANCE)
                     .toObservable()
         } ?: Observable.just<CreateBoardScreenModel>(CreateBoardScreenModel.ResponseReceived)
     }

@@ -28,7 +28,7 @@ fun BrandFiltersAndSearchBarView(
     // Keyed on onViewEvent so the tap lambda is rebuilt only when the callback changes.
     val onTap: () -> Unit = remember(onViewEvent) {
         {
-            onViewEvent(SearchBarEvent.SearchBarTapped)
+            onViewEvent(SearchBarEvent.SearchBarTapped.INSTANCE)
         }
     }
 

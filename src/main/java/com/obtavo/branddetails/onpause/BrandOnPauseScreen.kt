@@ -20,7 +20,7 @@ fun BrandOnPauseScreen(
             if (event is BannerState.Success) {
                 // Only a successful banner event reports Paused, which sets the dialog flag to
                 // true.
-                onViewEvent(OnPauseEvent.Paused)
+                onViewEvent(OnPauseEvent.Paused.INSTANCE)
             }
         }
     }

@@ -37,7 +37,7 @@ fun ProductListButton(
                 text = viewState.showMoreButtonText
             ),
             onClick = {
-                onViewEvent(ProductListEvent.Default)
+                onViewEvent(ProductListEvent.Default.INSTANCE)
             }
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))

@@ -55,7 +55,7 @@ class FlashSaleListPresenter2(
         // ListBrandTokenPredicate.
         val nudgeStream = cartBrandNudgeRepository
             .responseSubject
-            .filter(ListBrandTokenPredicate)
+            .filter(ListBrandTokenPredicate.instance)
             .take(1)
             .map(CartNudgeMapper)
 

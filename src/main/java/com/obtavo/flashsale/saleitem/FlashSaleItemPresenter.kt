@@ -68,7 +68,7 @@ class FlashSaleItemPresenter(
     )
 
     val navigationObservable = cartBrandNudgeRepository.responseSubject
-      .filter(ItemBrandTokenPredicate)
+      .filter(ItemBrandTokenPredicate.instance)
       .take(1)
       .map(FlashSaleItemNavigationMapper)
 

@@ -59,7 +59,7 @@ internal class PrePackDetailPresenter(
         // Only the first matching response is mapped; take(1) ignores later ones and ends this
         // branch.
         val brandNudgeClickState = cartBrandNudgeRepository.responseSubject
-            .filter(SaleItemBrandTokenPredicate)
+            .filter(SaleItemBrandTokenPredicate.instance)
             .take(1L)
             .map(PrepackNavigationMapper)
 

@@ -39,7 +39,7 @@ class BuyItAgainProductTileMapper(
                 priceModel = builders.buyItAgainProductTilePriceModelBuilder.toPriceModel(product),
                 showNewBadge = false,
                 orderQuantity = NullSafeDefaults.longOrFallback(0, tileInfo.orderData?.ordersCount).toInt(),
-                productTileState = ProductTileState.EmptyState,
+                productTileState = ProductTileState.EmptyState.INSTANCE,
                 promoteItBadgeText = null,
                 shouldShowPromotionHighlight = false,
                 quickAddType = builders.buyItAgainProductTileQuickAddTypeBuilder.toQuickAddType(product, productTokens),

@@ -32,7 +32,7 @@ class QuickAddProductTileMapper(
                 priceModel = builders.quickAddProductTilePriceModelBuilder.toPriceModel(product),
                 showNewBadge = product.isNew == true,
                 orderQuantity = NullSafeDefaults.longOrZero(tileInfo.orderData?.ordersCount).toInt(),
-                productTileState = ProductTileState.EmptyState,
+                productTileState = ProductTileState.EmptyState.INSTANCE,
                 promoteItBadgeText = product.brandPromoString,
                 shouldShowPromotionHighlight = product.isHighlightedProductForPromotionalEvent == true,
                 quickAddType = builders.quickAddProductTileQuickAddTypeBuilder.toQuickAddType(product),
