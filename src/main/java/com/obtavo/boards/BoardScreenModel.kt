@@ -33,7 +33,7 @@ sealed class BoardScreenModel : EnabledCheck {
      * Wraps a product page and, like Ready, reports enabled as true.
      */
     data class ProductsListDataModel(
-        val productsListPage: ProductPageNoIndices<String>
+        val productsListPage: ProductPageNoIndices
     ) : BoardScreenModel() {
         override val enabled: Boolean
             get() = true

@@ -18,7 +18,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun BrandDetailsContent(
-    screenState: ScreenState,
+    screenState: ScreenState<*>,
     onBrandDetailsScreenLoaded: TraceId,
     performanceTracker: PerformanceTracker,
     onActionClick: (ViewEvent) -> Unit,

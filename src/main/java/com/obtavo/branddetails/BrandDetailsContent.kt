@@ -27,7 +27,7 @@ import timber.log.Timber
 internal fun BrandDetailsContent(
     parentFragment: Fragment,
     tokenId: TraceId?,
-    clientEvents: Observable<ScreenState>,
+    clientEvents: Observable<ScreenState<*>>,
     viewEvents: PublishSubject<ViewEvent>,
     viewActionSubject: PublishSubject<ViewAction>,
     component: EventChannel?,
@@ -52,7 +52,7 @@ internal fun BrandDetailsContent(
     }
 
     // Loading is shown until the first state arrives.
-    val messages: ScreenState by clientEvents.subscribeAsState(ScreenState.Loading)
+    val messages: ScreenState<*> by clientEvents.subscribeAsState(ScreenState.Loading)
     val viewModel = by.value
 
     // Keyed on both instances, so binding runs again only when the view model or the subject
@@ -100,7 +100,7 @@ internal fun BrandDetailsContent(
         }
     }
 
-    val viewState: ScreenState = messages
+    val viewState: ScreenState<*> = messages
 
     theme.Content {
         BrandDetailsScreenContent(

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BrandDetailsScreenContent(
-    viewModelState: ScreenState,
+    viewModelState: ScreenState<*>,
     performanceSession: TraceId?,
     performanceMonitor: PerformanceTracker,
     onSelectCallback: (ViewEvent) -> Unit,

@@ -12,7 +12,7 @@ class ProductTileListConsumer<T : Any>(
     override fun accept(t: T) {
         // The cast checks only for PageState; the element type is trusted to be ProductTileData.
         @Suppress("UNCHECKED_CAST")
-        val productTileDataList = t as PageState<ProductTileData>
+        val productTileDataList = t as PageState<String, ProductTileData>
         // Keep only the loaded tiles that match a product tile shown in the list
         val productTiles = items
             .filterIsInstance<BrandDetailsViewStateElement.BrandEvaluateProductTile>()

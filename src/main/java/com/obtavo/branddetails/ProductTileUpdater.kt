@@ -11,8 +11,8 @@ class ProductTileUpdater(
     private val viewModel: BrandDetailsViewModelV2,
     private val brandItems: List<BrandDetailsViewState2>,
     private val forceRefresh: Boolean
-) : Consumer<PageState<ProductTileData>> {
-    override fun accept(productTileDataList: PageState<ProductTileData>) {
+) : Consumer<PageState<String, ProductTileData>> {
+    override fun accept(productTileDataList: PageState<String, ProductTileData>) {
         val collection = brandItems.filterIsInstance<BrandDetailsViewState2.BrandEvaluateProductTile>()
         val list = ArrayList<ProductTileData>()
         val iterator = collection.iterator()

@@ -24,7 +24,7 @@ import com.obtavo.viewcore.ViewEvent
  * order, so the types decide where each callback goes.
  */
 class RetailerStoreScreen(
-    private val viewState: ScreenState,
+    private val viewState: ScreenState<*>,
     private val performanceTracker: TraceId?,
     private val performanceMetrics: PerformanceTracker?,
     private val onAction: (ViewEvent) -> Unit,
@@ -36,7 +36,7 @@ class RetailerStoreScreen(
         // Only ContentReady draws the store content. Loading shows a spinner, and every other
         // state draws nothing.
         when (viewState) {
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // This call runs again whenever this branch recomposes, not just on the first
                 // ready frame.
                 trackViewState(viewState.viewState, performanceTracker, performanceMetrics, null)

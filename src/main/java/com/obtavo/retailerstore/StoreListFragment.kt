@@ -60,7 +60,7 @@ class StoreListFragment : StoreListFragmentBase() {
         val viewModel: StoreListScreenViewModel by viewModels()
         // Drops consecutive equal states so an unchanged state does not update the composed screen
         // again.
-        val screenState: Observable<ScreenState> =
+        val screenState: Observable<ScreenState<*>> =
             viewModel.screenState().distinctUntilChanged()
         // These subjects carry UI callbacks to the view model; a PublishSubject does not replay,
         // so events sent before the view model subscribes are lost.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Builds the sheet's clip modifier; the Int argument is ignored.
  */
-internal object CornerRadiusModifierFactory : Lambda(2),
+internal object CornerRadiusModifierFactory : Lambda<Modifier>(2),
     Function2<Composer, Int, Modifier> {
     override fun invoke(composer: Composer, int: Int): Modifier {
         val cornerRadius =

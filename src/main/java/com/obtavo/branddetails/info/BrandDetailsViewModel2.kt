@@ -86,12 +86,9 @@ class BrandDetailsViewModel2(
     val exclusivityPageNavigationBuilder: ExclusivityDestinations,
     val topShopModalChildViewModel: TopShopModalViewModel,
     scheduler: Scheduler,
-) : PresenterViewModel<
-        BrandDetailsInfoState,
-        ViewEvent
-    >(
-    dependencies = dependencies,
-    topShopModalChildViewModel = topShopModalChildViewModel,
+) : PresenterViewModel(
+    dependencies,
+    topShopModalChildViewModel,
 ) {
 
     private val brandViewResponseToExpandableCardViewStateMapper: ExpandableCardViewStateMapper =
@@ -224,7 +221,7 @@ class BrandDetailsViewModel2(
                 // When both parts exist they are joined with the minimum first and the location
                 // second. Otherwise whichever part exists is used, and the result is null when
                 // both are missing.
-                val brandLocationText: TextResource? = when {
+                val brandLocationText: TextResource<String>? = when {
                     brandBasedInText != null && orderMinimum != null ->
                         stringWithArgs(
                             R.string.bullet_separator_placeholder,

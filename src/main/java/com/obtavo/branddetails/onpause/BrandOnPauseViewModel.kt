@@ -17,6 +17,7 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Date
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Scheduler
 
 class BrandOnPauseViewModel(
@@ -26,7 +27,7 @@ class BrandOnPauseViewModel(
     private val scheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(OnPauseEventTransformer(this))
     }
 

@@ -44,7 +44,7 @@ class BrandProductListChildViewModel(
     val addImageIdToProductTileData: ProductImageHelper,
     val filterRepository: FilterListViewModel,
     val scheduler: Scheduler,
-) : PresenterViewModel<BrandDetailsViewState, ProductListEvent>(
+) : PresenterViewModel(
     dependencies,
     evaluateProductTileViewEventHandlerChildViewModel,
 ) {
@@ -66,7 +66,7 @@ class BrandProductListChildViewModel(
         it.filter(ShowMoreEventFilter).map(ShowMoreClickHandler(this))
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     /**
      * After super.close(), this view model closes the provider's loaders and disposes its
@@ -135,7 +135,7 @@ class BrandProductListChildViewModel(
                     .map { BrandDetailsViewState.ProductTile(it) }
                     .toMutableList<BrandDetailsViewState>().apply {
                         // Add "No results" view state
-                        if (pagedProductTiles is PageState.IdleState
+                        if (pagedProductTiles is PageState.IdleState<*, *>
                             && !pagedProductTiles.hasMoreElements
                             && pagedProductTiles.data.isEmpty()
                             && !pagedProductTiles.isLoadingState()
@@ -172,8 +172,8 @@ class BrandProductListChildViewModel(
 
                         // Show More
                         if (
-                            (pagedProductTiles is PageState.IdleState && pagedProductTiles.hasMoreElements)
-                            || pagedProductTiles is PageState.LastPageFetchFailed
+                            (pagedProductTiles is PageState.IdleState<*, *> && pagedProductTiles.hasMoreElements)
+                            || pagedProductTiles is PageState.LastPageFetchFailed<*, *>
                         ) {
                             // The footer shows when more pages exist and also after a failed page
                             // fetch, so the same button retries the load.
@@ -182,7 +182,7 @@ class BrandProductListChildViewModel(
                         }
 
                         // Add a placeholder while the next page loads
-                        if (pagedProductTiles is PageState.NextPageLoading) {
+                        if (pagedProductTiles is PageState.NextPageLoading<*, *>) {
                             // BrandEmptyState doubles as the placeholder after the tiles while the
                             // next page loads.
                             add(

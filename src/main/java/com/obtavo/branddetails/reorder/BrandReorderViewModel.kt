@@ -42,7 +42,7 @@ class BrandReorderViewModel constructor(
     private val zipcodeProtectionManager: WishlistManager,
     scheduler: Scheduler,
 ) :
-    PresenterViewModel<Any>(dependencies) {
+    PresenterViewModel(dependencies) {
 
     /**
      * Stored as the general Scheduler type; reorder states are delivered on it.

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BrandDetailsScreenContent(
-    screenState: ScreenState,
+    screenState: ScreenState<*>,
     traceId: TraceId,
     performanceTracker: PerformanceTracker,
     onEvent: (ViewEvent) -> Unit,

@@ -22,7 +22,7 @@ import com.obtavo.slate.screen.LoadingIndicator
  */
 @Composable
 fun CollectionDetailsContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceLogger: PerformanceTracker,
     onCollectionItemTapped: (CollectionEvent) -> Unit,

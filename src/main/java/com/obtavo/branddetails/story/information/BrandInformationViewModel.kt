@@ -9,7 +9,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.string
 
-class BrandInformationViewModel(dependencies: ViewModelDependencies, val brandRepository: BrandRepository, val brandBasedInLocationMapper: BrandNameMapper) : PresenterViewModel<ViewEvent, BrandStoryInformationViewState>(dependencies) {
+class BrandInformationViewModel(dependencies: ViewModelDependencies, val brandRepository: BrandRepository, val brandBasedInLocationMapper: BrandNameMapper) : PresenterViewModel(dependencies) {
 
     override fun createViewEventHandler(): ViewModelContract.ViewEventHandler<ViewEvent> = state
     /**

@@ -58,7 +58,7 @@ internal fun SearchBrandLeanProductTilesResponse.toMoreProductsCarousel(
     }
 
     // Tiles that fail conversion are dropped, so the list can hold fewer than 12 items.
-    val  productItemList: ProductPageNoIndices<Int> = ProductPageNoIndices(
+    val  productItemList: ProductPageNoIndices = ProductPageNoIndices(
         moreProductsFromBrandItems.mapNotNull {
             ProductToMoreProductMapper(
                 promotionLiveData = promotionLiveData,

@@ -15,7 +15,7 @@ class ChildCollectionViewModel(
     val userActionTracker: PerformanceMonitor,
 ) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): EventHandler = viewState
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewState
 
     val collectionRepository = collectionDetailsRepository
 

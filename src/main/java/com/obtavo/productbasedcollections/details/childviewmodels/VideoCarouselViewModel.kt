@@ -28,7 +28,7 @@ class VideoCarouselViewModel(
     val videoStateUpdater: VideoPlaybackStateManager,
 ) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): EventHandler = videoViewState
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = videoViewState
 
     /**
      * Throws ClassCastException unless the screen arguments are
