@@ -20,7 +20,7 @@ internal object AppBarIcons {
     val backIconContent: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.LeftArrow,
-            iconSize = dimensionResource(id = R.dimen.brand_app_bar_icon_size),
+            size = dimensionResource(id = R.dimen.brand_app_bar_icon_size),
             contentDescription = stringResource(R.string.go_back),
             tint = colorResource(id = R.color.icon_default)
         )
@@ -29,7 +29,7 @@ internal object AppBarIcons {
     val chatIconContent: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.ChatBubble,
-            iconSize = dimensionResource(R.dimen.brand_app_bar_icon_size),
+            size = dimensionResource(R.dimen.brand_app_bar_icon_size),
             contentDescription = stringResource(id = R.string.chat_bubble_icon_content_description),
             tint = colorResource(id = R.color.icon_default)
         )
@@ -38,7 +38,7 @@ internal object AppBarIcons {
     val menuIconContent: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.VerticalEllipsis,
-            iconSize = dimensionResource(R.dimen.brand_app_bar_icon_size),
+            size = dimensionResource(R.dimen.brand_app_bar_icon_size),
             contentDescription = stringResource(R.string.app_bar_menu_button_icon_content_description),
             tint = colorResource(id = R.color.icon_default)
         )

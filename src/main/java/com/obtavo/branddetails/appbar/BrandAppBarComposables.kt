@@ -58,7 +58,7 @@ fun BrandDropdownMenu(
     ) {
         // Share is optional, Report is always listed, and the notification item appears only when
         // its state is non-null.
-        if (viewState.isShowShareButton) {
+        if (viewState.showShareButton) {
             BrandMenuActionItem(
                 icon = Icon.Share,
                 title = stringResource(R.string.share),
@@ -161,7 +161,7 @@ fun BrandAppBar(
                                 drawableResId = R.drawable.ic_top_shop,
                                 contentDescription = string(R.string.top_shop),
                             ).render(
-                                imageData =
+                                data =
                                 ImageData(
                                     modifier =
                                     Modifier

@@ -166,8 +166,8 @@ class BrandDetailsViewModel2 constructor(
                     when (followBrandUpdate?.isFollowing ?: (brand.isFollowing == true)) {
                         // A follow update for this brand takes precedence over the loaded
                         // response. With no update, a null isFollowing counts as not following.
-                        true -> LoadedFollowState.FOLLOW_BUTTON_FOLLOWING
-                        false -> LoadedFollowState.FOLLOW_BUTTON_FOLLOW
+                        true -> FollowButtonViewState.Following
+                        false -> FollowButtonViewState.Follow
                     },
                     brand.isTopShop == true,
                     chatButtonViewState,

@@ -21,7 +21,7 @@ class DeepLinkClickConsumer(
         // An empty result means the link did not resolve. It is logged and no navigation happens.
         if (nd == null) {
             // This consumer is only built from the OverlayTapped branch, so the cast holds there.
-            Timber.d("Cannot handle bad url ${(viewEvent as BrandInsightViewEvent.OverlayTapped).ctaLink}")
+            Timber.d("Cannot handle bad url ${(viewEvent as BrandInsightViewEvent.BrandInsightTapEvent.OverlayTapped).ctaLink}")
         } else {
             viewModel.navigate(nd)
         }

@@ -22,7 +22,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
     override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel>>): EventHolder = with(viewModel) {
         val (viewEvent, pageState) = input
         when (viewEvent) {
-            is BrandInsightViewEvent.ListElementRangeVisible -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.ListElementRangeVisible -> {
                 // Drives ScrollTrackingCombiner, which decides whether a new page was reached.
                 selectedIndexSubject.onNext(viewEvent.endIndex)
                 // An index past the end falls back to the last loaded item. With 6 items and
@@ -35,7 +35,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 wrapEvent(viewEvent)
             }
 
-            is BrandInsightViewEvent.OverlayTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.OverlayTapped -> {
                 clientEventRepository.submit(peteEventsProvider.myBrandsInsightsCardClick(
                     "my-brands-updates-page",
                     "overlay",
@@ -57,7 +57,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 wrapEvent(viewEvent)
             }
 
-            is BrandInsightViewEvent.BrandNameTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.BrandNameTapped -> {
                 // Captured before navigating and passed along as the trace identifier for the
                 // brand screen.
                 val currentUserActionState = userActionUseCase.currentState()
@@ -79,7 +79,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 wrapEvent(viewEvent)
             }
 
-            is BrandInsightViewEvent.ProductImageTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.ProductImageTapped -> {
                 clientEventRepository.submit(
                     peteEventsProvider.myBrandsInsightsCardClick(
                         "my-brands-updates-page",
@@ -96,7 +96,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 wrapEvent(viewEvent)
             }
 
-            is BrandInsightViewEvent.MuteTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.MuteTapped -> {
                 clientEventRepository.submit(
                     peteEventsProvider.myBrandsBrandPageView(
                         "my-brands-updates-page",
