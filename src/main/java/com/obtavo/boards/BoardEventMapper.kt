@@ -23,7 +23,7 @@ class BoardEventMapper(
                     AnalyticsEvent.BoardProductTapped(
                         ProductContainer.BoardContainer(
                             containerContext = containerContext.name,
-                            sortOrder = boardSortOrder,
+                            boardSortOrder = boardSortOrder,
                             boardToken = boardToken
                         ),
                         event.productToken
@@ -74,7 +74,7 @@ class BoardEventMapper(
                         null,
                         ProductContainer.BoardContainer(
                             containerContext = containerContext.name,
-                            sortOrder = boardSortOrder,
+                            boardSortOrder = boardSortOrder,
                             boardToken = boardToken
                         )
                     )

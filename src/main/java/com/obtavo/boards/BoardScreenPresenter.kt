@@ -45,7 +45,7 @@ class BoardScreenPresenter(
     eventManager = eventManager,
     eventStream = eventStream,
     pageSize = 10,
-    schedulerProvider = Schedulers.io(),
+    scheduler = Schedulers.io(),
     livePromotionManager = livePromotionManager,
     userManager = userManager,
     userSettingsRepository = userSettingsRepository,

@@ -35,7 +35,7 @@ class BoardScreenView(
             adapter = this@BoardScreenView.adapter
             val appBarScrollListener = AppBarScrollListener(
                 appBarView = binding.appBar,
-                linearLayoutManager = linearLayoutManager
+                layoutManager = linearLayoutManager
             )
             addOnScrollListener(appBarScrollListener)
             // Also a layout-change listener so the app bar updates when content changes size
