@@ -1,10 +1,9 @@
 package com.obtavo.retailershowroom.bottomsheet
 
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.mvvmcore.safe
+import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.BrandId
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandUtils
 import com.obtavo.retailerbase.models.ColorTextModel
@@ -27,26 +26,26 @@ class ShowroomResponseMapper(private val presenter: ShowroomBottomSheetPresenter
     override fun apply(
         response: ShowroomValueDetailsResponse
     ): BottomSheetState = BottomSheetState.ContentReady(
-        showroomTitle = response.mainText.safe(),
-        showroomSubtitle = response.tagLine.safe(),
-        showroomImageUrl = response.image?.url.safe(),
+        showroomTitle = response.mainText.stringOrEmpty(),
+        showroomSubtitle = response.tagLine.stringOrEmpty(),
+        showroomImageUrl = response.image?.url.stringOrEmpty(),
         imageAttributionText = LinkTextModel(
             text = stringWithLiteralArgs(
-                response.imageAttributionText.safe(),
-                resId = R.string.featuring_brand
+                arrayOf(response.imageAttributionText.stringOrEmpty()),
+                id = R.string.featuring_brand
             ),
-            textToLink = literal(response.imageAttributionText.safe()),
-            url = BrandUtils.buildBrandUrl(presenter.baseUrl, BrandId(response.brandToken.safe()))
+            linkText = literal(response.imageAttributionText.stringOrEmpty()),
+            url = BrandUtils.buildBrandUrl(presenter.baseUrl, BrandToken(response.brandToken.stringOrEmpty()))
         ),
-        brandToken = BrandToken(response.brandToken.safe()),
+        brandToken = BrandToken(response.brandToken.stringOrEmpty()),
         values = response.values.map { valueProp ->
             ShowroomValuePropViewState(
                 iconUrl = valueProp.icon!!.url!!,
                 title = ColorTextModel(
-                    text = valueProp.mainText.safe(), textColor = ColorValue.Resource(R.color.faire_black)
+                    text = valueProp.mainText.stringOrEmpty(), textColor = ColorValue.ResourceColorValue(R.color.faire_black)
                 ),
                 description = ColorTextModel(
-                    text = valueProp.descriptionText.safe(), textColor = ColorValue.Resource(R.color.graphite)
+                    text = valueProp.descriptionText.stringOrEmpty(), textColor = ColorValue.ResourceColorValue(R.color.graphite)
                 )
             )
         }
