@@ -27,8 +27,10 @@ data class BrandDetailsViewState(
     val programmaticallyScrollToElementIndex: Int?,
     val faireDirectLinkShareInfoViewState: DirectShareInfoViewState?,
     val topShopModalViewState: TopShopModalViewState,
-    override val isInteractive: Boolean,
+    val isInteractive: Boolean,
 ) : ViewState(), EnabledCheck {
+    override fun isEnabled(): Boolean = isInteractive
+
     /**
      * This is parcelized separately because it is stored inside the outer state. A null
      * stickyHeader means no header state is held.

@@ -30,16 +30,16 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
     data class BrandHeaderViewStateWrapper(
         val viewState: BrandHeaderState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandHeaderViewStateWrapper::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandHeaderViewStateWrapper::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class BrandInfoViewStateWrapper(
         val viewState: BrandDetailsInfoState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandInfoViewStateWrapper::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandInfoViewStateWrapper::class.java.hashCode().toString()
     }
 
     @Parcelize
@@ -50,8 +50,8 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
          * The token comes from the reorder state, so two reorder items differ by token only when
          * their stateKey values differ.
          */
-        override val token: String
-            get() = viewState.stateKey
+        override fun getToken(): String =
+            viewState.stateKey
     }
 
     @Parcelize
@@ -62,48 +62,48 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
          * The cast throws ClassCastException when productTileId is any other type, so only tiles
          * built with a ProductTileInstanceId may be wrapped here.
          */
-        override val token: String
-            get() = (productViewState.productTileId as ProductTileInstanceId).id
+        override fun getToken(): String =
+            (productViewState.productTileId as ProductTileInstanceId).id
     }
 
     @Parcelize
     data class BrandReviewViewStateWrapper(
         val viewState: ReviewsState,
     ) : BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandReviewViewStateWrapper::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandReviewViewStateWrapper::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class BrandProductListFooter(
         val showMoreButtonText: TextResource<String>,
     ) : BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandProductListFooter::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandProductListFooter::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class BrandWriteAReviewViewStateWrapper(
         val viewState: WriteAReviewViewState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandWriteAReviewViewStateWrapper::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandWriteAReviewViewStateWrapper::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class BrandProductGridTitle(
         val gridTitle: TextResource<String>,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandProductGridTitle::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandProductGridTitle::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class BrandFiltersAndSearchBarViewStateWrapper(
         val filterSearchInputFieldViewState: FilterSearchInputFieldViewState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandFiltersAndSearchBarViewStateWrapper::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandFiltersAndSearchBarViewStateWrapper::class.java.hashCode().toString()
     }
 
     /**
@@ -112,8 +112,8 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
      */
     @Parcelize
     data class Divider(val uniqueId: String): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = uniqueId
+        override fun getToken(): String =
+            uniqueId
     }
 
     sealed class BrandNoResultsState: BrandDetailsViewStateElement() {
@@ -122,8 +122,8 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
          * token, and switching between them keeps the same token. The parent is not Parcelable;
          * only the subtypes are.
          */
-        override val token: String
-            get() = BrandNoResultsState::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandNoResultsState::class.java.hashCode().toString()
 
         @Parcelize
         data class NoResults(
@@ -140,24 +140,24 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
     data class BrandSampleRequestBanner(
         val viewState: BrandHeaderViewState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandSampleRequestBanner::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandSampleRequestBanner::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class CollectionsCarousel(
         val collectionsCarouselViewState: CollectionsCarouselViewState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = CollectionsCarousel::class.java.hashCode().toString()
+        override fun getToken(): String =
+            CollectionsCarousel::class.java.hashCode().toString()
     }
 
     @Parcelize
     data class JourneyAwareCarousel(
         val journeyAwareCarouselViewState: JourneyAwareCarouselViewState,
     ): BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = JourneyAwareCarousel::class.java.hashCode().toString()
+        override fun getToken(): String =
+            JourneyAwareCarousel::class.java.hashCode().toString()
     }
 
     /**
@@ -165,8 +165,8 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
      */
     @Parcelize
     object BrandEmptyState : BrandDetailsViewStateElement(), Parcelable {
-        override val token: String
-            get() = BrandEmptyState::class.java.hashCode().toString()
+        override fun getToken(): String =
+            BrandEmptyState::class.java.hashCode().toString()
     }
 
     @Parcelize
@@ -176,7 +176,7 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
         /**
          * Uses the layout item's own token, so its uniqueness rules apply here unchanged.
          */
-        override val token: String
-            get() = viewState.token
+        override fun getToken(): String =
+            viewState.token
     }
 }

@@ -41,8 +41,7 @@ class BrandStoryViewState(
     /**
      * EnabledCheck reports this state as enabled exactly when it is interactive.
      */
-    override val isEnabled: Boolean
-        get() = interactive
+    override fun isEnabled(): Boolean = interactive
 
     class DescriptionSectionViewState(
         val description: TextResource<String>,
