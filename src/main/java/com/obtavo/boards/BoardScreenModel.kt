@@ -7,10 +7,10 @@ import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * enabled defaults to false; only Ready and ProductsListDataModel override it to true.
+ * isEnabled defaults to false; only Ready and ProductsListDataModel override it to true.
  */
 sealed class BoardScreenModel : EnabledCheck {
-    override val enabled = false
+    override fun isEnabled(): Boolean = false
 
     data class BoardUpdate(
         val appBarModel: BoardAppBarModel.AppBar,
@@ -25,8 +25,7 @@ sealed class BoardScreenModel : EnabledCheck {
     data class SortByBrandBoardScreen(val sortByBrandPage: SortByBrandPage) : BoardScreenModel()
 
     object Ready : BoardScreenModel() {
-        override val enabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**
@@ -35,8 +34,7 @@ sealed class BoardScreenModel : EnabledCheck {
     data class ProductsListDataModel(
         val productsListPage: ProductPageNoIndices
     ) : BoardScreenModel() {
-        override val enabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**

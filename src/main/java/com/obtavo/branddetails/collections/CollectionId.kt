@@ -12,6 +12,6 @@ sealed class CollectionId : CollectionItem<String> {
         /**
          * The token doubles as title, which TileIdSelector reads as the list key.
          */
-        override val title: String get() = id
+        override fun getTitle(): String = id
     }
 }
