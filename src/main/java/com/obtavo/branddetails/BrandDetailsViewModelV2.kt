@@ -271,7 +271,7 @@ class BrandDetailsViewModelV2(
                         uiStateObservable.take(1)
                             .subscribe(ViewStateConsumer(this, viewEvent), ErrorLogger.instance)
                             .addDisposable()
-                        wrapEvent(viewEvent).toOptional()
+                        viewEvent.wrapEvent().toOptional()
                     }
 
                     is BrandDetailsEvent.DialogHidden,
@@ -280,7 +280,7 @@ class BrandDetailsViewModelV2(
                         // Clears the scroll request so that states emitted after the dialog closes
                         // no longer ask to scroll to products.
                         scrollToProductsSubject.onNext(false)
-                        wrapEvent(viewEvent).toOptional()
+                        viewEvent.wrapEvent().toOptional()
                     }
 
                     else -> EmptyOptional

@@ -94,6 +94,6 @@ class CollectionEventMapper(
                 }
             }
         }
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

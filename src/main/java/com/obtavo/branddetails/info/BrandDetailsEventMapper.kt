@@ -42,20 +42,20 @@ class BrandDetailsEventMapper(
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.ReadTheirStoryTapped -> {
                 viewModel.eventManager
                     .addServiceListener(AnalyticsEvent.ReadTheirStoryClick(retailerIdentifier))
                 viewModel.navigate(NavigationDestination
                     .NavigateToBrandStory(retailerIdentifier))
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.TopShopButtonTapped -> {
                 // Nothing is logged here; the tap is handed entirely to the top-shop child view
                 // model.
                 viewModel.topShopModalChildViewModel.onTopShopButtonTapped()
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.ReviewViewTapped -> {
                 viewModel.eventManager.addServiceListener(
@@ -67,7 +67,7 @@ class BrandDetailsEventMapper(
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.LearnMoreTapped -> {
                 // Badge types other than these two do nothing, and the event is still wrapped
@@ -119,7 +119,7 @@ class BrandDetailsEventMapper(
                         )
                     }
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.GetItByTapped -> {
                 // If the brand view has no get-it-by message, the tap neither logs nor navigates.
@@ -153,7 +153,7 @@ class BrandDetailsEventMapper(
                                 )
                         )
                     }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.PromoPagerCardExpanded -> {
                 // Only expanding a card is logged; collapsing it sends no event.
@@ -174,7 +174,7 @@ class BrandDetailsEventMapper(
                         )
                     )
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.PromoPagerScrolled -> {
                 // Every scroll is logged with the brand token and promo type, with no expansion
@@ -194,7 +194,7 @@ class BrandDetailsEventMapper(
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.InsiderTooltipTapped -> {
                 // With no insider label, or a label with no tooltip message, the tap has no effect
@@ -213,7 +213,7 @@ class BrandDetailsEventMapper(
                         )
                     }
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             else -> throw UnsupportedOperationException("Unknown event: $viewEvent")
         }

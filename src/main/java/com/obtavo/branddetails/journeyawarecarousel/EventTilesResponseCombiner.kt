@@ -29,7 +29,7 @@ internal class EventTilesResponseCombiner(
          * guard against collecting all visible items
          */
         if (event.isScrollInProgress) {
-            return wrapEvent(event)
+            return event.wrapEvent()
         }
         // Impressions are matched to tiles by product ID but logged by product token.
         val visibleIds = event.itemImpressions.map { it.uniqueId }
@@ -39,7 +39,7 @@ internal class EventTilesResponseCombiner(
 
         // Nothing is logged when no visible impression matches a loaded tile.
         if (productTileTokens.isEmpty()) {
-            return wrapEvent(event)
+            return event.wrapEvent()
         }
 
         // The layout and item IDs share one fixed key. The response request ID ties the
@@ -54,6 +54,6 @@ internal class EventTilesResponseCombiner(
             items = productTileTokens,
         )
 
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

@@ -85,7 +85,7 @@ class BrandReorderViewModel constructor(
                             )
                             // Each branch ends by wrapping the original event, so one item is
                             // emitted per handled action, after its navigation.
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                         is ReorderViewEvent.QuickAddTapped -> {
                             val productToken = viewEvent.productToken
@@ -106,7 +106,7 @@ class BrandReorderViewModel constructor(
                                     brandToken = brandToken
                                 )
                             )
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                         is ReorderViewEvent.DefaultEvent -> {
                             // Analytics and navigation always happen here; the buy-it-again click
@@ -132,7 +132,7 @@ class BrandReorderViewModel constructor(
                                     )
                                 )
                             }
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class BrandReorderViewModel constructor(
                             )
                         )
                     }
-                    wrapEvent(viewEvent)
+                    viewEvent.wrapEvent()
                 }
             // No ordering between the two streams; items appear as their source events arrive.
             carouselViewEvents.mergeWith(reorderEvents)

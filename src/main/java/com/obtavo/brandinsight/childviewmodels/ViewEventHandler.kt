@@ -32,7 +32,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
 
                 paginatedData.fetchElement(finishedIndex)
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is BrandInsightViewEvent.BrandInsightTapEvent.OverlayTapped -> {
@@ -54,7 +54,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                     // model closes.
                     addDisposable(composite)
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is BrandInsightViewEvent.BrandInsightTapEvent.BrandNameTapped -> {
@@ -76,7 +76,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                         tmuTraceIdentifier = currentUserActionState
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is BrandInsightViewEvent.BrandInsightTapEvent.ProductImageTapped -> {
@@ -93,7 +93,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                         referralScreen = ScreenName.ReorderUpdates
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is BrandInsightViewEvent.BrandInsightTapEvent.MuteTapped -> {
@@ -121,7 +121,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 // this token even though it was emitted earlier.
                 updateEventSubject.onNext(brandToken)
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is MuteUpdatesDialogState.Unmuted -> {
@@ -135,7 +135,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                     PreferencesErrorLogger,
                     Functions.EMPTY_ACTION
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is MuteUpdatesDialogState.Muted, is MuteUpdatesDialogState.Pending -> {
@@ -149,7 +149,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 addDisposable(updateDisposable)
                 // An empty Optional becomes a null dialog in the view state.
                 muteDialogStateSubject.onNext(EmptyOptional)
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             else -> throw UnsupportedOperationException("Unknown event: $viewEvent")

@@ -197,7 +197,7 @@ class ProductBasedCollectionDetailsViewModel(
                     is ListEvent.BackClicked -> {
                         // Navigates back and still passes the event on downstream.
                         navigate(NavigationDestination.Back)
-                        wrapEvent(event)
+                        event.wrapEvent()
                     }
                     is ListEvent.VisibleItemsChanged -> {
                         // Before the first state arrives the list is empty, so visibility events
@@ -231,7 +231,7 @@ class ProductBasedCollectionDetailsViewModel(
                             // Disposal is tied to the video child.
                             videoChildViewModel.addChildDisposable(visibleVideosDisposable)
                         }
-                        wrapEvent(event)
+                        event.wrapEvent()
                     }
                 }
             }

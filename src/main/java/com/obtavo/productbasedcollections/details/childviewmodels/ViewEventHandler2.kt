@@ -2,17 +2,17 @@ package com.obtavo.productbasedcollections.details.childviewmodels
 
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.productbasedcollections.details.ProductDetailsEvent
-import com.obtavo.viewcore.ViewEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import io.reactivex.rxjava3.functions.Function
 
 internal class ViewEventHandler2(
     private val viewModel: ViewEventsChildViewModel,
-) : Function<ProductDetailsEvent, ViewEvent> {
+) : Function<ProductDetailsEvent, EventHolder> {
     /**
      * Translate taps update the shared toggle as a side effect. Every event, including those taps,
      * is still wrapped and passed on.
      */
-    override fun apply(event: ProductDetailsEvent): ViewEvent {
+    override fun apply(event: ProductDetailsEvent): EventHolder {
         event.let {
             when (it) {
                 is ProductDetailsEvent.UgcTranslateTapped -> {
@@ -20,6 +20,6 @@ internal class ViewEventHandler2(
                 }
             }
         }
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }
