@@ -18,11 +18,11 @@ class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<
         val (pageState, dialogData) = t
 
         val data = ListState.ElementList(
-            null,
             pageState.data.map {
                 // Every item becomes a Loaded tile. No loading or error elements are added here.
                 ListElement.LoadedElement(BrandInsightTileState.Loaded(it.brandInsightTileData, "my-brands-updates-page"))
-            }
+            },
+            null,
         )
 
         // An empty dialog Optional becomes null.
