@@ -21,7 +21,7 @@ internal class FullScreenPlayerDialog(
         if (activity != null) {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             val player = playerView.player!!
-            StyledPlayerView.g(player, playerView, owner)
+            StyledPlayerView.switchTargetView(player, playerView, owner)
         }
         // Super is not called, so cancel() is the only dismissal on back.
         cancel()

@@ -32,7 +32,7 @@ internal class ViewClickHandler(
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     // The full-screen view must still hold a player here; a null player throws.
                     val player = fullScreenPlayerView.player!!
-                    StyledPlayerView.g(player, fullScreenPlayerView, playerView)
+                    StyledPlayerView.switchTargetView(player, fullScreenPlayerView, playerView)
                 }
                 // The dialog is cancelled even when no activity is found, and then orientation and
                 // player are left as they were.
