@@ -27,6 +27,9 @@ import com.obtavo.viewcore.resource.textResourceOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.viewbinding.ViewBindings
+import androidx.core.os.BundleCompat
 
 class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
 
@@ -65,7 +68,7 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         val view: View =
             inflater.inflate(R.layout.fragment_create_board_bottom_sheet_layout, container, false)
         val createBoardScreenView: CreateBoardScreenView? =
-            androidx.compose.ui.graphics.o0.l(view, R.id.create_board_screen_view)
+            ViewBindings.findChildViewById(view, R.id.create_board_screen_view)
         // Fails fast with the missing resource name rather than a later null dereference.
         if (createBoardScreenView == null) {
             val resourceName = view.resources.getResourceName(R.id.create_board_screen_view)
@@ -75,13 +78,13 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         binding = CreateBoardScreenBinding((view as FrameLayout), createBoardScreenView)
         // productToken is optional, while pageCreatedFrom and logContext are required and throw if
         // absent.
-        productToken = androidx.core.os.d.a(requireArguments(), "BoardPickerBottomSheetDialogFragment.productToken", ProductToAddToBoard::class.java)
-        calledFrom = androidx.core.os.d.a(
+        productToken = BundleCompat.getParcelable(requireArguments(), "BoardPickerBottomSheetDialogFragment.productToken", ProductToAddToBoard::class.java)
+        calledFrom = BundleCompat.getParcelable(
             requireArguments(),
             "BoardPickerBottomSheetDialogFragment.pageCreatedFrom",
             PageCreatedFrom::class.java
         )!!
-        productTileEventContext = androidx.core.os.d.a(
+        productTileEventContext = BundleCompat.getParcelable(
             requireArguments(),
             "CreateBoardBottomSheetDialogFragment.logContext",
             ProductContainer::class.java
@@ -144,29 +147,27 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         // replay() holds emissions until connect(), so both subscribers below attach first and see
         // the same events.
         val mapEvent = eventMapper.observeModels().replay()
-        addDisposable(
-            mapEvent.subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
-        )
+        mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
+            .addDisposable()
 
         // Only the first ActionResult.Empty is handled; take(1) ends this subscription afterwards.
-        addDisposable(
-            mapEvent.subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).filter(
-                BoardCreatedFilter
-            ).take(1L).subscribe {
-                val data = Intent().apply {
-                    putExtra("BoardPickerBottomSheetDialogFragment.newBoardCreatedResult", true)
-                }
-                // Does nothing if no target fragment is set; the result uses request code 0 and
-                // result code 1.
-                this.targetFragment?.onActivityResult(0, 1, data)
-                this.dismiss()
+        mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(
+            BoardCreatedFilter
+        ).take(1L).subscribe {
+            val data = Intent().apply {
+                putExtra("BoardPickerBottomSheetDialogFragment.newBoardCreatedResult", true)
             }
-        )
+            // Does nothing if no target fragment is set; the result uses request code 0 and
+            // result code 1.
+            this.targetFragment?.onActivityResult(0, 1, data)
+            this.dismiss()
+        }
+            .addDisposable()
         // Connected only after both subscriptions exist; the returned disposable stops the
         // upstream.
-        addDisposable(mapEvent.connect())
+        mapEvent.connect().addDisposable()
         // Started last, once both subscribers and the connection are in place.
         eventMapper.start()
     }
