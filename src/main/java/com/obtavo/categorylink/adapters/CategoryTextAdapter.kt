@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.categorylink.databinding.CategoryTextItemLayoutBinding
-import com.obtavo.categorylink.groups.CategoryGroupRow
+import com.obtavo.categorylink.groups.CategoryGroupItem
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 
 class CategoryTextAdapter(
     initialCapacity: Int,
-) : ObservableListAdapter<CategoryGroupRow.TextLine, RecyclerView.ViewHolder>(initialCapacity) {
+) : ObservableListAdapter<CategoryGroupItem.TextLine, RecyclerView.ViewHolder>(initialCapacity) {
 
     /**
      * The adapter has a single view type, which is its only layout.
@@ -41,7 +41,7 @@ class CategoryTextAdapter(
         val clicks: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
             io.reactivex.rxjava3.subjects.PublishSubject.create()
 
-        fun bind(item: CategoryGroupRow.TextLine, isLastItem: Boolean) {
+        fun bind(item: CategoryGroupItem.TextLine, isLastItem: Boolean) {
             viewBinding.categoryName.text = item.name
             if (isLastItem) {
                 viewBinding.bottomDivider.visibility = View.GONE

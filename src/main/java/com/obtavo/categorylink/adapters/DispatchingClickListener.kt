@@ -2,7 +2,7 @@ package com.obtavo.categorylink.adapters
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.categorylink.groups.CategoryGroupRow
+import com.obtavo.categorylink.groups.CategoryGroupItem
 import com.obtavo.retailerbase.models.BottomBannerModel
 import com.obtavo.retailerbase.models.BrandListItemModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -27,7 +27,7 @@ class DispatchingClickListener(
         when (kind) {
             0 -> {
                 val holder = target as EntryPoint.Holder
-                val item = payload as CategoryGroupRow.ThumbnailLine
+                val item = payload as CategoryGroupItem.ThumbnailLine
                 holder.clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
             }
             1 -> {

@@ -1,7 +1,7 @@
 package com.obtavo.categorylink.adapters
 
 import android.view.View
-import com.obtavo.categorylink.groups.CategoryGroupRow
+import com.obtavo.categorylink.groups.CategoryGroupItem
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.orders.details.OrderDetailsAdapter
 import com.obtavo.orders.details.OrderDetailsSection
@@ -30,7 +30,7 @@ class TapListener(
             // Kind 0 is set by CategoryTextAdapter with its holder and a TextLine.
             0 -> {
                 val holder = target as CategoryTextAdapter.CategoryTextViewHolder
-                val item = payload as CategoryGroupRow.TextLine
+                val item = payload as CategoryGroupItem.TextLine
                 holder.clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink))
             }
             1 -> {

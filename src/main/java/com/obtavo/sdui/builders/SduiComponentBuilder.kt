@@ -33,8 +33,8 @@ class SduiComponentBuilder @Inject constructor(
         // order. No match yields null.
         val componentPlugin = sduiComponentRegistry.getAvailableComponentPlugins()
             .find { it.matches(this) }
-        return componentPlugin?.getConverter()?.let { componentConverter ->
-            if (componentConverter.supports(this)) {
+        return componentPlugin?.converter?.let { componentConverter ->
+            if (with(componentConverter) { this@buildComponent.supports() }) {
                 Timber.d("Failed to build component $id due to missing required fields")
                 null
             } else {

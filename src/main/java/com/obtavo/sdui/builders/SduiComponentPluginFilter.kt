@@ -33,6 +33,6 @@ class SduiComponentPluginFilter @Inject constructor(
         val blacklist = sduiBlacklistRepository.getComponentBlacklist(arguments.getArgumentType())
         // Plugins whose type is blacklisted are removed. An empty blacklist leaves every plugin
         // available.
-        return sduiComponentPlugins.filterNot { it.getType() in blacklist }.toSet()
+        return sduiComponentPlugins.filterNot { it.type in blacklist }.toSet()
     }
 }

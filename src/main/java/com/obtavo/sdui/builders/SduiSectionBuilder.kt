@@ -30,7 +30,7 @@ class SduiSectionBuilder @Inject constructor(
         val sectionPlugin: SectionDefinition? = sduiSectionRegistry.getVisibleSections()
             .find { it.matchesSection(this) }
         return sectionPlugin?.getConverter()?.let { sectionConverter ->
-            if (sectionConverter.supports(this)) {
+            if (with(sectionConverter) { this@buildSection.supports() }) {
                 Timber.d("[SDUI] Failed to build section $this due to missing required fields")
                 null
             } else {

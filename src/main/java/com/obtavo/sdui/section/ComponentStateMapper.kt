@@ -26,7 +26,7 @@ internal class ComponentStateMapper(val section: SectionViewModel) : (Any?) -> O
             // Find the plugin that renders this SDUI component and get its view model
             val renderer = section.sduiComponentRegistry.getAvailableComponentPlugins().firstOrNull {
                 it.shouldRender(sduiComponent)
-            }?.getRenderer()
+            }?.renderer
             if (renderer == null) {
                 Timber.d("[SDUI] Failed to find matching child view model for $sduiComponent")
             }

@@ -36,7 +36,7 @@ class ViewLayoutViewModel(
     actionHandlerChildViewModel,
     impressionsHandlerChildViewModel,
     *sduiSectionRegistry.getAvailableSectionPlugins().map { it.sectionViewModel }.toTypedArray(),
-    *sduiComponentRegistry.getAvailableComponentPlugins().map { it.componentViewModel }.toTypedArray(),
+    *sduiComponentRegistry.getAvailableComponentPlugins().map { it.renderer }.toTypedArray(),
     *sduiTileRegistry.getAvailableTilePlugins().map { it.tileViewModel }.toTypedArray()
 ) {
     // Stays true until ViewStateCombiner first emits. Each observeSection call reads it when a
@@ -109,7 +109,7 @@ class ViewLayoutViewModel(
         sduiComponentRegistry.getAvailableComponentPlugins()
             .forEach {
                 // Each component view model gets the layout source before it refreshes.
-                it.componentViewModel.apply {
+                it.renderer.apply {
                     layoutSource = viewLayoutRepository
                     refresh()
                 }

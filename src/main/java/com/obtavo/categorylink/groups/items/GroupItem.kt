@@ -19,8 +19,7 @@ sealed class GroupItem : CategoryGroupItem() {
         val badge: StatusBadgeViewState?,
     ) : GroupItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 
     /**
@@ -32,7 +31,6 @@ sealed class GroupItem : CategoryGroupItem() {
         val id: CategoryLinkId,
     ) : GroupItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 }

@@ -16,8 +16,7 @@ sealed class TextCategoryItem : CategoryGroupItem() {
         val text: TextResource<String>,
     ) : TextCategoryItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 
     @Parcelize
@@ -25,7 +24,6 @@ sealed class TextCategoryItem : CategoryGroupItem() {
         val id: CategoryLinkId,
     ) : TextCategoryItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 }

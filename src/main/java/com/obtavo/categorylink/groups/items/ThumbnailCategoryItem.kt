@@ -17,8 +17,7 @@ sealed class ThumbnailCategoryItem : CategoryGroupItem() {
         val thumbnailImageUrl: String,
     ) : ThumbnailCategoryItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 
     @Parcelize
@@ -26,7 +25,6 @@ sealed class ThumbnailCategoryItem : CategoryGroupItem() {
         val id: CategoryLinkId,
     ) : ThumbnailCategoryItem() {
 
-        override val data: CategoryLinkId
-            get() = id
+        override fun getData(): CategoryLinkId = id
     }
 }

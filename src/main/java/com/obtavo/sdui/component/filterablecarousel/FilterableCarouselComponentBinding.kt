@@ -13,13 +13,13 @@ public class FilterableCarouselComponentBinding(
     public val filterableCarouselComponentDataMapper: FilterableCarouselComponentDataMapper,
     public val filterableCarouselComponentChildViewModel: FilterableCarouselComponentChildViewModel,
 ) : ComponentFactory {
-    override val childViewModel: SduiComponentViewModel
+    override val renderer: SduiComponentViewModel
         get() = filterableCarouselComponentChildViewModel
 
-    override val dataMapper: ComponentConverter
+    override val converter: ComponentConverter
         get() = filterableCarouselComponentDataMapper
 
-    override fun getType(): String = "FilterableCarouselComponent"
+    override val type: String = "FilterableCarouselComponent"
 
     /**
      * Checks only that the field is present. toDto can still reject the component and return null.

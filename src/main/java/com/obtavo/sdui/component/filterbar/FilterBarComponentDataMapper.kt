@@ -42,22 +42,22 @@ class FilterBarComponentDataMapper(
     }
 
     // Returns true when the component is missing data required to build it.
-    override fun supports(component: Component): Boolean {
+    override fun Component.supports(): Boolean {
         // The when stops at the first failing check, so only one missing field is logged even when
         // several are absent.
         var isDataInvalid = false
         when {
-            component.id == null -> {
+            this.id == null -> {
                 Timber.d("[SDUI] FilterBarComponent: id is null")
                 isDataInvalid = true
             }
 
-            component.filterBarComponent == null -> {
+            this.filterBarComponent == null -> {
                 Timber.d("[SDUI] FilterBarComponent: filterBarComponent is null")
                 isDataInvalid = true
             }
 
-            component.loggingData == null -> {
+            this.loggingData == null -> {
                 Timber.d("[SDUI] FilterBarComponent: loggingData is null")
                 isDataInvalid = true
             }

@@ -33,7 +33,6 @@ class FilterBarComponentFactory(
     /**
      * Returns the same injected view model on every call, not a new instance.
      */
-    override fun getRenderer(): SduiComponentViewModel {
-        return filterBarComponentChildViewModel
-    }
+    override val renderer: SduiComponentViewModel
+        get() = filterBarComponentChildViewModel
 }

@@ -24,7 +24,7 @@ class GridComponentDataMapper(
     private val componentStyleMapper: ComponentStyleBuilder,
 ) : ComponentConverter {
     // Returns true when the proto lacks data required to build a grid.
-    override fun Component.isInvalid(): Boolean {
+    override fun Component.supports(): Boolean {
         // A local val lets later branches smart-cast gridComponent to non-null, which the tiles
         // check relies on.
         val gridComponent = this.gridComponent
@@ -57,7 +57,7 @@ class GridComponentDataMapper(
     override fun toDto(componentProto: Component): SduiComponent? {
         // A null result means no grid is built; the checks above mean the !! calls below will not
         // throw.
-        if (componentProto.isInvalid()) return null
+        if (componentProto.supports()) return null
 
         val gridComponent = componentProto.gridComponent!!
 

@@ -13,10 +13,10 @@ class HeaderComponentDescriptor(
     private val headerComponentDataMapper: HeaderComponentDataMapper,
     private val headerComponentChildViewModel: HeaderComponentChildViewModel
 ) : ComponentFactory {
-    override val viewModel: SduiComponentViewModel
+    override val renderer: SduiComponentViewModel
         get() = headerComponentChildViewModel
 
-    override val dataMapper: ComponentConverter
+    override val converter: ComponentConverter
         get() = headerComponentDataMapper
 
     /**

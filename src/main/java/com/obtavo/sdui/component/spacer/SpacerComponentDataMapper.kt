@@ -27,7 +27,7 @@ class SpacerComponentDataMapper(
      * such components are dropped instead of rendered.
      */
     override fun toDto(componentProto: Component): SduiComponent? {
-        if (componentProto.isInvalid()) {
+        if (componentProto.supports()) {
             return null
         }
 
@@ -70,7 +70,7 @@ class SpacerComponentDataMapper(
     }
 
     // Returns true when a field needed to build the spacer is missing.
-    override fun Component.isInvalid(): Boolean {
+    override fun Component.supports(): Boolean {
         // The checks stop at the first missing field, so only that field is logged.
         if (spacerComponent == null) {
             Timber.d("[SDUI] SpacerComponent: spacerComponent is null")

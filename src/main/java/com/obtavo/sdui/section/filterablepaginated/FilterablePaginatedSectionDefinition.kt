@@ -10,8 +10,7 @@ class FilterablePaginatedSectionDefinition(
     private val filterDataMapper: FilterDataMapper,
     private val filterablePaginatedSectionChildViewModel: FilterablePaginatedSectionChildViewModel,
 ) : SectionDefinition {
-    override val sectionType: String
-        get() = "FilterablePaginatedSection"
+    override fun getSectionType(): String = "FilterablePaginatedSection"
 
     /**
      * Matches on the presence of the nested section alone. The converter checks required fields
@@ -25,9 +24,7 @@ class FilterablePaginatedSectionDefinition(
         return sectionData is SDUIFilterablePaginatedSectionData
     }
 
-    override val rendererFactory: SectionViewModel?
-        get() = filterablePaginatedSectionChildViewModel
+    override fun getRendererFactory(): SectionViewModel = filterablePaginatedSectionChildViewModel
 
-    override val converter: SectionConverter
-        get() = filterDataMapper
+    override fun getConverter(): SectionConverter = filterDataMapper
 }
