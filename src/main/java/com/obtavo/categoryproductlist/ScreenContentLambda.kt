@@ -16,7 +16,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 
 internal class ScreenContentLambda(
-    private val viewState: ScreenState,
+    private val viewState: ScreenState<*>,
     private val performanceTracker: TraceId,
     private val performanceLogger: PerformanceTracker,
     private val contentView: ViewStateRenderer,

@@ -18,7 +18,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 internal fun ScreenContent(
-    viewState: ScreenState,
+    viewState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceReporter: PerformanceTracker,
     pageRenderer: ViewStateRenderer,

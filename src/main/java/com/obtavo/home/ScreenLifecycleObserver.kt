@@ -48,18 +48,18 @@ private object LoadedStateFilter : Predicate<Any> {
     override fun test(item: Any): Boolean = item is ScreenState.ContentReady<*>
 }
 
-private object ContentReadyMapper : Function<Any, ScreenState.ContentReady> {
+private object ContentReadyMapper : Function<Any, ScreenState.ContentReady<*>> {
     override fun apply(item: Any): ScreenState.ContentReady<*> = item as ScreenState.ContentReady<*>
 }
 
 private class ResultConsumer(
     private val handler: EventChannel,
     private val callback: (Any) -> Unit,
-) : Consumer<ScreenState.ContentReady> {
+) : Consumer<ScreenState.ContentReady<*>> {
     /**
      * The loaded state itself is ignored; only its arrival matters.
      */
-    override fun accept(item: ScreenState.ContentReady) {
+    override fun accept(item: ScreenState.ContentReady<*>) {
         handler.setListener(callback)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class ObserveOnCreateObserver(
   private val disposableRef: Ref.ObjectRef<Disposable?>,
-  private val sourceObservable: Observable<ScreenState>,
+  private val sourceObservable: Observable<ScreenState<*>>,
   private val eventChannel: EventChannel,
   private val handlerFunction: Function1<*, Unit>,
 ) : LifecycleEventObserver {

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer
 class RefineFiltersConsumer(
   private val eventChannel: EventChannel,
   private val handlerFunction: Function1<*, Unit>,
-) : Consumer<ScreenState.ContentReady> {
+) : Consumer<ScreenState.ContentReady<*>> {
   /**
    * The state's contents are unused; its arrival alone installs handlerFunction on the channel.
    */
-  override fun accept(it: ScreenState.ContentReady) {
+  override fun accept(it: ScreenState.ContentReady<*>) {
     eventChannel.setListener(handlerFunction)
   }
 }

@@ -22,7 +22,7 @@ import kotlin.reflect.KFunction1
  */
 @Composable
 fun CategoryCarouselContent(
-  screenState: ScreenState,
+  screenState: ScreenState<*>,
   performanceTracker: TraceId,
   performanceOptions: PerformanceTracker,
   onFirstAction: KFunction1<ViewEvent, Unit>,

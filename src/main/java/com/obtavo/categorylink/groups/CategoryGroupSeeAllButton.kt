@@ -6,5 +6,5 @@ import com.obtavo.viewcore.resource.TextResource
 /**
  * Data class, so equality compares both display text and group ID.
  */
-internal data class CategoryGroupSeeAllButton(val displayText: TextResource, val categoryGroupId: CategoryGroupId) :
+internal data class CategoryGroupSeeAllButton(val displayText: TextResource<String>, val categoryGroupId: CategoryGroupId) :
     GroupsMarker

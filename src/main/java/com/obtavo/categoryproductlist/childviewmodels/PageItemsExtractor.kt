@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Unwraps a PageState to its data and drops the rest of the state.
  */
-object PageItemsExtractor : Function<PageState<*>, Any> {
-    override fun apply(it: PageState<*>): Any {
+object PageItemsExtractor : Function<PageState<*, *>, Any> {
+    override fun apply(it: PageState<*, *>): Any {
         return it.data
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class TokenFilterConsumer(
     private val viewModel: CategoryLinkProductListDataProvider,
     private val viewEvent: VisibleElementsChanged
-) : Consumer<PageState<*>> {
+) : Consumer<PageState<*, *>> {
 
-    override fun accept(productTileDataList: PageState<*>) {
+    override fun accept(productTileDataList: PageState<*, *>) {
         // A uniqueId may hold several comma-separated product ids, so "a,b" contributes both "a"
         // and "b".
         val visibleTokens = viewEvent.visibleElements.flatMap { it.uniqueId.split(",") }

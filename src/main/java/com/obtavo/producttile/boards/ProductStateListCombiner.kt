@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  * or applyProductState throws.
  */
 class ProductStateListCombiner(private val viewModel: ProductTileBoardsViewModel) :
-    BiFunction<PageState<ProductTileData>, Map<String, SaveState>, PageState<ProductTileData>> {
+    BiFunction<PageState<String, ProductTileData>, Map<String, SaveState>, PageState<String, ProductTileData>> {
     override fun apply(
-        listState: PageState<ProductTileData>,
+        listState: PageState<String, ProductTileData>,
         map: Map<String, SaveState>
-    ): PageState<ProductTileData> {
+    ): PageState<String, ProductTileData> {
         val updatedProducts = listState.data.map { productTile ->
             viewModel.applyProductState(productTile, map)
         }

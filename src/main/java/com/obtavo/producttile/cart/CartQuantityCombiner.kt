@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  * products not in the cart.
  */
 class CartQuantityCombiner(private val provider: CartProductTileTransformer) :
-    BiFunction<PageState<ProductTileData>, GroupedByProductCartInventory, PageState<ProductTileData>> {
+    BiFunction<PageState<String, ProductTileData>, GroupedByProductCartInventory, PageState<String, ProductTileData>> {
     override fun apply(
-        listState: PageState<ProductTileData>,
+        listState: PageState<String, ProductTileData>,
         cartInventory: GroupedByProductCartInventory
-    ): PageState<ProductTileData> {
+    ): PageState<String, ProductTileData> {
         return listState.withUpdatedData(provider.applyCartQuantities(listState.data, cartInventory))
     }
 }

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class QuickAddPaginatedCombiner(
     private val transformer: QuickAddStateTransformer
-) : BiFunction<PageState<ProductTileData>, ExpandedStateMap, PageState<ProductTileData>> {
+) : BiFunction<PageState<String, ProductTileData>, ExpandedStateMap, PageState<String, ProductTileData>> {
     override fun apply(
-        productTileDataList: PageState<ProductTileData>,
+        productTileDataList: PageState<String, ProductTileData>,
         quickAddState: ExpandedStateMap
-    ): PageState<ProductTileData> {
+    ): PageState<String, ProductTileData> {
         return productTileDataList.withUpdatedData(
             transformer.applyQuickAddState(productTileDataList.data, quickAddState)
         )

@@ -34,6 +34,9 @@ data class ProductTileData(
 ) : Identifiable<String>, ProductCardData, TileKeys {
     override fun getTileIds(): List<String> = settingsToAssign
 
+    val productId: String
+        get() = id
+
     /**
      * displayName returns the brand token, not the product name.
      */

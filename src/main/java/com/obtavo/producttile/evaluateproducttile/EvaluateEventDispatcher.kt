@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class EvaluateEventDispatcher(
     private val viewModel: EvaluateTileViewModel
-) : Function<Pair<ProductTileViewEvent, ProductTileData>, EventHolder<ProductTileViewEvent>> {
+) : Function<Pair<ProductTileViewEvent, ProductTileData>, EventHolder> {
 
     override fun apply(
         t: Pair<ProductTileViewEvent, ProductTileData>,
-    ): EventHolder<ProductTileViewEvent> {
+    ): EventHolder {
         val event = t.first
         val data = t.second
 

@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.core.Observable
 
 internal class EvaluatePipelineBuilder(
     private val viewModel: EvaluateTileViewModel,
-) : (Observable<Any>) -> Observable<EventHolder<ProductTileViewEvent>> {
+) : (Observable<Any>) -> Observable<EventHolder> {
 
     /**
      * Lookup and dispatch run on viewModel.scheduler. flatMapSingle does not keep order, so a slow
      * lookup can dispatch after a later event. mapObservableValues turns the Optional results into
      * the pairs the dispatcher takes.
      */
-    override fun invoke(source: Observable<Any>): Observable<EventHolder<ProductTileViewEvent>> =
+    override fun invoke(source: Observable<Any>): Observable<EventHolder> =
         source.filter(EvaluateEventFilter)
             .map(ObjectCastMapper)
             .observeOn(viewModel.scheduler)

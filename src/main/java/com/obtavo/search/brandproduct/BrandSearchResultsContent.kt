@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BrandSearchResultsContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     tracer: TraceId,
     screenTracker: PerformanceTracker,
     onBrandClick: KFunction<*>,

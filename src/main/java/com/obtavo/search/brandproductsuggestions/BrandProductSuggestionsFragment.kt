@@ -59,7 +59,7 @@ class BrandProductSuggestionsFragment : BrandProductSuggestionsHiltFragment() {
 
         // Consecutive equal states are dropped, so neither the composition nor the wait for
         // ContentReady sees repeats.
-        val viewStatesFlowable: Observable<ScreenState> =
+        val viewStatesFlowable: Observable<ScreenState<*>> =
             viewModel.viewStates().distinctUntilChanged()
         // Fresh subjects are made for every view. A PublishSubject keeps nothing, so events sent
         // before the view model binds are lost.

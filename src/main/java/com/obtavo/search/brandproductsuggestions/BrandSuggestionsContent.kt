@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction
  */
 @Composable
 internal fun BrandSuggestionsContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceSource: PerformanceTracker,
     onItemClick: KFunction<*>,

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class LifecycleEventHandler(
     private val subscriptionRef: Ref.ObjectRef<Disposable?>,
-    private val itemsObservable: Observable<ScreenState>,
+    private val itemsObservable: Observable<ScreenState<*>>,
     private val scaffold: EventChannel,
     private val resultCallback: (ViewEvent) -> Unit,
 ) : LifecycleEventObserver {

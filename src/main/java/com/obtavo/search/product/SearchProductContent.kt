@@ -21,7 +21,7 @@ import com.obtavo.slate.screen.LoadingIndicator
  * callbacks supplied by the caller.
  */
 class SearchProductContent(
-    private val state: ScreenState,
+    private val state: ScreenState<*>,
     private val performanceHandler: TraceId,
     private val performanceTracker: PerformanceTracker,
     private val onProductClick: (ProductTileClick) -> Unit,

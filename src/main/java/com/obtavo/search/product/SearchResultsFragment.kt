@@ -104,7 +104,7 @@ class SearchResultsFragment : ProductHiltFragment() {
                     }
                 }
                 // Shows Loading until the stream first emits.
-                val state: ScreenState by filterStateFlow.subscribeAsState(ScreenState.Loading)
+                val state: ScreenState<*> by filterStateFlow.subscribeAsState(ScreenState.Loading)
                 // Keyed on the view model and subject, so binding happens once unless either of
                 // them changes.
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }

@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction1
  */
 class SearchSuggestionsObserver(
     private val disposableRef: Ref.ObjectRef<Disposable?>,
-    private val events: Observable<ScreenState>,
+    private val events: Observable<ScreenState<*>>,
     private val scaffolding: EventChannel<ViewEvent>,
     private val callback: KFunction1<ViewEvent, Unit>,
 ) : LifecycleEventObserver {

@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun SuggestionsContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceTracker: TraceId,
     performanceContext: PerformanceTracker,
     onQueryChange: (String) -> Unit,

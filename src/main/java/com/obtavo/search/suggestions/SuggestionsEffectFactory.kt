@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction1
 class SuggestionsEffectFactory(
     private val lifecycleOwner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val events: Observable<ScreenState>,
+    private val events: Observable<ScreenState<*>>,
     private val scaffolding: EventChannel<ViewEvent>,
     private val callback: KFunction1<ViewEvent, Unit>
 ) :

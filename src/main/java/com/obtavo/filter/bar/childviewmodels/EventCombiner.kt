@@ -21,14 +21,14 @@ import io.reactivex.rxjava3.functions.Function4
  */
 internal class EventCombiner(
   private val viewModel: FilterEventHandlerChildViewModel): Function4<ViewEvent,
-  FilterListState, ScreenRoute, Boolean, EventHolder<ViewEvent>> {
+  FilterListState, ScreenRoute, Boolean, EventHolder> {
 
   override fun apply(
     viewEvent: ViewEvent,
     currentState: FilterListState,
     screenRoute: ScreenRoute,
     isQuickFilters: Boolean
-  ): EventHolder<ViewEvent> =
+  ): EventHolder =
     with(viewModel) {
       // An event type that matches no branch throws UnsupportedOperationException and errors the
       // event stream.

@@ -117,7 +117,7 @@ class FilterSectionMapper(badgeBuilder: FilterSectionBadgeMapper) : RefineCallba
      * Each root option is flattened through collectMatchingOptions. The !! throws if any collected
      * option has no display name.
      */
-    fun extractDisplayNames(section: FilterSection): List<TextResource> {
+    fun extractDisplayNames(section: FilterSection): List<TextResource<String>> {
       val rootFilterOptions = section.options
       val displayNames = rootFilterOptions
         .flatMap { FilterOptionUtils.collectMatchingOptions(it) }

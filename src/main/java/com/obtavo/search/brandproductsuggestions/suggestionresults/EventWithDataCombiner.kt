@@ -8,12 +8,12 @@ import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionRes
 import io.reactivex.rxjava3.functions.BiFunction
 
 class EventWithDataCombiner(private val viewModel: SuggestionResultsViewModel) :
-    BiFunction<SuggestionResultsEvent.SuggestionTappedEvent, SuggestionResponseState.LoadedResponseState, EventHolder<SuggestionResultsEvent>> {
+    BiFunction<SuggestionResultsEvent.SuggestionTappedEvent, SuggestionResponseState.LoadedResponseState, EventHolder> {
 
     override fun apply(
         event: SuggestionResultsEvent.SuggestionTappedEvent,
         data: LoadedResponseState
-    ): EventHolder<SuggestionResultsEvent> {
+    ): EventHolder {
         // The id has the form index_query_referrerRequestId[_header], as built in
         // ResponseToStateMapper. The referrer part is always present, even when it is empty.
         val uniqueId = event.id

@@ -12,8 +12,8 @@ import timber.log.Timber
  */
 class PageStateFlatMapper(
     private val viewModel: SearchResultsProductListChildViewModel,
-) : Function<Triple<PageState<*>, List<DiscoveryProductTileViewState>, Boolean>, Observable<ProductListState>> {
-    override fun apply(p1: Triple<PageState<*>, List<DiscoveryProductTileViewState>, Boolean>): Observable<ProductListState> {
+) : Function<Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean>, Observable<ProductListState>> {
+    override fun apply(p1: Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean>): Observable<ProductListState> {
         val pageState = p1.first
         val discoveryTiles = p1.second
         val enableProductInfoTooltip = p1.third

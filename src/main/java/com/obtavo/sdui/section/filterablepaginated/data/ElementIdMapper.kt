@@ -6,11 +6,11 @@ import com.obtavo.sdui.dto.SduiId
 import io.reactivex.rxjava3.functions.Function
 
 internal object ElementIdMapper :
-    Function<PageState<SduiId.ComponentId, SduiComponent, Int>, Set<String>> {
+    Function<PageState<SduiId.ComponentId, SduiComponent>, Set<String>> {
     /**
      * Duplicate component ids collapse into one entry; a page state with no data gives an empty
      * set.
      */
-    override fun apply(pageState: PageState<SduiId.ComponentId, SduiComponent, Int>): Set<String> =
+    override fun apply(pageState: PageState<SduiId.ComponentId, SduiComponent>): Set<String> =
         pageState.data.map { component -> component.id.id }.toSet()
 }
