@@ -3,7 +3,7 @@ package com.obtavo.categoryproductlist
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import io.reactivex.rxjava3.functions.Consumer
 
-class FilterVisibilityConsumer<T>(
+class FilterVisibilityConsumer<T : Any>(
     private val viewModel: CategoryLinkProductListScreenViewModel,
     private val filterOptions: ComposeListViewItemImpressionsEmitter.VisibleElementsChanged,
 ) : Consumer<T> {

@@ -4,7 +4,7 @@ import com.obtavo.proto.data.PageIdentifier
 import com.obtavo.sdui.section.filterablepaginated.data.FilterablePaginatedSectionFiltersFetchParams
 import io.reactivex.rxjava3.functions.Consumer
 
-class FilterKeysConsumer<T>(
+class FilterKeysConsumer<T : Any>(
     private val viewModel: SDUICategoryResultsScreenViewModel,
     private val pageIdentifier: PageIdentifier
 ) : Consumer<T> {

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Emits the containsRetailerMilestone result for the top-placement nav nodes seen milestone.
  */
-object TopPlacementSeenMapper : Function<Set<UserMilestone.MilestoneType?>, Any?> {
-    override fun apply(t: Set<UserMilestone.MilestoneType?>): Any? {
+object TopPlacementSeenMapper : Function<Set<UserMilestone.MilestoneType?>, Any> {
+    override fun apply(t: Set<UserMilestone.MilestoneType?>): Any {
         return containsRetailerMilestone(t, UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN)
     }
 }

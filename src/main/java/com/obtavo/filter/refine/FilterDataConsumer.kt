@@ -5,7 +5,7 @@ import com.obtavo.filter.repository.FilterListResult
 import com.obtavo.retailerbase.filters.FilterResultData
 import io.reactivex.rxjava3.functions.Consumer
 
-class FilterDataConsumer<T>(
+class FilterDataConsumer<T : Any>(
   private val repository: RefineFiltersRepository
 ) : Consumer<T> {
   override fun accept(`object`: T) {

@@ -4,7 +4,7 @@ import com.obtavo.filter.repository.FilterListState
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import io.reactivex.rxjava3.functions.Function
 
-class FilterUpdateMapper<T, R>(
+class FilterUpdateMapper<T : Any, R : Any>(
   private val viewModel: RefineScreenViewModel
 ) : Function<T, R> {
   @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Pairs each quick-add cart update with the current product tile data list
  * and logs a quick-add event for the product tile that matches the update.
  */
-class ProductTileLogConsumer<T> constructor(private val viewModel: ProductTileLoggerViewModel) : Consumer<T : Any> {
+class ProductTileLogConsumer<T : Any> constructor(private val viewModel: ProductTileLoggerViewModel) : Consumer<T> {
 
   override fun accept(t: T) {
     // t must be a Pair of a PackStyle.SingleOptionStyle and a tile list, the shape combineLatest

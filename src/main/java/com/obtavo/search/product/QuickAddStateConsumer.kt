@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Logs a cart update against the matching search result tile, with the current query.
  */
-class QuickAddStateConsumer<T>(private val viewModel :
+class QuickAddStateConsumer<T : Any>(private val viewModel :
                                        SearchResultsProductTileViewModel
 ): Consumer<T> {
     override fun accept(it: T) {

@@ -8,7 +8,7 @@ import com.obtavo.search.product.suggestedbrand.SuggestedBrandResult
 import com.obtavo.viewcore.resource.textResourceOf
 import io.reactivex.rxjava3.functions.Consumer
 
-class SearchInfoConsumer<T>(
+class SearchInfoConsumer<T : Any>(
     val shouldUpdateSuggestedBrand: Boolean,
     val dataLayer: SearchDataLayer,
     val shouldUpdateSpellCheck: Boolean,

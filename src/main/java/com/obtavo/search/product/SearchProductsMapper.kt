@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.Surface
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
 import io.reactivex.rxjava3.functions.Function
 
-class SearchProductsMapper<T, R>(
+class SearchProductsMapper<T : Any, R : Any>(
     val dataLayer: SearchDataLayer,
     val cursor: Int?,
     val facetFilters: List<String>,

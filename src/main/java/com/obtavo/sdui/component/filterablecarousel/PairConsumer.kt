@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.filterablecarousel
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class PairConsumer<T>(
+class PairConsumer<T : Any>(
     private val viewModel: FilterableCarouselComponent2
 ) : Consumer<T> {
 

@@ -16,7 +16,7 @@ import timber.log.Timber
  * Consumes a pair of the quick-add option state and the current tiles, and logs a quick-add tap
  * for the tile it names.
  */
-class ProductTileEventLogger<T>(
+class ProductTileEventLogger<T : Any>(
     private val childViewModel: SearchBrandProductTileEventLogger,
 ) : Consumer<T> {
 
