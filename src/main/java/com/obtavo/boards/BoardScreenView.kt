@@ -15,8 +15,8 @@ class BoardScreenView(
     attrs: AttributeSet?,
 ) : ProductQuantityCardView(context, attrs) {
 
-    private val binding: AppBarListBinding
-    private val adapter: BoardScreenAdapter
+    val binding: AppBarListBinding
+    val adapter: BoardScreenAdapter
 
     init {
         binding = AppBarListBinding.inflate(LayoutInflater.from(context), this, true)
@@ -35,7 +35,7 @@ class BoardScreenView(
             adapter = this@BoardScreenView.adapter
             val appBarScrollListener = AppBarScrollListener(
                 appBarView = binding.appBar,
-                linearLayoutManager = linearLayoutManager
+                layoutManager = linearLayoutManager
             )
             addOnScrollListener(appBarScrollListener)
             // Also a layout-change listener so the app bar updates when content changes size

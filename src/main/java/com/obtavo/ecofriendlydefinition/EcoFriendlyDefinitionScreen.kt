@@ -17,7 +17,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 public class EcoFriendlyDefinitionScreen(
-  private val state: ScreenState,
+  private val state: ScreenState<EcoFriendlyDefinitionBottomSheetViewState>,
   private val tracker: TraceId,
   private val collector: PerformanceTracker,
   private val onViewEvent: (ViewEvent) -> Unit,
@@ -32,8 +32,8 @@ public class EcoFriendlyDefinitionScreen(
         // actually shown.
         trackViewState(
           viewState = state.viewState,
-          tracker = tracker,
-          collector = collector,
+          traceId = tracker,
+          performanceCoordinator = collector,
         )
 
         val modifier = Modifier

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
+import timber.log.Timber
 
 /**
  * Turns an action event, with the latest visibility and name, into a save, a delete confirmation
@@ -37,7 +37,7 @@ internal class EditBoardEventHandler(
             .toObservable()
             .map(UpdateBoardMapper(presenter))
             .u(SaveErrorConsumer(presenter))
-            .onErrorResumeWith(i0.b_4)
+            .onErrorResumeWith(Observable.empty())
       }
 
       // This only asks for confirmation. The dialog's OK button sends ExpandTapped, which runs the
@@ -63,12 +63,12 @@ internal class EditBoardEventHandler(
             .toObservable()
             .map(DeleteBoardMapper(presenter, presenter.boardToken))
             .u(LoadErrorConsumer(presenter))
-            .onErrorResumeWith(i0.b_4)
+            .onErrorResumeWith(Observable.empty())
       }
 
       else -> {
         // Reached only if ActionEventFilter lets through an event that has no case here.
-        timber.log.a.a_6.g("Error: Unhandled event: $event")
+        Timber.e("Error: Unhandled event: $event")
         throw AssertionError("Unhandled event: $event")
       }
     }

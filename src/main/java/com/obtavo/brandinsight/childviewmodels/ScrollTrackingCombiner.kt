@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function3
  */
 class ScrollTrackingCombiner(
     private val viewModel: BrandInsightsViewModel
-) : Function3<Int, Long, PageState<String, BrandInsightModel, Long>, Unit> {
+) : Function3<Int, Long, PageState<String, BrandInsightModel>, Unit> {
 
     override fun apply(
         currentHorizontalIndex: Int,
         lastTrackedScroll: Long,
-        listState: PageState<String, BrandInsightModel, Long>
+        listState: PageState<String, BrandInsightModel>
     ) {
         with(viewModel) {
             // An index past the loaded data gives null, and nothing is logged.
@@ -25,19 +25,15 @@ class ScrollTrackingCombiner(
                 // 3 logs once, and going back to page 2 logs nothing.
                 if (it.pageNumber > lastTrackedScroll) {
                     val pageNumber = it.pageNumber.toString()
-                    val timestamp = androidx.appcompat.app.i.a(peteEventsProvider, pageNumber, "custom")
-                    val eventContext = androidx.activity.m.c(
-                        "my_brands-insights_feed_scroll-action_unknown",
-                        peteEventsProvider.currentContext(),
-                        null
-                    )
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
+                    val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-insights_feed_scroll-action_unknown")
                     clientEventRepository.submit(
                         PeteEvent(
                             "my_brands-insights_feed_scroll-action_unknown",
                             listOf(pageNumber),
                             timestamp,
                             "my_brands-insights_feed_scroll-action_unknown",
-                            eventContext.value,
+                            eventContext.sourceEventHash,
                             null
                         )
                     )

@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.internal.functions.Functions
  * Turns each filtered view event into analytics, navigation or dialog updates, then wraps the
  * event for the view.
  */
-class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function<Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>, EventHolder<ViewEvent>> {
-    override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>): EventHolder<ViewEvent> = with(viewModel) {
+class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function<Pair<ViewEvent, PageState<String, BrandInsightModel>>, EventHolder> {
+    override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel>>): EventHolder = with(viewModel) {
         val (viewEvent, pageState) = input
         when (viewEvent) {
-            is BrandInsightViewEvent.ListElementRangeVisible -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.ListElementRangeVisible -> {
                 // Drives ScrollTrackingCombiner, which decides whether a new page was reached.
                 selectedIndexSubject.onNext(viewEvent.endIndex)
                 // An index past the end falls back to the last loaded item. With 6 items and
@@ -32,10 +32,10 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
 
                 paginatedData.fetchElement(finishedIndex)
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
-            is BrandInsightViewEvent.OverlayTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.OverlayTapped -> {
                 clientEventRepository.submit(peteEventsProvider.myBrandsInsightsCardClick(
                     "my-brands-updates-page",
                     "overlay",
@@ -54,10 +54,10 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                     // model closes.
                     addDisposable(composite)
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
-            is BrandInsightViewEvent.BrandNameTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.BrandNameTapped -> {
                 // Captured before navigating and passed along as the trace identifier for the
                 // brand screen.
                 val currentUserActionState = userActionUseCase.currentState()
@@ -76,10 +76,10 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                         tmuTraceIdentifier = currentUserActionState
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
-            is BrandInsightViewEvent.ProductImageTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.ProductImageTapped -> {
                 clientEventRepository.submit(
                     peteEventsProvider.myBrandsInsightsCardClick(
                         "my-brands-updates-page",
@@ -93,10 +93,10 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                         referralScreen = ScreenName.ReorderUpdates
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
-            is BrandInsightViewEvent.MuteTapped -> {
+            is BrandInsightViewEvent.BrandInsightTapEvent.MuteTapped -> {
                 clientEventRepository.submit(
                     peteEventsProvider.myBrandsBrandPageView(
                         "my-brands-updates-page",
@@ -121,7 +121,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 // this token even though it was emitted earlier.
                 updateEventSubject.onNext(brandToken)
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is MuteUpdatesDialogState.Unmuted -> {
@@ -135,7 +135,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                     PreferencesErrorLogger,
                     Functions.EMPTY_ACTION
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             is MuteUpdatesDialogState.Muted, is MuteUpdatesDialogState.Pending -> {
@@ -149,7 +149,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 addDisposable(updateDisposable)
                 // An empty Optional becomes a null dialog in the view state.
                 muteDialogStateSubject.onNext(EmptyOptional)
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
 
             else -> throw UnsupportedOperationException("Unknown event: $viewEvent")

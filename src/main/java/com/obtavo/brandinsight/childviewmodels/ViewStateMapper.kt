@@ -13,16 +13,16 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds the screen state from the loaded items and the optional mute dialog.
  */
-class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<Pair<PageState<String, BrandInsightModel, Long>, Optional<MuteUpdatesDialogViewState>>, BrandInsightContentViewState> {
-    override fun apply(t: Pair<PageState<String, BrandInsightModel, Long>, Optional<MuteUpdatesDialogViewState>>): BrandInsightContentViewState {
+class ViewStateMapper(private val viewModel: BrandInsightsViewModel) : Function<Pair<PageState<String, BrandInsightModel>, Optional<MuteUpdatesDialogViewState>>, BrandInsightContentViewState> {
+    override fun apply(t: Pair<PageState<String, BrandInsightModel>, Optional<MuteUpdatesDialogViewState>>): BrandInsightContentViewState {
         val (pageState, dialogData) = t
 
         val data = ListState.ElementList(
-            null,
             pageState.data.map {
                 // Every item becomes a Loaded tile. No loading or error elements are added here.
-                ListElement.LoadedElement(BrandInsightTileState.Loaded(it.tileData, "my-brands-updates-page"))
-            }
+                ListElement.LoadedElement(BrandInsightTileState.Loaded(it.brandInsightTileData, "my-brands-updates-page"))
+            },
+            null,
         )
 
         // An empty dialog Optional becomes null.

@@ -82,12 +82,12 @@ class OrderEventEffectMapper(
                     eventManager.addServiceListener(AnalyticsEvent.OrderDetailsBrandClick(orderIdentifier))
                 }
 
-                val url = OrderDetailsUrls.createOrderDetailsRequest(
+                val url = createOrderDetailsRequest(
                     orderIdentifier.brandToken,
                     isBrandActive,
                     traceIdentifier,
                 )
-                OrderDetailsViewState.NavigateState(url)
+                OrderDetailsViewState.Navigate(url)
             }
             is OrderDetailsProductTapped -> {
                 // first() throws NoSuchElementException if the tapped option token is not among
@@ -109,7 +109,7 @@ class OrderEventEffectMapper(
                         eventManager.addServiceListener(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
-                        OrderDetailsViewState.NavigateState(
+                        OrderDetailsViewState.Navigate(
                             ProductDetails(
                                 item.productToken!!.leanProductToModel(),
                                 ScreenName.OrderDetails,
@@ -119,7 +119,7 @@ class OrderEventEffectMapper(
                         eventManager.addServiceListener(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
-                        OrderDetailsViewState.NavigateState(
+                        OrderDetailsViewState.Navigate(
                             ProductDetails(
                                 item.productToken!!.leanProductToModel(),
                                 ScreenName.OrderDetails,
@@ -130,7 +130,7 @@ class OrderEventEffectMapper(
                 } else {
                     // Shows a plain dialog with a title, a body, an OK button and no second
                     // button.
-                    OrderDetailsViewState.NavigateState(
+                    OrderDetailsViewState.Navigate(
                         AddDeliveryInformation(
                             DialogModelParcelable(
                                 string(R.string.order_details_inactive_product_dialog_title),
@@ -208,12 +208,8 @@ class OrderEventEffectMapper(
                 val orderToken = orderIdentifier.order
                 val brandToken = orderIdentifier.brandToken.value
                 val eventFactory = presenter.analyticsEventFactory
-                val timestamp = androidx.activity.m.b(eventFactory, orderToken, "order", brandToken, "brand")
-                val sourceEvent = androidx.activity.m.c(
-                    "brand_orders-brand_order_details_page_buy_again-click",
-                    eventFactory.sourceEventProvider(),
-                    null,
-                )
+                val timestamp = eventFactory.timestampProvider.timestamp
+                val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("brand_orders-brand_order_details_page_buy_again-click", timestamp)
                 // The same event name literal appears three times in this branch. Change all of
                 // them together.
                 presenter.clientEventRepository.submit(
@@ -222,7 +218,7 @@ class OrderEventEffectMapper(
                         listOf(orderToken, brandToken),
                         timestamp,
                         "brand_orders-brand_order_details_page_buy_again-click",
-                        sourceEvent.value,
+                        sourceEvent.sourceEventHash,
                         null,
                     ),
                 )
@@ -235,26 +231,22 @@ class OrderEventEffectMapper(
                     selectedProducts = OrderDetailsMapper.flattenOrderItems(response)
                         .mapNotNull(QuickAddProductMapper(1)),
                 )
-                OrderDetailsViewState.NavigateState(navigation)
+                OrderDetailsViewState.Navigate(navigation)
             }
             is OrderDetailsTrackOrderButtonTapped -> {
                 // Inside this block, orderIdentifier, analyticsEventFactory and
                 // clientEventRepository resolve on the presenter. This client event carries no
                 // token list.
                 with(presenter) {
-                    val timestamp = analyticsEventFactory.clock().currentTimeMillis()
-                    val sourceEvent = androidx.activity.m.c(
-                        "retailer_order_management-track_shipment-click",
-                        analyticsEventFactory.sourceEventProvider(),
-                        null,
-                    )
+                    val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                    val sourceEvent = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_order_management-track_shipment-click", timestamp)
                     clientEventRepository.submit(
                         ClientEvent(
                             "retailer_order_management-track_shipment-click",
                             emptyList(),
                             timestamp,
                             "retailer_order_management-track_shipment-click",
-                            sourceEvent.value,
+                            sourceEvent.sourceEventHash,
                             null,
                         ),
                     )
@@ -265,7 +257,7 @@ class OrderEventEffectMapper(
                     // use case picks the destination.
                     val shipment = response.findShipmentsData(brandOrderToken)
 
-                    OrderDetailsViewState.NavigateState(
+                    OrderDetailsViewState.Navigate(
                         presenter.trackingNavigationUseCase.getTrackingNavigation(
                             shipment,
                             orderIdentifier,
@@ -277,12 +269,12 @@ class OrderEventEffectMapper(
             }
             is DisclaimerLearnMoreLinkTapped -> {
                 val navigationDestination = NavigateToWeb(urlString = event.learnMoreUrl)
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is ViewInvoiceButtonTapped -> {
                 eventManager.addServiceListener(AnalyticsEvent.ViewInvoiceClick(event.invoiceToken))
                 val navigationDestination = NavigateToInvoiceDetails(invoiceToken = event.invoiceToken)
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is ScrollEndReached -> {
                 eventManager.addServiceListener(AnalyticsEvent.PurchaseOrderNumberClick(ScreenName.OrderDetails))
@@ -294,7 +286,7 @@ class OrderEventEffectMapper(
                 // Only the first summary's packing slip note is prefilled. It is null when there
                 // are no summaries.
                 val externalNote: String? = response.brandOrderSummaries.firstOrNull()?.retailerPackingSlipNotes
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     NavigateToSetPurchaseOrderNumberBottomSheet(
                         brandOrderTokens = brandOrderTokens,
                         externalNote = externalNote,
@@ -308,7 +300,7 @@ class OrderEventEffectMapper(
                     event.brandOrderToken,
                     presenter.loginUrl,
                 )
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     NavigateToWeb(
                         urlString = orderUrl,
                     ),
@@ -316,7 +308,7 @@ class OrderEventEffectMapper(
             }
             is SearchTapped -> {
                 val navigationDestination = NavigateSearchEvent
-                OrderDetailsViewState.NavigateState(navigationDestination)
+                OrderDetailsViewState.Navigate(navigationDestination)
             }
             is GetHelpTapped -> {
                 val destination = with(presenter) {
@@ -330,7 +322,7 @@ class OrderEventEffectMapper(
                         context = MultiUserInvitationContext.ORDER,
                     )
                 }
-                OrderDetailsViewState.NavigateState(destination)
+                OrderDetailsViewState.Navigate(destination)
             }
             is ErrorDismissed -> {
                 // The share click is logged before the share modal opens.
@@ -340,7 +332,7 @@ class OrderEventEffectMapper(
 
                 // Shares the last brand order summary. It throws NoSuchElementException when there
                 // are no summaries and NullPointerException when the last one's token is null.
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     OpenShareModal(
                         true,
                         ShareModalArguments.ItemType.ORDER,
@@ -366,32 +358,28 @@ class OrderEventEffectMapper(
                         .formatMoneyResource(FormatStyle.DEFAULT),
                 )
 
-                OrderDetailsViewState.NavigateState(CancelOrderConfirmation(action, orderToken))
+                OrderDetailsViewState.Navigate(CancelOrderConfirmation(action, orderToken))
             }
 
             is PosEntryPointEvent.Tapped -> {
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.order
                 val eventFactory = presenter.analyticsEventFactory
-                val timestamp = androidx.appcompat.app.i.a(eventFactory, orderToken, "order")
-                val sourceEvent = androidx.activity.m.c(
-                    "retailer_pos-order_details_link_products-click",
-                    eventFactory.sourceEventProvider(),
-                    null,
-                )
+                val timestamp = eventFactory.timestampProvider.timestamp
+                val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-click", timestamp)
                 presenter.clientEventRepository.submit(
                     ClientEvent(
                         "retailer_pos-order_details_link_products-click",
                         listOf(orderToken),
                         timestamp,
                         "retailer_pos-order_details_link_products-click",
-                        sourceEvent.value,
+                        sourceEvent.sourceEventHash,
                         null,
                     ),
                 )
 
                 // posEntryPointToken may be absent, and then null is passed.
-                OrderDetailsViewState.NavigateState(
+                OrderDetailsViewState.Navigate(
                     presenter.posIntegrationNavigationBuilder.createLinkProductsDestination(
                         orderIdentifier.order,
                         presenter.posEntryPointToken?.value,

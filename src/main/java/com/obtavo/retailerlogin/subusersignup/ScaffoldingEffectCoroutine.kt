@@ -1,12 +1,13 @@
 package com.obtavo.retailerlogin.subusersignup
 
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScaffoldingEffectCoroutine(
-  private val eventSubject: io.reactivex.rxjava3.subjects.c<ViewEvent>,
-  private val viewModelLazy: Lazy<BaseViewModel>
+  private val eventSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewAction>,
+  private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * Reading viewModelLazy.value creates the view model on first run, then binds eventSubject to

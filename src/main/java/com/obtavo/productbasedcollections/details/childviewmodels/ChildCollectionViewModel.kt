@@ -15,7 +15,7 @@ class ChildCollectionViewModel(
     val userActionTracker: PerformanceMonitor,
 ) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): EventHandler = viewState
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewState
 
     val collectionRepository = collectionDetailsRepository
 
@@ -23,7 +23,7 @@ class ChildCollectionViewModel(
      * Throws ClassCastException if the backed-up state is not
      * ProductBasedCollectionDetailsArguments.
      */
-    val stateStore = stateBackup.value as ProductBasedCollectionDetailsArguments
+    val stateStore = lastValue as ProductBasedCollectionDetailsArguments
 
     val viewState = FunctionEventHandler<ViewEvent> {
         // Filtering must come before the cast in IdentityMapper. Switching to eventScheduler
