@@ -14,10 +14,14 @@ sealed class CategoryLinkBrandListItem : ViewState(), Tokenized {
     @Parcelize
     data class Filters(
         val filtersViewState: FilterBarViewState
-    ) : CategoryLinkBrandListItem()
+    ) : CategoryLinkBrandListItem() {
+        override fun getToken(): String = Filters::class.java.name
+    }
 
     @Parcelize
     data class FilterBanner(
         val viewState: FilterBannerViewState
-    ) : CategoryLinkBrandListItem()
+    ) : CategoryLinkBrandListItem() {
+        override fun getToken(): String = FilterBanner::class.java.name
+    }
 }

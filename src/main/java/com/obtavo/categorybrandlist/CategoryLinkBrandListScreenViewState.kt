@@ -15,5 +15,7 @@ data class CategoryLinkBrandListScreenViewState (
     val topBar: CategoryLinkAppBarViewState,
     val gridItems: List<CategoryLinkBrandListItem>,
     val bottomBannerViewState: BottomBannerViewState?,
-    override val isInteractive: Boolean
-) : ViewState(), EnabledCheck
+    val isInteractive: Boolean
+) : ViewState(), EnabledCheck {
+    override fun isEnabled(): Boolean = isInteractive
+}

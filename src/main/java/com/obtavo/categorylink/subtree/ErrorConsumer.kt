@@ -11,6 +11,6 @@ class ErrorConsumer(
      * throwable.
      */
     override fun accept(throwable: Throwable) {
-        viewModel.navigate(NavigationDestination.NavigateToOrdersScreen)
+        viewModel.navigate(NavigationDestination.NavigateToOrdersScreen())
     }
 }

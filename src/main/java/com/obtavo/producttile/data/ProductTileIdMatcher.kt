@@ -1,7 +1,7 @@
 package com.obtavo.producttile.data
 
 import com.obtavo.util.optional.Optional
-import com.obtavo.util.optional.optional
+import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.functions.Function
 
 public class ProductTileIdMatcher(private val productIdentifier: String) :
@@ -14,6 +14,6 @@ public class ProductTileIdMatcher(private val productIdentifier: String) :
     override fun apply(productTileDataList: List<ProductTileData>): Optional<ProductTileData> {
         return productTileDataList.firstOrNull {
             it.productId == productIdentifier
-        }.optional
+        }.toOptional()
     }
 }

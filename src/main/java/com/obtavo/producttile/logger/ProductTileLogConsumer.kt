@@ -34,7 +34,7 @@ class ProductTileLogConsumer<T : Any> constructor(private val viewModel: Product
         productToken = productToken,
         productOptionToken = productOptionToken,
         productPrice = productPrice.originalPrice.toDollars(),
-        currency = productPrice.originalPrice.currency.stringOrEmpty,
+        currency = productPrice.originalPrice.currency.stringOrEmpty(),
         quantity = styleT.newQuantity
       )
       viewModel.eventManager.addServiceListener(

@@ -22,7 +22,7 @@ internal class EventProductPairMapper<T, R>(
                 .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
                 ?: run {
                     Timber.w("Skipping event. Id[$productId] not found in the list.")
-                    EmptyOptional.instance
+                    EmptyOptional
                 }
     }
 }

@@ -15,7 +15,7 @@ internal class FilterBarPresenter(
      * after subscribe.
      */
     fun <T : Disposable> T.autoDispose(): T {
-        return with(subscriptions) { addDisposable() }
+        return with(subscriptions) { this@autoDispose.addDisposable() }
     }
 
     /**

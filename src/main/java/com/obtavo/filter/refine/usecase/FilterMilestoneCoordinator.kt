@@ -34,12 +34,11 @@ class FilterMilestoneCoordinator(
 
   // Keeps the disposable so it is released together with this coordinator
   fun <T : Disposable> T.addToSubscriptions(): T {
-    subscriptions.add(this)
-    return this
+    return with(subscriptions) { this@addToSubscriptions.addDisposable() }
   }
 
   /**
    * The result comes from the bag's disposables, so it changes once dispose() has run.
    */
-  override fun isDisposed(): Boolean = subscriptions.disposables.isDisposed
+  override fun isDisposed(): Boolean = subscriptions.isDisposed
 }

@@ -3,7 +3,6 @@ package com.obtavo.search.brandproduct.view
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.obtavo.search.brandproduct.model.BrandProductItem
-import com.google.android.play.core.integrity.h
 
 /**
  * Returns each item's grid span. Headers and empty banners use h.a(2), products use h.a(1). With
