@@ -57,7 +57,7 @@ fun resolveArgumentValue(
     // Every name in navArguments needs a branch here, or this throws.
     // spell_check_enabled_is_rejected becomes "" when spellcheck is not Enabled.
     return when (name) {
-        "traceId" -> traceId.value
+        "traceId" -> traceId.id
         "query" -> navEvent.query
         "referrer_type" -> navEvent.referrerType.name
         "spell_check_enabled" -> (navEvent.spellcheckState is AccessState.Enabled).toString()

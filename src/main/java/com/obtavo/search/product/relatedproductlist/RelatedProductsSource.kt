@@ -22,7 +22,7 @@ class RelatedProductsSource(
    * this is passed while construction is still running. The constructor properties are already
    * assigned at this point, and the loader reads them only when it is invoked.
    */
-  val pageResultsFunction = ResultsForPageFunction(
+  internal val pageResultsFunction = ResultsForPageFunction(
     relatedProductsSource = this,
     filterStateRepository = filterStateRepository
   )
