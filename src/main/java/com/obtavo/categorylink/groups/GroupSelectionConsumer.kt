@@ -13,7 +13,7 @@ internal class GroupSelectionConsumer(
     override fun accept(group: NavigationLinkGroup) {
         // Logs the tap, then navigates; both steps use the groupId given at construction, not the
         // group received.
-        viewModel.eventManager.log(AnalyticsEvent.CategoryCarouselSeeAllTapped(groupId))
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.CategoryCarouselSeeAllTapped(groupId))
         viewModel.navigate(NavigationDestination.NavigateToCategoryGroupCarouselListScreen(groupId))
     }
 }

@@ -29,7 +29,7 @@ internal class SafeTileMapper(private val viewModel: SduiTileListViewModel) : (S
             return matchingViewModel
                 ?.observeTile(tile)
                 ?.logErrorsFlowable("Failed to get UI state for tile $tile")
-                ?.onErrorReturnItem(EmptyOptional.EMPTY)
+                ?.onErrorReturnItem(EmptyOptional)
         } catch (e: Exception) {
             Timber.e(e)
             // Building this message calls the tile's toString, which can itself throw.
