@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Pairs each quick-add cart update with the current product tile data list
  * and logs a quick-add event for the product tile that matches the update.
  */
-class ProductTileLogConsumer<T> constructor(private val viewModel: ProductTileLoggerViewModel) : Consumer<T : Any> {
+class ProductTileLogConsumer<T : Any> constructor(private val viewModel: ProductTileLoggerViewModel) : Consumer<T> {
 
   override fun accept(t: T) {
     // t must be a Pair of a PackStyle.SingleOptionStyle and a tile list, the shape combineLatest
@@ -34,7 +34,7 @@ class ProductTileLogConsumer<T> constructor(private val viewModel: ProductTileLo
         productToken = productToken,
         productOptionToken = productOptionToken,
         productPrice = productPrice.originalPrice.toDollars(),
-        currency = productPrice.originalPrice.currency.stringOrEmpty,
+        currency = productPrice.originalPrice.currency.stringOrEmpty(),
         quantity = styleT.newQuantity
       )
       viewModel.eventManager.addServiceListener(

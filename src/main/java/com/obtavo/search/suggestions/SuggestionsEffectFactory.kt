@@ -15,8 +15,8 @@ import kotlin.reflect.KFunction1
 class SuggestionsEffectFactory(
     private val lifecycleOwner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val events: Observable<ScreenState>,
-    private val scaffolding: EventChannel<ViewEvent>,
+    private val events: Observable<ScreenState<*>>,
+    private val scaffolding: EventChannel,
     private val callback: KFunction1<ViewEvent, Unit>
 ) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
