@@ -1,8 +1,8 @@
 package com.obtavo.boards
 
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
-import com.obtavo.retailerbase.cartV2.brandnudge.BrandCartNudgeType
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Optional
@@ -13,10 +13,10 @@ internal class CartNudgeMapper : Function<Optional<*>, BoardScreenModel> {
         // Throws if the optional is empty or holds null; the cast fails if it holds any other
         // type.
         val nudgeResponse: AbandonedBrandCartNudgeResponse =
-            (response.get() as AbandonedBrandCartNudgeResponse?)!!
+            (response.orNull() as AbandonedBrandCartNudgeResponse?)!!
         // A response without a brand token also throws here, so the stream ends with an error.
         val brandToken: String = nudgeResponse.brandToken!!
-        val brandCartNudgeType: BrandCartNudgeType = nudgeResponse.toNudgeType()
+        val brandCartNudgeType: BrandNudgeType = nudgeResponse.nudgeType()
         val destination = NavigationDestination.NavigateToCartBrandNudgeModal(
             brandToken, brandCartNudgeType, ScreenName.Board,
         )

@@ -12,7 +12,7 @@ import com.obtavo.proto.data.FlashSaleItem
 import com.obtavo.proto.data.FlashSalePrePack
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandToken
@@ -290,7 +290,7 @@ internal class FlashSalePresenter(
             .map { optionalResponse ->
                 val response = optionalResponse.get()!!
                 val brandToken = response.brandToken!!
-                val nudgeType = response.toNudgeType()
+                val nudgeType = response.nudgeType()
                 val newState = FlashSaleState.Navigate(
                     NavigationDestination.NavigateToCartBrandNudgeModal(brandToken, nudgeType, ScreenName.FlashSale)
                 )

@@ -1,7 +1,7 @@
 package com.obtavo.flashsale.list
 
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Optional
@@ -13,7 +13,7 @@ object CartNudgeMapper: Function<Optional<AbandonedBrandCartNudgeResponse>, Flas
         // with ListBrandTokenPredicate first.
         val abandonedBrandCartNudge = nudgeResponse.orNull()!!
         val brandToken = abandonedBrandCartNudge.brandToken!!
-        val nudgeType = abandonedBrandCartNudge.toNudgeType()
+        val nudgeType = abandonedBrandCartNudge.nudgeType()
         // The nudge modal is attributed to the flash sale list screen.
         val fromScreen = ScreenName.FlashSaleList
         val args = NavigationDestination.NavigateToCartBrandNudgeModal(

@@ -2,7 +2,7 @@ package com.obtavo.flashsale.saleitem
 
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Optional
@@ -14,7 +14,7 @@ internal object PrepackNavigationMapper :
     // An empty Optional throws here, so this must only receive present responses.
     val response = brandCartNudgeResponse.toNullable()!!
     val brandToken = NullSafeDefaults.stringOrFallback(response.brandToken, "")
-    val brandNudgeType = response.toNudgeType()
+    val brandNudgeType = response.nudgeType()
 
     // Same as FlashSaleItemNavigationMapper except that the flash sale prepack screen name is
     // passed.
