@@ -51,7 +51,7 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
          * their stateKey values differ.
          */
         override fun getToken(): String =
-            viewState.stateKey
+            viewState.stateKey()
     }
 
     @Parcelize
