@@ -130,7 +130,7 @@ fun BrandAppBar(
             // event.
             IconButton(
                 onClick = { onViewEvent(RetailerUiEvent.ListingAction.BackClicked) },
-                content = AppBarIcons.backIconContent(),
+                content = AppBarIcons.backIconContent,
             )
         }
 
@@ -179,7 +179,7 @@ fun BrandAppBar(
             if (viewState.chatButtonViewState != ChatEntryState.Blocked) {
                 IconButton(
                     onClick = { onViewEvent(RetailerUiEvent.ListingAction.ChatClicked) },
-                    content = AppBarIcons.chatIconContent(),
+                    content = AppBarIcons.chatIconContent,
                 )
             }
         } else {
@@ -199,7 +199,7 @@ fun BrandAppBar(
         ) {
             IconButton(
                 onClick = { onViewEvent(RetailerUiEvent.ListingAction.MenuClicked) },
-                content = AppBarIcons.menuIconContent(),
+                content = AppBarIcons.menuIconContent,
             )
 
             // Placing the menu inside the menu button's Box anchors the dropdown to that button.
