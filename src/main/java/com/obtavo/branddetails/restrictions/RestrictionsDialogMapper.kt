@@ -35,6 +35,6 @@ class RestrictionsDialogMapper(
         }
 
         // An empty input gives an empty result, so no restriction means no dialog.
-        return dialog.asOptional
+        return dialog.asOptional()
     }
 }

@@ -39,8 +39,8 @@ internal class BrandQuickAddViewStateCombiner(
                 appBarTitleTextResource,
                 currentQuery,
                 NoSearchResultViewState(
-                    title = R.string.no_results.string(),
-                    body = R.string.no_search_results_body.string()
+                    title = string(R.string.no_results),
+                    body = string(R.string.no_search_results_body)
                 ),
                 true
             )

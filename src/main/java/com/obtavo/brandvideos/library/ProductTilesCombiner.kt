@@ -24,7 +24,7 @@ object ProductTilesCombiner : Function4<String, SearchBrandLeanProductTilesRespo
                 t3.itemList,
                 null,
                 brandName = t1,
-                livePromotion = t4.get()
+                promotionLiveData = t4.get()
             )
         )
     }

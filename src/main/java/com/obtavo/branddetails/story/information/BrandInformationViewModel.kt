@@ -11,11 +11,11 @@ import com.obtavo.viewcore.resource.string
 
 class BrandInformationViewModel(dependencies: ViewModelDependencies, val brandRepository: BrandRepository, val brandBasedInLocationMapper: BrandNameMapper) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler<ViewEvent> = state
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = state
     /**
      * No-op handler, so view events are ignored.
      */
-    val state = ViewModelContract.ViewEventHandler.EmptyEventHandler<ViewEvent>()
+    val state = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
     /**
      * Static so the mapper can append rows without a view model instance.
