@@ -109,7 +109,7 @@ fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSave
             ImageAndTextView.Model(
                 imageRes = R.drawable.ic_top_shop,
                 imageTint = null,
-                text = R.string.top_shop.string()
+                text = string(R.string.top_shop)
             )
         } else null,
 

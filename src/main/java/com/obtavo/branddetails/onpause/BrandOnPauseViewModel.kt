@@ -69,12 +69,12 @@ class BrandOnPauseViewModel(
                             ?.let { date ->
                                 BrandDetailsDialogState.DefaultDialog(
                                     key = ONPAUSE_DIALOG_KEY,
-                                    title = R.string.brand_onpause_dialog_title.string(),
+                                    title = string(R.string.brand_onpause_dialog_title),
                                     bodyItems = listOf(
                                         stringWithLiteralArgs(brand.name!!, date, R.string.brand_onpause_dialog_body_1),
-                                        R.string.brand_onpause_dialog_body_2.string(),
+                                        string(R.string.brand_onpause_dialog_body_2),
                                     ),
-                                    dismissButtonText = R.string.brand_onpause_dialog_action_text.string(),
+                                    dismissButtonText = string(R.string.brand_onpause_dialog_action_text),
                                 )
                             },
                     )

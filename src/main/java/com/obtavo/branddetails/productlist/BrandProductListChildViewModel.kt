@@ -147,10 +147,10 @@ class BrandProductListChildViewModel(
                             if (totalCount!! > 0) {
                                 val noResultsViewState = BrandDetailsViewState.NoResultsState.NoResultsWithFilters(
                                     NoResultsViewState(
-                                        title = R.string.no_search_results_with_filters_title.string(),
-                                        body = R.string.no_search_results_with_filters_body.string(),
+                                        title = string(R.string.no_search_results_with_filters_title),
+                                        body = string(R.string.no_search_results_with_filters_body),
                                         buttonViewState = ButtonViewState.TertiaryButton(
-                                            title = R.string.no_search_results_with_filters_button_text.string()
+                                            title = string(R.string.no_search_results_with_filters_button_text)
                                         ),
                                         icon = Icon.Search
                                     )
@@ -160,8 +160,8 @@ class BrandProductListChildViewModel(
                                 add(
                                     BrandDetailsViewState.NoResultsState.NoResults(
                                         noResultsViewState = NoResultsViewState(
-                                            title = R.string.brand_no_product_results_title.string(),
-                                            body = R.string.brand_no_product_results_body.string(),
+                                            title = string(R.string.brand_no_product_results_title),
+                                            body = string(R.string.brand_no_product_results_body),
                                             buttonViewState = null,
                                             icon = Icon.Search,
                                         ),
@@ -177,7 +177,7 @@ class BrandProductListChildViewModel(
                         ) {
                             // The footer shows when more pages exist and also after a failed page
                             // fetch, so the same button retries the load.
-                            add(BrandDetailsViewState.BrandProductListFooter(R.string.brand_show_more_products.string()))
+                            add(BrandDetailsViewState.BrandProductListFooter(string(R.string.brand_show_more_products)))
                             add(BrandDetailsViewState.Divider(uuid = uuidGenerator.uuid))
                         }
 

@@ -49,7 +49,7 @@ class QuickAddTileViewStateFactory(val productTilePriceComponentViewStateBuilder
         // tile never shows both.
         val productNewBadge =
             if (highlighted && tileData.isNewProduct) {
-                R.string.product_featured_tag_new_text.string()
+                string(R.string.product_featured_tag_new_text)
             } else {
                 null
             }
