@@ -37,7 +37,7 @@ class ViewEventHandler(private val brandViewModel: BrandDetailsViewModel2) :
             unhandledEvent is RetailerUiEvent.FollowButtonEvent.ChatButtonTapped -> {
                 // Without a chat counterpart token, the tap neither logs nor navigates but still
                 // yields an update.
-                event.chatOtherPartyToken.valueOrNull?.let { otherPartyToken ->
+                event.chatOtherPartyToken.orNull()?.let { otherPartyToken ->
                     val messengerConversationArgs =
                         MessengerConversationArgs.FromBrandScreen(brandToken = brandId)
                     val binder = AnalyticsEvent.ChatCellButtonTapped(

@@ -172,7 +172,7 @@ class BrandStoryViewModel(
             topShopModalViewState: TopShopModalViewState ->
 
             val showroomValuesList = showroomValuesResponse?.values
-            val sampleRequestButton = sampleRequestButtonViewState.valueOrNull
+            val sampleRequestButton = sampleRequestButtonViewState.orNull()
             // A response without a brand throws here. That error passes through the logging step
             // and is then replaced by never(), so the screen keeps its last state and gets no
             // further updates.
@@ -388,8 +388,8 @@ class BrandStoryViewModel(
                 is BrandDetailsEvent.InstagramTapped -> {
                     // A missing or blank handle skips both the click event and the navigation. The
                     // URL reads the handle again from the same Optional, so it equals it.
-                    instagramHandle.valueOrNull?.takeIf { it.isNotBlank() }?.let {
-                        val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    instagramHandle.orNull()?.takeIf { it.isNotBlank() }?.let {
+                        val autogen = peteEventsProvider.timestampProvider.timestamp
                         val source = peteEventsProvider(
                             "brand_marketplace-instagram-click",
                             peteEventsProvider.sourceEventPropertyProvider
@@ -404,7 +404,7 @@ class BrandStoryViewModel(
                             )
                         )
                         navigate(
-                            NavigationDestination.NavigateToWeb(url = "https://www.instagram.com/${instagramHandle.valueOrNull}")
+                            NavigationDestination.NavigateToWeb(url = "https://www.instagram.com/${instagramHandle.orNull()}")
                         )
                     }
                     viewEvent.wrapEvent()
@@ -421,7 +421,7 @@ class BrandStoryViewModel(
                 is RetailerUiEvent.BrandVideoTapped -> {
                     // The video token goes second in the target tokens, after the brand token.
                     val token = viewEvent.brandVideoToken.token
-                    val trackingData = peteEventsProvider.timestampProvider.timestampNow()
+                    val trackingData = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-brand_video-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -445,7 +445,7 @@ class BrandStoryViewModel(
                 }
 
                 is BrandDetailsEvent.TopShopButtonTapped -> {
-                    val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    val autogen = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-top_shop_button-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -467,7 +467,7 @@ class BrandStoryViewModel(
                 }
 
                 is BrandDetailsEvent.LearnMoreTapped -> {
-                    val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    val autogen = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-brand_values_learn_more-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -491,7 +491,7 @@ class BrandStoryViewModel(
                     // as the second target token. The timestamp is what goes into the autogen
                     // field.
                     val autogen = viewEvent.state.analyticsString
-                    val trackingData = peteEventsProvider.timestampProvider.timestampNow()
+                    val trackingData = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-language_toggle-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -516,7 +516,7 @@ class BrandStoryViewModel(
                     // isExpanded is the state before the tap: expanded yields "collapse",
                     // collapsed yields "expand".
                     val autogen = if (viewEvent.isExpanded) "collapse" else "expand"
-                    val trackingData = peteEventsProvider.timestampProvider.timestampNow()
+                    val trackingData = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-expandable_description-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -539,8 +539,8 @@ class BrandStoryViewModel(
                 is BrandDetailsEvent.MessageBrandTapped -> {
                     // No conversation token means no analytics event and no navigation, but the
                     // event is still wrapped and returned.
-                    chatOtherPartyToken.valueOrNull?.let { conversationToken ->
-                        val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    chatOtherPartyToken.orNull()?.let { conversationToken ->
+                        val autogen = peteEventsProvider.timestampProvider.timestamp
                         val source = peteEventsProvider(
                             "brand_marketplace-message_brand-click",
                             peteEventsProvider.sourceEventPropertyProvider
@@ -567,7 +567,7 @@ class BrandStoryViewModel(
                 }
 
                 is BrandDetailsEvent.ReportBrandTapped -> {
-                    val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    val autogen = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-report_brand-click",
                         peteEventsProvider.sourceEventPropertyProvider
@@ -593,7 +593,7 @@ class BrandStoryViewModel(
                 }
 
                 is BrandDetailsEvent.SocialMediaVideoTapped -> {
-                    val autogen = peteEventsProvider.timestampProvider.timestampNow()
+                    val autogen = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider(
                         "brand_marketplace-social_media_video-click",
                         peteEventsProvider.sourceEventPropertyProvider
