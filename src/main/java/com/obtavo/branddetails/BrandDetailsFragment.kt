@@ -59,7 +59,7 @@ class BrandDetailsFragment : BrandDetailsBaseFragment() {
 
         // Null when the fragment has no arguments; beginning the event and recording frame
         // durations are then skipped.
-        val tokenId = arguments?.let { getTraceId(it) }
+        val tokenId = arguments?.let { it.getTraceId() }
 
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val bridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
@@ -71,7 +71,7 @@ class BrandDetailsFragment : BrandDetailsBaseFragment() {
         val viewModel = viewModels<BrandDetailsViewModel>()
         // A state equal to the previous one is dropped, so neither Compose nor the events handler
         // sees it twice.
-        val clientEvents = viewModel.value.getScreenStateObservable().distinctUntilChanged()
+        val clientEvents = viewModel.value.screenState.distinctUntilChanged()
         // PublishSubject delivers only to current subscribers, so anything emitted before the
         // content subscribes is lost.
         val viewEventSubject = PublishSubject.create<ViewEvent>()

@@ -3,7 +3,7 @@ package com.obtavo.branddetails
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -32,7 +32,7 @@ fun BrandDetailsScreenContent(
             // Runs on every recomposition that holds ContentReady.
             viewModelState.viewState.trackViewState(performanceSession, performanceMonitor, null)
             val modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            l2.d(modifier)
+            modifier.fillMaxSize()
             // The empty tap detector takes taps landing on the background; with the Unit key it is
             // never restarted.
             Box(modifier = modifier.pointerInput(Unit) { detectTapGestures {} }) {

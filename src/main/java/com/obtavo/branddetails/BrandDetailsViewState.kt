@@ -36,7 +36,7 @@ data class BrandDetailsViewState(
      * stickyHeader means no header state is held.
      */
     @Parcelize
-    internal data class StickyHeaderViewState(
+    data class StickyHeaderViewState(
         val filterSearchInputFieldViewState: FilterSearchInputFieldViewState,
     ) : ViewState()
 }

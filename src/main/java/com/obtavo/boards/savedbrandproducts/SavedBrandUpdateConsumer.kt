@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
 import com.obtavo.retailerbase.models.saved.BoardToken
 import io.reactivex.rxjava3.functions.Consumer
 
-class SavedBrandUpdateConsumer(
+internal class SavedBrandUpdateConsumer(
     private val savedBrand: BoardToken,
     private val screenView: SavedBrandProductsScreenView,
 ) : Consumer<BoardProductChange> {

@@ -2,7 +2,7 @@ package com.obtavo.branddetails.story
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -32,7 +32,7 @@ fun BrandDetailsScreenContent(
             // View state is tracked against the given trace ID before the content is drawn.
             trackViewState(screenState.viewState, traceId, performanceTracker, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            l2.d(modifier)
+            modifier.fillMaxSize()
             // Keying pointerInput on Unit keeps one gesture job for the life of this Box.
             Box(modifier.pointerInput(Unit) { BrandDetailsPointerGestureJob() }) {
                 // Both callbacks pass unchanged to the single shared renderer instance.
