@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.color.SlateColors
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
@@ -31,7 +32,7 @@ fun BrandNameButton(modifier: Modifier = Modifier, brandName: TextResource<Strin
         onClick = onClick,
         modifier = modifierSized,
         shape = CircleShape,
-        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
+        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor())
 
     ) {
         NotificationDotIcon(
@@ -55,7 +56,7 @@ fun ShareBrandButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
         onClick = onClick,
         modifier = shareButtonModifier,
         shape = CircleShape,
-        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
+        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor())
     ) {
         NotificationDotIcon(
             icon = SlateIcon.Share,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.color.SlateColors
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
@@ -29,15 +30,15 @@ fun FollowButton(
         shape = CircleShape,
         border = BorderStroke(
             width = dimensionResource(R.dimen.button_border_width),
-            color = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors),
+            color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(),
         ),
     ) {
         // The button holds only an icon, so the label becomes its content description and screen
         // readers still announce the state. Follow uses the outline heart with the default tint,
         // and Following uses the solid heart with the favorite tint.
         when (viewState) {
-            is FollowButtonViewState.Follow -> Icon.Heart.NotificationDotIcon(size = dimensionResource(R.dimen.button_icon_size), contentDescription = viewState.label.stringResource(), tint = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).toColor(SlateColors))
-            is FollowButtonViewState.Following -> Icon.HeartSolid.NotificationDotIcon(size = dimensionResource(R.dimen.button_icon_size), contentDescription = viewState.label.stringResource(), tint = ColorValue.Token(SlateColor.CORE_ICON_FAVORITE, null).toColor(SlateColors))
+            is FollowButtonViewState.Follow -> NotificationDotIcon(icon = Icon.Heart, size = dimensionResource(R.dimen.button_icon_size), contentDescription = viewState.label.stringResource(), tint = ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null).toColor())
+            is FollowButtonViewState.Following -> NotificationDotIcon(icon = Icon.HeartSolid, size = dimensionResource(R.dimen.button_icon_size), contentDescription = viewState.label.stringResource(), tint = ColorValue.TokenColorValue(SlateColor.CORE_ICON_FAVORITE, null).toColor())
         }
     }
 }
