@@ -14,7 +14,7 @@ internal class BrandVideoProductsComponent(model: Any) : ListComponent<FeaturedP
       // model must be a FeaturedProductGridLoaded; any other type throws ClassCastException.
       val brandProductsState = model as FeaturedProductGridLoaded
       binding.title.text = brandProductsState.gridTitle.resolve(context)
-      val currentItems = productsAdapter
+      val currentItems = adapter
 
       // Replaces the whole list with a fresh copy, so every row is redrawn below.
       currentItems.items = brandProductsState

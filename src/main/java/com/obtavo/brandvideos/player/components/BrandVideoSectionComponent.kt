@@ -21,9 +21,9 @@ class BrandVideoSectionComponent(model: MoreProductsFromBrandCarouselModel) : Li
       val model = model as MoreProductsFromBrandCarouselModel
       with(model) {
         binding.titleText.text = carouselTitle.resolve(context)
-        productsAdapter.items = moreProductsFromBrandList.items.toMutableList()
+        adapter.items = moreProductsFromBrandList.items.toMutableList()
         // Items are replaced wholesale, so every row is redrawn.
-        productsAdapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
         // The button text comes from the model; clicks go to RetryLambda bound to this view.
         binding.actionButton.updateViewState(
           CompatButton.ViewState(
