@@ -27,7 +27,7 @@ import timber.log.Timber
 internal fun BrandDetailsContent(
     parentFragment: Fragment,
     tokenId: TraceId?,
-    clientEvents: Observable<ScreenState<*>>,
+    clientEvents: Observable<out ScreenState<*>>,
     viewEvents: PublishSubject<ViewEvent>,
     viewActionSubject: PublishSubject<ViewAction>,
     component: EventChannel?,
