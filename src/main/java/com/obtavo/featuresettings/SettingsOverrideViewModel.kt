@@ -140,7 +140,7 @@ class SettingsOverrideViewModel(
                         // Each dialog variant is built from the setting snapshot captured when the
                         // dialog opened. It is not rebuilt from current repository values.
                         SettingUpdate.None -> null
-                        is SettingUpdate.EnumSettingUpdate -> SettingOverrideDialog.EnumSettingOverride(
+                        is SettingUpdate.EnumSettingUpdate -> SettingOverride.EnumSettingOverride(
                             dialogTitle = dialogState.setting.displayName,
                             dialogItems = dialogState.setting.options.map { enum -> enum.name },
                             selectedIndex = dialogState.setting.selectedIndex,
@@ -149,7 +149,7 @@ class SettingsOverrideViewModel(
                             dialogConfirm = string(R.string.done),
                             dialogReset = string(R.string.settings_override_reset_text)
                         )
-                        is SettingUpdate.LongSettingUpdate -> SettingOverrideDialog.LongSettingOverride(
+                        is SettingUpdate.LongSettingUpdate -> SettingOverride.LongSettingOverride(
                             userSettingId = dialogState.setting.userSettingId,
                             settingKey = dialogState.setting.displayName,
                             overrideValue = dialogState.setting.overriddenValue
@@ -159,7 +159,7 @@ class SettingsOverrideViewModel(
                             dialogConfirm = string(R.string.done),
                             dialogReset = string(R.string.settings_override_reset_text)
                         )
-                        is SettingUpdate.StringSettingUpdate -> SettingOverrideDialog.StringSettingOverride(
+                        is SettingUpdate.StringSettingUpdate -> SettingOverride.StringSettingOverride(
                             userSettingId = dialogState.setting.userSettingId,
                             settingKey = dialogState.setting.displayName,
                             overrideValue = dialogState.setting.overriddenValue

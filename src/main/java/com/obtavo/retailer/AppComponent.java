@@ -9,6 +9,7 @@ import com.obtavo.autogen.AnalyticsEventFactory;
 import com.obtavo.branddetails.di.BrandDetailsSupportProviders;
 import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
 import com.obtavo.categorylink.di.CategoryLinkModule;
+import com.obtavo.SourceEventPropertyProvider;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
 import com.obtavo.filter.refine.RefineFiltersRepository;
@@ -22,6 +23,7 @@ import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
 import com.obtavo.performanceapi.PerformanceTracker;
+import com.obtavo.performanceimpl.PerformanceCoordinatorImpl;
 import com.obtavo.performancemonitor.DefaultViewTracker;
 import com.obtavo.performancemonitor.ViewObservableFactory;
 import com.obtavo.retailer.buildinfo.AppVersionProvider;
@@ -79,6 +81,7 @@ import com.obtavo.retailerbase.services.interfaces.SessionTracker;
 import com.obtavo.retailerbase.services.interfaces.UserAccountService;
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
+import com.obtavo.retailerbase.usecase.ViewEventRelay;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
@@ -438,6 +441,9 @@ public final class AppComponent extends AppInitializerBase {
     public T get() {
       AppComponent c = appComponent;
       switch (switchId) {
+        case 0:
+          // No performance monitors listen yet; events are timed on the uptime clock.
+          return (T) new PerformanceCoordinatorImpl(Collections.emptyList(), android.os.SystemClock::elapsedRealtime);
         case 1:
           return (T) new PerformanceMonitor(c.performanceCoordinatorProvider.get(), new UuidGenerator());
         case 2:
@@ -455,9 +461,25 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 16:
+          return (T) new ProductFilterManager();
+        case 18: {
+          // The events' times come from the wall clock; each event's source is the one built
+          // before it.
+          AnalyticsEventFactory factory = new AnalyticsEventFactory();
+          factory.setTimestampProvider(System::currentTimeMillis);
+          factory.setSourceEventPropertyProvider(new SourceEventPropertyProvider());
+          return (T) factory;
+        }
+        case 20:
+          return (T) new ViewEventRelay();
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
+        case 34:
+          return (T) new RetailerThemeWrapper();
+        case 35:
+          return (T) new JankStatsTracker();
         default:
           throw new AssertionError(switchId);
       }

@@ -13,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.featuresettings.EnumSettingOverride
-import com.obtavo.featuresettings.LongSettingOverride
+import com.obtavo.featuresettings.SettingOverride.EnumSettingOverride
+import com.obtavo.featuresettings.SettingOverride.LongSettingOverride
 import com.obtavo.featuresettings.SettingsOverrideViewState
-import com.obtavo.featuresettings.StringSettingOverride
+import com.obtavo.featuresettings.SettingOverride.StringSettingOverride
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolve

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
 import com.obtavo.featuresettings.FeatureSettingsAction
-import com.obtavo.featuresettings.SettingOverrideDialog.LongSettingOverride
+import com.obtavo.featuresettings.SettingOverride.LongSettingOverride
 
 /**
  * The edited value lives only in this composable until an event carries it out.

@@ -1,7 +1,7 @@
 package com.obtavo.featuresettings.views
 
 import androidx.compose.runtime.MutableLongState
-import com.obtavo.featuresettings.SettingOverrideDialog.LongSettingOverride
+import com.obtavo.featuresettings.SettingOverride.LongSettingOverride
 
 class LongInputChangeHandler(
     private val viewState: LongSettingOverride,

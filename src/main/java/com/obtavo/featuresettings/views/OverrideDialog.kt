@@ -4,7 +4,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
-import com.obtavo.featuresettings.EnumSettingOverride
+import com.obtavo.featuresettings.SettingOverride.EnumSettingOverride
 import com.obtavo.featuresettings.FeatureSettingsAction
 
 /**

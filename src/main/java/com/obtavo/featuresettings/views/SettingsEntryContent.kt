@@ -16,7 +16,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.dropdown.Dropdown
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.featuresettings.FeatureSettingsAction
-import com.obtavo.featuresettings.SettingOverrideDialog.EnumSettingOverride
+import com.obtavo.featuresettings.SettingOverride.EnumSettingOverride
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle

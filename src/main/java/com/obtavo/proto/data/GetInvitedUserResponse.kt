@@ -16,8 +16,7 @@ import okio.ByteString
 class GetInvitedUserResponse(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.User#ADAPTER")
     val invitedRetailerUser: User? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val teamIntroductionInformation: String? = null,
+    teamIntroductionInformation: List<GetInvitedUserResponse.TeamMemberInformation> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val organizationName: String? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -26,6 +25,10 @@ class GetInvitedUserResponse(
     val accountEligibilityViolation: GetInvitedUserResponse.AccountEligibilityViolation? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetInvitedUserResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.GetInvitedUserResponse${'$'}TeamMemberInformation#ADAPTER", label = WireField.Label.REPEATED)
+    val teamIntroductionInformation: List<GetInvitedUserResponse.TeamMemberInformation> =
+        com.squareup.wire.internal.immutableCopyOf("teamIntroductionInformation", teamIntroductionInformation)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -46,7 +49,7 @@ class GetInvitedUserResponse(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (invitedRetailerUser?.hashCode() ?: 0)
-            result = result * 37 + (teamIntroductionInformation?.hashCode() ?: 0)
+            result = result * 37 + teamIntroductionInformation.hashCode()
             result = result * 37 + (organizationName?.hashCode() ?: 0)
             result = result * 37 + (hasExistingRetailer?.hashCode() ?: 0)
             result = result * 37 + (accountEligibilityViolation?.hashCode() ?: 0)
@@ -58,14 +61,14 @@ class GetInvitedUserResponse(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (invitedRetailerUser != null) result += """invitedRetailerUser=$invitedRetailerUser"""
-        if (teamIntroductionInformation != null) result += """teamIntroductionInformation=$teamIntroductionInformation"""
+        if (teamIntroductionInformation.isNotEmpty()) result += """teamIntroductionInformation=$teamIntroductionInformation"""
         if (organizationName != null) result += """organizationName=$organizationName"""
         if (hasExistingRetailer != null) result += """hasExistingRetailer=$hasExistingRetailer"""
         if (accountEligibilityViolation != null) result += """accountEligibilityViolation=$accountEligibilityViolation"""
         return result.joinToString(prefix = "GetInvitedUserResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(invitedRetailerUser: User? = this.invitedRetailerUser, teamIntroductionInformation: String? = this.teamIntroductionInformation, organizationName: String? = this.organizationName, hasExistingRetailer: Boolean? = this.hasExistingRetailer, accountEligibilityViolation: GetInvitedUserResponse.AccountEligibilityViolation? = this.accountEligibilityViolation, unknownFields: ByteString = this.unknownFields): GetInvitedUserResponse = GetInvitedUserResponse(invitedRetailerUser, teamIntroductionInformation, organizationName, hasExistingRetailer, accountEligibilityViolation, unknownFields)
+    fun copy(invitedRetailerUser: User? = this.invitedRetailerUser, teamIntroductionInformation: List<GetInvitedUserResponse.TeamMemberInformation> = this.teamIntroductionInformation, organizationName: String? = this.organizationName, hasExistingRetailer: Boolean? = this.hasExistingRetailer, accountEligibilityViolation: GetInvitedUserResponse.AccountEligibilityViolation? = this.accountEligibilityViolation, unknownFields: ByteString = this.unknownFields): GetInvitedUserResponse = GetInvitedUserResponse(invitedRetailerUser, teamIntroductionInformation, organizationName, hasExistingRetailer, accountEligibilityViolation, unknownFields)
 
     companion object {
         @JvmField
@@ -73,7 +76,7 @@ class GetInvitedUserResponse(
             override fun encodedSize(value: GetInvitedUserResponse): Int {
                 var size = value.unknownFields.size
                 size += User.ADAPTER.encodedSizeWithTag(1, value.invitedRetailerUser)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.teamIntroductionInformation)
+                size += TeamMemberInformation.ADAPTER.asRepeated().encodedSizeWithTag(2, value.teamIntroductionInformation)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.organizationName)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasExistingRetailer)
                 size += GetInvitedUserResponse.AccountEligibilityViolation.ADAPTER.encodedSizeWithTag(5, value.accountEligibilityViolation)
@@ -82,7 +85,7 @@ class GetInvitedUserResponse(
 
             override fun encode(writer: ProtoWriter, value: GetInvitedUserResponse) {
                 User.ADAPTER.encodeWithTag(writer, 1, value.invitedRetailerUser)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.teamIntroductionInformation)
+                TeamMemberInformation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.teamIntroductionInformation)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.organizationName)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasExistingRetailer)
                 GetInvitedUserResponse.AccountEligibilityViolation.ADAPTER.encodeWithTag(writer, 5, value.accountEligibilityViolation)
@@ -94,20 +97,20 @@ class GetInvitedUserResponse(
                 GetInvitedUserResponse.AccountEligibilityViolation.ADAPTER.encodeWithTag(writer, 5, value.accountEligibilityViolation)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasExistingRetailer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.organizationName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.teamIntroductionInformation)
+                TeamMemberInformation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.teamIntroductionInformation)
                 User.ADAPTER.encodeWithTag(writer, 1, value.invitedRetailerUser)
             }
 
             override fun decode(reader: ProtoReader): GetInvitedUserResponse {
                 var invitedRetailerUser: User? = null
-                var teamIntroductionInformation: String? = null
+                val teamIntroductionInformation = mutableListOf<GetInvitedUserResponse.TeamMemberInformation>()
                 var organizationName: String? = null
                 var hasExistingRetailer: Boolean? = null
                 var accountEligibilityViolation: GetInvitedUserResponse.AccountEligibilityViolation? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> invitedRetailerUser = User.ADAPTER.decode(reader)
-                        2 -> teamIntroductionInformation = ProtoAdapter.STRING.decode(reader)
+                        2 -> teamIntroductionInformation.add(TeamMemberInformation.ADAPTER.decode(reader))
                         3 -> organizationName = ProtoAdapter.STRING.decode(reader)
                         4 -> hasExistingRetailer = ProtoAdapter.BOOL.decode(reader)
                         5 -> try { accountEligibilityViolation = GetInvitedUserResponse.AccountEligibilityViolation.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }

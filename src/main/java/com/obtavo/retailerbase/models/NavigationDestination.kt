@@ -29,7 +29,6 @@ import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.proto.data.ShippingCostEstimate
-import com.obtavo.proto.data.WaitlistedSignUp
 import com.obtavo.proto.easypost.EasyPostOrder
 import com.obtavo.proto.stripe.StripeRequestData
 import com.obtavo.retailerbase.boards.BoardSortOrder
@@ -166,7 +165,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val isEmailUnrecognized: Boolean = false
     ) : NavigationDestination()
     @Parcelize data object CloseDialog : NavigationDestination()
-    @Parcelize data class NavigateToSignUpScreen(val signUpTypeData: @RawValue WaitlistedSignUp?) : NavigationDestination()
+    @Parcelize data class NavigateToSignUpScreen(val signUpTypeData: SignUp?) : NavigationDestination()
     @Parcelize data class NavigateToLoginWithPasswordScreen(val email: String, val ssoToken: @RawValue SSOToken?) : NavigationDestination()
     @Parcelize data class NavigateToLinkSocialAccount(
         val ssoToken: @RawValue SSOToken,
@@ -195,7 +194,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class DuplicatedAccountScreen(
         val userToken: String?,
         val accountEligibilityViolation: @RawValue GetInvitedUserResponse.AccountEligibilityViolation?,
-        val data: @RawValue SignUpFlowData?
+        val data: SignUp?
     ) : NavigationDestination()
     @Parcelize data object SsoLoginButtonTapped : NavigationDestination()
     @Parcelize data class NavigateToWelcomeScreen(val subUserSignUpData: @RawValue Parcel?) : NavigationDestination()

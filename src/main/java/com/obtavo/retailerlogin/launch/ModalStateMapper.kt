@@ -36,7 +36,7 @@ class ModalStateMapper(
         modalScreenModel.unwrap() is ScreenState.Loaded) {
       val loadedState = modalScreenModel.unwrap() as ScreenState.Loaded
       presenter.eventManager.addServiceListener(
-          AnalyticsEvent.ViewModal(loadedState.eventPathPrefix)
+          AnalyticsEvent.ViewModal(loadedState.eventPathPrefix.orEmpty())
       )
       navigationModel = NavigationModel.NavigateToModalScreen(loadedState)
     }

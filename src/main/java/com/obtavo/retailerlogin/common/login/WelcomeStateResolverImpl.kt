@@ -39,7 +39,7 @@ class WelcomeStateResolverImpl(
         loginData.missingPassword == true -> {
             // A known-missing password sends the user to set one, flagged as a new user.
             NavigationDestination.NavigateToForgotPasswordScreen(
-                email = email,
+                emailAddress = email,
                 isNewUser = true
             )
         }
