@@ -19,8 +19,8 @@ internal class HomePrefetchViewModel(
   /**
    * Typed as Scheduler, so only the Scheduler API is reachable through this field.
    */
-  private val backgroundScheduler: Scheduler = backgroundScheduler
-  private val disposables = CompositeDisposable()
+  internal val backgroundScheduler: Scheduler = backgroundScheduler
+  internal val disposables = CompositeDisposable()
 
   /**
    * Closing delegates only to disposables.

@@ -30,13 +30,13 @@ class PrefetchHomePageUseCaseInitializer : Initializer<Unit> {
         // Adding the subscription to prefetcher.disposables ties its lifetime to that container.
         // Disposing it stops the prefetch.
         prefetcher.disposables.add(
-            prefetcher.userManager.observeUser()
+            prefetcher.userManager.observeUserAndRetailer()
                 .distinctUntilChanged()
                 .switchMap(HomepagePrefetchFunction(prefetcher))
                 .subscribeOn(prefetcher.backgroundScheduler)
                 .subscribe(
-                    NoOpLayoutConsumer,
-                    ErrorLogConsumer,
+                    NoOpLayoutConsumer.NO_OP_INSTANCE,
+                    ErrorLogConsumer.ERROR_LOGGER,
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
         )
