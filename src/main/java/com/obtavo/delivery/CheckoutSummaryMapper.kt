@@ -1,7 +1,7 @@
 package com.obtavo.delivery
 
+import com.obtavo.retailerbase.presenters.needsTaxNumber
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 object CheckoutSummaryMapper : Function<CheckoutSummaryResponseV2, Any> {
     override fun apply(checkoutResponse: CheckoutSummaryResponseV2): Any =
-        CheckoutStateMapper.needsTaxNumber(checkoutResponse)
+        checkoutResponse.needsTaxNumber()
 }

@@ -1,6 +1,6 @@
 package com.obtavo.checkout.confirmation
 
-import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
+import com.obtavo.retailerbase.layout.items.applyStateUpdateToProduct
 import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
 import com.obtavo.retailerbase.models.CarouselItemModel
@@ -38,7 +38,7 @@ class CarouselProductUpdater(
             }
             is BoardProductChange -> {
                 products.map {
-                    LayoutItemUpdater.applyStateUpdateToProduct(it as CarouselItemModel.Product, productUpdate)
+                    (it as CarouselItemModel.Product).applyStateUpdateToProduct(productUpdate)
                 }
             }
             else -> {

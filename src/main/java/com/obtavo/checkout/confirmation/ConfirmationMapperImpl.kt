@@ -1,5 +1,6 @@
 package com.obtavo.checkout.confirmation
 
+import com.obtavo.retailerbase.presenters.getInstrumentLabel
 import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection
 import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandTileModel
 import com.obtavo.checkout.confirmation.ConfirmationSection.OrderDetailSection
@@ -18,7 +19,6 @@ import com.obtavo.proto.data.ProductsFromSimilarBrandsResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.CheckoutConfirmationOrderData
 import com.obtavo.retailerbase.models.FeedTile
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.product.models.BrandMinimumProgress
 import com.obtavo.retailerbase.util.ProductTileFactory
 import com.obtavo.viewcore.resource.pluralWithStrings
@@ -187,7 +187,7 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
                 // amount. paymentInstrument must be non-null.
                 stringWithArgs(
                     R.string.separated_strings,
-                    CheckoutStateMapper.getInstrumentLabel(orderData.paymentInstrument!!),
+                    orderData.paymentInstrument!!.getInstrumentLabel(),
                     string(R.string.you_wont_be_charged)
                 )
             } else {

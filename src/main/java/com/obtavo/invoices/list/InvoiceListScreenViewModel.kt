@@ -1,5 +1,6 @@
 package com.obtavo.invoices.list
 
+import com.obtavo.invoices.list.childviewmodels.list.create
 import com.obtavo.ClientEvent2
 import com.obtavo.ach.banner.AchBannerChildViewModel
 import com.obtavo.ach.banner.AchBannerViewState
@@ -15,7 +16,6 @@ import com.obtavo.invoices.list.childviewmodels.filteroptions.FilterOptionsViewM
 import com.obtavo.invoices.list.childviewmodels.filteroptions.StickyFiltersViewState
 import com.obtavo.invoices.list.childviewmodels.list.InvoiceListStateCombiner
 import com.obtavo.invoices.list.childviewmodels.list.InvoiceListViewModel
-import com.obtavo.invoices.list.childviewmodels.list.ListItemFactory
 import com.obtavo.invoices.list.childviewmodels.list.ListViewState
 import com.obtavo.invoices.list.data.FilterSelection
 import com.obtavo.invoices.list.data.InvoiceListRepository
@@ -153,7 +153,7 @@ class InvoiceListScreenViewModel(
 
                     listContent.add(
                         0,
-                        ListItemFactory.create(
+                        create(
                             ListViewState.Summary(
                                 listOf(
                                     InvoiceListSummaryItemViewState(
@@ -170,7 +170,7 @@ class InvoiceListScreenViewModel(
                     )
                     listContent.add(
                         1,
-                        ListItemFactory.create(
+                        create(
                             ListViewState.AchBanner(
                                 when {
                                     // While the link flow is loading, the banner row is rendered
@@ -185,7 +185,7 @@ class InvoiceListScreenViewModel(
                     )
                     listContent.add(
                         2,
-                        ListItemFactory.create(
+                        create(
                             ListViewState.FilterOptions(tabsViewState),
                         ),
                     )

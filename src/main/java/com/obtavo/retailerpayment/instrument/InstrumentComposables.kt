@@ -30,7 +30,6 @@ import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
 import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.slate.radio.RadioButton2
@@ -127,7 +126,7 @@ fun InstrumentRow(model: Instrument, modifier: Modifier = Modifier, onClick: (Re
         // handler.
         disclaimer?.let {
             Spacer(Modifier.height(dimensionResource(R.dimen.r)))
-            DisclaimerView.Disclaimer(
+            Disclaimer(
                 modifier = Modifier.fillMaxWidth(),
                 state = DisclaimerViewStateFactory.toViewState(it),
                 onClick = onClick,

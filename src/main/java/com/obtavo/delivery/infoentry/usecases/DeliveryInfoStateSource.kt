@@ -1,5 +1,6 @@
 package com.obtavo.delivery.infoentry.usecases
 
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.delivery.infoentry.AddressData
 import com.obtavo.delivery.infoentry.Coordinates
 import com.obtavo.delivery.infoentry.DeliveryInformationData
@@ -9,7 +10,6 @@ import com.obtavo.retailerbase.country.BackendDrivenCountry
 import com.obtavo.retailerbase.country.CountryCodeResolver
 import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import io.reactivex.rxjava3.core.Observable
 
 class DeliveryInfoStateSource(
@@ -43,7 +43,7 @@ class DeliveryInfoStateSource(
             // The retailer's address is used for prefill only when the user has no default
             // shipping address. A retailer with no address also gives null.
             val initialShippingAddress =
-                if (CheckoutStateMapper.getDefaultShippingAddress(user) != null) {
+                if (user.getDefaultShippingAddress() != null) {
                     null
                 } else {
                     // Coordinates are set only when both latitude and longitude are present.

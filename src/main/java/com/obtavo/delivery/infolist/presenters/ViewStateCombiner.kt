@@ -1,7 +1,7 @@
 package com.obtavo.delivery.infolist.presenters
 
+import com.obtavo.retailerbase.presenters.buildAddressModel
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.delivery.infolist.models.DeliveryInfoListState
 import com.obtavo.kmp.slate.button.ButtonState
@@ -34,8 +34,7 @@ internal class ViewStateCombiner(private val presenter: InfoListPresenter) :
         // order of the user's addresses.
         return DeliveryInfoListState.Loaded(
             components = addresses.map { address ->
-                CheckoutStateMapper.buildAddressModel(
-                    address = address,
+                address.buildAddressModel(
                     isCheckedStatus = selectToken != null && address.token == selectToken,
                     isEnabledStatus = address.token != selectToken,
                     multiStoreEnabled = editable

@@ -1,11 +1,11 @@
 package com.obtavo.retailerpayment.adyen.card
 
+import com.obtavo.retailerbase.presenters.toCheckoutMessage
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.proto.data.InformationMessage
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 
@@ -23,7 +23,7 @@ class CardViewStateMapper(
         val paymentMethod = paymentMethods.firstOrNull { it.type == "scheme" } ?: throw Error("No Adyen payment method")
         val appTitle = string(R.string.add_payment_method_title)
         // The banner is null when the checkout manager has no information message.
-        val checkoutMessageModel = informationMessage?.let { CheckoutStateMapper.toCheckoutMessage(informationMessage) }
+        val checkoutMessageModel = informationMessage?.let { informationMessage.toCheckoutMessage() }
         return CardPaymentState.CardComponentLoaded(
             paymentMethod = paymentMethod,
             primaryButtonViewState = primaryButtonViewState,

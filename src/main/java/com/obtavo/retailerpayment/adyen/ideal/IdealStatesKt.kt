@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.adyen.ideal
 
+import com.obtavo.retailerbase.presenters.toCheckoutMessage
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
@@ -9,7 +10,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.toTextResource
 
@@ -36,7 +36,7 @@ internal fun createLoadedState(
       linkingChargeAmountString)
   // A null message gives no banner rather than an empty one.
   val zeroDollarFirstOrderBannerModel = message?.let {
-    CheckoutStateMapper.toCheckoutMessage(it)
+    it.toCheckoutMessage()
   }
   return IdealViewState.IdealComponentLoaded(
       paymentMethod = paymentMethod,

@@ -1,12 +1,12 @@
 package com.obtavo.retailerpayment.adyen.sepa
 
+import com.obtavo.retailerbase.presenters.toCheckoutMessage
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.proto.data.InformationMessage
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.viewcore.resource.string
 
 object SepaViewStateFactory {
@@ -22,7 +22,7 @@ object SepaViewStateFactory {
             ?: throw IllegalStateException("SEPA method not found")
         // With no message there is no zero-dollar banner, and the field stays null.
         val zeroDollarFirstOrderBannerModel = message?.let {
-            CheckoutStateMapper.toCheckoutMessage(it)
+            it.toCheckoutMessage()
         }
         return SepaViewState.SepaComponentLoaded(
             sepaComponent,

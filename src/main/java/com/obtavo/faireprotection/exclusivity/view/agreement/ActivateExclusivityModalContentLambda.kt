@@ -14,7 +14,7 @@ internal class ActivateExclusivityModalContentLambda(
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        AgreementComposables.AgreementModal(
+        AgreementModal(
             modifier = modifier,
             state = state,
             onAction = onAction,

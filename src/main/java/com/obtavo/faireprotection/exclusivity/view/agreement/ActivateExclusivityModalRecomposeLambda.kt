@@ -13,7 +13,7 @@ internal class ActivateExclusivityModalRecomposeLambda(
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        AgreementComposables.AgreementScreen(
+        AgreementScreen(
             modifier = modifier,
             state = state,
             onAction = onAction,

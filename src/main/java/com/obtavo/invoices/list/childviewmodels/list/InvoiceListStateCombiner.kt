@@ -76,7 +76,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                         )
                     }
 
-                    add(ListItemFactory.create(ListViewState.NoSearchResult(text)))
+                    add(create(ListViewState.NoSearchResult(text)))
                 } else run listItems@{
                     // While the filters are still loading, the filter empty state is never shown
                     // and the invoice rows are built as usual.
@@ -93,7 +93,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                                     R.string.no_search_results_exact_match,
                                 )
 
-                                add(ListItemFactory.create(ListViewState.NoSearchResult(text)))
+                                add(create(ListViewState.NoSearchResult(text)))
                                 // Skips the invoice items but still appends the paging rows below
                                 return@listItems
                             }
@@ -104,7 +104,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                         addAll(data.map { invoiceListElement ->
                             val invoiceSummary = invoiceListElement.invoiceSummary
 
-                            ListItemFactory.create(
+                            create(
                                 ListViewState.InvoiceItem(
                                     invoiceListElement.elementId,
                                     invoiceSummary.paymentStatusData?.let {

@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers
 
+import com.obtavo.retailerbase.disclaimers.Disclaimer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -7,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentState
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentViewEvent
 import com.obtavo.viewcore.ViewEvent
@@ -25,7 +25,7 @@ internal fun DisclaimerItemLambda(
     ) {
         // The tap ignores the UI event payload and reports only disclaimer.type, so the handler
         // must tell disclaimers apart by type.
-        DisclaimerView.Disclaimer(
+        Disclaimer(
             viewState = disclaimer.viewState,
             onUiEvent = {
                 onViewEvent(LinkedInstrumentViewEvent.DisclaimerTapped(disclaimer.type))

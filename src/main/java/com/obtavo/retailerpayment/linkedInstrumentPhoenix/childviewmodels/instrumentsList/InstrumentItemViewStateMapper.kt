@@ -1,12 +1,12 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList
 
+import com.obtavo.retailerpayment.instrumentdetails.getIconResId
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.proto.data.InstrumentTypeEnum
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateTheme
 import com.obtavo.retailerbase.disclaimers.toViewState
 import com.obtavo.retailerbase.models.toDisclaimerModel
 import com.obtavo.retailerpayment.instrument.Instrument
-import com.obtavo.retailerpayment.instrumentdetails.InstrumentIconMapper
 
 class InstrumentItemViewStateMapper(
     private val instrumentItemTextMapper: InstrumentItemTextMapper,
@@ -26,7 +26,7 @@ class InstrumentItemViewStateMapper(
             token = args.instrumentOption.instrument?.token!!,
             type = args.instrumentOption.instrument?.type!!,
             isDefault = args.instrumentOption.isDefault == true,
-            iconResource = ImageContent.Resource(InstrumentIconMapper.getIconResId(args.instrumentOption.instrument!!, isEligible = args.isEligible), null),
+            iconResource = ImageContent.Resource(args.instrumentOption.instrument!!.getIconResId(isEligible = args.isEligible), null),
             primaryText = instrumentItemTextMapper.bankAccountText(args.instrumentOption.instrument, args.isEligible, isBillingAddressOn = args.isBillingAddressOn),
             highlightPrimaryText = args.isEligible && args.instrumentOption.instrument?.token!! == args.selectedToken,
             isEligible = args.isEligible,

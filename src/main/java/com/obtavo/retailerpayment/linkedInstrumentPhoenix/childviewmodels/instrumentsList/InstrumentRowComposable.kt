@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList
 
+import com.obtavo.retailerpayment.instrument.SuccessBadge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -32,7 +33,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerpayment.instrument.Instrument
-import com.obtavo.retailerpayment.instrument.InstrumentComposables
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentViewEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource as resourceStringResource
@@ -110,7 +110,7 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
                     modifier = Modifier.weight(0.3f, fill = false),
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    InstrumentComposables.SuccessBadge()
+                    SuccessBadge()
                 }
             }
         }
