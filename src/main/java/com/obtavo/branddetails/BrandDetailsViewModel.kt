@@ -92,7 +92,7 @@ class BrandDetailsViewModel(
         journeyAwareCarouselChildViewModel: JourneyAwareCarouselViewModel,
         topShopModalChildViewModel: TopShopModalViewModel,
         imagePerformanceChildViewModel: ImagePerformanceChildViewModel,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+        scheduler: Scheduler,
 ) : BaseViewModel<BrandDetailsViewState>(
         coreDependencies,
         productListChildViewModel,
@@ -151,7 +151,7 @@ class BrandDetailsViewModel(
 
         // The last saved value must be a BrandDetailsArguments. Any other type, or null, makes
         // this cast throw while the view model is being built.
-        val args = stateBackup.getLastValue() as BrandDetailsArguments
+        val args = lastValue as BrandDetailsArguments
         stateFlagSubject = BehaviorSubject.createDefault(false)
         // The dialog starts visible only when the arguments ask for it. After that it changes only
         // when a DialogHidden or DialogCancelled event sets it to false.
@@ -170,13 +170,12 @@ class BrandDetailsViewModel(
 
         // The subscription is added as a disposable, so it lives only as long as this view model.
         // Only values that pass TrueFilterV2 reach the consumer.
-        addDisposable(
-                brandFiltersChildViewModel
-                        .filterStateStream
-                        .value
-                        .filter(TrueFilterV2)
-                        .subscribe(BrandFilterStateConsumer(this))
-        )
+        brandFiltersChildViewModel
+                    .filterStateStream
+                    .value
+                    .filter(TrueFilterV2.INSTANCE)
+                    .subscribe(BrandFilterStateConsumer(this))
+            .addDisposable()
 
         // The product event is logged only when the screen was opened with a product token.
         args.productToken?.also { productToken ->
@@ -239,7 +238,7 @@ class BrandDetailsViewModel(
                 BrandDetailsViewStateCombiner(this),
         )
                 .logErrors("Error constructing brand details UI state")
-                .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+                .onErrorResumeWith(Observable.empty())
                 .toStateStream()
     }
 
@@ -258,10 +257,9 @@ class BrandDetailsViewModel(
                 when (viewEvent) {
                     is BrandDetailsEvent.VisibleElementsChanged -> {
                         // Applies the current state once to the visible elements
-                        addDisposable(
-                                stateStream.take(1)
-                                        .subscribe(BrandLayoutUpdater(this, viewEvent), LayoutUpdateErrorConsumer)
-                        )
+                        stateStream.take(1)
+                                    .subscribe(BrandLayoutUpdater(this, viewEvent), LayoutUpdateErrorConsumer)
+                            .addDisposable()
                         // The layout update runs against the next state value only, through
                         // take(1). If no state has been emitted yet, it waits for the first one.
                         // Its errors go to LayoutUpdateErrorConsumer instead of breaking this

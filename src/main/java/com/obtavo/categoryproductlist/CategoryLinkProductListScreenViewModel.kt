@@ -1,5 +1,6 @@
 package com.obtavo.categoryproductlist
 
+import com.obtavo.categoryproductlist.models.ListItem
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bottombanner.BottomBannerViewModel
 import com.obtavo.bottombanner.BottomBannerViewState
@@ -116,16 +117,16 @@ class CategoryLinkProductListScreenViewModel(
             categoryLinkAppBarChildViewModel.createViewState(),
             categoryLinkLayoutElementToSDUIBridgeCVM.viewState,
             filterListChildViewModel.observeFilterBar(),
-            Observable.l(
+            Observable.combineLatest(
                 categoryLinkProductListChildViewModel.layoutItemEventHandler.observeState(),
-                categoryLinkProductListChildViewModel.screenPerformanceStateUpdater.O().n(),
+                categoryLinkProductListChildViewModel.screenPerformanceStateUpdater.O().toObservable(),
                 categoryLinkProductListChildViewModel.paginationHandler.contextStream,
                 PaginationTripleCombiner,
             ).switchMap(
                 ProductListCombiner(categoryLinkProductListChildViewModel)
             ),
-            bottomBannerChildViewModel.observeBanners().P(EmptyOptional),
-            loadingState.s(),
+            bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional),
+            loadingState.distinctUntilChanged(),
             filterTopBannerChildViewModel.bannerStateStream(),
         ) { appBarViewState: CategoryLinkAppBarViewState,
             latestItems: List<ProductListItem>,
@@ -166,12 +167,12 @@ class CategoryLinkProductListScreenViewModel(
             val stickyFilters = if (stickyFiltersVisible) filterBarViewState else null
 
             CategoryProductListViewState(
-                appBar = appBarViewState,
-                stickyFilters = CategoryProductListViewState.StickyHeaderViewState(filterBarViewState = stickyFilters),
-                items = filteredItems,
-                bottomBanner = optionalBannerState.orNull(),
-                shouldShowVerticalProductTiles = screenArguments.shouldShowVerticalProductTiles,
-                stickyHeaderVisible = showPlaceHolder,
+                appBarViewState = appBarViewState,
+                stickyHeaderViewState = CategoryProductListViewState.StickyHeaderViewState(filtersViewState = stickyFilters),
+                listItems = filteredItems,
+                bottomBannerViewState = optionalBannerState.orNull(),
+                shouldShowVerticalImagePlaceholders = screenArguments.shouldShowVerticalProductTiles,
+                isInteractive = showPlaceHolder,
             )
         }
             .logOnError("Failed to create the ${CategoryProductListViewState::class.java.name}.")
@@ -206,22 +207,20 @@ class CategoryLinkProductListScreenViewModel(
         val trackListImpressions = viewEvents
             .filter { it is ViewEvent }
             .map { it as ViewEvent }
-            .F(scheduler)
+            .observeOn(scheduler)
             .map { viewEvent ->
                 if (viewEvent is ListViewEvent.VisibleElementsChanged) {
                     // Each visibility change subscribes to the view state and logs the visible
                     // items against the state it receives. The subscription is added to this view
                     // model's disposables.
-                    addDisposable(
-                        viewState
-                            .V(1L)
+                    (viewState
+                            .take(1L)
                             .subscribe(
                                 { currentState ->
                                     clientEventRepository.logVisibleItems(currentState, viewEvent)
                                 },
                                 { },
-                            )
-                    )
+                            )).addDisposable()
 
                     viewEvent
                         .wrap()
@@ -249,11 +248,11 @@ class CategoryLinkProductListScreenViewModel(
     companion object {
         // Groups the products into rows of two; the last row may hold a single product.
         @JvmStatic
-        private fun List<ProductListItem.ProductListInfo>.toProductListRows(): List<ProductListItem> {
+        private fun List<ListItem>.toProductListRows(): List<ProductListItem> {
             // Example: five products give the rows (p1, p2), (p3, p4) and (p5, null). An empty
             // list gives no rows.
             return windowed(2, 2, partialWindows = true) {
-                ProductListItem.ProductListRow(it[0], it.getOrNull(1))
+                ProductListItem.ProductItemRow(it[0], it.getOrNull(1))
             }
         }
     }

@@ -48,7 +48,7 @@ class BrandDetailsViewModel2 constructor(
     val peteEventsProvider: AnalyticsEventFactory,
     val multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
     private val performanceImageIdRepository: ImageDataCache,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
 
     /**
@@ -68,7 +68,7 @@ class BrandDetailsViewModel2 constructor(
      * The screen arguments are read back from saved state, so this cast requires the screen to
      * have been opened with BrandDetailsArguments.
      */
-    private val arguments = stateBackup.lastValue() as BrandDetailsArguments
+    private val arguments = lastValue as BrandDetailsArguments
     val brandId = arguments.brandToken
     private val performanceTrace =
         traceIdOrFallback(arguments.traceId, "Error getting brand details traceId")
@@ -166,8 +166,8 @@ class BrandDetailsViewModel2 constructor(
                     when (followBrandUpdate?.isFollowing ?: (brand.isFollowing == true)) {
                         // A follow update for this brand takes precedence over the loaded
                         // response. With no update, a null isFollowing counts as not following.
-                        true -> LoadedFollowState.FOLLOW_BUTTON_FOLLOWING
-                        false -> LoadedFollowState.FOLLOW_BUTTON_FOLLOW
+                        true -> FollowButtonViewState.Following
+                        false -> FollowButtonViewState.Follow
                     },
                     brand.isTopShop == true,
                     chatButtonViewState,
@@ -178,7 +178,7 @@ class BrandDetailsViewModel2 constructor(
         ).startWithItem(BrandHeaderState.Loading)
             .observeOn(scheduler)
             .logOnError("Error in ${BrandDetailsViewModel2::class.java.name} for brand ($brandId)")
-            .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+            .onErrorResumeWith(Observable.empty())
     }
 
     /* Static functions */

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class WriteAReviewViewModel(
     dependencies: ViewModelDependencies,
     val eventManager: ServiceBinder,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: Scheduler,
     brandOrderReviewManager: BrandReviewWriter,
 ) : PresenterViewModel(dependencies) {
 
@@ -27,9 +27,9 @@ class WriteAReviewViewModel(
      * The brand token is read once, at construction, so stateBackup must already hold a
      * BrandDetailsArguments; any other value fails the cast and the view model cannot be built.
      */
-    val brandDetails: BrandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
+    val brandDetails: BrandToken = (lastValue as BrandDetailsArguments).brandToken
     private val reviewTokenStream: Observable<BrandOrderState> =
-        brandOrderReviewManager.observeReviews(brandToken = brandDetails)
+        brandOrderReviewManager.observeReviews(brandDetails)
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<*> =
         ViewModelContract.EventHandler.FunctionEventHandler(StateStreamBuilder(this))

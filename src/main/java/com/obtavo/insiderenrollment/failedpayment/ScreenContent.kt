@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 fun ScreenContent(
-    viewState: ScreenState,
+    viewState: ScreenState<InsiderPaymentFailedViewState>,
     performanceTracker: TraceId,
     performanceClient: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
@@ -33,7 +33,8 @@ fun ScreenContent(
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // Performance tracking happens only in the ContentReady branch, never while loading.
-            viewState.viewState.trackViewState(
+            trackViewState(
+                viewState.viewState,
                 performanceTracker,
                 performanceClient,
                 null,

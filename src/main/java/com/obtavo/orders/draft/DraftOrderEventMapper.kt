@@ -12,20 +12,20 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.buildConfirmDraftDialog
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.tokenToBrandToken
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
 class DraftOrderEventMapper(
   private val presenter: OrderDraftPresenter,
   private val actionDispatcher: AnalyticsManager,
-  private val scheduler: o
+  private val scheduler: Scheduler
 ) : Function<Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>, Observable<out OrderDetailsViewState>> {
   override fun apply(pair: Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>): Observable<out OrderDetailsViewState> {
     val (event, bundle) = pair
@@ -40,7 +40,7 @@ class DraftOrderEventMapper(
           AnalyticsEvent.PendingOrderDetailsBrandTapped(presenter.orderIdentifier, brandToken)
         )
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.NavigateToBrandScreen(
               event.brandToken,
               screenName = ScreenName.OrderDetails,
@@ -51,7 +51,7 @@ class DraftOrderEventMapper(
       }
       event is RetailerUiEvent.DeliveryInformationTapped -> {
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.DeliveryInformationListScreen(
               source = SummaryType.OTHER
             )
@@ -60,17 +60,17 @@ class DraftOrderEventMapper(
       }
       event is RetailerUiEvent.ConfirmOrderTapped -> {
         presenter.clientEventRepository.submit(
-          presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.token)
+          presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.draftOrderToken)
         )
         // Stays true until DraftOrderLoadingConsumer sees a confirm result.
-        presenter.loadingSubject.f(true)
+        presenter.loadingSubject.onNext(true)
         // Null when the response has no draft; it is passed on as is.
         val brandInvoiceToken = bundle.orderDetails.draft?.brandInvoiceToken
         // When the user changed the default address, the user's default is sent and an update
         // event is logged; otherwise the draft's address, or the user's default if the draft has
         // none.
         val shippingAddressToUpdate: Address = if (bundle.hasUserChangedDefaultShippingAddress) {
-          val orderToken = presenter.orderIdentifier.token
+          val orderToken = presenter.orderIdentifier.draftOrderToken
           // The same string fills the event name, the source name and the fourth PeteEvent
           // argument.
           val eventName = "retailer_mobile-draft_order_update_shipping_address-success"
@@ -86,10 +86,10 @@ class DraftOrderEventMapper(
               null
             )
           )
-          CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+          bundle.user.getDefaultShippingAddress()
         } else {
           bundle.orderDetails.draft?.shippingAddress
-            ?: CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+            ?: bundle.user.getDefaultShippingAddress()
         }
 
         // The draft is confirmed only after createInvoiceCustomer emits; each confirm result
@@ -101,7 +101,7 @@ class DraftOrderEventMapper(
           .doOnNext(DraftOrderLoadingConsumer(presenter))
           .G(
             Observable.just(
-              OrderDetailsViewState.NavigateState(
+              OrderDetailsViewState.Navigate(
                 NavigationDestination.DialogParcelable(buildConfirmDraftDialog(null))
               )
             )
@@ -113,19 +113,19 @@ class DraftOrderEventMapper(
           source = PaymentScreenSource.PENDING_ORDERS,
           summaryType = SummaryType.OTHER
         )
-        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+        Observable.just(OrderDetailsViewState.Navigate(navigation))
       }
       event is RetailerUiEvent.DeclineOrderTapped -> {
-        val orderToken = presenter.orderIdentifier.token
+        val orderToken = presenter.orderIdentifier.draftOrderToken
         val navigation = NavigationDestination.DeclineOrderBottomSheetScreen(
           brandName = bundle.orderDetails.draft?.brandDetails?.brandName.orDefault(""),
           orderToken = orderToken
         )
-        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+        Observable.just(OrderDetailsViewState.Navigate(navigation))
       }
       // Emits the same state as a successful confirmation.
       event is RetailerUiEvent.BackTapped -> {
-        Observable.just(OrderDetailsViewState.NavigateState(NavigationDestination.EmptyDestination))
+        Observable.just(OrderDetailsViewState.Navigate(NavigationDestination.EmptyDestination))
       }
       event is RetailerUiEvent.MessageBrandTapped -> {
         // These force-unwraps throw NullPointerException if the draft, its brand details, the
@@ -135,7 +135,7 @@ class DraftOrderEventMapper(
           AnalyticsEvent.PendingOrderDetailsMessageBrandTapped(brandToken.tokenToBrandToken())
         )
         Observable.just(
-          OrderDetailsViewState.NavigateState(
+          OrderDetailsViewState.Navigate(
             NavigationDestination.NavigateToChatOneToOne(
               brandUserToken = bundle.orderDetails.draft!!.brandDetails!!.brandUserToken!!,
               route = ChatRoute.FromOrders(bundle.orderDetails.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken()),
@@ -146,7 +146,7 @@ class DraftOrderEventMapper(
       else -> {
         // Any event without a branch here is logged and then fails the stream with AssertionError,
         // so new event types need their own branch.
-        Timber.g("Error: Unhandled event: $event")
+        Timber.i("Error: Unhandled event: $event")
         throw AssertionError("Unhandled event: $event")
       }
     }

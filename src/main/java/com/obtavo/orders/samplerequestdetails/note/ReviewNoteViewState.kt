@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so this state can be written to a Bundle and restored with the screen.
  */
 @Parcelize
-data class SampleRequestDetailsReviewNoteViewState(
+data class ReviewNoteViewState(
     val label: TextResource<String>,
     val title: TextResource<String>,
     val inputFieldLabel: TextResource<String>,
@@ -21,6 +21,5 @@ data class SampleRequestDetailsReviewNoteViewState(
     /**
      * Always enabled; this check never disables the state, whatever its fields hold.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -1,8 +1,9 @@
 package com.obtavo.sdui.element.image.overlay
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,10 +27,10 @@ public fun OverlayElement(
     // the content, not the fill.
     Box(
       modifier = Modifier
-        .c(1.0f)
+        .aspectRatio(1.0f)
         .background(
           shape = RectangleShape,
-          color = overlayElementViewState.color.c(),
+          color = overlayElementViewState.color.resolveColor(),
         )
         .then(modifier),
       contentAlignment = Alignment.e,
@@ -41,7 +42,7 @@ public fun OverlayElement(
         TextElement(
           data = overlayElementViewState.overlayText,
           modifier = Modifier
-            .padding(b(R.dimen.xs))
+            .padding(dimensionResource(R.dimen.xs))
             .align(overlayElementViewState.overlayTextAlignment.toAlignment()),
           onViewEvent = onViewEvent,
         )
