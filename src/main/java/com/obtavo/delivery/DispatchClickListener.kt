@@ -29,7 +29,7 @@ class DispatchClickListener(
       else -> {
         val receiver = owner as ExposedFilterPillAdapter.FilterSectionPillHolder
         val arg1 = model as FilterOptionItem.FilterSection
-        receiver.subject.f(
+        receiver.subject.onNext(
             RetailerUiEvent.SingleFilterSectionPillTapped(
                 SectionFilter.SingleSection(arg1.filterSectionId, arg1.fieldName),
                 receiver.sectionId

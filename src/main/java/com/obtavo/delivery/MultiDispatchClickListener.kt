@@ -30,7 +30,7 @@ class MultiDispatchClickListener(
         val receiver = owner as OrderActionsViewHolder
         val arg1 = model as TokenRequest
         // The model must be a BrandRequest, not just any TokenRequest, or this cast throws.
-        receiver.actionsSubject.f(
+        receiver.actionsSubject.onNext(
             RetailerUiEvent.GetHelpTapped((arg1 as TokenRequest.BrandRequest).token)
         )
       }

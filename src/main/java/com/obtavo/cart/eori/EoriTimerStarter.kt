@@ -16,7 +16,7 @@ class EoriTimerStarter(private val viewModel: EoriViewModel) : Consumer<Boolean>
             viewModel.resendBlockedSubject.onNext(true)
             val timer = io.reactivex.rxjava3.internal.operators.observable.k(
                 Observable.timer(5, TimeUnit.SECONDS, viewModel.scheduler)
-                    .T(viewModel.scheduler),
+                    .subscribeOn(viewModel.scheduler),
                 ResendTimerObserver(viewModel)
             ).subscribe()
             viewModel.addDisposable(timer)

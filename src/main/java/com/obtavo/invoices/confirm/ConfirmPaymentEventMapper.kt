@@ -1,7 +1,7 @@
 package com.obtavo.invoices.confirm
 
 import com.obtavo.ClientEvent
-import com.obtavo.invoices.confirm.ConfirmPaymentState.ViewState.PaymentOutcome
+import com.obtavo.invoices.confirm.ConfirmPaymentState.Confirm.Action
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.Membership
 import com.obtavo.retailerbase.models.CheckoutActions
@@ -31,7 +31,7 @@ internal class ConfirmPaymentEventMapper(
         return when (event) {
             is ConfirmPaymentAction.ConfirmPaymentButtonTapped -> {
                 when (event.invoicePaymentState) {
-                    is PaymentOutcome.PayInvoice -> {
+                    is Action.InvoicePaymentMethod -> {
                         val analyticsContext = presenter.analyticsContext
                         val timestamp = analyticsContext.clock().now()
                         val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-click")
@@ -72,7 +72,7 @@ internal class ConfirmPaymentEventMapper(
                             .flatMap(InvoicePaidMapper(presenter))
                             .onErrorResumeWith(Observable.never())
                     }
-                    is PaymentOutcome.EnrollInsider -> {
+                    is Action.InsiderUnpaidAction -> {
                         presenter.eventManagerBinder.trackEvent(
                             AnalyticsEvent.InsiderEnrollTapped(presenter.screenSource)
                         )
@@ -93,14 +93,14 @@ internal class ConfirmPaymentEventMapper(
                             .flatMap(InstrumentTokenLookupMapper(presenter))
                             .onErrorResumeWith(Observable.never())
                     }
-                    is PaymentOutcome.Dismiss -> {
+                    is Action.ViewMembership -> {
                         // Dismissing from the confirm button goes to the search screen.
                         presenter.eventManagerBinder.trackEvent(AnalyticsEvent.ConfirmPaymentDismissed)
                         Observable.just(
                             ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateSearchEvent)
                         ).onErrorResumeWith(Observable.never())
                     }
-                    is PaymentOutcome.Other -> {
+                    is Action.None -> {
                         // Both flags are false here, while BackTapped passes true as the first
                         // flag.
                         Observable.just(
@@ -115,7 +115,7 @@ internal class ConfirmPaymentEventMapper(
                 // The insider flow goes back with monitoring. Every other state opens the
                 // instrument list with this invoice's summary type and amount.
                 when (event.invoicePaymentState) {
-                    is PaymentOutcome.EnrollInsider -> {
+                    is Action.InsiderUnpaidAction -> {
                         presenter.eventManagerBinder.trackEvent(
                             AnalyticsEvent.InsiderOtherPaymentMethodTapped(presenter.screenSource)
                         )

@@ -26,7 +26,7 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
     override fun accept(o: T) {
         val model = o as ConfirmPaymentState
         when (model) {
-            is ConfirmPaymentState.Content -> {
+            is ConfirmPaymentState.Confirm -> {
                 setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
                 val description = model.description
                 // The description stays hidden when it is null or resolves to blank text. It is
@@ -36,24 +36,24 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 // rendered rather than shown.
                 view.binding.confirmPaymentDescriptionTextview.text =
                     description?.resolve(view.getContext())?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
-                val button = model.button
+                val button = model.primaryButtonModel
                 // Every primary tap carries the payment state from this render.
                 view.binding.primaryButton.setState(
                     CompatButton.ViewState(button.text, { primaryButtonColors() }, button.state, onClick = {
-                        view.viewEvents.emit(ConfirmPaymentButtonTapped(model.invoicePaymentState))
+                        view.viewEvents.emit(ConfirmPaymentButtonTapped(model.action))
                     })
                 )
-                val paymentState = model.invoicePaymentState
+                val paymentState = model.action
                 // Each payment-state branch sets only its own views. NoAction hides the secondary
                 // button (8 is View.GONE) and shows an app bar without a back icon.
-                if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.NoAction) {
+                if (paymentState is ConfirmPaymentState.Confirm.Action.None) {
                     view.binding.secondaryButton.setVisibility(8)
                     view.binding.appBar.setState(CompatAppBar.ViewState(literal("")))
-                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.ButtonWithBanner) {
+                } else if (paymentState is ConfirmPaymentState.Confirm.Action.ViewMembership) {
                     // In the banner variant, both the secondary button and the back icon dismiss
                     // the payment screen.
                     view.binding.secondaryButton.setState(
-                        CompatButton.ViewState(paymentState.text, { ghostButtonColors() }, onClick = {
+                        CompatButton.ViewState(paymentState.buttonText, { ghostButtonColors() }, onClick = {
                             view.viewEvents.emit(ScreenAction.DismissPayment)
                         })
                     )
@@ -63,7 +63,7 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                             navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, { view.viewEvents.emit(ScreenAction.DismissPayment) })
                         )
                     )
-                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.InsiderState) {
+                } else if (paymentState is ConfirmPaymentState.Confirm.Action.InsiderUnpaidAction) {
                     // The insider variant shows the insider icon and routes the secondary button
                     // to AnotherPaymentMethodClickAction.
                     setVisible(view.binding.confirmPaymentInsiderIcon, true)
@@ -87,7 +87,7 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                             navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, FinePrintClickAction(model, view))
                         )
                     )
-                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.SimpleState) {
+                } else if (paymentState is ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod) {
                     // In the simple variant, the secondary button dismisses the screen, and the
                     // app bar has no back icon.
                     view.binding.secondaryButton.setState(
@@ -110,11 +110,11 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
                 setTextOrHide(view.binding.confirmPaymentDescriptionTextview, model.description.resolve(view.getContext()))
                 view.binding.primaryButton.setState(
-                    CompatButton.ViewState(model.primary.text, { primaryButtonColors() }, onClick = {
-                        view.viewEvents.emit(ModelAction(model.primary.action))
+                    CompatButton.ViewState(model.primaryButtonModel.text, { primaryButtonColors() }, onClick = {
+                        view.viewEvents.emit(ModelAction(model.action))
                     })
                 )
-                val secondary = model.secondary
+                val secondary = model.secondaryButtonCta
                 // The secondary button is updated only when a label is present.
                 if (secondary != null) {
                     view.binding.secondaryButton.setState(

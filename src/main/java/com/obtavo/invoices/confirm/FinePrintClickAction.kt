@@ -3,7 +3,7 @@ package com.obtavo.invoices.confirm
 import com.obtavo.invoices.confirm.ConfirmPaymentAction.AnotherPaymentMethodTapped
 
 /**
- * Emits AnotherPaymentMethodTapped with the current payment state. The model must be Content, or
+ * Emits AnotherPaymentMethodTapped with the current payment state. The model must be Confirm, or
  * the cast throws.
  */
 class FinePrintClickAction(
@@ -11,6 +11,6 @@ class FinePrintClickAction(
     private val view: InvoiceConfirmPaymentScreenView,
 ) : Function0<Unit> {
     override fun invoke() {
-        view.viewEvents.emit(AnotherPaymentMethodTapped((model as ConfirmPaymentState.Content).invoicePaymentState))
+        view.viewEvents.emit(AnotherPaymentMethodTapped((model as ConfirmPaymentState.Confirm).action))
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.instrumentdetails
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.image.ImageContent
@@ -58,7 +59,7 @@ data class InstrumentDetailsViewState(
                 } else {
                     // A 1 flag means the dialog's fields follow inline, with no class name, so its
                     // own CREATOR must read them.
-                    LinkedInstrumentState.Content.InstrumentDeletionConfirmationDialog.CREATOR.createFromParcel(`in`)
+                    parcelableCreator<LinkedInstrumentState.Content.InstrumentDeletionConfirmationDialog>().createFromParcel(`in`)
                 },
                 applyInstrumentToOutstandingInvoicesModalViewState = `in`.readParcelable(classLoader),
                 isInteractive = `in`.readInt() != 0,

@@ -44,7 +44,7 @@ class LinkedInstrumentListViewModel(
     private val linkedInstrumentListLogger: InstrumentLimitEventLogger,
 
     dependencies: ViewModelDependencies,
-) : BaseViewModel<LinkedInstrumentListViewState>(
+) : BaseViewModel<LinkedInstrumentState>(
     dependencies,
     linkedInstrumentListSharingSectionChildViewModel,
     linkedInstrumentListDisclaimersChildViewModel,
@@ -134,8 +134,8 @@ class LinkedInstrumentListViewModel(
         // Takes only the first loaded Content state, then disposes, so the page view is logged at
         // most once per view model instance.
         stateLazy
-            .filter { it is LinkedInstrumentListViewState.Content }
-            .map { it as LinkedInstrumentListViewState.Content }
+            .filter { it is LinkedInstrumentState.Content }
+            .map { it as LinkedInstrumentState.Content }
             .filter { !it.isLoading }
             .firstOrError()
             .subscribe(
@@ -161,7 +161,7 @@ class LinkedInstrumentListViewModel(
                     // state arrives (firstOrError then fails with NoSuchElementException).
                     timber.log.Timber.e(
                         it,
-                        LinkedInstrumentListViewState::class.java.simpleName + " never emits a loaded state"
+                        LinkedInstrumentState::class.java.simpleName + " never emits a loaded state"
                     )
                 }
             )
@@ -172,7 +172,7 @@ class LinkedInstrumentListViewModel(
      * No sharing operator is applied here, so each subscriber sets up its own subscriptions to the
      * sources.
      */
-    override fun createStateStream(): Observable<LinkedInstrumentListViewState> =
+    override fun createStateStream(): Observable<LinkedInstrumentState> =
         stateLazy
 
     /**

@@ -54,7 +54,7 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
             is Content -> {
               // A null footer leaves the bottom bar empty.
               viewState.footer?.also { footerViewState ->
-                InstrumentsFooter(instrumentFooterViewState = footerViewState, onViewEvent = onViewEvent)
+                InstrumentsFooter(footer = footerViewState, onViewEvent = onViewEvent)
               }
             }
             else -> { /* no-op */ }
@@ -70,7 +70,7 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
             }
             // The modal is nested in the footer state, so it cannot appear when there is no
             // footer.
-            viewState.footer?.applyToOutstandingInvoicesModal?.also { applyToOutstandingInvoicesModal ->
+            viewState.footer?.applyInstrumentModalViewState?.also { applyToOutstandingInvoicesModal ->
               ApplyPaymentToOutstandingInvoicesModal(
                 applyNewPaymentToOutstandingInvoicesModal = applyToOutstandingInvoicesModal,
                 onViewEvent = onViewEvent)

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class AddressItemView(context: Context) : FrameLayout(context, null),
     EventChannel<RetailerUiEvent> {
 
-    private val eventRelay = EventRelay<RetailerUiEvent>()
+    val eventRelay = EventRelay<RetailerUiEvent>()
 
     val binding: DeliveryOptionItemBinding = run {
         // Inflating without attaching returns the layout root that bind() expects; it is then

@@ -131,7 +131,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
         autoDispose(
             viewModel.actionSubject
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .F(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { navigation ->
                     if (navigation is IdealNavigation.IdealNavigationModel) {
                         val destination = navigation.navigationModel

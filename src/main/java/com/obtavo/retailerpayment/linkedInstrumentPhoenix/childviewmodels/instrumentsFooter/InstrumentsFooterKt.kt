@@ -30,7 +30,7 @@ fun InstrumentsFooter(
     ) {
         // With no secondary button, the column holds only the primary button, which keeps its 16dp
         // padding on every side.
-        if (footer.secondaryButton != null) {
+        if (footer.secondaryButtonViewState != null) {
             // The bottom padding is zero because the primary button's own 16dp top padding already
             // gives the gap between them.
             Button(
@@ -38,7 +38,7 @@ fun InstrumentsFooter(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp),
                 colors = inverseButtonColors(),
-                content = footer.secondaryButton,
+                content = footer.secondaryButtonViewState,
                 onClick = { onViewEvent(LinkedInstrumentViewEvent.ButtonEvent.SecondaryButtonTapped) }
             )
         }
@@ -47,7 +47,7 @@ fun InstrumentsFooter(
                 .fillMaxWidth()
                 .padding(16.dp),
             colors = mutedButtonColors(),
-            content = footer.primaryButton,
+            content = footer.primaryButtonViewState,
             onClick = { onViewEvent(LinkedInstrumentViewEvent.ButtonEvent.PrimaryButtonTapped) }
         )
     }
