@@ -23,22 +23,21 @@ class InstrumentListItemContent(
     ) {
         with(scope) {
             val instrument = items[index]
-            when (instrument.kind) {
-                Instrument.InstrumentViewType.Active -> {
-                    // An active instrument gets swipe-to-dismiss only when swipeable. Otherwise it
+            when (instrument.isEligible) {
+                true -> {
+                    // An eligible instrument gets swipe-to-dismiss only when it can be unlinked. Otherwise it
                     // gets the plain section view.
-                    if(instrument.swipeable) {
+                    if(instrument.canUnlink) {
                         InstrumentSwipeToDismissView(instrument, onEvent)
                     } else {
                         InstrumentSectionView(instrument, onEvent)
                     }
                 }
-                Instrument.InstrumentViewType.Inactive -> {
+                false -> {
                     InactiveInstrumentRow(instrument, onEvent)
                 }
-                else -> {}
             }
-            if(instrument.showDivider){
+            if(instrument.showSeparator){
                 Divider(color = colorResource(id = R.color.fog)
                 )
             }
