@@ -87,7 +87,7 @@ fun BagAndSavedTabs(
         // Subtitle is empty and the home button hidden because there is no cart data yet.
         CartHeaderView(
             cartHeaderViewState = CartHeaderViewState(
-                toolbarTitle = R.string.search_shopping_bag.string,
+                toolbarTitle = string(R.string.search_shopping_bag),
                 subtitle = "",
                 showHomeButton = false,
             ),
@@ -100,13 +100,13 @@ fun BagAndSavedTabs(
                 tabs = listOf(
                     TabViewState(
                         header = TabViewState.Header(
-                            title = R.string.in_bag_without_count.string,
+                            title = string(R.string.in_bag_without_count),
                             testTag = "cart_tabs_my_bag_tab",
                         ),
                     ),
                     TabViewState(
                         header = TabViewState.Header(
-                            title = R.string.saved_without_count.string,
+                            title = string(R.string.saved_without_count),
                             testTag = "cart_tabs_saved_tab",
                         ),
                     ),

@@ -18,9 +18,9 @@ internal class CheckoutErrorConsumer(private val viewModel: CheckoutViewModel):
     if (!throwable.isNetworkFailure()) {
       NavigationDestination.DialogParcelable(
           DialogModelParcelable(
-              titleString = R.string.no_brands_to_checkout_title.string,
-              messageString = R.string.no_brands_to_checkout_body.string,
-              positiveButtonString = R.string.ok.string,
+              titleString = string(R.string.no_brands_to_checkout_title),
+              messageString = string(R.string.no_brands_to_checkout_body),
+              positiveButtonString = string(R.string.ok),
               negativeButtonString = null)).also { navigationAction ->
         viewModel.navigate(navigationAction)
         viewModel.cartSubject.onNext(navigationAction)

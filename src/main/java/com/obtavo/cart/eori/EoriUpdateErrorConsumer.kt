@@ -35,9 +35,9 @@ class EoriUpdateErrorConsumer(private val viewModel: EoriViewModel) :
             // Without a message from the API, fall back to a generic error dialog
             val modalEvent = NavigationDestination.DialogParcelable(
                 DialogModelParcelable(
-                    R.string.generic_error_title.string,
-                    R.string.eori_brand_cart_save_error.string,
-                    R.string.ok.string,
+                    string(R.string.generic_error_title),
+                    string(R.string.eori_brand_cart_save_error),
+                    string(R.string.ok),
                     null
                 )
             )
@@ -51,7 +51,7 @@ class EoriUpdateErrorConsumer(private val viewModel: EoriViewModel) :
             // No field-specific error applies here, so the field is re-enabled and the example
             // hint restored.
             inputFieldStateSubject.onNext(InputFieldStatus.ENABLED)
-            errorMessageSubject.onNext(R.string.eori_number_example.string)
+            errorMessageSubject.onNext(string(R.string.eori_number_example))
         }
     }
 }

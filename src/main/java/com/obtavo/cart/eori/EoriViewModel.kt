@@ -76,7 +76,7 @@ class EoriViewModel(
     /**
      * EoriUpdateErrorConsumer restores this hint when the API gives no error message.
      */
-    val errorMessageSubject = BehaviorSubject.createDefault(R.string.eori_number_example.string)
+    val errorMessageSubject = BehaviorSubject.createDefault(string(R.string.eori_number_example))
 
     val resendBlockedSubject = BehaviorSubject.createDefault(false)
     val screenState =

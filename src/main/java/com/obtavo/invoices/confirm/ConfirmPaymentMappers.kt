@@ -34,15 +34,15 @@ internal fun paymentErrorDialog(source: PaymentScreenSource?): NavigationDestina
         Triple(
             R.string.payment_failed,
             R.string.payment_failed_message,
-            R.string.contact_support.string
+            string(R.string.contact_support)
         )
     }
 
     return NavigationDestination.DialogParcelable(
         DialogModelParcelable(
-            title = title.string,
-            subtitle = description.string,
-            primaryButtonText = R.string.ok.string,
+            title = string(title),
+            subtitle = string(description),
+            primaryButtonText = string(R.string.ok),
             secondaryButtonText = secondaryButtonText
         )
     )
@@ -68,12 +68,12 @@ internal fun paymentConfirmDialog(
         // Subtitle stays null when the membership lacks free shipping. Otherwise the wording
         // depends only on whether a free duty type is set.
         subtitle = when {
-            showBenefits && membership?.membershipBenefit?.freeDutyType != null -> R.string.insider_confirm_payment_success_free_shipping_and_duties.string
-            membershipUtil.hasFreeShipping(membership) && membership?.membershipBenefit?.freeDutyType == null -> R.string.insider_confirm_payment_success_free_shipping_and_early_access.string
+            showBenefits && membership?.membershipBenefit?.freeDutyType != null -> string(R.string.insider_confirm_payment_success_free_shipping_and_duties)
+            membershipUtil.hasFreeShipping(membership) && membership?.membershipBenefit?.freeDutyType == null -> string(R.string.insider_confirm_payment_success_free_shipping_and_early_access)
             else -> null
         }
         action = ConfirmPaymentState.Confirm.Action.ViewMembership(
-            buttonText = R.string.insider_view_membership.string
+            buttonText = string(R.string.insider_view_membership)
         )
         title = R.string.insider_membership_back
         buttonText = R.string.close
@@ -88,10 +88,10 @@ internal fun paymentConfirmDialog(
     }
 
     return ConfirmPaymentState.Confirm(
-        title = title.string,
+        title = string(title),
         description = subtitle,
         primaryButtonModel = ButtonViewState(
-            text = buttonText.string,
+            text = string(buttonText),
             state = ButtonState.ACTIVE
         ),
         action = action

@@ -57,11 +57,11 @@ internal class InvoiceConfirmStateCombiner(
                 }
 
                 state = ConfirmPaymentState.ActionButtonModel(
-                    title = R.string.update_payment_method.string,
-                    description = descriptionText.string,
+                    title = string(R.string.update_payment_method),
+                    description = string(descriptionText),
                     action = action,
                     primaryButtonModel = ButtonViewState(
-                        text = primaryButtonText.string,
+                        text = string(primaryButtonText),
                         state = ButtonState.ACTIVE
                     ),
                     secondaryButtonCta = secondaryButtonText?.string
@@ -75,31 +75,31 @@ internal class InvoiceConfirmStateCombiner(
         if (state == null) {
             state = when (val args = model.args) {
                 is CheckoutPaymentSummary.InsiderUnpaid -> ConfirmPaymentState.Confirm(
-                    title = R.string.confirm_payment.string,
+                    title = string(R.string.confirm_payment),
                     description = R.string.insider_unpaid_payment_confirmation.stringWithArgs(
                         instrumentLink.getInstrumentLabel(),
                         args.paymentTotal.formatMoneyResource(FormatStyle.DEFAULT)),
                     primaryButtonModel = ButtonViewState(
-                        text = R.string.confirm_payment.string,
+                        text = string(R.string.confirm_payment),
                         state = if (submitting) ButtonState.LOADING else ButtonState.ACTIVE
                     ),
                     action = ConfirmPaymentState.Confirm.Action.InsiderUnpaidAction(
-                        R.string.invoice_payment_method.string,
+                        string(R.string.invoice_payment_method),
                         args.finePrintText,
                         !args.finePrintUrl.isNullOrBlank()
                     )
                 )
                 is CheckoutPaymentSummary.Invoice -> ConfirmPaymentState.Confirm(
-                    title = R.string.confirm_payment.string,
+                    title = string(R.string.confirm_payment),
                     description = R.string.invoice_confirm_payment_description.stringWithArgs(
                         instrumentLink.getInstrumentLabel(),
                         args.paymentTotal.formatMoneyResource(FormatStyle.DEFAULT)),
                     primaryButtonModel = ButtonViewState(
-                        text = R.string.confirm_payment.string,
+                        text = string(R.string.confirm_payment),
                         state = if (submitting) ButtonState.LOADING else ButtonState.ACTIVE
                     ),
                     action = ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod(
-                        R.string.invoice_payment_method.string
+                        string(R.string.invoice_payment_method)
                     )
                 )
             }

@@ -136,7 +136,7 @@ class FilterOptionsViewModel(
       Function3<TabsViewState, String, FilterOptionsViewState, StickyFiltersViewState> { tabsViewState, query, filters ->
         StickyFiltersViewState(
           tabsViewState,
-          SearchViewState(R.string.search_contextual.string, query),
+          SearchViewState(string(R.string.search_contextual), query),
           filters,
           // Three or more tabs no longer fit side by side
           if (tabsViewState.tabsNames.size >= 3) {

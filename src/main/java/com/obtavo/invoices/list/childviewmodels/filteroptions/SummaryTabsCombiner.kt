@@ -27,9 +27,9 @@ internal class SummaryTabsCombiner(private val invoiceListFilterTabsViewModel: I
         // The name when has no else, so every InvoiceStatus value needs a label here.
         TabHeaderViewState(
           name = when (status) {
-            InvoiceStatus.PAID -> R.string.paid.string
-            InvoiceStatus.UNPAID -> R.string.unpaid.string
-            InvoiceStatus.PAYMENT_PLAN -> R.string.payment_plan.string
+            InvoiceStatus.PAID -> string(R.string.paid)
+            InvoiceStatus.UNPAID -> string(R.string.unpaid)
+            InvoiceStatus.PAYMENT_PLAN -> string(R.string.payment_plan)
           },
           notificationViewState = TabHeaderViewState.NotificationViewState(
             backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED),
