@@ -78,7 +78,7 @@ internal fun paymentConfirmDialog(
         title = R.string.insider_membership_back
         buttonText = R.string.close
     } else {
-        subtitle = R.string.payment_successful_message.stringWithArgs(
+        subtitle = stringWithArgs(R.string.payment_successful_message,
             paymentTotal.formatMoneyResource(FormatStyle.DEFAULT),
             instrumentLink?.getInstrumentLabel() ?: "".literal
         )

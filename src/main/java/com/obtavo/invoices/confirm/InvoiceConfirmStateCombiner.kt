@@ -76,7 +76,7 @@ internal class InvoiceConfirmStateCombiner(
             state = when (val args = model.args) {
                 is CheckoutPaymentSummary.InsiderUnpaid -> ConfirmPaymentState.Confirm(
                     title = string(R.string.confirm_payment),
-                    description = R.string.insider_unpaid_payment_confirmation.stringWithArgs(
+                    description = stringWithArgs(R.string.insider_unpaid_payment_confirmation,
                         instrumentLink.getInstrumentLabel(),
                         args.paymentTotal.formatMoneyResource(FormatStyle.DEFAULT)),
                     primaryButtonModel = ButtonViewState(
@@ -91,7 +91,7 @@ internal class InvoiceConfirmStateCombiner(
                 )
                 is CheckoutPaymentSummary.Invoice -> ConfirmPaymentState.Confirm(
                     title = string(R.string.confirm_payment),
-                    description = R.string.invoice_confirm_payment_description.stringWithArgs(
+                    description = stringWithArgs(R.string.invoice_confirm_payment_description,
                         instrumentLink.getInstrumentLabel(),
                         args.paymentTotal.formatMoneyResource(FormatStyle.DEFAULT)),
                     primaryButtonModel = ButtonViewState(

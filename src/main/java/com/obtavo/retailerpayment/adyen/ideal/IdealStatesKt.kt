@@ -32,7 +32,7 @@ internal fun createLoadedState(
   val linkingChargeAmountString = formatMoneyResource(
       linkingChargeAmount, FormatStyle.DEFAULT)
 
-  val linkingChargeText = R.string.payments_preauth_redirect_subtitle.stringWithArgs(
+  val linkingChargeText = stringWithArgs(R.string.payments_preauth_redirect_subtitle,
       linkingChargeAmountString)
   // A null message gives no banner rather than an empty one.
   val zeroDollarFirstOrderBannerModel = message?.let {
