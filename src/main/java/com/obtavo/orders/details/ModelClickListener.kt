@@ -28,12 +28,12 @@ class ModelClickListener(val switchingField: Int, val firstCapture: Any, val sec
             val holder = secondCapture as BrandOrderActionsViewHolder
             // Report-an-issue states other than these two emit no event.
             when (val reportAnIssueAction = model.reportAnIssueAction) {
-                is BrandActionState.EligibleState -> {
+                is BrandActionState.Eligible -> {
                     holder.actionSubject.onNext(
                         RetailerUiEvent.OrderDetailsReportButtonTapped(RetailerUiEvent.ReorderEligibility.Eligible)
                     )
                 }
-                is BrandActionState.ManualProcessState -> {
+                is BrandActionState.ManualProcess -> {
                     // Only the manual-process case carries the brand order token.
                     holder.actionSubject.onNext(
                         RetailerUiEvent.OrderDetailsReportButtonTapped(

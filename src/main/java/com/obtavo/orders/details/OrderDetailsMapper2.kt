@@ -201,11 +201,11 @@ class OrderDetailsMapper2(
             ordersResponse.brandOrderTokensToReportIssueEligibilities[lastBrandOrderToken.brandOrderToken]
         ) {
             ListOrdersResponse.BrandOrderData.ReportIssueEligibility.ELIGIBLE -> {
-                BrandActionState.EligibleState(string(R.string.order_details_report_action_text))
+                BrandActionState.Eligible(string(R.string.order_details_report_action_text))
             }
 
             ListOrdersResponse.BrandOrderData.ReportIssueEligibility.MANUAL_PROCESS -> {
-                BrandActionState.ManualProcessState(
+                BrandActionState.ManualProcess(
                     string(R.string.order_details_report_action_text),
                     lastBrandOrderToken
                 )

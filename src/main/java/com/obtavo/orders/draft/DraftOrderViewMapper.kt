@@ -96,7 +96,7 @@ class DraftOrderViewMapper(
                 // Branch order matters. This branch is taken only when neither the draft address
                 // nor the user's default address exists.
                 response.draft?.shippingAddress == null && authenticatedUser.getDefaultShippingAddress() == null -> {
-                    OrderDetailsSection.SubtitledBannerState.EmptySubtitledBannerState(
+                    OrderDetailsSection.SubtitledBannerState.Empty(
                         titleText = string(R.string.shipping_address),
                         descriptionText = literal("Please add shipping address"),
                         buttonText = string(R.string.add_address_title)
@@ -106,7 +106,7 @@ class DraftOrderViewMapper(
                 // The draft's address wins unless the user has changed the default and a default
                 // exists.
                 response.draft?.shippingAddress != null && (!bundle.hasUserChangedDefaultShippingAddress || authenticatedUser.getDefaultShippingAddress() == null) -> {
-                    OrderDetailsSection.SubtitledBannerState.LoadedSubtitledBannerState(
+                    OrderDetailsSection.SubtitledBannerState.Loaded(
                         titleText = string(R.string.shipping_address),
                         descriptionText = literal(
                             response.draft?.shippingAddress!!.fullFormattedAddress!!.let { fullAddress ->
@@ -121,7 +121,7 @@ class DraftOrderViewMapper(
                 else -> {
                     // Reached only when the default exists: either the draft has no address, or
                     // the user changed a default that exists. So the `!!` here never throws.
-                    OrderDetailsSection.SubtitledBannerState.LoadedSubtitledBannerState(
+                    OrderDetailsSection.SubtitledBannerState.Loaded(
                         titleText = string(R.string.shipping_address),
                         descriptionText = literal(
                             authenticatedUser.getDefaultShippingAddress()!!.fullFormattedAddress!!.let { fullAddress ->
@@ -141,14 +141,14 @@ class DraftOrderViewMapper(
         // add-payment prompt.
         val titledBannerState = if (bundle.isOrderWritingV2Enabled) {
             if (defaultInstrumentLink != null) {
-                OrderDetailsSection.TitledBannerState.LoadedTitledBannerState(
+                OrderDetailsSection.TitledBannerState.Loaded(
                     titleText = string(R.string.payment_method),
                     description = defaultInstrumentLink.getInstrumentLabel(),
                     rightTitleButtonText = string(R.string.change)
                 )
 
             } else {
-                OrderDetailsSection.TitledBannerState.EmptyTitledBannerState(
+                OrderDetailsSection.TitledBannerState.Empty(
                     titleText = string(R.string.payment_method),
                     descriptionText = literal("Please add payment method"),
                     buttonText = string(R.string.add_payment_method)

@@ -22,7 +22,7 @@ internal fun PaymentContent(
         // Both banner variants send SkipTapped from their button. Any other state renders nothing
         // here, but the divider below is still drawn.
         when (viewState) {
-            is OrderDetailsSection.TitledBannerState.LoadedTitledBannerState -> TitleSubtitleButtonSection.render(
+            is OrderDetailsSection.TitledBannerState.Loaded -> TitleSubtitleButtonSection.render(
                 title = viewState.title.stringResource(),
                 subTitle = viewState.subTitle.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),
@@ -30,7 +30,7 @@ internal fun PaymentContent(
                 onViewEvent = onViewEvent,
             )
 
-            is OrderDetailsSection.TitledBannerState.EmptyTitledBannerState -> BannerButtonSection.render(
+            is OrderDetailsSection.TitledBannerState.Empty -> BannerButtonSection.render(
                 title = viewState.title.stringResource(),
                 bannerText = viewState.bannerText.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),

@@ -28,7 +28,7 @@ fun ShippingAddressContent(
         // Any other SubtitledBannerState shows no section content, but the divider below is still
         // drawn.
         when (viewState) {
-            is OrderDetailsSection.SubtitledBannerState.LoadedSubtitledBannerState -> {
+            is OrderDetailsSection.SubtitledBannerState.Loaded -> {
                 TitleSubtitleButtonSection.render(
                     stringResource(viewState.title),
                     stringResource(viewState.subTitle),
@@ -37,7 +37,7 @@ fun ShippingAddressContent(
                     onViewEvent,
                 )
             }
-            is OrderDetailsSection.SubtitledBannerState.EmptySubtitledBannerState -> {
+            is OrderDetailsSection.SubtitledBannerState.Empty -> {
                 BannerButtonSection.render(
                     stringResource(viewState.title),
                     stringResource(viewState.bannerText),

@@ -2,7 +2,7 @@ package com.obtavo.orders.draft.itemsummary
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.orders.draft.repositories.DraftOrderRepository
 import com.obtavo.viewcore.ViewEvent
 

@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft.paymentmethod
 
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.orders.draft.repositories.InstrumentsRepository
@@ -23,7 +23,7 @@ internal class PaymentMethodViewModel(
      * The order of these stages matters: TrackingMapper casts every result, so ResultFilter must
      * come first.
      */
-    private val viewStates = EventHandler.ViewEventHandler.FunctionHandler<ViewEvent> { results ->
+    private val viewStates = EventHandler.FunctionEventHandler<ViewEvent> { results ->
         results.filter(ResultFilter)
             .map(IdentityMapper)
             .map(TrackingMapper(this))

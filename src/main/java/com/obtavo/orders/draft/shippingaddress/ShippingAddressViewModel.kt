@@ -20,7 +20,7 @@ class ShippingAddressViewModel(
      * The filter must run before the tracker, whose cast would throw on other events. Each
      * change-address tap opens the delivery information list with SummaryType.OTHER.
      */
-    private val viewStates = ViewModelContract.EventHandler.ObservableEventHandler<ViewEvent> {
+    private val viewStates = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it.filter(ShippingAddressChangeFilter)
             .map(IdentityMapper)
             .map(ShippingAddressTracker(this))

@@ -1,6 +1,6 @@
 package com.obtavo.retailersaved.saved.view
 
-import com.obtavo.mvvmcore.mvvm.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailer.R

@@ -12,8 +12,8 @@ internal class TabEventMapper(
     private val viewModel: SavedViewModel
 ) : Function<TabTapEvent, Any> {
     /**
-     * The when needs no else branch, which only compiles because TabTapped is the only subtype of
-     * TabTapEvent.
+     * TabTapped is the only subtype of TabTapEvent, but TabTapEvent is an open Java class, so the
+     * else branch wraps any other event unchanged.
      */
     override fun apply(it: TabTapEvent) =
         when (it) {
@@ -23,5 +23,6 @@ internal class TabEventMapper(
                 viewModel.selectedTabSubject.onNext(it.selectedTab)
                 it.wrapEvent()
             }
+            else -> it.wrapEvent()
         }
 }

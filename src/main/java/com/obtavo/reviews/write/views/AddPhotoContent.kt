@@ -29,7 +29,7 @@ fun AddPhotoContent(
             Icon.Add,
             dimensionResource(R.dimen.xxl),
             stringResource(R.string.add_photo),
-            tintColor = color,
+            tint = color,
         )
     }
 }

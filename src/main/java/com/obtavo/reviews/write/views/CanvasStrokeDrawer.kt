@@ -12,7 +12,7 @@ class CanvasStrokeDrawer(
     private val stroke: Stroke,
 ) : (DrawScope) -> Unit {
     override fun invoke(canvas: DrawScope) {
-        canvas.U(
+        canvas.drawRect(
             color = color,
             style = stroke
         )

@@ -29,7 +29,7 @@ fun RemovePhotoContent(
             icon,
             dimensionResource(R.dimen.r),
             stringResource(R.string.remove_photo),
-            tintColor = colorResource(R.color.white)
+            tint = colorResource(R.color.white)
         )
     }
 }
