@@ -13,7 +13,7 @@ class OrderCardScrollLogger(
         val targetEvent = nextEvent as CardForwardScrollEvent
         with(parent) {
             val custom = targetEvent.position.toString()
-            val eventFactory = analyticsEventFactory
+            val eventFactory = peteEventsProvider
             val timestamp = eventFactory.timestampProvider.timestamp
             val source = eventFactory.sourceEventPropertyProvider.sourceEventFor("orders-order_list_card-scroll", timestamp)
             // The card position string is the event's only custom value, and the same event name

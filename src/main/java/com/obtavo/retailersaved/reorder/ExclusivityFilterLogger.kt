@@ -34,7 +34,7 @@ class ExclusivityFilterLogger(
                     emptyList(),
                     timestamp,
                     "zip_code_protection-retailer_exclusivity_my_brands_with_filter-view",
-                    eventParameters.parameters,
+                    eventParameters.sourceEventHash,
                     null
                 )
             )

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SampleRequestFormViewModel(
     dependencies: ViewModelDependencies,
-    private val sampleRequestRepository: SampleRequestRepository,
+    val sampleRequestRepository: SampleRequestRepository,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: PeteEventsProvider,
 ) : PresenterViewModel(dependencies) {

@@ -27,5 +27,5 @@ internal class ChatViewModel constructor(
             .map(BrandDetailsLoader(this))
     }
 
-    override fun createViewEventHandler(): EventHandler? = viewStateSource
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewStateSource
 }

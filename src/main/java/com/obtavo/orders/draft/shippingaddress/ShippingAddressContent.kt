@@ -35,7 +35,7 @@ fun ShippingAddressContent(viewState: ShippingAddressState, onViewEvent: (ViewEv
             is ShippingAddressState.Empty -> {
                 DraftOrderBanner(
                     title = viewState.title.stringResource(),
-                    bodyText = viewState.bannerText.stringResource(),
+                    bannerText = viewState.bannerText.stringResource(),
                     buttonText = viewState.buttonText.stringResource(),
                     viewEvent = DraftAction.ChangeShippingAddressAction.INSTANCE,
                     onViewEvent = onViewEvent,
