@@ -145,7 +145,7 @@ class BrandDetailsViewModelV2(
             .value
             .filter(Predicates.TrueFilter)
             .subscribe(BrandDetailsV2LoadedConsumer(this))
-            .apply { addDisposable(this) }
+            .addDisposable()
 
         // Sent only when the screen was opened with a product tile impression id. A null id logs
         // nothing.
@@ -270,8 +270,8 @@ class BrandDetailsViewModelV2(
                         // cleared.
                         uiStateObservable.take(1)
                             .subscribe(ViewStateConsumer(this, viewEvent), ErrorLogger.instance)
-                            .apply { addDisposable(this) }
-                        wrapEvent(viewEvent).toOptional()
+                            .addDisposable()
+                        viewEvent.wrapEvent().toOptional()
                     }
 
                     is BrandDetailsEvent.DialogHidden,
@@ -280,7 +280,7 @@ class BrandDetailsViewModelV2(
                         // Clears the scroll request so that states emitted after the dialog closes
                         // no longer ask to scroll to products.
                         scrollToProductsSubject.onNext(false)
-                        wrapEvent(viewEvent).toOptional()
+                        viewEvent.wrapEvent().toOptional()
                     }
 
                     else -> EmptyOptional

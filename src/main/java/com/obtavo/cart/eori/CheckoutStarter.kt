@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 internal class CheckoutStarter(
     private val brandCartUtil: BrandCartUtil,
-    private val checkoutManager: CheckoutManager,
+    val checkoutManager: CheckoutManager,
     private val checkoutFlowArgumentsToNavigationModelMapper: CheckoutFlowArgumentsToNavigationModelMapper,
     private val userSettingsRepository: SettingsRepository
 ) : CheckoutStarterModule() {
@@ -106,7 +106,7 @@ internal class CheckoutStarter(
 
             val mapper = checkoutFlowArgumentsToNavigationModelMapper
             val checkoutStateStream = mapper.checkoutStateProvider.observe().subscribeOn(mapper.subscribeScheduler)
-            val combinedStream = Observable.l(
+            val combinedStream = Observable.combineLatest(
                 checkoutRequests,
                 checkoutStateStream,
                 mapper.extraStream,

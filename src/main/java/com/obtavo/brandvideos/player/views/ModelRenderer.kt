@@ -7,13 +7,13 @@ import com.obtavo.brandvideos.player.components.BrandVideoPlaceholderComponent
 import com.obtavo.brandvideos.player.components.BrandVideoProductsComponent
 import com.obtavo.brandvideos.player.components.BrandVideoProductsEmptyComponent
 import com.obtavo.brandvideos.player.components.BrandVideoSectionComponent
-import com.obtavo.brandvideos.player.models.BrandVideoDataModel.BrandVideoDataEmpty
-import com.obtavo.brandvideos.player.models.BrandVideoDataModel.BrandVideoDataLoaded
+import com.obtavo.brandvideos.player.models.BrandVideoDataState.BrandVideoDataEmpty
+import com.obtavo.brandvideos.player.models.BrandVideoDataState.BrandVideoDataLoaded
 import com.obtavo.brandvideos.player.models.BrandVideoPlayerScreenModel
-import com.obtavo.brandvideos.player.models.FeaturedProductGridModel.FeaturedProductGridEmpty
-import com.obtavo.brandvideos.player.models.FeaturedProductGridModel.FeaturedProductGridLoaded
-import com.obtavo.brandvideos.player.models.MoreBrandVideoListModel.MoreBrandVideosLoaded
-import com.obtavo.brandvideos.player.models.MoreProductsFromBrandModel.MoreProductsFromBrandLoaded
+import com.obtavo.brandvideos.player.models.FeaturedProductGridState.FeaturedProductGridEmpty
+import com.obtavo.brandvideos.player.models.FeaturedProductGridState.FeaturedProductGridLoaded
+import com.obtavo.brandvideos.player.models.MoreBrandVideosState.MoreBrandVideosLoaded
+import com.obtavo.brandvideos.player.models.MoreProductsFromBrandState.MoreProductsFromBrandLoaded
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.PaddedDividerItem
 import com.google.android.exoplayer2.MediaItem
@@ -43,10 +43,10 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
                 val playerView = brandVideoView.binding.playerView
                 val player = brandVideoView.player
                 playerView.player = player
-                player.i0(listOf(mediaItem))
-                player.g()
-                player.p(true)
-                player.M(BrandVideoPlayerListener(brandVideoView, brandVideoDataModel))
+                player.setMediaItems(listOf(mediaItem))
+                player.prepare()
+                player.playWhenReady = true
+                player.addListener(BrandVideoPlayerListener(brandVideoView, brandVideoDataModel))
                 val fullscreenButton = playerView.findViewById<ImageView>(R.id.exo_fullscreen_button)
                 // The inline button starts unselected. The fullscreen dialog marks its own button
                 // as selected.

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
@@ -13,8 +14,8 @@ import com.obtavo.viewcore.resource.TextResource
  * @property id the id of the tile, sent with the tile click event.
  */
 class BrandTileWithActionViewState(
-    val id: SduiId.TileId,
-    val tileContainerBackgroundColor: ColorValue,
+    override val id: SduiId.TileId,
+    override val tileContainerBackgroundColor: ColorValue,
     val brandName: TextResource<String>,
     val brandImage: ImageElementViewState,
     val buttonElement: ButtonElementViewState?,
@@ -65,11 +66,11 @@ class BrandTileWithActionViewState(
                 id = SduiId.TileId.CREATOR.createFromParcel(parcel),
                 tileContainerBackgroundColor = parcel.readParcelable(BrandTileWithActionViewState::class.java.classLoader)!!,
                 brandName = parcel.readParcelable(BrandTileWithActionViewState::class.java.classLoader)!!,
-                brandImage = ImageElementViewState.CREATOR.createFromParcel(parcel),
+                brandImage = parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
                 buttonElement = parcel.takeIf { it.readInt() != 0 }?.let {
                     // The presence flag is read inside takeIf, so it is consumed even when no
                     // button follows.
-                    ButtonElementViewState.CREATOR.createFromParcel(it)
+                    parcelableCreator<ButtonElementViewState>().createFromParcel(it)
                 },
                 isClickable = parcel.readInt() != 0
             )

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.image.ImageElementSource
-import com.obtavo.sdui.element.richtext.RichTextViewState
+import com.obtavo.sdui.element.richtext.RichTextElementViewState
 import com.obtavo.sdui.element.text.TextElementBuilder
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
@@ -76,17 +76,17 @@ public class ImageGalleryTileChildViewModel(
                         }
                     },
                     headerText = textElementViewStateBuilder.createTextElement(
-                        textElementData = tileData.headerText,
-                        tileId = tileId
+                        tileData.headerText,
+                        tileId
                     ),
                     subHeaderText = tileData.subHeaderText?.let { subHeaderTextData ->
                         textElementViewStateBuilder.createTextElement(
-                            textElementData = subHeaderTextData,
-                            tileId = tileId
+                            subHeaderTextData,
+                            tileId
                         )
                     },
                     descriptionText = tileData.descriptionText?.let { descriptionTextData ->
-                        RichTextViewState(descriptionTextData.segments)
+                        RichTextElementViewState(descriptionTextData.textSegments)
                     }
                 )
             )

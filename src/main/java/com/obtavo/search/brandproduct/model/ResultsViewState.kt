@@ -11,14 +11,13 @@ import kotlinx.parcelize.Parcelize
  * loading items.
  */
 @Parcelize
-data class BrandProductResultsViewState(
-    val topBarViewState: BrandProductResultsTopBarViewState,
+data class ResultsViewState(
+    val topBarViewState: TopBarViewState,
     val gridItems: List<BrandProductItem>,
     val bottomBannerViewState: BottomBannerViewState?,
 ) : ViewState(), EnabledCheck {
 
     // True once an empty-results banner or any product that is not a loading placeholder is shown.
-    override val isEnabled: Boolean
-        get() = gridItems.any { it is BrandProductItem.EmptyProductBanner } || gridItems.filterIsInstance<BrandProductItem.GridProduct>()
+    override fun isEnabled(): Boolean = gridItems.any { it is BrandProductItem.EmptyProductBanner } || gridItems.filterIsInstance<BrandProductItem.GridProduct>()
             .any { it.productItem !is ProductTileItem.LoadingItem }
 }
