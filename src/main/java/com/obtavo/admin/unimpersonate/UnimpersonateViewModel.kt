@@ -14,13 +14,12 @@ internal class UnimpersonateViewModel @Inject constructor(
 ) : BaseViewModel<UnimpersonateState>(dependencies) {
 
     /**
-     * Each value from userManager.isImpersonated becomes one screen state, so the screen follows
+     * Each impersonation flag of the current user becomes one screen state, so the screen follows
      * the impersonation flag as it changes.
      */
     override fun createStateStream(): Observable<UnimpersonateState> {
-        return userManager.isImpersonated
+        return userManager.currentUser().map { it.impersonating == true }
             .map(BooleanToStateMapper)
-            .toObservable()
     }
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {

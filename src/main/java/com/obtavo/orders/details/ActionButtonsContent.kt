@@ -18,8 +18,8 @@ internal class ActionButtonsContent(
         OrderCardContent(
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.l), end = dimensionResource(R.dimen.l)),
-            viewModel = state.viewState,
-            onAction = ItemEventHandler(
+            viewState = state.viewState,
+            onViewEvent = ItemEventHandler(
                 handler = handler
             )
         )

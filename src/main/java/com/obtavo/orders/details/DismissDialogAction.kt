@@ -9,6 +9,6 @@ class DismissDialogAction(
   private val owner: OrderDetailsAdapter.MultiUserInvitationBannerHolder
 ): () -> Unit {
   override fun invoke() {
-    owner.events.accept(RetailerUiEvent.MultiUserInvitationBannerDismissed)
+    owner.events.onNext(RetailerUiEvent.MultiUserInvitationBannerDismissed)
   }
 }

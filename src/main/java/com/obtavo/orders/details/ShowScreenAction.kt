@@ -9,6 +9,6 @@ class ShowScreenAction(
         private val view: OrderDetailsScreenView
 ): () -> Unit {
     override fun invoke() {
-        view.actionSubject.accept(RetailerUiEvent.ShowScreenRequested)
+        view.actionSubject.onNext(RetailerUiEvent.ShowScreenRequested)
     }
 }

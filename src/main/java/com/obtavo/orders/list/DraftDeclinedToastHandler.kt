@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Shows the declined-draft toast, then schedules a state reset.
  */
-internal class DraftDeclinedToastHandler<T>(private val viewModel: OrdersListViewModel3) :
+internal class DraftDeclinedToastHandler(private val viewModel: OrdersListViewModel3) :
     Consumer<DeclinedOrderUpdate> {
     override fun accept(it: DeclinedOrderUpdate) {
         val brandName = it.brandName
@@ -23,14 +23,13 @@ internal class DraftDeclinedToastHandler<T>(private val viewModel: OrdersListVie
         // The 3-second value and backgroundScheduler are combined with ResetStateRunnable. The
         // resulting disposable goes to addDisposable rather than being dropped.
         this.viewModel.addDisposable(
-            io.reactivex.rxjava3.internal.operators.observable.k(
-                Observable.X(
-                    3,
-                    TimeUnit.SECONDS,
-                    this.viewModel.backgroundScheduler
-                ).T(this.viewModel.backgroundScheduler),
-                ResetStateRunnable(this.viewModel)
-            ).Q()
+            Observable.timer(
+                3,
+                TimeUnit.SECONDS,
+                this.viewModel.backgroundScheduler
+            ).observeOn(this.viewModel.backgroundScheduler)
+                .doOnNext(ResetStateRunnable(this.viewModel))
+                .subscribe()
         )
     }
 }

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
 internal object OrderModelMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val navEvent = it as NavigationDestination
-        return EmptyState.Navigate(destination = navEvent)
+        return EmptyState.Navigate(model = navEvent)
     }
 }

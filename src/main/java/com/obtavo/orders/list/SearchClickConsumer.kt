@@ -1,6 +1,5 @@
 package com.obtavo.orders.list
 
-import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
@@ -25,7 +24,7 @@ internal class SearchClickConsumer(
         val searchQuery = query.orNull() ?: ""
         val peteEventsProvider = owner.peteEventsProvider
         val eventName = "retailer_order_management-orders_v3_search-click"
-        val timestamp = i.a(peteEventsProvider, searchQuery, "searchQuery")
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
         clientEventRepository.record(
             ClientEvent2(eventName, listOf(searchQuery), timestamp, eventName, source.sourceEventHash, null),

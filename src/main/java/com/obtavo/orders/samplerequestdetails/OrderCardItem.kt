@@ -24,7 +24,7 @@ internal fun OrderCardItem(
             end = dimensionResource(R.dimen.r),
             bottom = dimensionResource(R.dimen.r),
         ),
-        state = viewState.requestDetailsHeaderViewState,
-        onEvent = onEvent,
+        viewState = viewState.requestDetailsHeaderViewState,
+        onViewEvent = onEvent,
     )
 }

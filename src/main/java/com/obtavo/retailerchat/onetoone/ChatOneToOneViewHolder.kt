@@ -10,6 +10,6 @@ internal class ChatOneToOneViewHolder(val binding: ChatListBinding) :
     /**
      * Each holder owns its own adapter and subject, so rows never share events.
      */
-    val presenter = ChatGridAdapter()
+    val presenter = ChatGridAdapter(0)
     val eventSubject = PublishSubject.create<RetailerUiEvent>()
 }

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Pairs each event with the filter section list in the shape EventToStateMapper reads; the list
  * may be null.
  */
-object EventWithListPairer : BiFunction<RetailerUiEvent, List<*>?, Pair<RetailerUiEvent, List<*>?>> {
+object EventWithListPairer : BiFunction<RetailerUiEvent, List<*>, Pair<RetailerUiEvent, List<*>?>> {
     override fun apply(
         t1: RetailerUiEvent,
-        t2: List<*>?
+        t2: List<*>
     ): Pair<RetailerUiEvent, List<*>?> {
         return Pair(t1, t2)
     }

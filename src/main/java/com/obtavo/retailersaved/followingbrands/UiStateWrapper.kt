@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * submits.
  */
 object UiStateWrapper : Function<NavigationDestination, SavedUiState.Navigate> {
-    override operator fun apply(t1: NavigationDestination): SavedUiState.Navigate {
+    override fun apply(t1: NavigationDestination): SavedUiState.Navigate {
         return SavedUiState.Navigate(t1)
     }
 }

@@ -23,7 +23,7 @@ class ReorderInsightLogger(
             val pege = presenter.peteEventsProvider
             val event = pege.myBrandsInsightsCardView(
                 "my-brands-page",
-                userEvent.insightToken
+                userEvent.insightToken.orEmpty()
             )
             clientEventRepository.submit(event)
             return

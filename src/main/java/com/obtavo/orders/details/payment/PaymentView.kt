@@ -26,7 +26,7 @@ internal fun PaymentContent(
                 title = viewState.title.stringResource(),
                 subTitle = viewState.subTitle.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),
-                event = RetailerUiEvent.SkipTapped,
+                userEvent = RetailerUiEvent.SkipTapped,
                 onViewEvent = onViewEvent,
             )
 
@@ -34,7 +34,7 @@ internal fun PaymentContent(
                 title = viewState.title.stringResource(),
                 bannerText = viewState.bannerText.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),
-                event = RetailerUiEvent.SkipTapped,
+                userEvent = RetailerUiEvent.SkipTapped,
                 onViewEvent = onViewEvent,
             )
 

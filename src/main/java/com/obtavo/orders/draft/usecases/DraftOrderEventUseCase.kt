@@ -1,6 +1,5 @@
 package com.obtavo.orders.draft.usecases
 
-import androidx.appcompat.app.i
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -40,7 +39,7 @@ class DraftOrderEventUseCase(
         val paymentMethod = paymentMethod.stringOrFallback("")
         val timestamp = peteEventsProvider.timestampProvider.timestamp
         val params = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_mobile-draft_order_update_payment_method-success", timestamp)
-        // The same event name fills three ClientEvent2 arguments and is also passed to m.c above,
+        // The same event name fills three ClientEvent2 arguments and is also passed to the source-event lookup above,
         // so a rename must change all four.
         clientEventRepository.submit(
             ClientEvent2(
@@ -48,7 +47,7 @@ class DraftOrderEventUseCase(
                 listOf(paymentMethod),
                 timestamp,
                 "retailer_mobile-draft_order_update_payment_method-success",
-                params.parameters,
+                params.sourceEventHash,
                 null
             )
         )

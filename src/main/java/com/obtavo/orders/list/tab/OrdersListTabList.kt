@@ -32,9 +32,9 @@ fun OrdersListTabList(
     ) {
       items(viewState.tabList) { tab ->
         TabBar(
-          tab = tab,
+          tabState = tab,
           selected = tab.tabType == viewState.selectedTab,
-          onTabTapped = onViewEvent,
+          onViewEvent = onViewEvent,
         )
       }
     }

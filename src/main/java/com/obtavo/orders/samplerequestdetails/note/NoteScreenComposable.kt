@@ -22,7 +22,7 @@ import com.obtavo.retailer.R
  * the rendered note screen, or nothing.
  */
 class NoteScreenComposable(
-    private val viewState: ScreenState,
+    private val viewState: ScreenState<ReviewNoteViewState>,
     private val performanceTracker: PerformanceTracker,
     private val performanceConfig: TraceId,
     private val onViewEvent: (ViewEvent) -> Unit,
@@ -36,10 +36,10 @@ class NoteScreenComposable(
             ScreenState.Loading -> LoadingIndicator()
             is ScreenState.ContentReady -> {
                 // The content state goes to performance tracking before the screen is drawn.
-                viewState.viewState.trackViewState(
-                    performanceTracker = performanceTracker,
-                    performanceConfig = performanceConfig,
-                    null,
+                trackViewState(
+                    viewState = viewState.viewState,
+                    traceId = performanceConfig,
+                    performanceCoordinator = performanceTracker,
                 )
                 Box(
                     modifier = Modifier
@@ -48,9 +48,7 @@ class NoteScreenComposable(
                         // Taps on the screen background are consumed here
                         .pointerInput(Unit) { detectTapGestures { } }
                 ) {
-                    // The cast assumes ContentReady always carries a ReviewNoteViewState here. Any
-                    // other type throws ClassCastException.
-                    NoteScreen.render(viewState.viewState as ReviewNoteViewState, onViewEvent, onNavigate)
+                    NoteScreen.render(viewState.viewState, onViewEvent, onNavigate)
                 }
             }
 

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
-class ConversationLoadedConsumer<T>(private val viewModel: InvalidTrackingViewModel) : Consumer<T> {
+class ConversationLoadedConsumer<T : Any>(private val viewModel: InvalidTrackingViewModel) : Consumer<T> {
     override fun accept(value: T) {
         // Only the Optional type is checked here. Any other value throws ClassCastException.
         value as Optional<MessengerConversation>
@@ -18,7 +18,7 @@ class ConversationLoadedConsumer<T>(private val viewModel: InvalidTrackingViewMo
             viewModel.showGenericError()
         } else {
             val clientEventRepository = viewModel.clientEventRepository
-            val peteEvents = viewModel.peteEvents
+            val peteEvents = viewModel.peteEventsProvider
             val timestamp = peteEvents.timestampProvider.timestamp
             val eventPayload = peteEvents.sourceEventPropertyProvider.sourceEventFor("shipments-tracking_shipment_improvements_message_brand-click", timestamp)
             // The click event is submitted before navigating, so it is recorded even if navigation

@@ -27,7 +27,7 @@ class InvalidTrackingViewModel(
     private val shipmentTrackingInfoUseCase: TrackingItemsProvider,
     private val chatButtonUseCase: BrandChatRepository,
     val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val peteEventsProvider: AnalyticsEventFactory,
 ) : BaseViewModel<InvalidTrackingViewState>(coreDependencies) {
     val args = stateBackup.getLastValue<InvalidTrackingScreenArguments>()
 

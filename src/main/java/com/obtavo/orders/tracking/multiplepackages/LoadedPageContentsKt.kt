@@ -12,7 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.LocalFocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -58,7 +58,7 @@ internal fun LoadedPageContents(
                 Modifier
             }
             TrackingInfoContent(
-                state = shipmentState,
+                viewState = shipmentState,
                 modifier = modifier.clickable { onViewEvent(MultiplePackagesState.ShipmentClicked(index)) }
             )
         }

@@ -10,6 +10,6 @@ class ClickEventForwarder(
      * Any EntryType is posted as is, with no filtering or mapping.
      */
     override fun invoke(clickEvent: EntryType) {
-        view.postEvent(clickEvent)
+        view.actionSubject.onNext(clickEvent)
     }
 }

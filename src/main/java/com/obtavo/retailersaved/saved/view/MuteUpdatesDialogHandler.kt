@@ -6,13 +6,13 @@ import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogState
 class MuteUpdatesDialogHandler(private val view: SavedScreenView) :
     Function1<MuteUpdatesDialogState, Unit> {
     override fun invoke(state: MuteUpdatesDialogState) {
-        // Used as an expression, this when must cover every state. A new MuteUpdatesDialogState
-        // will not compile until it is mapped here.
+        // MuteUpdatesDialogState is an open Java class, so a state not mapped here posts nothing.
         val event = when (state) {
             MuteUpdatesDialogState.Unmuted.INSTANCE -> EntryType.ActionEvent.Unmuted
             MuteUpdatesDialogState.Muted.INSTANCE -> EntryType.ActionEvent.Muted
             MuteUpdatesDialogState.Pending.INSTANCE -> EntryType.ActionEvent.Pending
+            else -> return
         }
-        view.postEvent(event)
+        view.actionSubject.onNext(event)
     }
 }

@@ -7,6 +7,6 @@ class SearchQueryHandler(private val view: SavedScreenView) : Function1<String, 
      * Every query, including an empty string, is posted as ReorderQueryChanged.
      */
     override fun invoke(query: String) {
-        view.postEvent(EntryType.ReorderQueryChanged(query))
+        view.actionSubject.onNext(EntryType.ReorderQueryChanged(query))
     }
 }

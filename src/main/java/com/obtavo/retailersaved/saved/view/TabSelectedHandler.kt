@@ -9,6 +9,6 @@ class TabSelectedHandler(private val view: SavedScreenView) : Function1<Int, Uni
      * FetchNextReorderBrandsPage.
      */
     override fun invoke(tabPosition: Int) {
-        view.postEvent(EntryType.FetchNextReorderBrandsPage(tabPosition))
+        view.actionSubject.onNext(EntryType.FetchNextReorderBrandsPage(tabPosition))
     }
 }
