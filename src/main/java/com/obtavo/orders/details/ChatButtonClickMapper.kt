@@ -17,7 +17,7 @@ class ChatButtonClickMapper(
      */
     override fun apply(p: Pair<Any, MessengerConversation>): Any {
         val conversation = p.second
-        val eventFactory = model.analyticsEventFactory
+        val eventFactory = model.peteEventsProvider
         val eventName = "retailer_order_management-chat_button-click"
         // The timestamp is read before the event is built, so it records the click rather than the
         // submit.
@@ -25,7 +25,7 @@ class ChatButtonClickMapper(
         val eventMetadata = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
         // The event name fills both name fields of the event.
         model.clientEventRepository.submit(
-            ClientEvent(eventName, emptyList<Any>(), timestamp, eventName, eventMetadata.sourceEventHash, null)
+            ClientEvent(eventName, emptyList(), timestamp, eventName, eventMetadata.sourceEventHash, null)
         )
         return OrderDetailsViewState.Navigate(NavigationDestination.NavigateToChatOneToOne(
             conversation.otherParty!!.token!!,

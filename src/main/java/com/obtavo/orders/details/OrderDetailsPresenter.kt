@@ -54,7 +54,7 @@ class OrderDetailsPresenter(
     val brandOrderToken: OrderToken.BrandOrder?,
     val orderManager: OrderManager,
     val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val peteEventsProvider: AnalyticsEventFactory,
     eventStream: Observable<ViewEvent>,
     val baseUrl: HttpUrl,
     eventManager: MessageStreamProvider,

@@ -207,7 +207,7 @@ class OrderEventEffectMapper(
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.order
                 val brandToken = orderIdentifier.brandToken.value
-                val eventFactory = presenter.analyticsEventFactory
+                val eventFactory = presenter.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("brand_orders-brand_order_details_page_buy_again-click", timestamp)
                 // The same event name literal appears three times in this branch. Change all of
@@ -327,7 +327,7 @@ class OrderEventEffectMapper(
             is ErrorDismissed -> {
                 // The share click is logged before the share modal opens.
                 presenter.clientEventRepository.submit(
-                    presenter.analyticsEventFactory.teamManagementShareButtonClick(ShareModalArguments.ItemType.ORDER.eventName),
+                    presenter.peteEventsProvider.teamManagementShareButtonClick(ShareModalArguments.ItemType.ORDER.eventName),
                 )
 
                 // Shares the last brand order summary. It throws NoSuchElementException when there
@@ -364,7 +364,7 @@ class OrderEventEffectMapper(
             is PosEntryPointEvent.Tapped -> {
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.order
-                val eventFactory = presenter.analyticsEventFactory
+                val eventFactory = presenter.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-click", timestamp)
                 presenter.clientEventRepository.submit(

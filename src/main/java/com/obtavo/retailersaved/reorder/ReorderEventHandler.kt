@@ -63,7 +63,7 @@ class ReorderEventHandler(
             is EntryType.ReorderQueryChanged -> {
                 viewModel.queryStringSubject.onNext(userEvent.query)
                 viewModel.clientEventRepository.submit(
-                    viewModel.analyticsEventFactory.myBrandsSearch(
+                    viewModel.peteEventsProvider.myBrandsSearch(
                         screenName = "reorder",
                     ),
                 )

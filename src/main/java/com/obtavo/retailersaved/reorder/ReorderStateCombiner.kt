@@ -34,7 +34,7 @@ class ReorderStateCombiner(
                 // The trace id is created here and handed to the brand screen as
                 // userActionPerfTraceId.
                 val traceId = viewModel.userActionUseCase.generateTraceId()
-                viewModel.clientEventRepository.submit(viewModel.analyticsEventFactory.myBrandsBrandClick(userEvent.brandToken.token, "reorder"))
+                viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.myBrandsBrandClick(userEvent.brandToken.token, "reorder"))
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToBrandScreen(
                         brandToken = userEvent.brandToken,
@@ -45,7 +45,7 @@ class ReorderStateCombiner(
             }
             is EntryType.ReorderPastOrdersTapped -> {
                 val brandToken = userEvent.brandToken.token
-                val eventFactory = viewModel.analyticsEventFactory
+                val eventFactory = viewModel.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor("my_brands-shop_all-click", timestamp)
                 // The same event name literal is used for eventContext and twice in ClientEvent,
@@ -77,7 +77,7 @@ class ReorderStateCombiner(
             }
             is EntryType.SingleFilterSectionPillTapped -> {
                 viewModel.clientEventRepository.submit(
-                    viewModel.analyticsEventFactory.myBrandsAppliedFilterClick(userEvent.filterSectionId.fieldName.toString())
+                    viewModel.peteEventsProvider.myBrandsAppliedFilterClick(userEvent.filterSectionId.fieldName.toString())
                 )
                 // filterSections!! throws a NullPointerException while the sections are null, so
                 // this branch requires them to have been loaded.
@@ -111,7 +111,7 @@ class ReorderStateCombiner(
                 // Analytics takes the plain string "reorder", while navigation takes
                 // ScreenName.BrandReorder.
                 viewModel.clientEventRepository.submit(
-                    viewModel.analyticsEventFactory.myBrandsProductClick(
+                    viewModel.peteEventsProvider.myBrandsProductClick(
                         productToken = userEvent.productToken.token,
                         brandToken = userEvent.brandToken.token,
                         screenName = "reorder",
@@ -126,7 +126,7 @@ class ReorderStateCombiner(
             }
             is EntryType.ProductAction.ProductQuickAddTapped -> {
                 viewModel.clientEventRepository.submit(
-                    viewModel.analyticsEventFactory.myBrandsQuickAddClick(
+                    viewModel.peteEventsProvider.myBrandsQuickAddClick(
                         productToken = userEvent.productToken.token,
                         brandToken = userEvent.brandToken.token,
                         screenName = "reorder",
