@@ -16,7 +16,7 @@ public class BrandOrderClickListener(
         // ClassCastException on tap.
         val action = RetailerUiEvent.TrackOrderButtonTapped(
             identifier as BrandSource.Brand,
-            brandOrderToken as TokenRequest.BrandRequest)
+            (brandOrderToken as TokenRequest.BrandRequest).token)
         viewActionsSubject.onNext(action)
     }
 }

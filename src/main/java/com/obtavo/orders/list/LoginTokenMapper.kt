@@ -23,7 +23,7 @@ class LoginTokenMapper(
             }
             is LoginResult.Successful -> {
                 // titleResolver turns the successful login token into the web destination.
-                NavigationDestination.NavigateToWeb(titleResolver(token.token))
+                NavigationDestination.NavigateToWeb(titleResolver(token.loginToken))
             }
         })
     }
