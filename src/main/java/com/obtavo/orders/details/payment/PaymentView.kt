@@ -22,19 +22,19 @@ internal fun PaymentContent(
         // Both banner variants send SkipTapped from their button. Any other state renders nothing
         // here, but the divider below is still drawn.
         when (viewState) {
-            is OrderDetailsSection.TitledBannerState.LoadedTitledBannerState -> TitleSubtitleButtonSection.render(
+            is OrderDetailsSection.TitledBannerState.Loaded -> TitleSubtitleButtonSection.render(
                 title = viewState.title.stringResource(),
                 subTitle = viewState.subTitle.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),
-                event = RetailerUiEvent.SkipTapped,
+                userEvent = RetailerUiEvent.SkipTapped,
                 onViewEvent = onViewEvent,
             )
 
-            is OrderDetailsSection.TitledBannerState.EmptyTitledBannerState -> BannerButtonSection.render(
+            is OrderDetailsSection.TitledBannerState.Empty -> BannerButtonSection.render(
                 title = viewState.title.stringResource(),
                 bannerText = viewState.bannerText.stringResource(),
                 buttonText = viewState.buttonText.stringResource(),
-                event = RetailerUiEvent.SkipTapped,
+                userEvent = RetailerUiEvent.SkipTapped,
                 onViewEvent = onViewEvent,
             )
 
