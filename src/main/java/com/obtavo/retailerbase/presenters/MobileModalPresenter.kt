@@ -26,7 +26,7 @@ class MobileModalPresenter(
     eventManager: ServiceBinder,
     shouldSkip: Boolean,
     private val appApi: AppApi,
-    val modalScreenModel: ScreenState.LoadedState,
+    val modalScreenModel: ScreenState.Loaded,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository
 ) : BasePresenter<ScreenState>(eventStream) {

@@ -18,7 +18,7 @@ class UserEventConsumer(
                 NavigationDestination.NavigateToWeb(
                     url = event.linkUrl
                 ).apply {
-                    handler.eventRelay.accept(this)
+                    handler.eventRelay.emit(this)
                 }
             }
             else -> throw UnsupportedOperationException("Unknown event: $event")

@@ -30,7 +30,7 @@ internal class TopShopModalViewModel(
      * the shown description.
      */
     private val topShopCriteria: Observable<Long> =
-        userSettingsRepository.streamSettings(
+        userSettingsRepository.streamSettings<Long>(
             FeatureFlag.TOP_SHOP_CRITERIA_FOR_BRANDS_IN_PERCENTAGE
         ).take(1).subscribeOn(scheduler)
 

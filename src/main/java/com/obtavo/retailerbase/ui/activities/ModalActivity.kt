@@ -43,7 +43,7 @@ class ModalActivity : ModalBaseActivity() {
     }
 
     override fun setupLayout() {
-        val model = IntentCompat.getParcelableExtra(intent, "ModalActivity.ModalScreenModel", ScreenState.LoadedState::class.java)
+        val model = IntentCompat.getParcelableExtra(intent, "ModalActivity.ModalScreenModel", ScreenState.Loaded::class.java)
         if (model == null) {
             finish()
             return

@@ -15,7 +15,7 @@ class RefineResultConsumer(
 
                 // The filter sections are stored before result 10 is set and the screen finishes,
                 // so the caller can read them once it receives the result.
-                activity.productFilterManager.setFilterSections(model.filterSectionList)
+                activity.productFilterManager.setFilterSections(model.filterSectionList.orEmpty())
                 activity.setResult(10)
                 activity.finish()
             }

@@ -29,7 +29,7 @@ class ComponentAdapter() :
   val listeners = mutableListOf<AsyncListDiffer.ListListener<ListComponent<*, *>>>()
 
   fun subscribeSource(source: Observable<out Any>) {
-    eventRelay.addSource(source)
+    eventRelay.relaySource(source)
   }
 
   override fun publish(event: Any) {

@@ -10,6 +10,6 @@ internal class CheckoutCloseAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        checkoutView.checkoutSubject.emit(RetailerUiEvent.CloseTapped)
+        checkoutView.checkoutSubject.onNext(RetailerUiEvent.CloseTapped)
     }
 }

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.ScreenState
 
 class ModalPageClickListener(
     private val firstPage: ModalPage,
-    private val model: ScreenState.LoadedState,
+    private val model: ScreenState.Loaded,
     private val screen: ModalScreenView
 ) : View.OnClickListener {
     override fun onClick(view: View) {

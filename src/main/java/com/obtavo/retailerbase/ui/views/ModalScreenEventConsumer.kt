@@ -11,7 +11,7 @@ class ModalScreenEventConsumer(
         modalScreenView.run {
             // States other than loaded and empty leave the view unchanged.
             when (eventState) {
-                is ScreenState.LoadedState -> {
+                is ScreenState.Loaded -> {
                     // Loading is turned off before the modal content is applied.
                     applyLoading(loadingState = false)
                     applyModal(eventState)

@@ -165,7 +165,7 @@ constructor(context: Context, attrs: AttributeSet?) :
     }
 
     @SuppressLint("WrongConstant")
-    private fun setModal(modalLoadedState: ScreenState.LoadedState) {
+    private fun setModal(modalLoadedState: ScreenState.Loaded) {
         val modalGroupList = modalLoadedState.modalScreenPages
         val multipleModalGroups = modalGroupList.size > 1
         binding.run {
@@ -246,7 +246,7 @@ constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun advanceOrSubmit(
-        modalLoadedState: ScreenState.LoadedState,
+        modalLoadedState: ScreenState.Loaded,
         buttonColorHexCode: String?
     ) {
         binding.run {
@@ -290,7 +290,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     // Sets the button text, theme and click action for one page. The click either advances the
     // pager or submits.
-    fun applyPage(page: ModalPage, modalLoadedState: ScreenState.LoadedState) {
+    fun applyPage(page: ModalPage, modalLoadedState: ScreenState.Loaded) {
         binding.run {
             actionButton.updateViewState(
                 CompatButton.ViewState(
@@ -345,7 +345,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
         @JvmStatic
           fun applyModal(
-            modal: ScreenState.LoadedState,
+            modal: ScreenState.Loaded,
             view: ModalScreenView
         ) {
             view.setModal(modal)

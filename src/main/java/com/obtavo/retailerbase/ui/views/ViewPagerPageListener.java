@@ -6,11 +6,11 @@ import com.obtavo.retailerbase.models.ScreenState;
 
 public final class ViewPagerPageListener extends ViewPager2.e {
 
-    public final ScreenState.LoadedState pageData;
+    public final ScreenState.Loaded pageData;
 
     public final ModalScreenView screenView;
 
-    public ViewPagerPageListener(ScreenState.LoadedState pageData, ModalScreenView screenView) {
+    public ViewPagerPageListener(ScreenState.Loaded pageData, ModalScreenView screenView) {
         this.pageData = pageData;
         this.screenView = screenView;
     }
