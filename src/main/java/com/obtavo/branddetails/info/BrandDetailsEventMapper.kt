@@ -42,20 +42,20 @@ class BrandDetailsEventMapper(
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.ReadTheirStoryTapped -> {
                 viewModel.eventManager
                     .addServiceListener(AnalyticsEvent.ReadTheirStoryClick(retailerIdentifier))
                 viewModel.navigate(NavigationDestination
                     .NavigateToBrandStory(retailerIdentifier))
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.TopShopButtonTapped -> {
                 // Nothing is logged here; the tap is handed entirely to the top-shop child view
                 // model.
                 viewModel.topShopModalChildViewModel.onTopShopButtonTapped()
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.ReviewViewTapped -> {
                 viewModel.eventManager.addServiceListener(
@@ -67,7 +67,7 @@ class BrandDetailsEventMapper(
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.LearnMoreTapped -> {
                 // Badge types other than these two do nothing, and the event is still wrapped
@@ -119,7 +119,7 @@ class BrandDetailsEventMapper(
                         )
                     }
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.GetItByTapped -> {
                 // If the brand view has no get-it-by message, the tap neither logs nor navigates.
@@ -127,20 +127,16 @@ class BrandDetailsEventMapper(
                     .findGetItByMessage(brandView)
                     ?.let {
                         val brand = retailerIdentifier.token
-                        val timestamp = androidx.appcompat.app.i.a(viewModel.eventsProvider, brand, "brand")
+                        val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                         val eventName = "brand_marketplace-get_it_by_tooltip-click"
-                        val eventInfo = androidx.activity.m.c(
-                            eventName,
-                            viewModel.eventsProvider.eventContext(),
-                            null
-                        )
+                        val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         viewModel.clientEventRepository.submit(
                             ClientEvent2(
                                 eventName,
                                 listOf(brand),
                                 timestamp,
                                 eventName,
-                                eventInfo.payload,
+                                eventInfo.sourceEventHash,
                                 null
                             )
                         )
@@ -157,56 +153,48 @@ class BrandDetailsEventMapper(
                                 )
                         )
                     }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.PromoPagerCardExpanded -> {
                 // Only expanding a card is logged; collapsing it sends no event.
                 if (viewEvent.isExpanded) {
                     val brand = retailerIdentifier.token
                     val promoType = viewEvent.analyticsString
-                    val timestamp = androidx.appcompat.view.menu.d.d(promoType, "promoType", viewModel.eventsProvider)
+                    val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                     val eventName = "brand_marketplace-expandable_promo_banner-click"
-                    val eventInfo = androidx.activity.m.c(
-                        eventName,
-                        viewModel.eventsProvider.eventContext(),
-                        null
-                    )
+                    val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                     viewModel.clientEventRepository.submit(
                         ClientEvent2(
                             eventName,
                             listOf(brand, promoType),
                             timestamp,
                             eventName,
-                            eventInfo.payload,
+                            eventInfo.sourceEventHash,
                             null
                         )
                     )
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.PromoPagerScrolled -> {
                 // Every scroll is logged with the brand token and promo type, with no expansion
                 // check.
                 val brand = retailerIdentifier.token
                 val promoType = viewEvent.analyticsString
-                val timestamp = androidx.activity.m.b(viewModel.eventsProvider, brand, "brand", promoType, "promoType")
+                val timestamp = viewModel.eventsProvider.timestampProvider.timestamp
                 val eventName = "brand_marketplace-expandable_promo_banner-scroll"
-                val eventInfo = androidx.activity.m.c(
-                    eventName,
-                    viewModel.eventsProvider.eventContext(),
-                    null
-                )
+                val eventInfo = viewModel.eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         eventName,
                         listOf(brand, promoType),
                         timestamp,
                         eventName,
-                        eventInfo.payload,
+                        eventInfo.sourceEventHash,
                         null
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.InsiderTooltipTapped -> {
                 // With no insider label, or a label with no tooltip message, the tap has no effect
@@ -225,7 +213,7 @@ class BrandDetailsEventMapper(
                         )
                     }
                 }
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             else -> throw UnsupportedOperationException("Unknown event: $viewEvent")
         }

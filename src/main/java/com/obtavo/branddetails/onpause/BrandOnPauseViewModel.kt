@@ -15,18 +15,19 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.b
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Date
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Scheduler
 
 class BrandOnPauseViewModel(
     dependencies: ViewModelDependencies,
     brandRepository: BrandRepository,
     private val timeMillisToStringMapper: DateFormatter,
-    private val scheduler: b,
+    private val scheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(OnPauseEventTransformer(this))
     }
 

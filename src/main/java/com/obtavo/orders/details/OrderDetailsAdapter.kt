@@ -17,26 +17,26 @@ import com.obtavo.orders.databinding.DraftOrderDetailsSectionShippingAddressBind
 import com.obtavo.orders.databinding.DraftOrderHeaderBinding
 import com.obtavo.orders.databinding.DraftOrderSectionPaymentMethodBinding
 import com.obtavo.orders.databinding.OrderDetailsDeclineOrderCardBinding
-import com.obtavo.orders.details.PurchaseOrderNumberState.EditPurchaseOrderNumber
+import com.obtavo.orders.details.PurchaseOrderNumberState.EditNumber as EditPurchaseOrderNumber
 import com.obtavo.orders.details.PurchaseOrderNumberState.EmptyPurchaseOrderNumber
-import com.obtavo.orders.details.OrderDetailsScreenItems.BrandOrderDetailsActionModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.ActionButtonsV2
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.DeclineDraftOrder
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.DefaultDraftOrderBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderDetailsActionModel.MessageBrandBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderPaymentMethod
-import com.obtavo.orders.details.OrderDetailsScreenItems.DraftOrderShippingAddress
-import com.obtavo.orders.details.OrderDetailsScreenItems.LayoutItemList
-import com.obtavo.orders.details.OrderDetailsScreenItems.LineItemSection
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderDetailsDisclaimerModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderDetailsMultiUserInvitationBanner
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemsSectionActionModel
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderItemsSectionHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.DraftOrderHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.OrderSummaryOriginalHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.OrderSummaryModel.OrderSummaryRedesignHeader
-import com.obtavo.orders.details.OrderDetailsScreenItems.PosInformationBannerSection
+import com.obtavo.orders.details.OrderDetailsSection.BrandOrderDetailsActionModel
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.ActionButtonsV2
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.DeclineDraftOrder
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.Default as DefaultDraftOrderBanner
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.MessageBrand as MessageBrandBanner
+import com.obtavo.orders.details.OrderDetailsSection.TitledBannerState as DraftOrderPaymentMethod
+import com.obtavo.orders.details.OrderDetailsSection.SubtitledBannerState as DraftOrderShippingAddress
+import com.obtavo.orders.details.OrderDetailsSection.LayoutItemList
+import com.obtavo.orders.details.OrderDetailsSection.LineItemSection
+import com.obtavo.orders.details.OrderDetailsSection.OrderDetailsDisclaimerModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderDetailsMultiUserInvitationBanner
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemsSectionActionModel
+import com.obtavo.orders.details.OrderDetailsSection.OrderItemsSectionHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.DraftOrderHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.OrderSummaryOriginalHeader
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader.OrderSummaryRedesignHeader
+import com.obtavo.orders.details.OrderDetailsSection.PosInformationBannerSection
 import com.obtavo.orders.details.declinedraftorder.DeclinedDraftOrderContent
 import com.obtavo.orders.details.declinedraftorder.DeclinedDraftOrderViewHolder
 import com.obtavo.orders.details.header.HeaderContentLambda
@@ -61,6 +61,7 @@ import com.obtavo.retailerbase.util.underlineHtml
 import com.obtavo.slate.utils.setVisible
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Items are rendered by layout resource id: getItemViewType returns the id, onCreateViewHolder
@@ -68,21 +69,21 @@ import com.obtavo.viewcore.resource.string
  * tables must stay in step, or the casts in onBindViewHolder throw ClassCastException.
  */
 class OrderDetailsAdapter :
-    BaseItemAdapter<OrderDetailsScreenItems, RecyclerView.ViewHolder>(0) {
+    BaseItemAdapter<OrderDetailsSection, RecyclerView.ViewHolder>(0) {
 
     /**
      * Emits the layout item of every ItemClicked event from any LayoutItemList row. Other list
      * events are filtered out where the holder is created.
      */
-    val layoutItemClicks: io.reactivex.rxjava3.subjects.c<Any> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val layoutItemClicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> =
+        PublishSubject.create()
 
     /**
      * Receives events from POS information banner rows only. Those rows are wired here instead of
      * to the shared events stream.
      */
-    val posBannerEvents: io.reactivex.rxjava3.subjects.c<ViewEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val posBannerEvents: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> =
+        PublishSubject.create()
 
     /**
      * Each item type maps to its own layout id, except MessageBrandBanner and
@@ -637,8 +638,8 @@ class OrderDetailsAdapter :
         /**
          * Its events are forwarded into the adapter's events stream when the holder is created.
          */
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -652,8 +653,8 @@ class OrderDetailsAdapter :
          * Holds the Compose header, which is filled on every bind with ActionButtonsContent.
          */
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_header_compose)
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -664,8 +665,8 @@ class OrderDetailsAdapter :
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
         val composeView: ComposeView = itemView.findViewById(R.id.order_details_multi_user_invitation_banner_compose)
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0
@@ -679,8 +680,8 @@ class OrderDetailsAdapter :
          * This one stream serves both the invoice button and the composed sections bound in
          * onBindViewHolder.
          */
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
         val headerText: TextView = itemView.findViewById(R.id.section_header_text)
         val headerBadge: BadgeView = itemView.findViewById(R.id.section_header_badge)
         val divider: View = itemView.findViewById(R.id.section_cell_divider)
@@ -712,8 +713,8 @@ class OrderDetailsAdapter :
          */
         val imageDimen = itemView.context.resources.getDimension(R.dimen.order_details_image_dimen).toInt()
 
-        val events: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+        val events: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
 
         companion object {
             const val cacheSize = 0

@@ -61,18 +61,18 @@ internal class SearchProductSuggestionsViewModel(
       .subscribe(
         Consumer<NavigationRequestInstance> {
           // when navigating away we should no longer be focused on the search bar
-          searchBarViewModel.focusSubject.f(false)
+          searchBarViewModel.focusSubject.onNext(false)
         },
-        Functions.e,
-        Functions.c,
+        Functions.ON_ERROR_MISSING,
+        Functions.EMPTY_ACTION,
       )
-    addDisposable(disposable)
+    disposable.addDisposable()
   }
 
   override fun createStateStream(): Observable<SearchProductSuggestionsViewState> {
     val suggestionResultsState = suggestionResultsViewModel.lazyState.value
-      .P(SuggestionResultsState.EmptyState)
-      .H(SuggestionResultsState.ErrorState)
+      .startWithItem(SuggestionResultsState.EmptyState)
+      .onErrorReturnItem(SuggestionResultsState.ErrorState)
       .also {
         // track how long the suggestion results list takes to load
         val loadedResults = suggestionResultsViewModel.suggestionsDataSource.resultUpdates
@@ -87,8 +87,8 @@ internal class SearchProductSuggestionsViewModel(
             ContentId.SearchSuggestionsResultsList,
             suggestionResultsViewModel.traceId,
           )
-          .T(scheduler)
-          .F(scheduler)
+          .subscribeOn(scheduler)
+          .observeOn(scheduler)
           .subscribe()
         // The tracking subscription is tied to the results child's lifetime, not to this view
         // model's disposables.

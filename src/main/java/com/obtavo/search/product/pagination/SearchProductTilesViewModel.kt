@@ -57,7 +57,7 @@ class SearchProductTilesViewModel(
         .filterStates
         .distinctUntilChanged()
         .M(1L)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .subscribe { paginatedDataRepository.reload() }
 
     /**
@@ -69,7 +69,7 @@ class SearchProductTilesViewModel(
         // quick-add updates apply only to the latest page data.
         paginatedDataRepository
             .observePages()
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .switchMap { searchProductTiles ->
                 Observable
                     .just(searchProductTiles.data)
@@ -119,7 +119,7 @@ class SearchProductTilesViewModel(
      */
     private fun handleEvent(events: Observable<ViewEvent>) =
         events
-            .F(scheduler)
+            .observeOn(scheduler)
             .map {
                 when (it) {
                     is ComposeListViewItemImpressionsEmitter.VisibleElementsChanged -> {
@@ -127,7 +127,7 @@ class SearchProductTilesViewModel(
                         // model's lifetime.
                         this
                             .observeChanges()
-                            .V(1)
+                            .take(1)
                             .subscribe { data ->
                                 val visibleItems = it
                                     .itemImpressions
@@ -148,18 +148,8 @@ class SearchProductTilesViewModel(
                                     filteredData
                                 ) { requestId, visibleProductTokenList ->
                                     val event =
-                                        androidx.activity.m.b(
-                                            peteEventsProvider,
-                                            requestId,
-                                            "custom",
-                                            visibleProductTokenList,
-                                            "custom2"
-                                        )
-                                    val sourceEvent = androidx.activity.m.c(
-                                        SEARCH_PRODUCT_BATCH_VIEW,
-                                        peteEventsProvider.getEventSource(),
-                                        null
-                                    )
+                                        peteEventsProvider.timestampProvider.timestamp
+                                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(SEARCH_PRODUCT_BATCH_VIEW)
                                     // requestId and the token list go both into values and into
                                     // the built event.
                                     clientEventRepository.submit(
@@ -180,7 +170,7 @@ class SearchProductTilesViewModel(
                             .let(this::addDisposable)
                         // The event is forwarded at once; logging happens separately in the
                         // subscription above.
-                        wrapEvent(it).asOptional()
+                        it.wrapEvent().asOptional()
                     }
 
                     else -> {

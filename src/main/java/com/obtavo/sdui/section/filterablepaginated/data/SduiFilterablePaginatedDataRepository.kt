@@ -38,7 +38,7 @@ class SduiFilterablePaginatedDataRepository(
     val eventLogger: EventLogger,
     private val settingsRepository: SettingsRepository,
     cacheFactory: DefaultCacheFactory,
-    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
     val screenPerformanceStateUpdater: PerformanceReporterPlugin,
@@ -73,8 +73,8 @@ class SduiFilterablePaginatedDataRepository(
 
     init {
         // addDisposable ties this subscription to the data layer's disposables.
-        filterStateRepository.filterSections.s().M(1L)
-            .T(backgroundScheduler)
+        filterStateRepository.filterSections.distinctUntilChanged().M(1L)
+            .subscribeOn(backgroundScheduler)
             .subscribe(FilterKeysRefreshConsumer(this))
             .addDisposable()
     }
