@@ -18,7 +18,7 @@ internal class DynamicGridView(
   attrs: AttributeSet?,
 ) : AbstractComposeView(context, attrs), EventChannel<ViewEvent> {
   private val _events = EventRelay<ViewEvent>()
-  override fun getEvents(): Observable<ViewEvent> = _events.stream
+  override fun getEvents(): Observable<ViewEvent> = _events.subject
 
   fun setModel(model: LayoutItem.DynamicGrid) {
     viewState = model
