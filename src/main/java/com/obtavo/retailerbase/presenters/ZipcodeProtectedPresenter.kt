@@ -12,7 +12,7 @@ class ZipcodeProtectedPresenter(eventStream: Observable<RetailerUiEvent>) : Base
         // switchMap drops the previous mapped stream when a new event arrives.
         val eventToAppStateObservable = eventStream.switchMap(ZipcodeProtectedEventMapper)
         val initialStateObservable = Observable.just(
-                LoadableState.LoadedState(
+                LoadableState.Loaded(
                         string(R.string.brand_is_zipcode_protected_title),
                         string(R.string.brand_is_zipcode_protected_message),
                         string(R.string.got_it)))

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.ui.activities
 
 import com.obtavo.retailerbase.models.TabViewEvent
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts MainActivity's event subject to a Function1 so tab views can report events without a

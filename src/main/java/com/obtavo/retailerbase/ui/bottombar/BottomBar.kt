@@ -18,7 +18,7 @@ import com.obtavo.retailerbase.models.TabViewState
 import com.obtavo.retailerbase.ui.views.TabBarItem
 import com.obtavo.retailerbase.ui.views.TabIconButtonNotificationBadgeModel
 import com.obtavo.retailerbase.ui.views.createTabContent
-import com.obtavo.slate.tabbar.TabBarBackground
+import com.obtavo.slate.tabbar.TabBar as TabBarBackground
 import com.obtavo.viewcore.resource.string
 
 /**
@@ -47,30 +47,30 @@ public fun TabBar(
                 tabState.tabList.forEach { tab ->
                     TabBarItem(
                         modifier = Modifier.fillMaxWidth().weight(weight = 1f),
-                        icon = when (tab) {
+                        tabContent = when (tab) {
                             is MainTab.Browse -> createTabContent(
                                 icon = Icon.Browse,
-                                label = string(R.string.tab_browse),
+                                iconText = string(R.string.tab_browse),
                             )
                             is MainTab.Cart2 -> createTabContent(
                                 icon = Icon.ShoppingBag,
-                                label = string(R.string.tab_bag),
+                                iconText = string(R.string.tab_bag),
                             )
                             is MainTab.Home -> createTabContent(
                                 icon = Icon.Home,
-                                label = string(R.string.tab_home),
+                                iconText = string(R.string.tab_home),
                             )
                             is MainTab.Saved -> createTabContent(
                                 icon = Icon.Heart,
-                                label = string(R.string.tab_saved),
+                                iconText = string(R.string.tab_saved),
                             )
                             is MainTab.Settings -> createTabContent(
                                 icon = Icon.Account2,
-                                label = string(R.string.tab_profile),
+                                iconText = string(R.string.tab_profile),
                             )
                         },
-                        isSelected = tab::class == tabState.selectedTab::class,
-                        notificationBadge = when (tab) {
+                        selected = tab::class == tabState.selectedTab::class,
+                        badge = when (tab) {
                             is MainTab.Browse -> null
                             is MainTab.Cart2 -> if (tab.notificationCount > 0) {
                                 // Only a positive count shows a badge; zero or below shows none.

@@ -13,12 +13,12 @@ class ModalScreenEventConsumer(
             when (eventState) {
                 is ScreenState.Loaded -> {
                     // Loading is turned off before the modal content is applied.
-                    applyLoading(loadingState = false)
-                    applyModal(eventState)
+                    ModalScreenView.applyLoading(this, false)
+                    ModalScreenView.applyModal(eventState, this)
                 }
                 // An empty state is shown as still loading.
                 ScreenState.EmptyState -> {
-                    applyLoading(true)
+                    ModalScreenView.applyLoading(this, true)
                 }
                 else -> Unit
             }

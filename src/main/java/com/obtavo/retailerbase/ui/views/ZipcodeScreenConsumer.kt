@@ -13,7 +13,7 @@ internal class ZipcodeScreenConsumer<T : Any> constructor(
      */
     override fun accept(value: T) {
         when (val model = value as LoadableState) {
-            is LoadableState.LoadedState -> {
+            is LoadableState.Loaded -> {
                 view.binding.footerText.text = model.title.resolve(view.context)
                 val message = model.body.resolve(view.context)
                 view.binding.messageText.text = message
