@@ -3,9 +3,10 @@ package com.obtavo.retailerbase.ui.fragments
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewAction
 
 private class ScreenSubjectCollector(
-    private val subject: PublishSubject<*>,
+    private val subject: PublishSubject<out ViewAction>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
 

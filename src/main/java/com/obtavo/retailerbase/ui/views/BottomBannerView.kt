@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -51,7 +52,7 @@ class BottomBannerView(
                         if (text != null) {
                             missingId = R.id.top_divider
                             // The divider only has to exist. It is not kept in the binding.
-                            if (ViewBindings.findChildViewById(view, R.id.top_divider) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.top_divider) != null) {
                                 // The root layout is passed twice, as the root and as a second
                                 // ConstraintLayout argument.
                                 return@let ConstraintTextBinding(layout, action, layout, image, text)
