@@ -74,7 +74,7 @@ public fun TabBar(
                             is MainTab.Browse -> null
                             is MainTab.Cart2 -> if (tab.notificationCount > 0) {
                                 // Only a positive count shows a badge; zero or below shows none.
-                                TabIconButtonNotificationBadgeModel(count = tab.notificationCount)
+                                TabIconButtonNotificationBadgeModel(quantity = tab.notificationCount.toLong())
                             } else {
                                 null
                             }
@@ -82,12 +82,12 @@ public fun TabBar(
                             is MainTab.Saved -> if (tab.showNotification) {
                                 // Saved and Settings show a badge with no number when their flag
                                 // is set.
-                                TabIconButtonNotificationBadgeModel(count = null)
+                                TabIconButtonNotificationBadgeModel(quantity = null)
                             } else {
                                 null
                             }
                             is MainTab.Settings -> if (tab.showNotification) {
-                                TabIconButtonNotificationBadgeModel(count = null)
+                                TabIconButtonNotificationBadgeModel(quantity = null)
                             } else {
                                 null
                             }
