@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.models
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.autofill.AutofillType
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind
 
@@ -7,6 +8,7 @@ import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformation
  * Any kind not listed here, including kinds added later, maps to an empty list and gets no
  * autofill hint.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun FieldKind.toAutofillTypes(): List<AutofillType> {
     return when (this) {
         FieldKind.RECIPIENT_NAME -> listOf(AutofillType.PersonFullName)

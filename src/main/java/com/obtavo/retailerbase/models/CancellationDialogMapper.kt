@@ -14,7 +14,7 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
     cancellationInformation: OrderCancellationAction,
     selectedReasonIndex: Int?,
     reasonEnabled: Boolean,
-): ReasonSelectionData {
+): ReasonSelectionState.Data {
     // Reasons whose display text cannot be read are logged and skipped
     val reasons = this.reasons.mapNotNull { reason ->
         try {
@@ -41,42 +41,42 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
 
     return when (cancellationInformation) {
         is OrderCancellationAction.RequestCancellation -> {
-            ReasonSelectionData(
-                title = string(R.string.request_order_cancellation),
-                subtitle = stringWithArgs(
+            ReasonSelectionState.Data(
+                titleText = string(R.string.request_order_cancellation),
+                headingText = stringWithArgs(
                     R.string.request_order_cancellation_header,
                     cancellationInformation.brandName,
                 ),
-                reasonsHeader = string(R.string.cancel_reason_input_header),
-                reasonsSubtitle = string(R.string.cancel_reason_input_note),
-                reasons = reasons,
-                selectedItem = selectedReasonIndex,
-                reasonsPlaceholder = string(R.string.cancel_reason_input_placeholder),
-                reasonTextEnabled = reasonEnabled,
-                notesTitle = notesTextResource,
-                notesPlaceholder = string(R.string.add_a_note),
-                cta = string(R.string.request_cancellation),
+                reasonTitleText = string(R.string.cancel_reason_input_header),
+                reasonBottomText = string(R.string.cancel_reason_input_note),
+                reasonList = reasons,
+                selectedReasonIndex = selectedReasonIndex,
+                reasonPlaceholder = string(R.string.cancel_reason_input_placeholder),
+                reasonEnabled = reasonEnabled,
+                commentTitle = notesTextResource,
+                commentPlaceholderText = string(R.string.add_a_note),
+                buttonActionText = string(R.string.request_cancellation),
             )
         }
 
         is OrderCancellationAction.CancelOrder -> {
             // Unlike a cancellation request, this subtitle also carries the rendered order total.
-            ReasonSelectionData(
-                title = string(R.string.confirm_order_cancellation),
-                subtitle = stringWithArgs(
+            ReasonSelectionState.Data(
+                titleText = string(R.string.confirm_order_cancellation),
+                headingText = stringWithArgs(
                     R.string.cancel_order_header,
                     cancellationInformation.brandName,
                     cancellationInformation.renderedOrderTotal,
                 ),
-                reasonsHeader = string(R.string.cancel_reason_input_header),
-                reasonsSubtitle = string(R.string.cancel_reason_input_note),
-                reasons = reasons,
-                selectedItem = selectedReasonIndex,
-                reasonsPlaceholder = string(R.string.cancel_reason_input_placeholder),
-                reasonTextEnabled = reasonEnabled,
-                notesTitle = notesTextResource,
-                notesPlaceholder = string(R.string.add_a_note),
-                cta = string(R.string.cancel_order),
+                reasonTitleText = string(R.string.cancel_reason_input_header),
+                reasonBottomText = string(R.string.cancel_reason_input_note),
+                reasonList = reasons,
+                selectedReasonIndex = selectedReasonIndex,
+                reasonPlaceholder = string(R.string.cancel_reason_input_placeholder),
+                reasonEnabled = reasonEnabled,
+                commentTitle = notesTextResource,
+                commentPlaceholderText = string(R.string.add_a_note),
+                buttonActionText = string(R.string.cancel_order),
             )
         }
     }
@@ -84,5 +84,5 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
 
 /** Holder through which callers reach the functions of this file by its name. */
 object CancellationDialogMapper {
-    @JvmStatic fun toCancellationDialogModel(receiver: CancellationReasonsResponse, cancellationInformation: OrderCancellationAction, selectedReasonIndex: Int?, reasonEnabled: Boolean,): ReasonSelectionData = receiver.toCancellationDialogModel(cancellationInformation, selectedReasonIndex, reasonEnabled)
+    @JvmStatic fun toCancellationDialogModel(receiver: CancellationReasonsResponse, cancellationInformation: OrderCancellationAction, selectedReasonIndex: Int?, reasonEnabled: Boolean,): ReasonSelectionState.Data = receiver.toCancellationDialogModel(cancellationInformation, selectedReasonIndex, reasonEnabled)
 }

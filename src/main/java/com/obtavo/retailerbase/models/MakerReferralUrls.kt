@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.models
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 
 /**
  * Appends user/maker-referrals to baseUrl, then lets UrlUtils attach the login token.
@@ -13,7 +13,7 @@ fun buildMakerReferralsUrl(
         .addPathSegment("user")
         .addPathSegment("maker-referrals")
 
-    UrlUtils.addLoginToken(builder, loginToken)
+    builder.addLoginToken(loginToken)
     return builder.toString()
 }
 

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obtavo.proto.data.ComponentVariant
 import com.obtavo.proto.data.MatchedBusiness
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.SSOToken
@@ -195,7 +196,7 @@ class SignUpModel(
                         if (readInt() == 0) null else SignUpRequest.EmailPreference.valueOf(readString()!!),
                     smsPreference =
                         if (readInt() == 0) null else SignUpRequest.SmsPreference.valueOf(readString()!!),
-                    creationTime = if (readInt() == 0) null else Retailer.ValueLookup.valueOf(readString()!!),
+                    creationTime = if (readInt() == 0) null else Retailer.ValueLookup(name = readString()),
                     openingMonthTimestamp = if (readInt() == 0) null else readLong(),
                     storeTypeCanonicalName = readString(),
                     storeTypeOtherDescription = readString(),

@@ -5,10 +5,11 @@ import com.obtavo.fairecommon.locale.LocaleProvider
 import com.obtavo.integrity.TokenSubjectSource
 import com.obtavo.mvvmcore.errorreporter.ErrorReporter
 import com.obtavo.mvvmcore.optional.filterPresent
-import com.obtavo.mvvmcore.rx.handleErrors
+import com.obtavo.mvvmcore.rx.reportErrors
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCall
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
+import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InviteUserRequest
 import com.obtavo.proto.data.InviteUserResponse
@@ -83,21 +84,22 @@ class RetailerManagerImpl constructor(
         unAuthorizedApiCallObservable
             .hide()
             .flatMap { isUserLoggedIn().toObservable() }
-            .handleErrors("Unable to handle UnAuthorizedApiCall request")
+            .reportErrors("Unable to handle UnAuthorizedApiCall request")
+            .onErrorComplete()
             .subscribe()
     }
 
     /** This subject holds the latest available cart token. */
-    val cartTokenSubject = BehaviorSubject.create<Optional<String>>()
+    private val cartTokenSubject = BehaviorSubject.create<Optional<String>>()
 
     /**
      * One shared call keyed by retailer token, backed by retailerApi.getRetailer.
      */
     val sharedNetworkCall: SharedNetworkCall<RetailerToken, Retailer> = getSharedNetworkCallFactory
-        .create { retailerApi.getRetailer(it) }
+        .create { retailerApi.getRetailer(it.token) }
 
     override fun inviteUser(email: String): Single<InviteUserResponse> {
-        return retailerApi.inviteUser(InviteUserRequest(emailAddress = email))
+        return retailerApi.inviteUser(InviteUserRequest(email = email))
     }
 
     override fun shareItemWithTeamMembers(
@@ -108,12 +110,12 @@ class RetailerManagerImpl constructor(
     ): Single<*> {
         return retailerApi.shareItemWithTeamMembers(
             RetailerShareItemWithTeamMembersRequest(
-                sourceItem = RetailerShareableItem(
-                    shareableItemType = shareableItemType,
+                item = RetailerShareableItem(
+                    type = shareableItemType,
                     token = itemToken,
                     note = note.takeIf { it.isNotBlank() },
                 ),
-                userTokensToShare = userTokensToShareWith,
+                tokensOfUsersToShareWith = userTokensToShareWith,
             )
         )
     }
@@ -124,15 +126,13 @@ class RetailerManagerImpl constructor(
 
     override fun fetchLoginData(email: String): Single<*> {
         val request = LoginDataRequest(
-            email = email,
+            emailAddress = email,
         )
         // Only the first token emitted is used; the call errors if the token stream completes
         // without one.
-        return integrityTokenFetcher.fetchToken("login_data")
+        return integrityTokenFetcher.fetchIntegrityToken("login_data")
             .firstOrError()
-            .flatMap { integrityToken ->
-                userService.requestLoginData(integrityToken, request)
-            }
+            .flatMap { userService.requestLoginData(request) }
     }
 
     override fun getUser(userToken: String): Single<User> =
@@ -167,10 +167,10 @@ class RetailerManagerImpl constructor(
     }
 
     override fun checkEmailAvailability(email: String): Single<*> =
-        integrityTokenFetcher.fetchToken("check_email_availability")
+        integrityTokenFetcher.fetchIntegrityToken("check_email_availability")
             .firstOrError()
-            .flatMap { integrityToken ->
-                retailerApi.checkEmailAvailability(integrityToken, email)
+            .flatMap {
+                userService.checkEmailAndBusinessAvailability(CheckEmailAddressAndBusinessAvailabilityRequest(emailAddress = email))
             }
 
     /**
@@ -255,16 +255,15 @@ class RetailerManagerImpl constructor(
 
     override fun refreshRetailer(): Single<Boolean> {
         // The stored search queries are cleared before the fetch, even if the fetch then fails.
-        instrumentSelectionRepository.clear()
-        return userService
-            .fetchRetailer()
+        instrumentSelectionRepository.clearQueries()
+        return fetchCurrentRetailer()
             .doOnSuccess { userStorage.setRetailer(it) }
             .map { true }
             .onErrorReturn { false }
     }
 
     override fun logoutAndNavigate(clearCart: Boolean, navigation: LogoutDestination?): Single<*> {
-        instrumentSelectionRepository.clear()
+        instrumentSelectionRepository.clearQueries()
         // The consumer runs whether or not a user was logged in. clearCart is passed to it as its
         // resetIntegrity flag.
         return getLoggedInSingle().flatMap { isLoggedIn ->
@@ -305,7 +304,7 @@ class RetailerManagerImpl constructor(
     override fun fetchCurrentRetailer(): Single<Retailer> =
         userService
             .fetchSignedInUser()
-            .flatMap { retailerApi.getRetailer(RetailerToken(token = it.toString())) }
+            .flatMap { retailerApi.getRetailer(it.retailerToken!!) }
 
     /**
      * Absent retailers are skipped, so this waits for the first present one. It errors only if the
@@ -317,7 +316,7 @@ class RetailerManagerImpl constructor(
             .distinctUntilChanged()
             .flatMap { retailer ->
                 if (retailer.isPresent) {
-                    Observable.just(RetailerToken(token = retailer.get().token))
+                    Observable.just(RetailerToken(token = retailer.get().token!!))
                 } else {
                     Observable.empty()
                 }
@@ -329,7 +328,7 @@ class RetailerManagerImpl constructor(
     override fun getRetailerId(): Single<String> =
         userService
             .fetchSignedInUser()
-            .map { it.toString() }
+            .map { it.retailerToken!! }
 
     /**
      * Only the first emission counts. If the store completes without emitting, the result is
@@ -350,7 +349,7 @@ class RetailerManagerImpl constructor(
             .observeCurrentUser()
             .distinctUntilChanged()
             .flatMap { user ->
-                if (user.isPresent) Observable.just(user.get().token) else Observable.empty()
+                if (user.isPresent) Observable.just(user.get().token!!) else Observable.empty()
             }
             .firstOrError()
 

@@ -79,4 +79,6 @@ interface UserManager {
     fun fetchBrandRestriction(brandToken: BrandToken, productToken: ProductToken?): Single<*> = getRetailerRestrictions(brandToken, productToken)
     fun events(): Observable<User> = observeUserState(false)
     fun initUser(): Single<Boolean> = isUserLoggedIn()
+    /** Logs out without a follow-up screen; emits whether a user was logged in. */
+    fun logout(): Single<Boolean> = logoutAndNavigate(false, null).map { it as Boolean }
 }
