@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
 import androidx.core.os.BundleCompat
 import com.obtavo.boards.databinding.BoardScreenBinding
 import com.obtavo.proto.data.RetailerBoard
@@ -27,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.viewbinding.ViewBindings
 
 class BoardFragment : BoardsBaseFragment() {
     private lateinit var boardToken: BoardToken
@@ -77,10 +77,10 @@ class BoardFragment : BoardsBaseFragment() {
 
         // Bind the required child views; a missing one fails with its resource name
         var missingViewId = R.id.board_screen_view
-        val boardScreenView = o0.l(view, R.id.board_screen_view) as BoardScreenView?
+        val boardScreenView = ViewBindings.findChildViewById<BoardScreenView>(view, R.id.board_screen_view)
         if (boardScreenView != null) {
             missingViewId = R.id.bottom_banner_view
-            val bottomBannerView = o0.l(view, R.id.bottom_banner_view) as BottomBannerView?
+            val bottomBannerView = ViewBindings.findChildViewById<BottomBannerView>(view, R.id.bottom_banner_view)
             if (bottomBannerView != null) {
                 // The layout's root view must be a FrameLayout, or this cast throws.
                 binding = BoardScreenBinding(view as FrameLayout, boardScreenView, bottomBannerView)
@@ -108,7 +108,7 @@ class BoardFragment : BoardsBaseFragment() {
                 BoardUpdateConsumer(isBoardSaved, boardToken, boardScreenView),
                 BoardUpdateErrorConsumer
             )
-        addDisposable(boardsChangeDisposable)
+        boardsChangeDisposable.addDisposable()
 
         // Observe cart product quantity changes
         val cartQtyChangedDisposable = cartItemQuantityUpdatesEmitter.observeCount(false)
@@ -117,7 +117,7 @@ class BoardFragment : BoardsBaseFragment() {
                 CartUpdateConsumer(boardScreenView),
                 CartUpdateErrorConsumer
             )
-        addDisposable(cartQtyChangedDisposable)
+        cartQtyChangedDisposable.addDisposable()
 
         val boardScreenObservable = if (isBoardSaved) {
             SavedProductsPresenter(
@@ -178,7 +178,7 @@ class BoardFragment : BoardsBaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BoardScreenRenderer(boardScreenView))
-        addDisposable(singleDisposable)
+        singleDisposable.addDisposable()
 
         val modelChangeObservable = connectableObservable
             .subscribeOn(Schedulers.io())
@@ -194,13 +194,13 @@ class BoardFragment : BoardsBaseFragment() {
         )
             .debounce(1, TimeUnit.SECONDS)
             .subscribe(this@BoardFragment::navigateTo)
-        addDisposable(screenEventsDisposable)
+        screenEventsDisposable.addDisposable()
 
         // Connect only after every subscriber is attached; connecting earlier could drop the first
         // models.
         val disposable = connectableObservable.connect()
-        addDisposable(disposable)
-        addDisposable(bottomBannerActionResultObservable.connect())
+        disposable.addDisposable()
+        bottomBannerActionResultObservable.connect().addDisposable()
 
         // Adapter position 2 holds the sort-dependent item. Other sort orders leave it unchanged,
         // and the list needs at least three entries.

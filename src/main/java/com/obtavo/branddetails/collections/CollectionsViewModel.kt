@@ -28,7 +28,7 @@ class CollectionsViewModel(
     freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: PeteEventsProvider,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    scheduler: Scheduler,
 ) :
     PresenterViewModel(dependencies) {
     val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder

@@ -25,7 +25,6 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.b
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 /**
@@ -41,9 +40,9 @@ class BrandReorderViewModel constructor(
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val zipcodeProtectionManager: WishlistManager,
-    scheduler: b,
+    scheduler: Scheduler,
 ) :
-    PresenterViewModel<Any>(dependencies) {
+    PresenterViewModel(dependencies) {
 
     /**
      * Stored as the general Scheduler type; reorder states are delivered on it.
@@ -54,7 +53,7 @@ class BrandReorderViewModel constructor(
      * Read once at construction, so every event and the reorder load use this brand even if the
      * saved state changes later.
      */
-    private val brandToken = stateBackup.lastValue<BrandDetailsArguments>().brandToken
+    private val brandToken = (lastValue as BrandDetailsArguments).brandToken
 
     // Latest buy-it-again request id, starting out empty so that events never wait for it.
     private val requestIdStream by lazy {
@@ -86,7 +85,7 @@ class BrandReorderViewModel constructor(
                             )
                             // Each branch ends by wrapping the original event, so one item is
                             // emitted per handled action, after its navigation.
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                         is ReorderViewEvent.QuickAddTapped -> {
                             val productToken = viewEvent.productToken
@@ -107,7 +106,7 @@ class BrandReorderViewModel constructor(
                                     brandToken = brandToken
                                 )
                             )
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                         is ReorderViewEvent.DefaultEvent -> {
                             // Analytics and navigation always happen here; the buy-it-again click
@@ -133,7 +132,7 @@ class BrandReorderViewModel constructor(
                                     )
                                 )
                             }
-                            wrapEvent(viewEvent)
+                            viewEvent.wrapEvent()
                         }
                     }
                 }
@@ -158,7 +157,7 @@ class BrandReorderViewModel constructor(
                             )
                         )
                     }
-                    wrapEvent(viewEvent)
+                    viewEvent.wrapEvent()
                 }
             // No ordering between the two streams; items appear as their source events arrive.
             carouselViewEvents.mergeWith(reorderEvents)

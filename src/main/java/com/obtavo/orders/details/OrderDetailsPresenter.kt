@@ -50,38 +50,38 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import okhttp3.HttpUrl
 
 class OrderDetailsPresenter(
-    private val orderIdentifier: OrderIdentifier.Standard,
-    private val brandOrderToken: OrderToken.BrandOrder?,
-    private val orderManager: OrderManager,
-    private val clientEventRepository: ClientEventRepository,
+    val orderIdentifier: OrderIdentifier.Standard,
+    val brandOrderToken: OrderToken.BrandOrder?,
+    val orderManager: OrderManager,
+    val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     eventStream: Observable<ViewEvent>,
-    private val baseUrl: HttpUrl,
+    val baseUrl: HttpUrl,
     eventManager: MessageStreamProvider,
-    private val timeUtil: SystemTimeProvider,
+    val timeUtil: SystemTimeProvider,
     livePromotionManager: LivePromotionManager,
     chatButtonUseCase: BrandChatRepositoryImpl,
     private val buildInformation: AppInfoProvider,
     layoutItemsUseCase: LayoutItemsPresenter,
     performanceStateUpdater: ObservableTracer,
-    private val trackingNavigationUseCase: ShipmentTrackingRepositoryImpl,
+    val trackingNavigationUseCase: ShipmentTrackingRepositoryImpl,
     private val collaboratorListModalChildViewModel: CollaboratorListModalViewModel,
     getLoginTokenUseCase: LoginUseCase,
-    private val userActionUseCase: PerformanceMonitor,
+    val userActionUseCase: PerformanceMonitor,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
     traceId: TraceId,
-    private val toastShower: ToastShower,
-    private val globalScreenActionPublishRelay: PublishRelay<GlobalScreenAction>,
-    private val shippingCostChangeRequestViewStateMapper: ShippingCostChangeRequestViewStateMapper,
+    val toastShower: ToastShower,
+    val globalScreenActionPublishRelay: PublishRelay<GlobalScreenAction>,
+    val shippingCostChangeRequestViewStateMapper: ShippingCostChangeRequestViewStateMapper,
     posInformationBannerChildViewModel: PosInformationBannerChildViewModel,
-    private val posIntegrationNavigationBuilder: PosNavigationBuilder,
+    val posIntegrationNavigationBuilder: PosNavigationBuilder,
     showStoreInfoUseCase: ShowStoreInfoUseCase,
 ) : BasePresenter<OrderDetailsViewState>(
     eventStream
         .filter { it is OrderDetailsEvent.ScreenResumed }
         .map { Unit }
 ), BrandChatRepository by chatButtonUseCase {
-    private val shippingCostAdjustmentActions: PublishSubject<ShippingCostAdjustmentAction>
+    val completedActionSubject: PublishSubject<BrandOrderAction>
     private val posBannerNavigationStream: Observable<OrderDetailsViewState>
     private val dataStream: Observable<OrderDetailsViewState>
     private val webNavigationStream: Observable<OrderDetailsViewState>
@@ -118,14 +118,14 @@ class OrderDetailsPresenter(
             multiUserSettingGetterAndAssigner.showInvitationBanner().take(1).shareLatest()
         val showShareButtonStream =
             multiUserSettingGetterAndAssigner.showShareButton().take(1).shareLatest()
-        shippingCostAdjustmentActions = PublishSubject.create()
+        completedActionSubject = PublishSubject.create()
         // Set of brand order tokens whose adjustment acceptance is in flight. Requested adds a
         // token and Completed removes it, so the view can mark those orders while they wait.
-        val brandOrderTokensAcceptingShippingCostAdjustment = shippingCostAdjustmentActions
+        val brandOrderTokensAcceptingShippingCostAdjustment = completedActionSubject
             .scanWith(emptySet<String>()) { tokens, action ->
                 when (action) {
-                    is ShippingCostAdjustmentAction.Requested -> tokens + action.brandOrderToken
-                    is ShippingCostAdjustmentAction.Completed -> tokens - action.brandOrderToken
+                    is BrandOrderAction.Requested -> tokens + action.brandOrderToken
+                    is BrandOrderAction.Completed -> tokens - action.brandOrderToken
                 }
             }
             .shareLatest()
@@ -152,12 +152,12 @@ class OrderDetailsPresenter(
                 .filter { it is OrderDetailsEvent.AcceptShippingCostAdjustment }
                 .map { (it as OrderDetailsEvent.AcceptShippingCostAdjustment).brandOrderToken }
                 .flatMapCompletable { token ->
-                    shippingCostAdjustmentActions.onNext(ShippingCostAdjustmentAction.Requested(token))
+                    completedActionSubject.onNext(BrandOrderAction.Requested(token))
                     // doFinally runs on completion, error or disposal, so the token leaves the
                     // in-flight set however the request ends.
                     orderManager.acceptShippingCostAdjustment(token)
                         .doFinally {
-                            shippingCostAdjustmentActions.onNext(ShippingCostAdjustmentAction.Completed(token))
+                            completedActionSubject.onNext(BrandOrderAction.Completed(token))
                         }
                 }
                 .subscribe()
@@ -346,10 +346,10 @@ class OrderDetailsPresenter(
 
     // Start and end markers for one shipping cost adjustment acceptance, keyed by brand order
     // token.
-    sealed class ShippingCostAdjustmentAction {
-        data class Completed(val brandOrderToken: String) : ShippingCostAdjustmentAction()
+    sealed class BrandOrderAction {
+        data class Completed(val brandOrderToken: String) : BrandOrderAction()
 
-        data class Requested(val brandOrderToken: String) : ShippingCostAdjustmentAction()
+        data class Requested(val brandOrderToken: String) : BrandOrderAction()
     }
 
     // Snapshot of every input for one data state. Optional fields are empty when their source has

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.util.g0
 import com.plaid.internal.ze
 import kotlin.Pair
 import java.util.HashMap
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Dispatches on actionId. Only the last branch accepts a null data. The others cast it to a
@@ -30,7 +31,7 @@ class ControlClickListener(val actionId: Int, val target: Any,
         val volumeButton = data as ImageView
         val player = brandVideoView.player
         // Toggles the volume: a muted player goes to 100.0f, anything else goes to 0.0f.
-        player.l0(if (BrandVideoView.isMuted(player)) 100.0f else 0.0f)
+        player.volume = if (BrandVideoView.isMuted(player)) 100.0f else 0.0f
         // The state is read back from the player after the change rather than inverting the old
         // value, so the button always matches the player.
         volumeButton.isSelected = BrandVideoView.isMuted(brandVideoView.player)
@@ -44,7 +45,7 @@ class ControlClickListener(val actionId: Int, val target: Any,
 
       2 -> {
         @Suppress("UNCHECKED_CAST")
-        (target as io.reactivex.rxjava3.subjects.c<RetailerUiEvent>).f(
+        (target as PublishSubject<RetailerUiEvent>).f(
           ClearFilters(
             data as SectionFilter
           )

@@ -2,7 +2,6 @@ package com.obtavo.retailersaved.followingbrands.view
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.l2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -25,8 +24,9 @@ import com.obtavo.retailersaved.shared.brand.view.BrandSection
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Renders the following-brands tab from the saved UI state and forwards every user action through
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.j
 @Composable
 fun FollowingBrandsScreen(
     viewStateModel: SavedUiState,
-    scrollToTopStream: j<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Column {
@@ -48,7 +48,7 @@ fun FollowingBrandsScreen(
                 scrollToTopListener(lazyListState = lazyListState, scrollToTopStream = scrollToTopStream)
                 val followingBrandsPage = viewStateModel.followingBrandsPage
                 LazyColumn(
-                    modifier = l2.b_4,
+                    modifier = Modifier.fillMaxSize(),
                     state = lazyListState,
                 ) {
                     // The title row is added only when a title is present; a null title leaves the
@@ -58,8 +58,8 @@ fun FollowingBrandsScreen(
                             Text(
                                 text = stringResource(title),
                                 modifier = Modifier
-                                    .padding(horizontal = h.b(R.dimen.r))
-                                    .padding(top = h.b(R.dimen.r)),
+                                    .padding(horizontal = dimensionResource(R.dimen.r))
+                                    .padding(top = dimensionResource(R.dimen.r)),
                                 color = LocalColorSystem.current.coreTextPrimary,
                                 style = Typography.SerifTypography.SerifPageHeader.instance.toTextStyle()
                             )

@@ -1,11 +1,12 @@
 package com.obtavo.sdui.tile.imagegallery
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.element.image.ImageElementViewState
-import com.obtavo.sdui.element.richtext.RichTextViewState
+import com.obtavo.sdui.element.richtext.RichTextElementViewState
 import com.obtavo.sdui.element.text.TextElementViewState
 import com.obtavo.sdui.tile.TileViewModel
 
@@ -17,7 +18,7 @@ data class ImageGalleryTileViewState(
     val secondaryImages: List<ImageElementViewState>,
     val headerText: TextElementViewState,
     val subHeaderText: TextElementViewState?,
-    val descriptionText: RichTextViewState?,
+    val descriptionText: RichTextElementViewState?,
 ) : TileViewModel() {
 
     override fun describeContents() = 0
@@ -68,15 +69,15 @@ data class ImageGalleryTileViewState(
         override fun createFromParcel(parcel: Parcel) = ImageGalleryTileViewState(
             SduiId.TileId.CREATOR.createFromParcel(parcel),
             parcel.readParcelable<ColorValue>(ImageGalleryTileViewState::class.java.classLoader)!!,
-            ImageElementViewState.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else ImageElementViewState.CREATOR.createFromParcel(parcel),
-            List(parcel.readInt()) { ImageElementViewState.CREATOR.createFromParcel(parcel) },
-            TextElementViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<ImageElementViewState>().createFromParcel(parcel),
+            List(parcel.readInt()) { parcelableCreator<ImageElementViewState>().createFromParcel(parcel) },
+            parcelableCreator<TextElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else TextElementViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<TextElementViewState>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else RichTextViewState.CREATOR.createFromParcel(parcel),
+            else parcelableCreator<RichTextElementViewState>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ImageGalleryTileViewState>(size)

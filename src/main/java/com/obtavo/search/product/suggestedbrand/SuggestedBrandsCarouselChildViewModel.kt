@@ -126,7 +126,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                 ),
                             )
                             // Each branch returns the handled event wrapped as its result.
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.SeeMoreButtonTapped -> {
@@ -142,7 +142,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                     performanceTraceIdentifier = performanceTraceIdentifier,
                                 ),
                             )
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.ShowAllButtonTapped -> {
@@ -157,7 +157,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                     performanceTraceIdentifier = performanceTraceIdentifier,
                                 ),
                             )
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
 
                         is SuggestedBrandUiEvent.ProductItemImpression -> {
@@ -165,10 +165,10 @@ class SuggestedBrandsCarouselChildViewModel(
                             // registered through addDisposable. The consumer then reports the
                             // matching tile.
                             productTileStream
-                                .v()
+                                .firstOrError()
                                 .subscribe(CarouselViewEventConsumer(event, this@SuggestedBrandsCarouselChildViewModel))
                                 .addDisposable()
-                            wrapEvent(event)
+                            event.wrapEvent()
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class SuggestedBrandsCarouselChildViewModel(
     override fun createViewStateHolder(): BaseViewStateHolder<SuggestedBrandViewState> {
         val state = productTileStream
             .flatMap {
-                Observable.j(
+                Observable.combineLatest(
                     suggestedBrandsRepository.observeSuggestedBrands(),
                     productTileStream,
                     getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
@@ -305,8 +305,8 @@ class SuggestedBrandsCarouselChildViewModel(
                 }
                     // Flattens the view state stream built for the latest inputs
                     .U { it }
-                    .P(SuggestedBrandViewState.LoadingState)
-                    .s()
+                    .startWithItem(SuggestedBrandViewState.LoadingState)
+                    .distinctUntilChanged()
             }
 
         // Starting in LoadingState gives the view a state before any source has emitted.
