@@ -251,7 +251,7 @@ sealed class AnalyticsEvent {
         val lastOrderAt: Long?
     ) : AnalyticsEvent()
     data object DeleteItemCancelTapped : AnalyticsEvent()
-    data object CartProductTileSwiped : AnalyticsEvent()
+    data class CartProductTileSwiped(val isSavedForLater: Boolean) : AnalyticsEvent()
     sealed class LayoutItemAnalytics : AnalyticsEvent() {
         data object LayoutItemScreenType : LayoutItemAnalytics()
         data class ActionClick(

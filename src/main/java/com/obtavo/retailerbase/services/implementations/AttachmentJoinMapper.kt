@@ -12,7 +12,7 @@ object AttachmentJoinMapper : Function<Array<Attachment>, FileUploadService.Uplo
      */
     override fun apply(attachmentList: Array<Attachment>): FileUploadService.UploadResult {
         return FileUploadService.UploadResult(
-            attachmentList.joinToString(separator = ",") { it.id },
+            attachmentList.joinToString(separator = ",") { it.id.orEmpty() },
             null
         )
     }

@@ -14,7 +14,7 @@ internal object ItemCustomizationMapper {
                 token = itemCustomization.cartItemCustomizationToken,
                 productCustomizationToken = itemCustomization.productCustomizationToken,
                 type = itemCustomization.type,
-                userSpecifiedValue = itemCustomization.userSpecifiedValue,
+                value_ = itemCustomization.userSpecifiedValue,
                 additionalCharge = itemCustomization.additionalCharge,
             ),
         )

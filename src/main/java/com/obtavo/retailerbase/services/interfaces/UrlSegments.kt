@@ -25,7 +25,7 @@ fun Retailer.SubscriptionStatus.onboardingAction(): String = when (this) {
 
 fun SearchState.searchPathSegment(): String = when (this) {
     is SearchState.SearchProducts -> "search-products"
-    is SearchState.SearchBrandProducts -> "search-brand-products/brand/" + brandToken.token
+    is SearchState.SearchBrandProducts -> "search-brand-products/brand/" + brandToken
 }
 
 fun ChatOneToOneContext.sourceSegment(): String = when (this) {
