@@ -40,6 +40,7 @@ import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.models.payment.AchArgumentsWrapper
 import com.obtavo.retailerbase.models.payment.PaymentContext
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailerbase.nav.CartScreenNavigation
 import com.obtavo.retailerbase.services.implementations.CheckoutType
@@ -222,7 +223,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val backNavigationDestination: @RawValue Any? = null,
         val brandToken: String? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToBoardScreen(val boardToken: String) : NavigationDestination()
+    @Parcelize data class NavigateToBoardScreen(val boardToken: BoardToken) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreen(
         val orderIdentifier: @RawValue OrderIdentifier? = null,
         val brandOrderToken: String? = null,
