@@ -66,7 +66,7 @@ fun AddToCartBanner(viewState: AddToCartBannerState, onViewEvent: (RetailerUiEve
             modifier = Modifier
                 .height(dimensionResource(R.dimen.border_thickness))
                 .fillMaxWidth(),
-            color = LocalColorSystem.current.dividerColor,
+            color = LocalColorSystem.current.coreBorderSubdued,
         )
     }
 }

@@ -24,7 +24,7 @@ class ResolvedUrlConsumer(
         if (destination == null) {
             Timber.d("Cannot handle bad url ${(urlEvent as RetailerUiEvent.CtaAction.CtaTapped).url}")
         } else {
-            handler.bannerSubject.f(destination)
+            handler.bannerSubject.onNext(destination)
             handler.navigate(destination)
         }
     }

@@ -42,7 +42,7 @@ object ShareModalComposables2 {
     val inviteMemberLambda: @Composable RowScope.() -> Unit = {
         Column {
             Divider(
-                color = LocalColorSystem.current.divider,
+                color = LocalColorSystem.current.coreBorderSubdued,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(dimensionResource(R.dimen.divider_height)),

@@ -13,4 +13,6 @@ abstract class Optional<out T> {
     fun toNullable(): T? = unwrap()
 
     fun get(): T? = unwrap()
+
+    operator fun component1(): T? = unwrap()
 }

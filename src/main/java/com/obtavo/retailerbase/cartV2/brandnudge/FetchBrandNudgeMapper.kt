@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.cartV2.brandnudge
 
-import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -18,6 +18,5 @@ class FetchBrandNudgeMapper(
     ): Observable<AbandonedBrandCartNudgeResponse> =
         repository.cartApi
             .getAbandonedBrandCartNudge(cartToken)
-            .logErrorsSingle("Failed to fetch cart brand nudge for cart with token $cartToken")
-            .n()
+            .logErrorsFlowable("Failed to fetch cart brand nudge for cart with token $cartToken")
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * t must be an Optional of TextResource. The cast checks only the Optional type, so any other
  * payload throws a ClassCastException here.
  */
-internal class PromoCodeValidationConsumer<T>(
+internal class PromoCodeValidationConsumer<T : Any>(
     private val viewModel: AddPromoCodeBottomSheetViewModel,
     private val promoCode: String,
 ) : Consumer<T> {
