@@ -14,9 +14,8 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import dagger.Lazy
-import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.internal.operators.observable.c1
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Google places address search helper class.
@@ -38,23 +37,23 @@ class PlacesAddressSearch(
 
     private val eventHandler: PlacesCallback = eventHandler
 
-    private val predictionsSubject: c<List<AutocompletePrediction>> = c.create()
+    private val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
 
-    private val placeSubject: c<Optional<Place>> = c.create()
+    private val placeSubject: PublishSubject<Optional<Place>> = PublishSubject.create()
 
     // Only the first value of the feature flag is used.
-    private val googlePlacesEnabled: c1<Boolean> =
-        userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).V(1L)
+    private val googlePlacesEnabled: Observable<Boolean> =
+        userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).take(1L)
 
-    override fun search(countryCode: Country, addressQuery: String): j<List<AutocompletePrediction>> {
-        return googlePlacesEnabled.w(AddressQuerySearchFunction(this, addressQuery, countryCode))
+    override fun search(countryCode: Country, addressQuery: String): Observable<List<AutocompletePrediction>> {
+        return googlePlacesEnabled.flatMap(AddressQuerySearchFunction(this, addressQuery, countryCode))
     }
 
     /**
      * Fetches the address details of the given place, or emits an empty value
      * when the places SDK is disabled.
      */
-    override fun fetchPlace(placeId: String): j<Optional<Place>> =
+    override fun fetchPlace(placeId: String): Observable<Optional<Place>> =
         googlePlacesEnabled
             .w { enabled ->
                 if (enabled) {
@@ -83,7 +82,7 @@ class PlacesAddressSearch(
                         .fetchPlace(request)
                         .f { response: FetchPlaceResponse ->
                             eventHandler.onMessage(PlacesEvent.PlaceFetched)
-                            placeSubject.f(response.place.toOptional())
+                            placeSubject.onNext(response.place.toOptional())
                         }
                         .d(eventHandler::onMessage)
 
@@ -94,7 +93,7 @@ class PlacesAddressSearch(
                     // reaches it through the callback above.
                     placeSubject
                 } else {
-                    j.A(EmptyOptional)
+                    Observable.just(EmptyOptional)
                 }
             }
 }

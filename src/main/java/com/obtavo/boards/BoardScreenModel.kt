@@ -7,10 +7,10 @@ import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * enabled defaults to false; only Ready and ProductsListDataModel override it to true.
+ * isEnabled defaults to false; only Ready and ProductsListDataModel override it to true.
  */
 sealed class BoardScreenModel : EnabledCheck {
-    override val enabled = false
+    override fun isEnabled(): Boolean = false
 
     data class BoardUpdate(
         val appBarModel: BoardAppBarModel.AppBar,
@@ -25,18 +25,16 @@ sealed class BoardScreenModel : EnabledCheck {
     data class SortByBrandBoardScreen(val sortByBrandPage: SortByBrandPage) : BoardScreenModel()
 
     object Ready : BoardScreenModel() {
-        override val enabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**
      * Wraps a product page and, like Ready, reports enabled as true.
      */
     data class ProductsListDataModel(
-        val productsListPage: ProductPageNoIndices<String>
+        val productsListPage: ProductPageNoIndices
     ) : BoardScreenModel() {
-        override val enabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**

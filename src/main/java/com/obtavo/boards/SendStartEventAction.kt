@@ -1,5 +1,7 @@
 package com.obtavo.boards
 
+import com.obtavo.boards.BoardBrandSection.BrandPreview
+import com.obtavo.boards.BoardSortByBrandAdapter.BrandPreviewViewHolder
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 internal class SendStartEventAction(
@@ -8,7 +10,7 @@ internal class SendStartEventAction(
 ) : () -> Unit {
     override fun invoke() {
         // Emits a see-products tap carrying this item's brand token.
-        val event = RetailerUiEvent.SeeBrandProductsTapped(item.brandHeaderModel.brandToken)
+        val event = RetailerUiEvent.SeeBrandProductsTapped(item.brandHeaderModel.brandToken.token)
         presenter.clickSubject.onNext(event)
     }
 }

@@ -40,6 +40,7 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
+import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandUtils
 import com.obtavo.retailerbase.modules.HttpClientProvider
@@ -84,13 +85,10 @@ class BrandDetailsViewModel2(
     private val brandDetailsExclusivityBannerBuilder: ExclusivityBannerViewModel,
     val exclusivityPageNavigationBuilder: ExclusivityDestinations,
     val topShopModalChildViewModel: TopShopModalViewModel,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
-) : PresenterViewModel<
-        BrandDetailsInfoState,
-        ViewEvent
-    >(
-    dependencies = dependencies,
-    topShopModalChildViewModel = topShopModalChildViewModel,
+    scheduler: Scheduler,
+) : PresenterViewModel(
+    dependencies,
+    topShopModalChildViewModel,
 ) {
 
     private val brandViewResponseToExpandableCardViewStateMapper: ExpandableCardViewStateMapper =
@@ -110,7 +108,7 @@ class BrandDetailsViewModel2(
     // Read once at construction. A later change to the state's brand token doesn't reach the
     // streams built from this value.
     val retailerIdentifier: BrandToken =
-        stateBackup.lastValue.brandToken
+        (lastValue as BrandDetailsArguments).brandToken
 
     val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
 
@@ -223,7 +221,7 @@ class BrandDetailsViewModel2(
                 // When both parts exist they are joined with the minimum first and the location
                 // second. Otherwise whichever part exists is used, and the result is null when
                 // both are missing.
-                val brandLocationText: TextResource? = when {
+                val brandLocationText: TextResource<String>? = when {
                     brandBasedInText != null && orderMinimum != null ->
                         stringWithArgs(
                             R.string.bullet_separator_placeholder,

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ComposeViewHolder(
     itemView: View
@@ -17,8 +18,8 @@ class ComposeViewHolder(
     /**
      * Each holder gets its own subject for UI events.
      */
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
 
     companion object {
         const val viewType = 0

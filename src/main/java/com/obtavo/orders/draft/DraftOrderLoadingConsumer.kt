@@ -12,8 +12,8 @@ class DraftOrderLoadingConsumer(
    * response arrives.
    */
   override fun accept(state: OrderDetailsViewState) {
-    presenter.loadingSubject.f(false)
-    val orderToken = presenter.orderIdentifier.token
+    presenter.loadingSubject.onNext(false)
+    val orderToken = presenter.orderIdentifier.draftOrderToken
     presenter.clientEventRepository.submit(
       presenter.peteEventsProvider.draftOrderConfirmSuccess(orderToken)
     )

@@ -8,7 +8,7 @@ import com.obtavo.invoices.confirm.SelectorClickDispatcher
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -25,15 +25,15 @@ class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * One subject per holder, made with it; the adapter adds it as an event source when the holder
      * is created.
      */
-    val clickSubject: c<RetailerUiEvent> = c.create()
+    val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
-    fun bind(model: OrderDetailsModel.BrandReferralItem) {
+    fun bind(model: OrderDetailsModel.OrdersBrandReferral) {
         with(titleView) {
             text = model.title.resolve(itemView.context)
         }
         bodyView.text = model.body.resolve(itemView.context)
         buttonView.apply {
-            text = model.button.resolve(itemView.context)
+            text = model.actionText.resolve(itemView.context)
             // setOnClickListener replaces the previous listener, so rebinding a recycled holder
             // does not stack listeners.
             setOnClickListener(

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.toToken
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailersaved.reorder.ReorderBrandsPresenter.ReorderBrandsPageEventPipelineData
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
@@ -14,8 +14,8 @@ import timber.log.Timber
  */
 class ReorderEventHandler(
     val viewModel: ReorderBrandsPresenter,
-) : Function<ReorderBrandsPageEventPipelineData, j<*>> {
-    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): j<*> {
+) : Function<ReorderBrandsPageEventPipelineData, Observable<*>> {
+    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): Observable<*> {
         // Destructuring is positional (model, query, filter sections), matching the constructor
         // order used in ReorderParamsCombiner.
         val (reorderBrandsScreenModel, query, filterSectionList) = reorderBrandsPageEventPipelineData
@@ -61,7 +61,7 @@ class ReorderEventHandler(
                 )
             }
             is EntryType.ReorderQueryChanged -> {
-                viewModel.queryStringSubject.f(userEvent.query)
+                viewModel.queryStringSubject.onNext(userEvent.query)
                 viewModel.clientEventRepository.submit(
                     viewModel.analyticsEventFactory.myBrandsSearch(
                         screenName = "reorder",
@@ -81,7 +81,7 @@ class ReorderEventHandler(
             }
             else -> {
                 // Event types outside ReorderLoadFilter's set end here and throw AssertionError.
-                Timber.g("Error: Unhandled event: $userEvent")
+                Timber.i("Error: Unhandled event: $userEvent")
                 throw AssertionError("Unhandled event: $userEvent")
             }
         }

@@ -9,19 +9,19 @@ import com.obtavo.orders.draft.DraftAction.ConfirmOrDeclineAction.DeclineOrderAc
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
 import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.Observables
 
 class ViewEventCombiner(
     private val viewModel: ConfirmationViewModel,
-) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean?, EventHolder<ConfirmOrDeclineAction>> {
+) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean?, EventHolder> {
     override fun apply(
         viewEvent: ConfirmOrDeclineAction,
         draftOrderDetailsData: DraftOrderDetailsData,
         user: User,
         shouldUpdateShippingAddress: Boolean?,
-    ): EventHolder<ConfirmOrDeclineAction> {
+    ): EventHolder {
         return when (viewEvent) {
             is ConfirmOrderAction -> {
                 val data = draftOrderDetailsData.draftOrder
@@ -37,9 +37,9 @@ class ViewEventCombiner(
                 val createInvoiceCustomerObservable = viewModel.orderManager.createInvoiceCustomer(
                     invoiceToken = data.brandInvoiceToken,
                     shippingAddress = if (shouldSetDefaultShippingAddressOnAddressUpdate)
-                        CheckoutStateMapper.getDefaultShippingAddress(user)
+                        user.getDefaultShippingAddress()
                     else
-                        data.shippingAddress ?: CheckoutStateMapper.getDefaultShippingAddress(user)
+                        data.shippingAddress ?: user.getDefaultShippingAddress()
                 )
                     .doOnSuccess(
                         CreateInvoiceCustomerResultConsumer(
@@ -66,7 +66,7 @@ class ViewEventCombiner(
                 )
                 // The event is returned at once; the order outcome arrives later through the
                 // consumers.
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is DeclineOrderAction -> {
                 val data = draftOrderDetailsData.draftOrder
@@ -79,7 +79,7 @@ class ViewEventCombiner(
                         draftOrderToken = draftOrderToken
                     )
                 )
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
         }
     }
