@@ -25,7 +25,7 @@ class AdoptedShareModalChildViewModel(
     private val userManager: UserManager,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository,
-    internal val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
+    internal val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.Relay<ScreenEffect>,
 ) : PresenterViewModel(dependencies) {
 
     val shareConfig: ShareModalArguments = stateBackup.lastValue as ShareModalArguments

@@ -22,7 +22,7 @@ class ShareModalViewModel2(
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
-    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
+    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.Relay<ScreenEffect>,
     dependencies: ViewModelDependencies
 ) : PresenterViewModel(dependencies) {
 

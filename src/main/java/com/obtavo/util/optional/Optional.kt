@@ -19,6 +19,4 @@ abstract class Optional<out T> {
     fun toNullable(): T? = unwrap()
 
     fun get(): T? = unwrap()
-
-    operator fun component1(): T? = unwrap()
 }

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.product.minibrandshop
 
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 class ProductRelatedItemsStreamFactory(
     private val viewModel: ProductRelatedItemsLayoutItemsChildViewModel
@@ -13,10 +14,8 @@ class ProductRelatedItemsStreamFactory(
     override fun invoke(streamInput: Any): Any {
         // Pairs each handled event with the request id
         val eventStream =
-            io.reactivex.rxjava3.kotlin.e.a(
-                (streamInput as Observable<Any>).filter(ItemEventFilter<Any>(viewModel)),
-                viewModel.requestIdSubject
-            )
+            (streamInput as Observable<Any>).filter(ItemEventFilter<Any>(viewModel))
+                .withLatestFrom(viewModel.requestIdSubject)
         // ItemEventMapper expects each element to be a pair of an event and a request id.
         return eventStream
             .map(ItemEventMapper<Any, Any>(viewModel))

@@ -8,7 +8,9 @@ import com.obtavo.slate.listitem.types.ListItemModel
  * Parcels only id. createFromParcel asserts it with !!, so a null string read back throws
  * NullPointerException instead of producing an item.
  */
-class PDPTesterListItem(override val id: String) : ListItemModel {
+class PDPTesterListItem(private val id: String) : ListItemModel<String> {
+
+    override fun getId(): String = id
 
     override fun describeContents(): Int {
         return 0
