@@ -428,7 +428,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class ProductOptionIncludeTesterChanged(val newIncludesTester: Boolean) : RetailerUiEvent()
     data class ProductOptionVariantSelected(
         val variantId: TextResource<String>? = null,
-        val value: Int = 0,
+        val value: TextResource<String>? = null,
         val productOptionValueToken: TextResource<String>? = null,
         val newValue: String = ""
     ) : RetailerUiEvent()

@@ -12,7 +12,7 @@ import kotlinx.parcelize.RawValue
 sealed class ProductPageContent : Parcelable {
 
     @Parcelize
-    data class ProductGrid(val productPage: ProductPageNoIndices) : ProductPageContent(), Parcelable
+    data class ProductGrid(val productPage: @RawValue ProductPageNoIndices) : ProductPageContent(), Parcelable
 
     @Parcelize
     data class LayoutItemList(val layoutItemList: List<@RawValue LayoutItem>) : ProductPageContent(), Parcelable

@@ -12,6 +12,6 @@ import io.reactivex.rxjava3.functions.Function
 object ProductModelMapper : Function<Any, ProductOptionState> {
     override fun apply(it: Any): ProductOptionState {
         it as Pair<Any, LeanPDPProduct>
-        return it.second.resolveStyleSelection(it.first as Map<*, *>)
+        return it.second.resolveStyleSelection(it.first as Map<String, String>)
     }
 }

@@ -18,8 +18,7 @@ class SwatchesView(context: Context): FrameLayout(context), EventChannel<Retaile
 
     internal val eventRelay = EventRelay<RetailerUiEvent.ProductOptionVariantSelected>()
 
-    override val events: Observable<RetailerUiEvent.ProductOptionVariantSelected>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<RetailerUiEvent.ProductOptionVariantSelected> = eventRelay.getEvents()
 
     override fun publish(event: RetailerUiEvent.ProductOptionVariantSelected) {
         eventRelay.emit(event)
@@ -32,6 +31,6 @@ class SwatchesView(context: Context): FrameLayout(context), EventChannel<Retaile
         // cast requires the layout root to be a ComposeView.
         val viewLayout = LayoutInflater.from(context).inflate(R.layout.product_swatches_layout, this, false)
         addView(viewLayout)
-        binding = ComposeViewBinding(viewLayout as ComposeView)
+        binding = ComposeViewBinding(viewLayout as ComposeView, viewLayout)
     }
 }
