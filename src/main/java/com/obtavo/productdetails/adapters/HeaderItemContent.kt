@@ -11,7 +11,7 @@ object HeaderItemContent {
         // Only the brand section of the view state is read; the other section fields are ignored
         // here.
         ProductInfoPanel(
-            brandSectionViewState = model.viewState.brandSectionViewState,
+            viewState = model.viewState.brandSectionViewState,
             onViewEvent = onViewEvent
         )
     }

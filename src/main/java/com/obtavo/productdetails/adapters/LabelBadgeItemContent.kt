@@ -28,7 +28,7 @@ object LabelBadgeItemContent {
                     end = dimensionResource(id = R.dimen.badge_padding_horizontal),
                     bottom = dimensionResource(id = R.dimen.badge_padding_bottom)
                 ),
-                onBadgeClickEvent = remember(onViewEvent) { ViewEventAction(onViewEvent) }
+                onClick = remember(onViewEvent) { ViewEventAction(onViewEvent) }
             )
         }
     }

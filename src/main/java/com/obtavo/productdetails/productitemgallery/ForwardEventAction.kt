@@ -7,6 +7,6 @@ import com.obtavo.viewcore.ViewEvent
  */
 class ForwardEventAction(private val onEvent: (ViewEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onEvent(ImageGalleryViewEvent.Reset)
+        onEvent(ImageGalleryViewEvent.Reset.INSTANCE)
     }
 }
