@@ -19,8 +19,7 @@ public abstract class ImageGalleryViewEvent extends ViewEvent {
         @NotNull
         @Override
         final public String toString() {
-            return androidx.appcompat.view.menu.d.g(new StringBuilder("ImageIndexChangedViewEvent(newImageIndex="),
-                    imageIndex, ")");
+            return "ImageIndexChangedViewEvent(newImageIndex=" + imageIndex + ")";
         }
 
         @Override

@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.ProductToken;
 
 import java.util.Map;
 
-public final class ImageIndexMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ImageIndexMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ProductToken product;
 
     @Override
