@@ -7,7 +7,8 @@ import java.util.LinkedList
  * Queues events while no listener is set and replays them in order once one is.
  */
 class EventChannel {
-    private var listener: ((ViewEvent) -> Unit)? = null
+    var listener: ((ViewEvent) -> Unit)? = null
+        private set
     private val pendingEvents = LinkedList<ViewEvent>()
 
     fun sendEvent(event: ViewEvent) {

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.faireui.icons.NotificationDotIcon
-import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -58,7 +58,7 @@ fun TopAppBar(
     onLabelClick: (() -> Unit)? = null,
     content: AppBarContent? = null,
     backgroundColor: Color = colorResource(id = R.color.faire_black),
-    collapseFraction: CollapseFraction = CollapseFraction.Full,
+    collapseFraction: CollapseFraction = CollapseFraction.FullCollapseFraction,
     labelColor: Color = colorResource(id = R.color.text_subdued),
     titleStyle: TextStyle = Typography.Sans.Subheading.Medium.toTextStyle(),
     labelStyle: TextStyle = Typography.Sans.Paragraph.Regular.toTextStyle()
@@ -184,9 +184,9 @@ fun TopAppBar(
                             StatusBadge(
                                 text = label,
                                 theme = StatusBadgeTheme(
-                                    SlateColor.Argb(badgeBackgroundColor.toArgb()),
-                                    SlateColor.Argb(badgeTextColor.toArgb()),
-                                    borderColor = badgeBorderColor?.let { color -> SlateColor.Argb(color.toArgb()) }
+                                    ColorValue.ArgbValue(badgeBackgroundColor.toArgb()),
+                                    ColorValue.ArgbValue(badgeTextColor.toArgb()),
+                                    borderColor = badgeBorderColor?.let { color -> ColorValue.ArgbValue(color.toArgb()) }
                                 ),
                             )
                         } else {
@@ -229,7 +229,7 @@ fun AppBarLabel(
         IconButton(onClick = icon.onClick) {
             AppBarIconContent(
                 icon = icon,
-                iconColor = iconColor
+                contentColor = iconColor
             )
         }
     }

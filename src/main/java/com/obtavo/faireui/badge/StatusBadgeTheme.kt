@@ -15,4 +15,5 @@ public data class StatusBadgeTheme(
     val textColor: ColorValue,
     val typography: Typography = Typography.SansTypography.SansParagraph.SansParagraphRegular,
     val backgroundColorGradient: ColorValue? = null,
+    val borderColor: ColorValue? = null,
 ) : Parcelable

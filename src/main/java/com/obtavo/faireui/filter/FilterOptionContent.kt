@@ -76,7 +76,7 @@ class FilterOptionContent(
                             modifier = Modifier.size(dimensionResource(id = R.dimen.slate_small_icon)),
                             alpha = alpha,
                         )
-                        visual.image(imageProps)
+                        visual.image.Content(imageProps)
                         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xs)))
                     }
 
@@ -121,7 +121,7 @@ class FilterOptionContent(
                             alpha = alpha,
                         )
 
-                        visual.image(imageProps)
+                        visual.image.Content(imageProps)
                     }
 
                     FilterText(

@@ -34,6 +34,11 @@ public sealed interface ImageContent : Parcelable {
     @Composable
     public fun render(data: ImageData)
 
+    @Composable
+    public fun Content(data: ImageData) {
+        render(data)
+    }
+
     @Parcelize
     public data class UrlImage(
         val url: String,

@@ -30,9 +30,9 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   private val childViewModels: List<ViewModelContract> = childViewModels.toList()
 
-  private val backgroundScheduler: Scheduler = dependencies.ioScheduler
+  protected val backgroundScheduler: Scheduler = dependencies.ioScheduler
 
-  private val uiScheduler: Scheduler = dependencies.mainScheduler
+  protected val uiScheduler: Scheduler = dependencies.mainScheduler
 
   private val closeableBackup: StateBackup = dependencies.stateBackup
 

@@ -43,7 +43,7 @@ abstract class PresenterViewModel(
 
   private val systemEvents = PublishSubject.create<EventHolder>()
 
-  protected val scheduler = dependencies.ioScheduler
+  val scheduler = dependencies.ioScheduler
   protected val mainScheduler = dependencies.mainScheduler
 
   init {

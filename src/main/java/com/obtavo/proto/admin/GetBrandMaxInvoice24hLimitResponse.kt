@@ -13,7 +13,6 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
-import com.squareup.wire.ProtoAdapter
 
 /**
  * A brand's current 24 hour maximum invoice limit.

@@ -11,7 +11,6 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
-import com.squareup.wire.ProtoAdapter
 
 /**
  * Sets a brand's 24 hour maximum invoice limit, given as a predefined bucket.

@@ -120,8 +120,8 @@ class SetImpersonationActionRequest(
                 // throws instead of returning, so a payload without userToken or action fails to
                 // decode.
                 return SetImpersonationActionRequest(
-                    userToken = userToken ?: missingRequiredFields(userToken, "userToken"),
-                    action = action ?: missingRequiredFields(action, "action"),
+                    userToken = userToken ?: throw missingRequiredFields(userToken, "userToken"),
+                    action = action ?: throw missingRequiredFields(action, "action"),
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }

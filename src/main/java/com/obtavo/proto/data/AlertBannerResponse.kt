@@ -62,7 +62,7 @@ class AlertBannerResponse(
                 type = AlertBannerResponse::class,
                 typeUrl = null,
                 syntax = Syntax.PROTO_2,
-                typeUrl = null
+                sourceFile = null
             ) {
             override fun decode(reader: ProtoReader): AlertBannerResponse {
                 	val token = reader.beginMessage()

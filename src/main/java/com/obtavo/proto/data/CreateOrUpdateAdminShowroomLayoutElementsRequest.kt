@@ -114,7 +114,7 @@ class CreateOrUpdateAdminShowroomLayoutElementsRequest(
       override fun redact(`value`: CreateOrUpdateAdminShowroomLayoutElementsRequest):
           CreateOrUpdateAdminShowroomLayoutElementsRequest = value.copy(
         layoutElements =
-            value.layoutElements.redactElements(LayoutElement.ADAPTER::redact),
+            value.layoutElements.redactElements(LayoutElement.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

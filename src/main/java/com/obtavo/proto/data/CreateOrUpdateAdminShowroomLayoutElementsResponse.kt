@@ -114,7 +114,7 @@ class CreateOrUpdateAdminShowroomLayoutElementsResponse(
       override fun redact(`value`: CreateOrUpdateAdminShowroomLayoutElementsResponse):
           CreateOrUpdateAdminShowroomLayoutElementsResponse = value.copy(
         layoutElements =
-            value.layoutElements.redactElements(LayoutElement.ADAPTER::redact),
+            value.layoutElements.redactElements(LayoutElement.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

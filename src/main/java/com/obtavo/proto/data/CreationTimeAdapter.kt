@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class CreationTimeAdapter(
-  type: KClass<CreationTime>?,
+  type: KClass<CreationTime>,
   syntax: Syntax,
   defaultValue: CreationTime?
 ) : EnumAdapter<CreationTime>(type, syntax, defaultValue) {

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class FieldKindAdapter(
-  type: KClass<FieldKind>?,
+  type: KClass<FieldKind>,
   syntax: Syntax,
   defaultValue: FieldKind?
 ) : EnumAdapter<FieldKind>(type, syntax, defaultValue) {

@@ -12,11 +12,11 @@ class GetAnalyticsSummaryResponseAdapter(type: kotlin.reflect.KClass<*>) : com.s
    */
   val labelToConversionRateBpsAdapter:
           com.squareup.wire.ProtoAdapter<Map<String, Long>>
-          by lazy(LabelToConversionRateBpsAdapterInitializer.INSTANCE)
+          by lazy { com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING, com.squareup.wire.ProtoAdapter.INT64) }
 
   val labelToSellThroughRateBpsAdapter:
           com.squareup.wire.ProtoAdapter<Map<String, Long>>
-          by lazy(LabelToSellThroughRateBpsAdapterInitializer.INSTANCE)
+          by lazy { com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING, com.squareup.wire.ProtoAdapter.INT64) }
 
   /**
    * Must count the same fields and tags that c and d write. The total covers unknown fields as

@@ -10,7 +10,7 @@ class GetAppInstallInfoResponse(
   appInstallInfos: List<AppInstallInfo> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetAppInstallInfoResponse,
-    Void>(ADAPTER, unknownFields) {
+    Nothing>(ADAPTER, unknownFields) {
   @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.GetAppInstallInfoResponse${'$'}AppInstallInfo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val appInstallInfos: List<AppInstallInfo> =
       com.squareup.wire.internal.immutableCopyOf("appInstallInfos", appInstallInfos)

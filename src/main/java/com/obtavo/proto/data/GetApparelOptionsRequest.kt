@@ -9,7 +9,7 @@ class GetApparelOptionsRequest(
   questionTypes: List<QuestionType> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetApparelOptionsRequest,
-    Void>(ADAPTER, unknownFields) {
+    Nothing>(ADAPTER, unknownFields) {
   @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.QuestionType#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val questionTypes: List<QuestionType> =
       com.squareup.wire.internal.immutableCopyOf("questionTypes", questionTypes)

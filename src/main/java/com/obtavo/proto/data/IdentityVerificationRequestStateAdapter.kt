@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class IdentityVerificationRequestStateAdapter(
-  type: KClass<State>?,
+  type: KClass<State>,
   syntax: Syntax,
   defaultValue: State?
 ) : EnumAdapter<State>(type, syntax, defaultValue) {

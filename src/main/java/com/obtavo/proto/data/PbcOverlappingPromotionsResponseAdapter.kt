@@ -17,12 +17,12 @@ class PbcOverlappingPromotionsResponseAdapter(type: KClass<PbcOverlappingPromoti
 ) {
 
     /**
-     * This is built on first use from OverlappingPromotionsAdapterSupplier.INSTANCE and then
+     * This is built on first use and then
      * reused.
      */
-    private val mapAdapter : ProtoAdapter<Map<String, PbcOverlappingPromotionsResponse.OverlappingPromotions>> by lazy(
-        OverlappingPromotionsAdapterSupplier.INSTANCE
-    )
+    private val mapAdapter : ProtoAdapter<Map<String, PbcOverlappingPromotionsResponse.OverlappingPromotions>> by lazy {
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, PbcOverlappingPromotionsResponse.OverlappingPromotions.ADAPTER)
+    }
 
     override fun decode(reader: ProtoReader): PbcOverlappingPromotionsResponse {
         val pbcToOverlappingPromotions =

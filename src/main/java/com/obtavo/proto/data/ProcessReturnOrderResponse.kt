@@ -22,7 +22,7 @@ class ProcessReturnOrderResponse(
     )
     val flashSale: FlashSale? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<Nothing, Nothing>(ADAPTER, unknownFields) {
+) : AndroidMessage<ProcessReturnOrderResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Use copy() to get a changed instance.
      */

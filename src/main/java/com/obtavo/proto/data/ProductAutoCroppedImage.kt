@@ -43,7 +43,7 @@ class ProductAutoCroppedImage(
     )
     val state: AutoCroppedImageState? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<Nothing, Nothing>(ADAPTER, unknownFields) {
+) : AndroidMessage<ProductAutoCroppedImage, Nothing>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -42,7 +42,7 @@ public class ProductListingQualityMetrics(
     /**
      * This always throws; use copy to derive a changed message.
      */
-    override fun newBuilder(): Nothing? =
+    override fun newBuilder(): Nothing =
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; " +
             "see https://square.github.io/wire/wire_compiler/#kotlin")
 

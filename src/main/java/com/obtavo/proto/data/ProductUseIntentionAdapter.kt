@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class ProductUseIntentionAdapter(
-  type: KClass<ProductUseIntention>?,
+  type: KClass<ProductUseIntention>,
   syntax: Syntax,
   defaultValue: ProductUseIntention?
 ) : EnumAdapter<ProductUseIntention>(type, syntax, defaultValue) {

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class QuestionTypeAdapter(
-  type: KClass<QuestionType>?,
+  type: KClass<QuestionType>,
   syntax: Syntax,
   defaultValue: QuestionType?
 ) : EnumAdapter<QuestionType>(type, syntax, defaultValue) {

@@ -18,8 +18,7 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
 
   val mapAdapter: ProtoAdapter<Map<String, BrandRelationship>> by lazy {
     val keyProtoAdapter = ProtoAdapter.STRING
-    val type = BrandRelationship::class
-    val valueProtoAdapter = BrandRelationshipAdapterProvider(type)
+    val valueProtoAdapter = BrandRelationship.ADAPTER
     ProtoAdapter.newMapAdapter(keyProtoAdapter, valueProtoAdapter)
   }
 

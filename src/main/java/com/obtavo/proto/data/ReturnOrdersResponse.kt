@@ -13,7 +13,6 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import com.squareup.wire.ProtoAdapter
 
 class ReturnOrdersResponse(
     returnOrders: List<ReturnOrder> = emptyList(),

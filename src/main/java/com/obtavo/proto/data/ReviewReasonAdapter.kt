@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class ReviewReasonAdapter(
-  type: KClass<ReviewReason>?,
+  type: KClass<ReviewReason>,
   syntax: Syntax,
   defaultValue: ReviewReason?
 ) : EnumAdapter<ReviewReason>(type, syntax, defaultValue) {

@@ -34,7 +34,6 @@ public class SearchFlashSale(
         tag = 1,
         adapter = "com.obtavo.proto.data.SearchFlashSaleItem#ADAPTER",
         label = WireField.Label.REPEATED,
-        useAdd = true,
     )
     public val items: List<SearchFlashSaleItem> = immutableCopyOf("items", items)
 

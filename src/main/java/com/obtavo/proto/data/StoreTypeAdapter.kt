@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class StoreTypeAdapter(
-  type: KClass<StoreType>?,
+  type: KClass<StoreType>,
   syntax: Syntax,
   defaultValue: StoreType?
 ) : EnumAdapter<StoreType>(type, syntax, defaultValue) {

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class SubmitSourceAdapter(
-  type: KClass<SubmitSource>?,
+  type: KClass<SubmitSource>,
   syntax: Syntax,
   defaultValue: SubmitSource?
 ) : EnumAdapter<SubmitSource>(type, syntax, defaultValue) {

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class TypeGroupAdapter(
-  type: KClass<TypeGroup>?,
+  type: KClass<TypeGroup>,
   syntax: Syntax,
   defaultValue: TypeGroup?
 ) : EnumAdapter<TypeGroup>(type, syntax, defaultValue) {

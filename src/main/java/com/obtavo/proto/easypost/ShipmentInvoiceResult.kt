@@ -90,6 +90,8 @@ class ShipmentInvoiceResult(
         override val value: Int,
     ) : WireEnum {
         STATUS_UNKNOWN(0),
+        processed(1),
+        disputed(2),
         ;
 
         companion object {
@@ -101,6 +103,8 @@ class ShipmentInvoiceResult(
             @JvmStatic
             fun fromValue(value: Int): Status? = when (value) {
                 0 -> STATUS_UNKNOWN
+                1 -> processed
+                2 -> disputed
                 else -> null
             }
         }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.insider
 
 import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -2,6 +2,7 @@ package com.obtavo.proto.insider
 
 import android.os.Parcelable
 import com.obtavo.proto.data.Membership
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

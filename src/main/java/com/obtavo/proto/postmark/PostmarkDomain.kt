@@ -175,7 +175,7 @@ class PostmarkDomain(
   /**
    * Always throws, so build changed instances with copy instead.
    */
-  override fun newBuilder(): Void = throw
+  override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   companion object {

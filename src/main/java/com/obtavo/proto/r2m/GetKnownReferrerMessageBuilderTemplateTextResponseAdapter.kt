@@ -27,7 +27,7 @@ public class GetKnownReferrerMessageBuilderTemplateTextResponseAdapter(type: KCl
   public val language_textsAdapter: Lazy<ProtoAdapter<Map<String,
       KnownReferrerMessageBuilderTemplateText>>> = lazy {
       // The map adapter is built on first use with STRING as its key adapter.
-      KnownReferrerMessageBuilderTemplateText.Companion.ADAPTER.mapAdapter(ProtoAdapter.STRING) }
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, KnownReferrerMessageBuilderTemplateText.ADAPTER) }
 
   public override fun encodedSize(`value`: GetKnownReferrerMessageBuilderTemplateTextResponse): Int {
     var size = value.unknownFields.size

@@ -24,9 +24,9 @@ public class ValidateSettingConfigurationResponseAdapter(
    * Map adapters are built on first use, and lazy's default mode synchronizes that first build
    * across threads.
    */
-  private val settingToValidityAdapter: ProtoAdapter<Map<String, SettingValidity>> by lazy(StringToValidityMapAdapterProvider)
+  private val settingToValidityAdapter: ProtoAdapter<Map<String, SettingValidity>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, SettingValidity.ADAPTER) }
 
-  private val definitionsAdapter: ProtoAdapter<Map<String, SettingDefinition>> by lazy(StringToDefinitionMapAdapterProvider)
+  private val definitionsAdapter: ProtoAdapter<Map<String, SettingDefinition>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, SettingDefinition.ADAPTER) }
 
   /**
    * Must equal the byte count encode writes. An empty map adds no bytes for its tag.

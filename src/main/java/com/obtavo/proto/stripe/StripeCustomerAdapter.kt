@@ -18,7 +18,7 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
   /**
    * The metadata map adapter is built on first use, not when the adapter is constructed.
    */
-  val metadataAdapter:Lazy<ProtoAdapter<Map<String,String>>> = lazy(ProtoMapAdapterInitializer.INSTANCE)
+  val metadataAdapter:Lazy<ProtoAdapter<Map<String,String>>> = lazy(ProtoMapAdapterInitializer)
   /**
    * This must equal the byte count that both encode methods write. Null fields add nothing, and
    * unknownFields add their raw length.

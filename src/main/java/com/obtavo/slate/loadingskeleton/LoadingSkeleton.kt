@@ -19,6 +19,11 @@ import androidx.compose.ui.res.colorResource
 import com.obtavo.retailer.R
 
 @Composable
+fun LoadingSkeleton(modifier: Modifier = Modifier) {
+    Skeleton(modifier)
+}
+
+@Composable
 fun Skeleton(modifier: Modifier = Modifier) {
     BoxWithConstraints(
         modifier = modifier,

@@ -28,9 +28,9 @@ fun Toast(
 	) { snackBarData ->
 		Toast(
 			text = snackBarData.message,
-			isDismissable = dismissable,
+			showCloseButton = dismissable,
 			icon = icon,
-			buttonViewState = buttonViewState,
+			action = buttonViewState,
 			theme = theme,
 			onViewEvent = onViewEvent
 		)

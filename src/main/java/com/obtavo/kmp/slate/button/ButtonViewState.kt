@@ -17,6 +17,13 @@ class ButtonViewState(
     val contentDescription: TextResource<String> = text
 ): ViewState() {
 
+    fun copy(
+        text: TextResource<String> = this.text,
+        state: ButtonState = this.state,
+        icon: Icon? = this.icon,
+        contentDescription: TextResource<String> = this.contentDescription
+    ): ButtonViewState = ButtonViewState(text, state, icon, contentDescription)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ButtonViewState) return false

@@ -23,15 +23,7 @@ class MerchandisingCheckList(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#INT64"
-  )
   val totalScore: Long? = null,
-  @field:WireField(
-    tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#INT64"
-  )
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"

@@ -366,7 +366,7 @@ class ListReferralRewardsResponse(
                             // rewardType stays null, but the raw number is kept so that encoding
                             // this item again still writes it under tag 8.
                             8 -> try {
-                                rewardType = BrandLeadReferralReward.RewardType.RewardTypeAdapter
+                                rewardType = BrandLeadReferralReward.RewardType.ADAPTER
                                     .decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 // An unrecognized enum value is kept as an unknown field

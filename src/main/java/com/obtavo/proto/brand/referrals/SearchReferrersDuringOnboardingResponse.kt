@@ -26,7 +26,7 @@ public class SearchReferrersDuringOnboardingResponse(
   /**
    * This always throws. Use copy to derive a changed message instead.
    */
-  public override fun newBuilder(): Nothing? = throw
+  public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public override fun equals(other: Any?): Boolean {
@@ -82,7 +82,7 @@ public class SearchReferrersDuringOnboardingResponse(
     public val displayReferralData: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<SearchReferrersDuringOnboardingResponseItem, Nothing>(ADAPTER, unknownFields) {
-    public override fun newBuilder(): Nothing? = throw
+    public override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public override fun equals(other: Any?): Boolean {

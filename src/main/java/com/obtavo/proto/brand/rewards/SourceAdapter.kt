@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 
 // Maps encoded wire values to Transaction.Source constants.
 class SourceAdapter(
-  `type`: KClass<Transaction.Source>?,
+  `type`: KClass<Transaction.Source>,
   syntax: Syntax,
   identity: Transaction.Source?
 ) : EnumAdapter<Transaction.Source>(

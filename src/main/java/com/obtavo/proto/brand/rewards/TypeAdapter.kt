@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 
 // Maps encoded wire values to Transaction.Type constants.
 class TypeAdapter(
-  `type`: KClass<Transaction.Type>?,
+  `type`: KClass<Transaction.Type>,
   syntax: Syntax,
   identity: Transaction.Type?
 ) : EnumAdapter<Transaction.Type>(

@@ -47,7 +47,7 @@ public class GetExclusivityBrandOverviewResponse(
     /**
      * This always throws; use copy() to derive a changed message.
      */
-    override fun newBuilder(): Void = throw AssertionError(
+    override fun newBuilder(): Nothing = throw AssertionError(
         "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
     )
 
