@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
-data class GetMarketingUserPreferencesResponse(
+class GetMarketingUserPreferencesResponse(
   @field:WireField(
     tag = 1,
     adapter = "com.obtavo.proto.data.MarketingSmsPreference#ADAPTER"
@@ -46,6 +46,11 @@ data class GetMarketingUserPreferencesResponse(
     }
     return result
   }
+
+  fun copy(
+    marketingSmsPreference: MarketingSmsPreference? = this.marketingSmsPreference,
+    unknownFields: ByteString = this.unknownFields
+  ): GetMarketingUserPreferencesResponse = GetMarketingUserPreferencesResponse(marketingSmsPreference, unknownFields)
 
   override fun toString(): String {
     val result = mutableListOf<String>()

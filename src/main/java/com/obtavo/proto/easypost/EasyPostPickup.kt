@@ -79,6 +79,12 @@ class EasyPostPickup(
         override val value: Int,
     ) : WireEnum {
         STATUS_UNKNOWN(0),
+        failed(1),
+        unknown(2),
+        scheduled(3),
+        canceled(4),
+        manually_scheduled(5),
+        pending(6),
         ;
 
         companion object {
@@ -90,6 +96,12 @@ class EasyPostPickup(
             @JvmStatic
             fun fromValue(value: Int): Status? = when (value) {
                 0 -> STATUS_UNKNOWN
+                1 -> failed
+                2 -> unknown
+                3 -> scheduled
+                4 -> canceled
+                5 -> manually_scheduled
+                6 -> pending
                 else -> null
             }
         }

@@ -193,6 +193,10 @@ class EasyPostShipment(
         override val value: Int,
     ) : WireEnum {
         REFUND_STATUS_UNKNOWN(0),
+        submitted(1),
+        refunded(2),
+        rejected(3),
+        not_applicable(4),
         ;
 
         companion object {
@@ -204,6 +208,10 @@ class EasyPostShipment(
             @JvmStatic
             fun fromValue(value: Int): RefundStatus? = when (value) {
                 0 -> REFUND_STATUS_UNKNOWN
+                1 -> submitted
+                2 -> refunded
+                3 -> rejected
+                4 -> not_applicable
                 else -> null
             }
         }

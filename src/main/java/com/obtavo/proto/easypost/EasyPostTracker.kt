@@ -99,6 +99,16 @@ class EasyPostTracker(
         override val value: Int,
     ) : WireEnum {
         STATUS_UNKNOWN(0),
+        unknown(1),
+        pre_transit(2),
+        in_transit(3),
+        out_for_delivery(4),
+        delivered(5),
+        available_for_pickup(6),
+        return_to_sender(7),
+        failure(8),
+        cancelled(9),
+        error(10),
         ;
 
         companion object {
@@ -110,6 +120,16 @@ class EasyPostTracker(
             @JvmStatic
             fun fromValue(value: Int): Status? = when (value) {
                 0 -> STATUS_UNKNOWN
+                1 -> unknown
+                2 -> pre_transit
+                3 -> in_transit
+                4 -> out_for_delivery
+                5 -> delivered
+                6 -> available_for_pickup
+                7 -> return_to_sender
+                8 -> failure
+                9 -> cancelled
+                10 -> error
                 else -> null
             }
         }

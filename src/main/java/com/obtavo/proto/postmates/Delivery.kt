@@ -79,6 +79,12 @@ class Delivery(
         override val value: Int,
     ) : WireEnum {
         DELIVERY_STATUS_UNKNOWN(0),
+        pending(1),
+        pickup(2),
+        pickup_complete(3),
+        dropoff(4),
+        delivered(5),
+        canceled(6),
         ;
 
         companion object {
@@ -90,6 +96,12 @@ class Delivery(
             @JvmStatic
             fun fromValue(value: Int): DeliveryStatus? = when (value) {
                 0 -> DELIVERY_STATUS_UNKNOWN
+                1 -> pending
+                2 -> pickup
+                3 -> pickup_complete
+                4 -> dropoff
+                5 -> delivered
+                6 -> canceled
                 else -> null
             }
         }
@@ -162,6 +174,10 @@ class Delivery(
             override val value: Int,
         ) : WireEnum {
             MANIFEST_ITEM_SIZE_UNKNOWN(0),
+            small(1),
+            medium(2),
+            large(3),
+            xlarge(4),
             ;
 
             companion object {
@@ -173,6 +189,10 @@ class Delivery(
                 @JvmStatic
                 fun fromValue(value: Int): ManifestItemSize? = when (value) {
                     0 -> MANIFEST_ITEM_SIZE_UNKNOWN
+                    1 -> small
+                    2 -> medium
+                    3 -> large
+                    4 -> xlarge
                     else -> null
                 }
             }

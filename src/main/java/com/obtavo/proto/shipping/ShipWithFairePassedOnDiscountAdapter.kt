@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax
 import java.io.IOException
 
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Reads and writes proto2 fields 1 to 4. Field 3 is a map and travels as one length-delimited
@@ -26,6 +27,7 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
   constructor(type: KClass<ShipWithFairePassedOnDiscount>) : super(
     FieldEncoding.LENGTH_DELIMITED, 
     type, 
+    null,
     Syntax.PROTO_2, 
     null
   ) {
@@ -100,4 +102,8 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: ShipWithFairePassedOnDiscount): ShipWithFairePassedOnDiscount = value.copy(
+    unknownFields = ByteString.EMPTY
+  )
 }

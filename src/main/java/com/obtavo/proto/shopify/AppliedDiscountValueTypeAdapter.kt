@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 
 class AppliedDiscountValueTypeAdapter(
   enumType: KClass<ShopifyDraftOrder.AppliedDiscount.ValueType>,
-  syntax: Syntax?,
+  syntax: Syntax,
   firstTagValue: ShopifyDraftOrder.AppliedDiscount.ValueType?
 ) : EnumAdapter<ShopifyDraftOrder.AppliedDiscount.ValueType>(enumType, syntax, firstTagValue) {
   /**

@@ -142,6 +142,8 @@ class ShopifyDraftOrder(
             override val value: Int,
         ) : WireEnum {
             VALUE_TYPE_UNKNOWN(0),
+            fixed_amount(1),
+            percentage(2),
             ;
 
             companion object {
@@ -153,6 +155,8 @@ class ShopifyDraftOrder(
                 @JvmStatic
                 fun fromValue(value: Int): ValueType? = when (value) {
                     0 -> VALUE_TYPE_UNKNOWN
+                    1 -> fixed_amount
+                    2 -> percentage
                     else -> null
                 }
             }

@@ -79,6 +79,9 @@ class ShopifyLineItem(
         override val value: Int,
     ) : WireEnum {
         FULFILLMENT_STATUS_UNKNOWN(0),
+        fulfilled(1),
+        partial(2),
+        not_eligible(3),
         ;
 
         companion object {
@@ -90,6 +93,9 @@ class ShopifyLineItem(
             @JvmStatic
             fun fromValue(value: Int): FulfillmentStatus? = when (value) {
                 0 -> FULFILLMENT_STATUS_UNKNOWN
+                1 -> fulfilled
+                2 -> partial
+                3 -> not_eligible
                 else -> null
             }
         }

@@ -79,6 +79,12 @@ class ShopifyOrder(
         override val value: Int,
     ) : WireEnum {
         CANCEL_REASON_UNKNOWN(0),
+        customer(1),
+        fraud(2),
+        inventory(3),
+        declined(4),
+        other(5),
+        staff(6),
         ;
 
         companion object {
@@ -90,6 +96,12 @@ class ShopifyOrder(
             @JvmStatic
             fun fromValue(value: Int): CancelReason? = when (value) {
                 0 -> CANCEL_REASON_UNKNOWN
+                1 -> customer
+                2 -> fraud
+                3 -> inventory
+                4 -> declined
+                5 -> other
+                6 -> staff
                 else -> null
             }
         }
@@ -162,6 +174,9 @@ class ShopifyOrder(
             override val value: Int,
         ) : WireEnum {
             DISCOUNT_TYPE_UNKNOWN(0),
+            fixed_amount(1),
+            percentage(2),
+            shipping(3),
             ;
 
             companion object {
@@ -173,6 +188,9 @@ class ShopifyOrder(
                 @JvmStatic
                 fun fromValue(value: Int): DiscountType? = when (value) {
                     0 -> DISCOUNT_TYPE_UNKNOWN
+                    1 -> fixed_amount
+                    2 -> percentage
+                    3 -> shipping
                     else -> null
                 }
             }
@@ -183,6 +201,13 @@ class ShopifyOrder(
         override val value: Int,
     ) : WireEnum {
         FINANCIAL_STATUS_UNKNOWN(0),
+        pending(1),
+        authorized(2),
+        partially_paid(3),
+        paid(4),
+        partially_refunded(5),
+        refunded(6),
+        voided(7),
         ;
 
         companion object {
@@ -194,6 +219,13 @@ class ShopifyOrder(
             @JvmStatic
             fun fromValue(value: Int): FinancialStatus? = when (value) {
                 0 -> FINANCIAL_STATUS_UNKNOWN
+                1 -> pending
+                2 -> authorized
+                3 -> partially_paid
+                4 -> paid
+                5 -> partially_refunded
+                6 -> refunded
+                7 -> voided
                 else -> null
             }
         }
@@ -203,6 +235,10 @@ class ShopifyOrder(
         override val value: Int,
     ) : WireEnum {
         FULFILLMENT_STATUS_UNKNOWN(0),
+        fulfilled(1),
+        none(2),
+        partial(3),
+        restocked(4),
         ;
 
         companion object {
@@ -214,6 +250,10 @@ class ShopifyOrder(
             @JvmStatic
             fun fromValue(value: Int): FulfillmentStatus? = when (value) {
                 0 -> FULFILLMENT_STATUS_UNKNOWN
+                1 -> fulfilled
+                2 -> none
+                3 -> partial
+                4 -> restocked
                 else -> null
             }
         }

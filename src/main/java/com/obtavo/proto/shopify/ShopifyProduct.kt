@@ -79,6 +79,9 @@ class ShopifyProduct(
         override val value: Int,
     ) : WireEnum {
         STATUS_UNKNOWN(0),
+        active(1),
+        archived(2),
+        draft(3),
         ;
 
         companion object {
@@ -90,6 +93,9 @@ class ShopifyProduct(
             @JvmStatic
             fun fromValue(value: Int): ProductStatus? = when (value) {
                 0 -> STATUS_UNKNOWN
+                1 -> active
+                2 -> archived
+                3 -> draft
                 else -> null
             }
         }

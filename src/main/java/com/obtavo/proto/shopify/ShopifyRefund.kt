@@ -142,6 +142,10 @@ class ShopifyRefund(
             override val value: Int,
         ) : WireEnum {
             RESTOCK_TYPE_UNKNOWN(0),
+            no_restock(1),
+            cancel(2),
+            return_(3),
+            legacy_restock(4),
             ;
 
             companion object {
@@ -153,6 +157,10 @@ class ShopifyRefund(
                 @JvmStatic
                 fun fromValue(value: Int): RestockType? = when (value) {
                     0 -> RESTOCK_TYPE_UNKNOWN
+                    1 -> no_restock
+                    2 -> cancel
+                    3 -> return_
+                    4 -> legacy_restock
                     else -> null
                 }
             }
@@ -226,6 +234,12 @@ class ShopifyRefund(
             override val value: Int,
         ) : WireEnum {
             KIND_UNKNOWN(0),
+            authorization(1),
+            capture(2),
+            sale(3),
+            void(4),
+            refund(5),
+            suggested_refund(6),
             ;
 
             companion object {
@@ -237,6 +251,12 @@ class ShopifyRefund(
                 @JvmStatic
                 fun fromValue(value: Int): Kind? = when (value) {
                     0 -> KIND_UNKNOWN
+                    1 -> authorization
+                    2 -> capture
+                    3 -> sale
+                    4 -> void
+                    5 -> refund
+                    6 -> suggested_refund
                     else -> null
                 }
             }

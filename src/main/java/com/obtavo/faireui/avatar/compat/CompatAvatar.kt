@@ -34,8 +34,8 @@ class CompatAvatar(
                 Avatar(
                     avatarContent = it.avatarContent,
                     avatarSize = it.avatarSize,
-                    avatarBorder = it.avatarBorder,
-                    avatarOverlayBadge = it.avatarOverlayBadge,
+                    border = it.avatarBorder,
+                    badge = it.avatarOverlayBadge,
                     onClick = it.onClick,
                 )
             }

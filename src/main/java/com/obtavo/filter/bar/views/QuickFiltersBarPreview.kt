@@ -13,7 +13,6 @@ import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.tooling.preview.Preview
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.retailer.R
 
 @Preview
@@ -29,7 +28,7 @@ private fun QuickFiltersBarPreview() {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         modifier = Modifier
-            .background(color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(), shape = RectangleShape)
+            .background(color = SlateColor.Token(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(), shape = RectangleShape)
             .fillMaxWidth(),
         userScrollEnabled = false,
     ) {

@@ -101,5 +101,5 @@ enum class SlateColor : Parcelable {
 /**
  * Other names the tokens go by.
  */
-typealias TokenColorValue = SlateColor
+typealias TokenColorValue = ColorValue.TokenColorValue
 typealias SlateColorToken = SlateColor

@@ -29,7 +29,7 @@ fun HeaderContent(viewState: HeaderViewState) {
                         .height(dimensionResource(R.dimen.modal_header_image_height))
                         .fillMaxWidth(),
                     contentScale = ContentScale.Crop,
-                    placeHolderImageRes = R.drawable.placeholder_image
+                    placeHolder = R.drawable.placeholder_image
                 )
             )
             // The gap below the image exists only when an image is shown, so a header without an

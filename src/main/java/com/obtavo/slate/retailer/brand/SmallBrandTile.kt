@@ -76,9 +76,9 @@ fun SmallBrandTile(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(1f),
-                    placeholderResId = R.drawable.placeholder,
-                    errorResId = R.drawable.placeholder,
-                    eventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
+                    placeHolder = R.drawable.placeholder,
+                    error = R.drawable.placeholder,
+                    imageLoadCallbacks = onViewAction?.let { ImageEventDispatcher(it) }
                 )
             )
             // Drawn after the image at the same square size, so it lies over the picture.

@@ -3,6 +3,7 @@ package com.obtavo.slate.retailer.product
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.text.ColorTextViewState

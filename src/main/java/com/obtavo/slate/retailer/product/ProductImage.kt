@@ -46,9 +46,9 @@ fun ProductImage(
                 contentScale = contentScale,
                 modifier = imageModifier,
                 optimizationStrategy = optimizationStrategy,
-                placeholderRes = R.drawable.placeholder,
-                errorRes = R.drawable.placeholder,
-                onEvent = imageEventDispatcher
+                placeHolder = R.drawable.placeholder,
+                error = R.drawable.placeholder,
+                imageLoadCallbacks = imageEventDispatcher
             )
         )
         // Declared after the image so it draws above it, and it uses the same bounds. It stays

@@ -38,7 +38,7 @@ fun renderQuantitySelector(
             Box(
                 modifier = Modifier.weight(weight = 1f, fill = true),
             ) {
-                ProductDetailsColorTextContent(colorText)
+                ProductDetailsColorText(colorText)
             }
         }
         // Takes the color text's place so the quantity selector stays at the end.
