@@ -312,7 +312,7 @@ public class BrandOrderSummary(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
                 size += BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(6, value.brandOrderState)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.amountCents)
-                size += com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodedSizeWithTag(8, value.paymentState)
+                size += com.obtavo.proto.`data`.Payment.PaymentState.ADAPTER.encodedSizeWithTag(8, value.paymentState)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.returnedAmountCents)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.isPastDue)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.paid)
@@ -355,7 +355,7 @@ public class BrandOrderSummary(
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
                 BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 6, value.brandOrderState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.amountCents)
-                com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodeWithTag(writer, 8, value.paymentState)
+                com.obtavo.proto.`data`.Payment.PaymentState.ADAPTER.encodeWithTag(writer, 8, value.paymentState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.returnedAmountCents)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.isPastDue)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.paid)
@@ -416,7 +416,7 @@ public class BrandOrderSummary(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.paid)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.isPastDue)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.returnedAmountCents)
-                com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodeWithTag(writer, 8, value.paymentState)
+                com.obtavo.proto.`data`.Payment.PaymentState.ADAPTER.encodeWithTag(writer, 8, value.paymentState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.amountCents)
                 BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 6, value.brandOrderState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
@@ -495,7 +495,7 @@ public class BrandOrderSummary(
                         // Same handling as tag 6. An unmapped payment state number is kept as an
                         // unknown varint under tag 8 instead of failing the whole decode.
                         8 -> try {
-                            paymentState = com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.decode(reader)
+                            paymentState = com.obtavo.proto.`data`.Payment.PaymentState.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

@@ -23,14 +23,14 @@ public class AcceptTermsOfServiceRequest(
 ) : AndroidMessage<AcceptTermsOfServiceRequest, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
-    adapter = "com.obtavo.proto.data.TermsOfServiceVersion${'$'}Companion#DO_NOT_USE",
+    adapter = "com.obtavo.proto.data.TermsOfServiceVersion#ADAPTER",
     jsonName = "version",
   )
   public val version: com.obtavo.proto.data.TermsOfServiceVersion? = version
 
   @WireField(
     tag = 2,
-    adapter = "com.obtavo.proto.data.ContractingParty${'$'}Companion#DO_NOT_USE",
+    adapter = "com.obtavo.proto.data.ContractingParty#ADAPTER",
     jsonName = "contractingParty",
   )
   public val contractingParty: com.obtavo.proto.data.ContractingParty? = contractingParty
@@ -91,8 +91,8 @@ public class AcceptTermsOfServiceRequest(
             var size = value.unknownFields.size
             // A null enum adds no bytes, so a request with neither field set costs only its
             // unknown bytes.
-            size += TermsOfServiceVersion.DO_NOT_USE.encodedSizeWithTag(1, value.version)
-            size += ContractingParty.DO_NOT_USE.encodedSizeWithTag(2, value.contractingParty)
+            size += TermsOfServiceVersion.ADAPTER.encodedSizeWithTag(1, value.version)
+            size += ContractingParty.ADAPTER.encodedSizeWithTag(2, value.contractingParty)
             return size
           }
 
@@ -100,8 +100,8 @@ public class AcceptTermsOfServiceRequest(
               `value`: com.obtavo.proto.data.AcceptTermsOfServiceRequest) {
             // Tags go out in ascending order with unknown bytes last; the reverse writer below
             // mirrors this.
-            TermsOfServiceVersion.DO_NOT_USE.encodeWithTag(writer, 1, value.version)
-            ContractingParty.DO_NOT_USE.encodeWithTag(writer, 2, value.contractingParty)
+            TermsOfServiceVersion.ADAPTER.encodeWithTag(writer, 1, value.version)
+            ContractingParty.ADAPTER.encodeWithTag(writer, 2, value.contractingParty)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -109,8 +109,8 @@ public class AcceptTermsOfServiceRequest(
           public override fun encode(writer: ReverseProtoWriter,
               `value`: com.obtavo.proto.data.AcceptTermsOfServiceRequest) {
             writer.writeBytes(value.unknownFields)
-            ContractingParty.DO_NOT_USE.encodeWithTag(writer, 2, value.contractingParty)
-            TermsOfServiceVersion.DO_NOT_USE.encodeWithTag(writer, 1, value.version)
+            ContractingParty.ADAPTER.encodeWithTag(writer, 2, value.contractingParty)
+            TermsOfServiceVersion.ADAPTER.encodeWithTag(writer, 1, value.version)
           }
 
           public override fun decode(reader: ProtoReader):
@@ -125,14 +125,14 @@ public class AcceptTermsOfServiceRequest(
                 // lacks 7 gives version == null and unknownFields holding tag 1, varint 7, which
                 // encode writes back after the known fields.
                 1 -> try {
-                  version = TermsOfServiceVersion.DO_NOT_USE.decode(reader)
+                  version = TermsOfServiceVersion.ADAPTER.decode(reader)
                 } catch (e: EnumConstantNotFoundException) {
                   reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                 }
                 // Same handling as version; a later known value overwrites an earlier one, and
                 // unknown numbers collect under tag 2.
                 2 -> try {
-                  contractingParty = ContractingParty.DO_NOT_USE.decode(reader)
+                  contractingParty = ContractingParty.ADAPTER.decode(reader)
                 } catch (e: EnumConstantNotFoundException) {
                   reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                 }

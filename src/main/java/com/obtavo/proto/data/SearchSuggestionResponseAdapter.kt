@@ -23,11 +23,11 @@ class SearchSuggestionResponseAdapter(
 ) {
   // Adapters for the two map fields, created on first use.
   private val suggestedSearchQueriesAdapter: ProtoAdapter<Map<String, SearchProductsRequest>> by lazy {
-    o.newMapAdapter(ProtoAdapter.STRING, SearchProductsRequest.ADAPTER)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, SearchProductsRequest.ADAPTER)
   }
 
   private val suggestedCategoryQueriesAdapter: ProtoAdapter<Map<String, SearchMakersWithFiltersRequest>> by lazy {
-    o.newMapAdapter(ProtoAdapter.STRING, SearchMakersWithFiltersRequest.ADAPTER)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, SearchMakersWithFiltersRequest.ADAPTER)
   }
 
   /**
