@@ -14,7 +14,7 @@ import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.images.ImageEventDispatcher
 
 /**
@@ -29,7 +29,7 @@ fun ProductImage(
     showOverlay: Boolean = true,
     optimizationStrategy: ImageData.OptimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(),
     modifier: Modifier = Modifier,
-    onEvent: ((ViewEvent) -> Unit)? = null
+    onEvent: ((ViewAction) -> Unit)? = null
 ) {
     // Width is fixed only when a size is given. Otherwise the caller's modifier decides the width.
     val sizedModifier = imageSize?.let {
