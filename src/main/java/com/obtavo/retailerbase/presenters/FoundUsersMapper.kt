@@ -12,12 +12,12 @@ internal object FoundUsersMapper : Function<FindUserResponse, RetailerSearchStat
         // Users the mapper returns null for are dropped. An empty outcome becomes NoResults rather
         // than an empty Results list.
         val result = response.users.mapNotNull(FoundUserMapper)
-        return if (result.isEmpty()) RetailerSearchState.NoResults(
+        return if (result.isEmpty()) RetailerSearchState.NoSearchResults(
             title = string(R.string.no_retailer_search_results_title),
-            message = string(R.string.no_retailer_search_results_body),
+            body = string(R.string.no_retailer_search_results_body),
         )
-        else RetailerSearchState.Results(
-            items = result,
+        else RetailerSearchState.RetailerList(
+            retailersList = result,
         )
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal val NoResultsOnErrorMapper = object : Function<Throwable, RetailerSearchState> {
     override fun apply(error: Throwable): RetailerSearchState {
-        return RetailerSearchState.NoResults(
+        return RetailerSearchState.NoSearchResults(
             title = string(R.string.no_retailer_search_results_title),
-            message = string(R.string.no_retailer_search_results_body),
+            body = string(R.string.no_retailer_search_results_body),
         )
     }
 }

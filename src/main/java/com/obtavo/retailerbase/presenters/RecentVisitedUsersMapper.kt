@@ -11,13 +11,13 @@ internal object RecentVisitedUsersMapper : Function<GetRecentVisitedUsersRespons
     override fun apply(response: GetRecentVisitedUsersResponse): RetailerSearchState {
         // Entries the mapper returns null for are dropped. If none remain, including for an empty
         // response, NoResults is shown instead of an empty list.
-        val result = response.visitedUsers.mapNotNull(RecentAdminVisitedUserMapper)
-        return if (result.isEmpty()) RetailerSearchState.NoResults(
+        val result = response.visitedUsers.mapNotNull(RecentAdminVisitedUserMapper(1))
+        return if (result.isEmpty()) RetailerSearchState.NoSearchResults(
             title = string(R.string.no_retailer_search_results_title),
-            message = string(R.string.no_retailer_search_results_body),
+            body = string(R.string.no_retailer_search_results_body),
         )
-        else RetailerSearchState.Results(
-            items = result,
+        else RetailerSearchState.RetailerList(
+            retailersList = result,
         )
     }
 }

@@ -34,8 +34,8 @@ class RetailerSearchPresenter(
                         .subscribeOn(scheduler)
                         .doOnError(ImpersonationErrorLogger)
                         .toObservable()
-                        .startWithItem(RetailerSearchState.ShowLoading(true))
-                        .onErrorReturnItem(RetailerSearchState.ShowLoading(false))
+                        .startWithItem(RetailerSearchState.ImpersonationRequestState(true))
+                        .onErrorReturnItem(RetailerSearchState.ImpersonationRequestState(false))
                 }
 
                 is RetailerUiEvent.SearchQueryChanged -> {

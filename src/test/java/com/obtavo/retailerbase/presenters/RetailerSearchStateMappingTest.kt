@@ -22,21 +22,21 @@ class RetailerSearchStateMappingTest {
 
         val state = RecentVisitedUsersMapper.apply(response)
 
-        assertTrue(state is RetailerSearchState.Results)
-        assertEquals(1, (state as RetailerSearchState.Results).items.size)
+        assertTrue(state is RetailerSearchState.RetailerList)
+        assertEquals(1, (state as RetailerSearchState.RetailerList).retailersList.size)
     }
 
     @Test
     fun emptyResponse_showsNoResults() {
         val state = RecentVisitedUsersMapper.apply(GetRecentVisitedUsersResponse(emptyList()))
 
-        assertTrue(state is RetailerSearchState.NoResults)
+        assertTrue(state is RetailerSearchState.NoSearchResults)
     }
 
     @Test
     fun failedRequest_showsNoResults() {
         val state = NoResultsOnErrorMapper.apply(IOException("offline"))
 
-        assertTrue(state is RetailerSearchState.NoResults)
+        assertTrue(state is RetailerSearchState.NoSearchResults)
     }
 }
