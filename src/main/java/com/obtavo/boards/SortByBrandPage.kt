@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.PagedResponse
 data class SortByBrandPage(
     override val data: List<BoardBrandSection>,
     val nextPage: String?,
-) : PagedResponse<List<BoardBrandSection>> {
+) : PagedResponse {
 
     /**
      * Paging reads nextPage; null means no further page.

@@ -8,5 +8,6 @@ data class FlashSalePage(override val data: List<ScreenModel>, val nextPage: Int
   /**
    * The token is the next page number, or null when none was given.
    */
-  override fun getNextPageToken() = nextPage
+  override val nextPageToken
+      get() = nextPage
 }

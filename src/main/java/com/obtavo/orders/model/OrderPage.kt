@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.PagedResponse
 data class OrderPage(
     override val data: List<OrderDetailsModel>,
     val nextPage: Int?
-) : PagedResponse<OrderDetailsModel, Any>, Parcelable {
+) : PagedResponse, Parcelable {
     override val nextPageToken: Any?
         get() = nextPage
 

@@ -9,5 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ReviewPage(
     override val data: List<ReviewItem>,
-    override val nextPage: Int?
-) : PagedResponse, Parcelable
+    val nextPage: Int?
+) : PagedResponse, Parcelable {
+    override val nextPageToken: Any?
+        get() = nextPage
+}

@@ -57,6 +57,9 @@ fun TextView.setResourceText(provider: TextResource<String>?) {
 fun dpToPx(context: Context, dp: Float): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dp: Float): Int = dpToPx(this, dp)
+
 fun TextView.setTextColorHex(hex: String?) {
     this.setTextColor(parseColorOr(Color.BLACK, hex))
 }

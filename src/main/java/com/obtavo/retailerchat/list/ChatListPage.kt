@@ -10,7 +10,6 @@ data class ChatListPage(
     /**
      * Returns the response's next request unchanged, or null when it had none.
      */
-    override fun getNextPageToken(): GetMessengerConversationsRequest? {
-        return nextPage
-    }
+    override val nextPageToken: GetMessengerConversationsRequest?
+        get() = nextPage
 }

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.PagedResponse
 data class ChatOneToOnePage(
     override val data: List<ChatMessageState>,
     val nextPage: GetMessengerMessagesRequest?,
-) : PagedResponse<ChatMessageState, GetMessengerMessagesRequest> {
+) : PagedResponse {
     /**
      * The next page request serves as the page token; it is null whenever nextPage is.
      */

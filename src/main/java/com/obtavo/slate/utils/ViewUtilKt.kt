@@ -58,6 +58,9 @@ fun dpToPx(context: Context, dp: Float): Int {
     ).toInt()
 }
 
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dp: Float): Int = dpToPx(this, dp)
+
 @Composable
 fun parseColorOrDefault(hexString: String?, default: Color): Color {
     return runCatching {

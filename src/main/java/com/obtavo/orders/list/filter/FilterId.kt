@@ -8,7 +8,8 @@ import com.obtavo.faireui.filter.FilterOption2
  * id returns the object itself, so filters match by identity.
  */
 sealed class FilterId : FilterOption2<Any> {
-    override fun getId(): Any = this
+    override val id: Any
+        get() = this
 
     /**
      * The private constructor keeps this a singleton, reachable only through instance.

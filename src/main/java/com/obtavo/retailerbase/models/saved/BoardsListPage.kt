@@ -5,10 +5,11 @@ import com.obtavo.retailerbase.models.PagedResponse
 data class BoardsListPage(
     override val data: List<BoardListItem>,
     val nextPage: String?,
-) : PagedResponse<BoardListItem> {
+) : PagedResponse {
 
     /**
      * Returns nextPage unchanged, including null.
      */
-    override fun getNextPageToken(): String? = nextPage
+    override val nextPageToken: String?
+        get() = nextPage
 }

@@ -108,9 +108,9 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     companion object {
         // Overwrites trailing placeholders with the page's items, appends the rest and drops unused placeholders.
         @Suppress("UNCHECKED_CAST")
-        fun <Item, NextPageToken : Any> applyPage(adapter: PaginatedListAdapter<Item, NextPageToken>, page: PagedResponse<NextPageToken>) {
+        fun <Item, NextPageToken : Any> applyPage(adapter: PaginatedListAdapter<Item, NextPageToken>, page: PagedResponse) {
             adapter.isLoading = false
-            adapter.nextPageToken = page.nextPageToken
+            adapter.nextPageToken = page.nextPageToken as NextPageToken?
             adapter.hasMorePages = adapter.nextPageToken != null
             adapter.pageNumber = 0
 

@@ -8,7 +8,8 @@ data class FollowingBrandsPage(
     override val data: List<BrandFollowingCardViewState>
 ) : PagedResponse {
 
-  override fun getNextPageToken(): Any? = nextPage
+  override val nextPageToken: Any?
+      get() = nextPage
 
   /**
    * Combines the same fields that the generated equals uses, so equal pages still hash equally.

@@ -7,7 +7,8 @@ data class ReorderBrandsPage(
     override val data: List<BrandReorderCardViewState>
 ) : PagedResponse {
 
-  override fun getNextPageToken(): Any? = nextPage
+  override val nextPageToken: Any?
+      get() = nextPage
 
   /**
    * Hash uses data and nextPage, consistent with the generated equals.
