@@ -135,7 +135,7 @@ internal class ConfirmationActionHandler(
                 // With single-brand order data, the retry opens that brand order's details.
                 // Otherwise it opens the order list.
                 if (orderData.singleBrandOrderData != null) {
-                    val brandSource = BrandSource.Brand2(
+                    val brandSource = BrandSource.Brand(
                         orderData.singleBrandOrderData!!.brandToken,
                         orderData.orderToken,
                     )

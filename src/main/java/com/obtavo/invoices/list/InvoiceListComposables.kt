@@ -25,7 +25,6 @@ import com.obtavo.invoices.list.childviewmodels.filteroptions.StickyFiltersViewS
 import com.obtavo.invoices.list.childviewmodels.list.InvoiceListFailedItemViewState
 import com.obtavo.invoices.list.childviewmodels.list.ListViewState
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.retailer.invoices.list.InvoiceListAction
 import com.obtavo.slate.tabs.TabBar
 import com.obtavo.slate.tabs.Tabs
@@ -43,7 +42,7 @@ internal fun InvoiceListFilters(
 ) {
     Column(
         modifier = Modifier.background(
-            color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(),
         ),
     ) {
         // Layouts other than TAB_BAR and TABS show no tabs at all.

@@ -17,12 +17,12 @@ internal class BrandOrderClickListener2(
     private val brandOrderToken: TokenRequest
 ) : View.OnClickListener {
     /**
-     * Brand must be Brand2 and the actions OrderActionsData, or a ClassCastException is thrown on
+     * Brand must be BrandSource.Brand and the actions OrderActionsData, or a ClassCastException is thrown on
      * click.
      */
     override fun onClick(view: View?) {
         val event = UserEvent.ReportIssueTapped(
-            orderIdentifier = this.brandOrderModel.brandOrder.brand as BrandSource.Brand2,
+            orderIdentifier = this.brandOrderModel.brandOrder.brand as BrandSource.Brand,
             data = if ((this.orderActions as OrderActions.OrderActionsData).reportIssue.manualProcess) {
                 // The token is cast to BrandRequest only on this branch, so the Eligible path
                 // accepts any TokenRequest.

@@ -95,7 +95,7 @@ class BrandOrderMapper(
 
             // Throws if brandData, its token or orderToken is null, so the response must always
             // carry them.
-            val brandSource = BrandSource.Brand2(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!)
+            val brandSource = BrandSource.Brand(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!)
             val brandIsActive = data.brandData!!.active == true
             // isInternal must be exactly false, so a null value hides Buy Again. Null
             // isPurchaseOrder and isSampleOrder do not hide it.
@@ -285,7 +285,7 @@ class BrandOrderMapper(
                 orderStatus == OrderBrandStatus.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION
 
             val brandOrderDetails = OrderCardViewState(
-                brandSource = BrandSource.Brand2(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!),
+                brandSource = BrandSource.Brand(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!),
                 info = OrderCardHeaderViewState(
                     NullSafeDefaults.stringOrFallback(data.brandData?.name, ""),
                     data.preordered == true,

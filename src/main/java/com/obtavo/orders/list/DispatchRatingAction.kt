@@ -6,14 +6,14 @@ import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.UserEvent
 
 /**
- * Returns a rating callback. The Brand2 and BrandRequest casts run on each tap, not here, so wrong
+ * Returns a rating callback. The Brand and BrandRequest casts run on each tap, not here, so wrong
  * types fail only when a star is chosen.
  */
 fun DispatchRatingAction(viewModel: OrderActionsViewHolder, referralModel: WriteAReviewActionModel, retailerUser: BrandSource, brandOrderToken: TokenRequest) =
         { starRating: Int ->
                 viewModel.actionsSubject.onNext(UserEvent.OrderWriteAReviewEntryPointTapped(
                                     reviewIsEdit = referralModel.isEdit,
-                                    brandSource = retailerUser as BrandSource.Brand2,
+                                    brandSource = retailerUser as BrandSource.Brand,
                                     brandOrderToken = (brandOrderToken as TokenRequest.BrandRequest).token,
                                     starRating = starRating))
 

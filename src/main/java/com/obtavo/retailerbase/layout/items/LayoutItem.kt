@@ -5,6 +5,7 @@ import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.retailerbase.models.FeedTile
+import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.viewcore.resource.TextResource
 
@@ -78,7 +79,7 @@ sealed class LayoutItem {
 
     data class CarouselViewState(
         val layoutItemId: LayoutItemId,
-        val items: ArrayList<FeedTile>,
+        val items: ArrayList<CarouselTile>,
         val banner: FeedTile? = null,
     ) : LayoutItem()
 

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.icons.DownChevronIcon
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -46,7 +45,7 @@ internal fun ReviewSummaryTopRow(
     ) {
         Text(
             text = stringResource(R.string.brand_reviews_title),
-            color = TokenColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
             style = Typography.Sans.Paragraph.Medium.toTextStyle(),
         )
         Spacer(
@@ -55,13 +54,13 @@ internal fun ReviewSummaryTopRow(
         ReviewStars(rating = viewState.averageRating)
         Text(
             text = viewState.averageRatingText.viewStringResource(),
-            color = TokenColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             modifier = Modifier.padding(horizontal = 4.dp),
         )
         Text(
             text = viewState.renderedReviewCount.viewStringResource(),
-            color = TokenColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             modifier = Modifier.padding(horizontal = 4.dp),
         )
@@ -74,7 +73,7 @@ internal fun ReviewSummaryTopRow(
         DownChevronIcon(
             icon = Icon.ChevronDown,
             iconSize = dimensionResource(R.dimen.medium_icon_size),
-            color = TokenColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
             rotation = when(expansionState) {
                 ReviewsExpansionState.Expanded -> 180f
                 ReviewsExpansionState.Collapsed -> 0f
@@ -123,7 +122,7 @@ internal fun ReviewSummary(
                         modifier = Modifier
                             .padding(bottom = 24.dp)
                             .background(
-                                color = TokenColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED).resolve(SlateColors),
+                                color = SlateColor.Token(SlateColor.CORE_SURFACE_SUBDUED).resolveColor(SlateColors),
                                 shape = RectangleShape,
                             ),
                         infoViewState = viewState.infoViewState,

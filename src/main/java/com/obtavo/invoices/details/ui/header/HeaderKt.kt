@@ -23,7 +23,6 @@ import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.invoices.details.ui.InvoiceDetailsAction
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -46,7 +45,7 @@ fun SummaryRows(address: InvoiceDetailsAddressViewState) {
         Text(
             text = stringResource(resource = identifier),
             modifier = Modifier.fillMaxWidth(),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
@@ -60,14 +59,14 @@ fun LabeledValue(title: TextResource<String>, value: TextResource<String>) {
     Text(
         text = stringResource(resource = title),
         modifier = Modifier.fillMaxWidth(),
-        color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+        color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
         fontWeight = FontWeight.k,
         style = labelStyle,
     )
     Text(
         text = stringResource(resource = value),
         modifier = Modifier.fillMaxWidth(),
-        color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+        color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
         style = bodyStyle,
     )
 }
@@ -86,7 +85,7 @@ fun InvoiceHeader(
         Text(
             text = stringResource(resource = viewState.orderInfo),
             modifier = Modifier.fillMaxWidth(),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_SUBDUED).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_SUBDUED).resolveColor(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
 
@@ -168,7 +167,7 @@ fun StatusRow(
         Text(
             text = stringResource(resource= it),
             modifier = Modifier.fillMaxWidth(),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
@@ -179,7 +178,7 @@ fun StatusRow(
         Text(
             text = stringResource(resource= it),
             modifier = Modifier.fillMaxWidth(),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
 
@@ -192,7 +191,7 @@ fun StatusRow(
         Text(
             text = stringResource(resource = paymentInfo.description),
             modifier = Modifier.weight(0.75f, fill = false),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
         // The icon is centred vertically against the description text, which may wrap to several
@@ -274,7 +273,7 @@ fun ActionRow(
         Text(
             text = stringResource(it),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-            color = SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             modifier = Modifier.fillMaxWidth().padding(top = dimensionResource(id = R.dimen.xs))
         )
     }
