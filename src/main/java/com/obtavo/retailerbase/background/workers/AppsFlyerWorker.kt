@@ -25,7 +25,7 @@ class AppsFlyerWorker(
             .map(AppsFlyerResultMapper)
             .onErrorReturn { Result.failure() }
     }
-    private object AppsFlyerResultMapper : Function<Boolean, Result> {
-        override fun apply(session: Boolean) = Result.success()
+    private object AppsFlyerResultMapper : Function<Unit, Result> {
+        override fun apply(session: Unit) = Result.success()
     }
 }

@@ -25,7 +25,7 @@ class AvailablePaymentMethodsWorker(
             .onErrorReturn(ThrowableToRetryMapper())
     }
 
-    object PaymentMethodsResultMapper : Function<Optional, Result> {
-        override fun apply(it: Optional) = Result.success()
+    object PaymentMethodsResultMapper : Function<Optional<*>, Result> {
+        override fun apply(it: Optional<*>) = Result.success()
     }
 }

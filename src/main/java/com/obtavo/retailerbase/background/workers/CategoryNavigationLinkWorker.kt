@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.background.workers
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
+import com.obtavo.proto.data.NavigationLinkResponse
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -26,7 +27,7 @@ class CategoryNavigationLinkWorker(
             .onErrorReturn(ThrowableToRetryMapper())
     }
 
-    private object CategoryLinkResultMapper : Function<List<*>, Result> {
-        override fun apply(it: List<*>) = Result.success()
+    private object CategoryLinkResultMapper : Function<NavigationLinkResponse, Result> {
+        override fun apply(it: NavigationLinkResponse) = Result.success()
     }
 }

@@ -3,7 +3,9 @@ package com.obtavo.retailerbase.background.workers
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
+import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
@@ -26,7 +28,7 @@ class LivePromotionWorker(
             .onErrorReturn(ThrowableToRetryMapper())
     }
 
-    private object LivePromotionResultMapper : Function<Boolean, Result> {
-        override fun apply(livePromotion: Boolean) = Result.success()
+    private object LivePromotionResultMapper : Function<Optional<LivePromotionModel>, Result> {
+        override fun apply(livePromotion: Optional<LivePromotionModel>) = Result.success()
     }
 }

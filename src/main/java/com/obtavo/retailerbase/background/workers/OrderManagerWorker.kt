@@ -25,7 +25,7 @@ class OrderManagerWorker(
                 .onErrorReturn(ThrowableToRetryMapper())
     }
 
-    private object OrderResultMapper : Function<Int, Result> {
-        override fun apply(orderCount: Int) = Result.success()
+    private object OrderResultMapper : Function<Unit, Result> {
+        override fun apply(orderCount: Unit) = Result.success()
     }
 }

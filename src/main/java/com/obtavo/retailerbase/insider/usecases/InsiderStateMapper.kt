@@ -19,7 +19,7 @@ internal object InsiderStateMapper : Function<
   ) = tuple.let { (retailer, membership, termsStatus) ->
     InsiderData(
       membershipState = retailer.insiderMembershipState ?: Retailer.SubscriptionStatus.NOT_ELIGIBLE,
-      membershipDetails = membership,
+      availableMembershipDetails = membership,
       termsAndConditionsStatus = termsStatus.status,
     )
   }

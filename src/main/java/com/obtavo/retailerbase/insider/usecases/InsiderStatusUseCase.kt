@@ -22,7 +22,7 @@ class InsiderStatusUseCase(
    * are dropped.
    */
   private val retailerObservable: Observable<Retailer> =
-    userManager.observeRetailer(forceRefresh = false)
+    userManager.observeRetailer(existingObservable = false)
       .distinctUntilChanged(MembershipStateComparator)
       .logErrorsFlowable("Failed to fetch retailer")
 
@@ -36,7 +36,7 @@ class InsiderStatusUseCase(
    * failing the combined stream.
    */
   private val placeOrderObservable by lazy {
-    userManager.observeUser(forceRefresh = false)
+    userManager.observeUser(force = false)
       .map(PlaceOrderCapabilityMapper)
       .distinctUntilChanged()
       .onErrorReturnItem(false)
@@ -54,7 +54,7 @@ class InsiderStatusUseCase(
     // Emitted once if any source errors; the stream then completes.
     val default = InsiderData(
       membershipState = Retailer.SubscriptionStatus.NOT_ELIGIBLE,
-      membershipDetails = MembershipDetails(null, null, null, null),
+      availableMembershipDetails = MembershipDetails(null, null, null, null),
       termsAndConditionsStatus = null,
     )
     // combineLatest emits nothing until all three sources have emitted at least once.

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.managers.interfaces;
 
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest;
 import com.obtavo.proto.data.CategoryPageLayoutResponse;
+import com.obtavo.proto.data.NavigationLinkResponse;
 import com.obtavo.retailerbase.util.NavigationPath;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -18,7 +19,7 @@ public interface CategoryManager {
      * forceRefetch has no default, so every caller must choose whether to refetch.
      */
     @NotNull
-    Observable observeCategories(boolean forceRefetch);
+    Observable<NavigationLinkResponse> observeCategories(boolean forceRefetch);
 
     @NotNull
     io.reactivex.rxjava3.core.Single<CategoryPageLayoutResponse> getCategoryPageLayout(

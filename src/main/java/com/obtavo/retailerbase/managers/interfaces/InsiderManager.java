@@ -1,7 +1,9 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
+import com.obtavo.insidercore.data.MembershipDetails;
 import com.obtavo.proto.data.Membership;
 import com.obtavo.proto.insider.InsiderModalRequest;
+import com.obtavo.proto.insider.InsiderTermsAndConditionsStatusResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public interface InsiderManager {
 
     @NotNull
-    Observable observeInsiderState();
+    Observable<InsiderTermsAndConditionsStatusResponse> observeInsiderState();
 
     /**
      * Returns void, so dismissal gives callers no result or error.
@@ -17,7 +19,7 @@ public interface InsiderManager {
     void dismissInsiderModal();
 
     @NotNull
-    io.reactivex.rxjava3.core.Single getInsiderStatus();
+    io.reactivex.rxjava3.core.Single<MembershipDetails> getInsiderStatus();
 
     /**
      * channel must be non-null.

@@ -1,8 +1,11 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
+import com.obtavo.proto.data.AvailableInstrumentsResponse;
 import com.obtavo.proto.data.FaireMoney;
 import com.obtavo.proto.data.RetailerInstrumentLimitSummary;
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource;
+
+import com.obtavo.util.optional.Optional;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +15,7 @@ public interface InstrumentLimitManager {
     io.reactivex.rxjava3.core.Single<RetailerInstrumentLimitSummary> getInstrumentLimits();
 
     @NotNull
-    io.reactivex.rxjava3.core.Single checkInstrumentLimit(
+    io.reactivex.rxjava3.core.Single<Optional<AvailableInstrumentsResponse>> checkInstrumentLimit(
             FaireMoney amount,
             PaymentScreenSource source,
             boolean forceRefresh

@@ -1,5 +1,8 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
+import com.obtavo.promotion.live.LivePromotionModel;
+import com.obtavo.util.optional.Optional;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageStreamProvider {
 
     @NotNull
-    io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<LivePromotionModel>> getStateSubject();
 
     @NotNull
-    io.reactivex.rxjava3.core.Observable getMessageObservable();
+    io.reactivex.rxjava3.core.Observable<Optional<LivePromotionModel>> getMessageObservable();
 }

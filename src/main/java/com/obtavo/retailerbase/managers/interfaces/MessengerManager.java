@@ -79,7 +79,7 @@ public interface MessengerManager {
      * Fetches the number of unread messages
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single getUnreadCount();
+    io.reactivex.rxjava3.core.Single<Integer> getUnreadCount();
 
     /**
      * Fetch details about a conversation.

@@ -91,7 +91,7 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.Single getPendingOrderCount();
+    io.reactivex.rxjava3.core.Single<kotlin.Unit> getPendingOrderCount();
 
     @NotNull
     io.reactivex.rxjava3.subjects.PublishSubject getOrderUpdateSubject();

@@ -14,7 +14,7 @@ public interface SessionManager {
 
     // Access to session data
     @NotNull
-    io.reactivex.rxjava3.core.Observable observeSession();
+    io.reactivex.rxjava3.core.Observable<kotlin.Unit> observeSession();
 
     // Add auth token to session
     void setAuthToken(@NotNull String authToken);
