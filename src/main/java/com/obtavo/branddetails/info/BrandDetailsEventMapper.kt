@@ -84,7 +84,7 @@ class BrandDetailsEventMapper(
                         // This is the exclusivity value latched by withLatestFrom when the event
                         // arrived.
                         val exclusivityState = pipelineData.exclusivityState.get()
-                        if (exclusivityState == AvailabilityState.AvailableAvailability) {
+                        if (exclusivityState == AvailabilityState.Available) {
                             viewModel.clientEventRepository
                                 .submit(
                                     viewModel.eventsProvider
@@ -93,7 +93,7 @@ class BrandDetailsEventMapper(
                                             "BRAND_PAGE"
                                         )
                                 )
-                        } else if (exclusivityState is AvailabilityState.ActiveAvailability) {
+                        } else if (exclusivityState is AvailabilityState.Active) {
                             // A missing agreement token is replaced by the fallback, so the click
                             // is still logged.
                             viewModel.clientEventRepository
@@ -105,7 +105,7 @@ class BrandDetailsEventMapper(
                                             "brand"
                                         )
                                 )
-                        } else if (exclusivityState == AvailabilityState.NotAvailableAvailability) {
+                        } else if (exclusivityState == AvailabilityState.NotAvailable) {
                             // No event is logged for this state.
                         }
                         // Navigation happens for every exclusivity state, including NotAvailable;

@@ -16,7 +16,7 @@ class ExclusivityStateConsumer<T>(
         val (exclusivityState) = t as Optional<AvailabilityState>
         // Only the Available and Active states are logged, each with its own event; every other
         // state logs nothing.
-        if (exclusivityState == AvailabilityState.AvailableAvailability) {
+        if (exclusivityState == AvailabilityState.Available) {
             viewModel.clientEventRepository
                 .submit(
                     viewModel.eventsProvider
@@ -25,7 +25,7 @@ class ExclusivityStateConsumer<T>(
                             screenUnit = "BRAND_PAGE"
                         )
                 )
-        } else if (exclusivityState is AvailabilityState.ActiveAvailability) {
+        } else if (exclusivityState is AvailabilityState.Active) {
             viewModel.clientEventRepository
                 .submit(
                     viewModel.eventsProvider
@@ -34,7 +34,7 @@ class ExclusivityStateConsumer<T>(
                             "brand"
                         )
                 )
-        } else if (exclusivityState == AvailabilityState.NotAvailableAvailability) {
+        } else if (exclusivityState == AvailabilityState.NotAvailable) {
             // No event is logged for this state.
         }
     }

@@ -127,8 +127,8 @@ import com.obtavo.flashsale.FlashSaleFragment
 import com.obtavo.flashsale.list.FlashSaleListFragment
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedActivity
 import com.obtavo.productdetails.ProductActivity
-import com.obtavo.productdetails.ProductFragment
-import com.obtavo.productdetails.phoenix.PhoenixProductFragment
+import com.obtavo.productdetails.ProductDetailsFragment
+import com.obtavo.productdetails.phoenix.ProductDetailsFragment as PhoenixProductDetailsFragment
 import com.obtavo.productdetails.phoenix.domain.PDPArguments
 import com.obtavo.retailerbase.models.CheckoutConfirmationArguments
 import com.obtavo.retailerbase.models.payment.isInsiderUnpaid
@@ -149,7 +149,7 @@ import com.obtavo.samplerequest.SampleRequestActivity
 import com.obtavo.samplerequest.SampleRequestScreenArguments
 import com.obtavo.scaffolding.performance.putTraceIdToBundle
 import com.obtavo.scaffolding.performance.traceIdOrFallback
-import com.obtavo.sdui.screenspecific.arguments.SduiScreenType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import com.obtavo.admin.unimpersonate.UnimpersonateFragment
 import com.obtavo.brandquickadd.BrandQuickAddFragment
 import com.obtavo.brandvideos.library.BrandVideoLibraryFragment
@@ -1714,10 +1714,10 @@ class RetailerNavigator(
                     // message labels the case where no trace id was passed in.
                     val phoenixTraceId = traceId.traceIdOrFallback("navigateToPhoenixProductScreen trace id required")
                     val brand = navigationModel.brand
-                    val screenType = SduiScreenType.PRODUCT_DETAILS
+                    val screenType = ScreenArgumentType.PRODUCT_DETAILS
                     val arguments = PDPArguments(product, brand, phoenixTraceId, screenType, false)
-                    val fragment: PhoenixProductFragment = fragmentFactory.createFragment(
-                        fragment = PhoenixProductFragment(),
+                    val fragment: PhoenixProductDetailsFragment = fragmentFactory.createFragment(
+                        fragment = PhoenixProductDetailsFragment(),
                         fragmentArguments = arguments
                     )
                         .putTraceIdToFragment(traceId)
@@ -1732,7 +1732,7 @@ class RetailerNavigator(
                         navigationModel.contextDescription
                     )
                     // Both host kinds get the same arguments. An activity host opens a separate
-                    // ProductActivity, while a fragment host adds ProductFragment to its own
+                    // ProductActivity, while a fragment host adds ProductDetailsFragment to its own
                     // fragment manager.
                     when (navHost) {
                         is NavigationHost.ActivityHost -> {
@@ -1741,8 +1741,8 @@ class RetailerNavigator(
                             navHost.startActivity(intent.putTraceIdToIntent(traceId))
                         }
                         is NavigationHost.FragmentHost -> {
-                            val fragment: ProductFragment = fragmentFactory.createFragment(
-                                fragment = ProductFragment(),
+                            val fragment: ProductDetailsFragment = fragmentFactory.createFragment(
+                                fragment = ProductDetailsFragment(),
                                 fragmentArguments = arguments
                             )
                                 .putTraceIdToFragment(traceId)

@@ -691,7 +691,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class MultiUserInvitation(val value0: @RawValue Any?, val invitationContext: @RawValue Any?) : NavigationDestination()
     @Parcelize data class WebUrl(val value: Int) : NavigationDestination()
-    @Parcelize data class DismissAddPromoCodeBottomSheet(val value: Int) : NavigationDestination()
+    @Parcelize data class DismissAddPromoCodeBottomSheet(val promoCodes: List<String>) : NavigationDestination()
     @Parcelize data class DismissBottomSheetAndNavigate(
         val navigationModel: NavigationDestination
     ) : NavigationDestination()

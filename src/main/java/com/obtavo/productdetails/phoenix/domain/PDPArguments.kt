@@ -5,7 +5,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
-import com.obtavo.sdui.screenspecific.arguments.ScreenId
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,16 +16,15 @@ import kotlinx.parcelize.Parcelize
 data class PDPArguments(
         val productToken: ProductToken,
         val brandToken: BrandToken?,
-        override val traceId: TraceId,
-        val screenId: ScreenId,
+        private val traceId: TraceId,
+        val screenId: ScreenArgumentType,
         val shouldShowVerticalProductTiles: Boolean
 ) : ScreenArguments, Parcelable {
     /**
      * The screen kind is taken from the passed screenId, so one argument class serves whichever
-     * ScreenId it is built with.
+     * ScreenArgumentType it is built with.
      */
-    override val argumentType: ScreenId
-        get() = screenId
-    override val isTraceEnabled: Boolean
-        get() = shouldShowVerticalProductTiles
+    override fun getArgumentType(): ScreenArgumentType = screenId
+    override fun isTraceEnabled(): Boolean = shouldShowVerticalProductTiles
+    override fun getTraceId(): TraceId = traceId
 }

@@ -4,4 +4,5 @@ enum class ScreenArgumentType {
     HOME,
     LEGACY_CATEGORY_PRODUCT_RESULTS,
     CATEGORY_RESULTS,
+    PRODUCT_DETAILS,
 }
