@@ -271,10 +271,10 @@ class OrdersResponseAdapter(
     orders = value.orders.redactElements(com.obtavo.proto.data.Order.ADAPTER),
     retailers = value.retailers.redactElements(com.obtavo.proto.data.Retailer.ADAPTER),
     users = value.users.redactElements(com.obtavo.proto.data.User.ADAPTER),
-    products = value.products.redactElements(productsAdapter),
-    brands = value.brands.redactElements(brandsAdapter),
-    brandRelationships = value.brandRelationships.redactElements(brand_relationshipsAdapter),
-    collections = value.collections.redactElements(collectionsAdapter),
+    products = value.products.redactElements(com.obtavo.proto.data.Product.ADAPTER),
+    brands = value.brands.redactElements(com.obtavo.proto.data.Brand.ADAPTER),
+    brandRelationships = value.brandRelationships.redactElements(com.obtavo.proto.data.BrandRelationship.ADAPTER),
+    collections = value.collections.redactElements(com.obtavo.proto.data.ProductCollection.ADAPTER),
     returnOrders =
         value.returnOrders.redactElements(com.obtavo.proto.data.ReturnOrder.ADAPTER),
     totalPlaidAchReward =

@@ -521,7 +521,7 @@ public class ProductPageResponse(
     public val token: String? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     public val name: UserTranslatedString? = null,
-    options: Map<String, ProductOption> = emptyMap(),
+    options: Map<String, String> = emptyMap(),
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
     public val state: Product.ProductState? = null,
     boardTokens: List<String> = emptyList(),
@@ -550,8 +550,8 @@ public class ProductPageResponse(
      * The map property is the result of immutableCopyOf. Equality and hashing follow map
      * semantics, so entry order does not affect equals.
      */
-    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOption#ADAPTER")
-    public val options: Map<String, ProductOption> = immutableCopyOf("options", options)
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public val options: Map<String, String> = immutableCopyOf("options", options)
 
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
@@ -648,7 +648,7 @@ public class ProductPageResponse(
     public fun copy(
       token: String? = this.token,
       name: UserTranslatedString? = this.name,
-      options: Map<String, ProductOption> = this.options,
+      options: Map<String, String> = this.options,
       state: Product.ProductState? = this.state,
       boardTokens: List<String> = this.boardTokens,
       isFoodAndBeverage: Boolean? = this.isFoodAndBeverage,
