@@ -3,6 +3,7 @@ package com.obtavo.proto.brandorders
 import android.os.Parcelable
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.OrderItem
+import com.obtavo.proto.data.Product
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -24,13 +25,14 @@ class GetBrandOrderHistoryResponse(
     val latestBrandEditOutgoingEmailToken: String? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val latestRetailerEditOutgoingEmailToken: String? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val productsByToken: String? = null,
+    productsByToken: Map<String, Product> = emptyMap(),
     delinkedOrderItems: List<OrderItem> = emptyList(),
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderApprovalUserFullName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandOrderHistoryResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product#ADAPTER")
+    val productsByToken: Map<String, Product> = immutableCopyOf("productsByToken", productsByToken)
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.brandorders.GetBrandOrderHistoryResponse${'$'}BrandOrderHistoryEvent#ADAPTER", label = WireField.Label.REPEATED)
     val brandOrderHistoryEvents: List<GetBrandOrderHistoryResponse.BrandOrderHistoryEvent> = immutableCopyOf("brandOrderHistoryEvents", brandOrderHistoryEvents)
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.OrderItem#ADAPTER", label = WireField.Label.REPEATED)
@@ -61,7 +63,7 @@ class GetBrandOrderHistoryResponse(
             result = result * 37 + (brandOrder?.hashCode() ?: 0)
             result = result * 37 + (latestBrandEditOutgoingEmailToken?.hashCode() ?: 0)
             result = result * 37 + (latestRetailerEditOutgoingEmailToken?.hashCode() ?: 0)
-            result = result * 37 + (productsByToken?.hashCode() ?: 0)
+            result = result * 37 + productsByToken.hashCode()
             result = result * 37 + delinkedOrderItems.hashCode()
             result = result * 37 + (brandOrderApprovalUserFullName?.hashCode() ?: 0)
             super.hashCode = result
@@ -75,76 +77,17 @@ class GetBrandOrderHistoryResponse(
         if (brandOrder != null) result += """brandOrder=$brandOrder"""
         if (latestBrandEditOutgoingEmailToken != null) result += """latestBrandEditOutgoingEmailToken=$latestBrandEditOutgoingEmailToken"""
         if (latestRetailerEditOutgoingEmailToken != null) result += """latestRetailerEditOutgoingEmailToken=$latestRetailerEditOutgoingEmailToken"""
-        if (productsByToken != null) result += """productsByToken=$productsByToken"""
+        if (productsByToken.isNotEmpty()) result += """productsByToken=$productsByToken"""
         if (delinkedOrderItems.isNotEmpty()) result += """delinkedOrderItems=$delinkedOrderItems"""
         if (brandOrderApprovalUserFullName != null) result += """brandOrderApprovalUserFullName=$brandOrderApprovalUserFullName"""
         return result.joinToString(prefix = "GetBrandOrderHistoryResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandOrderHistoryEvents: List<GetBrandOrderHistoryResponse.BrandOrderHistoryEvent> = this.brandOrderHistoryEvents, brandOrder: BrandOrder? = this.brandOrder, latestBrandEditOutgoingEmailToken: String? = this.latestBrandEditOutgoingEmailToken, latestRetailerEditOutgoingEmailToken: String? = this.latestRetailerEditOutgoingEmailToken, productsByToken: String? = this.productsByToken, delinkedOrderItems: List<OrderItem> = this.delinkedOrderItems, brandOrderApprovalUserFullName: String? = this.brandOrderApprovalUserFullName, unknownFields: ByteString = this.unknownFields): GetBrandOrderHistoryResponse = GetBrandOrderHistoryResponse(brandOrderHistoryEvents, brandOrder, latestBrandEditOutgoingEmailToken, latestRetailerEditOutgoingEmailToken, productsByToken, delinkedOrderItems, brandOrderApprovalUserFullName, unknownFields)
+    fun copy(brandOrderHistoryEvents: List<GetBrandOrderHistoryResponse.BrandOrderHistoryEvent> = this.brandOrderHistoryEvents, brandOrder: BrandOrder? = this.brandOrder, latestBrandEditOutgoingEmailToken: String? = this.latestBrandEditOutgoingEmailToken, latestRetailerEditOutgoingEmailToken: String? = this.latestRetailerEditOutgoingEmailToken, productsByToken: Map<String, Product> = this.productsByToken, delinkedOrderItems: List<OrderItem> = this.delinkedOrderItems, brandOrderApprovalUserFullName: String? = this.brandOrderApprovalUserFullName, unknownFields: ByteString = this.unknownFields): GetBrandOrderHistoryResponse = GetBrandOrderHistoryResponse(brandOrderHistoryEvents, brandOrder, latestBrandEditOutgoingEmailToken, latestRetailerEditOutgoingEmailToken, productsByToken, delinkedOrderItems, brandOrderApprovalUserFullName, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<GetBrandOrderHistoryResponse> = object : ProtoAdapter<GetBrandOrderHistoryResponse>(FieldEncoding.LENGTH_DELIMITED, GetBrandOrderHistoryResponse::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: GetBrandOrderHistoryResponse): Int {
-                var size = value.unknownFields.size
-                size += GetBrandOrderHistoryResponse.BrandOrderHistoryEvent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandOrderHistoryEvents)
-                size += BrandOrder.ADAPTER.encodedSizeWithTag(2, value.brandOrder)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.latestBrandEditOutgoingEmailToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.latestRetailerEditOutgoingEmailToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.productsByToken)
-                size += OrderItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.delinkedOrderItems)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.brandOrderApprovalUserFullName)
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: GetBrandOrderHistoryResponse) {
-                GetBrandOrderHistoryResponse.BrandOrderHistoryEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandOrderHistoryEvents)
-                BrandOrder.ADAPTER.encodeWithTag(writer, 2, value.brandOrder)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.latestBrandEditOutgoingEmailToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.latestRetailerEditOutgoingEmailToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productsByToken)
-                OrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.delinkedOrderItems)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandOrderApprovalUserFullName)
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: GetBrandOrderHistoryResponse) {
-                writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandOrderApprovalUserFullName)
-                OrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.delinkedOrderItems)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productsByToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.latestRetailerEditOutgoingEmailToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.latestBrandEditOutgoingEmailToken)
-                BrandOrder.ADAPTER.encodeWithTag(writer, 2, value.brandOrder)
-                GetBrandOrderHistoryResponse.BrandOrderHistoryEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandOrderHistoryEvents)
-            }
-
-            override fun decode(reader: ProtoReader): GetBrandOrderHistoryResponse {
-                val brandOrderHistoryEvents = mutableListOf<GetBrandOrderHistoryResponse.BrandOrderHistoryEvent>()
-                var brandOrder: BrandOrder? = null
-                var latestBrandEditOutgoingEmailToken: String? = null
-                var latestRetailerEditOutgoingEmailToken: String? = null
-                var productsByToken: String? = null
-                val delinkedOrderItems = mutableListOf<OrderItem>()
-                var brandOrderApprovalUserFullName: String? = null
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        1 -> brandOrderHistoryEvents.add(GetBrandOrderHistoryResponse.BrandOrderHistoryEvent.ADAPTER.decode(reader))
-                        2 -> brandOrder = BrandOrder.ADAPTER.decode(reader)
-                        3 -> latestBrandEditOutgoingEmailToken = ProtoAdapter.STRING.decode(reader)
-                        4 -> latestRetailerEditOutgoingEmailToken = ProtoAdapter.STRING.decode(reader)
-                        5 -> productsByToken = ProtoAdapter.STRING.decode(reader)
-                        6 -> delinkedOrderItems.add(OrderItem.ADAPTER.decode(reader))
-                        7 -> brandOrderApprovalUserFullName = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return GetBrandOrderHistoryResponse(brandOrderHistoryEvents = brandOrderHistoryEvents, brandOrder = brandOrder, latestBrandEditOutgoingEmailToken = latestBrandEditOutgoingEmailToken, latestRetailerEditOutgoingEmailToken = latestRetailerEditOutgoingEmailToken, productsByToken = productsByToken, delinkedOrderItems = delinkedOrderItems, brandOrderApprovalUserFullName = brandOrderApprovalUserFullName, unknownFields = unknownFields)
-            }
-
-            override fun redact(value: GetBrandOrderHistoryResponse): GetBrandOrderHistoryResponse = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<GetBrandOrderHistoryResponse> = GetBrandOrderHistoryResponseAdapter(GetBrandOrderHistoryResponse::class)
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandOrderHistoryResponse> = AndroidMessage.newCreator(ADAPTER)

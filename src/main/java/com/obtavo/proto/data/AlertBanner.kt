@@ -36,8 +36,8 @@ class AlertBanner(
     val visible: Boolean? = null,
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val id: Long? = null,
-    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.AlertBannerType#ADAPTER")
-    val alertBannerTypeName: AlertBannerType? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val alertBannerTypeName: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val actionText: String? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -113,7 +113,7 @@ class AlertBanner(
         return result.joinToString(prefix = "AlertBanner{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: AlertBannerType? = this.type, title: String? = this.title, message: String? = this.message, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, iconUrl: String? = this.iconUrl, dismissable: Boolean? = this.dismissable, entities: Map<String, RichTextEntity> = this.entities, mobileCtaLink: String? = this.mobileCtaLink, visible: Boolean? = this.visible, id: Long? = this.id, alertBannerTypeName: AlertBannerType? = this.alertBannerTypeName, actionText: String? = this.actionText, actionTextColorHex: String? = this.actionTextColorHex, unknownFields: ByteString = this.unknownFields): AlertBanner = AlertBanner(type, title, message, backgroundColorHex, textColorHex, iconUrl, dismissable, entities, mobileCtaLink, visible, id, alertBannerTypeName, actionText, actionTextColorHex, unknownFields)
+    fun copy(type: AlertBannerType? = this.type, title: String? = this.title, message: String? = this.message, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, iconUrl: String? = this.iconUrl, dismissable: Boolean? = this.dismissable, entities: Map<String, RichTextEntity> = this.entities, mobileCtaLink: String? = this.mobileCtaLink, visible: Boolean? = this.visible, id: Long? = this.id, alertBannerTypeName: String? = this.alertBannerTypeName, actionText: String? = this.actionText, actionTextColorHex: String? = this.actionTextColorHex, unknownFields: ByteString = this.unknownFields): AlertBanner = AlertBanner(type, title, message, backgroundColorHex, textColorHex, iconUrl, dismissable, entities, mobileCtaLink, visible, id, alertBannerTypeName, actionText, actionTextColorHex, unknownFields)
 
     companion object {
         @JvmField
@@ -132,7 +132,7 @@ class AlertBanner(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.mobileCtaLink)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.visible)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(11, value.id)
-                size += AlertBannerType.ADAPTER.encodedSizeWithTag(12, value.alertBannerTypeName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.alertBannerTypeName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.actionText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.actionTextColorHex)
                 return size
@@ -150,7 +150,7 @@ class AlertBanner(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.mobileCtaLink)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.visible)
                 ProtoAdapter.INT64.encodeWithTag(writer, 11, value.id)
-                AlertBannerType.ADAPTER.encodeWithTag(writer, 12, value.alertBannerTypeName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.alertBannerTypeName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.actionText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.actionTextColorHex)
                 writer.writeBytes(value.unknownFields)
@@ -160,7 +160,7 @@ class AlertBanner(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.actionTextColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.actionText)
-                AlertBannerType.ADAPTER.encodeWithTag(writer, 12, value.alertBannerTypeName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.alertBannerTypeName)
                 ProtoAdapter.INT64.encodeWithTag(writer, 11, value.id)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.visible)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.mobileCtaLink)
@@ -186,7 +186,7 @@ class AlertBanner(
                 var mobileCtaLink: String? = null
                 var visible: Boolean? = null
                 var id: Long? = null
-                var alertBannerTypeName: AlertBannerType? = null
+                var alertBannerTypeName: String? = null
                 var actionText: String? = null
                 var actionTextColorHex: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -202,7 +202,7 @@ class AlertBanner(
                         9 -> mobileCtaLink = ProtoAdapter.STRING.decode(reader)
                         10 -> visible = ProtoAdapter.BOOL.decode(reader)
                         11 -> id = ProtoAdapter.INT64.decode(reader)
-                        12 -> try { alertBannerTypeName = AlertBannerType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        12 -> alertBannerTypeName = ProtoAdapter.STRING.decode(reader)
                         13 -> actionText = ProtoAdapter.STRING.decode(reader)
                         14 -> actionTextColorHex = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

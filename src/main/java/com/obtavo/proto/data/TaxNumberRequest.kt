@@ -115,7 +115,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.state)
-                size += BusinessIdentifier.Type.adapter.asRepeated().encodedSizeWithTag(3, value.requestedTypes)
+                size += BusinessIdentifier.Type.ADAPTER.asRepeated().encodedSizeWithTag(3, value.requestedTypes)
                 size += RequestedBusinessIdentifier.ADAPTER.asRepeated().encodedSizeWithTag(4, value.requestedBusinessIdentifiers)
                 return size
             }
@@ -124,7 +124,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
             override fun encode(writer: ProtoWriter, value: TaxNumberRequest) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.state)
-                BusinessIdentifier.Type.adapter.asRepeated().encodeWithTag(writer, 3, value.requestedTypes)
+                BusinessIdentifier.Type.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.requestedTypes)
                 RequestedBusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.requestedBusinessIdentifiers)
                 writer.writeBytes(value.unknownFields)
             }
@@ -135,7 +135,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
             override fun encode(writer: ReverseProtoWriter, value: TaxNumberRequest) {
                 writer.writeBytes(value.unknownFields)
                 RequestedBusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.requestedBusinessIdentifiers)
-                BusinessIdentifier.Type.adapter.asRepeated().encodeWithTag(writer, 3, value.requestedTypes)
+                BusinessIdentifier.Type.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.requestedTypes)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.state)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
             }
@@ -158,7 +158,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
                         // An unrecognized enum number is left out of requestedTypes. It is still
                         // re-encoded, because it goes into unknownFields under tag 3.
                         3 -> try {
-                            BusinessIdentifier.Type.adapter.tryDecode(reader, requestedTypes)
+                            BusinessIdentifier.Type.ADAPTER.tryDecode(reader, requestedTypes)
                         } catch(e: ProtoAdapter.EnumConstantNotFoundException) {
                             // Unrecognized enum values are kept as unknown fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT,

@@ -259,67 +259,17 @@ class ShopifyOrder(
         }
     }
 
-    class InventoryBehaviour(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<InventoryBehaviour, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is InventoryBehaviour) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "InventoryBehaviour{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): InventoryBehaviour = InventoryBehaviour(unknownFields)
+    enum class InventoryBehaviour(
+        override val value: Int,
+    ) : WireEnum {
+        bypass(1),
+        decrement_ignoring_policy(2),
+        decrement_obeying_policy(3),
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<InventoryBehaviour> = object : ProtoAdapter<InventoryBehaviour>(FieldEncoding.LENGTH_DELIMITED, InventoryBehaviour::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: InventoryBehaviour): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: InventoryBehaviour) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: InventoryBehaviour) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): InventoryBehaviour {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return InventoryBehaviour(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: InventoryBehaviour): InventoryBehaviour = value.copy(unknownFields = ByteString.EMPTY)
-            }
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<InventoryBehaviour> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            val ADAPTER: ProtoAdapter<InventoryBehaviour> = InventoryBehaviourAdapter(InventoryBehaviour::class, Syntax.PROTO_2, null)
         }
     }
 }

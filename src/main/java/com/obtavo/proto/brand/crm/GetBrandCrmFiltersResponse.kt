@@ -15,15 +15,18 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class GetBrandCrmFiltersResponse(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val filterComparatorMap: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val fieldMap: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val quickActionsMap: String? = null,
+    filterComparatorMap: Map<String, BrandCrmFilterComparators> = emptyMap(),
+    fieldMap: Map<String, BrandCrmFilter> = emptyMap(),
+    quickActionsMap: Map<String, GetBrandCrmFiltersResponse.QuickActionList> = emptyMap(),
     relativeComparators: List<BrandCrmFilter.RelativeComparator> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandCrmFiltersResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brand.crm.BrandCrmFilterComparators#ADAPTER")
+    val filterComparatorMap: Map<String, BrandCrmFilterComparators> = immutableCopyOf("filterComparatorMap", filterComparatorMap)
+    @field:WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brand.crm.BrandCrmFilter#ADAPTER")
+    val fieldMap: Map<String, BrandCrmFilter> = immutableCopyOf("fieldMap", fieldMap)
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brand.crm.GetBrandCrmFiltersResponse${'$'}QuickActionList#ADAPTER")
+    val quickActionsMap: Map<String, GetBrandCrmFiltersResponse.QuickActionList> = immutableCopyOf("quickActionsMap", quickActionsMap)
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand.crm.BrandCrmFilter${'$'}RelativeComparator#ADAPTER", label = WireField.Label.REPEATED)
     val relativeComparators: List<BrandCrmFilter.RelativeComparator> = immutableCopyOf("relativeComparators", relativeComparators)
 
@@ -45,9 +48,9 @@ class GetBrandCrmFiltersResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (filterComparatorMap?.hashCode() ?: 0)
-            result = result * 37 + (fieldMap?.hashCode() ?: 0)
-            result = result * 37 + (quickActionsMap?.hashCode() ?: 0)
+            result = result * 37 + filterComparatorMap.hashCode()
+            result = result * 37 + fieldMap.hashCode()
+            result = result * 37 + quickActionsMap.hashCode()
             result = result * 37 + relativeComparators.hashCode()
             super.hashCode = result
         }
@@ -56,62 +59,18 @@ class GetBrandCrmFiltersResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (filterComparatorMap != null) result += """filterComparatorMap=$filterComparatorMap"""
-        if (fieldMap != null) result += """fieldMap=$fieldMap"""
-        if (quickActionsMap != null) result += """quickActionsMap=$quickActionsMap"""
+        if (filterComparatorMap.isNotEmpty()) result += """filterComparatorMap=$filterComparatorMap"""
+        if (fieldMap.isNotEmpty()) result += """fieldMap=$fieldMap"""
+        if (quickActionsMap.isNotEmpty()) result += """quickActionsMap=$quickActionsMap"""
         if (relativeComparators.isNotEmpty()) result += """relativeComparators=$relativeComparators"""
         return result.joinToString(prefix = "GetBrandCrmFiltersResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(filterComparatorMap: String? = this.filterComparatorMap, fieldMap: String? = this.fieldMap, quickActionsMap: String? = this.quickActionsMap, relativeComparators: List<BrandCrmFilter.RelativeComparator> = this.relativeComparators, unknownFields: ByteString = this.unknownFields): GetBrandCrmFiltersResponse = GetBrandCrmFiltersResponse(filterComparatorMap, fieldMap, quickActionsMap, relativeComparators, unknownFields)
+    fun copy(filterComparatorMap: Map<String, BrandCrmFilterComparators> = this.filterComparatorMap, fieldMap: Map<String, BrandCrmFilter> = this.fieldMap, quickActionsMap: Map<String, GetBrandCrmFiltersResponse.QuickActionList> = this.quickActionsMap, relativeComparators: List<BrandCrmFilter.RelativeComparator> = this.relativeComparators, unknownFields: ByteString = this.unknownFields): GetBrandCrmFiltersResponse = GetBrandCrmFiltersResponse(filterComparatorMap, fieldMap, quickActionsMap, relativeComparators, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<GetBrandCrmFiltersResponse> = object : ProtoAdapter<GetBrandCrmFiltersResponse>(FieldEncoding.LENGTH_DELIMITED, GetBrandCrmFiltersResponse::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: GetBrandCrmFiltersResponse): Int {
-                var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.filterComparatorMap)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.fieldMap)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.quickActionsMap)
-                size += BrandCrmFilter.RelativeComparator.ADAPTER.asRepeated().encodedSizeWithTag(4, value.relativeComparators)
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: GetBrandCrmFiltersResponse) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterComparatorMap)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.fieldMap)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quickActionsMap)
-                BrandCrmFilter.RelativeComparator.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.relativeComparators)
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: GetBrandCrmFiltersResponse) {
-                writer.writeBytes(value.unknownFields)
-                BrandCrmFilter.RelativeComparator.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.relativeComparators)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quickActionsMap)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.fieldMap)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterComparatorMap)
-            }
-
-            override fun decode(reader: ProtoReader): GetBrandCrmFiltersResponse {
-                var filterComparatorMap: String? = null
-                var fieldMap: String? = null
-                var quickActionsMap: String? = null
-                val relativeComparators = mutableListOf<BrandCrmFilter.RelativeComparator>()
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        1 -> filterComparatorMap = ProtoAdapter.STRING.decode(reader)
-                        2 -> fieldMap = ProtoAdapter.STRING.decode(reader)
-                        3 -> quickActionsMap = ProtoAdapter.STRING.decode(reader)
-                        4 -> relativeComparators.add(BrandCrmFilter.RelativeComparator.ADAPTER.decode(reader))
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return GetBrandCrmFiltersResponse(filterComparatorMap = filterComparatorMap, fieldMap = fieldMap, quickActionsMap = quickActionsMap, relativeComparators = relativeComparators, unknownFields = unknownFields)
-            }
-
-            override fun redact(value: GetBrandCrmFiltersResponse): GetBrandCrmFiltersResponse = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<GetBrandCrmFiltersResponse> = GetBrandCrmFiltersResponseAdapter(GetBrandCrmFiltersResponse::class)
 
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandCrmFiltersResponse> = AndroidMessage.newCreator(ADAPTER)
