@@ -1,6 +1,7 @@
 package com.obtavo.proto.retailers.merchandisedcollections
 
 import android.os.Parcelable
+import com.obtavo.proto.data.LeanProductTile
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -11,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class MerchandisedCollectionV2Response(
@@ -226,12 +228,14 @@ class MerchandisedCollectionV2Response(
         }
 
         class ResponseOfProductCollectionType(
-            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-            val productTiles: String? = null,
-            @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-            val brandsByToken: String? = null,
+            productTiles: List<LeanProductTile> = emptyList(),
+            brandsByToken: Map<String, LeanProductTile.Brand> = emptyMap(),
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<ResponseOfProductCollectionType, Nothing>(ADAPTER, unknownFields) {
+            @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.LeanProductTile#ADAPTER", label = WireField.Label.REPEATED)
+            val productTiles: List<LeanProductTile> = immutableCopyOf("productTiles", productTiles)
+            @field:WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.LeanProductTile${'$'}Brand#ADAPTER")
+            val brandsByToken: Map<String, LeanProductTile.Brand> = immutableCopyOf("brandsByToken", brandsByToken)
             @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
             override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -248,8 +252,8 @@ class MerchandisedCollectionV2Response(
                 var result = super.hashCode
                 if (result == 0) {
                     result = unknownFields.hashCode()
-                    result = result * 37 + (productTiles?.hashCode() ?: 0)
-                    result = result * 37 + (brandsByToken?.hashCode() ?: 0)
+                    result = result * 37 + productTiles.hashCode()
+                    result = result * 37 + brandsByToken.hashCode()
                     super.hashCode = result
                 }
                 return result
@@ -257,50 +261,16 @@ class MerchandisedCollectionV2Response(
 
             override fun toString(): String {
                 val result = mutableListOf<String>()
-                if (productTiles != null) result += """productTiles=$productTiles"""
-                if (brandsByToken != null) result += """brandsByToken=$brandsByToken"""
+                if (productTiles.isNotEmpty()) result += """productTiles=$productTiles"""
+                if (brandsByToken.isNotEmpty()) result += """brandsByToken=$brandsByToken"""
                 return result.joinToString(prefix = "ResponseOfProductCollectionType{", separator = ", ", postfix = "}")
             }
 
-            fun copy(productTiles: String? = this.productTiles, brandsByToken: String? = this.brandsByToken, unknownFields: ByteString = this.unknownFields): ResponseOfProductCollectionType = ResponseOfProductCollectionType(productTiles, brandsByToken, unknownFields)
+            fun copy(productTiles: List<LeanProductTile> = this.productTiles, brandsByToken: Map<String, LeanProductTile.Brand> = this.brandsByToken, unknownFields: ByteString = this.unknownFields): ResponseOfProductCollectionType = ResponseOfProductCollectionType(productTiles, brandsByToken, unknownFields)
 
             companion object {
                 @JvmField
-                val ADAPTER: ProtoAdapter<ResponseOfProductCollectionType> = object : ProtoAdapter<ResponseOfProductCollectionType>(FieldEncoding.LENGTH_DELIMITED, ResponseOfProductCollectionType::class, null, Syntax.PROTO_2, null) {
-                    override fun encodedSize(value: ResponseOfProductCollectionType): Int {
-                        var size = value.unknownFields.size
-                        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productTiles)
-                        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandsByToken)
-                        return size
-                    }
-
-                    override fun encode(writer: ProtoWriter, value: ResponseOfProductCollectionType) {
-                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productTiles)
-                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandsByToken)
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun encode(writer: ReverseProtoWriter, value: ResponseOfProductCollectionType) {
-                        writer.writeBytes(value.unknownFields)
-                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandsByToken)
-                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productTiles)
-                    }
-
-                    override fun decode(reader: ProtoReader): ResponseOfProductCollectionType {
-                        var productTiles: String? = null
-                        var brandsByToken: String? = null
-                        val unknownFields = reader.forEachTag { tag ->
-                            when (tag) {
-                                1 -> productTiles = ProtoAdapter.STRING.decode(reader)
-                                2 -> brandsByToken = ProtoAdapter.STRING.decode(reader)
-                                else -> reader.readUnknownField(tag)
-                            }
-                        }
-                        return ResponseOfProductCollectionType(productTiles = productTiles, brandsByToken = brandsByToken, unknownFields = unknownFields)
-                    }
-
-                    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value.copy(unknownFields = ByteString.EMPTY)
-                }
+                val ADAPTER: ProtoAdapter<ResponseOfProductCollectionType> = ResponseOfProductCollectionTypeAdapter(ResponseOfProductCollectionType::class)
 
                 @JvmField
                 val CREATOR: Parcelable.Creator<ResponseOfProductCollectionType> = AndroidMessage.newCreator(ADAPTER)
