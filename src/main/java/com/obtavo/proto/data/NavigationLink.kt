@@ -70,8 +70,7 @@ class NavigationLink(
     val title: String? = null,
     @field:WireField(tag = 41, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val shouldShowVerticalImageOnMobileApp: Boolean? = null,
-    @field:WireField(tag = 42, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val queryParams: String? = null,
+    queryParams: Map<String, String> = emptyMap(),
     @field:WireField(tag = 43, adapter = "com.obtavo.proto.data.NavigationLink${'$'}RequestArguments#ADAPTER")
     val requestArguments: NavigationLink.RequestArguments? = null,
     redirectDeepLinkPaths: List<String> = emptyList(),
@@ -82,6 +81,8 @@ class NavigationLink(
     val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLink, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 42, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val queryParams: Map<String, String> = immutableCopyOf("queryParams", queryParams)
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.NavigationLink#ADAPTER", label = WireField.Label.REPEATED)
     val sublinks: List<NavigationLink> = immutableCopyOf("sublinks", sublinks)
     @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -177,7 +178,7 @@ class NavigationLink(
             result = result * 37 + (rightImageAltText?.hashCode() ?: 0)
             result = result * 37 + (title?.hashCode() ?: 0)
             result = result * 37 + (shouldShowVerticalImageOnMobileApp?.hashCode() ?: 0)
-            result = result * 37 + (queryParams?.hashCode() ?: 0)
+            result = result * 37 + queryParams.hashCode()
             result = result * 37 + (requestArguments?.hashCode() ?: 0)
             result = result * 37 + redirectDeepLinkPaths.hashCode()
             result = result * 37 + links.hashCode()
@@ -220,7 +221,7 @@ class NavigationLink(
         if (rightImageAltText != null) result += """rightImageAltText=$rightImageAltText"""
         if (title != null) result += """title=$title"""
         if (shouldShowVerticalImageOnMobileApp != null) result += """shouldShowVerticalImageOnMobileApp=$shouldShowVerticalImageOnMobileApp"""
-        if (queryParams != null) result += """queryParams=$queryParams"""
+        if (queryParams.isNotEmpty()) result += """queryParams=$queryParams"""
         if (requestArguments != null) result += """requestArguments=$requestArguments"""
         if (redirectDeepLinkPaths.isNotEmpty()) result += """redirectDeepLinkPaths=$redirectDeepLinkPaths"""
         if (links.isNotEmpty()) result += """links=$links"""
@@ -229,215 +230,11 @@ class NavigationLink(
         return result.joinToString(prefix = "NavigationLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, e: String? = this.e, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, e, image, unknownFields)
+    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: Map<String, String> = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, e: String? = this.e, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, e, image, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<NavigationLink> = object : ProtoAdapter<NavigationLink>(FieldEncoding.LENGTH_DELIMITED, NavigationLink::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: NavigationLink): Int {
-                var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uniqueIdentifier)
-                size += NavigationLink.NavigationType.ADAPTER.encodedSizeWithTag(2, value.navigationType)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
-                size += Image.ADAPTER.encodedSizeWithTag(4, value.heroImage)
-                size += Image.ADAPTER.encodedSizeWithTag(5, value.thumbnailImage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.eventName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.pathIdentifier)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.preorderKey)
-                size += NavigationLink.MakerSort.ADAPTER.encodedSizeWithTag(9, value.makerSort)
-                size += ProductFirstCatNavRequest.ProductSortBy.ADAPTER.encodedSizeWithTag(10, value.productSortBy)
-                size += NavigationLink.ADAPTER.asRepeated().encodedSizeWithTag(11, value.sublinks)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.parentUniqueIdentifier)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(24, value.jsonSerializedRequestFields)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.containerName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.deepLinkPath)
-                size += Image.ADAPTER.encodedSizeWithTag(27, value.rightImage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(28, value.rightImageRedirectUrl)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(29, value.imageCaptions)
-                size += Image.ADAPTER.encodedSizeWithTag(30, value.icon)
-                size += NavigationLink.GroupsToColumn.ADAPTER.asRepeated().encodedSizeWithTag(31, value.groupsToColumns)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(32, value.preselectedFilterKeys)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(33, value.isGroupHeader)
-                size += NavigationLink.StyleGroup.ADAPTER.encodedSizeWithTag(34, value.styleGroup)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(35, value.linkedUniqueIdentifier)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(36, value.subtitle)
-                size += NavigationLink.Customization.ADAPTER.asRepeated().encodedSizeWithTag(37, value.customizations)
-                size += QueryFlashSalesRequest.SaleSource.ADAPTER.encodedSizeWithTag(38, value.saleSource)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(39, value.rightImageAltText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(40, value.title)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(41, value.shouldShowVerticalImageOnMobileApp)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(42, value.queryParams)
-                size += NavigationLink.RequestArguments.ADAPTER.encodedSizeWithTag(43, value.requestArguments)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.redirectDeepLinkPaths)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.links)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(46, value.e)
-                size += Image.ADAPTER.encodedSizeWithTag(47, value.image)
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: NavigationLink) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uniqueIdentifier)
-                NavigationLink.NavigationType.ADAPTER.encodeWithTag(writer, 2, value.navigationType)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
-                Image.ADAPTER.encodeWithTag(writer, 4, value.heroImage)
-                Image.ADAPTER.encodeWithTag(writer, 5, value.thumbnailImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.eventName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.pathIdentifier)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.preorderKey)
-                NavigationLink.MakerSort.ADAPTER.encodeWithTag(writer, 9, value.makerSort)
-                ProductFirstCatNavRequest.ProductSortBy.ADAPTER.encodeWithTag(writer, 10, value.productSortBy)
-                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.sublinks)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.parentUniqueIdentifier)
-                ProtoAdapter.STRING.encodeWithTag(writer, 24, value.jsonSerializedRequestFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.containerName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 26, value.deepLinkPath)
-                Image.ADAPTER.encodeWithTag(writer, 27, value.rightImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 28, value.rightImageRedirectUrl)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 29, value.imageCaptions)
-                Image.ADAPTER.encodeWithTag(writer, 30, value.icon)
-                NavigationLink.GroupsToColumn.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.groupsToColumns)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 32, value.preselectedFilterKeys)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.isGroupHeader)
-                NavigationLink.StyleGroup.ADAPTER.encodeWithTag(writer, 34, value.styleGroup)
-                ProtoAdapter.STRING.encodeWithTag(writer, 35, value.linkedUniqueIdentifier)
-                ProtoAdapter.STRING.encodeWithTag(writer, 36, value.subtitle)
-                NavigationLink.Customization.ADAPTER.asRepeated().encodeWithTag(writer, 37, value.customizations)
-                QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 38, value.saleSource)
-                ProtoAdapter.STRING.encodeWithTag(writer, 39, value.rightImageAltText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 40, value.title)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.shouldShowVerticalImageOnMobileApp)
-                ProtoAdapter.STRING.encodeWithTag(writer, 42, value.queryParams)
-                NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
-                ProtoAdapter.STRING.encodeWithTag(writer, 46, value.e)
-                Image.ADAPTER.encodeWithTag(writer, 47, value.image)
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: NavigationLink) {
-                writer.writeBytes(value.unknownFields)
-                Image.ADAPTER.encodeWithTag(writer, 47, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 46, value.e)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
-                NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
-                ProtoAdapter.STRING.encodeWithTag(writer, 42, value.queryParams)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.shouldShowVerticalImageOnMobileApp)
-                ProtoAdapter.STRING.encodeWithTag(writer, 40, value.title)
-                ProtoAdapter.STRING.encodeWithTag(writer, 39, value.rightImageAltText)
-                QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 38, value.saleSource)
-                NavigationLink.Customization.ADAPTER.asRepeated().encodeWithTag(writer, 37, value.customizations)
-                ProtoAdapter.STRING.encodeWithTag(writer, 36, value.subtitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 35, value.linkedUniqueIdentifier)
-                NavigationLink.StyleGroup.ADAPTER.encodeWithTag(writer, 34, value.styleGroup)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.isGroupHeader)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 32, value.preselectedFilterKeys)
-                NavigationLink.GroupsToColumn.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.groupsToColumns)
-                Image.ADAPTER.encodeWithTag(writer, 30, value.icon)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 29, value.imageCaptions)
-                ProtoAdapter.STRING.encodeWithTag(writer, 28, value.rightImageRedirectUrl)
-                Image.ADAPTER.encodeWithTag(writer, 27, value.rightImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 26, value.deepLinkPath)
-                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.containerName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 24, value.jsonSerializedRequestFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.parentUniqueIdentifier)
-                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.sublinks)
-                ProductFirstCatNavRequest.ProductSortBy.ADAPTER.encodeWithTag(writer, 10, value.productSortBy)
-                NavigationLink.MakerSort.ADAPTER.encodeWithTag(writer, 9, value.makerSort)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.preorderKey)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.pathIdentifier)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.eventName)
-                Image.ADAPTER.encodeWithTag(writer, 5, value.thumbnailImage)
-                Image.ADAPTER.encodeWithTag(writer, 4, value.heroImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
-                NavigationLink.NavigationType.ADAPTER.encodeWithTag(writer, 2, value.navigationType)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uniqueIdentifier)
-            }
-
-            override fun decode(reader: ProtoReader): NavigationLink {
-                var uniqueIdentifier: String? = null
-                var navigationType: NavigationLink.NavigationType? = null
-                var name: String? = null
-                var heroImage: Image? = null
-                var thumbnailImage: Image? = null
-                var eventName: String? = null
-                var pathIdentifier: String? = null
-                var preorderKey: String? = null
-                var makerSort: NavigationLink.MakerSort? = null
-                var productSortBy: ProductFirstCatNavRequest.ProductSortBy? = null
-                val sublinks = mutableListOf<NavigationLink>()
-                var parentUniqueIdentifier: String? = null
-                var jsonSerializedRequestFields: String? = null
-                var containerName: String? = null
-                var deepLinkPath: String? = null
-                var rightImage: Image? = null
-                var rightImageRedirectUrl: String? = null
-                val imageCaptions = mutableListOf<String>()
-                var icon: Image? = null
-                val groupsToColumns = mutableListOf<NavigationLink.GroupsToColumn>()
-                val preselectedFilterKeys = mutableListOf<String>()
-                var isGroupHeader: Boolean? = null
-                var styleGroup: NavigationLink.StyleGroup? = null
-                var linkedUniqueIdentifier: String? = null
-                var subtitle: String? = null
-                val customizations = mutableListOf<NavigationLink.Customization>()
-                var saleSource: QueryFlashSalesRequest.SaleSource? = null
-                var rightImageAltText: String? = null
-                var title: String? = null
-                var shouldShowVerticalImageOnMobileApp: Boolean? = null
-                var queryParams: String? = null
-                var requestArguments: NavigationLink.RequestArguments? = null
-                val redirectDeepLinkPaths = mutableListOf<String>()
-                val links = mutableListOf<String>()
-                var e_: String? = null
-                var image: Image? = null
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        1 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
-                        2 -> try { navigationType = NavigationLink.NavigationType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        3 -> name = ProtoAdapter.STRING.decode(reader)
-                        4 -> heroImage = Image.ADAPTER.decode(reader)
-                        5 -> thumbnailImage = Image.ADAPTER.decode(reader)
-                        6 -> eventName = ProtoAdapter.STRING.decode(reader)
-                        7 -> pathIdentifier = ProtoAdapter.STRING.decode(reader)
-                        8 -> preorderKey = ProtoAdapter.STRING.decode(reader)
-                        9 -> makerSort = NavigationLink.MakerSort.ADAPTER.decode(reader)
-                        10 -> productSortBy = ProductFirstCatNavRequest.ProductSortBy.ADAPTER.decode(reader)
-                        11 -> sublinks.add(NavigationLink.ADAPTER.decode(reader))
-                        12 -> parentUniqueIdentifier = ProtoAdapter.STRING.decode(reader)
-                        24 -> jsonSerializedRequestFields = ProtoAdapter.STRING.decode(reader)
-                        25 -> containerName = ProtoAdapter.STRING.decode(reader)
-                        26 -> deepLinkPath = ProtoAdapter.STRING.decode(reader)
-                        27 -> rightImage = Image.ADAPTER.decode(reader)
-                        28 -> rightImageRedirectUrl = ProtoAdapter.STRING.decode(reader)
-                        29 -> imageCaptions.add(ProtoAdapter.STRING.decode(reader))
-                        30 -> icon = Image.ADAPTER.decode(reader)
-                        31 -> groupsToColumns.add(NavigationLink.GroupsToColumn.ADAPTER.decode(reader))
-                        32 -> preselectedFilterKeys.add(ProtoAdapter.STRING.decode(reader))
-                        33 -> isGroupHeader = ProtoAdapter.BOOL.decode(reader)
-                        34 -> try { styleGroup = NavigationLink.StyleGroup.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        35 -> linkedUniqueIdentifier = ProtoAdapter.STRING.decode(reader)
-                        36 -> subtitle = ProtoAdapter.STRING.decode(reader)
-                        37 -> try { customizations.add(NavigationLink.Customization.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        38 -> try { saleSource = QueryFlashSalesRequest.SaleSource.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        39 -> rightImageAltText = ProtoAdapter.STRING.decode(reader)
-                        40 -> title = ProtoAdapter.STRING.decode(reader)
-                        41 -> shouldShowVerticalImageOnMobileApp = ProtoAdapter.BOOL.decode(reader)
-                        42 -> queryParams = ProtoAdapter.STRING.decode(reader)
-                        43 -> requestArguments = NavigationLink.RequestArguments.ADAPTER.decode(reader)
-                        44 -> redirectDeepLinkPaths.add(ProtoAdapter.STRING.decode(reader))
-                        45 -> links.add(ProtoAdapter.STRING.decode(reader))
-                        46 -> e_ = ProtoAdapter.STRING.decode(reader)
-                        47 -> image = Image.ADAPTER.decode(reader)
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, e = e_, image = image, unknownFields = unknownFields)
-            }
-
-            override fun redact(value: NavigationLink): NavigationLink = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<NavigationLink> = NavigationLinkAdapter(NavigationLink::class)
 
         @JvmField
         val CREATOR: Parcelable.Creator<NavigationLink> = AndroidMessage.newCreator(ADAPTER)
@@ -670,10 +467,11 @@ class NavigationLink(
     }
 
     class RequestArguments(
-        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val queryParams: String? = null,
+        queryParams: Map<String, String> = emptyMap(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<RequestArguments, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val queryParams: Map<String, String> = immutableCopyOf("queryParams", queryParams)
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -689,7 +487,7 @@ class NavigationLink(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
-                result = result * 37 + (queryParams?.hashCode() ?: 0)
+                result = result * 37 + queryParams.hashCode()
                 super.hashCode = result
             }
             return result
@@ -697,44 +495,15 @@ class NavigationLink(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (queryParams != null) result += """queryParams=$queryParams"""
+            if (queryParams.isNotEmpty()) result += """queryParams=$queryParams"""
             return result.joinToString(prefix = "RequestArguments{", separator = ", ", postfix = "}")
         }
 
-        fun copy(queryParams: String? = this.queryParams, unknownFields: ByteString = this.unknownFields): RequestArguments = RequestArguments(queryParams, unknownFields)
+        fun copy(queryParams: Map<String, String> = this.queryParams, unknownFields: ByteString = this.unknownFields): RequestArguments = RequestArguments(queryParams, unknownFields)
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<RequestArguments> = object : ProtoAdapter<RequestArguments>(FieldEncoding.LENGTH_DELIMITED, RequestArguments::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: RequestArguments): Int {
-                    var size = value.unknownFields.size
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.queryParams)
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: RequestArguments) {
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.queryParams)
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: RequestArguments) {
-                    writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.queryParams)
-                }
-
-                override fun decode(reader: ProtoReader): RequestArguments {
-                    var queryParams: String? = null
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            1 -> queryParams = ProtoAdapter.STRING.decode(reader)
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return RequestArguments(queryParams = queryParams, unknownFields = unknownFields)
-                }
-
-                override fun redact(value: RequestArguments): RequestArguments = value.copy(unknownFields = ByteString.EMPTY)
-            }
+            val ADAPTER: ProtoAdapter<RequestArguments> = RequestArgumentsAdapter(RequestArguments::class)
 
             @JvmField
             val CREATOR: Parcelable.Creator<RequestArguments> = AndroidMessage.newCreator(ADAPTER)
