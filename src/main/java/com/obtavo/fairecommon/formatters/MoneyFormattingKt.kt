@@ -6,13 +6,17 @@ import com.obtavo.proto.data.FaireMoney
 import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.viewcore.resource.literal
 
-fun FaireMoney?.formatMoneyResource(formatType: FormatStyle = FormatStyle.DEFAULT): LiteralString {
+fun FaireMoney?.formatMoneyResource(style: FormatStyle = FormatStyle.DEFAULT): LiteralString {
     return MoneyFormatter.formatCurrency(
         this?.currency,
         this?.amountCents,
-        formatType,
+        style,
     ).literal
 }
+
+@JvmName("formatMoneyResourceOf")
+fun formatMoneyResource(money: FaireMoney?, style: FormatStyle = FormatStyle.DEFAULT): LiteralString =
+    money.formatMoneyResource(style)
 
 /**
  * Unlike formatMoneyResource, this returns null when the money or its currency is null instead of

@@ -13,6 +13,7 @@ fun resourceString(@StringRes id: Int): UnresolvedString = string(id)
 fun stringResourceOf(@StringRes id: Int): UnresolvedString = string(id)
 fun Int.toTextResource(): UnresolvedString = string(this)
 fun Int.toStringResource(): UnresolvedString = string(this)
+val Int.string: UnresolvedString get() = string(this)
 fun String.toStringResource(): LiteralString = literal
 fun literalString(value: String): LiteralString = value.literal
 fun literalText(value: String): LiteralString = value.literal

@@ -143,6 +143,10 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 		disposables.add(this)
 	}
 
+	fun addDisposable(disposable: Disposable) {
+		disposables.add(disposable)
+	}
+
 	override fun onBackPressed() {
 		// Resets before the back navigation, while this screen is still current.
 		performanceCoordinator.reset()

@@ -132,6 +132,10 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
         disposables.add(this)
     }
 
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The trace begins before super.onCreate, and only when the arguments carry a trace id.
         performanceArgs = arguments?.getTraceId()

@@ -112,6 +112,10 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
         disposables.add(this)
     }
 
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     /**
      * Most destinations that leave the sheet dismiss it after handing off. Chat, web, instrument
      * list, create board and payment leave it open. Unsupported models are only logged.
