@@ -32,7 +32,7 @@ public final class ClientIntegrityCallback <T> implements Consumer<Boolean> {
         // when it is unboxed for this comparison. Errors from the subscription go to
         // ON_ERROR_MISSING, and the subscription is never kept, so it cannot be disposed.
         if (result != true) {
-            integrityListener.getIntegrityChecker().observe().subscribe(
+            integrityListener.getIntegrityChecker().getSubject().subscribe(
                     LoggedOutStartConsumer.INSTANCE,
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);

@@ -24,13 +24,13 @@ class ClientIntegrityInitializer : Initializer<Unit> {
                 context.applicationContext,
                 ClientIntegrityEntryPoint::class.java)
         // The token source is looked up again for every value the user manager emits. Each emitted
-        // value is passed to setToken, and RetailerLoginErrorLogger is passed in alongside that
+        // value is passed to the subject, and LoginCheckErrorConsumer is passed in alongside that
         // handler.
         entryPoint.getIntegrityRepository()
             .observeUser()
             .subscribe(
-                { token -> entryPoint.getIntegrityChecker().setToken(token) },
-                RetailerLoginErrorLogger,
+                { token -> entryPoint.getIntegrityChecker().subject.onNext(token) },
+                LoginCheckErrorConsumer,
             )
         // The tag is recorded once the subscription is set up, not when the first value arrives.
         entryPoint.getPerformanceCoordinator().tagSession(CLIENT_INTEGRITY_TYPE)

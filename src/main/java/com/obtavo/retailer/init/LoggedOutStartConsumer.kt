@@ -9,6 +9,6 @@ object LoggedOutStartConsumer : Consumer<ClientIntegrityManager> {
      * Starts the integrity check tagged as a logged-out app start.
      */
     override fun accept(integrityManager: ClientIntegrityManager) {
-        integrityManager.startClientIntegrityCheck(ClientIntegrityManager.IntegrityEventType.LOGGED_OUT_APP_START)
+        integrityManager.fetchToken(ClientIntegrityManager.IntegrityEventType.LOGGED_OUT_APP_START)
     }
 }

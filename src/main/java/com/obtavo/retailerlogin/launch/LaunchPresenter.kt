@@ -118,7 +118,7 @@ class LaunchPresenter(
             // Exposure is tracked only when the setting has a value. Converting through Long and
             // then Int keeps only the low 32 bits of a number outside the Int range.
             okHttpConnections?.value_?.let { value ->
-              dispatcherMaxRequestsPerHostBuilder.settingsManager.trackExposure(
+              dispatcherMaxRequestsPerHostBuilder.settingAssigner.assignUserSetting(
                   FeatureFlag.MOBILE_OKHTTP_CONNECTIONS_230327
               )
               dispatcherMaxRequestsPerHostBuilder.dispatcher.maxRequestsPerHost =
@@ -126,17 +126,17 @@ class LaunchPresenter(
             }
           }
           // Reads the HTTP/3 flag once, defaulting to true. Errors are logged and count as false.
-          http3ExperimentSettingsMapper.settingsManager
-              .observeFlag(FeatureFlag.RETAILER_ANDROID_HTTP3_240606, true)
+          http3ExperimentSettingsMapper.userSettingsRepository
+              .observeBoolean(FeatureFlag.RETAILER_ANDROID_HTTP3_240606, true)
               .take(1L)
               .logErrorsFlowable("Failed to get RETAILER_ANDROID_HTTP3_240606")
               .onErrorReturnItem(false)
-              .subscribeOn(http3ExperimentSettingsMapper.scheduler)
-              .subscribe(Http3ToggleConsumer(http3ExperimentSettingsMapper.http3Preference))
+              .subscribeOn(http3ExperimentSettingsMapper.backgroundScheduler)
+              .subscribe(Http3ToggleConsumer(http3ExperimentSettingsMapper.http3ExperimentClient))
           // The memento token may be null and is saved as it is.
           settingsMementoStorage.save(modelData.settingsResponse.clientSettingsMemento?.jwt)
           // Marked on every ModelData emission, after the configuration above has been applied.
-          performanceCoordinator.markMilestone("fetchSettingsAndApplyConfigurations")
+          performanceCoordinator.tagSession("fetchSettingsAndApplyConfigurations")
         }
         .flatMap { modelData ->
           appsFlyerManager.refreshSession()

@@ -43,13 +43,13 @@ abstract class GoogleSsoActivity : GlobalActionActivity() {
                 val ssoToken = SSOToken(googleAccount.idToken, SsoProvider.GOOGLE)
                 val profileData = googleAccount.run {
                     SsoProfileData(
-                        firstName = givenName,
-                        lastName = familyName,
-                        profilePictureUrl = photoUrl?.toString(),
+                        firstname = givenName,
+                        lastname = familyName,
+                        photoUri = photoUrl?.toString(),
                     )
                 }
                 // The email assertion relies on the email scope requested in onCreate.
-                ssoSignInResult = Credentials.SSOCredentials(ssoToken, profileData, googleAccount.email!!)
+                ssoSignInResult = Credentials.SSOCredentials(ssoToken, googleAccount.email!!, profileData)
 
             } catch (e: ApiException) {
                 Timber.d("signInResult:failed code=" + e.message)

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.FullOpacityRippleTheme
-import com.obtavo.faireui.buttons.buttonTypography
+import com.obtavo.faireui.buttons.defaultTypography
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -106,7 +106,7 @@ internal fun SsoButton(
                     icon.drawIcon(contentDescription = text)
                     Text(
                         text = text,
-                        style = buttonTypography.toTextStyle(),
+                        style = defaultTypography.toTextStyle(),
                         color = textColor,
                         textDecoration = TextDecoration.None,
                         overflow = TextOverflow.Ellipsis,

@@ -29,8 +29,8 @@ class SsoCompatButton(
         viewState?.let { viewState ->
             SsoButton(
                 text = viewState.text,
-                state = viewState.state,
-                ssoIcon = viewState.icon,
+                ssoButtonState = viewState.state,
+                icon = viewState.icon,
                 onClick = viewState.onClick,
             )
         }

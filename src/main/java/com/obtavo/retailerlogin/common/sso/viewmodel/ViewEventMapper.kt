@@ -25,31 +25,30 @@ class ViewEventMapper(private val viewModel: SsoViewModel) : Function<SsoViewEve
 			is SsoViewEvent.SsoAccountSelectionCancelled -> {
 				// Clears the loading flag that was set when the button was tapped.
 				loadingSubject.onNext(false)
-				wrapEvent(viewEvent)
+				viewEvent.wrapEvent()
 			}
 			is SsoViewEvent.GoogleSSOButtonTapped -> {
 				// Loading stays true until cancellation, a missing email, or the login stream's
 				// success or error consumer turns it off.
 				loadingSubject.onNext(true)
 				// Logs the SSO button click on the welcome screen
-				val eventFactory = welcomeEventLogger.eventFactory
-				val eventTime = androidx.appcompat.app.i.a(eventFactory, "google", "ssoProvider")
-				val eventMetadata = androidx.activity.m.c(
+				val eventFactory = welcomeEventLogger.peteEventsProvider
+				val eventTime = eventFactory.timestampProvider.timestamp
+				val eventMetadata = eventFactory.sourceEventPropertyProvider.sourceEventFor(
 					"retailer_mobile-welcome_sso_button-click",
-					eventFactory.metadata(),
-					null,
+					eventTime,
 				)
 				val clientEvent = ClientEvent(
 					"retailer_mobile-welcome_sso_button-click",
 					listOf("google"),
 					eventTime,
 					"/welcome/sso-button/{{PARAM1}}",
-					eventMetadata.properties,
+					eventMetadata.sourceEventHash,
 					null,
 				)
-				welcomeEventLogger.eventLogger.log(clientEvent)
+				welcomeEventLogger.clientEventRepository.log(clientEvent)
 				navigate(NavigationDestination.LaunchGoogleSignIn)
-				wrapEvent(viewEvent)
+				viewEvent.wrapEvent()
 			}
 			is SsoViewEvent.GoogleAccountSelected -> {
 				when {
@@ -81,8 +80,8 @@ class ViewEventMapper(private val viewModel: SsoViewModel) : Function<SsoViewEve
 						)
 						val ssoCredentials = Credentials.SSOCredentials(
 							token,
-							ssoProfileData,
 							viewEvent.email,
+							ssoProfileData,
 						)
 						// The subscription is handed to addDisposable to be tracked with the view
 						// model. Both the success and error consumers reset loading.
@@ -99,7 +98,7 @@ class ViewEventMapper(private val viewModel: SsoViewModel) : Function<SsoViewEve
 					}
 				}
 				// Returns at once, while the login result arrives later through the consumers.
-				wrapEvent(viewEvent)
+				viewEvent.wrapEvent()
 			}
 			is SsoViewEvent.OnSsoFailure -> {
 				val message = viewEvent.errorMessage
@@ -130,7 +129,7 @@ class ViewEventMapper(private val viewModel: SsoViewModel) : Function<SsoViewEve
 						),
 					)
 				}
-				wrapEvent(viewEvent)
+				viewEvent.wrapEvent()
 			}
 		}
 	}
