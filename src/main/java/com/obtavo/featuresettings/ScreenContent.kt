@@ -19,7 +19,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun ScreenContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceTracker: TraceId?,
     performanceLogger: PerformanceTracker,
     onPrimaryAction: Function1<FeatureSettingsAction, Unit>,
@@ -27,7 +27,7 @@ fun ScreenContent(
 ) {
     // Loading shows the spinner; any other state that is not ContentReady renders nothing.
     if (state != Loading) {
-        if (state is ContentReady) {
+        if (state is ContentReady<*>) {
             // Runs on every recomposition with ready content and passes the optional trace id
             // through as is.
             state.viewState.trackViewState(

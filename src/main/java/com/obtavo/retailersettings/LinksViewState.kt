@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * ordersInfo, messagesInfo and inviteBrandsInfo are required; the other three links are nullable.
  */
 @Parcelize
-internal data class LinksViewState(
+data class LinksViewState(
     val ordersInfo: SettingInfoWithIcon,
     val messagesInfo: SettingInfoWithIcon,
     val openWithFaireInfo: SettingInfoWithIcon?,

@@ -20,7 +20,7 @@ import com.obtavo.viewcore.ViewEvent
  * Draws a loading indicator, the ready content, or nothing for any other state.
  */
 class ScreenContentLambda(
-    val state: ScreenState,
+    val state: ScreenState<*>,
     val traceId: TraceId,
     val performanceTracker: PerformanceTracker,
     val onViewEvent: kotlin.reflect.g,
@@ -45,7 +45,7 @@ class ScreenContentLambda(
                 LoadingIndicatorKt.LoadingIndicator(0L, 0L, 0.0f, composer, 0, 7)
                 composer.J()
                 composer.J()
-            } else if (screenState is ScreenState.ContentReady) {
+            } else if (screenState is ScreenState.ContentReady<*>) {
                 composer.v(-1835001215)
                 ComposePerformanceKt.trackViewState(screenState.viewState, traceId, performanceTracker, null, composer, 4672, 0)
                 val modifier = androidx.compose.foundation.i.b(

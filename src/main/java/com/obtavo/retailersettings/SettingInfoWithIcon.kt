@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Only settingText is required; other fields default to null, or false for hasNotificationBadge.
  */
 @Parcelize
-internal data class SettingInfoWithIcon(
+data class SettingInfoWithIcon(
     val settingText: TextResource<String>,
     val settingCount: Long? = null,
     val settingIcon: SettingIcon? = null,

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.loginwithpasswordphoenix
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -38,8 +38,8 @@ fun LoginWithPasswordContent(
                 colorResource(R.color.screen_background_color),
                 RectangleShape
             )
-            // The same modifier instance goes to l2.d and then backs the Box below.
-            l2.d(backgroundModifier)
+            // The same modifier instance goes to fillMaxSize and then backs the Box below.
+            backgroundModifier.fillMaxSize()
             Box(
                 modifier =
                 backgroundModifier

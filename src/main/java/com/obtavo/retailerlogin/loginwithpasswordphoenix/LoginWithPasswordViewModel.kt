@@ -417,7 +417,7 @@ class LoginWithPasswordViewModel(
      * ErrorMessage feeds the state stream, which shows it in the password field with ERROR status.
      * ErrorNavigation opens a dialog and leaves the current error message unchanged.
      */
-    private fun handleErrorResult(error: LoginWithPasswordErrorMapper.ErrorResult) {
+    fun handleErrorResult(error: LoginWithPasswordErrorMapper.ErrorResult) {
         when (error) {
             is LoginWithPasswordErrorMapper.ErrorResult.ErrorMessage -> errorMessageSubject.onNext(
                 OptionalFactory.of(
@@ -434,7 +434,7 @@ class LoginWithPasswordViewModel(
      * This when has no else branch, so it covers every LoginCredential subtype. A new subtype must
      * be added here and at 257, or the code will not compile.
      */
-    private fun mapLoginMethodType(loginCredential: LoginCredential): LoginWithPasswordEventLogger.LoginMethodType {
+    fun mapLoginMethodType(loginCredential: LoginCredential): LoginWithPasswordEventLogger.LoginMethodType {
         return when (loginCredential) {
             is LoginCredential.Email -> LoginWithPasswordEventLogger.LoginMethodType.EMAIL
             is LoginCredential.SSO -> LoginWithPasswordEventLogger.LoginMethodType.SSO

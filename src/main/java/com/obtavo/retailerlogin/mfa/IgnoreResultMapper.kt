@@ -3,7 +3,6 @@ package com.obtavo.retailerlogin.mfa
 import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Used for the Closed event. The login call's destination is replaced by the returned Observable,
@@ -14,6 +13,6 @@ object IgnoreResultMapper : Function<NavigationDestination, Observable<MFALoginS
         it: NavigationDestination
     ): Observable<MFALoginState> {
         // Discards the login result.
-        return i0.b_4
+        return Observable.empty()
     }
 }

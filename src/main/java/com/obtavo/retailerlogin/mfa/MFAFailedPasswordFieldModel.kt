@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.Credentials
 /**
  * Carries the credentials together with the flag for showing the password field.
  */
-internal data class MFAFailedPasswordFieldModel(
+data class MFAFailedPasswordFieldModel(
     val shouldShowPassword: Boolean,
     val loginCredentials: Credentials
 )

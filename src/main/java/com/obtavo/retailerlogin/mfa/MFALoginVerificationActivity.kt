@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class MFALoginVerificationActivity :
+class MFALoginVerificationActivity :
     MFALoginVerificationActivityBase() {
 
     var retrievedSms: String? = null

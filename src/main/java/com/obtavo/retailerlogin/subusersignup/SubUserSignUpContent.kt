@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction1
 
 @Composable
 fun SubUserSignUpContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceTracker: TraceId,
     performanceListener: PerformanceTracker,
     onPrimaryAction: KFunction1<SubUserSignUpState, Unit>,
@@ -26,7 +26,7 @@ fun SubUserSignUpContent(
     // Only Loading and ContentReady draw anything; every other screen state renders nothing.
     when (state) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             trackViewState(state.viewState, performanceTracker, performanceListener, null)
 
             val containerModifier =

@@ -62,8 +62,8 @@ internal class VerificationCodeViewModel(
      * The defaults let combineLatest get a first value from these four subjects at once. The first
      * view state still waits for codeStream to emit.
      */
-    private val isSigningIn: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    private val isResendingCode: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val isSigningIn: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val isResendingCode: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val codeSent: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val errorMessage: BehaviorSubject<Optional<TextResource<String>>> =
         BehaviorSubject.createDefault(EmptyOptional)
@@ -339,7 +339,7 @@ internal class VerificationCodeViewModel(
      * An input-field error goes into errorMessage, which shows ERROR on the field unless a sign-in
      * is running. A dialog error only navigates and leaves errorMessage unchanged.
      */
-    private fun handleErrorState(errorType: VerificationErrorMapper.ErrorType) {
+    fun handleErrorState(errorType: VerificationErrorMapper.ErrorType) {
         when (errorType) {
             is VerificationErrorMapper.ErrorType.InputFieldErrorType -> {
                 errorMessage.onNext(errorType.errorMessage.toOptional())

@@ -15,6 +15,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -61,6 +62,7 @@ fun LoginOrDivider() {
  * The field shows email from the view state, not from local state: each keystroke goes out as
  * EmailInputChanged and appears only once new state comes back.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun EmailField(
     email: String,

@@ -12,9 +12,9 @@ import com.obtavo.retailersettings.domain.SocialLinks
 class CombinedSettingsViewModel(
     private val settingsCombinedDataStream: RetailerSettingsDataSource,
     private val settingsDataMapper: SettingsTaskExecutor,
-    private val faireUiImageBuilder: ImageMapper,
-    private val settingsWebUrlBuilder: SocialLinks,
-    private val userActionUseCase: PerformanceMonitor,
+    val faireUiImageBuilder: ImageMapper,
+    val settingsWebUrlBuilder: SocialLinks,
+    val userActionUseCase: PerformanceMonitor,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
 

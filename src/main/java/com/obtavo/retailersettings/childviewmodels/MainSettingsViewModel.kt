@@ -25,14 +25,14 @@ import com.obtavo.viewcore.resource.string
  * the rest of the app.
  */
 class MainSettingsViewModel(
-    private val settingsCombinedDataStream: RetailerSettingsDataSource,
-    private val userManager: UserManager,
-    private val eventManager: ServiceBinder,
+    val settingsCombinedDataStream: RetailerSettingsDataSource,
+    val userManager: UserManager,
+    val eventManager: ServiceBinder,
     private val supportChatRepository: SupportChatController,
     val settingsWebUrlBuilder: SocialLinks,
-    private val contactSupportUseCase: ContactSupportUrlBuilder,
+    val contactSupportUseCase: ContactSupportUrlBuilder,
     private val getRetailerUserRoleUseCase: UserRoleUseCase,
-    private val milestonesManager: UserMilestoneManager,
+    val milestonesManager: UserMilestoneManager,
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository,
     dependencies: ViewModelDependencies,

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.modules.HttpClientProvider
 /**
  * Fixed social profile URLs; only webUrl depends on the network configuration.
  */
-internal class SocialLinks(networkConfig: HttpClientProvider) {
+class SocialLinks(networkConfig: HttpClientProvider) {
 	val webUrl = networkConfig.streamingClient
 		.toString()
 	val instagramUrl = "https://www.instagram.com/example_shop"

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
 /**
  * Data for one row. token identifies the tapped modal, and dateRange may be null.
  */
-internal data class ModalListItem(
+data class ModalListItem(
     val description: String,
     val token: String,
     val state: MobileModal.MobileModalStatus,

@@ -16,7 +16,7 @@ class SettingsModalListPresenter(
     isAdmin: Boolean,
 ) : BasePresenter<SettingsModalListState>(eventStream) {
 
-    private val scheduler = Schedulers.io()
+    val scheduler = Schedulers.io()
 
     /**
      * onErrorReturn turns a failed request into one fallback item and then completes, so

@@ -18,7 +18,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 
-internal class SettingsModalListScreenView(
+class SettingsModalListScreenView(
     context: Context,
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs) {

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import retrofit2.HttpException
 
-internal class SignUpErrorMapper(
+class SignUpErrorMapper(
     private val apiRequestHelper: ApiErrorParser2,
 ): d(0) {
     /**

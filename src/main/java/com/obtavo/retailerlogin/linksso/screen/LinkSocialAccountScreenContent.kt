@@ -24,7 +24,7 @@ import com.obtavo.slate.screen.LoadingIndicator
  * to the callbacks given here.
  */
 class LinkSocialAccountScreenContent(
-    private val viewState: ScreenState,
+    private val viewState: ScreenState<*>,
     private val performanceMonitor: TraceId,
     private val performanceConfig: PerformanceTracker,
     private val onBackEvent: (LinkSocialAccountViewEvent) -> Unit,

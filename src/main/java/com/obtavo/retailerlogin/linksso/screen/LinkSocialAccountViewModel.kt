@@ -30,11 +30,11 @@ import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlin.collections.f0
 
-internal class LinkSocialAccountViewModel(
+class LinkSocialAccountViewModel(
     coreDependencies: ViewModelDependencies,
     private val clientEventRepository: ClientEventRepository,
     peteEventsProvider: AnalyticsEventFactory,
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
     private val loginAttemptUseCase: LoginRepository,
 ) : BaseViewModel<LinkSocialAccountViewState>(coreDependencies) {
 
@@ -43,8 +43,8 @@ internal class LinkSocialAccountViewModel(
      * so the view model cannot be built.
      */
     private val linkSocialAccount = stateBackup.lastValue as LinkSocialAccount
-    private val isErrorVisibleSubject = BehaviorSubject.createDefault(false)
-    private val isContentLoadingSubject = BehaviorSubject.createDefault(false)
+    val isErrorVisibleSubject = BehaviorSubject.createDefault(false)
+    val isContentLoadingSubject = BehaviorSubject.createDefault(false)
     /**
      * The password stays a CharArray and is only turned into a String when credentials are built.
      * It starts empty, so Continue starts disabled.

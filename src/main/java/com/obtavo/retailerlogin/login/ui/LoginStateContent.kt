@@ -19,7 +19,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun LoginStateContent(
-    viewState: ScreenState,
+    viewState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceRecorder: PerformanceTracker,
     onEvent: (LoginViewData) -> Unit,

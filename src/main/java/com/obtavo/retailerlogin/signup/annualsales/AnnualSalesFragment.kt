@@ -30,7 +30,7 @@ import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.rx3.asFlow
 
-internal class AnnualSalesFragment : AnnualSalesFragmentBase<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
+class AnnualSalesFragment : AnnualSalesFragmentBase<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val performanceCoordinator =

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.signup.annualsales
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -52,7 +52,7 @@ class AnnualSalesScreenContent(
                         RectangleShape
                     )
                 // The returned modifier is not used further.
-                l2.d(background)
+                background.fillMaxSize()
                 Box(
                     modifier = background
                         .pointerInput(Unit, PointerGestureCollector(2, null))

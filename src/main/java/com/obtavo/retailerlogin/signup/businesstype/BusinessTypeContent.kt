@@ -18,7 +18,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BusinessTypeContent(
-    viewState: ScreenState,
+    viewState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceConfig: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
@@ -27,7 +27,7 @@ fun BusinessTypeContent(
     // Only Loading and ContentReady draw anything; every other state renders nothing.
     when (viewState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Records the ready view state against the given trace id and tracker.
             trackViewState(
                 viewState.viewState,

@@ -1,6 +1,6 @@
 package com.obtavo.retailerlogin.signup.confirmation
 
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.w2
@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction1
  * for any other state.
  */
 internal class ConfirmationScreenContent(
-    private val state: ScreenState,
+    private val state: ScreenState<*>,
     private val performanceTracker: TraceId,
     private val performanceLogger: PerformanceTracker,
     private val onPrimaryAction: KFunction1<ViewEvent, Unit>,
@@ -46,7 +46,7 @@ internal class ConfirmationScreenContent(
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                 }
-                is ScreenState.ContentReady -> {
+                is ScreenState.ContentReady<*> -> {
                     composer.startReplaceableGroup(-1835001215)
                     trackViewState(state.viewState, performanceTracker, performanceLogger, null, composer, 4672, 0)
 
@@ -55,7 +55,7 @@ internal class ConfirmationScreenContent(
                         androidx.compose.animation.a.c(composer, -1835000653, R.color.screen_background_color, composer),
                         u2.a,
                     )
-                    l2.d(modifier)
+                    modifier.fillMaxSize()
                     val pointerModifier = o0.a(modifier, Unit) {
                     }
 

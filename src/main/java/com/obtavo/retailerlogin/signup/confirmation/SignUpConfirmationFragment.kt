@@ -50,7 +50,7 @@ class SignUpConfirmationFragment() : SignUpConfirmationFragmentBase() {
 		val theme: RetailerThemeWrapper = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 		val vm: SignUpConfirmationViewModel by viewModels<SignUpConfirmationViewModel>()
 		// Consecutive equal states are dropped so they do not trigger recomposition.
-		val uiState: Observable<ScreenState> = vm.screenStateObservable.distinctUntilChanged()
+		val uiState: Observable<ScreenState<*>> = vm.screenStateObservable.distinctUntilChanged()
 		val viewEvents: PublishSubject<ViewEvent> = PublishSubject.create<ViewEvent>()
 		val onEvent: (ViewEvent) -> Unit = viewEvents::onNext
 		val systemEvents = PublishSubject.create<ViewAction>()
@@ -75,7 +75,7 @@ class SignUpConfirmationFragment() : SignUpConfirmationFragmentBase() {
 					traceId?.let { performanceCoordinator.beginEvent(id = it) }
 				}
 				// The screen shows Loading until the first state arrives.
-				val screenState: ScreenState by uiState.subscribeAsState(ScreenState.Loading)
+				val screenState: ScreenState<*> by uiState.subscribeAsState(ScreenState.Loading)
 				// Fresh subjects are made in each onCreateView, so a recreated view binds again to
 				// the same view model.
 				LaunchedEffect(vm, viewEvents) { vm.bindViewEvents(viewEvents) }

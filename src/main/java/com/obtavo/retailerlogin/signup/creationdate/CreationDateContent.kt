@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.signup.creationdate
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction1
 
 @Composable
 internal fun CreationDateContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceTracker: TraceId,
     screenEventSource: PerformanceTracker,
     onRetry: KFunction1<ViewEvent, Unit>,
@@ -44,7 +44,7 @@ internal fun CreationDateContent(
                 ),
                 shape = RectangleShape
             )
-            l2.d(modifier1)
+            modifier1.fillMaxSize()
 
         // The key Unit never changes, so the gesture block is not restarted on recomposition. It
         // is cancelled only when the modifier leaves composition. Building on modifier1 keeps the

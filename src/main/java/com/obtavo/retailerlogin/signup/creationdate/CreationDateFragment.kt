@@ -99,7 +99,7 @@ class CreationDateFragment :
     }
 
     @Composable
-    private fun CreationDateContent(creationDateFragment: CreationDateFragment, traceId: TraceId?, globalStateObservable: Observable<ScreenState>, eventSubject: PublishSubject<ViewEvent>, actionSubject: PublishSubject<ViewAction>, navigationHandler: NavigationHandler, performanceTracker: PerformanceTracker, viewModelLazy: Lazy<CreationDateViewModel>, frameMonitor: FrameMonitor, eventHandler: (ViewEvent) -> Unit, navigationBridgeFactory: NavigationBridgeFactory, theme: RetailerThemeWrapper, actionHandler: (ViewAction) -> Unit) {
+    private fun CreationDateContent(creationDateFragment: CreationDateFragment, traceId: TraceId?, globalStateObservable: Observable<ScreenState<*>>, eventSubject: PublishSubject<ViewEvent>, actionSubject: PublishSubject<ViewAction>, navigationHandler: NavigationHandler, performanceTracker: PerformanceTracker, viewModelLazy: Lazy<CreationDateViewModel>, frameMonitor: FrameMonitor, eventHandler: (ViewEvent) -> Unit, navigationBridgeFactory: NavigationBridgeFactory, theme: RetailerThemeWrapper, actionHandler: (ViewAction) -> Unit) {
         // rememberSaveable keeps the last id across recreation, so tracking restarts only when the
         // fragment id differs from the saved one.
         val lastFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }
@@ -131,6 +131,6 @@ class CreationDateFragment :
     }
 
     @Composable
-    private fun CreationDateScreen(screenState: ScreenState, traceId: TraceId?, performanceTracker: PerformanceTracker, eventHandler: (ViewEvent) -> Unit, actionHandler: (ViewAction) -> Unit) {
+    private fun CreationDateScreen(screenState: ScreenState<*>, traceId: TraceId?, performanceTracker: PerformanceTracker, eventHandler: (ViewEvent) -> Unit, actionHandler: (ViewAction) -> Unit) {
     }
 }

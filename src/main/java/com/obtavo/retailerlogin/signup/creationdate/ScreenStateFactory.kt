@@ -8,8 +8,8 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 /**
  * Starts as null. With structural equality, an equal assignment does not trigger recomposition.
  */
-internal object ScreenStateFactory : () -> MutableState<ScreenState?> {
-    override fun invoke(): MutableState<ScreenState?> = mutableStateOf(
+internal object ScreenStateFactory : () -> MutableState<ScreenState<*>?> {
+    override fun invoke(): MutableState<ScreenState<*>?> = mutableStateOf(
 
         value = null,
 

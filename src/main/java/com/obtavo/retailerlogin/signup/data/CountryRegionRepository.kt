@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.services.interfaces.RegionService
 import io.reactivex.rxjava3.core.Observable
 
-internal class CountryRegionRepository(
+class CountryRegionRepository(
     val addressManager: AccountManager,
     val addressService: RegionService,
     systemLocale: LocaleKey

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.signup.storedetails
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.l1
+import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 internal class NavigationEffect(
   private val bridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
-  private val navigationState: l1<NavigationBridge.BridgeState>,
+  private val navigationState: MutableState<NavigationBridge.BridgeState>,
   private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 

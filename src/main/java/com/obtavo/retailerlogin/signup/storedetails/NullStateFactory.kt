@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.signup.storedetails
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.v3
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.functions.Function0
 
 /**
@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0
 internal object NullStateFactory : Function0<MutableState<Any?>> {
     override fun invoke(): MutableState<Any?> {
         // Creates a state holder that starts out null.
-        return mutableStateOf(null, v3.a)
+        return mutableStateOf(null, structuralEqualityPolicy())
     }
 }

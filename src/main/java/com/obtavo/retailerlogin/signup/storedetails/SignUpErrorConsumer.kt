@@ -10,7 +10,7 @@ class SignUpErrorConsumer(private val viewModel: SignUpStoreDetailsViewModel) : 
         override fun accept(throwable: Throwable) {
             // Every failure shows the same dialog: a generic title, a message from the error
             // helper, and only an OK button.
-            viewModel.storeSubject.f(
+            viewModel.storeSubject.onNext(
                 OptionalFactory.of(
                     DialogModelParcelable(
                         string(R.string.generic_error_title),
@@ -21,6 +21,6 @@ class SignUpErrorConsumer(private val viewModel: SignUpStoreDetailsViewModel) : 
                 ),
             )
             // Submitting is cleared after the dialog is pushed, whatever the error was.
-            viewModel.submittingSubject.f(false)
+            viewModel.submittingSubject.onNext(false)
         }
     }

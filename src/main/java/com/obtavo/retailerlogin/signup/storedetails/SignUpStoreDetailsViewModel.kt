@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
 
 class SignUpStoreDetailsViewModel(
-    private val retailerSignUpFlowModel: SignUpFlowModel,
+    val retailerSignUpFlowModel: SignUpFlowModel,
     private val locationRepository: CountryRegionRepository,
     private val storeDetailsInputRepository: StoreDetailsDataLayer,
     private val signUpRepository: SignUpRepository,
@@ -47,7 +47,7 @@ class SignUpStoreDetailsViewModel(
     private val eventManager: ServiceBinder,
     private val userSettingsRepository: SettingsRepository,
     private val signUpStoreDetailsViewStateMapper: SignUpStoreDetailsViewStateMapper,
-    private val signUpApiErrorHelper: SignUpErrorMapper,
+    val signUpApiErrorHelper: SignUpErrorMapper,
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<StoreDetailsState>(coreDependencies) {
     companion object {
@@ -66,7 +66,7 @@ class SignUpStoreDetailsViewModel(
      */
     private var businessType = retailerSignUpFlowModel.stateFlow.value!!.businessType!!
 
-    private val storeSubject = BehaviorSubject.createDefault<Optional<DialogModelParcelable>>(EmptyOptional)
+    val storeSubject = BehaviorSubject.createDefault<Optional<DialogModelParcelable>>(EmptyOptional)
 
     /**
      * No default value. isStoreTypeStepEnabled, and so the whole state stream, emits nothing until
@@ -79,7 +79,7 @@ class SignUpStoreDetailsViewModel(
         .flatMap { if (it.get()?.businessId == null) userSettingsRepository.observeSettingsChanges(FeatureFlag.MOBILE_ADD_STORE_TYPE_TO_SIGN_UP_240307, true)
             .take(1) else Observable.just(false) }
 
-    private val submittingSubject = BehaviorSubject.createDefault(false)
+    val submittingSubject = BehaviorSubject.createDefault(false)
 
     /**
      * The flow state is mirrored into signUpStateSubject. A null state is pushed as empty, which

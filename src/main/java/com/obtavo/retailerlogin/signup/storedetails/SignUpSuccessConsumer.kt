@@ -12,7 +12,7 @@ class SignUpSuccessConsumer(
         override fun accept(res: SignUpResponse) {
             // The values typed on this screen are recorded in the flow model before any navigation
             // happens.
-            viewModel.signUpFlowModel.onNext(
+            viewModel.retailerSignUpFlowModel.onNext(
                 SignUpCompletedFromStoreDetails(
                     storeName = userData.storeName,
                     website = userData.website,
@@ -23,6 +23,6 @@ class SignUpSuccessConsumer(
             // Navigation happens only when the response carries a retailer. Submitting is cleared
             // either way.
             res.retailer?.let { viewModel.navigate(NavigationDestination.NavigateToSignUpConfirmationScreen(it)) }
-            viewModel.submittingSubject.f(false)
+            viewModel.submittingSubject.onNext(false)
         }
     }

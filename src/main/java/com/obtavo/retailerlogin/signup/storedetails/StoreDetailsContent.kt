@@ -18,7 +18,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun StoreDetailsContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceConfig: PerformanceTracker,
     onInputChanged: (ViewEvent) -> Unit,
@@ -27,7 +27,7 @@ internal fun StoreDetailsContent(
     // Loading shows only the indicator, and any state other than ContentReady renders nothing.
     if (uiState == ScreenState.Loading) {
         LoadingIndicator()
-    } else if (uiState is ScreenState.ContentReady) {
+    } else if (uiState is ScreenState.ContentReady<*>) {
         // The content-ready view state is handed to the tracker under the trace id before the
         // screen is drawn.
         uiState.viewState.trackViewState(

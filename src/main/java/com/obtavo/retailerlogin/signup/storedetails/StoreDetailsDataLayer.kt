@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.statebackup.SavedStateBackup
 import com.obtavo.scaffolding.stringBackupSubject
 import io.reactivex.rxjava3.core.Observable
 
-internal class StoreDetailsDataLayer(userInputStateBackup: SavedStateBackup) :
+class StoreDetailsDataLayer(userInputStateBackup: SavedStateBackup) :
   DisposableDataLayer() {
   /**
    * Each field is backed by saved state under its own key, so values survive restoration. Keys

@@ -40,7 +40,7 @@ class StoreDetailsMapper(private val gson: Gson) {
         ) : UserData()
     }
 
-    private fun createBusinessType(
+    fun createBusinessType(
         signupBusinessType: SignupFlowItem,
         zipCode: String?,
         website: String?,

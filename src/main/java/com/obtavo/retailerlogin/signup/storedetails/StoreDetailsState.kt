@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Sealed, so a when over the four variants is exhaustive; a new variant needs its own branch
  * wherever this is matched.
  */
-internal sealed class StoreDetailsState : ViewState(), EnabledCheck {
+sealed class StoreDetailsState : ViewState(), EnabledCheck {
 
     abstract val title: TextResource<String>
     abstract val storeNameHint: TextResource<String>

@@ -21,7 +21,7 @@ import com.obtavo.slate.screen.LoadingIndicator
  * content once the view state is ready, and nothing otherwise.
  */
 class StoreTypeContent(
-    private val viewModel: ScreenState,
+    private val viewModel: ScreenState<*>,
     private val screenTracker: TraceId,
     private val eventTracker: PerformanceTracker,
     private val onOptionClick: (StoreTypeEvent) -> Unit,
@@ -37,7 +37,7 @@ class StoreTypeContent(
                 LoadingIndicator()
             }
 
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 val state = screenState.viewState
                 // Called each time this branch composes, with the current view state.
                 trackViewState(state, screenTracker, eventTracker)

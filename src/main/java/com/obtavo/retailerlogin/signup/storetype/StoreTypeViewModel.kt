@@ -35,17 +35,17 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class StoreTypeViewModel(
+class StoreTypeViewModel(
     dependencies: ViewModelDependencies,
-    private val signUpFlowModel: SignUpFlowModel,
+    val signUpFlowModel: SignUpFlowModel,
     private val signUpRepository: SignUpRepository,
     private val locationRepository: CountryRegionRepository,
     private val signUpModelMapper: StoreDetailsMapper,
     private val storeTypeViewStateMapper: StoreTypeFormValidator,
     private val peteEventsProvider: AnalyticsEventFactory,
     storeTypeRepository: StoreTypeRepository,
-    private val clientEventRepository: ClientEventRepository,
-    private val signUpApiErrorHelper: SignUpErrorMapper,
+    val clientEventRepository: ClientEventRepository,
+    val signUpApiErrorHelper: SignUpErrorMapper,
 ) : BaseViewModel<StoreTypeViewState>(dependencies) {
 
     private val storeTypeDescriptionSubject: BehaviorSubject<String> =
@@ -55,7 +55,7 @@ internal class StoreTypeViewModel(
      */
     private val selectedOptionIndexSubject: BehaviorSubject<Optional<Int>> =
         BehaviorSubject.createDefault(EmptyOptional)
-    private val isSubmittingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val isSubmittingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val errorDialogSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
         BehaviorSubject.createDefault(EmptyOptional)
     /**

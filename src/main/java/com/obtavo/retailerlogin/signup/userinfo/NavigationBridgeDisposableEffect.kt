@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.l1
+import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
@@ -13,7 +13,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigationController: NavigationHandler,
-    private val stateHolder: l1<Any?>,
+    private val stateHolder: MutableState<Any?>,
     val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, Any?> {
     override fun invoke(scope: DisposableEffectScope): Any? {

@@ -41,18 +41,18 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class SignUpUserInfoViewModel(
     private val locationRepository: CountryRegionRepository,
     private val loginRepository: LoginRepository,
-    private val countryCodeSuggestionMapper: CountryCodeSuggestionMapper,
+    val countryCodeSuggestionMapper: CountryCodeSuggestionMapper,
     private val systemLocale: LocaleKey,
     private val marketingSmsEligibleCountriesStreamBuilder: MarketingSmsCountriesSource,
-    private val userInfoInputRepository: UserInfoInputRepository,
+    val userInfoInputRepository: UserInfoInputRepository,
     private val legalInfoNavigationBuilder: LegalInfoNavigationBuilder,
     private val userInfoRepository: UserInfoRepository,
-    private val retailerSignUpFlowModel: SignUpFlowModel,
+    val retailerSignUpFlowModel: SignUpFlowModel,
     private val signUpHeaderChildViewModel: SignUpHeaderChildViewModel,
     private val eventManager: EventManager,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AndroidApp_TTI2_UserInvitationPeteEventsProvider,
-    private val gson: Gson,
+    val gson: Gson,
     coreDependencies: ViewModelDependencies
 ) : BaseViewModel<SignUpUserInfoViewState>(coreDependencies) {
 
@@ -62,7 +62,7 @@ class SignUpUserInfoViewModel(
      * The saved state must hold a SignUp, or this cast throws while the view model is being built.
      * It is read once, so the sign-up type stays fixed for this instance.
      */
-    private val signUpTypeData = stateBackup.lastValue as SignUp
+    val signUpTypeData = stateBackup.lastValue as SignUp
 
     /**
      * Set from inside the state combiner and read with withLatestFrom on submit. It records
@@ -75,7 +75,7 @@ class SignUpUserInfoViewModel(
     /**
      * None means no dialog is shown. The Idle view event puts None back here.
      */
-    private val userSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
+    val userSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
         BehaviorSubject.createDefault<Optional<DialogModelParcelable>>(None)
 
     init {

@@ -7,7 +7,7 @@ import com.obtavo.viewcore.ViewEvent
  * Every user event from the sign-up user-info screen. The handlers pass each one to onAction as a
  * ViewEvent.
  */
-internal sealed class UserInfoAction : ViewEvent() {
+sealed class UserInfoAction : ViewEvent() {
   data class FirstNameChanged(public val firstName: String) : UserInfoAction()
 
   data class LastNameChanged(public val lastName: String) : UserInfoAction()

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.signup.userinfo
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -22,7 +22,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 public fun UserInfoScreenContent(
-  state: ScreenState,
+  state: ScreenState<*>,
   tracker: TraceId,
   performanceCollector: PerformanceTracker,
   onCountryAction: (ViewEvent) -> Unit,
@@ -37,7 +37,7 @@ public fun UserInfoScreenContent(
         colorResource(R.color.screen_background_color),
         RectangleShape,
     );
-    l2.d(modifier);
+    modifier.fillMaxSize();
     // Keyed on Unit, so the gesture block starts once and is not restarted when this recomposes.
     var pointerInputModifier = modifier.pointerInput(Unit) {
       with(PointerInputSuspendLambda) { invokeSuspend() }

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * These are the user actions the login screen reports to its handler.
  */
-internal sealed class LoginViewEvent : ViewEvent() {
+sealed class LoginViewEvent : ViewEvent() {
     data object BackButtonTapped : LoginViewEvent()
     data object SsoButtonTapped : LoginViewEvent()
     data object SignInWithPasswordTapped : LoginViewEvent()

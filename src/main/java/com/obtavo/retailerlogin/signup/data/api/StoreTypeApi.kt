@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.data.api
 
 import com.obtavo.proto.data.GetStyleQuizStoreTypeNamesResponse
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 interface StoreTypeApi {
@@ -10,5 +10,5 @@ interface StoreTypeApi {
      * This is a relative path, so it resolves against the Retrofit instance's base URL.
      */
     @GET("api/style-quiz/store-type-names")
-    fun getStoreTypeNames(): p<GetStyleQuizStoreTypeNamesResponse>
+    fun getStoreTypeNames(): Single<GetStyleQuizStoreTypeNamesResponse>
 }
