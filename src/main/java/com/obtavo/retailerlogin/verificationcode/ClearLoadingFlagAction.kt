@@ -9,6 +9,6 @@ internal class ClearLoadingFlagAction(
      * Rx Action; resets isResendingCode to false whenever invoked.
      */
     override fun run() {
-        viewModel.isResendingCode.set(false)
+        viewModel.isResendingCode.onNext(false)
     }
 }

@@ -9,6 +9,6 @@ internal class ClearSendingFlagAction(
      * Rx Action; resets isSigningIn to false whenever invoked.
      */
     override fun run() {
-        viewModel.isSigningIn.set(false)
+        viewModel.isSigningIn.onNext(false)
     }
 }

@@ -12,7 +12,7 @@ class LinkSocialAccountNavigationConsumer(private val viewModel: LinkSocialAccou
      * is always GOOGLE, whatever the destination.
      */
     override fun accept(navigationModel: NavigationDestination) {
-        viewModel.eventManager.log(AnalyticsEvent.SsoProviderSelected(SsoProvider.GOOGLE))
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.SsoProviderSelected(SsoProvider.GOOGLE))
         viewModel.navigate(navigationModel)
         viewModel.isContentLoadingSubject.onNext(false)
     }

@@ -19,7 +19,7 @@ class CountryRegionRepository(
      * Internal so RegionInfoConsumer can emit into it; outside callers only see the hidden stream.
      */
     internal val countriesSubject =
-        io.reactivex.rxjava3.subjects.a.g0<List<Pair<Country, RegionInformationModel>>>()
+        io.reactivex.rxjava3.subjects.BehaviorSubject.create<List<Pair<Country, RegionInformationModel>>>()
     val countries: Observable<List<Pair<Country, RegionInformationModel>>> = countriesSubject.hide()
 
     private val localesSubject: io.reactivex.rxjava3.subjects.a<List<ListAvailableLocalesResponse.AvailableLocale>> =

@@ -10,6 +10,6 @@ internal class WebsiteValidityCheck(
      */
     override fun invoke(): Boolean {
         return arguments.storeDetailsUserInput.storeName.isNotBlank() &&
-            androidx.core.util.e.a.matcher(arguments.storeDetailsUserInput.website).matches()
+            androidx.core.util.PatternsCompat.WEB_URL.matcher(arguments.storeDetailsUserInput.website).matches()
     }
 }

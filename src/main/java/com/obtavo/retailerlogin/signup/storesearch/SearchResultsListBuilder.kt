@@ -51,7 +51,7 @@ class SearchResultsListBuilder(
                         .padding(vertical = dimensionResource(R.dimen.s)),
                 ) {
                     Text(
-                        text = result.name,
+                        text = result.name.orEmpty(),
                         style = Typography.SansTypography.SansSubheading.SansSubheadingRegular.toTextStyle(),
                     )
                 }

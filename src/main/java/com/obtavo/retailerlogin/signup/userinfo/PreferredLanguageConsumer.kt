@@ -10,7 +10,7 @@ class PreferredLanguageConsumer(
         // Takes the first locale as the default. An empty list, or a missing locale key or
         // language, throws.
         viewModel.userInfoInputRepository
-            .preferredLanguageCodeSubject
+            .languageCodeSubject
             .onNext(
                 preferredLanguageList.first().localeKey!!.language!!.name,
             )
