@@ -4,10 +4,10 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Function
 
-class CredentialRetryMapper(private val presenter: MfaPresenter, private val event: RetailerUiEvent): Function<NavigationDestination, MFALoginState.NavigateModel> {
+class CredentialRetryMapper(private val presenter: MfaPresenter, private val event: RetailerUiEvent): Function<NavigationDestination, MFALoginState.Navigate> {
     override fun apply(
         it: NavigationDestination
-    ): MFALoginState.NavigateModel {
+    ): MFALoginState.Navigate {
         // On the retry destination, the password field stays shown and now holds the credentials
         // the user just entered. The cast relies on this mapper being built only for
         // MfaCodeReattempt events.
@@ -19,6 +19,6 @@ class CredentialRetryMapper(private val presenter: MfaPresenter, private val eve
                 )
             )
         }
-        return MFALoginState.NavigateModel(it)
+        return MFALoginState.Navigate(it)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status
 /**
  * BroadcastReceiver that forwards SMS Retriever results to a listener.
  */
-class SmsReceiver(smsVerificationReceiverListener: SmsVerificationReceiverListener) : BroadcastReceiver() {
+class SmsReceiver(smsVerificationReceiverListener: SmsRetrievedListener) : BroadcastReceiver() {
     val listener: SmsRetrievedListener = smsVerificationReceiverListener
 
     override fun onReceive(

@@ -22,7 +22,7 @@ class UserEventHandler(private val presenter: MfaPresenter) :
             is RetailerUiEvent.MfaCodeAttempt -> {
                 if (userEvent.verificationCode.isBlank()) {
                     Observable.just(
-                        MFALoginState.NavigateModel(
+                        MFALoginState.Navigate(
                             NavigationDestination.DialogParcelable(
                                 DialogModelParcelable(
                                     string(R.string.generic_error_title),
@@ -51,7 +51,7 @@ class UserEventHandler(private val presenter: MfaPresenter) :
                 // email credentials, which ModelRenderer always builds for this event.
                 if (userEvent.verificationCode.isBlank() || (userEvent.loginCredentials as LoginCredentials.EmailCredentials).password.isBlank()) {
                     Observable.just(
-                        MFALoginState.NavigateModel(
+                        MFALoginState.Navigate(
                             NavigationDestination.DialogParcelable(
                                 DialogModelParcelable(
                                     string(R.string.generic_error_title),
@@ -82,7 +82,7 @@ class UserEventHandler(private val presenter: MfaPresenter) :
             }
             is RetailerUiEvent.ForgotPasswordClicked -> {
                 Observable.just(
-                    MFALoginState.NavigateModel(
+                    MFALoginState.Navigate(
                         NavigationDestination.NavigateToForgotPasswordScreen(
                             presenter.loginCredentials.key,
                             false

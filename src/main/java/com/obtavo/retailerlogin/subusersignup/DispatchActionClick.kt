@@ -7,6 +7,6 @@ internal class DispatchActionClick(
     private val predicate: (SubUserSignUpState) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        predicate(SubUserSignUpState.Idle)
+        predicate(SubUserSignUpState.Idle.INSTANCE)
     }
 }

@@ -11,8 +11,8 @@ fun CodeFieldContent(
 ) {
     // Focus comes from the enabled flag rather than from real input focus.
     CodeInputBox(
-        char = text,
+        text = text,
         state = fieldState,
-        focused = enabled
+        isFocused = enabled
     )
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.verificationcode
 import androidx.arch.core.executor.d
 import com.obtavo.viewcore.resource.TextResource
 
-class VerificationCodeArguments : d(0) {
+class VerificationCodeArguments2 : d(0) {
     /**
      * errorText may be null; equality compares all six fields.
      */
