@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment that holds the Hilt component used to inject the settings fragment.
  */
 public abstract class SettingsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   /**
    * Set from FragmentGetContextFix. When true, getContext returns the wrapper even after the base
@@ -42,7 +41,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
    */
   public final void initializeComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +59,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
   public final void onAttach(Activity activity) {
     boolean bool;
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // True on first attach or when attached again to the same activity. The message describes the
     // case where it is false.
     if (componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity) {
@@ -68,8 +67,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
     } else {
       bool = false;
     }
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], bool);
+    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     initializeComponentManager();
     // Both onAttach overloads may run for one attach. The injected flag limits inject to a single
     // call for the fragment's lifetime.
@@ -107,7 +105,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Every clone gets a new wrapper pairing the inflater with this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

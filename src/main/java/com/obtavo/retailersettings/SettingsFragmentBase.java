@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,10 +16,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base for SettingsFragment. It supplies a component-aware context, inflater and
  * view-model factory, and injects at most once.
  */
-public abstract class SettingsFragmentBase extends androidx.fragment.app.p
-        implements dagger.hilt.internal.b {
+public abstract class SettingsFragmentBase extends androidx.fragment.app.Fragment
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponent;
@@ -41,7 +40,7 @@ public abstract class SettingsFragmentBase extends androidx.fragment.app.p
         // Runs its body only once. Wrapper and flag both capture the first attach context and are
         // never rebuilt.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,18 +84,18 @@ public abstract class SettingsFragmentBase extends androidx.fragment.app.p
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterFromComponent = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater's context in a new wrapper bound to this fragment.
-        return layoutInflaterFromComponent.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterFromComponent, this));
+        return layoutInflaterFromComponent.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterFromComponent, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // False only when a wrapper already exists and its activity differs from the one attaching
         // now.
         boolean isNotAttached = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], isNotAttached);
+        dagger.hilt.internal.Preconditions.checkState(isNotAttached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         initializeComponentContext();
         if (!injected) {

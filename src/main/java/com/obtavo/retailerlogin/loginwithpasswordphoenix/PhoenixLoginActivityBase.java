@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class PhoenixLoginActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class PhoenixLoginActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in m() never sees a partly built manager.
    */
@@ -29,7 +29,7 @@ public abstract class PhoenixLoginActivityBase extends AppCompatActivity impleme
 
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
 
     // Lazily create the component manager with double-checked locking.
     if (this.componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class PhoenixLoginActivityBase extends AppCompatActivity impleme
       }
     }
 
-    return this.componentManager.m();
+    return this.componentManager.generatedComponent();
   }
 }

@@ -17,7 +17,7 @@ public final class PhoenixLoginContextListener implements OnContextAvailableList
     // Inline one-time guard. The flag flips before inject, so injection runs at most once.
     if (!base.injected) {
       base.injected = true;
-      ((PhoenixLoginActivityInjector) base.m()).inject((LoginWithPasswordActivity) base);
+      ((PhoenixLoginActivityInjector) base.generatedComponent()).inject((LoginWithPasswordActivity) base);
     }
   }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,8 +12,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentContext;
   public boolean disableGetContextFix;
   /**
    * Volatile so the unlocked null check in m() never sees a partly built manager.
@@ -31,7 +30,7 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
   public final void initComponentManager() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Read only when the wrapper is first built, and never refreshed afterwards.
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -59,7 +58,7 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
 
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
 
     if (this.fragmentComponentManager == null) {
       Object lock = this.componentLock;
@@ -71,7 +70,7 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
       }
     }
 
-    return this.fragmentComponentManager.m();
+    return this.fragmentComponentManager.generatedComponent();
   }
 
 
@@ -86,7 +85,7 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
 
       // Both onAttach overloads share this flag, so injection runs only once.
       this.injected = true;
-      PhoenixLoginFragmentInjector injector = (PhoenixLoginFragmentInjector) this.m();
+      PhoenixLoginFragmentInjector injector = (PhoenixLoginFragmentInjector) this.generatedComponent();
       LoginWithPasswordFragment fragment = ((LoginWithPasswordFragment) this);
       injector.inject();
     }
@@ -96,15 +95,15 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    android.content.ContextWrapper contextWrapper = this.componentContext;
     // True on the first attach, or when the existing wrapper belongs to this same activity. False
     // means the fragment was reattached to a different activity.
     boolean hilt_used_correctly = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], hilt_used_correctly);
+    dagger.hilt.internal.Preconditions.checkState(hilt_used_correctly, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     this.initComponentManager();
     if (!this.injected) {
       this.injected = true;
-      PhoenixLoginFragmentInjector injector = (PhoenixLoginFragmentInjector) this.m();
+      PhoenixLoginFragmentInjector injector = (PhoenixLoginFragmentInjector) this.generatedComponent();
       LoginWithPasswordFragment fragment = ((LoginWithPasswordFragment) this);
       injector.inject();
     }
@@ -118,6 +117,6 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.p i
 
     // Each inflation gets a fresh wrapper, so views inflated here see a context that wraps this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

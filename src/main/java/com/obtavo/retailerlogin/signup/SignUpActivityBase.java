@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SignUpActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class SignUpActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * Volatile so the unlocked null check in m() never sees a partly built manager.
     */
@@ -28,7 +28,7 @@ public abstract class SignUpActivityBase extends AppCompatActivity implements da
 
 
    @Override
-   public final Object m() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -39,6 +39,6 @@ public abstract class SignUpActivityBase extends AppCompatActivity implements da
          }
       }
 
-      return this.componentManager.m();
+      return this.componentManager.generatedComponent();
    }
 }

@@ -17,7 +17,7 @@ public final class SignUpContextListener implements OnContextAvailableListener {
     // Same one-time guard as the other bases: the flag flips before inject runs.
     if (!base.injected) {
       base.injected = true;
-      ((SignUpInjector) base.m()).inject((SignUpActivity) base);
+      ((SignUpInjector) base.generatedComponent()).inject((SignUpActivity) base);
     }
   }
 }

@@ -21,7 +21,7 @@ public final class DuplicatedAccountInjectListener implements OnContextAvailable
         // DuplicatedAccountActivity or the cast fails.
         if (!activity.injected) {
             activity.injected = true;
-            ((DuplicatedAccountInjector)activity.m()).inject((DuplicatedAccountActivity)activity);
+            ((DuplicatedAccountInjector)activity.generatedComponent()).inject((DuplicatedAccountActivity)activity);
         }
     }
 }

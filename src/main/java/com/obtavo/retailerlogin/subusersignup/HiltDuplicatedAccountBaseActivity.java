@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.subusersignup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.b {
+public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so readers outside the lock see a fully built manager.
    */
@@ -23,7 +23,7 @@ public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcomp
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so racing callers build only one manager.
@@ -32,11 +32,11 @@ public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcomp
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

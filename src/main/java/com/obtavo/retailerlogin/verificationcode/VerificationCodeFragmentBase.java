@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Subclasses must be VerificationCodeFragment, because both onAttach overloads cast this to that
  * type.
  */
-public abstract class VerificationCodeFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class VerificationCodeFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,7 +25,7 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
    */
   public boolean injected = false;
 
-  public dagger.hilt.android.internal.managers.h contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFlag;
 
@@ -45,8 +44,8 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
     // Built only once, so later attaches keep the first base context.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
-      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,16 +53,16 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two racing callers never build two managers.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -72,7 +71,7 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      VerificationCodeInjector injector = (VerificationCodeInjector) m();
+      VerificationCodeInjector injector = (VerificationCodeInjector) generatedComponent();
       VerificationCodeFragment fragment = (VerificationCodeFragment) this;
       injector.inject();
     }
@@ -82,7 +81,7 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone so views inflated here get the wrapper context instead of the plain one.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,15 +90,14 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
 
     // Must come before ensureContextWrapper, which makes the wrapper non-null. Holds when no
     // wrapper exists yet or it wraps this same activity.
-    o0.i("onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.", new Object[0],
-        contextWrapper == null
-        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity);
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.", new Object[0]);
     ensureContextWrapper();
 
     if (!injected) {
       injected = true;
-      VerificationCodeInjector injector = (VerificationCodeInjector) m();
+      VerificationCodeInjector injector = (VerificationCodeInjector) generatedComponent();
       VerificationCodeFragment fragment = (VerificationCodeFragment) this;
       injector.inject();
     }
@@ -107,6 +105,6 @@ public abstract class VerificationCodeFragmentBase extends androidx.fragment.app
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

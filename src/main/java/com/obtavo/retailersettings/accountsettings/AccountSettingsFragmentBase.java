@@ -5,19 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Both onAttach overloads may run for one attach; the injected flag keeps injection to a single
  * call per instance.
  */
 public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextDisabled;
 
@@ -33,8 +32,8 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new h(super.getContext(), this);
-      contextDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +55,7 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
       // The flag is set before inject, so a repeated call never injects twice, even after inject
       // throws.
       injected = true;
-      ((AccountSettingsInjector) m()).inject((AccountSettingsFragment) this);
+      ((AccountSettingsInjector) generatedComponent()).inject((AccountSettingsFragment) this);
     }
   }
 
@@ -72,17 +71,17 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes views inflated here use the new h built from this inflater instead of
     // the host context.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // False only when a manager already exists and f.b(componentManager) is a different activity
+    // False only when a manager already exists and FragmentComponentManager.findActivity(componentManager) is a different activity
     // from this one.
-    boolean isValid = componentManager == null || f.b(componentManager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{}, isValid);
+    boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
     initComponentManager();
     injectIfNeeded();
   }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -14,7 +13,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  * per instance.
  */
 public abstract class SettingsModalListFragmentBase extends AbstractScreenFragment {
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean contextDisabled;
 
@@ -29,8 +28,8 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +50,7 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
     if (!injected) {
       // Setting the flag before inject means a failed or re-entrant call is never retried.
       injected = true;
-      ((SettingsModalListFragmentInjector) m()).inject((ModalListFragment) this);
+      ((SettingsModalListFragmentInjector) generatedComponent()).inject((ModalListFragment) this);
     }
   }
 
@@ -66,17 +65,17 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the new h built from the inflater as their context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // False only when a manager already exists and f.b(componentManager) differs from the given
+    // False only when a manager already exists and FragmentComponentManager.findActivity(componentManager) differs from the given
     // activity.
-    boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{}, isValid);
+    boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
+    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
     initComponentManager();
     injectIfNeeded();
   }

@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.linksso.screen;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class LinkSocialAccountActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class LinkSocialAccountActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -17,7 +17,7 @@ public abstract class LinkSocialAccountActivityBase extends AppCompatActivity im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class LinkSocialAccountActivityBase extends AppCompatActivity im
      * check under the lock keep two threads from each creating one.
      */
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -33,6 +33,6 @@ public abstract class LinkSocialAccountActivityBase extends AppCompatActivity im
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 }

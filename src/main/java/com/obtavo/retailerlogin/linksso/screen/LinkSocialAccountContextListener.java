@@ -18,7 +18,7 @@ public final class LinkSocialAccountContextListener implements OnContextAvailabl
         // injection that fails is not retried.
         if (!linkSocialAccountActivityBase.injected) {
             linkSocialAccountActivityBase.injected = true;
-            ((LinkSocialAccountInjector) linkSocialAccountActivityBase.m()).injectActivity((LinkSocialAccountActivity) linkSocialAccountActivityBase);
+            ((LinkSocialAccountInjector) linkSocialAccountActivityBase.generatedComponent()).injectActivity((LinkSocialAccountActivity) linkSocialAccountActivityBase);
         }
     }
 }

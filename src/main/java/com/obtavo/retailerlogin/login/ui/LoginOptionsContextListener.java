@@ -18,7 +18,7 @@ public final class LoginOptionsContextListener implements OnContextAvailableList
         // fails is not retried.
         if (!loginOptionsActivityBase.injected) {
             loginOptionsActivityBase.injected = true;
-            ((LoginOptionsInjector) loginOptionsActivityBase.m()).injectActivity((LoginOptionsActivity) loginOptionsActivityBase);
+            ((LoginOptionsInjector) loginOptionsActivityBase.generatedComponent()).injectActivity((LoginOptionsActivity) loginOptionsActivityBase);
         }
     }
 }

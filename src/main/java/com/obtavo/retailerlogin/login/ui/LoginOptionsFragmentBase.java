@@ -5,13 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class LoginOptionsFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class LoginOptionsFragmentBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean flagEnabled;
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -21,8 +20,8 @@ public abstract class LoginOptionsFragmentBase extends androidx.fragment.app.p i
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            flagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            flagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,22 +38,22 @@ public abstract class LoginOptionsFragmentBase extends androidx.fragment.app.p i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Created lazily and only once: a volatile field and a second check under the lock.
      */
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (fragmentComponentManager == null) {
             synchronized (lock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.m();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -65,31 +64,31 @@ public abstract class LoginOptionsFragmentBase extends androidx.fragment.app.p i
         // single call.
         if (!this.injected) {
             this.injected = true;
-            ((LoginOptionsFragmentCallbacks) m()).injectFragment((LoginFragment) this);
+            ((LoginOptionsFragmentCallbacks) generatedComponent()).injectFragment((LoginFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z5 = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // z5 turns false only when an existing manager belongs to a different activity than the
         // one now attaching.
-        if (componentManager != null && dagger.hilt.android.internal.managers.f.b(componentManager) != activity) {
+        if (componentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) != activity) {
             z5 = false;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z5);
+        dagger.hilt.internal.Preconditions.checkState(z5, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((LoginOptionsFragmentCallbacks) m()).injectFragment((LoginFragment) this);
+            ((LoginOptionsFragmentCallbacks) generatedComponent()).injectFragment((LoginFragment) this);
         }
     }
 }

@@ -5,33 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obtavo.flowmodel.FlowData;
 import com.obtavo.flowmodel.FlowDefinition;
 import com.obtavo.flowmodel.FlowTransitionRequest;
 import com.obtavo.mvvmcore.flowmodels.FlowFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class AnnualSalesFragmentBase<
   FD extends FlowData,
   FT extends FlowTransitionRequest,
   FM extends FlowDefinition<FD, FT>
-> extends FlowFragment<FD, FT, FM> implements b {
+> extends FlowFragment<FD, FT, FM> implements GeneratedComponentManager<Object> {
 
   /**
    * Created once by initComponentManager(); stays null until getContext() or onAttach first
    * reaches it.
    */
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextReady;
 
-  public volatile f generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,8 +42,8 @@ public abstract class AnnualSalesFragmentBase<
   public final void initComponentManager() {
     if (componentManager == null) {
       Context originalContext = super.getContext();
-      componentManager = new h(originalContext, this);
-      contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalContext, this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,21 +59,21 @@ public abstract class AnnualSalesFragmentBase<
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets later calls skip the lock once it is set.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new f(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.m();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
@@ -83,32 +82,30 @@ public abstract class AnnualSalesFragmentBase<
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((AnnualSalesFragmentInjector) m()).inject((AnnualSalesFragment) this);
+      ((AnnualSalesFragmentInjector) generatedComponent()).inject((AnnualSalesFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(new h(localInflater, this));
+    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /** Checks that the fragment is not attached again to a different activity, then injects it once. */
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h wrapper = componentManager;
-    // True on first attach, when no componentManager exists yet, or when f.b(wrapper) is this same
+    ContextWrapper wrapper = componentManager;
+    // True on first attach, when no componentManager exists yet, or when FragmentComponentManager.findActivity(wrapper) is this same
     // activity.
     boolean erroneousState =
-        wrapper == null || f.b(wrapper) == activity;
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], erroneousState);
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    dagger.hilt.internal.Preconditions.checkState(erroneousState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((AnnualSalesFragmentInjector) m()).inject((AnnualSalesFragment) this);
+      ((AnnualSalesFragmentInjector) generatedComponent()).inject((AnnualSalesFragment) this);
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.obtavo.retailerlogin.signup.confirmation;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SignUpConfirmationActivityBase
-    extends androidx.appcompat.app.e implements b {
+    extends androidx.appcompat.app.e implements GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.a componentManager;
 
@@ -25,12 +25,12 @@ public abstract class SignUpConfirmationActivityBase
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -39,6 +39,6 @@ public abstract class SignUpConfirmationActivityBase
       }
     }
 
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ public final class SignUpConfirmationContextListener implements androidx.activit
     // second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((SignUpConfirmationActivityInjector) activity.m())
+      ((SignUpConfirmationActivityInjector) activity.generatedComponent())
           .inject((SignUpConfirmationActivity) activity);
     }
   }

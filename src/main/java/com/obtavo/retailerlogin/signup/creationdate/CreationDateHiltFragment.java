@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.obtavo.flowmodel.FlowData;
@@ -13,10 +12,10 @@ import com.obtavo.flowmodel.FlowDefinition;
 import com.obtavo.flowmodel.FlowTransitionRequest;
 import com.obtavo.mvvmcore.flowmodels.FlowFragment;
 
-public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,8 +25,8 @@ public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends F
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,21 +43,21 @@ public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends F
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the instance visible across threads, and the
         // inner check stops a racing thread from creating a second one.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.m();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +67,7 @@ public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends F
         // Both onAttach overloads inject, so the flag lets only the first one to run do it.
         if (!this.injected) {
             this.injected = true;
-            ((CreationDateFragmentInjector) m()).injectCreationDateFragment((CreationDateFragment) this);
+            ((CreationDateFragmentInjector) generatedComponent()).injectCreationDateFragment((CreationDateFragment) this);
         }
     }
 
@@ -76,24 +75,24 @@ public abstract class CreationDateHiltFragment<FD extends FlowData, FT extends F
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater; it is not componentManager.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = false;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // sameActivity is false only when a wrapper already exists and maps to a different
         // activity than the one attaching now.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity) {
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((CreationDateFragmentInjector) m()).injectCreationDateFragment((CreationDateFragment) this);
+            ((CreationDateFragmentInjector) generatedComponent()).injectCreationDateFragment((CreationDateFragment) this);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 import com.obtavo.flowmodel.FlowData;
 import com.obtavo.flowmodel.FlowDefinition;
@@ -16,11 +15,11 @@ import com.obtavo.mvvmcore.flowmodels.FlowFragment;
  * Subclasses must be SignUpUserInfoFragment, because both onAttach overloads cast this to that
  * type before injecting.
  */
-public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.b {
+public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,7 +29,7 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
    */
   public boolean injected = false;
 
-  public dagger.hilt.android.internal.managers.h contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFlag;
 
@@ -49,8 +48,8 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
     // Built only once, so later attaches keep the first base context.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
-      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,16 +57,16 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two racing callers never build two managers.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,7 +75,7 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SignUpUserInfoInjector) m()).inject((SignUpUserInfoFragment) this);
+      ((SignUpUserInfoInjector) generatedComponent()).inject((SignUpUserInfoFragment) this);
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone so views inflated here get the wrapper context instead of the plain one.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,20 +92,19 @@ public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends
 
     // Must come before ensureContextWrapper, which makes the wrapper non-null. The condition holds
     // when no wrapper exists yet or the existing one wraps this same activity.
-    o0.i("onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.", new Object[0],
-        contextWrapper == null
-        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity);
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.", new Object[0]);
     ensureContextWrapper();
 
     if (!injected) {
       injected = true;
-      ((SignUpUserInfoInjector) m()).inject((SignUpUserInfoFragment) this);
+      ((SignUpUserInfoInjector) generatedComponent()).inject((SignUpUserInfoFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
