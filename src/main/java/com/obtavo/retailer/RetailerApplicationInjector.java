@@ -1,7 +1,7 @@
 package com.obtavo.retailer;
 
 /**
- * onCreate in RetailerApplicationBase casts the result of m() to this type, so that object must
+ * onCreate in RetailerApplicationBase casts the result of generatedComponent() to this type, so that object must
  * implement it.
  */
 public interface RetailerApplicationInjector {

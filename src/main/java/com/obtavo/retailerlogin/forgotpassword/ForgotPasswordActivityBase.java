@@ -16,7 +16,7 @@ public abstract class ForgotPasswordActivityBase extends GlobalActionActivity {
         // that fails is not retried on a later call.
         if (!injected) {
             injected = true;
-            ((ForgotPasswordInjector) m()).injectActivity((ForgotPasswordActivity) this);
+            ((ForgotPasswordInjector) generatedComponent()).injectActivity((ForgotPasswordActivity) this);
         }
     }
 }

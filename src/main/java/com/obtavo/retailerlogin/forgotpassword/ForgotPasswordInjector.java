@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.forgotpassword;
 
 /**
- * Implemented by whatever m() returns in ForgotPasswordActivityBase, which casts to this type.
+ * Implemented by whatever generatedComponent() returns in ForgotPasswordActivityBase, which casts to this type.
  */
 public interface ForgotPasswordInjector {
     void injectActivity(ForgotPasswordActivity forgotPasswordActivity);

@@ -16,7 +16,7 @@ public abstract class LaunchActivityBase extends GlobalActionActivity {
         // never retried.
         if (!injected) {
             injected = true;
-            ((LaunchInjector) m()).injectActivity((LaunchActivity) this);
+            ((LaunchInjector) generatedComponent()).injectActivity((LaunchActivity) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.launch;
 
 /**
- * Implemented by whatever m() returns in LaunchActivityBase, which casts to this type.
+ * Implemented by whatever generatedComponent() returns in LaunchActivityBase, which casts to this type.
  */
 public interface LaunchInjector {
     void injectActivity(LaunchActivity launchActivity);

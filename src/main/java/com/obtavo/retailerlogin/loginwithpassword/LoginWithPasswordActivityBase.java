@@ -16,7 +16,7 @@ public abstract class LoginWithPasswordActivityBase extends GlobalActionActivity
     // This guard limits injection to one run, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((LoginWithPasswordInjector) m()).inject(((LoginWithPasswordActivity) this));
+      ((LoginWithPasswordInjector) generatedComponent()).inject(((LoginWithPasswordActivity) this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.loginwithpassword;
 
 /**
- * The m() result is cast to this type in LoginWithPasswordActivityBase.injectIfNeeded.
+ * The generatedComponent() result is cast to this type in LoginWithPasswordActivityBase.injectIfNeeded.
  */
 public interface LoginWithPasswordInjector {
   void inject(LoginWithPasswordActivity activity);

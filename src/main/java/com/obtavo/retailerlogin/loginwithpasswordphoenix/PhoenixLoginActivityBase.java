@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class PhoenixLoginActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * Volatile so the unlocked null check in m() never sees a partly built manager.
+   * Volatile so the unlocked null check in generatedComponent() never sees a partly built manager.
    */
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.loginwithpasswordphoenix;
 
 /**
- * The m() result is cast to this type in PhoenixLoginContextListener.
+ * The generatedComponent() result is cast to this type in PhoenixLoginContextListener.
  */
 public interface PhoenixLoginActivityInjector {
    void inject(LoginWithPasswordActivity activity);

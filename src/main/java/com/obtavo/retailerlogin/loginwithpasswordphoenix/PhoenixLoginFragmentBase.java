@@ -16,7 +16,7 @@ public abstract class PhoenixLoginFragmentBase extends androidx.fragment.app.Fra
   public android.content.ContextWrapper componentContext;
   public boolean disableGetContextFix;
   /**
-   * Volatile so the unlocked null check in m() never sees a partly built manager.
+   * Volatile so the unlocked null check in generatedComponent() never sees a partly built manager.
    */
   public volatile FragmentComponentManager fragmentComponentManager;
   public final Object componentLock = new Object();

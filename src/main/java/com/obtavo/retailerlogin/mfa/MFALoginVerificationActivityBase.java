@@ -14,7 +14,7 @@ public abstract class MFALoginVerificationActivityBase extends GlobalActionActiv
     // The flag is set before inject, so a second context callback does nothing.
     if (!injected) {
       injected = true;
-      ((MFAVerificationInjector) m()).inject(((MFALoginVerificationActivity) this));
+      ((MFAVerificationInjector) generatedComponent()).inject(((MFALoginVerificationActivity) this));
     }
   }
 }

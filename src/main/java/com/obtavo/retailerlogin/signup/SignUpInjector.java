@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup;
 
 /**
- * The m() result is cast to this type in SignUpContextListener.
+ * The generatedComponent() result is cast to this type in SignUpContextListener.
  */
 public interface SignUpInjector {
    void inject(SignUpActivity activity);

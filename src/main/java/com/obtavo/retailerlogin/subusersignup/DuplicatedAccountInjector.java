@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.subusersignup;
 
 /**
- * Implemented by the object m() returns; the inject listener casts to it.
+ * Implemented by the object generatedComponent() returns; the inject listener casts to it.
  */
 public interface DuplicatedAccountInjector {
     void inject(DuplicatedAccountActivity duplicatedAccountActivity);

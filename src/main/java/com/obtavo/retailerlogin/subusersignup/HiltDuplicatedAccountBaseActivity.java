@@ -6,7 +6,7 @@ public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcomp
   /**
    * Volatile so readers outside the lock see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcomp
       synchronized (componentLock) {
         // Checked again under the lock so racing callers build only one manager.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.verificationcode;
 
 /**
- * Implemented by the object m() returns; onAttach casts to it before injecting.
+ * Implemented by the object generatedComponent() returns; onAttach casts to it before injecting.
  */
 public interface VerificationCodeInjector {
     void inject();

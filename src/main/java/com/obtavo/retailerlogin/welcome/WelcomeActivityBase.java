@@ -15,7 +15,7 @@ public abstract class WelcomeActivityBase extends GoogleSsoActivity {
   public final void injectIfNeeded() {
     if (!injected51) {
       injected51 = true;
-      ((WelcomeActivityComponent) m()).injectWelcomeActivity((WelcomeActivity) this);
+      ((WelcomeActivityComponent) generatedComponent()).injectWelcomeActivity((WelcomeActivity) this);
     }
   }
 }

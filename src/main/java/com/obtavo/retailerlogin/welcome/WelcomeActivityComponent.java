@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.welcome;
 
 /**
- * WelcomeActivityBase casts the result of m() to this type to inject itself.
+ * WelcomeActivityBase casts the result of generatedComponent() to this type to inject itself.
  */
 public interface WelcomeActivityComponent {
   void injectWelcomeActivity(WelcomeActivity p0);

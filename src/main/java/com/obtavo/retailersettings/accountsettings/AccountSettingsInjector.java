@@ -1,7 +1,7 @@
 package com.obtavo.retailersettings.accountsettings;
 
 /**
- * AccountSettingsFragmentBase casts m() to this type and calls inject once per fragment.
+ * AccountSettingsFragmentBase casts generatedComponent() to this type and calls inject once per fragment.
  */
 public interface AccountSettingsInjector {
     void inject(final AccountSettingsFragment fragment);

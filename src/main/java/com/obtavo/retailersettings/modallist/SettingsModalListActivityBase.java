@@ -18,7 +18,7 @@ public abstract class SettingsModalListActivityBase extends GlobalActionActivity
     // Set first; later calls from the listener or elsewhere do nothing.
     if (!injected) {
       injected = true;
-      ((SettingsModalListActivityInjector) m()).inject((SettingsModalListActivity) this);
+      ((SettingsModalListActivityInjector) generatedComponent()).inject((SettingsModalListActivity) this);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.obtavo.retailersettings.modallist;
 
 /**
- * SettingsModalListActivityBase casts m() to this type and calls inject once per activity.
+ * SettingsModalListActivityBase casts generatedComponent() to this type and calls inject once per activity.
  */
 public interface SettingsModalListActivityInjector {
     void inject(final SettingsModalListActivity activity);

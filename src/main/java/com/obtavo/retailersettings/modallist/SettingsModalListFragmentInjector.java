@@ -1,7 +1,7 @@
 package com.obtavo.retailersettings.modallist;
 
 /**
- * SettingsModalListFragmentBase casts m() to this type and calls inject once per fragment.
+ * SettingsModalListFragmentBase casts generatedComponent() to this type and calls inject once per fragment.
  */
 public interface SettingsModalListFragmentInjector {
   void inject(ModalListFragment fragment);

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.linksso.screen;
 
 /**
- * Implemented by whatever m() returns in LinkSocialAccountFragmentBase, whose onAttach casts to
+ * Implemented by whatever generatedComponent() returns in LinkSocialAccountFragmentBase, whose onAttach casts to
  * it.
  */
 public interface LinkSocialAccountFragmentCallbacks {

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.annualsales;
 
 /**
- * Injection target for AnnualSalesFragment; AnnualSalesFragmentBase casts m() to this type before
+ * Injection target for AnnualSalesFragment; AnnualSalesFragmentBase casts generatedComponent() to this type before
  * injecting.
  */
 public interface AnnualSalesFragmentInjector {

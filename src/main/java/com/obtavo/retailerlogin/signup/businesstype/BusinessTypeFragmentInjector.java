@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.businesstype;
 
 /**
- * Injection target for BusinessTypeFragment; BusinessTypeFragmentBase casts m() to this type
+ * Injection target for BusinessTypeFragment; BusinessTypeFragmentBase casts generatedComponent() to this type
  * before injecting.
  */
 public interface BusinessTypeFragmentInjector {

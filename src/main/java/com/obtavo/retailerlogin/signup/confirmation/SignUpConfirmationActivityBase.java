@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class SignUpConfirmationActivityBase
     extends androidx.appcompat.app.e implements GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class SignUpConfirmationActivityBase
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.confirmation;
 
 /**
- * Injection target for SignUpConfirmationActivity; the context listener casts m() to this type.
+ * Injection target for SignUpConfirmationActivity; the context listener casts generatedComponent() to this type.
  */
 public interface SignUpConfirmationActivityInjector {
 

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.confirmation;
 
 /**
- * Type that SignUpConfirmationFragmentBase casts m() to before calling inject().
+ * Type that SignUpConfirmationFragmentBase casts generatedComponent() to before calling inject().
  */
 public interface SignUpConfirmationFragmentInjector {
 

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.storetype;
 
 /**
- * The Hilt fragment casts the object from m() to this type; the fragment itself is never passed
+ * The Hilt fragment casts the object from generatedComponent() to this type; the fragment itself is never passed
  * in.
  */
 public interface StoreTypeFragmentInjector {

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.userinfo;
 
 /**
- * Implemented by the object m() returns; onAttach casts to it and injects.
+ * Implemented by the object generatedComponent() returns; onAttach casts to it and injects.
  */
 public interface SignUpUserInfoInjector {
     void inject(SignUpUserInfoFragment signUpUserInfoFragment);
