@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class MakerReferralsUrlFunction(private val viewModel: MainSettingsViewModel) : (String) -> String {
@@ -15,7 +15,7 @@ internal class MakerReferralsUrlFunction(private val viewModel: MainSettingsView
             .addPathSegment("user")
             .addPathSegment("maker-referrals")
             .apply {
-                UrlUtils.addLoginToken(this, loginToken)
+                addLoginToken(loginToken)
             }
             .toString()
     }

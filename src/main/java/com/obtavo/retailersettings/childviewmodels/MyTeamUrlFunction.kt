@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class MyTeamUrlFunction(private val viewModel: MainSettingsViewModel) : (String) -> String {
@@ -16,7 +16,7 @@ internal class MyTeamUrlFunction(private val viewModel: MainSettingsViewModel) :
             .addPathSegment("settings")
             .addPathSegment("my-team")
             .apply {
-                UrlUtils.addLoginToken(this, loginToken)
+                addLoginToken(loginToken)
             }
             .toString()
     }

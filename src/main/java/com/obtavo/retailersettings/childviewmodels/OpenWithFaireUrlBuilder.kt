@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class OpenWithFaireUrlBuilder(
@@ -14,6 +14,6 @@ internal class OpenWithFaireUrlBuilder(
 		.toHttpUrlOrNull()!!
 		.newBuilder()
 		.a("open-with-faire")
-		.apply { UrlUtils.addLoginToken(this, token) }
+		.apply { addLoginToken(token) }
 		.toString()
 }

@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class PrivacyUrlFunction(private val viewModel: MainSettingsViewModel) : (String) -> String {
@@ -14,7 +14,7 @@ internal class PrivacyUrlFunction(private val viewModel: MainSettingsViewModel) 
             .newBuilder()
             .addPathSegment("privacy")
             .apply {
-                UrlUtils.addLoginToken(this, loginToken)
+                addLoginToken(loginToken)
             }
             .toString()
     }

@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class SupportUrlFunction(private val viewModel: MainSettingsViewModel) : (String) -> String {
@@ -15,7 +15,7 @@ internal class SupportUrlFunction(private val viewModel: MainSettingsViewModel) 
             .addPathSegment("support")
             .addPathSegment("retailers")
             .apply {
-                UrlUtils.addLoginToken(this, loginToken)
+                addLoginToken(loginToken)
             }
             .toString()
     }

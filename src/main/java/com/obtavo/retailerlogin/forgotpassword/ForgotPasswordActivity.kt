@@ -1,0 +1,13 @@
+package com.obtavo.retailerlogin.forgotpassword
+
+import com.obtavo.retailerbase.services.interfaces.AuthService
+import javax.inject.Inject
+
+/**
+ * The forgot-password screen. ActivityCImpl injects the common screen fields and the user service.
+ */
+class ForgotPasswordActivity : ForgotPasswordActivityBase() {
+
+    @Inject
+    lateinit var userService: AuthService
+}
