@@ -1,16 +1,16 @@
 package com.obtavo.featuresettings;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class DestroyOnForget implements j0 {
-  public final l1 state;
+public final class DestroyOnForget implements DisposableEffectResult {
+  public final MutableState state;
   public final NavigationBridge bridge;
 
-  public DestroyOnForget(l1 state, NavigationBridge bridge) {
+  public DestroyOnForget(MutableState state, NavigationBridge bridge) {
     this.state = state;
     this.bridge = bridge;
   }
@@ -20,7 +20,7 @@ public final class DestroyOnForget implements j0 {
    * it.
    */
   @Override
-  public final void a() {
+  public final void dispose() {
     NavigationBridgeResults.NavigationDestroyResult result = this.bridge.destroy();
     this.state.setValue(result);
   }

@@ -1,7 +1,7 @@
 package com.obtavo.retailersettings;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.BridgeState;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
@@ -11,11 +11,11 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
  */
 public final class SettingsNavigationDisposer implements DisposableEffectResult {
 
-  public final l1 destroyedState;
+  public final MutableState destroyedState;
   public final NavigationBridge navigationBridge;
 
   public SettingsNavigationDisposer(
-      l1 destroyedState,
+      MutableState destroyedState,
       NavigationBridge navigationBridge
   ) {
     this.destroyedState = destroyedState;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.tokens.FaireTokens
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Full-width line whose thickness is R.dimen.divider_height, drawn in the subdued border colour.
@@ -17,7 +17,7 @@ fun Divider() {
     Divider(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .height(h.b(R.dimen.divider_height)),
+            .height(dimensionResource(R.dimen.divider_height)),
         color = FaireTokens.current.coreBorderSubdued,
     )
 }

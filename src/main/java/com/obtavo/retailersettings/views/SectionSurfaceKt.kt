@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.obtavo.faireui.tokens.FaireTokens
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Full-width band of height R.dimen.s in the border colour, used to separate sections; it draws
@@ -19,7 +19,7 @@ import com.google.android.play.core.integrity.h
 fun SectionSurface() {
     Column(
         modifier = Modifier
-            .height(h.b(R.dimen.s))
+            .height(dimensionResource(R.dimen.s))
             .fillMaxWidth(1f)
             .background(
                 color = FaireTokens.current.coreBorderSubdued,

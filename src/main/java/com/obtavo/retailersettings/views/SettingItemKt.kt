@@ -27,7 +27,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailersettings.SettingInfoWithIcon
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * One clickable row: label, optional count badge, icon, dot badge and status badge, then a chevron
@@ -40,7 +40,7 @@ fun SettingItemWithIcon(
     color: Color = FaireTokens.current.actionTextEnabled,
     onClick: () -> Unit,
 ) {
-    val padding = h.b(R.dimen.r)
+    val padding = dimensionResource(R.dimen.r)
 
     // clickable comes before padding, so the padded border also takes taps, not only the content.
     Row(
@@ -66,7 +66,7 @@ fun SettingItemWithIcon(
         settingInfoWithIcon.settingCount?.let {
             // A null, zero or negative count shows no badge and no spacer, so no gap is left.
             if (it > 0) {
-                Spacer(modifier = Modifier.width(h.b(R.dimen.xs)))
+                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
                 NotificationBadge(
                     notificationCount = it,
                     theme = NotificationBadgeTheme(
@@ -78,7 +78,7 @@ fun SettingItemWithIcon(
         }
 
         settingInfoWithIcon.settingIcon?.let {
-            Spacer(modifier = Modifier.width(h.b(R.dimen.xs)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
                     .wrapContentWidth()
@@ -87,7 +87,7 @@ fun SettingItemWithIcon(
             ) {
                 NotificationDotIcon(
                     notificationDotIcon = it.icon,
-                    size = h.b(it.iconSize.dimenRes),
+                    size = dimensionResource(it.iconSize.dimenRes),
                     contentDescription = settingInfoWithIcon.settingText.stringResource,
                     notificationDotTint = it.colorResolver.resolve(SlateColors),
                 )
@@ -96,7 +96,7 @@ fun SettingItemWithIcon(
 
         // This dot is independent of settingCount, so a row can show both the number and the dot.
         if (settingInfoWithIcon.hasNotificationBadge) {
-            Spacer(modifier = Modifier.width(h.b(R.dimen.xs)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
                     .wrapContentWidth()
@@ -112,7 +112,7 @@ fun SettingItemWithIcon(
             }
         }
         settingInfoWithIcon.settingBadge?.let {
-            Spacer(modifier = Modifier.width(h.b(R.dimen.xs)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
                     .wrapContentWidth()
@@ -136,7 +136,7 @@ fun SettingItemWithIcon(
         ) {
             NotificationDotIcon(
                 notificationDotIcon = Icon.RightChevron,
-                size = h.b(R.dimen.r),
+                size = dimensionResource(R.dimen.r),
                 contentDescription = settingInfoWithIcon.settingText.stringResource,
                 notificationDotTint = FaireTokens.current.actionIconMuted,
             )

@@ -10,7 +10,7 @@ import com.obtavo.faireui.tokens.FaireTokens
 import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Section heading that fills the width, with subdued small text aligned to the start.
@@ -19,10 +19,10 @@ import com.google.android.play.core.integrity.h
 fun TitleText(
     title: String,
 ) {
-    val horizontalPadding = h.b(R.dimen.r)
+    val horizontalPadding = dimensionResource(R.dimen.r)
     // The bottom gap is R.dimen.xs against R.dimen.r on the other sides, so the title sits closer
     // to the items below it than to the content above.
-    val bottomPadding = h.b(R.dimen.xs)
+    val bottomPadding = dimensionResource(R.dimen.xs)
 
     Text(
         text = title,

@@ -1,16 +1,16 @@
 package com.obtavo.retailerlogin.linksso.screen;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationBridgeDisposable implements j0 {
+public final class NavigationBridgeDisposable implements DisposableEffectResult {
     public final NavigationBridge navigationBridge;
-    public final l1<NavigationBridgeResults.NavigationDestroyResult> state;
+    public final MutableState<NavigationBridgeResults.NavigationDestroyResult> state;
 
-    public NavigationBridgeDisposable(l1<NavigationBridgeResults.NavigationDestroyResult> l1Var, NavigationBridge navigationBridge) {
+    public NavigationBridgeDisposable(MutableState<NavigationBridgeResults.NavigationDestroyResult> l1Var, NavigationBridge navigationBridge) {
         this.state = l1Var;
         this.navigationBridge = navigationBridge;
     }
@@ -20,7 +20,7 @@ public final class NavigationBridgeDisposable implements j0 {
      * value.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         this.state.setValue(this.navigationBridge.destroy());
     }
 }

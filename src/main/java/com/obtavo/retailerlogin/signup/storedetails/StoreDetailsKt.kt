@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.BusinessProfileField
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 internal fun TextActionSection(item: OnlineStore, onEvent: (ViewEvent) -> Unit) {
@@ -78,7 +78,7 @@ internal fun BusinessDescriptionField(
     maxLength: Int,
     onEvent: (ViewEvent) -> Unit,
 ) {
-    Spacer(modifier = Modifier.padding(top = h.b(R.dimen.r)))
+    Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
     // Null text is shown as an empty string. A null errorText passes no error text.
     TextAreaInputField(
         text = text ?: "",
@@ -100,7 +100,7 @@ internal fun DescriptionTextField(
 ) {
     // A label that resolves to blank text skips the store name field and its spacer.
     if (stringResource(textResource = label).isNotBlank()) {
-        Spacer(modifier = Modifier.padding(top = h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
         InputTextFieldCore(
             text = text ?: "",
             onTextChange = { onEvent(StoreDetailsEvent.StoreNameChanged(it)) },
@@ -120,7 +120,7 @@ internal fun OptionalTextField(
     // The hint is also the field's label. If it resolves to blank text, the field and its spacer
     // are both skipped.
     if (stringResource(textResource = hint).isNotBlank()) {
-        Spacer(modifier = Modifier.padding(top = h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
         InputTextFieldCore(
             text = text ?: "",
             onTextChange = onChange,

@@ -26,7 +26,7 @@ import com.obtavo.retailerlogin.signup.views.showSignupAlertDialog
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * A stateless object that draws the screen from StoreDetailsState alone. All input goes out as
@@ -59,7 +59,7 @@ internal object StoreDetailsScreen : ViewStateRenderer<StoreDetailsState> {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(h.b(R.dimen.r)),
+                        .padding(dimensionResource(R.dimen.r)),
                 ) {
                     // Whether the button is enabled comes only from the view state. A click just
                     // sends ContinueClicked.
@@ -76,7 +76,7 @@ internal object StoreDetailsScreen : ViewStateRenderer<StoreDetailsState> {
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddings)
-                        .padding(horizontal = h.b(R.dimen.r))
+                        .padding(horizontal = dimensionResource(R.dimen.r))
                         .verticalScroll(rememberScrollState()),
                 ) {
                     // showSignupAlertDialog is called only while errorDialog is non-null.

@@ -1,17 +1,17 @@
 package com.obtavo.retailerlogin.signup.userinfo;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class BridgeDestroyEffect implements j0 {
-  public final l1<NavigationBridgeResults.NavigationDestroyResult> state;
+public final class BridgeDestroyEffect implements DisposableEffectResult {
+  public final MutableState<NavigationBridgeResults.NavigationDestroyResult> state;
 
   public final NavigationBridge bridge;
 
   public BridgeDestroyEffect(
-      l1<NavigationBridgeResults.NavigationDestroyResult> state, NavigationBridge bridge
+      MutableState<NavigationBridgeResults.NavigationDestroyResult> state, NavigationBridge bridge
   ) {
     super();
     this.state = state;
@@ -23,7 +23,7 @@ public final class BridgeDestroyEffect implements j0 {
    * every call.
    */
   @Override
-  public final void a() {
+  public final void dispose() {
     NavigationBridgeResults.NavigationDestroyResult it = bridge.destroy();
     state.setValue(it);
   }

@@ -15,13 +15,13 @@ import com.obtavo.retailerlogin.subusersignup.Header
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun UserInfoHeader(header: SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHeaderInfo) {
     Text(
         text = header.title.stringResource,
-        modifier = Modifier.padding(bottom = h.b(R.dimen.s)),
+        modifier = Modifier.padding(bottom = dimensionResource(R.dimen.s)),
         style = SlateTypography.Sans.SansSectionHeader.toTextStyle()
     )
     // The subtitle is optional. When it is null, only the title is drawn and no second bottom
@@ -29,7 +29,7 @@ fun UserInfoHeader(header: SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHead
     header.subtitle?.let { resource ->
         Text(
             text = resource.stringResource,
-            modifier = Modifier.padding(bottom = h.b(R.dimen.s)),
+            modifier = Modifier.padding(bottom = dimensionResource(R.dimen.s)),
             style = SlateTypography.Sans.SansSubheading.SansSubheadingRegular.toTextStyle()
         )
     }
@@ -75,7 +75,7 @@ fun PersonNameFields(
     onViewEvent: (ViewEvent) -> Unit
 ) {
     // One modifier is reused for every field, so all inputs get the same top spacing.
-    val inputPadding = Modifier.padding(top = h.b(R.dimen.xs))
+    val inputPadding = Modifier.padding(top = dimensionResource(R.dimen.xs))
     UserInfoTextField(
         modifier = inputPadding,
         value = first.value.orEmpty(),

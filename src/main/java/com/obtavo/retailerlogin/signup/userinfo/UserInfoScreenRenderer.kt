@@ -31,7 +31,7 @@ import com.obtavo.retailerlogin.signup.userinfo.views.SsoProfileCard
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Everything shown comes from SignUpUserInfoViewState, and every user input leaves as a ViewEvent.
@@ -76,14 +76,14 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                     Divider(
                         modifier = Modifier.fillMaxWidth(),
                         color = n.c(SlateColor.Token(SlateColorToken.CORE_BORDER_MUTED, null)),
-                        thickness = h.b(R.dimen.button_border_width),
+                        thickness = dimensionResource(R.dimen.button_border_width),
                     )
                     // The bottom button sends SubmitClicked, not ContinueClicked, even though its
                     // label comes from continueButtonText.
                     Button(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(h.b(R.dimen.r)),
+                            .padding(dimensionResource(R.dimen.r)),
                         colors = primaryButtonColors(),
                         viewState = ButtonViewState(viewState.continueButtonText),
                         onClick = { onViewEvent(UserInfoAction.SubmitClicked) },
@@ -95,7 +95,7 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(padding)
-                        .padding(horizontal = h.b(R.dimen.r))
+                        .padding(horizontal = dimensionResource(R.dimen.r))
                         .verticalScroll(rememberScrollState()),
                 ) {
                     // The dialog is driven by state: it is drawn only while errorDialog is
@@ -132,7 +132,7 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                         onViewEvent = onViewEvent
                     )
                     Dropdown(
-                        modifier = Modifier.padding(top = h.b(R.dimen.xs)),
+                        modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
                         value = viewState.countrySelectionIndex,
                         onSelect = { onViewEvent(UserInfoAction.CountrySelected(it)) },
                         options = viewState.countryCodeSuggestions.map { it.displayText },
@@ -142,7 +142,7 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                     // availableLocales. Unlike the country dropdown, the empty-selection text
                     // comes from languageHint.
                     Dropdown(
-                        modifier = Modifier.padding(top = h.b(R.dimen.xs)),
+                        modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
                         value = viewState.languageSelectionIndex,
                         onSelect = { onViewEvent(UserInfoAction.LanguageSelected(viewState.availableLocales[it])) },
                         options = viewState.availableLocales.mapNotNull { it.name },
