@@ -3,6 +3,7 @@ package com.obtavo.retailersettings
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.performancemonitor.EnabledCheck
+import kotlinx.parcelize.parcelableCreator
 
 abstract class ViewState : com.obtavo.viewcore.ViewState(), EnabledCheck {
 
@@ -17,9 +18,9 @@ abstract class ViewState : com.obtavo.viewcore.ViewState(), EnabledCheck {
                 // Reads header, links, admin in the same order writeToParcel writes them; changing
                 // one order without the other misreads the parcel.
                 return LoadedViewState(
-                    HeaderViewState.CREATOR.createFromParcel(parcel),
-                    LinksViewState.CREATOR.createFromParcel(parcel),
-                    AdminViewState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<HeaderViewState>().createFromParcel(parcel),
+                    parcelableCreator<LinksViewState>().createFromParcel(parcel),
+                    parcelableCreator<AdminViewState>().createFromParcel(parcel),
                 )
             }
 

@@ -13,7 +13,7 @@ internal class OpenWithFaireUrlBuilder(
 	override fun invoke(token: String) = viewModel.settingsWebUrlBuilder.webUrl
 		.toHttpUrlOrNull()!!
 		.newBuilder()
-		.a("open-with-faire")
+		.addPathSegment("open-with-faire")
 		.apply { addLoginToken(token) }
 		.toString()
 }

@@ -6,6 +6,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHand
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
 import com.obtavo.retailersettings.domain.RetailerSettingsDataSource
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * buildInformation and settingsCombinedDataStream are public so child mappers such as
@@ -20,7 +21,7 @@ class SettingsViewModel2(
     /**
      * Only SettingsGroupA events are handled; every other event is filtered out.
      */
-    override fun createViewEventHandler(): EventHandler {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
         return FunctionEventHandler(SettingsEventStreamFactory(this))
     }
 }
