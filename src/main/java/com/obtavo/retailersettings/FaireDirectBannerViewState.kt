@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class FaireDirectBannerViewState(
+internal data class FaireDirectBannerViewState(
     val title: TextResource<String>,
     val description: TextResource<String>,
 ) : ViewState()
