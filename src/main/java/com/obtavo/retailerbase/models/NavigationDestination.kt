@@ -173,7 +173,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val userEmail: String,
         val userImageUrl: String?
     ) : NavigationDestination()
-    @Parcelize data class NavigateToLaunch(val intent: Int? = null, val value1: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToLaunch(val intent: android.content.Intent? = null, val startNewTask: Boolean = false) : NavigationDestination()
     @Parcelize data class NavigateToLoginOptions(
         val email: String,
         val isPasswordAvailable: @RawValue Any?,

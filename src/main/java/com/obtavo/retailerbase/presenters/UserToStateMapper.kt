@@ -6,10 +6,10 @@ import com.obtavo.retailerbase.models.RetailerSearchState
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * The user's fields are ignored; every emitted user maps to NavigateToLaunch with 0.
+ * The user's fields are ignored; every emitted user maps to a plain NavigateToLaunch.
  */
 object UserToStateMapper : Function<User, RetailerSearchState> {
     override fun apply(user: User): RetailerSearchState = RetailerSearchState.Navigate(
-        NavigationDestination.NavigateToLaunch(0)
+        NavigationDestination.NavigateToLaunch()
     )
 }

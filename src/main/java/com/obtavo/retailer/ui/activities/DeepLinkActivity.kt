@@ -16,7 +16,7 @@ class DeepLinkActivity: BaseDeepLinkActivity() {
         // A POS integration link skips the launch route, and the return keeps launch navigation
         // below from also firing.
         intent.data?.let { uri ->
-            if (posIntegrationDeepLinkHandler.isPosIntegrationLink(uri)){
+            if (PosIntegrationLinkMapper.isPosIntegrationLink(uri)){
                 navigationPerformer.handle(posIntegrationDeepLinkHandler.resolveLink(uri))
                 finishAndRemoveTask()
                 return

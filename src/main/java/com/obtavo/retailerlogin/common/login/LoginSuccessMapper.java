@@ -13,6 +13,6 @@ public final class LoginSuccessMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         ((Boolean) obj).booleanValue();
         // True and false both map to the same destination.
-        return new NavigationDestination.NavigateToLaunch(0);
+        return new NavigationDestination.NavigateToLaunch(null, false);
     }
 }
