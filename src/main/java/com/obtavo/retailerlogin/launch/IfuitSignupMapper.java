@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.subusersignup.SubUserSignUpData;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class IfuitSignupMapper<T, R> implements Function {
+public final class IfuitSignupMapper implements Function<Boolean, io.reactivex.rxjava3.core.Single<LaunchResult>> {
     public final DeepLinkHandler.DeepLinkAction.SubUserSignUpDeepLink action;
 
     public IfuitSignupMapper(DeepLinkHandler.DeepLinkAction.SubUserSignUpDeepLink subUserSignUpDeepLink) {
@@ -18,12 +18,12 @@ public final class IfuitSignupMapper<T, R> implements Function {
      * construction.
      */
     @Override
-    public final Object apply(Object value) {
+    public final io.reactivex.rxjava3.core.Single<LaunchResult> apply(Boolean value) {
         DeepLinkHandler.DeepLinkAction.SubUserSignUpDeepLink subUserSignUpDeepLink = this.action;
         // For a link ending in "?ifuit=abc" the token is "abc". If the parameter repeats, only its
         // first value is used.
-        String queryParameter = Uri.parse(subUserSignUpDeepLink.deepLink).getQueryParameter("ifuit");
+        String queryParameter = Uri.parse(subUserSignUpDeepLink.getDeepLink()).getQueryParameter("ifuit");
         // A link without the "ifuit" parameter yields an empty token.
-        return io.reactivex.rxjava3.core.Single.just(new LaunchResult.PerformLogoutNavigation(new NavigationModel.NavigateToWelcomeScreen(new SubUserSignUpData(queryParameter == null ? "" : queryParameter, null, subUserSignUpDeepLink.deepLink))));
+        return io.reactivex.rxjava3.core.Single.<LaunchResult>just(new LaunchResult.PerformLogoutNavigation(new NavigationModel.NavigateToWelcomeScreen(new SubUserSignUpData(queryParameter == null ? "" : queryParameter, null, subUserSignUpDeepLink.getDeepLink()))));
     }
 }

@@ -14,7 +14,7 @@ public final class LoginResultCombiner<T1, T2, R> implements BiFunction {
         boolean secondResult = ((Boolean) obj2).booleanValue();
         // Only when both inputs are true does it go to password login; otherwise it links a social
         // account. The two constructors take token and email in opposite orders.
-        return (firstResult && secondResult) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.userEmail, this.credentials.ssoToken) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.ssoToken, this.credentials.userEmail, this.credentials.userImageUrl);
+        return (firstResult && secondResult) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.getUserEmail(), this.credentials.getSsoToken()) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.getSsoToken(), this.credentials.getUserEmail(), this.credentials.getUserImageUrl());
     }
 
     public LoginResultCombiner(LoginResult.LinkSocialAccountRequired credentials) {
