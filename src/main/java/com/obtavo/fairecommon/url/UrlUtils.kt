@@ -25,3 +25,5 @@ private const val NATIVE_ENV_PARAM = "native_env"
 private const val NATIVE_ENV_VALUE = "true"
 private const val PLATFORM_PARAM = "platform"
 private const val PLATFORM_VALUE = "android"
+
+fun toWebViewUrl(url: String): String = url.appendNativeParams()

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.boards
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.nullSafeOrDefaultValue
+import com.obtavo.mvvmcore.orEmpty
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToken
 
@@ -23,14 +23,14 @@ class BoardEventTracker(
         // empty string, so an event is always submitted even when the token has no metadata.
         clientEventRepository.submit(
             peteEventsProvider.productTileHeartClick(
-                listKey = productTileEventContext.toListKey().b,
-                requestId = productToken.metadata?.requestId.nullSafeOrDefaultValue(),
-                productToken = productToken.token,
-                promotedTypes = productToken.metadata?.joinPromotedTypes().nullSafeOrDefaultValue(),
-                impressionId = productToken.metadata?.impressionId.nullSafeOrDefaultValue(),
-                sourceType = productTileEventContext.toListKey().c.name,
-                sourceId = productTileEventContext.toListKey().d,
-                loadId = productTileEventContext.toListKey().e ?: ""
+                context = productTileEventContext.toListKey().legacyContext,
+                requestId = productToken.metadata?.requestId.orEmpty(),
+                product = productToken.token,
+                promotedBy = productToken.metadata?.joinPromotedTypes().orEmpty(),
+                impressionId = productToken.metadata?.impressionId.orEmpty(),
+                screenContext = productTileEventContext.toListKey().screenContext.name,
+                containerContext = productTileEventContext.toListKey().containerContext,
+                token = productTileEventContext.toListKey().token ?: ""
             )
         )
     }
@@ -44,15 +44,15 @@ class BoardEventTracker(
         // missing metadata.
         clientEventRepository.submit(
             peteEventsProvider.boardProductRemoveSubmit(
-                listKey = productTileEventContext.toListKey().b,
-                requestId = productToken.metadata?.requestId.nullSafeOrDefaultValue(),
-                productToken = productToken.token,
-                promotedTypes = productToken.metadata?.joinPromotedTypes().nullSafeOrDefaultValue(),
+                context = productTileEventContext.toListKey().legacyContext,
+                requestId = productToken.metadata?.requestId.orEmpty(),
+                product = productToken.token,
+                promotedBy = productToken.metadata?.joinPromotedTypes().orEmpty(),
                 boardToken = boardToken,
-                impressionId = productToken.metadata?.impressionId.nullSafeOrDefaultValue(),
-                sourceType = productTileEventContext.toListKey().c.name,
-                sourceId = productTileEventContext.toListKey().d,
-                loadId = productTileEventContext.toListKey().e ?: ""
+                impressionId = productToken.metadata?.impressionId.orEmpty(),
+                screenContext = productTileEventContext.toListKey().screenContext.name,
+                containerContext = productTileEventContext.toListKey().containerContext,
+                token = productTileEventContext.toListKey().token ?: ""
             )
         )
     }

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SearchContainerBinding implements ViewBinding {
 
-    public final SearchFieldBinding searchField;
+    public final SearchFieldBinding searchInclude;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout backButton;
     public final LinearLayout rootView;
 
     public SearchContainerBinding(LinearLayout linearLayout, FrameLayout frameLayout, SearchFieldBinding searchFieldBinding) {
         this.rootView = linearLayout;
-        this.frameLayout = frameLayout;
-        this.searchField = searchFieldBinding;
+        this.backButton = frameLayout;
+        this.searchInclude = searchFieldBinding;
     }
 
     @Override

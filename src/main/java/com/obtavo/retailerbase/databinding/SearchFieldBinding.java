@@ -15,18 +15,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SearchFieldBinding implements ViewBinding {
 
-    public final EditText editText;
+    public final EditText searchQueryEditText;
 
-    public final ImageView imageView;
+    public final ImageView clearSearchButton;
 
-    public final TextView textView;
+    public final TextView titleText;
     public final LinearLayout rootView;
 
     public SearchFieldBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, EditText editText) {
         this.rootView = linearLayout;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.editText = editText;
+        this.clearSearchButton = imageView;
+        this.titleText = textView;
+        this.searchQueryEditText = editText;
     }
 
     @Override

@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class FilterLabelFormatter extends androidx.arch.core.executor.d {
     @NotNull
-    public abstract String getFilterLabel(@NotNull SectionFilter sectionFilter, @NotNull ScreenRoute screenRoute);
+    public abstract String buildFilterEventName(@NotNull SectionFilter sectionFilter, @NotNull ScreenRoute screenRoute);
 
     @NotNull
-    public abstract String getRouteLabel(@NotNull ScreenRoute screenRoute);
+    public abstract String toScreenPrefix(@NotNull ScreenRoute screenRoute);
 
     public FilterLabelFormatter() {
         super(0);

@@ -5,7 +5,7 @@ import com.obtavo.fairecommon.url.toWebViewUrl
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.usecase.login.LoginResult
-import com.obtavo.retailerbase.util.showDialog
+import com.obtavo.retailerbase.util.showDialogModel
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.textResource
 import io.reactivex.rxjava3.functions.Consumer
@@ -21,8 +21,8 @@ class LoginTokenUrlLoader<T : Any>(
     val loginResult = (o as Optional<LoginResult>).orNull()
     var urlToLoad = url
     when (loginResult) {
-      is LoginResult.Success -> {
-        val baseUrl = activity.networkConfig.baseUrl().toString()
+      is LoginResult.Successful -> {
+        val baseUrl = activity.networkConfig.streamingClient.toString()
         val httpUrl = urlToLoad.toHttpUrlOrNull()
         // Only our own pages get the login token, and only when none is attached yet
         if (httpUrl != null && urlToLoad.contains(baseUrl) && !urlToLoad.contains("?iflt=")) {
@@ -31,10 +31,11 @@ class LoginTokenUrlLoader<T : Any>(
           urlToLoad = builder.build().toString()
         }
       }
-      is LoginResult.Failure -> activity.showDialog(
+      is LoginResult.UnsupportedOperation -> showDialogModel(
+          activity,
           DialogModelParcelable(
               textResource(R.string.generic_error_title),
-              loginResult.message,
+              listOf(loginResult.errorMessage),
               textResource(R.string.ok),
               null
           )

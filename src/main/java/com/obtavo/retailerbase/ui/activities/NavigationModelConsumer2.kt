@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class NavigationModelConsumer2<T : Any>(private val activity: WebActivity) : Consumer<T> {
   override fun accept(navigationModel: T) {
-    activity.navigator.navigate(navigationModel as NavigationDestination)
+    activity.navigate(navigationModel as NavigationDestination)
   }
 }

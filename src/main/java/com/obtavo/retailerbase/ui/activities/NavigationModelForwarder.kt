@@ -8,6 +8,6 @@ class NavigationModelForwarder<T : Any>(private val activity: WebActivity) : Con
     // The destination is wrapped in NavigateWithNewFlow rather than navigated to directly. The
     // input must be a NavigationDestination.
     val model = NavigationDestination.NavigateWithNewFlow(navigationModel as NavigationDestination)
-    activity.navigator.navigate(model)
+    activity.navigate(model)
   }
 }

@@ -2,19 +2,19 @@ package com.obtavo.retailerbase.ui.activities
 
 import android.os.Bundle
 import androidx.core.content.IntentCompat
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bugreporter.WindowListener
-import com.obtavo.insidercore.BuildInsiderDataUseCase
+import com.obtavo.insidercore.InsiderCoreComponent
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.retailerbase.filters.RefineFilterEventLogger
-import com.obtavo.retailerbase.filters.RefineSectionScreenTypeNameMapper
-import com.obtavo.retailerbase.managers.interfaces.AddressManager
+import com.obtavo.retailerbase.filters.FilterLabelFormatter
+import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.presenters.RefineFilterPresenter
 import com.obtavo.retailerbase.ui.views.RefineScreenConsumer
 import com.obtavo.retailerbase.ui.views.RefineScreenView
-import com.obtavo.retailerbase.usecase.RequestRefineFilterUseCase
+import com.obtavo.retailerbase.usecase.RequestUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -25,16 +25,16 @@ import javax.inject.Inject
 class RefineActivity : RefineBaseActivity() {
 
     @Inject
-    lateinit var filterServiceProvider: RequestRefineFilterUseCase
+    lateinit var filterServiceProvider: RequestUseCase
 
     @Inject
-    lateinit var buildInsiderDataUseCase: BuildInsiderDataUseCase
+    lateinit var buildInsiderDataUseCase: InsiderCoreComponent
 
     @Inject
-    lateinit var refineContextMapper: RefineSectionScreenTypeNameMapper
+    lateinit var refineContextMapper: FilterLabelFormatter
 
     @Inject
-    lateinit var addressManager: AddressManager
+    lateinit var addressManager: AccountManager
 
     @Inject
     lateinit var bugReporterHelper: WindowListener
@@ -43,7 +43,7 @@ class RefineActivity : RefineBaseActivity() {
     lateinit var clientEventRepository: ClientEventRepository
 
     @Inject
-    lateinit var peteEventsProvider: PeteEventsProvider
+    lateinit var peteEventsProvider: AnalyticsEventFactory
 
     private lateinit var refineScreenView: RefineScreenView
 

@@ -63,7 +63,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
             // Existing placeholders are not added twice. Otherwise a placeholder block is appended
             // before the first query.
             startLoading(!hasPlaceholder)
-            resultSubject.P(buildQuery())
+            resultSubject.startWithItem(buildQuery())
         }
 
         // Without refresh events, only the initial stream is returned.
@@ -71,10 +71,10 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
         // Refresh taps are ignored while a load runs or when no more pages remain.
         clearFilters.filter { hasMorePages && !isLoading }
                 .map { Pair(buildQuery(), refreshCount) }
-                .s()
-                .t { startLoading(true) }
+                .distinctUntilChanged()
+                .doOnNext { startLoading(true) }
                 .map(PairSecondMapper.instance)
-                .a(resultSubject)
+                .subscribe(resultSubject)
         return observeInitEvents
     }
 

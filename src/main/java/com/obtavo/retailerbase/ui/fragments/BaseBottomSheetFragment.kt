@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory
-import com.obtavo.mvvmcore.navigation.NavigationPerformer
+import com.obtavo.mvvmcore.navigation.NavigationHandler as NavigationPerformer
 import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.freereturnsfaq.fragments.FreeReturnsFAQFragment
@@ -31,6 +31,7 @@ import com.obtavo.retailerbase.models.NavigationDestination.NavigateToWeb
 import com.obtavo.retailerbase.models.NavigationDestination.PaymentScreen
 import com.obtavo.retailerbase.models.NavigationDestination.ProductNavigationModel
 import com.obtavo.retailerbase.models.ProductDetailsArguments
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.nav.BoardCreateProvider
 import com.obtavo.retailerbase.nav.NavigationHandler
 import com.obtavo.retailerbase.nav.ProductDetailsProvider
@@ -112,6 +113,11 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
         disposables.add(this)
     }
 
+    @JvmName("addToDisposables")
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     /**
      * Most destinations that leave the sheet dismiss it after handing off. Chat, web, instrument
      * list, create board and payment leave it open. Unsupported models are only logged.
@@ -172,9 +178,9 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 val productDetailsFragment = navigationExtensions.createFragment(
                     productDetailsFragmentFactory.productDetailsScreen,
                     ProductDetailsArguments(
-                        productToken = model.productToken,
-                        originScreen = model.originScreen,
-                        useCondensedPdp = isCondensedPdpEnabled,
+                        productToken = ProductToken(model.productToken!!, null),
+                        originScreen = model.originScreen!!,
+                        isCondensedPdpEnabled = isCondensedPdpEnabled,
                         productOptionToken = model.productOptionToken,
                         customizationText = model.customizationText,
                     ),
@@ -182,9 +188,9 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 // The product screen is added to the parent manager, so it stays after this sheet
                 // is dismissed below.
                 FragmentNavigation.addFragment(
-                    parentFragmentManager = parentFragmentManager,
+                    fragmentManager = parentFragmentManager,
                     fragment = productDetailsFragment,
-                    fragmentTag = "main.activity.product.fragment",
+                    tag = "main.activity.product.fragment",
                 )
                 dismiss()
             }

@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.os.BundleCompat
-import com.obtavo.insidercore.BuildInsiderDataUseCase
+import com.obtavo.insidercore.InsiderCoreComponent
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.FragmentRefineBinding
 import com.obtavo.retailerbase.filters.RefineFilterEventLogger
-import com.obtavo.retailerbase.filters.RefineSectionScreenTypeNameMapper
+import com.obtavo.retailerbase.filters.FilterLabelFormatter
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.presenters.RefineFilterPresenter
@@ -31,19 +31,19 @@ import javax.inject.Inject
  * companion object.
  */
 @AndroidEntryPoint
-internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
+internal class ExposedFilterBottomSheetDialogFragment : HiltFragmentTwo() {
     lateinit var filterSectionList: List<FilterSection>
     private lateinit var refineScreenType: ScreenRoute
     private lateinit var filterSectionId: SectionFilter.SingleSection
 
-    @Inject lateinit var buildInsiderDataUseCase: BuildInsiderDataUseCase
-    @Inject lateinit var refineContextMapper: RefineSectionScreenTypeNameMapper
-    @Inject lateinit var peteEventsProvider: com.obtavo.autogen.PeteEventsProvider
+    @Inject lateinit var buildInsiderDataUseCase: InsiderCoreComponent
+    @Inject lateinit var refineContextMapper: FilterLabelFormatter
+    @Inject lateinit var peteEventsProvider: com.obtavo.autogen.AnalyticsEventFactory
     @Inject lateinit var clientEventRepository: com.obtavo.logger.clientEventRepository.ClientEventRepository
-    @Inject lateinit var filterServiceProvider: com.obtavo.retailerbase.usecase.RequestRefineFilterUseCase
+    @Inject lateinit var filterServiceProvider: com.obtavo.retailerbase.usecase.RequestUseCase
     @Inject lateinit var insiderManager: com.obtavo.retailerbase.managers.interfaces.InsiderManager
 
-    @Inject lateinit var addressManager: com.obtavo.retailerbase.managers.interfaces.AddressManager
+    @Inject lateinit var addressManager: com.obtavo.retailerbase.managers.interfaces.AccountManager
 
     private var binding: FragmentRefineBinding? = null
 
@@ -51,7 +51,7 @@ internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
         super.onCreate(savedInstanceState)
         // A null section list from the manager becomes an empty list, so the presenter always gets
         // a non-null list.
-        this.filterSectionList = productFilterManager.filterSections.orEmpty()
+        this.filterSectionList = orderManager.filterSections.orEmpty()
         // Fails fast in onCreate if the caller left out the screen type or the section id.
         this.refineScreenType =
             BundleCompat.getParcelable(requireArguments(), REFINE_SCREEN_TYPE_KEY, ScreenRoute::class.java)!!
@@ -103,11 +103,11 @@ internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
             binding!!.bottomSheet.selectionSubject.mergeWith(binding!!.bottomSheet.adapter.uiEvents),
             filterSectionId,
             refineScreenType,
-            userManager,
+            dataManager,
             userSettingsRepository,
             addressManager,
             buildInsiderDataUseCase = buildInsiderDataUseCase,
-            filterEventLogger = RefineFilterEventLogger(
+            filterEventsLogger = RefineFilterEventLogger(
                 filterSectionId,
                 refineScreenType,
                 clientEventRepository,
@@ -139,8 +139,8 @@ internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
         // on teardown.
         addDisposable(model.connect())
 
-        presenterDisposables.add(presenter)
-        presenterDisposables.add(presenter)
+        disposables.add(presenter)
+        disposables.add(presenter)
     }
 
     internal companion object {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SortByShipmentTooltipFragment : BaseDialogFragment() {
+class SortByShipmentTooltipFragment : HiltFragmentFour() {
 
     @Inject
     lateinit var milestonesManager: UserMilestoneManager

@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.ui.views.SuccessScreenView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class SuccessFragment : BaseFragment() {
+class SuccessFragment : HiltFragmentFive() {
 
     private lateinit var successScreenModel: SuccessScreenView.SuccessScreenModel
     private var binding: SuccessScreenBinding? = null
@@ -51,18 +51,17 @@ class SuccessFragment : BaseFragment() {
 
     override fun onResumeContent() {
         // binding is set in onCreateView, so !! throws if no view was created.
-        binding!!.successView.setModel(successScreenModel)
+        binding!!.successScreenView.setModel(successScreenModel)
         // Throttling runs before the filter, so any event, not only ContinueTapped, starts the
         // one-second window on the main thread.
-        addDisposable(
-            binding!!.successView.events
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a.c)
+        binding!!.successScreenView.events
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .filter(ClickEventFilter)
                 .map(IdentityMapper)
                 .subscribe { navigateTo(NavigationDestination.NavigateSearchEvent) }
-        )
+                .addDisposable()
     }
 
     override fun onDestroy() {
@@ -70,7 +69,7 @@ class SuccessFragment : BaseFragment() {
         // This only runs when a result code was passed in. The code is bundled under
         // F_REQUEST_ACTION, with F_REQUEST_CODE as the second argument.
         resultCode?.let {
-            parentFragmentManager.a0(bundleOf(F_REQUEST_ACTION to it), F_REQUEST_CODE)
+            parentFragmentManager.setFragmentResult(F_REQUEST_CODE, bundleOf(F_REQUEST_ACTION to it))
         }
     }
 

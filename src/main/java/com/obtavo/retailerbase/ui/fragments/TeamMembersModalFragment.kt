@@ -30,7 +30,7 @@ import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class TeamMembersModalFragment : HiltFragment() {
+class TeamMembersModalFragment : HiltFragmentSix() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,13 +6,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailerbase.models.CircularIconWithBackgroundViewState
 import com.obtavo.retailer.R
@@ -31,8 +31,8 @@ fun IconBadge(
             .background(viewState.iconBackgroundColor.resolveColor(), RectangleShape),
         contentAlignment = Alignment.Center
     ) {
-       NotificationDotIcons.NotificationDotIcon(
-           imageRes = viewState.icon,
+       NotificationDotIcon(
+           icon = viewState.icon,
            size = height,
            tint = viewState.iconColor?.let { it.resolveColor() }
        )

@@ -11,7 +11,6 @@ import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.StyleableAttrIds
 import com.obtavo.retailerbase.databinding.ImageAndTextBinding
 import com.obtavo.viewcore.resource.TextResource
 
@@ -61,7 +60,7 @@ class ImageAndTextView : LinearLayout {
 
         val attrs = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrIds.imageAndTextView,
+            R.styleable.ImageAndTextView,
             0,
             0
         )

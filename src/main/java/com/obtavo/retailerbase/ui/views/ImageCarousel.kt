@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.obtavo.flashsale.list.CarouselClickListener
-import com.obtavo.retailerbase.StyleableAttrIds
+import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.CarouselBinding
 import com.obtavo.retailerbase.ui.adapters.ImageCarouselAdapter
 import com.obtavo.retailerbase.util.SimpleImage
@@ -25,7 +24,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         /**
          * Shortcut with no-op page and event callbacks that starts on the first page.
          */
-        fun ImageCarousel.setItemsWithDefaults(items: List<SimpleImage>, clickListener: CarouselClickListener?) {
+        fun ImageCarousel.setItemsWithDefaults(items: List<SimpleImage>, clickListener: PageSelectedListener?) {
             setItems(
                 listItems = items,
                 clickListener = clickListener,
@@ -47,7 +46,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private var _items: List<SimpleImage>? = null
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableAttrIds.imageCarousel).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.ImageCarousel).apply {
             // attribute index 0 = container height
             val containerHeight = getDimension(0, -1f)
             // Only a positive height overrides the layout height; the -1 default leaves it

@@ -41,9 +41,9 @@ class LabeledTextFieldView : TextFieldView2 {
     fun updateLabelSize() {
         val hasInput = textFieldEditText.text.isNotEmpty()
         if (!hasInput) {
-            textFieldTopLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.spToPx(14f))
+            textFieldTopLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, spToPx(context, 14f))
         } else {
-            textFieldTopLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.spToPx(12f))
+            textFieldTopLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, spToPx(context, 12f))
         }
     }
 
@@ -81,7 +81,7 @@ class LabeledTextFieldView : TextFieldView2 {
 
             // textSize is in px, the same unit spToPx returns, so start and end values match.
             val labelTextSizeStart = textFieldTopLabel.textSize
-            val labelTextSizeEnd = if (inputHasFocus) context.spToPx(14f) else context.spToPx(12f)
+            val labelTextSizeEnd = if (inputHasFocus) spToPx(context, 14f) else spToPx(context, 12f)
 
             val labelTextSizeAnimator = ValueAnimator.ofFloat(labelTextSizeStart, labelTextSizeEnd)
             labelTextSizeAnimator.duration = 90

@@ -32,7 +32,7 @@ class LivePromotionIconView : ConstraintLayout {
         } else {
             visibility = View.VISIBLE
 
-            setLivePromotionBackground(binding.livePromotionIcon, promotion)
+            binding.livePromotionIcon.setLivePromotionBackground(promotion)
 
             // getDimension returns pixels as a float; toInt drops the fraction.
             val promotionIconDiameter = context.resources.getDimension(diameterDimen).toInt()
@@ -53,7 +53,7 @@ class LivePromotionIconView : ConstraintLayout {
             }
 
             val imageModel = promotion.imageUrl?.let { SimpleImage(it, ImageView.ScaleType.CENTER_CROP, null) }
-            loadImageModel(binding.livePromotionIcon, imageModel, context, ImageFormat.PNG, useRoundedCorners = true)
+            binding.livePromotionIcon.loadImageModel(imageModel, context, ImageFormat.PNG, null, true)
         }
     }
 

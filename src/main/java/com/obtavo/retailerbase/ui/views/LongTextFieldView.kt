@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.StyleableAttrIds
 import com.obtavo.retailerbase.databinding.EditTextLayoutBinding
 
 /**
@@ -71,7 +70,7 @@ class LongTextFieldView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
         val styles = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrIds.LongTextFieldView
+            R.styleable.LongTextFieldView
         )
         // Index 0 of the styleable array sets the top label. A null or blank value keeps whatever
         // helperText the layout already has.

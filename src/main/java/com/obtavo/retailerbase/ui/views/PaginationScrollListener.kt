@@ -27,7 +27,7 @@ class PaginationScrollListener(
     // fail, and lastVisible stays 0 when none fail.
     for (i in totalCount - 1 downTo 0) {
       if (layoutManager.getChildAt(i)?.run {
-          val partiallyInBounds = layoutManager.c_3.b(this) && layoutManager.d_3.b(this)
+          val partiallyInBounds = layoutManager.isViewPartiallyVisible(this, false, true)
           !partiallyInBounds
         } == true) {
         lastVisible = i

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.obtavo.invoices.confirm.ClickDispatcher
 import com.obtavo.retailerbase.databinding.BottomSheetRefineLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.RefineGroupAdapter
@@ -32,7 +31,7 @@ class RefineBottomSheetView(context: Context, attrs: AttributeSet?) :
             // RecyclerView's default change animation.
             itemAnimator = null
         }
-        // The close button is routed through ClickDispatcher with this view and the key 2.
-        binding.bottomSheetX.setOnClickListener(ClickDispatcher(this, 2))
+        // The close button sends ClearTapped.
+        binding.bottomSheetX.setOnClickListener { selectionSubject.onNext(RetailerUiEvent.ClearTapped) }
     }
 }

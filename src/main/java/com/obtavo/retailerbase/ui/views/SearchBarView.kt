@@ -65,7 +65,7 @@ class SearchBarView(context: Context, attrs: AttributeSet?) :
 
         // Listeners are attached only after both bindings exist, because they receive this view
         // and searchFieldBinding.
-        searchFieldBinding.clearSearchButton.setOnClickListener(DispatchClickListener(searchFieldBinding, 0))
+        searchFieldBinding.clearSearchButton.setOnClickListener { searchFieldBinding.searchQueryEditText.text.clear() }
         searchFieldBinding.searchQueryEditText.addTextChangedListener(SearchTextWatcher(this@SearchBarView, searchFieldBinding))
         searchFieldBinding.searchQueryEditText.setOnEditorActionListener(SearchEditorActionListener(this@SearchBarView, searchFieldBinding))
     }

@@ -22,13 +22,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId != 3 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
             return false;
         }
-        // The check reads getSearchQuery, but the submitted value comes from binding.searchInput.
+        // The check reads getSearchQuery, but the submitted value comes from binding.searchQueryEditText.
         if (kotlin.text.StringsKt.isBlank(this.searchBarView.getSearchQuery())) {
             return false;
         }
         SearchBarView.SearchQueryListener searchQueryListener = this.searchBarView.searchQueryListener;
         if (searchQueryListener != null) {
-            searchQueryListener.onQuerySubmitted(this.binding.searchInput.getText().toString());
+            searchQueryListener.onQuerySubmitted(this.binding.searchQueryEditText.getText().toString());
         }
         // Returns true and consumes the action even when no listener is set.
         return true;

@@ -26,10 +26,10 @@ public final class SearchTextWatcher implements TextWatcher {
         // GONE). Otherwise they swap.
         if (kotlin.text.StringsKt.isBlank(string)) {
             this.binding.titleText.setVisibility(0);
-            this.binding.iconView.setVisibility(8);
+            this.binding.clearSearchButton.setVisibility(8);
         } else {
             this.binding.titleText.setVisibility(8);
-            this.binding.iconView.setVisibility(0);
+            this.binding.clearSearchButton.setVisibility(0);
         }
     }
 
