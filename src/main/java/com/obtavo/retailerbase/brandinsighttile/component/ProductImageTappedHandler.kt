@@ -16,7 +16,7 @@ class ProductImageTappedHandler(
     override fun invoke() {
         onEvent(
             BrandInsightTileEvent.BrandEvent.ProductImageTapped(
-                productToken = ProductToken(data.productToken),
+                productToken = ProductToken(data.productToken, null),
                 brandToken = BrandToken(brandToken, null)
             )
         )

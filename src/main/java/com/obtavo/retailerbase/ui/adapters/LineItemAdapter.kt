@@ -37,7 +37,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
                 ).apply {
                     // Runs once when the holder is created, not on every bind, so a recycled
                     // holder is wired to the adapter's events a single time.
-                    events.a(this@LineItemAdapter.events)
+                    events.subscribe(this@LineItemAdapter.events)
                 }
             }
             R.layout.line_item_title_layout -> {

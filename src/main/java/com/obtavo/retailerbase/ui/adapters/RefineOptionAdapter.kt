@@ -99,18 +99,18 @@ class RefineOptionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         R.layout.refine_text_option_item_layout ->
             ToggleOptionViewHolder.create(parent)
-                .apply { events.a(this@RefineOptionAdapter.events) }
+                .apply { events.subscribe(this@RefineOptionAdapter.events) }
         R.layout.refine_group_header_item_layout ->
             GroupHeaderViewHolder.create(parent, collapsibleHeader)
-                .apply { events.a(this@RefineOptionAdapter.events) }
+                .apply { events.subscribe(this@RefineOptionAdapter.events) }
         R.layout.refine_group_sub_header_item_layout ->
             SubHeaderViewHolder.create(parent)
         R.layout.refine_multi_select_header_option_item_layout ->
             MultiSelectHeaderViewHolder.create(parent)
-                .apply { events.a(this@RefineOptionAdapter.events) }
+                .apply { events.subscribe(this@RefineOptionAdapter.events) }
         R.layout.free_duties_banner_layout ->
             FreeDutiesBannerViewHolder.create(parent)
-                .apply { (this.itemView as FreeDutiesBannerView).events.a(this@RefineOptionAdapter.events) }
+                .apply { (this.itemView as FreeDutiesBannerView).events.subscribe(this@RefineOptionAdapter.events) }
         else -> throw IllegalArgumentException("unknown view type $viewType")
     }
 
@@ -195,7 +195,7 @@ class RefineOptionAdapter(
                     setItems(filterOptions)
                     // Mirrors the wiring in onCreateViewHolder one level deeper, which is how
                     // events from nested rows reach this holder's events.
-                    events.a(this@ToggleOptionViewHolder.events)
+                    events.subscribe(this@ToggleOptionViewHolder.events)
                 }
 
                 subOptions.apply {
@@ -279,7 +279,7 @@ class RefineOptionAdapter(
                 val adapter = RefineOptionAdapter(EmptyAdapterCallbackTwo(), indentLevel + 1).apply {
                     this.refineOptionRenderType = refineOptionRenderType
                     setItems(filterOptions)
-                    events.a(this@MultiSelectHeaderViewHolder.events)
+                    events.subscribe(this@MultiSelectHeaderViewHolder.events)
                 }
 
                 subOptions.apply {
@@ -382,7 +382,7 @@ class RefineOptionAdapter(
                 }
             }
             (itemView as FreeDutiesBannerView).apply {
-                val bannerText = item.text.a(context).let {
+                val bannerText = item.text.resolve(context).let {
                     // The "learn more" link is appended as underlined HTML, and the title is made
                     // clickable only in that case.
                     if (item.shouldShowLearnMoreCta) {

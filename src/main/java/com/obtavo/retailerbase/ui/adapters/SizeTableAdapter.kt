@@ -160,7 +160,7 @@ class SizeTableAdapter(
             // Runs once for each created holder, not on every bind.
             R.layout.size_table_item_layout -> SizeTableItemViewHolder(
                 SizeTableItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            ).apply { events.a(this@SizeTableAdapter.events) }
+            ).apply { events.subscribe(this@SizeTableAdapter.events) }
             else -> {
                 throw IllegalArgumentException("unknown view type $viewType")
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
 /**
@@ -15,7 +15,7 @@ private class DisposableNavigationEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**

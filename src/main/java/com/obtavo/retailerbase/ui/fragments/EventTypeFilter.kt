@@ -3,10 +3,10 @@ package com.obtavo.retailerbase.ui.fragments
 import com.obtavo.retailerbase.models.BannerModel
 
 /**
- * Passes only NavigateBanner items. EventValueMapper depends on this check.
+ * Passes only Navigate banners. EventValueMapper depends on this check.
  */
-object EventTypeFilter : io.reactivex.rxjava3.functions.n<BannerModel> {
+object EventTypeFilter : io.reactivex.rxjava3.functions.Predicate<BannerModel> {
     override fun test(it: BannerModel): Boolean {
-        return it is BannerModel.NavigateBanner
+        return it is BannerModel.Navigate
     }
 }

@@ -11,7 +11,7 @@ class FrameDataListener(
 ) : FrameListener {
     override fun onFrame(frameData: FrameData) {
         owner.performanceArgs?.let {
-            owner.performanceCoordinator.reportFrame(
+            owner.performanceCoordinator.recordDuration(
                 it,
                 frameData.frameDurationNanos,
             )

@@ -2,8 +2,8 @@ package com.obtavo.retailerbase.ui.fragments
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.v3
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState
+import androidx.compose.runtime.structuralEqualityPolicy
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 private object MutableStateFactory : () -> MutableState<BridgeState?> {
     /**
@@ -12,7 +12,7 @@ private object MutableStateFactory : () -> MutableState<BridgeState?> {
     override fun invoke(): MutableState<BridgeState?> {
         return mutableStateOf(
             null,
-            v3.a
+            structuralEqualityPolicy()
         )
     }
 }
