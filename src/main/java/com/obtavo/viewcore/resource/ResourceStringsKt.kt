@@ -27,6 +27,14 @@ internal val postArgFormatter = { input: String ->
 public fun string(@StringRes id: Int): UnresolvedString = UnresolvedString(id, emptyList())
 
 /**
+ * The same resource, called on the id.
+ */
+public fun @receiver:StringRes Int.string(): UnresolvedString = string(this)
+
+public val @receiver:StringRes Int.string: UnresolvedString
+    get() = string(this)
+
+/**
  * Resource which resolves to a string resource with args inserted into the string. The string
  * resource should be formatted with Java format specifiers, e.g.
  *

@@ -7,4 +7,4 @@ import com.obtavo.retailerbase.databinding.ReviewItemPairBinding
  * The holder's item view is the binding's firstItemView.
  */
 class BindingViewHolder(
-    val binding: ReviewItemPairBinding): RecyclerView.ViewHolder(binding.firstItemView)
+    val binding: ReviewItemPairBinding): RecyclerView.ViewHolder(binding.rootView)

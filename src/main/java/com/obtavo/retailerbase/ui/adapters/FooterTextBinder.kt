@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 class FooterTextBinder(private val binding: OrderSummaryBinding) :
         Lambda<Unit>(1), Function1<String, Unit> {
     /**
-     * Writes the given text into detailTextOne of the order summary.
+     * Writes the given text into firstDetailText of the order summary.
      */
     override fun invoke(text: String) {
-        binding.detailTextOne.text = text
+        binding.firstDetailText.text = text
     }
 }

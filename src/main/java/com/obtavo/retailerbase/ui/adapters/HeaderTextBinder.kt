@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 class HeaderTextBinder(private val binding: OrderSummaryBinding) :
         Lambda<Unit>(1), Function1<String, Unit> {
     /**
-     * Writes the given text into detailTextThree of the order summary.
+     * Writes the given text into thirdDetailText of the order summary.
      */
     override fun invoke(text: String) {
-        binding.detailTextThree.text = text
+        binding.thirdDetailText.text = text
     }
 }

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.models.LineItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import com.obtavo.retailerbase.util.setFont
+import com.obtavo.retailerbase.util.setFontResource as setFont
 import com.obtavo.retailerbase.util.setHtmlText
 import com.obtavo.retailerbase.util.setPaddingTop
 import com.obtavo.retailerbase.util.setResourceText

@@ -23,6 +23,9 @@ abstract class ObservableListAdapter<T, VH : RecyclerView.ViewHolder>(listItems:
    */
   protected val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
+  val uiEvents: io.reactivex.rxjava3.core.Observable<RetailerUiEvent>
+    get() = events
+
   /**
    * Positions are offset by one. Position 0, or a list of one item or fewer, yields null; position
    * 3 returns items[2].

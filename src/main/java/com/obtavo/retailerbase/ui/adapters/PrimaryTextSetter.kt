@@ -11,7 +11,7 @@ public class PrimaryTextSetter(
     public val holder: CheckoutScreenAdapter.DeliveryInformationViewHolder
 
     public override operator fun invoke(s: String) {
-        this.holder.firstLastName.text = s
+        this.holder.firstLastName?.text = s
     }
 
     init {

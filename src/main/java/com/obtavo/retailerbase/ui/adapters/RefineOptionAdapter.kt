@@ -20,7 +20,7 @@ import com.obtavo.retailerbase.models.ItemRenderType
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.countLeafOptions
 import com.obtavo.retailerbase.ui.views.FreeDutiesBannerView
-import com.obtavo.retailerbase.util.setFont
+import com.obtavo.retailerbase.util.setFontResource as setFont
 import com.obtavo.retailerbase.util.setPaddingLeft
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -11,7 +11,7 @@ public class SecondaryTextSetter(
     public val holder: CheckoutScreenAdapter.DeliveryInformationViewHolder
 
     public override operator fun invoke(s: String) {
-        this.holder.address1.text = s
+        this.holder.address1?.text = s
     }
 
     init {

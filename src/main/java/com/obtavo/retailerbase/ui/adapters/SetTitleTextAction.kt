@@ -6,6 +6,6 @@ class SetTitleTextAction(val viewModel: CheckoutScreenAdapter.PaymentMethodViewH
    * Each call replaces the card number text with the given value as is.
    */
   override fun invoke(text: String) {
-    viewModel.cardNumber.text = text
+    viewModel.cardNumber?.text = text
   }
 }

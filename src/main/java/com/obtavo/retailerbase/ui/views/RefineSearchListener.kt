@@ -20,7 +20,7 @@ class RefineSearchListener(
      * Every submission emits, including repeated queries.
      */
     override fun onQuerySubmitted(query: String) {
-        refineBottomSheet.selectionSubject.emit(
+        refineBottomSheet.selectionSubject.onNext(
             RetailerUiEvent.RefineOptionSearched(query),
         )
     }

@@ -11,6 +11,6 @@ internal class ResetEventAction(private val viewModel: MyBrandsOnboardingSheetVi
      */
     override fun invoke() {
         val event = RetailerUiEvent.ResetEvent
-        viewModel.events.emit(event)
+        viewModel.onEvent(event)
     }
 }

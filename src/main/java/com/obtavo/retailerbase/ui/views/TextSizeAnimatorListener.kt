@@ -13,7 +13,7 @@ class TextSizeAnimatorListener(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val textSize = animation.animatedValue as Float
-        labeledTextField.topLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        labeledTextField.topLabel.requestLayout()
+        labeledTextField.textFieldTopLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        labeledTextField.textFieldTopLabel.requestLayout()
     }
 }

@@ -31,7 +31,7 @@ import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
-import com.obtavo.retailerbase.util.setFont
+import com.obtavo.retailerbase.util.setFontResource as setFont
 import com.obtavo.retailerbase.util.setLabel
 import com.obtavo.retailerbase.util.setSpannedText
 import com.obtavo.retailerbase.util.setTextOrHide

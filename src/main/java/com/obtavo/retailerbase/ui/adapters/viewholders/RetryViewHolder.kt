@@ -12,7 +12,7 @@ internal class RetryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
         // retryEvents is initialized below, but it is only read on click, after construction has
         // completed.
-        retryButton.setOnClickListener(DispatchingClickListener(this, 0))
+        retryButton?.setOnClickListener { retryEvents.onNext(RetailerUiEvent.Opened) }
     }
 
     val retryEvents = PublishSubject.create<RetailerUiEvent>()
