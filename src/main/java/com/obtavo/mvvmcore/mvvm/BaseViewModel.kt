@@ -36,6 +36,9 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   private val closeableBackup: StateBackup = dependencies.stateBackup
 
+  val stateBackup: StateBackup
+    get() = dependencies.stateBackup
+
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
 

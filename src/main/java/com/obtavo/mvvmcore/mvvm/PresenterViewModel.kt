@@ -29,6 +29,9 @@ abstract class PresenterViewModel(
 
   private val childViewModels = childViewModels.toList()
 
+  val stateBackup: StateBackup
+    get() = dependencies.stateBackup
+
   private val disposables = CompositeDisposable()
 
   private data class NewViewEventStreamSubscribeRequest(val viewEventStream: Observable<out ViewEvent>)

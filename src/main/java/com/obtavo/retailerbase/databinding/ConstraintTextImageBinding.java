@@ -15,9 +15,11 @@ public final class ConstraintTextImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout content;
     @NonNull
-    public final ImageView icon;
+    public final ImageView livePromotionIcon;
     @NonNull
-    public final TextView title;
+    public final TextView livePromotionBadgeText;
+    @NonNull
+    public final LinearLayout livePromotionContainer;
 
     /**
      * The first ConstraintLayout is the root and the second is content. Both share a type, so
@@ -25,9 +27,10 @@ public final class ConstraintTextImageBinding implements ViewBinding {
      */
     public ConstraintTextImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView) {
         this.rootView = constraintLayout;
-        this.title = textView;
+        this.livePromotionBadgeText = textView;
+        this.livePromotionContainer = linearLayout;
         this.content = constraintLayout2;
-        this.icon = imageView;
+        this.livePromotionIcon = imageView;
     }
 
     @Override

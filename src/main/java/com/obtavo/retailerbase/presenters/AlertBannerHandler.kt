@@ -17,9 +17,9 @@ class AlertBannerHandler constructor(
 
         (banner as AlertBannerResponse).apply {
             if (alertBanner?.type == AlertBannerType.MEMBERSHIP_PAYMENT_FAILED) {
-                presenter.eventManager.track(AnalyticsEvent.MembershipPaymentFailedBannerShown)
+                presenter.eventManager.addServiceListener(AnalyticsEvent.MembershipPaymentFailedBannerShown)
             } else if (alertBanner?.type == AlertBannerType.UPFUNNEL_IDV_REQUEST) {
-                presenter.eventManager.track(AnalyticsEvent.UpfunnelIdvRequestBannerShown)
+                presenter.eventManager.addServiceListener(AnalyticsEvent.UpfunnelIdvRequestBannerShown)
             } else if (alertBanner?.type == AlertBannerType.IDV_REQUEST) {
                 // IDV requests start a separate subscription, registered with the presenter's
                 // disposables.

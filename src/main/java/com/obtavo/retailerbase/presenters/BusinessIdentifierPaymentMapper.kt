@@ -32,7 +32,7 @@ class BusinessIdentifierPaymentMapper(
         // Next step is the payment term: continue with the remaining steps
         (presenter.screenAction as ScreenAction.WithSteps).steps.first() == CheckoutStep.EDIT_PAYMENT_TERM -> {
             presenter.handleEoriVisibility(true, selectedItems)
-            presenter.eventManager.logEvent(AnalyticsEvent.BusinessIdentifiersAddedForPaymentTerm(true))
+            presenter.eventManager.addServiceListener(AnalyticsEvent.BusinessIdentifiersAddedForPaymentTerm(true))
             // drop(1) removes the step just handled. For example, [EDIT_PAYMENT_TERM, X] continues
             // with [X].
             Single.just(BusinessIdentifiersResult.Navigate(
@@ -46,7 +46,7 @@ class BusinessIdentifierPaymentMapper(
         // Next step is the payment method: open the payment page with the remaining steps
         (presenter.screenAction as ScreenAction.WithSteps).steps.first() == CheckoutStep.EDIT_PAYMENT_METHOD -> {
             presenter.handleEoriVisibility(true, selectedItems)
-            presenter.eventManager.logEvent(
+            presenter.eventManager.addServiceListener(
                 AnalyticsEvent.BusinessIdentifiersAddedForPaymentMethod(presenter.checkoutType)
             )
             // The payment-method path leaves navigation to the use case and maps its result, again

@@ -54,7 +54,7 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
             } else {
               // Logged before the request is sent, so the submit is recorded even if the cancel
               // fails.
-              presenter.eventManager.logEvent(AnalyticsEvent.CancelOrderSubmitted)
+              presenter.eventManager.addServiceListener(AnalyticsEvent.CancelOrderSubmitted)
               with(presenter) {
                 // The result goes to the success or error consumer, and the subscription is
                 // tracked by the presenter.

@@ -22,7 +22,7 @@ class CheckoutEventHandler(private val presenter: AlertBannerPresenter) :
                     // Only the payment-failed banner logs an analytics event, but every banner
                     // type is dismissed on the server.
                     if (it.type == AlertBannerType.MEMBERSHIP_PAYMENT_FAILED)
-                        eventManager.submit(AnalyticsEvent.MembershipPaymentFailedBannerDismissed)
+                        eventManager.addServiceListener(AnalyticsEvent.MembershipPaymentFailedBannerDismissed)
                     bannerService.dismiss(it.alertBannerTypeName)
                         .subscribeOn(scheduler)
                         .toObservable()
@@ -31,7 +31,7 @@ class CheckoutEventHandler(private val presenter: AlertBannerPresenter) :
                 is RetailerUiEvent.AlertBannerTapped -> {
                     when (it.type) {
                         AlertBannerType.UPFUNNEL_IDV_REQUEST ->
-                            eventManager.submit(AnalyticsEvent.UpfunnelIdvBannerTapped)
+                            eventManager.addServiceListener(AnalyticsEvent.UpfunnelIdvBannerTapped)
                         // Fetches the current user in a separate subscription owned by the
                         // presenter, so this navigation runs outside the returned stream.
                         AlertBannerType.IDV_REQUEST ->
@@ -49,7 +49,7 @@ class CheckoutEventHandler(private val presenter: AlertBannerPresenter) :
                     ).map(DeepLinkBannerMapper.INSTANCE)
                 }
                 is RetailerUiEvent.AlertBannerRefresh -> {
-                    eventManager.submit(AnalyticsEvent.AlertBannerRefreshed)
+                    eventManager.addServiceListener(AnalyticsEvent.AlertBannerRefreshed)
                     userAndRetailer.map(EmptyBannerTransform.INSTANCE)
                 }
                 else -> {

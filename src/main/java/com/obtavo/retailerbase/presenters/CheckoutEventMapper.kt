@@ -33,7 +33,7 @@ class CheckoutEventMapper constructor(
         // Branches are checked in order, and the first `is` match wins.
         return when {
             event is RetailerUiEvent.SubmitTapped -> {
-                presenter.eventManager.track(AnalyticsEvent.CheckoutInitiateEmptyEvent)
+                presenter.eventManager.addServiceListener(AnalyticsEvent.CheckoutInitiateEmptyEvent)
                 Observable.just(CheckoutState.Navigate(
                     NavigationDestination.NavigateToEditPaymentTermScreen(
                         checkoutActions = ScreenAction.EmptyCheckoutActions,
@@ -43,7 +43,7 @@ class CheckoutEventMapper constructor(
                 ))
             }
             event is RetailerUiEvent.SkipTapped -> {
-                presenter.eventManager.track(AnalyticsEvent.CheckoutEditPaymentInformationTapped(
+                presenter.eventManager.addServiceListener(AnalyticsEvent.CheckoutEditPaymentInformationTapped(
                     summaryType = SummaryType.FLASH_SALE
                 ))
                 Observable.just(CheckoutState.Navigate(
@@ -54,7 +54,7 @@ class CheckoutEventMapper constructor(
                 ))
             }
             event is RetailerUiEvent.RetryTapped -> {
-                presenter.eventManager.track(AnalyticsEvent.CheckoutEditDeliveryInformationTapped(
+                presenter.eventManager.addServiceListener(AnalyticsEvent.CheckoutEditDeliveryInformationTapped(
                     summaryType = SummaryType.FLASH_SALE
                 ))
                 Observable.just(CheckoutState.Navigate(
@@ -112,7 +112,7 @@ class CheckoutEventMapper constructor(
                     )
                     CheckoutActionType.ACH_PAYMENT_TERM -> {
                         // The screen-viewed event is tracked before the navigation is requested.
-                        presenter.eventManager.track(AnalyticsEvent.AddPaymentMethodScreenViewed(summaryType = SummaryType.FLASH_SALE))
+                        presenter.eventManager.addServiceListener(AnalyticsEvent.AddPaymentMethodScreenViewed(summaryType = SummaryType.FLASH_SALE))
                         presenter.paymentNavigationUseCase.navigate(
                             checkoutActions = ScreenAction.FirstTimeCheckoutActions(screenCTA.checkoutActionList.drop(1)),
                             paymentScreenSource = PaymentScreenSource.CHECKOUT,
@@ -143,7 +143,7 @@ class CheckoutEventMapper constructor(
                             firstOrderAt = retailer.firstOrderAt,
                             lastOrderAt = retailer.lastOrderAt,
                         )
-                        presenter.eventManager.track(localEvent)
+                        presenter.eventManager.addServiceListener(localEvent)
                         // The client event is recorded on every tap, even when the order is not
                         // placed.
                         val clientEvent = presenter.clientEventFactory.create(presenter.flashSale.brandToken.orEmpty())

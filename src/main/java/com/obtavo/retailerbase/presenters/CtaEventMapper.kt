@@ -31,7 +31,7 @@ class CtaEventMapper(
         event is UiEvent.PrimaryCtaClicked -> {
             // ModalCompleted is logged when the event is mapped, before the action Completable is
             // subscribed, and only on the last page.
-            if (event.isLastPage) eventManager.logEvent(AnalyticsEvent.ModalCompleted(presenter.modalScreenModel.modalTypePrefix))
+            if (event.isLastPage) eventManager.addServiceListener(AnalyticsEvent.ModalCompleted(presenter.modalScreenModel.modalTypePrefix))
 
             val analyticsCompletable = presenter.onModalAction(ModalActionType.PRIMARY_CTA_TAP)
             val navigationObservable = Observable.just(MobileModalResult.Navigate(event.navigationModel))
@@ -42,7 +42,7 @@ class CtaEventMapper(
         }
 
         event is UiEvent.CloseClicked -> {
-            eventManager.logEvent(AnalyticsEvent.ModalClosed(presenter.modalScreenModel.modalTypePrefix))
+            eventManager.addServiceListener(AnalyticsEvent.ModalClosed(presenter.modalScreenModel.modalTypePrefix))
 
             val analyticsCompletable = presenter.onModalAction(ModalActionType.CLOSE)
             val navigationObservable = Observable.just(MobileModalResult.Navigate(NavigationModel.DismissModal(null)))

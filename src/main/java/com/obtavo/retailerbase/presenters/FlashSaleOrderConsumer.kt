@@ -31,7 +31,7 @@ class FlashSaleOrderConsumer(
                     orderToken = order.token!!,
                     checkoutEventDetails = cartModel
                 )
-            presenter.eventManager.trackEvent(successfulFlashSaleOrderEventModel)
+            presenter.eventManager.addServiceListener(successfulFlashSaleOrderEventModel)
 
             // A missing brand or order token is logged as an empty string.
             val brandToken = flashSale.brandToken.orDefault("")

@@ -32,7 +32,7 @@ class InfoDialogPresenter(
     TooltipBottomSheetModel(
       title = title,
       bodyParagraphs = bodyParagraphs,
-      learnMoreData = url?.let {
+      linkData = url?.let {
         LinkDataModel(
           text = text?.let { it.literal } ?: string(R.string.learn_more),
           url = it,
@@ -42,26 +42,25 @@ class InfoDialogPresenter(
     ),
   )
 
-  override fun clearSubscriptions() {
+  override fun dispose() {
     subscriptions.dispose()
   }
 
   /**
-   * Observers get the events that onEvent pushes through the relay.
+   * Observers get the events that publish pushes through the relay.
    */
   override fun getEvents(): Observable<NavigationDestination> = eventRelay.subject
 
-  override fun onEvent(action: NavigationDestination) {
+  override fun publish(action: NavigationDestination) {
     eventRelay.emit(action)
   }
 
   /**
-   * Adds the disposable to this presenter's bag so clearSubscriptions disposes it too.
+   * Adds the disposable to this presenter's bag so dispose disposes it too.
    */
   fun <T : Disposable> T.track(): T {
-    subscriptions.addDisposable(this)
-    return this
+    return with(subscriptions) { this@track.addDisposable() }
   }
 
-  override fun isDisposed(): Boolean = subscriptions.compositeDisposable.isDisposed
+  override fun isDisposed(): Boolean = subscriptions.isDisposed
 }

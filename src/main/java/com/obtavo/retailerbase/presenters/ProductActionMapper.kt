@@ -79,7 +79,7 @@ internal class ProductActionMapper(
                 val performanceIdentifier =
                     presenter.userActionUseCase.createPerformanceIdentifier()
 
-                presenter.eventManager.logEvent(AnalyticsEvent.MoreFromBrandClicked(presenter.productToken))
+                presenter.eventManager.addServiceListener(AnalyticsEvent.MoreFromBrandClicked(presenter.productToken))
                 val navigation = NavigationDestination.NavigateToBrandScreen(
                     brandToken = brandToken!!,
                     screenNameForLoggingOverride = ScreenName.ProductRelatedItems,

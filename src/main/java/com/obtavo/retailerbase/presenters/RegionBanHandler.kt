@@ -22,7 +22,7 @@ class RegionBanHandler constructor(
             when {
                 (presenter.shouldLoadBrand) -> Observable.never()
                 data.type == RestrictionReason.REGION_BANNED -> {
-                    presenter.eventManager.track(
+                    presenter.eventManager.addServiceListener(
                         AnalyticsEvent.ProductGeoRestrictions(
                             brandToken,
                             presenter.originScreen,

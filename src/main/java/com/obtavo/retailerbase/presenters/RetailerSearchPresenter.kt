@@ -53,7 +53,7 @@ class RetailerSearchPresenter(
                 is RetailerUiEvent.SimpleEventNine -> {
                     // The analytics event is logged as soon as the tap is handled, before the
                     // fetch is subscribed.
-                    eventManager.logEvent(AnalyticsEvent.FetchUserTapped)
+                    eventManager.addServiceListener(AnalyticsEvent.FetchUserTapped)
                     userManager.fetchUser(true).toObservable().map(FetchedUserMapper)
                 }
 

@@ -11,7 +11,7 @@ class SendRetailerTokenMapper(
     val presenter: AlertBannerPresenter
 ) : Function<RetailerToken, Unit> {
     override fun apply(retailerToken: RetailerToken) {
-        presenter.eventManager.sendEvent(
+        presenter.eventManager.addServiceListener(
             AnalyticsEvent.RetailerTokenEvent(retailerToken.token)
         )
     }

@@ -29,7 +29,7 @@ class ShareModalViewModel2(
     /**
      * Read from the state backup once, when the view model is created.
      */
-    internal val shareArguments: ShareModalArguments = stateBackup.lastValue()
+    internal val shareArguments: ShareModalArguments = stateBackup.lastValue as ShareModalArguments
 
     /**
      * The invite button starts active, and new subscribers receive its latest state.

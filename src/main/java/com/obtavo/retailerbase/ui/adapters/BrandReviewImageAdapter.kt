@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * List of review images, where a tap emits ReviewProductTapped or RetailerUploadedImageTapped.
  */
-class BrandReviewImageAdapter(flags: Int) : ObservableListAdapter<ReviewImageModel>(flags) {
+class BrandReviewImageAdapter(flags: Int) : ObservableListAdapter<ReviewImageModel, RecyclerView.ViewHolder>(flags) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BrandReviewImageViewHolder

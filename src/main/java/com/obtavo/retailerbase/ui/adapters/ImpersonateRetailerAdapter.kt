@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ImpersonateRetailerModel
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class ImpersonateRetailerAdapter(
     flags: Int,
-) : ObservableListAdapter<ImpersonateRetailerModel>(flags) {
+) : ObservableListAdapter<ImpersonateRetailerModel, RecyclerView.ViewHolder>(flags) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ImpersonateRetailerViewHolder
@@ -19,7 +20,7 @@ class ImpersonateRetailerAdapter(
         holder.userTokenView.text = retailer.userToken
         // Reset on each bind, so a recycled row emits the model it now shows straight into events.
         holder.itemView.setOnClickListener {
-            events.onNext(retailer)
+            events.onNext(RetailerUiEvent.ImpersonateUserTapped(retailer.userToken))
         }
     }
 

@@ -19,6 +19,11 @@ abstract class ObservableListAdapter<T, VH : RecyclerView.ViewHolder>(listItems:
   protected var items: @JvmSuppressWildcards List<T> = listItems
 
   /**
+   * The flag is not read; the list starts empty.
+   */
+  constructor(flags: Int) : this(ArrayList())
+
+  /**
    * Subject for events emitted by the items of this adapter.
    */
   protected val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()

@@ -9,6 +9,7 @@ import com.obtavo.retailerbase.databinding.TooltipBottomSheetLayoutBinding
 import com.obtavo.retailerbase.presenters.EventErrorLogger
 import com.obtavo.retailerbase.presenters.InfoDialogPresenter
 import com.obtavo.retailerbase.presenters.UserEventConsumer
+import com.obtavo.retailerbase.ui.views.TooltipBottomSheetView
 import com.obtavo.retailerbase.ui.views.TooltipModelConsumer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class TooltipBottomSheetDialogFragment :
-    BaseBottomSheetFragment() {
+    HiltFragmentSeven() {
 
     private var title: String? = null
 
@@ -54,14 +55,15 @@ class TooltipBottomSheetDialogFragment :
         redesignEnabled = arguments?.getBoolean(TooltipBottomSheetDialogFragment.REDESIGN_ENABLED)
             ?: false
 
-        binding = TooltipBottomSheetLayoutBinding.inflate(layoutInflater)
+        binding = TooltipBottomSheetLayoutBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
     override fun bindViewModel() {
         val dialogPresenter = InfoDialogPresenter(title, bodyParagraphs, url, linkText, redesignEnabled)
-        dialogPresenter.addDisposable(
-            binding.tooltip.events.subscribe(
+        val tooltip = binding.tooltip as TooltipBottomSheetView
+        addDisposable(
+            tooltip.events.subscribe(
                 UserEventConsumer(dialogPresenter),
                 EventErrorLogger,
             ),
@@ -73,13 +75,13 @@ class TooltipBottomSheetDialogFragment :
             .replay()
 
         modelStream
-            .observeOn(Schedulers.c_3)
-            .subscribe(TooltipModelConsumer(binding.tooltip))
+            .observeOn(Schedulers.io())
+            .subscribe(TooltipModelConsumer(tooltip))
             .addDisposable()
 
         // Destinations within one second of the last accepted one are dropped, so a double tap
         // navigates once.
-        dialogPresenter.eventRelay.destinations
+        dialogPresenter.events
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(Consumer {
                 navigate(it)

@@ -131,7 +131,7 @@ class ComponentListView(
   }
 
   fun addSource(source: Observable<out Any>) {
-    eventRelay.addSource(source)
+    eventRelay.relaySource(source)
   }
 
   override fun getEvents(): Observable<Any> = eventRelay.events

@@ -21,7 +21,7 @@ class ImpersonateRetailerConsumer<T : Any>(val view: ImpersonateRetailerScreenVi
                 binding.progressBar.visibility = View.GONE
                 binding.stateBinding.root.visibility = View.GONE
 
-                view.impersonateRetailerAdapter.setRetailers(state.retailers)
+                view.impersonateRetailerAdapter.setItems(state.retailers)
             }
             is ImpersonateRetailerState.Loading -> {
                 binding.recyclerView.visibility = View.GONE

@@ -87,5 +87,5 @@ internal abstract class ProductQuantityCardView(
     /**
      * Relays the events of [source] through [events].
      */
-    fun bindEvents(source: Observable<out RetailerUiEvent>) = eventRelay.bind(source)
+    fun bindEvents(source: Observable<out RetailerUiEvent>) = eventRelay.relaySource(source)
 }

@@ -93,15 +93,15 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
         // Wired here in init, so subscribers to getEvents receive image taps without a separate
         // setup call.
-        addEventSource(productImageAdapter.events)
-        addEventSource(retailerImageAdapter.events)
+        addEventSource(productImageAdapter.uiEvents)
+        addEventSource(retailerImageAdapter.uiEvents)
     }
 
     /**
      * Public so callers can feed further event streams into the same relay the image adapters use.
      */
     fun addEventSource(source: Observable<out RetailerUiEvent>) {
-        eventRelay.bindTo(source)
+        eventRelay.relaySource(source)
     }
 
     override fun getEvents(): Observable<RetailerUiEvent> {

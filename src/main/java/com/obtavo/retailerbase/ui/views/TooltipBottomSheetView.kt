@@ -46,7 +46,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
 
     override fun getEvents(): Observable<RetailerUiEvent> = events.subject
 
-    override fun fireEvent(event: RetailerUiEvent) {
+    override fun publish(event: RetailerUiEvent) {
         events.emit(event)
     }
 
@@ -69,7 +69,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
             Spacer(Modifier.height(dimensionResource(R.dimen.l)))
             // This one flag sets the title's style and alignment and the link button's placement,
             // so they change together.
-            val alignTitleToStart = r.alignTitleToStart
+            val alignTitleToStart = r.redesignEnabled
             r.title?.let {
                 // A start-aligned title uses the display title style; a centred title uses the
                 // medium paragraph style.
@@ -96,7 +96,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
                 }
             }
             // The ghost button appears only when linkData is present, and a click is passed on
-            // through view.fireEvent.
+            // through view.publish.
             r.linkData?.let {
                 Button(
                     modifier = if (alignTitleToStart) {
@@ -108,7 +108,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
                     },
                     colors = ghostButtonColors(),
                     viewState = ButtonViewState(it.text),
-                    onClick = { view.fireEvent(it) },
+                    onClick = TooltipEventAction(view, r),
                 )
             }
         }

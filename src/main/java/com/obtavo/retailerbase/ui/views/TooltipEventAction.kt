@@ -13,6 +13,6 @@ internal class TooltipEventAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        tooltipView.publish(LearnMoreTapped(tooltipModel.linkData.linkUrl))
+        tooltipView.publish(LearnMoreTapped(tooltipModel.linkData!!.url))
     }
 }

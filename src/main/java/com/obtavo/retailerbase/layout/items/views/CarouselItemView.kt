@@ -260,7 +260,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
     }
 
     fun subscribeEvents(source: Observable<out LayoutItemEvent>) {
-        eventRelay.addSource(source)
+        eventRelay.relaySource(source)
     }
 
     companion object {

@@ -122,7 +122,7 @@ public class GridExpandableView(
     }
 
     fun subscribeEvents(source: Observable<out LayoutItemEvent>) {
-        eventRelay.addSource(source)
+        eventRelay.relaySource(source)
     }
 
     /**
