@@ -20,7 +20,7 @@ object ButtonBannerMapper : Function<Optional<BrandSampleProgram.Banner>, Option
             // orDefault supplies an empty label when the banner carries no button text.
             SampleRequestButtonViewState(
                 ButtonViewState(
-                    text = orDefault(it.buttonText, "").literal,
+                    text = it.buttonText.orDefault("").literal,
                 )
             ).toOptional()
         } ?: None

@@ -48,7 +48,7 @@ class ShareModalViewModel2(
 
     // Filters the incoming view events and maps them into share modal actions.
     private val viewEventHandler = FunctionEventHandler<ViewEvent> { events ->
-        events.filter(ActionEventFilter).map(IdentityMapper2).map(ShareEventMapper(this))
+        events.filter(ActionEventFilter).map { it as ShareModalEvent.ShareModalUserAction }.map(ShareEventMapper(this))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.obtavo.retailerbase.models.RefineNavigation
 import io.reactivex.rxjava3.functions.Consumer
 
-class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetDialogFragment) : Consumer<Any> {
+internal class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetDialogFragment) : Consumer<Any> {
     override fun accept(model: Any) {
         when (val m = model as RefineNavigation) {
             is RefineNavigation.SetFilterSectionsNavigateBack -> {
@@ -13,7 +13,7 @@ class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetDialogFrag
                 // reads the new sections.
                 val data = m.let { model ->
                     Intent().also {
-                        fragment.productFilterManager.setFilterSections(model.filterSectionList)
+                        fragment.orderManager.setFilterSections(model.filterSectionList)
                         fragment.targetFragment?.onActivityResult(
                             0,
                             11,
@@ -32,7 +32,7 @@ class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetDialogFrag
             }
             is RefineNavigation.Dismiss -> {
                 // Resets the manager to the fragment's own filterSectionList before closing.
-                fragment.productFilterManager.setFilterSections(fragment.filterSectionList)
+                fragment.orderManager.setFilterSections(fragment.filterSectionList)
                 fragment.dismiss()
             }
             is RefineNavigation.Navigate -> {

@@ -80,7 +80,7 @@ class LivePromotionIconWithTextView : ConstraintLayout {
             // A null imageUrl gives a null model, and that null is still passed to loadImageModel
             // rather than skipping the call.
             val img = iconUrl?.let { SimpleImage(it, ImageView.ScaleType.CENTER_CROP, null) }
-            binding.livePromotionIcon.loadImageModel(img, view.context, ImageFormat.PNG, null, true, null, 40)
+            binding.livePromotionIcon.loadImageModel(img, view.context, ImageFormat.PNG, null, true)
 
             // Opacity is reset to full on every bind, whatever value it held before.
             binding.livePromotionIcon.alpha = 1f

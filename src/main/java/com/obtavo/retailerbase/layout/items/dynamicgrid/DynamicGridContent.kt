@@ -65,7 +65,7 @@ private fun renderGrid(
 }
 
 @Composable
-fun renderHeader(
+fun DynamicGridContent(
     viewState: LayoutItem.DynamicGrid,
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: ((ViewAction) -> Unit)?,
