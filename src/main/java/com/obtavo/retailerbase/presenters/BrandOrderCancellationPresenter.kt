@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.presenters
 
-import com.obtavo.brandvideos.library.ErrorLoggingSubscriber
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.CancellationReasonsResponse
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
@@ -17,6 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 
 /**
  * Holds the cancellation reasons and the selection state stream for one brand order.
@@ -61,7 +61,10 @@ class BrandOrderCancellationPresenter(
                 regionSubject.startWithItem(regionId.toOptional()),
                 CancellationReasonsCombiner(this)
             )
-            .onErrorResumeWith(ErrorLoggingSubscriber(this, 1))
+            .onErrorResumeNext {
+                Timber.d("Error fetching cancellationReasons and order details for $brandOrderToken")
+                Observable.empty()
+            }
             .mergeWith(eventSubject)
     }
 
@@ -73,12 +76,11 @@ class BrandOrderCancellationPresenter(
      * Adds to the bag and returns the same instance, so a call chain keeps its type.
      */
     fun <T : Disposable> T.track(): T {
-        disposables.add(this)
-        return this
+        return with(disposables) { this@track.addDisposable() }
     }
 
     /**
      * Reports the bag's state, so this becomes true only after dispose.
      */
-    override fun isDisposed(): Boolean = disposables.compositeDisposable.isDisposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 }

@@ -26,18 +26,18 @@ class DisposablePresenter(
     private val disposables: RxDisposableBag = RxDisposableBag()
     val actions: PublishSubject<NavigationDestination> = PublishSubject.create()
 
-    override val isDisposed: Boolean get() = disposables.isDisposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     /**
-     * Call `track()` on each subscription so that `clear()` disposes of it with the rest.
+     * Pass each subscription to `track()` so that `dispose()` disposes of it with the rest.
      */
-    fun <T: Disposable> T.track(): T = also { disposables.addDisposable(it) }
+    fun <T: Disposable> track(disposable: T): T = disposable.also { with(disposables) { it.addDisposable() } }
 
     /**
      * Disposes of every tracked subscription at once; `isDisposed` reports the bag's state
      * afterwards.
      */
-    override fun clear() {
+    override fun dispose() {
         disposables.dispose()
     }
 }

@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.tile
 
-import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
@@ -23,6 +22,6 @@ internal class TileEventSettingsMapper(
             viewModel.settingAssigner.assignSettingById(tileId)
         }
 
-        return wrapEvent(event)
+        return event
     }
 }

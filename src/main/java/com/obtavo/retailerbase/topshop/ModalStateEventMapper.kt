@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.topshop
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
@@ -30,6 +29,6 @@ internal class ModalStateEventMapper(
             }
         }
 
-        return wrapEvent(event)
+        return event
     }
 }

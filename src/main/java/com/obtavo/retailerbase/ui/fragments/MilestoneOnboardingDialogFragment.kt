@@ -41,7 +41,7 @@ class MilestoneOnboardingDialogFragment : HiltFragmentThree() {
         val presenter = DisposablePresenter(milestonesManager, eventManager)
         // Subscription lifetime is held by the presenter.
         presenter.track(
-            view.events.T(presenter.scheduler)
+            view.events.subscribeOn(presenter.scheduler)
                 .subscribe(OnboardingEventConsumer(presenter), Functions.ON_ERROR_MISSING)
         )
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.proto.data.UserMilestone
@@ -44,13 +44,14 @@ class SortByShipmentTooltipFragment : HiltFragmentFour() {
         // This is logged on every view creation, so a recreated fragment logs the view event
         // again.
         val eventName = "upmarket-orders_page_onboarding_tooltip-view"
+        val eventTime = peteEventsProvider.timestampProvider.timestamp
         clientEventRepository.submit(
-            ClientEvent2(
+            ClientEvent(
                 eventName,
-                emptyMap(),
-                peteEventsProvider.clock().millis(),
+                emptyList(),
+                eventTime,
                 eventName,
-                androidx.activity.m.c(eventName, peteEventsProvider.eventContext(), null).metadata,
+                peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash,
                 null
             )
         )
