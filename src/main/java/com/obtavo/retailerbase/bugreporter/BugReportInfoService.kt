@@ -17,7 +17,7 @@ class BugReportInfoService(
         val buildVersion = "buildVersion: ${buildInformationDataProvider.getLabel()}"
         return userManager
             .observeUser(false)
-            .w(ImpersonatingUserInfoMapper(this, buildVersion))
+            .flatMap(ImpersonatingUserInfoMapper(this, buildVersion))
             .map(InformationJoiner)
             .first(buildVersion)
     }

@@ -47,11 +47,11 @@ class CategoryNavigationRepository(
     ) { (retailerId, hashCode) ->
         categoryApi
             .getNavigationLinks(
-                retailerId = retailerId,
-                language = (localeManager.locale ?: Locale.ENGLISH)
+                retailerToken = retailerId,
+                locale = (localeManager.locale ?: Locale.ENGLISH)
                     .language,
-                platform = ClientPlatformType.APP_ANDROID,
-                navigationTreeHashCode = hashCode,
+                clientPlatformType = ClientPlatformType.APP_ANDROID,
+                hashCode = hashCode,
             ).retryWithBackoff(TimeUnit.MILLISECONDS)
     }
 
@@ -108,20 +108,20 @@ class CategoryNavigationRepository(
      */
     private fun fetchNavigationTree(treeHash: String?, forceRefresh: Boolean) {
         userManager
-            .retailerToken
-            .zipWith(treeHashSubject.v()) { retailerToken, currentTreeHash ->
+            .getRetailerToken()
+            .zipWith(treeHashSubject.firstOrError()) { retailerToken, currentTreeHash ->
                 retailerToken to currentTreeHash
             }
             // Make sure to reset the cache on fail
             .flatMap { (retailerToken, currentTreeHash) ->
                 val treeHashKey = treeHash ?: currentTreeHash.value
                 navigationLinkCache
-                    .getOrFetch(retailerToken.retailerId to treeHashKey, forceRefresh)
+                    .getOrFetch(retailerToken.token to treeHashKey, forceRefresh)
                     .doOnError {
                         Timber.d("Failed to fetch navigation tree", it)
                         // This key must match the one passed to getOrFetch, or the failed entry
                         // stays cached.
-                        navigationLinkCache.remove(retailerToken.retailerId to treeHashKey)
+                        navigationLinkCache.remove(retailerToken.token to treeHashKey)
                     }
             }
             .subscribe { navigationResponse ->

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Takes a list of items and returns the filtered list. Neither list may be null.
  */
-public interface CollectionFilter {
+public interface CollectionFilter<T, R> {
     @NotNull
-    ArrayList filterItems(@NotNull ArrayList arrayList);
+    ArrayList<R> filterItems(@NotNull ArrayList<T> arrayList);
 }

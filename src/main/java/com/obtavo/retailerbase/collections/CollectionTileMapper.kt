@@ -13,7 +13,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 
-class CollectionTileMapper : CollectionFilter {
+class CollectionTileMapper : CollectionFilter<ProductBasedCollectionMetadata, CollectionTileViewState.ProductBasedCollectionTileViewState> {
 
     /**
      * Throws if name or productBasedCollectionToken is null; SafeCollectionMapper catches this and
@@ -41,8 +41,8 @@ class CollectionTileMapper : CollectionFilter {
             badgeModel = badgeModel,
             titleText = metadata.name!!.literal,
             itemText = pluralWithStrings(
-                res = R.plurals.n_items,
-                n = NullSafeDefaults.longOrFallback(0L, metadata.totalItems).toInt(),
+                R.plurals.n_items,
+                NullSafeDefaults.longOrFallback(0L, metadata.totalItems).toInt(),
                 NullSafeDefaults.longOrFallback(0L, metadata.totalItems).toString()
             ),
             setImage = metadata.image?.createImageModel(null),

@@ -6,7 +6,7 @@ import com.obtavo.proto.data.CategoryPageLayoutRequest
 import com.obtavo.proto.data.CategoryPageLayoutResponse
 import com.obtavo.proto.data.NavigationLinkResponse
 import com.obtavo.proto.data.ClientPlatformType
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,12 +20,12 @@ interface CategoryService {
     @POST("api/layout/category-page")
     fun getCategoryPageLayout(
             @Body request: CategoryPageLayoutRequest,
-    ): Observable<CategoryPageLayoutResponse>
+    ): Single<CategoryPageLayoutResponse>
 
     @POST("api/category/record-category-nodes-visibility")
     fun recordCategoryNodesVisibility(
             @Body request: RecordCategoryNodesVisibilityRequest,
-    ): Observable<RecordCategoryNodesVisibilityResponse>
+    ): Single<RecordCategoryNodesVisibilityResponse>
 
     /**
      * A null hashCode drops the hash_code key, while locale and client_platform_type are always
@@ -37,5 +37,5 @@ interface CategoryService {
             @Query("locale") locale: String,
             @Query("client_platform_type") clientPlatformType: ClientPlatformType,
             @Query("hash_code") hashCode: String?,
-    ): Observable<NavigationLinkResponse>
+    ): Single<NavigationLinkResponse>
 }

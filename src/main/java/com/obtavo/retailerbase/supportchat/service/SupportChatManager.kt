@@ -194,7 +194,7 @@ class SupportChatManager internal constructor(
             // If jwt is null the handler is never updated, so the token stays expired.
             if (response.jwt != null) {
                 completionHandler.updateToken(response.jwt!!)
-                Timber.a("Successfully updated expired token")
+                Timber.d("Successfully updated expired token")
             } else {
                 Timber.d("Error updating expired token: jwt is null")
             }

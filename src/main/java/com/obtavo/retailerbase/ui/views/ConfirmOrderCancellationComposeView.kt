@@ -79,7 +79,7 @@ class ConfirmOrderCancellationComposeView constructor(
 
     private val eventSubject = EventRelay<RetailerUiEvent>()
 
-    private var viewState: ReasonSelectionState.ReasonSelectionData? by mutableStateOf(null)
+    private var viewState: ReasonSelectionState.Data? by mutableStateOf(null)
 
     /**
      * Defaults to a no-op so that tapping back before setBackButtonClickListener is called does
@@ -110,7 +110,7 @@ class ConfirmOrderCancellationComposeView constructor(
 
     @Composable
     fun ConfirmOrderCancellationScreenComposable(
-        viewState: ReasonSelectionState.ReasonSelectionData?,
+        viewState: ReasonSelectionState.Data?,
         clickListener: () -> Unit,
     ) {
         val focusManager = LocalFocusManager.current
@@ -228,7 +228,7 @@ class ConfirmOrderCancellationComposeView constructor(
     }
 
     @Composable
-    fun ReasonDropdown(viewState: ReasonSelectionState.ReasonSelectionData) {
+    fun ReasonDropdown(viewState: ReasonSelectionState.Data) {
         Dropdown(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             title = resolveResource(viewState.reasonTitleText),
@@ -242,7 +242,7 @@ class ConfirmOrderCancellationComposeView constructor(
         )
     }
 
-    fun updateViewState(viewState: ReasonSelectionState.ReasonSelectionData) {
+    fun updateViewState(viewState: ReasonSelectionState.Data) {
         // Assigning Compose state triggers recomposition with the new data; the comment text is
         // kept.
         this.viewState = viewState

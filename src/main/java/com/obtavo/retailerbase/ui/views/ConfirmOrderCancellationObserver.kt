@@ -13,8 +13,8 @@ class ConfirmOrderCancellationObserver(private val composeView: ConfirmOrderCanc
         val state = t as ReasonSelectionState
 
         when (state) {
-            is ReasonSelectionState.ReasonSelectionData -> composeView.updateViewState(state)
-            is ReasonSelectionState.ReasonSelectionEmpty -> composeView.resetCancelOrderButtonState()
+            is ReasonSelectionState.Data -> composeView.updateViewState(state)
+            is ReasonSelectionState.ReasonSelectionEmpty -> ConfirmOrderCancellationComposeView.resetCancelOrderButtonState(composeView)
         }
     }
 }

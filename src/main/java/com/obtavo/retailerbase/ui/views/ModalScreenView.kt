@@ -145,7 +145,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     // This is initialised after the init block. That works only because the init block just
     // registers lambdas, and those read it later, when clicked.
-    val actionSubject: PublishSubject<RetailerUiEvent> = PublishSubject()
+    val actionSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     private fun setLoading(isRefreshing: Boolean) {
         // Replaces the Compose content on every call. The spinner is always composed, and only its
@@ -226,12 +226,12 @@ constructor(context: Context, attrs: AttributeSet?) :
                     disclaimerText.setTextColor(
                         parseColorOr(
                             defaultColor = Color.BLACK,
-                            colorString = this.textColor
+                            hex = this.textColor
                         )
                     )
 
                     // Constrain the default button against the disclaimer text
-                    val newConstraintSet = androidx.constraintlayout.widget.d()
+                    val newConstraintSet = androidx.constraintlayout.widget.ConstraintSet()
                     newConstraintSet.g(container)
                     newConstraintSet.h(
                         R.id.default_button,
@@ -322,7 +322,7 @@ constructor(context: Context, attrs: AttributeSet?) :
             }
             // The exit icon takes the page's text colour, falling back to black.
             page.textColorHex?.let { textColorHex ->
-                exitButton.imageTintList = ColorStateList.valueOf(parseColorOr(defaultColor = Color.BLACK, colorString = textColorHex))
+                exitButton.imageTintList = ColorStateList.valueOf(parseColorOr(defaultColor = Color.BLACK, hex = textColorHex))
             }
         }
     }

@@ -7,9 +7,9 @@ class ModelConsumer<T : Any>(private val handler: ViewActionListener) : Consumer
     override fun accept(value: Any) {
         // Any value that is not a BannerModel throws ClassCastException here.
         val model = value as BannerModel
-        if (model is BannerModel.CategoryBanner) {
+        if (model is BannerModel.Category) {
             handler.onShow()
-        } else if (model is BannerModel.DismissibleBanner) {
+        } else if (model is BannerModel.Dismissible) {
             handler.onItemSelected(model.dismissibleBannerModel)
         } else if (model is BannerModel.SimpleTextBanner) {
             handler.onAction(model.simpleTextBanner)
