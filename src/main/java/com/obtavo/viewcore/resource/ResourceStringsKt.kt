@@ -29,6 +29,7 @@ public fun string(@StringRes id: Int): UnresolvedString = UnresolvedString(id, e
 /**
  * The same resource, called on the id.
  */
+@JvmName("stringOf")
 public fun @receiver:StringRes Int.string(): UnresolvedString = string(this)
 
 public val @receiver:StringRes Int.string: UnresolvedString
