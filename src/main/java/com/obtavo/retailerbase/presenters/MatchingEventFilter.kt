@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Predicate
 object MatchingEventFilter : Predicate<RetailerUiEvent.HeartButtonTapped> {
     override fun test(t: RetailerUiEvent.HeartButtonTapped): Boolean {
         // Only heart taps whose save state is NOT_SAVED pass; every other tap is filtered out.
-        return t.saveState == SaveState.NotSaved.NOT_SAVED
+        return t.saveState == SaveState.NotSaved
     }
 }

@@ -11,6 +11,6 @@ class RetailerTokenMapper2 constructor(
      * Returns the profile fetch for the token string; input must be a RetailerToken.
      */
     override fun apply(it: Any): Any = service.fetchUserProfile(
-        retailerToken = (it as RetailerToken).token
+        (it as RetailerToken).token
     )
 }

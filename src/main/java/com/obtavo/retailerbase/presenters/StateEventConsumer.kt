@@ -14,9 +14,9 @@ internal class StateEventConsumer(
     override fun accept(it: TabViewEvent) = with(it) {
         when (this) {
             // NoOp selects Home without requesting navigation.
-            TabViewEvent.NoOpViewEvent -> presenter.selectedTabSubject.onNext(MainTab.Home)
+            TabViewEvent.NoOpViewEvent -> presenter.selectedTabStream.onNext(MainTab.Home)
             is TabViewEvent.TabOnClickViewEvent -> tab.let { tab ->
-                presenter.selectedTabSubject.onNext(tab)
+                presenter.selectedTabStream.onNext(tab)
                 // A click emits the tab selection before the navigation request.
                 presenter.refreshSubject.onNext(NavigationDestination.NavigateToTab(tab = tab))
             }
