@@ -14,11 +14,11 @@ public final class ConstraintTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final ImageView icon;
+    public final ImageView bottomBannerImage;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final TextView bottomBannerAction;
 
     /**
      * Argument order differs from field order: titleText comes first, then container, icon and
@@ -26,9 +26,9 @@ public final class ConstraintTextBinding implements ViewBinding {
      */
     public ConstraintTextBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull TextView textView2) {
         this.rootView = constraintLayout;
-        this.titleText = textView;
+        this.bottomBannerAction = textView;
         this.container = constraintLayout2;
-        this.icon = imageView;
+        this.bottomBannerImage = imageView;
         this.subtitleText = textView2;
     }
 

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
  * brandToken follows a defaulted parameter, so positional callers must also pass hideBannerDelay.
  */
 data class BottomBannerModel(
-    val bottomBannerType: BottomBannerType,
+    val bottomBannerType: BottomBannerEventType,
     val imageUrl: String?,
     val text: TextResource<String>,
     val actionText: TextResource<String>?,

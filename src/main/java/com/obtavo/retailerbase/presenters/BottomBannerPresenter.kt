@@ -6,13 +6,13 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BottomBanner
 import com.obtavo.retailerbase.models.BottomBannerModel
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.PendingOrderEvent
+import com.obtavo.retailerbase.models.BottomBannerEventType
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
-import com.obtavo.retailerbase.services.interfaces.InputFieldColors
+import com.obtavo.retailerbase.services.interfaces.EventSource
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -55,11 +55,11 @@ class BottomBannerPresenter(
                     // A follow banner is tagged PendingOrderAcknowledged, which
                     // BannerActionHandler routes to the followed-brands saved screen.
                     BottomBannerModel(
-                        bottomBannerType = PendingOrderEvent.PendingOrderAcknowledged,
-                        bottomBannerImage = it.followBrandUpdate.brandImageUrl,
-                        bottomBannerTitle = string(R.string.now_following_success),
-                        bottomBannerActionLabel = string(R.string.view),
-                        brandTokenString = it.followBrandUpdate.brandToken
+                        bottomBannerType = BottomBannerEventType.PendingOrderAcknowledged,
+                        imageUrl = it.followBrandUpdate.brandImageUrl,
+                        text = string(R.string.now_following_success),
+                        actionText = string(R.string.view),
+                        brandToken = it.followBrandUpdate.brandToken
                     )
                 }
 
@@ -68,16 +68,16 @@ class BottomBannerPresenter(
                     // exact board.
                     val update = it.productSaveStateUpdate
                     BottomBannerModel(
-                        bottomBannerType = PendingOrderEvent.SaveProductSuccess(
+                        bottomBannerType = BottomBannerEventType.SaveProductSuccess(
                             BoardToken(
-                                token = update.getBoardToken(),
-                                type = update.getBoardType()
+                                token = update.boardToken,
+                                type = update.boardType
                             )
                         ),
-                        bottomBannerImage = update.getProductImageUrl(),
-                        bottomBannerTitle = string(R.string.saved),
-                        bottomBannerActionLabel = string(R.string.view_board),
-                        brandTokenString = null
+                        imageUrl = update.productImageUrl,
+                        text = string(R.string.saved),
+                        actionText = string(R.string.view_board),
+                        brandToken = null
                     )
                 }
 
@@ -85,14 +85,14 @@ class BottomBannerPresenter(
                     // An order banner carries no image; the order id and token are kept for the
                     // order details screen.
                     BottomBannerModel(
-                        bottomBannerType = PendingOrderEvent.ConfirmedPendingOrderSuccess(
+                        bottomBannerType = BottomBannerEventType.ConfirmedPendingOrderSuccess(
                             orderIdentifier = it.orderIdentifier,
-                            orderToken = it.orderToken
+                            orderToken = null
                         ),
-                        bottomBannerTitle = string(R.string.order_confirmed_excited),
-                        bottomBannerActionLabel = string(R.string.view_order),
-                        bottomBannerImage = null,
-                        brandTokenString = null
+                        text = string(R.string.order_confirmed_excited),
+                        actionText = string(R.string.view_order),
+                        imageUrl = null,
+                        brandToken = null
                     )
                 }
             }
@@ -112,14 +112,14 @@ class BottomBannerPresenter(
 
             // Each branch logs its analytics event before returning where to navigate.
             return when (it.bottomBannerType) {
-                is PendingOrderEvent.ConfirmedPendingOrderSuccess -> {
+                is BottomBannerEventType.ConfirmedPendingOrderSuccess -> {
                     eventManager.addServiceListener(AnalyticsEvent.OrderTapped(it.bottomBannerType.orderIdentifier))
                     NavigationDestination.NavigateToOrderDetailsScreen(
                         it.bottomBannerType.orderIdentifier,
                         it.bottomBannerType.orderToken
                     )
                 }
-                is PendingOrderEvent.SaveProductSuccess -> {
+                is BottomBannerEventType.SaveProductSuccess -> {
                     eventManager.addServiceListener(
                         AnalyticsEvent.ViewBoard(
                             it.bottomBannerType.boardToken.token,
@@ -128,8 +128,8 @@ class BottomBannerPresenter(
                     )
                     NavigationDestination.NavigateToBoardScreen(it.bottomBannerType.boardToken)
                 }
-                is PendingOrderEvent.PendingOrderAcknowledged -> {
-                    eventManager.addServiceListener(AnalyticsEvent.ViewFollowing(InputFieldColors.SUCCESS_TOAST))
+                is BottomBannerEventType.PendingOrderAcknowledged -> {
+                    eventManager.addServiceListener(AnalyticsEvent.ViewFollowing(EventSource.SUCCESS_TOAST))
                     NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS)
                 }
                 else -> throw AssertionError("Unhandled bottom banner action tapped event")

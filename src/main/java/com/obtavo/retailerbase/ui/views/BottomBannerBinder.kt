@@ -3,11 +3,11 @@ package com.obtavo.retailerbase.ui.views
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.ImageView
-import com.obtavo.categorylink.adapters.DispatchingClickListener
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BottomBannerModel
-import com.obtavo.retailerbase.models.BottomBannerType
+import com.obtavo.retailerbase.models.BottomBannerEventType
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
 import com.obtavo.retailerbase.util.setResourceText
@@ -21,11 +21,13 @@ public class BottomBannerBinder<T : Any>(
         val model = modelFrom as BottomBannerModel
         with(banner.binding) {
             container.setBackgroundResource(R.color.white_overlay)
-            subtitleText.text = model.text.txt(banner.getContext())
+            subtitleText.text = model.text.resolve(banner.getContext())
             subtitleText.setTextColor(banner.getContext().getColor(R.color.faire_black))
-            bottomBannerAction.setResourceText(resource = model.actionText)
+            bottomBannerAction.setResourceText(model.actionText)
             // A new listener replaces the previous one on every accept.
-            val listener = DispatchingClickListener(2, banner, model)
+            val listener = View.OnClickListener {
+                banner.viewEvents.onNext(RetailerUiEvent.BottomBannerActionTapped(model.bottomBannerType, model.brandToken?.token))
+            }
             container.setOnClickListener(listener)
             container.isClickable = true
             bottomBannerImage.run {
@@ -37,12 +39,13 @@ public class BottomBannerBinder<T : Any>(
                     val bottomBannerType = model.bottomBannerType
                     // This one flag drives both the loading transformation and whether the overlay
                     // is circular.
-                    val isOrderAccepted = bottomBannerType is BottomBannerType.PendingOrderAcknowledged
+                    val isOrderAccepted = bottomBannerType is BottomBannerEventType.PendingOrderAcknowledged
                     bottomBannerImage.loadImageModel(
                         SimpleImage(imageUrl, ImageView.ScaleType.CENTER_CROP, null),
                         context,
                         ImageFormat.JPG,
-                        applyLoadingTransformation = isOrderAccepted,
+                        null,
+                        isOrderAccepted,
                     )
                     // Circular overlay for accepted orders, plain color overlay otherwise.
                     val overlayResId = if (isOrderAccepted) {
