@@ -34,7 +34,10 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   protected val uiScheduler: Scheduler = dependencies.mainScheduler
 
-  protected val stateBackup: StateBackup = dependencies.stateBackup
+  private val closeableBackup: StateBackup = dependencies.stateBackup
+
+  val stateBackup: StateBackup
+    get() = dependencies.stateBackup
 
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
@@ -84,7 +87,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
     // cleared model.
     cleared = true
     disposables.clear()
-    stateBackup.close()
+    closeableBackup.close()
     childViewModels.forEach { it.close() }
   }
 

@@ -143,6 +143,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 		disposables.add(this)
 	}
 
+	@JvmName("addToDisposables")
 	fun addDisposable(disposable: Disposable) {
 		disposables.add(disposable)
 	}

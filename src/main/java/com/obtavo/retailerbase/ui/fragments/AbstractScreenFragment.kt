@@ -132,6 +132,7 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
         disposables.add(this)
     }
 
+    @JvmName("addToDisposables")
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
