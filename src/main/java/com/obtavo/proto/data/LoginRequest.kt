@@ -28,6 +28,8 @@ class LoginRequest(
     val useSms: Boolean? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val resendVerificationCode: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.LoginRequest${'$'}GooglePlayDeviceIntegrityData#ADAPTER")
+    val googlePlayDeviceIntegrityData: LoginRequest.GooglePlayDeviceIntegrityData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LoginRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -44,6 +46,7 @@ class LoginRequest(
         if (verificationCode != other.verificationCode) return false
         if (useSms != other.useSms) return false
         if (resendVerificationCode != other.resendVerificationCode) return false
+        if (googlePlayDeviceIntegrityData != other.googlePlayDeviceIntegrityData) return false
         return true
     }
 
@@ -58,6 +61,7 @@ class LoginRequest(
             result = result * 37 + (verificationCode?.hashCode() ?: 0)
             result = result * 37 + (useSms?.hashCode() ?: 0)
             result = result * 37 + (resendVerificationCode?.hashCode() ?: 0)
+            result = result * 37 + (googlePlayDeviceIntegrityData?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -72,10 +76,11 @@ class LoginRequest(
         if (verificationCode != null) result += """verificationCode=$verificationCode"""
         if (useSms != null) result += """useSms=$useSms"""
         if (resendVerificationCode != null) result += """resendVerificationCode=$resendVerificationCode"""
+        if (googlePlayDeviceIntegrityData != null) result += """googlePlayDeviceIntegrityData=$googlePlayDeviceIntegrityData"""
         return result.joinToString(prefix = "LoginRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, password: String? = this.password, ssoToken: SSOToken? = this.ssoToken, androidDeviceId: String? = this.androidDeviceId, verificationCode: String? = this.verificationCode, useSms: Boolean? = this.useSms, resendVerificationCode: Boolean? = this.resendVerificationCode, unknownFields: ByteString = this.unknownFields): LoginRequest = LoginRequest(email, password, ssoToken, androidDeviceId, verificationCode, useSms, resendVerificationCode, unknownFields)
+    fun copy(email: String? = this.email, password: String? = this.password, ssoToken: SSOToken? = this.ssoToken, androidDeviceId: String? = this.androidDeviceId, verificationCode: String? = this.verificationCode, useSms: Boolean? = this.useSms, resendVerificationCode: Boolean? = this.resendVerificationCode, googlePlayDeviceIntegrityData: LoginRequest.GooglePlayDeviceIntegrityData? = this.googlePlayDeviceIntegrityData, unknownFields: ByteString = this.unknownFields): LoginRequest = LoginRequest(email, password, ssoToken, androidDeviceId, verificationCode, useSms, resendVerificationCode, googlePlayDeviceIntegrityData, unknownFields)
 
     companion object {
         @JvmField
@@ -89,6 +94,7 @@ class LoginRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.verificationCode)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.useSms)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.resendVerificationCode)
+                size += LoginRequest.GooglePlayDeviceIntegrityData.ADAPTER.encodedSizeWithTag(8, value.googlePlayDeviceIntegrityData)
                 return size
             }
 
@@ -100,11 +106,13 @@ class LoginRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.verificationCode)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.useSms)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.resendVerificationCode)
+                LoginRequest.GooglePlayDeviceIntegrityData.ADAPTER.encodeWithTag(writer, 8, value.googlePlayDeviceIntegrityData)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LoginRequest) {
                 writer.writeBytes(value.unknownFields)
+                LoginRequest.GooglePlayDeviceIntegrityData.ADAPTER.encodeWithTag(writer, 8, value.googlePlayDeviceIntegrityData)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.resendVerificationCode)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.useSms)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.verificationCode)
@@ -122,6 +130,7 @@ class LoginRequest(
                 var verificationCode: String? = null
                 var useSms: Boolean? = null
                 var resendVerificationCode: Boolean? = null
+                var googlePlayDeviceIntegrityData: LoginRequest.GooglePlayDeviceIntegrityData? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> email = ProtoAdapter.STRING.decode(reader)
@@ -131,10 +140,11 @@ class LoginRequest(
                         5 -> verificationCode = ProtoAdapter.STRING.decode(reader)
                         6 -> useSms = ProtoAdapter.BOOL.decode(reader)
                         7 -> resendVerificationCode = ProtoAdapter.BOOL.decode(reader)
+                        8 -> googlePlayDeviceIntegrityData = LoginRequest.GooglePlayDeviceIntegrityData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LoginRequest(email = email, password = password, ssoToken = ssoToken, androidDeviceId = androidDeviceId, verificationCode = verificationCode, useSms = useSms, resendVerificationCode = resendVerificationCode, unknownFields = unknownFields)
+                return LoginRequest(email = email, password = password, ssoToken = ssoToken, androidDeviceId = androidDeviceId, verificationCode = verificationCode, useSms = useSms, resendVerificationCode = resendVerificationCode, googlePlayDeviceIntegrityData = googlePlayDeviceIntegrityData, unknownFields = unknownFields)
             }
 
             override fun redact(value: LoginRequest): LoginRequest = value.copy(unknownFields = ByteString.EMPTY)
@@ -213,7 +223,7 @@ class LoginRequest(
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> integrityToken = ProtoAdapter.STRING.decode(reader)
-                            2 -> verdict = LoginRequest.GooglePlayDeviceIntegrityData.Verdict.ADAPTER.decode(reader)
+                            2 -> try { verdict = LoginRequest.GooglePlayDeviceIntegrityData.Verdict.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -229,67 +239,41 @@ class LoginRequest(
             private const val serialVersionUID: Long = 0L
         }
 
-        class Verdict(
-            unknownFields: ByteString = ByteString.EMPTY,
-        ) : AndroidMessage<Verdict, Nothing>(ADAPTER, unknownFields) {
-            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-            override fun equals(other: Any?): Boolean {
-                if (other === this) return true
-                if (other !is Verdict) return false
-                if (unknownFields != other.unknownFields) return false
-                return true
-            }
-
-            override fun hashCode(): Int {
-                var result = super.hashCode
-                if (result == 0) {
-                    result = unknownFields.hashCode()
-                    super.hashCode = result
-                }
-                return result
-            }
-
-            override fun toString(): String {
-                val result = mutableListOf<String>()
-                return result.joinToString(prefix = "Verdict{", separator = ", ", postfix = "}")
-            }
-
-            fun copy(unknownFields: ByteString = this.unknownFields): Verdict = Verdict(unknownFields)
+        enum class Verdict(
+            override val value: Int,
+        ) : WireEnum {
+            INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN(0),
+            NONCE_QUERY_FAILED(1),
+            ATTACK_SUSPECTED_BY_GOOGLE_SERVICES(2),
+            NETWORK_ERROR(3),
+            GOOGLE_SERVER_ERROR(4),
+            COULD_NOT_CONNECT_TO_PLAY_STORE(5),
+            BINDER_HAS_DIED(6),
+            THROTTLED_BY_GOOGLE_SERVICES(7),
+            TIMED_OUT_WAITING_FOR_GOOGLE(8),
+            OTHER(9),
+            ;
 
             companion object {
                 @JvmField
-                val ADAPTER: ProtoAdapter<Verdict> = object : ProtoAdapter<Verdict>(FieldEncoding.LENGTH_DELIMITED, Verdict::class, null, Syntax.PROTO_2, null) {
-                    override fun encodedSize(value: Verdict): Int {
-                        var size = value.unknownFields.size
-                        return size
-                    }
-
-                    override fun encode(writer: ProtoWriter, value: Verdict) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun encode(writer: ReverseProtoWriter, value: Verdict) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun decode(reader: ProtoReader): Verdict {
-                        val unknownFields = reader.forEachTag { tag ->
-                            when (tag) {
-                                else -> reader.readUnknownField(tag)
-                            }
-                        }
-                        return Verdict(unknownFields = unknownFields)
-                    }
-
-                    override fun redact(value: Verdict): Verdict = value.copy(unknownFields = ByteString.EMPTY)
+                val ADAPTER: ProtoAdapter<Verdict> = object : EnumAdapter<Verdict>(Verdict::class, Syntax.PROTO_2, INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN) {
+                    override fun fromValue(value: Int): Verdict? = Verdict.fromValue(value)
                 }
 
-                @JvmField
-                val CREATOR: Parcelable.Creator<Verdict> = AndroidMessage.newCreator(ADAPTER)
-
-                private const val serialVersionUID: Long = 0L
+                @JvmStatic
+                fun fromValue(value: Int): Verdict? = when (value) {
+                    0 -> INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN
+                    1 -> NONCE_QUERY_FAILED
+                    2 -> ATTACK_SUSPECTED_BY_GOOGLE_SERVICES
+                    3 -> NETWORK_ERROR
+                    4 -> GOOGLE_SERVER_ERROR
+                    5 -> COULD_NOT_CONNECT_TO_PLAY_STORE
+                    6 -> BINDER_HAS_DIED
+                    7 -> THROTTLED_BY_GOOGLE_SERVICES
+                    8 -> TIMED_OUT_WAITING_FOR_GOOGLE
+                    9 -> OTHER
+                    else -> null
+                }
             }
         }
     }

@@ -13,6 +13,8 @@ import com.squareup.wire.WireEnum
 import okio.ByteString
 
 class ProductPageLayoutRequest(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductPageLayoutRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +24,7 @@ class ProductPageLayoutRequest(
         if (other === this) return true
         if (other !is ProductPageLayoutRequest) return false
         if (unknownFields != other.unknownFields) return false
+        if (productToken != other.productToken) return false
         return true
     }
 
@@ -29,6 +32,7 @@ class ProductPageLayoutRequest(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (productToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +40,40 @@ class ProductPageLayoutRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (productToken != null) result += """productToken=$productToken"""
         return result.joinToString(prefix = "ProductPageLayoutRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): ProductPageLayoutRequest = ProductPageLayoutRequest(unknownFields)
+    fun copy(productToken: String? = this.productToken, unknownFields: ByteString = this.unknownFields): ProductPageLayoutRequest = ProductPageLayoutRequest(productToken, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ProductPageLayoutRequest> = object : ProtoAdapter<ProductPageLayoutRequest>(FieldEncoding.LENGTH_DELIMITED, ProductPageLayoutRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ProductPageLayoutRequest): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ProductPageLayoutRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductPageLayoutRequest) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
             }
 
             override fun decode(reader: ProtoReader): ProductPageLayoutRequest {
+                var productToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> productToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductPageLayoutRequest(unknownFields = unknownFields)
+                return ProductPageLayoutRequest(productToken = productToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductPageLayoutRequest): ProductPageLayoutRequest = value.copy(unknownFields = ByteString.EMPTY)

@@ -34,6 +34,12 @@ class SignUpRequest(
     val monthStoreOpened: Long? = null,
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.StyleQuiz#ADAPTER")
     val styleQuiz: StyleQuiz? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val website: String? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val shopPostalCode: String? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.SignUpRequest${'$'}AnnualSales#ADAPTER")
+    val annualSales: SignUpRequest.AnnualSales? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SignUpRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -53,6 +59,9 @@ class SignUpRequest(
         if (signupMethod != other.signupMethod) return false
         if (monthStoreOpened != other.monthStoreOpened) return false
         if (styleQuiz != other.styleQuiz) return false
+        if (website != other.website) return false
+        if (shopPostalCode != other.shopPostalCode) return false
+        if (annualSales != other.annualSales) return false
         return true
     }
 
@@ -70,6 +79,9 @@ class SignUpRequest(
             result = result * 37 + (signupMethod?.hashCode() ?: 0)
             result = result * 37 + (monthStoreOpened?.hashCode() ?: 0)
             result = result * 37 + (styleQuiz?.hashCode() ?: 0)
+            result = result * 37 + (website?.hashCode() ?: 0)
+            result = result * 37 + (shopPostalCode?.hashCode() ?: 0)
+            result = result * 37 + (annualSales?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -87,10 +99,13 @@ class SignUpRequest(
         if (signupMethod != null) result += """signupMethod=$signupMethod"""
         if (monthStoreOpened != null) result += """monthStoreOpened=$monthStoreOpened"""
         if (styleQuiz != null) result += """styleQuiz=$styleQuiz"""
+        if (website != null) result += """website=$website"""
+        if (shopPostalCode != null) result += """shopPostalCode=$shopPostalCode"""
+        if (annualSales != null) result += """annualSales=$annualSales"""
         return result.joinToString(prefix = "SignUpRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(user: User? = this.user, matchedBusinessToken: String? = this.matchedBusinessToken, storeType: String? = this.storeType, country: String? = this.country, emailPreference: SignUpRequest.EmailPreference? = this.emailPreference, smsPreference: SignUpRequest.SmsPreference? = this.smsPreference, ssoToken: SSOToken? = this.ssoToken, signupMethod: Retailer.ValueLookup? = this.signupMethod, monthStoreOpened: Long? = this.monthStoreOpened, styleQuiz: StyleQuiz? = this.styleQuiz, unknownFields: ByteString = this.unknownFields): SignUpRequest = SignUpRequest(user, matchedBusinessToken, storeType, country, emailPreference, smsPreference, ssoToken, signupMethod, monthStoreOpened, styleQuiz, unknownFields)
+    fun copy(user: User? = this.user, matchedBusinessToken: String? = this.matchedBusinessToken, storeType: String? = this.storeType, country: String? = this.country, emailPreference: SignUpRequest.EmailPreference? = this.emailPreference, smsPreference: SignUpRequest.SmsPreference? = this.smsPreference, ssoToken: SSOToken? = this.ssoToken, signupMethod: Retailer.ValueLookup? = this.signupMethod, monthStoreOpened: Long? = this.monthStoreOpened, styleQuiz: StyleQuiz? = this.styleQuiz, website: String? = this.website, shopPostalCode: String? = this.shopPostalCode, annualSales: SignUpRequest.AnnualSales? = this.annualSales, unknownFields: ByteString = this.unknownFields): SignUpRequest = SignUpRequest(user, matchedBusinessToken, storeType, country, emailPreference, smsPreference, ssoToken, signupMethod, monthStoreOpened, styleQuiz, website, shopPostalCode, annualSales, unknownFields)
 
     companion object {
         @JvmField
@@ -107,6 +122,9 @@ class SignUpRequest(
                 size += Retailer.ValueLookup.ADAPTER.encodedSizeWithTag(8, value.signupMethod)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.monthStoreOpened)
                 size += StyleQuiz.ADAPTER.encodedSizeWithTag(10, value.styleQuiz)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.website)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.shopPostalCode)
+                size += SignUpRequest.AnnualSales.ADAPTER.encodedSizeWithTag(13, value.annualSales)
                 return size
             }
 
@@ -121,11 +139,17 @@ class SignUpRequest(
                 Retailer.ValueLookup.ADAPTER.encodeWithTag(writer, 8, value.signupMethod)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.monthStoreOpened)
                 StyleQuiz.ADAPTER.encodeWithTag(writer, 10, value.styleQuiz)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.website)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.shopPostalCode)
+                SignUpRequest.AnnualSales.ADAPTER.encodeWithTag(writer, 13, value.annualSales)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SignUpRequest) {
                 writer.writeBytes(value.unknownFields)
+                SignUpRequest.AnnualSales.ADAPTER.encodeWithTag(writer, 13, value.annualSales)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.shopPostalCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.website)
                 StyleQuiz.ADAPTER.encodeWithTag(writer, 10, value.styleQuiz)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.monthStoreOpened)
                 Retailer.ValueLookup.ADAPTER.encodeWithTag(writer, 8, value.signupMethod)
@@ -149,6 +173,9 @@ class SignUpRequest(
                 var signupMethod: Retailer.ValueLookup? = null
                 var monthStoreOpened: Long? = null
                 var styleQuiz: StyleQuiz? = null
+                var website: String? = null
+                var shopPostalCode: String? = null
+                var annualSales: SignUpRequest.AnnualSales? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> user = User.ADAPTER.decode(reader)
@@ -161,10 +188,13 @@ class SignUpRequest(
                         8 -> signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
                         9 -> monthStoreOpened = ProtoAdapter.INT64.decode(reader)
                         10 -> styleQuiz = StyleQuiz.ADAPTER.decode(reader)
+                        11 -> website = ProtoAdapter.STRING.decode(reader)
+                        12 -> shopPostalCode = ProtoAdapter.STRING.decode(reader)
+                        13 -> annualSales = SignUpRequest.AnnualSales.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SignUpRequest(user = user, matchedBusinessToken = matchedBusinessToken, storeType = storeType, country = country, emailPreference = emailPreference, smsPreference = smsPreference, ssoToken = ssoToken, signupMethod = signupMethod, monthStoreOpened = monthStoreOpened, styleQuiz = styleQuiz, unknownFields = unknownFields)
+                return SignUpRequest(user = user, matchedBusinessToken = matchedBusinessToken, storeType = storeType, country = country, emailPreference = emailPreference, smsPreference = smsPreference, ssoToken = ssoToken, signupMethod = signupMethod, monthStoreOpened = monthStoreOpened, styleQuiz = styleQuiz, website = website, shopPostalCode = shopPostalCode, annualSales = annualSales, unknownFields = unknownFields)
             }
 
             override fun redact(value: SignUpRequest): SignUpRequest = value.copy(unknownFields = ByteString.EMPTY)

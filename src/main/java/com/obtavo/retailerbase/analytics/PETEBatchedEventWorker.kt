@@ -7,7 +7,7 @@ import com.obtavo.BatchUploader
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 internal class PETEBatchedEventWorker(
@@ -16,7 +16,7 @@ internal class PETEBatchedEventWorker(
     private val peteEventsRepository: BatchUploader
 ) : CoroutineWorker(context, workerParams) {
 
-    override suspend fun doWork(): Result = withContext(z0.b_4) {
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         Timber.i("[PETEBatchedEventWorker] Starting background worker")
         // Suspends until the uploader reports a result: true maps to success, false to retry.
         suspendCancellableCoroutine { continuation ->

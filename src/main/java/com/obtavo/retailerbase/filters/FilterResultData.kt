@@ -9,10 +9,10 @@ import com.obtavo.proto.data.FilterSection
  * @property totalQueryResult total number of results for the current filter query, if known.
  * @property formattedTotalQueryResult [totalQueryResult] formatted as a string, if known.
  */
-class FilterResultData(totalQueryResult: Long?, formattedTotalQueryResult: String?, filters: List<FilterSection>) {
-    val filters: List<FilterSection> = filters
-    val totalQueryResult: Long? = totalQueryResult
-    val formattedTotalQueryResult: String? = formattedTotalQueryResult
+class FilterResultData(totalResults: Long? = null, formattedTotalResults: String? = null, filterSectionList: List<FilterSection>) {
+    val filters: List<FilterSection> = filterSectionList
+    val totalQueryResult: Long? = totalResults
+    val formattedTotalQueryResult: String? = formattedTotalResults
 
     override fun toString(): String =
         "FilterResultData(filters=$filters, totalQueryResult=$totalQueryResult, formattedTotalQueryResult=$formattedTotalQueryResult)"

@@ -32,8 +32,8 @@ class EndpointIntegrityTokenFetcher(
         // after that. take(1) ends with the first result. logErrors sits before onErrorReturn so
         // errors are logged before they are replaced.
         return Observable.combineLatest(
-            clientIntegrityManagerProvider.get().getSubject(),
-            verificationTimeoutRepository.getSubject(),
+            clientIntegrityManagerProvider.get().getSubject() as Observable<com.obtavo.integrity.ClientIntegrityManager>,
+            verificationTimeoutRepository.getSubject() as Observable<Long>,
             PairCombiner,
         )
             .flatMap(IntegrityTokenWithTimeout(this))

@@ -16,9 +16,9 @@ class ErrorToFailureMapper(
             // timed out.
             endpointFetcher.clientEventRepository.submit(
                 endpointFetcher.peteEventsProvider.retailerIntegrityTokenFetchFailed(
-                    source = "logged_out_app_start",
+                    fetchFrom = "logged_out_app_start",
                     reason = "timeout",
-                    token = "",
+                    message = "",
                 )
             )
             IntegrityTokenGuard.FetchResult.Failed(

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.proto.data.ComponentVariant
+
 import com.obtavo.proto.data.MatchedBusiness
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.SSOToken
@@ -23,7 +23,7 @@ class SignUpModel(
     val phoneNumber: String?,
     val countryCode: Country?,
     val preferredLanguageCode: ListAvailableLocalesResponse.AvailableLocale?,
-    val businessType: ComponentVariant?,
+    val businessType: RetailStore?,
     val matchedBusiness: MatchedBusiness?,
     val emailPreference: SignUpRequest.EmailPreference?,
     val smsPreference: SignUpRequest.SmsPreference?,

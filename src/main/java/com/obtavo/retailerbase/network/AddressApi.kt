@@ -4,7 +4,7 @@ import com.obtavo.proto.data.RegionInformationResponse
 import com.obtavo.proto.geo.AddressSchemaResponse
 import com.obtavo.proto.geo.ListAvailableLocalesRequest
 import com.obtavo.proto.geo.ListAvailableLocalesResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,14 +21,14 @@ interface AddressApi {
     @GET("api/v2/addresses/regions")
     fun getRegions(
         @Query("countries") countries: List<String>?,
-    ): Observable<RegionInformationResponse>
+    ): Single<RegionInformationResponse>
 
     /**
      * The locale lookup is a POST with a body, not a GET with query parameters.
      */
     @POST("api/v2/addresses/available-locales")
-    fun listAvailableLocales(@Body request: ListAvailableLocalesRequest): Observable<ListAvailableLocalesResponse>
+    fun listAvailableLocales(@Body request: ListAvailableLocalesRequest): Single<ListAvailableLocalesResponse>
 
     @GET("api/v2/addresses/schemas")
-    fun getAddressSchemas(): Observable<AddressSchemaResponse>
+    fun getAddressSchemas(): Single<AddressSchemaResponse>
 }

@@ -5,7 +5,7 @@ import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
 import com.obtavo.proto.data.LinkCardViaAdyenRequest
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import com.obtavo.proto.data.LinkingChargeAmountResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,15 +19,15 @@ interface AdyenLinkingApi {
     @GET("api/instrument/adyen/linking-charge-amount/{instrument_type}")
     fun getLinkingChargeAmount(
         @Path("instrument_type") instrumentType: String,
-    ): Observable<LinkingChargeAmountResponse>
+    ): Single<LinkingChargeAmountResponse>
 
     @POST("/api/instrument/adyen/link")
     fun linkCard(
         @Body request: LinkCardViaAdyenRequest,
-    ): Observable<LinkCardViaAdyenResponse>
+    ): Single<LinkCardViaAdyenResponse>
 
     @POST("/api/instrument/adyen/confirm-linking-action")
     fun confirmLinkingAction(
         @Body request: ConfirmLinkingAdyenActionRequest,
-    ): Observable<ConfirmLinkingAdyenActionResponse>
+    ): Single<ConfirmLinkingAdyenActionResponse>
 }

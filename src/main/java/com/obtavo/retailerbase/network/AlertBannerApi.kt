@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.network
 import com.obtavo.proto.data.AlertBannerPageType
 import com.obtavo.proto.data.AlertBannerResponse
 import com.obtavo.proto.data.DismissAlertBannerRequest
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,7 +17,7 @@ interface AlertBannerApi {
     @GET("/api/alert-banner/mobile")
     fun getAlertBanner(
         @Query("page_type") pageType: AlertBannerPageType.Type,
-    ): Observable<AlertBannerResponse>
+    ): Single<AlertBannerResponse>
 
     /**
      * Dismissing returns an AlertBannerResponse, the same type as the fetch.
@@ -25,5 +25,5 @@ interface AlertBannerApi {
     @POST("/api/alert-banner/dismiss/mobile")
     fun dismissAlertBanner(
         @Body request: DismissAlertBannerRequest,
-    ): Observable<AlertBannerResponse>
+    ): Single<AlertBannerResponse>
 }

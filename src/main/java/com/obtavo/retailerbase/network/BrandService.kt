@@ -27,7 +27,7 @@ import com.obtavo.proto.data.SortOrder
 import com.obtavo.proto.data.ReviewSortBy
 import com.obtavo.proto.video.GetBrandVideoPageDataResponse
 import com.obtavo.proto.video.ListBrandVideosResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -48,30 +48,30 @@ interface BrandService {
     @GET("api/brand/{brand_token}")
     fun getBrand(
             @Path("brand_token") token: String,
-    ): Observable<Brand>
+    ): Single<Brand>
 
     @POST("/api/buy-it-again/product-data")
     fun getBuyItAgainProducts(
             @Body request: GetBuyItAgainProductsRequest,
-    ): Observable<GetBuyItAgainProductsResponse>
+    ): Single<GetBuyItAgainProductsResponse>
 
     @GET("api/brand-view/{brand_token}")
     fun getBrandView(
             @Path("brand_token") brandToken: String,
-    ): Observable<BrandViewResponse>
+    ): Single<BrandViewResponse>
 
     @GET("/api/brand-order/{brand_order_token}")
     fun getBrandOrder(
             @Path("brand_order_token") brandOrderToken: String,
-    ): Observable<OrdersResponse>
+    ): Single<OrdersResponse>
 
     @GET("/api/layout/journey-brand-page-carousel/{brand_token}")
     fun getJourneyBrandPageCarousel(
             @Path("brand_token") brandToken: String,
-    ): Observable<UserJourneyBrandPageCarouselResponse>
+    ): Single<UserJourneyBrandPageCarouselResponse>
 
     @GET("/api/brand/reviews/template")
-    fun getReviewTemplate(): Observable<ReviewTemplateResponse>
+    fun getReviewTemplate(): Single<ReviewTemplateResponse>
 
     /**
      * Create and update share the reviews prefix but use different keys: the POST takes the brand
@@ -81,23 +81,23 @@ interface BrandService {
     fun createBrandReview(
             @Path("brand_token") brandToken: String,
             @Body brandReview: BrandReview,
-    ): Observable<BrandReview>
+    ): Single<BrandReview>
 
     @PUT("/api/brand/reviews/{brand_review_token}")
     fun updateBrandReview(
             @Path("brand_review_token") brandReviewToken: String,
             @Body brandReview: BrandReview,
-    ): Observable<BrandReview>
+    ): Single<BrandReview>
 
     @POST("api/layout/brand-page")
     fun getBrandPageLayout(
             @Body brandPageLayoutRequest: BrandPageLayoutRequest,
-    ): Observable<BrandPageLayoutResponse>
+    ): Single<BrandPageLayoutResponse>
 
     @GET("api/brand-videos/{brand_video_token}/page-data")
     fun getBrandVideoPageData(
             @Path("brand_video_token") brandVideoToken: String,
-    ): Observable<GetBrandVideoPageDataResponse>
+    ): Single<GetBrandVideoPageDataResponse>
 
     /**
      * Here the segment after brand-order is the retailer token, not a brand order token as in
@@ -109,12 +109,12 @@ interface BrandService {
             @Query("brand_token") brandToken: String,
             @Query("page") page: Int,
             @Query("pageSize") pageSize: Int,
-    ): Observable<UnreviewedBrandOrdersResponse>
+    ): Single<UnreviewedBrandOrdersResponse>
 
     @GET("/api/retailer/{retailer_token}/zip-code-protected-brands")
     fun getZipCodeProtectedBrands(
             @Path("retailer_token") retailerToken: String,
-    ): Observable<GetZipCodeProtectionResponse>
+    ): Single<GetZipCodeProtectionResponse>
 
     /**
      * A null page or rating is left out of the URL entirely, while pageSize, sort order, sortBy
@@ -131,32 +131,32 @@ interface BrandService {
             @Query("sortBy") sortBy: ReviewSortBy,
             @Query("viewAsRetailer") viewAsRetailer: Boolean,
             @Query("rating") rating: Int?,
-    ): Observable<GetBrandReviewsResponse>
+    ): Single<GetBrandReviewsResponse>
 
     @POST("/api/v2/search/products/from-brand/filters")
     fun getBrandCatalogFilters(
             @Body searchBrandProductsFiltersRequest: SearchBrandProductsFiltersRequest,
-    ): Observable<SearchBrandProductsFiltersResponse>
+    ): Single<SearchBrandProductsFiltersResponse>
 
     @GET("/api/brand/{brand_token}/published-product-collection-metadata")
     fun getPublishedProductCollectionMetadata(
             @Path("brand_token") brandToken: String,
-    ): Observable<ProductCollectionMetadataResponse>
+    ): Single<ProductCollectionMetadataResponse>
 
     @GET("/api/brand/reviews/{brand_token}/summary")
     fun getPublicBrandReviewsSummary(
             @Path("brand_token") brandToken: String
-    ): Observable<GetPublicBrandReviewsSummaryResponse>
+    ): Single<GetPublicBrandReviewsSummaryResponse>
 
     @POST("api/v2/products/search/quick-add-product-tiles")
     fun quickAddProductsSearch(
             @Body searchMakerProductsRequest: SearchMakerProductsRequest
-    ): Observable<SearchQuickAddProductsResponse>
+    ): Single<SearchQuickAddProductsResponse>
 
     @GET("api/brands/{brand_token}/videos")
     fun listBrandVideos(
             @Path("brand_token") brandToken: String
-    ): Observable<ListBrandVideosResponse>
+    ): Single<ListBrandVideosResponse>
 
     /**
      * Results and filters for a brand's products share this search prefix, and the filters call
@@ -165,10 +165,10 @@ interface BrandService {
     @POST("/api/v2/search/products/from-brand")
     fun searchProductFromBrand(
             @Body request: SearchProductsFromBrandRequest
-    ): Observable<SearchBrandLeanProductTilesResponse>
+    ): Single<SearchBrandLeanProductTilesResponse>
 
     @POST("api/v2/products/search/brand-cart-more-from-brand")
     fun searchBrandCartMoreFromBrand(
         @Body request: SearchBrandCartMoreFromBrandRequest
-    ): Observable<SearchBrandCartMoreFromBrandResponse>
+    ): Single<SearchBrandCartMoreFromBrandResponse>
 }

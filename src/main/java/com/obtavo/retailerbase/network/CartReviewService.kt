@@ -7,7 +7,7 @@ import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
 import com.obtavo.mvvmcore.network.Throttled
 import com.obtavo.proto.carts.GetCartCollaboratorsRequest
 import com.obtavo.proto.carts.GetCartCollaboratorsResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -19,20 +19,20 @@ interface CartReviewService {
     @POST("api/v2/carts/collaborators")
     fun getCartCollaborators(
         @Body request: GetCartCollaboratorsRequest
-    ): Observable<GetCartCollaboratorsResponse>
+    ): Single<GetCartCollaboratorsResponse>
 
     @POST("api/v2/carts/{cart_token}/review/potential-reviewers")
     @Throttled
     fun getPotentialBrandCartReviewersAnnotated(
         @Path("cart_token") cartToken: String,
         @Body request: GetPotentialBrandCartReviewersRequest
-    ): Observable<GetPotentialBrandCartReviewersResponse>
+    ): Single<GetPotentialBrandCartReviewersResponse>
 
     @POST("api/v2/carts/{cart_token}/review/potential-reviewers")
     fun getPotentialBrandCartReviewers(
         @Path("cart_token") cartToken: String,
         @Body request: GetPotentialBrandCartReviewersRequest
-    ): Observable<GetPotentialBrandCartReviewersResponse>
+    ): Single<GetPotentialBrandCartReviewersResponse>
 
     /**
      * This is the same POST as requestBrandCartReview. Here the response body is parsed as the
@@ -42,11 +42,11 @@ interface CartReviewService {
     fun requestBrandCartReviewShadow(
         @Path("cart_token") cartToken: String,
         @Body request: CreateBrandCartReviewRequestEventRequest
-    ): Observable<CreateBrandCartReviewRequestEventShadowResponse>
+    ): Single<CreateBrandCartReviewRequestEventShadowResponse>
 
     @POST("api/v2/carts/{cart_token}/review/request")
     fun requestBrandCartReview(
         @Path("cart_token") cartToken: String,
         @Body request: CreateBrandCartReviewRequestEventRequest
-    ): Observable<Unit>
+    ): Single<Unit>
 }

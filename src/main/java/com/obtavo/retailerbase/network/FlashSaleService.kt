@@ -5,7 +5,7 @@ import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.proto.data.QueryFlashSalesResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface FlashSaleService {
     fun getFlashSales(
         @Path("flash_sale_token") flashSaleToken: String,
         @Query("hide_prepacked_items") shouldHidePrePackItems: Boolean
-    ): Observable<GetFlashSalesResponse>
+    ): Single<GetFlashSalesResponse>
 
     /**
      * This returns the same OrdersResponse type as the regular createOrder call in checkout.
@@ -29,10 +29,10 @@ interface FlashSaleService {
     @POST("/api/flash-sale/order")
     fun createFlashSaleOrder(
         @Body request: CreateOrderFromFlashSaleRequest
-    ): Observable<OrdersResponse>
+    ): Single<OrdersResponse>
 
     @POST("/api/v2/flash-sales/search")
     fun searchFlashSales(
         @Body request: QueryFlashSalesRequest
-    ): Observable<QueryFlashSalesResponse>
+    ): Single<QueryFlashSalesResponse>
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.network
 import com.obtavo.proto.data.CreatePendingRelationshipRequest
 import com.obtavo.proto.data.CreatePendingRelationshipResponse
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ interface PendingFollowService {
             @Path("retailer_token") retailerToken: String,
             @Path("brand_alias") brandAlias: String,
             @Body request: CreatePendingRelationshipRequest,
-    ): Observable<CreatePendingRelationshipResponse>
+    ): Single<CreatePendingRelationshipResponse>
 
     @POST("/api/v2/retailers/{retailer_token}/follows/{brand_token}/share-info-and-follow")
     fun shareInfoAndFollow(

@@ -12,7 +12,7 @@ import com.obtavo.proto.data.ProductPromoMessagesResponse
 import com.obtavo.proto.data.ReviewSortBy
 import com.obtavo.proto.data.SortOrder
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,7 +24,7 @@ interface ProductApi {
      * Layout is fetched by POST, so resubscribing repeats the request.
      */
     @POST("api/layout/product-page")
-    fun getProductPageLayout(@Body request: ProductPageLayoutRequest): Observable<ProductPageLayoutResponse>
+    fun getProductPageLayout(@Body request: ProductPageLayoutRequest): Single<ProductPageLayoutResponse>
 
     /**
      * Booleans are sent as "true" or "false".
@@ -33,10 +33,10 @@ interface ProductApi {
     fun getProductPage(
         @Path("product_token") productToken: String,
         @Query("include_backordered") includeBackordered: Boolean
-    ): Observable<ProductPageResponse>
+    ): Single<ProductPageResponse>
 
     @GET("api/product/{product_token}/product-promo-messages")
-    fun getProductPromoMessages(@Path("product_token") productToken: String): Observable<ProductPromoMessagesResponse>
+    fun getProductPromoMessages(@Path("product_token") productToken: String): Single<ProductPromoMessagesResponse>
 
     /**
      * A null maxResults leaves max_results out of the URL entirely.
@@ -45,7 +45,7 @@ interface ProductApi {
     fun getMoreFromBrandWithLean(
         @Path("product_token") productToken: String,
         @Query("max_results") maxResults: Int?
-    ): Observable<ProductPageMoreFromBrandWithLeanResponse>
+    ): Single<ProductPageMoreFromBrandWithLeanResponse>
 
     /**
      * Completable ignores any body and signals success only for 2xx; retrying repeats the POST.
@@ -63,7 +63,7 @@ interface ProductApi {
     @GET("api/product-catalog/{catalog-token}")
     fun getProductCatalog(
         @Path("catalog-token") catalogToken: String,
-    ): Observable<ProductCatalogsResponse>
+    ): Single<ProductCatalogsResponse>
     /**
      * Kotlin fills these defaults before calling the proxy, so Java callers pass every argument. A
      * null page or rating omits that query parameter. Enums go through Retrofit's string
@@ -79,16 +79,16 @@ interface ProductApi {
         @Query("sortBy") sortBy: ReviewSortBy = ReviewSortBy.CREATED_AT,
         @Query("viewAsRetailer") viewAsRetailer: Boolean = true,
         @Query("rating") rating: Int? = null,
-    ): Observable<GetBrandReviewsResponse>
+    ): Single<GetBrandReviewsResponse>
 
     @GET("/api/product/{product_token}/reviews-summary")
     fun getPublicBrandReviewsSummary(
         @Path("product_token") productToken: String
-    ): Observable<GetPublicBrandReviewsSummaryResponse>
+    ): Single<GetPublicBrandReviewsSummaryResponse>
 
     @GET("/api/product/{product_token}/brand-reviews-summary")
     fun getProductBrandReviewsSummary(
         @Path("product_token") productToken: String
-    ): Observable<GetProductBrandReviewsSummaryResponse>
+    ): Single<GetProductBrandReviewsSummaryResponse>
 
 }

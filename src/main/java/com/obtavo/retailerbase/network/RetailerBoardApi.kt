@@ -12,7 +12,7 @@ import com.obtavo.proto.data.GetRetailerBoardResponse
 import com.obtavo.proto.data.GetRetailerBoardsScrollResponse
 import com.obtavo.proto.data.UpdateRetailerBoardRequest
 import com.obtavo.proto.data.UpdateRetailerBoardResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -34,26 +34,26 @@ interface RetailerBoardApi {
     fun createBoard(
         @Body request: CreateRetailerBoardRequest,
         @Path("retailer_token") retailerToken: String,
-    ): Observable<CreateRetailerBoardResponse>
+    ): Single<CreateRetailerBoardResponse>
 
     @DELETE("api/v2/retailers/{retailer_token}/boards/{board_token}")
     fun deleteBoard(
         @Path("retailer_token") retailerToken: String,
         @Path("board_token") boardToken: String,
-    ): Observable<DeleteRetailerBoardResponse>
+    ): Single<DeleteRetailerBoardResponse>
 
     @GET("api/v2/retailers/{retailer_token}/boards/{board_token}")
     fun getBoard(
         @Path("retailer_token") retailerToken: String,
         @Path("board_token") boardToken: String,
-    ): Observable<GetRetailerBoardResponse>
+    ): Single<GetRetailerBoardResponse>
 
     @PATCH("api/v2/retailers/{retailer_token}/boards/{board_token}")
     fun updateBoard(
         @Body request: UpdateRetailerBoardRequest,
         @Path("retailer_token") retailerToken: String,
         @Path("board_token") boardToken: String,
-    ): Observable<UpdateRetailerBoardResponse>
+    ): Single<UpdateRetailerBoardResponse>
 
     /**
      * A null scroll_token leaves that parameter out of the URL. itemsRequested is always sent.
@@ -64,7 +64,7 @@ interface RetailerBoardApi {
         @Path("board_token") boardToken: String,
         @Query("scroll_token") scrollToken: String?,
         @Query("items_requested") itemsRequested: Int,
-    ): Observable<GetBoardItemsGroupByBrandsScrollResponse>
+    ): Single<GetBoardItemsGroupByBrandsScrollResponse>
 
     /**
      * The wire name comes from the annotation, so nextPageToken is still sent as scroll_token.
@@ -75,7 +75,7 @@ interface RetailerBoardApi {
         @Path("board_token") boardToken: String,
         @Query("scroll_token") nextPageToken: String?,
         @Query("items_requested") itemsRequested: Int,
-    ): Observable<GetRetailerBoardLeanProductTilesScrollResponse>
+    ): Single<GetRetailerBoardLeanProductTilesScrollResponse>
 
     /**
      * Narrows the result to one brand's tiles inside the board. It returns the same response type
@@ -88,7 +88,7 @@ interface RetailerBoardApi {
         @Path("brand_token") brandToken: String,
         @Query("scroll_token") scrollToken: String?,
         @Query("items_requested") itemsRequested: Int,
-    ): Observable<GetRetailerBoardLeanProductTilesScrollResponse>
+    ): Single<GetRetailerBoardLeanProductTilesScrollResponse>
 
     /**
      * Here scroll is a literal segment, in the position that boards/{board_token} uses in the
@@ -99,7 +99,7 @@ interface RetailerBoardApi {
         @Path("retailer_token") retailerToken: String,
         @Query("scroll_token") nextPageToken: String?,
         @Query("items_requested") pageSize: Int,
-    ): Observable<GetRetailerBoardsScrollResponse>
+    ): Single<GetRetailerBoardsScrollResponse>
 
     /**
      * An item is removed by its product_token, not by a separate item token.
@@ -109,7 +109,7 @@ interface RetailerBoardApi {
         @Path("retailer_token") retailerToken: String,
         @Path("board_token") boardToken: String,
         @Path("product_token") productToken: String,
-    ): Observable<DeleteRetailerBoardItemResponse>
+    ): Single<DeleteRetailerBoardItemResponse>
 
     /**
      * The created item comes back as a lean product tile.
@@ -119,5 +119,5 @@ interface RetailerBoardApi {
         @Body request: CreateRetailerBoardItemRequest,
         @Path("retailer_token") retailerToken: String,
         @Path("board_token") boardToken: String,
-    ): Observable<CreateRetailerBoardItemWithLeanProductTileResponse2>
+    ): Single<CreateRetailerBoardItemWithLeanProductTileResponse2>
 }

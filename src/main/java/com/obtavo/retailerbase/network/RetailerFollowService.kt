@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.network
 
 import com.obtavo.proto.data.FollowRetailerBrandResponse
 import com.obtavo.proto.data.UnfollowRetailerBrandResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -16,11 +16,11 @@ interface RetailerFollowService {
     fun followBrand(
             @Path("retailer_token") retailerToken: String,
             @Path("brand_token") brandToken: String,
-    ): Observable<FollowRetailerBrandResponse>
+    ): Single<FollowRetailerBrandResponse>
 
     @DELETE("api/v2/retailers/{retailer_token}/follows/{brand_token}")
     fun unfollowBrand(
             @Path("retailer_token") retailerToken: String,
             @Path("brand_token") brandToken: String,
-    ): Observable<UnfollowRetailerBrandResponse>
+    ): Single<UnfollowRetailerBrandResponse>
 }

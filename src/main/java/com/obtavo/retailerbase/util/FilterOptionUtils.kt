@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.util
 
 import com.obtavo.proto.data.FilterOption
 import com.obtavo.proto.data.FilterSection
-import com.obtavo.retailerbase.presenters.isFullySelected
 
 /**
  * Depth-first search: true if this option or any nested sub-option, at any depth, has exactly this
@@ -50,7 +49,7 @@ fun excludeSectionKeys(
 fun collectMatchingOptions(filterOption: FilterOption): List<FilterOption> {
     val options = mutableListOf<FilterOption>()
 
-    if (filterOption.isFullySelected())
+    if (filterOption.selectionState == FilterOption.SelectionState.FULLY_SELECTED)
         options.add(filterOption)
     for (subfilterOption in filterOption.subOptions) {
         options.addAll(collectMatchingOptions(subfilterOption))
@@ -61,7 +60,7 @@ fun collectMatchingOptions(filterOption: FilterOption): List<FilterOption> {
 fun collectMatchingKeys(filterOption: FilterOption): List<String> {
     val filterKeys = mutableListOf<String>()
 
-    if (filterOption.isFullySelected()) {
+    if (filterOption.selectionState == FilterOption.SelectionState.FULLY_SELECTED) {
         // `!!` throws if a fully selected option has a null key.
         filterKeys.add(filterOption.key!!)
     }

@@ -12,5 +12,5 @@ public abstract class CheckoutSingleMapper {
     }
 
     @NotNull
-    public abstract Single map(@NotNull Object obj);
+    public abstract <T> Single<T> map(@NotNull T obj);
 }

@@ -3,11 +3,10 @@ package com.obtavo.retailerbase.insider.usecases;
 import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class InsiderEventsUseCase extends androidx.arch.core.executor.d {
+public abstract class InsiderEventsUseCase {
     public InsiderEventsUseCase() {
-        super(0);
     }
 
     @NotNull
-    public abstract Observable<InsiderEvent> observeEvents();
+    public abstract Observable<AlertBannerType> observeEvents();
 }

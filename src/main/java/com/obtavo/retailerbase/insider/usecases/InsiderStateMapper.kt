@@ -18,7 +18,7 @@ internal object InsiderStateMapper : Function<
     tuple: Triple<Retailer, MembershipDetails, InsiderTermsAndConditionsStatusResponse>,
   ) = tuple.let { (retailer, membership, termsStatus) ->
     InsiderData(
-      membershipState = retailer.insiderMembershipState ?: Retailer.SubscriptionStatus.NOT_ELIGIBLE,
+      membershipState = retailer.insiderMembershipState?.let { Retailer.SubscriptionStatus.valueOf(it) } ?: Retailer.SubscriptionStatus.NOT_ELIGIBLE,
       availableMembershipDetails = membership,
       termsAndConditionsStatus = termsStatus.status,
     )

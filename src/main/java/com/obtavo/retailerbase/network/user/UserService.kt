@@ -24,7 +24,7 @@ import com.obtavo.proto.data.User
 import com.obtavo.proto.data.ValidateSignUpRequest
 import com.obtavo.proto.data.ValidateSignUpResponse
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -40,33 +40,33 @@ import retrofit2.http.Query
 interface UserService {
 
     @GET("api/user")
-    fun getUser(): Observable<User>
+    fun getUser(): Single<User>
 
     @POST("api/user/addresses")
     @Throttled
-    fun addAddress(@Body request: Address): Observable<Set<Address>>
+    fun addAddress(@Body request: Address): Single<Set<Address>>
 
     @HTTP(method = "DELETE", path = "api/user/addresses", hasBody = true)
     @Throttled
-    fun deleteAddress(@Body request: Address): Observable<Array<Address>>
+    fun deleteAddress(@Body request: Address): Single<Array<Address>>
 
     @POST("api/user/{user_token}/addresses/set-default-shipping-address/{address_token}")
     fun setDefaultShippingAddress(
         @Path("user_token") userToken: String,
         @Path("address_token") addressToken: String,
-    ): Observable<Address>
+    ): Single<Address>
 
     @POST("api/user/logout")
     @Throttled
-    fun logout(): Observable<Boolean>
+    fun logout(): Single<Boolean>
 
     @POST("api/user/sign-up")
-    fun signUp(@Body request: SignUpRequest): Observable<SignUpResponse>
+    fun signUp(@Body request: SignUpRequest): Single<SignUpResponse>
 
     @POST("api/user/availability")
     fun checkEmailAvailability(
         @Body request: CheckEmailAddressAndBusinessAvailabilityRequest,
-    ): Observable<CheckEmailAddressAndBusinessAvailabilityResponse>
+    ): Single<CheckEmailAddressAndBusinessAvailabilityResponse>
 
     /**
      * Completable reports only success or failure; any response body is ignored.
@@ -75,12 +75,12 @@ interface UserService {
     fun resetPassword(@Body request: LoginDataRequest): Completable
 
     @GET("api/user/income-ranges")
-    fun getIncomeRanges(@Query("country") country: String): Observable<IncomeRangesResponse>
+    fun getIncomeRanges(@Query("country") country: String): Single<IncomeRangesResponse>
 
     @POST("api/instrument/v2/set-default")
     fun setDefaultInstrument(
         @Body token: SetDefaultInstrumentRequest,
-    ): Observable<SetDefaultInstrumentResponse>
+    ): Single<SetDefaultInstrumentResponse>
 
     /**
      * Leading slash: resolved from the host root, unlike set-default above.
@@ -88,40 +88,40 @@ interface UserService {
     @POST("/api/instrument/v2/unlink")
     fun unlinkInstrument(
         @Body request: UnlinkInstrumentRequest,
-    ): Observable<UnlinkInstrumentResponse>
+    ): Single<UnlinkInstrumentResponse>
 
     @POST("api/user/login-data")
-    fun getLoginData(@Body request: LoginDataRequest): Observable<LoginData>
+    fun getLoginData(@Body request: LoginDataRequest): Single<LoginData>
 
     @GET("/api/v2/users/get-impersonator")
-    fun getImpersonator(): Observable<User>
+    fun getImpersonator(): Single<User>
 
     @POST("/api/user/unimpersonate")
-    fun unimpersonate(): Observable<User>
+    fun unimpersonate(): Single<User>
 
     /**
      * The token is sent as a query parameter, not in the body.
      */
     @POST("/api/user/impersonate")
-    fun impersonate(@Query("token") token: String): Observable<User>
+    fun impersonate(@Query("token") token: String): Single<User>
 
     @POST("/api/v2/users/{user_token}/login-token")
     fun createLoginToken(
         @Path("user_token") userToken: String,
         @Body request: LoginTokenRequest,
-    ): Observable<LoginTokenResponse>
+    ): Single<LoginTokenResponse>
 
     @POST("api/v2/users/login")
-    fun login(@Body request: LoginRequest): Observable<LoginResponse>
+    fun login(@Body request: LoginRequest): Single<LoginResponse>
 
     @POST("/api/user/validate-sign-up")
-    fun validateSignUp(@Body request: ValidateSignUpRequest): Observable<ValidateSignUpResponse>
+    fun validateSignUp(@Body request: ValidateSignUpRequest): Single<ValidateSignUpResponse>
 
     @GET("/api/email/preferences")
-    fun getEmailPreferences(): Observable<GetEmailPreferencesResponse>
+    fun getEmailPreferences(): Single<GetEmailPreferencesResponse>
 
     @POST("/api/email/preferences")
     fun updateEmailPreferences(
         @Body request: UpdateEmailPreferencesRequest,
-    ): Observable<UpdateEmailPreferencesResponse>
+    ): Single<UpdateEmailPreferencesResponse>
 }

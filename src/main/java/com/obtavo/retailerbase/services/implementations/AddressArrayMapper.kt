@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.proto.data.Address
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class AddressArrayMapper(
     private val servicesHolder: UserServiceImpl
-) : Function<Array<Address>, Array<Address>> {
+) : Function<Array<Address>, Single<Array<Address>>> {
 
     /**
      * The use case is fetched from the provider on every call, and its result is what goes
      * downstream.
      */
-    override fun apply(response: Array<Address>): Array<Address> =
-        servicesHolder.refreshUserStorageUseCase.get().execute(response)
+    override fun apply(response: Array<Address>): Single<Array<Address>> =
+        servicesHolder.refreshUserStorageUseCase.get().map(response)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.proto.data.Address
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,11 +9,11 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class AddressMapper(
     private val servicesHolder: UserServiceImpl
-) : Function<Address, Address> {
+) : Function<Address, Single<Address>> {
 
     /**
      * Same as the array mapper but for a single address, with the use case looked up per call.
      */
-    override fun apply(response: Address): Address =
-        servicesHolder.refreshUserStorageUseCase.get().execute(response)
+    override fun apply(response: Address): Single<Address> =
+        servicesHolder.refreshUserStorageUseCase.get().map(response)
 }

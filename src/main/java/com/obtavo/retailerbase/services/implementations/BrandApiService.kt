@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsRequest
+import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandPageLayoutRequest
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.proto.data.ReviewSortBy
@@ -14,7 +15,7 @@ import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandVideoToken
 import com.obtavo.retailerbase.models.RetailerToken
-import com.obtavo.retailerbase.network.BrandApi
+import com.obtavo.retailerbase.network.BrandService as BrandApi
 import com.obtavo.retailerbase.services.interfaces.BrandService
 
 /**
@@ -36,7 +37,7 @@ internal class BrandApiService(
 
     override fun createBrandReview(brandToken: String, review: BrandReview) = brandApi.createBrandReview(brandToken, review)
 
-    override fun fetchBrandView(token: String) = brandApi.getBrandView(token = token)
+    override fun fetchBrandView(token: String) = brandApi.getBrandView(token)
 
     override fun fetchReviewTemplate() = brandApi.getReviewTemplate()
 
@@ -50,17 +51,16 @@ internal class BrandApiService(
         token: BrandToken,
         limit: Int?,
         query: String?,
-        orderedProductTokens: List<String>,
+        orderedProductTokens: List<*>,
     ) =
-        brandApi.searchQuickAddProducts(
+        brandApi.quickAddProductsSearch(
             searchMakerProductsRequest = SearchMakerProductsRequest(
-                brand = token.token,
+                brand = Brand(token = token.token),
                 quantityQuery = "New",
-                limit = limit?.toLong(),
-                // An empty ordering gives no sorting hint at all
+                    // An empty ordering gives no sorting hint at all
                 sortingHint = orderedProductTokens.takeIf { it.isNotEmpty() }?.let { tokens ->
                     SearchMakerProductsRequest.SortingHint(
-                        productTokens = tokens,
+                        productTokens = tokens as List<String>,
                     )
                 },
                 query = query,
@@ -71,10 +71,10 @@ internal class BrandApiService(
 
     override fun fetchBrandOrders(brandOrderToken: String) =
         brandApi.getBrandOrder(
-            orderToken = brandOrderToken,
+            brandOrderToken = brandOrderToken,
         )
 
-    override fun fetchProductCollectionMetadata(brandToken: BrandToken) = brandApi.getPublishedProductCollectionMetadata(token = brandToken.token)
+    override fun fetchProductCollectionMetadata(brandToken: BrandToken) = brandApi.getPublishedProductCollectionMetadata(brandToken = brandToken.token)
 
     override fun fetchBrand(token: String) = brandApi.getBrand(token = token)
 
@@ -85,8 +85,7 @@ internal class BrandApiService(
         brandApi.getBuyItAgainProducts(
             request = GetBuyItAgainProductsRequest(
                 brandToken = brandToken.token,
-                limit = 15,
-                isPaginatedSearch = true,
+                pageSize = 15,
             ),
         )
 
@@ -105,13 +104,13 @@ internal class BrandApiService(
         pageSize: Int,
         starFilter: Int?,
     ) = brandApi.getBrandReviews(
-        token = brandToken.token,
-        cursor = cursor,
+        brandToken = brandToken.token,
+        page = cursor,
         pageSize = pageSize,
         sortOrder = SortOrder.DESC,
         sortBy = ReviewSortBy.CREATED_AT,
-        hasContent = true,
-        starFilter = starFilter,
+        viewAsRetailer = true,
+        rating = starFilter,
     )
 
     /**
@@ -122,7 +121,7 @@ internal class BrandApiService(
 
     override fun fetchBrandPageLayout(brandToken: BrandToken) =
         brandApi.getBrandPageLayout(
-            request = BrandPageLayoutRequest(
+            brandPageLayoutRequest = BrandPageLayoutRequest(
                 brandToken = brandToken.token,
             ),
         )
@@ -135,16 +134,16 @@ internal class BrandApiService(
         brandApi.getUnreviewedBrandOrders(
             retailerToken = retailerToken.token,
             brandToken = brandToken.token,
-            limit = 1,
             page = 1,
+            pageSize = 1,
         )
 
     override fun searchBrandProductFilters(brandToken: BrandToken, filterOptionKeys: List<String>, query: String?) =
-        brandApi.searchBrandProductsFilters(
-            request = SearchBrandProductsFiltersRequest(
+        brandApi.getBrandCatalogFilters(
+            searchBrandProductsFiltersRequest = SearchBrandProductsFiltersRequest(
                 brandToken = brandToken.token,
                 query = query,
-                filterOptionKeys = filterOptionKeys,
+                filterKeys = filterOptionKeys,
             ),
         )
 
@@ -155,14 +154,12 @@ internal class BrandApiService(
         pageSize: Int,
         query: String?,
         referrer: BrandPageReferrerData?,
-    ) = brandApi.searchProductsFromBrand(
+    ) = brandApi.searchProductFromBrand(
         request = SearchProductsFromBrandRequest(
             brandToken = brandToken.token,
-            limit = limit?.toLong(),
             pageSize = pageSize.toLong(),
             query = query,
-            filterOptionKeys = filterOptionKeys,
-            isPaginatedSearch = true,
+            filterKeys = filterOptionKeys,
             rankingBoost = referrer?.let {
                 // A null referrer sends no ranking boost. A referrer with a null productToken
                 // still sends a boost, with an empty token list.
@@ -177,7 +174,7 @@ internal class BrandApiService(
         brandApi.searchBrandCartMoreFromBrand(
             request = SearchBrandCartMoreFromBrandRequest(
                 brandToken = brandToken,
-                activeCartToken = cartToken,
+                cartToken = cartToken,
             ),
         )
 

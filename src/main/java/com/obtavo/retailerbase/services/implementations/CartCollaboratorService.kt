@@ -27,15 +27,15 @@ internal class CartCollaboratorService(
      * removeCollaborators sends the same REQUEST_REVIEW event type through requestBrandCartReview.
      */
     override fun updateCollaborators(
-        brandTokens: List<String>,
-        userRequestedForReviewTokens: List<String>,
+        brandTokens: List<*>,
+        userRequestedForReviewTokens: List<*>,
         cartToken: String,
     ) = cartCollaboratorApi.requestBrandCartReviewShadow(
         cartToken = cartToken,
         request = CreateBrandCartReviewRequestEventRequest(
             eventType = CreateBrandCartReviewRequestEventRequest.EventType.REQUEST_REVIEW,
-            userRequestedForReviewTokens = userRequestedForReviewTokens,
-            brandTokens = brandTokens,
+            userRequestedForReviewTokens = userRequestedForReviewTokens as List<String>,
+            brandTokens = brandTokens as List<String>,
         ),
     )
 

@@ -13,7 +13,7 @@ import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.stripe.StripeCardLinkResponse
 import com.obtavo.proto.stripe.StripeLinkCard
-import com.obtavo.retailerbase.checkout.checkoutflow.NetworkToStorageRefreshUseCase
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSingleMapper
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.models.tokenToBrandToken
@@ -22,12 +22,12 @@ import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.services.interfaces.CheckoutService
 import io.reactivex.rxjava3.core.Single
 
-internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, internal val refreshUserStorageUseCase: NetworkToStorageRefreshUseCase) : CheckoutService {
+internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, internal val refreshUserStorageUseCase: CheckoutSingleMapper) : CheckoutService {
   /**
    * The card response is emitted only after the storage refresh completes. If the refresh fails,
    * the Single errors even though the card link call already succeeded.
    */
-  override fun linkStripeCard(request: StripeLinkCard): Single<StripeCardLinkResponse> = checkoutApi.createStripeLinkCard(request).flatMap { response -> refreshUserStorageUseCase().andThen(Single.just(response)) }
+  override fun linkStripeCard(request: StripeLinkCard): Single<StripeCardLinkResponse> = checkoutApi.createStripeLinkCard(request).flatMap { response -> refreshUserStorageUseCase.map(response) }
 
   override fun fetchCheckoutSummary(
       cartToken: String,

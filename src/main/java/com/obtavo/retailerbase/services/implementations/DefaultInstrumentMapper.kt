@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.proto.data.SetDefaultInstrumentResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class DefaultInstrumentMapper(
     private val servicesHolder: UserServiceImpl
-) : Function<SetDefaultInstrumentResponse, SetDefaultInstrumentResponse> {
+) : Function<SetDefaultInstrumentResponse, Single<SetDefaultInstrumentResponse>> {
 
     /**
      * The use case is looked up per call, and its return value, not the input, is what downstream
      * receives.
      */
-    override fun apply(response: SetDefaultInstrumentResponse): SetDefaultInstrumentResponse =
-        servicesHolder.refreshUserStorageUseCase.get().execute(response)
+    override fun apply(response: SetDefaultInstrumentResponse): Single<SetDefaultInstrumentResponse> =
+        servicesHolder.refreshUserStorageUseCase.get().map(response)
 }

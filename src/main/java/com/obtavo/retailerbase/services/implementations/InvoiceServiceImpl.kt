@@ -43,7 +43,7 @@ class InvoiceServiceImpl(val invoiceApi: InvoiceApi) : InvoiceService {
     // No pagination token or query is passed, so the filter request always starts from the default
     // page and carries no keyword.
     val invoicesRequest = buildSearchRequest(invoiceType = invoiceType, filterKeys = filterKeys)
-    val request = InvoicesSearchFiltersRequest(invoicesRequest = invoicesRequest)
+    val request = InvoicesSearchFiltersRequest(invoicesSearchRequest = invoicesRequest)
 
     return invoiceApi.getInvoicesSearchFilters(request)
   }

@@ -40,7 +40,7 @@ class ProductServiceImpl(
                 request.productToken.token,
                 request.pageNumber,
                 request.pageSize,
-                request.rating)
+                rating = request.rating)
         }
     }
 

@@ -104,7 +104,7 @@ class RetailerBusinessIdentifierService(val retailerApi: RetailerApi) : UserAcco
 
         return retailerApi.addBusinessIdentifiers(
             retailerToken,
-            AddBusinessIdentifiersRequest(business_identifier = businessIdentifierParams)
+            AddBusinessIdentifiersRequest(addIdentifierParams = businessIdentifierParams)
         )
     }
 
@@ -118,7 +118,7 @@ class RetailerBusinessIdentifierService(val retailerApi: RetailerApi) : UserAcco
         retailerApi.addBusinessIdentifiers(
             retailerToken,
             AddBusinessIdentifiersRequest(
-                business_identifier = listOf(
+                addIdentifierParams = listOf(
                     AddBusinessIdentifiersRequest.AddBusinessIdentifierParam(
                         "EORI",
                         BusinessIdentifier.Status.VALID,

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.services.implementations
 
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -7,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SetResponseMapper(
     private val servicesHolder: UserServiceImpl
-) : Function<Set<Any>, Set<Any>> {
+) : Function<Set<Any>, Single<Set<Any>>> {
 
     /**
      * Typed over Any, so any set passes through, and the use case's result replaces it.
      */
-    override fun apply(response: Set<Any>): Set<Any> =
-        servicesHolder.refreshUserStorageUseCase.get().execute(response)
+    override fun apply(response: Set<Any>): Single<Set<Any>> =
+        servicesHolder.refreshUserStorageUseCase.get().map(response)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.proto.data.UnlinkInstrumentResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class UnlinkInstrumentMapper(
     private val servicesHolder: UserServiceImpl
-) : Function<UnlinkInstrumentResponse, UnlinkInstrumentResponse> {
+) : Function<UnlinkInstrumentResponse, Single<UnlinkInstrumentResponse>> {
 
-    override fun apply(response: UnlinkInstrumentResponse): UnlinkInstrumentResponse =
-        servicesHolder.refreshUserStorageUseCase.get().execute(response)
+    override fun apply(response: UnlinkInstrumentResponse): Single<UnlinkInstrumentResponse> =
+        servicesHolder.refreshUserStorageUseCase.get().map(response)
 }

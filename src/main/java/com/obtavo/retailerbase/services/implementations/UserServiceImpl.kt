@@ -46,7 +46,7 @@ class UserServiceImpl(
   override fun validateAddress(address: Address): Single<*> {
     // The refresh runs only when the API call succeeds; an API error skips it. The returned Single
     // emits the refresh result, not the API response.
-    return userApi.addAddress(address).flatMap { refreshUserStorageUseCase.get().invoke() }
+    return userApi.addAddress(address).flatMap(SetResponseMapper(this))
   }
 
   override fun checkEmailAndBusinessAvailability(checkAvailabilityRequest: CheckEmailAddressAndBusinessAvailabilityRequest):
@@ -55,13 +55,13 @@ class UserServiceImpl(
   }
 
   override fun saveAddress(address: Address): Single<*> {
-    return userApi.deleteAddress(address).flatMap { refreshUserStorageUseCase.get().invoke() }
+    return userApi.deleteAddress(address).flatMap(AddressArrayMapper(this))
   }
 
   override fun changePassword(addressToken: String, userToken: String): Single<*> {
     return userApi.setDefaultShippingAddress(
       userToken, addressToken
-    ).flatMap { refreshUserStorageUseCase.get().invoke() }
+    ).flatMap(AddressMapper(this))
   }
 
   override fun fetchUser(): Single<User> {
@@ -80,13 +80,13 @@ class UserServiceImpl(
     return userApi.getUser()
   }
 
-  override fun updateUserPreferences(emailPreferenceGroups: ArrayList<EmailPreferenceGroup>):
+  override fun updateUserPreferences(emailPreferenceGroups: ArrayList<Any?>):
       Single<*> {
     // unsubscribeFromAll is always false here, so the request is driven by the per-group list
     // alone.
     val request = UpdateEmailPreferencesRequest(
       unsubscribeFromAll = false,
-      emailPreferenceGroupList = emailPreferenceGroups
+      emailPreferenceGroups = emailPreferenceGroups as List<EmailPreferenceGroup>
     )
     return userApi.updateEmailPreferences(request)
   }
@@ -113,10 +113,10 @@ class UserServiceImpl(
   override fun submitEmailChange(instrumentToken: String, isDefault: Boolean): Single<*> {
     return userApi.setDefaultInstrument(
       SetDefaultInstrumentRequest(
-        instrumentToken = instrumentToken,
-        isDefault = isDefault
+        token = instrumentToken,
+        applyToOutstandingInvoices = isDefault
       )
-    ).flatMap { refreshUserStorageUseCase.get().invoke() }
+    ).flatMap(DefaultInstrumentMapper(this))
   }
 
   override fun fetchEmailPreferences(): Single<GetEmailPreferencesResponse> {
@@ -124,7 +124,7 @@ class UserServiceImpl(
   }
 
   override fun sendVerificationEmail(email: String): Completable {
-    val request = LoginDataRequest(email = email)
+    val request = LoginDataRequest(emailAddress = email)
     return userApi.resetPassword(request)
   }
 
@@ -143,12 +143,12 @@ class UserServiceImpl(
   ): Single<ValidateSignUpResponse> {
 
     val validateSignUpRequest = ValidateSignUpRequest(
-      email = email,
+      emailAddress = email,
       firstName = firstName,
       lastName = lastName,
       password = password,
       ssoToken = ssoToken,
-      telephone = phoneNumber,
+      phoneNumber = phoneNumber,
     )
 
     return userApi.validateSignUp(validateSignUpRequest)
@@ -167,7 +167,7 @@ class UserServiceImpl(
       is Credentials.EmailCredentials -> {
         with(loginCredentials) {
           LoginRequest(
-            email = key,
+            email = email,
             password = password
           )
         }
@@ -177,7 +177,7 @@ class UserServiceImpl(
           LoginRequest(ssoToken = ssoToken)
         }
       }
-      is Credentials.LinkSocialAccountCredentials -> {
+      is Credentials.LinkSocialAccount -> {
         with(loginCredentials) {
           LoginRequest(
             ssoToken = ssoToken,
@@ -234,12 +234,12 @@ class UserServiceImpl(
       is RetailStore.PhysicalRetailStore -> "Brick & Mortar Store"
       is RetailStore.OnlineOnlyStore -> "Online Only"
       is RetailStore.PopUpShop -> "Pop Up Store"
-      is RetailStore.OtherStore -> businessType.description ?: ""
+      is RetailStore.Other -> businessType.description ?: ""
     }
 
     val baseSignUpRequestData = SignUpRequest(
       user = user,
-      matchedBusinessToken = matchedBusiness,
+      matchedBusinessToken = matchedBusiness?.businessId,
       storeType = storeType,
       country = signUpModel.countryCode?.name,
       emailPreference = signUpModel.emailPreference,
@@ -249,7 +249,7 @@ class UserServiceImpl(
       monthStoreOpened = signUpModel.openingMonthTimestamp,
       styleQuiz = StyleQuiz(
         storeType = signUpModel.storeTypeCanonicalName,
-        storeTypeDetails = signUpModel.storeTypeOtherDescription
+        otherStoreType = signUpModel.storeTypeOtherDescription
       )
     )
 
@@ -271,6 +271,6 @@ class UserServiceImpl(
   override fun confirmEmailAddress(instrumentToken: String): Single<*> {
     return userApi.unlinkInstrument(
       UnlinkInstrumentRequest(instrumentToken = instrumentToken)
-    ).flatMap { refreshUserStorageUseCase.get().invoke() }
+    ).flatMap(UnlinkInstrumentMapper(this))
   }
 }

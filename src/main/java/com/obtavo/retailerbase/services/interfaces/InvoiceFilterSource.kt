@@ -16,8 +16,8 @@ class InvoiceFilterSource(
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return invoiceService.searchInvoices(
-            invoiceStatus = invoiceType,
-            allSectionKeys = filterSectionList.collectAllSectionKeys()
+            invoiceType,
+            filterSectionList.collectAllSectionKeys()
         ).map(InvoiceFilterMapper)
     }
 

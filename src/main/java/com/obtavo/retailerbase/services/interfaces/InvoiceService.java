@@ -15,7 +15,7 @@ public interface InvoiceService {
      * The only method here whose result is not a proto response type.
      */
     @NotNull
-    Single<retrofit2.b0<okhttp3.j0>> downloadInvoicePdf(@NotNull String str);
+    Single<retrofit2.Response<okhttp3.ResponseBody>> downloadInvoicePdf(@NotNull String str);
 
     @NotNull
     Single<InvoiceDetailsV2> getInvoiceDetails(@NotNull String str);

@@ -17,11 +17,11 @@ class OrderFilterSource(
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return orderManager.searchOrders(
-            searchKeyword = null,
-            page = 1,
-            orderType = orderType,
-            brandToken = null,
-            allSectionKeys = filterSectionList.collectAllSectionKeys()
+            1,
+            15,
+            orderType,
+            null,
+            filterSectionList.collectAllSectionKeys()
         ).map(OrderFilterMapper)
     }
 

@@ -17,8 +17,8 @@ class ProductFilterSource(
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return productManager.getFilterSections(
-            querySource = navigationPath,
-            allSectionKeys = filterSectionList.collectAllSectionKeys()
+            navigationPath,
+            filterSectionList.collectAllSectionKeys()
         ).map(ProductFilterInfoMapper)
     }
 

@@ -18,11 +18,11 @@ class SearchFilterSectionHandler(
         val keys = FilterOptionUtils.collectAllSectionKeys(filterSectionList)
 
         return searchService.searchProductsWithReferrer(
-            referrerType = SearchRequestReferrer.ReferrerType.NONE,
-            query = query,
-            referrerId = "",
-            facets = keys,
-            loadRelatedProductsCarousel = false,
+            SearchRequestReferrer.ReferrerType.NONE,
+            query,
+            "",
+            keys,
+            false,
         ).map(ProductFilterSectionMapper)
     }
 }
