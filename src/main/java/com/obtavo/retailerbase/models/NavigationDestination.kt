@@ -375,7 +375,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
         val sectionList: @RawValue List<*>? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToWebForResult(val url: @RawValue (() -> Unit)?, val optionalArguments: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToWebForResult(val url: String, val optionalArguments: @RawValue WebViewOptionalArguments? = null) : NavigationDestination()
     @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
         val otherPartyToken: String? = null,

@@ -10,6 +10,6 @@ class NetworkConfigImpl(
      * Web host; the invitation modal builds support-article links from it. The system property
      * "retailer.server.url" (the start command and the tests) points both hosts at another server.
      */
-    override val streamingClient = System.getProperty("retailer.server.url", "https://www.marketplace.example").toHttpUrl()
-    override val client  = System.getProperty("retailer.server.url", "https://events.api.marketplace.example").toHttpUrl()
+    override fun getStreamingClient() = System.getProperty("retailer.server.url", "https://www.marketplace.example").toHttpUrl()
+    override fun getClient() = System.getProperty("retailer.server.url", "https://events.api.marketplace.example").toHttpUrl()
 }

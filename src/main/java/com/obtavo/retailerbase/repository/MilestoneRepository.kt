@@ -27,6 +27,6 @@ class MilestoneRepository(
      */
     init {
         // Records the milestone whenever the badge is marked as seen
-        addDisposable(seenSubject.hide().observeOn(scheduler).doOnNext(SeenBadgeConsumer(this)).subscribe())
+        seenSubject.hide().observeOn(scheduler).doOnNext(SeenBadgeConsumer(this)).subscribe().addDisposable()
     }
 }

@@ -13,9 +13,6 @@ public abstract class CardUseCase extends androidx.arch.core.executor.d {
 
     public abstract boolean isEligible(Card card);
 
-    @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable observeCards(@NotNull List list);
-
     /**
      * The int argument is ignored. This constructor behaves like the no-argument one, and both
      * pass 0 to super.

@@ -10,7 +10,7 @@ class UpdateCartItemsUseCase(
     val cartService: CartService,
     private val userManager: UserManager,
     val updateCartItemQuantityRequestMapper: UseCaseRegistry
-) : CardUseCase() {
+) : androidx.arch.core.executor.d(0) {
 
     val backgroundScheduler: Scheduler = Schedulers.io()
 
@@ -18,7 +18,7 @@ class UpdateCartItemsUseCase(
      * Only the current active cart token is used. If the token stream completes empty,
      * firstOrError fails with NoSuchElementException.
      */
-    override fun observeCards(itemList: List<PackStyle>) =
+    fun observeCards(itemList: List<PackStyle>) =
         userManager.activeCartToken.take(1).subscribeOn(backgroundScheduler).flatMapSingle(
             UpdateCartItemsMapper(this, itemList)
         ).firstOrError()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.obtavo.retailer.di.BuildConfigKeyProvider
 import com.obtavo.retailerbase.buildconfig.ApiKeyProvider
-import com.obtavo.retailerbase.managers.interfaces.DeepLinkManager
+import com.obtavo.retailerbase.managers.interfaces.AppsFlyerUseCase
 import com.obtavo.retailerbase.managers.interfaces.SessionManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -21,7 +21,7 @@ class AppsFlyerManager(
     val appsFlyerLib: AppsFlyerLib,
     private val userManager: UserManager,
     userSettingsRepository: SettingsRepository,
-    private val appsFlyerUseCase: DeepLinkManager,
+    private val appsFlyerUseCase: AppsFlyerUseCase,
     logoutObservable: Observable<LogoutType>,
     appsFlyerBuildConfig: BuildConfigKeyProvider,
 ) : SessionManager, LogoutObserverManager(logoutObservable) {
@@ -47,7 +47,7 @@ class AppsFlyerManager(
     }
 
     override fun clearSession() {
-        buildConfig.key
+        buildConfig.getKey()
         appsFlyerLib.init("YOUR_APPSFLYER_DEV_KEY", null, context)
         appsFlyerLib.start(context)
     }

@@ -12,6 +12,6 @@ class BoardUpdatedConsumer(
     override fun accept(response: UpdateRetailerBoardResponse) {
         val board = response.board!!
         val boardUpdate = manager.toBoardItem(board)
-        manager.boardActionSubject.onNext(boardUpdate)
+        manager.addressSubject.onNext(boardUpdate)
     }
 }

@@ -12,6 +12,6 @@ class DeleteBoardResponseConsumer(
      * Publishes BoardDeleted with the id given at construction; the response itself is not read.
      */
     override fun accept(it: DeleteRetailerBoardResponse) {
-        manager.boardActionSubject.onNext(BoardEvent.BoardDeleted(boardId))
+        manager.addressSubject.onNext(BoardEvent.BoardDeleted(boardId))
     }
 }

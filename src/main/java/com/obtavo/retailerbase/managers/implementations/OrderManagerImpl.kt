@@ -20,6 +20,7 @@ import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BottomBanner
 import com.obtavo.retailerbase.models.OrderType
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService
 import com.obtavo.retailerbase.managers.interfaces.PackingSlipNoteUpdate
@@ -59,7 +60,7 @@ class OrderManagerImpl(
      * orderCacheSubject emits only after the server accepts the cancel, so a failed call leaves
      * listeners untouched.
      */
-    override fun cancelOrder(orderIdentifier: OrderIdentifier.Draft, cancellationReason: String?): Single<Unit> {
+    override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<Unit> {
         return orderService.cancelOrder(orderIdentifier, cancellationReason)
             .doOnSuccess {
                 orderCacheSubject.onNext(Unit)
@@ -69,7 +70,7 @@ class OrderManagerImpl(
     override fun submitOrder(
         brandOrdersToUpdate: List<String>,
         packingSlipNote: String,
-        orderIdentifier: OrderIdentifier.Brand2
+        orderIdentifier: BrandSource.Brand
     ): Single<Unit> {
         // The packing slip note is published only on success, so subscribers of
         // getLatestOrderSubject see notes the server has stored.
@@ -117,7 +118,7 @@ class OrderManagerImpl(
         return orderCacheSubject
     }
 
-    override fun getDraftOrder(orderIdentifier: OrderIdentifier.Draft): Single<GetDraftOrderResponse> {
+    override fun getDraftOrder(orderIdentifier: BrandSource.Draft): Single<GetDraftOrderResponse> {
         return orderService.getDraftOrder(orderIdentifier)
     }
 
@@ -185,7 +186,7 @@ class OrderManagerImpl(
         )
     }
 
-    override fun placeOrder(orderIdentifier: OrderIdentifier.Brand2, isCacheNeeded: Boolean): Single<EnhancedOrderResponse> {
+    override fun placeOrder(orderIdentifier: BrandSource.Brand, isCacheNeeded: Boolean): Single<EnhancedOrderResponse> {
         return orderCache.getOrFetch(orderIdentifier, isCacheNeeded).doOnError {
             orderCache.remove(orderIdentifier)
         }
@@ -215,7 +216,7 @@ class OrderManagerImpl(
             .onErrorReturnItem(false)
     }
 
-    override fun getEnhancedOrder(orderIdentifier: OrderIdentifier.Brand2): Single<EnhancedOrderResponse> {
+    override fun getEnhancedOrder(orderIdentifier: BrandSource.Brand): Single<EnhancedOrderResponse> {
         return orderService.getEnhancedOrder(orderIdentifier)
     }
 
@@ -261,7 +262,7 @@ class OrderManagerImpl(
         return brandOrderSubject
     }
 
-    override fun getOrderLayout(orderIdentifier: OrderIdentifier.Brand2): Single<LayoutElement> {
+    override fun getOrderLayout(orderIdentifier: BrandSource.Brand): Single<LayoutElement> {
         return orderService.getOrderLayout(orderIdentifier)
     }
 
@@ -272,7 +273,7 @@ class OrderManagerImpl(
     /**
      * Entries expire after 10 minutes; a miss loads through getEnhancedOrder.
      */
-    internal val orderCache: KeyValueCache<OrderIdentifier.Brand2, EnhancedOrderResponse> =
+    internal val orderCache: KeyValueCache<BrandSource.Brand, EnhancedOrderResponse> =
         cacheFactory.create(TimeToLive(10, TimeUnit.MINUTES)) { orderIdentifier ->
             orderService.getEnhancedOrder(orderIdentifier)
         }

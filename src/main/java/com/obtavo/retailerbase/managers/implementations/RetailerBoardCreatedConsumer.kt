@@ -8,6 +8,6 @@ internal class RetailerBoardCreatedConsumer(private val manager: RetailerBoardMa
   override fun accept(it: CreateRetailerBoardResponse) {
     // The response content is ignored. Every created board just pings boardActionSubject with an
     // empty event.
-    manager.boardActionSubject.onNext(BoardEvent.BoardEventEmpty)
+    manager.addressSubject.onNext(BoardEvent.BoardEventEmpty)
   }
 }

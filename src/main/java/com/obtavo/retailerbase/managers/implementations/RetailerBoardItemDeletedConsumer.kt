@@ -21,6 +21,6 @@ class RetailerBoardItemDeletedConsumer(
         // first.
         manager.sessionEventSubject.onNext(BoardProductChange.BoardProductRemoved(retailer, null, boardType, boardToken))
         val boardStateUpdate = manager.toBoardItem(response.retailerBoard!!)
-        manager.boardActionSubject.onNext(boardStateUpdate)
+        manager.addressSubject.onNext(boardStateUpdate)
     }
 }

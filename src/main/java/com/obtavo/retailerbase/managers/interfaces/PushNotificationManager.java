@@ -11,7 +11,7 @@ public interface PushNotificationManager {
 
     @NotNull
     io.reactivex.rxjava3.core.Observable observePushMessage(
-            @NotNull com.google.firebase.messaging.m0 remoteMessage);
+            @NotNull com.google.firebase.messaging.RemoteMessage remoteMessage);
 
     // Handle incoming push message token
     void handlePushToken(@NotNull String pushToken);

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.network.cronet
 
-import com.obtavo.networking.cronet.CronetClient
+import com.obtavo.networking.cronet.CronetCallFactory as CronetClient
 
 import java.util.concurrent.atomic.AtomicReference
 

@@ -63,7 +63,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
    * Only the token strings are sent. The same note is applied to every listed order, and
    * orderIdentifier is not part of the request.
    */
-  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.OrderToken>, packingSlipNote: String, orderIdentifier: OrderIdentifier): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
+  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.OrderToken>, packingSlipNote: String, orderIdentifier: BrandSource.Brand): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
       .let { orderApi.updateRetailerPackingSlipNotes(it) }
   /**
    * This calls confirmDraftOrder for the draft token, so each call submits a confirmation carrying
@@ -118,7 +118,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
     }).let { orderApi.listOrdersByBrandOrder(it) }
   }
 
-  override fun getLayout(orderIdentifier: OrderIdentifier): Single<LayoutElement> {
+  override fun getLayout(orderIdentifier: BrandSource.Brand): Single<LayoutElement> {
     return orderApi.getSimilarBrandsLayout(orderIdentifier.orderToken, orderIdentifier.brandToken.token)
   }
 
@@ -129,7 +129,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
     return CreateInvoiceCustomerRequest(addressChange = address, orderToken = orderToken, createInvoiceCustomer = true).let { orderApi.createOrUpdateInvoiceCustomer(it) }
   }
 
-  override fun getEnhancedOrder(orderIdentifier: OrderIdentifier): Single<EnhancedOrderResponse> {
+  override fun getEnhancedOrder(orderIdentifier: BrandSource.Brand): Single<EnhancedOrderResponse> {
     return orderApi.getEnhancedOrderDetails(orderIdentifier.orderToken, orderIdentifier.brandToken.token)
   }
 

@@ -62,10 +62,10 @@ public interface BrandOrderService {
     Single getOrderDetails(@NotNull BrandSource.Draft draft, String str);
 
     @NotNull
-    Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Order orderDisplayToken);
+    Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand orderDisplayToken);
 
     @NotNull
-    Single<LayoutElement> getLayout(@NotNull BrandSource.Order shippingCost);
+    Single<LayoutElement> getLayout(@NotNull BrandSource.Brand shippingCost);
 
     @NotNull
     Single<BrandOrderCountsByState> getOrderCounts();
@@ -100,7 +100,7 @@ public interface BrandOrderService {
      * list.
      */
     @NotNull
-    Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Order idType);
+    Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Brand idType);
 
     /**
      * cancellationComment may be null; the order token and the cancel reason are required.

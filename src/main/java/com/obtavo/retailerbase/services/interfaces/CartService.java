@@ -71,7 +71,7 @@ public interface CartService {
             }
 
             if ((mask & 8) != 0) {
-                savedItemTokensToExclude = kotlin.collections.f0.b;
+                savedItemTokensToExclude = kotlin.collections.CollectionsKt.emptyList();
             }
 
             // isDefaultBrandCarts is passed as null whatever the mask holds.

@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.performance.monitoring.ttisignal;
 
-import androidx.compose.foundation.text.f;
-
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +9,7 @@ public final class TtiSignalSourceImpl implements TtiSignalSource {
      * share it.
      */
     @NotNull
-    public final PublishSubject<TtiScreenInfo> subject = f.c("create(...)");
+    public final PublishSubject<TtiScreenInfo> subject = PublishSubject.create();
 
     @Override // com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource
     public final PublishSubject<TtiScreenInfo> getSubject() {
