@@ -4,6 +4,7 @@ import android.net.Uri
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -26,11 +27,11 @@ class DeepLinkResultMapper(
             // The uri is used only here and the brandToken only in the other branch.
             NavigationDestination.NavigateToWeb(
                 url = uri.toString(),
-                webViewArguments = WebViewOptionalArguments(shouldAppendAuthToken = false)
+                webViewArguments = WebViewOptionalArguments(skipLoginToken = true)
             )
         } else {
             NavigationDestination.DeepLinkToExclusivityLandingPage(brandToken = brandToken)
         }
-        return Optional.of(destination)
+        return OptionalFactory.of(destination)
     }
 }

@@ -10,7 +10,7 @@ class LandingPageInWebviewFlag(userSettingsRepository: SettingsRepository) {
      */
     val landingPageInWebviewFlow: Observable<Boolean> =
         userSettingsRepository.loadSettings(
-            setting = FeatureFlag.MOBILE_EXCLUSIVITY_LANDING_PAGE_IN_WEBVIEW_240110,
-            requestNewResult = false
+            FeatureFlag.MOBILE_EXCLUSIVITY_LANDING_PAGE_IN_WEBVIEW_240110,
+            false
         ).take(1)
 }

@@ -11,7 +11,7 @@ class MarketingSmsCountriesSource(
      * Emits the setting mapped to Country values. An unrecognised country name errors the stream.
      */
     override fun observe(): Observable<*> {
-        return userSettingsRepository.saveSettings(FeatureFlag.MARKETING_SMS_ELIGIBLE_COUNTRIES).map(IsoCountryMapper)
+        return userSettingsRepository.streamSettings<List<String>>(FeatureFlag.MARKETING_SMS_ELIGIBLE_COUNTRIES).map(IsoCountryMapper)
     }
 
 }

@@ -12,7 +12,7 @@ class LinearLayoutPageBounds(
     /**
      * Both indexes come straight from the layout manager, with no clamping or caching here.
      */
-    override fun lastVisibleIndex(): Int = layoutManager.T0()
+    override fun lastVisibleIndex(): Int = layoutManager.findLastVisibleItemPosition()
 
-    override fun firstVisibleIndex(): Int = layoutManager.P0()
+    override fun firstVisibleIndex(): Int = layoutManager.findFirstVisibleItemPosition()
 }

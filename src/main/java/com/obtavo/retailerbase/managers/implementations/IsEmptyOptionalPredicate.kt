@@ -7,5 +7,5 @@ object IsEmptyOptionalPredicate : Function<Optional<*>, Boolean> {
     /**
      * An Optional counts as empty when value() returns null.
      */
-    public override fun apply(t: Optional<*>): Boolean = t.value() == null
+    public override fun apply(t: Optional<*>): Boolean = t.value == null
 }

@@ -7,5 +7,5 @@ private object PresentValuePredicate : Predicate<Any> {
     /**
      * Only Optionals holding a non-null value pass. Non-Optional input throws ClassCastException.
      */
-    override fun test(it: Any): Boolean = (it as Optional).get() != null
+    override fun test(it: Any): Boolean = (it as Optional<*>).get() != null
 }
