@@ -28,8 +28,8 @@ class MobileModalPage(
     val textColorHex: String? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val buttonColorHex: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val style: String? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.app.MobileModalPage${'$'}ModalPageStyle#ADAPTER")
+    val style: MobileModalPage.ModalPageStyle? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val buttonText: String? = null,
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -97,7 +97,7 @@ class MobileModalPage(
         return result.joinToString(prefix = "MobileModalPage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, style: String? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, unknownFields)
+    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, style: MobileModalPage.ModalPageStyle? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, unknownFields)
 
     companion object {
         @JvmField
@@ -110,7 +110,7 @@ class MobileModalPage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.backgroundColorHex)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.textColorHex)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.buttonColorHex)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.style)
+                size += MobileModalPage.ModalPageStyle.ADAPTER.encodedSizeWithTag(7, value.style)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.buttonText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ctaText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ctaUrl)
@@ -125,7 +125,7 @@ class MobileModalPage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buttonColorHex)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.style)
+                MobileModalPage.ModalPageStyle.ADAPTER.encodeWithTag(writer, 7, value.style)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buttonText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
@@ -139,7 +139,7 @@ class MobileModalPage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buttonText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.style)
+                MobileModalPage.ModalPageStyle.ADAPTER.encodeWithTag(writer, 7, value.style)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buttonColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColorHex)
@@ -155,7 +155,7 @@ class MobileModalPage(
                 var backgroundColorHex: String? = null
                 var textColorHex: String? = null
                 var buttonColorHex: String? = null
-                var style: String? = null
+                var style: MobileModalPage.ModalPageStyle? = null
                 var buttonText: String? = null
                 var ctaText: String? = null
                 var ctaUrl: String? = null
@@ -168,7 +168,7 @@ class MobileModalPage(
                         4 -> backgroundColorHex = ProtoAdapter.STRING.decode(reader)
                         5 -> textColorHex = ProtoAdapter.STRING.decode(reader)
                         6 -> buttonColorHex = ProtoAdapter.STRING.decode(reader)
-                        7 -> style = ProtoAdapter.STRING.decode(reader)
+                        7 -> try { style = MobileModalPage.ModalPageStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         8 -> buttonText = ProtoAdapter.STRING.decode(reader)
                         9 -> ctaText = ProtoAdapter.STRING.decode(reader)
                         10 -> ctaUrl = ProtoAdapter.STRING.decode(reader)

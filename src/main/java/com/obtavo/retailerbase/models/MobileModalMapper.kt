@@ -10,7 +10,7 @@ import timber.log.Timber
 fun MobileModal.mapModal(
     navigationModel: NavigationDestination,
     isUserAdmin: Boolean,
-): ScreenState.LoadedState {
+): ScreenState.Loaded {
     // Pages that fail to map are logged and skipped
     val pagesList = pages.mapNotNull { modalPage ->
         try {
@@ -27,13 +27,13 @@ fun MobileModal.mapModal(
             null
         }
     }
-    return ScreenState.LoadedState(
-        pages = pagesList,
-        onFinishedDest = navigationModel,
+    return ScreenState.Loaded(
+        modalScreenPages = pagesList,
+        buttonNavigationModel = navigationModel,
         eventPathPrefix = eventPathPrefix,
         isUserAdmin = isUserAdmin,
         modalToken = token,
-        isPrevable = true
+        isInteractive = true
     )
 }
 
@@ -48,9 +48,8 @@ fun MobileModalPage.mapPage() = ModalPage(
     backgroundColorHex = backgroundColorHex,
     textColorHex = textColorHex,
     buttonColorHex = buttonColorHex,
-    closeButtonColorHex = closeButtonColorHex,
     style = style ?: MobileModalPage.ModalPageStyle.DEFAULT,
-    displayableText = buttonText?.literal() ?: R.string.next.string(),
+    buttonText = buttonText?.literal() ?: string(R.string.next),
     secondaryButton = ctaText?.let { text ->
         ctaUrl?.let { url ->
             SecondaryButton(url = url, text = text)
@@ -61,5 +60,5 @@ fun MobileModalPage.mapPage() = ModalPage(
 
 /** Holder through which callers reach the functions of this file by its name. */
 object MobileModalMapper {
-    @JvmStatic fun mapModal(receiver: MobileModal, navigationModel: NavigationDestination, isUserAdmin: Boolean,): ScreenState.LoadedState = receiver.mapModal(navigationModel, isUserAdmin)
+    @JvmStatic fun mapModal(receiver: MobileModal, navigationModel: NavigationDestination, isUserAdmin: Boolean,): ScreenState.Loaded = receiver.mapModal(navigationModel, isUserAdmin)
 }
