@@ -38,7 +38,7 @@ class CheckoutSummaryResponseV2Adapter(
    * fetching it until the first size, encode or decode call. The cast checks only the ProtoAdapter
    * class, since the map's type arguments are erased.
    */
-  private val brandsCheckoutDataAdapter by lazy { BrandCheckoutDataListFactory as ProtoAdapter<Map<String, BrandCheckoutDataListFactory.BrandCheckoutData>> }
+  private val brandsCheckoutDataAdapter by lazy { BrandCheckoutDataListFactory() as ProtoAdapter<Map<String, CheckoutSummaryResponseV2.BrandCheckoutData>> }
 
   /**
    * This must count exactly the bytes either encode writes, including unknown fields. A parent
@@ -171,7 +171,7 @@ class CheckoutSummaryResponseV2Adapter(
     var cartSummary: CartSummaryResponseV2.CartSummary? = null
     // Entries from every tag-3 occurrence are merged. A key seen twice keeps the later entry's
     // value.
-    val brandsCheckoutData = mutableMapOf<String, BrandCheckoutDataListFactory.BrandCheckoutData>()
+    val brandsCheckoutData = mutableMapOf<String, CheckoutSummaryResponseV2.BrandCheckoutData>()
     val brandsCheckoutOrder = mutableListOf<String>()
     var exceedsTermsCreditAvailable: Boolean? = null
     var appliedPromoCodeResponse: ValidatePromoCodeResponse? = null

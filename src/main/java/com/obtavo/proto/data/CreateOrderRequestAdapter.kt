@@ -28,13 +28,13 @@ class CreateOrderRequestAdapter(
      */
     override fun decode(reader: ProtoReader): CreateOrderRequest {
         val promoCodes = mutableListOf<String>()
-        val brandTerms = mutableMapOf<String, Any?>()
+        val brandTerms = mutableMapOf<String, PaymentTerm>()
         val brandsEstimatedShippingAmountCents = mutableMapOf<String, Long>()
         val brandPromosToApply = mutableMapOf<String, String>()
         val authHoldBrands = mutableListOf<String>()
         val greenShippingBrandTokens = mutableListOf<GreenShippingBrandOrder>()
         val retailerPackingSlipNotesByBrandToken = mutableMapOf<String, String>()
-        val brandsShareEmailOptInResult = mutableMapOf<String, Any?>()
+        val brandsShareEmailOptInResult = mutableMapOf<String, CreateOrderRequest.OptInCheckboxState>()
 
         var instrumentToken: String? = null
         var addressToken: String? = null
@@ -189,11 +189,11 @@ class CreateOrderRequestAdapter(
      * These map adapters are lazy, so each is built on its first use by b, c, d or h rather than
      * at construction. Their place after the methods has no effect on when they start.
      */
-    private val brandTermsAdapter: ProtoAdapter<Map<String, Any?>> by lazy(BrandTermsAdapterInitializer.INSTANCE)
-    private val brandsEstimatedShippingAmountCentsAdapter: ProtoAdapter<Map<String, Long>> by lazy(BrandsEstimatedShippingAmountCentsAdapterInitializer.INSTANCE)
-    private val brandPromosToApplyAdapter: ProtoAdapter<Map<String, String>> by lazy(BrandPromosToApplyAdapterInitializer.INSTANCE)
-    private val retailerPackingSlipNotesByBrandTokenAdapter: ProtoAdapter<Map<String, String>> by lazy(RetailerPackingSlipNotesAdapterInitializer.INSTANCE)
-    private val brandsShareEmailOptInResultAdapter: ProtoAdapter<Map<String, Any?>> by lazy(BrandsShareEmailOptInResultAdapterInitializer.INSTANCE)
+    private val brandTermsAdapter: ProtoAdapter<Map<String, PaymentTerm>> by lazy { newMapAdapter(STRING, PaymentTerm.ADAPTER) }
+    private val brandsEstimatedShippingAmountCentsAdapter: ProtoAdapter<Map<String, Long>> by lazy { newMapAdapter(STRING, INT64) }
+    private val brandPromosToApplyAdapter: ProtoAdapter<Map<String, String>> by lazy { newMapAdapter(STRING, STRING) }
+    private val retailerPackingSlipNotesByBrandTokenAdapter: ProtoAdapter<Map<String, String>> by lazy { newMapAdapter(STRING, STRING) }
+    private val brandsShareEmailOptInResultAdapter: ProtoAdapter<Map<String, CreateOrderRequest.OptInCheckboxState>> by lazy { newMapAdapter(STRING, CreateOrderRequest.OptInCheckboxState.ADAPTER) }
 
     override fun redact(value: CreateOrderRequest): CreateOrderRequest = value
 }

@@ -49,10 +49,8 @@ class EnhancedOrderResponse(
     orderSummary: List<OrderSummaryLineItem> = emptyList(),
     returnOrders: List<ReturnOrder> = emptyList(),
     shipmentsData: List<ListOrdersResponse.ShipmentData> = emptyList(),
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val brandOrderTokensToCancellationEligibilities: String? = null,
-    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val brandOrderTokensToReportIssueEligibilities: String? = null,
+    brandOrderTokensToCancellationEligibilities: Map<String, ListOrdersResponse.BrandOrderData.Eligibility> = emptyMap(),
+    brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = emptyMap(),
     @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val lastBrandEditAt: Long? = null,
     editSessions: List<BrandOrderEdit> = emptyList(),
@@ -69,6 +67,10 @@ class EnhancedOrderResponse(
     val requestId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EnhancedOrderResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 21, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}BrandOrderData${'$'}ReportIssueEligibility#ADAPTER")
+    val brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = immutableCopyOf("brandOrderTokensToReportIssueEligibilities", brandOrderTokensToReportIssueEligibilities)
+    @field:WireField(tag = 20, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}BrandOrderData${'$'}Eligibility#ADAPTER")
+    val brandOrderTokensToCancellationEligibilities: Map<String, ListOrdersResponse.BrandOrderData.Eligibility> = immutableCopyOf("brandOrderTokensToCancellationEligibilities", brandOrderTokensToCancellationEligibilities)
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Shipment#ADAPTER", label = WireField.Label.REPEATED)
     val shipments: List<Shipment> = immutableCopyOf("shipments", shipments)
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.EnhancedOrderItem#ADAPTER", label = WireField.Label.REPEATED)
@@ -146,8 +148,8 @@ class EnhancedOrderResponse(
             result = result * 37 + orderSummary.hashCode()
             result = result * 37 + returnOrders.hashCode()
             result = result * 37 + shipmentsData.hashCode()
-            result = result * 37 + (brandOrderTokensToCancellationEligibilities?.hashCode() ?: 0)
-            result = result * 37 + (brandOrderTokensToReportIssueEligibilities?.hashCode() ?: 0)
+            result = result * 37 + brandOrderTokensToCancellationEligibilities.hashCode()
+            result = result * 37 + brandOrderTokensToReportIssueEligibilities.hashCode()
             result = result * 37 + (lastBrandEditAt?.hashCode() ?: 0)
             result = result * 37 + editSessions.hashCode()
             result = result * 37 + brandOrderSummaries.hashCode()
@@ -182,8 +184,8 @@ class EnhancedOrderResponse(
         if (orderSummary.isNotEmpty()) result += """orderSummary=$orderSummary"""
         if (returnOrders.isNotEmpty()) result += """returnOrders=$returnOrders"""
         if (shipmentsData.isNotEmpty()) result += """shipmentsData=$shipmentsData"""
-        if (brandOrderTokensToCancellationEligibilities != null) result += """brandOrderTokensToCancellationEligibilities=$brandOrderTokensToCancellationEligibilities"""
-        if (brandOrderTokensToReportIssueEligibilities != null) result += """brandOrderTokensToReportIssueEligibilities=$brandOrderTokensToReportIssueEligibilities"""
+        if (brandOrderTokensToCancellationEligibilities.isNotEmpty()) result += """brandOrderTokensToCancellationEligibilities=$brandOrderTokensToCancellationEligibilities"""
+        if (brandOrderTokensToReportIssueEligibilities.isNotEmpty()) result += """brandOrderTokensToReportIssueEligibilities=$brandOrderTokensToReportIssueEligibilities"""
         if (lastBrandEditAt != null) result += """lastBrandEditAt=$lastBrandEditAt"""
         if (editSessions.isNotEmpty()) result += """editSessions=$editSessions"""
         if (brandOrderSummaries.isNotEmpty()) result += """brandOrderSummaries=$brandOrderSummaries"""
@@ -195,11 +197,15 @@ class EnhancedOrderResponse(
         return result.joinToString(prefix = "EnhancedOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, orderNumber: String? = this.orderNumber, total: FaireMoney? = this.total, discount: FaireMoney? = this.discount, shipments: List<Shipment> = this.shipments, brand: Brand? = this.brand, address: Address? = this.address, brandOrderStatus: EnhancedOrderResponse.BrandOrderStatus? = this.brandOrderStatus, returnableUntil: Long? = this.returnableUntil, createdAt: Long? = this.createdAt, items: List<EnhancedOrderItem> = this.items, subtotal: FaireMoney? = this.subtotal, shipmentCost: FaireMoney? = this.shipmentCost, reportable: Boolean? = this.reportable, returnExtendable: Boolean? = this.returnExtendable, cancelable: Boolean? = this.cancelable, orderSummary: List<OrderSummaryLineItem> = this.orderSummary, returnOrders: List<ReturnOrder> = this.returnOrders, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, brandOrderTokensToCancellationEligibilities: String? = this.brandOrderTokensToCancellationEligibilities, brandOrderTokensToReportIssueEligibilities: String? = this.brandOrderTokensToReportIssueEligibilities, lastBrandEditAt: Long? = this.lastBrandEditAt, editSessions: List<BrandOrderEdit> = this.editSessions, brandOrderSummaries: List<EnhancedOrderResponse.BrandOrderSummary> = this.brandOrderSummaries, emailAddress: String? = this.emailAddress, informationMessage: InformationMessage? = this.informationMessage, localizedOrderNumber: String? = this.localizedOrderNumber, collaborationInfo: CollaborationInfo? = this.collaborationInfo, requestId: String? = this.requestId, unknownFields: ByteString = this.unknownFields): EnhancedOrderResponse = EnhancedOrderResponse(token, orderNumber, total, discount, shipments, brand, address, brandOrderStatus, returnableUntil, createdAt, items, subtotal, shipmentCost, reportable, returnExtendable, cancelable, orderSummary, returnOrders, shipmentsData, brandOrderTokensToCancellationEligibilities, brandOrderTokensToReportIssueEligibilities, lastBrandEditAt, editSessions, brandOrderSummaries, emailAddress, informationMessage, localizedOrderNumber, collaborationInfo, requestId, unknownFields)
+    fun copy(token: String? = this.token, orderNumber: String? = this.orderNumber, total: FaireMoney? = this.total, discount: FaireMoney? = this.discount, shipments: List<Shipment> = this.shipments, brand: Brand? = this.brand, address: Address? = this.address, brandOrderStatus: EnhancedOrderResponse.BrandOrderStatus? = this.brandOrderStatus, returnableUntil: Long? = this.returnableUntil, createdAt: Long? = this.createdAt, items: List<EnhancedOrderItem> = this.items, subtotal: FaireMoney? = this.subtotal, shipmentCost: FaireMoney? = this.shipmentCost, reportable: Boolean? = this.reportable, returnExtendable: Boolean? = this.returnExtendable, cancelable: Boolean? = this.cancelable, orderSummary: List<OrderSummaryLineItem> = this.orderSummary, returnOrders: List<ReturnOrder> = this.returnOrders, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, brandOrderTokensToCancellationEligibilities: Map<String, ListOrdersResponse.BrandOrderData.Eligibility> = this.brandOrderTokensToCancellationEligibilities, brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = this.brandOrderTokensToReportIssueEligibilities, lastBrandEditAt: Long? = this.lastBrandEditAt, editSessions: List<BrandOrderEdit> = this.editSessions, brandOrderSummaries: List<EnhancedOrderResponse.BrandOrderSummary> = this.brandOrderSummaries, emailAddress: String? = this.emailAddress, informationMessage: InformationMessage? = this.informationMessage, localizedOrderNumber: String? = this.localizedOrderNumber, collaborationInfo: CollaborationInfo? = this.collaborationInfo, requestId: String? = this.requestId, unknownFields: ByteString = this.unknownFields): EnhancedOrderResponse = EnhancedOrderResponse(token, orderNumber, total, discount, shipments, brand, address, brandOrderStatus, returnableUntil, createdAt, items, subtotal, shipmentCost, reportable, returnExtendable, cancelable, orderSummary, returnOrders, shipmentsData, brandOrderTokensToCancellationEligibilities, brandOrderTokensToReportIssueEligibilities, lastBrandEditAt, editSessions, brandOrderSummaries, emailAddress, informationMessage, localizedOrderNumber, collaborationInfo, requestId, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<EnhancedOrderResponse> = object : ProtoAdapter<EnhancedOrderResponse>(FieldEncoding.LENGTH_DELIMITED, EnhancedOrderResponse::class, null, Syntax.PROTO_2, null) {
+            private val brandOrderTokensToReportIssueEligibilitiesAdapter: ProtoAdapter<Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ListOrdersResponse.BrandOrderData.ReportIssueEligibility.ADAPTER) }
+
+            private val brandOrderTokensToCancellationEligibilitiesAdapter: ProtoAdapter<Map<String, ListOrdersResponse.BrandOrderData.Eligibility>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ListOrdersResponse.BrandOrderData.Eligibility.ADAPTER) }
+
             override fun encodedSize(value: EnhancedOrderResponse): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
@@ -221,8 +227,8 @@ class EnhancedOrderResponse(
                 size += OrderSummaryLineItem.ADAPTER.asRepeated().encodedSizeWithTag(17, value.orderSummary)
                 size += ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(18, value.returnOrders)
                 size += ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(19, value.shipmentsData)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.brandOrderTokensToCancellationEligibilities)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.brandOrderTokensToReportIssueEligibilities)
+                size += brandOrderTokensToCancellationEligibilitiesAdapter.encodedSizeWithTag(20, value.brandOrderTokensToCancellationEligibilities)
+                size += brandOrderTokensToReportIssueEligibilitiesAdapter.encodedSizeWithTag(21, value.brandOrderTokensToReportIssueEligibilities)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.lastBrandEditAt)
                 size += BrandOrderEdit.ADAPTER.asRepeated().encodedSizeWithTag(23, value.editSessions)
                 size += EnhancedOrderResponse.BrandOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(24, value.brandOrderSummaries)
@@ -254,8 +260,8 @@ class EnhancedOrderResponse(
                 OrderSummaryLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 17, value.orderSummary)
                 ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.returnOrders)
                 ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.shipmentsData)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.brandOrderTokensToCancellationEligibilities)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.brandOrderTokensToReportIssueEligibilities)
+                brandOrderTokensToCancellationEligibilitiesAdapter.encodeWithTag(writer, 20, value.brandOrderTokensToCancellationEligibilities)
+                brandOrderTokensToReportIssueEligibilitiesAdapter.encodeWithTag(writer, 21, value.brandOrderTokensToReportIssueEligibilities)
                 ProtoAdapter.INT64.encodeWithTag(writer, 22, value.lastBrandEditAt)
                 BrandOrderEdit.ADAPTER.asRepeated().encodeWithTag(writer, 23, value.editSessions)
                 EnhancedOrderResponse.BrandOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.brandOrderSummaries)
@@ -277,8 +283,8 @@ class EnhancedOrderResponse(
                 EnhancedOrderResponse.BrandOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.brandOrderSummaries)
                 BrandOrderEdit.ADAPTER.asRepeated().encodeWithTag(writer, 23, value.editSessions)
                 ProtoAdapter.INT64.encodeWithTag(writer, 22, value.lastBrandEditAt)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.brandOrderTokensToReportIssueEligibilities)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.brandOrderTokensToCancellationEligibilities)
+                brandOrderTokensToReportIssueEligibilitiesAdapter.encodeWithTag(writer, 21, value.brandOrderTokensToReportIssueEligibilities)
+                brandOrderTokensToCancellationEligibilitiesAdapter.encodeWithTag(writer, 20, value.brandOrderTokensToCancellationEligibilities)
                 ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.shipmentsData)
                 ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.returnOrders)
                 OrderSummaryLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 17, value.orderSummary)
@@ -320,8 +326,8 @@ class EnhancedOrderResponse(
                 val orderSummary = mutableListOf<OrderSummaryLineItem>()
                 val returnOrders = mutableListOf<ReturnOrder>()
                 val shipmentsData = mutableListOf<ListOrdersResponse.ShipmentData>()
-                var brandOrderTokensToCancellationEligibilities: String? = null
-                var brandOrderTokensToReportIssueEligibilities: String? = null
+                val brandOrderTokensToCancellationEligibilities = mutableMapOf<String, ListOrdersResponse.BrandOrderData.Eligibility>()
+                val brandOrderTokensToReportIssueEligibilities = mutableMapOf<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility>()
                 var lastBrandEditAt: Long? = null
                 val editSessions = mutableListOf<BrandOrderEdit>()
                 val brandOrderSummaries = mutableListOf<EnhancedOrderResponse.BrandOrderSummary>()
@@ -351,8 +357,8 @@ class EnhancedOrderResponse(
                         17 -> orderSummary.add(OrderSummaryLineItem.ADAPTER.decode(reader))
                         18 -> returnOrders.add(ReturnOrder.ADAPTER.decode(reader))
                         19 -> shipmentsData.add(ListOrdersResponse.ShipmentData.ADAPTER.decode(reader))
-                        20 -> brandOrderTokensToCancellationEligibilities = ProtoAdapter.STRING.decode(reader)
-                        21 -> brandOrderTokensToReportIssueEligibilities = ProtoAdapter.STRING.decode(reader)
+                        20 -> brandOrderTokensToCancellationEligibilities.putAll(brandOrderTokensToCancellationEligibilitiesAdapter.decode(reader))
+                        21 -> brandOrderTokensToReportIssueEligibilities.putAll(brandOrderTokensToReportIssueEligibilitiesAdapter.decode(reader))
                         22 -> lastBrandEditAt = ProtoAdapter.INT64.decode(reader)
                         23 -> editSessions.add(BrandOrderEdit.ADAPTER.decode(reader))
                         24 -> brandOrderSummaries.add(EnhancedOrderResponse.BrandOrderSummary.ADAPTER.decode(reader))

@@ -29,14 +29,14 @@ public class EnhancedOrderResponseAdapter(
    * field 20 in size, encode and decode.
    */
   private val cancellationEligibilitiesAdapter by lazy {
-    BrandOrderDataAdapterProvider.getInstance()
+    newMapAdapter(STRING, ListOrdersResponse.BrandOrderData.Eligibility.ADAPTER)
   }
 
   /**
    * This is the lazily built adapter for map field 21.
    */
   private val reportIssueEligibilitiesAdapter by lazy {
-    BrandOrderDataAdapterProviderAlt.getInstance()
+    newMapAdapter(STRING, ListOrdersResponse.BrandOrderData.ReportIssueEligibility.ADAPTER)
   }
 
   /**
@@ -195,8 +195,8 @@ public class EnhancedOrderResponseAdapter(
     val shipments_data = mutableListOf<ListOrdersResponse.ShipmentData>()
     // Map entries from several tag 20 or tag 21 occurrences are merged. On a duplicate key, the
     // later entry replaces the earlier one.
-    val brand_order_tokens_to_cancellation_eligibilities = mutableMapOf<String, Any?>()
-    val brand_order_tokens_to_report_issue_eligibilities = mutableMapOf<String, Any?>()
+    val brand_order_tokens_to_cancellation_eligibilities = mutableMapOf<String, ListOrdersResponse.BrandOrderData.Eligibility>()
+    val brand_order_tokens_to_report_issue_eligibilities = mutableMapOf<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility>()
     var brand: Brand? = null
     var address: Address? = null
     var brand_order_status: EnhancedOrderResponse.BrandOrderStatus? = null

@@ -12,9 +12,12 @@ enum class GridSpacing(
     SPACING_NONE(1),
     XXS(2),
     XS(3),
-    XL(4),
-    XXL(5),
-    XXXL(6),
+    S(4),
+    R(5),
+    L(6),
+    XL(7),
+    XXL(8),
+    XXXL(9),
     ;
 
     companion object {
@@ -29,9 +32,12 @@ enum class GridSpacing(
             1 -> SPACING_NONE
             2 -> XXS
             3 -> XS
-            4 -> XL
-            5 -> XXL
-            6 -> XXXL
+            4 -> S
+            5 -> R
+            6 -> L
+            7 -> XL
+            8 -> XXL
+            9 -> XXXL
             else -> null
         }
     }

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ListOrdersResponse(
@@ -28,14 +29,15 @@ class ListOrdersResponse(
     val collaborationInfo: CollaborationInfo? = null,
     @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER")
     val informationMessage: InformationMessage? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val brandOrderTokensToReportIssueEligibilities: String? = null,
+    brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = emptyMap(),
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val returnableUntil: String? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val orderSummary: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}BrandOrderData${'$'}ReportIssueEligibility#ADAPTER")
+    val brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = immutableCopyOf("brandOrderTokensToReportIssueEligibilities", brandOrderTokensToReportIssueEligibilities)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -67,7 +69,7 @@ class ListOrdersResponse(
             result = result * 37 + (address?.hashCode() ?: 0)
             result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
             result = result * 37 + (informationMessage?.hashCode() ?: 0)
-            result = result * 37 + (brandOrderTokensToReportIssueEligibilities?.hashCode() ?: 0)
+            result = result * 37 + brandOrderTokensToReportIssueEligibilities.hashCode()
             result = result * 37 + (returnableUntil?.hashCode() ?: 0)
             result = result * 37 + (orderSummary?.hashCode() ?: 0)
             super.hashCode = result
@@ -84,17 +86,19 @@ class ListOrdersResponse(
         if (address != null) result += """address=$address"""
         if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
         if (informationMessage != null) result += """informationMessage=$informationMessage"""
-        if (brandOrderTokensToReportIssueEligibilities != null) result += """brandOrderTokensToReportIssueEligibilities=$brandOrderTokensToReportIssueEligibilities"""
+        if (brandOrderTokensToReportIssueEligibilities.isNotEmpty()) result += """brandOrderTokensToReportIssueEligibilities=$brandOrderTokensToReportIssueEligibilities"""
         if (returnableUntil != null) result += """returnableUntil=$returnableUntil"""
         if (orderSummary != null) result += """orderSummary=$orderSummary"""
         return result.joinToString(prefix = "ListOrdersResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandOrderSummaries: String? = this.brandOrderSummaries, brand: Brand? = this.brand, createdAt: Long? = this.createdAt, orderNumber: Long? = this.orderNumber, address: Address? = this.address, collaborationInfo: CollaborationInfo? = this.collaborationInfo, informationMessage: InformationMessage? = this.informationMessage, brandOrderTokensToReportIssueEligibilities: String? = this.brandOrderTokensToReportIssueEligibilities, returnableUntil: String? = this.returnableUntil, orderSummary: String? = this.orderSummary, unknownFields: ByteString = this.unknownFields): ListOrdersResponse = ListOrdersResponse(brandOrderSummaries, brand, createdAt, orderNumber, address, collaborationInfo, informationMessage, brandOrderTokensToReportIssueEligibilities, returnableUntil, orderSummary, unknownFields)
+    fun copy(brandOrderSummaries: String? = this.brandOrderSummaries, brand: Brand? = this.brand, createdAt: Long? = this.createdAt, orderNumber: Long? = this.orderNumber, address: Address? = this.address, collaborationInfo: CollaborationInfo? = this.collaborationInfo, informationMessage: InformationMessage? = this.informationMessage, brandOrderTokensToReportIssueEligibilities: Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility> = this.brandOrderTokensToReportIssueEligibilities, returnableUntil: String? = this.returnableUntil, orderSummary: String? = this.orderSummary, unknownFields: ByteString = this.unknownFields): ListOrdersResponse = ListOrdersResponse(brandOrderSummaries, brand, createdAt, orderNumber, address, collaborationInfo, informationMessage, brandOrderTokensToReportIssueEligibilities, returnableUntil, orderSummary, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ListOrdersResponse> = object : ProtoAdapter<ListOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersResponse::class, null, Syntax.PROTO_2, null) {
+            private val brandOrderTokensToReportIssueEligibilitiesAdapter: ProtoAdapter<Map<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ListOrdersResponse.BrandOrderData.ReportIssueEligibility.ADAPTER) }
+
             override fun encodedSize(value: ListOrdersResponse): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandOrderSummaries)
@@ -104,7 +108,7 @@ class ListOrdersResponse(
                 size += Address.ADAPTER.encodedSizeWithTag(5, value.address)
                 size += CollaborationInfo.ADAPTER.encodedSizeWithTag(6, value.collaborationInfo)
                 size += InformationMessage.ADAPTER.encodedSizeWithTag(7, value.informationMessage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandOrderTokensToReportIssueEligibilities)
+                size += brandOrderTokensToReportIssueEligibilitiesAdapter.encodedSizeWithTag(8, value.brandOrderTokensToReportIssueEligibilities)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.returnableUntil)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.orderSummary)
                 return size
@@ -118,7 +122,7 @@ class ListOrdersResponse(
                 Address.ADAPTER.encodeWithTag(writer, 5, value.address)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 6, value.collaborationInfo)
                 InformationMessage.ADAPTER.encodeWithTag(writer, 7, value.informationMessage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
+                brandOrderTokensToReportIssueEligibilitiesAdapter.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnableUntil)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.orderSummary)
                 writer.writeBytes(value.unknownFields)
@@ -128,7 +132,7 @@ class ListOrdersResponse(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.orderSummary)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnableUntil)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
+                brandOrderTokensToReportIssueEligibilitiesAdapter.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
                 InformationMessage.ADAPTER.encodeWithTag(writer, 7, value.informationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 6, value.collaborationInfo)
                 Address.ADAPTER.encodeWithTag(writer, 5, value.address)
@@ -146,7 +150,7 @@ class ListOrdersResponse(
                 var address: Address? = null
                 var collaborationInfo: CollaborationInfo? = null
                 var informationMessage: InformationMessage? = null
-                var brandOrderTokensToReportIssueEligibilities: String? = null
+                val brandOrderTokensToReportIssueEligibilities = mutableMapOf<String, ListOrdersResponse.BrandOrderData.ReportIssueEligibility>()
                 var returnableUntil: String? = null
                 var orderSummary: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -158,7 +162,7 @@ class ListOrdersResponse(
                         5 -> address = Address.ADAPTER.decode(reader)
                         6 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
                         7 -> informationMessage = InformationMessage.ADAPTER.decode(reader)
-                        8 -> brandOrderTokensToReportIssueEligibilities = ProtoAdapter.STRING.decode(reader)
+                        8 -> brandOrderTokensToReportIssueEligibilities.putAll(brandOrderTokensToReportIssueEligibilitiesAdapter.decode(reader))
                         9 -> returnableUntil = ProtoAdapter.STRING.decode(reader)
                         10 -> orderSummary = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

@@ -229,67 +229,39 @@ class LoginRequest(
             private const val serialVersionUID: Long = 0L
         }
 
-        class Verdict(
-            unknownFields: ByteString = ByteString.EMPTY,
-        ) : AndroidMessage<Verdict, Nothing>(ADAPTER, unknownFields) {
-            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-            override fun equals(other: Any?): Boolean {
-                if (other === this) return true
-                if (other !is Verdict) return false
-                if (unknownFields != other.unknownFields) return false
-                return true
-            }
-
-            override fun hashCode(): Int {
-                var result = super.hashCode
-                if (result == 0) {
-                    result = unknownFields.hashCode()
-                    super.hashCode = result
-                }
-                return result
-            }
-
-            override fun toString(): String {
-                val result = mutableListOf<String>()
-                return result.joinToString(prefix = "Verdict{", separator = ", ", postfix = "}")
-            }
-
-            fun copy(unknownFields: ByteString = this.unknownFields): Verdict = Verdict(unknownFields)
+        enum class Verdict(
+            override val value: Int,
+        ) : WireEnum {
+            INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN(0),
+            NONCE_QUERY_FAILED(1),
+            ATTACK_SUSPECTED_BY_GOOGLE_SERVICES(2),
+            NETWORK_ERROR(3),
+            GOOGLE_SERVER_ERROR(4),
+            COULD_NOT_CONNECT_TO_PLAY_STORE(5),
+            BINDER_HAS_DIED(6),
+            THROTTLED_BY_GOOGLE_SERVICES(7),
+            TIMED_OUT_WAITING_FOR_GOOGLE(8),
+            OTHER(9),
+            ;
 
             companion object {
                 @JvmField
-                val ADAPTER: ProtoAdapter<Verdict> = object : ProtoAdapter<Verdict>(FieldEncoding.LENGTH_DELIMITED, Verdict::class, null, Syntax.PROTO_2, null) {
-                    override fun encodedSize(value: Verdict): Int {
-                        var size = value.unknownFields.size
-                        return size
-                    }
+                val ADAPTER: ProtoAdapter<Verdict> = GooglePlayDeviceIntegrityVerdictAdapter(Verdict::class, Syntax.PROTO_2, INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN)
 
-                    override fun encode(writer: ProtoWriter, value: Verdict) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun encode(writer: ReverseProtoWriter, value: Verdict) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun decode(reader: ProtoReader): Verdict {
-                        val unknownFields = reader.forEachTag { tag ->
-                            when (tag) {
-                                else -> reader.readUnknownField(tag)
-                            }
-                        }
-                        return Verdict(unknownFields = unknownFields)
-                    }
-
-                    override fun redact(value: Verdict): Verdict = value.copy(unknownFields = ByteString.EMPTY)
+                @JvmStatic
+                fun fromValue(value: Int): Verdict? = when (value) {
+                    0 -> INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN
+                    1 -> NONCE_QUERY_FAILED
+                    2 -> ATTACK_SUSPECTED_BY_GOOGLE_SERVICES
+                    3 -> NETWORK_ERROR
+                    4 -> GOOGLE_SERVER_ERROR
+                    5 -> COULD_NOT_CONNECT_TO_PLAY_STORE
+                    6 -> BINDER_HAS_DIED
+                    7 -> THROTTLED_BY_GOOGLE_SERVICES
+                    8 -> TIMED_OUT_WAITING_FOR_GOOGLE
+                    9 -> OTHER
+                    else -> null
                 }
-
-                @JvmField
-                val CREATOR: Parcelable.Creator<Verdict> = AndroidMessage.newCreator(ADAPTER)
-
-                private const val serialVersionUID: Long = 0L
             }
         }
     }

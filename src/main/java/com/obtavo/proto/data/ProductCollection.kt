@@ -25,10 +25,10 @@ class ProductCollection(
     val description: String? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val autoRecommendation: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val manualRecommendation: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val autoRecommendation: Boolean? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val manualRecommendation: Boolean? = null,
     items: List<ProductCollectionItem> = emptyList(),
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
@@ -37,10 +37,10 @@ class ProductCollection(
     products: List<Product> = emptyList(),
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ProductCollection${'$'}ProductCollectionType#ADAPTER")
     val type: ProductCollection.ProductCollectionType? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val retailPriceCents: String? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val wholesalePriceCents: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
+    val retailPriceCents: Long? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
+    val wholesalePriceCents: Long? = null,
     @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailPrice: FaireMoney? = null,
     @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
@@ -171,7 +171,7 @@ class ProductCollection(
         return result.joinToString(prefix = "ProductCollection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, active: Boolean? = this.active, name: String? = this.name, description: String? = this.description, image: Image? = this.image, autoRecommendation: String? = this.autoRecommendation, manualRecommendation: String? = this.manualRecommendation, items: List<ProductCollectionItem> = this.items, brandToken: String? = this.brandToken, collectionBundle: ProductCollection.CollectionBundle? = this.collectionBundle, products: List<Product> = this.products, type: ProductCollection.ProductCollectionType? = this.type, retailPriceCents: String? = this.retailPriceCents, wholesalePriceCents: String? = this.wholesalePriceCents, retailPrice: FaireMoney? = this.retailPrice, wholesalePrice: FaireMoney? = this.wholesalePrice, bannerImage: Image? = this.bannerImage, state: ProductCollection.ProductCollectionState? = this.state, idempotenceToken: String? = this.idempotenceToken, discountedWholesalePrice: FaireMoney? = this.discountedWholesalePrice, productNames: Map<String, UserTranslatedString> = this.productNames, productDescriptions: Map<String, UserTranslatedString> = this.productDescriptions, hasPreorders: Boolean? = this.hasPreorders, createdAt: Long? = this.createdAt, updatedAt: Long? = this.updatedAt, unknownFields: ByteString = this.unknownFields): ProductCollection = ProductCollection(token, active, name, description, image, autoRecommendation, manualRecommendation, items, brandToken, collectionBundle, products, type, retailPriceCents, wholesalePriceCents, retailPrice, wholesalePrice, bannerImage, state, idempotenceToken, discountedWholesalePrice, productNames, productDescriptions, hasPreorders, createdAt, updatedAt, unknownFields)
+    fun copy(token: String? = this.token, active: Boolean? = this.active, name: String? = this.name, description: String? = this.description, image: Image? = this.image, autoRecommendation: Boolean? = this.autoRecommendation, manualRecommendation: Boolean? = this.manualRecommendation, items: List<ProductCollectionItem> = this.items, brandToken: String? = this.brandToken, collectionBundle: ProductCollection.CollectionBundle? = this.collectionBundle, products: List<Product> = this.products, type: ProductCollection.ProductCollectionType? = this.type, retailPriceCents: Long? = this.retailPriceCents, wholesalePriceCents: Long? = this.wholesalePriceCents, retailPrice: FaireMoney? = this.retailPrice, wholesalePrice: FaireMoney? = this.wholesalePrice, bannerImage: Image? = this.bannerImage, state: ProductCollection.ProductCollectionState? = this.state, idempotenceToken: String? = this.idempotenceToken, discountedWholesalePrice: FaireMoney? = this.discountedWholesalePrice, productNames: Map<String, UserTranslatedString> = this.productNames, productDescriptions: Map<String, UserTranslatedString> = this.productDescriptions, hasPreorders: Boolean? = this.hasPreorders, createdAt: Long? = this.createdAt, updatedAt: Long? = this.updatedAt, unknownFields: ByteString = this.unknownFields): ProductCollection = ProductCollection(token, active, name, description, image, autoRecommendation, manualRecommendation, items, brandToken, collectionBundle, products, type, retailPriceCents, wholesalePriceCents, retailPrice, wholesalePrice, bannerImage, state, idempotenceToken, discountedWholesalePrice, productNames, productDescriptions, hasPreorders, createdAt, updatedAt, unknownFields)
 
     companion object {
         @JvmField
@@ -185,15 +185,15 @@ class ProductCollection(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
                 size += Image.ADAPTER.encodedSizeWithTag(5, value.image)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.autoRecommendation)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.manualRecommendation)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.autoRecommendation)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.manualRecommendation)
                 size += ProductCollectionItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.items)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandToken)
                 size += ProductCollection.CollectionBundle.ADAPTER.encodedSizeWithTag(11, value.collectionBundle)
                 size += Product.ADAPTER.asRepeated().encodedSizeWithTag(12, value.products)
                 size += ProductCollection.ProductCollectionType.ADAPTER.encodedSizeWithTag(13, value.type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.retailPriceCents)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.wholesalePriceCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(14, value.retailPriceCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(15, value.wholesalePriceCents)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(16, value.retailPrice)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(17, value.wholesalePrice)
                 size += Image.ADAPTER.encodedSizeWithTag(18, value.bannerImage)
@@ -214,15 +214,15 @@ class ProductCollection(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
                 Image.ADAPTER.encodeWithTag(writer, 5, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.autoRecommendation)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.manualRecommendation)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.autoRecommendation)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.manualRecommendation)
                 ProductCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 ProductCollection.CollectionBundle.ADAPTER.encodeWithTag(writer, 11, value.collectionBundle)
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.products)
                 ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.retailPriceCents)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.wholesalePriceCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.retailPriceCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.wholesalePriceCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.retailPrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.wholesalePrice)
                 Image.ADAPTER.encodeWithTag(writer, 18, value.bannerImage)
@@ -250,15 +250,15 @@ class ProductCollection(
                 Image.ADAPTER.encodeWithTag(writer, 18, value.bannerImage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.wholesalePrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.retailPrice)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.wholesalePriceCents)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.retailPriceCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.wholesalePriceCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.retailPriceCents)
                 ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.products)
                 ProductCollection.CollectionBundle.ADAPTER.encodeWithTag(writer, 11, value.collectionBundle)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 ProductCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.manualRecommendation)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.autoRecommendation)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.manualRecommendation)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.autoRecommendation)
                 Image.ADAPTER.encodeWithTag(writer, 5, value.image)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
@@ -272,15 +272,15 @@ class ProductCollection(
                 var name: String? = null
                 var description: String? = null
                 var image: Image? = null
-                var autoRecommendation: String? = null
-                var manualRecommendation: String? = null
+                var autoRecommendation: Boolean? = null
+                var manualRecommendation: Boolean? = null
                 val items = mutableListOf<ProductCollectionItem>()
                 var brandToken: String? = null
                 var collectionBundle: ProductCollection.CollectionBundle? = null
                 val products = mutableListOf<Product>()
                 var type: ProductCollection.ProductCollectionType? = null
-                var retailPriceCents: String? = null
-                var wholesalePriceCents: String? = null
+                var retailPriceCents: Long? = null
+                var wholesalePriceCents: Long? = null
                 var retailPrice: FaireMoney? = null
                 var wholesalePrice: FaireMoney? = null
                 var bannerImage: Image? = null
@@ -299,15 +299,15 @@ class ProductCollection(
                         3 -> name = ProtoAdapter.STRING.decode(reader)
                         4 -> description = ProtoAdapter.STRING.decode(reader)
                         5 -> image = Image.ADAPTER.decode(reader)
-                        6 -> autoRecommendation = ProtoAdapter.STRING.decode(reader)
-                        7 -> manualRecommendation = ProtoAdapter.STRING.decode(reader)
+                        6 -> autoRecommendation = ProtoAdapter.BOOL.decode(reader)
+                        7 -> manualRecommendation = ProtoAdapter.BOOL.decode(reader)
                         8 -> items.add(ProductCollectionItem.ADAPTER.decode(reader))
                         10 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         11 -> try { collectionBundle = ProductCollection.CollectionBundle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         12 -> products.add(Product.ADAPTER.decode(reader))
                         13 -> try { type = ProductCollection.ProductCollectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        14 -> retailPriceCents = ProtoAdapter.STRING.decode(reader)
-                        15 -> wholesalePriceCents = ProtoAdapter.STRING.decode(reader)
+                        14 -> retailPriceCents = ProtoAdapter.UINT64.decode(reader)
+                        15 -> wholesalePriceCents = ProtoAdapter.UINT64.decode(reader)
                         16 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
                         17 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
                         18 -> bannerImage = Image.ADAPTER.decode(reader)

@@ -116,10 +116,15 @@ class ProductCollectionAdapter(
     // This includes the enum numbers stored by addUnknownField above, so they are written back on
     // encode.
     val unknownFields = reader.endMessageAndGetUnknownFields(beginToken)
-    return ProductCollection(token, active, idempotenceToken, state, name, description, image, bannerImage,
-        autoRecommendation, manualRecommendation, items, brandToken, collectionBundle, products, productNames, productDescriptions,
-        type, retailPriceCents, wholesalePriceCents, retailPrice, wholesalePrice, discountedWholesalePrice, hasPreorders,
-        createdAt, updatedAt, unknownFields)
+    return ProductCollection(token = token, active = active, idempotenceToken = idempotenceToken,
+        state = state, name = name, description = description, image = image, bannerImage =
+        bannerImage, autoRecommendation = autoRecommendation, manualRecommendation =
+        manualRecommendation, items = items, brandToken = brandToken, collectionBundle =
+        collectionBundle, products = products, productNames = productNames, productDescriptions =
+        productDescriptions, type = type, retailPriceCents = retailPriceCents, wholesalePriceCents =
+        wholesalePriceCents, retailPrice = retailPrice, wholesalePrice = wholesalePrice,
+        discountedWholesalePrice = discountedWholesalePrice, hasPreorders = hasPreorders, createdAt
+        = createdAt, updatedAt = updatedAt, unknownFields = unknownFields)
   }
 
   /**

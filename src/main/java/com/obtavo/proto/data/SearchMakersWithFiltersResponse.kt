@@ -12,7 +12,6 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import com.squareup.wire.`internal`.redactValues
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -384,10 +383,10 @@ class SearchMakersWithFiltersResponse(
       override fun redact(`value`: SearchMakersWithFiltersResponse): SearchMakersWithFiltersResponse = value.copy(
         brands = value.brands.redactElements(Brand.ADAPTER),
         paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
-        brandProducts = value.brandProducts.redactValues(),
+        brandProducts = value.brandProducts.redactElements(ProductsForCategory.ADAPTER),
         largeBrandTiles = value.largeBrandTiles.redactElements(LargeBrandTile.ADAPTER),
         filterSections = value.filterSections.redactElements(FilterSection.ADAPTER),
-        badges = value.badges.redactValues(),
+        badges = value.badges.redactElements(BadgeList.ADAPTER),
         ffwPreEventCategoryFilters = value.ffwPreEventCategoryFilters.redactElements(FfwPreEventCategoryFilter.ADAPTER),
         unknownFields = ByteString.EMPTY
       )

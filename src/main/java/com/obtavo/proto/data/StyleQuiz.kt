@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.AndroidMessage
+import android.os.Parcelable
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -747,5 +749,89 @@ public class StyleQuiz(
     public val ADAPTER: ProtoAdapter<StyleQuiz> = StyleQuizAdapter(StyleQuiz::class)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  class StoreTypeName(
+      @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+      val canonicalName: String? = null,
+      @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+      val displayName: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<StoreTypeName, Nothing>(ADAPTER, unknownFields) {
+      @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+      override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+      override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is StoreTypeName) return false
+          if (unknownFields != other.unknownFields) return false
+          if (canonicalName != other.canonicalName) return false
+          if (displayName != other.displayName) return false
+          return true
+      }
+
+      override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+              result = unknownFields.hashCode()
+              result = result * 37 + (canonicalName?.hashCode() ?: 0)
+              result = result * 37 + (displayName?.hashCode() ?: 0)
+              super.hashCode = result
+          }
+          return result
+      }
+
+      override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (canonicalName != null) result += """canonicalName=${sanitize(canonicalName)}"""
+          if (displayName != null) result += """displayName=${sanitize(displayName)}"""
+          return result.joinToString(prefix = "StoreTypeName{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(canonicalName: String? = this.canonicalName, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): StoreTypeName = StoreTypeName(canonicalName, displayName, unknownFields)
+
+      companion object {
+          @JvmField
+          val ADAPTER: ProtoAdapter<StoreTypeName> = object : ProtoAdapter<StoreTypeName>(FieldEncoding.LENGTH_DELIMITED, StoreTypeName::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: StoreTypeName): Int {
+                  var size = value.unknownFields.size
+                  size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.canonicalName)
+                  size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.displayName)
+                  return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: StoreTypeName) {
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.canonicalName)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
+                  writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: StoreTypeName) {
+                  writer.writeBytes(value.unknownFields)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.canonicalName)
+              }
+
+              override fun decode(reader: ProtoReader): StoreTypeName {
+                  var canonicalName: String? = null
+                  var displayName: String? = null
+                  val unknownFields = reader.forEachTag { tag ->
+                      when (tag) {
+                          1 -> canonicalName = ProtoAdapter.STRING.decode(reader)
+                          2 -> displayName = ProtoAdapter.STRING.decode(reader)
+                          else -> reader.readUnknownField(tag)
+                      }
+                  }
+                  return StoreTypeName(canonicalName = canonicalName, displayName = displayName, unknownFields = unknownFields)
+              }
+
+              override fun redact(value: StoreTypeName): StoreTypeName = value.copy(unknownFields = ByteString.EMPTY)
+          }
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<StoreTypeName> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+      }
   }
 }

@@ -22,7 +22,7 @@ class SuggestProductRecommendationsRequest(
     excludeProductTokens: List<String> = emptyList(),
     @WireField(
         tag = 2,
-        adapter = "com.obtavo.proto.data.SearchEligibleProductsRequest${'$'}ProductScope#PreorderFilterAdapter",
+        adapter = "com.obtavo.proto.data.SearchEligibleProductsRequest${'$'}ProductScope#ADAPTER",
     )
     val preorderFilter: ProductScope? = null,
     @WireField(
@@ -113,7 +113,7 @@ class SuggestProductRecommendationsRequest(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1,
                     value.excludeProductTokens)
-                size += ProductScope.PreorderFilterAdapter.encodedSizeWithTag(2,
+                size += ProductScope.ADAPTER.encodedSizeWithTag(2,
                     value.preorderFilter)
                 size += ShipWindow.ADAPTER.encodedSizeWithTag(4, value.preorderShippingWindow)
                 return size
@@ -122,10 +122,9 @@ class SuggestProductRecommendationsRequest(
             override fun encode(writer: ProtoWriter, `value`: SuggestProductRecommendationsRequest) {
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1,
                     value.excludeProductTokens)
-                // preorderFilter goes through the PreorderFilterAdapter of ProductScope rather
-                // than a plain ADAPTER. Sizing, both encoders and decode all use that same
-                // adapter.
-                ProductScope.PreorderFilterAdapter.encodeWithTag(writer, 2, value.preorderFilter)
+                // preorderFilter goes through ProductScope's ADAPTER. Sizing, both encoders and
+                // decode all use that same adapter.
+                ProductScope.ADAPTER.encodeWithTag(writer, 2, value.preorderFilter)
                 ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.preorderShippingWindow)
                 writer.writeBytes(value.unknownFields)
             }
@@ -136,7 +135,7 @@ class SuggestProductRecommendationsRequest(
                 // tag 1 goes last. The resulting bytes match the forward encode.
                 writer.writeBytes(value.unknownFields)
                 ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.preorderShippingWindow)
-                ProductScope.PreorderFilterAdapter.encodeWithTag(writer, 2, value.preorderFilter)
+                ProductScope.ADAPTER.encodeWithTag(writer, 2, value.preorderFilter)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1,
                     value.excludeProductTokens)
             }
@@ -153,7 +152,7 @@ class SuggestProductRecommendationsRequest(
                         // which is null if none came before. The raw number is kept so it is
                         // written back on re-encode.
                         2 -> try {
-                            preorderFilter = ProductScope.PreorderFilterAdapter.decode(reader)
+                            preorderFilter = ProductScope.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // Unrecognized enum values are kept as unknown varint fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -9,6 +9,8 @@ enum class AddressMode(
     override val value: Int,
 ) : WireEnum {
     EASY_POST_MODE_UNKNOWN(0),
+    test(1),
+    production(2),
     ;
 
     companion object {
@@ -20,6 +22,8 @@ enum class AddressMode(
         @JvmStatic
         fun fromValue(value: Int): AddressMode? = when (value) {
             0 -> EASY_POST_MODE_UNKNOWN
+            1 -> test
+            2 -> production
             else -> null
         }
     }

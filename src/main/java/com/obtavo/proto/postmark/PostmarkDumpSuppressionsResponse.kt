@@ -1,5 +1,6 @@
 package com.obtavo.proto.postmark
 
+import com.squareup.wire.WireEnum
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -136,258 +137,24 @@ class PostmarkDumpSuppressionsResponse(
             private const val serialVersionUID: Long = 0L
         }
 
-        class SuppressionReason(
-            unknownFields: ByteString = ByteString.EMPTY,
-        ) : AndroidMessage<SuppressionReason, Nothing>(ADAPTER, unknownFields) {
-            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-            override fun equals(other: Any?): Boolean {
-                if (other === this) return true
-                if (other !is SuppressionReason) return false
-                if (unknownFields != other.unknownFields) return false
-                return true
-            }
-
-            override fun hashCode(): Int {
-                var result = super.hashCode
-                if (result == 0) {
-                    result = unknownFields.hashCode()
-                    super.hashCode = result
-                }
-                return result
-            }
-
-            override fun toString(): String {
-                val result = mutableListOf<String>()
-                return result.joinToString(prefix = "SuppressionReason{", separator = ", ", postfix = "}")
-            }
-
-            fun copy(unknownFields: ByteString = this.unknownFields): SuppressionReason = SuppressionReason(unknownFields)
+        enum class SuppressionReason(
+            override val value: Int,
+        ) : WireEnum {
+            HardBounce(1),
+            SpamComplaint(2),
+            ManualSuppression(3),
+            ;
 
             companion object {
                 @JvmField
-                val ADAPTER: ProtoAdapter<SuppressionReason> = object : ProtoAdapter<SuppressionReason>(FieldEncoding.LENGTH_DELIMITED, SuppressionReason::class, null, Syntax.PROTO_2, null) {
-                    override fun encodedSize(value: SuppressionReason): Int {
-                        var size = value.unknownFields.size
-                        return size
-                    }
+                val ADAPTER: ProtoAdapter<SuppressionReason> = SuppressionReasonAdapter(SuppressionReason::class, Syntax.PROTO_2, null)
 
-                    override fun encode(writer: ProtoWriter, value: SuppressionReason) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun encode(writer: ReverseProtoWriter, value: SuppressionReason) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun decode(reader: ProtoReader): SuppressionReason {
-                        val unknownFields = reader.forEachTag { tag ->
-                            when (tag) {
-                                else -> reader.readUnknownField(tag)
-                            }
-                        }
-                        return SuppressionReason(unknownFields = unknownFields)
-                    }
-
-                    override fun redact(value: SuppressionReason): SuppressionReason = value.copy(unknownFields = ByteString.EMPTY)
-                }
-
-                @JvmField
-                val CREATOR: Parcelable.Creator<SuppressionReason> = AndroidMessage.newCreator(ADAPTER)
-
-                private const val serialVersionUID: Long = 0L
-            }
-
-            class HardBounce(
-                unknownFields: ByteString = ByteString.EMPTY,
-            ) : AndroidMessage<HardBounce, Nothing>(ADAPTER, unknownFields) {
-                @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-                override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-                override fun equals(other: Any?): Boolean {
-                    if (other === this) return true
-                    if (other !is HardBounce) return false
-                    if (unknownFields != other.unknownFields) return false
-                    return true
-                }
-
-                override fun hashCode(): Int {
-                    var result = super.hashCode
-                    if (result == 0) {
-                        result = unknownFields.hashCode()
-                        super.hashCode = result
-                    }
-                    return result
-                }
-
-                override fun toString(): String {
-                    val result = mutableListOf<String>()
-                    return result.joinToString(prefix = "HardBounce{", separator = ", ", postfix = "}")
-                }
-
-                fun copy(unknownFields: ByteString = this.unknownFields): HardBounce = HardBounce(unknownFields)
-
-                companion object {
-                    @JvmField
-                    val ADAPTER: ProtoAdapter<HardBounce> = object : ProtoAdapter<HardBounce>(FieldEncoding.LENGTH_DELIMITED, HardBounce::class, null, Syntax.PROTO_2, null) {
-                        override fun encodedSize(value: HardBounce): Int {
-                            var size = value.unknownFields.size
-                            return size
-                        }
-
-                        override fun encode(writer: ProtoWriter, value: HardBounce) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun encode(writer: ReverseProtoWriter, value: HardBounce) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun decode(reader: ProtoReader): HardBounce {
-                            val unknownFields = reader.forEachTag { tag ->
-                                when (tag) {
-                                    else -> reader.readUnknownField(tag)
-                                }
-                            }
-                            return HardBounce(unknownFields = unknownFields)
-                        }
-
-                        override fun redact(value: HardBounce): HardBounce = value.copy(unknownFields = ByteString.EMPTY)
-                    }
-
-                    @JvmField
-                    val CREATOR: Parcelable.Creator<HardBounce> = AndroidMessage.newCreator(ADAPTER)
-
-                    private const val serialVersionUID: Long = 0L
-                }
-            }
-
-            class ManualSuppression(
-                unknownFields: ByteString = ByteString.EMPTY,
-            ) : AndroidMessage<ManualSuppression, Nothing>(ADAPTER, unknownFields) {
-                @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-                override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-                override fun equals(other: Any?): Boolean {
-                    if (other === this) return true
-                    if (other !is ManualSuppression) return false
-                    if (unknownFields != other.unknownFields) return false
-                    return true
-                }
-
-                override fun hashCode(): Int {
-                    var result = super.hashCode
-                    if (result == 0) {
-                        result = unknownFields.hashCode()
-                        super.hashCode = result
-                    }
-                    return result
-                }
-
-                override fun toString(): String {
-                    val result = mutableListOf<String>()
-                    return result.joinToString(prefix = "ManualSuppression{", separator = ", ", postfix = "}")
-                }
-
-                fun copy(unknownFields: ByteString = this.unknownFields): ManualSuppression = ManualSuppression(unknownFields)
-
-                companion object {
-                    @JvmField
-                    val ADAPTER: ProtoAdapter<ManualSuppression> = object : ProtoAdapter<ManualSuppression>(FieldEncoding.LENGTH_DELIMITED, ManualSuppression::class, null, Syntax.PROTO_2, null) {
-                        override fun encodedSize(value: ManualSuppression): Int {
-                            var size = value.unknownFields.size
-                            return size
-                        }
-
-                        override fun encode(writer: ProtoWriter, value: ManualSuppression) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun encode(writer: ReverseProtoWriter, value: ManualSuppression) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun decode(reader: ProtoReader): ManualSuppression {
-                            val unknownFields = reader.forEachTag { tag ->
-                                when (tag) {
-                                    else -> reader.readUnknownField(tag)
-                                }
-                            }
-                            return ManualSuppression(unknownFields = unknownFields)
-                        }
-
-                        override fun redact(value: ManualSuppression): ManualSuppression = value.copy(unknownFields = ByteString.EMPTY)
-                    }
-
-                    @JvmField
-                    val CREATOR: Parcelable.Creator<ManualSuppression> = AndroidMessage.newCreator(ADAPTER)
-
-                    private const val serialVersionUID: Long = 0L
-                }
-            }
-
-            class SpamComplaint(
-                unknownFields: ByteString = ByteString.EMPTY,
-            ) : AndroidMessage<SpamComplaint, Nothing>(ADAPTER, unknownFields) {
-                @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-                override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-                override fun equals(other: Any?): Boolean {
-                    if (other === this) return true
-                    if (other !is SpamComplaint) return false
-                    if (unknownFields != other.unknownFields) return false
-                    return true
-                }
-
-                override fun hashCode(): Int {
-                    var result = super.hashCode
-                    if (result == 0) {
-                        result = unknownFields.hashCode()
-                        super.hashCode = result
-                    }
-                    return result
-                }
-
-                override fun toString(): String {
-                    val result = mutableListOf<String>()
-                    return result.joinToString(prefix = "SpamComplaint{", separator = ", ", postfix = "}")
-                }
-
-                fun copy(unknownFields: ByteString = this.unknownFields): SpamComplaint = SpamComplaint(unknownFields)
-
-                companion object {
-                    @JvmField
-                    val ADAPTER: ProtoAdapter<SpamComplaint> = object : ProtoAdapter<SpamComplaint>(FieldEncoding.LENGTH_DELIMITED, SpamComplaint::class, null, Syntax.PROTO_2, null) {
-                        override fun encodedSize(value: SpamComplaint): Int {
-                            var size = value.unknownFields.size
-                            return size
-                        }
-
-                        override fun encode(writer: ProtoWriter, value: SpamComplaint) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun encode(writer: ReverseProtoWriter, value: SpamComplaint) {
-                            writer.writeBytes(value.unknownFields)
-                        }
-
-                        override fun decode(reader: ProtoReader): SpamComplaint {
-                            val unknownFields = reader.forEachTag { tag ->
-                                when (tag) {
-                                    else -> reader.readUnknownField(tag)
-                                }
-                            }
-                            return SpamComplaint(unknownFields = unknownFields)
-                        }
-
-                        override fun redact(value: SpamComplaint): SpamComplaint = value.copy(unknownFields = ByteString.EMPTY)
-                    }
-
-                    @JvmField
-                    val CREATOR: Parcelable.Creator<SpamComplaint> = AndroidMessage.newCreator(ADAPTER)
-
-                    private const val serialVersionUID: Long = 0L
+                @JvmStatic
+                fun fromValue(value: Int): SuppressionReason? = when (value) {
+                    1 -> HardBounce
+                    2 -> SpamComplaint
+                    3 -> ManualSuppression
+                    else -> null
                 }
             }
         }

@@ -11,15 +11,18 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class GetBrandReferralStatusesResponse(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val emailAddressStatuses: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val urlStatuses: String? = null,
+    emailAddressStatuses: Map<String, String> = emptyMap(),
+    urlStatuses: Map<String, String> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandReferralStatusesResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val urlStatuses: Map<String, String> = immutableCopyOf("urlStatuses", urlStatuses)
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val emailAddressStatuses: Map<String, String> = immutableCopyOf("emailAddressStatuses", emailAddressStatuses)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -36,8 +39,8 @@ class GetBrandReferralStatusesResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (emailAddressStatuses?.hashCode() ?: 0)
-            result = result * 37 + (urlStatuses?.hashCode() ?: 0)
+            result = result * 37 + emailAddressStatuses.hashCode()
+            result = result * 37 + urlStatuses.hashCode()
             super.hashCode = result
         }
         return result
@@ -45,42 +48,46 @@ class GetBrandReferralStatusesResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (emailAddressStatuses != null) result += """emailAddressStatuses=$emailAddressStatuses"""
-        if (urlStatuses != null) result += """urlStatuses=$urlStatuses"""
+        if (emailAddressStatuses.isNotEmpty()) result += """emailAddressStatuses=$emailAddressStatuses"""
+        if (urlStatuses.isNotEmpty()) result += """urlStatuses=$urlStatuses"""
         return result.joinToString(prefix = "GetBrandReferralStatusesResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(emailAddressStatuses: String? = this.emailAddressStatuses, urlStatuses: String? = this.urlStatuses, unknownFields: ByteString = this.unknownFields): GetBrandReferralStatusesResponse = GetBrandReferralStatusesResponse(emailAddressStatuses, urlStatuses, unknownFields)
+    fun copy(emailAddressStatuses: Map<String, String> = this.emailAddressStatuses, urlStatuses: Map<String, String> = this.urlStatuses, unknownFields: ByteString = this.unknownFields): GetBrandReferralStatusesResponse = GetBrandReferralStatusesResponse(emailAddressStatuses, urlStatuses, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetBrandReferralStatusesResponse> = object : ProtoAdapter<GetBrandReferralStatusesResponse>(FieldEncoding.LENGTH_DELIMITED, GetBrandReferralStatusesResponse::class, null, Syntax.PROTO_2, null) {
+            private val urlStatusesAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
+            private val emailAddressStatusesAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
             override fun encodedSize(value: GetBrandReferralStatusesResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.emailAddressStatuses)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.urlStatuses)
+                size += emailAddressStatusesAdapter.encodedSizeWithTag(1, value.emailAddressStatuses)
+                size += urlStatusesAdapter.encodedSizeWithTag(2, value.urlStatuses)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetBrandReferralStatusesResponse) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddressStatuses)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.urlStatuses)
+                emailAddressStatusesAdapter.encodeWithTag(writer, 1, value.emailAddressStatuses)
+                urlStatusesAdapter.encodeWithTag(writer, 2, value.urlStatuses)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetBrandReferralStatusesResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.urlStatuses)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddressStatuses)
+                urlStatusesAdapter.encodeWithTag(writer, 2, value.urlStatuses)
+                emailAddressStatusesAdapter.encodeWithTag(writer, 1, value.emailAddressStatuses)
             }
 
             override fun decode(reader: ProtoReader): GetBrandReferralStatusesResponse {
-                var emailAddressStatuses: String? = null
-                var urlStatuses: String? = null
+                val emailAddressStatuses = mutableMapOf<String, String>()
+                val urlStatuses = mutableMapOf<String, String>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> emailAddressStatuses = ProtoAdapter.STRING.decode(reader)
-                        2 -> urlStatuses = ProtoAdapter.STRING.decode(reader)
+                        1 -> emailAddressStatuses.putAll(emailAddressStatusesAdapter.decode(reader))
+                        2 -> urlStatuses.putAll(urlStatusesAdapter.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

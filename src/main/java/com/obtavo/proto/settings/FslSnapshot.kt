@@ -1,5 +1,12 @@
 package com.obtavo.proto.settings
 
+import okio.ByteString
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.AndroidMessage
+import android.os.Parcelable
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
@@ -132,5 +139,69 @@ public class FslSnapshot {
         public override fun fromValue(`value`: Int): Environment2? = Environment2.fromValue(value)
       }
     }
+  }
+
+  class Definition(
+      unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Definition, Nothing>(ADAPTER, unknownFields) {
+      @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+      override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+      override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is Definition) return false
+          if (unknownFields != other.unknownFields) return false
+          return true
+      }
+
+      override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+              result = unknownFields.hashCode()
+              super.hashCode = result
+          }
+          return result
+      }
+
+      override fun toString(): String {
+          val result = mutableListOf<String>()
+          return result.joinToString(prefix = "Definition{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(unknownFields: ByteString = this.unknownFields): Definition = Definition(unknownFields)
+
+      companion object {
+          @JvmField
+          val ADAPTER: ProtoAdapter<Definition> = object : ProtoAdapter<Definition>(FieldEncoding.LENGTH_DELIMITED, Definition::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: Definition): Int {
+                  var size = value.unknownFields.size
+                  return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: Definition) {
+                  writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: Definition) {
+                  writer.writeBytes(value.unknownFields)
+              }
+
+              override fun decode(reader: ProtoReader): Definition {
+                  val unknownFields = reader.forEachTag { tag ->
+                      when (tag) {
+                          else -> reader.readUnknownField(tag)
+                      }
+                  }
+                  return Definition(unknownFields = unknownFields)
+              }
+
+              override fun redact(value: Definition): Definition = value.copy(unknownFields = ByteString.EMPTY)
+          }
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<Definition> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+      }
   }
 }
