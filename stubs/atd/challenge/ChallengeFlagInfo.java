@@ -7,6 +7,14 @@ import org.json.JSONObject;
 public final class ChallengeFlagInfo extends ChallengeInfo<Boolean> {
     public static final String FLAG = "Y";
 
+    public String flagValue() {
+        return FLAG;
+    }
+
+    public String flagName() {
+        return null;
+    }
+
     @Override
     public JSONObject toJson() {
         return new JSONObject();
