@@ -11,10 +11,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
-data class HrefLang(
+class HrefLang(
   val href: String? = null,
   val hreflang: String? = null,
-  override val unknownFields: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HrefLang, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -42,6 +42,9 @@ data class HrefLang(
     }
     return result
   }
+
+  fun copy(href: String? = this.href, hreflang: String? = this.hreflang, unknownFields: ByteString = this.unknownFields): HrefLang =
+      HrefLang(href, hreflang, unknownFields)
 
   override fun toString(): String {
     val result = mutableListOf<String>()

@@ -11,10 +11,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
-data class Metadata(
+class Metadata(
   val lastCommitSubject: String? = null,
   val lastCommitBody: String? = null,
-  override val unknownFields: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Metadata, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws; build instances with the constructor or copy() instead.
@@ -47,6 +47,9 @@ data class Metadata(
   /**
    * Null fields are left out, so a message with neither field set prints as Metadata{}.
    */
+  fun copy(lastCommitSubject: String? = this.lastCommitSubject, lastCommitBody: String? = this.lastCommitBody, unknownFields: ByteString = this.unknownFields): Metadata =
+      Metadata(lastCommitSubject, lastCommitBody, unknownFields)
+
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (lastCommitSubject != null) result += """lastCommitSubject=${sanitize(lastCommitSubject)}"""

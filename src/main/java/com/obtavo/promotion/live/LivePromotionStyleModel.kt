@@ -17,7 +17,8 @@ data class LivePromotionStyleModel(
     val badgeBackgroundImage: String? = null,
     val layoutBackgroundColor: String? = null,
     val layoutTextColor: String? = null,
-    val textPrimaryLight: String? = null
+    val textPrimaryLight: String? = null,
+    val label: String? = null
 ) : Parcelable {
 
     /**
@@ -37,6 +38,7 @@ data class LivePromotionStyleModel(
         parcel.writeString(layoutBackgroundColor)
         parcel.writeString(layoutTextColor)
         parcel.writeString(textPrimaryLight)
+        parcel.writeString(label)
     }
 
     override fun describeContents(): Int = 0
@@ -62,7 +64,8 @@ data class LivePromotionStyleModel(
             badgeBackgroundImage = parcel.readString(),
             layoutBackgroundColor = parcel.readString(),
             layoutTextColor = parcel.readString(),
-            textPrimaryLight = parcel.readString()
+            textPrimaryLight = parcel.readString(),
+            label = parcel.readString()
         )
 
         override fun newArray(size: Int): Array<LivePromotionStyleModel?> = arrayOfNulls(size)

@@ -40,6 +40,8 @@ class Brand(
     val basedInCity: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedInState: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val basedIn: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -62,6 +64,7 @@ class Brand(
         if (hideChat != other.hideChat) return false
         if (basedInCity != other.basedInCity) return false
         if (basedInState != other.basedInState) return false
+        if (basedIn != other.basedIn) return false
         return true
     }
 
@@ -82,6 +85,7 @@ class Brand(
             result = result * 37 + (hideChat?.hashCode() ?: 0)
             result = result * 37 + (basedInCity?.hashCode() ?: 0)
             result = result * 37 + (basedInState?.hashCode() ?: 0)
+            result = result * 37 + (basedIn?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -102,10 +106,11 @@ class Brand(
         if (hideChat != null) result += """hideChat=$hideChat"""
         if (basedInCity != null) result += """basedInCity=$basedInCity"""
         if (basedInState != null) result += """basedInState=$basedInState"""
+        if (basedIn != null) result += """basedIn=$basedIn"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, unknownFields)
 
     companion object {
         @JvmField
@@ -125,6 +130,7 @@ class Brand(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.hideChat)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.basedInCity)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.basedInState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.basedIn)
                 return size
             }
 
@@ -142,11 +148,13 @@ class Brand(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
@@ -176,8 +184,10 @@ class Brand(
                 var hideChat: Boolean? = null
                 var basedInCity: String? = null
                 var basedInState: String? = null
+                var basedIn: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        14 -> basedIn = ProtoAdapter.STRING.decode(reader)
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> name = ProtoAdapter.STRING.decode(reader)
                         3 -> bannerImage = Image.ADAPTER.decode(reader)
@@ -194,7 +204,7 @@ class Brand(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, unknownFields = unknownFields)
             }
 
             override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)

@@ -13,11 +13,11 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class RecordClientEventsRequest(
-    events: List<String> = emptyList(),
+    events: List<RecordClientEventRequest> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RecordClientEventsRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val events: List<String> = immutableCopyOf("events", events)
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RecordClientEventRequest#ADAPTER", label = WireField.Label.REPEATED)
+    val events: List<RecordClientEventRequest> = immutableCopyOf("events", events)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -46,32 +46,32 @@ class RecordClientEventsRequest(
         return result.joinToString(prefix = "RecordClientEventsRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(events: List<String> = this.events, unknownFields: ByteString = this.unknownFields): RecordClientEventsRequest = RecordClientEventsRequest(events, unknownFields)
+    fun copy(events: List<RecordClientEventRequest> = this.events, unknownFields: ByteString = this.unknownFields): RecordClientEventsRequest = RecordClientEventsRequest(events, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RecordClientEventsRequest> = object : ProtoAdapter<RecordClientEventsRequest>(FieldEncoding.LENGTH_DELIMITED, RecordClientEventsRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RecordClientEventsRequest): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.events)
+                size += RecordClientEventRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.events)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RecordClientEventsRequest) {
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.events)
+                RecordClientEventRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RecordClientEventsRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.events)
+                RecordClientEventRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
             }
 
             override fun decode(reader: ProtoReader): RecordClientEventsRequest {
-                val events = mutableListOf<String>()
+                val events = mutableListOf<RecordClientEventRequest>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> events.add(ProtoAdapter.STRING.decode(reader))
+                        1 -> events.add(RecordClientEventRequest.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

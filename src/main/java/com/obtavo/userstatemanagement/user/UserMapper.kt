@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function
 
 class UserMapper(private val repository: SqlDelightUserStorage) : Function<Query<GetUserJson>, Optional<User>> {
     override fun apply(t: Query<GetUserJson>): Optional<User> {
-        val model = t.c()
+        val model = t.executeAsOneOrNull()
         // A missing row, a null user_json, or JSON parsing to null all map to an empty Optional,
         // so no null is emitted.
         val optional = model?.let {
-            it.userJson?.let { userJason ->
+            it.user_json?.let { userJason ->
                 val user = repository.gson.fromJson(userJason, User::class.java)
                 if (user != null) {
                     Optional(user)

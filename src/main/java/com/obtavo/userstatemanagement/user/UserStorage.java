@@ -2,6 +2,7 @@ package com.obtavo.userstatemanagement.user;
 
 import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.proto.data.User;
+import com.obtavo.userstatemanagement.util.Optional;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
@@ -17,7 +18,7 @@ public interface UserStorage {
      * Allows to observe the stored user
      */
     @NotNull
-    Observable observeUser();
+    Observable<Optional<User>> observeUser();
 
     /**
      * Saves the given user data
