@@ -156,7 +156,7 @@ public fun FilterChip(
 }
 
 @Composable
-private fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
+internal fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
     NotificationDotIcon(
         icon.icon,
         dimensionResource(icon.sizeRes),
@@ -167,7 +167,7 @@ private fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
 }
 
 @Composable
-private fun RowScope.FilterText(typography: Typography, color: ColorValue, text: String) {
+internal fun RowScope.FilterText(typography: Typography, color: ColorValue, text: String) {
     val style = typography.toTextStyle()
     // weight(1f, fill = false) lets the text shrink and ellipsize on one line when the row is
     // constrained, without stretching to fill spare width. In WithValue both texts share the

@@ -3,7 +3,7 @@ package com.obtavo.faireui.inputfields
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.math.min
 
-private data class MaxCharactersFieldTransformer(val maxCharacters: Int) : InputFieldTransform {
+internal data class MaxCharactersFieldTransformer(val maxCharacters: Int) : InputFieldTransform {
     override val visualTransformation: VisualTransformation
         get() = VisualTransformation.None
 

@@ -108,7 +108,7 @@ fun LazyListState.forEachVisibleItem(
 }
 
 @Composable
-private fun LazyListState.runVisibleItemsEffect(
+internal fun LazyListState.runVisibleItemsEffect(
     itemList: List<Any>,
     action: (newlyVisibleItem: Any) -> Unit,
 ) {

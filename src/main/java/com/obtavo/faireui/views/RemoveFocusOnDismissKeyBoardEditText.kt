@@ -3,7 +3,7 @@ package com.obtavo.faireui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import androidx.appcompat.widget.l
+import androidx.appcompat.widget.AppCompatEditText
 
 /*
 * An custom EditText that can remove focus when keyboard was dismissed
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.l
 class RemoveFocusOnDismissKeyBoardEditText(
   context: Context,
   attrs: AttributeSet?,
-) : l(context, attrs) {
+) : AppCompatEditText(context, attrs) {
 
   /**
    * Back while the keyboard is up clears focus first, then still reaches the default handling.

@@ -44,7 +44,7 @@ sealed class ListItemDecoration<TSize, TLocation>{
                     listItemText(
                         text = viewState.text,
                         isBolded = viewState.isBolded,
-                        textColor = viewState.textColor,
+                        color = viewState.textColor,
                         isMultiLine = viewState.isMultiLine,
                         textAlign = TextAlign.End
                     )
@@ -52,7 +52,7 @@ sealed class ListItemDecoration<TSize, TLocation>{
                     listItemTextWithIcon(
                         text = viewState.text,
                         isBolded = viewState.isBolded,
-                        textColor = viewState.textColor,
+                        color = viewState.textColor,
                         isMultiLine = viewState.isMultiLine,
                         textAlign = TextAlign.End
                     )
@@ -67,7 +67,7 @@ sealed class ListItemDecoration<TSize, TLocation>{
     data class MediumImage(val image: ImageContent.UrlImage): ListItemDecoration<Any, Any>(){
         @Composable
         override fun render(id: ListItemModel<*>,onViewEvent: (ListItemEvent) -> Unit) =
-            listItemImage(
+            ListItemImage(
                 image,
                 R.dimen.list_item_image_size_medium
             )

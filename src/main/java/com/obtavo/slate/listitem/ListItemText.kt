@@ -30,4 +30,6 @@ sealed class ListItemText(
         override val textColor: ColorValue = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
         override val isMultiLine: Boolean = false,
     ) : ListItemText(isBolded, textColor, isMultiLine)
+
+    data object None : ListItemText(false, ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null), false)
 }

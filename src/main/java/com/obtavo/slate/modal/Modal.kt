@@ -47,10 +47,10 @@ fun Modal(
             // goes at the top of the column, above the scrolling area, so it does not scroll.
             if (paginationViewState == null || paginationViewState.isDisplayedInline) {
                 PaginationView(
-                    modalId = viewState.modalId,
+                    modalId = viewState.id,
                     viewState = paginationViewState,
                     scrollState = scrollState,
-                    isSticky = false,
+                    showBackground = false,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -72,7 +72,7 @@ fun Modal(
                         if (!footerViewState.isFooterSticky) {
                             ModalSpacer()
                             Footer(
-                                modalId = viewState.modalId,
+                                modalId = viewState.id,
                                 viewState = footerViewState,
                                 onViewEvent = onViewEvent,
                             )
@@ -88,7 +88,7 @@ fun Modal(
                     if (footerViewState.isFooterSticky) {
                         ModalSpacer()
                         Footer(
-                            modalId = viewState.modalId,
+                            modalId = viewState.id,
                             viewState = footerViewState,
                             onViewEvent = onViewEvent,
                         )
@@ -103,10 +103,10 @@ fun Modal(
         // top start.
         if (stickyPaginationViewState != null && !stickyPaginationViewState.isDisplayedInline) {
             PaginationView(
-                modalId = viewState.modalId,
+                modalId = viewState.id,
                 viewState = stickyPaginationViewState,
                 scrollState = scrollState,
-                isSticky = true,
+                showBackground = true,
                 onViewEvent = onViewEvent,
             )
         }

@@ -13,8 +13,8 @@ internal fun renderModal(
     // The modal body sits inside a bottom sheet keyed by the view state's id, and both share one
     // event callback.
     BottomSheet(
-        sheetId = viewState.id,
-        sheetExpandedState = viewState.expandedState,
+        id = viewState.id,
+        expandedState = viewState.expandedState,
         onViewEvent = onViewEvent,
     ) {
         Modal(

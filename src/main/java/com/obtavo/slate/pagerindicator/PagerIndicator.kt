@@ -38,9 +38,10 @@ fun PagerIndicator(
     val dotSizePx = with(LocalDensity.current) { dotSize.toPx() }
     // derivedStateOf invalidates readers only when the page index changes, not on every
     // scroll-offset change.
-    val currentPage by remember {
+    val currentPageState = remember {
         derivedStateOf { pagerState.currentPage }
     }
+    val currentPage by currentPageState
 
     // Keyed on currentPage, so each page change restarts the effect and cancels any scroll still
     // animating.
@@ -62,7 +63,7 @@ fun PagerIndicator(
         userScrollEnabled = false
     ) {
         items(pageCount) { index ->
-            PagerIndicatorItem(index, pageCount, dotSize, selectedColor, unselectedColor, shape, lastShape, currentPage)
+            PagerIndicatorItem(pageCount, dotSize, selectedColor, unselectedColor, shape, lastShape, currentPageState)(this, index)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.faireui.color.SlateColors
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.color
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.ViewEvent
@@ -111,7 +112,7 @@ internal fun <T : ViewState> TabGroup(
             state = pagerState,
             userScrollEnabled = !viewState.disableSwipe
         ) { page ->
-            contentMapper(viewState.tabs[page].tabContent)
+            viewState.tabs[page].tabContent?.let { contentMapper(it) }
         }
     }
 }

@@ -98,7 +98,7 @@ fun PaginationIconButton(
         viewState = IconButtonViewState(
             icon = icon,
             state = state,
-            iconButtonSize = IconButtonShape.CIRCLE,
+            shape = IconButtonShape.CIRCLE,
             contentDescription = contentDescription
         ),
         theme = IconButtonTheme(
@@ -139,7 +139,7 @@ fun PaginationControls(
                 onClick = {
                     onViewEvent(
                         ModalEvent.PaginationPreviousOnClick(
-                            modalId = modalId
+                            id = modalId
                         )
                     )
                 }
@@ -158,7 +158,7 @@ fun PaginationControls(
                 onClick = {
                     onViewEvent(
                         ModalEvent.PaginationNextOnClick(
-                            modalId = modalId
+                            id = modalId
                         )
                     )
                 }
@@ -173,7 +173,7 @@ fun PaginationControls(
             state = IconButtonState.ACTIVE,
             contentDescription = string(id = R.string.close),
             onClick = {
-                onViewEvent(ModalEvent.OnClose(modalId = modalId))
+                onViewEvent(ModalEvent.OnClose(id = modalId))
             }
         )
     }

@@ -11,7 +11,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 
 @Composable
-private fun BannerIconContent(severity: ActionIcon, state: AlertBannerViewState, onAction: (BannerState) -> Unit) {
+internal fun BannerIconContent(severity: ActionIcon, state: AlertBannerViewState, onAction: (BannerState) -> Unit) {
     // The when covers every ActionIcon value, so a new value does not compile until it has a
     // branch here.
     val actionIconParameters = when (severity) {

@@ -13,7 +13,7 @@ import com.obtavo.viewcore.resource.stringResource
  * Text past maxLines is cut with an ellipsis, so the caller's maxLines sets the message height.
  */
 @Composable
-private fun BannerMessageText(
+internal fun BannerMessageText(
     message: TextResource<String>,
     state: AlertBannerViewState,
     maxLines: Int

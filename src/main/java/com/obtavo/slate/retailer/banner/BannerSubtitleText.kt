@@ -14,7 +14,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 @Suppress("FunctionMaxLength")
-private fun BannerSubtitleText(
+internal fun BannerSubtitleText(
     message: TextResource<String>,
     state: AlertBannerViewState
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Icon is tinted with the theme's iconColor, not its own colour.
  */
 @Composable
-private fun BannerSurfaceContent(
+internal fun BannerSurfaceContent(
     surface: ActionIcon2,
     state: AlertBannerViewState
 ) {

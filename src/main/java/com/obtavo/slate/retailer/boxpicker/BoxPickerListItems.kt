@@ -15,10 +15,10 @@ fun BoxPickerListItems(
         BoxPickerButton(
             text = item,
             color = colors.backgroundColor,
-            style = if (item == selectedValue) {
-                colors.borderStrokes.selected
+            border = if (item == selectedValue) {
+                colors.boxPickerBorder.selectedBorderStroke
             } else {
-                colors.borderStrokes.unselected
+                colors.boxPickerBorder.unselectedBorderStroke
             },
             onClick = { if (item != selectedValue) onSelected(item) }
         )

@@ -60,13 +60,13 @@ fun BrandBadgeContent(
     ) {
         badgeModel?.let { model ->
             Box(modifier = Modifier.weight(weight = 1F)) {
-                TileBadge(badgeModel = model)
+                TileBadge(model = model)
             }
         }
         // Always added, even when only one side, or neither, is shown.
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xs)))
         selected?.let {
-            SaveButton(selected = selected, onClick = onSaveButtonClicked)
+            SaveButton(isSaved = selected, onClicked = onSaveButtonClicked)
         }
     }
 }

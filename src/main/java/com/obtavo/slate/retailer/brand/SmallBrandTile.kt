@@ -89,8 +89,8 @@ fun SmallBrandTile(
             )
             viewState.imageDecorationBadge?.let {
                 BrandBadgeWithSaveButton(
-                    tileBadgeModel = it,
-                    onClick = {}
+                    badgeModel = it,
+                    onSaveButtonClicked = {}
                 )
             }
         }

@@ -168,8 +168,8 @@ fun CircularPickerLayout(
                         fill = swatch.fill,
                         selected = swatch.uniqueId
                             .equals(selectedId, ignoreCase = true),
-                        disabled = swatch.isDisabled,
-                        onClick = { onSwatchSelected(swatch) }
+                        showSlash = swatch.isDisabled,
+                        onClicked = { onSwatchSelected(swatch) }
                     )
                 }
             }

@@ -46,8 +46,8 @@ fun StackedImages(
             ) {
                 val borderWidth: Dp = dimensionResource(R.dimen.stacked_images_border_width)
                 Avatar(
-                    model = AvatarContent.Image2(image),
-                    size = AvatarSize.XXS,
+                    avatarContent = AvatarContent.Image(image),
+                    avatarSize = AvatarSize.XXS,
                     modifier = Modifier
                         .border(
                             borderWidth,
@@ -56,7 +56,7 @@ fun StackedImages(
                         )
                         .padding(borderWidth)
                         ,
-                    onImageClick = onImageClick,
+                    onEvent = onImageClick,
                 )
                 val outlineColor = colorResource(R.color.dove_50)
                 val diameter = dimensionResource(AvatarSize.XXS.diameter)
