@@ -81,7 +81,7 @@ class ClientIntegrityManagerImpl(
                         ClientIntegrityManager.IntegrityEventType.ON_LOGOUT -> "on_logout"
                     }
 
-                    clientIntegrityLogger.fetchNonce(fetchContext)
+                    clientIntegrityLogger.onWarning(fetchContext)
                     // The nonce call is tried at most twice. Its errors are rewritten as
                     // NONCE_QUERY_FAILED before logging. The logger sits before flatMap, so it
                     // sees only nonce-stage failures.
@@ -95,7 +95,7 @@ class ClientIntegrityManagerImpl(
                         .toObservable()
                         .subscribe(
                             TokenSuccessConsumer(this, fetchContext),
-                            FetchErrorConsumer(this)
+                            FetchActionErrorConsumer(this)
                         )
                     return@scanWith FetchState.Loading(disposable)
                 }

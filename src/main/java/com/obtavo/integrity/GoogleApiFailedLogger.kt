@@ -15,7 +15,7 @@ internal class GoogleApiFailedLogger(
      */
     override fun accept(t: Throwable) {
 
-        owner.clientIntegrityLogger.fetchFailed(fetchContext, "google_api_failed", t.message ?: "")
+        owner.clientIntegrityLogger.onRequestConfigured(fetchContext, "google_api_failed", t.message ?: "")
 
     }
 

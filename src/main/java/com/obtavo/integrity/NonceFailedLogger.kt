@@ -15,7 +15,7 @@ internal class NonceFailedLogger(
      */
     override fun accept(t: Throwable) {
 
-        owner.clientIntegrityLogger.fetchFailed(fetchContext, "nonce_failed", t.message ?: "")
+        owner.clientIntegrityLogger.onRequestConfigured(fetchContext, "nonce_failed", t.message ?: "")
 
     }
 

@@ -42,7 +42,7 @@ internal class NonceToTokenFetcher(
             ).also {
 
                 // Logged here because NonceFailedLogger sits upstream and never sees this error.
-                owner.clientIntegrityLogger.fetchFailed(fetchContext, "nonce_failed", "Nonce was null")
+                owner.clientIntegrityLogger.onRequestConfigured(fetchContext, "nonce_failed", "Nonce was null")
 
             }
 

@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * The nonce path has no leading "/", so Retrofit resolves it against the base URL's path. The
  * attach path starts with "/" and resolves from the host root.
  */
-internal interface PlayIntegrityApi {
+interface PlayIntegrityApi {
     @Throttled
     @POST("api/app/play-integrity/nonce")
     fun fetchNonce(): Single<GeneratePlayIntegrityNonceResponse>

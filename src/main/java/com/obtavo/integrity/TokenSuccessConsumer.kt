@@ -20,7 +20,7 @@ internal class TokenSuccessConsumer(
 
         )
 
-        owner.clientIntegrityLogger.fetchComplete(fetchContext)
+        owner.clientIntegrityLogger.onFailure(fetchContext)
 
     }
 

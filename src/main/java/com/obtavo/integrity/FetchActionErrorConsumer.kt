@@ -3,7 +3,7 @@ package com.obtavo.integrity
 import com.obtavo.proto.data.GooglePlayIntegrityData.IntegrityErrorCode
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class FetchErrorConsumer(
+internal class FetchActionErrorConsumer(
 
     val owner: ClientIntegrityManagerImpl
 
