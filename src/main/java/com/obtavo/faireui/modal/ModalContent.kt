@@ -57,7 +57,6 @@ fun ModalContent(
                     icon = it.icon,
                     contentDescription = it.contentDescription
                 ),
-                tooltipText = null,
                 onClick = { onViewEvent(ModalViewEvent.RetryClicked) })
         }
         viewState.secondaryButton?.let {
@@ -70,7 +69,6 @@ fun ModalContent(
                     icon = it.icon,
                     contentDescription = it.contentDescription
                 ),
-                tooltipText = null,
                 onClick = { onViewEvent(ModalViewEvent.ContentLoaded) })
         }
         viewState.tertiaryButton?.let {
@@ -83,7 +81,6 @@ fun ModalContent(
                     icon = it.icon,
                     contentDescription = it.contentDescription
                 ),
-                tooltipText = null,
                 onClick = { onViewEvent(ModalViewEvent.ActionClicked) })
         }
         // A null legalese draws nothing below the buttons.

@@ -96,19 +96,20 @@ fun CloseIconButton(
     )
 
     val closeButtonTheme = IconButtonTheme(
-        buttonColor = IconButtonColor(
-            containerColor = TokenColorValue(SlateColor.CORE_SURFACE_INVERSE),
-            disabledContainerColor = TokenColorValue(
+        backgroundColor = IconButtonColor(
+            enabled = TokenColorValue(SlateColor.CORE_SURFACE_INVERSE),
+            disabled = TokenColorValue(
                 SlateColor.CORE_SURFACE_DISABLED
             )
         ),
         iconColor = IconButtonColor(
-            containerColor = TokenColorValue(SlateColor.CORE_ICON_DEFAULT),
-            disabledContainerColor = TokenColorValue(
+            enabled = TokenColorValue(SlateColor.CORE_ICON_DEFAULT),
+            disabled = TokenColorValue(
                 SlateColor.CORE_ICON_DISABLED
             )
         ),
-        pressedContainerColor = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED)
+        borderColor = null,
+        rippleColor = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED)
     )
 
     IconButton(
@@ -136,7 +137,7 @@ fun ModalNavigationBar(
             if (index != 0) {
                 CloseIconButton(
                     icon = Icon.LeftChevron,
-                    contentDescription = R.string.previous.string,
+                    contentDescription = string(R.string.previous),
                     onClick = { onViewEvent(ModalViewEvent.BackClicked) }
                 )
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.l)))
@@ -148,7 +149,7 @@ fun ModalNavigationBar(
                 // confirming.
                 CloseIconButton(
                     icon = Icon.RightChevron,
-                    contentDescription = R.string.next.string,
+                    contentDescription = string(R.string.next),
                     onClick = { onViewEvent(ModalViewEvent.ConfirmClicked) }
                 )
             } else {
@@ -160,7 +161,7 @@ fun ModalNavigationBar(
         Spacer(modifier = Modifier.weight(1f))
         CloseIconButton(
             icon = Icon.Close,
-            contentDescription = R.string.close.string,
+            contentDescription = string(R.string.close),
             onClick = { onViewEvent(ModalViewEvent.CloseClicked) }
         )
     }
