@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -33,7 +34,7 @@ class FilterOptionContent(
     private val option: FilterItem,
     private val primaryTypography: Typography,
     private val primaryColor: ColorValue,
-    private val iconColor: Long,
+    private val iconColor: Color,
     private val alpha: Float,
     private val secondaryTypography: Typography,
     private val secondaryColor: ColorValue?,

@@ -38,9 +38,9 @@ fun Footer(
         // which event they send.
         viewState.primaryButton?.let {
             Button(
-                state = ButtonViewState(it.text, it.style, it.icon, it.contentDescription),
+                viewState = ButtonViewState(it.text, it.state, it.icon, it.contentDescription),
                 modifier = Modifier.fillMaxWidth(),
-                buttonColors = mutedButtonColors(),
+                colors = mutedButtonColors(),
                 onClick = {
                     onViewEvent(ModalEvent.PrimaryFooterButtonOnClick(modalId))
                 },
@@ -48,9 +48,9 @@ fun Footer(
         }
         viewState.secondaryButton?.let {
             Button(
-                state = ButtonViewState(it.text, it.style, it.icon, it.contentDescription),
+                viewState = ButtonViewState(it.text, it.state, it.icon, it.contentDescription),
                 modifier = Modifier.fillMaxWidth(),
-                buttonColors = inverseButtonColors(),
+                colors = inverseButtonColors(),
                 onClick = {
                     onViewEvent(ModalEvent.SecondaryFooterButtonOnClick(modalId))
                 },
@@ -58,9 +58,9 @@ fun Footer(
         }
         viewState.tertiaryButton?.let {
             Button(
-                state = ButtonViewState(it.text, it.style, it.icon, it.contentDescription),
+                viewState = ButtonViewState(it.text, it.state, it.icon, it.contentDescription),
                 modifier = Modifier.fillMaxWidth(),
-                buttonColors = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 onClick = {
                     onViewEvent(ModalEvent.TertiaryFooterButtonOnClick(modalId))
                 },
