@@ -24,7 +24,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
 /** Mapping helpers to convert brand cart information types into displayable information. */
-internal object BrandCartMapper {
+object BrandCartMapper {
 
     /**
      * Shows the top-shop badge and sage border only when the caller allows it and the brand is

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Keeps track of whether items in the cart are loading. We do this by keeping track of any
  * modified items and intelligently erring on the side of "loading" (instead of "not loading").
  */
-internal class CartItemLoadingTracker(
+class CartItemLoadingTracker(
     cartItemQuantityUpdatesEmitter: ItemListUseCase,
 ) : ItemsLoadingSource {
 

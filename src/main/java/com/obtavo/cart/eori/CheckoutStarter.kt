@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Decides whether checkout must stop at the EORI blocker modal or continue to checkout flow
  * navigation.
  */
-internal class CheckoutStarter(
+class CheckoutStarter(
     private val brandCartUtil: BrandCartUtil,
     val checkoutManager: CheckoutManager,
     private val checkoutFlowArgumentsToNavigationModelMapper: CheckoutFlowArgumentsToNavigationModelMapper,

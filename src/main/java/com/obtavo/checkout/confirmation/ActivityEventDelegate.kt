@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ActivityEventDelegate(private val activity: CheckoutConfirmationActivity) : Lambda<Unit>(1), (Any) -> Unit {
     override fun invoke(it: Any) {
-        activity.relay.dispatch(it)
+        activity.relay.onNext(it)
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
 
 /** Defines interface to interact with a saved state handle. */
 @MainThread
-internal class SavedStateBackup(
+class SavedStateBackup(
   val savedStateHandle: SavedStateHandle,
   private val uiScheduler: Scheduler
 ) : StateBackup, Closeable {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Tracks the bag tab's bottom-sheet visibility from BottomSheetEvents.
  */
-internal class BagTabViewModel(dependencies: ViewModelDependencies) : PresenterViewModel(dependencies) {
+class BagTabViewModel(dependencies: ViewModelDependencies) : PresenterViewModel(dependencies) {
 
     /**
      * A PublishSubject keeps no value, so subscribers see only changes made after they subscribe.

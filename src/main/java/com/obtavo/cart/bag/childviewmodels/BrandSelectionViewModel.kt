@@ -21,7 +21,7 @@ import com.obtavo.viewcore.ViewEvent
  * Shared state for the brand checkboxes. BrandToggleConsumer and SelectAllConsumer read its
  * repositories, filters and event sources through this instance.
  */
-internal class BrandSelectionViewModel(
+class BrandSelectionViewModel(
     val checkedBrandsRepository: CartBagRepository,
     val cartManager: CartManager,
     val brandCartUtil: CartBrandFilters,

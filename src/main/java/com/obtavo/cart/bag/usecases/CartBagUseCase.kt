@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single
  * Reloads all brand carts together with the refreshed inventory, and hands the items of the
  * requested brands to cartManager.removeFromCart.
  */
-internal class CartBagUseCase(
+class CartBagUseCase(
   val cartManager: CartManager,
   val cartRepository: CartRepository,
   val brandUpdateUndoRepository: BrandUpdateUndoRepository,

@@ -5,7 +5,7 @@ import com.obtavo.cart.bag.CartScreenBrandViewState
 /**
  * Brand view states split between the bag tab and the saved tab.
  */
-internal data class CartBrandsGroupedByTab(
+data class CartBrandsGroupedByTab(
     val brandsInMyBagTab: List<CartScreenBrandViewState>,
     val brandsInSavedTab: List<CartScreenBrandViewState>
 )

@@ -18,7 +18,7 @@ import com.obtavo.viewcore.resource.string
  * Builds the cart's filter bar pills: one pill per filter section, then a fixed sort pill, then
  * the over-minimum and under-minimum pills.
  */
-internal class CartFilterUseCase : CartSorter() {
+class CartFilterUseCase : CartSorter() {
     override fun sortCarts(
         cart: CartV2,
         retailerIsTrailingAwayBrandScorecardImprovements: Boolean,

@@ -3,7 +3,7 @@ package com.obtavo.cart.bag.usecases
 /**
  * Combines a sort choice with a minimum filter that may be absent.
  */
-internal data class MultiBrandActionFilterType(
+data class MultiBrandActionFilterType(
     val sortFilterType: SortFilterType,
     val brandFilterType: MinimumFilterType?,
 )

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Text resources come in ready to display. The theme is provided as a sealed type.
  */
 @Parcelize
-internal data class CartButtonViewState(
+data class CartButtonViewState(
     val text: TextResource<String>,
     val state: ButtonState,
     val theme: CartButtonTheme,

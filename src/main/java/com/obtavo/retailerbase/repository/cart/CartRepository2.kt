@@ -302,7 +302,7 @@ class CartRepository2(
      * Every state change goes through these actions on actionSubject, whether it comes from a
      * public call or a fetch result.
      */
-    internal sealed class CartAction {
+    sealed class CartAction {
         data object HardRefetchCartSummary : CartAction()
         data object SoftRefetchCartSummary : CartAction()
         data class CartSummaryDataRequestSuccess(val data: CartSummaryResponseV2) : CartAction()

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelize needs DisclaimerViewState to be parcelable for this list to be written.
  */
 @Parcelize
-internal data class BrandCartDisclaimersViewState(
+data class BrandCartDisclaimersViewState(
     val disclaimersViewState: List<DisclaimerViewState>,
 ) : ViewState()

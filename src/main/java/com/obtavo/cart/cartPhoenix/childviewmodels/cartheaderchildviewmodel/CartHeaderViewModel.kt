@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-internal class CartHeaderViewModel(
+class CartHeaderViewModel(
     dependencies: ViewModelDependencies,
     internal val cartHeaderViewStateMapper: CartHeaderViewStateMapper,
     internal val cartUserInputRepository: CartUserRepository,

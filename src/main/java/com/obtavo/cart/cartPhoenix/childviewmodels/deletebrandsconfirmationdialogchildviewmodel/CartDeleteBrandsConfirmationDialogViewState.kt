@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CartDeleteBrandsConfirmationDialogViewState(
+data class CartDeleteBrandsConfirmationDialogViewState(
     val title: TextResource<String>,
     val message: TextResource<String>,
     val primaryButtonText: TextResource<String>,

@@ -10,7 +10,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * The two children are kept as properties and also handed to the PresenterViewModel constructor.
  */
-internal class CartBagChildViewModel(
+class CartBagChildViewModel(
     dependencies: ViewModelDependencies,
     val cartBrandsListChildViewModel: CartBrandsListViewModel,
     val cartBagFooterChildViewModel: CartBagFooterViewModel,

@@ -16,7 +16,7 @@ import com.obtavo.viewcore.resource.pluralWithArgs
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Single
 
-internal class CartBagFooterStateUseCase(
+class CartBagFooterStateUseCase(
   val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
   val userActionUseCase: PerformanceMonitor,
 ) {
