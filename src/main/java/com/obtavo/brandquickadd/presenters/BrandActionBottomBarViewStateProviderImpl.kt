@@ -52,9 +52,7 @@ class BrandActionBottomBarViewStateProviderImpl(
         val hasMinimum = !(brand.minimumOrderAmount == null || brand.minimumOrderAmount!!.amountCents == 0L)
 
         val description = if (hasMinimum) {
-          stringWithArgs(R.string.brand_minimum_description, formatMoneyResource(
-              brand.minimumOrderAmount,
-              FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN))
+          stringWithArgs(R.string.brand_minimum_description, brand.minimumOrderAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN))
         } else {
           string(R.string.brand_minimum_none)
         }
@@ -69,7 +67,7 @@ class BrandActionBottomBarViewStateProviderImpl(
             val current = brandDelta.delta
             BrandActionBottomBarViewState.BrandMinimumViewState.MinimumNotReachedViewState(
                 minimumBubble = description,
-                minimumDescription = stringWithArgs(R.string.brand_under_minimum, formatMoneyResource(current, FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)),
+                minimumDescription = stringWithArgs(R.string.brand_under_minimum, current.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)),
                 progress = BrandMinimumProgressBarModel.Progress(brandMinimumProgress(
                     current,
                     brand.minimumOrderAmount!!
@@ -81,10 +79,7 @@ class BrandActionBottomBarViewStateProviderImpl(
             // Any delta type other than UNDER_MIN counts as reaching the minimum.
             BrandActionBottomBarViewState.BrandMinimumViewState.MinimumReachedViewState(
                 stringWithArgs(R.string.brand_at_minimum_with_value,
-                    formatMoneyResource(
-                        brand.minimumOrderAmount,
-                        FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN
-                    )
+                    brand.minimumOrderAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
                 )
             )
           }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Consumer for the undo load status; toggles the loading state and reports completion or failure.
  */
-private class LoadStatusConsumer(
+internal class LoadStatusConsumer(
   private val viewModel: CartBagViewModel
 ): Consumer<LoadStatus> {
   /**
@@ -18,12 +18,12 @@ private class LoadStatusConsumer(
    */
   override fun accept(loadStatus: LoadStatus) {
     when(loadStatus) {
-      LoadStatus.LOADING -> viewModel.isCheckoutLoading.onNext(true)
-      LoadStatus.COMPLETE -> {
+      LoadStatus.IN_PROGRESS -> viewModel.isCheckoutLoading.onNext(true)
+      LoadStatus.SUCCESS -> {
         viewModel.isCheckoutLoading.onNext(false)
         viewModel.cartEventSubject.onNext(BrandUpdateUndoActionComplete)
       }
-      LoadStatus.FAILED -> {
+      LoadStatus.ERROR -> {
         viewModel.isCheckoutLoading.onNext(false)
         // The failure toast gets a newly generated id rather than one tied to an earlier cart
         // action.

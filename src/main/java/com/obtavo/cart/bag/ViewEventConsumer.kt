@@ -77,7 +77,7 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
 
         val event = viewModel.peteEventsProvider.createEvent("cart")
         viewModel.clientEventRepository.log(event)
-        wrapEvent(viewEvent)
+        viewEvent.wrapEvent()
       }
       is CartScreenAction.OnDeleteIconTapped -> {
         viewModel.deleteBrandsConfirmationAlertDialogChildViewModel.onNext(

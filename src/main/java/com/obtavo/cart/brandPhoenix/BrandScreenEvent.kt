@@ -1,5 +1,6 @@
 package com.obtavo.cart.brandPhoenix
 
+import com.obtavo.cart.brandPhoenix.BrandCartViewState.ListItemIds
 import com.obtavo.viewcore.ViewEvent
 
 /**

@@ -95,10 +95,7 @@ object BrandCartMapper {
             // Both Free Shipping and discount amount
             hasFreeShipping && hasDiscountAmount -> stringWithArgs(
                 R.string.discount_amount_and_free_shipping,
-                formatMoneyResource(
-                    discountAmount,
-                    FormatStyle.HIDE_FRACTIONAL_IF_ZERO
-                )
+                discountAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
             )
 
             // Only free shipping
@@ -113,7 +110,7 @@ object BrandCartMapper {
             // Only discount amount
             hasDiscountAmount -> stringWithArgs(
                 R.string.discount_amount,
-                formatMoneyResource(discountAmount, FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
+                discountAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
             )
 
             else -> return null

@@ -215,7 +215,7 @@ class CartEORIModalViewModel(
                     }
                 }
                 // Every EoriEvent is passed on wrapped, whichever branch ran.
-                wrapEvent(event)
+                event.wrapEvent()
             },
         )
     }
@@ -236,8 +236,7 @@ class CartEORIModalViewModel(
                 helperTextSubject.onNext(string(R.string.eori_number_example))
                 buttonStateSubject.onNext(ButtonState.LOADING)
                 token?.let {
-                    addDisposable(
-                        retailerService.updateBusinessIdentifier(token, eoriNumber).subscribe(
+                    (retailerService.updateBusinessIdentifier(token, eoriNumber).subscribe(
                             {
                                 // The event and blocker refresh run before onSuccess; the button
                                 // is not reset here, so it stays LOADING after success.
@@ -272,8 +271,7 @@ class CartEORIModalViewModel(
                                     )
                                 }
                             },
-                        ),
-                    )
+                        )).addDisposable()
                 }
             }
         }

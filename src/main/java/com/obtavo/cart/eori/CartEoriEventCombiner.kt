@@ -24,7 +24,7 @@ internal class CartEoriEventCombiner(
         return when (event) {
             is RetailerUiEvent.InputEvent.InputFieldValueChanged -> {
                 viewModel.inputValueSubject.onNext(event.newValue)
-                wrapEvent(event)
+                event.wrapEvent()
             }
             RetailerUiEvent.InputEvent.SubmitClicked -> {
                 // The button goes to loading before validation runs. The empty-input path sets it
@@ -47,7 +47,7 @@ internal class CartEoriEventCombiner(
                     // The view model keeps this subscription so it is disposed along with it.
                     viewModel.addDisposable(disposable)
                 }
-                wrapEvent(event)
+                event.wrapEvent()
             }
             RetailerUiEvent.InputEvent.ApplyForEoriClicked -> {
                 val url = cartData.getEoriCheckoutContent()?.getEoriApplicationUrl()
@@ -62,11 +62,11 @@ internal class CartEoriEventCombiner(
                         viewModel.queueNavigation(navigationDestination)
                     }
                 }
-                wrapEvent(event)
+                event.wrapEvent()
             }
             RetailerUiEvent.InputEvent.Dismissed -> {
                 viewModel.resendBlockedSubject.onNext(false)
-                wrapEvent(event)
+                event.wrapEvent()
             }
         }
     }

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Observable
 
 class HandleViewEventsFunction(
     private val receiver: CarmNudgeBannerChildViewModel
-) : (Observable<ViewEvent>) -> Observable<EventHolder<ViewEvent>> {
+) : (Observable<ViewEvent>) -> Observable<EventHolder> {
 
     /**
      * withLatestFrom drops events that arrive before all three streams have emitted; they are not
      * queued. Failures are logged with this class name.
      */
-    override fun invoke(upstream: Observable<ViewEvent>): Observable<EventHolder<ViewEvent>> =
+    override fun invoke(upstream: Observable<ViewEvent>): Observable<EventHolder> =
         upstream.filter(ViewEventFilter)
             .map(PassThroughMapper)
             .withLatestFrom(

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ViewEventHandler(
     private val viewModel: CarmNudgeBannerChildViewModel
-) : Function<CarmNudgeBannerChildViewModel.ViewEventPipelineData, EventHolder<ViewEvent>> {
+) : Function<CarmNudgeBannerChildViewModel.ViewEventPipelineData, EventHolder> {
 
-    override fun apply(t: CarmNudgeBannerChildViewModel.ViewEventPipelineData): EventHolder<ViewEvent> {
+    override fun apply(t: CarmNudgeBannerChildViewModel.ViewEventPipelineData): EventHolder {
         val event = t.viewEvent
         with(viewModel) {
             when (event) {

@@ -38,7 +38,7 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
         val amountResource: ResourceValue? = if (costBreakdown.sections.isEmpty()) {
             null
         } else {
-            formatMoneyResource(costBreakdown.shippingTotal, FormatStyle.DEFAULT)
+            costBreakdown.shippingTotal.formatMoneyResource(FormatStyle.DEFAULT)
         }
         val sections = costBreakdown.sections
         // Titles appear only with two or more sections. A single section is shown untitled.
@@ -63,7 +63,7 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
                                 }
                                 else -> null
                             },
-                        amount = formatMoneyResource(lineItem.amount, FormatStyle.DEFAULT),
+                        amount = lineItem.amount.formatMoneyResource(FormatStyle.DEFAULT),
                         brandName = getSafeString(lineItem.brandName, "")
                     )
                 }
@@ -91,7 +91,7 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
                 if (event is RetailerUiEvent.WriteAReviewDoneTapped) {
                     // Navigation runs as a side effect inside map, before the event is wrapped.
                     navigate(NavigationDestination.NavigateHomeEvent)
-                    wrapEvent(event)
+                    event.wrapEvent()
                 } else {
                     throw IllegalArgumentException("Unknown ViewEvent received $event")
                 }

@@ -57,7 +57,7 @@ class GuaranteedShippingLearnMoreModalViewModel(
                 if (event == GuaranteedShippingViewAction.CloseButtonTapped.Instance) {
                     // Navigation runs as a side effect inside map, before the event is wrapped.
                     navigate(NavigationDestination.NavigateHomeEvent)
-                    wrapEvent(event)
+                    event.wrapEvent()
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

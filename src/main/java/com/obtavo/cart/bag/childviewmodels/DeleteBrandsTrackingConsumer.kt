@@ -32,7 +32,7 @@ class DeleteBrandsTrackingConsumer(
                 null,
             )
         } else {
-            viewModel.peteEventsProvider.cartSwipeDeleteBrand(
+            viewModel.peteEventsProvider.cartPrimaryCartSwipeDeleteBrandMobileClick(
                 selectedTokens.first(),
             )
         }

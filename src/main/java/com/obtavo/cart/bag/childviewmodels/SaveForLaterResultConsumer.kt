@@ -16,11 +16,11 @@ internal class SaveForLaterResultConsumer(
 
     override fun accept(uuid: CartActionId) {
         val amplitudeEvent = if (isSavedForLater) {
-            viewModel.peteEventsProvider.cartSaveSelectedBrandsForLater(
+            viewModel.peteEventsProvider.cartPrimaryCartSaveSelectedBrandsForLaterMobileClick(
                 analyticsId,
             )
         } else {
-            viewModel.peteEventsProvider.cartMoveSelectedBrandsToBag(
+            viewModel.peteEventsProvider.cartPrimaryCartMoveSelectedBrandsToBagMobileClick(
                 analyticsId,
             )
         }

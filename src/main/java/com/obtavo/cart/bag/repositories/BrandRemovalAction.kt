@@ -12,7 +12,7 @@ class BrandRemovalAction(
    */
   override fun run() {
     repository.loadStatus.onNext(BrandUpdateUndoRepository.LoadStatus.SUCCESS)
-    repository.actions.onNext(
+    repository.cartBagActions.onNext(
       BrandUpdateUndoRepository.CartBagAction.BrandRemoved(
         uuid
       )

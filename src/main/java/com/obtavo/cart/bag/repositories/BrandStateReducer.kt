@@ -61,10 +61,10 @@ class BrandStateReducer(val repository: BrandUpdateUndoRepository) :
             is BrandUpdateUndoRepository.BrandState.PendingBrandMove -> {
               // On completion the brand is removed. On error the pending move is passed on for the
               // error event.
-              repository.cartMoveManager.saveCartItems(
+              repository.cartManager.saveCartItems(
                 brandState.brandTokens,
                 brandState.savedForLater
-              )
+              ).ignoreElement()
                 .observeOn(repository.scheduler)
                 .subscribe(
                   BrandRemovalAction(

@@ -12,10 +12,10 @@ class DeleteErrorConsumer(
    * ERROR.
    */
   override fun accept(e: Throwable) {
-    repository.eventLogger.buildCartUpdateErrorEvent(
-      entrypoint = "delete",
-      numBrands = count.toString(),
-      errorMessage = NullSafeDefaults.stringOrEmpty(e.message)
+    repository.eventLogger.cartPrimaryCartBulkActionUndoFailureMobileError(
+      action = "delete",
+      selectedBrandCount = count.toString(),
+      message = NullSafeDefaults.stringOrEmpty(e.message)
     )
     repository.loadStatus.onNext(BrandUpdateUndoRepository.LoadStatus.ERROR)
   }

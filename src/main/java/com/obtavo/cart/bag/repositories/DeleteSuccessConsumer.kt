@@ -11,7 +11,7 @@ class DeleteSuccessConsumer(
    */
   override fun accept(t: Unit) {
     repository.loadStatus.onNext(BrandUpdateUndoRepository.LoadStatus.SUCCESS)
-    repository.actions.onNext(
+    repository.cartBagActions.onNext(
       BrandUpdateUndoRepository.CartBagAction.BrandRemoved(
         uuid
       )

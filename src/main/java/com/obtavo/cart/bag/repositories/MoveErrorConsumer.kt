@@ -15,13 +15,13 @@ class MoveErrorConsumer(
     // numBrands counts the pending move's tokens as they are, without collapsing duplicates as the
     // delete path does.
     val event =
-      repository.eventLogger.buildCartUpdateErrorEvent(
-        entrypoint = when {
+      repository.eventLogger.cartPrimaryCartBulkActionUndoFailureMobileError(
+        action = when {
           toSave -> "save_for_later"
           else -> "move_to_bag"
         },
-        numBrands = pendingMove.brandTokens.size.toString(),
-        errorMessage = NullSafeDefaults.stringOrEmpty(e.message)
+        selectedBrandCount = pendingMove.brandTokens.size.toString(),
+        message = NullSafeDefaults.stringOrEmpty(e.message)
       )
     repository.eventSink.track(event)
     repository.loadStatus.onNext(BrandUpdateUndoRepository.LoadStatus.ERROR)

@@ -241,7 +241,7 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 ),
                 stringWithArgs(
                     R.string.order_total_sentence_case,
-                    formatMoneyResource(cartSummary.cartSummary!!.total, FormatStyle.DEFAULT)
+                    cartSummary.cartSummary!!.total.formatMoneyResource(FormatStyle.DEFAULT)
                 ),
                 null,
                 CartButtonViewState(

@@ -159,7 +159,7 @@ class CheckoutStateUseCase(
                         ),
                         cartTabCheckoutFooterBodyText = stringWithArgs(
                             R.string.order_total_sentence_case,
-                            formatMoneyResource(cartSummary.cartSummary!!.total, FormatStyle.DEFAULT),
+                            cartSummary.cartSummary!!.total.formatMoneyResource(FormatStyle.DEFAULT),
                         ),
                         null,
                         cartButtonViewState = CartButtonViewState(
@@ -211,7 +211,7 @@ class CheckoutStateUseCase(
                         ),
                         cartTabCheckoutFooterBodyText = stringWithArgs(
                             R.string.order_total_sentence_case,
-                            formatMoneyResource(money, FormatStyle.DEFAULT),
+                            money.formatMoneyResource(FormatStyle.DEFAULT),
                         ),
                         null,
                         cartButtonViewState = CartButtonViewState(

@@ -160,7 +160,7 @@ internal class SubmitBarUseCase(
                     isFixedToBottom = true,
                     shouldAddBottomPadding = true,
                     description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = stringWithArgs(R.string.order_total_sentence_case, formatMoneyResource(totalMinimumDue, FormatStyle.DEFAULT)),
+                    subhead = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
                     headline = null,
                     viewState =
                     CartButtonViewState(
@@ -247,7 +247,7 @@ internal class SubmitBarUseCase(
                     isFixedToBottom = true,
                     shouldAddBottomPadding = true,
                     description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = stringWithArgs(R.string.order_total_sentence_case, formatMoneyResource(totalMinimumDue, FormatStyle.DEFAULT)),
+                    subhead = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
                     headline = null,
                     viewState =
                     CartButtonViewState(

@@ -8,19 +8,19 @@ import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.observable.p0
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each instance is bound to the one brand given by brandToken.
  */
 abstract class BrandCartRepository(val brandToken: BrandToken) : DisposableDataLayer() {
-    abstract fun observeBrandCart(): p0<Optional<BrandCartV2>>
-    abstract fun observeMoreFromBrandCart(): p0<Optional<List<LeanProductTile>>>
+    abstract fun observeBrandCart(): Observable<Optional<BrandCartV2>>
+    abstract fun observeMoreFromBrandCart(): Observable<Optional<List<LeanProductTile>>>
     /**
      * BrandCartStateProvider needs both this stream and observeBrandCart to emit before it
      * produces any state.
      */
-    abstract fun observeCartSummary(): p0<CartSummaryResponseV2>
+    abstract fun observeCartSummary(): Observable<CartSummaryResponseV2>
     abstract fun refresh()
     /**
      * The quantity is passed as a String, not a number.

@@ -11,7 +11,6 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.p0
 
 /**
  * Each instance builds one combined stream for a single brand and records its timing under the
@@ -34,7 +33,7 @@ class BrandCartStateProvider(
      * holds back the whole state. After that, a change in any source re-emits a full snapshot. The
      * nested pair keeps the outer call at eight sources to match CombinedDataCombiner.
      */
-    private val combinedState: p0<BrandCartCombinedData> =
+    private val combinedState: Observable<BrandCartCombinedData> =
         // The brand cart is paired with the cart summary first, then combined with the remaining streams
         screenPerformanceStateUpdater.traceObservable(
             Observable.combineLatest(
@@ -59,7 +58,7 @@ class BrandCartStateProvider(
     /**
      * Returns the same stream on every call instead of building a new one.
      */
-    override fun observeState(): p0<BrandCartCombinedData> {
+    override fun observeState(): Observable<BrandCartCombinedData> {
         return combinedState
     }
 }

@@ -145,7 +145,7 @@ class BrandCartStoreViewModel(
      * action id whether setSelected succeeds or fails.
      */
     override fun loadProductTiles(brandTokens: List<String>, saveForLaterState: Boolean): Single<BrandCartSaveForLaterResult> {
-        val actionId = brandUpdateUndoRepository.saveForLaterRequest(brandTokens, saveForLaterState)
+        val actionId = brandUpdateUndoRepository.createUndoAction(brandTokens, saveForLaterState)
         val resultSubject = PublishSubject.create<BrandCartSaveForLaterResult>()
         cartRepository
             .setSelected(brandTokens, saveForLaterState)

@@ -10,7 +10,7 @@ import com.obtavo.proto.carts.BrandCartV2
 class BrandCartItem(
     val brandCartV2: BrandCartV2,
     override val id: String,
-) : Identifiable {
+) : Identifiable<String> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BrandCartItem) return false

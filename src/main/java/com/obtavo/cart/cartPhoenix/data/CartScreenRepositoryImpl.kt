@@ -9,10 +9,8 @@ import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.retailerbase.usecase.ItemListUseCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.internal.operators.observable.b0
-import io.reactivex.rxjava3.internal.operators.observable.p
-import io.reactivex.rxjava3.internal.operators.observable.p0
 
 class CartScreenRepositoryImpl(
     cartPaginator: CartPagingState,
@@ -25,12 +23,12 @@ class CartScreenRepositoryImpl(
     private val paginator = cartPaginator
 
     override fun getSelectionSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<PageState<String, BrandCartItem>> = pages
-    override fun getSelectionStream(): b0<List<FilterSection>> = filterSections
+    override fun getSelectionStream(): Observable<List<FilterSection>> = filterSections
 
     override fun getErrorSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<PageState<String, BrandCartItem>> = savedPages
-    override fun getErrorStream(): p0<CartV2.CartStats> = cartStats
+    override fun getErrorStream(): Observable<CartV2.CartStats> = cartStats
 
-    override fun getLoadingStream(): p0<*> = cartRepositoryStream
+    override fun getLoadingStream(): Observable<*> = cartRepositoryStream
 
     private val filterSectionsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<List<FilterSection>>()
     val filterSections = filterSectionsSubject.hide()
@@ -52,8 +50,7 @@ class CartScreenRepositoryImpl(
      */
     init {
         // Publishes filter sections and stats of every successfully loaded cart.
-        addDisposable(
-            cartRepository.cartEvents()
+        (cartRepository.cartEvents()
                 .filter(IsCartLoadedPredicate)
                 .map(CartExtractor)
                 .distinctUntilChanged()
@@ -65,36 +62,29 @@ class CartScreenRepositoryImpl(
                         it.cartStats?.let { stats -> cartStatsSubject.onNext(stats) }
                     },
                     GetCartErrorLogger
-                )
-        )
+                )).addDisposable()
 
         // Bag page state is combined with every cart state update through
         // SavedForLaterFilter(false); equal consecutive results are not republished.
-        addDisposable(
-            Observable.combineLatest(
+        (Observable.combineLatest(
                 paginator.bagPaginator.observePageState(),
                 paginatedCartStateUpdater.stateUpdates,
                 SavedForLaterFilter(false)
             ).distinctUntilChanged()
-                .subscribe(Consumer { pagesSubject.onNext(it) }, CartBagErrorLogger)
-        )
+                .subscribe(Consumer { pagesSubject.onNext(it) }, CartBagErrorLogger)).addDisposable()
 
         // Same combination for the saved tab, with its own logger so a failure names which stream
         // stopped.
-        addDisposable(
-            Observable.combineLatest(
+        (Observable.combineLatest(
                 paginator.savedForLaterPaginator.observePageState(),
                 paginatedCartStateUpdater.stateUpdates,
                 SavedForLaterFilter(true)
             ).distinctUntilChanged()
-                .subscribe(Consumer { savedPagesSubject.onNext(it) }, CartSavedErrorLogger)
-        )
+                .subscribe(Consumer { savedPagesSubject.onNext(it) }, CartSavedErrorLogger)).addDisposable()
 
         // Any item quantity change reloads both tabs with the default arguments.
-        addDisposable(
-            cartItemQuantityUpdatesEmitter.quantityUpdates(false)
-                .subscribe(Consumer { refresh() })
-        )
+        (cartItemQuantityUpdatesEmitter.quantityUpdates(false)
+                .subscribe(Consumer { refresh() })).addDisposable()
     }
 
     /**
@@ -115,24 +105,23 @@ class CartScreenRepositoryImpl(
             paginator.bagPaginator.reload()
         }
         // No error consumer is passed, so a failure here goes to RxJava's global error handler.
-        addDisposable(cartRepository.observeCartState().subscribe())
+        cartRepository.observeCartState().subscribe().addDisposable()
     }
 
     override fun fetchBrandCarts(
         brandTokens: ArrayList<String>,
         saveForLater: Boolean,
-    ): p<MultiBrandSaveForLaterEventHandler.SaveForLaterResult> {
+    ): Single<MultiBrandSaveForLaterEventHandler.SaveForLaterResult> {
         // The update is recorded before the request so success and failure both report the same
         // CartActionId.
         val brandUpdate =
-            brandUpdateUndoRepository.recordBrandUpdate(brandTokens, saveForLater)
+            brandUpdateUndoRepository.createUndoAction(brandTokens, saveForLater)
 
         // The success action and the failure handler both write to this one stream.
         val toggleCompleteStream = io.reactivex.rxjava3.subjects.PublishSubject.create<
             MultiBrandSaveForLaterEventHandler.SaveForLaterResult>()
 
-        addDisposable(
-            cartRepository.setBrandsSavedForLater(brandTokens, saveForLater)
+        (cartRepository.setBrandsSavedForLater(brandTokens, saveForLater)
                 .subscribe(
                     CartActionRunnable(
                         0,
@@ -143,8 +132,7 @@ class CartScreenRepositoryImpl(
                         stateSubject = toggleCompleteStream,
                         brandUpdate = brandUpdate,
                     )
-                )
-        )
+                )).addDisposable()
 
         // Only the first result reaches the caller.
         return toggleCompleteStream.firstOrError()

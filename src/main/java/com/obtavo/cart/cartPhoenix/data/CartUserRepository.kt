@@ -35,28 +35,28 @@ class CartUserRepository(userInputStateBackup: StateBackup) : DisposableDataLaye
      * Starts from whatever the backup's save returns for this key, given 0 as the default tab.
      */
     val selectedTab =
-        BehaviorSubject.createDefault(userInputStateBackup.save(0, SELECTED_TAB_PERSISTED_STATE_KEY))
+        BehaviorSubject.createDefault(userInputStateBackup.save(0, SELECTED_TAB_PERSISTED_STATE_KEY) as Int)
             .apply { userInputStateBackup.bindObservable(this, SELECTED_TAB_PERSISTED_STATE_KEY) }
-    val searchQuery = stringBackupSubject(userInputStateBackup, SEARCH_QUERY_PERSISTED_STATE_KEY)
+    val searchQuery = userInputStateBackup.stringBackupSubject(SEARCH_QUERY_PERSISTED_STATE_KEY)
     val selectedBagSortAndFilters =
-        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<String>(), SELECTED_BAG_SORT_AND_FILTERS_PERSISTED_STATE_KEY))
+        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<String>(), SELECTED_BAG_SORT_AND_FILTERS_PERSISTED_STATE_KEY) as List<String>)
             .apply { userInputStateBackup.bindObservable(this, SELECTED_BAG_SORT_AND_FILTERS_PERSISTED_STATE_KEY) }
     val selectedSavedSortAndFilters =
-        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<String>(), SELECTED_SAVED_SORT_AND_FILTERS_PERSISTED_STATE_KEY))
+        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<String>(), SELECTED_SAVED_SORT_AND_FILTERS_PERSISTED_STATE_KEY) as List<String>)
             .apply { userInputStateBackup.bindObservable(this, SELECTED_SAVED_SORT_AND_FILTERS_PERSISTED_STATE_KEY) }
     val selectedBagBrands =
-        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<SelectedBrand>(), SELECTED_BAG_BRANDS_PERSISTED_STATE_KEY))
+        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<SelectedBrand>(), SELECTED_BAG_BRANDS_PERSISTED_STATE_KEY) as List<SelectedBrand>)
             .apply { userInputStateBackup.bindObservable(this, SELECTED_BAG_BRANDS_PERSISTED_STATE_KEY) }
     val selectedSavedBrands =
-        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<SelectedBrand>(), SELECTED_SAVED_BRANDS_PERSISTED_STATE_KEY))
+        BehaviorSubject.createDefault(userInputStateBackup.save(emptyList<SelectedBrand>(), SELECTED_SAVED_BRANDS_PERSISTED_STATE_KEY) as List<SelectedBrand>)
             .apply { userInputStateBackup.bindObservable(this, SELECTED_SAVED_BRANDS_PERSISTED_STATE_KEY) }
     val selectAllBagBrandsChecked =
-        BehaviorSubject.createDefault(userInputStateBackup.save(CheckboxState.UNCHECKED, SELECT_ALL_BRANDS_BAG_CHECKED))
+        BehaviorSubject.createDefault(userInputStateBackup.save(CheckboxState.UNCHECKED, SELECT_ALL_BRANDS_BAG_CHECKED) as CheckboxState)
             .apply { userInputStateBackup.bindObservable(this, SELECT_ALL_BRANDS_BAG_CHECKED) }
     val selectAllSavedBrandsChecked =
-        BehaviorSubject.createDefault(userInputStateBackup.save(CheckboxState.UNCHECKED, SELECT_ALL_BRANDS_SAVED_CHECKED))
+        BehaviorSubject.createDefault(userInputStateBackup.save(CheckboxState.UNCHECKED, SELECT_ALL_BRANDS_SAVED_CHECKED) as CheckboxState)
             .apply { userInputStateBackup.bindObservable(this, SELECT_ALL_BRANDS_SAVED_CHECKED) }
-    val isLoading = booleanBackupSubject(userInputStateBackup, IS_LOADING_PERSISTED_STATE_KEY)
+    val isLoading = userInputStateBackup.booleanBackupSubject(IS_LOADING_PERSISTED_STATE_KEY)
     /**
      * combineLatest stays silent until every source has emitted once, so each subject needs a
      * starting value before state emits anything.

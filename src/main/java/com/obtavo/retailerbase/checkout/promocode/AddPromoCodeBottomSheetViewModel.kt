@@ -100,7 +100,7 @@ internal class AddPromoCodeBottomSheetViewModel(
                                     PromoCodeValidationConsumer(this, formattedPromoInput),
                                     PromoCodeErrorConsumer(this),
                                 )
-                                .let { disposable -> addDisposable(disposable) }
+                                .let { disposable -> disposable.addDisposable() }
                         }
                     }
                 }

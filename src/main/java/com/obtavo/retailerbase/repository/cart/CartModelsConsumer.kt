@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.repository.cart
 
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState as CartAndSummaryState
 import io.reactivex.rxjava3.functions.Consumer
 /**
  * Publishes the mapped cart and summary states after each reduction.

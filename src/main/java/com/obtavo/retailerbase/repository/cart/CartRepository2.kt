@@ -91,7 +91,7 @@ class CartRepository2(
 
         // Registering the disposable ties the cart manager subscription to this data layer's
         // lifetime.
-        addDisposable(cartItemListDisposable)
+        cartItemListDisposable.addDisposable()
     }
 
     /**
@@ -403,7 +403,7 @@ class CartRepository2(
             /**
              * Only Initialized requires a wire message type; Stale carries any T.
              */
-            data class Initialized<T : com.squareup.wire.a<T, *>>(val data: T) : CartState<T>()
+            data class Initialized<T : com.squareup.wire.AndroidMessage<T, *>>(val data: T) : CartState<T>()
             data object Uninitialized : CartState<Nothing>()
             data object Error : CartState<Nothing>()
             data class Stale<T>(val data: T) : CartState<T>()
@@ -426,7 +426,7 @@ class CartRepository2(
             return state.cartState.staleify()
         }
 
-        private fun <T : com.squareup.wire.a<T, *>> CartAndSummaryDataInternalState.CartState<T>.staleify(): CartAndSummaryDataInternalState.CartState<T> {
+        private fun <T : com.squareup.wire.AndroidMessage<T, *>> CartAndSummaryDataInternalState.CartState<T>.staleify(): CartAndSummaryDataInternalState.CartState<T> {
             return when (this) {
                 is CartAndSummaryDataInternalState.CartState.Stale<T>,
                 CartAndSummaryDataInternalState.CartState.Error,

@@ -25,12 +25,12 @@ import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.Update
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartError
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartSuccess
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateLocalCart
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateInitialized
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateStale
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateUninitialized
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.FetchInFlightData
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState as CartAndSummaryState
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Error as CartStateError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Initialized as CartStateInitialized
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Stale as CartStateStale
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Uninitialized as CartStateUninitialized
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.FetchInFlightData
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateData.SomeCarts
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
 import com.obtavo.retailerbase.util.getFixedQuantity
@@ -65,8 +65,8 @@ internal class CartStateReducer(
                     CartStateError,
                     -> null
 
-                    is CartStateInitialized -> cartState.cart.token
-                    is CartStateStale -> cartState.cart.token
+                    is CartStateInitialized -> cartState.data.token
+                    is CartStateStale -> cartState.data.token
                 }
                 // The base holds nothing of the current cart but its token, so the current brand
                 // carts don't take part in this merge.
@@ -76,12 +76,12 @@ internal class CartStateReducer(
                 )
                 // The cart becomes initialized even from the error or uninitialized state. Any
                 // running cart fetch stays recorded.
-                newState = newState.copy(cartState = CartStateInitialized(cart = updatedCart))
+                newState = newState.copy(cartState = CartStateInitialized(data = updatedCart))
             }
 
             is HardRefetchCartData -> {
                 // Drop any running fetch and start a new one, keeping the current cart as stale
-                newState.cartFetchInFlightData?.disposable?.a()
+                newState.cartFetchInFlightData?.disposable?.dispose()
                 // Fetch type, sort and brand tokens come from the refetch. SoftRefetchCartData
                 // always fetches all carts with unknown sort and no brand tokens.
                 val refetch = action.refetch
@@ -117,7 +117,7 @@ internal class CartStateReducer(
             is ClearCartData -> {
                 // This runs before the copy, because the copy drops the only reference to the
                 // in-flight disposable.
-                newState.cartFetchInFlightData?.disposable?.a()
+                newState.cartFetchInFlightData?.disposable?.dispose()
                 newState = newState.copy(
                     cartState = CartStateUninitialized,
                     cartFetchInFlightData = null,
@@ -142,7 +142,7 @@ internal class CartStateReducer(
             is HardRefetchCartSummary -> {
                 // Unlike a hard cart refetch, the summary is reset to uninitialized instead of
                 // being kept stale.
-                newState.cartSummaryFetchInFlightData?.disposable?.a()
+                newState.cartSummaryFetchInFlightData?.disposable?.dispose()
                 newState = newState.copy(
                     cartSummaryState = CartStateUninitialized,
                     cartSummaryFetchInFlightData = repository.startCartSummaryFetch(),
@@ -160,7 +160,7 @@ internal class CartStateReducer(
             }
 
             is ClearCartSummaryData -> {
-                newState.cartSummaryFetchInFlightData?.disposable?.a()
+                newState.cartSummaryFetchInFlightData?.disposable?.dispose()
                 newState = newState.copy(
                     cartSummaryState = CartStateUninitialized,
                     cartSummaryFetchInFlightData = null,
@@ -186,7 +186,7 @@ internal class CartStateReducer(
             is FixCart -> {
                 // The fix request takes over the cart in-flight slot below, so the running cart
                 // fetch is handled first.
-                newState.cartFetchInFlightData?.disposable?.a()
+                newState.cartFetchInFlightData?.disposable?.dispose()
                 val staleState = CartRepository2.staleCartState(newState)
                 // Each request carries the item's fixed quantity, narrowed to Int.
                 val cartItems = action.cartItems

@@ -18,7 +18,7 @@ internal class LearnMoreEventHandler(
                 val navigation = NavigationDestination.NavigateToWeb(viewEvent.learnMoreUrl)
                 // Navigation happens as a side effect; only the wrapped event flows downstream.
                 viewModel.navigate(navigation)
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
         }
 }

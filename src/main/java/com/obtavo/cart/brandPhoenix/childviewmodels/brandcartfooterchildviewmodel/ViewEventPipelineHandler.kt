@@ -93,6 +93,6 @@ class ViewEventPipelineHandler(
             }
         }
         // Every event, button or not, is wrapped and passed on downstream.
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

@@ -45,7 +45,7 @@ internal class HeaderViewStateCombiner(private val viewModel: BrandCartHeaderChi
         return BrandCartHeaderViewState(
             brandName = brandCart.brandName.orDefault(""),
             brandAvatar = brandCart.toBrandAvatar(t4),
-            itemTotal = stringWithArgs(R.string.item_total, formatMoneyResource(brandCart.total, FormatStyle.DEFAULT)),
+            itemTotal = stringWithArgs(R.string.item_total, brandCart.total.formatMoneyResource(FormatStyle.DEFAULT)),
             itemCount = pluralWithStrings(R.plurals.n_items, totalItems, totalItems.toString()),
             insiderBadge = brandCart.toInsiderBadge(),
             brandPromotionText = brandCart.toBrandPromoText(t1.livePromotion),

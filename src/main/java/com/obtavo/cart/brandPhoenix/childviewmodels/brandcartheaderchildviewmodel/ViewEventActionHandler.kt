@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function
 
 /** Logs and performs the action for a tapped header element, then passes the event on. */
 internal class ViewEventActionHandler(private val viewModel: BrandCartHeaderChildViewModel) :
-    Function<BrandCartHeaderChildViewModel.ViewEventPipelineData, EventHolder<ViewEvent>> {
-    override fun apply(t: BrandCartHeaderChildViewModel.ViewEventPipelineData): EventHolder<ViewEvent> {
+    Function<BrandCartHeaderChildViewModel.ViewEventPipelineData, EventHolder> {
+    override fun apply(t: BrandCartHeaderChildViewModel.ViewEventPipelineData): EventHolder {
         val viewEvent = t.viewEvent
         // Cannot fail here, because SomeBrandCartFilter has already removed states without a cart.
         val brandCart: BrandCartV2 = (t.combinedData.brandCart as Some).value

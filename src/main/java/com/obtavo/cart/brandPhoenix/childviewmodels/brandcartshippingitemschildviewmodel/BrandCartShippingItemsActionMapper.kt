@@ -15,13 +15,13 @@ class BrandCartShippingItemsActionMapper(
     private val viewModel: BrandCartShippingItemsViewModel,
 ) : Function<
         Pair<ProductTileEvent, BrandCartShippingItemsData>,
-        EventHolder<ProductTileEvent>,
+        EventHolder,
         > {
     /**
      * Runs the side effects for the tile this event targets, then returns the same event wrapped,
      * whether or not any branch handled it.
      */
-    override fun apply(t: Pair<ProductTileEvent, BrandCartShippingItemsData>): EventHolder<ProductTileEvent> {
+    override fun apply(t: Pair<ProductTileEvent, BrandCartShippingItemsData>): EventHolder {
         val (viewEvent, data) = t
         // Looks through every shipping section. If no item has this tile id, nothing runs and the
         // event passes through unchanged.

@@ -6,8 +6,8 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
 
-internal class ViewEventHandler(private val viewModel: BrandCartSummaryViewModel) : Function<LineItemEvent, EventHolder<LineItemEvent>> {
-    override fun apply(viewEvent: LineItemEvent): EventHolder<LineItemEvent> {
+internal class ViewEventHandler(private val viewModel: BrandCartSummaryViewModel) : Function<LineItemEvent, EventHolder> {
+    override fun apply(viewEvent: LineItemEvent): EventHolder {
         // Used as an expression, so it must cover every LineItemEvent subtype. Each branch
         // navigates first, then returns the event wrapped.
         return when (viewEvent) {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ViewEventHandler(
     private val viewModel: CartHeaderViewModel
-) : Function<CartEvent.SearchEvent, EventHolder<CartEvent.SearchEvent>> {
+) : Function<CartEvent.SearchEvent, EventHolder> {
     /**
      * This when is used as an expression with no else branch. A new SearchEvent subtype will not
      * compile here until it is handled.
@@ -29,19 +29,19 @@ internal class ViewEventHandler(
                     null
                 )
             )
-            wrapEvent(viewEvent)
+            viewEvent.wrapEvent()
         }
 
         is CartEvent.SearchEvent.SearchQueryChanged -> {
             // Query logging happens in the debounced SearchQueryLogger subscription, not here.
             viewModel.searchQuerySubject.onNext(viewEvent.query)
-            wrapEvent(viewEvent)
+            viewEvent.wrapEvent()
         }
 
         is CartEvent.SearchEvent.SearchFocusChanged -> {
             // Focus is only stored; no event is logged for focus changes.
             viewModel.searchFocusSubject.onNext(viewEvent.isFocused)
-            wrapEvent(viewEvent)
+            viewEvent.wrapEvent()
         }
     }
 }

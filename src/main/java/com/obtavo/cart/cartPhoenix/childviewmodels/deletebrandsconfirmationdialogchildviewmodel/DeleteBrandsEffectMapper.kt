@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function
 
 class DeleteBrandsEffectMapper(
     private val viewModel: DeleteBrandsDialogViewModel,
-) : Function<Pair<DeleteBrandsAction, DeleteConfirmationState>, EventHolder<ViewEvent>> {
+) : Function<Pair<DeleteBrandsAction, DeleteConfirmationState>, EventHolder> {
 
     /**
      * Applies the dialog's button effects and returns the event wrapped.
      */
-    override fun apply(t: Pair<DeleteBrandsAction, DeleteConfirmationState>): EventHolder<ViewEvent> {
+    override fun apply(t: Pair<DeleteBrandsAction, DeleteConfirmationState>): EventHolder {
         val (event, deleteAction) = t
         return when (event) {
             is DeleteBrandsAction.ConfirmButtonTapped -> {
@@ -40,7 +40,7 @@ class DeleteBrandsEffectMapper(
                         addDisposable(disposable)
                     }
 
-                    wrapEvent(event)
+                    event.wrapEvent()
                 }
             }
             is DeleteBrandsAction.CancelButtonTapped,
@@ -50,7 +50,7 @@ class DeleteBrandsEffectMapper(
                     // Cancel and dismiss only hide the dialog; nothing is deleted.
                     cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)
 
-                    wrapEvent(event)
+                    event.wrapEvent()
                 }
             }
         }

@@ -15,10 +15,10 @@ class DeleteBrandsErrorConsumer(
     override fun accept(throwable: Throwable) {
         with(viewModel) {
             clientEventRepository.submit(
-                peteEventsProvider.cartBulkActionFailure(
+                peteEventsProvider.cartPrimaryCartBulkActionFailureMobileError(
                     action = "delete",
-                    cartCount = deleteAction.brandTokens.size.toString(),
-                    errorMessage = NullSafeDefaults.stringOrEmpty(throwable.message),
+                    selectedBrandCount = deleteAction.brandTokens.size.toString(),
+                    message = NullSafeDefaults.stringOrEmpty(throwable.message),
                 )
             )
 

@@ -16,7 +16,7 @@ class DeleteBrandsSuccessConsumer(
         with(viewModel) {
             val screenEvent = when (deleteAction) {
                 is DeleteConfirmationState.SwipedToDelete -> {
-                    peteEventsProvider.cartSwipeDeleteBrand(deleteAction.brandTokens.first())
+                    peteEventsProvider.cartPrimaryCartSwipeDeleteBrandMobileClick(deleteAction.brandTokens.first())
                 }
                 is DeleteConfirmationState.HiddenState -> null
             }

@@ -23,11 +23,11 @@ import io.reactivex.rxjava3.functions.Function
 internal class ViewEventHandler(
     private val viewModel: CartBrandsListViewModel,
 ) : Function<CartBrandsListViewModel.ViewEventPipelineData,
-    EventHolder<CartBrandsListChildViewEvent>> {
+    EventHolder> {
 
     override fun apply(
         pipelineData: CartBrandsListViewModel.ViewEventPipelineData,
-    ): EventHolder<CartBrandsListChildViewEvent> {
+    ): EventHolder {
         val viewEvent = pipelineData.viewEvent
         val vm = viewModel
         val data = pipelineData.cartCombinedData

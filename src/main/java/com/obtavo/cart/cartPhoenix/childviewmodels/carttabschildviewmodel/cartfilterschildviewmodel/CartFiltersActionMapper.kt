@@ -87,7 +87,7 @@ class CartFiltersActionMapper(
             }
         }
 
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 
     // Page name of the current cart tab, as reported in filter click events

@@ -13,7 +13,7 @@ import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.retailer.R
 import com.obtavo.util.optional.Optional
-import com.obtavo.viewcore.resource.plural
+import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
 import io.reactivex.rxjava3.functions.Function6
@@ -92,16 +92,16 @@ internal class BagFooterStateCombiner(
                 // Nothing selected: the footer offers every brand at or above minimum and shows
                 // the whole cart total from cartSummaryResponse, not the selection summary.
                 checkedBrandsCarts.isEmpty() -> CartFooterBrandsState(
-                    title = plural(
+                    title = pluralWithStrings(
                         R.plurals.n_brands_ready_to_checkout,
                         brandsAboveMinimum.size,
                         brandsAboveMinimum.size.toString()
                     ),
                     subtitle = stringWithArgs(
                         R.string.order_total_sentence_case,
-                        formatMoneyResource(cartSummaryResponse.cartSummary!!.total, FormatStyle.DEFAULT)
+                        cartSummaryResponse.cartSummary!!.total.formatMoneyResource(FormatStyle.DEFAULT)
                     ),
-                    checkoutButtonText = plural(
+                    checkoutButtonText = pluralWithStrings(
                         R.plurals.checkout_n_brands,
                         brandsAboveMinimum.size,
                         brandsAboveMinimum.size.toString()
@@ -119,17 +119,17 @@ internal class BagFooterStateCombiner(
                         // subtitle count of 2 and a button count of 3.
                         val brandsToCheckout = checkedBrandsCarts.size - checkedBrandsUnderMinimum.size
                         CartFooterBrandsState(
-                            title = plural(
+                            title = pluralWithStrings(
                                 R.plurals.n_brands_selected,
                                 checkedBrandsCarts.size,
                                 checkedBrandsCarts.size.toString()
                             ),
-                            subtitle = plural(
+                            subtitle = pluralWithStrings(
                                 R.plurals.n_brands_under_minimum,
                                 checkedBrandsUnderMinimum.size,
                                 checkedBrandsUnderMinimum.size.toString()
                             ),
-                            checkoutButtonText = plural(
+                            checkoutButtonText = pluralWithStrings(
                                 R.plurals.checkout_n_brands,
                                 brandsToCheckout,
                                 brandsToCheckout.toString()
@@ -138,16 +138,16 @@ internal class BagFooterStateCombiner(
                         )
                     }
                 else -> CartFooterBrandsState(
-                    title = plural(
+                    title = pluralWithStrings(
                         R.plurals.n_brands_selected,
                         checkedBrandsCarts.size,
                         checkedBrandsCarts.size.toString()
                     ),
                     subtitle = stringWithArgs(
                         R.string.order_total_sentence_case,
-                        formatMoneyResource(cartSummary?.total, FormatStyle.DEFAULT)
+                        cartSummary?.total.formatMoneyResource(FormatStyle.DEFAULT)
                     ),
-                    checkoutButtonText = plural(
+                    checkoutButtonText = pluralWithStrings(
                         R.plurals.checkout_n_brands,
                         checkedBrandsCarts.size,
                         checkedBrandsCarts.size.toString()
@@ -162,14 +162,14 @@ internal class BagFooterStateCombiner(
                 checkedBrandsCarts.isEmpty() && brandsAboveMinimum.isEmpty() ->
                     SubmitForCheckoutFooterStateMapper.underMinimumState(bagBrandCarts)
                 checkedBrandsCarts.isEmpty() -> CartFooterBrandsState(
-                    title = plural(
+                    title = pluralWithStrings(
                         R.plurals.n_brands_ready_to_checkout,
                         brandsAboveMinimum.size,
                         brandsAboveMinimum.size.toString()
                     ),
                     subtitle = stringWithArgs(
                         R.string.order_total_sentence_case,
-                        formatMoneyResource(cartSummaryResponse.cartSummary!!.total, FormatStyle.DEFAULT)
+                        cartSummaryResponse.cartSummary!!.total.formatMoneyResource(FormatStyle.DEFAULT)
                     ),
                     checkoutButtonText = string(R.string.submit_all_brands_for_checkout),
                     checkoutButtonState = buttonState
@@ -180,17 +180,17 @@ internal class BagFooterStateCombiner(
                     } else {
                         val brandsToCheckout = checkedBrandsCarts.size - checkedBrandsUnderMinimum.size
                         CartFooterBrandsState(
-                            title = plural(
+                            title = pluralWithStrings(
                                 R.plurals.n_brands_selected,
                                 checkedBrandsCarts.size,
                                 checkedBrandsCarts.size.toString()
                             ),
-                            subtitle = plural(
+                            subtitle = pluralWithStrings(
                                 R.plurals.n_brands_under_minimum,
                                 checkedBrandsUnderMinimum.size,
                                 checkedBrandsUnderMinimum.size.toString()
                             ),
-                            checkoutButtonText = plural(
+                            checkoutButtonText = pluralWithStrings(
                                 R.plurals.submit_n_brands_for_checkout,
                                 brandsToCheckout,
                                 brandsToCheckout.toString()
@@ -199,16 +199,16 @@ internal class BagFooterStateCombiner(
                         )
                     }
                 else -> CartFooterBrandsState(
-                    title = plural(
+                    title = pluralWithStrings(
                         R.plurals.n_brands_selected,
                         checkedBrandsCarts.size,
                         checkedBrandsCarts.size.toString()
                     ),
                     subtitle = stringWithArgs(
                         R.string.order_total_sentence_case,
-                        formatMoneyResource(cartSummary?.total, FormatStyle.DEFAULT)
+                        cartSummary?.total.formatMoneyResource(FormatStyle.DEFAULT)
                     ),
-                    checkoutButtonText = plural(
+                    checkoutButtonText = pluralWithStrings(
                         R.plurals.submit_n_brands_for_checkout,
                         checkedBrandsCarts.size,
                         checkedBrandsCarts.size.toString()

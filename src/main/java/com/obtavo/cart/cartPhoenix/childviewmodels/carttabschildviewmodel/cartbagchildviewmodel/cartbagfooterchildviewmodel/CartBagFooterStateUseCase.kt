@@ -99,7 +99,7 @@ class CartBagFooterStateUseCase(
     } else {
       // Amount and name come from the first such cart, while the plural uses the total, e.g. three
       // carts give the plural form for 3 naming the first brand. A null brand name throws.
-      val maximumOrderAmount = formatMoneyResource(aboveMaximumCarts.first().maximumOrderAmount, FormatStyle.DEFAULT)
+      val maximumOrderAmount = (aboveMaximumCarts.first().maximumOrderAmount).formatMoneyResource(FormatStyle.DEFAULT)
       val brandName = literal(aboveMaximumCarts.first().brandName!!)
       aboveMaximumMessage = pluralWithArgs(R.plurals.checkout_brands_over_maximum_alert_message, aboveMaximumCarts.size, maximumOrderAmount, brandName)
     }

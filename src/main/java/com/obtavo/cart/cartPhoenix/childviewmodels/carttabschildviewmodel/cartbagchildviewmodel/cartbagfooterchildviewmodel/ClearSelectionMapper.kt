@@ -14,6 +14,6 @@ internal class ClearSelectionMapper(val viewModel: CartBagFooterViewModel) : io.
     }
     // The bag brand selection is cleared before the action is re-emitted.
     viewModel.bagBrandsSubject.onNext(EmptyOptional)
-    return wrapEvent(action)
+    return action.wrapEvent()
   }
 }

@@ -28,7 +28,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
       // Every selected brand is queued for the delete confirmation, not just one.
       val deleteAction = DeleteBrandsConfirmationViewModel.DeleteConfirmationState.SwipedToDelete(brandTokens, false)
       deleteBrandsVisibilityStream.pendingDeletion.f(deleteAction)
-      eventHolder = wrapEvent(viewEvent)
+      eventHolder = viewEvent.wrapEvent()
     } else if (viewEvent is CartTabViewEvent.OnPrimaryButtonTapped) {
       val bagBrandCarts = cartCombinedData.bagBrandCarts
       // If bag carts or their data are null, the tap is still emitted but no validation runs and
@@ -53,7 +53,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
           viewModel.addDisposable(disposable)
         }
       }
-      eventHolder = wrapEvent(viewEvent)
+      eventHolder = viewEvent.wrapEvent()
     } else {
       // Only the three handled event types are expected; anything else throws
       // NoWhenBranchMatchedException.
@@ -71,7 +71,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
       }
       // All selected brands on the BAG tab are saved as a single undoable action.
       saveForLaterEventHandler.saveForLater(cartTab, brandTokens, false, MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION)
-      eventHolder = wrapEvent(viewEvent)
+      eventHolder = viewEvent.wrapEvent()
     }
     // Every handled branch re-emits the original event wrapped.
     return eventHolder

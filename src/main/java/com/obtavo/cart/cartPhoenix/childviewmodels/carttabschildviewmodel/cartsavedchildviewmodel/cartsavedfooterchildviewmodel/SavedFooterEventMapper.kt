@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SavedFooterEventMapper(
     private val viewModel: CartSavedFooterChildViewModel
-) : Function<ViewEventPipelineData, EventHolder<CartTabViewEvent>> {
+) : Function<ViewEventPipelineData, EventHolder> {
 
-    override fun apply(eventPipelineData: ViewEventPipelineData): EventHolder<CartTabViewEvent> {
+    override fun apply(eventPipelineData: ViewEventPipelineData): EventHolder {
         val (viewEvent, cartCombinedData, brandTokensProtectedForAnotherRetailer) = eventPipelineData
         return when (viewEvent) {
             is CartTabViewEvent.OnDeleteIconTapped -> {
@@ -35,7 +35,7 @@ class SavedFooterEventMapper(
                     )
                 )
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
             is CartTabViewEvent.OnPrimaryButtonTapped -> {
                 val allSelectedBrands: List<SelectedBrand> =
@@ -73,9 +73,9 @@ class SavedFooterEventMapper(
                     )
                 }
 
-                wrapEvent(viewEvent)
+                viewEvent.wrapEvent()
             }
-            is CartTabViewEvent.OnToggleSavedForLater -> wrapEvent(viewEvent)
+            is CartTabViewEvent.OnToggleSavedForLater -> viewEvent.wrapEvent()
         }
     }
 }
