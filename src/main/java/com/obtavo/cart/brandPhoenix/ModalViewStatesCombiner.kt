@@ -25,7 +25,7 @@ internal object ModalViewStatesCombiner :
     ): BrandCartViewModel.ModalViewStates =
         BrandCartViewModel.ModalViewStates(
             collaboratorListModalViewState = collaboratorListModalViewState.unwrap(),
-            freeReturnsFaqViewState = freeReturnsFAQViewState,
+            freeReturnsFAQViewState = freeReturnsFAQViewState,
             checkoutRequestModalViewState = checkoutRequestModalViewState.unwrap(),
         )
 }

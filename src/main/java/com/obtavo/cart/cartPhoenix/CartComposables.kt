@@ -16,7 +16,7 @@ import com.obtavo.slate.loadingspinner.LoadingSpinnerSize
 internal object CartComposables {
     internal val appBarContent: @Composable (() -> Unit) = {
         TopAppBar(
-            title = stringResource(R.string.shopping_bag)
+            titleText = stringResource(R.string.shopping_bag)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class PointerGestureCoroutine(private val pointerScope: PointerInputScope) {
     // Runs the two gesture detectors with no-op handlers
     suspend fun invokeSuspend() {
-        d1.d(pointerScope, null, null, NoOpOffsetCallback)
-        r.c(pointerScope, null, NoOpPointerCallback)
+        pointerScope.detectTapGestures(onTap = NoOpOffsetCallback)
+        pointerScope.detectDragGestures(onDrag = NoOpPointerCallback)
     }
 }

@@ -30,22 +30,22 @@ object EoriViewStateCombiner : io.reactivex.rxjava3.functions.Function6<Boolean,
         // and value are all dropped.
         val header: CartBrandEoriHeaderViewState? = if (booleanValue) {
             CartBrandEoriHeaderViewState(
-                commentLabel = R.string.required.string(),
-                description = R.string.eori_brand_cart_banner_description.string(),
+                commentLabel = string(R.string.required),
+                description = string(R.string.eori_brand_cart_banner_description),
                 inputFieldState = inputState,
                 inputValue = value,
-                inputLabel = R.string.eori_number_label.string(),
+                inputLabel = string(R.string.eori_number_label),
                 helper = helper,
-                buttonText = R.string.save.string(),
+                buttonText = string(R.string.save),
                 buttonState = buttonState,
-                successText = R.string.eori_modal_popup_apply_button.string()
+                successText = string(R.string.eori_modal_popup_apply_button)
             )
         } else null
 
         // The toast does not depend on the header; both, either or neither may be present.
         val toast: CartBrandEORIToastViewState? = if (showToast) {
             CartBrandEORIToastViewState(
-                title = R.string.eori_brand_cart_toast.string()
+                title = string(R.string.eori_brand_cart_toast)
             )
         } else null
 

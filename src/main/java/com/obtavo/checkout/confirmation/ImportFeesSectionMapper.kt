@@ -20,13 +20,13 @@ class ImportFeesSectionMapper : ImportFeesItemFactory() {
                 ChevronItem.Collapsed(
                     (index + 1).toString().literal(),
                     dropdown.title!!.literal(),
-                    R.string.expand_chevron.string()
+                    string(R.string.expand_chevron)
                 )
             } else {
                 ChevronItem.Expanded(
                     (index + 1).toString().literal(),
                     dropdown.title!!.literal(),
-                    R.string.collapse_chevron.string(),
+                    string(R.string.collapse_chevron),
                     dropdown.message!!.literal()
                 )
             }

@@ -25,7 +25,7 @@ class BrandUpdateUseCase(
         // Emits that action id only after the save responds. A save error propagates instead.
         return cartManager
             .saveCartItems(brandTokens, isSavedForLater)
-            .m(backgroundScheduler)
+            .subscribeOn(backgroundScheduler)
             .map(UpdateResponseMapper(cartAction))
     }
 }

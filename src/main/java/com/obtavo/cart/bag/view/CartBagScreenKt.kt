@@ -67,14 +67,14 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
                     .align(Alignment.CenterVertically)
                     .weight(1f),
             ) {
-                Text(viewState.title.string(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Medium.toTextStyle())
+                Text(viewState.title.stringResource(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Medium.toTextStyle())
                 // When subtitle or underSubtitle is null, no Text is emitted, so no blank line
                 // takes its place.
                 viewState.subtitle?.let {
-                    Text(it.string(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Regular.toTextStyle(), softWrap = true)
+                    Text(it.stringResource(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Regular.toTextStyle(), softWrap = true)
                 }
                 viewState.underSubtitle?.let {
-                    Text(text = it.string(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Regular.toTextStyle())
+                    Text(text = it.stringResource(), color = colorResource(R.color.text), style = Typography.Sans.Paragraph.Regular.toTextStyle())
                 }
             }
 
@@ -128,7 +128,7 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
         // The issue text is drawn in red below the button with r top padding, and nothing is drawn
         // when it is null.
         viewState.cartItemIssueText?.let { cartItemIssueText ->
-            Text(text = cartItemIssueText.string(), style = Typography.Sans.Paragraph.Regular.toTextStyle(), color = colorResource(R.color.red),
+            Text(text = cartItemIssueText.stringResource(), style = Typography.Sans.Paragraph.Regular.toTextStyle(), color = colorResource(R.color.red),
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
         }
     }

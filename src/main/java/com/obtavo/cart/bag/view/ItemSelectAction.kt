@@ -13,6 +13,6 @@ internal class ItemSelectAction(
      * The index is forwarded as given, with no range check.
      */
     override fun invoke() {
-        onViewEvent(CartScreenAction.CartTabTapped(index = index))
+        onViewEvent(CartScreenAction.CartTabTapped(selectedTabIndex = index))
     }
 }

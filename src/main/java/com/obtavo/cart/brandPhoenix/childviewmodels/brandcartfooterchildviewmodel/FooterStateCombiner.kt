@@ -57,12 +57,12 @@ internal class FooterStateCombiner(
 
         val buttonDataWrapper = when (mapper.brandCartStateMapper.resolveState(isSavedForLater, brandCartV2, hasCapability)) {
             BrandCartAtpState.MOVE_TO_BAG -> ButtonDataWrapper(
-                text = R.string.move_to_bag.string(),
+                text = string(R.string.move_to_bag),
                 state = buttonState,
                 theme = ButtonTheme.SECONDARY
             )
             BrandCartAtpState.PROCEED_TO_CHECKOUT -> ButtonDataWrapper(
-                text = R.string.proceed_to_checkout_without_brand_count.string(),
+                text = string(R.string.proceed_to_checkout_without_brand_count),
                 state = buttonState,
                 theme = ButtonTheme.PRIMARY
             )
@@ -74,13 +74,13 @@ internal class FooterStateCombiner(
                     buttonState
                 }
                 ButtonDataWrapper(
-                    text = R.string.submit_for_checkout.string(),
+                    text = string(R.string.submit_for_checkout),
                     state = stateOverride,
                     theme = ButtonTheme.PRIMARY
                 )
             }
             BrandCartAtpState.SHOP_BRAND -> ButtonDataWrapper(
-                text = R.string.shop_this_brand.string(),
+                text = string(R.string.shop_this_brand),
                 state = buttonState,
                 theme = ButtonTheme.SECONDARY
             )
@@ -115,7 +115,7 @@ internal class FooterStateCombiner(
                         .any { it.issues.isNotEmpty() }
 
                     if (hasInvalidProduct) {
-                        val text = R.string.checkout_with_invalid_items_text.string()
+                        val text = string(R.string.checkout_with_invalid_items_text)
                         add(text)
                     }
                 }

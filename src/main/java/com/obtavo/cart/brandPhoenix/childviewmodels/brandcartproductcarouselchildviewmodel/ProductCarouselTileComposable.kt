@@ -14,7 +14,7 @@ internal fun ProductCarouselTileComposable(
 ) {
     ProductTile(
         index = index,
-        productTile = tile,
-        onClick = onClick
+        tile = tile,
+        onClick = { onClick(CarouselEvent.ProductTapped(it)) }
     )
 }

@@ -12,7 +12,7 @@ internal class CartHeaderSearchCombiner(
      * source.
      */
     override fun apply(searchQuery: String, isFocused: Boolean) = CartHeaderViewState(
-        title = string(R.string.search_shopping_bag),
+        searchHint = string(R.string.search_shopping_bag),
         searchQuery = searchQuery,
         isFocused = isFocused
     )
