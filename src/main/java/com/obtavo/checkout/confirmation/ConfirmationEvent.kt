@@ -4,7 +4,7 @@ package com.obtavo.checkout.confirmation
  * Events sent from the confirmation screen. Brand tile taps carry the brand token and whether the
  * brand is below minimum, so handlers need no lookup.
  */
-internal sealed class ConfirmationEvent {
+sealed class ConfirmationEvent {
     object DoneTapped : ConfirmationEvent()
     data class HelpLinkTapped(val url: String) : ConfirmationEvent()
     object RetryTapped : ConfirmationEvent()

@@ -12,7 +12,7 @@ internal class BrandEventForwarder(
      */
     override fun invoke(event: RetailerUiEvent) {
         when (event) {
-            is RetailerUiEvent.DisclaimerLearnMoreLinkTapped -> onViewEvent(CartScreenAction.DisclaimerLearnMoreLinkTapped(event.learnMoreUrl))
+            is RetailerUiEvent.DisclaimerLearnMoreLinkTapped -> onViewEvent(CartScreenAction.DisclaimerLearnMoreLinkTapped(event.learnMoreUrl!!))
             else -> {}
         }
     }

@@ -14,7 +14,7 @@ class BagBrandCartsMapper(
         // saved-for-later one.
         val bagCarts = cart.brandCarts.filter { it.savedForLater == false }
         // Hands over the whole cart, both tabs included, not just bagCarts.
-        cartRepository.updateCart(cart).f()
+        cartRepository.updateCart(cart).subscribe()
         // A missing brand token gives id "", so several such carts would share one id.
         return CartPageResponse(
             cartId = cart.token.nullSafe(""),

@@ -15,7 +15,7 @@ class SavedForLaterBrandCartsMapper(
         val savedForLaterCarts =
             cart.brandCarts.filter { brandCart -> brandCart.savedForLater == true }
         // The full cart goes to the repository, bag carts included.
-        cartRepository.updateCart(cart).f()
+        cartRepository.updateCart(cart).subscribe()
         // All carts come back in one page marked LastPage. A missing brand token gives id "",
         // which such carts would then share.
         return CartPageResponse(

@@ -10,7 +10,7 @@ internal class ActiveCartInventoryMapper(val repository: BrandCartManager, val r
     override fun apply(activeCartToken: String): Single<List<CartInventoryItem>> {
         // refresh goes straight to the cache lookup, and the lookup runs on the repository's
         // scheduler.
-        return repository.inventoryCache[activeCartToken, refresh]
+        return repository.inventoryCache.getOrFetch(activeCartToken, refresh)
             .subscribeOn(repository.scheduler).map(ItemInventoryMapper)
     }
 }

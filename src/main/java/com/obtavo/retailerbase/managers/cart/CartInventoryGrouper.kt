@@ -9,7 +9,7 @@ object CartInventoryGrouper : Function<CartItemsState, GroupedByProductCartInven
         // item list gives an empty map.
         val productTokenToTotalCartQuantityMap = state.itemList
             .groupBy { it.id.productToken }
-            .mapKeys { ProductToken(it.key) }
+            .mapKeys { ProductToken(it.key, null) }
             .mapValues { entry -> entry.value.sumOf { it.quantity } }
         return GroupedByProductCartInventory(productTokenToTotalCartQuantityMap = productTokenToTotalCartQuantityMap)
     }

@@ -11,6 +11,6 @@ class CartInventoryStoreConsumer(
      * Each inventory list is emitted together with the pending updates captured at construction.
      */
     override fun accept(it: List<ProductOptionCartInventoryItem>) {
-        cartManager.cartItemQuantityUpdatesEmitter.emitInventoryItems(it, pendingUpdates)
+        cartManager.cartItemQuantityUpdatesEmitter.updateItems(it, pendingUpdates)
     }
 }

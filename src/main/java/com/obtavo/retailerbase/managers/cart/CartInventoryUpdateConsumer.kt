@@ -11,7 +11,7 @@ class CartInventoryUpdateConsumer(
      * Every emitted list is paired with the single pending update captured at construction.
      */
     override fun accept(cartInventoryItemList: List<ProductOptionCartInventoryItem>) {
-        cartManager.cartItemQuantityUpdatesEmitter.emitPendingUpdate(
+        cartManager.cartItemQuantityUpdatesEmitter.updateItem(
             pendingUpdate,
             cartInventoryItemList,
         )

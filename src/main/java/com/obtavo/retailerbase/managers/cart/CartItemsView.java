@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CartItemsView {
 
-  void onCartItemsLoaded(@NotNull List<? extends PackStyle> items);
+  void onItemsLoaded(@NotNull List<? extends PackStyle> items);
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable getCartItemsChanges();
+  io.reactivex.rxjava3.core.Observable getItemsChanges();
 
-  void onCartItemsRemoved(@NotNull List<? extends PackStyle> removedItems);
+  void onItemsRemoved(@NotNull List<? extends PackStyle> removedItems);
 
-  void onCartItemsUpdated(@NotNull List<? extends PackStyle> updatedItems);
+  void onItemsUpdated(@NotNull List<? extends PackStyle> updatedItems);
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.repository.cart
 
+import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,7 +11,8 @@ class CartItemsListHandler<T : Any>(
      * Requires a List at runtime; its items pass unchanged into the action.
      */
     override fun accept(cartItems: T) {
-        cartItems as List<*>
+        @Suppress("UNCHECKED_CAST")
+        cartItems as List<BrandCartV2>
         repository.actionSubject.onNext(CartAction.SetCartDataFromCartManager(cartItems))
     }
 }
