@@ -45,8 +45,7 @@ sealed class BrandCartViewState : ViewState() {
         /**
          * Always reports enabled, whichever child states are present.
          */
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**

@@ -25,6 +25,5 @@ public data class CheckoutRequestModalViewState(
     /**
      * Enabled follows isInteractive alone, so a non-interactive sheet reports itself disabled.
      */
-    override val isEnabled: Boolean
-        get() = isInteractive
+    override fun isEnabled(): Boolean = isInteractive
 }

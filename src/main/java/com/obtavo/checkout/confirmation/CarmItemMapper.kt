@@ -10,6 +10,6 @@ internal object CarmItemMapper :
      * Wraps the banner state unchanged in its confirmation section, with no filtering.
      */
     override fun apply(t: BannerState): ConfirmationSection.CarmNudgeBannerSection {
-        return ConfirmationSection.CarmNudgeBannerSection(bannerState = t)
+        return ConfirmationSection.CarmNudgeBannerSection(carmNudgeBannerViewState = t)
     }
 }

@@ -26,8 +26,10 @@ sealed class ConfirmationState {
     val achSection: ConfirmationSection.AchSection?,
     val posInformationBannerSection: ConfirmationSection.PosInformationBannerSection?,
     val carmNudgeBannerSection: ConfirmationSection.CarmNudgeBannerSection?,
-    override val isInteractive: Boolean
-  ) : ConfirmationState(), EnabledCheck
+    val isInteractive: Boolean
+  ) : ConfirmationState(), EnabledCheck {
+    override fun isEnabled(): Boolean = isInteractive
+  }
 
   data class Navigate(
     val model: NavigationDestination

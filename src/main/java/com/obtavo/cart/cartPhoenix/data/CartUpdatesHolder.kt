@@ -10,7 +10,7 @@ class CartUpdatesHolder(val cartRepository: CartRepository) {
      * Failed and non-success results are dropped, so subscribers only see carts.
      */
     val distinctCarts: Observable<CartV2> = cartRepository.cartEvents()
-        .filter { it is DataResult.Success }
+        .filter { it is DataResult.Success<*> }
         .map { (it as DataResult.Success<*>).data as CartV2 }
         .distinctUntilChanged()
 }

@@ -10,7 +10,7 @@ internal class CartRepositoryFactory {
         fun create(viewModelCoreDependencies: ViewModelDependencies): CartUserRepository {
             val cartInputStateRestorer = viewModelCoreDependencies.stateBackup
             return CartUserRepository(
-                stateBackup = cartInputStateRestorer
+                userInputStateBackup = cartInputStateRestorer
             )
         }
     }

@@ -30,7 +30,7 @@ class BrandCartHeaderChildViewModel(
     internal val brandCartHeaderLogger: BrandCartHeaderLogger,
     private val userSettingsRepository: SettingsRepository,
     dependencies: ViewModelDependencies,
-) : PresenterViewModel<BrandCartHeaderViewState>(
+) : PresenterViewModel(
     dependencies,
     cartBrandEORIHeaderChildViewModel,
 ) {

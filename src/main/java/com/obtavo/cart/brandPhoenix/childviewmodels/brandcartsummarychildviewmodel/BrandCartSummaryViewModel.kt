@@ -16,7 +16,7 @@ internal class BrandCartSummaryViewModel(
     val brandCartCombinedDataStream: PhoenixViewModel,
     val brandCartSummaryViewStateMapper: LineItemMapperHolder,
     dependencies: ViewModelDependencies,
-) : PresenterViewModel<BrandCartSummaryViewState, ViewEvent>(dependencies) {
+) : PresenterViewModel(dependencies) {
 
     /**
      * Non-line-item events are dropped before the cast so it cannot fail. doOnError only sees

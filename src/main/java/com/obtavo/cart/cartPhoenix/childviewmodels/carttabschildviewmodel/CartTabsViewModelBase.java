@@ -1,10 +1,10 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel;
 
-import com.obtavo.viewcore.ViewModel;
+import com.obtavo.viewcore.ViewState;
 
 /**
- * Declares no members; subclasses inherit everything from ViewModel.
+ * Declares no members; subclasses inherit everything from ViewState.
  */
-public abstract class CartTabsViewModelBase extends ViewModel {
+public abstract class CartTabsViewModelBase extends ViewState {
 
 }

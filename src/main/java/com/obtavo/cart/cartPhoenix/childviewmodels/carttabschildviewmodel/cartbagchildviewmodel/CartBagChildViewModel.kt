@@ -15,7 +15,7 @@ class CartBagChildViewModel(
     val cartBrandsListChildViewModel: CartBrandsListViewModel,
     val cartBagFooterChildViewModel: CartBagFooterViewModel,
 ) :
-    PresenterViewModel<ViewEvent, CartBagViewState>(
+    PresenterViewModel(
         dependencies,
         cartBrandsListChildViewModel,
         cartBagFooterChildViewModel

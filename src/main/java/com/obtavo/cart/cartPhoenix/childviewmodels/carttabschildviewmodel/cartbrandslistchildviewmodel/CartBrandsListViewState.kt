@@ -12,7 +12,7 @@ import com.obtavo.viewcore.ViewState
  */
 class CartBrandsListViewState(
     val cartTabId: CartTab,
-    val listState: ListState,
+    val listState: ListState<*, *, *, *>,
 ) : ViewState() {
     override fun describeContents() = 0
 

@@ -13,7 +13,7 @@ class CartSavedViewStateZipper :
 
     override fun apply(
         brandsListViewState: CartBrandsListViewState,
-        footerViewState: CartSavedFooterViewState?
+        footerViewState: CartSavedFooterViewState
     ): CartSavedViewState {
         return CartSavedViewState(brandsListViewState, footerViewState)
     }
