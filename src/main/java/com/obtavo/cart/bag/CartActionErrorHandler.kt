@@ -20,9 +20,9 @@ class CartActionErrorHandler(
         // The failed action gave no CartActionId, so a fresh one is generated.
         viewModel.brandUpdateUndoToastChildViewModel.showToast(
             ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(
-                numberOfBrandsToggled = 1,
-                cartActionId = CartActionId(viewModel.uuidGenerator.generate()),
-                toggledSavedForLater = !savedForLater
+                numberOfBrandsUpdated = 1,
+                cartActionId = CartActionId(viewModel.uuidGenerator.uuid),
+                isSavedForLater = !savedForLater
             )
         )
 

@@ -30,7 +30,7 @@ internal class LoadStatusConsumer(
         viewModel.brandUpdateUndoToastChildViewModel.showToast(
           BrandUpdateUndoToastViewModel.ToastTriggerReason.UndoFailed(
             CartActionId(
-              viewModel.uuidGenerator.generate()
+              viewModel.uuidGenerator.uuid
             )
           )
         )

@@ -154,7 +154,7 @@ class BrandCartViewModel(
                     FaireProtectionBlockingArguments.BrandCart(
                         brandName = brandName,
                         brandToken = brandToken,
-                        originScreen = FaireProtectionBlockingOrigin.BrandCartScreen(screenId = uuidGenerator.generate())
+                        originScreen = FaireProtectionBlockingOrigin.BrandCartScreen(screenId = uuidGenerator.uuid)
                     )
                 )
             }

@@ -105,8 +105,8 @@ class CartFragment : BaseCartFragment() {
       override fun onFrame(frameData: FrameData) {
         traceId?.let {
           performanceCoordinator.recordDuration(
-            traceId = it,
-            value = frameData.frameDurationNanos,
+            it,
+            frameData.frameDurationNanos,
           )
         }
       }

@@ -13,21 +13,22 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun ScreenContent(
-    uiState: ScreenState<*>,
-    performanceTracker: PerformanceTracker,
-    performanceConfig: TraceId,
-    onAction: KFunction1<CartEvent, Unit>,
-    onDismiss: KFunction1<CartEvent, Unit>
+    screenState: ScreenState<*>,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker,
+    retryAction: (ViewEvent) -> Unit,
+    reportException: (ViewAction) -> Unit
 ) {
     // Any state besides Loading and ContentReady renders nothing.
-    when (uiState) {
+    when (screenState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
-            trackViewState(uiState.viewState, performanceTracker, performanceConfig, null)
+            trackViewState(screenState.viewState as CartViewState, traceId, performanceCoordinator, null)
             Box(
                 modifier = Modifier
                     .background(colorResource(R.color.screen_background_color), RectangleShape)
@@ -35,7 +36,7 @@ fun ScreenContent(
                         PointerGestureCoroutine(this).invokeSuspend()
                     }
             ) {
-                CartViewRenderer.RenderState(uiState.viewState, onAction, onDismiss)
+                CartViewRenderer.RenderState(screenState.viewState as CartViewState, retryAction, reportException)
             }
         }
         else -> Unit

@@ -62,7 +62,7 @@ fun Content(
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))
         Button(
-            state = ButtonViewState(viewState.primaryButtonViewState.text),
+            viewState = ButtonViewState(viewState.primaryButtonViewState.text),
             colors = mutedButtonColors(),
             onClick = {
                 onViewEvent(ConfirmationEvent.DoneTapped)

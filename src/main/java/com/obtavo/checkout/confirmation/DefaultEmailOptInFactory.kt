@@ -14,11 +14,11 @@ class DefaultEmailOptInFactory : CheckoutButtonFactory {
         isSubscribed: Boolean,
         enableSignUp: Boolean,
         emailAddress: String?
-    ): CheckoutConfirmationScreenSection.EmailOptInSection? = if (enableSignUp && showSignUp && emailAddress != null) {
+    ): ConfirmationSection.SignUpSection? = if (enableSignUp && showSignUp && emailAddress != null) {
         if (isSubscribed) {
-            CheckoutConfirmationScreenSection.EmailOptInSection.SignUpEmpty
+            ConfirmationSection.SignUpSection.SignUpEmpty
         } else {
-            CheckoutConfirmationScreenSection.EmailOptInSection.SignUp(ctaButtonState, emailAddress)
+            ConfirmationSection.SignUpSection.SignUp(ctaButtonState, emailAddress)
         }
     } else {
         null

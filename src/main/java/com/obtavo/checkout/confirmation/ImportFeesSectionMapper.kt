@@ -10,7 +10,7 @@ class ImportFeesSectionMapper : ImportFeesItemFactory() {
      * title, subTitle, helpCenterTitle and every dropdown title must be non-null or this throws;
      * collapsedList needs an entry for each dropdown index.
      */
-    override fun createImportFeesItem(importFeesDropdown: ImportFeesDropdown, collapsedList: List<Boolean>): CheckoutConfirmationScreenSection.DutiesInformationSection = CheckoutConfirmationScreenSection.DutiesInformationSection(
+    override fun createImportFeesItem(importFeesDropdown: ImportFeesDropdown, collapsedList: List<Boolean>): ConfirmationSection.DutiesInformationSection = ConfirmationSection.DutiesInformationSection(
         importFeesDropdown.title!!.literal(),
         importFeesDropdown.subTitle!!.literal(),
         importFeesDropdown.dropdowns.mapIndexed { index, dropdown ->

@@ -10,7 +10,7 @@ class PostOrderEventConsumer<T : Any> (private val presenter: ViewEventPipeline)
      * empty Optional submits no event.
      */
     override fun accept(it: T) {
-        val exclusivityCard = (it as Optional<*>).orNull() as CheckoutConfirmationScreenSection.GetExclusivityCard?
+        val exclusivityCard = (it as Optional<*>).orNull() as ConfirmationSection.GetExclusivityCard?
         if (exclusivityCard != null) {
             presenter.clientEventRepository.submit(presenter.eventsProvider.createExclusivityCardEvent(
                 presenter.getBrandTokenName(presenter.orderData), "POST_ORDER"))

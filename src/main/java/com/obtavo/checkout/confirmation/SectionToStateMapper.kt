@@ -12,33 +12,33 @@ class SectionToStateMapper(private val presenter: ViewEventPipeline) : Function<
 
     // Some sections arrive directly, the others wrapped in Some
     override fun apply(checkoutConfirmationScreenSection: Any): Loaded = when {
-        checkoutConfirmationScreenSection is CheckoutConfirmationScreenSection.BrandCarouselSection -> presenter.initialState.copy(
+        checkoutConfirmationScreenSection is ConfirmationSection.BrandCarouselSection -> presenter.initialState.copy(
             brandCarouselSection = checkoutConfirmationScreenSection
         )
         // A Some holding a type no branch matches, an empty optional or any other object falls
         // through to else and yields initialState unchanged.
-        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is CheckoutConfirmationScreenSection.RecommendedProductSection -> presenter.initialState.copy(
-            recommendedProductSection = checkoutConfirmationScreenSection.value as CheckoutConfirmationScreenSection.RecommendedProductSection
+        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.RecommendedProductSection -> presenter.initialState.copy(
+            recommendedProductSection = checkoutConfirmationScreenSection.value as ConfirmationSection.RecommendedProductSection
         )
-        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is CheckoutConfirmationScreenSection.InsiderSection -> presenter.initialState.copy(
-            insiderSection = checkoutConfirmationScreenSection.value as CheckoutConfirmationScreenSection.InsiderSection
+        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.InsiderSection -> presenter.initialState.copy(
+            insiderSection = checkoutConfirmationScreenSection.value as ConfirmationSection.InsiderSection
         )
-        checkoutConfirmationScreenSection is CheckoutConfirmationScreenSection.DutiesInformationSection -> presenter.initialState.copy(
+        checkoutConfirmationScreenSection is ConfirmationSection.DutiesInformationSection -> presenter.initialState.copy(
             dutiesInformationSection = checkoutConfirmationScreenSection
         )
-        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is CheckoutConfirmationScreenSection.EmailOptInSection -> presenter.initialState.copy(
-            signUpSection = checkoutConfirmationScreenSection.value as CheckoutConfirmationScreenSection.EmailOptInSection
+        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.SignUpSection -> presenter.initialState.copy(
+            signUpSection = checkoutConfirmationScreenSection.value as ConfirmationSection.SignUpSection
         )
-        checkoutConfirmationScreenSection is CheckoutConfirmationScreenSection.AchSection -> presenter.initialState.copy(
+        checkoutConfirmationScreenSection is ConfirmationSection.AchSection -> presenter.initialState.copy(
             achSection = checkoutConfirmationScreenSection
         )
-        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is CheckoutConfirmationScreenSection.GetExclusivityCard -> presenter.initialState.copy(
-            exclusivityCard = checkoutConfirmationScreenSection.value as CheckoutConfirmationScreenSection.GetExclusivityCard
+        checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.GetExclusivityCard -> presenter.initialState.copy(
+            exclusivityCard = checkoutConfirmationScreenSection.value as ConfirmationSection.GetExclusivityCard
         )
         // Banner, duties, ACH and brand carousel sections are matched unwrapped; arriving inside
         // Some, they would reach else instead.
-        checkoutConfirmationScreenSection is CheckoutConfirmationScreenSection.PosInformationBannerSection -> presenter.initialState.copy(posInformationBannerSection = checkoutConfirmationScreenSection)
-        checkoutConfirmationScreenSection is CheckoutConfirmationScreenSection.CarmNudgeBannerSection -> presenter.initialState.copy(carmNudgeBannerSection = checkoutConfirmationScreenSection)
+        checkoutConfirmationScreenSection is ConfirmationSection.PosInformationBannerSection -> presenter.initialState.copy(posInformationBannerSection = checkoutConfirmationScreenSection)
+        checkoutConfirmationScreenSection is ConfirmationSection.CarmNudgeBannerSection -> presenter.initialState.copy(carmNudgeBannerSection = checkoutConfirmationScreenSection)
         else -> presenter.initialState
     }
 }

@@ -27,7 +27,7 @@ class DeleteBrandsErrorConsumer(
         viewModel.toastSubject.onNext(
             DeleteBrandsViewModel.ToastEvent.ErrorEvent(
                 brandsDeleted = brandIds.size,
-                cartActionId = CartActionId(viewModel.uuidGenerator.generate())
+                cartActionId = CartActionId(viewModel.uuidGenerator.uuid)
             )
         )
         timber.log.Timber.d("Failed to delete brands in ${DeleteBrandsViewModel::class.java.name}")

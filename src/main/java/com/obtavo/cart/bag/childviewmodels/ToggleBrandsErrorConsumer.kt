@@ -29,7 +29,7 @@ internal class ToggleBrandsErrorConsumer(
         // its own state.
         viewModel.saveForLaterStateSubject.onNext(
             SaveForLaterViewModel.SaveForLaterState.Error(
-                brandIds.size, CartActionId(viewModel.uuidGenerator.generate()), saveForLater,
+                CartActionId(viewModel.uuidGenerator.uuid), brandIds.size, saveForLater,
             ),
         )
 

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.view
 
-import androidx.compose.foundation.layout.i2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.obtavo.cart.bag.CartScreenAction
@@ -10,6 +10,6 @@ import com.obtavo.cart.bag.CartScreenBrandViewState
 internal fun BrandTileSwipeContent(
     cartItem: CartScreenBrandViewState,
     onViewEvent: (CartScreenAction) -> Unit,
-): @Composable i2.() -> Unit = {
-    BagItem(cartItem, onEvent = remember(onViewEvent) { BrandViewEventForwarder(onViewEvent) })
+): @Composable RowScope.() -> Unit = {
+    BagItem(cartItem, onViewEvent = remember(onViewEvent) { BrandViewEventForwarder(onViewEvent) })
 }
