@@ -1,7 +1,7 @@
 package com.obtavo.cart.checkout
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.cart.bag.CheckoutModal
+import com.obtavo.cart.bag.ModalState
 import com.obtavo.cart.bag.childviewmodels.BagTabViewModel
 import com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2
 import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
@@ -10,7 +10,7 @@ import com.obtavo.cart.bag.childviewmodels.ModalMapper
 import com.obtavo.cart.bag.repositories.CartBagRepository
 import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.cart.bag.usecases.CartSummaryBuilder
-import com.obtavo.cart.bag.view.CartItemIssueViewState
+import com.obtavo.cart.bag.view.CartItemIssueModalViewState
 import com.obtavo.cart.eori.EoriCartsUseCase
 import com.obtavo.cart.request.CheckoutRequestViewModel
 import com.obtavo.cart.request.CheckoutRequestModalViewState
@@ -172,28 +172,28 @@ class CheckoutViewModel(
         override fun apply(it: Any): Any = it
     }
 
-    object CartItemIssueMapper : Function<Any, Optional<CheckoutModal.CheckoutRequest>> {
-        override fun apply(it: Any): Optional<CheckoutModal.CheckoutRequest> =
-            OptionalFactory.of(CheckoutModal.CheckoutRequest((it as Some<*>).unwrap() as CheckoutRequestModalViewState))
+    object CartItemIssueMapper : Function<Any, Optional<ModalState.CheckoutRequestModal>> {
+        override fun apply(it: Any): Optional<ModalState.CheckoutRequestModal> =
+            OptionalFactory.of(ModalState.CheckoutRequestModal((it as Some<*>).unwrap() as CheckoutRequestModalViewState))
     }
 
-    object CartItemMapper : Function<Optional<CartItemIssueViewState>, Optional<CheckoutModal.CartItemIssue>> {
-        override fun apply(optional: Optional<CartItemIssueViewState>): Optional<CheckoutModal.CartItemIssue> {
+    object CartItemMapper : Function<Optional<CartItemIssueModalViewState>, Optional<ModalState.CartItemIssueModal>> {
+        override fun apply(optional: Optional<CartItemIssueModalViewState>): Optional<ModalState.CartItemIssueModal> {
             // A null destructured value yields an empty Optional, not a modal wrapping null.
             val (issueState) = optional
-            return OptionalFactory.of(issueState?.let { CheckoutModal.CartItemIssue(it) })
+            return OptionalFactory.of(issueState?.let { ModalState.CartItemIssueModal(it) })
         }
     }
 
     object BrandMapper :
-        Function<Optional<CheckoutBlockedAlertDialogViewState>, Optional<CheckoutModal.CheckoutBlocked>> {
+        Function<Optional<CheckoutBlockedAlertDialogViewState>, Optional<ModalState.CheckoutBlockedAlert>> {
         override fun apply(
             optional: Optional<CheckoutBlockedAlertDialogViewState>,
-        ): Optional<CheckoutModal.CheckoutBlocked> {
+        ): Optional<ModalState.CheckoutBlockedAlert> {
             // As in CartItemMapper, a null value maps to an empty Optional so no blocked dialog
             // shows.
             val (blockedState) = optional
-            return OptionalFactory.of(blockedState?.let { CheckoutModal.CheckoutBlocked(it) })
+            return OptionalFactory.of(blockedState?.let { ModalState.CheckoutBlockedAlert(it) })
         }
     }
 }
