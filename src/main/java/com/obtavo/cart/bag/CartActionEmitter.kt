@@ -30,6 +30,6 @@ class CartActionEmitter(
             AnalyticsEvent.RemoveSaveForLater(brandToken)
         }
 
-        viewModel.eventManager.logEvent(event)
+        viewModel.eventManager.addServiceListener(event)
     }
 }

@@ -13,9 +13,9 @@ class SearchQueryConsumer<T : Any>(
         val query = (t as Optional<String>).get()
         when {
             // This check must come before isNullOrBlank, because an empty string is also blank.
-            query?.isEmpty() == true -> viewModel.eventManager.track(AnalyticsEvent.CartLoaded)
+            query?.isEmpty() == true -> viewModel.eventManager.addServiceListener(AnalyticsEvent.CartLoaded)
             query.isNullOrBlank() -> Unit
-            else -> viewModel.eventManager.track(AnalyticsEvent.CartCheckoutTapped)
+            else -> viewModel.eventManager.addServiceListener(AnalyticsEvent.CartCheckoutTapped)
         }
     }
 }

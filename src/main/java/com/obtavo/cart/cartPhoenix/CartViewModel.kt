@@ -88,7 +88,7 @@ class CartViewModel(
                         .startWithItem(EmptyOptional),
                     BagFooterStateCombiner(cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel),
                 ).distinctUntilChanged(),
-                CartBagViewStateCombiner.INSTANCE,
+                CartBagViewStateCombiner.instance,
             ).distinctUntilChanged()
 
         // The saved tab rebuilds only when the brand list state or the footer state derived from
@@ -104,7 +104,7 @@ class CartViewModel(
                 )
                 .distinctUntilChanged()
                 .distinctUntilChanged(),
-            CartSavedViewStateZipper.INSTANCE
+            CartSavedViewStateZipper.instance
         ).distinctUntilChanged()
 
         // The tabs state needs cart data plus both the bag and saved states. A tab whose sources
