@@ -40,10 +40,10 @@ class BrandCartFragment : CartBaseFragment() {
         val fragmentTraceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors
             .fromFragment(this, NavigatorEntryPoint::class.java)
-            .navigator()
+            .navigator
         val navigationBridge = EntryPointAccessors
             .fromFragment(this, NavigationBridgeEntryPoint::class.java)
-            .navigationBridge()
+            .navigationBridge
         val theme = EntryPointAccessors
             .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
             .theme()

@@ -47,11 +47,11 @@ class CartEORIModalFragment : EoriHiltBottomSheet() {
     ): View {
         val performanceCoordinator =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .performanceCoordinator()
+                .performanceCoordinator
         val frameMonitor = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java
-        ).frameListener()
+        ).frameListener
         // Without a trace id, no trace is started and frame durations are not recorded.
         val traceId: TraceId? = arguments?.getTraceId()
         val navigator = (
@@ -69,7 +69,7 @@ class CartEORIModalFragment : EoriHiltBottomSheet() {
                     ).navigationBridge
         val theme =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .theme()
+                .theme
         val viewModel: CartEORIModalViewModel by viewModels()
         // Repeated equal states are dropped, so the composition only sees a new value when the
         // state actually changes.

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class EoriHiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentManager;
     public boolean contextFlag;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;

@@ -38,20 +38,20 @@ class ShippingEstimateDisclaimerFragment : ShippingDisclaimerBottomSheetBase() {
     ): View {
         val coordinator = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .performanceCoordinator()
+            .performanceCoordinator
         val frameMonitor = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .frameMonitor()
+            .frameListener
         val traceId = arguments?.traceId
         val navigator = EntryPointAccessors
             .fromFragment(this, HasNavigator::class.java)
-            .navigator()
+            .navigator
         val navigationBridge = EntryPointAccessors
             .fromFragment(this, HasNavigationBridge::class.java)
-            .navigationBridge()
+            .navigationBridge
         val theme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .theme()
+            .theme
         // Repeated equal states are dropped, so they do not cause recomposition.
         val screenStates = viewModel.viewState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()

@@ -29,16 +29,16 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
         savedInstanceState: Bundle?
     ): View {
         val performanceCoordinator = EntryPointAccessors
-            .fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator()
+            .fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val jankStatsTracker = EntryPointAccessors
-            .fromApplication(requireContext(), ScreenDependencies::class.java).frameListener()
+            .fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId: TraceId? = arguments?.getTraceId()
         val navigationCoordinator = EntryPointAccessors
             .fromFragment(this, HasNavigator::class.java).navigationCoordinator()
         val navigationCoordinatorFactory = EntryPointAccessors
             .fromFragment(this, HasNavigationBridge::class.java).navigationBridgeFactory()
         val retailerTheme = EntryPointAccessors
-            .fromApplication(requireContext(), ScreenDependencies::class.java).retailerTheme()
+            .fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // Created lazily on first access, inside the delegate.
         val viewModel by this.viewModels<CartBrandNudgeModalViewModel>()
         // Equal consecutive states are dropped, so they don't trigger recomposition.
