@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BrandCartManager(
     internal val cartService: CartService,
     logoutObservable: Observable<LogoutType>,
-    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
+    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.PublishRelay<ScreenEffect>,
     private val userManager: UserManager,
     cacheFactory: CacheFactory,
     private val cartItemQuantityUpdater: UpdateCartItemsUseCase,

@@ -21,7 +21,7 @@ class CartCollaboratorManager(
     override fun observeCollaborators() =
         io.reactivex.rxjava3.internal.operators.observable.x(
             userManager.observeActiveCartToken()
-                .V(1),
+                .take(1),
             CartByTokenLoader(this),
         ).firstOrError()
 
@@ -31,14 +31,14 @@ class CartCollaboratorManager(
     override fun observeCartsByIds(userRequestedForReviewTokens: List<String>) =
         io.reactivex.rxjava3.internal.operators.observable.x(
             userManager.observeActiveCartToken()
-                .V(1),
+                .take(1),
             CartTokenRemovalMapper(this, userRequestedForReviewTokens),
         ).firstOrError()
 
     override fun observeCartItems() =
         io.reactivex.rxjava3.internal.operators.observable.x(
             userManager.observeActiveCartToken()
-                .V(1),
+                .take(1),
             CartFetcher(this),
         ).firstOrError()
 
@@ -52,7 +52,7 @@ class CartCollaboratorManager(
     ) =
         io.reactivex.rxjava3.internal.operators.observable.x(
             userManager.observeActiveCartToken()
-                .V(1),
+                .take(1),
             BrandCartsLoader(this, brandTokens, userRequestedForReviewTokens),
         ).firstOrError()
 
