@@ -42,7 +42,7 @@ class DisposableEffectFactory(
                 lifecycle.addObserver(it)
                 // Detached while the effect is active; DisposableEffectHandle.dispose attaches it
                 // again.
-                frameListener.detach(this)
+                with(frameListener) { owner.detach() }
             }.run {
                 DisposableEffectHandle(stateHolder, disposableRef, this, it, frameListener)
             }

@@ -25,6 +25,6 @@ class DisposableEffectHandle(
         // Still null if ON_CREATE never arrived, in which case nothing is disposed.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        frameListener.attach(lifecycleOwner)
+        with(frameListener) { lifecycleOwner.attach() }
     }
 }

@@ -14,8 +14,8 @@ internal class VisibleRangeListener(
     override fun invoke(items: List<LazyListItemInfo>) {
         onViewEvent.invoke(
             InvoiceListAction.ListElementRangeVisibleAction(
-                firstVisibleIndex = items.first().index,
-                lastVisibleIndex = items.last().index
+                start = items.first().index,
+                end = items.last().index
             )
         )
     }

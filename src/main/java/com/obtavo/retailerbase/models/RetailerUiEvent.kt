@@ -78,7 +78,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object PlainEvent : RetailerUiEvent()
     data class CountrySelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class SingleFilterSectionPillTapped(val filterSectionId: SectionFilter.SingleSection, val filterInstanceId: Int?) : RetailerUiEvent()
-    data class CountrySelected(val countryCode: String?, val currentAddressFormState: Any?) : RetailerUiEvent()
+    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
     data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
     sealed class AddDeliveryInformation : RetailerUiEvent() {
         data object AddressFormState : AddDeliveryInformation()

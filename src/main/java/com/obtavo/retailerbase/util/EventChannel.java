@@ -9,6 +9,10 @@ public interface EventChannel<TEvent> {
      */
     void publish(@NotNull TEvent event);
 
+    default void emit(@NotNull TEvent event) {
+        publish(event);
+    }
+
     @NotNull
     io.reactivex.rxjava3.core.Observable<TEvent> getEvents();
 }

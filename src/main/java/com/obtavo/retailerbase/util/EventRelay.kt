@@ -20,7 +20,7 @@ class EventRelay<TEvent : Any> : EventChannel<TEvent> {
         subject.onNext(event)
     }
 
-    fun emit(event: TEvent) = publish(event)
+    override fun emit(event: TEvent) = publish(event)
 
     /**
      * A completion or error from source terminates the shared subject for every subscriber.

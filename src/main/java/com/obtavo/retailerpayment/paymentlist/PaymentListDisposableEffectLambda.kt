@@ -29,7 +29,7 @@ internal class PaymentListDisposableEffectLambda(
         // observer right away, so the subscription still starts.
         owner.lifecycle.addObserver(observer)
         // Stays detached while the effect is active; the returned result attaches it again.
-        frameListener.detach(owner)
+        with(frameListener) { owner.detach() }
 
         return PaymentListDisposeEffect(handler, disposableRef, owner, observer, frameListener)
     }

@@ -22,6 +22,6 @@ internal class PaymentListDisposeEffect(
         handler.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(observer)
-        frameListener.attach(owner)
+        with(frameListener) { owner.attach() }
     }
 }

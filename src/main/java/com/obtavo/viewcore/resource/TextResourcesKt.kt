@@ -13,6 +13,11 @@ fun resourceString(@StringRes id: Int): UnresolvedString = string(id)
 fun stringResourceOf(@StringRes id: Int): UnresolvedString = string(id)
 fun Int.toTextResource(): UnresolvedString = string(this)
 fun Int.toStringResource(): UnresolvedString = string(this)
+@JvmName("intString")
+fun Int.string(): UnresolvedString = string(this)
+val Int.string: UnresolvedString get() = string(this)
+fun Int.stringWithLiteralArgs(vararg args: String): UnresolvedString =
+    stringWithLiteralArgs(arrayOf(*args), this)
 fun String.toStringResource(): LiteralString = literal
 fun literalString(value: String): LiteralString = value.literal
 fun literalText(value: String): LiteralString = value.literal

@@ -10,8 +10,8 @@ internal class SearchQueryFunction(private val owner: InvoiceListRepository2) : 
     // Pairs the current summary with the selected filters once, then loads the page.
     override fun invoke(searchQuery: String): Single<InvoiceListPageResponse> {
         return Observable
-            .n(owner.summarySubject, owner.filtersSubject, OptionalPairCombiner.INSTANCE)
-            .v()
+            .combineLatest(owner.summarySubject, owner.filtersSubject, OptionalPairCombiner.INSTANCE)
+            .firstOrError()
             .flatMap(FetchInvoicesPageFlatMapper(owner, searchQuery))
     }
 }

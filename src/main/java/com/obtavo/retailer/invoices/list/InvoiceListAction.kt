@@ -7,23 +7,27 @@ import com.obtavo.viewcore.ViewEvent
  */
 sealed class InvoiceListAction : ViewEvent() {
 
-    data class SearchQueryChanged(val query: String) : InvoiceListAction()
-    data class ViewInvoiceTapped(val brandOrderToken: String) : InvoiceListAction()
+    data class SearchQueryChangedAction(val query: String) : InvoiceListAction()
+    data class ViewInvoiceTappedAction(val brandOrderToken: String) : InvoiceListAction()
 
-    data object BackButtonTapped : InvoiceListAction()
+    data object BackButtonTappedAction : InvoiceListAction()
 
-    data object UpdateFilters : InvoiceListAction()
+    data object UpdateFiltersAction : InvoiceListAction()
 
-    data object UserScrolled : InvoiceListAction()
+    data object UserScrolledAction : InvoiceListAction()
 
-    data object NoInvoicesActionTapped : InvoiceListAction()
+    data object NoInvoicesActionTappedAction : InvoiceListAction()
 
-    data object ErrorActionTapped : InvoiceListAction()
+    data object ErrorActionTappedAction : InvoiceListAction()
 
-    data object ScrollToIndexCompleted : InvoiceListAction()
+    data object ScrollToIndexCompletedAction : InvoiceListAction()
+
+    data object LoadMore : InvoiceListAction()
+
+    data object RetryLoading : InvoiceListAction()
 
     /**
      * start and end are positions of the visible list elements, as reported by the list.
      */
-    data class ListElementRangeVisible(val start: Int, val end: Int) : InvoiceListAction()
+    data class ListElementRangeVisibleAction(val start: Int, val end: Int) : InvoiceListAction()
 }

@@ -52,7 +52,7 @@ fun render(
         Text(
             text = viewState.collaboratorsPreviewText.stringResource(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(
-                androidx.compose.ui.text.style.i.c
+                androidx.compose.ui.text.style.TextDecoration.None
             ),
         )
 

@@ -19,6 +19,6 @@ internal class ActivatedModalContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The composer and change flags are not passed on. The arguments are fixed at
         // construction, so showing a new state needs a new instance.
-        ExclusivityActivatedContent.ActivatedScreen(modifier = modifier, state = state, onAction = onAction)
+        ActivatedScreen(modifier = modifier, viewState = state, onAction = onAction)
     }
 }

@@ -24,7 +24,7 @@ internal class ExclusivityActivatedViewStateMapper(
         val urlImage = faireUiImageBuilder.toUrlImage(image, null)
         return when {
             urlImage != null -> AvatarContent.Image(image = urlImage)
-            else -> AvatarContent.Initials(initials = name.firstOrNull()?.uppercaseChar())
+            else -> AvatarContent.Initials(initial = name.firstOrNull()?.uppercaseChar())
         }
     }
 

@@ -1,7 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.map
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.r
 
 /**
  * Fetches the protection zone for a retailer token and maps it to the map view state.
@@ -13,10 +12,9 @@ ProtectionZoneFetcher(private val viewModel: ExclusivityMapViewModel) : Function
     // ProtectionZoneMapper.
     override fun apply(token: String): Any {
         return with(viewModel) {
-            r(
-                exclusivityLandingPageRepository.fetchProtectionZone(token),
-                ProtectionZoneMapper(this)
-            ).n()
+            exclusivityLandingPageRepository.fetchProtectionZone(token)
+                .map(ProtectionZoneMapper(this))
+                .toObservable()
         }
     }
 }

@@ -35,7 +35,7 @@ internal class ProtectionZoneMapper(private val viewModel: ExclusivityMapViewMod
                             position = viewModel.toMapLatLng(marker.position),
                             title = marker.title,
                             description = marker.description,
-                            icon = R.drawable.ic_exclusivity_area_marker_icon
+                            iconDrawable = R.drawable.ic_exclusivity_area_marker_icon
                         )
                     },
                 it.exclusivityArea
