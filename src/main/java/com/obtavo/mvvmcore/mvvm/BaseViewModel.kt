@@ -36,6 +36,8 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   private val closeableBackup: StateBackup = dependencies.stateBackup
 
+  protected val stateBackup: StateBackup get() = closeableBackup
+
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
 

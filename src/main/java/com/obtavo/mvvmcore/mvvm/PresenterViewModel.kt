@@ -27,6 +27,8 @@ abstract class PresenterViewModel(
    */
   private val navigationEvents: BehaviorSubject<NavigationRequestInstance> = BehaviorSubject.create()
 
+  protected val stateBackup: StateBackup get() = dependencies.stateBackup
+
   private val childViewModels = childViewModels.toList()
 
   private val disposables = CompositeDisposable()

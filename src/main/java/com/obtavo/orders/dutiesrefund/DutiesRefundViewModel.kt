@@ -36,7 +36,7 @@ class DutiesRefundViewModel(
     @Suppress("UNUSED_PRIVATE_PROPERTY")
     val apiRequestHelper: ApiErrorParser2,
 ) : BaseViewModel<DutiesRefundViewState>(coreDependencies) {
-    val args: DutiesRefundScreenArguments = stateBackup.getLastValue()
+    val args: DutiesRefundScreenArguments = stateBackup.lastValue
 
     /**
      * args must already be set, because it is declared first. The summary is shared so the state

@@ -22,7 +22,7 @@ class ExclusivityLandingPageUseCase(
         ExclusivityAvailabilityState.State.PENDING
     )
 
-    override fun observeForRetailer(retailerToken: String, brandToken: String?): Single<ExclusivityType> {
+    fun observeForRetailer(retailerToken: String, brandToken: String?): Single<ExclusivityType> {
         // Without a brand no request is made and the result is GENERIC.
         if (brandToken == null) {
             return Single.just(ExclusivityType.GENERIC)

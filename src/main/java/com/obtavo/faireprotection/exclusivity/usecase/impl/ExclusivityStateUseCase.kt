@@ -24,7 +24,7 @@ class ExclusivityStateUseCase(
      * zip waits for both the retailer token and the flag, and if either errors no availability
      * request runs. The flag then decides whether the brand's availability is fetched at all.
      */
-    override fun runForRetailer(brandToken: BrandToken): Single<Optional<AvailabilityState>> {
+    fun runForRetailer(brandToken: BrandToken): Single<Optional<AvailabilityState>> {
         return Single.zip(
             userManager.getRetailerToken(),
             isExclusivityEnabled(userSettingsRepository),

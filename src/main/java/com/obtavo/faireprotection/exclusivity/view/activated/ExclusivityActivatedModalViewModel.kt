@@ -57,7 +57,7 @@ class ExclusivityActivatedModalViewModel(
      * The last backed-up state must be ExclusivityActivatedModalArguments. Any other value, or
      * none, makes construction throw.
      */
-    private val arguments = stateBackup.getLastValue() as ExclusivityActivatedModalArguments
+    private val arguments = stateBackup.lastValue as ExclusivityActivatedModalArguments
 
     /**
      * share() lets the state stream and the event handler use one upstream fetch while both are

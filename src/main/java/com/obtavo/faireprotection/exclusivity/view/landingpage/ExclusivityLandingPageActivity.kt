@@ -35,7 +35,7 @@ class ExclusivityLandingPageActivity : ExclusivityLandingPageBaseActivity() {
                     FragmentNavigation.addFragment(
                         fragmentManager = supportFragmentManager,
                         fragment = fragment,
-                        fragmentTag = "faireprotection.exclusivity.landingpage.brand.fragment"
+                        tag = "faireprotection.exclusivity.landingpage.brand.fragment"
                     )
                 } ?: run {
                     // Reached when there are no extras or no arguments under "VIEW_MODEL_ARGS";

@@ -6,7 +6,7 @@ import com.obtavo.faireprotection.exclusivity.model.ExclusivityType
 import com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityLandingPageUseCase
 import com.obtavo.faireprotection.exclusivity.view.landingpage.ExclusivityLandingPageArguments
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.mvvm.EventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -27,7 +27,7 @@ internal class ExclusivityLandingPageViewModel(
     val userManager: UserManager,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-) : PresenterViewModel<Unit, ExclusivityLandingPageArguments, Destinations, HeaderPayload, HeaderEvent, ViewEvent>(dependencies) {
+) : PresenterViewModel(dependencies) {
 
     /**
      * The cast throws ClassCastException if the backed-up state is not page arguments.
@@ -61,13 +61,13 @@ internal class ExclusivityLandingPageViewModel(
         exclusivityTypeState
             .distinctUntilChanged()
             .subscribe(PageTypeLogger(this))
-            .addDisposable()
+            .addToDisposables()
     }
 
-    override val createViewEventHandler: ViewModelContract.EventHandler<ViewEvent>
-        get() = ViewModelContract.EventHandler.FunctionEventHandler(::handleViewEvents)
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler(::handleViewEvents)
 
-    private fun handleViewEvents(events: Observable<ViewEvent>): Observable<EventResult<HeaderEvent>> {
+    private fun handleViewEvents(events: Observable<ViewEvent>): Observable<EventHolder> {
         // withLatestFrom drops view events that arrive before any exclusivity type has been
         // emitted.
         return events

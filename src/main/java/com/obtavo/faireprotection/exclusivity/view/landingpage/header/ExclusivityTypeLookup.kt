@@ -1,7 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.header
 
 import com.obtavo.faireprotection.exclusivity.model.ExclusivityType
-import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityUseCase
+import com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityLandingPageUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Maps the retailer token to the [ExclusivityType] observed for it and the landing page's brand.
  */
 internal class ExclusivityTypeLookup(
-    private val exclusivityTypeUseCase: ExclusivityUseCase,
+    private val exclusivityTypeUseCase: ExclusivityLandingPageUseCase,
     private val viewModel: ExclusivityLandingPageViewModel,
 ) : Function<String, Observable<ExclusivityType>> {
     /**

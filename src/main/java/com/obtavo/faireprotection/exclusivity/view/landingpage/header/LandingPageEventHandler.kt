@@ -2,7 +2,7 @@ package com.obtavo.faireprotection.exclusivity.view.landingpage.header
 
 import com.obtavo.ClientEvent2
 import com.obtavo.faireprotection.exclusivity.model.ExclusivityType
-import com.obtavo.mvvmcore.mvvm.EventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -18,8 +18,8 @@ import timber.log.Timber
  */
 internal class LandingPageEventHandler(
     private val viewModel: ExclusivityLandingPageViewModel,
-) : Function<Pair<HeaderEvent, ExclusivityType>, EventResult<HeaderEvent>> {
-    override fun apply(pair: Pair<HeaderEvent, ExclusivityType>): EventResult<HeaderEvent> {
+) : Function<Pair<HeaderEvent, ExclusivityType>, EventHolder> {
+    override fun apply(pair: Pair<HeaderEvent, ExclusivityType>): EventHolder {
         val peteEventsProvider = viewModel.peteEventsProvider
         val clientEventRepository = viewModel.clientEventRepository
         val args = viewModel.landingPageArgs
@@ -37,7 +37,7 @@ internal class LandingPageEventHandler(
                         val uuid = args.brandToken.orDefault("")
                         val eventName =
                             "zip_code_protection-retailer_exclusivity_brand_specific_page_get_exclusivity_button-click"
-                        val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
                         val entry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         // The click is submitted before navigation is requested. The same
                         // eventName fills both the first and fourth arguments.
@@ -57,7 +57,7 @@ internal class LandingPageEventHandler(
                         val uuid = args.brandToken.orDefault("")
                         val eventName =
                             "zip_code_protection-retailer_exclusivity_post_commitment_shop_brand_button-click"
-                        val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
                         val entry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName)
                         clientEventRepository.submit(
                             ClientEvent2(

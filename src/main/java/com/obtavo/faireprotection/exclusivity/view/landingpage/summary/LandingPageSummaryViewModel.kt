@@ -2,7 +2,6 @@ package com.obtavo.faireprotection.exclusivity.view.landingpage.summary
 
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityRepository
-import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityUseCase
 import com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityLandingPageUseCase
 import com.obtavo.faireprotection.exclusivity.view.landingpage.ExclusivityLandingPageArguments
 import com.obtavo.mvvmcore.FormatStyle
@@ -28,10 +27,9 @@ internal class LandingPageSummaryViewModel(
 ) : PresenterViewModel(dependencies) {
 
     /**
-     * Exposes the use case under the ExclusivityUseCase type so the mappers can call
-     * observeForRetailer through this view model.
+     * Exposes the use case so the mappers can call observeForRetailer through this view model.
      */
-    internal val getExclusivityLandingPageTypeUseCase: ExclusivityUseCase =
+    internal val getExclusivityLandingPageTypeUseCase: ExclusivityLandingPageUseCase =
         getExclusivityLandingPageTypeUseCase
 
     /**
