@@ -13,9 +13,9 @@ class ExclusivityDestinations(val networkConfig: HttpClientProvider) {
         // The web path passes the raw token string to the URL builder. The native path converts it
         // to a BrandToken for the landing modal.
         return if (isWebDestination) {
-            val urlBuilder = networkConfig.getStreamingClient().f()
-                .a("exclusivity")
-                .b("brandToken", brandToken)
+            val urlBuilder = networkConfig.getStreamingClient().newBuilder()
+                .addPathSegment("exclusivity")
+                .addQueryParameter("brandToken", brandToken)
             NavigationDestination.NavigateToWeb(
                 url = urlBuilder.toString(),
                 optionalArguments = WebViewOptionalArguments(
@@ -34,11 +34,11 @@ class ExclusivityDestinations(val networkConfig: HttpClientProvider) {
      * unlike the exclusivity web destination.
      */
     fun getSupportArticlesDestination(): NavigationDestination.NavigateToWeb {
-        val urlBuilder = networkConfig.getStreamingClient().f()
-            .a("support")
-            .a("articles")
-            .a("19903209185947")
-        // This URL comes from c().i, not from toString() as in the brand destination.
-        return NavigationDestination.NavigateToWeb(urlBuilder.c().i)
+        val urlBuilder = networkConfig.getStreamingClient().newBuilder()
+            .addPathSegment("support")
+            .addPathSegment("articles")
+            .addPathSegment("19903209185947")
+        // This URL comes from build(), not from the builder's toString() as in the brand destination.
+        return NavigationDestination.NavigateToWeb(urlBuilder.build().toString())
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.data.repository
 
 import com.obtavo.faireprotection.exclusivity.data.service.ExclusivityAgreementService
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Serves both lookups from per-key caches that fetch from the service on a miss.
  */
 class CachedExclusivityRepository(
-  cacheFactory: DefaultCacheFactory,
+  cacheFactory: CacheFactory,
   exclusivityAgreementsService: ExclusivityAgreementService,
 ) : ExclusivityAvailabilityRepository() {
 

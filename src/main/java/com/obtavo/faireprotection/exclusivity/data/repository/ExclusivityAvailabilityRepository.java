@@ -1,6 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.data.repository;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
 
 import io.reactivex.rxjava3.core.Single;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class ExclusivityAvailabilityRepository extends DisposableDataLayer {
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.single.h fetchAgreementStatus(@NotNull String retailerToken);
+    public abstract Single<GetExclusivityBrandProductRecommendationsResponse> fetchAgreementStatus(@NotNull String brandToken);
 
     /**
      * Availability needs both the retailer token and the brand token, while agreement status needs

@@ -2,6 +2,7 @@ package com.obtavo.faireprotection.exclusivity.data.repository;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse;
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse;
 
@@ -15,7 +16,7 @@ public abstract class ExclusivityRepository extends DisposableDataLayer {
      * need the brand token, and all arguments must be non-null.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.single.h fetchAgreementStatus(@NotNull String retailerToken);
+    public abstract Single<GetExclusivityBrandProductRecommendationsResponse> fetchAgreementStatus(@NotNull String brandToken);
 
     @NotNull
     public abstract Single<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);

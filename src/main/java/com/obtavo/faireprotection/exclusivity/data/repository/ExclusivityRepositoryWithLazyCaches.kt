@@ -1,7 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.data.repository
 
 import com.obtavo.faireprotection.exclusivity.data.service.ExclusivityAgreementService
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse
@@ -9,7 +9,7 @@ import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneRe
 import io.reactivex.rxjava3.core.Single
 
 class ExclusivityRepositoryWithLazyCaches(
-  cacheFactory: DefaultCacheFactory,
+  cacheFactory: CacheFactory,
   exclusivityAgreementsService: ExclusivityAgreementService,
 ) : ExclusivityRepository() {
 

@@ -16,7 +16,7 @@ class AvailabilityResponseMapper(private val useCase: ExclusivityAvailabilityUse
     override fun apply(response: GetRetailerExclusivityAvailabilityWithBrandResponse): Optional<ExclusivityAvailability> {
         // Always returns a present optional. An empty one only arises upstream, when the flag is
         // off.
-        return when (response.getState()) {
+        return when (response.state) {
             ExclusivityAvailabilityState.State.NO_COMMITMENT ->
                 optionalOf(ExclusivityAvailability(ExclusivityAvailability.Status.AVAILABLE))
 

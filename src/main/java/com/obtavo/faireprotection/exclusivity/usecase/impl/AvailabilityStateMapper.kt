@@ -15,15 +15,15 @@ class AvailabilityStateMapper(private val useCase: ExclusivityStateUseCase) :
     Function<GetRetailerExclusivityAvailabilityWithBrandResponse, Optional<AvailabilityState>> {
     override fun apply(response: GetRetailerExclusivityAvailabilityWithBrandResponse): Optional<AvailabilityState> {
         // Any state other than the three named ones becomes NotAvailable.
-        val state = when (response.getState()) {
+        val state = when (response.state) {
             ExclusivityAvailabilityState.State.NO_COMMITMENT -> AvailabilityState.Available
             // PENDING is treated exactly like ACTIVE. Its nullable fields pass straight through,
             // so Active may hold nulls.
             ExclusivityAvailabilityState.State.ACTIVE,
             ExclusivityAvailabilityState.State.PENDING -> AvailabilityState.Active(
-                expiresAt = response.getExpiresAt(),
-                commitmentBalanceLeftToSpend = response.getCommitmentBalanceLeftToSpend(),
-                exclusivityAgreementToken = response.getExclusivityAgreementToken(),
+                expiresAt = response.expiresAt,
+                commitmentBalanceLeftToSpend = response.commitmentBalanceLeftToSpend,
+                exclusivityAgreementToken = response.exclusivityAgreementToken,
             )
 
             else ->

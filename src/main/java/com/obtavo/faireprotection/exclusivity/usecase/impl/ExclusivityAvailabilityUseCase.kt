@@ -13,5 +13,5 @@ class ExclusivityAvailabilityUseCase(
     val userSettingsRepository: SettingsRepository,
     val exclusivityAgreementsRepository: ExclusivityAgreementRepository,
     val userManager: UserManager,
-    val exclusivityAvailabilityMapper: ExclusivityAvailabilityMapper
+    val exclusivityAvailabilityMapper: ExclusivityStateHolder
 ) : ExclusivityUseCase()

@@ -59,10 +59,10 @@ class ExclusivityLandingPageUseCase(
                     // BRAND_RELATIONSHIP. For example, ordersInPastYear = 0 with the other two
                     // null still gives BRAND_RELATIONSHIP.
                     return when {
-                        exclusivityAvailabilityResponse.getState() in activeStates -> ExclusivityType.POST_COMMITMENT
-                        summaryCardDetailsResponse.getOrdersInPastYear() != null ||
-                            summaryCardDetailsResponse.getMonthsOfRelationship() != null ||
-                            summaryCardDetailsResponse.getSpendInPastYear() != null -> ExclusivityType.BRAND_RELATIONSHIP
+                        exclusivityAvailabilityResponse.state in activeStates -> ExclusivityType.POST_COMMITMENT
+                        summaryCardDetailsResponse.ordersInPastYear != null ||
+                            summaryCardDetailsResponse.monthsOfRelationship != null ||
+                            summaryCardDetailsResponse.spendInPastYear != null -> ExclusivityType.BRAND_RELATIONSHIP
                         else -> ExclusivityType.BRAND_WITHOUT_RELATIONSHIP
                     }
                 }

@@ -57,8 +57,7 @@ internal class BrandExclusivityLandingPageViewModel(
 
     init {
         userSettingsRepository.loadSettings(
-            FeatureFlag.ENABLE_EXCLUSIVITY_AGREEMENTS_FOR_RETAILERS_230915,
-            isCritical = true
+            FeatureFlag.ENABLE_EXCLUSIVITY_AGREEMENTS_FOR_RETAILERS_230915
         )
             .observeOn(uiScheduler)
             .filter { it.not() }

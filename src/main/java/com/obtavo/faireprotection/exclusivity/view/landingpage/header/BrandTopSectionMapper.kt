@@ -18,11 +18,8 @@ internal class BrandTopSectionMapper(
         // This is the pre-activation header: the brand name goes into the title, and there is no
         // post-commitment info block.
         return LandingPageHeaderViewState(
-            string(resId = R.string.exclusivity_generic_landing_page_top_section_beta),
-            stringWithLiteralArgs(
-                formatter = productRecommendationsResponse.brandInfo?.brandName.stringOrFallback(defaultString = ""),
-                resId = R.string.exclusivity_brand_focused_landing_page_title
-            ),
+            string(R.string.exclusivity_generic_landing_page_top_section_beta),
+            stringWithLiteralArgs(arrayOf(productRecommendationsResponse.brandInfo?.brandName.stringOrFallback(defaultString = "")), R.string.exclusivity_brand_focused_landing_page_title),
             string(R.string.exclusivity_brand_focused_landing_page_description),
             null,
             ButtonViewState(string(R.string.faire_protection_exclusivity_get_exclusivity_cta))

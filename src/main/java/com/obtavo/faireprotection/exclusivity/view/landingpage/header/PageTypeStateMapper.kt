@@ -19,11 +19,11 @@ internal class PageTypeStateMapper(
                 Single
                     .just(
                         LandingPageHeaderViewState(
-                            string(resId = R.string.exclusivity_generic_landing_page_top_section_beta),
-                            string(resId = R.string.exclusivity_generic_landing_page_top_section_title),
-                            string(resId = R.string.exclusivity_generic_landing_page_top_section_description),
+                            string(R.string.exclusivity_generic_landing_page_top_section_beta),
+                            string(R.string.exclusivity_generic_landing_page_top_section_title),
+                            string(R.string.exclusivity_generic_landing_page_top_section_description),
                             null,
-                            ButtonViewState(string(resId = R.string.exclusivity_generic_landing_page_top_section_cta))
+                            ButtonViewState(string(R.string.exclusivity_generic_landing_page_top_section_cta))
                         )
                     )
             }

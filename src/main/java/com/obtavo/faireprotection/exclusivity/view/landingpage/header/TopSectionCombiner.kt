@@ -26,15 +26,9 @@ internal class TopSectionCombiner(
         val formattedStartDate = builder.dateFormatter.formatShortDate(startDate)
         // The post-commitment header has three fixed info lines, and its button names the brand.
         return LandingPageHeaderViewState(
-            string(resId = R.string.exclusivity_generic_landing_page_top_section_beta),
-            stringWithLiteralArgs(
-                formatter = brandName,
-                resId = R.string.exclusivity_post_commitment_top_section_title
-            ),
-            stringWithLiteralArgs(
-                formatter = formattedStartDate,
-                resId = R.string.exclusivity_post_commitment_top_section_description
-            ),
+            string(R.string.exclusivity_generic_landing_page_top_section_beta),
+            stringWithLiteralArgs(arrayOf(brandName), R.string.exclusivity_post_commitment_top_section_title),
+            stringWithLiteralArgs(arrayOf(formattedStartDate), R.string.exclusivity_post_commitment_top_section_description),
             PostCommitmentInfoViewState(
                 null,
                 null,
@@ -45,10 +39,7 @@ internal class TopSectionCombiner(
                 ),
             ),
             ButtonViewState(
-                stringWithLiteralArgs(
-                    formatter = brandName,
-                    resId = R.string.exclusivity_activated_cta
-                )
+                stringWithLiteralArgs(arrayOf(brandName), R.string.exclusivity_activated_cta)
             )
         )
     }
