@@ -7,6 +7,9 @@ import com.obtavo.viewcore.UniqueIdBase
  */
 fun UniqueIdBase.wrapEvent(): EventHolder = EventHolder(this)
 
+@JvmName("wrapEventOf")
+fun wrapEvent(event: UniqueIdBase): EventHolder = EventHolder(event)
+
 /**
  * What a handler emitted, as the holder of the event it handled: a holder as it is, an event
  * wrapped, anything else none.

@@ -12,8 +12,8 @@ class BlockingModalViewStates {
         val primaryButtonViewState: ButtonViewState,
         val secondaryButtonViewState: ButtonViewState?,
         val ctaButtonViewState: ButtonViewState,
-        val title: TextResource,
-        val primaryDescription: TextResource,
-        val secondaryDescription: TextResource?,
+        val title: TextResource<String>,
+        val primaryDescription: TextResource<String>,
+        val secondaryDescription: TextResource<String>?,
     )
 }

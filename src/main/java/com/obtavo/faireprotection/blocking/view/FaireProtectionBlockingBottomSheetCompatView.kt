@@ -28,8 +28,7 @@ class FaireProtectionBlockingBottomSheetCompatView(
 
   val eventRelay = EventRelay<ViewEvent>()
 
-  override val events: Observable<ViewEvent>
-    get() = eventRelay.events
+  override fun getEvents(): Observable<ViewEvent> = eventRelay.events
 
   override fun publish(event: ViewEvent) {
     eventRelay.emit(event)

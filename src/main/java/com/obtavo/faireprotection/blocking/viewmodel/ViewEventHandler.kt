@@ -24,13 +24,13 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ViewEventHandler(
   private val viewModel: FaireProtectionBlockingMultiBrandBottomSheetChildViewModel,
-) : Function<Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>, EventHolder<*>> {
+) : Function<Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>, EventHolder> {
 
   /**
    * Every branch returns the wrapped event, so one item is emitted per view event whatever side
    * effects ran.
    */
-  override fun apply(it: Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>): EventHolder<*> {
+  override fun apply(it: Triple<BlockingViewEvent, Optional<List<FaireProtectionBrand>>, State?>): EventHolder {
     val (event, list, state) = it
     return when (event) {
       is PrimaryClicked, is ModalClosed -> {

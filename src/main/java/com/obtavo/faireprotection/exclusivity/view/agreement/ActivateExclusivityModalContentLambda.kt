@@ -17,7 +17,7 @@ internal class ActivateExclusivityModalContentLambda(
         AgreementModal(
             modifier = modifier,
             state = state,
-            onAction = onAction,
+            onEvent = onAction,
         )
     }
 }

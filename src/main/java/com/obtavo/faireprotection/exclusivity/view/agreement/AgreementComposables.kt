@@ -198,7 +198,7 @@ internal fun AgreementModal(
 }
 
 @Composable
-private fun AgreementScreen(
+internal fun AgreementScreen(
     modifier: Modifier,
     state: ActivateExclusivityModalViewState,
     onEvent: (AgreementEvent) -> Unit

@@ -21,4 +21,6 @@ sealed class AgreementEvent : ViewEvent() {
     ) : AgreementEvent()
 
     data object OnPrimaryButtonTapped : AgreementEvent()
+
+    data object OnRetryTapped : AgreementEvent()
 }

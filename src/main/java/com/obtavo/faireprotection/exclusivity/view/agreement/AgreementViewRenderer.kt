@@ -7,18 +7,16 @@ import androidx.compose.ui.Modifier
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.ViewState
 
 object AgreementViewRenderer : ViewStateRenderer<ActivateExclusivityModalViewState> {
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: ActivateExclusivityModalViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit
     ) {
-        // The cast throws ClassCastException when given any other ViewState type.
         renderScreen(
-            viewState = viewState as ActivateExclusivityModalViewState,
+            viewState = viewState,
             onViewEvent = onViewEvent,
             onViewAction = onViewAction
         )

@@ -13,7 +13,7 @@ class ModalEventMapper (
     override fun invoke(viewEvent: ModalViewEvent) {
         when (viewEvent) {
             is ModalViewEvent.BackClicked -> AgreementEvent.OnCloseTapped
-            is ModalViewEvent.ExpandedStateChanged -> AgreementEvent.OnExpandedStateChanged(viewEvent.expandedState)
+            is ModalViewEvent.ExpandedStateChanged -> AgreementEvent.OnExpandedStateChanged(viewEvent.newState)
             is ModalViewEvent.RetryClicked -> AgreementEvent.OnRetryTapped
             is ModalViewEvent.DismissClicked -> AgreementEvent.LegaleseTextTapped
             else -> null

@@ -26,7 +26,7 @@ class DetailsFooterViewModel(
      * This is evaluated once when the view model is built, so later state changes are not picked
      * up here.
      */
-    val landingPage = stateBackup.lastValue<ExclusivityLandingPageArguments>()
+    val landingPage = stateBackup.lastValue as ExclusivityLandingPageArguments
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(this::handleViewEvents)
