@@ -8,7 +8,7 @@ class CartErrorHandler(val presenter: AddressFormPresenter) : Function<Throwable
      * Logs the failure and returns a value built from the active state instead of rethrowing.
      */
     override fun apply(error: Throwable): Any {
-      Timber.Forest.c("Error fetching cart", error)
-      return presenter.activeState.map(CheckoutFlowStateMapper).v()
+      Timber.e(error, "Error fetching cart")
+      return presenter.activeState.map(CheckoutFlowStateMapper).firstOrError()
     }
 }

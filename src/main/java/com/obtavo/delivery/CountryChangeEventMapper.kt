@@ -13,7 +13,7 @@ object CountryChangeEventMapper : Function<RetailerUiEvent, CountryInfo> {
         is RetailerUiEvent.CountrySelected -> event.countryCode
         is RetailerUiEvent.CallingCodeSelected -> event.callingCode
         else -> {
-          Timber.Forest.g("Error: Unhandled event: $event")
+          Timber.i("Error: Unhandled event: $event")
           // Any other event is logged, then fails the stream with an AssertionError.
           throw AssertionError("Unhandled event: $event")
         }

@@ -11,6 +11,6 @@ class FinePrintClickAction(
     private val view: InvoiceConfirmPaymentScreenView,
 ) : Function0<Unit> {
     override fun invoke() {
-        view.viewEvents.emit(AnotherPaymentMethodTapped((model as ConfirmPaymentState.Confirm).action))
+        view.viewEvents.onNext(AnotherPaymentMethodTapped((model as ConfirmPaymentState.Confirm).action))
     }
 }

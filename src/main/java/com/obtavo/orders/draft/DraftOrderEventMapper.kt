@@ -96,10 +96,10 @@ class DraftOrderEventMapper(
         // passes through DraftOrderLoadingConsumer before reaching the view.
         presenter.orderManager
           .createInvoiceCustomer(brandInvoiceToken, shippingAddressToUpdate)
-          .n()
-          .w(FetchDraftOrderAfterInvoiceMapper(presenter, scheduler))
+          .toObservable()
+          .flatMap(FetchDraftOrderAfterInvoiceMapper(presenter, scheduler))
           .doOnNext(DraftOrderLoadingConsumer(presenter))
-          .G(
+          .onErrorResumeWith(
             Observable.just(
               OrderDetailsViewState.Navigate(
                 NavigationDestination.DialogParcelable(buildConfirmDraftDialog(null))

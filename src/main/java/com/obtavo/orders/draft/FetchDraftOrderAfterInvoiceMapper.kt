@@ -18,7 +18,7 @@ class FetchDraftOrderAfterInvoiceMapper(
   override fun apply(response: CreateInvoiceCustomerResponse): Observable<out OrderDetailsViewState> =
     presenter.orderManager
       .confirmDraftOrder(presenter.orderIdentifier, null)
-      .m(scheduler)
-      .n()
+      .subscribeOn(scheduler)
+      .toObservable()
       .map(ConfirmDraftOrderResultMapper)
 }

@@ -75,7 +75,7 @@ class OrderDraftPresenter(
     // A failed fetch completes without emitting, so neither combineLatest below ever produces a
     // value.
     val orderDetailsStream = orderManager.getDraftOrder(orderIdentifier)
-        .m(scheduler)
+        .subscribeOn(scheduler)
         .toObservable()
         // on error we use an empty observable
         .onErrorResumeWith(Observable.empty())

@@ -25,7 +25,7 @@ class BrandReferralViewModel(
     public val viewStateEvents: EventHandler.EmptyEventHandler<ViewEvent> = EventHandler.EmptyEventHandler()
 
     // Banner state takes precedence over the brand referral model; errors end the stream quietly
-    public val stateStream = Observable.n(
+    public val stateStream = Observable.combineLatest(
         this.posInformationBannerChildViewModel.bannerViewStates(),
         this.ordersListBrandReferralUseCase.referralBannerStream,
         BannerReferralCombiner

@@ -9,7 +9,7 @@ class HasBoardsSingleProvider(
     override fun invoke(): Any {
         val result = viewModel.boardsManager.getBoards(9, null)
         // Any failure loading boards yields false, as if no board had items.
-        return result.m(viewModel.scheduler)
+        return result.subscribeOn(viewModel.scheduler)
             .map(HasBoardItemsPredicate)
             .cacheSingle()
             .onErrorReturnItem(false)

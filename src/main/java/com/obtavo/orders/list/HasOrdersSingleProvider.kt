@@ -9,7 +9,7 @@ class HasOrdersSingleProvider(
     override fun invoke(): Any {
         val result = viewModel.cartManager.getOrders(false)
         // Any failure loading orders yields false, the same as having no orders.
-        return result.m(viewModel.scheduler)
+        return result.subscribeOn(viewModel.scheduler)
             .map(NonEmptyListPredicate)
             .cacheSingle()
             .onErrorReturnItem(false)

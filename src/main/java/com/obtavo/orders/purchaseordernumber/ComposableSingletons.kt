@@ -1,6 +1,7 @@
 package com.obtavo.orders.purchaseordernumber
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
@@ -16,7 +17,7 @@ internal object ComposableSingletons {
     val closeIconComposable: @Composable () -> Unit = {
         NotificationDotIcon(
             Icon.Close,
-            com.google.android.play.core.integrity.b(R.dimen.l),
+            dimensionResource(R.dimen.l),
             stringResource(id = R.string.close),
         )
     }

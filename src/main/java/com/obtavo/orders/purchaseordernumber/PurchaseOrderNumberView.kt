@@ -38,8 +38,7 @@ class PurchaseOrderNumberView @JvmOverloads constructor(
 
     }
 
-    override val events: Observable<PurchaseOrderNumberEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<PurchaseOrderNumberEvent> = eventRelay.subject
 
 
     /**

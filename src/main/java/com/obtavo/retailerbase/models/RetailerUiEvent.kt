@@ -99,7 +99,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         val sectionId: Long? = null
     ) : RetailerUiEvent()
     data object ContinueTapped : RetailerUiEvent()
-    data object AddressTapped : RetailerUiEvent()
+    data class AddressTapped(val addressToken: String?) : RetailerUiEvent()
     data object ApplyFiltersTapped : RetailerUiEvent()
     data class FetchNullablePage(val nextPage: Int? = null, val pageNumber: PageToken<Int>?, val token: PageToken<Int>? = null) : RetailerUiEvent()
     data object OnPressed : RetailerUiEvent()

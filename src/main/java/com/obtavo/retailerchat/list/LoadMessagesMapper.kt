@@ -26,8 +26,8 @@ class LoadMessagesMapper(
         val conversationListPage = viewModel.messengerManager.loadConversations(
             eventToHandle.nextPage
         )
-            .m(viewModel.scheduler)
-            .n()
+            .subscribeOn(viewModel.scheduler)
+            .toObservable()
 
         // Emits once both the page and the token have emitted. On error it logs and completes
         // empty, so the outer stream keeps running.

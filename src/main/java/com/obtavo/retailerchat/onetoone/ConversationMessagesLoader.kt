@@ -21,7 +21,7 @@ internal class ConversationMessagesLoader(
                         viewModel.otherPartyToken,
                         event.nextPage
                     )
-                    .m(viewModel.scheduler)
+                    .subscribeOn(viewModel.scheduler)
                     .toObservable()
 
                 // Nothing is emitted until both sources have emitted once. After that, a new

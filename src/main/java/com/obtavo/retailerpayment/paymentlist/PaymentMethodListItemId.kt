@@ -5,4 +5,6 @@ import com.obtavo.slate.listitem.types.ListItemModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class PaymentMethodListItemId(override val id: PaymentMethod) : ListItemModel
+data class PaymentMethodListItemId(private val paymentMethod: PaymentMethod) : ListItemModel<PaymentMethod> {
+    override fun getId(): PaymentMethod = paymentMethod
+}

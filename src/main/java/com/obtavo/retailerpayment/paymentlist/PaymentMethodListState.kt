@@ -11,8 +11,7 @@ sealed class PaymentMethodListState : ViewState(), EnabledCheck {
     /**
      * Only Loaded reports enabled, so Empty always counts as disabled.
      */
-    override val isEnabled: Boolean
-        get() = this is Loaded
+    override fun isEnabled(): Boolean = this is Loaded
 
     /**
      * A singleton object, so every Empty instance compares equal, including after unparcelling.

@@ -16,5 +16,5 @@ internal data class AddStripePaymentViewState(
     /**
      * Always enabled, whatever the banner, button or invoices state holds.
      */
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
 }

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewEvent
 
 internal object PaymentTermsRenderer : ViewStateRenderer<PaymentTermsViewState> {
     @Composable
-    override fun Render(
+    override fun render(
         viewState: PaymentTermsViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,

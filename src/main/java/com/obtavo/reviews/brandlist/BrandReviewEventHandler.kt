@@ -43,7 +43,7 @@ internal class BrandReviewEventHandler(
       else -> {
         // Logged before the throw, so the unhandled event is recorded even though the error ends
         // the stream.
-        Timber.Forest.g("Error: Unhandled event: $it")
+        Timber.i("Error: Unhandled event: $it")
         throw AssertionError("Unhandled event: $it")
       }
     }

@@ -18,11 +18,11 @@ class BrandReviewPageLoader(
 
       val page = presenter.reviewManager
         .getBrandReviews(presenter.pageSize, nextPage)
-        .m(presenter.scheduler)
-        .n()
+        .subscribeOn(presenter.scheduler)
+        .toObservable()
       // Each page is paired with the brand name. A failed load is logged and yields no action, so
       // later page requests still run.
-      Observable.n(presenter.brandName, page, BrandReviewsPairer)
+      Observable.combineLatest(presenter.brandName, page, BrandReviewsPairer)
         .map(BrandReviewsMapper)
         .logErrorsFlowable("Error getting brand review page ($nextPage)")
         .onErrorResumeWith(Observable.empty())
@@ -30,7 +30,7 @@ class BrandReviewPageLoader(
 
     else -> {
       // Any other event throws, so PageLoadFilter must run before this.
-      Timber.Forest.g("Error: Unhandled event: $t")
+      Timber.i("Error: Unhandled event: $t")
       throw AssertionError("Unhandled event: $t")
     }
   }

@@ -116,7 +116,7 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<UiEve
                             )
                             model.reviewManager.submitReview(data.brandToken!!, data)
                         }
-                    }.m(model.observeScheduler)
+                    }.subscribeOn(model.observeScheduler)
                 // Failures go to SubmitErrorHandler and results to SubmitSuccessHandler. Both
                 // receive the review that was submitted.
                 val observer =

@@ -18,6 +18,9 @@ fun Int.string(): UnresolvedString = string(this)
 val Int.string: UnresolvedString get() = string(this)
 fun Int.stringWithLiteralArgs(vararg args: String): UnresolvedString =
     stringWithLiteralArgs(arrayOf(*args), this)
+@JvmName("stringWithLiteralArgsOf")
+fun stringWithLiteralArgs(vararg args: String, resId: Int): UnresolvedString =
+    stringWithLiteralArgs(arrayOf(*args), resId)
 fun String.toStringResource(): LiteralString = literal
 fun literalString(value: String): LiteralString = value.literal
 fun literalText(value: String): LiteralString = value.literal

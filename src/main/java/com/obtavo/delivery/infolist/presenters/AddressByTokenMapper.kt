@@ -11,10 +11,10 @@ internal object AddressByTokenMapper : Function<Pair<AddressModel, List<Address>
     override fun apply(pair: Pair<AddressModel, List<Address>>): Optional<Address> {
         val (addressModel, addresses) = pair
         // Matches by token only, and the first address with that token is used.
-        val address = addresses.find { it.token == addressModel.addressToken }
+        val address = addresses.find { it.token == addressModel.token }
         if (address == null) {
             val error = IllegalStateException(
-                "Error: should have found address w/ token: ${addressModel.addressToken} " +
+                "Error: should have found address w/ token: ${addressModel.token} " +
                     "but was not present"
             )
             // A missing address is reported but not thrown, so the swipe stream keeps running; the

@@ -4,9 +4,9 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class NavigationEventConsumer(private val presenter: InfoListPresenter) :
-    Consumer<NavigationDestination.AddDeliveryInformation> {
+    Consumer<NavigationDestination> {
 
-    override fun accept(navigationModel: NavigationDestination.AddDeliveryInformation) {
+    override fun accept(navigationModel: NavigationDestination) {
         // Forwards the destination from the retry flow to the presenter's event channel for the
         // view.
         presenter.emit(navigationModel)

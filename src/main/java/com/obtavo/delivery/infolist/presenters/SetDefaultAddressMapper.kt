@@ -2,7 +2,9 @@ package com.obtavo.delivery.infolist.presenters
 
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.Address
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 internal class SetDefaultAddressMapper(
@@ -14,7 +16,7 @@ internal class SetDefaultAddressMapper(
             .orNull()
             ?.let { addressToken ->
                 val authToken = pipe.userResponse.token!!
-                presenter.userService.changePassword(addressToken, authToken)
+                (presenter.userService.changePassword(addressToken, authToken) as Single<Address>)
                     .toObservable()
                     .subscribeOn(presenter.scheduler)
                     .map(OnDefaultAddressSetMapper(presenter))

@@ -15,7 +15,7 @@ import timber.log.Timber
 internal class UiEventConsumer(private val presenter: InfoListPresenter) : Consumer<Any> {
     override fun accept(event: Any) {
         when (event) {
-            is ComponentEvent.ComponentSwiped -> {
+            is ComponentEvent.ComponentSwiped<*> -> {
                 // Only address rows can be swiped; any other swiped model is logged and ignored.
                 when (val componentModel = event.componentModel) {
                     is AddressModel -> {
@@ -24,7 +24,7 @@ internal class UiEventConsumer(private val presenter: InfoListPresenter) : Consu
                     else -> Timber.d("Expected Address Model for swipe event but got $event")
                 }
             }
-            is ComponentEvent.ComponentVisible -> Unit // noop
+            is ComponentEvent.ComponentVisible<*> -> Unit // noop
             is RetailerUiEvent.RetryTapped -> {
                 presenter.eventManager.addServiceListener(
                     AnalyticsEvent.AddShippingAddressScreenViewed(presenter.checkoutType, false)

@@ -30,6 +30,5 @@ internal class AddressItemView(context: Context) : FrameLayout(context, null),
         eventRelay.publish(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

@@ -41,6 +41,5 @@ internal class DeliveryInformationListScreenView(
         eventRelay.bindEvents(source)
     }
 
-    override val events: Observable<Any>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<Any> = eventRelay.events
 }

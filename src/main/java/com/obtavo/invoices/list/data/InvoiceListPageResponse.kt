@@ -7,6 +7,10 @@ import com.obtavo.mvvmcore.pagination.PagedResult
  * InvoicesPageMapper sets LastPage when the response carries no pagination token.
  */
 internal data class InvoiceListPageResponse(
-    override val elementList: List<InvoiceListElement>,
-    override val nextPageToken: PageToken<String>,
-) : PagedResult<String, InvoiceListElement, String>
+    val elementList: List<InvoiceListElement>,
+    val nextPageToken: PageToken<String>,
+) : PagedResult<String, InvoiceListElement, String> {
+    override fun getElements(): List<InvoiceListElement> = elementList
+
+    override fun getNextToken(): PageToken<String> = nextPageToken
+}

@@ -45,14 +45,13 @@ class AddAdyenIdealScreenView(
     /**
      * Exposes the same relay that publish() pushes into.
      */
-    override val events: Observable<AddAdyenIdealAction>
-        get() = eventRelay.observable
+    override fun getEvents(): Observable<AddAdyenIdealAction> = eventRelay.events
 
     /**
      * Events published here reach every subscriber of events.
      */
     override fun publish(event: AddAdyenIdealAction) {
-        eventRelay.push(event)
+        eventRelay.publish(event)
     }
 
     fun setupAppBar(onBackPressed: () -> Unit, appBarText: TextResource) {

@@ -21,7 +21,7 @@ class LinkSuccessMapper(
     override fun apply(triple: Triple<LinkCardViaAdyenResponse, NavigationDestination, Option<Boolean>>) {
         val navigationDestination = triple.second
         val shouldOverride = triple.third
-        Timber.Forest.a("Linking Sepa; Success, no action needed")
+        Timber.d("Linking Sepa; Success, no action needed")
         trackAddPaymentMethod(
             viewModel.eventManager,
             viewModel.clientEventRepository,

@@ -9,5 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class InvoiceDetailsSectionListItemId(
-    override val id: Int
-) : ListItemModel
+    private val itemId: Int
+) : ListItemModel<Int> {
+    override fun getId(): Int = itemId
+}

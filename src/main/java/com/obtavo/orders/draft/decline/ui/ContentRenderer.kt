@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
 internal object ContentRenderer : ViewStateRenderer<DeclineOrderBottomSheetViewState> {
 
     @Composable
-    override fun renderContent(
+    override fun render(
         viewState: DeclineOrderBottomSheetViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,

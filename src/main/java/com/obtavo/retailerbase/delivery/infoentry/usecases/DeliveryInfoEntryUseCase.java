@@ -19,7 +19,7 @@ public abstract class DeliveryInfoEntryUseCase extends androidx.arch.core.execut
     }
 
     @NotNull
-    public abstract t saveEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing, PerformanceTraceIdentifier performanceTraceIdentifier);
+    public abstract io.reactivex.rxjava3.core.Single<NavigationDestination> saveEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing, PerformanceTraceIdentifier performanceTraceIdentifier);
 
     @NotNull
     public abstract io.reactivex.rxjava3.core.Single<NavigationDestination> observeEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing)
