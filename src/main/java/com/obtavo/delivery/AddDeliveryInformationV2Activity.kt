@@ -51,11 +51,11 @@ class AddDeliveryInformationV2Activity : AddDeliveryInformationV2ActivityBase() 
         // A missing bundle or key gives false.
         val isPartOfDefaultCheckoutFlow = intent.extras?.getBoolean("AddDeliveryInformationActivity.IsPartOfDefaultCheckoutFlow") ?: false
         val fragment = navigationExtensions.createFragment(
-            fragment = DeliveryInformationFragment(),
-            arguments = AddDeliveryInformationScreenArguments(
-                checkoutActions = checkoutActionList,
+            DeliveryInformationFragment(),
+            AddDeliveryInformationScreenArguments(
+                screenAction = checkoutActionList,
                 checkoutType = checkoutType,
-                isPartOfDefaultCheckoutFlow = isPartOfDefaultCheckoutFlow
+                isPartOfCartCheckoutFlow = isPartOfDefaultCheckoutFlow
             )
         ) as DeliveryInformationFragment
 

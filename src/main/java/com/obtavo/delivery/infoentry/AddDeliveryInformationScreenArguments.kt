@@ -1,7 +1,7 @@
 package com.obtavo.delivery.infoentry
 
 import android.os.Parcelable
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import kotlinx.parcelize.Parcelize
 
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AddDeliveryInformationScreenArguments(
-    val screenAction: ScreenAction,
+    val screenAction: CheckoutActions,
     val checkoutType: CheckoutType,
     val isPartOfCartCheckoutFlow: Boolean,
 ) : Parcelable

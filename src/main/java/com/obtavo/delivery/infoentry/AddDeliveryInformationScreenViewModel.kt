@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInformationNa
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.models.DeliveryInformationSchema.FieldInfo.Kind
 import com.obtavo.retailerbase.models.NavigationAction
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.obtavo.scaffolding.persistedIntBehaviorSubject
@@ -49,7 +49,7 @@ class AddDeliveryInformationScreenViewModel(
 
     val primaryButtonViewStateBuilder: PrimaryButtonViewStateBuilder = checkoutFlowPrimaryButtonViewStateBuilder
 
-    val screenAction: ScreenAction
+    val screenAction: CheckoutActions
     val checkoutType: CheckoutType
     val isPartOfCartCheckoutFlow: Boolean
 

@@ -25,7 +25,7 @@ internal object InstrumentLinkResolver :
         // Throws NullPointerException when there is no token or no option's instrument matches it.
         return InvoiceConfirmPaymentViewModel.InstrumentLinkData(
             instrumentLink = instrument!!,
-            isDefaultPaymentOption = instrumentToken == instrumentsResponse.defaultInstrumentToken,
+            isDefaultInstrument = instrumentToken == instrumentsResponse.defaultInstrumentToken,
         )
     }
 }

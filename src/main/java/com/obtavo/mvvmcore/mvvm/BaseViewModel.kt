@@ -36,7 +36,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   private val closeableBackup: StateBackup = dependencies.stateBackup
 
-  protected val stateBackup: StateBackup get() = closeableBackup
+  val stateBackup: StateBackup get() = closeableBackup
 
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker

@@ -27,7 +27,7 @@ abstract class PresenterViewModel(
    */
   private val navigationEvents: BehaviorSubject<NavigationRequestInstance> = BehaviorSubject.create()
 
-  protected val stateBackup: StateBackup get() = dependencies.stateBackup
+  val stateBackup: StateBackup get() = dependencies.stateBackup
 
   private val childViewModels = childViewModels.toList()
 

@@ -27,7 +27,7 @@ fun addPurchaseOrderNumber(
     // The caller's modifier gets clickable appended, so the whole text is the tap target.
     Text(
         text = stringResource(R.string.add_purchase_order_number),
-        style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(decoration = TextDecoration.Underline),
+        style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(textDecoration = TextDecoration.Underline),
         modifier = modifier.clickable { onViewEvent(RetailerUiEvent.ScrollEndReached) },
     )
 }
@@ -47,7 +47,7 @@ fun editablePoNumber(
         // from the number.
         Text(
             text = stringResource(R.string.edit),
-            style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(decoration = TextDecoration.Underline),
+            style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(textDecoration = TextDecoration.Underline),
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.xs))
                 .clickable { onViewEvent(RetailerUiEvent.ScrollEndReached) },

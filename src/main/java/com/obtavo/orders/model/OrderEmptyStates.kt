@@ -13,7 +13,7 @@ fun createEmptyState(orderType: OrderType, emptyStateData: EmptyStateData, showF
     // Any tab with an empty search shows the no-results state, whatever its order type.
     return if (emptyStateData.fromSearch) {
         EmptyState.NoSearchResultEmptyState(
-            data = NoSearchResultViewState(
+            noSearchResultViewState = NoSearchResultViewState(
                 title = string(R.string.no_results),
                 body = string(R.string.no_search_results_body)
             )
@@ -23,21 +23,21 @@ fun createEmptyState(orderType: OrderType, emptyStateData: EmptyStateData, showF
         // or filter row.
         OrderType.ACTION_REQUIRED -> EmptyState.NoOrdersEmptyState(
             title = null,
-            orderDescription = string(R.string.action_required_tab_empty_state_description),
+            body = string(R.string.action_required_tab_empty_state_description),
             actionButton = null,
-            filterRowEmptyState = null
+            composeFilterRowViewState = null
         )
         OrderType.NOT_SHIPPED -> EmptyState.NoOrdersEmptyState(
             title = null,
-            orderDescription = string(R.string.not_shipped_orders_tab_empty_state_description),
+            body = string(R.string.not_shipped_orders_tab_empty_state_description),
             actionButton = null,
-            filterRowEmptyState = null
+            composeFilterRowViewState = null
         )
         OrderType.SHIPPED -> EmptyState.NoOrdersEmptyState(
             title = null,
-            orderDescription = string(R.string.shipped_orders_tab_empty_state_description),
+            body = string(R.string.shipped_orders_tab_empty_state_description),
             actionButton = null,
-            filterRowEmptyState = null
+            composeFilterRowViewState = null
         )
         OrderType.ALL -> {
             // The filter row appears only when the ALL tab is empty and the caller asks for it.
@@ -52,44 +52,44 @@ fun createEmptyState(orderType: OrderType, emptyStateData: EmptyStateData, showF
                 emptyStateData.hasInventory ->
                     EmptyState.NoOrdersEmptyState(
                         title = string(R.string.no_orders_title),
-                        orderDescription = string(R.string.view_bag_prompt),
+                        body = string(R.string.view_bag_prompt),
                         actionButton = EmptyState.NoOrdersEmptyState.ActionButton(
-                            buttonText = string(R.string.view_bag),
-                            deeplinkDestination = ConfirmationItem.BAG
+                            text = string(R.string.view_bag),
+                            destination = ConfirmationItem.BAG
                         ),
-                        filterRowEmptyState = filterRowEmptyState
+                        composeFilterRowViewState = filterRowEmptyState
                     )
                 emptyStateData.hasSavedProducts ->
                     EmptyState.NoOrdersEmptyState(
                         title = string(R.string.no_orders_title),
-                        orderDescription = string(R.string.shopping_prompt),
+                        body = string(R.string.shopping_prompt),
                         actionButton = EmptyState.NoOrdersEmptyState.ActionButton(
-                            buttonText = string(R.string.view_favorites_cta),
-                            deeplinkDestination = ConfirmationItem.BOARDS
+                            text = string(R.string.view_favorites_cta),
+                            destination = ConfirmationItem.BOARDS
                         ),
-                        filterRowEmptyState = filterRowEmptyState
+                        composeFilterRowViewState = filterRowEmptyState
                     )
                 else ->
                     EmptyState.NoOrdersEmptyState(
                         title = string(R.string.no_orders_title),
-                        orderDescription = string(R.string.shopping_prompt),
+                        body = string(R.string.shopping_prompt),
                         actionButton = EmptyState.NoOrdersEmptyState.ActionButton(
-                            buttonText = string(R.string.view_new_arrivals_cta),
-                            deeplinkDestination = ConfirmationItem.NEW_ARRIVALS
+                            text = string(R.string.view_new_arrivals_cta),
+                            destination = ConfirmationItem.NEW_ARRIVALS
                         ),
-                        filterRowEmptyState = filterRowEmptyState
+                        composeFilterRowViewState = filterRowEmptyState
                     )
             }
         }
         // This is the only non-ALL tab with a title and an action button.
         OrderType.SAMPLE_REQUESTS -> EmptyState.NoOrdersEmptyState(
             title = string(R.string.sample_request_empty_state_title),
-            orderDescription = string(R.string.sample_request_empty_state_body),
+            body = string(R.string.sample_request_empty_state_body),
             actionButton = EmptyState.NoOrdersEmptyState.ActionButton(
-                buttonText = string(R.string.learn_more),
-                deeplinkDestination = ConfirmationItem.SAMPLES_LANDING_PAGE
+                text = string(R.string.learn_more),
+                destination = ConfirmationItem.SAMPLES_LANDING_PAGE
             ),
-            filterRowEmptyState = null
+            composeFilterRowViewState = null
         )
     }
 }

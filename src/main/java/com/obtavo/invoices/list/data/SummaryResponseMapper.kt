@@ -33,7 +33,7 @@ internal object SummaryResponseMapper : Function<InvoicesSummaryResponse, Option
                 InvoiceListSummary(
                     totalBalance = response.totalBalance!!,
                     overdueBalance = response.overdueBalance!!,
-                    invoiceTypesList = invoiceTypeCountList,
+                    availableTabs = invoiceTypeCountList,
                 ),
             )
         }

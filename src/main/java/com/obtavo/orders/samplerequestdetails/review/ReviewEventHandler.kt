@@ -1,6 +1,6 @@
 package com.obtavo.orders.samplerequestdetails.review
 
-import com.obtavo.mvvmcore.mvvm.ViewEventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ViewEventHandler(
     private val viewModel: SampleRequestReviewViewModel,
-) : Function<ReviewState, ViewEventResult> {
+) : Function<ReviewState, EventHolder> {
     /**
      * Filled starts the remote order status update and Empty opens the note screen. Both return
      * the event wrapped.
      */
-    override fun apply(event: ReviewState): ViewEventResult {
+    override fun apply(event: ReviewState): EventHolder {
         val details = viewModel.details
         return when (event) {
             ReviewState.Filled.INSTANCE -> {

@@ -16,7 +16,7 @@ internal class ActivateExclusivityModalRecomposeLambda(
         AgreementScreen(
             modifier = modifier,
             state = state,
-            onAction = onAction,
+            onEvent = onAction,
         )
     }
 }

@@ -122,8 +122,7 @@ class FilterOptionsViewModel(
   private val filterItems: Observable<FilterOptionsViewState> =
     filterStateRepository.viewState.map(viewStateMapper)
 
-  override val viewEventHandler: ViewModelContract.EventHandler<ViewEvent>
-    get() = viewStateHolder
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewStateHolder
 
   /**
    * Emits only after all three sources have emitted at least once. Each access builds a new chain.

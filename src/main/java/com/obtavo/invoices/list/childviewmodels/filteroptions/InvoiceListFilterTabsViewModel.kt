@@ -42,8 +42,7 @@ class InvoiceListFilterTabsViewModel(
   private val viewStateHolder =
     ViewModelContract.EventHandler.FunctionEventHandler(::handleViewEvents)
 
-  override val viewEventHandler: ViewModelContract.EventHandler<ViewEvent>
-    get() = viewStateHolder
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewStateHolder
 
   /**
    * Emits once both the summary and the index are available. Each access builds a new chain.

@@ -17,7 +17,7 @@ class BrandCardViewModel(
     val userActionUseCase: PerformanceMonitor,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-) : PresenterViewModel<BrandCardViewState>(dependencies) {
+) : PresenterViewModel(dependencies) {
 
     /**
      * Read once at construction. The cast throws if the last backed-up state is not an
@@ -25,8 +25,8 @@ class BrandCardViewModel(
      */
     val landingPageArgs = stateBackup.lastValue as ExclusivityLandingPageArguments
 
-    override val getViewEventHandler: ViewModelContract.EventHandler<ViewEvent>
-        get() = ViewModelContract.EventHandler.FunctionEventHandler<BrandCardEvent, ViewEvent> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
             it.filter(ViewEventTypeFilter)
                 .map(IdentityMapper)
                 .map(ViewEventHandler(this))

@@ -2,7 +2,7 @@ package com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard
 
 import com.obtavo.ClientEvent2
 import com.obtavo.mvvmcore.NullSafeDefaults
-import com.obtavo.mvvmcore.mvvm.ViewEventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerBaseModelMappers
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function
  * A brand tap is logged and then opens the brand screen. Every other BrandCardEvent opens the
  * brand review list.
  */
-class ViewEventHandler(private val viewModel: BrandCardViewModel) : Function<BrandCardEvent, ViewEventResult> {
-    override fun apply(viewEvent: BrandCardEvent): ViewEventResult {
+class ViewEventHandler(private val viewModel: BrandCardViewModel) : Function<BrandCardEvent, EventHolder> {
+    override fun apply(viewEvent: BrandCardEvent): EventHolder {
         when (viewEvent) {
             is BrandCardEvent.OnBrandTapped -> {
                 // A missing brand token falls back to an empty string, both for the logged event
