@@ -28,7 +28,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
         )
 
     fun addEventSource(eventSource: Observable<out ViewEvent>) {
-        eventRelay.addSource(eventSource)
+        eventRelay.relaySource(eventSource)
     }
 
     override fun publish(event: ViewEvent) {

@@ -15,11 +15,9 @@ class AdyenActionDataHolder : AdyenActionStore {
     /**
      * Exposes the stored instrument link token.
      */
-    override val paymentData: String?
-        get() = instrumentLinkToken
+    override fun getPaymentData(): String? = instrumentLinkToken
 
-    override val actionData: ActionComponentData?
-        get() = actionComponentData
+    override fun getActionData(): ActionComponentData? = actionComponentData
 
     override fun setPaymentData(instrumentLinkToken: String) {
         this.instrumentLinkToken = instrumentLinkToken

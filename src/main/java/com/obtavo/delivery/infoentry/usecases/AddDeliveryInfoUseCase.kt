@@ -8,6 +8,7 @@ import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.AuthService
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class AddDeliveryInfoUseCase(
     val eventManager: ServiceBinder,
@@ -25,8 +26,7 @@ class AddDeliveryInfoUseCase(
         eventManager.addServiceListener(AnalyticsEvent.AddAddressScreenSaved(isFirstTimeCheckout))
         // Subscribers never see an error from this stream: onErrorReturn turns any failure into a
         // result value.
-        return userService
-            .saveAddress(address)
+        return (userService.saveAddress(address) as Single<Set<Any>>)
             .subscribeOn(scheduler)
             .toObservable()
             .map(AddDeliveryInfoOnSuccess(this, checkoutType, screenAction))

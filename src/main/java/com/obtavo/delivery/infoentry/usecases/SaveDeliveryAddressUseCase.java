@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.CheckoutActions;
 import com.obtavo.retailerbase.services.implementations.SummaryType;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.observable.m0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,5 +18,5 @@ public abstract class SaveDeliveryAddressUseCase {
      * summary type and the form state stream.
      */
     @NotNull
-    public abstract m0 saveAddress(@NotNull Address address, @NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, @NotNull Scheduler formStates);
+    public abstract Observable<AddDeliveryInformationResult> saveAddress(@NotNull Address address, @NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, @NotNull Scheduler formStates);
 }

@@ -38,7 +38,7 @@ internal class DeliveryInformationListScreenView(
     }
 
     fun bindEvents(source: Observable<out Any>) {
-        eventRelay.bindEvents(source)
+        eventRelay.relaySource(source)
     }
 
     override fun getEvents(): Observable<Any> = eventRelay.events

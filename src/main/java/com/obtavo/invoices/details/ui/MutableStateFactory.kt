@@ -1,7 +1,7 @@
 package com.obtavo.invoices.details.ui
 
-import androidx.compose.runtime.i3
-import androidx.compose.runtime.v3
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -9,6 +9,6 @@ import androidx.compose.runtime.v3
 object MutableStateFactory : () -> Any? {
     // Creates a mutable state that starts out empty
     override fun invoke(): Any? {
-        return i3.f(null, v3.a)
+        return mutableStateOf(null, structuralEqualityPolicy())
     }
 }

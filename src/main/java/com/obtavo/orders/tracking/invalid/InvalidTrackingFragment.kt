@@ -17,9 +17,9 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
-import com.obtavo.scaffolding.ScaffoldingBridgeEntryPoint
-import com.obtavo.scaffolding.ScaffoldingEntryPoint
-import com.obtavo.scaffolding.ScaffoldingNavigationEntryPoint
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -29,21 +29,21 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class InvalidTrackingFragment : InvalidTrackingFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val performanceTracker = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .performanceTracker()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .performanceCoordinator
         val frameListener = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .frameListener()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .frameListener
         val traceId = arguments?.getTraceId()
         val router = EntryPointAccessors
-            .fromFragment(this, ScaffoldingNavigationEntryPoint::class.java)
-            .navigator()
+            .fromFragment(this, HasNavigator::class.java)
+            .navigator
         val bridge = EntryPointAccessors
-            .fromFragment(this, ScaffoldingBridgeEntryPoint::class.java)
-            .navigationBridge()
+            .fromFragment(this, HasNavigationBridge::class.java)
+            .navigationBridge
         val theme = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .retailerTheme()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .theme
         val viewModel by viewModels<InvalidTrackingViewModel>()
 
         // distinctUntilChanged drops consecutive equal states, so an unchanged state does not

@@ -17,7 +17,7 @@ class InstrumentOptionEligibility (
     ): Boolean = when {
         // For insider-unpaid screens, the previously selected instrument is never eligible, even
         // if it would otherwise qualify.
-        context.isInsiderUnpaid() && instrument?.token == previouslySelectedToken -> false
+        context.isInsiderUnpaid && instrument?.token == previouslySelectedToken -> false
         // A null blockedByInstrumentLimit does not block, but a null defaultEligible makes the
         // option ineligible.
         blockedByInstrumentLimit == true -> false

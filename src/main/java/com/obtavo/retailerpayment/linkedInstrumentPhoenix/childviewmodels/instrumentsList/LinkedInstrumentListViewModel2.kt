@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.InstrumentLimitEventLogger
+import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentViewEvent
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.LinkedInstrumentActions
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -42,7 +43,8 @@ internal class LinkedInstrumentListViewModel2(
    * sees events that pass ViewEventFilter.
    */
   private fun handleViewEvents(viewEvents: Observable<ViewEvent>) =
-    viewEvents.filter(ViewEventFilter.Companion.instance)
-      .map(PassThroughMapper.Companion.instance)
+    viewEvents.filter(ViewEventFilter)
+      .map(PassThroughMapper)
+      .cast(LinkedInstrumentViewEvent.InstrumentEvent::class.java)
       .map(InstrumentEventHandler(this))
 }

@@ -5,7 +5,6 @@ import com.obtavo.maps.LatLngViewState
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.orZero
 import com.obtavo.proto.data.LatLng
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.viewcore.ViewEvent
@@ -27,7 +26,7 @@ internal class ExclusivityMapViewModel(
      * instead of failing.
      */
     fun toMapLatLng(latLng: LatLng?): LatLngViewState = LatLngViewState(
-        latitude = latLng?.latitude.orZero(),
-        longitude = latLng?.longitude.orZero()
+        latitude = latLng?.latitude ?: 0.0,
+        longitude = latLng?.longitude ?: 0.0
     )
 }
