@@ -19,7 +19,7 @@ class DraftOrderToHeaderViewStateMapper(
         val brandName = orderDetails.brandDetails?.brandName.orDefault("")
         val profileImageUrl = orderDetails.brandDetails?.profileImage?.url.orDefault("")
         val draftUpdatedAt = orderDetails.draftUpdatedAt
-        val title = stringWithLiteralArgs(R.string.draft_order_header_title, brandName)
+        val title = stringWithLiteralArgs(arrayOf(brandName), R.string.draft_order_header_title)
         // A null draftUpdatedAt is formatted as 0L, which shows the epoch date rather than a
         // blank.
         val renderedOrderDate = headerViewStateMapper.timeMillisToStringMapper

@@ -161,8 +161,8 @@ internal class SampleRequestDetailsReviewNoteViewModel(
             val brandName = sampleRequest.brandData!!.name!!
             return ReviewNoteViewState(
                 label = string(R.string.sample_request_feedback_form_label),
-                title = stringWithLiteralArgs(R.string.sample_request_feedback_form_title, brandName),
-                body = stringWithLiteralArgs(R.string.sample_request_feedback_form_body, brandName),
+                title = stringWithLiteralArgs(arrayOf(brandName), R.string.sample_request_feedback_form_title),
+                body = stringWithLiteralArgs(arrayOf(brandName), R.string.sample_request_feedback_form_body),
                 inputField = TextAreaInputFieldViewState(
                     inputText = reviewNote.literal,
                     status = if (showError) InputFieldStatus.ERROR else InputFieldStatus.ENABLED,
