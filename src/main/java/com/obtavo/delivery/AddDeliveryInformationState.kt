@@ -15,8 +15,10 @@ import com.obtavo.retailerbase.util.ValueSelectorData
  */
 sealed class AddDeliveryInformationState : EnabledCheck {
 
-    override val isInteractive: Boolean
+    open val isInteractive: Boolean
         get() = false
+
+    override fun isEnabled(): Boolean = isInteractive
 
     /**
      * Holds the whole form: each entry in fieldRows becomes one horizontal row, and the two
