@@ -11,6 +11,6 @@ import com.obtavo.retailerbase.util.KeyedStateSaver
 class CountrySelectedListener(private val screen: AddDeliveryInformationScreenView) : KeyedStateSaver<CountryInfo> {
 
     override fun saveKey(valueKey: CountryInfo) {
-        screen.eventSubject.onNext(RetailerUiEvent.CallingCodeSelected(valueKey, screen.addressFormStateOf))
+        screen.eventSubject.onNext(RetailerUiEvent.CallingCodeSelected(valueKey, AddDeliveryInformationScreenView.addressFormStateOf(screen)))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class FocusScrollAction(private val scope: CoroutineScope, private val lazyState: LazyListState, private val index: Int): (FocusState) -> Unit {
     override fun invoke(focusState: FocusState) {
         // The scroll runs in scope, so it is cancelled when that scope is cancelled.
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             scope.launch { scrollToItemCoroutine(lazyState, index) }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import com.obtavo.retailerbase.models.DeliveryInformationRow
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind
 import com.obtavo.viewcore.ViewEvent
@@ -22,15 +23,15 @@ fun LazyItemContent(
     // Only rows whose first field is ADDRESS_1 scroll themselves to the top on focus. A row with
     // no fields makes first() throw.
     val modifier = if (item.fields.first().kind == FieldKind.ADDRESS_1) {
-        androidx.compose.ui.focus.g.a(Modifier, FocusScrollAction(scope, lazyState, index))
+        Modifier.onFocusChanged(FocusScrollAction(scope, lazyState, index))
     } else {
         Modifier
     }
 
-    RenderFieldList(
+    InfoEntryScreen.RenderFieldList(
         fields = item.fields,
         viewState = viewState,
-        onEvent = onEvent,
-        rowModifier = modifier
+        onViewEvent = onEvent,
+        modifier = modifier
     )
 }

@@ -13,5 +13,5 @@ internal fun ScreenContentComposable(
     modifier: Modifier,
 ) {
     // Forwards all arguments unchanged to RenderFieldList; this wrapper adds no layout of its own.
-    RenderFieldList(inputFields, viewState, onAction, modifier)
+    InfoEntryScreen.RenderFieldList(inputFields, viewState, onAction, modifier)
 }
