@@ -4,12 +4,14 @@ import android.os.Parcelable
 import com.obtavo.proto.samples.BrandSampleProgram
 import com.obtavo.proto.video.ProductVideo
 import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
@@ -1259,6 +1261,689 @@ public class ProductPageResponse(
             AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+      }
+
+      /**
+       * A titled group of information subsections; the first subsection is shown, the rest behind "show more".
+       */
+      public class ProductInformationSectionGroup(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        public val type: String? = null,
+        sections: List<ProductInformationSubSection> = emptyList(),
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        public val maxPreviewLines: Long? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<ProductInformationSectionGroup, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection#ADAPTER", label = WireField.Label.REPEATED)
+        public val sections: List<ProductInformationSubSection> = immutableCopyOf("sections", sections)
+
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is ProductInformationSectionGroup) return false
+          if (unknownFields != other.unknownFields) return false
+          if (type != other.type) return false
+          if (sections != other.sections) return false
+          if (maxPreviewLines != other.maxPreviewLines) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + sections.hashCode()
+            result = result * 37 + (maxPreviewLines?.hashCode() ?: 0)
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (type != null) result += """type=$type"""
+          if (sections.isNotEmpty()) result += """sections=$sections"""
+          if (maxPreviewLines != null) result += """maxPreviewLines=$maxPreviewLines"""
+          return result.joinToString(prefix = "ProductInformationSectionGroup{", separator = ", ", postfix = "}")
+        }
+
+        public fun copy(type: String? = this.type, sections: List<ProductInformationSubSection> = this.sections, maxPreviewLines: Long? = this.maxPreviewLines, unknownFields: ByteString = this.unknownFields): ProductInformationSectionGroup = ProductInformationSectionGroup(type, sections, maxPreviewLines, unknownFields)
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<ProductInformationSectionGroup> = object : ProtoAdapter<ProductInformationSectionGroup>(FieldEncoding.LENGTH_DELIMITED, ProductInformationSectionGroup::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ProductInformationSectionGroup): Int {
+              var size = value.unknownFields.size
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
+              size += ProductInformationSubSection.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sections)
+              size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.maxPreviewLines)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProductInformationSectionGroup) {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
+              ProductInformationSubSection.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+              ProtoAdapter.INT64.encodeWithTag(writer, 3, value.maxPreviewLines)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ProductInformationSectionGroup) {
+              writer.writeBytes(value.unknownFields)
+              ProtoAdapter.INT64.encodeWithTag(writer, 3, value.maxPreviewLines)
+              ProductInformationSubSection.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
+            }
+
+            override fun decode(reader: ProtoReader): ProductInformationSectionGroup {
+              var type: String? = null
+              val sections = mutableListOf<ProductInformationSubSection>()
+              var maxPreviewLines: Long? = null
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  1 -> type = ProtoAdapter.STRING.decode(reader)
+                  2 -> sections.add(ProductInformationSubSection.ADAPTER.decode(reader))
+                  3 -> maxPreviewLines = ProtoAdapter.INT64.decode(reader)
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return ProductInformationSectionGroup(type = type, sections = sections, maxPreviewLines = maxPreviewLines, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ProductInformationSectionGroup): ProductInformationSectionGroup = value.copy(unknownFields = ByteString.EMPTY)
+          }
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<ProductInformationSectionGroup> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+        }
+      }
+
+      /**
+       * One information subsection: section-level entries, entries per option token, a link and modal sections.
+       */
+      public class ProductInformationSubSection(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        public val sectionType: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}SectionType#ADAPTER")
+        public val type: SectionType? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        public val sectionHeaderText: String? = null,
+        entries: List<ProductInformationSubSectionEntry> = emptyList(),
+        optionLevelEntriesByOptionToken: Map<String, OptionLevelEntries> = emptyMap(),
+        @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ExternalLink#ADAPTER")
+        public val externalLink: ExternalLink? = null,
+        modalInformationSections: List<ModalInformationSection> = emptyList(),
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<ProductInformationSubSection, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ProductInformationSubSectionEntry#ADAPTER", label = WireField.Label.REPEATED)
+        public val entries: List<ProductInformationSubSectionEntry> = immutableCopyOf("entries", entries)
+
+        @field:WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}OptionLevelEntries#ADAPTER")
+        public val optionLevelEntriesByOptionToken: Map<String, OptionLevelEntries> = immutableCopyOf("optionLevelEntriesByOptionToken", optionLevelEntriesByOptionToken)
+
+        @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ModalInformationSection#ADAPTER", label = WireField.Label.REPEATED)
+        public val modalInformationSections: List<ModalInformationSection> = immutableCopyOf("modalInformationSections", modalInformationSections)
+
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is ProductInformationSubSection) return false
+          if (unknownFields != other.unknownFields) return false
+          if (sectionType != other.sectionType) return false
+          if (type != other.type) return false
+          if (sectionHeaderText != other.sectionHeaderText) return false
+          if (entries != other.entries) return false
+          if (optionLevelEntriesByOptionToken != other.optionLevelEntriesByOptionToken) return false
+          if (externalLink != other.externalLink) return false
+          if (modalInformationSections != other.modalInformationSections) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (sectionType?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (sectionHeaderText?.hashCode() ?: 0)
+            result = result * 37 + entries.hashCode()
+            result = result * 37 + optionLevelEntriesByOptionToken.hashCode()
+            result = result * 37 + (externalLink?.hashCode() ?: 0)
+            result = result * 37 + modalInformationSections.hashCode()
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (sectionType != null) result += """sectionType=$sectionType"""
+          if (type != null) result += """type=$type"""
+          if (sectionHeaderText != null) result += """sectionHeaderText=$sectionHeaderText"""
+          if (entries.isNotEmpty()) result += """entries=$entries"""
+          if (optionLevelEntriesByOptionToken.isNotEmpty()) result += """optionLevelEntriesByOptionToken=$optionLevelEntriesByOptionToken"""
+          if (externalLink != null) result += """externalLink=$externalLink"""
+          if (modalInformationSections.isNotEmpty()) result += """modalInformationSections=$modalInformationSections"""
+          return result.joinToString(prefix = "ProductInformationSubSection{", separator = ", ", postfix = "}")
+        }
+
+        public fun copy(sectionType: String? = this.sectionType, type: SectionType? = this.type, sectionHeaderText: String? = this.sectionHeaderText, entries: List<ProductInformationSubSectionEntry> = this.entries, optionLevelEntriesByOptionToken: Map<String, OptionLevelEntries> = this.optionLevelEntriesByOptionToken, externalLink: ExternalLink? = this.externalLink, modalInformationSections: List<ModalInformationSection> = this.modalInformationSections, unknownFields: ByteString = this.unknownFields): ProductInformationSubSection = ProductInformationSubSection(sectionType, type, sectionHeaderText, entries, optionLevelEntriesByOptionToken, externalLink, modalInformationSections, unknownFields)
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<ProductInformationSubSection> = object : ProtoAdapter<ProductInformationSubSection>(FieldEncoding.LENGTH_DELIMITED, ProductInformationSubSection::class, null, Syntax.PROTO_2, null) {
+            private val optionLevelEntriesByOptionTokenAdapter: ProtoAdapter<Map<String, OptionLevelEntries>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, OptionLevelEntries.ADAPTER) }
+
+            override fun encodedSize(value: ProductInformationSubSection): Int {
+              var size = value.unknownFields.size
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sectionType)
+              size += SectionType.ADAPTER.encodedSizeWithTag(2, value.type)
+              size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sectionHeaderText)
+              size += ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodedSizeWithTag(4, value.entries)
+              size += optionLevelEntriesByOptionTokenAdapter.encodedSizeWithTag(5, value.optionLevelEntriesByOptionToken)
+              size += ExternalLink.ADAPTER.encodedSizeWithTag(6, value.externalLink)
+              size += ModalInformationSection.ADAPTER.asRepeated().encodedSizeWithTag(7, value.modalInformationSections)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProductInformationSubSection) {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sectionType)
+              SectionType.ADAPTER.encodeWithTag(writer, 2, value.type)
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sectionHeaderText)
+              ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.entries)
+              optionLevelEntriesByOptionTokenAdapter.encodeWithTag(writer, 5, value.optionLevelEntriesByOptionToken)
+              ExternalLink.ADAPTER.encodeWithTag(writer, 6, value.externalLink)
+              ModalInformationSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.modalInformationSections)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ProductInformationSubSection) {
+              writer.writeBytes(value.unknownFields)
+              ModalInformationSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.modalInformationSections)
+              ExternalLink.ADAPTER.encodeWithTag(writer, 6, value.externalLink)
+              optionLevelEntriesByOptionTokenAdapter.encodeWithTag(writer, 5, value.optionLevelEntriesByOptionToken)
+              ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.entries)
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sectionHeaderText)
+              SectionType.ADAPTER.encodeWithTag(writer, 2, value.type)
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sectionType)
+            }
+
+            override fun decode(reader: ProtoReader): ProductInformationSubSection {
+              var sectionType: String? = null
+              var type: SectionType? = null
+              var sectionHeaderText: String? = null
+              val entries = mutableListOf<ProductInformationSubSectionEntry>()
+              val optionLevelEntriesByOptionToken = mutableMapOf<String, OptionLevelEntries>()
+              var externalLink: ExternalLink? = null
+              val modalInformationSections = mutableListOf<ModalInformationSection>()
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  1 -> sectionType = ProtoAdapter.STRING.decode(reader)
+                  2 -> type = SectionType.ADAPTER.decode(reader)
+                  3 -> sectionHeaderText = ProtoAdapter.STRING.decode(reader)
+                  4 -> entries.add(ProductInformationSubSectionEntry.ADAPTER.decode(reader))
+                  5 -> optionLevelEntriesByOptionToken.putAll(optionLevelEntriesByOptionTokenAdapter.decode(reader))
+                  6 -> externalLink = ExternalLink.ADAPTER.decode(reader)
+                  7 -> modalInformationSections.add(ModalInformationSection.ADAPTER.decode(reader))
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return ProductInformationSubSection(sectionType = sectionType, type = type, sectionHeaderText = sectionHeaderText, entries = entries, optionLevelEntriesByOptionToken = optionLevelEntriesByOptionToken, externalLink = externalLink, modalInformationSections = modalInformationSections, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ProductInformationSubSection): ProductInformationSubSection = value.copy(unknownFields = ByteString.EMPTY)
+          }
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<ProductInformationSubSection> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+        }
+
+        public enum class SectionType(
+          override val value: Int,
+        ) : WireEnum {
+          TYPE_UNKNOWN(0),
+          ECO_FRIENDLY(1),
+          ;
+
+          public companion object {
+            @JvmField
+            public val ADAPTER: ProtoAdapter<SectionType> = object : EnumAdapter<SectionType>(SectionType::class, Syntax.PROTO_2, TYPE_UNKNOWN) {
+              override fun fromValue(value: Int): SectionType? = SectionType.fromValue(value)
+            }
+
+            @JvmStatic
+            public fun fromValue(value: Int): SectionType? = when (value) {
+              0 -> TYPE_UNKNOWN
+              1 -> ECO_FRIENDLY
+              else -> null
+            }
+          }
+        }
+
+        public class ProductInformationSubSectionEntry(
+          @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireIcon#ADAPTER")
+          public val slateIcon: FaireIcon? = null,
+          @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
+          public val text: UserTranslatedString? = null,
+          unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ProductInformationSubSectionEntry, Nothing>(ADAPTER, unknownFields) {
+          override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+          override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ProductInformationSubSectionEntry) return false
+            if (unknownFields != other.unknownFields) return false
+            if (slateIcon != other.slateIcon) return false
+            if (text != other.text) return false
+            return true
+          }
+
+          override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+              result = unknownFields.hashCode()
+              result = result * 37 + (slateIcon?.hashCode() ?: 0)
+              result = result * 37 + (text?.hashCode() ?: 0)
+              super.hashCode = result
+            }
+            return result
+          }
+
+          override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (slateIcon != null) result += """slateIcon=$slateIcon"""
+            if (text != null) result += """text=$text"""
+            return result.joinToString(prefix = "ProductInformationSubSectionEntry{", separator = ", ", postfix = "}")
+          }
+
+          public fun copy(slateIcon: FaireIcon? = this.slateIcon, text: UserTranslatedString? = this.text, unknownFields: ByteString = this.unknownFields): ProductInformationSubSectionEntry = ProductInformationSubSectionEntry(slateIcon, text, unknownFields)
+
+          public companion object {
+            @JvmField
+            public val ADAPTER: ProtoAdapter<ProductInformationSubSectionEntry> = object : ProtoAdapter<ProductInformationSubSectionEntry>(FieldEncoding.LENGTH_DELIMITED, ProductInformationSubSectionEntry::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: ProductInformationSubSectionEntry): Int {
+                var size = value.unknownFields.size
+                size += FaireIcon.ADAPTER.encodedSizeWithTag(1, value.slateIcon)
+                size += UserTranslatedString.ADAPTER.encodedSizeWithTag(2, value.text)
+                return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: ProductInformationSubSectionEntry) {
+                FaireIcon.ADAPTER.encodeWithTag(writer, 1, value.slateIcon)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 2, value.text)
+                writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: ProductInformationSubSectionEntry) {
+                writer.writeBytes(value.unknownFields)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 2, value.text)
+                FaireIcon.ADAPTER.encodeWithTag(writer, 1, value.slateIcon)
+              }
+
+              override fun decode(reader: ProtoReader): ProductInformationSubSectionEntry {
+                var slateIcon: FaireIcon? = null
+                var text: UserTranslatedString? = null
+                val unknownFields = reader.forEachTag { tag ->
+                  when (tag) {
+                    1 -> slateIcon = FaireIcon.ADAPTER.decode(reader)
+                    2 -> text = UserTranslatedString.ADAPTER.decode(reader)
+                    else -> reader.readUnknownField(tag)
+                  }
+                }
+                return ProductInformationSubSectionEntry(slateIcon = slateIcon, text = text, unknownFields = unknownFields)
+              }
+
+              override fun redact(value: ProductInformationSubSectionEntry): ProductInformationSubSectionEntry = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<ProductInformationSubSectionEntry> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+          }
+        }
+
+        public class OptionLevelEntries(
+          entries: List<ProductInformationSubSectionEntry> = emptyList(),
+          unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<OptionLevelEntries, Nothing>(ADAPTER, unknownFields) {
+          @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ProductInformationSubSectionEntry#ADAPTER", label = WireField.Label.REPEATED)
+          public val entries: List<ProductInformationSubSectionEntry> = immutableCopyOf("entries", entries)
+
+          override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+          override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is OptionLevelEntries) return false
+            if (unknownFields != other.unknownFields) return false
+            if (entries != other.entries) return false
+            return true
+          }
+
+          override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+              result = unknownFields.hashCode()
+              result = result * 37 + entries.hashCode()
+              super.hashCode = result
+            }
+            return result
+          }
+
+          override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (entries.isNotEmpty()) result += """entries=$entries"""
+            return result.joinToString(prefix = "OptionLevelEntries{", separator = ", ", postfix = "}")
+          }
+
+          public fun copy(entries: List<ProductInformationSubSectionEntry> = this.entries, unknownFields: ByteString = this.unknownFields): OptionLevelEntries = OptionLevelEntries(entries, unknownFields)
+
+          public companion object {
+            @JvmField
+            public val ADAPTER: ProtoAdapter<OptionLevelEntries> = object : ProtoAdapter<OptionLevelEntries>(FieldEncoding.LENGTH_DELIMITED, OptionLevelEntries::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: OptionLevelEntries): Int {
+                var size = value.unknownFields.size
+                size += ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entries)
+                return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: OptionLevelEntries) {
+                ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
+                writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: OptionLevelEntries) {
+                writer.writeBytes(value.unknownFields)
+                ProductInformationSubSectionEntry.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
+              }
+
+              override fun decode(reader: ProtoReader): OptionLevelEntries {
+                val entries = mutableListOf<ProductInformationSubSectionEntry>()
+                val unknownFields = reader.forEachTag { tag ->
+                  when (tag) {
+                    1 -> entries.add(ProductInformationSubSectionEntry.ADAPTER.decode(reader))
+                    else -> reader.readUnknownField(tag)
+                  }
+                }
+                return OptionLevelEntries(entries = entries, unknownFields = unknownFields)
+              }
+
+              override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<OptionLevelEntries> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+          }
+        }
+
+        public class ExternalLink(
+          @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+          public val text: String? = null,
+          @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+          public val url: String? = null,
+          unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ExternalLink, Nothing>(ADAPTER, unknownFields) {
+          override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+          override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ExternalLink) return false
+            if (unknownFields != other.unknownFields) return false
+            if (text != other.text) return false
+            if (url != other.url) return false
+            return true
+          }
+
+          override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+              result = unknownFields.hashCode()
+              result = result * 37 + (text?.hashCode() ?: 0)
+              result = result * 37 + (url?.hashCode() ?: 0)
+              super.hashCode = result
+            }
+            return result
+          }
+
+          override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (text != null) result += """text=$text"""
+            if (url != null) result += """url=$url"""
+            return result.joinToString(prefix = "ExternalLink{", separator = ", ", postfix = "}")
+          }
+
+          public fun copy(text: String? = this.text, url: String? = this.url, unknownFields: ByteString = this.unknownFields): ExternalLink = ExternalLink(text, url, unknownFields)
+
+          public companion object {
+            @JvmField
+            public val ADAPTER: ProtoAdapter<ExternalLink> = object : ProtoAdapter<ExternalLink>(FieldEncoding.LENGTH_DELIMITED, ExternalLink::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: ExternalLink): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
+                return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: ExternalLink) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
+                writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: ExternalLink) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+              }
+
+              override fun decode(reader: ProtoReader): ExternalLink {
+                var text: String? = null
+                var url: String? = null
+                val unknownFields = reader.forEachTag { tag ->
+                  when (tag) {
+                    1 -> text = ProtoAdapter.STRING.decode(reader)
+                    2 -> url = ProtoAdapter.STRING.decode(reader)
+                    else -> reader.readUnknownField(tag)
+                  }
+                }
+                return ExternalLink(text = text, url = url, unknownFields = unknownFields)
+              }
+
+              override fun redact(value: ExternalLink): ExternalLink = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<ExternalLink> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+          }
+        }
+
+        public class ModalInformationSection(
+          @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+          public val headerText: String? = null,
+          @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireIcon#ADAPTER")
+          public val slateIcon: FaireIcon? = null,
+          valueDetails: List<ValueDetail> = emptyList(),
+          unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ModalInformationSection, Nothing>(ADAPTER, unknownFields) {
+          @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ModalInformationSection${'$'}ValueDetail#ADAPTER", label = WireField.Label.REPEATED)
+          public val valueDetails: List<ValueDetail> = immutableCopyOf("valueDetails", valueDetails)
+
+          override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+          override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ModalInformationSection) return false
+            if (unknownFields != other.unknownFields) return false
+            if (headerText != other.headerText) return false
+            if (slateIcon != other.slateIcon) return false
+            if (valueDetails != other.valueDetails) return false
+            return true
+          }
+
+          override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+              result = unknownFields.hashCode()
+              result = result * 37 + (headerText?.hashCode() ?: 0)
+              result = result * 37 + (slateIcon?.hashCode() ?: 0)
+              result = result * 37 + valueDetails.hashCode()
+              super.hashCode = result
+            }
+            return result
+          }
+
+          override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (headerText != null) result += """headerText=$headerText"""
+            if (slateIcon != null) result += """slateIcon=$slateIcon"""
+            if (valueDetails.isNotEmpty()) result += """valueDetails=$valueDetails"""
+            return result.joinToString(prefix = "ModalInformationSection{", separator = ", ", postfix = "}")
+          }
+
+          public fun copy(headerText: String? = this.headerText, slateIcon: FaireIcon? = this.slateIcon, valueDetails: List<ValueDetail> = this.valueDetails, unknownFields: ByteString = this.unknownFields): ModalInformationSection = ModalInformationSection(headerText, slateIcon, valueDetails, unknownFields)
+
+          public companion object {
+            @JvmField
+            public val ADAPTER: ProtoAdapter<ModalInformationSection> = object : ProtoAdapter<ModalInformationSection>(FieldEncoding.LENGTH_DELIMITED, ModalInformationSection::class, null, Syntax.PROTO_2, null) {
+              override fun encodedSize(value: ModalInformationSection): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.headerText)
+                size += FaireIcon.ADAPTER.encodedSizeWithTag(2, value.slateIcon)
+                size += ValueDetail.ADAPTER.asRepeated().encodedSizeWithTag(3, value.valueDetails)
+                return size
+              }
+
+              override fun encode(writer: ProtoWriter, value: ModalInformationSection) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.headerText)
+                FaireIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
+                ValueDetail.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.valueDetails)
+                writer.writeBytes(value.unknownFields)
+              }
+
+              override fun encode(writer: ReverseProtoWriter, value: ModalInformationSection) {
+                writer.writeBytes(value.unknownFields)
+                ValueDetail.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.valueDetails)
+                FaireIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.headerText)
+              }
+
+              override fun decode(reader: ProtoReader): ModalInformationSection {
+                var headerText: String? = null
+                var slateIcon: FaireIcon? = null
+                val valueDetails = mutableListOf<ValueDetail>()
+                val unknownFields = reader.forEachTag { tag ->
+                  when (tag) {
+                    1 -> headerText = ProtoAdapter.STRING.decode(reader)
+                    2 -> slateIcon = FaireIcon.ADAPTER.decode(reader)
+                    3 -> valueDetails.add(ValueDetail.ADAPTER.decode(reader))
+                    else -> reader.readUnknownField(tag)
+                  }
+                }
+                return ModalInformationSection(headerText = headerText, slateIcon = slateIcon, valueDetails = valueDetails, unknownFields = unknownFields)
+              }
+
+              override fun redact(value: ModalInformationSection): ModalInformationSection = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            public val CREATOR: Parcelable.Creator<ModalInformationSection> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+          }
+
+          public class ValueDetail(
+            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            public val name: String? = null,
+            @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            public val description: String? = null,
+            unknownFields: ByteString = ByteString.EMPTY,
+          ) : AndroidMessage<ValueDetail, Nothing>(ADAPTER, unknownFields) {
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+              if (other === this) return true
+              if (other !is ValueDetail) return false
+              if (unknownFields != other.unknownFields) return false
+              if (name != other.name) return false
+              if (description != other.description) return false
+              return true
+            }
+
+            override fun hashCode(): Int {
+              var result = super.hashCode
+              if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (description?.hashCode() ?: 0)
+                super.hashCode = result
+              }
+              return result
+            }
+
+            override fun toString(): String {
+              val result = mutableListOf<String>()
+              if (name != null) result += """name=$name"""
+              if (description != null) result += """description=$description"""
+              return result.joinToString(prefix = "ValueDetail{", separator = ", ", postfix = "}")
+            }
+
+            public fun copy(name: String? = this.name, description: String? = this.description, unknownFields: ByteString = this.unknownFields): ValueDetail = ValueDetail(name, description, unknownFields)
+
+            public companion object {
+              @JvmField
+              public val ADAPTER: ProtoAdapter<ValueDetail> = object : ProtoAdapter<ValueDetail>(FieldEncoding.LENGTH_DELIMITED, ValueDetail::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ValueDetail): Int {
+                  var size = value.unknownFields.size
+                  size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                  size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
+                  return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ValueDetail) {
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+                  writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ValueDetail) {
+                  writer.writeBytes(value.unknownFields)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): ValueDetail {
+                  var name: String? = null
+                  var description: String? = null
+                  val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                      1 -> name = ProtoAdapter.STRING.decode(reader)
+                      2 -> description = ProtoAdapter.STRING.decode(reader)
+                      else -> reader.readUnknownField(tag)
+                    }
+                  }
+                  return ValueDetail(name = name, description = description, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ValueDetail): ValueDetail = value.copy(unknownFields = ByteString.EMPTY)
+              }
+
+              @JvmField
+              public val CREATOR: Parcelable.Creator<ValueDetail> = AndroidMessage.newCreator(ADAPTER)
+
+              private const val serialVersionUID: Long = 0L
+            }
+          }
+        }
       }
     }
 
