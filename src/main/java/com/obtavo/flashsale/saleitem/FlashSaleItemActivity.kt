@@ -57,13 +57,13 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
     val presenter = when (val wrapper = flashSaleItem) {
       is FlashSaleWrapper.FlashSaleItemWrapper -> {
         FlashSaleItemPresenter(
-            prePack = wrapper.item,
+            flashSaleItem = wrapper.item,
             cartBrandNudgeRepository = cartBrandNudgeRepository
         )
       }
       is FlashSaleWrapper.FlashSalePrePackWrapper -> {
         PrePackDetailPresenter(
-            prePack = wrapper.prePack,
+            flashSalePrePack = wrapper.prePack,
             cartBrandNudgeRepository = cartBrandNudgeRepository
         )
       }
@@ -77,13 +77,13 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
     // state.
     state.filter(LoadedItemPredicate)
         .map(LoadedItemMapper)
-        .observeOn(Schedulers.c_3)
-        .subscribe(ItemScreenModelConsumer(viewBinding.itemScreen))
+        .observeOn(Schedulers.io())
+        .subscribe(FlashSaleItemViewBinder(viewBinding.itemScreen))
         .addDisposable()
 
     // PrePackPredicate must stay ahead of PrePackMapper, whose cast fails on any other state.
     state
-        .observeOn(Schedulers.c_3)
+        .observeOn(Schedulers.io())
         .filter(PrePackPredicate)
         .map(PrePackMapper)
         .subscribe {

@@ -2,7 +2,7 @@ package com.obtavo.flashsale.saleitem
 
 import com.obtavo.proto.data.FlashSalePrePack
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeRepository
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailerbase.util.createImageModel
 import com.obtavo.retailerbase.util.toPlainText
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class PrePackDetailPresenter(
     private val flashSalePrePack: FlashSalePrePack,
-    private val cartBrandNudgeRepository: CartBrandNudgeRepository,
+    private val cartBrandNudgeRepository: BrandNudgeSource,
 ) : BasePresenter<FlashSaleItemState>(Observable.never()) {
 
     override fun observeModel(): Observable<FlashSaleItemState> {

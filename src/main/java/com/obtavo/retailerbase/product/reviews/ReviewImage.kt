@@ -48,8 +48,8 @@ fun ReviewImageContent(
     // The image gets a fixed square size from the dimension resource and becomes clickable with a
     // ripple.
     viewState.image.render(
-        imageData = ImageData(
-            scale = ContentScale.Crop,
+        data = ImageData(
+            contentScale = ContentScale.Crop,
             modifier = modifier
                 .size(dimensionResource(R.dimen.product_reviews_section_image_size))
                 .clickable(

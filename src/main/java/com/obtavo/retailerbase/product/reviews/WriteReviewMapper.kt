@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 internal object WriteReviewMapper : Function<BrandOrderState, Optional<WriteAReviewButtonViewState>> {
     override fun apply(reviewTokenResult: BrandOrderState): Optional<WriteAReviewButtonViewState> =
         when (reviewTokenResult) {
-            is BrandOrderState.Success -> OptionalFactory.of(
+            is BrandOrderState.Token -> OptionalFactory.of(
                 WriteAReviewButtonViewState(
                     text = string(R.string.product_reviews_section_write_a_review),
                     icon = Icon.Edit,
