@@ -63,15 +63,15 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
         savedInstanceState: Bundle?,
     ): View {
         val eventChannel: EventChannel? = scaffolding
-        val performanceCoordinator = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
-        val frameLevelPerformanceMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+        val performanceCoordinator = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val frameLevelPerformanceMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
 
         // Null when there are no arguments or no trace id; every trace call below is then skipped.
         val screenKey = arguments?.getTraceId()
 
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
-        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
-        val copy = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val copy = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         val viewModel by viewModels<BrandDetailsViewModelV2>()
         val observeSafely = androidx.compose.foundation.lazy.grid.a.d(viewModel, "distinctUntilChanged(...)")

@@ -5,6 +5,7 @@ import com.obtavo.retailerbase.chat.ChatEntryState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Both variants share the share, menu-expanded and subscription fields. Only LoadedState adds the
@@ -33,7 +34,7 @@ sealed class AppBarState : ViewState() {
     data class LoadedState(
         val title: TextResource<String>?,
         val isTopShop: Boolean,
-        val chatButtonViewState: ChatEntryState,
+        val chatButtonViewState: @RawValue ChatEntryState,
         override val showShareButton: Boolean,
         override val isMenuExpanded: Boolean,
         override val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?

@@ -23,7 +23,7 @@ import com.obtavo.slate.retailer.labs.collection.CollectionViewEvent
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
-fun CollectionsCarousel(
+internal fun CollectionsCarousel(
     viewState: CollectionsCarouselViewState,
     onViewEvent: (CollectionViewEvent) -> Unit
 ) {

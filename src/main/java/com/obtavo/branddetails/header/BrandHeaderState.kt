@@ -6,6 +6,7 @@ import com.obtavo.retailerbase.chat.ChatEntryState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A header is either Loading or Loaded. Both are Parcelable so any header state can be written
@@ -19,7 +20,7 @@ sealed class BrandHeaderState : ViewState() {
         val brandAvatarUrl: String?,
         val followButtonViewState: FollowButtonViewState,
         val isTopShop: Boolean,
-        val chatButtonViewState: ChatEntryState,
+        val chatButtonViewState: @RawValue ChatEntryState,
         val showShareBrandButton: Boolean,
     ) : BrandHeaderState(), Parcelable
 

@@ -9,7 +9,7 @@ class ZipcodeEventHandler(val viewModel: com.obtavo.branddetails.zipcode.Zipcode
         // This cast throws ClassCastException for any other type, so it must run after
         // ZipcodeEventPredicate.
         return when (event as com.obtavo.branddetails.zipcode.ZipCodeEvent) {
-            is ZipCodeEvent.Default -> {
+            else -> {
                 // Navigation happens as a side effect before the event is wrapped.
                 viewModel.navigate(NavigationDestination.NavigateSearchEvent)
                 event.wrapEvent()

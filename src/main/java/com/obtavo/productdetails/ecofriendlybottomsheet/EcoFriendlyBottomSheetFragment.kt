@@ -38,25 +38,25 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
         val performanceTracker: PerformanceTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java
-        ).getPerformanceCoordinator()
+        ).performanceCoordinator
         val jankStats: JankStatsTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java
-        ).getFrameListener()
+        ).frameListener
         // Null when the fragment has no arguments or no trace id in them.
         val traceId = arguments?.getTraceId()
         val navigationHandler: NavigationHandler = EntryPointAccessors.fromFragment(
             this,
             HasNavigator::class.java
-        ).getNavigator()
+        ).navigator
         val navigationCoordinator: NavigationCoordinatorFactory = EntryPointAccessors.fromFragment(
             this,
             HasNavigationBridge::class.java
-        ).getNavigationBridge()
+        ).navigationBridge
         val theme: RetailerThemeWrapper = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java
-        ).getTheme()
+        ).theme
         val viewModel by viewModels<EcoFriendlyBottomSheetViewModel>()
         // Equal consecutive states are dropped before they reach Compose.
         val viewStates = viewModel.viewStates().distinctUntilChanged()

@@ -45,18 +45,18 @@ class ProductDetailsFragment : HiltBaseFragment() {
 
         val performanceTracker =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .getPerformanceCoordinator()
+                .performanceCoordinator
         val jankStatsTracker =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .getFrameListener()
+                .frameListener
         // Null when the arguments carry no trace id; frame timing and beginEvent are then skipped.
         val traceId = arguments?.getTraceId()
         val navigator =
-            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridgeFactory =
-            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // Only a changed screen state reaches Compose, so equal consecutive states cause no
         // recomposition.
         val screenState = viewModel.distinctUntilChanged()

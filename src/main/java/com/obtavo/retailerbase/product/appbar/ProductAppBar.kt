@@ -173,3 +173,21 @@ fun MenuItem(
         }
     }
 }
+
+@Composable
+private fun BackIcon() {
+    NotificationDotIcon(
+        icon = Icon.LeftArrow,
+        size = dimensionResource(R.dimen.brand_app_bar_icon_size),
+        tint = colorResource(R.color.icon_default),
+    )
+}
+
+@Composable
+private fun MenuIcon() {
+    NotificationDotIcon(
+        icon = Icon.VerticalEllipsis,
+        size = dimensionResource(R.dimen.brand_app_bar_icon_size),
+        tint = colorResource(R.color.icon_default),
+    )
+}

@@ -75,6 +75,6 @@ class QuickAddScreenPresenter(
                 itemDataCombiner
             )
             .logErrorsFlowable("Error fetching expanded quick add screen")
-            .onErrorReturn { FallbackStateMapper.EMPTY_INSTANCE }
+            .onErrorReturn(FallbackStateMapper)
     }
 }
