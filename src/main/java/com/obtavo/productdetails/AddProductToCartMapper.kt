@@ -61,9 +61,9 @@ class AddProductToCartMapper(
                 ProductScreenAction.Navigate(
                     navigationDestination = NavigationDestination.DialogParcelable(
                         dialogModelParcelable = DialogModelParcelable(
-                            title = R.string.low_quantity_add_to_cart_failure_title.string(),
-                            message = R.string.low_quantity_add_to_cart_failure_message.string(),
-                            positiveButtonText = R.string.ok.string(),
+                            title = string(R.string.low_quantity_add_to_cart_failure_title)(),
+                            message = string(R.string.low_quantity_add_to_cart_failure_message)(),
+                            positiveButtonText = string(R.string.ok)(),
                             negativeButtonText = null
                         )
                     )

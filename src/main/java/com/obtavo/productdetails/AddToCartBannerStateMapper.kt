@@ -122,7 +122,7 @@ class AddToCartBannerStateMapper(
                     val addToCartButton = if (pipelineData.isProductBrandProtectedForAnotherRetailer) {
                         AddToCartButton(
                             ButtonState.DISABLED,
-                            R.string.unavailable.string,
+                            string(R.string.unavailable),
                         )
                     } else {
                         // As an expression over the customization states, this when must cover
@@ -210,7 +210,7 @@ class AddToCartBannerStateMapper(
                                 // selector is already disabled for this state.
                                 AddToCartButton(
                                     ButtonState.DISABLED,
-                                    R.string.unavailable.string,
+                                    string(R.string.unavailable),
                                 )
                             }
                         }
@@ -223,7 +223,7 @@ class AddToCartBannerStateMapper(
                     // is no bottom text.
                     val bottomText = purchaseInfo?.nonReturnableReasonData?.defaultMessage?.literal()
                         ?: if (ProductOptionUtils.getCustomization(selectedQuantity) is RetailerCustomizationState.RetailerAdded) {
-                            R.string.customized_item_is_not_returnable.string
+                            string(R.string.customized_item_is_not_returnable)
                         } else {
                             null
                         }
@@ -262,7 +262,7 @@ class AddToCartBannerStateMapper(
                             ProductLoadStatus.ERROR -> ButtonState.DISABLED
                         },
                         when (outOfStockActionState) {
-                            ProductLoadStatus.SUCCESS -> R.string.out_of_stock_success_message.string
+                            ProductLoadStatus.SUCCESS -> string(R.string.out_of_stock_success_message)
                             else -> null
                         },
                     )
@@ -315,7 +315,7 @@ class AddToCartBannerStateMapper(
         } ?: when {
             bottomText != null -> {
                 BottomTextData(
-                    text = R.string.final_sale.string,
+                    text = string(R.string.final_sale),
                     itemListText = bottomText,
                 )
             }

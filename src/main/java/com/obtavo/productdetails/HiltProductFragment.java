@@ -53,7 +53,7 @@ public abstract class HiltProductFragment extends BaseFragment {
         // Set before injecting, so a second attach, or both onAttach overloads firing, still
         // injects once.
         this.injected = true;
-        ((ProductDetailsFragmentInjector) m()).injectFragment((ProductDetailsFragment) this);
+        ((ProductDetailsFragmentInjector) generatedComponent()).injectFragment((ProductDetailsFragment) this);
     }
 
     @Override // com.obtavo.retailerbase.ui.fragments.BaseFragment, androidx.fragment.app.Fragment

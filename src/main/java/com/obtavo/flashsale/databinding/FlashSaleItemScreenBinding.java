@@ -1,10 +1,13 @@
 package com.obtavo.flashsale.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obtavo.retailer.R;
 
 import com.obtavo.flashsale.saleitem.FlashSaleItemScreenView;
 
@@ -30,5 +33,15 @@ public final class FlashSaleItemScreenBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the ConstraintLayout passed as rootView, which is the top of the layout.
         return this.rootView;
+    }
+
+    @NonNull
+    public static FlashSaleItemScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.flash_sale_item_screen, null, false);
+        FlashSaleItemScreenView itemScreen = ViewBindings.findChildViewById(rootView, R.id.item_screen);
+        if (itemScreen == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.item_screen)));
+        }
+        return new FlashSaleItemScreenBinding((ConstraintLayout) rootView, itemScreen);
     }
 }

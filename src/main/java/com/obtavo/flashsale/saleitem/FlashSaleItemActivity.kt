@@ -39,10 +39,10 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
     val header = viewBinding.itemScreen.findViewById<CompatAppBar>(R.id.flash_sale_item_app_bar)
     header.bindViewState(
         CompatAppBar.ViewState(
-            title = literal(flashSaleName),
+            titleText = literal(flashSaleName),
             navigation = AppBarNavigation(
                 NavigationIcon.GoBack,
-                action = {
+                onClick = {
                   onBackPressed()
                 }
             )
@@ -98,7 +98,7 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
     state.connect().addDisposable()
 
     // Ties the presenter's disposal to this activity's tracker.
-    presenterTracker.trackAutoDispose(presenter)
+    presenter.addDisposable()
   }
 
   override fun onDestroy() {

@@ -18,7 +18,7 @@ public abstract class FlashSaleItemActivityBase extends GlobalActionActivity {
     // Only FlashSaleItemActivity passes the cast below.
     if (!this.injected) {
       this.injected = true;
-      ((FlashSaleItemComponent) m()).inject((com.obtavo.flashsale.saleitem.FlashSaleItemActivity) this);
+      ((FlashSaleItemComponent) generatedComponent()).inject((com.obtavo.flashsale.saleitem.FlashSaleItemActivity) this);
     }
   }
 }

@@ -32,7 +32,7 @@ class FlashSaleItemPresenter(
     val descriptionModel =
       flashSaleItem.productDescription?.let {
         DetailsModel(
-          title = R.string.description.string,
+          title = string(R.string.description),
           descriptionModel = it.toPlainText(),
           link = null
         )
@@ -50,9 +50,10 @@ class FlashSaleItemPresenter(
     val quantity = NullSafeDefaults.longOrFallback(0, flashSaleItem.quantity).toInt()
     // The count selects the plural form and is also its single format argument; the Long is
     // narrowed with toInt.
-    val quantityInfoDescription = R.plurals.n_items.pluralWithStrings(
+    val quantityInfoDescription = pluralWithStrings(
+      R.plurals.n_items,
       quantity,
-      Array(1) { quantity.toString() }
+      quantity.toString()
     )
 
     val viewStateObservable = Observable.just(

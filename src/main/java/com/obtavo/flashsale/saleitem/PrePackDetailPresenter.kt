@@ -28,7 +28,7 @@ internal class PrePackDetailPresenter(
         // information sections.
         val descriptionModel = flashSalePrePack.description
             ?.let { DetailsModel(
-                R.string.description.string,
+                string(R.string.description),
                 it.toPlainText(),
                 null,
             ) }
@@ -44,16 +44,16 @@ internal class PrePackDetailPresenter(
         // A missing name or sizes summary shows as empty text, not a placeholder.
         val loadedState = FlashSaleItemState.Loaded(
             name = stringOrFallback(flashSalePrePack.name, "").literal,
-            salePrice = formatMoneyResource(flashSalePrePack.price, FormatStyle.DEFAULT),
-            originalPrice = formatMoneyResource(flashSalePrePack.originalPrice, FormatStyle.DEFAULT),
-            allDetails = buildList {
+            renderedSalePrice = flashSalePrePack.price.formatMoneyResource(FormatStyle.DEFAULT),
+            renderedOriginalPrice = flashSalePrePack.originalPrice.formatMoneyResource(FormatStyle.DEFAULT),
+            detailsModelList = buildList {
                 // Information sections come first and the description is always last.
                 addAll(extraDetails)
                 descriptionModel?.let { add(it) }
             },
-            imageModel = imageModel,
-            bundleIncludesText = R.string.bundle_includes.string,
-            bundleIncludesValue = stringOrFallback(flashSalePrePack.extendedSizesSummary, "").literal,
+            imageUrl = imageModel,
+            quantityInfoTitle = string(R.string.bundle_includes),
+            quantityInfoDescription = stringOrFallback(flashSalePrePack.extendedSizesSummary, "").literal,
         )
 
         // Only the first matching response is mapped; take(1) ignores later ones and ends this

@@ -1,6 +1,7 @@
 package com.obtavo.productdetails.repository
 
 import com.obtavo.proto.samples.BrandSampleProgram
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
@@ -17,7 +18,7 @@ public class BrandBannerRepository(
      * building a new request chain.
      */
     public val banner: Single<Optional<BrandSampleProgram.Banner>> =
-            productManager.getLeanPdpResponse(productToken, false)
+            (productManager.applyPromotion(productToken, false) as Single<LeanPDPResponse>)
                     .map(BrandBannerMapper)
 
     override public fun observeBanner(): Single<Optional<BrandSampleProgram.Banner>> {

@@ -2,7 +2,7 @@ package com.obtavo.productdetails.repository;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 
-import io.reactivex.rxjava3.internal.operators.completable.h;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ProductDetailsRepository extends DisposableDataLayer {
     @NotNull
-    public abstract h sync();
+    public abstract Completable sync();
 }

@@ -25,7 +25,7 @@ class PromoMessagesRepository(private val productService: ProductPageService, pr
      * doOnError only publishes an empty value; the error still reaches whoever subscribes to sync.
      */
     override public fun sync(): Completable = productService.getPromoMessages(productToken)
-        .m(scheduler)
+        .subscribeOn(scheduler)
         .flatMapCompletable(PromoMessagesSaver(this))
         .doOnError(PromoMessagesErrorHandler(this))
 }
