@@ -44,7 +44,7 @@ internal class AppBarMenuItemContent(
                 color = colorResource(id = R.color.text),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Sans.Paragraph.regular.toTextStyle(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
         }
     }

@@ -402,7 +402,7 @@ class BrandDetailsViewModel2(
                             brand.brandRetailerInfo?.archetype == BrandRetailerInfo.Archetype.REORDER
                         val exclusivityBrandName = resolvedBrand.name.stringOrFallback(fallback = "")
                         when (exclusivityState) {
-                            AvailabilityState.Eligible -> ExpandableCardViewState(
+                            AvailabilityState.Available -> ExpandableCardViewState(
                                 string(
                                     if (isReorder) {
                                         R.string.faire_protection_exclusivity_brand_existing_relationship_full_width
@@ -415,7 +415,7 @@ class BrandDetailsViewModel2(
                                 ExpandableCardStyle.Exclusivity
                             )
 
-                            is AvailabilityState.Committed -> {
+                            is AvailabilityState.Active -> {
                                 // A missing expiresAt is read as 0, so the difference is far
                                 // negative and the coercion clamps it to 0. For example, 3.5 days
                                 // left shows as 3. The same count picks the plural form and fills
@@ -424,7 +424,7 @@ class BrandDetailsViewModel2(
                                     longOrDefault(0L, exclusivityState.expiresAt) -
                                         brandDetailsExclusivityBannerBuilder.timeProvider.currentTimeMillis()
                                 ).toInt().coerceAtLeast(0)
-                                val commitmentAmount = exclusivityState.commitmentAmount
+                                val commitmentAmount = exclusivityState.commitmentBalanceLeftToSpend
                                 val commitmentAmountText =
                                     formatMoneyResource(commitmentAmount, FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
                                 val descriptionResource =
@@ -449,7 +449,7 @@ class BrandDetailsViewModel2(
                                 )
                             }
 
-                            AvailabilityState.NotEligible -> null
+                            AvailabilityState.NotAvailable -> null
                         }
                     } else {
                         null
@@ -457,7 +457,7 @@ class BrandDetailsViewModel2(
 
                     // Reordering retailers see the promotion cards first, unless they committed to exclusivity
                     if (brand.brandRetailerInfo?.archetype == BrandRetailerInfo.Archetype.REORDER &&
-                        exclusivityState !is AvailabilityState.Committed
+                        exclusivityState !is AvailabilityState.Active
                     ) {
                         expandableCardViewStates +
                             listOfNotNull(

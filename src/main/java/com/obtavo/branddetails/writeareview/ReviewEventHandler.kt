@@ -26,8 +26,7 @@ internal class ReviewEventHandler(private val viewModel: WriteAReviewViewModel) 
                 viewModel.navigate(
                     NavigationDestination.NavigateToWriteAReview(
                         brandOrderToken,
-                        viewEvent.starsSelected,
-                        null
+                        reviewRating = viewEvent.starsSelected.toFloat(),
                     )
                 )
             }
@@ -39,7 +38,7 @@ internal class ReviewEventHandler(private val viewModel: WriteAReviewViewModel) 
                 )
                 // A tile tap passes 0 as the star count, while a star tap passes the selected
                 // rating.
-                viewModel.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken, 0, null))
+                viewModel.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken, reviewRating = 0f))
             }
         }
         return viewEvent.wrapEvent()

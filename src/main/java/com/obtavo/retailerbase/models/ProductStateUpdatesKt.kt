@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
  * Keeps the cart quantity and the quantity selector in step; products without a selector only get
  * the field updated.
  */
-fun BrandProduct.Product2.updateQuantity(quantity: Int): BrandProduct.Product2 {
+fun BrandProduct.Product.updateQuantity(quantity: Int): BrandProduct.Product {
     return copy(specializedFields = specializedFields.copy(cartQuantity = quantity))
         .let { updatedProduct -> updatedProduct.quantitySelector?.let {
             updatedProduct.copy(quantitySelector = it.withCurrentQuantity(quantity))
@@ -17,7 +17,7 @@ fun BrandProduct.Product2.updateQuantity(quantity: Int): BrandProduct.Product2 {
 /**
  * Returns the same instance when the update targets another product.
  */
-fun BrandProduct.Product2.applyProductCartQuantityUpdate(productCartQuantityUpdate: ProductCartQuantityUpdate) =
+fun BrandProduct.Product.applyProductCartQuantityUpdate(productCartQuantityUpdate: ProductCartQuantityUpdate) =
     this.takeIf { productToken.token == productCartQuantityUpdate.productToken } // update only if product token matches
         ?.updateQuantity(productCartQuantityUpdate.totalProductQuantity)
         ?: this
@@ -25,7 +25,7 @@ fun BrandProduct.Product2.applyProductCartQuantityUpdate(productCartQuantityUpda
 /**
  * Products other than the one in the change come back unchanged.
  */
-fun BrandProduct.Product2.applySavedStateUpdate(savedStateUpdate: BoardProductChange) =
+fun BrandProduct.Product.applySavedStateUpdate(savedStateUpdate: BoardProductChange) =
     copy(
         specializedFields = specializedFields.copy(
             saveState = when (savedStateUpdate) {

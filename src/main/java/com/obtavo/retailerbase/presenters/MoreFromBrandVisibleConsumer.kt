@@ -23,7 +23,7 @@ class MoreFromBrandVisibleConsumer(
         // Only Product2 entries contribute tokens. Other grid entries are skipped, so the list may
         // be shorter than the grid.
         val productTokens = productGrid.productPage.products
-            .filterIsInstance<BrandProduct.Product2>()
+            .filterIsInstance<BrandProduct.Product>()
             .map { it.product.productToken }
         presenter.productRelatedItemsEventHandler.sendImpressionEvent(
             presenter.productToken,

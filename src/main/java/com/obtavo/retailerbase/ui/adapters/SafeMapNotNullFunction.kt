@@ -10,8 +10,8 @@ import timber.log.Timber
  * when an exception occurs, which is logged.
  */
 public class SafeMapNotNullFunction(arity: Int) :
-    Lambda<BrandProduct.Product2?>(arity), Function1<Any?, BrandProduct.Product2?> {
-    public override operator fun invoke(t: Any?): BrandProduct.Product2? {
+    Lambda<BrandProduct.Product?>(arity), Function1<Any?, BrandProduct.Product?> {
+    public override operator fun invoke(t: Any?): BrandProduct.Product? {
         try {
             val tile = t as FeedTile?
             return (tile as? FeedTile.ProductTile)?.productModel

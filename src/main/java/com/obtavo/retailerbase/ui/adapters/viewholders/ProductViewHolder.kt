@@ -66,7 +66,7 @@ class ProductViewHolder(
         return quickAddButton
     }
 
-    fun bindProduct(product: BrandProduct.Product2, position: Int) {
+    fun bindProduct(product: BrandProduct.Product, position: Int) {
         currentProduct = product
 
         productName.text = product.name
