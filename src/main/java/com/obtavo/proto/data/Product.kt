@@ -456,8 +456,16 @@ class Product(
     }
 
     class OptionTokenList(
+        optionTokens: List<String> = emptyList(),
+        styleVariations: List<ProductVariation> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OptionTokenList, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+        val optionTokens: List<String> = immutableCopyOf("optionTokens", optionTokens)
+
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductVariation#ADAPTER", label = WireField.Label.REPEATED)
+        val styleVariations: List<ProductVariation> = immutableCopyOf("styleVariations", styleVariations)
+
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -465,6 +473,8 @@ class Product(
             if (other === this) return true
             if (other !is OptionTokenList) return false
             if (unknownFields != other.unknownFields) return false
+            if (optionTokens != other.optionTokens) return false
+            if (styleVariations != other.styleVariations) return false
             return true
         }
 
@@ -472,6 +482,8 @@ class Product(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + optionTokens.hashCode()
+                result = result * 37 + styleVariations.hashCode()
                 super.hashCode = result
             }
             return result
@@ -479,34 +491,46 @@ class Product(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (optionTokens.isNotEmpty()) result += """optionTokens=$optionTokens"""
+            if (styleVariations.isNotEmpty()) result += """styleVariations=$styleVariations"""
             return result.joinToString(prefix = "OptionTokenList{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): OptionTokenList = OptionTokenList(unknownFields)
+        fun copy(optionTokens: List<String> = this.optionTokens, styleVariations: List<ProductVariation> = this.styleVariations, unknownFields: ByteString = this.unknownFields): OptionTokenList = OptionTokenList(optionTokens, styleVariations, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<OptionTokenList> = object : ProtoAdapter<OptionTokenList>(FieldEncoding.LENGTH_DELIMITED, OptionTokenList::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: OptionTokenList): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.optionTokens)
+                    size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(2, value.styleVariations)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: OptionTokenList) {
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.optionTokens)
+                    ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.styleVariations)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: OptionTokenList) {
                     writer.writeBytes(value.unknownFields)
+                    ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.styleVariations)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.optionTokens)
                 }
 
                 override fun decode(reader: ProtoReader): OptionTokenList {
+                    val optionTokens = mutableListOf<String>()
+                    val styleVariations = mutableListOf<ProductVariation>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> optionTokens.add(ProtoAdapter.STRING.decode(reader))
+                            2 -> styleVariations.add(ProductVariation.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return OptionTokenList(unknownFields = unknownFields)
+                    return OptionTokenList(optionTokens = optionTokens, styleVariations = styleVariations, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: OptionTokenList): OptionTokenList = value.copy(unknownFields = ByteString.EMPTY)

@@ -36,7 +36,7 @@ class ProductOption(
     images: List<Image> = emptyList(),
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val minOrderQuantity: Int? = null,
-    variations: List<String> = emptyList(),
+    variations: List<ProductVariation> = emptyList(),
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val state: String? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -59,8 +59,8 @@ class ProductOption(
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val images: List<Image> = immutableCopyOf("images", images)
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val variations: List<String> = immutableCopyOf("variations", variations)
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductVariation#ADAPTER", label = WireField.Label.REPEATED)
+    val variations: List<ProductVariation> = immutableCopyOf("variations", variations)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -149,7 +149,7 @@ class ProductOption(
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
 
     companion object {
         @JvmField
@@ -167,7 +167,7 @@ class ProductOption(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(10, value.images)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.minOrderQuantity)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.variations)
+                size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(12, value.variations)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.state)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.availableUnits)
@@ -192,7 +192,7 @@ class ProductOption(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.variations)
+                ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
@@ -216,7 +216,7 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.variations)
+                ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
@@ -242,7 +242,7 @@ class ProductOption(
                 var wholesalePromoPrice: FaireMoney? = null
                 val images = mutableListOf<Image>()
                 var minOrderQuantity: Int? = null
-                val variations = mutableListOf<String>()
+                val variations = mutableListOf<ProductVariation>()
                 var state: String? = null
                 var isSalesPaused: Boolean? = null
                 var availableUnits: String? = null
@@ -265,7 +265,7 @@ class ProductOption(
                         9 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
                         10 -> images.add(Image.ADAPTER.decode(reader))
                         11 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
-                        12 -> variations.add(ProtoAdapter.STRING.decode(reader))
+                        12 -> variations.add(ProductVariation.ADAPTER.decode(reader))
                         13 -> state = ProtoAdapter.STRING.decode(reader)
                         14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
                         15 -> availableUnits = ProtoAdapter.STRING.decode(reader)
