@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.graphics.c2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -53,8 +52,7 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
         childFragmentManager.setFragmentResultListener(
             "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE",
             this,
-            c2(this),
-        )
+        ) { _, _ -> }
     }
 
     override fun onCreateView(
@@ -74,14 +72,14 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
         val copy = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         val viewModel by viewModels<BrandDetailsViewModelV2>()
-        val observeSafely = androidx.compose.foundation.lazy.grid.a.d(viewModel, "distinctUntilChanged(...)")
-        val viewEventInput = PublishSubject.create()
+        val observeSafely = viewModel.screenState.distinctUntilChanged()
+        val viewEventInput = PublishSubject.create<ViewEvent>()
         val onViewEvent: (ViewEvent) -> Unit = viewEventInput::onNext
-        val viewActions = PublishSubject.create()
+        val viewActions = PublishSubject.create<ViewAction>()
         val onViewAction: (ViewAction) -> Unit = viewActions::onNext
         // Records each frame's duration against screenKey. Frames are dropped when there is no
         // key. The listener is unregistered in the event-channel effect's onDispose.
-        frameLevelPerformanceMonitor.registerFrameListener(
+        frameLevelPerformanceMonitor.register(
             requireActivity().window,
             FrameListener { measuredFrame ->
                 screenKey?.let {

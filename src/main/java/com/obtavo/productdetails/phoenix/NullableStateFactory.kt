@@ -2,13 +2,13 @@ package com.obtavo.productdetails.phoenix
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 
-internal object NullableStateFactory : () -> MutableState<NavigationBridgeState.Saved?> {
+internal object NullableStateFactory : () -> MutableState<NavigationBridge.BridgeState?> {
     /**
      * Null means no earlier bridge, so the first bridge gets previous = null.
      */
-    override fun invoke(): MutableState<NavigationBridgeState.Saved?> {
+    override fun invoke(): MutableState<NavigationBridge.BridgeState?> {
         return mutableStateOf(null)
     }
 }

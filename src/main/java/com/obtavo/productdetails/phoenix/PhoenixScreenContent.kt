@@ -14,6 +14,8 @@ import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.retailer.R
 
@@ -22,25 +24,23 @@ import com.obtavo.retailer.R
  * other state draws nothing.
  */
 @Composable
-fun PhoenixScreenContent(
-    state: ScreenState<ViewState>,
-
-    tracker: TraceId,
-    perfLogger: PerformanceTracker,
-    content: ViewStateRenderer,
-    onAction: (PhoenixScreenUiAction) -> Unit,
-    onDismiss: (NonPhoenixScreenUiAction) -> Unit,
-
-    ) {
-    when (state) {
+internal fun PhoenixScreenContent(
+    screenState: ScreenState<PDPViewState>,
+    traceId: TraceId?,
+    performanceTracker: PerformanceTracker,
+    screen: ViewStateRenderer<PDPViewState>,
+    emitViewEvent: (ViewEvent) -> Unit,
+    emitViewAction: (ViewAction) -> Unit,
+) {
+    when (val state = screenState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // The view state is reported to the performance tracker under the given trace id
             // before the content is drawn.
             trackViewState(
                 viewState = state.viewState,
-                tracker = tracker,
-                performanceTracker = perfLogger
+                traceId = traceId,
+                performanceCoordinator = performanceTracker
             )
 
             val modifier = Modifier
@@ -57,12 +57,12 @@ fun PhoenixScreenContent(
                         detectTapGestures { }
                     }
             ) {
-                // The renderer gets both callbacks: in-screen actions go to onAction and
-                // dismiss-type actions go to onDismiss.
-                content.render(
-                    outputState = state.viewState,
-                    onAction = onAction,
-                    onDismiss = onDismiss,
+                // The renderer gets both callbacks: view events go to emitViewEvent and
+                // view actions go to emitViewAction.
+                screen.render(
+                    viewState = state.viewState,
+                    onViewEvent = emitViewEvent,
+                    onViewAction = emitViewAction,
                 )
             }
 

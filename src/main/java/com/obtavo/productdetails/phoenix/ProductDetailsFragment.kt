@@ -59,7 +59,7 @@ class ProductDetailsFragment : HiltBaseFragment() {
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // Only a changed screen state reaches Compose, so equal consecutive states cause no
         // recomposition.
-        val screenState = viewModel.distinctUntilChanged()
+        val screenState = viewModel.screenState.distinctUntilChanged()
 
         // Created outside setContent so the same subjects survive recomposition and key the
         // effects below.
@@ -68,14 +68,11 @@ class ProductDetailsFragment : HiltBaseFragment() {
 
         // Frames of the whole activity window are recorded, and only while a trace id exists.
         jankStatsTracker.register(
-            window = requireActivity().window,
-            frameListener = object : FrameListener {
+            requireActivity().window,
+            object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     traceId?.let {
-                        performanceTracker.recordDuration(
-                            traceId = it,
-                            frameDurationMillis = frameData.frameDurationMillis
-                        )
+                        performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                     }
                 }
             }
@@ -111,13 +108,13 @@ class ProductDetailsFragment : HiltBaseFragment() {
                 val bridgeState = rememberSaveable(init = NullableStateFactory)
                 DisposableEffect(viewModel, navigator) {
                     val disposable = navigationBridgeFactory.create(
-                        origin = viewModel,
-                        navigator = navigator,
-                        previous = bridgeState.value
+                        requester = viewModel,
+                        performer = navigator,
+                        state = bridgeState.value
                     )
 
                     // The returned state becomes previous for the bridge created after recreation.
-                    onDispose { bridgeState.value = disposable.dispose() }
+                    onDispose { bridgeState.value = disposable.destroy() }
                 }
 
                 theme.Content {
