@@ -7,11 +7,11 @@ import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.PdpVariat
 /**
  * Stateless, so the one INSTANCE is shared.
  */
-public final class ViewModelCombiner implements io.reactivex.rxjava3.functions.f {
+public final class ViewModelCombiner implements io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object> {
     public static final ViewModelCombiner INSTANCE = new ViewModelCombiner();
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) {
         // Arguments are positional: variations, customization, tester. A source in another order
         // throws ClassCastException here.
         PdpVariationsViewState variationsViewState = (PdpVariationsViewState) first;
