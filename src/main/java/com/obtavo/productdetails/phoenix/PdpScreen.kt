@@ -12,6 +12,7 @@ import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
 import com.obtavo.sdui.viewlayout.flattenSectionComponents
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewState
 
 /**
  * Renders PDPViewState as a Scaffold holding a single LazyColumn, plus impression tracking when an
@@ -44,17 +45,17 @@ internal class PdpScreen(
       viewState.sduiSection?.let {
         // Both effects run only while sduiSection is non-null; a null flatten result becomes an
         // empty list.
-        val components = flattenSectionComponents(it.viewLayoutViewState)
+        val components = it.viewLayoutViewState.flattenSectionComponents()
 
         impressionTracker.ItemsVisibilityEffect(
-          viewLayoutComponents = components ?: emptyList(),
-          analytics = onViewEvent,
-          lazyListState = lazyListState,
+          itemList = components.orEmpty().filterIsInstance<ViewState>(),
+          listState = lazyListState,
+          onViewEvent = onViewEvent,
         )
 
-        impressionTracker.ListVisibilityEffect(
-          analytics = onViewEvent,
-          lazyListState = lazyListState,
+        impressionTracker.handleComponentVisibilityChanged(
+          listState = lazyListState,
+          onViewEvent = onViewEvent,
         )
       }
     }

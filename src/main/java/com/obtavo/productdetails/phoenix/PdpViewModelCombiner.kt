@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.functions.Function6
  * their order must stay in step with that constructor. Variations come as an Optional rather than
  * a nullable value.
  */
-internal object PdpViewModelCombiner : Function6<PDPImageCarouselViewState?, BrandHeaderViewState?, PDPProductHeaderViewState?, Optional<*>, PDPProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
+internal object PdpViewModelCombiner : Function6<PDPImageCarouselViewState, BrandHeaderViewState, PDPProductHeaderViewState, Optional<*>, PDPProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
   override fun apply(
-    imageCarousel: PDPImageCarouselViewState?,
-    brandHeader: BrandHeaderViewState?,
-    productHeader: PDPProductHeaderViewState?,
+    imageCarousel: PDPImageCarouselViewState,
+    brandHeader: BrandHeaderViewState,
+    productHeader: PDPProductHeaderViewState,
     variationState: Optional<*>,
     productDetailsViewState: PDPProductDetailsViewState,
     sduiViewState: PDPSduiViewState

@@ -16,6 +16,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.retailer.R
 
@@ -25,7 +26,7 @@ import com.obtavo.retailer.R
  */
 @Composable
 internal fun PhoenixScreenContent(
-    screenState: ScreenState<PDPViewState>,
+    screenState: ScreenState<ViewState>,
     traceId: TraceId?,
     performanceTracker: PerformanceTracker,
     screen: ViewStateRenderer<PDPViewState>,
@@ -60,7 +61,7 @@ internal fun PhoenixScreenContent(
                 // The renderer gets both callbacks: view events go to emitViewEvent and
                 // view actions go to emitViewAction.
                 screen.render(
-                    viewState = state.viewState,
+                    viewState = state.viewState as PDPViewState,
                     onViewEvent = emitViewEvent,
                     onViewAction = emitViewAction,
                 )

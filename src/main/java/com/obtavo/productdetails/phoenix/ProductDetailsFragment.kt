@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
@@ -95,7 +94,7 @@ class ProductDetailsFragment : HiltBaseFragment() {
                     }
                 }
                 // Loading is shown until the first state arrives.
-                val screenData: State<ScreenState<PDPViewState>> = screenState.subscribeAsState(ScreenState.Loading)
+                val screenData = screenState.subscribeAsState(ScreenState.Loading)
 
                 // Both keys stay the same for this view, so binding runs once per composition.
                 LaunchedEffect(viewModel, viewEvents) {
