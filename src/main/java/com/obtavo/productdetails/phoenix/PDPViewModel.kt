@@ -59,7 +59,7 @@ import io.reactivex.rxjava3.core.Observable
  * The child view models are kept as fields for building streams and are also passed to
  * BaseViewModel.
  */
-class PDPViewModel(
+internal class PDPViewModel(
     coreDependencies: ViewModelDependencies,
     private val pdpImageCarouselChildViewModel: ImageCarouselViewModel,
     private val pdpBrandHeaderChildViewModel: BrandHeaderViewModel,
@@ -72,7 +72,7 @@ class PDPViewModel(
     private val pdpSduiChildViewModel: PDPSduiChildViewModel,
     private val productPromoMessageRepository: ProductDataSource,
 ) : BaseViewModel<PDPViewState>(
-    coreDependencies = coreDependencies,
+    coreDependencies,
     pdpImageCarouselChildViewModel,
     pdpBrandHeaderChildViewModel,
     pdpProductHeaderChildViewModel,
