@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -23,18 +24,15 @@ import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.sdui.builders.SduiSectionRenderers
 import com.obtavo.sdui.impressions.ItemImpressionsTracker
 import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
-import com.obtavo.viewcore.HomeScreenAction
-import com.obtavo.viewcore.HomeScreenEvent
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
-    companion object {
-        const val UNSET_VALUE = 0
-    }
+class HomeFragment : HiltHomeFragment() {
     @Inject
     lateinit var sduiSectionRendererRegistry: SduiSectionRenderers
     @Inject
@@ -54,7 +52,7 @@ class HomeFragment : Fragment() {
             "WriteAReviewFragment.FragmentRequestCode",
             this
         ) { _, _ ->
-            scaffoldingState?.channel?.onNext(HomeScreenEvent.OrderReviewSuccess)
+            scaffoldingState?.sendEvent(HomeScrollEvent.RefreshHome.instance)
         }
     }
 
@@ -80,12 +78,12 @@ class HomeFragment : Fragment() {
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = entryPoint.theme
 
-        val viewModel by viewModels<HomeScreenViewModel>()
-        val screenState = viewModel.screenState
+        val viewModel = viewModels<HomeScreenViewModel>()
+        val screenState = viewModel.value.screenState
             .distinctUntilChanged()
-        val events = PublishSubject.create<HomeScreenAction>()
+        val events = PublishSubject.create<ViewEvent>()
         val sendEvent = events::onNext
-        val actions = PublishSubject.create<HomeScreenEvent>()
+        val actions = PublishSubject.create<ViewAction>()
         val sendAction = actions::onNext
 
         // Registered on every view creation against the activity window, and frames reach the
@@ -108,57 +106,21 @@ class HomeFragment : Fragment() {
                 }
                 // Loading is shown until the first state arrives, and distinctUntilChanged drops
                 // repeated equal states.
-                val viewState: ScreenState<HomeScreenViewState> by screenState.subscribeAsState(
-                    initial = ScreenState.Loading
-                )
+                val viewState by screenState.subscribeAsState(ScreenState.Loading)
                 LaunchedEffect(viewModel, events) {
-                    viewModel.subscribeEvents(events)
+                    viewModel.value.bindViewEvents(events)
                 }
                 LaunchedEffect(viewModel, actions) {
-                    viewModel.observeEvents(actions)
+                    viewModel.value.bindSystemEvents(actions)
                 }
                 if (scaffoldingState != null) {
-                    DisposableEffect(this@HomeFragment) {
-                        scaffoldingState.registerScreenObservables(
-                            this@HomeFragment,
-                            jankStatsTracker,
-                            screenState,
-                            sendEvent
-                        )
-                    }
+                    DisposableEffect(this@HomeFragment, effect = ScreenEffectFactory(this@HomeFragment, jankStatsTracker, screenState.cast(Any::class.java), scaffoldingState) { sendEvent(it as ViewEvent) })
                 }
-                // Holds the hash of the last navigation action that succeeded, and UNSET_VALUE (0)
-                // means none yet.
-                val navigationState = rememberSaveable {
-                    mutableStateOf<Int>(UNSET_VALUE)
-                }
-                DisposableEffect(viewModel, navigationHandler) {
-                    // An action whose hash matches the last successful one is skipped, so a
-                    // re-emitted action is not navigated twice after recreation.
-                    val disposable = navigationBridge.observeNavigationActions()
-                        .filter { navigationState.value != it.hashCode() }
-                        .subscribe {
-                            val navigationResult = performNavigation(navigationHandler, it)
-                            // Only successful navigations are logged and recorded as the last
-                            // handled action.
-                            if (navigationResult) {
-                                viewModel.viewModelScope.logRouterEvent(it.destinationStreamName(), it.getOrigin())
-                                navigationState.value = it.hashCode()
-                            }
-                        }
-                    // The subscription is disposed when viewModel or navigationHandler change or
-                    // the content leaves composition, so a stale subscription never navigates.
-                    onDispose { disposable.dispose() }
-                }
+                // Saved so the bridge state outlives recreation; null on first use.
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                DisposableEffect(viewModel, navigationHandler, effect = NavigationEffectFactory(navigationBridge, navigationHandler, navigationState, viewModel))
                 return@setContent theme.Content {
-                    ScreenContent(
-                        viewState = viewState,
-                        events = sendEvent,
-                        onAction = sendAction,
-                        renderer = renderer,
-                        traceId = traceId,
-                        performanceReporter = performanceCoordinator
-                    )
+                    ScreenContent(viewState, traceId, performanceCoordinator, renderer, sendEvent, sendAction)
                 }
             }
         }

@@ -31,13 +31,13 @@ internal class HomeScreenRenderer(
   override fun render(
     viewState: HomeScreenViewState,
     onViewEvent: (ViewEvent) -> Unit,
-    onSystemEvent: (ViewAction) -> Unit,
+    onViewAction: (ViewAction) -> Unit,
   ): Unit =
     Scaffold(
       topBar = {
         SearchBarButtonNavigator(
           viewState = viewState.searchBarButtonNavigatorViewState,
-          livePromotionStyleModel = viewState.livePromotionStyleModel,
+          promotion = viewState.livePromotionStyleModel,
           onViewEvent = onViewEvent,
         )
       },
@@ -55,15 +55,7 @@ internal class HomeScreenRenderer(
       // Box draws children in order, so the dialog and banner sit over the list and the banner is
       // pinned to the bottom centre.
       Box(Modifier.padding(padding)) {
-        renderViewLayout(
-          listState = listState,
-          viewLayoutRenderers = viewBuilder,
-          viewState = viewState.viewLayoutViewState,
-          handleViewAction = onSystemEvent,
-          handleViewEvent = onViewEvent,
-          emitImpressions = impressionCollector,
-          {},
-        )
+        renderViewLayout(listState, viewBuilder, viewState.viewLayoutViewState, onViewAction, onViewEvent, impressionCollector, {})
 
         viewState.muteUpdatesDialogViewState?.let {
           MuteUpdatesDialog(it, onViewEvent)
@@ -71,7 +63,7 @@ internal class HomeScreenRenderer(
 
         viewState.bottomBannerViewState?.let {
           BottomBannerView(
-            model = it,
+            viewState = it,
             onViewEvent = onViewEvent,
             modifier = Modifier.align(Alignment.BottomCenter),
           )

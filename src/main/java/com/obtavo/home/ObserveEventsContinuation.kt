@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveEventsContinuation(
-    private val subject: Subject<Any>,
+    private val subject: Subject<com.obtavo.viewcore.ViewAction>,
     private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     /**

@@ -15,27 +15,24 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun ScreenContent(
     viewState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceReporter: PerformanceTracker,
-    pageRenderer: ViewStateRenderer,
-    onPrimaryAction: (Any) -> Unit,
-    onSecondaryAction: (Any) -> Unit,
+    pageRenderer: ViewStateRenderer<HomeScreenViewState>,
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit,
 ) {
     // Loading shows a spinner; any state other than Loading or ContentReady renders nothing.
     when (viewState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady<*> -> {
             // Tracking runs only for ContentReady, with the inner view state as its target.
-            trackViewState(
-                target = viewState.viewState,
-                traceId = performanceTracker,
-                performanceTracker = performanceReporter,
-                null,
-            )
+            trackViewState(viewState.viewState, performanceTracker, performanceReporter, null)
 
             val backgroundModifier =
                 Modifier
@@ -52,11 +49,7 @@ internal fun ScreenContent(
 
             // Primary actions are delivered as view events, secondary ones as navigation intents.
             Box(modifier = gestureModifier) {
-                pageRenderer.render(
-                    viewState = viewState.viewState,
-                    onViewEvent = onPrimaryAction,
-                    onNavigationIntent = onSecondaryAction,
-                )
+                pageRenderer.render(viewState.viewState as HomeScreenViewState, onPrimaryAction, onSecondaryAction)
             }
         }
         else -> {}

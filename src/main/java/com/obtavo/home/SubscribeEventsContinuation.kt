@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Forces the lazy view model on first call and binds view events from subject to it.
  */
 internal class SubscribeEventsContinuation(
-    private val subject: Subject<Any>,
+    private val subject: Subject<com.obtavo.viewcore.ViewEvent>,
     private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

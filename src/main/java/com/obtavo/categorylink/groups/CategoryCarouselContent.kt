@@ -15,7 +15,7 @@ import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
 
 /**
  * Shows a loading indicator or the category group content for the screen state.
@@ -23,10 +23,10 @@ import kotlin.reflect.KFunction1
 @Composable
 fun CategoryCarouselContent(
   screenState: ScreenState<*>,
-  performanceTracker: TraceId,
+  performanceTracker: TraceId?,
   performanceOptions: PerformanceTracker,
-  onFirstAction: KFunction1<ViewEvent, Unit>,
-  onSecondAction: KFunction1<ViewEvent, Unit>,
+  onFirstAction: (ViewEvent) -> Unit,
+  onSecondAction: (ViewAction) -> Unit,
 ) {
 
   // Only Loading and ContentReady draw anything. Every other state renders empty.
@@ -59,7 +59,7 @@ fun CategoryCarouselContent(
           }
       ) {
         CategoryGroupsRenderer.render(
-          screenState.viewState,
+          screenState.viewState as CategoryGroupsScreenViewState,
           onFirstAction,
           onSecondAction
         )

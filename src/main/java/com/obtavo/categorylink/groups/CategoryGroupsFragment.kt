@@ -41,7 +41,7 @@ internal class CategoryGroupsFragment : CategoryGroupsHiltFragment() {
         val context = requireContext()
         val screenDependencies = EntryPointAccessors.fromApplication<ScreenDependencies>(context)
         val performanceTracker = screenDependencies.performanceCoordinator
-        val jankStatsTracker = screenDependencies.jankStatsTracker
+        val jankStatsTracker = screenDependencies.frameListener
         // When no trace id was passed in arguments, every performance call below is skipped.
         val traceId = arguments?.getTraceId()
         val hasNavigator = EntryPointAccessors.fromFragment<HasNavigator>(this)
@@ -50,21 +50,21 @@ internal class CategoryGroupsFragment : CategoryGroupsHiltFragment() {
         val navigationBridge = hasNavigationBridge.navigationBridge
         val theme = screenDependencies.theme
 
-        val viewModel: CategoryGroupsViewModel by viewModels()
+        val viewModel = viewModels<CategoryGroupsViewModel>()
         // Consecutive equal states are dropped so Compose is not handed the same state twice.
-        val screenStates = viewModel.navigationEvents.distinctUntilChanged()
+        val screenStates = viewModel.value.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val systemEvents = PublishSubject.create<ViewAction>()
 
         val window = requireActivity().window
         // Frame durations from the activity window are recorded against the trace only when a
         // trace id exists.
-        jankStatsTracker.registerListener(
+        jankStatsTracker.register(
             window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     if (traceId != null) {
-                        performanceTracker.recordDuration(trace = traceId, durationNs = frameData.frameDurationNanos)
+                        performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                     }
                 }
             }
@@ -82,7 +82,7 @@ internal class CategoryGroupsFragment : CategoryGroupsHiltFragment() {
                 if (lastScreenId.value == null || lastScreenId.value != fragmentId) {
                     lastScreenId.value = fragmentId
                     if (traceId != null) {
-                        performanceTracker.beginEvent(trace = traceId)
+                        performanceTracker.beginEvent(traceId)
                     }
                 }
 
@@ -92,29 +92,17 @@ internal class CategoryGroupsFragment : CategoryGroupsHiltFragment() {
                 // Keyed on the view model and subject, so binding happens once per composition
                 // unless either instance changes.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.bindViewEvents(viewEvents)
+                    viewModel.value.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, systemEvents) {
-                    viewModel.bindSystemEvents(systemEvents)
+                    viewModel.value.bindSystemEvents(systemEvents)
                 }
 
-                // Navigator state is saved so navigation survives recreation.
-                val navigatorState = rememberSaveable { StateFactory() }
-                // The bridge connection is torn down and rebuilt whenever the view model or
-                // navigator changes.
-                DisposableEffect(viewModel, navigator) {
-                    val subscription = navigationBridge.connect(viewModel, navigator, navigatorState)
-                    onDispose { subscription.dispose() }
-                }
+                // The bridge connection is torn down and rebuilt whenever the view model changes.
+                navigationBridge.NavigationBridgeEffect(navigator, viewModel)
 
                 theme.Content {
-                    CategoryCarouselContent(
-                        screenState = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onAppearanceCallback = viewEvents::onNext,
-                        systemEventListener = systemEvents::onNext
-                    )
+                    CategoryCarouselContent(screenState, traceId, performanceTracker, viewEvents::onNext, systemEvents::onNext)
                 }
             }
         }

@@ -11,9 +11,9 @@ class ActionConverter : ActionCallback {
             // The nested names and links are required. A missing one throws here, and the caller
             // catches it.
             action.assignSetting != null -> SduiAction.AssignSetting(action.assignSetting!!.settingName!!)
-            action.navigate != null -> SduiAction.Navigate(action.navigate!!.link!!)
+            action.navigate != null -> SduiAction.Navigation(action.navigate!!.link!!)
             action.recordMilestone != null -> SduiAction.RecordMilestone(action.recordMilestone!!.milestoneName!!)
-            action.logEvent != null -> SduiAction.LogEvent(action.logEvent!!)
+            action.logEvent != null -> SduiAction.LoggingAction(action.logEvent!!)
             action.openModal != null -> SduiAction.OpenModal(action.openModal!!)
             action.recordCategoryNodesVisibility != null -> {
                 val visibilityAction = action.recordCategoryNodesVisibility!!
@@ -29,7 +29,7 @@ class ActionConverter : ActionCallback {
                 }
             }
             action.dismiss != null -> SduiAction.Dismiss
-            action.clearFilter != null -> SduiAction.ClearFilter
+            action.clearFilter != null -> SduiAction.ClearFilters
             else -> {
                 Timber.d("[SDUI] Unsupported action: $action")
                 null

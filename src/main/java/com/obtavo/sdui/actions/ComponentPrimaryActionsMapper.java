@@ -31,7 +31,7 @@ public final class ComponentPrimaryActionsMapper<T, R> implements Function {
         }
         ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
         if (componentOrTileActions != null) {
-            List onClickActionList = componentOrTileActions.onClickActionList;
+            List onClickActionList = componentOrTileActions.getOnClickActionList();
             if (onClickActionList != null) {
                 list = onClickActionList;
             }

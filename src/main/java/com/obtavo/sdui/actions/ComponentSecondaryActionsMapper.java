@@ -31,7 +31,7 @@ public final class ComponentSecondaryActionsMapper<T, R> implements Function {
         }
         ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
         if (componentOrTileActions != null) {
-            List onViewActionList = componentOrTileActions.onViewActionList;
+            List onViewActionList = componentOrTileActions.getOnViewActionList();
             if (onViewActionList != null) {
                 list = onViewActionList;
             }

@@ -35,9 +35,9 @@ public interface SduiActionController {
     io.reactivex.rxjava3.core.Single fetchSectionItems(@NotNull SduiId.ComponentId componentId);
 
     /**
-     * registerActions yields an ActionListId, the key type fetchSection accepts.
+     * startSession yields an ActionListId, the key type fetchSection accepts.
      */
-    ActionListId registerActions(@NotNull List<? extends SduiAction> actions, @NotNull ActionContext context, boolean flag);
+    ActionListId startSession(@NotNull List<? extends SduiAction> actions, @NotNull SduiElementActionMetadata metadata, boolean force);
 
     void updateComponent(@NotNull SduiComponent sduiComponent);
 

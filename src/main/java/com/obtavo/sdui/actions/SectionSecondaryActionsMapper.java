@@ -32,7 +32,7 @@ public final class SectionSecondaryActionsMapper<T, R> implements Function {
         }
         ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
         if (componentOrTileActions != null) {
-            List onViewActionList = componentOrTileActions.onViewActionList;
+            List onViewActionList = componentOrTileActions.getOnViewActionList();
             if (onViewActionList != null) {
                 list = onViewActionList;
             }

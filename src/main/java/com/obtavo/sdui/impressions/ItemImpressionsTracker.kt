@@ -20,7 +20,8 @@ class ItemImpressionsTracker {
         // Nothing is tracked when flattenSectionComponents returns null. Visible items that are
         // not LayoutElementComponentViewState, or have no layoutItemModel, are skipped without
         // sending an event.
-        viewState.flattenSectionComponents()?.forEachVisibleItem(listState) { itemModel ->
+        val items = viewState.flattenSectionComponents() ?: return
+        listState.forEachVisibleItem(items.filterNotNull()) { itemModel ->
             val layoutItemModel = (itemModel as? LayoutElementComponentViewState)?.layoutItemModel
                 ?: return@forEachVisibleItem
             onViewEvent(LayoutItemEvent.LayoutItemViewed(layoutItemModel.layoutItemId, layoutItemModel))

@@ -9,7 +9,7 @@ public final class SlateColorMapper implements SlateColorSource {
    * ordinal 0. Several Color2 constants share one SlateColor; for example, cases 2 and 31 both
    * give CORE_BORDER_DEFAULT.
    */
-  public static SlateColor toSlateColor(Color2 color, SlateColor defaultColor) {
+  public SlateColor toSlateColor(Color2 color, SlateColor defaultColor) {
     // Null is turned into -1 before indexing, so a null color returns the default instead of
     // failing on ordinal().
     switch (color == null ? -1 : WhenMappings.$EnumSwitchMapping$0[color.ordinal()]) {
@@ -159,7 +159,7 @@ public final class SlateColorMapper implements SlateColorSource {
       // Reached when an ordinal's table slot was left at 0, such as a Color2 constant added
       // without a matching entry.
       default:
-        throw new kotlin.n(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 

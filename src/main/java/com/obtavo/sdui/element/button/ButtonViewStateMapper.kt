@@ -25,8 +25,8 @@ class ButtonViewStateMapper(private val actionStorage: SduiActionController) {
         // A null from startSession ends mapping here, so a button whose click actions get no
         // session produces no view state and is never rendered.
         val actionListId = actionStorage.startSession(
-            assignedActions = data.onClick,
-            metadata = sessionMetadata,
+            data.onClick,
+            sessionMetadata,
             false,
         ) ?: return null
 

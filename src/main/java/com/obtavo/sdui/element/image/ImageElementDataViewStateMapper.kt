@@ -40,9 +40,9 @@ class ImageElementDataViewStateMapper(
                 // isInsightTile is always false here. The metadata ties clicks to this element's
                 // logging data and its parent tile.
                 actionStorage.startSession(
-                    onClick = data.onClick,
-                    metadata = metadata,
-                    isInsightTile = false
+                    data.onClick,
+                    metadata,
+                    false
                 )
             },
             overlayElementViewState = data.overlayElementData?.let { overlay ->

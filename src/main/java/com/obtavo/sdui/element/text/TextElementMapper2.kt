@@ -43,7 +43,7 @@ class TextElementMapper2(
         // but keeps the text.
         val postfixSession: TextElementButtonViewState? = data.suffixButton?.let { suffixButton ->
             val metadata = SduiElementActionMetadata(elementLoggingData = suffixButton.elementLoggingData, parentIdentifier)
-            actionStorage.startSession(actions = suffixButton.onClick, metadata, useRegistry = false)?.let {
+            actionStorage.startSession(suffixButton.onClick, metadata, false)?.let {
                 TextElementButtonViewState(sessionId = it, text = literal(suffixButton.text))
             }
         }

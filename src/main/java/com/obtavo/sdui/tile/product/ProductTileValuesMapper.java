@@ -27,7 +27,7 @@ public final class ProductTileValuesMapper<T, R> implements Function {
         for (Object item : iter) {
             // Every value must be SduiProductTileData, or the cast throws. Output order follows
             // the map's iteration order.
-            dest.add(((SduiProductTileData) item).productTileData);
+            dest.add(((SduiProductTileData) item).getProductTileData());
         }
 
         return dest;

@@ -23,6 +23,6 @@ public final class ProductValueLookup<T, R> implements Function {
         SduiProductTileData uiProductTileData = (SduiProductTileData) map.get(key);
 
         // A missing key and a null value both give an empty optional instead of throwing.
-        return OptionalFactory.ofNullable(uiProductTileData != null ? uiProductTileData.productTileData : null);
+        return OptionalFactory.ofNullable(uiProductTileData != null ? uiProductTileData.getProductTileData() : null);
     }
 }
