@@ -1,5 +1,6 @@
 package com.obtavo.sdui.impressions
 
+import com.obtavo.sdui.actions.SduiAction
 import com.obtavo.sdui.dto.SduiId
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,6 +12,6 @@ internal class ActionListConsumer(
     private val componentId: SduiId.ComponentId
 ) : Consumer<List<*>> {
     override fun accept(actionList: List<*>) {
-        viewModel.sduiActionHandlerChildViewModel.handleActions(actionList, componentId)
+        viewModel.sduiActionHandlerChildViewModel.handleActions(actionList.filterIsInstance<SduiAction>(), componentId)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.impressions
 
+import com.obtavo.sdui.actions.SduiAction
 import com.obtavo.sdui.dto.SduiId
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,6 +12,6 @@ internal class TileActionListConsumer(
     private val tileId: SduiId.TileId
 ) : Consumer<List<*>> {
     override fun accept(actionList: List<*>) {
-        viewModel.sduiActionHandlerChildViewModel.handleActions(actionList, tileId)
+        viewModel.sduiActionHandlerChildViewModel.handleActions(actionList.filterIsInstance<SduiAction>(), tileId)
     }
 }

@@ -12,6 +12,6 @@ fun ViewLoggingData.toPageType(): ScreenName {
         ViewDisplayPage.HOME -> ScreenName.Home
         ViewDisplayPage.CATEGORY -> ScreenName.Category
         ViewDisplayPage.PRODUCT -> ScreenName.Product
-        null -> ScreenName.Unknown
+        else -> ScreenName.Unknown
     }
 }

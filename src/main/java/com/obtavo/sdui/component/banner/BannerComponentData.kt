@@ -40,7 +40,7 @@ internal data class BannerComponentData(
     override val style: ComponentStyle
         get() = componentStyle
 
-    override val section: LoggingData?
+    override val section: LoggingData
         get() = componentLoggingData
 
     /**

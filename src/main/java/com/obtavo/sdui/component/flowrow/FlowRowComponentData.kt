@@ -18,7 +18,7 @@ data class FlowRowComponentData(
     val title: TextElementData?,
     val subtitle: TextElementData?,
     val tagline: TextElementData?,
-    override val style: FlowRowStyle
+    val flowRowStyle: FlowRowStyle
 ) : SduiComponent {
     /**
      * The onView actions are exposed as secondary actions.

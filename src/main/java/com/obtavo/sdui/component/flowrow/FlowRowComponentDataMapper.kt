@@ -117,7 +117,7 @@ class FlowRowComponentDataMapper(
             title = title,
             subtitle = subtitle,
             tagline = tagline,
-            style = displayStyle,
+            flowRowStyle = displayStyle,
             onViewAction = secondaryActions
         )
     }

@@ -15,7 +15,7 @@ data class FlowRowComponentViewState(
     val tagline: TextElementViewState?,
     val title: TextElementViewState?,
     val subtitle: TextElementViewState?,
-    override val style: FlowRowStyle,
+    val flowRowStyle: FlowRowStyle,
 ) : ComponentView() {
     override val isClickable: Boolean
         get() = true
@@ -52,7 +52,7 @@ data class FlowRowComponentViewState(
             out.writeInt(1)
             subtitle.writeToParcel(out, flags)
         }
-        style.writeToParcel(out, flags)
+        flowRowStyle.writeToParcel(out, flags)
     }
 
     override fun describeContents(): Int = 0

@@ -23,7 +23,7 @@ fun FlowRow(
 ) {
     // TOP stacks the header texts above the tiles; LEFT places them beside the tiles and centers
     // the tiles vertically against them.
-    when (viewState.style.headerPosition) {
+    when (viewState.flowRowStyle.headerPosition) {
         FlowRowHeaderPosition.TOP -> {
             Column {
                 FlowRowTexts(viewState, onViewEvent)
@@ -65,7 +65,7 @@ private fun FlowRowTiles(
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: ((ViewAction) -> Unit)? = null,
 ) {
-    val flowRowSpacing = viewState.style.flowRowTileSpacing
+    val flowRowSpacing = viewState.flowRowStyle.flowRowTileSpacing
     // Overlap spacing is applied as a negative gap between tiles
     val hSpace = DimenUtils.toDp(flowRowSpacing.dp) * (if (flowRowSpacing is FlowRowSpacing.Overlap) -1 else 1)
     // With Overlap, spacedBy gets the negated width, so if toDp gives 8.dp the row uses -8.dp and

@@ -31,9 +31,9 @@ class FlowRowViewStateMapper(
         // there.
         val componentData = component as FlowRowComponentData
         val viewState = FlowRowComponentViewState(
-            componentId = componentData.id,
+            id = componentData.id,
             componentStyle = componentData.componentStyle,
-            tileViewStates = tileList,
+            tiles = tileList,
             tagline = componentData.tagline?.run {
                 // Each header text is built only when the server sent it; a missing one stays
                 // null.
@@ -48,7 +48,7 @@ class FlowRowViewStateMapper(
             subtitle = componentData.subtitle?.run {
                 owner.textElementViewStateBuilder.createTextElement(this, id)
             },
-            style = componentData.style
+            flowRowStyle = componentData.flowRowStyle
         )
         return OptionalFactory.of(viewState)
     }

@@ -27,5 +27,5 @@ data class LayoutElementComponentData(
     override val isVisible: Boolean = isRequiredForInteractivity
     override val style: ComponentStyle = componentStyle
     override val tiles: List<SduiTile>? = null
-    override val section: LoggingData? = componentLoggingData
+    override val section: LoggingData = componentLoggingData
 }

@@ -5,12 +5,13 @@ import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.style.ComponentStyle
 import com.obtavo.sdui.dto.SduiId
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 internal data class LayoutElementComponentViewState(
     override val id: SduiId.ComponentId,
     override val componentStyle: ComponentStyle,
-    val layoutItemModel: LayoutItem,
+    val layoutItemModel: @RawValue LayoutItem,
 ) : ComponentView() {
 
     /**

@@ -37,7 +37,7 @@ internal class ComponentViewStateMapper(
                 val filterBarViewStateIndex =
                     componentViewStates.firstOrNull { it is FilterBarComponentViewState } as FilterBarComponentViewState?
                 val componentViewStatesNoFb =
-                    componentViewStates.toMutableList().apply { remove(filterBarViewStateIndex) }
+                    componentViewStates.toMutableList().apply { filterBarViewStateIndex?.let { remove(it) } }
 
                 PaginatedState.RefreshListLoading(
                     sectionId = sectionId,
