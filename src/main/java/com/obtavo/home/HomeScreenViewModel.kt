@@ -1,7 +1,6 @@
 package com.obtavo.home
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.bottombanner.BottomBannerViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mutebranddialog.MuteBrandDialogState
@@ -12,6 +11,7 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
@@ -79,7 +79,7 @@ class HomeScreenViewModel(
     // Null when no argument was backed up; a non-null value of another type throws
     // ClassCastException here.
     val homeScreenArgument =
-      dependencies.stateBackup.current as HomeScreenArgument?
+      dependencies.stateBackup.getCurrent<HomeScreenArgument>()
     val traceId = homeScreenArgument?.traceId
     if (traceId == null) {
       Timber.i("TraceId is null, homepage is not logging TTI")
@@ -178,12 +178,8 @@ class HomeScreenViewModel(
         }
         return@map EmptyOptional
       }
-    return CancellationReasons.createNamedObservable(
-      "Failed to handle ViewEvent in ",
-      HomeScreenViewModel::class.java.name,
-      ".",
-      observable.mapObservableValues()
-    )
+    return observable.mapObservableValues()
+      .logErrors("Failed to handle ViewEvent in ${HomeScreenViewModel::class.java.name}.")
   }
 
   /**

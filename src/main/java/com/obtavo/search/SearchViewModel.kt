@@ -69,8 +69,8 @@ internal class SearchViewModel(
         .refCountShare()
   }
 
-  override fun createViewEventHandler(): ViewModelContract.EventHandler =
-    ViewModelContract.EventHandler.FromFunction {
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> =
+    ViewModelContract.EventHandler.FunctionEventHandler {
       addDisposable(
         layoutItemEventHandler.observeElement()
           .subscribe(

@@ -1,5 +1,7 @@
 package com.obtavo.categorylink.groups
 
+import com.obtavo.categorylink.groups.items.GroupItem
+
 /**
  * Models of the category group lists.
  */

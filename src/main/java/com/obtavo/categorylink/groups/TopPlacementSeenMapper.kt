@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object TopPlacementSeenMapper : Function<Set<UserMilestone.MilestoneType?>, Any> {
     override fun apply(t: Set<UserMilestone.MilestoneType?>): Any {
-        return containsRetailerMilestone(t, UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN)
+        return t.contains(UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN)
     }
 }

@@ -38,7 +38,7 @@ class FilterBannerViewModel(
     private val filterEducationalBannerBuilder: BannerFilter,
     private val filterEducationalBannerHandler: FilterMilestoneCoordinator,
 ) : PresenterViewModel(dependencies) {
-    private val viewStates = ViewModelContract.EventHandler.Rx<ViewEvent>(::handleEvents)
+    private val viewStates = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent>(::handleEvents)
     /**
      * Only backend states pass through. Sharing lets bannerStateStream and handleEvents reuse one
      * upstream.

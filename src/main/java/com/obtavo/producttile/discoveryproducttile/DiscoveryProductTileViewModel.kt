@@ -34,7 +34,7 @@ class DiscoveryProductTileViewModel(
      * flatMapSingle does not keep order, so results can come out in a different order from the
      * events.
      */
-    val stateStream = ViewModelContract.ViewEventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
+    val stateStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
         viewEvents
             .filter(DiscoveryTileFilter)
             .map(IdentityMapper)

@@ -37,7 +37,7 @@ class ProductTileLoggerViewModel constructor(
     )
   }
 
-  private val viewEvents = ViewModelContract.EventHandler.Default<ViewEvent?>()
+  private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
   override fun showProductDetails(productToken: ProductToken) {
     eventManager.addServiceListener(

@@ -20,7 +20,7 @@ class ProductTileNoOpViewModel constructor(
   /**
    * A single handler is kept, so every createViewEventHandler call returns the same instance.
    */
-  private val viewEvents = ViewModelContract.EventHandler.Default<ViewEvent?>()
+  private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
   override fun showBrandTile(brandToken: BrandToken, productTileId: String) {}
 

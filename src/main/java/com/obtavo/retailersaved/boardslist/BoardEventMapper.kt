@@ -34,7 +34,7 @@ internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
                     NavigationDestination.NavigateToCreateBoard(
                         null,
                         PageCreatedFrom.BOARDS,
-                        ProductContainer.UnknownContainer(0)
+                        ProductContainer.UnknownContainer()
                     )
                 )
             }

@@ -14,10 +14,10 @@ internal class BoardsUpdateHandler(private val presenter: BoardsListPresenter) :
             is BoardEvent.BoardEventEmpty -> {
                 // An empty board event reloads from the first page, because a null token means the
                 // first page.
-                presenter.loadBoards(null).P(SavedUiState.Back)
+                presenter.loadBoards(null).startWithItem(SavedUiState.Back)
             }
             is BoardEvent.BoardDeleted -> {
-                Observable.just(SavedUiState.BoardRemoved(update.boardToken))
+                Observable.just(SavedUiState.RemoveBoardFromList(update.boardToken))
             }
             is BoardEvent.BoardStateUpdate -> {
                 Observable.just(SavedUiState.BoardPreviewUpdateModel(update))

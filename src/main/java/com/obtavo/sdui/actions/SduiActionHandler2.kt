@@ -67,7 +67,7 @@ class SduiActionHandler2(
 ) : PresenterViewModel(dependencies) {
 
     override fun viewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
-        return ViewModelContract.EventHandler.ObservableHandler(HandleViewEventsFunction(this))
+        return ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(this))
     }
 
     /**

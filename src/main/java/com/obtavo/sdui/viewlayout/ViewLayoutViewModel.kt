@@ -1,7 +1,7 @@
 package com.obtavo.sdui.viewlayout
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.actions.SduiActionHandler2
 import com.obtavo.sdui.builders.SduiComponentPluginFilter

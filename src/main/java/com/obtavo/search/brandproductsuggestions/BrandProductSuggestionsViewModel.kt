@@ -23,7 +23,7 @@ internal class BrandProductSuggestionsViewModel(
      * Only visible-element changes get through. withLatestFrom drops them until responseState has
      * emitted once, then pairs each with the latest state.
      */
-    override val viewEventHandler = ViewModelContract.EventHandler.Transformer<ViewEvent> {
+    override val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it
             .filter(SuggestionItemFilter)
             .map(IdentityMapper)

@@ -24,7 +24,7 @@ class SuggestionsViewModel(
     private val suggestionsState: EventHandler.FunctionEventHandler<ViewEvent> =
         EventHandler.FunctionEventHandler(VisibleElementsTransform())
 
-    override fun createViewEventHandler(): EventHandler = suggestionsState
+    override fun createViewEventHandler(): EventHandler<com.obtavo.viewcore.ViewEvent> = suggestionsState
 
     val visibleElementsEvents = PublishSubject.create<VisibleElementsData>()
 

@@ -65,7 +65,7 @@ fun LazyListScope.addItems(
             Text(
                 text = groupTitle.resolve(),
                 color = colorResource(id = R.color.faire_black),
-                style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.Default.toTextStyle(),
+                style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.r),
                     end = dimensionResource(R.dimen.r),
@@ -81,7 +81,7 @@ fun LazyListScope.addItems(
             Text(
                 text = groupSubtitle.resolve(),
                 color = colorResource(id = R.color.dark_slate),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.Default.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.r),
                     end = dimensionResource(R.dimen.r),

@@ -16,7 +16,7 @@ internal class TabSelectionMapper(
      */
     override fun apply(selectedTab: Int): TabsViewState =
         TabsViewState(
-            initialSelectedIndex = selectedTab,
-            tabItems = viewModel.tabItems
+            selectedTab = selectedTab,
+            tabsNames = viewModel.tabItems
         )
 }

@@ -22,8 +22,8 @@ public class AlertBannerComposableRenderer : ComponentRenderer() {
             key = componentId,
             content = {
                 AlertBanner(
-                    viewState = viewState,
-                    onViewAction = onViewAction,
+                    viewState = componentViewState,
+                    onIconClick = onViewAction,
                     onViewEvent = onViewEvent,
                 )
             },

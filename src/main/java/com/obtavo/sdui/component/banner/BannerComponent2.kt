@@ -83,5 +83,5 @@ class BannerComponent2(
     /**
      * This component handles no view events.
      */
-    override fun createViewEventHandler(): EventHandler = EmptyEventHandler()
+    override fun createViewEventHandler(): EventHandler<com.obtavo.viewcore.ViewEvent> = EmptyEventHandler()
 }

@@ -27,7 +27,7 @@ class CarouselComponent2(
     /**
      * This carousel handles no view events.
      */
-    override fun createViewEventHandler() = ViewModelContract.EventHandler.EmptyEventHandler<Nothing>()
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> = ViewModelContract.EventHandler.EmptyEventHandler()
 
     /**
      * Casts unconditionally. Any component other than CarouselComponentData throws

@@ -29,7 +29,7 @@ public class FilterableCarouselComponentRenderer(
                     FilterableCarouselComponentView(
                         viewState = state,
                         tileRendererRegistry = this@FilterableCarouselComponentRenderer.tileRendererRegistry,
-                        eventLoopHandler = eventLoopHandler,
+                        onViewAction = eventLoopHandler,
                         onViewEvent = onViewEvent,
                     )
                 },

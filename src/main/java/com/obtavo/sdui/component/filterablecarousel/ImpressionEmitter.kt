@@ -19,7 +19,7 @@ internal class ImpressionEmitter(
             onEvent(
                 ImpressionViewEvent.VisibleTilesChangedViewEvent(
                     componentId = componentId,
-                    visibleIds = tileIds,
+                    visibleTiles = tileIds,
                 ),
             )
         }

@@ -25,7 +25,7 @@ class FilterBarViewModel(
      * This component handles no events itself. Filter bar events reach the caller through the
      * renderer's onViewEvent callback.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
 

@@ -26,7 +26,7 @@ class ImpressionBatchLoggingMapper(private val viewModel: GridBatchLoggingViewMo
             Timber.d("No batch logging action found for componentId: ${visibleTilesChangedViewEvent.componentId}")
         } else {
             val disposable = viewModel.loggingDataStorage.loadComponents(
-                visibleTilesChangedViewEvent.visibleTileIds
+                visibleTilesChangedViewEvent.visibleTiles
             )
                 .observeOn(viewModel.scheduler)
                 .subscribe(

@@ -24,7 +24,7 @@ class HeaderComponentChildViewModel(
      */
     override fun refresh() {}
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = ViewModelContract.EventHandler.EmptyEventHandler()
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> = ViewModelContract.EventHandler.EmptyEventHandler()
 
     override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentView>> {
         // Throws ClassCastException for any other SduiComponent type. Callers must pass data

@@ -35,7 +35,7 @@ class SpacerComponentChildViewModel(
         )
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler =
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> =
         ViewModelContract.EventHandler.EmptyEventHandler()
 
     override fun refresh() = Unit

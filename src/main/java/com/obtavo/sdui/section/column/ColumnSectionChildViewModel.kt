@@ -32,7 +32,7 @@ class ColumnSectionChildViewModel(
     /**
      * This section handles no view events.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
 

@@ -54,8 +54,8 @@ internal class FilterablePaginatedSection2(
         dismissedComponentRepository = dismissedComponentRepository,
         sduiComponentRegistry = sduiComponentRegistry,
     ) {
-    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler {
-        return ViewModelContract.ViewEventHandler.FunctionEventHandler(ViewEventsFunction(this))
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
+        return ViewModelContract.EventHandler.FunctionEventHandler(ViewEventsFunction(this))
     }
 
     val filtersRepository: SduiFilterSectionListRepository = sduiFilterablePaginatedSectionFiltersRepository

@@ -8,7 +8,7 @@ internal class VisibleComponentsMapper(
     private val section: FilterablePaginatedSection2,
 ) : Function<ViewEvent.VisibleComponentsChangedViewEvent, Any> {
     override fun apply(it: ViewEvent.VisibleComponentsChangedViewEvent): Any {
-        val ids = it.visibleComponentIds
+        val ids = it.visibleComponents
         // An empty id set fetches nothing, and without a paginator the fetch is skipped. The event
         // is passed on wrapped either way.
         section.componentsRepository.let { sduiFPSRepository ->

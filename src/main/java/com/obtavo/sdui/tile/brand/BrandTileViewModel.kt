@@ -33,7 +33,7 @@ class BrandTileViewModel(
     /**
      * The same handler instance is returned on every call.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return viewEventHandler
     }
 }

@@ -63,7 +63,7 @@ class SduiBrandTileViewModel(
     /**
      * This view model handles no view events itself.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
 

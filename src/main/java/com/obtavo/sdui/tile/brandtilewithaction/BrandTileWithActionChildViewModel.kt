@@ -25,7 +25,7 @@ class BrandTileWithActionChildViewModel(
     /**
      * This child reacts to no view events itself.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler =
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> =
         ViewModelContract.EventHandler.EmptyEventHandler()
 
     /**

@@ -27,7 +27,7 @@ class BrandTileWithActionViewModel(
     /**
      * Non-tap events are dropped here, so the cast in the next step cannot fail.
      */
-    private val viewContent = ViewModelContract.ViewEventHandler.ObservableHandler<ViewEvent> {
+    private val viewContent = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it
             .filter { event -> event is BrandTileWithActionTapActionButton }
             .map { event -> event as BrandTileWithActionTapActionButton }

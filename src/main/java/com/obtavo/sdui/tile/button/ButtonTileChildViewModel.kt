@@ -18,7 +18,7 @@ class ButtonTileChildViewModel(
     coreDependencies: ViewModelDependencies,
     private val textElementViewStateBuilder: TextElementBuilder,
 ) : TileListViewModel(coreDependencies) {
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
 

@@ -16,7 +16,7 @@ class ImageTileChildViewModel(
     val textElementViewStateBuilder: TextElementMapper2,
     val imageElementViewStateBuilder: ImageElementDataViewStateMapper
 ) : TileListViewModel(coreDependencies) {
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = ViewModelContract.EventHandler.EmptyEventHandler()
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> = ViewModelContract.EventHandler.EmptyEventHandler()
 
     /**
      * Emits exactly one state, built from the initial data. Later changes to the tile are not

@@ -25,7 +25,7 @@ public class ImageGalleryTileChildViewModel(
     private val richTextElementViewStateBuilder: c3
 ) : TileListViewModel(coreDependencies) {
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler =
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> =
         ViewModelContract.EventHandler.EmptyEventHandler()
 
     override fun observeTile(initialTileData: SduiTile): Observable<Optional<TileViewModel>> {

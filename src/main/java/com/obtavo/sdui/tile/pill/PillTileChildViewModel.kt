@@ -22,7 +22,7 @@ class PillTileChildViewModel(
     /**
      * Pill tiles handle no view events.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
 

@@ -3,7 +3,7 @@ package com.obtavo.search.brandproduct.productlist
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
@@ -36,7 +36,7 @@ class BrandProductListViewModel(
      * and is dropped. Each visibility change reads the current grid once and reports the first
      * visible product as the oldest visible item.
      */
-    private val viewEvents = ViewEventHandler.TransformingEventHandler<ViewEvent> { viewEvents ->
+    private val viewEvents = EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
         viewEvents.observeOn(scheduler).map { viewEvent ->
             when (viewEvent) {
                 is ComposeListViewItemImpressionsEmitter.VisibleElementsChanged -> productGrid.take(1).map(PageItemsExtractor).subscribe { productTileDataList ->
@@ -85,5 +85,5 @@ class BrandProductListViewModel(
         ProductTileItem.LoadingItem(uuidGenerator.getUuid())
     }
 
-    override fun createViewEventHandler(): ViewEventHandler<ViewEvent> = viewEvents
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewEvents
 }

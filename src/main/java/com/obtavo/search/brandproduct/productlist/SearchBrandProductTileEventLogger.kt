@@ -2,7 +2,7 @@ package com.obtavo.search.brandproduct.productlist
 
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.cart.QuickAddViewModel
@@ -30,7 +30,7 @@ class SearchBrandProductTileEventLogger(
      * This class handles no view events. It only reacts to ProductTileView calls and the zipped
      * stream below.
      */
-    private val viewEvents = ViewEventHandler.EmptyEventHandler<ViewEvent>()
+    private val viewEvents = EventHandler.EmptyEventHandler<ViewEvent>()
 
     init {
         // zip pairs the nth cart update with the nth tile list and emits only once both have
@@ -43,7 +43,7 @@ class SearchBrandProductTileEventLogger(
             .also(::addDisposable)
     }
 
-    override fun createViewEventHandler(): ViewEventHandler<ViewEvent> = viewEvents
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewEvents
 
     override fun showProductDetails(productToken: ProductToken) {
         // take(1) reads the current tile list once. The tap is logged only when the product and

@@ -100,7 +100,7 @@ class SearchProductTilesViewModel(
     }
 
     private val viewEventHandler =
-        ViewModelContract.ViewEventHandler.FromFunction<ViewEvent> { handleEvent(it) }
+        ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { handleEvent(it) }
 
     override fun createViewEventHandler() = viewEventHandler
 

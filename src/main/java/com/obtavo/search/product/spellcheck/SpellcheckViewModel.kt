@@ -15,8 +15,8 @@ public class SpellcheckViewModel(
     private val searchQueryRepository: SpellCheckSource,
     public val clientEventRepository: ClientEventRepository,
 ) : PresenterViewModel(dependencies) {
-    private val state: ViewModelContract.ViewEventHandler.Transformer<ViewEvent> =
-        ViewModelContract.ViewEventHandler.Transformer {
+    private val state: ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler {
             it
                 // Only submit when this is a spellcheck event
                 .filter(ViewEventFilter)
@@ -30,5 +30,5 @@ public class SpellcheckViewModel(
                 )
         }
 
-    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler = state
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = state
 }

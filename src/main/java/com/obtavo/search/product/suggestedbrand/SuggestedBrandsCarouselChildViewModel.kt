@@ -319,7 +319,7 @@ class SuggestedBrandsCarouselChildViewModel(
     /**
      * The same handler instance is returned on every call.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
         return viewEventHandler
     }
 

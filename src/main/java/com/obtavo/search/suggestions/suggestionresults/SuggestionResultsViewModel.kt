@@ -63,7 +63,7 @@ class SuggestionResultsViewModel(
     val scheduler: Scheduler = scheduler
     private val viewStates = FunctionEventHandler<ViewEvent>(LayoutUpdateCombiner(this))
 
-    override fun createViewEventHandler(): EventHandler = viewStates
+    override fun createViewEventHandler(): EventHandler<com.obtavo.viewcore.ViewEvent> = viewStates
 
     val suggestionResults =
         suggestionsBuilder.observeSuggestions()

@@ -23,7 +23,7 @@ fun BoxWithConstraintsScope.renderOverlay(
     val imageState = viewState.background.backgroundImage
     if (imageState != null) {
         BannerImage(
-            viewState = imageState,
+            imageViewState = imageState,
             content = {
                 Row(
                     modifier = Modifier
