@@ -29,8 +29,8 @@ public final class StoreSelectionMapper<T, R> implements Function {
         // A null index leaves every store unselected, and so does an index outside the list.
         Integer selectedIndex = (Integer) object;
         Iterable<RetailerStoreDataForCheckout> storeList = (Iterable) response.getStoreData();
-        // The initial capacity comes from u.o(storeList, 10).
-        ArrayList<RetailerStoreData> destination = new ArrayList<>(kotlin.collections.u.o(storeList, 10));
+        // The initial capacity comes from collectionSizeOrDefault(storeList, 10).
+        ArrayList<RetailerStoreData> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storeList, 10));
 
         int index = 0;
         for (Object item : storeList)
@@ -38,7 +38,7 @@ public final class StoreSelectionMapper<T, R> implements Function {
             // Reached only if index wraps past Integer.MAX_VALUE. The branch never falls through,
             // since it ends in throw null.
             if (index < 0) {
-                kotlin.collections.t.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
 
                 throw null;
             }
@@ -55,7 +55,7 @@ public final class StoreSelectionMapper<T, R> implements Function {
         }
         // The full list is pushed on every emission, replacing rather than merging earlier
         // results.
-        presenter.storeListSubject.f(destination);
-        return Unit.a;
+        presenter.storeListSubject.onNext(destination);
+        return Unit.INSTANCE;
     }
 }

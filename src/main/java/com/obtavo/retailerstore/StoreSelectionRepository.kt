@@ -49,7 +49,7 @@ class StoreSelectionRepository @Inject constructor(
             .flatMap { response ->
                 val indexOf = response.storeData.indexOfFirst { it.token == response.defaultStoreToken }
                 selectedIndexSubject.onNext(indexOf)
-                selectedIndexSubject.map(StoreSelectionMapper(response, this))
+                selectedIndexSubject.map(StoreSelectionMapper<Int, Unit>(response, this))
             }
             .subscribe()
         disposable.addDisposable()

@@ -1,6 +1,6 @@
 package com.obtavo.filter.bar.views;
 
-import androidx.compose.foundation.lazy.k0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.obtavo.filter.bar.FilterBarViewState;
 
@@ -17,25 +17,25 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FilterBarScrollEmitter<T> implements FlowCollector {
   public final FilterBarViewState.ScrollPosition filterState;
   public final Function2<Integer, Integer, Unit> onRangeChanged;
-  public final k0 listState;
+  public final LazyListState listState;
 
   @Override
   public final Object emit(Object value, Continuation continuation) {
-    kotlin.t triple = (kotlin.t) value;
-    int index = ((Number) triple.b).intValue();
-    int offset = ((Number) triple.c).intValue();
+    kotlin.Triple triple = (kotlin.Triple) value;
+    int index = ((Number) triple.getFirst()).intValue();
+    int offset = ((Number) triple.getSecond()).intValue();
     // Nothing is reported while scrolling, and a stop at the stored position is skipped too.
-    if (!(Boolean) triple.d) {
+    if (!(Boolean) triple.getThird()) {
       FilterBarViewState.ScrollPosition position = filterState;
       // A change in either coordinate counts. For example, stored (4, 0) and emission (4, 30,
       // false) still calls onRangeChanged.
-      if (offset != position.offset || index != position.index) {
+      if (offset != position.getOffset() || index != position.getIndex()) {
         // The list state is read at this moment, so its values can differ from the emitted index
         // and offset.
-        k0 state = this.listState;
-        int firstIndex = state.g();
+        LazyListState state = this.listState;
+        int firstIndex = state.getFirstVisibleItemIndex();
         Integer boxedIndex = new Integer(firstIndex);
-        int firstOffset = state.h();
+        int firstOffset = state.getFirstVisibleItemScrollOffset();
         Integer boxedOffset = new Integer(firstOffset);
         onRangeChanged.invoke(boxedIndex, boxedOffset);
         return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
   }
 
   public FilterBarScrollEmitter(FilterBarViewState.ScrollPosition filterState,
-      Function2<? super Integer, ? super Integer, Unit> onRangeChanged, k0 listState) {
+      Function2<? super Integer, ? super Integer, Unit> onRangeChanged, LazyListState listState) {
     this.filterState = filterState;
     this.onRangeChanged = (Function2<Integer, Integer, Unit>) onRangeChanged;
     this.listState = listState;
