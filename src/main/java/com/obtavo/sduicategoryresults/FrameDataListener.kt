@@ -15,9 +15,6 @@ class FrameDataListener internal constructor(
    */
   override fun onFrame(frameData: FrameData) {
     val traceId : TraceId = traceId ?: return
-    performanceTracker.recordDuration(
-      traceId = traceId,
-      durationNanos = frameData.frameDurationNanos,
-    )
+    performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
   }
 }

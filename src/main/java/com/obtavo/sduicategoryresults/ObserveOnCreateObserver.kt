@@ -16,7 +16,7 @@ class ObserveOnCreateObserver(
   private val disposableRef: Ref.ObjectRef<Disposable?>,
   private val sourceObservable: Observable<ScreenState<*>>,
   private val eventChannel: EventChannel,
-  private val handlerFunction: Function1<*, Unit>,
+  private val handlerFunction: (com.obtavo.viewcore.ViewEvent) -> Unit,
 ) : LifecycleEventObserver {
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     // Only the first ContentReady counts, later states never set the listener again; the

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class RefineFiltersConsumer(
   private val eventChannel: EventChannel,
-  private val handlerFunction: Function1<*, Unit>,
+  private val handlerFunction: (com.obtavo.viewcore.ViewEvent) -> Unit,
 ) : Consumer<ScreenState.ContentReady<*>> {
   /**
    * The state's contents are unused; its arrival alone installs handlerFunction on the channel.

@@ -15,7 +15,8 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Suppress("NestedBlockDepth")
 @Composable
@@ -23,9 +24,9 @@ internal fun ScreenContent(
     viewState: ScreenState<SDUICategoryResultsScreenViewState>,
     performanceTracker: TraceId?,
     performanceReporter: PerformanceTracker,
-    contentRenderer: ViewStateRenderer,
-    onItemClick: KFunction<*>,
-    onBack: KFunction<*>
+    contentRenderer: ViewStateRenderer<SDUICategoryResultsScreenViewState>,
+    onItemClick: (ViewEvent) -> Unit,
+    onBack: (ViewAction) -> Unit
 ) {
     // Only the loading and ready states draw anything. Any other state renders nothing.
     when (viewState) {
@@ -33,12 +34,7 @@ internal fun ScreenContent(
         is ScreenState.ContentReady<SDUICategoryResultsScreenViewState> -> {
             // Records the ready view state with the given trace and reporter, with no reset
             // callback.
-            trackViewState(
-                viewState = viewState.viewState,
-                performanceTracker = performanceTracker,
-                performanceReporter = performanceReporter,
-                reset = null
-            )
+            trackViewState(viewState.viewState, performanceTracker, performanceReporter, null)
             // Gestures use no-op handlers. The constant Unit key keeps the pointer block from
             // restarting on recomposition.
             Box(
@@ -55,7 +51,7 @@ internal fun ScreenContent(
             ) {
                 // The ready view state and both callbacks are handed to the renderer, which draws
                 // the content.
-                contentRenderer.render(viewState.viewState, onItemClick as (Any?) -> Unit, onBack as (Any?) -> Unit)
+                contentRenderer.render(viewState.viewState, onItemClick, onBack)
             }
         }
         else -> Unit

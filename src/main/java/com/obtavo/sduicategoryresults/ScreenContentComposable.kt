@@ -39,7 +39,7 @@ class ScreenContentComposable internal constructor(
   private val viewEventForwarder: ViewEventForwarder,
   private val navigationBridgeFactory: NavigationBridgeFactory,
   private val themeWrapper: ThemeWrapper,
-  private val viewStateRenderer: ViewStateRenderer,
+  private val viewStateRenderer: ViewStateRenderer<SDUICategoryResultsScreenViewState>,
   private val secondaryEventForwarder: SecondaryEventForwarder,
 ) {
   @Composable
@@ -51,7 +51,7 @@ class ScreenContentComposable internal constructor(
     if ((renderedFragmentId.value == null) || (renderedFragmentId.value != fragment.id)) {
       renderedFragmentId.value = fragment.id
       if (traceId != null) {
-        performanceTracker.beginEvent(traceId = traceId)
+        performanceTracker.beginEvent(traceId)
       }
     }
     // Shows Loading until the observable emits; the subscription lasts as long as this
@@ -75,7 +75,8 @@ class ScreenContentComposable internal constructor(
     // The delegate is read in this scope, so the theme lambda gets a plain value.
     val currentScreenState = screenState
     themeWrapper.Content {
-      ScreenContent(currentScreenState, traceId, performanceTracker, viewStateRenderer, viewEventForwarder, secondaryEventForwarder)
+      @Suppress("UNCHECKED_CAST")
+      ScreenContent(currentScreenState as ScreenState<SDUICategoryResultsScreenViewState>, traceId, performanceTracker, viewStateRenderer, viewEventForwarder, secondaryEventForwarder)
     }
   }
 }

@@ -7,14 +7,14 @@ import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import com.obtavo.mvvmcore.mvvm.ScreenState
 
 internal class ScreenDisposableEffectFactory(
-    private val lifecycleOwner: androidx.fragment.app.p,
+    private val lifecycleOwner: androidx.fragment.app.Fragment,
     private val frameListener: FrameMonitor,
-    private val observable: Observable<*>?,
+    private val observable: Observable<ScreenState<*>>,
     private val scaffolding: EventChannel,
-    private val property: KFunction<*>
+    private val property: (com.obtavo.viewcore.ViewEvent) -> Unit
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
@@ -24,7 +24,7 @@ internal class ScreenDisposableEffectFactory(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // One shared ref is used, so the observer and the returned effect see the same
         // subscription slot.
-        val disposableRef = Ref.ObjectRef<Disposable>()
+        val disposableRef = Ref.ObjectRef<Disposable?>()
         val observer = ObserveOnCreateObserver(
             disposableRef, observable, scaffolding, property
         )

@@ -1,6 +1,5 @@
 package com.obtavo.categorybrandlist.model;
 
-import androidx.appcompat.app.i;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ public final class CategoryLinkBrandUserAndExperimentSettings {
     @Override
     @NotNull
     public final String toString() {
-        return i.c(new StringBuilder("CategoryLinkBrandUserAndExperimentSettings(isTopShopEnabled="), this.isTopShopEnabled, ")");
+        return "CategoryLinkBrandUserAndExperimentSettings(isTopShopEnabled=" + this.isTopShopEnabled + ")";
     }
 
     @Override

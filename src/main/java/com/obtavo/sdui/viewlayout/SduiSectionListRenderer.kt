@@ -2,7 +2,7 @@ package com.obtavo.sdui.viewlayout
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.obtavo.sdui.builders.SduiSectionRenderers
-import com.obtavo.sdui.section.SectionComposables
+import com.obtavo.sdui.section.itemComposableLambda
 import com.obtavo.sdui.viewlayout.SduiViewLayoutState.ViewLayoutSectionList
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -31,7 +31,7 @@ class SduiSectionListRenderer(
             viewLayout.sectionList.let { sectionViewModels ->
                 sectionViewModels.forEach { sectionViewState ->
                     // First registered renderer that accepts this section
-                    val sectionRenderer = sduiSectionRendererRegistry.renderers
+                    val sectionRenderer = sduiSectionRendererRegistry.sduiSectionRenderers
                         .firstOrNull { it.canRender(sectionViewState) }
 
                     if (sectionRenderer != null) {
@@ -39,16 +39,13 @@ class SduiSectionListRenderer(
                         // Keys must be unique across the whole list, because LazyColumn throws on
                         // a duplicate key.
                         item(
-                            key = sectionViewState.key,
-                            content = SectionComposables.itemComposableLambda
+                            key = sectionViewState.id,
+                            content = itemComposableLambda
                         )
 
-                        sectionRenderer.render(
-                            scope = this,
-                            sectionState = sectionViewState,
-                            viewEvent = viewEvent,
-                            onViewEvent = onViewEvent
-                        )
+                        with(sectionRenderer) {
+                            render(sectionViewState, viewEvent, onViewEvent)
+                        }
                     } else {
                         // A section that no renderer accepts is skipped. It adds no item and no
                         // key, and only a debug log records it.

@@ -10,6 +10,7 @@ import com.obtavo.sdui.viewlayout.SduiViewLayoutState.ViewLayoutError
 import com.obtavo.sdui.viewlayout.SduiViewLayoutState.ViewLayoutLoading
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewState
 
 @Composable
 public fun renderViewLayout(
@@ -53,15 +54,15 @@ public fun renderViewLayout(
     )
 
     // Each section's components come first, followed by the section itself, in section order.
-    val impressionsState = viewLayoutViewState.flattenSectionComponents() ?: emptyList()
+    val impressionsState = viewLayoutViewState.flattenSectionComponents().orEmpty().filterIsInstance<ViewState>()
 
-    sduiImpressionsEmitter.EmitComponentImpressions(
+    sduiImpressionsEmitter.ItemsVisibilityEffect(
         impressionsState,
         listState,
         onViewEvent,
     )
 
-    sduiImpressionsEmitter.EmitSectionImpressions(
+    sduiImpressionsEmitter.handleComponentVisibilityChanged(
         listState,
         onViewEvent,
     )

@@ -26,9 +26,9 @@ internal object FilterListItemComposables {
         val filterNotAvailable = stringResource(id = R.string.filters_not_available)
 
         FilterOptionText(
+            filterNotAvailable,
             Modifier
                 .padding(bottom = dimensionResource(id = R.dimen.l)),
-            filterNotAvailable,
         )
     }
 

@@ -32,6 +32,6 @@ public fun FilterOptionText(
         text = text,
         modifier = modifier,
         color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
-        style = Typography.Sans.Paragraph.Regular.Default.toTextStyle(),
+        style = Typography.Sans.Paragraph.Regular.toTextStyle(),
     )
 }

@@ -1,6 +1,8 @@
 package com.obtavo.search.suggestions.repository;
 
-import io.reactivex.rxjava3.internal.operators.single.t;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +11,5 @@ public interface SuggestionCacheRepository {
      * Takes no query; the returned value must not be null.
      */
     @NotNull
-    t loadCachedSuggestions();
+    Single<List<String>> loadCachedSuggestions();
 }
