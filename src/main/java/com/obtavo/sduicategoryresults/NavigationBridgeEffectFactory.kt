@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 internal class NavigationBridgeEffectFactory(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val stateHolder: MutableState<NavigationBridge.BridgeState>,
+    private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 

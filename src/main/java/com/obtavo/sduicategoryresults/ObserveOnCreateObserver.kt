@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class ObserveOnCreateObserver(
   private val disposableRef: Ref.ObjectRef<Disposable?>,
-  private val sourceObservable: Observable<ScreenState<*>>,
+  private val sourceObservable: Observable<out ScreenState<*>>,
   private val eventChannel: EventChannel,
   private val handlerFunction: (com.obtavo.viewcore.ViewEvent) -> Unit,
 ) : LifecycleEventObserver {

@@ -48,15 +48,15 @@ class SDUICategoryResultsFragment : SduiCategoryResultsFragmentBase() {
       )
     val eventChannel = config
     val performanceTracker =
-      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceTracker()
+      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
     val frameMonitor =
-      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).jankStatsTracker()
+      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
     val traceId = arguments?.getTraceId()
-    val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+    val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
     val navigationBridge =
-      EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationCoordinatorFactory()
+      EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
     val theme =
-      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).retailerThemeWrapper()
+      EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
     // NONE skips locking, so the owner must be resolved on one thread; the owner is this fragment,
     // which scopes the ViewModel to it.
@@ -71,7 +71,7 @@ class SDUICategoryResultsFragment : SduiCategoryResultsFragmentBase() {
       )
     // Reading value creates the ViewModel now; distinctUntilChanged drops states equal to the
     // previous one.
-    val screenStates = viewModel.value.current.distinctUntilChanged()
+    val screenStates = viewModel.value.screenState.distinctUntilChanged()
 
     // Fresh subjects per view; a PublishSubject does not replay, so events sent before the
     // ViewModel binds are lost.

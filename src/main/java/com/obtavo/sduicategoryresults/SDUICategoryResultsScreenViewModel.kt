@@ -64,17 +64,14 @@ class SDUICategoryResultsScreenViewModel(
      * type.
      */
     private val screenArguments: SDUICategoryResultsScreenArguments =
-        stateBackup.lastValue as SDUICategoryResultsScreenArguments
+        dependencies.stateBackup.lastValue as SDUICategoryResultsScreenArguments
     /**
      * This is assigned once, at the end of init, and createStateStream reads it.
      */
     private val viewLayoutStateStream: Observable<out SduiViewLayoutState>
 
     init {
-        val traceId = traceIdOrFallback(
-            screenArguments.traceId,
-            "SDUICategoryResultsScreenArguments traceId is null",
-        )
+        val traceId = screenArguments.traceId.traceIdOrFallback("SDUICategoryResultsScreenArguments traceId is null")
 
         // take(1) means only the first flag value counts; a later change never starts or stops the
         // fetching below.
@@ -83,22 +80,17 @@ class SDUICategoryResultsScreenViewModel(
 
         val pathIdentifier = screenArguments.pathIdentifier
         clientEventRepository.submit(
-            peteEventsProvider.categoriesResultsScreenView(
-                categoryPath = pathIdentifier.nullSafe(),
-            ),
+            peteEventsProvider.categoriesResultsScreenView(pathIdentifier.nullSafe()),
         )
         categoryManager.recordCategoryVisibility(
-            source = RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
-            categoryPaths = listOf(pathIdentifier),
+            RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
+            listOf(pathIdentifier),
         )
 
         viewLayoutChildViewModel.bindComponents()
         viewLayoutRepository.subscribeToViewLayoutData(
-            viewLayoutDataStreamProvider = sduiViewLayoutDataStreamProvider,
-            lobbyPerformanceTrackingModel = PerformanceViewLayoutRepository.NetworkPerformanceTracking.ContentTracking(
-                contentId = ContentId.CategoryBrowseLayout,
-                traceId = traceId,
-            ),
+            sduiViewLayoutDataStreamProvider,
+            PerformanceViewLayoutRepository.NetworkPerformanceTracking.ContentTracking(ContentId.CategoryBrowseLayout, traceId),
         )
         settingAssigner.assignUserSetting(FeatureFlag.ENABLE_FILTERABLE_PAGINATED_SECTION_240325)
 

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class ScreenContentComposable internal constructor(
   private val fragment: Fragment,
   private val traceId: TraceId?,
-  private val observable: Observable<ScreenState<*>>,
+  private val observable: Observable<out ScreenState<*>>,
   private val viewEvents: PublishSubject<ViewEvent>,
   private val secondaryEvents: PublishSubject<ViewAction>,
   private val eventChannel: EventChannel?,

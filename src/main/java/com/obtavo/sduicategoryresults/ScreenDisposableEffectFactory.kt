@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 internal class ScreenDisposableEffectFactory(
     private val lifecycleOwner: androidx.fragment.app.Fragment,
     private val frameListener: FrameMonitor,
-    private val observable: Observable<ScreenState<*>>,
+    private val observable: Observable<out ScreenState<*>>,
     private val scaffolding: EventChannel,
     private val property: (com.obtavo.viewcore.ViewEvent) -> Unit
 ) : (DisposableEffectScope) -> DisposableEffectResult {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class PerformanceViewLayoutRepository(
     val viewLayoutDataMapper: ViewLayoutMapper,
-    private val viewLayoutService: ViewLayoutService,
+    private val viewLayoutService: ViewLayoutSource,
     private val screenPerformanceStateUpdater: ObservableTracer
 ) : ViewLayoutObservableFactory {
     /**
@@ -21,15 +21,15 @@ class PerformanceViewLayoutRepository(
      * using its content id and trace id. With NoTracking, the fetch is left untraced.
      */
     override fun createObservable(networkPerformanceTracking: NetworkPerformanceTracking): Observable<ViewLayoutData> {
-        var viewLayout: Observable<ViewLayout> = viewLayoutService.fetchViewLayout()
+        var viewLayout: Observable<ViewLayout> = viewLayoutService.viewLayoutStream()
 
         if (networkPerformanceTracking is NetworkPerformanceTracking.ContentTracking) {
-            viewLayout = screenPerformanceStateUpdater
-                .traceObservable(
-                    viewLayout,
+            viewLayout = with(screenPerformanceStateUpdater) {
+                viewLayout.traceObservable(
                     networkPerformanceTracking.networkPerformanceContentId,
                     networkPerformanceTracking.traceId
                 )
+            }
         }
 
         // Mapping applies to each emitted layout, after the tracer wrapping.

@@ -45,7 +45,7 @@ public class SduiViewLayoutViewModel(
      */
     override fun close() {
         super.close()
-        dismissedComponentRepository.dismissedComponents.onNext(emptySet())
+        dismissedComponentRepository.dismissedIds.onNext(emptySet())
     }
 
     public fun observeViewLayoutData(): Observable<ViewLayoutData> {
@@ -56,7 +56,7 @@ public class SduiViewLayoutViewModel(
     // triggers computing a new ViewLayoutData object & emitting newly computed data through viewLayoutDataSubject
     public fun subscribeToViewLayoutData(
         viewLayoutDataStream: ViewLayoutObservableFactory,
-        networkPerformanceTracking: ViewLayoutTracking.NetworkPerformanceTracking
+        networkPerformanceTracking: PerformanceViewLayoutRepository.NetworkPerformanceTracking
     ) {
         // Both stores are cleared before each value reaches the subject, so the registration
         // stream below refills them from that layout only. An upstream error becomes a single
@@ -69,8 +69,8 @@ public class SduiViewLayoutViewModel(
             }
             .onErrorReturnItem(ViewLayoutDataError)
             .subscribeOn(backgroundScheduler)
-            .subscribe(viewLayoutDataSubject::onNext)
-            .let(this::addDisposable)
+            .subscribe { viewLayoutDataSubject.onNext(it as ViewLayoutData) }
+            .addDisposable()
 
         // Only Loaded values pass the filter, so the cast in ObjectIdentityMapper cannot fail.
         val loadedViewLayoutData = viewLayoutDataSubject
@@ -87,14 +87,14 @@ public class SduiViewLayoutViewModel(
             .subscribe { emittedData ->
                 emittedData.sectionList.forEach { sectionViewState ->
                     sectionViewState.components.forEach { component ->
-                        actionStorage.register(component)
+                        actionStorage.updateComponent(component)
                     }
                 }
                 // The logging store is updated only after every component of the layout is
                 // registered.
-                loggingDataStorage.update(emittedData)
+                loggingDataStorage.evictSection(emittedData)
             }
-            .let(this::addDisposable)
+            .addDisposable()
     }
 
     private object ViewLayoutDataFilter : Predicate<ViewLayoutData> {

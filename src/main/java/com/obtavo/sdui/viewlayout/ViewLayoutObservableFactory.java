@@ -1,5 +1,7 @@
 package com.obtavo.sdui.viewlayout;
 
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
