@@ -13,13 +13,8 @@ internal class BoardSourceSelector(private val owner: SavedProductsPresenter) :
         // start from the first page (null token) and emit Empty before any loaded result.
         val observable: Observable<BoardScreenModel> =
             when (owner.boardSortOrder) {
-                BoardSortOrder.BY_PRODUCT -> SavedProductsPresenter.loadProducts(
-                    owner, null
-                ).startWithItem(BoardScreenModel.Empty)
-                BoardSortOrder.BY_BRAND -> SavedProductsPresenter.loadBoardSortedByBrand(
-                    owner,
-                    null
-                )
+                BoardSortOrder.BY_PRODUCT -> owner.loadProducts(null).startWithItem(BoardScreenModel.Empty)
+                BoardSortOrder.BY_BRAND -> owner.loadBoardSortedByBrand(null)
                     .startWithItem(BoardScreenModel.Empty)
             }
         return observable

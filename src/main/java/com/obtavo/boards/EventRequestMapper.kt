@@ -12,7 +12,7 @@ internal class EventRequestMapper(private val owner: SavedProductsPresenter) :
         // Only page-fetch events are expected here. Anything else is logged, then thrown, so the
         // stream ends with an error.
         if (event is RetailerUiEvent.FetchNullablePageStringToken) {
-            return SavedProductsPresenter.loadProducts(owner, event.nextPage)
+            return owner.loadProducts(event.nextPage)
         } else {
             val message = "Unhandled event: $event"
             Timber.Forest.e("Error: $message")

@@ -138,7 +138,7 @@ abstract class SavedProductsPresenter(
      * emitting. Each change fetches the same page again through flatMapSingle. Nothing emits until
      * all four sources have emitted.
      */
-    private fun loadProducts(cursor: String?) =
+    internal fun loadProducts(cursor: String?) =
         Observable.combineLatest(
             retailerStream.take(1),
             cartInventoryRepository.getItemsChanges().subscribeOn(scheduler).take(1),
@@ -161,7 +161,7 @@ abstract class SavedProductsPresenter(
      * The page request runs once. Later promotion or settings emissions re-map the same response
      * without fetching again. Cart state is unused, but it still gates the first emission.
      */
-    private fun loadBoardSortedByBrand(cursor: String?) =
+    internal fun loadBoardSortedByBrand(cursor: String?) =
         Observable.combineLatest(
             boardsManager.getSuggestedAddresses(pageSize, boardToken.token, cursor).subscribeOn(scheduler).toObservable(),
             cartInventoryRepository.getItemsChanges().subscribeOn(scheduler).take(1),

@@ -15,7 +15,7 @@ internal class AppBarContentLambda(
     operator fun invoke() {
         CategoryLinkAppBar(
             viewState = state.appBarViewState,
-            onViewEvent = onViewEvent,
+            onBackButtonTapped = onViewEvent,
         )
     }
 }

@@ -65,10 +65,10 @@ fun StoreButton(
 @Composable
 fun AppBarTitle(title: String, onEvent: (ViewEvent) -> Unit) {
     TopAppBar(
-        title = title,
+        titleText = title,
         navigation = AppBarNavigation(
-            navigationIcon = NavigationIcon.GoBack,
-            onEvent = { onEvent(StoreListAction.BackTapped.INSTANCE) },
+            button = NavigationIcon.GoBack,
+            onClick = { onEvent(StoreListAction.BackTapped.INSTANCE) },
         ),
     )
 }

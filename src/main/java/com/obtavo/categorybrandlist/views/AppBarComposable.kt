@@ -15,7 +15,7 @@ class AppBarComposable(
         // the screen.
         CategoryLinkAppBar(
             viewState = (model as CategoryBrandListViewAction.AppBarViewState).viewState,
-            actionHandler = AppBarActionHandler(screen)
+            onBackButtonTapped = AppBarActionHandler(screen)
         )
     }
 

@@ -15,11 +15,11 @@ fun CategoryLinkAppBar(
 ) {
     // Every back tap sends the same OnBackTapped object, so the handler gets no per-tap data.
     TopAppBar(
-        title = stringResource(viewState.title),
+        titleText = stringResource(viewState.title),
         modifier = modifier,
         navigation = AppBarNavigation(
             NavigationIcon.GoBack,
-            { onBackButtonTapped(AppBarEvent.OnBackTapped) }
+            { onBackButtonTapped(AppBarEvent.OnBackTapped.INSTANCE) }
         ),
     )
 }

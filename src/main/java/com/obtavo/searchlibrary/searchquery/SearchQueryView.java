@@ -11,5 +11,5 @@ public interface SearchQueryView {
     void bindQuery(@NotNull QueryData queryData);
 
     @NotNull
-    Observable observeQueryChanges();
+    Observable<QueryData> observeQueryChanges();
 }

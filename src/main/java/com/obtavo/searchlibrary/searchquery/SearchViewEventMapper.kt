@@ -1,6 +1,6 @@
 package com.obtavo.searchlibrary.searchquery
 
-import com.obtavo.mvvmcore.mvvm.Wrapper
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class SearchViewEventMapper(
     private val mViewModel: SearchQueryViewModel
-) : Function<SearchQueryEvent, Wrapper<out ViewEvent>> {
+) : Function<SearchQueryEvent, EventHolder> {
 
-    override fun apply(viewEvent: SearchQueryEvent): Wrapper<out ViewEvent> {
+    override fun apply(viewEvent: SearchQueryEvent): EventHolder {
         // Used as an expression, so it must cover every SearchQueryEvent; each branch returns the
         // event wrapped unchanged.
         return when (viewEvent) {

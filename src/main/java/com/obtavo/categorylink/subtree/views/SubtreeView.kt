@@ -112,7 +112,7 @@ object SubtreeView : ViewStateRenderer<CategoryLinkSubtreeViewState> {
             // Converts the dimension's dp value to an Int, dropping any fraction.
             val appBarHeight = dimensionResource(R.dimen.app_bar_height).value.toInt()
             TopAppBar(
-                title = viewState.banner.titleResId.resolve(),
+                titleText = viewState.banner.titleResId.resolve(),
                 navigation = AppBarNavigation(
                     button = NavigationIcon.GoBack,
                     onClick = { onViewEvent(CategoryLinkSubtreeAction.Opened) },

@@ -28,7 +28,7 @@ fun BrandProductContent(
     Column {
         // The back arrow emits BackButtonTapped instead of popping the screen directly.
         TopAppBar(
-            text = stringResource(id = R.string.search),
+            titleText = stringResource(id = R.string.search),
             navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(SearchBarViewEvent.BackButtonTapped) }
         )
         val searchViewState = viewState.filterSearchInputFieldViewState
