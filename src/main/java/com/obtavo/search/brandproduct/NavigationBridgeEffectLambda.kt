@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeHost
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import kotlin.jvm.internal.Lambda
 
 class NavigationBridgeEffectLambda(
     @JvmField val `$bridgeFactory`: NavigationBridgeFactory,
     @JvmField val `$navigation`: NavigationHandler,
-    @JvmField val `$bridgeState`: MutableState<NavigationBridgeHost.BridgeState?>,
+    @JvmField val `$bridgeState`: MutableState<NavigationBridge.BridgeState?>,
     @JvmField val `$viewModel`: Lazy<BaseViewModel<*>>
 ) : Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
     public override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {

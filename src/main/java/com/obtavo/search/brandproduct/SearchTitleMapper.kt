@@ -24,7 +24,7 @@ object SearchTitleMapper : Function<Optional<QueryHeaderData>, Optional<BrandPro
             // "chairs" with 3 results selects the form for 3, with arguments "chairs" and "3".
             OptionalFactory.of(
                 BrandProductItem.SectionHeader(
-                    titleResource = pluralWithArgs(
+                    title = pluralWithArgs(
                         R.plurals.brand_search_title,
                         quantity = totalResults.toInt(),
                         literal(query),

@@ -19,7 +19,7 @@ class BrandSearchHintProvider(
      * The flag is loaded on the given scheduler and only its first value is used.
      */
     private val enabledObservable: Observable<Boolean> = settingsRepository
-        .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, shouldFetchFromRemote = true)
+        .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516)
         .take(1)
         .subscribeOn(scheduler)
 

@@ -12,7 +12,7 @@ internal class BridgeRegistrationEffect(
     private val bridge: NavigationBridgeFactory,
     private val viewModel: BaseViewModel<*>,
     private val navigator: NavigationHandler,
-    private val stateHolder: MutableState<NavigationBridge.State?>
+    private val stateHolder: MutableState<NavigationBridge.BridgeState?>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * The holder's current value is passed to create, so saved state reaches the bridge. The

@@ -7,6 +7,6 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 /**
  * Initializer for rememberSaveable. It yields null when nothing was saved.
  */
-internal object NullStateFactory : Function0<MutableState<NavigationBridge.State?>> {
-    override operator fun invoke(): MutableState<NavigationBridge.State?> = mutableStateOf(null)
+internal object NullStateFactory : Function0<MutableState<NavigationBridge.BridgeState?>> {
+    override operator fun invoke(): MutableState<NavigationBridge.BridgeState?> = mutableStateOf(null)
 }

@@ -14,6 +14,6 @@ internal fun RouteScreenFirstEffect(
     // Keyed on the current value, so replacing it cancels this effect and binds view events to the
     // new value.
     LaunchedEffect(subjectState.value) {
-        viewModel.bindViewEvents(subjectState.value)
+        viewModel.bindSystemEvents(subjectState.value)
     }
 }

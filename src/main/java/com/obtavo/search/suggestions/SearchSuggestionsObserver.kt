@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction1
 class SearchSuggestionsObserver(
     private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val events: Observable<ScreenState<*>>,
-    private val scaffolding: EventChannel<ViewEvent>,
+    private val scaffolding: EventChannel,
     private val callback: KFunction1<ViewEvent, Unit>,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
 class SuggestionsEffectHandle(
-    private val scaffolding: EventChannel<ViewEvent>,
+    private val scaffolding: EventChannel,
     private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val lifecycleOwner: LifecycleOwner,
     private val observer: SearchSuggestionsObserver,

@@ -1,6 +1,6 @@
 package com.obtavo.search.product.productlist
 
-import com.obtavo.mvvmcore.nullSafeOrElse
+import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.mvvmcore.pagination.PageToken
 import com.obtavo.producttile.data.BrandGrouping
 import com.obtavo.proto.data.GetSearchProductsInfoResponse
@@ -15,7 +15,7 @@ class ProductListResponseMapper(
   override fun apply(response: GetSearchProductsInfoResponse): SearchListPageResponse {
     val brandsByToken = response.brandsByToken
     // A missing request id becomes an empty string, so tile building always gets a non-null value.
-    val requestId = response.requestId.nullSafeOrElse("")
+    val requestId = response.requestId.stringOrFallback("")
 
     val brandGrouping = BrandGrouping.FromMultipleBrands(brandsByToken)
     val productTiles = viewModel.productTileDataListBuilder.mapList(
