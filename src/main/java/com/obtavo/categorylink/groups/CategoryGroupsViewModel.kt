@@ -210,8 +210,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                 // Only the filtered ids are recorded, so divider entries never
                                 // reach the visibility request.
                                 categoryManager.recordCategoryVisibility(
-                                    source = RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
-                                    nodeIds = impressionEvents
+                                    RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
+                                    impressionEvents
                                 )
                                 viewEvent.wrapEvent()
                             }
@@ -249,8 +249,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                 // Unlike ItemImpression, these ids are recorded unfiltered and do
                                 // not touch the milestone.
                                 categoryManager.recordCategoryVisibility(
-                                    source = RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
-                                    nodeIds = viewEvent.pathIdentifiers
+                                    RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
+                                    viewEvent.pathIdentifiers
                                 )
                                 viewEvent.wrapEvent()
                             }

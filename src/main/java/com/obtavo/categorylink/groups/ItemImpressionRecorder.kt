@@ -13,8 +13,8 @@ class ItemImpressionRecorder(
     // ItemImpressionEventFilter first.
     event as RetailerUiEvent.CategoryLinkListStoppedScrolling
     return categoryManager.recordCategoryVisibility(
-      source = RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
-      pathIdentifiers = event.pathIds,
+      RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
+      event.pathIds,
     )
   }
 

@@ -3,7 +3,7 @@ package com.obtavo.filter.refine
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModels.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 object MutableStateFactory : () -> MutableState<BridgeState?> {
     /**

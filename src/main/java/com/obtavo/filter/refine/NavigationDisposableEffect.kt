@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModels.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 class NavigationDisposableEffect(
     val bridge: NavigationBridgeFactory,
@@ -16,11 +16,7 @@ class NavigationDisposableEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // navigationState.value is read once, when the effect starts, and passed with the lazily
         // created view model.
-        val navigationBridge = bridge.create(
-            viewModel = viewModelLazy.value,
-            navigator = navigator,
-            navigationBridgeState = navigationState.value,
-        )
+        val navigationBridge = bridge.create(viewModelLazy.value, navigator, navigationState.value)
         // The disposable gets the same MutableState as well as the new bridge.
         return NavigationBridgeDisposable(
             navigationState = navigationState,
