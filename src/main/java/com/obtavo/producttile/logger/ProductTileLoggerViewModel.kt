@@ -65,5 +65,5 @@ class ProductTileLoggerViewModel constructor(
   /**
    * The same handler is returned on every call.
    */
-  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent?> = viewEvents
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 }

@@ -34,5 +34,5 @@ class ProductTileNoOpViewModel constructor(
     productQuickAddType: ProductOptionSelection
   ) {}
 
-  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent?> = viewEvents
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 }

@@ -8,6 +8,6 @@ internal class HandleViewEventsFunction(private val receiver: SduiActionHandler2
     override fun invoke(events: Observable<ViewEvent>): Observable<Unit> {
         // Only click targets reach the handler, because the filter drops every other view event
         // before the cast.
-        return events.filter(ActionEventPredicate).map(ViewEventMapper).map(ActionEventMapper(receiver = receiver))
+        return events.filter(ActionEventPredicate).map(ViewEventMapper).map(ActionEventMapper(receiver))
     }
 }

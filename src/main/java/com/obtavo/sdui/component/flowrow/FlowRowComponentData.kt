@@ -23,9 +23,11 @@ data class FlowRowComponentData(
     /**
      * The onView actions are exposed as secondary actions.
      */
-    override fun getSecondaryActions() = onViewAction
+    override val secondaryActions: List<SduiAction>
+        get() = onViewAction
     /**
      * A flow row has no primary actions.
      */
-    override fun getPrimaryActions() = emptyList<SduiAction>()
+    override val primaryActions: List<SduiAction>
+        get() = emptyList()
 }

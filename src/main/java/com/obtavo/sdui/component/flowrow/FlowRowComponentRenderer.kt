@@ -35,9 +35,9 @@ class FlowRowComponentRenderer(
                     content = {
                         FlowRow(
                             viewState = viewState,
-                            sduiTileRendererRegistry = sduiTileRendererRegistry,
+                            tileRendererRegistry = sduiTileRendererRegistry,
                             onViewEvent = onViewEvent,
-                            function = function
+                            onViewAction = function
                         )
                     }
                 )
