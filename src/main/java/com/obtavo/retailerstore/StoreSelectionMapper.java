@@ -55,7 +55,7 @@ public final class StoreSelectionMapper<T, R> implements Function {
         }
         // The full list is pushed on every emission, replacing rather than merging earlier
         // results.
-        presenter.storeListSubject.onNext(destination);
+        presenter.getStoreListSubject().onNext(destination);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ButtonVariantMapper {
                     return ButtonVariant.SecondaryVariant.INSTANCE;
                 case TERTIARY:
                     return ButtonVariant.TertiaryVariant.INSTANCE;
-                case UNKNOWN:
+                case BUTTON_VARIANT_UNKNOWN:
                     break;
                 // An enum constant not listed above throws instead of falling back, so any new
                 // variant needs its own case.

@@ -27,10 +27,10 @@ public final class CachedComponentLogMapper<T, R> implements Function {
         SduiId.ComponentId componentId = this.componentId;
         // An entry that is missing or of another type is treated the same as absent.
         Object componentEntry = map.get(componentId);
-        ImpressionTracker.CachedLoggingData.Section sectionData = null;
-        ImpressionTracker.CachedLoggingData.Component componentData;
-        if (componentEntry instanceof ImpressionTracker.CachedLoggingData.Component) {
-            componentData = (ImpressionTracker.CachedLoggingData.Component) componentEntry;
+        ImpressionTracker.LogEvent.SectionData sectionData = null;
+        ImpressionTracker.LogEvent.ComponentData componentData;
+        if (componentEntry instanceof ImpressionTracker.LogEvent.ComponentData) {
+            componentData = (ImpressionTracker.LogEvent.ComponentData) componentEntry;
         } else {
             componentData = null;
         }
@@ -41,9 +41,9 @@ public final class CachedComponentLogMapper<T, R> implements Function {
             result = EmptyOptional.INSTANCE;
         } else {
             Object viewLayoutEntry = map.get("viewLayoutData");
-            ImpressionTracker.CachedLoggingData.ViewLayout viewLayoutData;
-            if (viewLayoutEntry instanceof ImpressionTracker.CachedLoggingData.ViewLayout) {
-                viewLayoutData = (ImpressionTracker.CachedLoggingData.ViewLayout) viewLayoutEntry;
+            ImpressionTracker.LogEvent.ViewLayoutData viewLayoutData;
+            if (viewLayoutEntry instanceof ImpressionTracker.LogEvent.ViewLayoutData) {
+                viewLayoutData = (ImpressionTracker.LogEvent.ViewLayoutData) viewLayoutEntry;
             } else {
                 viewLayoutData = null;
             }
@@ -53,10 +53,10 @@ public final class CachedComponentLogMapper<T, R> implements Function {
             } else {
                 // The section key comes from the component entry, so the component has to resolve
                 // before its section can be looked up.
-                SduiId.SectionId sectionId = componentData.sectionId;
+                SduiId.SectionId sectionId = componentData.getSectionId();
                 Object sectionEntry = map.get(sectionId);
-                if (sectionEntry instanceof ImpressionTracker.CachedLoggingData.Section) {
-                    sectionData = (ImpressionTracker.CachedLoggingData.Section) sectionEntry;
+                if (sectionEntry instanceof ImpressionTracker.LogEvent.SectionData) {
+                    sectionData = (ImpressionTracker.LogEvent.SectionData) sectionEntry;
                 }
                 if (sectionData == null) {
                     Timber.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
@@ -64,7 +64,7 @@ public final class CachedComponentLogMapper<T, R> implements Function {
                 } else {
                     // All three levels must be present. Otherwise nothing is emitted, rather than
                     // partial data.
-                    result = OptionalFactory.of(new ComponentLoggingData(viewLayoutData.loggingData, sectionData.loggingData, componentData.loggingData, componentData.metadata));
+                    result = OptionalFactory.of(new ComponentAndComponentParentsLoggingData(viewLayoutData.getLoggingData(), sectionData.getLoggingData(), componentData.getLoggingData(), componentData.isLayoutElement()));
                 }
             }
         }
