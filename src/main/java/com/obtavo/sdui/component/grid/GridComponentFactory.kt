@@ -26,7 +26,8 @@ class GridComponentFactory(
     override fun shouldRender(componentData: SduiComponent): Boolean =
         componentData is GridComponentData
 
-    override fun getConverter(): ComponentConverter = gridComponentDataMapper
+    override val converter: ComponentConverter
+        get() = gridComponentDataMapper
     /**
      * Every access returns the same injected view model instance.
      */

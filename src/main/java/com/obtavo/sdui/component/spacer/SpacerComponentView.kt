@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.color.SlateColors
-import com.obtavo.kmp.slate.dp
 
 @Composable
 fun renderSpacer(viewState: SpacerComponentViewState) {

@@ -12,7 +12,7 @@ public class ImageOrIconViewStateMapper(
       is ImageOrIconData.Image -> {
         ImageOrIconViewState.Image(
           image = imageViewStateBuilder.toViewState(
-            imageData = data.image,
+            data = data.image,
           ),
         )
       }

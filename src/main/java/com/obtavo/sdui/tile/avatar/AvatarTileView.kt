@@ -35,9 +35,9 @@ internal class AvatarTileView : TileView() {
         Avatar(
             avatarContent = avatarTile.avatarContent,
             avatarSize = avatarTile.avatarSize,
-            avatarBorder = avatarTile.avatarBorder,
-            avatarOverlayBadge = avatarTile.avatarOverlayBadge,
-            onViewAction = onViewAction
+            border = avatarTile.avatarBorder,
+            badge = avatarTile.avatarOverlayBadge,
+            onEvent = onViewAction
         )
     }
 }

@@ -7,6 +7,7 @@ import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -15,8 +16,7 @@ internal class AvatarTileViewModel(
     childViewModels: Array<ViewModelContract>,
 ) : TileListViewModel(dependencies, *childViewModels) {
 
-    public override val eventHandler: EventHandler<ViewEvent>
-        get() = EventHandler.EmptyEventHandler<ViewEvent>()
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = EventHandler.EmptyEventHandler()
 
     override fun observeTile(initialTileData: SduiTile): Observable<Optional<TileViewModel>> {
         // Smart cast: any other SduiTile type throws ClassCastException here.
@@ -29,6 +29,6 @@ internal class AvatarTileViewModel(
                 tileContainerBackgroundColor = initialTileData.tileContainerBackgroundColor,
                 avatarTile = initialTileData.avatar
             ),
-        ).map { Optional.of(it) }
+        ).map { OptionalFactory.of(it) }
     }
 }

@@ -30,7 +30,7 @@ class BrandTileWithActionRenderer : TileView() {
         // The tile's own minimum width is disabled, so only the width from measure applies.
         BrandTileWithAction(
             viewState = viewState as BrandTileWithActionViewState,
-            shouldSetNoMinimumWidth = true,
+            fullWidth = true,
             onViewAction = onViewAction,
             onViewEvent = onViewEvent,
         )

@@ -25,14 +25,12 @@ class ButtonTileDefinition(
         return tileData is ButtonTileData
     }
 
-    override fun getConverter(): TileConverter {
-        return buttonTileDataMapper
-    }
+    override val converter: TileConverter
+        get() = buttonTileDataMapper
 
     /**
      * Every button tile gets the same injected view model instance.
      */
-    override fun getRendererFactory(): TileListViewModel {
-        return buttonTileChildViewModel
-    }
+    override val rendererFactory: TileListViewModel
+        get() = buttonTileChildViewModel
 }

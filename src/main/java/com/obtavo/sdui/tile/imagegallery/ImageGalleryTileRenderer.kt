@@ -19,8 +19,8 @@ public class ImageGalleryTileRenderer : TileView() {
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit
     ) = ImageGalleryTile(
-        state = viewState as ImageGalleryTileViewState,
-        onViewAction = onViewAction,
+        viewState = viewState as ImageGalleryTileViewState,
+        onViewAction = onViewAction ?: {},
         onViewEvent = onViewEvent
     )
 

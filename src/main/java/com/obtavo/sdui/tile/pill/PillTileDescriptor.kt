@@ -17,12 +17,15 @@ class PillTileDescriptor(
     override fun matchesTile(tileProto: Tile) = tileProto.pillTile != null
 
     override fun matchesDto(tileData: SduiTile) = tileData is PillTileData
-    override fun getTileType() = "PillTile"
+    override val tileType: String
+        get() = "PillTile"
 
     /**
      * The same view model instance is returned on every call.
      */
-    override fun getRendererFactory(): TileListViewModel = pillTileChildViewModel
+    override val rendererFactory: TileListViewModel
+        get() = pillTileChildViewModel
 
-    override fun getConverter(): TileConverter = pillTileDataMapper
+    override val converter: TileConverter
+        get() = pillTileDataMapper
 }
