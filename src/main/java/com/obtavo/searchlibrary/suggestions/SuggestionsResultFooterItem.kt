@@ -54,8 +54,8 @@ public fun SuggestionsResultFooterItem(
             ) {
                 NotificationDotIcon(
                     icon = Icon.RightArrow,
-                    iconSize = dimensionResource(R.dimen.list_item_chevron_size),
-                    color = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
+                    size = dimensionResource(R.dimen.list_item_chevron_size),
+                    tint = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
                 )
             }
         }

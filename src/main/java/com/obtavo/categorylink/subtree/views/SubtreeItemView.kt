@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.subtree.views
 
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -82,8 +83,8 @@ fun SubtreeItemView(
                 icon = Icon.DownChevron,
                 size = dimensionResource(R.dimen.category_link_item_expander_icon_size),
                 contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
-                color = colorResource(R.color.pewter),
-                rotation = if (expanderState.isExpanded) -180f else 0f,
+                tint = colorResource(R.color.pewter),
+                rotationOffset = if (expanderState.isExpanded) -180f else 0f,
             )
             ExpanderState.NotExpandable -> {}
         }

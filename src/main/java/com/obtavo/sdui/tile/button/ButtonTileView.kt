@@ -83,9 +83,9 @@ class ButtonTileView : TileView() {
 
                 NotificationDotIcon(
                     icon = buttonViewState.icon,
-                    iconSize = dimensionResource(R.dimen.xl),
+                    size = dimensionResource(R.dimen.xl),
                     contentDescription = buttonViewState.contentDescription?.stringResource(),
-                    iconColor = buttonViewState.iconColor.resolveColor()
+                    tint = buttonViewState.iconColor.resolveColor()
                 )
             }
 
