@@ -4,7 +4,7 @@ import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiId.ComponentId
 import com.obtavo.sdui.dto.SduiId.SectionId
 import com.obtavo.sdui.dto.SduiId.TileId
-import com.obtavo.sdui.element.ElementLoggingData
+import com.obtavo.sdui.element.ElementLoggingData2
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -25,7 +25,7 @@ internal class ViewLayoutResultConsumer(private val handler: SduiActionHandler2)
             metadata.parentIdentifier
                 .takeIf { parentIdentifier -> parentIdentifier is SduiId }
                 ?.let { parentIdentifier ->
-                    val elementLoggingData: ElementLoggingData? = metadata.elementLoggingData
+                    val elementLoggingData: ElementLoggingData2? = metadata.elementLoggingData
                     val sduiActionEventLogger = handler.sduiActionEventLogger
                     when (parentIdentifier) {
                         is ComponentId -> {
