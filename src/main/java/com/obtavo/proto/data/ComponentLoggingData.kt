@@ -23,43 +23,33 @@ class ComponentLoggingData(
     schemaIndex = 0,
     tag = 1
   )
-  private val componentType: String? = null,
+  val componentType: String? = null,
   @field:WireField(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     schemaIndex = 1,
     tag = 2
   )
-  private val componentName: String? = null,
+  val componentName: String? = null,
   @field:WireField(
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
     schemaIndex = 2,
     tag = 3
   )
-  private val componentPosition: Int? = null,
+  val componentPosition: Int? = null,
   @field:WireField(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     schemaIndex = 3,
     tag = 4
   )
-  private val componentInstanceIdentifier: String? = null,
+  val componentInstanceIdentifier: String? = null,
   @field:WireField(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     schemaIndex = 4,
     tag = 5
   )
-  private val requestId: String? = null,
+  val requestId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ComponentLoggingData, Nothing>(ADAPTER, unknownFields) {
-  fun getComponentType(): String? = componentType
-
-  fun getComponentName(): String? = componentName
-
-  fun getComponentPosition(): Int? = componentPosition
-
-  fun getComponentInstanceIdentifier(): String? = componentInstanceIdentifier
-
-  fun getRequestId(): String? = requestId
-
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,

@@ -43,7 +43,7 @@ internal class SduiTileDisplayConsumer(
 
         val pageType = actionLoggers.displayPageTypeToOriginScreenMapper.toPageType(viewLayoutData)
         // These fields go through stringOrEmpty so that trackItemClick receives strings.
-        val parentComponentName = stringOrEmpty(componentLoggingData.getComponentName())
+        val parentComponentName = stringOrEmpty(componentLoggingData.componentName)
         val requestId = stringOrEmpty(viewLayoutData.requestId)
         val instanceIdentifier = stringOrEmpty(tileLoggingData.instanceIdentifier)
 

@@ -17,7 +17,7 @@ class TileToDataMapper(
      */
     override fun invoke(tile: Tile): SduiTile? {
         return try {
-            tileBuilder.buildTile(tile, component.loggingData?.getRequestId())
+            tileBuilder.buildTile(tile, component.loggingData?.requestId)
         } catch (e: Exception) {
             Timber.e(e)
             Timber.d("[SDUI] Failed to build tile $tile")

@@ -16,7 +16,7 @@ class FlowRowTileBuilder(
     override fun invoke(tile: Tile): SduiTile? {
         return try {
             // The request id is null when the component has no logging data.
-            tileBuilder.buildTile(tile, componentProto.loggingData?.getRequestId())
+            tileBuilder.buildTile(tile, componentProto.loggingData?.requestId)
         } catch (ex: Exception) {
             Timber.e(ex)
             Timber.d("[SDUI] Failed to build tile $tile")
