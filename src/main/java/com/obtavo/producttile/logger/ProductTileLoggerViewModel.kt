@@ -37,7 +37,7 @@ class ProductTileLoggerViewModel constructor(
     )
   }
 
-  private val viewEvents = ViewModelContract.EventHandler.Default<ViewEvent?>()
+  private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
   override fun showProductDetails(productToken: ProductToken) {
     eventManager.addServiceListener(
@@ -65,5 +65,5 @@ class ProductTileLoggerViewModel constructor(
   /**
    * The same handler is returned on every call.
    */
-  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent?> = viewEvents
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 }
