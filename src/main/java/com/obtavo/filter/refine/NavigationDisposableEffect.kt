@@ -18,9 +18,6 @@ class NavigationDisposableEffect(
         // created view model.
         val navigationBridge = bridge.create(viewModelLazy.value, navigator, navigationState.value)
         // The disposable gets the same MutableState as well as the new bridge.
-        return NavigationBridgeDisposable(
-            navigationState = navigationState,
-            navigationBridge = navigationBridge,
-        )
+        return NavigationBridgeDisposable(navigationState, navigationBridge)
     }
 }
