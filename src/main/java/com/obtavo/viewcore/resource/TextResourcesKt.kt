@@ -13,8 +13,6 @@ fun resourceString(@StringRes id: Int): UnresolvedString = string(id)
 fun stringResourceOf(@StringRes id: Int): UnresolvedString = string(id)
 fun Int.toTextResource(): UnresolvedString = string(this)
 fun Int.toStringResource(): UnresolvedString = string(this)
-val Int.string: UnresolvedString get() = UnresolvedString(this, emptyList())
-fun Int.string(): UnresolvedString = UnresolvedString(this, emptyList())
 fun Int.stringWithLiteralArgs(vararg args: String): UnresolvedString =
     stringWithLiteralArgs(arrayOf(*args), this)
 @JvmName("stringWithLiteralArgsOf")
