@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.ecofriendlybottomsheet
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
@@ -15,7 +15,7 @@ object EcoFriendlyBottomSheetComposables {
     val closeIconComposable: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.Close,
-            size = com.google.android.play.core.integrity.h.b(R.dimen.r, currentComposer),
+            size = dimensionResource(R.dimen.r),
             contentDescription = stringResource(R.string.close)
         )
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
@@ -50,10 +51,10 @@ fun BrandAvatar(
             style = Typography.Body.Small.Regular.Default.toTextStyle(),
             color = colorResource(R.color.text),
             modifier = Modifier.padding(
-                start = com.google.android.play.core.integrity.h.b(R.dimen.xs),
-                top = com.google.android.play.core.integrity.h.b(R.dimen.zero),
-                end = com.google.android.play.core.integrity.h.b(R.dimen.zero),
-                bottom = com.google.android.play.core.integrity.h.b(R.dimen.zero)
+                start = dimensionResource(R.dimen.xs),
+                top = dimensionResource(R.dimen.zero),
+                end = dimensionResource(R.dimen.zero),
+                bottom = dimensionResource(R.dimen.zero)
             )
         )
 

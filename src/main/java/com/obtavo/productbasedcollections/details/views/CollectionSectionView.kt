@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.Section.CollectionHeaderViewState
@@ -40,7 +41,7 @@ fun CollectionSection(
 
         // Optional translatable description below the title
         model.listItemViewStates?.let { description ->
-            Spacer(modifier = Modifier.height(com.google.android.play.core.integrity.h.b(R.dimen.r)))
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             // Positional arguments are language, text, 6, isTranslated and false. Toggling only
             // emits TranslationToggled, so the caller keeps the translated state.
             TranslatableText(
@@ -57,7 +58,7 @@ fun CollectionSection(
 
         // This spacer is always added, so the image keeps its gap whether or not a description
         // appears.
-        Spacer(modifier = Modifier.height(com.google.android.play.core.integrity.h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
         // Square because aspectRatio is 1f, at full width. Box children stack in declaration
         // order.
