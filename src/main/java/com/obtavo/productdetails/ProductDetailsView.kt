@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
 import com.obtavo.faireprotection.blocking.view.FaireProtectionBlockingBottomSheetCompatView
 import com.obtavo.mvvmcore.rx.asSharedObservable
 import com.obtavo.productdetails.adapters.ProductDetailsAdapter
@@ -54,29 +55,29 @@ class ProductDetailsView : BaseEventsView {
         val view = LayoutInflater.from(context).inflate(R.layout.product_view_layout, this, false)
         addView(view)
         val faireProtectionBlockingBottomSheet: FaireProtectionBlockingBottomSheetCompatView =
-                androidx.compose.ui.graphics.o0.l(view, R.id.faire_protection_blocking_bottom_sheet)
+                ViewBindings.findChildViewById(view, R.id.faire_protection_blocking_bottom_sheet)
                         ?: throw missingViewException(view, R.id.faire_protection_blocking_bottom_sheet)
         val freeReturnsFaqModal: CompatFreeReturnsFAQModalView =
-                androidx.compose.ui.graphics.o0.l(view, R.id.free_returns_faq_modal)
+                ViewBindings.findChildViewById(view, R.id.free_returns_faq_modal)
                         ?: throw missingViewException(view, R.id.free_returns_faq_modal)
         val productDetailsAddToCartBanner: ProductDetailsAddToCartBannerViewCompat =
-                androidx.compose.ui.graphics.o0.l(view, R.id.product_details_add_to_cart_banner)
+                ViewBindings.findChildViewById(view, R.id.product_details_add_to_cart_banner)
                         ?: throw missingViewException(view, R.id.product_details_add_to_cart_banner)
         val productDetailsAppBar: ProductDetailsAppBarViewCompat =
-                androidx.compose.ui.graphics.o0.l(view, R.id.product_details_app_bar)
+                ViewBindings.findChildViewById(view, R.id.product_details_app_bar)
                         ?: throw missingViewException(view, R.id.product_details_app_bar)
         val productRecyclerView: androidx.recyclerview.widget.RecyclerView =
-                androidx.compose.ui.graphics.o0.l(view, R.id.product_recycler_view)
+                ViewBindings.findChildViewById(view, R.id.product_recycler_view)
                         ?: throw missingViewException(view, R.id.product_recycler_view)
         val productSkeletonView: View =
-                androidx.compose.ui.graphics.o0.l(view, R.id.product_skeleton_view)
+                ViewBindings.findChildViewById(view, R.id.product_skeleton_view)
                         ?: throw missingViewException(view, R.id.product_skeleton_view)
         // The skeleton root must be a LinearLayout, or this cast throws ClassCastException.
         val productSkeleton = ProductSkeletonBinding(productSkeletonView as LinearLayout)
         // Throws ClassCastException if the layout's root is not a ConstraintLayout.
         val rootLayout = view as ConstraintLayout
         val topShopModal: CompatTopShopModalView =
-                androidx.compose.ui.graphics.o0.l(view, R.id.top_shop_modal)
+                ViewBindings.findChildViewById(view, R.id.top_shop_modal)
                         ?: throw missingViewException(view, R.id.top_shop_modal)
         ProductViewLayoutBinding(
                 rootLayout,
