@@ -163,7 +163,7 @@ class FlashSaleListFragment : HiltListFragment() {
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 // The cast cannot fail, since ScreenModelFilter passes only Navigate models.
-                val destination = (it as FlashSaleScreenModel.Navigate).destination
+                val destination = (it as FlashSaleListViewState.Navigate).model
                 // Both filter destinations carry the sections the user will edit, so they are
                 // stored before leaving.
                 if (destination is Destination.NavigateToRefineScreen) {

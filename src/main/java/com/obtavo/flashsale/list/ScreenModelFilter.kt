@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object ScreenModelFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {
-        return it is FlashSaleScreenModel.Navigate
+        return it is FlashSaleListViewState.Navigate
     }
 }
