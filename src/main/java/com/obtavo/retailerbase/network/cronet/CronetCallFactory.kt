@@ -1,7 +1,5 @@
 package com.obtavo.retailerbase.network.cronet
 
-import com.obtavo.networking.cronet.CronetCallFactory as CronetClient
-
 import java.util.concurrent.atomic.AtomicReference
 
 import okhttp3.Call
@@ -10,7 +8,7 @@ import okhttp3.Request
 
 class CronetCallFactory(
     val okHttpClient: OkHttpClient,
-    val cronetClient: CronetClient
+    val cronetClient: Call.Factory
 ) : Call.Factory {
     // Calls are delegated to the currently active factory, which starts as the OkHttp client.
     val activeCallFactory = AtomicReference<Call.Factory>(okHttpClient)

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.f;
+import okhttp3.Call;
 
 public final class Http3ToggleConsumer implements Consumer {
     public final CronetCallFactory owner;
@@ -20,13 +20,13 @@ public final class Http3ToggleConsumer implements Consumer {
         boolean enabled = ((Boolean) obj).booleanValue();
         CronetCallFactory cronetCallFactory = this.owner;
         // Only the shared reference is swapped; later reads of it see the newly chosen client.
-        AtomicReference<f.a> atomicReference = cronetCallFactory.activeCallFactory;
+        AtomicReference<Call.Factory> atomicReference = cronetCallFactory.getActiveCallFactory();
         if (enabled) {
-            timber.log.a.a_6.g("HTTP/3 is enabled");
-            atomicReference.set(cronetCallFactory.cronetClient);
+            timber.log.Timber.i("HTTP/3 is enabled");
+            atomicReference.set(cronetCallFactory.getCronetClient());
         } else {
-            timber.log.a.a_6.g("HTTP/3 is disabled");
-            atomicReference.set(cronetCallFactory.okHttpClient);
+            timber.log.Timber.i("HTTP/3 is disabled");
+            atomicReference.set(cronetCallFactory.getOkHttpClient());
         }
     }
 }
