@@ -24,7 +24,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
 /** Mapping helpers to convert brand cart information types into displayable information. */
-internal object BrandCartMapper {
+object BrandCartMapper {
 
     /**
      * Shows the top-shop badge and sage border only when the caller allows it and the brand is
@@ -95,10 +95,7 @@ internal object BrandCartMapper {
             // Both Free Shipping and discount amount
             hasFreeShipping && hasDiscountAmount -> stringWithArgs(
                 R.string.discount_amount_and_free_shipping,
-                formatMoneyResource(
-                    discountAmount,
-                    FormatStyle.HIDE_FRACTIONAL_IF_ZERO
-                )
+                discountAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
             )
 
             // Only free shipping
@@ -113,7 +110,7 @@ internal object BrandCartMapper {
             // Only discount amount
             hasDiscountAmount -> stringWithArgs(
                 R.string.discount_amount,
-                formatMoneyResource(discountAmount, FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
+                discountAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
             )
 
             else -> return null

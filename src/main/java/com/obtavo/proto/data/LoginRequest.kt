@@ -256,9 +256,7 @@ class LoginRequest(
 
             companion object {
                 @JvmField
-                val ADAPTER: ProtoAdapter<Verdict> = object : EnumAdapter<Verdict>(Verdict::class, Syntax.PROTO_2, INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN) {
-                    override fun fromValue(value: Int): Verdict? = Verdict.fromValue(value)
-                }
+                val ADAPTER: ProtoAdapter<Verdict> = GooglePlayDeviceIntegrityVerdictAdapter(Verdict::class, Syntax.PROTO_2, INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN)
 
                 @JvmStatic
                 fun fromValue(value: Int): Verdict? = when (value) {

@@ -1,13 +1,13 @@
 package com.obtavo.retailerlogin.signup.confirmation;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SignUpConfirmationActivityBase
-    extends androidx.appcompat.app.e implements b {
+    extends androidx.appcompat.app.e implements GeneratedComponentManager<Object> {
 
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -25,20 +25,20 @@ public abstract class SignUpConfirmationActivityBase
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
 
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 }
