@@ -19,6 +19,6 @@ class RootInsetsPaddingListener(
             currentInsets.right,
             currentInsets.bottom
         )
-        return androidx.core.view.s0.k(insets, rootView)
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(rootView, insets)
     }
 }

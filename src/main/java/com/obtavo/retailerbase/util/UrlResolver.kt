@@ -21,7 +21,7 @@ class UrlResolver(private val networkConfig: HttpClientProvider): d(0) {
         }
 
         return if (httpUrl == null) {
-            "${networkConfig.baseUrl}$resolvedPath"
+            "${networkConfig.streamingClient}$resolvedPath"
         } else {
             resolvedPath
         }

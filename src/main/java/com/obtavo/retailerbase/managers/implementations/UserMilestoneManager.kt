@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.proto.data.UserMilestone
-import com.obtavo.retailerbase.managers.interfaces.IUserMilestoneManager
+import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager as IUserMilestoneManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.services.interfaces.MilestoneService
 import com.google.common.cache.CacheBuilder

@@ -14,7 +14,7 @@ public interface UserMilestoneManager {
      */
     @NotNull
     io.reactivex.rxjava3.core.Completable recordMilestone(
-            @NotNull UserMilestone.MilestoneType milestoneType,
+            @NotNull UserMilestone.RetailerMilestone milestoneType,
             boolean showModal);
 
     /**
