@@ -80,7 +80,7 @@ object BrandCartMapper {
         val discountAmount = promo.discountAmount
         val hasFreeShipping = promo.freeShipping == true
         val hasPercentageDiscount = discountPercent > 0
-        val hasDiscountAmount = discountAmount.hasPositiveAmount()
+        val hasDiscountAmount = discountAmount.hasPositiveAmount
 
         // Branch order sets priority: free shipping comes first, and a percentage discount wins
         // over an amount when both are present. A promo with neither free shipping nor a positive

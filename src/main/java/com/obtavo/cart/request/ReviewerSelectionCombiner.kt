@@ -18,7 +18,7 @@ internal object ReviewerSelectionCombiner :
     ): Any =
         CheckoutRequestViewModel.ViewEventPipelineData(
             viewEvent = viewEvent,
-            potentialReviewers = potentialReviewersResponse.value()?.reviewers.orEmpty(),
+            potentialReviewers = potentialReviewersResponse.value?.reviewers.orEmpty(),
             selectedAccountUserTokens = selectedAccountUserTokens!!,
         )
 }

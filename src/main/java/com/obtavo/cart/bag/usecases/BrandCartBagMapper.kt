@@ -222,7 +222,7 @@ class BrandCartBagMapper(
                             arrayOf(discountPercent.toString()),
                             R.string.discount_and_free_shipping,
                         )
-                    } else if (promo.freeShipping == true && promo.discountAmount.hasPositiveAmount()) {
+                    } else if (promo.freeShipping == true && promo.discountAmount.hasPositiveAmount) {
                         stringWithArgs(
                             R.string.discount_amount_and_free_shipping,
                             promo.discountAmount.formatMoneyResource(style = FormatStyle.HIDE_FRACTIONAL_IF_ZERO),
@@ -234,7 +234,7 @@ class BrandCartBagMapper(
                             arrayOf(discountPercent.toString()),
                             R.string.flash_sale_discount_percentage,
                         )
-                    } else if (promo.discountAmount.hasPositiveAmount()) {
+                    } else if (promo.discountAmount.hasPositiveAmount) {
                         stringWithArgs(
                             R.string.discount_amount,
                             promo.discountAmount.formatMoneyResource(style = FormatStyle.HIDE_FRACTIONAL_IF_ZERO),

@@ -18,14 +18,10 @@ class ActiveCartLoader(
      * Returns Any, so callers must cast the result to the stream type they expect.
      */
     override fun apply(activeCartToken: String): Any {
-        return io.reactivex.rxjava3.internal.operators.single.h(
-            io.reactivex.rxjava3.internal.operators.single.k(
-                cartManager.cartService
-                    .fetchCartsByIds(cartItems, filterKeys, activeCartToken)
-                    .m(cartManager.scheduler),
-                FixCartIssuesConsumer(cartManager, brandTokens, filterKeys),
-            ),
-            CartLoadErrorConsumer(cartManager, brandTokens),
-        )
+        return cartManager.cartService
+            .fetchCartsByIds(cartItems, filterKeys, activeCartToken)
+            .subscribeOn(cartManager.scheduler)
+            .doOnSuccess(FixCartIssuesConsumer(cartManager, brandTokens, filterKeys))
+            .doOnError(CartLoadErrorConsumer(cartManager, brandTokens))
     }
 }

@@ -12,11 +12,9 @@ class BrandCartsLoader(
     val filterKeys: List<String>,
 ) : Function<String, Any> {
     override fun apply(activeCartToken: String): Any {
-        return io.reactivex.rxjava3.internal.operators.single.k(
-            manager
-                .cartCollaboratorService
-                .updateCollaborators(brandTokens, filterKeys, activeCartToken),
-            ReviewSubmitConsumer(manager),
-        )
+        return manager
+            .cartCollaboratorService
+            .updateCollaborators(brandTokens, filterKeys, activeCartToken)
+            .doOnSuccess(ReviewSubmitConsumer(manager))
     }
 }

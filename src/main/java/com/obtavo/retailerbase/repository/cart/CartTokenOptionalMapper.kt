@@ -15,7 +15,7 @@ class CartTokenOptionalMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return repository.fetchCartByToken(brandTokenOptional.value() as String?) { cartToken ->
+        return repository.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
             repository.cartService.fetchCartsByIds(
                 cartItems,
                 cartTokens,

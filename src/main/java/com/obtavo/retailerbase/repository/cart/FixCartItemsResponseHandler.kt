@@ -15,7 +15,7 @@ class FixCartItemsResponseHandler<T : Any>(
     override fun accept(response: T) {
         // Each value must be an Optional; any other type fails this cast with ClassCastException.
         response as Optional<*>
-        (response.value() as FixCartItemIssuesResponseV2?)
+        (response.getValue() as FixCartItemIssuesResponseV2?)
             .let { cartResponse ->
                 if (cartResponse == null) {
                     repository.actionSubject.onNext(CartRepository2.CartAction.ClearCartData)

@@ -14,7 +14,7 @@ class UpdateBrandCartTokenMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return repository.fetchCartByToken(brandTokenOptional.value() as String?) { cartToken ->
+        return repository.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
             repository.cartService.updateCart(
                 cartToken,
                 request.tokens,
