@@ -2,7 +2,7 @@ package com.obtavo.flashsale.saleitem
 
 import com.obtavo.proto.data.FlashSalePrePack
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeRepository
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailerbase.util.createImageModel
 import com.obtavo.retailerbase.util.toPlainText
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class PrePackDetailPresenter(
     private val flashSalePrePack: FlashSalePrePack,
-    private val cartBrandNudgeRepository: CartBrandNudgeRepository,
+    private val cartBrandNudgeRepository: BrandNudgeSource,
 ) : BasePresenter<FlashSaleItemState>(Observable.never()) {
 
     override fun observeModel(): Observable<FlashSaleItemState> {
@@ -28,7 +28,7 @@ internal class PrePackDetailPresenter(
         // information sections.
         val descriptionModel = flashSalePrePack.description
             ?.let { DetailsModel(
-                R.string.description.string,
+                string(R.string.description),
                 it.toPlainText(),
                 null,
             ) }
@@ -44,16 +44,16 @@ internal class PrePackDetailPresenter(
         // A missing name or sizes summary shows as empty text, not a placeholder.
         val loadedState = FlashSaleItemState.Loaded(
             name = stringOrFallback(flashSalePrePack.name, "").literal,
-            salePrice = formatMoneyResource(flashSalePrePack.price, FormatStyle.DEFAULT),
-            originalPrice = formatMoneyResource(flashSalePrePack.originalPrice, FormatStyle.DEFAULT),
-            allDetails = buildList {
+            renderedSalePrice = flashSalePrePack.price.formatMoneyResource(FormatStyle.DEFAULT),
+            renderedOriginalPrice = flashSalePrePack.originalPrice.formatMoneyResource(FormatStyle.DEFAULT),
+            detailsModelList = buildList {
                 // Information sections come first and the description is always last.
                 addAll(extraDetails)
                 descriptionModel?.let { add(it) }
             },
-            imageModel = imageModel,
-            bundleIncludesText = R.string.bundle_includes.string,
-            bundleIncludesValue = stringOrFallback(flashSalePrePack.extendedSizesSummary, "").literal,
+            imageUrl = imageModel,
+            quantityInfoTitle = string(R.string.bundle_includes),
+            quantityInfoDescription = stringOrFallback(flashSalePrePack.extendedSizesSummary, "").literal,
         )
 
         // Only the first matching response is mapped; take(1) ignores later ones and ends this

@@ -1,6 +1,6 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class OpenWithFaireUrlBuilder(
@@ -13,7 +13,7 @@ internal class OpenWithFaireUrlBuilder(
 	override fun invoke(token: String) = viewModel.settingsWebUrlBuilder.webUrl
 		.toHttpUrlOrNull()!!
 		.newBuilder()
-		.a("open-with-faire")
-		.apply { UrlUtils.addLoginToken(this, token) }
+		.addPathSegment("open-with-faire")
+		.apply { addLoginToken(token) }
 		.toString()
 }

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.models.LineItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import com.obtavo.retailerbase.util.setFont
+import com.obtavo.retailerbase.util.setFontResource as setFont
 import com.obtavo.retailerbase.util.setHtmlText
 import com.obtavo.retailerbase.util.setPaddingTop
 import com.obtavo.retailerbase.util.setResourceText
@@ -37,7 +37,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
                 ).apply {
                     // Runs once when the holder is created, not on every bind, so a recycled
                     // holder is wired to the adapter's events a single time.
-                    events.a(this@LineItemAdapter.events)
+                    events.subscribe(this@LineItemAdapter.events)
                 }
             }
             R.layout.line_item_title_layout -> {

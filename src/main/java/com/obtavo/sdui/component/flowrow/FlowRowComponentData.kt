@@ -18,14 +18,16 @@ data class FlowRowComponentData(
     val title: TextElementData?,
     val subtitle: TextElementData?,
     val tagline: TextElementData?,
-    override val style: FlowRowStyle
+    val flowRowStyle: FlowRowStyle
 ) : SduiComponent {
     /**
      * The onView actions are exposed as secondary actions.
      */
-    override fun getSecondaryActions() = onViewAction
+    override val secondaryActions: List<SduiAction>
+        get() = onViewAction
     /**
      * A flow row has no primary actions.
      */
-    override fun getPrimaryActions() = emptyList<SduiAction>()
+    override val primaryActions: List<SduiAction>
+        get() = emptyList()
 }
