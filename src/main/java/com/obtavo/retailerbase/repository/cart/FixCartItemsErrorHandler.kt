@@ -4,6 +4,7 @@ import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.retailerbase.models.PackStyle
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.CompletableSubject
+import timber.log.Timber
 /**
  * Error consumer for fixing cart items; the action carries the display items, while the log lists
  * request item tokens.
@@ -16,12 +17,12 @@ class FixCartItemsErrorHandler<T : Any>(
 ) : Consumer<T> {
     override fun accept(throwable: T) {
         throwable as Throwable
-        subject.b(throwable)
+        subject.onError(throwable)
 
         repository.actionSubject.onNext(CartRepository2.CartAction.FixCartError(cartItems))
-        timber.log.a.a_6.c(
-            "Error trying to fix cart items: ${requestItems.map { it.token }}",
-            throwable
+        Timber.e(
+            throwable,
+            "Error trying to fix cart items: ${requestItems.map { it.token }}"
         )
     }
 }

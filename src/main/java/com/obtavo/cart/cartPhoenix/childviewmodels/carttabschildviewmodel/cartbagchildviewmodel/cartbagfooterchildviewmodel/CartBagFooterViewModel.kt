@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 /**
  * View model for Cart page footer
  */
-internal class CartBagFooterViewModel(
+class CartBagFooterViewModel(
     private val cartCombinedDataStream: CartCombinedDataStream,
     private val cartBagFooterViewStateMapper: CartBagFooterFieldMappers,
     private val cartManager: CartManager,
