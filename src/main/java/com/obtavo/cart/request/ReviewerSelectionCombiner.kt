@@ -14,7 +14,7 @@ internal object ReviewerSelectionCombiner :
     override fun apply(
         viewEvent: ViewEvent,
         potentialReviewersResponse: Optional<GetPotentialBrandCartReviewersResponse>,
-        selectedAccountUserTokens: Set<String>?,
+        selectedAccountUserTokens: Set<String>,
     ): Any =
         CheckoutRequestViewModel.ViewEventPipelineData(
             viewEvent = viewEvent,
