@@ -6,6 +6,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults
 
 /**
  * When the effect starts, it builds a navigation bridge for the view model.
@@ -17,12 +18,13 @@ class NavigationBridgeDisposableEffect(
     val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, Any?> {
     override fun invoke(scope: DisposableEffectScope): Any? {
-        val viewModel: BaseViewModel = viewModelLazy.value
+        val viewModel: BaseViewModel<*> = viewModelLazy.value
         // This is null on the first run; otherwise the new bridge starts from the previously held
         // state.
         val savedBridgeState = stateHolder.value as NavigationBridge.BridgeState?
         val bridgeWrapper = bridge.create(viewModel, navigationController, savedBridgeState)
         // The returned effect receives the same stateHolder read above, along with the new bridge.
-        return BridgeDestroyEffect(stateHolder, bridgeWrapper)
+        @Suppress("UNCHECKED_CAST")
+        return BridgeDestroyEffect(stateHolder as MutableState<NavigationBridgeResults.NavigationDestroyResult>, bridgeWrapper)
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SignUpUserInfoFragment :
-    SignUpUserInfoBaseFragment<SignUpFlowData, SignUpFlowModel, SignupFlowEvents>() {
+    SignUpUserInfoBaseFragment<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
 
     /**
      * Builds the screen as a ComposeView. The view model lookup, event subjects and frame listener

@@ -44,7 +44,7 @@ class SignUpUserInfoViewModel(
     val countryCodeSuggestionMapper: CountryCodeSuggestionMapper,
     private val systemLocale: LocaleKey,
     private val marketingSmsEligibleCountriesStreamBuilder: MarketingSmsCountriesSource,
-    val userInfoInputRepository: UserInfoInputRepository,
+    val userInfoInputRepository: UserInfoInputStateHolder,
     private val legalInfoNavigationBuilder: LegalInfoNavigationBuilder,
     private val userInfoRepository: UserInfoRepository,
     val retailerSignUpFlowModel: SignUpFlowModel,
