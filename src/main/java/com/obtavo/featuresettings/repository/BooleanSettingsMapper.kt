@@ -17,12 +17,12 @@ internal class BooleanSettingsMapper(
         val userOverridesMap = LinkedHashMap<SettingItem, Boolean>()
         t.executeAsList().forEach { setting ->
             val matchingSettingEntry =
-                repository.settingListProvider.entries[setting.settingName]
-                    ?: error("No boolean setting with name ${setting.settingName}")
+                repository.settingListProvider.entries[setting.setting_name]
+                    ?: error("No boolean setting with name ${setting.setting_name}")
 
             // A null stored value is mapped as false. A repeated name keeps the last value in its
             // first position.
-            userOverridesMap[matchingSettingEntry] = setting.booleanValue ?: false
+            userOverridesMap[matchingSettingEntry] = setting.boolean_value ?: false
         }
         return userOverridesMap
     }

@@ -17,12 +17,12 @@ internal class LongSettingsMapper(
         val userOverridesMap = LinkedHashMap<SettingItem, Long>()
         t.executeAsList().forEach { setting ->
             val matchingSettingEntry =
-                repository.settingListProvider.entries[setting.settingName]
-                    ?: error("No long setting with name ${setting.settingName}")
+                repository.settingListProvider.entries[setting.setting_name]
+                    ?: error("No long setting with name ${setting.setting_name}")
 
             // A null stored value is mapped as 0. A repeated name keeps the last value in its
             // first position.
-            userOverridesMap[matchingSettingEntry] = setting.integerValue ?: 0L
+            userOverridesMap[matchingSettingEntry] = setting.integer_value ?: 0L
         }
         return userOverridesMap
     }

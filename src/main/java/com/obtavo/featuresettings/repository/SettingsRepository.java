@@ -2,7 +2,7 @@ package com.obtavo.featuresettings.repository;
 
 import com.obtavo.settings.SettingItem;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -15,15 +15,15 @@ public interface SettingsRepository {
   Map<String, SettingItem> getAllSettings();
 
   @NotNull
-  g0 observeChanges();
+  Observable<Map<SettingItem, String>> observeChanges();
 
   void removeKey(@NotNull String versionKey);
 
   @NotNull
-  g0 observeDefaults();
+  Observable<Map<SettingItem, Long>> observeDefaults();
 
   @NotNull
-  g0 observeAll();
+  Observable<Map<SettingItem, Boolean>> observeAll();
 
   void observeSetting(@NotNull String identifier);
 

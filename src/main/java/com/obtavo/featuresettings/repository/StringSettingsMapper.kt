@@ -17,12 +17,12 @@ internal class StringSettingsMapper(
         val userOverridesMap = LinkedHashMap<SettingItem, String>()
         t.executeAsList().forEach { setting ->
             val matchingSettingEntry =
-                repository.settingListProvider.entries[setting.settingName]
-                    ?: error("No string setting with name ${setting.settingName}")
+                repository.settingListProvider.entries[setting.setting_name]
+                    ?: error("No string setting with name ${setting.setting_name}")
 
             // A null stored value is mapped as the empty string. A repeated name keeps the last
             // value in its first position.
-            userOverridesMap[matchingSettingEntry] = setting.stringValue ?: ""
+            userOverridesMap[matchingSettingEntry] = setting.string_value ?: ""
         }
         return userOverridesMap
     }
