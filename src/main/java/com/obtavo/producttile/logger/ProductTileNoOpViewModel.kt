@@ -20,7 +20,7 @@ class ProductTileNoOpViewModel constructor(
   /**
    * A single handler is kept, so every createViewEventHandler call returns the same instance.
    */
-  private val viewEvents = ViewModelContract.EventHandler.Default<ViewEvent?>()
+  private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
   override fun showBrandTile(brandToken: BrandToken, productTileId: String) {}
 
@@ -34,5 +34,5 @@ class ProductTileNoOpViewModel constructor(
     productQuickAddType: ProductOptionSelection
   ) {}
 
-  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent?> = viewEvents
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 }

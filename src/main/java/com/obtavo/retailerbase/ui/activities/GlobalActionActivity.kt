@@ -143,6 +143,11 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 		disposables.add(this)
 	}
 
+	@JvmName("addToDisposables")
+	fun addDisposable(disposable: Disposable) {
+		disposables.add(disposable)
+	}
+
 	override fun onBackPressed() {
 		// Resets before the back navigation, while this screen is still current.
 		performanceCoordinator.reset()

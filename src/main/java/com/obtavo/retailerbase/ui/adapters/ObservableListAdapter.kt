@@ -19,9 +19,17 @@ abstract class ObservableListAdapter<T, VH : RecyclerView.ViewHolder>(listItems:
   protected var items: @JvmSuppressWildcards List<T> = listItems
 
   /**
+   * The flag is not read; the list starts empty.
+   */
+  constructor(flags: Int) : this(ArrayList())
+
+  /**
    * Subject for events emitted by the items of this adapter.
    */
   protected val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+
+  val uiEvents: io.reactivex.rxjava3.core.Observable<RetailerUiEvent>
+    get() = events
 
   /**
    * Positions are offset by one. Position 0, or a list of one item or fewer, yields null; position
