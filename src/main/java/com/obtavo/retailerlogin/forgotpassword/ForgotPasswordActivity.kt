@@ -10,4 +10,10 @@ class ForgotPasswordActivity : ForgotPasswordActivityBase() {
 
     @Inject
     lateinit var userService: AuthService
+
+    /**
+     * The screen's own layout code is not in the tree, so nothing is laid out beyond the base.
+     */
+    override fun setupLayout() {
+    }
 }

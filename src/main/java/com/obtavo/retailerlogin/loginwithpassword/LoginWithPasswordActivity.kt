@@ -14,4 +14,10 @@ class LoginWithPasswordActivity : LoginWithPasswordActivityBase() {
 
     @Inject
     lateinit var loginWithPasswordUtils: LoginWithPasswordUtils
+
+    /**
+     * The screen's own layout code is not in the tree, so nothing is laid out beyond the base.
+     */
+    override fun setupLayout() {
+    }
 }
