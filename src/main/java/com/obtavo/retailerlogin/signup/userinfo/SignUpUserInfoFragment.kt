@@ -47,7 +47,7 @@ class SignUpUserInfoFragment :
         )
         // Reading currentVm.value here creates or fetches the view model at once.
         // distinctUntilChanged keeps equal consecutive states from reaching the UI twice.
-        val distinctState = currentVm.value.viewState.distinctUntilChanged()
+        val distinctState = currentVm.value.screenState.distinctUntilChanged()
         // PublishSubject does not replay, so events sent before the effects in ContentComposable
         // subscribe are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
