@@ -20,7 +20,7 @@ import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SignUpUserInfoFragment :
-    SignUpUserInfoBaseFragment<SignUpFlowData, SignUpFlowModel, SignupFlowEvents>() {
+    SignUpUserInfoBaseFragment<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
 
     /**
      * Builds the screen as a ComposeView. The view model lookup, event subjects and frame listener
@@ -47,7 +47,7 @@ class SignUpUserInfoFragment :
         )
         // Reading currentVm.value here creates or fetches the view model at once.
         // distinctUntilChanged keeps equal consecutive states from reaching the UI twice.
-        val distinctState = currentVm.value.viewState.distinctUntilChanged()
+        val distinctState = currentVm.value.screenState.distinctUntilChanged()
         // PublishSubject does not replay, so events sent before the effects in ContentComposable
         // subscribe are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
