@@ -9,13 +9,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class GetRecentSubscriptionUpdatesResponse(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val subscriptionUpdates: String? = null,
+    subscriptionUpdates: Map<Int, SubscriptionUpdate> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRecentSubscriptionUpdatesResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#INT32", adapter = "com.obtavo.emailsender.proto.SubscriptionUpdate#ADAPTER")
+    val subscriptionUpdates: Map<Int, SubscriptionUpdate> = immutableCopyOf("subscriptionUpdates", subscriptionUpdates)
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -31,7 +33,7 @@ class GetRecentSubscriptionUpdatesResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (subscriptionUpdates?.hashCode() ?: 0)
+            result = result * 37 + subscriptionUpdates.hashCode()
             super.hashCode = result
         }
         return result
@@ -39,36 +41,38 @@ class GetRecentSubscriptionUpdatesResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (subscriptionUpdates != null) result += """subscriptionUpdates=$subscriptionUpdates"""
+        if (subscriptionUpdates.isNotEmpty()) result += """subscriptionUpdates=$subscriptionUpdates"""
         return result.joinToString(prefix = "GetRecentSubscriptionUpdatesResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(subscriptionUpdates: String? = this.subscriptionUpdates, unknownFields: ByteString = this.unknownFields): GetRecentSubscriptionUpdatesResponse = GetRecentSubscriptionUpdatesResponse(subscriptionUpdates, unknownFields)
+    fun copy(subscriptionUpdates: Map<Int, SubscriptionUpdate> = this.subscriptionUpdates, unknownFields: ByteString = this.unknownFields): GetRecentSubscriptionUpdatesResponse = GetRecentSubscriptionUpdatesResponse(subscriptionUpdates, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetRecentSubscriptionUpdatesResponse> = object : ProtoAdapter<GetRecentSubscriptionUpdatesResponse>(FieldEncoding.LENGTH_DELIMITED, GetRecentSubscriptionUpdatesResponse::class, null, Syntax.PROTO_2, null) {
+            private val subscriptionUpdatesAdapter: ProtoAdapter<Map<Int, SubscriptionUpdate>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.INT32, SubscriptionUpdate.ADAPTER) }
+
             override fun encodedSize(value: GetRecentSubscriptionUpdatesResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.subscriptionUpdates)
+                size += subscriptionUpdatesAdapter.encodedSizeWithTag(1, value.subscriptionUpdates)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetRecentSubscriptionUpdatesResponse) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.subscriptionUpdates)
+                subscriptionUpdatesAdapter.encodeWithTag(writer, 1, value.subscriptionUpdates)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetRecentSubscriptionUpdatesResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.subscriptionUpdates)
+                subscriptionUpdatesAdapter.encodeWithTag(writer, 1, value.subscriptionUpdates)
             }
 
             override fun decode(reader: ProtoReader): GetRecentSubscriptionUpdatesResponse {
-                var subscriptionUpdates: String? = null
+                val subscriptionUpdates = mutableMapOf<Int, SubscriptionUpdate>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> subscriptionUpdates = ProtoAdapter.STRING.decode(reader)
+                        1 -> subscriptionUpdates.putAll(subscriptionUpdatesAdapter.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -10,6 +10,7 @@ import com.squareup.wire.Syntax
 import java.io.IOException
 
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Hand-written adapter for GetRecentSubscriptionUpdatesResponse, whose tag 1 is a map from int32
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass
  */
 class SubscriptionUpdatesAdapter(
     type: KClass<GetRecentSubscriptionUpdatesResponse>
-) : ProtoAdapter<GetRecentSubscriptionUpdatesResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<GetRecentSubscriptionUpdatesResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
 
     /**
      * The map adapter is built on first use instead of when this adapter is constructed.
@@ -80,4 +81,7 @@ class SubscriptionUpdatesAdapter(
         // This total must match the bytes that encode produces.
         return unknownFieldsSize + subscriptionUpdatesSize
     }
+
+    override fun redact(value: GetRecentSubscriptionUpdatesResponse): GetRecentSubscriptionUpdatesResponse =
+        value.copy(unknownFields = ByteString.EMPTY)
 }
