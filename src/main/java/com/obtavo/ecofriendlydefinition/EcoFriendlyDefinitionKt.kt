@@ -120,25 +120,25 @@ fun renderDefinition(
       iconColor = IconButtonColor(
         enabled =
         ColorValue.TokenColorValue(
-          token =
+          tokenKey =
           SlateColor.CORE_ICON_DEFAULT,
         ),
         disabled =
         ColorValue.TokenColorValue(
-          token =
+          tokenKey =
           SlateColor.CORE_ICON_DISABLED,
         ),
       ),
-      rippleColor = ColorValue.TokenColorValue(token = SlateColor.CORE_ICON_DEFAULT),
+      rippleColor = ColorValue.TokenColorValue(tokenKey = SlateColor.CORE_ICON_DEFAULT),
       backgroundColor = IconButtonColor(
         enabled =
         ColorValue.TokenColorValue(
-          token =
+          tokenKey =
           SlateColor.CORE_SURFACE_SUBDUED,
         ),
         disabled =
         ColorValue.TokenColorValue(
-          token =
+          tokenKey =
           SlateColor.CORE_SURFACE_SUBDUED,
         ),
       ),
