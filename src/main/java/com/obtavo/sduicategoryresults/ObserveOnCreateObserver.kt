@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
  */
 class ObserveOnCreateObserver(
   private val disposableRef: Ref.ObjectRef<Disposable?>,
-  private val sourceObservable: Observable<ScreenState<*>>,
+  private val sourceObservable: Observable<out ScreenState<*>>,
   private val eventChannel: EventChannel,
-  private val handlerFunction: Function1<*, Unit>,
+  private val handlerFunction: (com.obtavo.viewcore.ViewEvent) -> Unit,
 ) : LifecycleEventObserver {
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     // Only the first ContentReady counts, later states never set the listener again; the

@@ -27,7 +27,12 @@ abstract class PresenterViewModel(
    */
   private val navigationEvents: BehaviorSubject<NavigationRequestInstance> = BehaviorSubject.create()
 
+  val stateBackup: StateBackup get() = dependencies.stateBackup
+
   private val childViewModels = childViewModels.toList()
+
+  val stateBackup: StateBackup
+    get() = dependencies.stateBackup
 
   private val disposables = CompositeDisposable()
 

@@ -173,7 +173,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val userEmail: String,
         val userImageUrl: String?
     ) : NavigationDestination()
-    @Parcelize data class NavigateToLaunch(val intent: Int? = null, val value1: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToLaunch(val intent: android.content.Intent? = null, val startNewTask: Boolean = false) : NavigationDestination()
     @Parcelize data class NavigateToLoginOptions(
         val email: String,
         val isPasswordAvailable: @RawValue Any?,
@@ -375,7 +375,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
         val sectionList: @RawValue List<*>? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToWebForResult(val url: @RawValue (() -> Unit)?, val optionalArguments: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToWebForResult(val url: String, val optionalArguments: @RawValue WebViewOptionalArguments? = null) : NavigationDestination()
     @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
         val otherPartyToken: String? = null,

@@ -78,7 +78,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object PlainEvent : RetailerUiEvent()
     data class CountrySelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class SingleFilterSectionPillTapped(val filterSectionId: SectionFilter.SingleSection, val filterInstanceId: Int?) : RetailerUiEvent()
-    data class CountrySelected(val countryCode: String?, val currentAddressFormState: Any?) : RetailerUiEvent()
+    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
     data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
     sealed class AddDeliveryInformation : RetailerUiEvent() {
         data object AddressFormState : AddDeliveryInformation()
@@ -99,7 +99,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         val sectionId: Long? = null
     ) : RetailerUiEvent()
     data object ContinueTapped : RetailerUiEvent()
-    data object AddressTapped : RetailerUiEvent()
+    data class AddressTapped(val addressToken: String?) : RetailerUiEvent()
     data object ApplyFiltersTapped : RetailerUiEvent()
     data class FetchNullablePage(val nextPage: Int? = null, val pageNumber: PageToken<Int>?, val token: PageToken<Int>? = null) : RetailerUiEvent()
     data object OnPressed : RetailerUiEvent()

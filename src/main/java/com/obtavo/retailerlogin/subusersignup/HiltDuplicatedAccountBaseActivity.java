@@ -2,11 +2,11 @@ package com.obtavo.retailerlogin.subusersignup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.b {
+public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so readers outside the lock see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,20 +23,20 @@ public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcomp
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so racing callers build only one manager.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,9 +38,8 @@ internal class DeliveryInformationListScreenView(
     }
 
     fun bindEvents(source: Observable<out Any>) {
-        eventRelay.bindEvents(source)
+        eventRelay.relaySource(source)
     }
 
-    override val events: Observable<Any>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<Any> = eventRelay.events
 }
