@@ -56,7 +56,7 @@ class ToastDisplayFragment : ToastDisplayFragmentBase() {
                     if (currentState != ScreenState.Loading) {
                         when (currentState) {
                             is ScreenState.ContentReady -> {
-                                ToastDisplayViewRenderer.render(currentState.viewState, onViewEvent, onViewAction)
+                                ToastDisplayViewRenderer.render(currentState.viewState as ToastDisplayViewState, onViewEvent, onViewAction)
                             }
                             is ScreenState.Loading -> Unit
                         }

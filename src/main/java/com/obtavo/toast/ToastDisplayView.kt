@@ -56,19 +56,19 @@ fun Toast(
     // colors.
     val toastTheme = toast.isError.takeIf { it == true }?.let {
         ToastTheme(
-            contentSurfaceGroup = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_CRITICAL, null),
-            contentTextColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
-            contentIconColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null),
-            actionLabelColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_CRITICAL, null),
-            contentBorderColor = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_CRITICAL, null)
+            backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_CRITICAL, null),
+            textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+            iconColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null),
+            closeButtonColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_CRITICAL, null),
+            borderColor = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_CRITICAL, null)
         )
     } ?: ToastDefaults.toastColors()
     SlateToast(
-        controller = toastController,
-        iconStart = artefactIcon,
-        button = actionButton,
-        actionTappedDismiss = true,
-        colors = toastTheme,
+        toastState = toastController,
+        icon = artefactIcon,
+        buttonViewState = actionButton,
+        dismissable = true,
+        theme = toastTheme,
         modifier = Modifier
             // swallows taps and drags on the toast
             .fillMaxWidth()
@@ -77,7 +77,7 @@ fun Toast(
                 detectDragGestures { _, _ -> }
             }
             .then(modifier),
-        onEvent = { toastEvent: ToastEvent ->
+        onViewEvent = { toastEvent: ToastEvent ->
             if (toastEvent == ToastEvent.Shown) {
                 onViewEvent(ComToastViewEvent.Dismissed)
             }

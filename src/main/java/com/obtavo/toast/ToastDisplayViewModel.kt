@@ -22,10 +22,10 @@ internal class ToastDisplayViewModel(
     override fun createStateStream(): Observable<out ToastDisplayViewState> {
         // Every provider emission becomes a state; an empty Optional gives a state with a null
         // toast.
-        return toastDataProvider.observe().map(ToastStateMapper)
+        return Observable.wrap(toastDataProvider.modelStream()).map(ToastStateMapper)
     }
 
-    override fun handleEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         return viewEvents
             .filter(ToastEventFilter)
             .map(ToastEventIdentity)

@@ -31,7 +31,7 @@ class ToastController(
         return modelSubject
     }
 
-    override fun show(toastModel: ToastModel) {
+    override fun showModel(toastModel: ToastModel) {
         show(
             startIcon = toastModel.startIcon,
             actionButton = toastModel.actionButton,

@@ -1,17 +1,14 @@
 package com.obtavo.toast.state;
 
+import com.obtavo.util.optional.Optional;
+import io.reactivex.rxjava3.core.ObservableSource;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Subclasses must supply the toast subject and take no constructor arguments.
+ * Subclasses supply the stream of the toast to show and take no constructor arguments.
  */
-public abstract class ToastDataProvider extends androidx.arch.core.executor.d {
-
-  public ToastDataProvider() {
-    super(0);
-  }
+public abstract class ToastDataProvider {
 
   @NotNull
-  public abstract io.reactivex.rxjava3.subjects.a getToastSubject();
-
+  public abstract ObservableSource<Optional<ToastModel>> modelStream();
 }

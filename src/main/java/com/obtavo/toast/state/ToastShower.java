@@ -9,8 +9,8 @@ public interface ToastShower {
 
     void show(ToastIcon toastIcon,
         ToastModel.ActionButton button,
-        @NotNull TextResource textResource,
-        TextResource subButton,
+        @NotNull TextResource<String> textResource,
+        TextResource<String> subButton,
         boolean bodyLoaded);
 
     void showModel(@NotNull ToastModel model);
