@@ -36,7 +36,8 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   private val closeableBackup: StateBackup = dependencies.stateBackup
 
-  val stateBackup: StateBackup get() = closeableBackup
+  val stateBackup: StateBackup
+    get() = dependencies.stateBackup
 
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
