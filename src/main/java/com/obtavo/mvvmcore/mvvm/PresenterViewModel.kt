@@ -27,8 +27,6 @@ abstract class PresenterViewModel(
    */
   private val navigationEvents: BehaviorSubject<NavigationRequestInstance> = BehaviorSubject.create()
 
-  val stateBackup: StateBackup get() = dependencies.stateBackup
-
   private val childViewModels = childViewModels.toList()
 
   val stateBackup: StateBackup
