@@ -24,7 +24,7 @@ internal fun SubmitButtonItem(
     state.secondaryButtonCtaText?.also {
         Button(
             modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r)),
-            theme = inverseButtonColors(),
+            colors = inverseButtonColors(),
             viewState = ButtonViewState(
                 text = it,
             ),

@@ -4,12 +4,13 @@ import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
 import com.obtavo.slate.listitem.ListItemState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The disclaimer is optional; null means the item shows none.
  */
 @Parcelize
 data class PaymentMethodListItemViewState(
-    val itemViewState: ListItemState,
+    val itemViewState: @RawValue ListItemState,
     val disclaimerViewState: DisclaimerViewState?
 ) : ViewState()

@@ -19,14 +19,14 @@ class InvoiceHeaderMapper(
    */
   fun buildHeader(
     address: Address,
-    title: TextResource,
+    title: TextResource<String>,
     businessIdentifiers: List<BusinessIdentifierView>,
   ): InvoiceDetailsAddressViewState {
     // An identifier whose value is null or empty shows its valueMissingMessage in the value slot
     // instead, so every identifier still produces one line.
     return InvoiceDetailsAddressViewState(
       title = title,
-      fullFormattedAddress = address.fullFormattedAddress.safeOrEmpty("").literal(),
+      address = address.fullFormattedAddress.safeOrEmpty("").literal(),
       businessIdentifiers = businessIdentifiers.map { view ->
         stringWithLiteralArgs(
           arrayOf(

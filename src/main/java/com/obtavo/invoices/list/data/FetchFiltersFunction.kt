@@ -16,7 +16,7 @@ internal class FetchFiltersFunction(private val owner: InvoiceListRepository2) :
             combineSummaryAndFilters(pair) { selectedFilters, invoiceType ->
                 invoiceService.searchInvoices(
                     invoiceType = invoiceType,
-                    selectedFilterKeys = selectedFilters.filterKeys,
+                    filterKeys = selectedFilters.filterKeys,
                 )
             }
         }

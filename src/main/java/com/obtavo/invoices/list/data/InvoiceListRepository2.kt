@@ -172,7 +172,7 @@ class InvoiceListRepository2(
   }
 
   // Maps the selected filters and the status of the selected tab; never emits while either is missing.
-  private fun <T : Any> combineSummaryAndFilters(
+  internal fun <T : Any> combineSummaryAndFilters(
     pair: Pair<Optional<InvoiceListSummary>, Optional<InvoiceListSelectedFilters>>,
     mapper: (filters: InvoiceListSelectedFilters, invoiceStatus: InvoiceStatus) -> Single<out T>,
   ): Single<out T> = pair.first.value?.let { invoiceListSummary ->

@@ -6,6 +6,7 @@ import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A null header, title or CTA omits that element. sectionId is passed back with tooltip taps.
@@ -16,6 +17,6 @@ data class InvoiceDetailsSectionViewState(
     val header: TextResource<String>?,
     val title: TextResource<String>?,
     val viewReturnCta: TextResource<String>?,
-    val items: List<ListItemViewState>,
+    val items: @RawValue List<ListItemViewState>,
     val disclaimers: List<DisclaimerViewState>?
 ) : ViewState()
