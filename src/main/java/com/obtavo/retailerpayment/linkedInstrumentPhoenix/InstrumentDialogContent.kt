@@ -19,8 +19,8 @@ fun showDialog(viewState: LinkedInstrumentState.Content.InstrumentDeletionConfir
     showDialogModel(
         context = context,
         model = viewState.dialog,
-        positiveClickListener = DeleteConfirmClickListener(onViewEvent, viewState),
-        negativeClickListener = DialogClickForwarder(
+        positiveAction = DeleteConfirmClickListener(onViewEvent, viewState),
+        negativeAction = DialogClickForwarder(
             remember(onViewEvent) {
                 { _: DialogInterface, _: Int ->
                     onViewEvent(LinkedInstrumentViewEvent.DeletionEvent.CancelInstrumentDeletion)
