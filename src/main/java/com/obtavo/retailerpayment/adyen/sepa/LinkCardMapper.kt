@@ -8,7 +8,7 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
-import com.obtavo.util.optional.Option
+import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.some
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -21,10 +21,10 @@ class LinkCardMapper(
     private val viewModel: SepaViewModel,
     private val sepaComponent: com.adyen.checkout.components.e<SepaPaymentMethod>,
     private val buttonType: BrandSelection
-) : Function<Triple<SepaViewState.Loading, Option<ApplyToOutstandingInvoicesViewState>, Retailer>, Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Option<Boolean>>>> {
+) : Function<Triple<SepaViewState.Loading, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>, Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>>> {
     override fun apply(
-        triple: Triple<SepaViewState.Loading, Option<ApplyToOutstandingInvoicesViewState>, Retailer>
-    ): Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Option<Boolean>>> {
+        triple: Triple<SepaViewState.Loading, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>
+    ): Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>> {
         val (loadingState, outstandingInvoicesState, retailer) = triple
 
         // Loading is pushed before the request so the screen shows progress while linking runs.

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerpayment.adyen.AdyenPaymentMethod
 import com.obtavo.retailerpayment.adyen.trackAddPaymentMethod
 import com.obtavo.toast.state.ToastModel
-import com.obtavo.util.optional.Option
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
@@ -17,8 +17,8 @@ import timber.log.Timber
  */
 class LinkSuccessMapper(
     private val viewModel: SepaViewModel
-) : Function<Triple<LinkCardViaAdyenResponse, NavigationDestination, Option<Boolean>>, Unit> {
-    override fun apply(triple: Triple<LinkCardViaAdyenResponse, NavigationDestination, Option<Boolean>>) {
+) : Function<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>, Unit> {
+    override fun apply(triple: Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>) {
         val navigationDestination = triple.second
         val shouldOverride = triple.third
         Timber.d("Linking Sepa; Success, no action needed")

@@ -23,7 +23,7 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.toast.state.ToastShower
 import com.obtavo.util.optional.EmptyOptional
-import com.obtavo.util.optional.Option
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -53,12 +53,12 @@ class SepaViewModel(
     /**
      * Starts empty so combineLatest consumers can emit before any component is pushed.
      */
-    val paymentMethodSubject: BehaviorSubject<Option<com.adyen.checkout.components.e<SepaPaymentMethod>>> =
+    val paymentMethodSubject: BehaviorSubject<Optional<com.adyen.checkout.components.e<SepaPaymentMethod>>> =
         BehaviorSubject.createDefault(EmptyOptional)
     /**
      * Starts empty so viewState can emit before any state is pushed here.
      */
-    val viewStateSubject: BehaviorSubject<Option<SepaViewState>> =
+    val viewStateSubject: BehaviorSubject<Optional<SepaViewState>> =
         BehaviorSubject.createDefault(EmptyOptional)
     val resultSubject: PublishSubject<NavigationDestination> =
         PublishSubject.create()
