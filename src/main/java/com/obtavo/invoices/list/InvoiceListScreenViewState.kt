@@ -15,7 +15,7 @@ sealed class InvoiceListScreenViewState : ViewState() {
     data class InvoiceListScreenViewStateV1(
         val appBarText: TextResource<String>,
         val stickyFiltersViewState: StickyFiltersViewState?,
-        val invoicesListViewState: ListState,
+        val invoicesListViewState: ListState<*, *, *, *>,
         val applyPaymentToOutstandingInvoicesModalViewState: ApplyPaymentToOutstandingInvoicesViewState,
     ) : InvoiceListScreenViewState(), Parcelable
 }

@@ -1,6 +1,7 @@
 package com.obtavo.invoices.list.data
 
 import com.obtavo.filter.repository.FilterListResult
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,7 +14,7 @@ internal class FetchFiltersFunction(private val owner: InvoiceListRepository2) :
      */
     override fun apply(pair: Pair<*, *>): Single<FilterListResult.Success> {
         return with(owner) {
-            combineSummaryAndFilters(pair) { selectedFilters, invoiceType ->
+            combineSummaryAndFilters(pair as Pair<Optional<InvoiceListSummary>, Optional<InvoiceListSelectedFilters>>) { selectedFilters, invoiceType ->
                 invoiceService.searchInvoices(
                     invoiceType = invoiceType,
                     filterKeys = selectedFilters.filterKeys,
