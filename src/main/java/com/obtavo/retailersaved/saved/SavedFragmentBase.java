@@ -2,6 +2,7 @@ package com.obtavo.retailersaved.saved;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class SavedFragmentBase extends AbstractScreenFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class SavedFragmentBase extends AbstractScreenFragment {
     public final void initializeComponentContext() {
         // Built once. Later attaches keep the wrapper and flag from the first context.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,14 +63,14 @@ public abstract class SavedFragmentBase extends AbstractScreenFragment {
         LayoutInflater layoutInflaterFromComponent = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment; a fresh wrapper is made on each
         // call.
-        return layoutInflaterFromComponent.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterFromComponent, this));
+        return layoutInflaterFromComponent.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterFromComponent, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // False only when an existing wrapper belongs to a different activity than the one now
         // attaching.
         boolean isNotAttached = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
