@@ -27,12 +27,13 @@ import com.obtavo.slate.radio.RadioItem
 import com.obtavo.slate.radio.RadioState
 import com.obtavo.slate.radio.RadioText
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun RetailerScaffold(state: RetailerStoreViewState, onEvent: (ViewEvent) -> Unit) {
     Scaffold(
         topBar = {
-            AppBarTitle(state.title, onEvent)
+            AppBarTitle(stringResource(state.title), onEvent)
         },
         bottomBar = {
             StoreButton(state.button, onEvent)
@@ -96,7 +97,7 @@ fun RetailerStoreContent(
             // The radio shows only store.selected. A tap just reports the index, and the radio
             // changes when a new state arrives.
             RadioItem(
-                state = if (store.selected) RadioState.ON else RadioState.OFF,
+                state = if (store.isSelected) RadioState.ON else RadioState.OFF,
                 text = RadioText.PlainText(
                     value = store.displayName,
                 ),

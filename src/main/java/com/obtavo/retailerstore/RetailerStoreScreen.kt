@@ -26,7 +26,7 @@ import com.obtavo.viewcore.ViewEvent
 class RetailerStoreScreen(
     private val viewState: ScreenState<*>,
     private val performanceTracker: TraceId?,
-    private val performanceMetrics: PerformanceTracker?,
+    private val performanceMetrics: PerformanceTracker,
     private val onAction: (ViewEvent) -> Unit,
     private val onEvent: (ViewAction) -> Unit,
 ) {
@@ -56,7 +56,7 @@ class RetailerStoreScreen(
                             detectDragGestures { _, _ -> }
                         },
                 ) {
-                    RetailerStoreViewStateRenderer.render(viewState.viewState, onAction, onEvent)
+                    RetailerStoreViewStateRenderer.render(viewState.viewState as RetailerStoreViewState, onAction, onEvent)
                 }
             }
 

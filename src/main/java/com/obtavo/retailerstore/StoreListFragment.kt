@@ -17,13 +17,13 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.BridgeStateHolder.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
-import com.obtavo.viewcore.SystemEvent
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -56,17 +56,17 @@ class StoreListFragment : StoreListFragmentBase() {
         val navigationBridgeFactory =
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel: StoreListScreenViewModel by viewModels()
         // Drops consecutive equal states so an unchanged state does not update the composed screen
         // again.
-        val screenState: Observable<ScreenState<*>> =
-            viewModel.screenState().distinctUntilChanged()
+        val screenState: Observable<out ScreenState<*>> =
+            viewModel.screenState.distinctUntilChanged()
         // These subjects carry UI callbacks to the view model; a PublishSubject does not replay,
         // so events sent before the view model subscribes are lost.
         val clicks: PublishSubject<ViewEvent> =
             PublishSubject.create()
-        val systemEvents: PublishSubject<SystemEvent> =
+        val systemEvents: PublishSubject<ViewAction> =
             PublishSubject.create()
         // Every frame of the activity window is reported, and its duration is recorded against the
         // trace only when a trace id exists.
@@ -132,13 +132,7 @@ class StoreListFragment : StoreListFragmentBase() {
                 }
                 val state = screenStateState.value
                 theme.Content {
-                    RetailerStoreScreen(
-                        screenState = state,
-                        traceId = traceId,
-                        performanceCoordinator = performanceCoordinator,
-                        dispatchViewEvent = clicks::onNext,
-                        dispatchSystemEvent = systemEvents::onNext
-                    )
+                    RetailerStoreScreen(state, traceId, performanceCoordinator, clicks::onNext, systemEvents::onNext).Content()
                 }
             }
         }

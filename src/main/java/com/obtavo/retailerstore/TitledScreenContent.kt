@@ -8,9 +8,6 @@ import com.obtavo.viewcore.resource.stringResource
  * Resolves the title resource while composing and hands actions to the app bar.
  */
 @Composable
-private fun TitledScreenContent(state: TitledScreenState, onAction: (ViewEvent) -> Unit) {
-    AppBarTitle(
-        titleText = stringResource(state.title),
-        onAction = onAction,
-    )
+private fun TitledScreenContent(state: RetailerStoreViewState, onAction: (ViewEvent) -> Unit) {
+    AppBarTitle(stringResource(state.title), onAction)
 }
