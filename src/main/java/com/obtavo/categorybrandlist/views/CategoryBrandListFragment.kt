@@ -16,7 +16,7 @@ import com.obtavo.categorybrandlist.presenter.CategoryBrandListLayoutItemsPresen
 import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarPresenter
-import com.obtavo.categorylink.common.CategoryLinkOperationsUseCase
+import com.obtavo.categorylink.common.NavigationLinkMapper
 import com.obtavo.filter.bar.usecase.BuildExposedFiltersUseCase
 import com.obtavo.filter.bar.usecase.FilterRedesignFilterBarAnalyticsHandler
 import com.obtavo.filter.refine.usecase.FilterEducationalBannerHandler
@@ -112,7 +112,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
     internal lateinit var categoryLinkBrandListApplyFiltersActionLatencyLogger: CategoryLinkBrandListApplyFiltersActionLatencyLogger
 
     @Inject
-    internal lateinit var categoryLinkOperationsUseCase: CategoryLinkOperationsUseCase
+    internal lateinit var categoryLinkOperationsUseCase: NavigationLinkMapper
 
     private val viewModel: ImagePerformanceChildViewModelWrapper by viewModels()
 

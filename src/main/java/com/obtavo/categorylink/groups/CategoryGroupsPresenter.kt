@@ -1,6 +1,6 @@
 package com.obtavo.categorylink.groups
 
-import com.obtavo.categorylink.common.CategoryLinkOperationsUseCase
+import com.obtavo.categorylink.common.NavigationLinkMapper
 import com.obtavo.categorylink.common.CategoryLinkViewModel
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
@@ -13,7 +13,7 @@ internal class CategoryGroupsPresenter(
     categoryManager: CategoryManager,
     eventStream: Observable<RetailerUiEvent>,
     categoryGroupId: CategoryGroupId,
-    private val categoryLinkOperationsUseCase: CategoryLinkOperationsUseCase,
+    private val categoryLinkOperationsUseCase: NavigationLinkMapper,
     categoryLinkTappedHandlerChildViewModel: CategoryLinkViewModel,
 ) : BasePresenter<CategoryGroupsState>(eventStream) {
 

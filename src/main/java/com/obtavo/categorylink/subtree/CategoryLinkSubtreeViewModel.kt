@@ -4,7 +4,6 @@ import timber.log.Timber
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categorylink.common.CategoryLinkOperations
-import com.obtavo.categorylink.common.CategoryLinkOperationsUseCase
 import com.obtavo.categorylink.common.CategoryLinkViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -37,7 +36,7 @@ class CategoryLinkSubtreeViewModel(
     coreDependencies: ViewModelDependencies,
     val settingAssigner: AssignSettingViewModel,
     val categoryManager: CategoryManager,
-    operationsUseCase: CategoryLinkOperationsUseCase,
+    operationsUseCase: CategoryLinkOperations,
     cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
     val categoryLinkTappedHandlerChildViewModel: CategoryLinkViewModel,
     val clientEventRepository: ClientEventRepository,
