@@ -56,8 +56,8 @@ fun StoreButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 16.dp),
-            theme = mutedButtonColors(),
-            button = button,
+            colors = mutedButtonColors(),
+            viewState = button,
             onClick = { onEvent(StoreListAction.ConfirmButtonTapped.INSTANCE) },
         )
     }
@@ -98,11 +98,9 @@ fun RetailerStoreContent(
             // changes when a new state arrives.
             RadioItem(
                 state = if (store.isSelected) RadioState.ON else RadioState.OFF,
-                text = RadioText.PlainText(
-                    value = store.displayName,
-                ),
-                value = store.displayName,
-                onSelect = {
+                text = RadioText.StringText(store.displayName),
+                contentDescription = store.displayName,
+                onSelectedChange = {
                     onEvent(StoreListAction.StoreSelected(index))
                 },
             )

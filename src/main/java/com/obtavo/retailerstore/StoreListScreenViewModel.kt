@@ -29,11 +29,11 @@ class StoreListScreenViewModel(
 
     @Suppress("UNCHECKED_CAST")
     override fun createStateStream(): Observable<out RetailerStoreViewState> =
-        storeSelectionRepository.observeCount().map { stores ->
+        (storeSelectionRepository.observeCount() as Observable<List<RetailerStoreData>>).map { stores ->
             RetailerStoreViewState(
                 string(R.string.store),
                 ButtonViewState(string(R.string.done)),
-                stores as List<RetailerStoreData>,
+                stores,
             )
         }
 
