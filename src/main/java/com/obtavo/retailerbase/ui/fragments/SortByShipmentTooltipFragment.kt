@@ -60,7 +60,7 @@ class SortByShipmentTooltipFragment : HiltFragmentFour() {
         return view
     }
 
-    override fun isDraggable(): Boolean {
+    fun isDraggable(): Boolean {
         return true
     }
 
@@ -70,7 +70,7 @@ class SortByShipmentTooltipFragment : HiltFragmentFour() {
         val tooltipPresenter = MilestonePresenter(milestonesManager, clientEventRepository, peteEventsProvider)
 
         tooltipPresenter.addDisposable(
-            view.events
+            view.getEvents()
                 .subscribeOn(tooltipPresenter.scheduler)
                 .subscribe(OrdersSortTooltipHandler(tooltipPresenter))
         )
