@@ -13,6 +13,11 @@ fun resourceString(@StringRes id: Int): UnresolvedString = string(id)
 fun stringResourceOf(@StringRes id: Int): UnresolvedString = string(id)
 fun Int.toTextResource(): UnresolvedString = string(this)
 fun Int.toStringResource(): UnresolvedString = string(this)
+fun Int.stringWithLiteralArgs(vararg args: String): UnresolvedString =
+    stringWithLiteralArgs(arrayOf(*args), this)
+@JvmName("stringWithLiteralArgsOf")
+fun stringWithLiteralArgs(vararg args: String, resId: Int): UnresolvedString =
+    stringWithLiteralArgs(arrayOf(*args), resId)
 fun String.toStringResource(): LiteralString = literal
 fun literalString(value: String): LiteralString = value.literal
 fun literalText(value: String): LiteralString = value.literal

@@ -9,5 +9,5 @@ public abstract class InsiderEventsUseCase extends androidx.arch.core.executor.d
     }
 
     @NotNull
-    public abstract Observable<InsiderEvent> observeEvents();
+    public abstract Observable<AlertBannerType> observeEvents();
 }
