@@ -34,7 +34,7 @@ internal class MultiUserInvitationModalViewModel(
      * Restored from state backup. Its context picks both the description text and the analytics
      * event name.
      */
-    private val modalState: MultiUserInvitationModalArgument = stateBackup.getLastValue()
+    private val modalState: MultiUserInvitationModalArgument = stateBackup.lastValue as MultiUserInvitationModalArgument
     /**
      * Backed by state under this key and starts as an empty string.
      */
@@ -59,17 +59,17 @@ internal class MultiUserInvitationModalViewModel(
         // description resolved once above.
         return Observable.combineLatest(emailSubject, buttonStateSubject) { email, buttonState ->
             MultiUserInvitationModalViewState(
-                topImage = modalState.topImage,
-                titleText = string(R.string.invite_a_team_member),
-                descriptionText = descriptionText,
-                emailAddress = email,
+                image = modalState.topImage,
+                title = string(R.string.invite_a_team_member),
+                description = descriptionText,
+                emailAddressInput = email,
                 ctaButton = ButtonViewState(
                     text = string(R.string.invite),
                     state = buttonState
                 ),
-                disclaimerText = string(R.string.share_to_new_team_member_fine_print),
+                disclaimer = string(R.string.share_to_new_team_member_fine_print),
                 disclaimerCtaText = string(R.string.learn_more),
-                true,
+                isInteractive = true,
             )
         }
     }
