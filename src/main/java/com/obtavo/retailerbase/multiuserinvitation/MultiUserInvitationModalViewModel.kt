@@ -83,7 +83,7 @@ internal class MultiUserInvitationModalViewModel(
             .map { event ->
                 when (event) {
                     is MultiUserInvitationEvent.EmailAddressUpdate -> {
-                        emailSubject.onNext(event.email)
+                        emailSubject.onNext(event.newAddress)
                         event.wrapEvent()
                     }
 

@@ -42,9 +42,9 @@ class ContinueChatBottomSheetViewModel @Inject constructor(
             ContinueChatBottomSheetViewState(
                 title = string(R.string.continue_chat_title),
                 description = string(R.string.continue_chat_description),
-                primaryButton = ButtonViewState(string = string(R.string.continue_chat_primary_text)),
-                secondaryButton = ButtonViewState(string = string(R.string.continue_chat_secondary_text)),
-                isVisible = true
+                primaryButtonState = ButtonViewState(text = string(R.string.continue_chat_primary_text)),
+                secondaryButtonState = ButtonViewState(text = string(R.string.continue_chat_secondary_text)),
+                isInteractive = true
             )
         )
 
