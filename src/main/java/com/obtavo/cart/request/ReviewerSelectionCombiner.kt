@@ -14,11 +14,11 @@ internal object ReviewerSelectionCombiner :
     override fun apply(
         viewEvent: ViewEvent,
         potentialReviewersResponse: Optional<GetPotentialBrandCartReviewersResponse>,
-        selectedAccountUserTokens: Set<String>?,
+        selectedAccountUserTokens: Set<String>,
     ): Any =
         CheckoutRequestViewModel.ViewEventPipelineData(
             viewEvent = viewEvent,
-            potentialReviewers = potentialReviewersResponse.value()?.reviewers.orEmpty(),
+            potentialReviewers = potentialReviewersResponse.value?.reviewers.orEmpty(),
             selectedAccountUserTokens = selectedAccountUserTokens!!,
         )
 }
