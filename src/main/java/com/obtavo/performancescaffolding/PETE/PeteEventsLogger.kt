@@ -1,10 +1,8 @@
 package com.obtavo.performancescaffolding.PETE
 
-import androidx.activity.m
-import androidx.appcompat.widget.e0
-import androidx.compose.ui.graphics.colorspace.e
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.Observer
+import com.obtavo.ObserverCallbacks
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.performanceapi.TraceEndReason
 import com.obtavo.performanceimpl.MetricsSink
@@ -24,14 +22,9 @@ class PeteEventsLogger(
   override fun reportStartupEnd(duration: Long, startupEndReason: TraceEndReason, eventId: String) {
     when (startupEndReason) {
       TraceEndReason.COMPLETE -> {
-        val timestamp = e0.b("", "custom2", eventId, "sourceEventId", peteEventsProvider)
-        val screenViewEvent = e.c(
-          "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_end",
-          "mobile_performance_monitoring_infrastructure-performance_screen-view",
-          peteEventsProvider.eventHistory(),
-          null
-        )
-        val performanceTimeToTTIEndEvent = ClientEvent2(
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val screenViewEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_end", "mobile_performance_monitoring_infrastructure-performance_screen-view")
+        val performanceTimeToTTIEndEvent = ClientEvent(
           "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_end",
           listOf("startup", ""),
           timestamp,
@@ -39,17 +32,12 @@ class PeteEventsLogger(
           eventId,
           duration ?: (timestamp - screenViewEvent.sourceEventTimestamp)
         )
-        eventsLoggerNetworkRequestExecutor.observe(performanceTimeToTTIEndEvent)
+        eventsLoggerNetworkRequestExecutor.observe(performanceTimeToTTIEndEvent, ObserverCallbacks.DEFAULT)
       }
       TraceEndReason.INTERRUPTED -> {
-        val timestamp = e0.b("", "custom2", eventId, "sourceEventId", peteEventsProvider)
-        val screenViewEvent = e.c(
-          "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_interrupted",
-          "mobile_performance_monitoring_infrastructure-performance_screen-view",
-          peteEventsProvider.eventHistory(),
-          null
-        )
-        val performanceTimeToTTIInterruptedEndEvent = ClientEvent2(
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val screenViewEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_interrupted", "mobile_performance_monitoring_infrastructure-performance_screen-view")
+        val performanceTimeToTTIInterruptedEndEvent = ClientEvent(
           "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_interrupted",
           listOf("startup", ""),
           timestamp,
@@ -57,8 +45,9 @@ class PeteEventsLogger(
           eventId,
           duration ?: (timestamp - screenViewEvent.sourceEventTimestamp)
         )
-        eventsLoggerNetworkRequestExecutor.observe(performanceTimeToTTIInterruptedEndEvent)
+        eventsLoggerNetworkRequestExecutor.observe(performanceTimeToTTIInterruptedEndEvent, ObserverCallbacks.DEFAULT)
       }
+      else -> {}
     }
   }
 
@@ -67,14 +56,9 @@ class PeteEventsLogger(
    * matching screen view, e.g. a timestamp of 2300 minus a source of 2000 gives 300.
    */
   override fun putValue(description: String, eventId: String) {
-    val timestamp = m.b(peteEventsProvider, description, "description", eventId, "sourceEventId")
-    val screenViewEvent = e.c(
-      "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-custom_milestone",
-      "mobile_performance_monitoring_infrastructure-performance_screen-view",
-      peteEventsProvider.eventHistory(),
-      null
-    )
-    val performanceTimeToCustomMilestoneEndEvent = ClientEvent2(
+    val timestamp = peteEventsProvider.timestampProvider.timestamp
+    val screenViewEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-custom_milestone", "mobile_performance_monitoring_infrastructure-performance_screen-view")
+    val performanceTimeToCustomMilestoneEndEvent = ClientEvent(
       "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-custom_milestone",
       listOf(description),
       timestamp,
@@ -82,7 +66,7 @@ class PeteEventsLogger(
       eventId,
       timestamp - screenViewEvent.sourceEventTimestamp
     )
-    eventsLoggerNetworkRequestExecutor.observe(performanceTimeToCustomMilestoneEndEvent)
+    eventsLoggerNetworkRequestExecutor.observe(performanceTimeToCustomMilestoneEndEvent, ObserverCallbacks.DEFAULT)
   }
 
   /**
@@ -90,8 +74,8 @@ class PeteEventsLogger(
    * the observer before returning that event's session id.
    */
   override fun getSessionId(): String {
-    val screenViewEvent = peteEventsProvider.createScreenViewEvent("startup", "")
-    eventsLoggerNetworkRequestExecutor.observe(screenViewEvent)
-    return screenViewEvent.sessionId
+    val screenViewEvent = peteEventsProvider.performanceScreenView("startup", "")
+    eventsLoggerNetworkRequestExecutor.observe(screenViewEvent, ObserverCallbacks.DEFAULT)
+    return screenViewEvent.context ?: ""
   }
 }

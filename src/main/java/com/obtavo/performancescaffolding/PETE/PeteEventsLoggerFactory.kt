@@ -10,7 +10,7 @@ class PeteEventsLoggerFactory(
   eventsLoggerNetworkRequestExecutor: Observer
 ) : ScaffoldingProvider {
 
-  private val peteEventsLogger = PeteTraceAnalyticsLogger(
+  private val peteEventsLogger = ScreenLoadTraceLogger(
     peteEventsProvider,
     eventsLoggerNetworkRequestExecutor
   )

@@ -1,26 +1,22 @@
 package com.obtavo.performancescaffolding.PETE
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.view.menu.d
-import androidx.appcompat.widget.e0
-import androidx.compose.ui.graphics.colorspace.e
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.Observer
+import com.obtavo.ObserverCallbacks
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.performanceapi.TraceData
 import com.obtavo.performanceapi.TraceType
-import com.obtavo.performanceimpl.ApplicationStartContext
+import com.obtavo.performanceapi.StartupContext
 import com.obtavo.performanceimpl.TraceAnalyticEventIdentifier
 import com.obtavo.performanceimpl.TraceState
 import com.obtavo.performanceimpl.screenloadtrace.ScreenLoadEvent
 
 /**
- * Turns each ScreenLoadEvent of a trace into one ClientEvent2 and hands it to executor. Every log
+ * Turns each ScreenLoadEvent of a trace into one ClientEvent and hands it to executor. Every log
  * method except logIntentToNavigate takes the identifier that logIntentToNavigate returned, so all
  * events of one trace share that sourceEventId.
  */
-internal class ScreenLoadTraceLogger(
+class ScreenLoadTraceLogger(
     private val peteEventsProvider: AnalyticsEventFactory,
     private val executor: Observer
 ) {
@@ -51,19 +47,13 @@ internal class ScreenLoadTraceLogger(
         val dataRequestId = event.dataRequestId
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", dataRequestId, "contentId")
-        val timestamp = d.d(sourceEventId, "sourceEventId", peteEventsProvider)
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         // Only sourceEventTimestamp is read from this context, and only when the event has no
         // duration of its own. With a timestamp of 1500 and a source event timestamp of 1200, 300
         // is sent.
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_request_initiated",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_request_initiated", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_request_initiated",
                 listOf(screenName, dataRequestId),
                 timestamp,
@@ -90,18 +80,10 @@ internal class ScreenLoadTraceLogger(
         val dataRequestErrorDuration = event.durationSinceFetchStartedMs.toString()
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", dataRequestId, "contentId")
-        val timestamp = e0.b(
-            dataRequestErrorDuration, "dataRequestErrorDuration", sourceEventId, "sourceEventId", peteEventsProvider
-        )
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_errored",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_errored", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_errored",
                 listOf(screenName, dataRequestId, dataRequestErrorDuration),
                 timestamp,
@@ -126,19 +108,10 @@ internal class ScreenLoadTraceLogger(
         val dataRequestResponseDuration = event.durationSinceFetchStartedMs.toString()
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", dataRequestId, "contentId")
-        val timestamp = e0.b(
-            dataRequestResponseDuration, "dataRequestResponseDuration", sourceEventId, "sourceEventId",
-            peteEventsProvider
-        )
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_received",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_received", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-data_response_received",
                 listOf(screenName, dataRequestId, dataRequestResponseDuration),
                 timestamp,
@@ -162,19 +135,10 @@ internal class ScreenLoadTraceLogger(
         val imageRenderingErrorDuration = event.durationSinceTraceStartedMs.toString()
         val timeSpentInForegroundMs = event.durationSinceLoadStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", imageId, "contentId")
-        val timestamp = e0.b(
-            imageRenderingErrorDuration, "imageRenderingErrorDuration", sourceEventId, "sourceEventId",
-            peteEventsProvider
-        )
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_errored",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_errored", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_errored",
                 listOf(screenName, imageId, imageRenderingErrorDuration),
                 timestamp,
@@ -198,16 +162,10 @@ internal class ScreenLoadTraceLogger(
         val imageId = event.imageId
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", imageId, "contentId")
-        val timestamp = d.d(sourceEventId, "sourceEventId", peteEventsProvider)
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_initiated",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_initiated", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_initiated",
                 listOf(screenName, imageId),
                 timestamp,
@@ -228,19 +186,10 @@ internal class ScreenLoadTraceLogger(
         val imageRenderingSuccessDuration = event.durationSinceTraceStartedMs.toString()
         val timeSpentInForegroundMs = event.durationSinceLoadStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        g.g(peteEventsProvider, screenName, "screenName", imageId, "contentId")
-        val timestamp = e0.b(
-            imageRenderingSuccessDuration, "imageRenderingSuccessDuration", sourceEventId, "sourceEventId",
-            peteEventsProvider
-        )
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_success",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_success", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_success",
                 listOf(screenName, imageId, imageRenderingSuccessDuration),
                 timestamp,
@@ -264,15 +213,10 @@ internal class ScreenLoadTraceLogger(
         val screenName = resolveScreenName(traceData)
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        val timestamp = m.b(peteEventsProvider, screenName, "screenName", sourceEventId, "sourceEventId")
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-navigation_initiated",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-navigation_initiated", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-navigation_initiated",
                 listOf(screenName),
                 timestamp,
@@ -291,15 +235,10 @@ internal class ScreenLoadTraceLogger(
         val screenName = resolveScreenName(traceData)
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        val timestamp = m.b(peteEventsProvider, screenName, "screenName", sourceEventId, "sourceEventId")
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-screen_created",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-screen_created", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-screen_created",
                 listOf(screenName),
                 timestamp,
@@ -323,13 +262,11 @@ internal class ScreenLoadTraceLogger(
         // ApplicationStartContext. A new case fails to compile until it is mapped here. Launches
         // and resumes started by the user are both reported as "LAUNCH".
         val triggerSource = when (val event = event.origin) {
-            is TraceState.Origin.AppStartup -> when (event.startupContext) {
-                ApplicationStartContext.UserInitiatedLaunch -> "LAUNCH"
-                ApplicationStartContext.UserInitiatedResume -> "LAUNCH"
-                ApplicationStartContext.BackgroundTaskStart -> "BACKGROUND_LAUNCH"
+            is TraceState.StartupState.AppStartup -> when (event.startupContext) {
+                StartupContext.Foreground -> "LAUNCH"
             }
 
-            is TraceState.Origin.Unknown -> "NAVIGATION"
+            is TraceState.StartupState.Unknown -> "NAVIGATION"
         }
 
         val screenName = resolveScreenName(traceData)
@@ -339,7 +276,7 @@ internal class ScreenLoadTraceLogger(
                 triggerSource
             )
             .also { sendEvent(it) }
-            .let { TraceAnalyticEventIdentifier(it.sourceEventId) }
+            .let { TraceAnalyticEventIdentifier(it.context ?: "") }
 
         // The intent to navigate is logged under the screen view's own event id with zero duration
         val intentScreenName = resolveScreenName(traceData)
@@ -347,15 +284,10 @@ internal class ScreenLoadTraceLogger(
         // applies to this event.
         val timeSpentInForegroundMs: Long? = 0L
         val sourceEventId = tr.sourceEventId
-        val timestamp = e0.b(intentScreenName, "screenName", sourceEventId, "sourceEventId", peteEventsProvider)
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-intent_to_navigate",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-intent_to_navigate", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-intent_to_navigate",
                 listOf(intentScreenName),
                 timestamp,
@@ -377,15 +309,10 @@ internal class ScreenLoadTraceLogger(
         val screenName = resolveScreenName(traceData)
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        val timestamp = m.b(peteEventsProvider, screenName, "screenName", sourceEventId, "sourceEventId")
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-user_left_screen",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-user_left_screen", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-user_left_screen",
                 listOf(screenName),
                 timestamp,
@@ -404,15 +331,10 @@ internal class ScreenLoadTraceLogger(
         val screenName = resolveScreenName(traceData)
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        val timestamp = m.b(peteEventsProvider, screenName, "screenName", sourceEventId, "sourceEventId")
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-view_drawn",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-view_drawn", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-view_drawn",
                 listOf(screenName),
                 timestamp,
@@ -431,15 +353,10 @@ internal class ScreenLoadTraceLogger(
         val screenName = resolveScreenName(traceData)
         val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
-        val timestamp = m.b(peteEventsProvider, screenName, "screenName", sourceEventId, "sourceEventId")
-        val context = e.c(
-            "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-ui_state_ready",
-            "mobile_performance_monitoring_infrastructure-performance_screen-view",
-            peteEventsProvider.sourceEventPropertyProvider,
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-ui_state_ready", "mobile_performance_monitoring_infrastructure-performance_screen-view")
         sendEvent(
-            ClientEvent2(
+            ClientEvent(
                 "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-ui_state_ready",
                 listOf(screenName),
                 timestamp,
@@ -454,7 +371,7 @@ internal class ScreenLoadTraceLogger(
      * Every screen-load event leaves through this one call, in the order the log methods run.
      * Within logIntentToNavigate, the screen view is sent before the intent event.
      */
-    private fun sendEvent(event: ClientEvent2) {
-        executor.observe(event)
+    private fun sendEvent(event: ClientEvent) {
+        executor.observe(event, ObserverCallbacks.DEFAULT)
     }
 }
