@@ -24,7 +24,7 @@ class ClientIntegrityManagerImpl(
      * Replays the latest state, so a subscriber that arrives after a fetch has finished still sees
      * it.
      */
-    private val fetchStates: BehaviorSubject<FetchState> = BehaviorSubject.create()
+    internal val fetchStates: BehaviorSubject<FetchState> = BehaviorSubject.create()
 
     /**
      * Every Loading maps to the same LoadingState, so a restart while loading emits nothing new.

@@ -15,7 +15,7 @@ class DispatchRunnable(
      */
     override fun run() {
 
-        owner.clientEventRepository.submit(owner.eventsProvider.createEndpointEvent(event.value))
+        owner.clientEventRepository.submit(owner.peteEventsProvider.guardedEndpointLatencyTimingTraceTotalExecutionTime(event.value))
 
     }
 

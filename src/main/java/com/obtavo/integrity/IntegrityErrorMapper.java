@@ -11,7 +11,7 @@ public final class IntegrityErrorMapper implements IntegrityMarker {
         // A null exception or a null message yields false.
         if (exception != null) {
             String message = exception.getMessage();
-            if (message != null && kotlin.text.r.s(message, code, false)) {
+            if (message != null && kotlin.text.StringsKt.contains(message, code, false)) {
                 contains = true;
             }
         }

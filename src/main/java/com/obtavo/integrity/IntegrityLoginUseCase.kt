@@ -1,6 +1,5 @@
 package com.obtavo.integrity
 
-import androidx.compose.animation.p1
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 
@@ -13,30 +12,28 @@ public class IntegrityLoginUseCase(
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
 ) : IntegrityTokenRequester2 {
-    val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.c_3
-    override fun requestIntegrityToken(
-        call: IntegrityTokenRequest
-    ): io.reactivex.rxjava3.internal.operators.single.m<Unit, Any> {
+    val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+    override fun <T : Any> requestIntegrityToken(
+        action: IntegrityAction,
+        chainedStageFactory: () -> io.reactivex.rxjava3.core.Single<T>
+    ): io.reactivex.rxjava3.core.Single<T> {
 
         // The timing event is submitted on every request, before the streams are combined and
         // whether or not the call later runs.
         val event = peteEventsProvider.guardedEndpointLatencyTiming("login")
         clientEventRepository.submit(event)
         // Takes the first result of the combined integrity streams; on error the fallback value is used.
-        val firstState = io.reactivex.rxjava3.core.Observable.n(
-            clientIntegrityManagerProvider.getSubject(),
-            verificationTimeoutRepository.getSubject(),
+        val firstState = io.reactivex.rxjava3.core.Observable.combineLatest(
+            clientIntegrityManagerProvider.getSubject() as io.reactivex.rxjava3.core.Observable<ClientIntegrityManager>,
+            verificationTimeoutRepository.getSubject() as io.reactivex.rxjava3.core.Observable<Long>,
             FetchStateTimePairer
         )
-            .w(FetchStateStreamMapper(this))
-            .V(1L)
-            .v()
-        val withFallback = io.reactivex.rxjava3.internal.operators.single.v<Unit>(firstState, p1(), null)
+            .flatMap(FetchStateStreamMapper(this))
+            .take(1L)
+            .firstOrError()
+        val withFallback = firstState.onErrorReturnItem(Unit)
         // The call is not invoked here; it is handed to SingleProviderMapper to run once
         // withFallback emits.
-        return io.reactivex.rxjava3.internal.operators.single.m<Unit, Any>(
-            withFallback,
-            SingleProviderMapper<Any, Any>(call)
-        )
+        return withFallback.flatMap(SingleProviderMapper<Unit, T>(chainedStageFactory))
     }
 }

@@ -16,7 +16,7 @@ class NonceTokenRequester(val owner: Any?, val nonce: Any?) :
             throw NullPointerException("Null nonce")
         }
 
-        val projectNumberLong: Long = IntegrityConstants.CLOUD_PROJECT_NUMBER.toLong()
+        val projectNumberLong: Long = IntegrityConstants.projectNumber
         val tokenRequest = com.google.android.play.core.integrity.e(nonce, projectNumberLong)
         @Suppress("UNCHECKED_CAST")
         val tokenTask = integrityManager.a(tokenRequest) as com.google.android.gms.tasks.l<Any?>

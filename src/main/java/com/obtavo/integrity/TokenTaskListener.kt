@@ -14,13 +14,7 @@ internal class TokenTaskListener
     constructor(
         private val emitter: Any?,
         private val owner: Any?,
-    ) : OnCompleteListener<IntegrityTokenResponse>,
-        com.google.android.exoplayer2.util.n.a<Any?> {
-        override fun invoke(p1: Any?) {
-            // Only requires the listener to be present; nothing else is done with it.
-            p1 as com.google.android.exoplayer2.analytics.h
-        }
-
+    ) : OnCompleteListener<IntegrityTokenResponse> {
         override fun onComplete(
             result: Task<IntegrityTokenResponse>,
         ) {
@@ -47,7 +41,7 @@ internal class TokenTaskListener
                 // the exception or its message is null.
                 tokenEmitter.onError(
                     IntegrityTokenFetchException(
-                        manager.errorCodeMapper.toErrorCode(result.exception),
+                        manager.googleIntegrityExceptionParser.toErrorCode(result.exception),
                         result.exception?.message ?: "Failed to get integrity token",
                     ),
                 )

@@ -8,7 +8,7 @@ import com.obtavo.proto.data.GooglePlayIntegrityData
 internal class UnknownIntegrityFetcher : ClientIntegrityManager {
 
     private val fetchResults =
-        io.reactivex.rxjava3.core.Observable.A<FetchState>(
+        io.reactivex.rxjava3.core.Observable.just<FetchState>(
             FetchState.FailedState(GooglePlayIntegrityData.IntegrityErrorCode.INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN)
 
         )

@@ -1,0 +1,7 @@
+package com.obtavo.integrity
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+interface EndpointTokenCache {
+    val endpointTokens: BehaviorSubject<String>
+}

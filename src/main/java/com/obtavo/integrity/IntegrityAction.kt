@@ -1,0 +1,5 @@
+package com.obtavo.integrity
+
+enum class IntegrityAction {
+    LOGIN,
+}
