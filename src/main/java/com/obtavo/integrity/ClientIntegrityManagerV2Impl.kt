@@ -55,7 +55,7 @@ internal class ClientIntegrityManagerV2Impl(
     override fun fetchToken(fetchContext: IntegrityEventType) {
         // Only emits an event; any state change comes from the reducer subscribed in init.
         IntegrityTokenFetchEvent.FetchRequested(fetchContext)
-            .also(fetchEvents::onNext)
+            .also(fetchEvents::f)
     }
 
     override fun observeFetchState(): io.reactivex.rxjava3.core.Observable<FetchState> =

@@ -12,7 +12,7 @@ internal class FailureHandler(
      */
     override fun accept(throwable: Throwable) {
         owner.eventLogger.logError()
-        owner.fetchEvents.onNext(
+        owner.fetchEvents.f(
             IntegrityTokenFetchEvent.FetchReset,
         )
     }

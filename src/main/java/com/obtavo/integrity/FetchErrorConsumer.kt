@@ -9,10 +9,10 @@ internal class FetchErrorConsumer(
     private val outer: ClientIntegrityManagerV2Impl,
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        outer.fetchEvents.onNext(
+        outer.fetchEvents.f(
             IntegrityTokenFetchEvent.FetchFailed(
                 exception = t,
-                reason = (t as? IntegrityTokenFetchException)?.failureReason
+                failureReason = (t as? IntegrityTokenFetchException)?.errorCode
                     ?: GooglePlayIntegrityData.IntegrityErrorCode.OTHER,
             ),
         )

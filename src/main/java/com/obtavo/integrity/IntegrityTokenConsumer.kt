@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class IntegrityTokenConsumer(
     private val outer: ClientIntegrityManagerV2Impl,
     private val tag: String,
-) : Consumer<Any> {
-    override fun accept(integrityToken: Any) {
+) : Consumer<Any?> {
+    override fun accept(integrityToken: Any?) {
         // The item must be the token String. The tag records which fetch context the device was
         // attested in.
-        outer.fetchEvents.onNext(IntegrityTokenFetchEvent.FetchSucceeded(integrityToken as String))
+        outer.fetchEvents.f(IntegrityTokenFetchEvent.FetchSucceeded(integrityToken as String))
         with(outer.eventLogger) {
             end()
             setDeviceAttested(tag)

@@ -7,6 +7,6 @@ public final class TokenExtractor<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        return ((ClientIntegrityManagerV2Impl.IntegrityTokenFetchStateInternal) o).toPublicState();
+        return ((IntegrityTokenFetcher.IntegrityTokenFetchStateInternal) o).toPublicState();
     }
 }
