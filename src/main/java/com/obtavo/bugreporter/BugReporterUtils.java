@@ -90,7 +90,7 @@ public final class BugReporterUtils {
             String prefix = String.valueOf(message);
             // Indent every line of the error by two spaces
             String indentedError = errorMessage.replace("\n", "\n  ");
-            int capacity = androidx.compose.ui.input.key.h.d(indentedError, prefix.length() + 4);
+            int capacity = indentedError.length() + prefix.length() + 4;
             // Example: message "Upload failed" with an UnknownHostException gives "Upload failed\n
             // UnknownHostException (no network)\n".
             message = new StringBuilder(capacity)

@@ -16,10 +16,10 @@ class ScreenshotDialogListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         presenter.screenshotUseCase.handleScreenshot(
-            rootView = rootView,
-            window = window,
-            authority = presenter.filesAuthority,
-            imageUriCallback = { uri -> presenter.launchBugReporter(uri) }
+            rootView,
+            window,
+            presenter.filesAuthority,
+            { uri -> presenter.launchBugReporter(uri) }
         )
     }
 }

@@ -57,7 +57,7 @@ class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameL
      * Loads as JPG, scaled to fit inside the view while keeping its aspect ratio.
      */
     fun setImageUrl(imageUrl: String) {
-        binding.image.loadImageModel(
+        binding.photoView.loadImageModel(
             SimpleImage(
                 imageUrl,
                 ImageView.ScaleType.FIT_CENTER,

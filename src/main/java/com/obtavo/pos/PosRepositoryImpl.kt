@@ -19,7 +19,7 @@ class PosRepositoryImpl(
         posService.api.fetchSummaryForOrder(
             RetailerPosSummaryForOrderRequest(
                 brandOrderTokens = brandOrderTokens,
-                numPastOrdersToFetch = 5
+                maxProductImageResults = 5
             )
         )
 

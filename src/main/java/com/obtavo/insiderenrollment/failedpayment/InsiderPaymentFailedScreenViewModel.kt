@@ -1,6 +1,6 @@
 package com.obtavo.insiderenrollment.failedpayment
 
-import com.obtavo.boards.edit.CancellationReasons
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -26,8 +26,8 @@ class InsiderPaymentFailedScreenViewModel(coreDependencies: ViewModelDependencie
         return Observable.just(InsiderPaymentFailedViewState(
             title = staticTitle,
             description = staticDescription,
-            backButton = backButtonCopy,
-            canMakeStripePayment = true
+            ctaText = backButtonCopy,
+            isInteractive = true
         ))
     }
 
@@ -38,20 +38,15 @@ class InsiderPaymentFailedScreenViewModel(coreDependencies: ViewModelDependencie
             .map(ViewEventIdentity)
             .map { viewEvent ->
                 when (viewEvent) {
-                    // Idle and error states both navigate to search, and the event is still passed
+                    // Idle and error states (the only two) both navigate to search, and the event is still passed
                     // on, wrapped.
-                    FailedPaymentState.FailedPaymentIdleState.INSTANCE, FailedPaymentState.FailedPaymentErrorState.INSTANCE -> {
+                    else -> {
                         navigate(NavigationDestination.NavigateSearchEvent)
                         viewEvent.wrapEvent()
                     }
                 }
             }
-        return CancellationReasons.namedDelay(
-            "Failed to handle ViewEvent in ",
-            InsiderPaymentFailedScreenViewModel::class.java.name,
-            ".",
-            childEvent
-        )
+        return childEvent.logErrors("Failed to handle ViewEvent in ${InsiderPaymentFailedScreenViewModel::class.java.name}.")
     }
 
     /**

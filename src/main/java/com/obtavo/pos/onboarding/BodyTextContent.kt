@@ -2,9 +2,8 @@ package com.obtavo.pos.onboarding
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
 import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -19,13 +18,6 @@ internal fun BodyTextContent(viewState: PosOnboardingSuccessModalViewState) {
     Text(
         text = viewState.body.stringResource(),
         style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
-        color =
-        Color(
-            androidx.compose.ui.text.input.n.c(
-                ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
-                currentComposer,
-                0
-            ).toULong()
-        )
+        color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor()
     )
 }

@@ -16,7 +16,7 @@ internal class ModalEventMapper(val onViewEvent: (ViewEvent) -> Unit) :
                 onViewEvent(SuccessModalViewEvent.OnClose)
 
             it is ModalViewEvent.ExpandedStateChanged ->
-                onViewEvent(SuccessModalViewEvent.OnExpandedStateChange(it.expandedState))
+                onViewEvent(SuccessModalViewEvent.OnExpandedStateChange(it.newState))
 
             it is ModalViewEvent.RetryClicked ->
                 onViewEvent(SuccessModalViewEvent.PrimaryButtonTapped)

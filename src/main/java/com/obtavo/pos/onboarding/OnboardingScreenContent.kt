@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
  * @param viewState screen state to render UI.
  */
 internal class OnboardingScreenContent(
-    private val viewState: ScreenState<*>,
+    private val viewState: ScreenState<PosOnboardingSuccessModalViewState>,
     private val performanceHandler: TraceId,
     private val performanceContext: PerformanceTracker,
     private val onViewEvent: (ViewEvent) -> Unit,

@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.viewcore.ViewEvent
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class PosOnboardingSuccessModalViewModel(
     coreDependencies: ViewModelDependencies,
-) : BaseViewModel<SuccessModalViewState>(
+) : BaseViewModel<PosOnboardingSuccessModalViewState>(
     coreDependencies,
 ) {
     val posType: String
@@ -31,12 +32,12 @@ class PosOnboardingSuccessModalViewModel(
      */
     init {
         val arguments =
-            stateBackup.getLastValue<PosOnboardingSuccessModalArguments>()
+            stateBackup.lastValue as PosOnboardingSuccessModalArguments
         posType = arguments.posTypeEnumString
         posDefaultCreateAction = arguments.posDefaultCreateActionEnumString
     }
 
-    override fun createStateStream(): Observable<SuccessModalViewState> {
+    override fun createStateStream(): Observable<PosOnboardingSuccessModalViewState> {
         val title = string(R.string.pos_onboarding_complete_title)
         // Matching is exact and case-sensitive; any other value, such as "square", falls back to
         // the generic label.
@@ -65,7 +66,7 @@ class PosOnboardingSuccessModalViewModel(
 
         // A single emission: the state never changes afterwards, and the sheet opens expanded.
         return Observable.just(
-            SuccessModalViewState(
+            PosOnboardingSuccessModalViewState(
                 title,
                 body,
                 buttonViewState,
@@ -94,7 +95,7 @@ class PosOnboardingSuccessModalViewModel(
                     // We ALSO need to intercept here the case where we swipe down to close the Modal.
                     // Failing to navigate would leave the user stuck on the background
                     // even though the Modal has been Hidden.
-                    is SuccessModalViewEvent.ExpandedStateChanged -> {
+                    is SuccessModalViewEvent.OnExpandedStateChange -> {
                         if (event.newState == ModalBottomSheetValue.Hidden) {
                             navigate(NavigationDestination.NavigateHomeEvent)
                         }
@@ -103,5 +104,5 @@ class PosOnboardingSuccessModalViewModel(
                     }
                 }
             }
-            .compose(createNamedObservable("Failed to handle ViewEvent in ${PosOnboardingSuccessModalViewModel::class.java.name}."))
+            .logErrors("Failed to handle ViewEvent in ${PosOnboardingSuccessModalViewModel::class.java.name}.")
 }

@@ -22,13 +22,13 @@ class PosSummaryViewModel(
      * A null backup leaves settings null, so every field below uses its default. A backup of some
      * other type throws ClassCastException here.
      */
-    private val settings = dependencies.stateBackup.current as PosInformationBannerArguments?
+    private val settings = dependencies.stateBackup.lastValue as PosInformationBannerArguments?
     val summaryMode = settings?.posScreenContext ?: PosInformationBannerArguments.PosScreenContext.NONE
     /**
      * Without settings, the summary is requested for an empty token list.
      */
     val brandOrderTokens = settings?.brandOrderTokens ?: emptyList()
-    private val posEnabled = settings?.isPosEnabled ?: false
+    private val posEnabled = settings?.isRetailerPosLinked ?: false
 
     private val posSummaryResponse: Observable<RetailerPosSummaryForOrderResponse> =
         posRepository.fetchPosSummary(brandOrderTokens).toObservable()

@@ -18,7 +18,7 @@ internal class ProductImageMapper : (SelectProductsStep.ProductInfo) -> ImageCon
                     ImageContent.UrlImage(
                         contentDescription = string(R.string.product_image_description),
                         url = it,
-                        null
+                        imageId = null
                     )
                 }
             }

@@ -15,7 +15,7 @@ class FormDataResponseMapper(private val repository: SampleRequestFormStore) : C
                 val products = result.response.selectProductsStep
                         ?.products
                         ?.filter { it.isPreselected ?: false }
-                        ?.mapNotNull { it.productToken?.let { token -> ProductToken(token) } }
+                        ?.mapNotNull { it.productToken?.let { token -> ProductToken(token, null) } }
                         ?.toSet() ?: setOf()
                 // With neither a product step nor a message step, the form opens directly on the
                 // review page.

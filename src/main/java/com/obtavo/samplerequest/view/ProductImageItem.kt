@@ -15,7 +15,7 @@ internal fun LazyListScope.productImageItems(images: List<ImageContent>) {
   // Adds one lazy list item per image, and none for an empty list. Each image is cropped to fill a
   // square of product_image_preview size.
   items(images) { image ->
-    image.Render(
+    image.render(
       ImageData(
         contentScale = ContentScale.Crop,
         modifier = Modifier.size(dimensionResource(R.dimen.product_image_preview))
