@@ -11,13 +11,13 @@ public final class BugReporterContextListener implements OnContextAvailableListe
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects the activity at most once, on the first callback; the flag is kept on the
         // activity.
         if (!activity.injected) {
             activity.injected = true;
             BugReporterActivityComponent component =
-                    ((BugReporterActivityComponent) activity.m());
+                    ((BugReporterActivityComponent) activity.generatedComponent());
             component.inject((BugReporterActivity) activity);
         }
     }
