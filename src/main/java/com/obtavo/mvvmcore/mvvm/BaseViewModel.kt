@@ -34,10 +34,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   protected val uiScheduler: Scheduler = dependencies.mainScheduler
 
-  private val closeableBackup: StateBackup = dependencies.stateBackup
-
-  val stateBackup: StateBackup
-    get() = dependencies.stateBackup
+  val stateBackup: StateBackup = dependencies.stateBackup
 
   private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
   private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
@@ -87,7 +84,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
     // cleared model.
     cleared = true
     disposables.clear()
-    closeableBackup.close()
+    stateBackup.close()
     childViewModels.forEach { it.close() }
   }
 
