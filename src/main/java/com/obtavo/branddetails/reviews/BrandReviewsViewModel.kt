@@ -2,7 +2,7 @@ package com.obtavo.branddetails.reviews
 
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.orDefault

@@ -3,7 +3,7 @@ package com.obtavo.categoryproductlist.childviewmodels
 import com.obtavo.categoryproductlist.CategoryPageLayoutRepository
 import com.obtavo.categoryproductlist.ProductListItem
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter.ItemImpression
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues

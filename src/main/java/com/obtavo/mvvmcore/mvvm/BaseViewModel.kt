@@ -92,6 +92,11 @@ abstract class BaseViewModel<TViewState : ViewState>(
     disposables.add(this)
   }
 
+  @JvmName("addToDisposables")
+  fun addDisposable(disposable: Disposable) {
+    disposables.add(disposable)
+  }
+
   private fun createScreenState(): BehaviorSubject<ScreenState<ViewState>> {
     if (cleared) {
       error("Cannot create the screenState after the view model has been cleared.")

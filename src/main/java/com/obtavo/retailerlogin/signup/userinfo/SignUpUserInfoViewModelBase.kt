@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
 import com.obtavo.mvvmcore.mvvm.EmptyEventHandler
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.settings.repository.SettingsRepository

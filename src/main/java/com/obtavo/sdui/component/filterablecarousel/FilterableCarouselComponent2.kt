@@ -21,7 +21,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.FunctionEventHandler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions

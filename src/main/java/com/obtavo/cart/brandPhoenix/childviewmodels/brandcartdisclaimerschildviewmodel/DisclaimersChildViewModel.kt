@@ -2,7 +2,7 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildvi
 
 import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
-import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.viewcore.ViewEvent
