@@ -53,12 +53,15 @@ class User(
     val additionalEmailAddress: Address? = null,
     @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val phoneNumber: Long? = null,
+    roles: List<UserRole> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 8, adapter = "com.obtavo.capabilities.proto.Capability2#ADAPTER", label = WireField.Label.REPEATED)
     val capabilities: List<Capability2> = immutableCopyOf("capabilities", capabilities)
     @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Address#ADAPTER", label = WireField.Label.REPEATED)
     val addresses: List<Address> = immutableCopyOf("addresses", addresses)
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.UserRole#ADAPTER", label = WireField.Label.REPEATED)
+    val roles: List<UserRole> = immutableCopyOf("roles", roles)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -86,6 +89,7 @@ class User(
         if (emailAddress != other.emailAddress) return false
         if (additionalEmailAddress != other.additionalEmailAddress) return false
         if (phoneNumber != other.phoneNumber) return false
+        if (roles != other.roles) return false
         return true
     }
 
@@ -112,6 +116,7 @@ class User(
             result = result * 37 + (emailAddress?.hashCode() ?: 0)
             result = result * 37 + (additionalEmailAddress?.hashCode() ?: 0)
             result = result * 37 + (phoneNumber?.hashCode() ?: 0)
+            result = result * 37 + roles.hashCode()
             super.hashCode = result
         }
         return result
@@ -138,10 +143,11 @@ class User(
         if (emailAddress != null) result += """emailAddress=$emailAddress"""
         if (additionalEmailAddress != null) result += """additionalEmailAddress=$additionalEmailAddress"""
         if (phoneNumber != null) result += """phoneNumber=$phoneNumber"""
+        if (roles.isNotEmpty()) result += """roles=$roles"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, unknownFields)
 
     companion object {
         @JvmField
@@ -167,6 +173,7 @@ class User(
                 size += EmailAddress.ADAPTER.encodedSizeWithTag(17, value.emailAddress)
                 size += Address.ADAPTER.encodedSizeWithTag(18, value.additionalEmailAddress)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.phoneNumber)
+                size += UserRole.ADAPTER.asRepeated().encodedSizeWithTag(20, value.roles)
                 return size
             }
 
@@ -190,11 +197,13 @@ class User(
                 EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
                 Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
+                UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
+                UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
                 Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
                 EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
@@ -236,6 +245,7 @@ class User(
                 var emailAddress: EmailAddress? = null
                 var additionalEmailAddress: Address? = null
                 var phoneNumber: Long? = null
+                val roles = mutableListOf<UserRole>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> email = ProtoAdapter.STRING.decode(reader)
@@ -257,10 +267,11 @@ class User(
                         17 -> emailAddress = EmailAddress.ADAPTER.decode(reader)
                         18 -> additionalEmailAddress = Address.ADAPTER.decode(reader)
                         19 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
+                        20 -> try { roles.add(UserRole.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)
