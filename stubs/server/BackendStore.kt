@@ -91,7 +91,7 @@ class BackendStore {
     fun register(request: RegisterAppRequest): RegisterAppResponse {
         val install = request.appInstall ?: AppInstall()
         installs[install.packageName + "/" + install.firebaseInstallSessionToken] = install
-        val version = parse(install.appVersion)
+        val version = install.appVersion.let { listOf(it?.major ?: 0, it?.minor ?: 0, it?.patch ?: 0) }
         return RegisterAppResponse(
             minimumSupportedVersion = toVersion(minimumSupportedVersion),
             appInstall = install,

@@ -1,6 +1,9 @@
 package com.obtavo.fairecommon.firebase;
 
-import io.reactivex.rxjava3.internal.operators.observable.m0;
+import com.obtavo.proto.data.RegisterAppResponse;
+import com.obtavo.util.optional.Optional;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +13,5 @@ public interface FirebaseEventSource {
      * Implementations must never return null here, because callers rely on the NotNull contract.
      */
     @NotNull
-    m0 events();
+    Observable<Optional<RegisterAppResponse>> events();
 }

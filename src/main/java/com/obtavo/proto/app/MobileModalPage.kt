@@ -38,6 +38,8 @@ class MobileModalPage(
     val ctaUrl: String? = null,
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER")
     val disclaimer: Disclaimer? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val buttonNavigation: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MobileModalPage, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -58,6 +60,7 @@ class MobileModalPage(
         if (ctaText != other.ctaText) return false
         if (ctaUrl != other.ctaUrl) return false
         if (disclaimer != other.disclaimer) return false
+        if (buttonNavigation != other.buttonNavigation) return false
         return true
     }
 
@@ -76,6 +79,7 @@ class MobileModalPage(
             result = result * 37 + (ctaText?.hashCode() ?: 0)
             result = result * 37 + (ctaUrl?.hashCode() ?: 0)
             result = result * 37 + (disclaimer?.hashCode() ?: 0)
+            result = result * 37 + (buttonNavigation?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -94,10 +98,11 @@ class MobileModalPage(
         if (ctaText != null) result += """ctaText=$ctaText"""
         if (ctaUrl != null) result += """ctaUrl=$ctaUrl"""
         if (disclaimer != null) result += """disclaimer=$disclaimer"""
+        if (buttonNavigation != null) result += """buttonNavigation=$buttonNavigation"""
         return result.joinToString(prefix = "MobileModalPage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, style: MobileModalPage.ModalPageStyle? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, unknownFields)
+    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, style: MobileModalPage.ModalPageStyle? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, buttonNavigation: String? = this.buttonNavigation, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, buttonNavigation, unknownFields)
 
     companion object {
         @JvmField
@@ -115,6 +120,7 @@ class MobileModalPage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ctaText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ctaUrl)
                 size += Disclaimer.ADAPTER.encodedSizeWithTag(11, value.disclaimer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.buttonNavigation)
                 return size
             }
 
@@ -130,11 +136,13 @@ class MobileModalPage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 11, value.disclaimer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.buttonNavigation)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MobileModalPage) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.buttonNavigation)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 11, value.disclaimer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
@@ -160,6 +168,7 @@ class MobileModalPage(
                 var ctaText: String? = null
                 var ctaUrl: String? = null
                 var disclaimer: Disclaimer? = null
+                var buttonNavigation: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> title = ProtoAdapter.STRING.decode(reader)
@@ -173,10 +182,11 @@ class MobileModalPage(
                         9 -> ctaText = ProtoAdapter.STRING.decode(reader)
                         10 -> ctaUrl = ProtoAdapter.STRING.decode(reader)
                         11 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
+                        12 -> buttonNavigation = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MobileModalPage(title = title, description = description, topImage = topImage, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, buttonColorHex = buttonColorHex, style = style, buttonText = buttonText, ctaText = ctaText, ctaUrl = ctaUrl, disclaimer = disclaimer, unknownFields = unknownFields)
+                return MobileModalPage(title = title, description = description, topImage = topImage, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, buttonColorHex = buttonColorHex, style = style, buttonText = buttonText, ctaText = ctaText, ctaUrl = ctaUrl, disclaimer = disclaimer, buttonNavigation = buttonNavigation, unknownFields = unknownFields)
             }
 
             override fun redact(value: MobileModalPage): MobileModalPage = value.copy(unknownFields = ByteString.EMPTY)

@@ -18,14 +18,16 @@ class AppInstall(
     val operatingSystem: OperatingSystem? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val operatingSystemVersion: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val appVersion: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Version#ADAPTER")
+    val appVersion: Version? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val packageName: String? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val firebaseInstallSessionToken: String? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val notificationOptInStatus: String? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.AppInstall${'$'}OptInStatus#ADAPTER")
+    val notificationOptInStatus: OptInStatus? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val appInstallFirebaseToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AppInstall, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -41,6 +43,7 @@ class AppInstall(
         if (packageName != other.packageName) return false
         if (firebaseInstallSessionToken != other.firebaseInstallSessionToken) return false
         if (notificationOptInStatus != other.notificationOptInStatus) return false
+        if (appInstallFirebaseToken != other.appInstallFirebaseToken) return false
         return true
     }
 
@@ -54,6 +57,7 @@ class AppInstall(
             result = result * 37 + (packageName?.hashCode() ?: 0)
             result = result * 37 + (firebaseInstallSessionToken?.hashCode() ?: 0)
             result = result * 37 + (notificationOptInStatus?.hashCode() ?: 0)
+            result = result * 37 + (appInstallFirebaseToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -67,10 +71,11 @@ class AppInstall(
         if (packageName != null) result += """packageName=$packageName"""
         if (firebaseInstallSessionToken != null) result += """firebaseInstallSessionToken=$firebaseInstallSessionToken"""
         if (notificationOptInStatus != null) result += """notificationOptInStatus=$notificationOptInStatus"""
+        if (appInstallFirebaseToken != null) result += """appInstallFirebaseToken=$appInstallFirebaseToken"""
         return result.joinToString(prefix = "AppInstall{", separator = ", ", postfix = "}")
     }
 
-    fun copy(operatingSystem: OperatingSystem? = this.operatingSystem, operatingSystemVersion: String? = this.operatingSystemVersion, appVersion: String? = this.appVersion, packageName: String? = this.packageName, firebaseInstallSessionToken: String? = this.firebaseInstallSessionToken, notificationOptInStatus: String? = this.notificationOptInStatus, unknownFields: ByteString = this.unknownFields): AppInstall = AppInstall(operatingSystem, operatingSystemVersion, appVersion, packageName, firebaseInstallSessionToken, notificationOptInStatus, unknownFields)
+    fun copy(operatingSystem: OperatingSystem? = this.operatingSystem, operatingSystemVersion: String? = this.operatingSystemVersion, appVersion: Version? = this.appVersion, packageName: String? = this.packageName, firebaseInstallSessionToken: String? = this.firebaseInstallSessionToken, notificationOptInStatus: OptInStatus? = this.notificationOptInStatus, appInstallFirebaseToken: String? = this.appInstallFirebaseToken, unknownFields: ByteString = this.unknownFields): AppInstall = AppInstall(operatingSystem, operatingSystemVersion, appVersion, packageName, firebaseInstallSessionToken, notificationOptInStatus, appInstallFirebaseToken, unknownFields)
 
     companion object {
         @JvmField
@@ -79,29 +84,32 @@ class AppInstall(
                 var size = value.unknownFields.size
                 size += OperatingSystem.ADAPTER.encodedSizeWithTag(1, value.operatingSystem)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.operatingSystemVersion)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.appVersion)
+                size += Version.ADAPTER.encodedSizeWithTag(3, value.appVersion)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.packageName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.firebaseInstallSessionToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.notificationOptInStatus)
+                size += OptInStatus.ADAPTER.encodedSizeWithTag(6, value.notificationOptInStatus)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.appInstallFirebaseToken)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: AppInstall) {
                 OperatingSystem.ADAPTER.encodeWithTag(writer, 1, value.operatingSystem)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.operatingSystemVersion)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.appVersion)
+                Version.ADAPTER.encodeWithTag(writer, 3, value.appVersion)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.packageName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.firebaseInstallSessionToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.notificationOptInStatus)
+                OptInStatus.ADAPTER.encodeWithTag(writer, 6, value.notificationOptInStatus)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.appInstallFirebaseToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: AppInstall) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.notificationOptInStatus)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.appInstallFirebaseToken)
+                OptInStatus.ADAPTER.encodeWithTag(writer, 6, value.notificationOptInStatus)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.firebaseInstallSessionToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.packageName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.appVersion)
+                Version.ADAPTER.encodeWithTag(writer, 3, value.appVersion)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.operatingSystemVersion)
                 OperatingSystem.ADAPTER.encodeWithTag(writer, 1, value.operatingSystem)
             }
@@ -109,22 +117,24 @@ class AppInstall(
             override fun decode(reader: ProtoReader): AppInstall {
                 var operatingSystem: OperatingSystem? = null
                 var operatingSystemVersion: String? = null
-                var appVersion: String? = null
+                var appVersion: Version? = null
                 var packageName: String? = null
                 var firebaseInstallSessionToken: String? = null
-                var notificationOptInStatus: String? = null
+                var notificationOptInStatus: OptInStatus? = null
+                var appInstallFirebaseToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { operatingSystem = OperatingSystem.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> operatingSystemVersion = ProtoAdapter.STRING.decode(reader)
-                        3 -> appVersion = ProtoAdapter.STRING.decode(reader)
+                        3 -> appVersion = Version.ADAPTER.decode(reader)
                         4 -> packageName = ProtoAdapter.STRING.decode(reader)
                         5 -> firebaseInstallSessionToken = ProtoAdapter.STRING.decode(reader)
-                        6 -> notificationOptInStatus = ProtoAdapter.STRING.decode(reader)
+                        6 -> try { notificationOptInStatus = OptInStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        7 -> appInstallFirebaseToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return AppInstall(operatingSystem = operatingSystem, operatingSystemVersion = operatingSystemVersion, appVersion = appVersion, packageName = packageName, firebaseInstallSessionToken = firebaseInstallSessionToken, notificationOptInStatus = notificationOptInStatus, unknownFields = unknownFields)
+                return AppInstall(operatingSystem = operatingSystem, operatingSystemVersion = operatingSystemVersion, appVersion = appVersion, packageName = packageName, firebaseInstallSessionToken = firebaseInstallSessionToken, notificationOptInStatus = notificationOptInStatus, appInstallFirebaseToken = appInstallFirebaseToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: AppInstall): AppInstall = value.copy(unknownFields = ByteString.EMPTY)

@@ -58,7 +58,7 @@ sealed class AnalyticsEvent {
     data object LinkSocialAccountContinueTapped : AnalyticsEvent()
     data object BusinessTypeSelected : AnalyticsEvent()
     data class UserInputFocused(val type: String?) : AnalyticsEvent()
-    data class SignedUp(val value0: Any?, val provider: Provider?) : AnalyticsEvent()
+    data class SignedUp(val value0: Any?, val provider: SsoProvider?) : AnalyticsEvent()
     data object StoreSearchPrimaryActionTapped : AnalyticsEvent()
     data object CreationDateOption : AnalyticsEvent()
     data object StoreDetailsSubmitClicked : AnalyticsEvent()

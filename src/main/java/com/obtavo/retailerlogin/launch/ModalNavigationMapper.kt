@@ -35,9 +35,9 @@ class ModalNavigationMapper(private val presenter: LaunchPresenter) :
           ?: Observable.just(
               OptionalFactory.of(
                   MobileModalMapper.mapModal(
-                      mobileModal = modalResponse.mobileModal!!,
-                      destination = NavigationDestination.NavigateToHomeScreen(null),
-                      false,
+                      receiver = modalResponse.mobileModal!!,
+                      navigationModel = NavigationDestination.NavigateToHomeScreen(null),
+                      isUserAdmin = false,
                   )
               )
           )

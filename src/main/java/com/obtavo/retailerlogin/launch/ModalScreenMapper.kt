@@ -17,9 +17,9 @@ class ModalScreenMapper(private val modalResponse: MobileModalResponse) :
   override fun apply(navigationModel: NavigationDestination): Optional<ScreenState> {
     return OptionalFactory.of(
         MobileModalMapper.mapModal(
-            mobileModal = modalResponse.mobileModal!!,
-            destination = navigationModel,
-            false,
+            receiver = modalResponse.mobileModal!!,
+            navigationModel = navigationModel,
+            isUserAdmin = false,
         )
     )
   }

@@ -10,10 +10,15 @@ import com.obtavo.fairecommon.firebase.FirebaseSubjectProvider
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.AppInstall
 import com.obtavo.proto.data.OperatingSystem
+import com.obtavo.proto.data.RegisterAppRequest
+import com.obtavo.proto.data.RegisterAppResponse
 import com.obtavo.proto.data.Version
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.network.AppApi
 import com.obtavo.retailerbase.services.interfaces.SessionTracker
+import com.obtavo.util.optional.None
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.toOptional
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -57,18 +62,18 @@ class AppInstallRegistrar(
      * Registers the app install for every combination of user and Firebase token.
      * Failures are logged and do not end the stream.
      */
-    override fun events(): Observable<Boolean> {
+    override fun events(): Observable<Optional<RegisterAppResponse>> {
         // A token error is replaced by an empty token, so user changes can still trigger
         // registration.
         val firebaseTokens = firebaseTokenProvider.subject().onErrorReturn { "" }
         // This emits only after both sources have emitted once. The user value is ignored and only
         // the token changes between requests.
-        return Observable.combineLatest(userManager.events().n(), firebaseTokens) { _, token ->
-            appInstall.copy(appInstallFirebaseToken = token)
+        return Observable.combineLatest(userManager.events(), firebaseTokens) { _, token ->
+            appInstall.copy(appInstallFirebaseToken = token as String)
         }
-            .flatMap { appApi.registerAppInstall(it).andThen(Observable.just(true)) }
+            .flatMap { appApi.registerApp(RegisterAppRequest(it)).map { response -> response.toOptional() } }
             .logErrors("Failed to register app")
-            .onErrorReturn { false }
+            .onErrorReturn { None }
     }
 
     /**

@@ -34,11 +34,11 @@ internal class LoginResultMapper(
                     // errors this stream.
                     t.user.roles.contains(UserRole.RETAILER) ->
                         interactor.userManager
-                            .initializeUser()
+                            .initUser()
                             .subscribeOn(interactor.scheduler)
                             .toObservable()
                             .onErrorReturn(UserInitErrorHandler)
-                            .map(LoginSuccessMapper.INSTANCE)
+                            .map<NavigationDestination>(LoginSuccessMapper.INSTANCE)
                     t.user.roles.contains(UserRole.ADMIN) ->
                         Observable.just(NavigationDestination.AdminLoggedIn)
                     else ->
@@ -47,7 +47,7 @@ internal class LoginResultMapper(
                                 DialogModelParcelable(
                                     title = string(R.string.login_dialog_error_title),
                                     message = string(R.string.brand_login_error),
-                                    buttonText = string(R.string.ok),
+                                    positiveButtonText = string(R.string.ok),
                                     null
                                 )
                             )
@@ -80,7 +80,7 @@ internal class LoginResultMapper(
                 }
                 Observable.just(NavigationDestination.NavigateToSignUpScreen(signUp))
             }
-            is LoginResult.LinkSocialAccountRequired -> Observable.combineLatest(
+            is LoginResult.LinkSocialAccountRequired -> Observable.combineLatest<Boolean, Boolean, NavigationDestination>(
                 interactor.ssoWithPasswordEnabled.value,
                 interactor.passwordMigrationEnabled.value,
                 LoginResultCombiner(t)

@@ -5,13 +5,13 @@ import com.obtavo.integrity.IntegrityTokenRequester2
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.userstatemanagement.user.state.AuthAction
 import com.obtavo.userstatemanagement.user.state.LoginResult
-import com.obtavo.userstatemanagement.user.state.UserStateRepository
+import com.obtavo.userstatemanagement.user.state.UserStateManagerBase
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
 class LoginViewModel(
     private val userManager: UserManager,
-    private val userStateRepository: UserStateRepository,
+    private val userStateRepository: UserStateManagerBase,
     private val backgroundScheduler: Scheduler,
     private val guardOnIntegrityVerificationUseCase: IntegrityTokenRequester2,
 ) {
@@ -31,7 +31,7 @@ class LoginViewModel(
                 // On success the result is emitted only after handleLoginSuccess completes, and
                 // its failure fails the Single. Other results pass through unchanged.
                 LoginResult.Succeeded ->
-                    userManager.handleLoginSuccess().toSingle(LoginResultSupplier(loginResult))
+                    userManager.initUser().ignoreElement().toSingle(LoginResultSupplier(loginResult))
                 else -> Single.just(loginResult)
             }
         }.subscribeOn(backgroundScheduler)

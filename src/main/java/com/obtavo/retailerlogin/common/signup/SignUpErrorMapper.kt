@@ -1,6 +1,5 @@
 package com.obtavo.retailerlogin.common.signup
 
-import androidx.arch.core.executor.d
 import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
@@ -10,14 +9,14 @@ import retrofit2.HttpException
 
 class SignUpErrorMapper(
     private val apiRequestHelper: ApiErrorParser2,
-): d(0) {
+) {
     /**
      * Falls back to the generic sign-in message when the throwable is not an HttpException, has no
      * response, or the parsed error has no localized message.
      */
     fun toErrorMessage(throwable: Throwable): TextResource<String> {
         return if (throwable is HttpException) {
-            throwable.response()?.let(apiRequestHelper::parseError)
+            throwable.response()?.let { apiRequestHelper.parseError(it) }
                 ?.localizedMessage
                 ?.literal()
         } else {

@@ -1,6 +1,7 @@
 package com.obtavo.retailerlogin.login.data
 
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard
+import com.obtavo.proto.data.LoginResponse
 import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.services.interfaces.IntegrityTokenState
 import io.reactivex.rxjava3.core.ObservableSource
@@ -13,18 +14,18 @@ internal class IntegrityLoginMapper(
     private val loginRepository: LoginRepositoryImpl,
     private val loginCredentials: Credentials,
     private val deviceId: String?
-) : Function<IntegrityTokenGuard.FetchResult, ObservableSource<LoginResult>> {
+) : Function<IntegrityTokenGuard.FetchResult, ObservableSource<LoginResponse>> {
 
-    override fun apply(integrityToken: IntegrityTokenGuard.FetchResult): ObservableSource<LoginResult> {
+    override fun apply(integrityToken: IntegrityTokenGuard.FetchResult): ObservableSource<LoginResponse> {
 
         val integrityTokenState = when (integrityToken) {
-            is IntegrityTokenGuard.FetchResult.FetchSuccess -> {
+            is IntegrityTokenGuard.FetchResult.Success -> {
                 // A success without a token gives a null state, so login is sent with no integrity
                 // state at all rather than MissingIntegrityToken.
                 integrityToken.token?.let { IntegrityTokenState.HasIntegrityToken(it) }
             }
 
-            is IntegrityTokenGuard.FetchResult.FetchFailure -> {
+            is IntegrityTokenGuard.FetchResult.Failed -> {
                 IntegrityTokenState.MissingIntegrityToken(integrityToken.reason)
             }
         }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerlogin.login.data
 
-import com.obtavo.fairecommon.network.ApiErrorParser
+import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.OnboardUserRequest
 import com.obtavo.proto.data.OnboardUserResponse
@@ -22,7 +22,7 @@ class LoginRepositoryImpl(
     internal val userService: AuthService,
     internal val userStorage: UserRepository,
     internal val integrityTokenFetcher: IntegrityTokenGuard,
-    internal val apiRequestHelper: ApiErrorParser,
+    internal val apiRequestHelper: ApiErrorParser2,
 ) : LoginRepository {
 
     override fun fetchInvitedUser(

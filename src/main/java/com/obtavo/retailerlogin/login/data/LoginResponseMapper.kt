@@ -33,7 +33,7 @@ internal class LoginResponseMapper(
                 // Only retailer or admin users are stored, but every logged-in user still gets
                 // Success.
                 if (user.roles.contains(UserRole.RETAILER) || user.roles.contains(UserRole.ADMIN)) {
-                    loginRepository.userStorage.user = user
+                    loginRepository.userStorage.setUser(user)
                 }
                 LoginResult.Success(user)
             }

@@ -8,6 +8,6 @@ internal class OnboardUserAccepter internal constructor(private val loginReposit
     override fun accept(response: OnboardUserResponse) {
         // The response must carry a user; a null one throws, and doOnSuccess passes that error
         // downstream.
-        loginRepository.userStorage.user = response.user!!
+        loginRepository.userStorage.setUser(response.user!!)
     }
 }

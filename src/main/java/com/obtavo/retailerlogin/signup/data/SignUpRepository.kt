@@ -30,6 +30,6 @@ class SignUpRepository(
      */
     fun signUp(signUpModel: SignUpModel) =
         integrityTokenFetcher.fetchIntegrityToken("sign_up")
-            .v()
-            .flatMap(SignUpFunction(this, signUpModel))
+            .firstOrError()
+            .flatMap(SignUpUseCase(this, signUpModel))
 }

@@ -11,8 +11,8 @@ internal class SignUpSettingsFetcher(private val repository: SignUpRepository) :
     override fun apply(signUpResponse: SignUpResponse): Single<SignUpResponse> {
         // Only the first value is taken; any error is logged and replaced by the sign-up response,
         // so this step never fails the sign-up.
-        return repository.appsFlyerManager.fetchSettings()
-            .map(SignUpResponseMapper(signUpResponse)).firstOrError()
+        return repository.userSettingsRepository.fetchClientSettings()
+            .map(SignUpResponseKeeper(signUpResponse)).firstOrError()
             .logErrorsSingle("Failed to retrieve user settings post signup")
             .onErrorReturn(SignUpErrorRecovery(signUpResponse))
     }

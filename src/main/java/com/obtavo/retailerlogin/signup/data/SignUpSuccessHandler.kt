@@ -18,18 +18,16 @@ internal class SignUpSuccessHandler(
         // chain.
         check(signUpResponse.retailer != null && signUpResponse.user != null) { "Failed sign up attempt" }
         // The current user is stored before the sign-up analytics event is posted.
-        repository.userStorage.setCurrentUser(signUpResponse.user!!).run {
-            retailerToToken(
-                signUpResponse.retailer!!
-            ).run {
+        repository.userStorage.setUser(signUpResponse.user!!).run {
+            signUpResponse.retailer!!.retailerToToken().run {
                 AnalyticsEvent.SignedUp(this, settingsSource.ssoToken?.provider)
-            }.run(repository.eventManager::post)
+            }.run(repository.eventManager::addServiceListener)
         }
         // The locale is updated only when the returned user has a locale key.
-        signUpResponse.user?.localeKey?.run(repository.localeManager::updateLocaleKey)
+        signUpResponse.user?.locale?.run(repository.localeManager::setLocale)
         // Only the first settings value is awaited; an error, or completion with no value, is
         // logged and then replaced by the sign-up response.
-        return repository.userSettingsRepository.observeClientSettings()
+        return repository.userSettingsRepository.fetchClientSettings()
             .map(SignUpResponseKeeper(signUpResponse)).firstOrError()
             .logErrorsSingle("Failed to retrieve user settings post signup")
             .onErrorReturn(SignUpErrorFallback(signUpResponse))
