@@ -756,6 +756,8 @@ public class StyleQuiz(
       val canonicalName: String? = null,
       @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val displayName: String? = null,
+      @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.StyleQuiz${'$'}StoreType#ADAPTER")
+      val storeType: StoreType? = null,
       unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<StoreTypeName, Nothing>(ADAPTER, unknownFields) {
       @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -767,6 +769,7 @@ public class StyleQuiz(
           if (unknownFields != other.unknownFields) return false
           if (canonicalName != other.canonicalName) return false
           if (displayName != other.displayName) return false
+          if (storeType != other.storeType) return false
           return true
       }
 
@@ -776,6 +779,7 @@ public class StyleQuiz(
               result = unknownFields.hashCode()
               result = result * 37 + (canonicalName?.hashCode() ?: 0)
               result = result * 37 + (displayName?.hashCode() ?: 0)
+              result = result * 37 + (storeType?.hashCode() ?: 0)
               super.hashCode = result
           }
           return result
@@ -785,10 +789,11 @@ public class StyleQuiz(
           val result = mutableListOf<String>()
           if (canonicalName != null) result += """canonicalName=${sanitize(canonicalName)}"""
           if (displayName != null) result += """displayName=${sanitize(displayName)}"""
+          if (storeType != null) result += """storeType=$storeType"""
           return result.joinToString(prefix = "StoreTypeName{", separator = ", ", postfix = "}")
       }
 
-      fun copy(canonicalName: String? = this.canonicalName, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): StoreTypeName = StoreTypeName(canonicalName, displayName, unknownFields)
+      fun copy(canonicalName: String? = this.canonicalName, displayName: String? = this.displayName, storeType: StoreType? = this.storeType, unknownFields: ByteString = this.unknownFields): StoreTypeName = StoreTypeName(canonicalName, displayName, storeType, unknownFields)
 
       companion object {
           @JvmField
@@ -797,17 +802,20 @@ public class StyleQuiz(
                   var size = value.unknownFields.size
                   size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.canonicalName)
                   size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.displayName)
+                  size += StoreType.ADAPTER.encodedSizeWithTag(3, value.storeType)
                   return size
               }
 
               override fun encode(writer: ProtoWriter, value: StoreTypeName) {
                   ProtoAdapter.STRING.encodeWithTag(writer, 1, value.canonicalName)
                   ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
+                  StoreType.ADAPTER.encodeWithTag(writer, 3, value.storeType)
                   writer.writeBytes(value.unknownFields)
               }
 
               override fun encode(writer: ReverseProtoWriter, value: StoreTypeName) {
                   writer.writeBytes(value.unknownFields)
+                  StoreType.ADAPTER.encodeWithTag(writer, 3, value.storeType)
                   ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
                   ProtoAdapter.STRING.encodeWithTag(writer, 1, value.canonicalName)
               }
@@ -815,14 +823,16 @@ public class StyleQuiz(
               override fun decode(reader: ProtoReader): StoreTypeName {
                   var canonicalName: String? = null
                   var displayName: String? = null
+                  var storeType: StoreType? = null
                   val unknownFields = reader.forEachTag { tag ->
                       when (tag) {
                           1 -> canonicalName = ProtoAdapter.STRING.decode(reader)
                           2 -> displayName = ProtoAdapter.STRING.decode(reader)
+                          3 -> try { storeType = StoreType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                           else -> reader.readUnknownField(tag)
                       }
                   }
-                  return StoreTypeName(canonicalName = canonicalName, displayName = displayName, unknownFields = unknownFields)
+                  return StoreTypeName(canonicalName = canonicalName, displayName = displayName, storeType = storeType, unknownFields = unknownFields)
               }
 
               override fun redact(value: StoreTypeName): StoreTypeName = value.copy(unknownFields = ByteString.EMPTY)

@@ -194,10 +194,10 @@ class LaunchActivity: LaunchActivityBase() {
                         // listener navigates to UpdateApp.
                         showDialogModel(
                             DialogModelParcelable(
-                                title = string(R.string.app_not_supported_title),
-                                body = string(R.string.app_not_supported_body),
-                                positiveButtonText = string(R.string.update_text),
-                                negativeButtonText = null
+                                string(R.string.app_not_supported_title),
+                                string(R.string.app_not_supported_body),
+                                string(R.string.update_text),
+                                null
                             ),
                             NavigationDialogClickListener(this)
                         )

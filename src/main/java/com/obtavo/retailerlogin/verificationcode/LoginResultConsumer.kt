@@ -49,10 +49,10 @@ internal class LoginResultConsumer(
                 )
                 val errorState = VerificationErrorMapper.ErrorType.DialogErrorType(
                     DialogModelParcelable(
-                        title = R.string.login_dialog_error_title.string(),
-                        message = R.string.invalid_login_state.string(),
-                        positiveLabel = R.string.ok.string(),
-                        negativeLabel = null
+                        R.string.login_dialog_error_title.string(),
+                        R.string.invalid_login_state.string(),
+                        R.string.ok.string(),
+                        null
                     )
                 )
                 handleErrorState(errorState)

@@ -46,10 +46,10 @@ class VerificationErrorMapper(
             ErrorType.InputFieldErrorType(errorMessage)
         } else ErrorType.DialogErrorType(
             DialogModelParcelable(
-                title = R.string.login_dialog_error_title.string(),
-                message = R.string.generic_error_message.string(),
-                positiveLabel = R.string.ok.string(),
-                negativeLabel = null
+                R.string.login_dialog_error_title.string(),
+                R.string.generic_error_message.string(),
+                R.string.ok.string(),
+                null
             )
         )
     }

@@ -9,7 +9,7 @@ internal class CreateAccountClickAction(
      */
     override fun invoke() {
 
-        screen.dispatchEvent(
+        screen.publish(
             WelcomeEvent.CreateAccountTapped
         )
     }

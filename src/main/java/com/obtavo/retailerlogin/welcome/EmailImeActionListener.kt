@@ -14,7 +14,7 @@ internal class EmailImeActionListener(
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            screen.dispatchEvent(
+            screen.publish(
                 WelcomeEvent.ContinueSignOnButtonTapped(
                     email = screen.binding.emailField.text.trim().toString()
                 )

@@ -8,7 +8,7 @@ internal class GoogleSignInClickAction(
      * Sends a stateless event; the handler records analytics and then requests the SSO login.
      */
     override fun invoke() {
-        screen.dispatchEvent(
+        screen.publish(
             WelcomeEvent.GoogleSignInTapped
         )
     }

@@ -24,10 +24,10 @@ class WelcomeEventHandler<T>(
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.ContinueTapped)
                 if (event.email.isValidEmail().not()) {
                     val dialogModel = DialogModelParcelable(
-                        title = string(R.string.login_dialog_error_title),
-                        message = string(R.string.invalid_email),
-                        positiveButtonText = string(R.string.ok),
-                        negativeButtonText = null
+                        string(R.string.login_dialog_error_title),
+                        string(R.string.invalid_email),
+                        string(R.string.ok),
+                        null
                     )
                     viewModel.publish(NavigationDestination.DialogParcelable(dialogModel))
                     // Invalid input stops here with an error dialog, so no loading state is set

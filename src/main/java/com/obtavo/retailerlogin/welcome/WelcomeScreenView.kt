@@ -20,8 +20,7 @@ class WelcomeScreenView(
     private val eventRelay: EventRelay<WelcomeEvent> = EventRelay()
     val binding: WelcomeScreenLayoutBinding
 
-    override val events: Observable<WelcomeEvent>
-        get() = eventRelay.subject
+    override fun getEvents(): Observable<WelcomeEvent> = eventRelay.subject
 
     init {
         // This view is the parent, so the inflated layout is added straight into this
@@ -32,7 +31,7 @@ class WelcomeScreenView(
     /**
      * Emitted events reach whoever subscribes to events.
      */
-    override fun dispatchEvent(event: WelcomeEvent) {
+    override fun publish(event: WelcomeEvent) {
         eventRelay.emit(event)
     }
 }

@@ -15,6 +15,7 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Locale
 
@@ -28,8 +29,11 @@ class WelcomeViewModel2(
     val eventManager: ServiceBinder,
     val locale: Locale,
     val loginNavigationModelUseCase: LoginResultFactory,
-    subUserSignUpData: SubUserSignUpData?
-) : SubscriptionContext by RxDisposableBag(), EventChannel<NavigationDestination> {
+    subUserSignUpData: SubUserSignUpData?,
+    private val bag: RxDisposableBag = RxDisposableBag()
+) : SubscriptionContext by bag, EventChannel<NavigationDestination> {
+    fun <T : Disposable> T.autoDispose(): T = with(bag) { addDisposable() }
+
     val navigationEvents: EventRelay<NavigationDestination> =
         EventRelay<NavigationDestination>()
     /**
@@ -56,16 +60,15 @@ class WelcomeViewModel2(
         }
         // uiState is built from the home-page maker count setting and the loading flag, so every
         // loading change produces a new state.
-        uiState = Observable.n(
-            userSettingsRepository.streamSettings(FeatureFlag.HOME_PAGE_MAKER_COUNT)
-                .V(1),
+        uiState = Observable.combineLatest(
+            userSettingsRepository.streamSettings<Long>(FeatureFlag.HOME_PAGE_MAKER_COUNT)
+                .take(1),
             isLoading,
             LongBooleanZipper.instance
         ).map(WelcomeStateMapper(this))
     }
 
-    override val events: Observable<NavigationDestination>
-        get() = navigationEvents.subject
+    override fun getEvents(): Observable<NavigationDestination> = navigationEvents.subject
 
 
     /**

@@ -53,10 +53,10 @@ class MainSettingsViewModel(
                 is LoginResult.Successful -> NavigationDestination.NavigateToWeb(urlBuilder(loginResult.loginToken))
                 is LoginResult.UnsupportedOperation -> NavigationDestination.DialogParcelable(
                     DialogModelParcelable(
-                        title = string(R.string.generic_error_title),
-                        body = loginResult.errorMessage,
-                        primaryButtonText = string(R.string.ok),
-                        primaryButtonAction = null,
+                        string(R.string.generic_error_title),
+                        loginResult.errorMessage,
+                        string(R.string.ok),
+                        null,
                     ),
                 )
             }

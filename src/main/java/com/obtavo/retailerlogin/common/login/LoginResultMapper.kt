@@ -45,9 +45,9 @@ internal class LoginResultMapper(
                         Observable.just(
                             NavigationDestination.DialogParcelable(
                                 DialogModelParcelable(
-                                    title = string(R.string.login_dialog_error_title),
-                                    message = string(R.string.brand_login_error),
-                                    positiveButtonText = string(R.string.ok),
+                                    string(R.string.login_dialog_error_title),
+                                    string(R.string.brand_login_error),
+                                    string(R.string.ok),
                                     null
                                 )
                             )

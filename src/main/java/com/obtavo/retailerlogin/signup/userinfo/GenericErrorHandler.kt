@@ -17,10 +17,10 @@ class GenericErrorHandler(
         viewModel.userSubject.onNext(
             OptionalFactory.of(
                 DialogModelParcelable(
-                    dialogTitle = R.string.generic_error_title.string(),
-                    dialogMessage = R.string.generic_error_message.string(),
-                    positiveButton = R.string.ok.string(),
-                    negativeButton = null,
+                    R.string.generic_error_title.string(),
+                    R.string.generic_error_message.string(),
+                    R.string.ok.string(),
+                    null,
                 )
             )
         )

@@ -120,10 +120,10 @@ class ValidateSignUpResponseHandler<T>(
                 viewModel.userSubject.onNext(
                     OptionalFactory.of(
                         DialogModelParcelable(
-                            dialogTitle = R.string.generic_error_title.string(),
-                            dialogMessage = this.failures.first().reason!!.literal(),
-                            positiveButton = R.string.ok.string(),
-                            negativeButton = null,
+                            R.string.generic_error_title.string(),
+                            this.failures.first().reason!!.literal(),
+                            R.string.ok.string(),
+                            null,
                         )
                     )
                 )
