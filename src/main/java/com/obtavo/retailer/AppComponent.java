@@ -16,6 +16,7 @@ import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
@@ -97,6 +98,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -161,6 +163,10 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<LayoutItemModelPrefetcher> layoutItemModelPrefetcherProvider;
   public final Provider<OrdersListViewModel> orderListUseCaseProvider;
   public final Provider<Releasable> appVersionNotifierProvider;
+  /**
+   * The one interceptor that reports HTTP 429 responses; the app's OkHttp client adds it.
+   */
+  public final RateLimitInterceptor rateLimitInterceptor = new RateLimitInterceptor();
   public final Provider<RateLimitedEndpointStore> rateLimitedEndpointStoreProvider;
   public final Provider<EndpointTokenCache> endpointTokenCacheProvider;
   public final Provider<AuthService> userServiceProvider;
@@ -480,6 +486,17 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 41: {
+          // The rate-limited endpoints are the ones the shared interceptor saw answer 429.
+          RateLimitedEndpointStore store = c.rateLimitInterceptor::getRateLimitEvents;
+          return (T) store;
+        }
+        case 42: {
+          // Holds the latest rate-limited endpoint token; starts empty.
+          BehaviorSubject<String> endpointTokens = BehaviorSubject.create();
+          EndpointTokenCache cache = () -> endpointTokens;
+          return (T) cache;
+        }
         default:
           throw new AssertionError(switchId);
       }

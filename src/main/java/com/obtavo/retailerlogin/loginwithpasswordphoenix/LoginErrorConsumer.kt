@@ -17,36 +17,28 @@ internal class LoginErrorConsumer<T>(private val viewModel: LoginWithPasswordVie
         // 0: password login, 1: password login for an SSO account
         val event: ClientEvent2 = when (screenType.ordinal) {
             0 -> {
-                val timestamp = analyticsEventFactory.clock().millis()
-                val source = androidx.activity.m.c(
-                    "signin-login_with_password_login-error",
-                    analyticsEventFactory.eventContext(),
-                    null,
-                )
+                val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_login-error")
                 ClientEvent2(
                     "signin-login_with_password_login-error",
                     emptyList(),
                     timestamp,
                     "signin-login_with_password_login-error",
-                    source.properties,
+                    source.sourceEventHash,
                     null,
                 )
             }
             // Unlike the password branch, which reuses the event name as its path, the SSO error
             // uses a failure path with a {{PARAM1}} placeholder.
             1 -> {
-                val timestamp = androidx.appcompat.app.i.a(analyticsEventFactory, "google", "ssoProvider")
-                val source = androidx.activity.m.c(
-                    "signin-login_with_password_for_sso-error",
-                    analyticsEventFactory.eventContext(),
-                    null,
-                )
+                val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_for_sso-error")
                 ClientEvent2(
                     "signin-login_with_password_for_sso-error",
                     listOf("google"),
                     timestamp,
                     "/login/failure/{{PARAM1}}",
-                    source.properties,
+                    source.sourceEventHash,
                     null,
                 )
             }

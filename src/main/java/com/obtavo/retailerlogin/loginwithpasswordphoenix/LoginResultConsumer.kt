@@ -22,18 +22,14 @@ internal class LoginResultConsumer<T>(
         // failure and shown as the generic invalid-login-state error.
         if (t is LoginResult.VerificationCodeSent) {
             val analyticsEventFactory = eventLogger.analyticsEventFactory
-            val timestamp = analyticsEventFactory.clock().millis()
-            val source = androidx.activity.m.c(
-                "signin-login_with_password_verification_code_sent-success",
-                analyticsEventFactory.eventContext(),
-                null,
-            )
+            val timestamp = analyticsEventFactory.timestampProvider.timestamp
+            val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_verification_code_sent-success")
             val event = ClientEvent2(
                 "signin-login_with_password_verification_code_sent-success",
                 emptyList(),
                 timestamp,
                 "signin-login_with_password_verification_code_sent-success",
-                source.properties,
+                source.sourceEventHash,
                 null,
             )
             eventLogger.eventTracker.track(event)

@@ -18,36 +18,28 @@ internal class LoginSuccessNavigationConsumer<T>(private val viewModel: LoginWit
         // 0: password login, 1: password login for an SSO account
         val event: ClientEvent2 = when (screenType.ordinal) {
             0 -> {
-                val timestamp = analyticsEventFactory.clock().millis()
-                val source = androidx.activity.m.c(
-                    "signin-login_with_password_login-success",
-                    analyticsEventFactory.eventContext(),
-                    null,
-                )
+                val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_login-success")
                 ClientEvent2(
                     "signin-login_with_password_login-success",
                     emptyList(),
                     timestamp,
                     "/login/success",
-                    source.properties,
+                    source.sourceEventHash,
                     null,
                 )
             }
             // The SSO event carries "google" as its single parameter, and its path holds a
             // {{PARAM1}} placeholder.
             1 -> {
-                val timestamp = androidx.appcompat.app.i.a(analyticsEventFactory, "google", "ssoProvider")
-                val source = androidx.activity.m.c(
-                    "signin-login_with_password_for_sso-success",
-                    analyticsEventFactory.eventContext(),
-                    null,
-                )
+                val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_for_sso-success")
                 ClientEvent2(
                     "signin-login_with_password_for_sso-success",
                     listOf("google"),
                     timestamp,
                     "/login/success/{{PARAM1}}",
-                    source.properties,
+                    source.sourceEventHash,
                     null,
                 )
             }

@@ -448,7 +448,7 @@ class LoginWithPasswordViewModel(
         val analyticsEventFactory = loginWithPasswordEventLogger.analyticsEventFactory
         // The timestamp comes from the factory's clock rather than the system clock, so whatever
         // clock the factory provides sets the event time.
-        val timestamp = analyticsEventFactory.clock().currentTimeMillis()
+        val timestamp = analyticsEventFactory.timestampProvider.timestamp
         // The source property carries the event name and the factory's event source. Its
         // properties are copied into the client event.
         val sourceEventProperty = SourceEventProperty(eventName, analyticsEventFactory.eventSource(), null)

@@ -21,36 +21,28 @@ internal class MfaRequiredConsumer<T>(private val viewModel: LoginWithPasswordVi
                 // 0: password login, 1: password login for an SSO account
                 val event: ClientEvent2 = when (screenType.ordinal) {
                     0 -> {
-                        val timestamp = analyticsEventFactory.clock().millis()
-                        val source = androidx.activity.m.c(
-                            "signin-login_with_password_mfa_required-action_unknown",
-                            analyticsEventFactory.eventContext(),
-                            null,
-                        )
+                        val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                        val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_mfa_required-action_unknown")
                         ClientEvent2(
                             "signin-login_with_password_mfa_required-action_unknown",
                             emptyList(),
                             timestamp,
                             "signin-login_with_password_mfa_required-action_unknown",
-                            source.properties,
+                            source.sourceEventHash,
                             null,
                         )
                     }
                     // The SSO event carries "google" as a parameter, but its path is the plain
                     // event name with no {{PARAM1}} placeholder.
                     1 -> {
-                        val timestamp = androidx.appcompat.app.i.a(analyticsEventFactory, "google", "ssoProvider")
-                        val source = androidx.activity.m.c(
-                            "signin-login_with_password_for_sso_mfa_required-action_unknown",
-                            analyticsEventFactory.eventContext(),
-                            null,
-                        )
+                        val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                        val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_for_sso_mfa_required-action_unknown")
                         ClientEvent2(
                             "signin-login_with_password_for_sso_mfa_required-action_unknown",
                             listOf("google"),
                             timestamp,
                             "signin-login_with_password_for_sso_mfa_required-action_unknown",
-                            source.properties,
+                            source.sourceEventHash,
                             null,
                         )
                     }

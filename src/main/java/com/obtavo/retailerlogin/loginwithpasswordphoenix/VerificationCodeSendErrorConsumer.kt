@@ -12,18 +12,14 @@ internal class VerificationCodeSendErrorConsumer<T>(private val viewModel: Login
         t as Throwable
         val eventLogger = viewModel.eventLogger
         val analyticsEventFactory = eventLogger.analyticsEventFactory
-        val timestamp = analyticsEventFactory.clock().millis()
-        val source = androidx.activity.m.c(
-            "signin-login_with_password_verification_code_send-error",
-            analyticsEventFactory.eventContext(),
-            null,
-        )
+        val timestamp = analyticsEventFactory.timestampProvider.timestamp
+        val source = analyticsEventFactory.eventContext().sourceEventFor("signin-login_with_password_verification_code_send-error")
         val event = ClientEvent2(
             "signin-login_with_password_verification_code_send-error",
             emptyList(),
             timestamp,
             "signin-login_with_password_verification_code_send-error",
-            source.properties,
+            source.sourceEventHash,
             null,
         )
         eventLogger.eventTracker.track(event)

@@ -23,19 +23,15 @@ internal class LoginResultConsumer(
             if (loginResult is LoginResult.Blocked) {
                 val eventsProvider = veloxVCAnalytics.peteEventsProvider
                 // The timestamp comes from the event factory's own clock.
-                val timestamp = eventsProvider.clock().currentTimeMillis()
-                val sourceEventProperty = androidx.activity.m.c(
-                    "signin-verification_code_resend-success",
-                    eventsProvider.eventContext(),
-                    null
-                )
+                val timestamp = eventsProvider.timestampProvider.timestamp
+                val sourceEventProperty = eventsProvider.eventContext().sourceEventFor("signin-verification_code_resend-success")
                 veloxVCAnalytics.clientEventRepository.add(
                     ClientEvent2(
                         "signin-verification_code_resend-success",
-                        kotlin.collections.f0.b,
+                        emptyList(),
                         timestamp,
                         "signin-verification_code_resend-success",
-                        sourceEventProperty.value,
+                        sourceEventProperty.sourceEventHash,
                         null
                     )
                 )

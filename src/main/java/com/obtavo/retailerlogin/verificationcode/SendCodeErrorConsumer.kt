@@ -15,20 +15,16 @@ internal class SendCodeErrorConsumer(
     ) {
         with(viewModel) {
             val eventsProvider = veloxVCAnalytics.peteEventsProvider
-            val timestamp = eventsProvider.clock().currentTimeMillis()
-            val sourceEventProperty = androidx.activity.m.c(
-                "signin-verification_code_send_code-error",
-                eventsProvider.eventContext(),
-                null
-            )
+            val timestamp = eventsProvider.timestampProvider.timestamp
+            val sourceEventProperty = eventsProvider.eventContext().sourceEventFor("signin-verification_code_send_code-error")
             // Logged before mapping, so the event is recorded even if toErrorType throws.
             veloxVCAnalytics.clientEventRepository.add(
                 ClientEvent2(
                     "signin-verification_code_send_code-error",
-                    kotlin.collections.f0.b,
+                    emptyList(),
                     timestamp,
                     "signin-verification_code_send_code-error",
-                    sourceEventProperty.value,
+                    sourceEventProperty.sourceEventHash,
                     null
                 )
             )

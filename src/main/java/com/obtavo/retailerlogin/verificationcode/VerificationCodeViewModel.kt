@@ -73,8 +73,8 @@ internal class VerificationCodeViewModel(
      */
     init {
         val analytics = verificationCodeEventLogger.analytics
-        val timestamp = analytics.clock().currentTimeMillis()
-        val eventInfo = m.c("signin-verification_code-view", analytics.pageContext(), null)
+        val timestamp = analytics.timestampProvider.timestamp
+        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-view")
         verificationCodeEventLogger.eventTracker.track(
             ClientEvent2(
                 "signin-verification_code-view",
@@ -172,12 +172,8 @@ internal class VerificationCodeViewModel(
 
                     is SignInButtonTapped -> {
                         val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c(
-                            "signin-verification_code_sign_in_button-click",
-                            analytics.pageContext(),
-                            null,
-                        )
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_sign_in_button-click")
                         verificationCodeEventLogger.eventTracker.track(
                             ClientEvent2(
                                 "signin-verification_code_sign_in_button-click",
@@ -212,12 +208,8 @@ internal class VerificationCodeViewModel(
                             submitCode(viewEvent.code)
 
                             val analytics = verificationCodeEventLogger.analytics
-                            val timestamp = analytics.clock().currentTimeMillis()
-                            val eventInfo = m.c(
-                                "signin-verification_code_input_field_filled-action_unknown",
-                                analytics.pageContext(),
-                                null,
-                            )
+                            val timestamp = analytics.timestampProvider.timestamp
+                            val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_input_field_filled-action_unknown")
                             verificationCodeEventLogger.eventTracker.track(
                                 ClientEvent2(
                                     "signin-verification_code_input_field_filled-action_unknown",
@@ -238,8 +230,8 @@ internal class VerificationCodeViewModel(
                         isResendingCode.onNext(true)
 
                         val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c("signin-verification_code_resend-click", analytics.pageContext(), null)
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_resend-click")
                         verificationCodeEventLogger.eventTracker.track(
                             ClientEvent2(
                                 "signin-verification_code_resend-click",
@@ -287,8 +279,8 @@ internal class VerificationCodeViewModel(
                 { loginResult ->
                     if (loginResult is LoginResult.Succeeded) {
                         val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c("signin-verification_code-success", analytics.pageContext(), null)
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-success")
                         verificationCodeEventLogger.eventTracker.track(
                             ClientEvent2(
                                 "signin-verification_code-success",
@@ -315,8 +307,8 @@ internal class VerificationCodeViewModel(
                 },
                 { throwable ->
                     val analytics = verificationCodeEventLogger.analytics
-                    val timestamp = analytics.clock().currentTimeMillis()
-                    val eventInfo = m.c("signin-verification_code-error", analytics.pageContext(), null)
+                    val timestamp = analytics.timestampProvider.timestamp
+                    val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-error")
                     verificationCodeEventLogger.eventTracker.track(
                         ClientEvent2(
                             "signin-verification_code-error",

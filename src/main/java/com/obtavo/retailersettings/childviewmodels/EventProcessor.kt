@@ -74,7 +74,7 @@ internal class EventProcessor(
 						ClientEvent(
 							name = "upmarket-my_teams_link_account_settings-click",
 							properties = listOf(role.name),
-							timestamp = peteEventsProvider.timestampProvider.now(),
+							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "upmarket-my_teams_link_account_settings-click",
 							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
 								name = "upmarket-my_teams_link_account_settings-click",
@@ -93,7 +93,7 @@ internal class EventProcessor(
 						ClientEvent(
 							name = "upmarket-my_teams_link_account_settings-view",
 							properties = listOf(role.name),
-							timestamp = peteEventsProvider.timestampProvider.now(),
+							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "upmarket-my_teams_link_account_settings-view",
 							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
 								name = "upmarket-my_teams_link_account_settings-view",
@@ -185,7 +185,7 @@ internal class EventProcessor(
 						ClientEvent(
 							name = "auth-account_logout-click",
 							properties = listOf(),
-							timestamp = peteEventsProvider.timestampProvider.now(),
+							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "/account/logout",
 							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
 								name = "auth-account_logout-click",
@@ -208,7 +208,7 @@ internal class EventProcessor(
 						ClientEvent(
 							name = "open_with_faire-open_with_faire_settings_cta_click-click",
 							properties = listOf(),
-							timestamp = peteEventsProvider.timestampProvider.now(),
+							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "open_with_faire-open_with_faire_settings_cta_click-click",
 							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
 								name = "open_with_faire-open_with_faire_settings_cta_click-click",

@@ -5,13 +5,13 @@ import com.obtavo.retailerlogin.login.data.LoginResult;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class LoginResultCombiner<T1, T2, R> implements BiFunction {
+public final class LoginResultCombiner implements BiFunction<Boolean, Boolean, NavigationDestination> {
     public final LoginResult.LinkSocialAccountRequired credentials;
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        boolean firstResult = ((Boolean) obj).booleanValue();
-        boolean secondResult = ((Boolean) obj2).booleanValue();
+    public final NavigationDestination apply(Boolean obj, Boolean obj2) {
+        boolean firstResult = obj.booleanValue();
+        boolean secondResult = obj2.booleanValue();
         // Only when both inputs are true does it go to password login; otherwise it links a social
         // account. The two constructors take token and email in opposite orders.
         return (firstResult && secondResult) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.getUserEmail(), this.credentials.getSsoToken()) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.getSsoToken(), this.credentials.getUserEmail(), this.credentials.getUserImageUrl());

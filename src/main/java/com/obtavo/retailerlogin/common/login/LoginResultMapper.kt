@@ -38,7 +38,7 @@ internal class LoginResultMapper(
                             .subscribeOn(interactor.scheduler)
                             .toObservable()
                             .onErrorReturn(UserInitErrorHandler)
-                            .map<NavigationDestination>(LoginSuccessMapper.INSTANCE)
+                            .map(LoginSuccessMapper.INSTANCE)
                     t.user.roles.contains(UserRole.ADMIN) ->
                         Observable.just(NavigationDestination.AdminLoggedIn)
                     else ->
@@ -80,7 +80,7 @@ internal class LoginResultMapper(
                 }
                 Observable.just(NavigationDestination.NavigateToSignUpScreen(signUp))
             }
-            is LoginResult.LinkSocialAccountRequired -> Observable.combineLatest<Boolean, Boolean, NavigationDestination>(
+            is LoginResult.LinkSocialAccountRequired -> Observable.combineLatest(
                 interactor.ssoWithPasswordEnabled.value,
                 interactor.passwordMigrationEnabled.value,
                 LoginResultCombiner(t)

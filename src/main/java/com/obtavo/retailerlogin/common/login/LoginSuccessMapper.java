@@ -4,14 +4,14 @@ import com.obtavo.retailerbase.models.NavigationDestination;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class LoginSuccessMapper<T, R> implements Function {
+public final class LoginSuccessMapper implements Function<Boolean, NavigationDestination> {
 
-    public static final LoginSuccessMapper INSTANCE = new LoginSuccessMapper<>();
+    public static final LoginSuccessMapper INSTANCE = new LoginSuccessMapper();
 
 
     @Override
-    public final Object apply(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public final NavigationDestination apply(Boolean obj) {
+        obj.booleanValue();
         // True and false both map to the same destination.
         return new NavigationDestination.NavigateToLaunch(null, false);
     }

@@ -28,7 +28,6 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import kotlin.collections.f0
 
 class LinkSocialAccountViewModel(
     coreDependencies: ViewModelDependencies,
@@ -204,9 +203,9 @@ class LinkSocialAccountViewModel(
         // view model is created.
         val eventName = "signin-link_social_account_screen_viewed-view"
         val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
-        val sourceEventProperty = m.c(eventName, peteEventsProvider.eventContext(), null)
+        val sourceEventProperty = peteEventsProvider.eventContext().sourceEventFor(eventName)
         clientEventRepository.logEvent(
-            ClientEvent2(eventName, f0.b, timestamp, eventName, sourceEventProperty.value, null)
+            ClientEvent2(eventName, emptyList(), timestamp, eventName, sourceEventProperty.sourceEventHash, null)
         )
     }
 

@@ -8,6 +8,7 @@ import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.services.interfaces.RegionService
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class CountryRegionRepository(
     val addressManager: AccountManager,
@@ -22,14 +23,15 @@ class CountryRegionRepository(
         io.reactivex.rxjava3.subjects.BehaviorSubject.create<List<Pair<Country, RegionInformationModel>>>()
     val countries: Observable<List<Pair<Country, RegionInformationModel>>> = countriesSubject.hide()
 
-    private val localesSubject: io.reactivex.rxjava3.subjects.a<List<ListAvailableLocalesResponse.AvailableLocale>> =
-        io.reactivex.rxjava3.subjects.a.g0()
+    private val localesSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<List<ListAvailableLocalesResponse.AvailableLocale>> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.create()
     val locales = localesSubject.hide()
 
     init {
         // Both subscriptions go through addDisposable, so they are released together with this
         // data layer.
-        addressManager.refreshAccountInfo(true)
+        @Suppress("UNCHECKED_CAST")
+        (addressManager.refreshAccountInfo(true) as Single<Map<Country, RegionInformationModel>>)
             .subscribe(
                 RegionInfoConsumer(this)
             ).run(::addDisposable)

@@ -6,7 +6,7 @@ import com.obtavo.retailerlogin.signup.data.service.StoreTypeNamesService
  * Keeps the store type names service for this repository to read from.
  */
 class StoreTypeRepository(
-    private val storeTypeService: StoreTypeNamesService,
+    val storeTypeService: StoreTypeNamesService,
 ) {
 
 }

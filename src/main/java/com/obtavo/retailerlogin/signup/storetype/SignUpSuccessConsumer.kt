@@ -23,18 +23,14 @@ class SignUpSuccessConsumer(
         val retailerToken = NullSafeDefaults.stringOrFallback(retailer?.token, default = "")
 
         val eventFactory = viewModel.analyticsEventFactory
-        val timestamp = androidx.appcompat.app.i.a(eventFactory, retailerToken, "retailer")
-        val eventSource = androidx.activity.m.c(
-            "signup-store_type_sign_up-success",
-            eventFactory.clientEventContext(),
-            null,
-        )
+        val timestamp = eventFactory.timestampProvider.timestamp
+        val eventSource = eventFactory.clientEventContext().sourceEventFor("signup-store_type_sign_up-success")
         val event = ClientEvent2(
             "signup-store_type_sign_up-success",
             listOf(retailerToken),
             timestamp,
             "signup-store_type_sign_up-success",
-            eventSource.value,
+            eventSource.sourceEventHash,
             null,
         )
         viewModel.clientEventRepository.track(event)

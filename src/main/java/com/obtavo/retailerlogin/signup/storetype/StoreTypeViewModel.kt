@@ -65,12 +65,8 @@ class StoreTypeViewModel(
     private val storeTypeNamesSubject: BehaviorSubject<List<StyleQuiz.StoreTypeName>> = BehaviorSubject.create()
 
     init {
-        val createdOn = peteEventsProvider.timestampProvider.now()
-        val sourceEvent = androidx.activity.m.c(
-            "signup-store_type-view",
-            peteEventsProvider.eventContext(),
-            null,
-        )
+        val createdOn = peteEventsProvider.timestampProvider.timestamp
+        val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type-view")
         // This runs once per view model, so one view event is logged per instance, not per state
         // emission.
         clientEventRepository.submit(
@@ -79,12 +75,12 @@ class StoreTypeViewModel(
                 emptyList(),
                 createdOn,
                 "signup-store_type-view",
-                sourceEvent.value,
+                sourceEvent.sourceEventHash,
                 null,
             ),
         )
 
-        storeTypeRepository.service.getStyleQuizStoreTypeNames()
+        storeTypeRepository.storeTypeService.fetchStoreTypeNames()
             .subscribeOn(Schedulers.io())
             .logErrorsSingle("Error while fetching StyleQuiz StoreType names")
             .subscribe(
@@ -124,26 +120,26 @@ class StoreTypeViewModel(
                 title = string(R.string.store_type_title),
                 options = args.optionsResponse.mapIndexed { index, storeTypeName ->
                     StoreTypeViewState.StoreTypeOption(
-                        displayName = literal(storeTypeName.displayName),
+                        label = literal(storeTypeName.displayName),
                         isSelected = index == args.selectedOptionIndex,
-                        state = if (args.isContentLoading) StoreTypeViewState.StoreTypeOptionState.DISABLED
-                        else StoreTypeViewState.StoreTypeOptionState.ENABLED,
+                        state = if (args.isContentLoading) StoreTypeViewState.OptionState.DISABLED
+                        else StoreTypeViewState.OptionState.ENABLED,
                     )
                 },
-                otherInputField = if (storeTypeViewStateMapper.isOtherStoreType(args)) {
+                otherInput = if (storeTypeViewStateMapper.isOtherStoreType(args)) {
                     // The field caps input at 250 characters, and the button needs at least 3.
                     StoreTypeViewState.OtherStoreTypeInputState(
-                        hint = string(R.string.store_type_other_input_field_hint),
+                        label = string(R.string.store_type_other_input_field_hint),
                         text = args.description,
-                        characterLimit = 250,
+                        maxLength = 250,
                         status = when {
                             args.isContentLoading -> InputFieldStatus.DISABLED
                             else -> InputFieldStatus.ENABLED
                         },
                     )
                 } else null,
-                primaryButton = ButtonViewState(
-                    buttonText = string(R.string.store_type_primary_button_text),
+                buttonViewState = ButtonViewState(
+                    text = string(R.string.store_type_primary_button_text),
                     // A description for "other" needs at least 3 characters before submitting
                     state = when {
                         // The branches are checked top down, so a missing selection or a short
@@ -160,7 +156,7 @@ class StoreTypeViewModel(
                         else -> ButtonState.ACTIVE
                     },
                 ),
-                errorDialog = args.errorDialog,
+                dialog = args.errorDialog,
             )
         }
     }
@@ -207,23 +203,15 @@ class StoreTypeViewModel(
                             wrapEvent(viewEvent)
                         }
                         is StoreTypeEvent.OnStoreTypeDescriptionChanged -> {
-                            val createdOn = androidx.appcompat.app.i.a(
-                                peteEventsProvider,
-                                viewEvent.description,
-                                "input",
-                            )
-                            val sourceEvent = androidx.activity.m.c(
-                                "signup-store_type_other_field-keyboard_input",
-                                peteEventsProvider.eventContext(),
-                                null,
-                            )
+                            val createdOn = peteEventsProvider.timestampProvider.timestamp
+                            val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type_other_field-keyboard_input")
                             clientEventRepository.submit(
                                 ClientEvent2(
                                     "signup-store_type_other_field-keyboard_input",
                                     listOf(viewEvent.description),
                                     createdOn,
                                     "signup-store_type_other_field-keyboard_input",
-                                    sourceEvent.value,
+                                    sourceEvent.sourceEventHash,
                                     null,
                                 ),
                             )
@@ -241,23 +229,15 @@ class StoreTypeViewModel(
 
                             storeTypeList.getOrNull(viewEvent.optionIndex)?.let { name ->
                                 val canonicalName = name.canonicalName
-                                val createdOn = androidx.appcompat.app.i.a(
-                                    peteEventsProvider,
-                                    canonicalName,
-                                    "canonicalName",
-                                )
-                                val sourceEvent = androidx.activity.m.c(
-                                    "signup-store_type_option-click",
-                                    peteEventsProvider.eventContext(),
-                                    null,
-                                )
+                                val createdOn = peteEventsProvider.timestampProvider.timestamp
+                                val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type_option-click")
                                 clientEventRepository.submit(
                                     ClientEvent2(
                                         "signup-store_type_option-click",
                                         listOf(canonicalName),
                                         createdOn,
                                         "signup-store_type_option-click",
-                                        sourceEvent.value,
+                                        sourceEvent.sourceEventHash,
                                         null,
                                     ),
                                 )
@@ -284,18 +264,14 @@ class StoreTypeViewModel(
                                         "otherTypeDescription",
                                         peteEventsProvider,
                                     )
-                                    val sourceEvent = androidx.activity.m.c(
-                                        "signup-store_type_sign_up-submit",
-                                        peteEventsProvider.eventContext(),
-                                        null,
-                                    )
+                                    val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type_sign_up-submit")
                                     clientEventRepository.submit(
                                         ClientEvent2(
                                             "signup-store_type_sign_up-submit",
                                             listOf(canonicalName, storeTypeDescription),
                                             createdOn,
                                             "signup-store_type_sign_up-submit",
-                                            sourceEvent.value,
+                                            sourceEvent.sourceEventHash,
                                             null,
                                         ),
                                     )

@@ -37,18 +37,14 @@ class OnboardUserResponseHandler(
                 createdUserToken,
                 "custom2",
             )
-            val sourceEventProperty = androidx.activity.m.c(
-                "user_invitation-subuser_onboarding_page_account_created-action_unknown",
-                analyticsEventFactory.sourceContext(),
-                null,
-            )
+            val sourceEventProperty = analyticsEventFactory.eventContext().sourceEventFor("user_invitation-subuser_onboarding_page_account_created-action_unknown")
             viewModel.eventTracker.track(
                 ClientEvent2(
                     "user_invitation-subuser_onboarding_page_account_created-action_unknown",
                     listOf(createdRetailerToken, createdUserToken),
                     timestamp,
                     "user_invitation-subuser_onboarding_page_account_created-action_unknown",
-                    sourceEventProperty.value,
+                    sourceEventProperty.sourceEventHash,
                     null,
                 )
             )

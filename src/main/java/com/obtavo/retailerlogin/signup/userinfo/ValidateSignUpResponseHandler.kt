@@ -44,23 +44,15 @@ class ValidateSignUpResponseHandler<T>(
                 // their invitation token.
                 if (signUpTypeData is SignUp.SubUserSignUp) {
                     val analyticsEventFactory = viewModel.analyticsEventFactory
-                    val timestamp = androidx.appcompat.app.i.a(
-                        analyticsEventFactory,
-                        signUpTypeData.invitationToken,
-                        "invitationToken",
-                    )
-                    val sourceEventProperty = androidx.activity.m.c(
-                        "user_invitation-sign_up_as_new_user-submit",
-                        analyticsEventFactory.sourceContext(),
-                        null,
-                    )
+                    val timestamp = analyticsEventFactory.timestampProvider.timestamp
+                    val sourceEventProperty = analyticsEventFactory.eventContext().sourceEventFor("user_invitation-sign_up_as_new_user-submit")
                     viewModel.eventTracker.track(
                         ClientEvent2(
                             "user_invitation-sign_up_as_new_user-submit",
                             listOf(signUpTypeData.invitationToken),
                             timestamp,
                             "user_invitation-sign_up_as_new_user-submit",
-                            sourceEventProperty.value,
+                            sourceEventProperty.sourceEventHash,
                             null,
                         )
                     )
