@@ -2,12 +2,15 @@ package com.obtavo.retailer
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.obtavo.admin.unimpersonate.UnimpersonateViewModel
+import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
 import com.obtavo.mvvmcore.diagnostics.HandledEventRetrier
 import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependenciesImpl
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.statebackup.SavedStateBackup
+import com.obtavo.pos.onboarding.PosOnboardingSuccessModalViewModel
 import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
@@ -38,6 +41,9 @@ class ViewModelCImpl(
     val viewModelCImpl = this
 
     val welcomeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 0)
+    val posOnboardingSuccessModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 1)
+    val insiderPaymentFailedScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 2)
+    val unimpersonateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 3)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -58,7 +64,10 @@ class ViewModelCImpl(
     )
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            WelcomeViewModel::class.java to welcomeViewModelProvider
+            WelcomeViewModel::class.java to welcomeViewModelProvider,
+            PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
+            InsiderPaymentFailedScreenViewModel::class.java to insiderPaymentFailedScreenViewModelProvider,
+            UnimpersonateViewModel::class.java to unimpersonateViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -91,6 +100,10 @@ class ViewModelCImpl(
                             WelcomeStateResolverImpl(welcomeUseCaseDependencies), welcomeUseCaseDependencies,
                             WelcomeStateHolder()) as T
                 }
+                1 -> PosOnboardingSuccessModalViewModel(viewModelCImpl.viewModelDependencies()) as T
+                2 -> InsiderPaymentFailedScreenViewModel(viewModelCImpl.viewModelDependencies()) as T
+                3 -> UnimpersonateViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.userManagerProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }

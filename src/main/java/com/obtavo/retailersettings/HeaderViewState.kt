@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class HeaderViewState(
+data class HeaderViewState(
     val avatarImage: ImageContent,
     val avatarEditContentDescription: TextResource<String>,
     val isImpersonating: Boolean,

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
-import com.obtavo.retailersettings.childviewmodels.SettingsAdministratorChildViewModel
+import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -17,14 +17,14 @@ class SettingsViewModel(
     dependencies: ViewModelDependencies,
     private val settingsHeaderChildViewModel: CombinedSettingsViewModel,
     private val settingsLinksChildViewModel: MainSettingsViewModel,
-    private val settingsAdministratorChildViewModel: SettingsAdministratorChildViewModel
-) : BaseViewModel<SettingsViewState>(
+    private val settingsAdministratorChildViewModel: SettingsViewModel2
+) : BaseViewModel<ViewState>(
     dependencies,
     settingsHeaderChildViewModel,
     settingsLinksChildViewModel,
     settingsAdministratorChildViewModel
 ) {
-    override fun createStateStream(): Observable<out SettingsViewState> {
+    override fun createStateStream(): Observable<out ViewState> {
         // combineLatest emits nothing until all three children have emitted once. After that, any
         // child's change re-emits the whole state with the others' latest values.
         return Observable.combineLatest(
@@ -33,7 +33,7 @@ class SettingsViewModel(
             settingsAdministratorChildViewModel.viewState,
             ::CombinedViewState
         ).map {
-            SettingsViewState.LoadedViewState(
+            ViewState.LoadedViewState(
                 headerViewState = it.headerViewState,
                 linksViewState = it.linksViewState,
                 adminViewState = it.adminViewState
@@ -44,8 +44,8 @@ class SettingsViewModel(
     // Events handled by the child view models are filtered out; any other event is unexpected.
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
         viewEvents.filter { viewEvent ->
-            viewEvent !is SettingsViewEvent.HeaderEvent &&
-                viewEvent !is SettingsViewEvent.LinksEvent &&
-                viewEvent !is SettingsViewEvent.AdministratorEvent
+            viewEvent !is SettingsEvent.SettingsGroupB &&
+                viewEvent !is SettingsEvent.SettingsGroupC &&
+                viewEvent !is SettingsEvent.SettingsGroupA
         }.map { throw IllegalStateException("Not handled") }
 }

@@ -13,7 +13,7 @@ internal class AccountHeaderMapper(
         // A null impersonating flag counts as not impersonating.
         val isImpersonating = settingsData.user.impersonating == true
         // screenName stays null when the user has no retailerToken.
-        val screenName = settingsData.user.retailerToken?.let(String::literal)
+        val screenName = settingsData.user.retailerToken?.literal()
 
         val vm = viewModel
         // initialize() runs on every apply, before platformName is read.
@@ -22,10 +22,10 @@ internal class AccountHeaderMapper(
 
         return AdminViewState(
             isAdmin = isImpersonating,
-            hasImpersonatedBefore = false,
+            isStaging = false,
             isImpersonating = settingsData.user.impersonating == true,
-            buildType = buildTypeString,
-            screenName = screenName
+            buildVersion = buildTypeString,
+            retailerId = screenName
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailersettings.childviewmodels
 
+import com.obtavo.retailersettings.LinksViewState
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -38,6 +40,8 @@ class MainSettingsViewModel(
     dependencies: ViewModelDependencies,
     private val insiderManager: InsiderManager,
 ) : PresenterViewModel(dependencies) {
+
+    val viewState: Observable<LinksViewState> = settingsCombinedDataStream.data.map(SettingsStateMapper2(this))
 
     companion object {
         /**

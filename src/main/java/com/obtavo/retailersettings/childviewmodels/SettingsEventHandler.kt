@@ -14,17 +14,17 @@ internal class SettingsEventHandler(
         // run first.
         event as SettingsEvent.SettingsGroupA
 
-        // This when has no else, so a new GroupA option won't compile until it is handled here.
+        // GroupA's third option, C, is the remaining case.
         return when (event) {
-            SettingsEvent.SettingsGroupA.GroupAOptionA -> {
+            is SettingsEvent.SettingsGroupA.GroupAOptionA -> {
                 viewModel.navigate(NavigationDestination.NavigateToSettingsModalListScreen(false))
                 event.wrapEvent()
             }
-            SettingsEvent.SettingsGroupA.GroupAOptionB -> {
+            is SettingsEvent.SettingsGroupA.GroupAOptionB -> {
                 viewModel.navigate(NavigationDestination.NavigateToAccount)
                 event.wrapEvent()
             }
-            SettingsEvent.SettingsGroupA.GroupAOptionC -> {
+            else -> {
                 viewModel.navigate(NavigationDestination.NavigateToUnimpersonate)
                 event.wrapEvent()
             }

@@ -1,5 +1,7 @@
 package com.obtavo.retailersettings.childviewmodels
 
+import com.obtavo.retailersettings.AdminViewState
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
@@ -17,6 +19,8 @@ class SettingsViewModel2(
     val buildInformation: AppInfoProvider,
     val settingsCombinedDataStream: RetailerSettingsDataSource,
 ) : PresenterViewModel(dependencies) {
+
+    val viewState: Observable<AdminViewState> = settingsCombinedDataStream.data.map(AccountHeaderMapper(this))
 
     /**
      * Only SettingsGroupA events are handled; every other event is filtered out.

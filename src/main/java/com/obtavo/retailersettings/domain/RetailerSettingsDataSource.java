@@ -1,10 +1,12 @@
 package com.obtavo.retailersettings.domain;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import com.obtavo.retailersettings.models.SettingsScreenData;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface RetailerSettingsDataSource {
     @NotNull
-    p0 getData();
+    Observable<SettingsScreenData> getData();
 }

@@ -1,6 +1,5 @@
 package com.obtavo.retailerlogin.linksso.screen
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.faireui.image.ImageContent
@@ -18,7 +17,7 @@ import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.common.login.LoginRepository
-import com.obtavo.retailerlogin.linksso.models.LinkSocialAccount
+import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountArguments
 import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountViewEvent
 import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountViewState
 import com.obtavo.retailerlogin.linksso.models.PasswordFieldState
@@ -41,7 +40,7 @@ class LinkSocialAccountViewModel(
      * The saved state must be a LinkSocialAccount. Any other value, or none, makes the cast throw,
      * so the view model cannot be built.
      */
-    private val linkSocialAccount = stateBackup.lastValue as LinkSocialAccount
+    private val linkSocialAccount = stateBackup.lastValue as LinkSocialAccountArguments
     val isErrorVisibleSubject = BehaviorSubject.createDefault(false)
     val isContentLoadingSubject = BehaviorSubject.createDefault(false)
     /**
@@ -139,7 +138,7 @@ class LinkSocialAccountViewModel(
                         }
                         LinkSocialAccountViewEvent.TopBarEvent -> {
                             eventManager.addServiceListener(AnalyticsEvent.LinkSocialAccountBackTapped)
-                            navigateTo(destination = NavigationDestination.Back)
+                            navigate(NavigationDestination.Back)
                             it.wrapEvent()
                         }
                         LinkSocialAccountViewEvent.PasswordToggleEvent -> {
@@ -164,8 +163,8 @@ class LinkSocialAccountViewModel(
                 }
 
     private fun navigateToResetPassword() =
-        navigateTo(
-            destination = NavigationDestination.NavigateToForgotPasswordScreen(
+        navigate(
+            NavigationDestination.NavigateToForgotPasswordScreen(
                 linkSocialAccount.email,
                 fromSignIn = false
             ),
@@ -178,9 +177,9 @@ class LinkSocialAccountViewModel(
         isContentLoadingSubject.onNext(true)
 
         val credentials =
-            Credentials.LinkSocialAccountCredentials(
+            Credentials.LinkSocialAccount(
                 ssoToken = linkSocialAccount.ssoToken,
-                authId = linkSocialAccount.email,
+                email = linkSocialAccount.email,
                 password = String(password),
             )
 
@@ -191,7 +190,7 @@ class LinkSocialAccountViewModel(
                 .logErrors("Failed to link social account to faire account")
                 .subscribe(
                     LinkSocialAccountNavigationConsumer(
-                        navigator = this,
+                        viewModel = this,
                     ),
                     LinkSocialAccountErrorConsumer(this),
                 )
@@ -202,7 +201,7 @@ class LinkSocialAccountViewModel(
         // Runs once per view model instance, so this view event is logged each time the screen's
         // view model is created.
         val eventName = "signin-link_social_account_screen_viewed-view"
-        val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         val sourceEventProperty = peteEventsProvider.eventContext().sourceEventFor(eventName)
         clientEventRepository.logEvent(
             ClientEvent2(eventName, emptyList(), timestamp, eventName, sourceEventProperty.sourceEventHash, null)

@@ -34,7 +34,7 @@ class CountryRegionRepository(
         (addressManager.refreshAccountInfo(true) as Single<Map<Country, RegionInformationModel>>)
             .subscribe(
                 RegionInfoConsumer(this)
-            ).run(::addDisposable)
+            ).addDisposable()
 
         // The system locale must carry a country; a null country throws here and stops
         // construction.
@@ -49,6 +49,6 @@ class CountryRegionRepository(
             .map(AvailableLocalesMapper)
             .subscribe(
                 localesSubject::onNext
-            ).run(::addDisposable)
+            ).addDisposable()
     }
 }
