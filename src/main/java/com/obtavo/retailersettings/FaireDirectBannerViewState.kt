@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class FaireDirectBannerViewState(
+data class FaireDirectBannerViewState(
     val title: TextResource<String>,
     val description: TextResource<String>,
 ) : ViewState()

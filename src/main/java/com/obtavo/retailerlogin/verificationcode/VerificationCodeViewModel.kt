@@ -72,16 +72,16 @@ internal class VerificationCodeViewModel(
      * Logged once per ViewModel instance, at construction, not each time the view is shown.
      */
     init {
-        val analytics = verificationCodeEventLogger.analytics
+        val analytics = verificationCodeEventLogger.peteEventsProvider
         val timestamp = analytics.timestampProvider.timestamp
-        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-view")
-        verificationCodeEventLogger.eventTracker.track(
+        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-view")
+        verificationCodeEventLogger.clientEventRepository.track(
             ClientEvent2(
                 "signin-verification_code-view",
-                emptyMap(),
+                emptyList(),
                 timestamp,
                 "signin-verification_code-view",
-                eventInfo.metadata,
+                eventInfo.sourceEventHash,
                 null,
             ),
         )
@@ -171,16 +171,16 @@ internal class VerificationCodeViewModel(
                     }
 
                     is SignInButtonTapped -> {
-                        val analytics = verificationCodeEventLogger.analytics
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
                         val timestamp = analytics.timestampProvider.timestamp
-                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_sign_in_button-click")
-                        verificationCodeEventLogger.eventTracker.track(
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_sign_in_button-click")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code_sign_in_button-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code_sign_in_button-click",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
@@ -207,16 +207,16 @@ internal class VerificationCodeViewModel(
                         if (viewEvent.code.length == MAX_CODE_LENGTH) {
                             submitCode(viewEvent.code)
 
-                            val analytics = verificationCodeEventLogger.analytics
+                            val analytics = verificationCodeEventLogger.peteEventsProvider
                             val timestamp = analytics.timestampProvider.timestamp
-                            val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_input_field_filled-action_unknown")
-                            verificationCodeEventLogger.eventTracker.track(
+                            val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_input_field_filled-action_unknown")
+                            verificationCodeEventLogger.clientEventRepository.track(
                                 ClientEvent2(
                                     "signin-verification_code_input_field_filled-action_unknown",
-                                    emptyMap(),
+                                    emptyList(),
                                     timestamp,
                                     "signin-verification_code_input_field_filled-action_unknown",
-                                    eventInfo.metadata,
+                                    eventInfo.sourceEventHash,
                                     null,
                                 ),
                             )
@@ -229,16 +229,16 @@ internal class VerificationCodeViewModel(
                         // Set before the request so the Resending label shows immediately.
                         isResendingCode.onNext(true)
 
-                        val analytics = verificationCodeEventLogger.analytics
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
                         val timestamp = analytics.timestampProvider.timestamp
-                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code_resend-click")
-                        verificationCodeEventLogger.eventTracker.track(
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_resend-click")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code_resend-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code_resend-click",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
@@ -278,22 +278,22 @@ internal class VerificationCodeViewModel(
             .subscribe(
                 { loginResult ->
                     if (loginResult is LoginResult.Succeeded) {
-                        val analytics = verificationCodeEventLogger.analytics
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
                         val timestamp = analytics.timestampProvider.timestamp
-                        val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-success")
-                        verificationCodeEventLogger.eventTracker.track(
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-success")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code-success",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code-success",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
                         navigate(NavigationDestination.NavigateToLaunch())
                     } else {
-                        verificationCodeEventLogger.loginEventLogger.logInvalidLoginState(authAction, loginResult)
+                        verificationCodeEventLogger.loginInvalidStateEventLogger.logInvalidLoginState(authAction, loginResult)
                         handleErrorState(
                             errorType = VerificationErrorMapper.ErrorType.DialogErrorType(
                                 dialogModel = DialogModelParcelable(
@@ -306,16 +306,16 @@ internal class VerificationCodeViewModel(
                     }
                 },
                 { throwable ->
-                    val analytics = verificationCodeEventLogger.analytics
+                    val analytics = verificationCodeEventLogger.peteEventsProvider
                     val timestamp = analytics.timestampProvider.timestamp
-                    val eventInfo = analytics.pageContext().sourceEventFor("signin-verification_code-error")
-                    verificationCodeEventLogger.eventTracker.track(
+                    val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-error")
+                    verificationCodeEventLogger.clientEventRepository.track(
                         ClientEvent2(
                             "signin-verification_code-error",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "signin-verification_code-error",
-                            eventInfo.metadata,
+                            eventInfo.sourceEventHash,
                             null,
                         ),
                     )

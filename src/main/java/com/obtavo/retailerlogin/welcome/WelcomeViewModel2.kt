@@ -32,7 +32,7 @@ class WelcomeViewModel2(
     subUserSignUpData: SubUserSignUpData?,
     private val bag: RxDisposableBag = RxDisposableBag()
 ) : SubscriptionContext by bag, EventChannel<NavigationDestination> {
-    fun <T : Disposable> T.autoDispose(): T = with(bag) { addDisposable() }
+    fun <T : Disposable> T.autoDispose(): T = with(bag) { this@autoDispose.addDisposable() }
 
     val navigationEvents: EventRelay<NavigationDestination> =
         EventRelay<NavigationDestination>()

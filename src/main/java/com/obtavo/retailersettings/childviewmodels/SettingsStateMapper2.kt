@@ -28,18 +28,18 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
     override fun apply(settingsData: SettingsScreenData): LinksViewState {
         // Counts are widened to Long for SettingInfoWithIcon.
         val orders = SettingInfoWithIcon(
-            text = string(R.string.orders_and_reviews_app_bar_title),
-            notificationCount = settingsData.pendingOrders.toLong(),
+            settingText = string(R.string.orders_and_reviews_app_bar_title),
+            settingCount = settingsData.pendingOrders.toLong(),
         )
         val messages = SettingInfoWithIcon(
-            text = string(R.string.messages),
-            notificationCount = settingsData.unreadMessageCount.toLong(),
+            settingText = string(R.string.messages),
+            settingCount = settingsData.unreadMessageCount.toLong(),
         )
         val insiderMembershipText = string(R.string.settings_insider_membership_text)
         // Each alert picks a different row style; None hides the row entirely.
         val insiderMembership = when (settingsData.insiderMembershipAlert) {
             InsiderMembershipAlert.Info -> SettingInfoWithIcon(
-                text = insiderMembershipText,
+                settingText = insiderMembershipText,
                 settingIcon = SettingIcon(
                     icon = Icon.Information,
                     tint = ColorValue.TokenColorValue(SlateColor.CORE_ICON_SUBDUED),
@@ -48,11 +48,11 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
             )
             // Reminder shows a notification badge instead of an icon.
             InsiderMembershipAlert.Reminder -> SettingInfoWithIcon(
-                text = insiderMembershipText,
+                settingText = insiderMembershipText,
                 hasNotificationBadge = true,
             )
             InsiderMembershipAlert.Unpaid -> SettingInfoWithIcon(
-                text = insiderMembershipText,
+                settingText = insiderMembershipText,
                 settingIcon = SettingIcon(
                     icon = Icon.Caution,
                     tint = ColorValue.TokenColorValue(SlateColor.CORE_ICON_CRITICAL),
@@ -60,13 +60,13 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
                 ),
             )
             InsiderMembershipAlert.Active -> SettingInfoWithIcon(
-                text = insiderMembershipText,
+                settingText = insiderMembershipText,
             )
             InsiderMembershipAlert.None -> null
         }
         // The referral bonus is formatted into the invite text with HIDE_FRACTIONAL_IF_ZERO.
         val invite = SettingInfoWithIcon(
-            text = stringWithArgs(
+            settingText = stringWithArgs(
                 R.string.invite_brands_new,
                 formatMoneyResource(settingsData.referralBonus, FormatStyle.HIDE_FRACTIONAL_IF_ZERO),
             ),
@@ -85,8 +85,8 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
             )
         }
         val myTeam = SettingInfoWithIcon(
-            text = string(R.string.my_team),
-            notificationCount = teamCount?.toLong(),
+            settingText = string(R.string.my_team),
+            settingCount = teamCount?.toLong(),
         )
 
         // The row exists only for ELIGIBLE. A missing launchWithFaire or any other status hides it
@@ -98,7 +98,7 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
                 )
 
                 SettingInfoWithIcon(
-                    text = string(R.string.open_with_faire),
+                    settingText = string(R.string.open_with_faire),
                     settingBadge = if (!settingsData.userMilestones.containsRetailerMilestone(type = UserMilestone.Type.OPEN_WITH_FAIRE_CTA_MOBILE_TAPPED)) {
                         BadgeViewState(
                             text = string(R.string.new_text),

@@ -9,6 +9,6 @@ class CloseNavigationAction(
      * Each call emits a separate Close event, and repeated calls are not merged here.
      */
     override fun invoke() {
-        view.events.emit(RetailerUiEvent.Close)
+        view.events.onNext(RetailerUiEvent.Close)
     }
 }

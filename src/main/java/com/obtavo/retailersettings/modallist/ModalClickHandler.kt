@@ -43,7 +43,7 @@ internal class ModalClickHandler(private val presenter: SettingsModalListPresent
                 )
             }
             else -> {
-                timber.log.a.a.a("Error: Unhandled event")
+                timber.log.Timber.d("Error: Unhandled event")
                 // Any event outside ModalEventFilter fails the stream with AssertionError.
                 throw AssertionError("Unhandled event")
             }

@@ -82,7 +82,7 @@ class LinkSocialAccountViewModel(
 
             val subtitle = stringWithLiteralArgs(
                 linkSocialAccount.email,
-                R.string.link_social_account_subtitle
+                resId = R.string.link_social_account_subtitle
             )
 
             // An empty password wins over loading, so the button stays DISABLED even while a
