@@ -363,7 +363,7 @@ class RetailerNavigator(
     )
     // A null tag means the sheet cannot later be looked up with findFragmentByTag.
     AddPromoCodeBottomSheetFragment()
-        .let { navigationExtensions.createFragment(it, viewModelArgs) }
+        .let { navigationExtensions.withArguments(it, viewModelArgs) }
         .putTraceIdToFragment(traceId)
         .show(host.fragmentManager, null)
   }
@@ -526,7 +526,7 @@ class RetailerNavigator(
     
     val viewModelArgs = BrandSearchResultsArguments(brandToken = brandToken, brandName = brandName, query = query)
     val fragment = BrandProductResultsFragment()
-      .let { navigationExtensions.createFragment(it, viewModelArgs) }
+      .let { navigationExtensions.withArguments(it, viewModelArgs) }
       .putTraceIdToFragment(traceId)
 
     val fragmentManager = host.fragmentManager
@@ -553,7 +553,7 @@ class RetailerNavigator(
     )
 
     val fragment = MultiplePackagesTrackingFragment()
-      .let { navigationExtensions.createFragment(it, viewModelArgs) }
+      .let { navigationExtensions.withArguments(it, viewModelArgs) }
       .putTraceIdToFragment(traceId)
 
     FragmentNavigation.addFragment(
@@ -584,7 +584,7 @@ class RetailerNavigator(
         BrandDetailsFragment2()
     } else {
         BrandDetailsFragment()
-    }).let { navigationExtensions.createFragment(it, viewModelArgs) }
+    }).let { navigationExtensions.withArguments(it, viewModelArgs) }
       .putTraceIdToFragment(traceId)
 
     FragmentNavigation.addFragment(
@@ -662,7 +662,7 @@ class RetailerNavigator(
       traceId = traceId
     )
 
-    val frag = fragment.let { navigationExtensions.createFragment(it, viewModelArgs) }.putTraceIdToFragment(traceId)
+    val frag = fragment.let { navigationExtensions.withArguments(it, viewModelArgs) }.putTraceIdToFragment(traceId)
     // The shared filter sections are cleared with an empty list after the fragment is created and
     // before it is added.
     productFilterManager.setFilterSections(emptyList())
@@ -758,7 +758,7 @@ class RetailerNavigator(
         // it has been added and its state saved.
         fragment.arguments = bundle
         fragment.putTraceIdToFragment(traceId)
-        FragmentNavigation.navigateToFragment(navHost.fragmentManager, fragment, "main.activity.orderDetails.fragment")
+        FragmentNavigation.addFragment(navHost.fragmentManager, fragment, "main.activity.orderDetails.fragment")
     }
 
     fun navigateToCartScreenWithNewFlow(
@@ -831,7 +831,7 @@ class RetailerNavigator(
             val fragment: Fragment = CategoryCarouselListFragment()
             fragment.arguments = bundle
             fragment.putTraceIdToFragment(traceId)
-            FragmentNavigation.navigateToFragment(
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.categories.category.carousel.list.fragment",
@@ -887,10 +887,10 @@ class RetailerNavigator(
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
             // the fragment transaction is started.
-            filterManager.updateFilterSections(filterSections)
+            filterManager.filterSections = filterSections
             // This tag is the same one the product list route uses for the SDUI screen, so both
             // land under one tag.
-            FragmentNavigation.navigateToFragment(
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.sdui.category.results.fragment",
@@ -909,8 +909,8 @@ class RetailerNavigator(
                 false,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.updateFilterSections(filterSections)
-            FragmentNavigation.navigateToFragment(
+            filterManager.filterSections = filterSections
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.category.link.product.list.fragment",
@@ -937,7 +937,7 @@ class RetailerNavigator(
             fragment.arguments = bundle
             fragment.putTraceIdToFragment(traceId)
         }
-        FragmentNavigation.navigateToFragment(
+        FragmentNavigation.addFragment(
             navHost.fragmentManager,
             fragment,
             "main.activity.pendingOrderDetails.fragment",
@@ -960,8 +960,8 @@ class RetailerNavigator(
         fragment.putTraceIdToFragment(traceId)
         // The sections are stored before the brand list fragment is pushed, as in the product list
         // routes.
-        filterManager.updateFilterSections(navigation.filterSections)
-        FragmentNavigation.navigateToFragment(
+        filterManager.filterSections = navigation.filterSections
+        FragmentNavigation.addFragment(
             navHost.fragmentManager,
             fragment,
             "main.activity.category.link.brand.list.fragment",
@@ -992,8 +992,8 @@ class RetailerNavigator(
                 navigation.fromDeepLink,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.updateFilterSections(filterSections)
-            FragmentNavigation.navigateToFragment(
+            filterManager.filterSections = filterSections
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.sdui.category.results.fragment",
@@ -1012,8 +1012,8 @@ class RetailerNavigator(
                 navigation.isSubcategory,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.updateFilterSections(filterSections)
-            FragmentNavigation.navigateToFragment(
+            filterManager.filterSections = filterSections
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.category.link.product.list.fragment",
@@ -1031,7 +1031,7 @@ class RetailerNavigator(
         // The collection token is the only argument, wrapped in its own arguments type by the
         // factory.
         val fragment = fragmentFactory.withArguments(detailsFragment, arguments).putTraceIdToFragment(traceId)
-        FragmentNavigation.navigateToFragment(
+        FragmentNavigation.addFragment(
             navHost.fragmentManager,
             fragment,
             "main.activity.ProductBasedCollectionDetails.fragment",
@@ -1049,7 +1049,7 @@ class RetailerNavigator(
         val chatFragment: Fragment = ChatOneToOneFragment()
         chatFragment.arguments = bundle
         val fragment = chatFragment.putTraceIdToFragment(traceId)
-        FragmentNavigation.navigateToFragment(
+        FragmentNavigation.addFragment(
             navHost.fragmentManager,
             fragment,
             "main.activity.messages.one.to.one.fragment",
@@ -1087,7 +1087,7 @@ class RetailerNavigator(
             val fragment: Fragment = ConfirmOrderCancellationFragment()
             fragment.arguments = bundle
             fragment.putTraceIdToFragment(traceId)
-            FragmentNavigation.navigateToFragment(
+            FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
                 "main.activity.confirmOrderCancellation.fragment",
@@ -1143,7 +1143,7 @@ class RetailerNavigator(
         // The refine sheet needs navHost.fragment, which only a FragmentHost exposes.
         if (navHost is NavigationHost.FragmentHost) {
             Timber.d("navigateToRefineScreenRedesign")
-            filterManager.updateFilterSections(navigation.filterSections)
+            filterManager.filterSections = navigation.filterSections
             val arguments = RefineFiltersArguments(navigation.screenType)
             val bottomSheet = RefineFiltersBottomSheet()
             // The sheet goes on the host fragment's child manager, not on getFragmentManager, so
@@ -1201,7 +1201,7 @@ class RetailerNavigator(
             Timber.d("navigateToRefineScreen")
             // The filter sections travel through the shared manager, not the intent; only the
             // screen type is put as an extra. They are stored before the activity is launched.
-            filterManager.updateFilterSections(navigation.filterSections)
+            filterManager.filterSections = navigation.filterSections
             val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
             intent.putTraceIdToIntent(traceId)
@@ -1233,7 +1233,7 @@ class RetailerNavigator(
             is NavigationHost.FragmentHost -> {
                 Timber.d("navigateToSettingsOverrideScreen")
                 val featureSettingsFragment = FeatureSettingsFragment().putTraceIdToFragment(traceId)
-                FragmentNavigation.showFragment(
+                FragmentNavigation.addFragment(
                     navHost.fragmentManager,
                     featureSettingsFragment,
                     "main.activity.settingsOverride.fragment",
@@ -1280,7 +1280,7 @@ class RetailerNavigator(
         Timber.d("navigateToShippingDisclaimerEstimateBottomSheet: $navigateShippingDisclaimerEstimate")
 
         val shippingEstimateDisclaimerFragmentWrapper = ShippingEstimateDisclaimerFragment()
-        val shippingCostEstimateDataModel = navigationFragmentFactory.createFragment(
+        val shippingCostEstimateDataModel = navigationFragmentFactory.withArguments(
             shippingEstimateDisclaimerFragmentWrapper,
             navigateShippingDisclaimerEstimate.shippingCostEstimate,
         )
@@ -1430,7 +1430,7 @@ class RetailerNavigator(
         Timber.d("navigateToEoriCheckoutBlockerModal")
         CartEORIModalFragment().let {
             val cartEoriModalArgs = CartEoriModalArgs(eoriModal.modalVersion, eoriModal.entryPoint)
-            val fragment = navigationFragmentFactory.createFragment(it, cartEoriModalArgs)
+            val fragment = navigationFragmentFactory.withArguments(it, cartEoriModalArgs)
             fragment.show(navHost.fragmentManager, null)
         }
     }
@@ -1459,7 +1459,7 @@ class RetailerNavigator(
         if (navHost.activity is ActivateExclusivityActivity) {
             val modalFragment = ExclusivityActivatedModalFragment()
             val arguments = ExclusivityActivatedModalArguments(modaToDisplay.brandToken, modaToDisplay.retailerToken, modaToDisplay.agreementStartDate)
-            val fragment = navigationFragmentFactory.createFragment(modalFragment, arguments)
+            val fragment = navigationFragmentFactory.withArguments(modalFragment, arguments)
             // commitNow runs the replace synchronously instead of queueing it.
             navHost.fragmentManager.commitNow {
                 // Enter and exit animations slide horizontally. Pop animations are 0, so none play
@@ -1549,7 +1549,7 @@ class RetailerNavigator(
                 val successFragment = SuccessFragment()
                 successFragment.arguments = bundle
                 successFragment.putTraceIdToFragment(traceId)
-                FragmentNavigation.showFragment(
+                FragmentNavigation.addFragment(
                     navHost.fragmentManager,
                     successFragment,
                     "main.activity.orderCanceled.fragment",
@@ -1663,9 +1663,9 @@ class RetailerNavigator(
                     navigationModel.rootCategory,
                     navigationModel.selectedCategory
                 )
-                val fragment: CategoryLinkSubtreeFragment = fragmentFactory.createFragment(
-                    fragment = CategoryLinkSubtreeFragment(),
-                    fragmentArguments = arguments
+                val fragment: CategoryLinkSubtreeFragment = fragmentFactory.withArguments(
+                    CategoryLinkSubtreeFragment(),
+                    arguments
                 )
                     .putTraceIdToFragment(traceId)
                 addFragment(
@@ -1697,9 +1697,9 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToBrandStory -> {
                 Timber.d("navigateToBrandStory")
                 val arguments = BrandStoryArguments(navigationModel.brand)
-                val fragment: BrandStoryFragment = fragmentFactory.createFragment(
-                    fragment = BrandStoryFragment(),
-                    fragmentArguments = arguments
+                val fragment: BrandStoryFragment = fragmentFactory.withArguments(
+                    BrandStoryFragment(),
+                    arguments
                 )
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.brand.story.fragment")
@@ -1716,9 +1716,9 @@ class RetailerNavigator(
                     val brand = navigationModel.brand
                     val screenType = ScreenArgumentType.PRODUCT_DETAILS
                     val arguments = PDPArguments(product, brand, phoenixTraceId, screenType, false)
-                    val fragment: PhoenixProductDetailsFragment = fragmentFactory.createFragment(
-                        fragment = PhoenixProductDetailsFragment(),
-                        fragmentArguments = arguments
+                    val fragment: PhoenixProductDetailsFragment = fragmentFactory.withArguments(
+                        PhoenixProductDetailsFragment(),
+                        arguments
                     )
                         .putTraceIdToFragment(traceId)
                     addFragment(navHost.fragmentManager, fragment, "main.activity.product.fragment")
@@ -1741,9 +1741,9 @@ class RetailerNavigator(
                             navHost.startActivity(intent.putTraceIdToIntent(traceId))
                         }
                         is NavigationHost.FragmentHost -> {
-                            val fragment: ProductDetailsFragment = fragmentFactory.createFragment(
-                                fragment = ProductDetailsFragment(),
-                                fragmentArguments = arguments
+                            val fragment: ProductDetailsFragment = fragmentFactory.withArguments(
+                                ProductDetailsFragment(),
+                                arguments
                             )
                                 .putTraceIdToFragment(traceId)
                             addFragment(navHost.fragmentManager, fragment, "main.activity.product.fragment")
@@ -1866,9 +1866,9 @@ class RetailerNavigator(
                     navigationModel.brandToken,
                     brandCartTraceId
                 )
-                val fragment: BrandCartFragment = fragmentFactory.createFragment(
-                    fragment = BrandCartFragment(),
-                    fragmentArguments = brandCartArguments
+                val fragment: BrandCartFragment = fragmentFactory.withArguments(
+                    BrandCartFragment(),
+                    brandCartArguments
                 )
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.cart.brand.fragment")
@@ -2565,9 +2565,9 @@ class RetailerNavigator(
         Timber.d("navigateToGuaranteedShippingCostEstimateBreakdownBottomSheet: $destination")
         // The cast assumes the factory hands back a `GuaranteedShippingBreakdownFragment`; any
         // other type throws `ClassCastException`.
-        val fragment = fragmentFactory.createFragment(
-            fragment = GuaranteedShippingBreakdownFragment(),
-            arguments = destination.guaranteedShippingCostBreakdown
+        val fragment = fragmentFactory.withArguments(
+            GuaranteedShippingBreakdownFragment(),
+            destination.guaranteedShippingCostBreakdown
         ) as GuaranteedShippingBreakdownFragment
         when (val host = navHost) {
             is NavigationHost.ActivityHost -> {
@@ -2590,9 +2590,9 @@ class RetailerNavigator(
         Timber.d("navigateToTooltipDisplay")
         val arguments =
             TooltipArguments(destination.title, destination.bodyParagraphs)
-        val fragment = fragmentFactory.createFragment(
-            fragment = TooltipFragment(),
-            arguments = arguments
+        val fragment = fragmentFactory.withArguments(
+            TooltipFragment(),
+            arguments
         ) as TooltipFragment
 
         // The fragment returned by `putTraceIdToFragment` is the one added, under the tooltip tag.
@@ -2637,9 +2637,9 @@ class RetailerNavigator(
         destination: NavigationDestination.NavigateToGuaranteedShippingLearnMoreModal,
     ) {
         Timber.d("navigateToGuaranteedShippingLearnMoreModal")
-        val fragment = fragmentFactory.createFragment(
-            fragment = GuaranteedShippingLearnMoreFragment(),
-            arguments = GuaranteedShippingLearnMoreModalArguments(destination.showDisclaimer)
+        val fragment = fragmentFactory.withArguments(
+            GuaranteedShippingLearnMoreFragment(),
+            GuaranteedShippingLearnMoreModalArguments(destination.showDisclaimer)
         ) as GuaranteedShippingLearnMoreFragment
         // This is also shown without a tag. Only `showDisclaimer` is passed on from the
         // destination.
@@ -2728,9 +2728,9 @@ class RetailerNavigator(
     ) {
         Timber.d("navigateToVerificationScreen")
         val arguments = VerificationCodeArguments(destination.email)
-        val fragment = fragmentFactory.createFragment(
-            fragment = VerificationCodeFragment(),
-            arguments = arguments
+        val fragment = fragmentFactory.withArguments(
+            VerificationCodeFragment(),
+            arguments
         ) as VerificationCodeFragment
 
         // Adding under `RETAILER_LOGIN_VERIFY_FRAG_TAG` lets the verification screen be found by
@@ -2758,9 +2758,9 @@ class RetailerNavigator(
                     offeredDsaActivity = null,
                     traceId = traceId
                 )
-                val quickAddFrag = fragmentFactory.createFragment(
-                    fragment = BrandQuickAddFragment(),
-                    arguments = arguments
+                val quickAddFrag = fragmentFactory.withArguments(
+                    BrandQuickAddFragment(),
+                    arguments
                 ) as BrandQuickAddFragment
 
                 val fragTraceId = quickAddFrag.putTraceIdToFragment(traceId)
@@ -2981,9 +2981,9 @@ class RetailerNavigator(
         // The trace id is put on the factory's result before the cast. If the result is not an
         // `InsiderEnrollmentFragment`, the cast throws `ClassCastException`.
         val fragment =
-            fragmentFactory.createFragment(
-                    fragment = InsiderEnrollmentFragment(),
-                    arguments = arguments
+            fragmentFactory.withArguments(
+                    InsiderEnrollmentFragment(),
+                    arguments
                 ).putTraceIdToFragment(traceId) as InsiderEnrollmentFragment
         when (val host = navHost) {
             is NavigationHost.ActivityHost -> {
@@ -3082,7 +3082,7 @@ class RetailerNavigator(
         // fragment of the same class. Any other type throws ClassCastException.
         val fragment = InvalidTrackingFragment()
 
-        (fragmentFactory.createFragment(fragment, args).putTraceIdToFragment(traceId) as InvalidTrackingFragment).let {
+        (fragmentFactory.withArguments(fragment, args).putTraceIdToFragment(traceId) as InvalidTrackingFragment).let {
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
                 baseSuccessFragment = it,
@@ -3231,7 +3231,7 @@ class RetailerNavigator(
         // putTraceIdToFragment.
         val args = InvoiceListArguments(traceId)
         fragment
-            .let { fragmentFactory.createFragment(it, args) as InvoiceListFragment }
+            .let { fragmentFactory.withArguments(it, args) as InvoiceListFragment }
             .let { fragment ->
                 FragmentNavigation.addFragment(
                     fragmentManager = navHost.fragmentManager,
@@ -3282,7 +3282,7 @@ class RetailerNavigator(
         Timber.d("navigateToInvoiceDetailsScreen")
         val args = InvoiceDetailsArguments(destination.brandOrderToken)
         // The trace id is attached to the factory's result before the cast.
-        val fragment = fragmentFactory.createFragment(InvoiceDetailsFragment(), args)
+        val fragment = fragmentFactory.withArguments(InvoiceDetailsFragment(), args)
             .putTraceIdToFragment(traceId) as InvoiceDetailsFragment
         // Only a FragmentHost becomes the target fragment, with request code 0. An ActivityHost
         // opens the details with no target set.
@@ -3421,7 +3421,7 @@ class RetailerNavigator(
         // This is shown as a dialog through show() under the given tag, rather than added with
         // FragmentNavigation.
         val fragment = ShareModalBottomSheet()
-        (fragmentFactory.createFragment(fragment, args) as ShareModalBottomSheet).show(
+        (fragmentFactory.withArguments(fragment, args) as ShareModalBottomSheet).show(
             navHost.fragmentManager,
             "main.activity.share.modal.bottom.sheet.fragment",
         )
@@ -3436,7 +3436,7 @@ class RetailerNavigator(
 
         // This is shown as a dialog through show(), and the trace id is attached before the cast.
         val fragment = MultiUserInvitationModalFragment()
-        (fragmentFactory.createFragment(fragment, args).putTraceIdToFragment(traceId) as MultiUserInvitationModalFragment).show(
+        (fragmentFactory.withArguments(fragment, args).putTraceIdToFragment(traceId) as MultiUserInvitationModalFragment).show(
             navHost.fragmentManager,
             "main.activity.team.member.invitation.modal.bottom.sheet.fragment",
         )
@@ -3444,3 +3444,10 @@ class RetailerNavigator(
 
     // endregion
 }
+
+/**
+ * Binds [argument] to [fragment] as its view model arguments and hands the same fragment back, typed.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T : Fragment> NavigationFragmentFactory.withArguments(fragment: T, argument: Parcelable): T =
+    createFragment(fragment, argument) as T
