@@ -887,7 +887,7 @@ class RetailerNavigator(
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
             // the fragment transaction is started.
-            filterManager.filterSections = filterSections
+            filterManager.setFilterSections(filterSections)
             // This tag is the same one the product list route uses for the SDUI screen, so both
             // land under one tag.
             FragmentNavigation.addFragment(
@@ -909,7 +909,7 @@ class RetailerNavigator(
                 false,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.filterSections = filterSections
+            filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
@@ -960,7 +960,7 @@ class RetailerNavigator(
         fragment.putTraceIdToFragment(traceId)
         // The sections are stored before the brand list fragment is pushed, as in the product list
         // routes.
-        filterManager.filterSections = navigation.filterSections
+        filterManager.setFilterSections(navigation.filterSections)
         FragmentNavigation.addFragment(
             navHost.fragmentManager,
             fragment,
@@ -992,7 +992,7 @@ class RetailerNavigator(
                 navigation.fromDeepLink,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.filterSections = filterSections
+            filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
@@ -1012,7 +1012,7 @@ class RetailerNavigator(
                 navigation.isSubcategory,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
-            filterManager.filterSections = filterSections
+            filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
                 fragment,
@@ -1143,7 +1143,7 @@ class RetailerNavigator(
         // The refine sheet needs navHost.fragment, which only a FragmentHost exposes.
         if (navHost is NavigationHost.FragmentHost) {
             Timber.d("navigateToRefineScreenRedesign")
-            filterManager.filterSections = navigation.filterSections
+            filterManager.setFilterSections(navigation.filterSections)
             val arguments = RefineFiltersArguments(navigation.screenType)
             val bottomSheet = RefineFiltersBottomSheet()
             // The sheet goes on the host fragment's child manager, not on getFragmentManager, so
@@ -1201,7 +1201,7 @@ class RetailerNavigator(
             Timber.d("navigateToRefineScreen")
             // The filter sections travel through the shared manager, not the intent; only the
             // screen type is put as an extra. They are stored before the activity is launched.
-            filterManager.filterSections = navigation.filterSections
+            filterManager.setFilterSections(navigation.filterSections)
             val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
             intent.putTraceIdToIntent(traceId)
@@ -1896,7 +1896,7 @@ class RetailerNavigator(
                 // Filter sections travel through the shared FilterState instead of the fragment
                 // arguments. They are assigned before the fragment is added, and they replace
                 // whatever sections were set by an earlier navigation.
-                filterManager.filterSections = navigationModel.filterSections
+                filterManager.setFilterSections(navigationModel.filterSections)
                 val fragment = FlashSaleListFragment().apply { this.arguments = arguments }
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.flash.sales.list.fragment")

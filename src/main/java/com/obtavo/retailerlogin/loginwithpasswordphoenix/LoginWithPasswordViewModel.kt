@@ -94,7 +94,7 @@ class LoginWithPasswordViewModel(
      * model. The cast throws ClassCastException unless the state backup's last value is a
      * LoginCredential.
      */
-    private val credential = stateBackup.lastValue() as LoginCredential
+    private val credential = stateBackup.lastValue as LoginCredential
 
     /**
      * The screen view is logged once per view model instance, not once per state emission.
