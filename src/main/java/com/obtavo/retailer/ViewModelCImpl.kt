@@ -15,6 +15,7 @@ import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
+import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
@@ -44,6 +45,7 @@ class ViewModelCImpl(
     val posOnboardingSuccessModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 1)
     val insiderPaymentFailedScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 2)
     val unimpersonateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 3)
+    val linkSocialAccountViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 4)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -67,7 +69,8 @@ class ViewModelCImpl(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
             InsiderPaymentFailedScreenViewModel::class.java to insiderPaymentFailedScreenViewModelProvider,
-            UnimpersonateViewModel::class.java to unimpersonateViewModelProvider
+            UnimpersonateViewModel::class.java to unimpersonateViewModelProvider,
+            LinkSocialAccountViewModel::class.java to linkSocialAccountViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -104,6 +107,11 @@ class ViewModelCImpl(
                 2 -> InsiderPaymentFailedScreenViewModel(viewModelCImpl.viewModelDependencies()) as T
                 3 -> UnimpersonateViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.userManagerProvider.get()) as T
+                4 -> LinkSocialAccountViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.eventManagerProvider.get(),
+                        LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
+                                singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
                 else -> throw AssertionError(switchId)
             }
         }
