@@ -61,6 +61,7 @@ sealed class AnalyticsEvent {
     data class SignedUp(val value0: Any?, val provider: SsoProvider?) : AnalyticsEvent()
     data object StoreSearchPrimaryActionTapped : AnalyticsEvent()
     data object CreationDateOption : AnalyticsEvent()
+    data object AnnualSalesOption : AnalyticsEvent()
     data object StoreDetailsSubmitClicked : AnalyticsEvent()
     data class BusinessProfileFieldClicked(val field: DeliveryInformationField) : AnalyticsEvent()
     data class SsoLoginSucceeded(val value: SsoProvider) : AnalyticsEvent()

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.SignUpRequest
 import com.obtavo.proto.iso3166.Country
 import com.obtavo.retailer.R
@@ -35,7 +36,7 @@ public class AnnualSalesViewModel(
 
   // Income ranges for the sign-up country, as display text paired with the range to submit.
   val incomeRangeStates: Observable<List<Pair<String, SignUpRequest.AnnualSales>>> =
-    userIncomeRepository.userService.incomeRanges(Country.valueOf(retailerSignUpFlowModel.stateFlow.value!!.countryCode!!)).toObservable().map { response ->
+    userIncomeRepository.userService.fetchIncomeRanges(Country.valueOf(retailerSignUpFlowModel.stateFlow.value!!.countryCode!!)).toObservable().map { response ->
       response.incomeMoneyRanges.filter { it.displayText != null }.map {
           // This non-null assertion holds because entries without display text are filtered out
           // just above.
@@ -51,7 +52,7 @@ public class AnnualSalesViewModel(
    */
   override fun createStateStream(): Observable<out AnnualSalesViewState> = incomeRangeStates.map { incomeRanges ->
       AnnualSalesViewState(
-        questionState = QuestionButtonColumnViewState(
+        questionButtonColumnViewState = QuestionButtonColumnViewState(
             title = string(R.string.annual_sales_title),
             subtitle = string(R.string.annual_sales_subtitle),
             optionList = incomeRanges.map { literal(it.first) },
@@ -67,15 +68,15 @@ public class AnnualSalesViewModel(
         event to ranges
     }.map {
         val (event, ranges) = it
-        eventManager.addServiceListener(AnalyticsEvent.ANNUAL_SALES)
+        eventManager.addServiceListener(AnalyticsEvent.AnnualSalesOption)
         // Choosing no option submits an empty string instead of a serialized range.
         when (val selection = event.questionSelection) {
-            is QuestionSelection.NoneOption -> retailerSignUpFlowModel.onNext(AnnualSalesSelected(annualSales = ""))
+            is QuestionSelection.NoneOption -> retailerSignUpFlowModel.onNext(AnnualSalesSelected(annualSalesJson = ""))
             is QuestionSelection.Option -> {
                 // The index must fall within the latest range list, or this throws.
                 val range = ranges[selection.index].second
                 // The range is stored as its Gson JSON text.
-                retailerSignUpFlowModel.onNext(AnnualSalesSelected(annualSales = gson.toJson(range)))
+                retailerSignUpFlowModel.onNext(AnnualSalesSelected(annualSalesJson = gson.toJson(range)))
             }
         }
         event.wrapEvent()
@@ -83,7 +84,7 @@ public class AnnualSalesViewModel(
   val toolbarEvents = viewEvents.filter { it is AnnualSalesViewEvent }.map { it as AnnualSalesViewEvent
     }.map { event ->
         when (event) {
-            is AnnualSalesViewEvent.BackClicked -> {
+            is AnnualSalesViewEvent.BackPressed -> {
                 retailerSignUpFlowModel.onPrevious()
                 event.wrapEvent()
             }
@@ -92,7 +93,6 @@ public class AnnualSalesViewModel(
   // Both event streams are delivered on uiScheduler after merging.
   val combinedEvents = Observable.merge(eventOptionSelected,toolbarEvents).observeOn(uiScheduler)
     // Attaches error handling reported with the given message to the event stream.
-    return androidx.constraintlayout.core.h.d("Failed to handle ViewEvent in ",
-      AnnualSalesViewModel::class.java.name, ".", combinedEvents)
+    return combinedEvents.logErrors("Failed to handle ViewEvent in " + AnnualSalesViewModel::class.java.name + ".")
   }
 }

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -47,7 +48,7 @@ class BusinessTypeViewModel(
         )
     }
 
-    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder<*>> {
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         val optionSelected = viewEvents
             .filter { it is QuestionButtonColumnOptionSelected }
             .map { it as QuestionButtonColumnOptionSelected }
@@ -68,9 +69,9 @@ class BusinessTypeViewModel(
                                 "Option at index ${selection.index} is an invalid choice",
                             )
                         }
-                        retailerSignUpFlowModel.onEvent(event)
+                        retailerSignUpFlowModel.onNext(event)
                     }
-                    is QuestionSelection.TextOption -> Unit
+                    is QuestionSelection.NoneOption -> Unit
                 }
                 question.wrapEvent()
             }
@@ -80,9 +81,9 @@ class BusinessTypeViewModel(
             .map { it as BusinessTypeViewEvent }
             .map { mViewEvent ->
                 when (mViewEvent) {
-                    is BusinessTypeViewEvent.BusinessTypeViewStateDefault -> {
+                    is BusinessTypeViewEvent.Default -> {
                         // The default view event moves the sign-up flow back one step.
-                        retailerSignUpFlowModel.goBack()
+                        retailerSignUpFlowModel.onPrevious()
                     }
                 }
                 mViewEvent.wrapEvent()
@@ -92,6 +93,6 @@ class BusinessTypeViewModel(
         // delivered on uiScheduler.
         return optionSelected.mergeWith(genericEventStream)
             .observeOn(uiScheduler)
-            .handleEvents()
+            .logErrors("Failed to handle ViewEvent in ${BusinessTypeViewModel::class.java.name}.")
     }
 }

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -27,7 +28,7 @@ class CreationDateViewModel constructor(
     private val eventManager: ServiceBinder,
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<CreationDateViewState>(
-    coreDependencies = coreDependencies
+    coreDependencies
 ) {
     override fun createStateStream(): Observable<out CreationDateViewState> {
         val question = string(
@@ -44,23 +45,23 @@ class CreationDateViewModel constructor(
         val options = listOf(
             string(id = R.string.creation_time_option1),
             stringWithLiteralArgs(
-                params = arrayOf(currentYear.toString()),
-                string = R.string.creation_time_option2
+                arrayOf(currentYear.toString()),
+                R.string.creation_time_option2
             ),
             stringWithLiteralArgs(
-                params = arrayOf((currentYear - 1).toString()),
-                string = R.string.creation_time_option2
+                arrayOf((currentYear - 1).toString()),
+                R.string.creation_time_option2
             ),
             stringWithLiteralArgs(
-                params = arrayOf(
+                arrayOf(
                     (currentYear - 3 - 2).toString(),
                     (currentYear - 2).toString()
                 ),
-                string = R.string.creation_time_option3
+                R.string.creation_time_option3
             ),
             stringWithLiteralArgs(
-                params = arrayOf((currentYear - 3 - 2).toString()),
-                string = R.string.creation_time_option4
+                arrayOf((currentYear - 3 - 2).toString()),
+                R.string.creation_time_option4
             )
         )
 
@@ -76,10 +77,6 @@ class CreationDateViewModel constructor(
     }
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
-        androidx.constraintlayout.core.h.d(
-            "Failed to handle ViewEvent in ",
-            CreationDateViewModel::class.java.name,
-            ".",
             Observable.mergeArray<EventHolder>(
                 viewEvents.filter { it is QuestionButtonColumnOptionSelected }
                     .map { it as QuestionButtonColumnOptionSelected }
@@ -123,10 +120,10 @@ class CreationDateViewModel constructor(
                     .map { it as CreationDateViewEvent }
                     .map {
                         when (it) {
-                            is CreationDateViewEvent.BackPressed -> retailerSignUpFlowModel.onPrevious()
+                            is CreationDateViewEvent.BackClicked -> retailerSignUpFlowModel.onPrevious()
                         }
                         wrapEvent(it)
                     }
             ).observeOn(uiScheduler)
-        )
+                .logErrors("Failed to handle ViewEvent in " + CreationDateViewModel::class.java.name + ".")
 }
