@@ -16,6 +16,10 @@ import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
+import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
+import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
+import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
+import com.obtavo.retailerlogin.signup.data.UserServiceHolder
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
@@ -23,6 +27,8 @@ import com.obtavo.scaffolding.LatencyThresholds
 import dagger.hilt.android.ViewModelLifecycle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.google.gson.Gson
+import java.util.Calendar
 import javax.inject.Provider
 
 /**
@@ -46,6 +52,9 @@ class ViewModelCImpl(
     val insiderPaymentFailedScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 2)
     val unimpersonateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 3)
     val linkSocialAccountViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 4)
+    val annualSalesViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 5)
+    val businessTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
+    val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -70,7 +79,10 @@ class ViewModelCImpl(
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
             InsiderPaymentFailedScreenViewModel::class.java to insiderPaymentFailedScreenViewModelProvider,
             UnimpersonateViewModel::class.java to unimpersonateViewModelProvider,
-            LinkSocialAccountViewModel::class.java to linkSocialAccountViewModelProvider
+            LinkSocialAccountViewModel::class.java to linkSocialAccountViewModelProvider,
+            AnnualSalesViewModel::class.java to annualSalesViewModelProvider,
+            BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
+            CreationDateViewModel::class.java to creationDateViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -112,6 +124,15 @@ class ViewModelCImpl(
                         singletonCImpl.eventManagerProvider.get(),
                         LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
                                 singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
+                // The sign-up questions share the activity-retained sign-up flow model.
+                5 -> AnnualSalesViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), Gson(),
+                        singletonCImpl.eventManagerProvider.get(), UserServiceHolder(singletonCImpl.userServiceProvider.get()),
+                        viewModelCImpl.viewModelDependencies()) as T
+                6 -> BusinessTypeViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
+                        singletonCImpl.eventManagerProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                7 -> CreationDateViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
+                        Calendar.getInstance().get(Calendar.YEAR), singletonCImpl.eventManagerProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }
