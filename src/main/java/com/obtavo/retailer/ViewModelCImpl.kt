@@ -18,6 +18,8 @@ import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
 import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
+import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
+import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationViewModel
 import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
 import com.obtavo.retailerlogin.signup.data.UserServiceHolder
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
@@ -29,6 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.gson.Gson
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Provider
 
 /**
@@ -55,6 +58,7 @@ class ViewModelCImpl(
     val annualSalesViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 5)
     val businessTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
     val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
+    val signUpConfirmationViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -82,7 +86,8 @@ class ViewModelCImpl(
             LinkSocialAccountViewModel::class.java to linkSocialAccountViewModelProvider,
             AnnualSalesViewModel::class.java to annualSalesViewModelProvider,
             BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
-            CreationDateViewModel::class.java to creationDateViewModelProvider
+            CreationDateViewModel::class.java to creationDateViewModelProvider,
+            SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -133,6 +138,8 @@ class ViewModelCImpl(
                 7 -> CreationDateViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
                         Calendar.getInstance().get(Calendar.YEAR), singletonCImpl.eventManagerProvider.get(),
                         viewModelCImpl.viewModelDependencies()) as T
+                8 -> SignUpConfirmationViewModel(BrandCountFormatter(Locale.getDefault()),
+                        singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -43,6 +43,12 @@ class Retailer(
     val hasMultiActiveAccountUsers: Boolean? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val activeCartToken: String? = null,
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
+    val paymentTerm: PaymentTerm? = null,
+    @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val termsLimit: FaireMoney? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val freeShipping: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
@@ -72,6 +78,9 @@ class Retailer(
         if (isHighReturner != other.isHighReturner) return false
         if (hasMultiActiveAccountUsers != other.hasMultiActiveAccountUsers) return false
         if (activeCartToken != other.activeCartToken) return false
+        if (paymentTerm != other.paymentTerm) return false
+        if (termsLimit != other.termsLimit) return false
+        if (freeShipping != other.freeShipping) return false
         return true
     }
 
@@ -94,6 +103,9 @@ class Retailer(
             result = result * 37 + (isHighReturner?.hashCode() ?: 0)
             result = result * 37 + (hasMultiActiveAccountUsers?.hashCode() ?: 0)
             result = result * 37 + (activeCartToken?.hashCode() ?: 0)
+            result = result * 37 + (paymentTerm?.hashCode() ?: 0)
+            result = result * 37 + (termsLimit?.hashCode() ?: 0)
+            result = result * 37 + (freeShipping?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -116,10 +128,13 @@ class Retailer(
         if (isHighReturner != null) result += """isHighReturner=$isHighReturner"""
         if (hasMultiActiveAccountUsers != null) result += """hasMultiActiveAccountUsers=$hasMultiActiveAccountUsers"""
         if (activeCartToken != null) result += """activeCartToken=$activeCartToken"""
+        if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
+        if (termsLimit != null) result += """termsLimit=$termsLimit"""
+        if (freeShipping != null) result += """freeShipping=$freeShipping"""
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, unknownFields)
 
     companion object {
         @JvmField
@@ -141,6 +156,9 @@ class Retailer(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isHighReturner)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMultiActiveAccountUsers)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.activeCartToken)
+                size += PaymentTerm.ADAPTER.encodedSizeWithTag(16, value.paymentTerm)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(17, value.termsLimit)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.freeShipping)
                 return size
             }
 
@@ -160,11 +178,17 @@ class Retailer(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.activeCartToken)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 16, value.paymentTerm)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 16, value.paymentTerm)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.activeCartToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
@@ -198,6 +222,9 @@ class Retailer(
                 var isHighReturner: Boolean? = null
                 var hasMultiActiveAccountUsers: Boolean? = null
                 var activeCartToken: String? = null
+                var paymentTerm: PaymentTerm? = null
+                var termsLimit: FaireMoney? = null
+                var freeShipping: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -215,10 +242,13 @@ class Retailer(
                         13 -> isHighReturner = ProtoAdapter.BOOL.decode(reader)
                         14 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
                         15 -> activeCartToken = ProtoAdapter.STRING.decode(reader)
+                        16 -> try { paymentTerm = PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        17 -> termsLimit = FaireMoney.ADAPTER.decode(reader)
+                        18 -> freeShipping = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, unknownFields = unknownFields)
             }
 
             override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)

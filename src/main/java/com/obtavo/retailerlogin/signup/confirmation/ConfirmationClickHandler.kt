@@ -8,6 +8,6 @@ internal class ConfirmationClickHandler(private val onEvent: (ViewEvent) -> Unit
      * Ignores any input and always sends the same default confirmation event to onEvent.
      */
     override fun invoke() {
-        onEvent(SignUpConfirmationEvent.SignUpConfirmationViewStateDefault)
+        onEvent(SignUpConfirmationViewEvent.OnActionButtonClicked)
     }
 }

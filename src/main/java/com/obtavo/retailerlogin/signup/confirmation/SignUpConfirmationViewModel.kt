@@ -7,6 +7,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.PaymentTerm
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -25,18 +26,18 @@ class SignUpConfirmationViewModel(
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<SignUpConfirmationViewState>(coreDependencies) {
 
-    private val args = coreDependencies.stateBackup.lastValue<SignUpConfirmationArgs>()
+    private val args = stateBackup.lastValue as SignUpConfirmationArgs
 
     override fun createStateStream(): Observable<out SignUpConfirmationViewState> {
         // take(1) builds the state from the first settings value only; later flag changes do not
         // re-render.
-        return userSettingsRepository.streamSettings(FeatureFlag.HOME_PAGE_MAKER_COUNT)
+        return userSettingsRepository.streamSettings<Long>(FeatureFlag.HOME_PAGE_MAKER_COUNT)
             .take(1)
             .map { data ->
                 val brandCount = data.toLong()
                 // Order is fixed: credit line, free shipping, then free returns. Free returns is
                 // always added, so the list holds one to three items and is never empty.
-                val accountDetails = mutableListOf<TextResource>().apply {
+                val accountDetails = mutableListOf<TextResource<String>>().apply {
                     args.retailer.paymentTerm?.let { paymentTerm ->
                         val availableCredit = args.retailer.termsLimit
                         // Only NET_60 shows a credit line, and only when termsLimit is set; other
@@ -65,20 +66,20 @@ class SignUpConfirmationViewModel(
                 // The brand count uses locale grouping, e.g. 12500 becomes "12,500" under an
                 // English locale.
                 SignUpConfirmationViewState(
-                    bannerImage = ImageContent.DrawableImage(R.drawable.sign_up_confirmation_banner, null),
+                    headerDrawable = ImageContent.DrawableImage(R.drawable.sign_up_confirmation_banner, null),
                     title = R.string.sign_up_confirmation_title.string,
                     subtitle = R.string.sign_up_confirmation_subtitle_with_account_info.string,
-                    accountDetails = accountDetails.map {
+                    accountInfoDetails = accountDetails.map {
                         SignUpConfirmationViewState.AccountInfoDetail(
-                            detailIcon = ImageContent.DrawableImage(R.drawable.ic_check_circle, null),
+                            icon = ImageContent.DrawableImage(R.drawable.ic_check_circle, null),
                             detail = it
                         )
                     },
-                    description = stringWithArgs(
+                    makerInfoText = stringWithArgs(
                         R.string.sign_up_confirmation_description,
                         brandCountFormatter.format.format(brandCount).literal
                     ),
-                    finePrint = R.string.sign_up_confirmation_fine_print.string,
+                    finePrintText = R.string.sign_up_confirmation_fine_print.string,
                     actionButtonText = R.string.sign_up_confirmation_action_button_text.string,
                 )
             }
@@ -93,7 +94,7 @@ class SignUpConfirmationViewModel(
             .filter { it is SignUpConfirmationViewEvent }
             .map { it as SignUpConfirmationViewEvent }
             .observeOn(uiScheduler)
-            .onErrorLogAndContinue("Failed to handle ViewEvent in ${SignUpConfirmationViewModel::class.java.name}.")
+            .logErrors("Failed to handle ViewEvent in ${SignUpConfirmationViewModel::class.java.name}.")
             .map { viewEvent ->
                 when (viewEvent) {
                     is SignUpConfirmationViewEvent.OnActionButtonClicked -> {
