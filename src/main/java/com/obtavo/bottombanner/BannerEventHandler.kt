@@ -1,7 +1,7 @@
 package com.obtavo.bottombanner
 
 import com.obtavo.mvvmcore.mvvm.wrapEvent
-import com.obtavo.retailerbase.models.BottomBannerEventType
+import com.obtavo.retailerbase.models.PendingOrderEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -22,19 +22,19 @@ class BannerEventHandler(private val viewModel: BottomBannerViewModel) : Functio
             is BannerEvent.ActionTapped -> it.bottomBannerType
         }
         when (bottomBannerType) {
-            is BottomBannerEventType.PendingOrderAcknowledged -> {
+            is PendingOrderEvent.PendingOrderAcknowledged -> {
                 // A tap on the follow banner opens the Saved screen on the followed-brands tab,
                 // with no back destination.
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.ViewFollowing(EventSource.SUCCESS_TOAST))
                 viewModel.navigate(
-                    destination = NavigationDestination.NavigateToSavedScreen(
+                    NavigationDestination.NavigateToSavedScreen(
                         savedScreenTab = SavedFilter.FOLLOWED_BRANDS,
                         backNavigationDestination =
                             null
                     )
                 )
             }
-            is BottomBannerEventType.SaveProductSuccess -> {
+            is PendingOrderEvent.SaveProductSuccess -> {
                 viewModel.eventManager.addServiceListener(
                     AnalyticsEvent.ViewBoard(
                         bottomBannerType.boardToken.token,
@@ -44,15 +44,15 @@ class BannerEventHandler(private val viewModel: BottomBannerViewModel) : Functio
                 // Navigation uses the full board token, but analytics records only its token
                 // string.
                 viewModel.navigate(
-                    destination = NavigationDestination.NavigateToBoardScreen(
+                    NavigationDestination.NavigateToBoardScreen(
                         boardToken = bottomBannerType.boardToken,
                     )
                 )
             }
-            is BottomBannerEventType.ConfirmedPendingOrderSuccess -> {
+            is PendingOrderEvent.ConfirmedPendingOrderSuccess -> {
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.OrderTapped(bottomBannerType.orderIdentifier))
                 viewModel.navigate(
-                    destination = NavigationDestination.NavigateToOrderDetailsScreen(
+                    NavigationDestination.NavigateToOrderDetailsScreen(
                         orderId = bottomBannerType.orderIdentifier,
                         orderToken = bottomBannerType.orderToken
                     )
@@ -60,7 +60,7 @@ class BannerEventHandler(private val viewModel: BottomBannerViewModel) : Functio
             }
         }
         // After the side effects, the original event is passed on downstream, wrapped.
-        return wrapEvent<Any>(it)
+        return wrapEvent(it)
 
     }
 

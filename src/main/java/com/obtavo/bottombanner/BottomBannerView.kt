@@ -31,8 +31,8 @@ import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.image.ImageContent.UrlImage
-import com.obtavo.kmp.slate.typography.SansParagraphMedium
-import com.obtavo.kmp.slate.typography.SansParagraphRegular
+import com.obtavo.kmp.slate.typography.SansTypography.SansParagraphMedium
+import com.obtavo.kmp.slate.typography.SansTypography.SansParagraphRegular
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.stringResource
 import kotlinx.coroutines.delay
@@ -83,7 +83,7 @@ internal fun BottomBannerView(
                             bottom = dimensionResource(com.obtavo.retailer.R.dimen.xs),
                             end = dimensionResource(com.obtavo.retailer.R.dimen.xs)
                         ),
-                        size = AvatarSize.XS,
+                        avatarSize = AvatarSize.XS,
                         avatarContent = AvatarContent.Image(
                             image = UrlImage(
                                 url = it,

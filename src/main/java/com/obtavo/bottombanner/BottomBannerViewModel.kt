@@ -8,7 +8,7 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BottomBanner
-import com.obtavo.retailerbase.models.BottomBannerEventType
+import com.obtavo.retailerbase.models.PendingOrderEvent
 import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -38,38 +38,38 @@ class BottomBannerViewModel(
             OptionalFactory.of(
                 when (it) {
                     is BottomBanner.ConfirmedPendingOrderBottomBanner -> BottomBannerViewState(
-                        bottomBannerType = BottomBannerEventType.ConfirmedPendingOrderSuccess(
+                        bottomBannerType = PendingOrderEvent.ConfirmedPendingOrderSuccess(
                             it.orderIdentifier,
                             it.orderToken
                         ),
                         imageUrl = null,                        // set to null as this view state has no image
-                        bannerTitle = string(R.string.order_confirmed_excited),
+                        text = string(R.string.order_confirmed_excited),
                         actionText = string(R.string.view_order),
-                        bannerDuration = BOTTOM_BANNER_DURATION_MILLISECONDS,
-                        bannerId = uuidGenerator.getUuid(),
+                        hideBannerDelay = BOTTOM_BANNER_DURATION_MILLISECONDS,
+                        id = uuidGenerator.getUuid(),
                     )
 
                     is BottomBanner.FollowSuccessBottomBanner -> BottomBannerViewState(
-                        bottomBannerType = BottomBannerEventType.PendingOrderAcknowledged,
+                        bottomBannerType = PendingOrderEvent.PendingOrderAcknowledged,
                         imageUrl = it.followBrandUpdate.brandImageUrl,
-                        bannerTitle = string(R.string.now_following_success),
+                        text = string(R.string.now_following_success),
                         actionText = string(R.string.view),
-                        bannerDuration = BOTTOM_BANNER_DURATION_MILLISECONDS,
-                        bannerId = uuidGenerator.getUuid(),
+                        hideBannerDelay = BOTTOM_BANNER_DURATION_MILLISECONDS,
+                        id = uuidGenerator.getUuid(),
                     )
 
                     is BottomBanner.SaveProductSuccessBottomBanner -> BottomBannerViewState(
-                        bottomBannerType = BottomBannerEventType.SaveProductSuccess(
+                        bottomBannerType = PendingOrderEvent.SaveProductSuccess(
                             BoardToken(
                                 it.productSaveStateUpdate.boardToken,
                                 it.productSaveStateUpdate.boardType
                             )
                         ),
                         imageUrl = it.productSaveStateUpdate.productImageUrl,
-                        bannerTitle = string(R.string.saved),
+                        text = string(R.string.saved),
                         actionText = string(R.string.view_board),
-                        bannerDuration = BOTTOM_BANNER_DURATION_MILLISECONDS,
-                        bannerId = uuidGenerator.getUuid(),
+                        hideBannerDelay = BOTTOM_BANNER_DURATION_MILLISECONDS,
+                        id = uuidGenerator.getUuid(),
                     )
                 }
             )
@@ -81,8 +81,10 @@ class BottomBannerViewModel(
      * Only BannerEvent values pass the filter. The handler runs after observeOn(uiScheduler), so
      * its analytics and navigation calls happen on that scheduler.
      */
-    override val viewEvents =
-        ViewModelContract.EventHandler.FromFunction<ViewEvent> { events ->
+    private val uiScheduler = dependencies.mainScheduler
+
+    override fun createViewEventHandler() =
+        ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { events ->
             events
                 .filter(BannerEventFilter.INSTANCE)
                 .map(IdentityMapper.INSTANCE)

@@ -49,10 +49,10 @@ internal class EcoFriendlyDefinitionBottomSheetViewModel(coreDependencies: ViewM
             EcoFriendlyDefinitionBottomSheetViewState(
                 title = arguments.title,
                 subtitle = arguments.subtitle,
-                definitionSectionViewStates = definitionSectionViewStates,
-                bannerImageUrl = arguments.imageUrl,
-                bannerImageColor = arguments.backgroundColor,
-                bannerContentTitle = string(R.string.eco_friendly_definition_banner_tagline_v2)
+                sections = definitionSectionViewStates,
+                imageUrl = arguments.imageUrl,
+                backgroundColor = arguments.backgroundColor,
+                tagline = string(R.string.eco_friendly_definition_banner_tagline_v2)
             )
         )
     }

@@ -109,9 +109,9 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
         // one of them changes, and it picks up the latest saved token.
         DisposableEffect(viewModel, navigationHandler) {
           val link = bridgeLink.create(
-            controller = viewModel,
-            navigator = navigationHandler,
-            previousToken = navToken.value,
+            requester = viewModel,
+            performer = navigationHandler,
+            state = navToken.value,
           )
           NavigationDisposable(
             navToken,
@@ -129,8 +129,9 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
               detectDragGestures { _, _ -> }
             }
           ) {
+            @Suppress("UNCHECKED_CAST")
             EcoFriendlyDefinitionScreen(
-              value,
+              value as ScreenState<EcoFriendlyDefinitionBottomSheetViewState>,
               globalId ?: TraceId(EcoFriendlyDefinitionFragment::class.java.name),
               performanceTracker,
               onEvent,

@@ -65,6 +65,7 @@ fun renderDefinition(
     ) {
       ImageContent.UrlImage(
         url = viewState.imageUrl,
+        contentDescription = null,
       ).render(
         ImageData(
           modifier = Modifier.fillMaxWidth(),
@@ -88,7 +89,7 @@ fun renderDefinition(
             viewState.subtitle.resolve(),
             Html.FROM_HTML_MODE_LEGACY,
           ),
-          style = Typography
+          typography = Typography
             .SansTypography
             .SansParagraph
             .SansParagraphRegular,
@@ -129,6 +130,7 @@ fun renderDefinition(
           SlateColor.CORE_ICON_DISABLED,
         ),
       ),
+      borderColor = null,
       rippleColor = ColorValue.TokenColorValue(tokenKey = SlateColor.CORE_ICON_DEFAULT),
       backgroundColor = IconButtonColor(
         enabled =
@@ -177,12 +179,12 @@ fun renderEcoFriendlyIcon(
     viewState = CircularIconWithBackgroundViewState(
       icon = section.icon,
       iconColor = ColorValue.ResourceColorValue(R.color.icon_orange),
-      backgroundColor = ColorValue.ResourceColorValue(R.color.tint_neutral),
+      iconBackgroundColor = ColorValue.ResourceColorValue(R.color.tint_neutral),
     ),
-    backgroundIconSize = dimensionResource(
+    width = dimensionResource(
       id = R.dimen.eco_friendly_icon_circle_size,
-    ).value,
-    iconSize = dimensionResource(id = R.dimen.eco_friendly_icon_size).value,
+    ),
+    height = dimensionResource(id = R.dimen.eco_friendly_icon_size),
   )
   // Extra-small gap between the badge and the section title.
   Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xs)))

@@ -54,7 +54,7 @@ public abstract class ToastDisplayFragmentBase extends Fragment implements Gener
     // Built once, so later attaches keep the first wrapper and flag.
     if (componentManager == null) {
       componentManager =
-          ViewComponentManager.createContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class ToastDisplayFragmentBase extends Fragment implements Gener
     // Inflated views get a context wrapper bound to this fragment, not the base inflater's own
     // context.
     return baseInflater.cloneInContext(
-        ViewComponentManager.createContextWrapper(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -17,7 +17,7 @@ internal class TooltipDisplayViewModel(
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<TooltipDisplayViewState>(coreDependencies) {
 
-    private val arguments = stateBackup.getRequired<TooltipArguments>()
+    private val arguments = stateBackup.lastValue as TooltipArguments
 
     /**
      * Starts Hidden, then moves to Expanded before anyone subscribes, so the first rendered state
@@ -31,10 +31,12 @@ internal class TooltipDisplayViewModel(
         // Repeated reports of the same expand state do not rebuild the view state.
         return modalState.distinctUntilChanged().map { expandedState ->
             TooltipDisplayViewState(
-                tooltipViewState = TooltipViewState(
+                tooltip = TooltipViewState(
                     modalViewState = ModalViewState(
-                        modalId = ModalStringId("MODAL_KEY"),
-                        expandState = expandedState,
+                        id = ModalStringId("MODAL_KEY"),
+                        expandedState = expandedState,
+                        paginationViewState = null,
+                        footerViewState = null,
                     ),
                     headerViewState = HeaderViewState(arguments.title),
                     bodyParagraphs = arguments.bodyParagraphs,

@@ -54,7 +54,7 @@ public abstract class TooltipFragmentBase extends Fragment implements GeneratedC
     // The wrapper and flag are set together once and never replaced.
     if (componentManager == null) {
       componentManager =
-          ViewComponentManager.createContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class TooltipFragmentBase extends Fragment implements GeneratedC
     // Views inflated here get a context wrapper bound to this fragment instead of the base
     // inflater's context.
     return baseInflater.cloneInContext(
-        ViewComponentManager.createContextWrapper(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.viewcore.ViewState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
@@ -18,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun TooltipScreenContent(
-    state: ScreenState,
+    state: ScreenState<ViewState>,
     performanceTracker: PerformanceTracker,
     traceId: TraceId,
     onViewEvent: (ViewEvent) -> Unit,
@@ -28,10 +29,10 @@ internal fun TooltipScreenContent(
     when (state) {
         ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
 
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Reports the ready view state to the tracker under this trace id each time this
             // branch recomposes.
-            state.viewState.trackViewState(performanceTracker, traceId, null)
+            trackViewState(state.viewState, traceId, performanceTracker, null)
             Box(
                 Modifier
                     .background(colorResource(R.color.transparent))

@@ -42,6 +42,8 @@ class Brand(
     val basedInState: String? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedIn: String? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isHighlightedBrandForPromotionalEvent: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -65,6 +67,7 @@ class Brand(
         if (basedInCity != other.basedInCity) return false
         if (basedInState != other.basedInState) return false
         if (basedIn != other.basedIn) return false
+        if (isHighlightedBrandForPromotionalEvent != other.isHighlightedBrandForPromotionalEvent) return false
         return true
     }
 
@@ -86,6 +89,7 @@ class Brand(
             result = result * 37 + (basedInCity?.hashCode() ?: 0)
             result = result * 37 + (basedInState?.hashCode() ?: 0)
             result = result * 37 + (basedIn?.hashCode() ?: 0)
+            result = result * 37 + (isHighlightedBrandForPromotionalEvent?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -107,10 +111,11 @@ class Brand(
         if (basedInCity != null) result += """basedInCity=$basedInCity"""
         if (basedInState != null) result += """basedInState=$basedInState"""
         if (basedIn != null) result += """basedIn=$basedIn"""
+        if (isHighlightedBrandForPromotionalEvent != null) result += """isHighlightedBrandForPromotionalEvent=$isHighlightedBrandForPromotionalEvent"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, unknownFields)
 
     companion object {
         @JvmField
@@ -131,6 +136,7 @@ class Brand(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.basedInCity)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.basedInState)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.basedIn)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isHighlightedBrandForPromotionalEvent)
                 return size
             }
 
@@ -149,11 +155,13 @@ class Brand(
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isHighlightedBrandForPromotionalEvent)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isHighlightedBrandForPromotionalEvent)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
@@ -185,9 +193,11 @@ class Brand(
                 var basedInCity: String? = null
                 var basedInState: String? = null
                 var basedIn: String? = null
+                var isHighlightedBrandForPromotionalEvent: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         14 -> basedIn = ProtoAdapter.STRING.decode(reader)
+                        15 -> isHighlightedBrandForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> name = ProtoAdapter.STRING.decode(reader)
                         3 -> bannerImage = Image.ADAPTER.decode(reader)
@@ -204,7 +214,7 @@ class Brand(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, unknownFields = unknownFields)
             }
 
             override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)

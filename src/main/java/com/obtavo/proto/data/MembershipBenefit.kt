@@ -14,7 +14,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class MembershipBenefit(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MembershipBenefit${'$'}FreeDutyType#ADAPTER")
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MembershipBenefit${'$'}XbFreeShippingType#ADAPTER")
+    val xbFreeShippingType: MembershipBenefit.XbFreeShippingType? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.MembershipBenefit${'$'}LocalFreeShippingType#ADAPTER")
+    val localFreeShippingType: MembershipBenefit.LocalFreeShippingType? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.MembershipBenefit${'$'}FreeDutyType#ADAPTER")
     val freeDutyType: MembershipBenefit.FreeDutyType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MembershipBenefit, Nothing>(ADAPTER, unknownFields) {
@@ -25,6 +29,8 @@ class MembershipBenefit(
         if (other === this) return true
         if (other !is MembershipBenefit) return false
         if (unknownFields != other.unknownFields) return false
+        if (xbFreeShippingType != other.xbFreeShippingType) return false
+        if (localFreeShippingType != other.localFreeShippingType) return false
         if (freeDutyType != other.freeDutyType) return false
         return true
     }
@@ -33,6 +39,8 @@ class MembershipBenefit(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (xbFreeShippingType?.hashCode() ?: 0)
+            result = result * 37 + (localFreeShippingType?.hashCode() ?: 0)
             result = result * 37 + (freeDutyType?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -41,40 +49,52 @@ class MembershipBenefit(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (xbFreeShippingType != null) result += """xbFreeShippingType=$xbFreeShippingType"""
+        if (localFreeShippingType != null) result += """localFreeShippingType=$localFreeShippingType"""
         if (freeDutyType != null) result += """freeDutyType=$freeDutyType"""
         return result.joinToString(prefix = "MembershipBenefit{", separator = ", ", postfix = "}")
     }
 
-    fun copy(freeDutyType: MembershipBenefit.FreeDutyType? = this.freeDutyType, unknownFields: ByteString = this.unknownFields): MembershipBenefit = MembershipBenefit(freeDutyType, unknownFields)
+    fun copy(xbFreeShippingType: MembershipBenefit.XbFreeShippingType? = this.xbFreeShippingType, localFreeShippingType: MembershipBenefit.LocalFreeShippingType? = this.localFreeShippingType, freeDutyType: MembershipBenefit.FreeDutyType? = this.freeDutyType, unknownFields: ByteString = this.unknownFields): MembershipBenefit = MembershipBenefit(xbFreeShippingType, localFreeShippingType, freeDutyType, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<MembershipBenefit> = object : ProtoAdapter<MembershipBenefit>(FieldEncoding.LENGTH_DELIMITED, MembershipBenefit::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: MembershipBenefit): Int {
                 var size = value.unknownFields.size
-                size += MembershipBenefit.FreeDutyType.ADAPTER.encodedSizeWithTag(1, value.freeDutyType)
+                size += MembershipBenefit.XbFreeShippingType.ADAPTER.encodedSizeWithTag(1, value.xbFreeShippingType)
+                size += MembershipBenefit.LocalFreeShippingType.ADAPTER.encodedSizeWithTag(2, value.localFreeShippingType)
+                size += MembershipBenefit.FreeDutyType.ADAPTER.encodedSizeWithTag(3, value.freeDutyType)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: MembershipBenefit) {
-                MembershipBenefit.FreeDutyType.ADAPTER.encodeWithTag(writer, 1, value.freeDutyType)
+                MembershipBenefit.XbFreeShippingType.ADAPTER.encodeWithTag(writer, 1, value.xbFreeShippingType)
+                MembershipBenefit.LocalFreeShippingType.ADAPTER.encodeWithTag(writer, 2, value.localFreeShippingType)
+                MembershipBenefit.FreeDutyType.ADAPTER.encodeWithTag(writer, 3, value.freeDutyType)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MembershipBenefit) {
                 writer.writeBytes(value.unknownFields)
-                MembershipBenefit.FreeDutyType.ADAPTER.encodeWithTag(writer, 1, value.freeDutyType)
+                MembershipBenefit.FreeDutyType.ADAPTER.encodeWithTag(writer, 3, value.freeDutyType)
+                MembershipBenefit.LocalFreeShippingType.ADAPTER.encodeWithTag(writer, 2, value.localFreeShippingType)
+                MembershipBenefit.XbFreeShippingType.ADAPTER.encodeWithTag(writer, 1, value.xbFreeShippingType)
             }
 
             override fun decode(reader: ProtoReader): MembershipBenefit {
+                var xbFreeShippingType: MembershipBenefit.XbFreeShippingType? = null
+                var localFreeShippingType: MembershipBenefit.LocalFreeShippingType? = null
                 var freeDutyType: MembershipBenefit.FreeDutyType? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> try { freeDutyType = MembershipBenefit.FreeDutyType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        1 -> try { xbFreeShippingType = MembershipBenefit.XbFreeShippingType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> try { localFreeShippingType = MembershipBenefit.LocalFreeShippingType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> try { freeDutyType = MembershipBenefit.FreeDutyType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MembershipBenefit(freeDutyType = freeDutyType, unknownFields = unknownFields)
+                return MembershipBenefit(xbFreeShippingType = xbFreeShippingType, localFreeShippingType = localFreeShippingType, freeDutyType = freeDutyType, unknownFields = unknownFields)
             }
 
             override fun redact(value: MembershipBenefit): MembershipBenefit = value.copy(unknownFields = ByteString.EMPTY)

@@ -15,15 +15,15 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class PromoDisplayText(
-    messages: List<String> = emptyList(),
+    messages: List<PromoText> = emptyList(),
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PromoDisplayText${'$'}Type#ADAPTER")
     val type: PromoDisplayText.Type? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val promoNote: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PromoDisplayText, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val messages: List<String> = immutableCopyOf("messages", messages)
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PromoText#ADAPTER", label = WireField.Label.REPEATED)
+    val messages: List<PromoText> = immutableCopyOf("messages", messages)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -58,21 +58,21 @@ class PromoDisplayText(
         return result.joinToString(prefix = "PromoDisplayText{", separator = ", ", postfix = "}")
     }
 
-    fun copy(messages: List<String> = this.messages, type: PromoDisplayText.Type? = this.type, promoNote: String? = this.promoNote, unknownFields: ByteString = this.unknownFields): PromoDisplayText = PromoDisplayText(messages, type, promoNote, unknownFields)
+    fun copy(messages: List<PromoText> = this.messages, type: PromoDisplayText.Type? = this.type, promoNote: String? = this.promoNote, unknownFields: ByteString = this.unknownFields): PromoDisplayText = PromoDisplayText(messages, type, promoNote, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<PromoDisplayText> = object : ProtoAdapter<PromoDisplayText>(FieldEncoding.LENGTH_DELIMITED, PromoDisplayText::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PromoDisplayText): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.messages)
+                size += PromoText.ADAPTER.asRepeated().encodedSizeWithTag(1, value.messages)
                 size += PromoDisplayText.Type.ADAPTER.encodedSizeWithTag(2, value.type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.promoNote)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: PromoDisplayText) {
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.messages)
+                PromoText.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.messages)
                 PromoDisplayText.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.promoNote)
                 writer.writeBytes(value.unknownFields)
@@ -82,16 +82,16 @@ class PromoDisplayText(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.promoNote)
                 PromoDisplayText.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.messages)
+                PromoText.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.messages)
             }
 
             override fun decode(reader: ProtoReader): PromoDisplayText {
-                val messages = mutableListOf<String>()
+                val messages = mutableListOf<PromoText>()
                 var type: PromoDisplayText.Type? = null
                 var promoNote: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> messages.add(ProtoAdapter.STRING.decode(reader))
+                        1 -> messages.add(PromoText.ADAPTER.decode(reader))
                         2 -> try { type = PromoDisplayText.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         3 -> promoNote = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

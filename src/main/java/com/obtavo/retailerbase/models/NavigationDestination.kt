@@ -227,7 +227,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val orderIdentifier: @RawValue OrderIdentifier? = null,
         val brandOrderToken: String? = null,
         val orderId: @RawValue OrderIdentifier? = null,
-        val orderToken: String? = null,
+        val orderToken: @RawValue Any? = null,
         val viewModelArgs: Int = 0
     ) : NavigationDestination()
     @Parcelize data class NavigateToVideoPlayer(val brandVideoToken: @RawValue BrandVideoToken, val brandToken: String?) : NavigationDestination()

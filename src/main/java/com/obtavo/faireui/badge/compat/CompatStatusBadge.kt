@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.AbstractComposeView
-import com.obtavo.faireui.badge.BadgeTheme
+import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.tokens.DesignTokens
 
@@ -20,7 +20,7 @@ class CompatStatusBadge(context: Context, attrs: AttributeSet?) : AbstractCompos
      */
     data class ViewState(
         val text: String,
-        val themeProvider: @Composable () -> BadgeTheme
+        val themeProvider: @Composable () -> StatusBadgeTheme
     )
 
     /**

@@ -44,10 +44,10 @@ fun UpsellSection(
             // viewState.
             InsiderBanner(
                 viewState = BaseInsiderMessageViewState(
-                    accentColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_ICON_TEAL, null),
+                    textColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_ICON_TEAL, null),
                     text = viewState.text,
-                    ctaTextResource = viewState.ctaText,
-                    insiderGradient = true,
+                    ctaText = viewState.ctaText,
+                    useBoldText = true,
                     lineBreakBeforeCta = viewState.lineBreakBeforeCta
                 ),
                 onViewEvent = onViewEvent,

@@ -10,6 +10,6 @@ public final class ImageKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // A non-entry argument or a non-String key throws ClassCastException.
-        return kotlin.comparisons.b.a((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
     }
 }

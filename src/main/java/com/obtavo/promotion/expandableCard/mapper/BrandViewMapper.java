@@ -3,7 +3,9 @@ package com.obtavo.promotion.expandableCard.mapper;
 import com.obtavo.promotion.live.LivePromotionModel;
 import com.obtavo.proto.data.BrandViewResponse;
 
-import java.util.ArrayList;
+import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState;
+
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +14,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface BrandViewMapper {
     @NotNull
-    ArrayList mapBrandView(@NotNull BrandViewResponse brandViewResponse, LivePromotionModel livePromotionModel);
+    List<ExpandableCardViewState> mapBrandView(@NotNull BrandViewResponse brandViewResponse, LivePromotionModel livePromotionModel);
 }

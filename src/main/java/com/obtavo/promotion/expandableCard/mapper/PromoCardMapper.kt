@@ -1,6 +1,6 @@
 package com.obtavo.promotion.expandableCard.mapper
 
-import com.obtavo.mvvmcore.reportNullDefault
+import com.obtavo.mvvmcore.reportNullBrand
 import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.promotion.live.selectStyle
@@ -14,7 +14,7 @@ class PromoCardMapper : BrandViewMapper {
         // A response without a brand is reported and treated as not highlighted, so the style
         // selection below still runs.
         val isHighlightedBrand = brandViewResponse.brand?.isHighlightedBrandForPromotionalEvent ?: run {
-            reportNullDefault()
+            reportNullBrand()
             false
         }
         val livePromotionDetails = livePromotionModel?.selectStyle(true, isHighlightedBrand)

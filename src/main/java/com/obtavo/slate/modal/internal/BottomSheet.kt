@@ -61,7 +61,7 @@ internal fun BottomSheet(
 
     // A new anchors state brings a new draggable state that reads the updated heights.
     val draggableState = remember(anchors) {
-        SheetDraggableState(expandedState) { anchors.value }
+        BottomSheetDraggableState(expandedState) { anchors.value }
     }
 
     // The scrim follows the requested state, so it fades while the sheet still slides out.
@@ -88,15 +88,15 @@ internal fun BottomSheet(
         ) {
             Box {
                 Scrim(
-                    isShown = isVisible,
-                    onDismiss = { onViewEvent(ModalEvent.OnClose(id)) },
+                    visible = isVisible,
+                    onDismissRequest = { onViewEvent(ModalEvent.OnClose(id)) },
                 )
                 Box(
                     modifier = Modifier.bottomSheetDraggable(
                         draggableState = draggableState,
-                        screenHeight = screenHeight,
-                        expandedState = expandedState,
-                        onDragTriggeredStateChange = { onViewEvent(ModalEvent.OnExpandedStateChanged(id, it)) },
+                        containerHeight = screenHeight,
+                        targetValue = expandedState,
+                        onValueChange = { onViewEvent(ModalEvent.OnExpandedStateChanged(id, it)) },
                     ),
                     content = { content() },
                 )
