@@ -81,7 +81,7 @@ import com.obtavo.retailer.R
                 selectedIndex = selectedIndex,
                 onSelectedIndexChange = onSelectedIndexChange,
                 // The menu takes the full width available to the dropdown.
-                width = maxWidth.value,
+                width = this@BoxWithConstraints.maxWidth.value,
             )
         }
     }

@@ -42,10 +42,10 @@ fun Dropdown(
         modifier = Modifier.wrapContentSize().then(modifier),
         enabled = enabled,
         theme = theme,
-        { },
+        placeholderSelection = { },
         selectedIndex = selectedIndex,
         onSelectedIndexChange = onSelectedIndexChange,
-        label = stringResource(R.string.show_all_country_codes),
+        expandAccessibilityDescription = stringResource(R.string.show_all_country_codes),
         suggestions = countryCodeSuggestions.map { suggestion ->
             DropdownSuggestion(
                 dropdownMenuItem = {

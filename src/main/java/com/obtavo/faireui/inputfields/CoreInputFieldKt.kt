@@ -73,7 +73,7 @@ fun CoreInputField(
     theme: InputFieldTheme,
     status: InputFieldStatus = InputFieldStatus.ENABLED,
     border: InputFieldBorder = InputFieldBorder.Rounded,
-    transform: InputFieldTransform = DefaultInputFieldTransform,
+    transform: InputFieldTransform = NoOpFieldTransformer,
     textStyle: TextStyle = TextStyle.Default,
     lines: InputLineMode,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
@@ -86,10 +86,10 @@ fun CoreInputField(
 ) {
     // All four colours depend on focus, so onFocusChange must feed isFocused back for focus
     // styling to appear.
-    val backgroundColor = theme.backgroundColor.colorFor(status, isFocused)
-    val borderColor = theme.borderColor.colorFor(status, isFocused)
-    val labelColor = theme.labelColor.colorFor(status, isFocused)
-    val textColor = theme.textColor.colorFor(status, isFocused)
+    val backgroundColor = theme.backgroundColor.resolveColor(status, isFocused)
+    val borderColor = theme.borderColor.resolveColor(status, isFocused)
+    val labelColor = theme.labelColor.resolveColor(status, isFocused)
+    val textColor = theme.contentColor.resolveColor(status, isFocused)
 
     // The caller's modifier follows fillMaxWidth and wrapContentHeight, so it can only narrow
     // those sizes further.
@@ -126,13 +126,13 @@ fun CoreInputField(
         val lineCount = remember { mutableStateOf(1) }
         val autofill = LocalAutofill.current
 
-        AutofillContainer(
+        Autofill(
             autofillTypes,
             { filledValue ->
                 onAutofill()
                 // Autofilled text goes through the same transform as typed text. onAutofill fires
                 // even when the result equals value and nothing is forwarded.
-                val transformedValue = transform.transform(filledValue)
+                val transformedValue = transform.maskValue(filledValue)
                 // Compares with the caller's value, not the local state. A transform that returns
                 // the current value drops the edit, and the field keeps showing value.
                 if (transformedValue != value) {
@@ -173,7 +173,7 @@ fun CoreInputField(
             CoreTextField(
                 value = state.value,
                 onValueChange = { newValue ->
-                    val transformedValue = transform.transform(newValue)
+                    val transformedValue = transform.maskValue(newValue)
                     if (transformedValue != value) {
                         state.value = transformedValue
                         onValueChange(transformedValue)
@@ -185,8 +185,8 @@ fun CoreInputField(
                 textStyle = fieldTextStyle,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
-                singleLine = lines == InputLineMode.Single,
-                visualTransformation = transform.visualTransformation(),
+                singleLine = lines == InputLineMode.SingleLineMode,
+                visualTransformation = transform.visualTransformation,
                 onTextLayout = { layoutResult -> lineCount.value = layoutResult.lineCount },
                 cursorBrush = cursorBrush,
                 decorationBox = { innerTextField ->
@@ -206,7 +206,7 @@ fun CoreInputField(
                                 // freely.
                                 SubduedText(
                                     text = placeholder,
-                                    maxLines = if (lines == InputLineMode.Single) 1 else Int.MAX_VALUE,
+                                    maxLines = if (lines == InputLineMode.SingleLineMode) 1 else Int.MAX_VALUE,
                                     modifier = Modifier,
                                 )
                             }

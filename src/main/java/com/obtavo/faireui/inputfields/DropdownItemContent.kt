@@ -19,33 +19,30 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
 
-internal class DropdownItemContent(
-    private val icon: Icon?,
-    private val label: TextResource<String>,
-    private val color: Color,
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    @Suppress("FunctionNaming")
-    override fun invoke(scope: RowScope) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            // With no icon, the spacer is skipped too, so the label starts flush.
-            icon?.let {
-                NotificationDotIcon(
-                    icon = it,
-                    size = dimensionResource(id = R.dimen.r),
-                    tint = color,
-                )
-                Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xs)))
-            }
-            // Long labels are cut to one ellipsized line instead of wrapping.
-            Text(
-                text = stringResource(label),
-                color = color,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+@Composable
+@Suppress("FunctionNaming")
+internal fun RowScope.DropdownItemContent(
+    icon: Icon?,
+    label: TextResource<String>,
+    color: Color,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        // With no icon, the spacer is skipped too, so the label starts flush.
+        icon?.let {
+            NotificationDotIcon(
+                icon = it,
+                size = dimensionResource(id = R.dimen.r),
+                tint = color,
             )
+            Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xs)))
         }
+        // Long labels are cut to one ellipsized line instead of wrapping.
+        Text(
+            text = stringResource(label),
+            color = color,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        )
     }
-
 }

@@ -50,7 +50,7 @@ fun InputFieldWithState(
     val theme = appTheme()
     // Resolved again on every recomposition, so a change to status or isActive also recolors the
     // leading and trailing slots, which receive this color.
-    val defaultTextColor = theme.helperContentColor.resolveColor(status, isActive)
+    val defaultTextColor = theme.contentColor.resolveColor(status, isActive)
 
     val pad: Dp = dimensionResource(R.dimen.input_field_vertical_padding)
     // A null slot stays null rather than becoming an empty lambda, so CoreInputField gets no
@@ -59,7 +59,7 @@ fun InputFieldWithState(
     val trailingComposable: (@Composable () -> Unit)? = trailingContent?.let { { it.Content(defaultTextColor) } }
     // Keyed on onFocusChange so a new caller callback replaces the remembered lambda; without the
     // key, the first callback would keep being invoked.
-    val onFocusChanged = remember(onFocusChange) {
+    val onFocusChanged: (Boolean) -> Unit = remember(onFocusChange) {
         { isFocused: Boolean ->
             isActive = isFocused
             // Local focus state is set before the caller is notified.
@@ -71,25 +71,25 @@ fun InputFieldWithState(
         modifier = modifier,
         value = value,
         onValueChange = onValueChange,
-        enabled = enabled,
+        requestFocus = enabled,
         isFocused = isActive,
-        onFocusChanged = onFocusChanged,
+        onFocusChange = onFocusChanged,
         verticalPadding = pad,
-        topTextSpacing = 0.dp,
-        topText = label,
+        horizontalPadding = 0.dp,
+        label = label,
         helperText = helperText,
-        leadingComposable = leadingComposable,
-        trailingComposable = trailingComposable,
+        leadingIcon = leadingComposable,
+        trailingIcon = trailingComposable,
         theme = theme,
         status = status,
         transform = transform,
         textStyle = textStyle,
-        inputMode = InputLineMode.AutoExpandMode,
+        lines = InputLineMode.AutoExpandMode,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         placeholder = placeholder,
-        supportingText = supportingText,
-        onClear = onClear,
-        isError = isError,
+        autofillTypes = supportingText,
+        onAutofill = onClear,
+        readOnly = isError,
     )
 }

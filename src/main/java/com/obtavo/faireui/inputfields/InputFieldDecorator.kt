@@ -23,17 +23,17 @@ internal class InputFieldDecorator(
     @Composable
     operator fun invoke(innerTextField: @Composable () -> Unit) {
         InputFieldContainer(
-            decoratedInput = { PaddedContent(contentPadding, innerTextField) },
-            decoratedPlaceholder = if (value.isEmpty() && placeholder != null) {
+            textField = { PaddedContent(contentPadding, innerTextField) },
+            supporting = if (value.isEmpty() && placeholder != null) {
                 { InputFieldText(placeholder, state, contentPadding) }
             } else {
                 // The placeholder appears only while the value is empty, and never when no
                 // placeholder is given.
                 null
             },
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
-            lineMode = state,
+            leading = leadingIcon,
+            trailing = trailingIcon,
+            lines = state,
             maxLines = maxLines.value,
         )
     }

@@ -23,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,7 +49,7 @@ fun InputField(
     enabled: Boolean = false,
     readOnly: Boolean,
     onFocusChange: (Boolean) -> Unit,
-    theme: InputFieldTheme = InputFieldStates.theme(),
+    theme: InputFieldTheme = surfaceTheme(),
     status: InputFieldStatus = InputFieldStatus.ENABLED,
     size: InputFieldSize = InputFieldSize.Medium,
     onSearch: KeyboardActionScope.() -> Unit = {},
@@ -56,7 +57,7 @@ fun InputField(
     // The system back handler is registered only when interception is requested; keying remember
     // on backPress rebuilds the callback when a new BackPress arrives.
     backPress?.takeIf { it.interceptSystemBackPress }?.let { backPress ->
-        BackHandler(onBack = remember(backPress) { { backPress.onBackPressed() } })
+        BackHandler(onBackPressed = remember(backPress) { { backPress.onBackPressed() } })
     }
 
     // Vertical centering keeps the back button level with the field whatever its height.
@@ -79,15 +80,15 @@ fun InputField(
 
         // Both paddings come from the chosen InputFieldSize, so each size changes the field's
         // height and inset together.
-        val verticalPadding = dimensionResource(size.verticalPaddingRes)
-        val horizontalPadding = dimensionResource(size.horizontalPaddingRes)
+        val verticalPadding = dimensionResource(size.verticalPadding)
+        val horizontalPadding = dimensionResource(size.horizontalPadding)
 
         // The clear button exists only while there is text; an empty value leaves the field with
         // no trailing icon.
         val endIcon: (@Composable () -> Unit)? = if (value.isNotEmpty()) {
             {
                 ClearSearchButton(
-                    dimenResId = size.clearButtonPaddingRes,
+                    dimenResId = size.spacing,
                     onClick = remember(onValueChange) { { onValueChange("") } },
                 )
             }
@@ -97,25 +98,28 @@ fun InputField(
 
         // animateContentSize comes before the caller's modifier, so width changes, such as the
         // back button fading in beside the field, animate.
+        val isFocused = remember { mutableStateOf(false) }
         CoreInputField(
             modifier = Modifier.animateContentSize().then(modifier),
             value = value,
             onValueChange = onValueChange,
-            enabled = enabled,
             readOnly = readOnly,
-            onFocusChange = onFocusChange,
+            isFocused = isFocused.value,
+            onFocusChange = {
+                isFocused.value = it
+                onFocusChange(it)
+            },
             verticalPadding = verticalPadding,
             horizontalPadding = horizontalPadding,
             leadingIcon = { SearchIcon() },
             trailingIcon = endIcon,
             theme = theme,
             status = status,
-            type = InputFieldType.Search,
-            style = InputFieldStyle.Rounded,
+            lines = InputLineMode.SingleLineMode,
+            border = InputFieldBorder.Rounded,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = onSearch),
-            hint = hint,
-            enabledStyle = enabled,
+            placeholder = hint,
         )
     }
 }
@@ -159,11 +163,11 @@ fun SearchIcon() {
             end = dimensionResource(R.dimen.xs)
         ),
     ) {
-        NotificationDotIcons.NotificationDotIcon(
+        NotificationDotIcon(
             Icon.Search,
             contentDescription = stringResource(R.string.search),
-            size = dimensionResource(R.dimen.medium_icon_size).value,
-            tint = colorResource(R.color.icon_default).value.let(::Color)
+            size = dimensionResource(R.dimen.medium_icon_size),
+            tint = colorResource(R.color.icon_default)
         )
     }
 }

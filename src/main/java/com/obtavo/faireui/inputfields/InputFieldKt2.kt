@@ -76,20 +76,20 @@ fun InputField(
             value = value.stringResource(),
             onValueChange = onValueChange,
             isFocused = events.value,
-            onFocusChanged = {
+            onFocusChange = {
                 events.value = it
                 onFocusChanged?.invoke(it)
             },
             verticalPadding = dimensionResource(R.dimen.input_field_vertical_padding),
-            text = label?.stringResource(),
+            label = label?.stringResource(),
             helperText = helperText,
-            state = state,
+            status = state,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            autofillNodes = autofillNodes,
-            onDismissed = onDismissed,
-            lineMode = LineModes.AutoExpandMode,
-            labelTextAppearance = InputFieldStates.labelTextAppearance(),
+            autofillTypes = autofillNodes ?: emptyList(),
+            onAutofill = onDismissed,
+            lines = InputLineMode.AutoExpandMode,
+            theme = appTheme(),
         )
         // The menu opens based on suggestions alone. Expanded here only decides whether
         // trailingContent is shown.
@@ -101,7 +101,7 @@ fun InputField(
             suggestions = suggestions,
             onSuggestionSelected = onSuggestionSelected,
             // Dp constraint of the enclosing box
-            maxConstraint = a(),
+            maxConstraint = maxWidth,
             icon = icon,
             trailingContent = trailingContent,
         )
@@ -181,8 +181,8 @@ fun SuggestionItem(
     ) {
         DropdownItemContent(
             icon = icon,
-            text = text,
-            backgroundColor = backgroundColor,
+            label = text,
+            color = backgroundColor,
         )
     }
 }

@@ -106,7 +106,7 @@ private fun ConstraintLayoutScope.LayoutInputFieldParts(
         // Height grows with the number of lines, each line taking DefaultInnerPadding
         is InputLineMode.WrappedMultiLine -> textFieldContainerModifier.height(
             with(LocalDensity.current) {
-                (maxLines.coerceIn(0, lineMode.maxLines) * DefaultInnerPadding).toDp()
+                (DefaultInnerPadding * maxLines.coerceIn(0, lineMode.maxHeight)).toDp()
             }
         )
     }

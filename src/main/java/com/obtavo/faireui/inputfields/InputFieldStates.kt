@@ -19,10 +19,10 @@ internal fun themeWithDefaultText(): InputFieldTheme {
     // text.
     return surfaceTheme().let {
         it.copy(
-            helperContentColor = InputFieldColor(
-                enabledColor = it.helperContentColor.enabledColor,
+            contentColor = InputFieldColor(
+                enabledColor = it.contentColor.enabledColor,
                 disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
-                errorColor = it.helperContentColor.errorColor,
+                errorColor = it.contentColor.errorColor,
             )
         )
     }
@@ -39,17 +39,17 @@ public fun surfaceTheme(): InputFieldTheme {
             disabledColor = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(),
             errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor())
         ),
-        lineColor = InputFieldColor(
+        borderColor = InputFieldColor(
             enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_BORDER_ENABLED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor()),
             disabledColor = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor(),
             errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor())
         ),
-        contentColor = InputFieldColor(
+        labelColor = InputFieldColor(
             enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()),
             disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
             errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor())
         ),
-        helperContentColor = InputFieldColor(
+        contentColor = InputFieldColor(
             enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()),
             disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
             errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor())

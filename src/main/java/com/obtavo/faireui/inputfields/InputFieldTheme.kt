@@ -58,10 +58,10 @@ data class InputFieldTheme(
             // The when is an expression without else, so any new InputFieldStatus value must be
             // handled here before this compiles.
             InputFieldStatus.ENABLED -> {
-                if (isFocused) enabledColor.focusColor else enabledColor.nonFocusColor
+                if (isFocused) enabledColor.enabledInFocus else enabledColor.enabledOutOfFocus
             }
             InputFieldStatus.ERROR -> {
-                if (isFocused) errorColor.focusColor else errorColor.nonFocusColor
+                if (isFocused) errorColor.enabledInFocus else errorColor.enabledOutOfFocus
             }
             // isFocused is ignored for disabled fields.
             InputFieldStatus.DISABLED -> disabledColor
@@ -75,10 +75,10 @@ data class InputFieldTheme(
         /**
          * The color of the field when it is focused.
          */
-        val focusColor: Color,
+        val enabledInFocus: Color,
         /**
          * The color of the field when it is not focused.
          */
-        val nonFocusColor: Color,
+        val enabledOutOfFocus: Color,
     )
 }

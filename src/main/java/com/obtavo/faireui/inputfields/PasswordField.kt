@@ -26,7 +26,7 @@ fun PasswordTextField(
     passwordVisible: Boolean,
     onToggleShowPassword: () -> Unit,
     label: String,
-    brandToken: BrandToken? = null,
+    helperText: InputFieldHelperText? = null,
     status: InputFieldStatus = InputFieldStatus.ENABLED,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
@@ -92,18 +92,18 @@ fun PasswordTextField(
         }
     }
     // Autofill is marked as password.
-    InputField(
+    InputFieldWithState(
         value = value,
         onValueChange = onValueChangeWithLastCharacter,
         modifier = modifier,
         label = label,
-        brandToken = brandToken,
-        iconDecoration = iconDecoration,
+        helperText = helperText,
+        trailingContent = iconDecoration,
         status = status,
-        inputFieldTransformer = transformer,
+        transform = transformer,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         onFocusChange = onFocusChange,
-        autofillTypes = listOf(AutofillType.Password),
+        supportingText = listOf(AutofillType.Password),
     )
 }

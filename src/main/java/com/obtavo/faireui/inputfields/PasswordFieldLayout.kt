@@ -28,22 +28,22 @@ public fun CountryCodeDropdown(expanded: Boolean, onExpandedChange: (Boolean) ->
     // The theme is rebuilt on every composition from color and dimension resources. The divider
     // reuses its menuBorderColor.
     val theme = DropdownTheme(
-        enabledColorTheme = DropdownColor(
-            backgroundColor = colorResource(R.color.surface_muted),
-            menuBorderColor = colorResource(R.color.linen),
+        backgroundColor = DropdownColor(
+            enabledColor = colorResource(R.color.surface_muted),
+            disabledColor = colorResource(R.color.linen),
         ),
-        itemTextColor = colorResource(R.color.text),
-        expandedStateColor = ExpandedStateColor(
-            backgroundColor = colorResource(R.color.faire_black),
-            menuBorderColor = colorResource(R.color.border_muted),
+        labelColor = colorResource(R.color.text),
+        selectionContainerBorderColor = ExpandedStateColor(
+            expandedColor = colorResource(R.color.faire_black),
+            nonExpandedColor = colorResource(R.color.border_muted),
         ),
         menuBorderColor = colorResource(R.color.border_muted),
-        disabledColorTheme = DropdownColor(
-            backgroundColor = colorResource(R.color.text),
-            menuBorderColor = colorResource(R.color.text_disabled),
+        suggestionColor = DropdownColor(
+            enabledColor = colorResource(R.color.text),
+            disabledColor = colorResource(R.color.text_disabled),
         ),
-        iconColor = colorResource(R.color.text_subdued),
-        menuBorderWidth = dimensionResource(R.dimen.xs),
+        placeholderColor = colorResource(R.color.text_subdued),
+        chevronSize = dimensionResource(R.dimen.xs),
     )
 
     // The three refs are created inside this ConstraintLayout. The constraint blocks can only
@@ -62,7 +62,7 @@ public fun CountryCodeDropdown(expanded: Boolean, onExpandedChange: (Boolean) ->
                 theme = theme,
                 selectedIndex = selectedIndex,
                 onSelectedIndexChange = onSelectedIndexChange,
-                items = countryCodeSuggestions,
+                countryCodeSuggestions = countryCodeSuggestions,
             )
         }
         // The divider is linked to both the dropdown and the spacer. Its block is remembered with

@@ -45,9 +45,9 @@ fun PhoneNumberInputField(
     // recomposition.
     val decoratedPhonePrefix: @Composable () -> Unit = {
         CountryCodeDropdown(
-            isHovered = isHovered,
-            onHoverChange = remember { { hovered: Boolean -> isHovered = hovered } },
-            isEnabled = status != InputFieldStatus.DISABLED,
+            expanded = isHovered,
+            onExpandedChange = remember { { hovered: Boolean -> isHovered = hovered } },
+            enabled = status != InputFieldStatus.DISABLED,
             selectedIndex = selectedIndex,
             onSelectedIndexChange = onSelectedIndexChange,
             countryCodeSuggestions = countryCodeSuggestions,
@@ -66,11 +66,11 @@ fun PhoneNumberInputField(
         verticalPadding = verticalPadding,
         label = label,
         helperText = helperText,
-        decoratedPhonePrefix = decoratedPhonePrefix,
-        colors = InputFieldColors.defaults(),
+        leadingIcon = decoratedPhonePrefix,
+        theme = appTheme(),
         status = status,
-        inputFieldTransform = PhoneNumberFieldTransformer(countryCodeSuggestions[selectedIndex].countryCode),
-        lineMode = InputLineMode.AutoExpandMode,
+        transform = PhoneNumberFieldTransformer(countryCodeSuggestions[selectedIndex].countryCode),
+        lines = InputLineMode.AutoExpandMode,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = keyboardActions,
         autofillTypes = autofillTypes,

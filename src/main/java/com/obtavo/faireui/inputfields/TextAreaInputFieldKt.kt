@@ -25,7 +25,7 @@ fun TextAreaInputField(
     label: String? = null,
     status: InputFieldStatus = InputFieldStatus.ENABLED,
     lineMode: InputLineMode = InputLineMode.SingleLineMode,
-    colors: InputFieldColors = defaultInputFieldColors(),
+    colors: InputFieldTheme = appTheme(),
     maxCharacters: Int = Int.MAX_VALUE,
     isError: Boolean = false,
     textStyle: TextStyle = TextStyle.Default,
@@ -42,8 +42,8 @@ fun TextAreaInputField(
     // and 100.
     val helperTextInfo = if (isError) {
         InputFieldHelperText(
-            text = errorMessage,
-            hint = stringResource(
+            startHelperText = errorMessage,
+            endHelperText = stringResource(
                 id = R.string.max_characters,
                 value.length,
                 maxCharacters,
@@ -54,7 +54,7 @@ fun TextAreaInputField(
     }
 
     // Tracks focus locally and forwards changes to the caller
-    val focusListener = remember(onFocusChanged) {
+    val focusListener: (Boolean) -> Unit = remember(onFocusChanged) {
         { isFocusedListener: Boolean ->
             isFocused = isFocusedListener
             // Keyed on onFocusChanged, so a new callback rebuilds this listener rather than
@@ -68,16 +68,16 @@ fun TextAreaInputField(
         value = value,
         onValueChange = onValueChange,
         isFocused = isFocused,
-        onFocusChanged = focusListener,
+        onFocusChange = focusListener,
         modifier = modifier,
-        contentPadding = Modifier.padding(vertical = contentPadding),
+        textFieldModifier = Modifier.padding(vertical = contentPadding),
         label = label,
         status = status,
-        lineMode = lineMode,
-        colors = colors,
+        lines = lineMode,
+        theme = colors,
         helperText = helperTextInfo,
-        transformer = transformer,
+        transform = transformer,
         textStyle = textStyle,
-        placeholderText = helperText,
+        placeholder = helperText,
     )
 }

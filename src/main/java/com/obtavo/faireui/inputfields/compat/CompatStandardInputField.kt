@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.obtavo.faireui.inputfields.compat
 
 import androidx.compose.ui.text.input.ImeAction
@@ -8,12 +10,13 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AbstractComposeView
-import com.obtavo.faireui.inputfields.Decoration
-import com.obtavo.faireui.inputfields.HelperText
-import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.TextValidatorAndTransformer
-import com.obtavo.kmp.slate.inputfields.InputFieldState
+import com.obtavo.faireui.inputfields.ComposableSlot
+import com.obtavo.faireui.inputfields.InputFieldHelperText
+import com.obtavo.faireui.inputfields.InputFieldTransform
+import com.obtavo.faireui.inputfields.InputFieldWithState
+import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 
 class CompatStandardInputField(context: Context, attrs: AttributeSet?) : AbstractComposeView(
     context,
@@ -29,11 +32,11 @@ class CompatStandardInputField(context: Context, attrs: AttributeSet?) : Abstrac
         val onValueChange: (String) -> Unit,
 
         val label: String? = null,
-        val helperText: HelperText? = null,
-        val state: InputFieldState = InputFieldState.ENABLED,
-        val leadingDecoration: Decoration? = null,
-        val trailingDecoration: Decoration? = null,
-        val textValidatorAndTransformer: TextValidatorAndTransformer,
+        val helperText: InputFieldHelperText? = null,
+        val state: InputFieldStatus = InputFieldStatus.ENABLED,
+        val leadingDecoration: ComposableSlot? = null,
+        val trailingDecoration: ComposableSlot? = null,
+        val textValidatorAndTransformer: InputFieldTransform,
         val hint: String? = null,
         val keyboardActions: KeyboardActions,
         val onFocusChangeRun: ((isFocused: Boolean) -> Unit)?
@@ -48,19 +51,19 @@ class CompatStandardInputField(context: Context, attrs: AttributeSet?) : Abstrac
     @Composable
     override fun Content() {
         viewStateHolder.value?.let { viewState ->
-            InputField(
+            InputFieldWithState(
                 value = viewState.value,
                 onValueChange = viewState.onValueChange,
                 label = viewState.label,
                 helperText = viewState.helperText,
-                leadingDecoration = viewState.leadingDecoration,
-                trailingDecoration = viewState.trailingDecoration,
-                state = viewState.state,
-                textValidatorAndTransformer = viewState.textValidatorAndTransformer,
+                leadingContent = viewState.leadingDecoration,
+                trailingContent = viewState.trailingDecoration,
+                status = viewState.state,
+                transform = viewState.textValidatorAndTransformer,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = viewState.keyboardActions,
-                onFocusChangeRun = viewState.onFocusChangeRun,
-                hint = viewState.hint,
+                onFocusChange = viewState.onFocusChangeRun,
+                placeholder = viewState.hint,
             )
         }
     }
