@@ -26,7 +26,7 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.DimenUtils
 import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.text.toComposeTextAlign
-import com.obtavo.kmp.slate.text.TextDecorationMapper
+import com.obtavo.kmp.slate.text.toTextDecoration
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.utils.dpToPx
 import com.obtavo.viewcore.resource.stringResource
@@ -83,9 +83,7 @@ fun InlineImageText(
         color = theme.textColor.resolveColor(),
         style = theme.typography.toTextStyle(),
         textDecoration = TextDecoration.combine(
-            theme.textDecorations.map(
-                TextDecorationMapper::toTextDecoration
-            )
+            theme.textDecorations.map { it.toTextDecoration() }
         ),
         textAlign = theme.textAlignment.toComposeTextAlign(),
         overflow = TextOverflow.Ellipsis,
@@ -105,7 +103,7 @@ fun createInlineContent(
     theme: InlineImageTextTheme
 ): InlineTextContent {
     // The image size in sp is the explicit size when set, or else the typography's font size.
-    val textSize = theme.inlineImageSizeRes?.let { dimensionResource(it) }
+    val textSize = theme.inlineImageSizeRes?.let { dimensionResource(it).value }
         ?: theme.typography.toTextStyle().fontSize.value
 
     val context = LocalContext.current
@@ -141,7 +139,7 @@ fun createInlineContent(
                         size = with(LocalDensity.current) { textSize.sp.toDp() },
                         contentDescription = image.contentDescription,
                         modifier = imageStartModifier,
-                        tint = theme.inlineImageColor?.resolve(SlateColors)
+                        tint = theme.inlineImageColor?.resolveColor()
                     )
                 }
 

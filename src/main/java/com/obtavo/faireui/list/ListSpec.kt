@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 
 sealed class ListSpec {
     class VerticalGrid : ListSpec() {
+        /** The grid's column count, as toString reports it. */
+        val columns: Int get() = 0
+
         /**
          * Every VerticalGrid equals every other and shares one hash, so it behaves as a single
          * value.

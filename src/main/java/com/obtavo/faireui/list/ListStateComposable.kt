@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
@@ -42,7 +45,12 @@ fun <TElementType : ViewState, TFailedElementType : ViewState> ElementListColumn
     // Modifier leaves the chain unchanged.
     val detectUserScroll = spec.scrollToIndexCallbacks?.onUserScrolled?.let { onUserScrolled ->
         Modifier.nestedScroll(
-            ScrollCallbackConnection(onUserScrolled),
+            object : NestedScrollConnection {
+                override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+                    onUserScrolled()
+                    return Offset.Zero
+                }
+            },
         )
     } ?: Modifier
 
@@ -92,7 +100,7 @@ fun <TElementType : ViewState, TFailedElementType : ViewState> ElementListGrid(
     val lazyGridState: LazyGridState = rememberLazyGridState()
 
     LazyVerticalGrid(
-        columns = GridCells.Fixed(spec.numColumnsSupplier()),
+        columns = GridCells.Fixed(spec.columns),
         modifier = modifier,
         state = lazyGridState,
         horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -129,10 +137,10 @@ fun <TEmptyState : ViewState, TErrorState : ViewState, TFailedElementType : View
     // Empty and Error states render their placeholder instead of a list; only ElementList builds a
     // lazy layout.
     when (listViewState) {
-        is ListState.Empty -> listComposables.renderEmptyState(listViewState.state)
-        is ListState.Error -> listComposables.renderErrorState(listViewState.errorState)
+        is ListState.Empty -> listComposables.renderEmptyState(listViewState.data)
+        is ListState.Error -> listComposables.renderErrorState(listViewState.data)
         is ListState.ElementList -> {
-            val elements = listViewState.elements
+            val elements = listViewState.data
             val scrollToIndex = listViewState.scrollToIndex
             // Only the grid takes spacing; the column layout ignores it.
             when (listConfig) {

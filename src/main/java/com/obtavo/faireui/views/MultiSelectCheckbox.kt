@@ -50,8 +50,8 @@ class MultiSelectCheckbox(context: Context, attrs: AttributeSet?) : FrameLayout(
    * false.
    */
   fun setState(selectionState: SelectionState) {
-    viewBinding.checkboxFullySelected.setVisible(selectionState == SelectionState.FULLY_SELECTED)
-    viewBinding.checkboxPartiallySelected.setVisible(selectionState == SelectionState.PARTIALLY_SELECTED)
-    viewBinding.checkboxUnselected.setVisible(selectionState == SelectionState.UNSELECTED)
+    viewBinding.avatarImageView.setVisible(selectionState == SelectionState.FULLY_SELECTED)
+    viewBinding.badgeImageView.setVisible(selectionState == SelectionState.PARTIALLY_SELECTED)
+    viewBinding.overlayImageView.setVisible(selectionState == SelectionState.UNSELECTED)
   }
 }

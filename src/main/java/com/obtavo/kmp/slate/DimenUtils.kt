@@ -1,8 +1,17 @@
 package com.obtavo.kmp.slate
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 /**
- * Returns the spacing's dp value unchanged; nothing is converted to pixels here.
+ * Returns the spacing's dp value as a Dp; nothing is converted to pixels here.
  */
-fun TileSpacing.getDp(): Float {
-    return dp
+fun TileSpacing.getDp(): Dp {
+    return DimenUtils.getDp(this)
+}
+
+object DimenUtils {
+    fun getDp(spacing: TileSpacing): Dp = spacing.dp.dp
+
+    fun toDp(dp: Float): Dp = dp.dp
 }

@@ -17,11 +17,11 @@ import com.obtavo.retailer.R
 @Composable
 fun loadingRow(){
     Column {
-        loadingSkeletonBlock(blockHeight = dimensionResource(R.dimen.list_item_loading_skeleton_text_height))
+        loadingSkeletonBlock(height = dimensionResource(R.dimen.list_item_loading_skeleton_text_height))
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         loadingSkeletonBlock(
-            blockHeight = dimensionResource(R.dimen.list_item_loading_skeleton_text_height),
-            blockWidth = dimensionResource(R.dimen.list_item_loading_skeleton_subtext_width)
+            height = dimensionResource(R.dimen.list_item_loading_skeleton_text_height),
+            size = dimensionResource(R.dimen.list_item_loading_skeleton_subtext_width)
         )
     }
 }
@@ -31,11 +31,11 @@ fun loadingRow(){
  */
 @Composable
 fun ListItemRow(viewState: ListItemState, onViewEvent: (ListItemEvent) -> Unit) =
-    ListItemLayout(
-        height = dimensionResource(R.dimen.list_item_height_medium),
-        onClick = { if(viewState is ListItemState.Loaded) onViewEvent(ListItemEvent.OnClick(viewState.itemId)) },
-        addDivider = if(viewState is ListItemState.Loaded) viewState.addDivider else true,
-        forceEnableRipple = if(viewState is ListItemState.Loaded) viewState.forceEnableRipple else false
+    listItemSurface(
+        minHeight = dimensionResource(R.dimen.list_item_height_medium).value,
+        onClick = { if(viewState is ListItemState.Loaded) onViewEvent(ListItemEvent.OnClick(viewState.id)) },
+        showDivider = if(viewState is ListItemState.Loaded) viewState.addDivider else true,
+        useRipple = if(viewState is ListItemState.Loaded) viewState.forceEnableRipple else false
     ){
             // Weight 1 gives the start and text sections the leftover width, keeping the end
             // section at the trailing edge.
@@ -64,8 +64,8 @@ fun ListItemTextSection(viewState:  ListItemState) =
                     listItemTextWithIcon(
                         text = text,
                         isBolded = forceBold,
-                        textColor = textColor,
-                        textIcon = compoundIcon
+                        color = textColor,
+                        icon = compoundIcon
                     )
                     // Without subtext the column holds only the title line.
                     if(subtext != null)
@@ -81,7 +81,7 @@ fun ListItemEndSection(viewState: ListItemState, onViewEvent: (ListItemEvent) ->
     when(viewState) {
         ListItemState.Empty -> loadingEndDecoration()
         is ListItemState.Loaded -> viewState.endDecoration?.run { listItemWithDecoration(
-            id = viewState.itemId,
+            id = viewState.id,
             decoration = this,
             onViewEvent = onViewEvent
         )}
@@ -94,7 +94,7 @@ fun ListItemStartSection(viewState: ListItemState, onViewEvent: (ListItemEvent) 
         ListItemState.Empty -> loadingStartDecoration()
         is ListItemState.Loaded -> viewState.startDecoration?.run {
             listItemWithDecoration(
-                id = viewState.itemId,
+                id = viewState.id,
                 decoration = this,
                 onViewEvent = onViewEvent
             )

@@ -40,16 +40,16 @@ class CompatAppBar(
         // With no bound state the view renders nothing at all, not an empty bar.
         val viewState = viewStateHolder.value ?: return
         TopAppBar(
-            title = stringResource(id = viewState.titleText),
-            subtitle = viewState.subtitleText?.let { stringResource(id = it) },
+            titleText = stringResource(id = viewState.titleText),
+            label = viewState.subtitleText?.let { stringResource(id = it) },
             modifier = viewState.modifierProvider?.invoke() ?: Modifier,
             navigation = viewState.navigation,
-            onAppBarClick = viewState.onAppBarClick,
-            onTitleDropdownClick = viewState.onTitleDropdownClick,
-            actions = viewState.actions,
-            subtitleTextColor = colorResource(id = viewState.subtitleTextColor),
-            titleTextStyle = viewState.titleTextStyle.toTextStyle(),
-            subtitleTextStyle = viewState.subtitleTextStyle.toTextStyle(),
+            onNavigationClick = viewState.onAppBarClick,
+            onLabelClick = viewState.onTitleDropdownClick,
+            content = viewState.actions,
+            labelColor = colorResource(id = viewState.subtitleTextColor),
+            titleStyle = viewState.titleTextStyle.toTextStyle(),
+            labelStyle = viewState.subtitleTextStyle.toTextStyle(),
         )
     }
 

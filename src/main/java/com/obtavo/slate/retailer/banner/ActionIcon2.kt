@@ -25,14 +25,14 @@ sealed class ActionIcon2 : ViewState() {
     @Parcelize
     data class Icon(
         val icon: com.obtavo.kmp.slate.icon.Icon,
-        val size: ListItemEvent,
+        val size: IconSize,
         val contentDescription: TextResource<String>?,
     ) : ActionIcon2()
 
     @Parcelize
     data class Image(
         val image: ImageContent,
-        val size: ListItemEvent,
+        val size: IconSize,
     ) : ActionIcon2()
 
     @Composable
@@ -43,7 +43,7 @@ sealed class ActionIcon2 : ViewState() {
         when (this) {
             is Image -> {
                 // Images are always requested as PNG and optimised to the device bounds.
-                image.Render(
+                image.render(
                     ImageData(
                         modifier = modifier.size(dimensionResource(size.dimension)),
                         optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(
@@ -56,7 +56,7 @@ sealed class ActionIcon2 : ViewState() {
                 val size = dimensionResource(size.dimension)
                 val contentDescription = contentDescription?.stringResource()
                 // Falls back to the default scheme's icon color when no color is given
-                val tint = (color ?: defaultColorScheme.iconColor).resolveColor()
+                val tint = (color ?: BannerColorSchemes.defaultColorScheme().iconColor).resolveColor()
                 // The Box takes the caller's modifier, so the icon itself gets only its size and
                 // tint.
                 Box(

@@ -29,26 +29,26 @@ fun AlertBanner(
     val startIcon: @Composable (() -> Unit)? = viewState.mainIcon?.let {
         {
             BannerSurfaceContent(
-                view = it,
-                viewState = viewState,
+                surface = it,
+                state = viewState,
             )
         }
     }
     val actionContent: @Composable (() -> Unit)? = viewState.actionText?.let {
         {
             AlertBannerContent(
-                action = it,
-                viewState = viewState,
-                onViewEvent = onViewEvent,
+                message = it,
+                state = viewState,
+                onAction = onViewEvent,
             )
         }
     }
     val icon: @Composable (() -> Unit)? = viewState.actionIcon?.let {
         {
             BannerIconContent(
-                icon = it,
-                viewState = viewState,
-                onViewEvent = onViewEvent,
+                severity = it,
+                state = viewState,
+                onAction = onViewEvent,
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.color.color
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.typography.Typography as SlateTypography
@@ -58,7 +58,7 @@ fun DecorationText(decoration: TextDecoration, modifier: Modifier = Modifier) {
     // Long text is cut to one line ending in an ellipsis.
     Text(
         text = decoration.text,
-        color = decoration.textColor.color,
+        color = decoration.textColor.resolveColor(),
         style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         modifier = modifier,
         overflow = TextOverflow.Ellipsis,
@@ -81,7 +81,7 @@ fun DecorationBox(
         decoration.containerSizeRes?.let { Modifier.size(dimensionResource(it)) } ?: Modifier,
     )
         .then(
-            theme?.cornerType?.cornerRadius?.let {
+            theme?.cornerType?.radius?.let {
                 // The clip is added only when the theme defines a corner radius; otherwise the
                 // corners stay square.
                 Modifier.clip(RoundedCornerShape(dimensionResource(it)))
@@ -93,13 +93,13 @@ fun DecorationBox(
                 badgeTheme.backgroundColorGradient?.let { gradientColor ->
                     Modifier.background(
                         brush = Brush.linearGradient(
-                            colors = listOf(badgeTheme.backgroundColor.color, gradientColor.color),
+                            colors = listOf(badgeTheme.backgroundColor.resolveColor(), gradientColor.resolveColor()),
                         ),
                     )
                 }
             } ?: theme?.backgroundColor?.let {
                 // With no theme, no background is drawn at all.
-                Modifier.background(it.color)
+                Modifier.background(it.resolveColor())
             } ?: Modifier,
         )
     Box(modifier = decorationBoxModifiers) {

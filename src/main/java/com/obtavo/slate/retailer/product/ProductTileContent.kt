@@ -38,7 +38,7 @@ private fun renderTextBlock(
     ) {
         // The highlight comes first and only when present. When it is null, the primary text below
         // is not struck through.
-        model.highlightText?.let { price ->
+        model.promoPriceText?.let { price ->
             Text(
                 text = price.stringResource(),
                 style = Typography.SansParagraphRegular.toTextStyle(),
@@ -49,9 +49,9 @@ private fun renderTextBlock(
         }
         // The primary text is struck through when a highlighted text is shown.
         Text(
-            text = model.primaryText.stringResource(),
+            text = model.originalPriceText.stringResource(),
             style = Typography.SansParagraphRegular.toTextStyle(
-                if (model.highlightText != null) TextDecoration.LineThrough else null,
+                if (model.promoPriceText != null) TextDecoration.LineThrough else null,
             ),
             color = colorResource(R.color.text),
             overflow = TextOverflow.Ellipsis,
@@ -59,7 +59,7 @@ private fun renderTextBlock(
         )
         // Unlike Regular, the secondary text is always shown here.
         Text(
-            text = model.secondaryText.stringResource(),
+            text = model.retailPriceText.stringResource(),
             style = Typography.SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text_subdued),
             overflow = TextOverflow.Ellipsis,
@@ -112,7 +112,7 @@ private fun renderPromoBlock(
         // In this variant the primary text is always struck through. In AllPriceTypes that depends
         // on highlightText.
         Text(
-            text = model.primaryText.stringResource(),
+            text = model.strikeThroughText.stringResource(),
             style = Typography.SansParagraphRegular.toTextStyle(TextDecoration.LineThrough),
             color = colorResource(R.color.text_subdued),
             overflow = TextOverflow.Ellipsis,
@@ -125,7 +125,7 @@ private fun renderPromoBlock(
         )
 
         Text(
-            text = model.secondaryText.stringResource(),
+            text = model.promoText.stringResource(),
             style = Typography.SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.rust),
             overflow = TextOverflow.Ellipsis,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.dimensionResource
 
 import com.obtavo.retailer.R
@@ -60,8 +61,8 @@ fun renderQuantitySelector(
                 ),
             )
             QuantitySelector(
-                expandedQuantityState = productQuantityState,
-                offset = offset,
+                quantitySelectorViewState = productQuantityState,
+                width = offset.dp,
                 onCollapsedQuantitySelectorTapped = onCollapsedQuantitySelectorTapped,
                 onQuickAddIncrement = onQuickAddIncrement,
                 onQuickAddDecrement = onQuickAddDecrement,
