@@ -16,6 +16,9 @@ fun ProvideFaireTokens(content: @Composable () -> Unit) {
 object ThemeProvider {
   @Composable
   fun ProvideFaireTokens(content: @Composable () -> Unit) = com.obtavo.faireui.tokens.ProvideFaireTokens(content)
+
+  @Composable
+  operator fun invoke(content: @Composable () -> Unit) = com.obtavo.faireui.tokens.ProvideFaireTokens(content)
 }
 
 object DesignTokens {

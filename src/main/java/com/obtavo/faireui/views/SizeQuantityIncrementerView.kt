@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -61,8 +62,8 @@ class SizeQuantityIncrementerView(context: Context, attrs: AttributeSet?) : Line
     binding.searchField.isEnabled = true
     binding.searchField.setTextColor(binding.searchField.context.getColor(R.color.faire_black))
 
-    binding.trailingButton.setOnClickListener(ViewClickDispatcher(this, 0))
-    binding.leadingButton.setOnClickListener(MultiActionClickListener(this, 0))
+    binding.trailingButton.setOnClickListener { stepQuantity(1) }
+    binding.leadingButton.setOnClickListener { stepQuantity(-1) }
     binding.searchField.addTextChangedListener(
       object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -83,6 +84,18 @@ class SizeQuantityIncrementerView(context: Context, attrs: AttributeSet?) : Line
     binding.searchField.setOnEditorActionListener(QuantityEditorActionListener(this))
     // Leaving the field reports the typed quantity, as Done does through clearFocus.
     binding.searchField.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) quantityUpdateListener?.select(quantity) }
+  }
+
+  /**
+   * The listener receives the value after updateQuantity, since quantity is read again here.
+   */
+  private fun stepQuantity(step: Int) {
+    updateQuantity(quantity + step)
+    quantityUpdateListener?.select(quantity)
+    if (binding.searchField.isFocused) {
+      binding.searchField.clearFocus()
+    }
+    performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
   }
 
   fun updateQuantity(newQuantity: Int) {

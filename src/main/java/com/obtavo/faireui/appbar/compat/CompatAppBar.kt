@@ -40,8 +40,8 @@ class CompatAppBar(
         // With no bound state the view renders nothing at all, not an empty bar.
         val viewState = viewStateHolder.value ?: return
         TopAppBar(
-            titleText = stringResource(id = viewState.titleText),
-            label = viewState.subtitleText?.let { stringResource(id = it) },
+            titleText = stringResource(viewState.titleText),
+            label = viewState.subtitleText?.let { stringResource(it) },
             modifier = viewState.modifierProvider?.invoke() ?: Modifier,
             navigation = viewState.navigation,
             onNavigationClick = viewState.onAppBarClick,

@@ -60,4 +60,27 @@ object SlateTypography {
         val Label get() = Typography.Sans.Label
     }
     val SerifTypography get() = com.obtavo.kmp.slate.typography.SerifTypography
+    object Body {
+        object Small {
+            object Regular {
+                val Default get() = Typography.SansTypography.SansLabel.SansLabelRegular
+            }
+        }
+        object Medium {
+            object Strong {
+                val Default get() = Typography.SansTypography.SansParagraph.SansParagraphMedium
+            }
+        }
+        object Paragraph {
+            val Regular get() = Typography.Sans.Paragraph.Regular
+        }
+        object Subheading {
+            val Regular get() = Typography.Sans.Subheading.Regular
+        }
+    }
+    object Heading {
+        object Medium {
+            val Default get() = Typography.SansTypography.SansSubheading.SansSubheadingMedium
+        }
+    }
 }
