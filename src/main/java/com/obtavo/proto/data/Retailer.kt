@@ -484,140 +484,34 @@ class Retailer(
         }
     }
 
-    class ValueLookup(
-        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val name: String? = null,
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ValueLookup, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ValueLookup) return false
-            if (unknownFields != other.unknownFields) return false
-            if (name != other.name) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                result = result * 37 + (name?.hashCode() ?: 0)
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            if (name != null) result += """name=$name"""
-            return result.joinToString(prefix = "ValueLookup{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(name: String? = this.name, unknownFields: ByteString = this.unknownFields): ValueLookup = ValueLookup(name, unknownFields)
+    /**
+     * When the store opened, as the creation-date screen's five options send it: the option with no
+     * year comes before this year's, then last year, two to five years back, and before that.
+     */
+    enum class ValueLookup(
+        override val value: Int,
+    ) : WireEnum {
+        NOT_YET_OPEN(1),
+        THIS_YEAR(5),
+        LAST_YEAR(8),
+        TWO_TO_FIVE_YEARS_AGO(13),
+        OVER_FIVE_YEARS_AGO(7),
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ValueLookup> = object : ProtoAdapter<ValueLookup>(FieldEncoding.LENGTH_DELIMITED, ValueLookup::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ValueLookup): Int {
-                    var size = value.unknownFields.size
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ValueLookup) {
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ValueLookup) {
-                    writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
-                }
-
-                override fun decode(reader: ProtoReader): ValueLookup {
-                    var name: String? = null
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            1 -> name = ProtoAdapter.STRING.decode(reader)
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ValueLookup(name = name, unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ValueLookup): ValueLookup = value.copy(unknownFields = ByteString.EMPTY)
-            }
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<ValueLookup> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            val ADAPTER: ProtoAdapter<ValueLookup> = ValueLookupAdapter(ValueLookup::class, Syntax.PROTO_2, null)
         }
 
-        class ValueLookupTable(
-            unknownFields: ByteString = ByteString.EMPTY,
-        ) : AndroidMessage<ValueLookupTable, Nothing>(ADAPTER, unknownFields) {
-            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-            override fun equals(other: Any?): Boolean {
-                if (other === this) return true
-                if (other !is ValueLookupTable) return false
-                if (unknownFields != other.unknownFields) return false
-                return true
-            }
-
-            override fun hashCode(): Int {
-                var result = super.hashCode
-                if (result == 0) {
-                    result = unknownFields.hashCode()
-                    super.hashCode = result
-                }
-                return result
-            }
-
-            override fun toString(): String {
-                val result = mutableListOf<String>()
-                return result.joinToString(prefix = "ValueLookupTable{", separator = ", ", postfix = "}")
-            }
-
-            fun copy(unknownFields: ByteString = this.unknownFields): ValueLookupTable = ValueLookupTable(unknownFields)
-
-            companion object {
-                @JvmField
-                val ADAPTER: ProtoAdapter<ValueLookupTable> = object : ProtoAdapter<ValueLookupTable>(FieldEncoding.LENGTH_DELIMITED, ValueLookupTable::class, null, Syntax.PROTO_2, null) {
-                    override fun encodedSize(value: ValueLookupTable): Int {
-                        var size = value.unknownFields.size
-                        return size
-                    }
-
-                    override fun encode(writer: ProtoWriter, value: ValueLookupTable) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun encode(writer: ReverseProtoWriter, value: ValueLookupTable) {
-                        writer.writeBytes(value.unknownFields)
-                    }
-
-                    override fun decode(reader: ProtoReader): ValueLookupTable {
-                        val unknownFields = reader.forEachTag { tag ->
-                            when (tag) {
-                                else -> reader.readUnknownField(tag)
-                            }
-                        }
-                        return ValueLookupTable(unknownFields = unknownFields)
-                    }
-
-                    override fun redact(value: ValueLookupTable): ValueLookupTable = value.copy(unknownFields = ByteString.EMPTY)
-                }
-
-                @JvmField
-                val CREATOR: Parcelable.Creator<ValueLookupTable> = AndroidMessage.newCreator(ADAPTER)
-
-                private const val serialVersionUID: Long = 0L
+        object ValueLookupTable {
+            @JvmStatic
+            fun fromValue(value: Int): ValueLookup? = when (value) {
+                1 -> NOT_YET_OPEN
+                5 -> THIS_YEAR
+                8 -> LAST_YEAR
+                13 -> TWO_TO_FIVE_YEARS_AGO
+                7 -> OVER_FIVE_YEARS_AGO
+                else -> null
             }
         }
     }

@@ -196,7 +196,7 @@ class SignUpModel(
                         if (readInt() == 0) null else SignUpRequest.EmailPreference.valueOf(readString()!!),
                     smsPreference =
                         if (readInt() == 0) null else SignUpRequest.SmsPreference.valueOf(readString()!!),
-                    creationTime = if (readInt() == 0) null else Retailer.ValueLookup(name = readString()),
+                    creationTime = if (readInt() == 0) null else Retailer.ValueLookup.valueOf(readString()!!),
                     openingMonthTimestamp = if (readInt() == 0) null else readLong(),
                     storeTypeCanonicalName = readString(),
                     storeTypeOtherDescription = readString(),
