@@ -1,8 +1,5 @@
 package com.obtavo
 
-import androidx.activity.m
-import androidx.appcompat.widget.e0
-import androidx.compose.ui.graphics.colorspace.e
 import com.obtavo.autogen.AnalyticsEventFactory
 
 internal fun AnalyticsEventFactory.buildSourceEvent(
@@ -11,13 +8,13 @@ internal fun AnalyticsEventFactory.buildSourceEvent(
     existingNormalizedPath: String,
     sourceEventHash: String,
     sourceId: String?,
-): SourceEvent {
-    val timestamp = e0.b(existingNormalizedPath, "existingNormalizedPath", sourceEventHash, "sourceEventHash", this)
+): ClientEvent {
+    val timestamp = timestampProvider.timestamp
     val sourceEventProperty =
         if (sourceId != null) {
-            e.c(eventKey, sourceId, sourceEventCache(), sourceEventHash)
+            sourceEventPropertyProvider.sourceEventFor(eventKey, sourceId)
         } else {
-            m.c(eventKey, sourceEventCache(), sourceEventHash)
+            sourceEventPropertyProvider.sourceEventFor(eventKey, timestamp)
         }
 
     val sourceTimestamp = sourceEventProperty.sourceEventTimestamp
@@ -26,7 +23,7 @@ internal fun AnalyticsEventFactory.buildSourceEvent(
         timestamp - sourceTimestamp
     } else { null }
     // The hash returned comes from the looked-up property, not the sourceEventHash argument.
-    return SourceEvent(
+    return ClientEvent(
         eventKey,
         parameterTokens,
         timestamp,

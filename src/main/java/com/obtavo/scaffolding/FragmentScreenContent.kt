@@ -6,31 +6,27 @@ import com.obtavo.faireui.tokens.ThemeWrapper
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.performanceapi.PerformanceTracker
-import com.obtavo.search.navigation.SearchRoute
+import com.obtavo.search.navigation.SearchSuggestionsRoute
+import com.obtavo.search.suggestions.SearchProductSuggestionsArguments
 
 class FragmentScreenContent(
     private val theme: ThemeWrapper,
     private val fragment: Fragment,
     private val performanceCoordinator: PerformanceTracker,
     private val navigator: NavigationHandler,
-    private val bridge: NavigationBridgeFactory,
-    private val argument: Any,
-    private val eventHandler: EventChannel,
+    private val navigationBridge: NavigationBridgeFactory,
+    private val arguments: SearchProductSuggestionsArguments,
+    private val scaffold: EventChannel,
 ) : @Composable () -> Unit {
     /**
      * Always renders the search suggestions route, whatever argument is passed.
      */
-    private val state = SearchRoute.SearchSuggestionsRoute
+    private val state = SearchSuggestionsRoute
 
     @Composable
     override fun invoke() {
         theme.Content {
-            state.render(
-                navigator = navigator,
-                bridge = bridge,
-                argument = argument,
-                eventChannel = eventHandler,
-            )
+            state.render(navigator, navigationBridge, arguments, scaffold)
         }
         // Composed after the content, so its callback is added later and is consulted before back
         // handlers inside the content.

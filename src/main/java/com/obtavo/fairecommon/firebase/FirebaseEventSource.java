@@ -1,6 +1,6 @@
 package com.obtavo.fairecommon.firebase;
 
-import io.reactivex.rxjava3.internal.operators.observable.m0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ public interface FirebaseEventSource {
      * Implementations must never return null here, because callers rely on the NotNull contract.
      */
     @NotNull
-    m0 events();
+    Observable<Boolean> events();
 }

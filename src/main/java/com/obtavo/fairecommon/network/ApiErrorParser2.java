@@ -4,16 +4,12 @@ import com.obtavo.proto.data.ApiError;
 
 import java.io.IOException;
 
-import okhttp3.i0;
-
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.b0;
-
 public interface ApiErrorParser2 {
-    <T> ApiError parseError(@NotNull final b0<T> response) throws IOException;
+    <T> ApiError parseError(@NotNull final retrofit2.Response<T> response) throws IOException;
 
-    ApiError parseErrorResponse(@NotNull final i0 response);
+    ApiError parseErrorResponse(@NotNull final okhttp3.Response response);
 
-    String parseErrorMessage(@NotNull final i0 response);
+    String parseErrorMessage(@NotNull final okhttp3.Response response);
 }

@@ -28,7 +28,7 @@ class SqlDelightUserStorage(
         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         .create()
 
-    override fun observeUser(): Observable<Optional<User>> {
+    override fun observeUser(): Observable<Optional<User?>> {
         val queryObservable = userQueries.getUserJson()
             .asObservable(scheduler)
         val userObservable = queryObservable.map(UserMapper(this))

@@ -8,8 +8,8 @@ import obmero.GetUserJson
 
 import io.reactivex.rxjava3.functions.Function
 
-class UserMapper(private val repository: SqlDelightUserStorage) : Function<Query<GetUserJson>, Optional<User>> {
-    override fun apply(t: Query<GetUserJson>): Optional<User> {
+class UserMapper(private val repository: SqlDelightUserStorage) : Function<Query<GetUserJson>, Optional<User?>> {
+    override fun apply(t: Query<GetUserJson>): Optional<User?> {
         val model = t.executeAsOneOrNull()
         // A missing row, a null user_json, or JSON parsing to null all map to an empty Optional,
         // so no null is emitted.

@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.obtavo.brand.common.image.ImageViewerContentView;
+import com.obtavo.imageviewer.FullScreenImageViewerView;
 
 /**
  * Holds the FrameLayout root and the ImageViewerContentView; getRoot returns the frame.
  */
 public final class ImageViewerBinding implements ViewBinding {
     @NonNull
-    public final ImageViewerContentView contentView;
+    public final FullScreenImageViewerView contentView;
     @NonNull
     public final FrameLayout rootView;
 
-    public ImageViewerBinding(@NonNull FrameLayout frameLayout, @NonNull ImageViewerContentView imageViewerContentView) {
+    public ImageViewerBinding(@NonNull FrameLayout frameLayout, @NonNull FullScreenImageViewerView imageViewerContentView) {
         this.rootView = frameLayout;
         this.contentView = imageViewerContentView;
     }
