@@ -1,5 +1,6 @@
 package com.obtavo.integrity
 
+import com.google.android.play.core.integrity.IntegrityManager
 import com.obtavo.cache.getcacheandrevalidate.CallbackAction
 import com.obtavo.integrity.ClientIntegrityManager.FetchState
 import com.obtavo.integrity.ClientIntegrityManager.IntegrityEventType
@@ -13,17 +14,16 @@ import com.obtavo.proto.data.GooglePlayIntegrityData
  */
 internal class ClientIntegrityManagerV2Impl(
     val clientApi: PlayIntegrityApi,
-    val integrityManager: com.google.android.play.core.integrity.a,
-    googleIntegrityExceptionParser: IntegrityMarker,
+    val integrityManager: IntegrityManager,
+    googleIntegrityExceptionParser: IntegrityErrorMapper,
     val eventLogger: IntegrityCallbacks,
     val apiService: PlayIntegrityClient
 ) : ClientIntegrityManager {
 
     /**
-     * Stored under the IntegrityExceptionParser type; TaskResultHandler casts it back to
-     * IntegrityMarker to map errors.
+     * TaskResultHandler maps failed token tasks to error codes with it.
      */
-    val exceptionParser: IntegrityExceptionParser = googleIntegrityExceptionParser
+    val exceptionParser: IntegrityErrorMapper = googleIntegrityExceptionParser
 
     val fetchEvents: io.reactivex.rxjava3.subjects.PublishSubject<IntegrityTokenFetchEvent> =
         io.reactivex.rxjava3.subjects.PublishSubject.create()
@@ -34,18 +34,16 @@ internal class ClientIntegrityManagerV2Impl(
     /**
      * observeFetchState returns this chain over stateSubject, not the internal subject itself.
      */
-    val fetchState = io.reactivex.rxjava3.internal.operators.observable.ObservableHide(
-        io.reactivex.rxjava3.internal.operators.observable.ObservableMap(stateSubject, PublicStateMapper)
-    )
-        .s()
+    val fetchState = stateSubject.map(TokenExtractor.INSTANCE).hide()
+        .distinctUntilChanged()
 
     /**
      * Subscribing at construction means events from the first fetchToken call onward are reduced.
      */
     init {
         // Folds fetch events into the internal state, starting from idle.
-        scanWith(fetchEvents, IntegrityTokenFetchStateInternal.IdleState, StateReducer(this))
-            .R(
+        fetchEvents.scanWith(IntegrityTokenFetchStateInternal.IdleState as IntegrityTokenFetchStateInternal, StateReducer(this))
+            .subscribe(
                 StateEmitter(this),
                 io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
@@ -55,7 +53,7 @@ internal class ClientIntegrityManagerV2Impl(
     override fun fetchToken(fetchContext: IntegrityEventType) {
         // Only emits an event; any state change comes from the reducer subscribed in init.
         IntegrityTokenFetchEvent.FetchRequested(fetchContext)
-            .also(fetchEvents::f)
+            .also(fetchEvents::onNext)
     }
 
     override fun observeFetchState(): io.reactivex.rxjava3.core.Observable<FetchState> =
@@ -84,16 +82,19 @@ internal class ClientIntegrityManagerV2Impl(
         val uploadTask = AttachGooglePlayIntegrityDataRequest(request)
 
         // Uploads the token data; the returned state holds the upload's disposable.
-        val upload = apiService.api.attachGooglePlayIntegrityData(uploadTask)
+        val upload = apiService.clientApi.attachIntegrityData(uploadTask)
         // The observer is built before subscribing so the same object can be stored in the
         // returned state.
         val immediate =
-            io.reactivex.rxjava3.internal.observers.f(
-                CallbackAction(this@ClientIntegrityManagerV2Impl, 1),
-                FailureHandler(this@ClientIntegrityManagerV2Impl)
+            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(
+                FailureHandler(this@ClientIntegrityManagerV2Impl),
+                CallbackAction(this@ClientIntegrityManagerV2Impl) {
+                    it.eventLogger.onStarted()
+                    it.fetchEvents.onNext(IntegrityTokenFetchEvent.FetchReset)
+                },
             )
         // Subscribing starts the upload before the caller receives the VerifyingState.
-        upload.a(immediate)
+        upload.subscribe(immediate)
 
         return IntegrityTokenFetchStateInternal.VerifyingState(immediate)
     }
@@ -148,7 +149,7 @@ internal class ClientIntegrityManagerV2Impl(
 
         class FetchFailed(
             val exception: Throwable,
-            val reason: GooglePlayIntegrityData.IntegrityErrorCode,
+            val failureReason: GooglePlayIntegrityData.IntegrityErrorCode,
         ) : IntegrityTokenFetchEvent() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -157,7 +158,7 @@ internal class ClientIntegrityManagerV2Impl(
                 // Throwable does not override equals, so this holds only for the same exception
                 // instance.
                 if (exception != other.exception) return false
-                if (reason !== other.reason) return false
+                if (failureReason !== other.failureReason) return false
 
                 return true
             }
@@ -165,12 +166,12 @@ internal class ClientIntegrityManagerV2Impl(
             override fun hashCode(): Int {
                 var result = exception.hashCode()
                 // Combines both hashes with 31, e.g. hashes 2 and 3 give 31 * 2 + 3 = 65.
-                result = 31 * result + reason.hashCode()
+                result = 31 * result + failureReason.hashCode()
                 return result
             }
 
             override fun toString(): String {
-                return "IntegrityTokenFetchFailed(exception=$exception, reason=$reason)"
+                return "IntegrityTokenFetchFailed(exception=$exception, reason=$failureReason)"
             }
         }
     }
@@ -187,7 +188,7 @@ internal class ClientIntegrityManagerV2Impl(
          * Maps to InProgressState like FetchingState; the two differ only in the observer type
          * they hold.
          */
-        class VerifyingState(fetchDisposable: io.reactivex.rxjava3.internal.observers.f) :
+        class VerifyingState(fetchDisposable: io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver) :
             IntegrityTokenFetchStateInternal() {
             val fetchDisposable: io.reactivex.rxjava3.disposables.Disposable = fetchDisposable
 
@@ -211,7 +212,7 @@ internal class ClientIntegrityManagerV2Impl(
             }
         }
 
-        class FetchingState(fetchDisposable: io.reactivex.rxjava3.internal.observers.k) :
+        class FetchingState(fetchDisposable: io.reactivex.rxjava3.disposables.Disposable) :
             IntegrityTokenFetchStateInternal() {
             val fetchDisposable: io.reactivex.rxjava3.disposables.Disposable = fetchDisposable
 

@@ -11,8 +11,8 @@ internal class FailureHandler(
      * states.
      */
     override fun accept(throwable: Throwable) {
-        owner.eventLogger.logError()
-        owner.fetchEvents.f(
+        owner.eventLogger.onRejected()
+        owner.fetchEvents.onNext(
             IntegrityTokenFetchEvent.FetchReset,
         )
     }

@@ -9,10 +9,10 @@ internal class FetchErrorConsumer(
     private val outer: ClientIntegrityManagerV2Impl,
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        outer.fetchEvents.f(
+        outer.fetchEvents.onNext(
             IntegrityTokenFetchEvent.FetchFailed(
                 exception = t,
-                failureReason = (t as? IntegrityTokenFetchException)?.errorCode
+                failureReason = (t as? IntegrityTokenFetchException)?.failureReason
                     ?: GooglePlayIntegrityData.IntegrityErrorCode.OTHER,
             ),
         )

@@ -29,4 +29,6 @@ public interface IntegrityCallbacks {
     void onFailure(@NotNull String stage);
 
     void onWarning(@NotNull String stage);
+
+    void logNullResult();
 }

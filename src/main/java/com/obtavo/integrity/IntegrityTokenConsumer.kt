@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class IntegrityTokenConsumer(
     private val outer: ClientIntegrityManagerV2Impl,
     private val tag: String,
-) : Consumer<Any?> {
-    override fun accept(integrityToken: Any?) {
+) : Consumer<String> {
+    override fun accept(integrityToken: String) {
         // The item must be the token String. The tag records which fetch context the device was
         // attested in.
-        outer.fetchEvents.f(IntegrityTokenFetchEvent.FetchSucceeded(integrityToken as String))
+        outer.fetchEvents.onNext(IntegrityTokenFetchEvent.FetchSucceeded(integrityToken))
         with(outer.eventLogger) {
-            end()
-            setDeviceAttested(tag)
+            onCancelled()
+            onFailure(tag)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.integrity
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class NonceFailureConsumer(
+internal class NonceFailureConsumer(
     private val manager: ClientIntegrityManagerV2Impl,
     private val requestId: String
 ) : Consumer<Throwable> {

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class NonceResponseMapper(
+internal class NonceResponseMapper(
     private val manager: ClientIntegrityManagerV2Impl,
     private val requestId: String
-) : io.reactivex.rxjava3.functions.Function<GeneratePlayIntegrityNonceResponse, SingleSource<GooglePlayIntegrityToken>> {
+) : io.reactivex.rxjava3.functions.Function<GeneratePlayIntegrityNonceResponse, SingleSource<String>> {
 
-    override fun apply(response: GeneratePlayIntegrityNonceResponse): SingleSource<GooglePlayIntegrityToken> {
+    override fun apply(response: GeneratePlayIntegrityNonceResponse): SingleSource<String> {
         val nonce = response.nonce
         return if (nonce != null) {
             // Both events are logged as soon as a nonce arrives, before the Google token request
@@ -31,7 +31,7 @@ class NonceResponseMapper(
                 GooglePlayIntegrityData.IntegrityErrorCode.NONCE_QUERY_FAILED,
                 "Nonce was null"
             )
-            val error = Single.error<GooglePlayIntegrityToken>(nonceException)
+            val error = Single.error<String>(nonceException)
             manager.eventLogger.onRequestConfigured(requestId, "nonce_failed", "Nonce was null")
             manager.eventLogger.onNetworkError()
             error

@@ -2,12 +2,11 @@ package com.obtavo.integrity
 
 /**
  * owner must be a ClientIntegrityManagerV2Impl and nonce a String or null; any other type fails
- * its cast when b runs.
+ * its cast when subscribe runs.
  */
 class NonceTokenRequester(val owner: Any?, val nonce: Any?) :
-    io.reactivex.rxjava3.core.s<String>,
-    com.google.android.exoplayer2.util.n.a<com.google.android.exoplayer2.analytics.h> {
-    override fun b(emitter: io.reactivex.rxjava3.internal.operators.single.b.a<String>) {
+    io.reactivex.rxjava3.core.SingleOnSubscribe<String> {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.SingleEmitter<String>) {
         val manager = owner as ClientIntegrityManagerV2Impl
         val nonce = this.nonce as String?
         val integrityManager = manager.integrityManager
@@ -17,15 +16,13 @@ class NonceTokenRequester(val owner: Any?, val nonce: Any?) :
         }
 
         val projectNumberLong: Long = IntegrityConstants.projectNumber
-        val tokenRequest = com.google.android.play.core.integrity.e(nonce, projectNumberLong)
-        @Suppress("UNCHECKED_CAST")
-        val tokenTask = integrityManager.a(tokenRequest) as com.google.android.gms.tasks.l<Any?>
+        val tokenRequest = com.google.android.play.core.integrity.IntegrityTokenRequest.builder()
+            .setNonce(nonce)
+            .setCloudProjectNumber(projectNumberLong)
+            .build()
+        val tokenTask = integrityManager.requestIntegrityToken(tokenRequest)
         // Kind 0 selects the token branch of TaskResultHandler, which completes this emitter.
         val handler = TaskResultHandler(0, emitter, manager)
-        tokenTask.b(handler)
-    }
-
-    override fun invoke(listener: com.google.android.exoplayer2.analytics.h) {
-        // This event needs no handling.
+        tokenTask.addOnCompleteListener(handler)
     }
 }

@@ -5,14 +5,14 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class StateEmitter(
     private val outer: ClientIntegrityManagerV2Impl,
-) : Consumer<Any?> {
+) : Consumer<IntegrityTokenFetchStateInternal> {
     /**
      * Each reduced state must be an IntegrityTokenFetchStateInternal, or a ClassCastException is
      * thrown.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: IntegrityTokenFetchStateInternal) {
         with(outer) {
-            stateSubject.f(t as IntegrityTokenFetchStateInternal)
+            stateSubject.onNext(t)
         }
     }
 }

@@ -12,13 +12,13 @@ import timber.log.Timber
  */
 internal class StateReducer(
     private val outer: ClientIntegrityManagerV2Impl,
-) : BiFunction<Any?, Any?, Any?> {
+) : BiFunction<IntegrityTokenFetchStateInternal, IntegrityTokenFetchEvent, IntegrityTokenFetchStateInternal> {
     override fun apply(
-        u: Any?,
-        t: Any?,
-    ): Any? {
-        val currentState = u as IntegrityTokenFetchStateInternal
-        val event = t as IntegrityTokenFetchEvent
+        u: IntegrityTokenFetchStateInternal,
+        t: IntegrityTokenFetchEvent,
+    ): IntegrityTokenFetchStateInternal {
+        val currentState = u
+        val event = t
 
         return with(outer) {
             when (event) {
@@ -29,16 +29,16 @@ internal class StateReducer(
                     // The when is exhaustive, so adding a fetch context will not compile until it
                     // has a tag.
                     val tag = when (event.fetchContext) {
-                        ClientIntegrityManager.IntegrityTokenFetchContext.LOGGED_OUT_APP_START -> {
+                        ClientIntegrityManager.IntegrityEventType.LOGGED_OUT_APP_START -> {
                             "logged_out_app_start"
                         }
-                        ClientIntegrityManager.IntegrityTokenFetchContext.ON_LOGOUT -> {
+                        ClientIntegrityManager.IntegrityEventType.ON_LOGOUT -> {
                             "on_logout"
                         }
                     }
                     with(eventLogger) {
-                        start(tag)
-                        preRequest()
+                        onWarning(tag)
+                        onCompleted()
                     }
                     // The nonce call is tried twice in all (retry(1)) before errors are mapped.
                     // The tag goes along so every log line names its context.
@@ -48,7 +48,7 @@ internal class StateReducer(
                             .retry(1)
                             .onErrorResumeNext(NonceQueryErrorMapper)
                             .doOnError(NonceFailureConsumer(outer, tag))
-                            .map(NonceResponseMapper(outer, tag))
+                            .flatMap(NonceResponseMapper(outer, tag))
                             .toObservable()
                             .subscribe(
                                 IntegrityTokenConsumer(outer, tag),
@@ -69,7 +69,7 @@ internal class StateReducer(
                             currentState
                         }
                         is IntegrityTokenFetchStateInternal.FetchingState -> {
-                            completeFetch(IntegrityTokenResult.Success(event.playIntegrityToken))
+                            requestIntegrityToken(IntegrityTokenData.HasIntegrityToken(event.playIntegrityToken))
                         }
                     }
                 }
@@ -85,7 +85,7 @@ internal class StateReducer(
                         is IntegrityTokenFetchStateInternal.FetchingState -> {
                             // Only failures that end an active fetch are logged as errors.
                             Timber.e(event.exception)
-                            completeFetch(IntegrityTokenResult.Failure(event.failureReason))
+                            requestIntegrityToken(IntegrityTokenData.MissingIntegrityToken(event.failureReason))
                         }
                     }
                 }

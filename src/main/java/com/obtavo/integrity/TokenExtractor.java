@@ -2,11 +2,11 @@ package com.obtavo.integrity;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class TokenExtractor<T, R> implements Function {
-    public static final TokenExtractor INSTANCE = new TokenExtractor<>();
+public final class TokenExtractor implements Function<ClientIntegrityManagerV2Impl.IntegrityTokenFetchStateInternal, ClientIntegrityManager.FetchState> {
+    public static final TokenExtractor INSTANCE = new TokenExtractor();
 
     @Override
-    public final Object apply(Object o) {
-        return ((IntegrityTokenFetcher.IntegrityTokenFetchStateInternal) o).toPublicState();
+    public final ClientIntegrityManager.FetchState apply(ClientIntegrityManagerV2Impl.IntegrityTokenFetchStateInternal o) {
+        return o.toPublicState();
     }
 }

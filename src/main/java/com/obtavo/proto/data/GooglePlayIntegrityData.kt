@@ -16,8 +16,8 @@ import okio.ByteString
 class GooglePlayIntegrityData(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val integrityToken: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val integrityTokenMissingReason: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.GooglePlayIntegrityData${'$'}IntegrityErrorCode#ADAPTER")
+    val integrityTokenMissingReason: IntegrityErrorCode? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GooglePlayIntegrityData, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -50,7 +50,7 @@ class GooglePlayIntegrityData(
         return result.joinToString(prefix = "GooglePlayIntegrityData{", separator = ", ", postfix = "}")
     }
 
-    fun copy(integrityToken: String? = this.integrityToken, integrityTokenMissingReason: String? = this.integrityTokenMissingReason, unknownFields: ByteString = this.unknownFields): GooglePlayIntegrityData = GooglePlayIntegrityData(integrityToken, integrityTokenMissingReason, unknownFields)
+    fun copy(integrityToken: String? = this.integrityToken, integrityTokenMissingReason: IntegrityErrorCode? = this.integrityTokenMissingReason, unknownFields: ByteString = this.unknownFields): GooglePlayIntegrityData = GooglePlayIntegrityData(integrityToken, integrityTokenMissingReason, unknownFields)
 
     companion object {
         @JvmField
@@ -58,29 +58,29 @@ class GooglePlayIntegrityData(
             override fun encodedSize(value: GooglePlayIntegrityData): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.integrityToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.integrityTokenMissingReason)
+                size += IntegrityErrorCode.ADAPTER.encodedSizeWithTag(2, value.integrityTokenMissingReason)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GooglePlayIntegrityData) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.integrityToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.integrityTokenMissingReason)
+                IntegrityErrorCode.ADAPTER.encodeWithTag(writer, 2, value.integrityTokenMissingReason)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GooglePlayIntegrityData) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.integrityTokenMissingReason)
+                IntegrityErrorCode.ADAPTER.encodeWithTag(writer, 2, value.integrityTokenMissingReason)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.integrityToken)
             }
 
             override fun decode(reader: ProtoReader): GooglePlayIntegrityData {
                 var integrityToken: String? = null
-                var integrityTokenMissingReason: String? = null
+                var integrityTokenMissingReason: IntegrityErrorCode? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> integrityToken = ProtoAdapter.STRING.decode(reader)
-                        2 -> integrityTokenMissingReason = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { integrityTokenMissingReason = IntegrityErrorCode.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
