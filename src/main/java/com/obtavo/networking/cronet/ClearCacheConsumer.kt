@@ -1,8 +1,9 @@
 package com.obtavo.networking.cronet
 
-import com.obtavo.integrity.DispatchRunnable
+import com.obtavo.cache.getcacheandrevalidate.CallbackAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Consumer
+import java.io.File
 import timber.log.Timber
 
 internal class ClearCacheConsumer(private val cronetClient: CronetCallFactory) : Consumer<Unit> {
@@ -25,7 +26,8 @@ internal class ClearCacheConsumer(private val cronetClient: CronetCallFactory) :
       val shutdownTaskFactory = CronetShutdownAction(prevClientContext, 0)
       Completable.fromAction(shutdownTaskFactory)
           .retryWhen(RetryOnErrorFunction(cronetClient))
-          .doOnComplete(DispatchRunnable(1, cronetClient, prevClientContext))
+          // Once the old engine is down, its cache folder is no longer in use.
+          .doOnComplete(CallbackAction(prevClientContext) { it.storagePath?.let { path -> File(path).deleteRecursively() } })
           .subscribeOn(backgroundScheduler)
           .subscribe()
     }

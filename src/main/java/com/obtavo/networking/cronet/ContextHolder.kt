@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Holds one Context and adds no behavior beyond carrying it.
  */
-internal class ContextHolder(val context: Context)
+class ContextHolder(val context: Context)

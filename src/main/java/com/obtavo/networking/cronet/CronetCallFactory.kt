@@ -16,7 +16,7 @@ import timber.log.Timber
  * Creates Cronet-based Okhttp3 call factory.
  */
 class CronetCallFactory(
-  internal val cronetCache: AnalyticsEvent,
+  internal val cronetCache: CronetCache,
   private val dispatcher: Dispatcher,
   private val interceptors: List<Interceptor>,
   private val contextBuilder: ContextHolder,
@@ -26,7 +26,7 @@ class CronetCallFactory(
   /**
    * Declared before init, so it is already set when init reads it.
    */
-  internal val cacheClient = AnalyticsEvent.Client.DEFAULT
+  internal val cacheClient = CronetCache.Client.DEFAULT
 
   internal val contextRef: AtomicReference<CronetClientContext>
 

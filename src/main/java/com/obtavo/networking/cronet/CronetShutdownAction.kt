@@ -1,17 +1,15 @@
 package com.obtavo.networking.cronet
 
-import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordViewModel
 import io.reactivex.rxjava3.functions.Action
 import timber.log.Timber
 
 /**
- * Action that shuts down the engine of a Cronet client context, or resets the
- * verification code sending state of a login view model.
+ * Action that shuts down the engine of a Cronet client context.
  */
 internal class CronetShutdownAction(private val payload: Any, private val taskId: Int) : Action {
   override fun run() {
-    // Task 0 expects a CronetClientContext payload; any other id expects a
-    // LoginWithPasswordViewModel, and a different payload throws ClassCastException.
+    // Task 0 expects a CronetClientContext payload; a different payload throws
+    // ClassCastException.
     when (taskId) {
       0 -> {
         val clientContext = payload as CronetClientContext
@@ -19,10 +17,6 @@ internal class CronetShutdownAction(private val payload: Any, private val taskId
         // Run on the background scheduler, with failures retried by RetryOnErrorFunction.
         clientContext.cronetEngine.shutdown()
         Timber.e("Cronet engine shutdown successfully")
-      }
-      else -> {
-        val viewModel = payload as LoginWithPasswordViewModel
-        viewModel.sendingVerificationCodeSubject.onNext(false)
       }
     }
   }
