@@ -19,7 +19,7 @@ public final class NavigationBridgeObserver implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Destroys the bridge and stores its result in resultState, so anything reading that state
         // sees the destroy outcome.
         final NavigationBridgeResults.NavigationDestroyResult destroyResult = bridge.destroy();

@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /**
- * Keeps no record of earlier calls, so each a() call destroys the bridge again.
+ * Keeps no record of earlier calls, so each dispose() call destroys the bridge again.
  */
 public final class InsiderEnrollmentNavigationDisposable implements DisposableEffectResult {
     public final MutableState destinationState;
@@ -19,7 +19,7 @@ public final class InsiderEnrollmentNavigationDisposable implements DisposableEf
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // destroy() runs before setValue, and the value stored is the destroy result itself.
         NavigationBridgeResults.NavigationDestroyResult destroyResult = this.navigationBridge.destroy();
         this.destinationState.setValue(destroyResult);

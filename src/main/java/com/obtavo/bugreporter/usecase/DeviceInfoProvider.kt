@@ -6,15 +6,11 @@ import android.os.Build
  * Each property reads its Build field live, as mapped below, whatever its name says.
  */
 class DeviceInfoProvider : ReportMetadata {
-    override val appVersion: String
-        get() = Build.DEVICE
+    override fun getAppVersion(): String = Build.DEVICE
 
-    override val severity: Int
-        get() = Build.VERSION.SDK_INT
+    override fun getSeverity(): Int = Build.VERSION.SDK_INT
 
-    override val deviceModel: String
-        get() = Build.PRODUCT
+    override fun getDeviceModel(): String = Build.PRODUCT
 
-    override val summary: String
-        get() = Build.MODEL
+    override fun getSummary(): String = Build.MODEL
 }

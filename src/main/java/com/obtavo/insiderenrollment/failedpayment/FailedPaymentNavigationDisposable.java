@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /**
- * Nothing records an earlier call, so every a() call destroys the bridge once more.
+ * Nothing records an earlier call, so every dispose() call destroys the bridge once more.
  */
 public final class FailedPaymentNavigationDisposable implements DisposableEffectResult {
     public final MutableState destinationState;
@@ -19,7 +19,7 @@ public final class FailedPaymentNavigationDisposable implements DisposableEffect
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // The bridge is destroyed first, and only then is its destroy result passed to setValue.
         NavigationBridgeResults.NavigationDestroyResult destroyResult = this.navigationBridge.destroy();
         this.destinationState.setValue(destroyResult);
