@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.room.u
 import com.obtavo.bugreporter.model.ScreenInformation
+import com.obtavo.retailer.R
 import com.obtavo.bugreporter.usecase.ScreenshotCapturer
 import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -106,12 +106,16 @@ class BugReporterPresenter(
             // The null check keeps repeated true emissions from adding a second overlay.
             if (showOverlay && presenter.overlayView == null) {
                 // Posting defers the work until rootView's message queue runs it.
-                rootView.post(u(
-                    1,
-                    presenter,
-                    callingActivity,
-                    rootView
-                ))
+                rootView.post {
+                    // The overlay is inflated once per presenter; later runs leave the existing
+                    // one untouched.
+                    if (presenter.overlayView == null) {
+                        // Inflated with no parent, so it is not attached to any view here.
+                        val overlay = callingActivity.layoutInflater.inflate(R.layout.fab_layout, null)
+                        presenter.overlayView = overlay
+                        overlay?.setOnClickListener(DialogButtonListener(presenter, callingActivity, rootView))
+                    }
+                }
             }
         }
     }

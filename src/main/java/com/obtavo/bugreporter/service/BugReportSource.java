@@ -1,6 +1,6 @@
 package com.obtavo.bugreporter.service;
 
-import io.reactivex.rxjava3.internal.operators.observable.p;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,9 +14,6 @@ public interface BugReportSource {
     @NotNull
     List<String> getLogFiles();
 
-    /**
-     * Returns the raw p type with no type argument, so callers get no element type.
-     */
     @NotNull
-    p observeUploads();
+    Single<String> observeUploads();
 }

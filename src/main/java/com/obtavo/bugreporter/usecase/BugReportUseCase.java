@@ -1,6 +1,6 @@
 package com.obtavo.bugreporter.usecase;
 
-import com.obtavo.bugreporter.model.BugReportData;
+import com.obtavo.bugreporter.model.BugReporterData;
 import com.obtavo.bugreporter.model.ScreenInformation;
 import com.obtavo.bugreporter.model.ValidationState;
 
@@ -21,5 +21,5 @@ public abstract class BugReportUseCase extends androidx.arch.core.executor.d {
      * Turns a report into a ValidationState; never returns null.
      */
     @NotNull
-    public abstract ValidationState mapReport(@NotNull BugReportData report);
+    public abstract ValidationState mapReport(@NotNull BugReporterData report);
 }

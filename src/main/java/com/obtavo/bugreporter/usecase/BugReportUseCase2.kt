@@ -1,6 +1,6 @@
 package com.obtavo.bugreporter.usecase
 
-import com.obtavo.bugreporter.model.BugReportData
+import com.obtavo.bugreporter.model.BugReporterData
 import com.obtavo.bugreporter.model.ScreenInformation
 import com.obtavo.bugreporter.model.ValidationState
 import com.obtavo.retailer.R
@@ -46,7 +46,7 @@ class BugReportUseCase2(private val deviceInfoUseCase: DeviceInfoProvider) : Bug
      * A null, empty or whitespace-only summary fails validation. Otherwise the summary is known
      * non-null.
      */
-    override fun mapReport(bugReporterData: BugReportData): ValidationState =
+    override fun mapReport(bugReporterData: BugReporterData): ValidationState =
         if (bugReporterData.summary.isNullOrBlank()) {
             ValidationState.Error(string(R.string.empty_summary_error))
         } else {

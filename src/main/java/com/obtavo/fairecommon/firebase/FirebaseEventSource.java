@@ -1,5 +1,8 @@
 package com.obtavo.fairecommon.firebase;
 
+import com.obtavo.proto.data.RegisterAppResponse;
+import com.obtavo.util.optional.Optional;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,5 +13,5 @@ public interface FirebaseEventSource {
      * Implementations must never return null here, because callers rely on the NotNull contract.
      */
     @NotNull
-    Observable<Boolean> events();
+    Observable<Optional<RegisterAppResponse>> events();
 }

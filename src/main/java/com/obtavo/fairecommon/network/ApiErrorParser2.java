@@ -4,10 +4,13 @@ import com.obtavo.proto.data.ApiError;
 
 import java.io.IOException;
 
+
 import org.jetbrains.annotations.NotNull;
 
+import retrofit2.Response;
+
 public interface ApiErrorParser2 {
-    <T> ApiError parseError(@NotNull final retrofit2.Response<T> response) throws IOException;
+    <T> ApiError parseError(@NotNull final Response<T> response) throws IOException;
 
     ApiError parseErrorResponse(@NotNull final okhttp3.Response response);
 
