@@ -29,7 +29,7 @@ public interface AchDataSource {
   SingleMap observeStatus();
 
   @NotNull
-  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
+  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Surface input);
 
   /**
    * Returns the raw type ObservableHide without a type argument.

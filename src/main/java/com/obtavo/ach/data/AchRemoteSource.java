@@ -15,7 +15,7 @@ public interface AchRemoteSource {
    * Same signature as fetchMessaging in AchDataSource. beginRelink takes no input.
    */
   @NotNull
-  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
+  Single<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Surface input);
 
   @NotNull
   Single<PlaidBeginRelinkResponse> beginRelink();

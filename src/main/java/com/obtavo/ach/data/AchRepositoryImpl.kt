@@ -11,7 +11,6 @@ import com.obtavo.proto.data.PlaidBeginRelinkResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import kotlin.collections.d0
 
 /**
  * Adds the mapping and event plumbing on top of AchRemoteSource; all network calls are delegated
@@ -24,7 +23,7 @@ class AchRepositoryImpl(private val achService: AchRemoteSource) : DisposableDat
         // The middle flag is always true here; only payments-optimization enrollment depends on
         // the caller.
         val linkAchViaPlaidRequest = LinkAchViaPlaidRequest(
-            PlaidAccountData(linkSuccess.token, d0.N(linkSuccess.accountIds)),
+            PlaidAccountData(linkSuccess.token, linkSuccess.accountIds.first()),
             true,
             enrollInPaymentsOptimization
         )
