@@ -1,10 +1,10 @@
 package com.obtavo.retailerbase.presenters
 
-import com.obtavo.proto.app.ModalActionType
+import com.obtavo.proto.app.MobileModalDismissTapType
 import com.obtavo.retailerbase.managers.interfaces.EventManager
-import com.obtavo.retailerbase.models.MobileModalResult
-import com.obtavo.retailerbase.models.NavigationModel
-import com.obtavo.retailerbase.models.UiEvent
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -18,43 +18,43 @@ class CtaEventMapper(
     val shouldSkip: Boolean,
     val eventManager: EventManager,
     val presenter: MobileModalPresenter
-) : Function<UiEvent, Observable<MobileModalResult.Navigate>> {
+) : Function<RetailerUiEvent, Observable<ScreenState>> {
 
     /**
      * When shouldSkip is set, every event navigates back, including ones with no branch here, with
      * no logging and no onModalAction call.
      */
-    override fun apply(event: UiEvent): Observable<MobileModalResult.Navigate> = when {
+    override fun apply(event: RetailerUiEvent): Observable<ScreenState> = when {
         // Skips the modal actions and navigates back
-        shouldSkip -> Observable.just(MobileModalResult.Navigate(NavigationModel.Back))
+        shouldSkip -> Observable.just(ScreenState.Navigate(NavigationDestination.Back))
 
-        event is UiEvent.PrimaryCtaClicked -> {
+        event is RetailerUiEvent.ModalButtonTapped -> {
             // ModalCompleted is logged when the event is mapped, before the action Completable is
             // subscribed, and only on the last page.
-            if (event.isLastPage) eventManager.addServiceListener(AnalyticsEvent.ModalCompleted(presenter.modalScreenModel.modalTypePrefix))
+            eventManager.addServiceListener(AnalyticsEvent.ModalCompleted(presenter.modalScreenModel.eventPathPrefix))
 
-            val analyticsCompletable = presenter.onModalAction(ModalActionType.PRIMARY_CTA_TAP)
-            val navigationObservable = Observable.just(MobileModalResult.Navigate(event.navigationModel))
+            val analyticsCompletable = presenter.onModalAction(MobileModalDismissTapType.PRIMARY_CALL_TO_ACTION)
+            val navigationObservable = Observable.just<ScreenState>(ScreenState.Navigate(event.buttonNavigationModel))
 
             // andThen emits the navigation only after the Completable completes; if it errors, no
             // navigation is emitted.
             analyticsCompletable.andThen(navigationObservable)
         }
 
-        event is UiEvent.CloseClicked -> {
-            eventManager.addServiceListener(AnalyticsEvent.ModalClosed(presenter.modalScreenModel.modalTypePrefix))
+        event is RetailerUiEvent.WriteAReviewDoneTapped -> {
+            eventManager.addServiceListener(AnalyticsEvent.ModalClosed(presenter.modalScreenModel.eventPathPrefix))
 
-            val analyticsCompletable = presenter.onModalAction(ModalActionType.CLOSE)
-            val navigationObservable = Observable.just(MobileModalResult.Navigate(NavigationModel.DismissModal(null)))
+            val analyticsCompletable = presenter.onModalAction(MobileModalDismissTapType.REQUEST_DISMISSED)
+            val navigationObservable = Observable.just<ScreenState>(ScreenState.Navigate(NavigationDestination.Dismiss))
 
             analyticsCompletable.andThen(navigationObservable)
         }
 
-        event is UiEvent.SecondaryCtaClicked -> {
+        event is RetailerUiEvent.ModalSecondaryButtonTapped -> {
             val url = event.url
 
-            val analyticsCompletable = presenter.onModalAction(ModalActionType.SECONDARY_CTA_TAP)
-            val navigationObservable = Observable.just(MobileModalResult.Navigate(NavigationModel.DismissModal(url)))
+            val analyticsCompletable = presenter.onModalAction(MobileModalDismissTapType.SECONDARY_CALL_TO_ACTION)
+            val navigationObservable = Observable.just<ScreenState>(ScreenState.Navigate(NavigationDestination.NavigateToWebView(url)))
 
             analyticsCompletable.andThen(navigationObservable)
         }

@@ -38,14 +38,12 @@ class MobileModalPresenter(
         // The view event is logged only when shouldSkip is false, keyed by the modal token.
         if (!shouldSkip) {
             val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
-            val timestamp = peteEventsProvider.timestampProvider().now()
-            val eventContext = androidx.activity.m.c(
-                "retailers-mobile_modal-view", peteEventsProvider.sourceEventPropertyProvider(), null
-            )
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_modal-view", timestamp)
             clientEventRepository.submit(
                 ClientEvent(
                     "retailers-mobile_modal-view", listOf(modalToken), timestamp,
-                    "retailers-mobile_modal-view", eventContext.uiContext, null
+                    "retailers-mobile_modal-view", eventContext.sourceEventHash, null
                 )
             )
         }
@@ -65,7 +63,7 @@ class MobileModalPresenter(
      */
     override fun observeModel(): Observable<ScreenState> =
         dismissedSubject
-            .map { dismissed -> if (dismissed) ScreenState.EMPTY else modalScreenModel }
+            .map<ScreenState> { dismissed -> if (dismissed) ScreenState.EmptyState.EMPTY else modalScreenModel }
             .mergeWith(modalStream)
 
     /**
@@ -78,37 +76,32 @@ class MobileModalPresenter(
             MobileModalDismissTapType.MY_FAIRE_REQUEST -> null
             MobileModalDismissTapType.REQUEST_DISMISSED -> {
                 val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
-                val timestamp = peteEventsProvider.timestampProvider().now()
-                val eventContext = androidx.activity.m.c(
-                    "retailers-mobile_modal-dismiss", peteEventsProvider.sourceEventPropertyProvider(), null
-                )
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_modal-dismiss", timestamp)
                 ClientEvent(
                     "retailers-mobile_modal-dismiss", listOf(modalToken), timestamp,
-                    "retailers-mobile_modal-dismiss", eventContext.uiContext, null
+                    "retailers-mobile_modal-dismiss", eventContext.sourceEventHash, null
                 )
             }
             MobileModalDismissTapType.PRIMARY_CALL_TO_ACTION -> {
                 val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
-                val timestamp = peteEventsProvider.timestampProvider().now()
-                val eventContext = androidx.activity.m.c(
-                    "retailers-mobile_modal_primary_cta-click", peteEventsProvider.sourceEventPropertyProvider(), null
-                )
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_modal_primary_cta-click", timestamp)
                 ClientEvent(
                     "retailers-mobile_modal_primary_cta-click", listOf(modalToken), timestamp,
-                    "retailers-mobile_modal_primary_cta-click", eventContext.uiContext, null
+                    "retailers-mobile_modal_primary_cta-click", eventContext.sourceEventHash, null
                 )
             }
             MobileModalDismissTapType.SECONDARY_CALL_TO_ACTION -> {
                 val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
-                val timestamp = peteEventsProvider.timestampProvider().now()
-                val eventContext = androidx.activity.m.c(
-                    "retailers-mobile_modal_secondary_cta-click", peteEventsProvider.sourceEventPropertyProvider(), null
-                )
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_modal_secondary_cta-click", timestamp)
                 ClientEvent(
                     "retailers-mobile_modal_secondary_cta-click", listOf(modalToken), timestamp,
-                    "retailers-mobile_modal_secondary_cta-click", eventContext.uiContext, null
+                    "retailers-mobile_modal_secondary_cta-click", eventContext.sourceEventHash, null
                 )
             }
+            else -> null
         }
         result?.let { clientEventRepository.submit(it) }
 

@@ -83,15 +83,14 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
         if (item.topImageUrl != null) {
             // The image is loaded as PNG and centre-cropped. No load is started when the URL is
             // null.
-            loadImageModel(
-                view = vh.imageView,
+            vh.imageView.loadImageModel(
                 image = SimpleImage(
                     item.topImageUrl,
                     ImageView.ScaleType.CENTER_CROP,
                     null
                 ),
                 context = ctx,
-                imageFormat = ImageFormat.PNG
+                format = ImageFormat.PNG
             )
         }
         if (item.backgroundColorHex != null) {
@@ -236,22 +235,22 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
         // was used. The summary binding exposes promo-prefixed property names.
         when (binding) {
             is LinearLayoutDetailBinding -> {
-                vh.modalContentView = binding.modalContentView
-                vh.imageView = binding.displayImage
-                vh.titleText = binding.titleText
-                vh.descriptionText = binding.descriptionText
+                vh.modalContentView = binding.detailsContainer
+                vh.imageView = binding.icon
+                vh.titleText = binding.detailsText
+                vh.descriptionText = binding.titleText
             }
             is LinearLayoutSummaryBinding -> {
-                vh.modalContentView = binding.promoModalContentView
-                vh.imageView = binding.promoDisplayImage
-                vh.titleText = binding.promoTitleText
-                vh.descriptionText = binding.promoDescriptionText
+                vh.modalContentView = binding.detailsContainer
+                vh.imageView = binding.icon
+                vh.titleText = binding.detailsText
+                vh.descriptionText = binding.titleText
             }
             is LinearLayoutInfoBinding -> {
-                vh.modalContentView = binding.modalContentView
-                vh.imageView = binding.displayImage
-                vh.titleText = binding.titleText
-                vh.descriptionText = binding.descriptionText
+                vh.modalContentView = binding.detailsContainer
+                vh.imageView = binding.icon
+                vh.titleText = binding.detailsText
+                vh.descriptionText = binding.titleText
             }
         }
 

@@ -17,6 +17,7 @@ abstract class ObservableListAdapter<T, VH : RecyclerView.ViewHolder>(listItems:
     RecyclerView.Adapter<VH>() {
 
   protected var items: @JvmSuppressWildcards List<T> = listItems
+    @JvmName("replaceItems") set
 
   /**
    * The flag is not read; the list starts empty.

@@ -17,7 +17,7 @@ class ModalScreenEventConsumer(
                     ModalScreenView.applyModal(eventState, this)
                 }
                 // An empty state is shown as still loading.
-                ScreenState.EmptyState -> {
+                is ScreenState.EmptyState -> {
                     ModalScreenView.applyLoading(this, true)
                 }
                 else -> Unit

@@ -27,8 +27,7 @@ import com.obtavo.faireui.buttons.ButtonTheme
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
-import com.obtavo.faireui.spinner.FaireSpinner
-import com.obtavo.faireui.tokens.ThemeProvider
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.proto.app.MobileModalPage
@@ -41,6 +40,9 @@ import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.ui.adapters.ModalPageAdapter
 import com.obtavo.retailerbase.util.parseColorOr
 import com.obtavo.retailerbase.util.setTextOrHide
+import com.obtavo.slate.loadingspinner.LoadingSpinner
+import com.obtavo.slate.loadingspinner.LoadingSpinnerDefaults
+import com.obtavo.slate.loadingspinner.LoadingSpinnerSize
 import com.obtavo.viewcore.resource.literal
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -139,7 +141,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                 retryButton,
                 pager
             )
-        // Must run after binding is assigned, since it reads binding.exitButton.
+        // Must run after binding is assigned, since it reads binding.icon.
         attachEventListeners()
     }
 
@@ -151,14 +153,14 @@ constructor(context: Context, attrs: AttributeSet?) :
         // Replaces the Compose content on every call. The spinner is always composed, and only its
         // visible flag changes.
         binding.composeView.setContent {
-            ThemeProvider {
+            ProvideFaireTokens {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {
-                    FaireSpinner(
-                        visible = isRefreshing
-                    )
+                    if (isRefreshing) {
+                        LoadingSpinner(size = LoadingSpinnerSize.LARGE, theme = LoadingSpinnerDefaults.defaultTheme())
+                    }
                 }
             }
         }
@@ -208,7 +210,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                     retryButton.updateViewState(
                         CompatButton.ViewState(
                             text = this.text.literal,
-                            theme = { ghostButtonColors() },
+                            themeProvider = { ghostButtonColors() },
                             onClick = {
                                 actionSubject.onNext(
                                     RetailerUiEvent.ModalSecondaryButtonTapped(
@@ -221,9 +223,9 @@ constructor(context: Context, attrs: AttributeSet?) :
                 }
 
                 lastPage.disclaimer?.run {
-                    disclaimerText.setTextOrHide(this.message)
+                    titleText.setTextOrHide(this.message)
                     // A missing text colour falls back to black.
-                    disclaimerText.setTextColor(
+                    titleText.setTextColor(
                         parseColorOr(
                             defaultColor = Color.BLACK,
                             hex = this.textColor
@@ -232,14 +234,15 @@ constructor(context: Context, attrs: AttributeSet?) :
 
                     // Constrain the default button against the disclaimer text
                     val newConstraintSet = androidx.constraintlayout.widget.ConstraintSet()
-                    newConstraintSet.g(container)
-                    newConstraintSet.h(
+                    newConstraintSet.clone(container)
+                    newConstraintSet.connect(
                         R.id.default_button,
                         4,
-                        R.id.disclaimer_text
+                        R.id.disclaimer_text,
+                        3
                     )
 
-                    newConstraintSet.b(container)
+                    newConstraintSet.applyTo(container)
                 }
             }
         }
@@ -258,13 +261,13 @@ constructor(context: Context, attrs: AttributeSet?) :
                 actionButton.updateViewState(
                     CompatButton.ViewState(
                         text = ("").literal,
-                        theme = {
+                        themeProvider = {
                             createButtonStyle(
                                 this@ModalScreenView,
                                 buttonColorHexCode
                             )
                         },
-                        loadingState = ButtonState.LOADING,
+                        state = ButtonState.LOADING,
                         onClick = {}
                     )
                 )
@@ -295,7 +298,7 @@ constructor(context: Context, attrs: AttributeSet?) :
             actionButton.updateViewState(
                 CompatButton.ViewState(
                     text = page.buttonText,
-                    theme = { createButtonStyle(this@ModalScreenView, page.buttonColorHex) },
+                    themeProvider = { createButtonStyle(this@ModalScreenView, page.buttonColorHex) },
                     onClick = {
                         advanceOrSubmit(modalLoadedState, page.buttonColorHex)
                     }
@@ -322,13 +325,13 @@ constructor(context: Context, attrs: AttributeSet?) :
             }
             // The exit icon takes the page's text colour, falling back to black.
             page.textColorHex?.let { textColorHex ->
-                exitButton.imageTintList = ColorStateList.valueOf(parseColorOr(defaultColor = Color.BLACK, hex = textColorHex))
+                icon.imageTintList = ColorStateList.valueOf(parseColorOr(defaultColor = Color.BLACK, hex = textColorHex))
             }
         }
     }
 
     private fun attachEventListeners() {
-        binding.exitButton.setOnClickListener {
+        binding.icon.setOnClickListener {
             actionSubject.onNext(RetailerUiEvent.ModalExitButtonTapped)
         }
     }
@@ -355,7 +358,7 @@ constructor(context: Context, attrs: AttributeSet?) :
         fun createButtonStyle(view: ModalScreenView, buttonColorHexCode: String?): ButtonTheme {
             with(view) {
                 return buttonColorHexCode?.let {
-                    mutedButtonColors().copy(rippleColor = ButtonTheme.ButtonColor(ColorValue.StringColorValue(it), ColorValue.ResourceColorValue(R.color.surface_disabled)))
+                    mutedButtonColors().copy(backgroundColor = ButtonTheme.ButtonColor(ColorValue.StringColorValue(it), ColorValue.ResourceColorValue(R.color.surface_disabled)))
                 } ?: mutedButtonColors()
             }
         }

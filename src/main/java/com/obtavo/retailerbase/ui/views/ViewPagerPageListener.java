@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obtavo.retailerbase.models.ScreenState;
 
-public final class ViewPagerPageListener extends ViewPager2.e {
+public final class ViewPagerPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final ScreenState.Loaded pageData;
 
@@ -17,10 +17,10 @@ public final class ViewPagerPageListener extends ViewPager2.e {
 
     // Binds the page at the given position into the screen view
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ModalScreenView modalScreenView = this.screenView;
         // position indexes modalScreenPages directly, so pager pages must match that list in
         // order. An out-of-range position makes get throw.
-        modalScreenView.bindPageContent(this.pageData.modalScreenPages.get(position), this.pageData);
+        modalScreenView.applyPage(this.pageData.getModalScreenPages().get(position), this.pageData);
     }
 }
