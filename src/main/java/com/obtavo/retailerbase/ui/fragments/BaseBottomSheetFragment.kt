@@ -211,7 +211,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                     // The product token is put only when present. Otherwise the bundle lacks that
                     // key.
                     model.productToAddToBoard?.let {
-                        putParcelable(
+                        putSerializable(
                             "BoardPickerBottomSheetDialogFragment.productToken",
                             model.productToAddToBoard,
                         )

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.ui.views
 
 import android.view.View
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.tertiaryButtonColors
 import com.obtavo.retailerbase.databinding.EmptyListBinding
 import com.obtavo.viewcore.resource.literal
 
@@ -17,7 +18,7 @@ class SecondaryButtonBinder(
         binding.tertiaryButton.updateViewState(
             CompatButton.ViewState(
                 text = text.literal,
-                themeProvider = { tertiary },
+                themeProvider = { tertiaryButtonColors() },
                 onClick = ViewClickAction(listener, binding),
             ),
         )

@@ -24,11 +24,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.UnresolvedString
+import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.stringResource
 
 /**
@@ -41,7 +43,7 @@ val itemSpacing = 2.dp
  * content and the label colour.
  */
 @Composable
-fun TabBarItem(
+internal fun TabBarItem(
     modifier: Modifier = Modifier,
     tabContent: TabIconContent,
     selected: Boolean,
@@ -85,7 +87,7 @@ fun TabBarItem(
                         .alpha(badge.alpha)
                 ) {
                     NotificationBadge(
-                        quantity = badge.quantity,
+                        count = badge.quantity,
                         theme = NotificationBadgeTheme(
                             backgroundColor = colorResource(id = R.color.shade_orange),
                             textColor = colorResource(id = R.color.text_muted),
@@ -97,7 +99,7 @@ fun TabBarItem(
         Spacer(modifier = Modifier.height(itemSpacing))
         // maxLines = 1 keeps every tab label on a single line.
         Text(
-            text = stringResource(id = tabContent.text),
+            text = stringResource(tabContent.text),
             color = if (selected) colorResource(R.color.icon_enabled) else colorResource(R.color.icon_subdued),
             style = SansTypography.SansLabel.SansLabelMedium.instance.toTextStyle(),
             textAlign = TextAlign.Center,
@@ -111,7 +113,7 @@ fun TabBarItem(
  * enabled and disabled lambdas.
  */
 @Composable
-fun createTabContent(icon: Icon, iconText: UnresolvedString): TabIconContent {
+internal fun createTabContent(icon: Icon, iconText: UnresolvedString): TabIconContent {
     val colors = TabIconColor(
         colorResource(R.color.icon_enabled),
         colorResource(R.color.icon_subdued)
@@ -119,19 +121,19 @@ fun createTabContent(icon: Icon, iconText: UnresolvedString): TabIconContent {
     return TabIconContent(
         text = iconText,
         enabledContent = {
-            IconLambda(
-                defaultIcon = icon,
-                sizeResource = R.dimen.tab_bar_icon_size,
-                contentDescription = iconText,
-                colorLookup = colors
+            NotificationDotIcon(
+                icon = icon,
+                size = dimensionResource(R.dimen.tab_bar_icon_size),
+                contentDescription = iconText.resolve(),
+                tint = colors.enabledColor,
             )
         },
         disabledContent = {
-            WarningIconLambda(
-                defaultIcon = icon,
-                sizeResource = R.dimen.tab_bar_icon_size,
-                contentDescription = iconText,
-                colorLookup = colors
+            NotificationDotIcon(
+                icon = icon,
+                size = dimensionResource(R.dimen.tab_bar_icon_size),
+                contentDescription = iconText.resolve(),
+                tint = colors.disabledColor,
             )
         },
     )
