@@ -27,7 +27,7 @@ class MilestoneCountMapper(
             ) {
                 owner.milestonesManager.recordMilestone(
                     milestoneType,
-                    increment = true,
+                    true,
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.freereturnsfaq.data.FreeReturnsFAQData
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.parcelableCreator
 
-internal sealed class FreeReturnsFaqViewState : ViewState(), EnabledCheck {
+sealed class FreeReturnsFaqViewState : ViewState(), EnabledCheck {
 
     /**
      * Only Loaded reports as enabled.

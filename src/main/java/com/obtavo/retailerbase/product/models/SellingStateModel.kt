@@ -248,7 +248,7 @@ sealed class SellingStateModel : ViewState() {
                     @JvmField
                     val CREATOR = object : Parcelable.Creator<OpenSizingModel> {
                         override fun createFromParcel(parcel: Parcel) = OpenSizingModel(
-                            sizeTable = ProductPageModel.parcelableCreator<SizeTable>().createFromParcel(parcel))
+                            sizeTable = ProductPageModel.SizeTable.CREATOR.createFromParcel(parcel))
 
                         override fun newArray(size: Int) = arrayOfNulls<OpenSizingModel>(size)
                     }

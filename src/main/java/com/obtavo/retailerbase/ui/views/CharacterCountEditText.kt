@@ -16,6 +16,7 @@ class CharacterCountEditText : ConstraintLayout {
      * This is not updated here. updateCharacterCountText shows whatever value it holds at the
      * time.
      */
+    @JvmField
     var characterCount = 0
     private var maxCharacters = 0
 

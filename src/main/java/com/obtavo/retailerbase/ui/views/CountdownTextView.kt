@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.obtavo.retailerbase.util.formatTimeLeft
+import com.obtavo.retailerbase.util.TimeLeftFormatter.formatTimeLeft
 
 class CountdownTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private val intervalMillis = 1000L

@@ -9,9 +9,9 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 class FooterBinder(model: Any) : ListComponent<View, Any>(model) {
 
     override fun getModelToken(): Any {
-        // The token is only the layoutItemId, so a FooterModel whose content changes while its id
+        // The token is only the layoutItemId, so a CarouselModel whose content changes while its id
         // stays the same keeps the same token.
-        return (model as LayoutItem.FooterModel).layoutItemId
+        return (model as LayoutItem.CarouselModel).layoutItemId
     }
 
     override fun createView(parent: ViewGroup): View {
@@ -19,6 +19,6 @@ class FooterBinder(model: Any) : ListComponent<View, Any>(model) {
     }
 
     override fun onBind(view: View) {
-        (view as HighlightedCarouselView).bindCarousel(model as LayoutItem.FooterModel)
+        (view as HighlightedCarouselView).bindCarousel(model as LayoutItem.CarouselModel)
     }
 }

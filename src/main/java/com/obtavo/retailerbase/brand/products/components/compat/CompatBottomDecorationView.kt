@@ -50,7 +50,7 @@ class CompatBottomDecorationView(
     @Composable
     override fun Content() {
         viewState?.let {
-            TabBar(viewState = it.viewState, viewEvent = it.viewEvent)
+            TabBar(tabState = it.viewState, onViewEvent = it.viewEvent)
         }
     }
 
