@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeStates.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 
 internal class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val stateHolder: MutableState<NavigationBridgeState?>,
+    private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
     private val viewModelLazy: Lazy<BaseViewModel>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**

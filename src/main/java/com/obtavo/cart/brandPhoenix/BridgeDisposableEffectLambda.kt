@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 internal class BridgeDisposableEffectLambda(
     private val bridge: NavigationBridgeFactory,

@@ -3,7 +3,7 @@ package com.obtavo.cart.eori;
 import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 public final class BridgeDestroyer implements androidx.compose.runtime.DisposableEffectResult {
 
@@ -18,7 +18,7 @@ public final class BridgeDestroyer implements androidx.compose.runtime.Disposabl
 
     @Override
     public final void dispose() {
-        NavigationBridgeState.NavigationDestroyResult destroy = this.bridge.destroy();
+        NavigationBridgeResults.NavigationDestroyResult destroy = this.bridge.destroy();
         this.state.setValue(destroy);
     }
 }

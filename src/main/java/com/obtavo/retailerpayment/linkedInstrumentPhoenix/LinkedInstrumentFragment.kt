@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -99,7 +99,7 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
                     // Saveable, so the state returned by dispose survives recreation and seeds the
                     // next bridge.
                     var navCoordinator by rememberSaveable {
-                        mutableStateOf<NavigationBridgeState.NavigationCoordinator?>(
+                        mutableStateOf<NavigationBridge.BridgeState?>(
                             null
                         )
                     }

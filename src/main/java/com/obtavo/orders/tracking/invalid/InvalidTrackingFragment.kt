@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -89,7 +89,7 @@ class InvalidTrackingFragment : InvalidTrackingFragmentBase() {
                 }
                 // Saved bridge state lives across recreation and is passed to create, so the
                 // bridge can be rebuilt from it.
-                val fragmentRef = rememberSaveable { mutableStateOf<NavigationBridgeState.Saved?>(null) }
+                val fragmentRef = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // The bridge is created again whenever the view model or router changes.
                 // InvalidTrackingDisposer receives the holder and the handle for disposal.
                 DisposableEffect(viewModel, router) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -96,7 +96,7 @@ internal class MultiplePackagesTrackingFragment : MultiplePackagesFragmentBase()
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindSystemEvents(viewEvents) }
                 LaunchedEffect(viewModel, viewActions) { viewModel.bindViewEvents(viewActions) }
                 var navigationBridgeState by rememberSaveable {
-                    mutableStateOf<NavigationBridgeState.Saved?>(null)
+                    mutableStateOf<NavigationBridge.BridgeState?>(null)
                 }
                 // Restarts, recreating the bridge, only when viewModel or navigator changes.
                 DisposableEffect(viewModel, navigator) {

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -91,7 +91,7 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
                 modalVM.observeViewActions(viewActions)
             }
             // Saved across recreation so navigation bridge progress is not lost.
-            val navBridgeState = rememberSaveable { mutableStateOf(NavigationBridgeState()) }
+            val navBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
             // Disposing on leave or on a key change keeps at most one navigation registration
             // active.

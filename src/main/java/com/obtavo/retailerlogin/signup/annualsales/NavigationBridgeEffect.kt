@@ -7,13 +7,12 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
 
 // Creates the navigation bridge for the view model; the returned result releases it on dispose.
 fun navigationBridgeEffect(
     navigationBridge: NavigationBridgeFactory,
     navigationController: NavigationHandler,
-    action: MutableState<NavigationBridgeState.Action?>,
+    action: MutableState<NavigationBridge.BridgeState?>,
     viewModelLazy: Lazy<BaseViewModel<*>>,
 ): DisposableEffectScope.() -> DisposableEffectResult = {
     val viewModel = viewModelLazy.value
