@@ -65,7 +65,7 @@ import com.obtavo.retailerbase.managers.implementations.FilterState
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
-import com.obtavo.retailerbase.managers.interfaces.MilestonesManager
+import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BrandDetailsArguments
@@ -338,7 +338,7 @@ internal object AppProvidersModule {
     fun provideFilterBanner(
         dependencies: ViewModelDependencies,
         filterStateRepository: FilterStateRepository,
-        milestonesManager: MilestonesManager,
+        milestonesManager: UserMilestoneManager,
         filterEducationalBannerBuilder: FilterEducationalBannerBuilder,
         filterEducationalBannerHandler: FilterEducationalBannerHandler
     ): FilterEducationalBannerViewModel {

@@ -42,7 +42,7 @@ import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
@@ -86,7 +86,7 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
     lateinit var instrumentsManager: InstrumentLimitManager
     lateinit var orderManager: OrderManager
     lateinit var getLoginTokenUseCase: LoginUseCase
-    lateinit var boardsManager: BoardsManager
+    lateinit var boardsManager: AddressBookManager
     lateinit var cartManager: CartManager
     lateinit var paymentNavigationUseCase: PaymentNavigationUseCase
     lateinit var showStoreInfoUseCase: ShowStoreInfoUseCase

@@ -32,7 +32,7 @@ import com.obtavo.retailerbase.integrity.IntegrityTokenGuard
 import com.obtavo.retailerbase.logout.LogoutEventProvider
 import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession
 import com.obtavo.retailerbase.managers.implementations.RetailerManagerImpl
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.managers.interfaces.InstrumentsManager
 import com.obtavo.retailerbase.managers.interfaces.ProductManager
@@ -205,7 +205,7 @@ abstract class AchModule : Provider<Any> {
             userActionUseCase: PerformanceMonitor,
             productTileEventLoggerUseCase: ProductTileEventLoggerUseCase,
             eventManager: EventManager,
-            boardsManager: BoardsManager,
+            boardsManager: AddressBookManager,
             contextProvider: SearchProductTileSource,
             quickAddEventHandlerChildViewModel: QuickAddViewModel,
             paginatedProductListChildViewModel: SearchProductTilesViewModel,

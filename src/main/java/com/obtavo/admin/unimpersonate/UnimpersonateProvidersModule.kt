@@ -39,7 +39,7 @@ import com.obtavo.producttile.impression.ProductTileImpressionTracker
 import com.obtavo.retailerbase.managers.cart.CartCollaboratorRepository
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.implementations.FilterState
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -158,7 +158,7 @@ internal object UnimpersonateProvidersModule {
         userActionUseCase: PerformanceMonitor,
         productTileEventLoggerUseCase: ProductTileEventLoggerUseCase,
         eventManager: EventManager,
-        boardsManager: BoardsManager,
+        boardsManager: AddressBookManager,
         contextProvider: BrandProductTileSource,
         quickAddEventHandlerChildViewModel: QuickAddViewModel,
         productTileDataStreamProvider: ProductTileCarouselViewModel,

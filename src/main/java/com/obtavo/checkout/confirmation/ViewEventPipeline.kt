@@ -31,10 +31,10 @@ import com.obtavo.retailerbase.disclaimers.toDisclaimer
 import com.obtavo.retailerbase.managers.cart.CartInventoryRepository
 import com.obtavo.retailerbase.managers.cart.CartItemsRequest
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.managers.interfaces.LivePromotionManager
-import com.obtavo.retailerbase.managers.interfaces.MilestonesManager
+import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.OrderData
 import com.obtavo.retailerbase.models.OrderDisclaimerData
@@ -64,7 +64,7 @@ class ViewEventPipeline(
     val userManager: UserManager,
     userSettingsRepository: UserSettingsRepository,
     val userId: String?,
-    val milestonesManager: MilestonesManager,
+    val milestonesManager: UserMilestoneManager,
     val eventManager: EventManager,
     val peteEventsProvider: PeteEventsProvider,
     val clientEventRepository: ClientEventRepository,
@@ -77,7 +77,7 @@ class ViewEventPipeline(
     orderService: OrderService,
     val cartManager: CartManager,
     val cartInventoryRepository: CartInventoryRepository,
-    val boardsManager: BoardsManager,
+    val boardsManager: AddressBookManager,
     shouldShowExclusivity: Boolean,
     val importFeesDropdown: ImportFeesDropdown?,
     banner: PostCheckoutInsiderBanner?,

@@ -47,7 +47,7 @@ class BrandCartV2(
     val retailerRequiresEori: Boolean? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val reviewInfo: String? = null,
-    cartItems: Map<String, String> = emptyMap(),
+    cartItems: Map<String, CartItemV2> = emptyMap(),
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isBrandHighlightedForPromotionalEvent: Boolean? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -66,8 +66,8 @@ class BrandCartV2(
     val collaborator: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val cartItems: Map<String, String> = immutableCopyOf("cartItems", cartItems)
+    @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CartItemV2#ADAPTER")
+    val cartItems: Map<String, CartItemV2> = immutableCopyOf("cartItems", cartItems)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -162,12 +162,12 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<BrandCartV2> = object : ProtoAdapter<BrandCartV2>(FieldEncoding.LENGTH_DELIMITED, BrandCartV2::class, null, Syntax.PROTO_2, null) {
-            private val cartItemsAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+            private val cartItemsAdapter: ProtoAdapter<Map<String, CartItemV2>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, CartItemV2.ADAPTER) }
             override fun encodedSize(value: BrandCartV2): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandPromoString)
@@ -265,7 +265,7 @@ class BrandCartV2(
                 var meetsMinimumOrder: String? = null
                 var retailerRequiresEori: Boolean? = null
                 var reviewInfo: String? = null
-                val cartItems = mutableMapOf<String, String>()
+                val cartItems = mutableMapOf<String, CartItemV2>()
                 var isBrandHighlightedForPromotionalEvent: Boolean? = null
                 var isTopShop: Boolean? = null
                 var insiderLabel: String? = null

@@ -1,6 +1,8 @@
 package com.obtavo.proto.carts
 
 import android.os.Parcelable
+import com.obtavo.proto.data.CartItemIssue
+import com.obtavo.proto.data.ItemCustomization
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -21,8 +23,8 @@ class CartItemV2(
     val productOptionToken: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    customizations: List<String> = emptyList(),
-    issues: List<String> = emptyList(),
+    customizations: List<ItemCustomization> = emptyList(),
+    issues: List<CartItemIssue> = emptyList(),
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val quantity: Int? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -31,12 +33,14 @@ class CartItemV2(
     val settingsToAssignOnView: String? = null,
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expectedShipWindowDays: Int? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemV2, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val customizations: List<String> = immutableCopyOf("customizations", customizations)
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val issues: List<String> = immutableCopyOf("issues", issues)
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
+    val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.CartItemIssue#ADAPTER", label = WireField.Label.REPEATED)
+    val issues: List<CartItemIssue> = immutableCopyOf("issues", issues)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -54,6 +58,7 @@ class CartItemV2(
         if (token != other.token) return false
         if (settingsToAssignOnView != other.settingsToAssignOnView) return false
         if (expectedShipWindowDays != other.expectedShipWindowDays) return false
+        if (productToken != other.productToken) return false
         return true
     }
 
@@ -70,6 +75,7 @@ class CartItemV2(
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (settingsToAssignOnView?.hashCode() ?: 0)
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
+            result = result * 37 + (productToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -86,10 +92,11 @@ class CartItemV2(
         if (token != null) result += """token=$token"""
         if (settingsToAssignOnView != null) result += """settingsToAssignOnView=$settingsToAssignOnView"""
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
+        if (productToken != null) result += """productToken=$productToken"""
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<String> = this.customizations, issues: List<String> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, unknownFields)
 
     companion object {
         @JvmField
@@ -99,12 +106,13 @@ class CartItemV2(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.expectedShipDate)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productOptionToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandToken)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.customizations)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.issues)
+                size += ItemCustomization.ADAPTER.asRepeated().encodedSizeWithTag(4, value.customizations)
+                size += CartItemIssue.ADAPTER.asRepeated().encodedSizeWithTag(5, value.issues)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.quantity)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.settingsToAssignOnView)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.expectedShipWindowDays)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.productToken)
                 return size
             }
 
@@ -112,23 +120,25 @@ class CartItemV2(
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedShipDate)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandToken)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customizations)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.issues)
+                ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.customizations)
+                CartItemIssue.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.issues)
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.quantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemV2) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.quantity)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.issues)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customizations)
+                CartItemIssue.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.issues)
+                ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.customizations)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedShipDate)
@@ -138,27 +148,29 @@ class CartItemV2(
                 var expectedShipDate: Long? = null
                 var productOptionToken: String? = null
                 var brandToken: String? = null
-                val customizations = mutableListOf<String>()
-                val issues = mutableListOf<String>()
+                val customizations = mutableListOf<ItemCustomization>()
+                val issues = mutableListOf<CartItemIssue>()
                 var quantity: Int? = null
                 var token: String? = null
                 var settingsToAssignOnView: String? = null
                 var expectedShipWindowDays: Int? = null
+                var productToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
                         2 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
                         3 -> brandToken = ProtoAdapter.STRING.decode(reader)
-                        4 -> customizations.add(ProtoAdapter.STRING.decode(reader))
-                        5 -> issues.add(ProtoAdapter.STRING.decode(reader))
+                        4 -> customizations.add(ItemCustomization.ADAPTER.decode(reader))
+                        5 -> issues.add(CartItemIssue.ADAPTER.decode(reader))
                         6 -> quantity = ProtoAdapter.INT32.decode(reader)
                         7 -> token = ProtoAdapter.STRING.decode(reader)
                         8 -> settingsToAssignOnView = ProtoAdapter.STRING.decode(reader)
                         9 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
+                        10 -> productToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, unknownFields = unknownFields)
+                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)

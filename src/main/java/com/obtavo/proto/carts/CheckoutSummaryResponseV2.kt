@@ -9,6 +9,7 @@ import com.obtavo.proto.data.PaymentTermSelectorData
 import com.obtavo.proto.data.ShippingCostEstimate
 import com.obtavo.proto.data.ShippingCostExplanation
 import com.obtavo.proto.data.ShippingMethod
+import com.obtavo.proto.data.TaxNumberRequest
 import com.obtavo.proto.data.ValidatePromoCodeResponse
 import com.obtavo.ui_messaging_containers.UiMessagingContainer
 import com.squareup.wire.AndroidMessage
@@ -443,6 +444,10 @@ class CheckoutSummaryResponseV2(
     }
 
     class BrandCheckoutData(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxNumberRequest#ADAPTER")
+        val taxNumberRequested: TaxNumberRequest? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val hasAuthHold: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandCheckoutData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -452,6 +457,8 @@ class CheckoutSummaryResponseV2(
             if (other === this) return true
             if (other !is BrandCheckoutData) return false
             if (unknownFields != other.unknownFields) return false
+            if (taxNumberRequested != other.taxNumberRequested) return false
+            if (hasAuthHold != other.hasAuthHold) return false
             return true
         }
 
@@ -459,6 +466,8 @@ class CheckoutSummaryResponseV2(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (taxNumberRequested?.hashCode() ?: 0)
+                result = result * 37 + (hasAuthHold?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -466,34 +475,46 @@ class CheckoutSummaryResponseV2(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (taxNumberRequested != null) result += """taxNumberRequested=$taxNumberRequested"""
+            if (hasAuthHold != null) result += """hasAuthHold=$hasAuthHold"""
             return result.joinToString(prefix = "BrandCheckoutData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): BrandCheckoutData = BrandCheckoutData(unknownFields)
+        fun copy(taxNumberRequested: TaxNumberRequest? = this.taxNumberRequested, hasAuthHold: Boolean? = this.hasAuthHold, unknownFields: ByteString = this.unknownFields): BrandCheckoutData = BrandCheckoutData(taxNumberRequested, hasAuthHold, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<BrandCheckoutData> = object : ProtoAdapter<BrandCheckoutData>(FieldEncoding.LENGTH_DELIMITED, BrandCheckoutData::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: BrandCheckoutData): Int {
                     var size = value.unknownFields.size
+                    size += TaxNumberRequest.ADAPTER.encodedSizeWithTag(1, value.taxNumberRequested)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasAuthHold)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: BrandCheckoutData) {
+                    TaxNumberRequest.ADAPTER.encodeWithTag(writer, 1, value.taxNumberRequested)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.hasAuthHold)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandCheckoutData) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.hasAuthHold)
+                    TaxNumberRequest.ADAPTER.encodeWithTag(writer, 1, value.taxNumberRequested)
                 }
 
                 override fun decode(reader: ProtoReader): BrandCheckoutData {
+                    var taxNumberRequested: TaxNumberRequest? = null
+                    var hasAuthHold: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> taxNumberRequested = TaxNumberRequest.ADAPTER.decode(reader)
+                            2 -> hasAuthHold = ProtoAdapter.BOOL.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandCheckoutData(unknownFields = unknownFields)
+                    return BrandCheckoutData(taxNumberRequested = taxNumberRequested, hasAuthHold = hasAuthHold, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(unknownFields = ByteString.EMPTY)

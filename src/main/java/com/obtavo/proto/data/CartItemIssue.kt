@@ -18,6 +18,12 @@ class CartItemIssue(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val message: String? = null,
     actions: List<CartItemIssue.Action> = emptyList(),
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val cartItemToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val suggestedQuantity: Long? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.CartItemIssue${'$'}UpdatedCartItemInformation#ADAPTER")
+    val updatedCartInformation: CartItemIssue.UpdatedCartItemInformation? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemIssue, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CartItemIssue${'$'}Action#ADAPTER", label = WireField.Label.REPEATED)
@@ -32,6 +38,9 @@ class CartItemIssue(
         if (unknownFields != other.unknownFields) return false
         if (message != other.message) return false
         if (actions != other.actions) return false
+        if (cartItemToken != other.cartItemToken) return false
+        if (suggestedQuantity != other.suggestedQuantity) return false
+        if (updatedCartInformation != other.updatedCartInformation) return false
         return true
     }
 
@@ -41,6 +50,9 @@ class CartItemIssue(
             result = unknownFields.hashCode()
             result = result * 37 + (message?.hashCode() ?: 0)
             result = result * 37 + actions.hashCode()
+            result = result * 37 + (cartItemToken?.hashCode() ?: 0)
+            result = result * 37 + (suggestedQuantity?.hashCode() ?: 0)
+            result = result * 37 + (updatedCartInformation?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -50,10 +62,13 @@ class CartItemIssue(
         val result = mutableListOf<String>()
         if (message != null) result += """message=$message"""
         if (actions.isNotEmpty()) result += """actions=$actions"""
+        if (cartItemToken != null) result += """cartItemToken=$cartItemToken"""
+        if (suggestedQuantity != null) result += """suggestedQuantity=$suggestedQuantity"""
+        if (updatedCartInformation != null) result += """updatedCartInformation=$updatedCartInformation"""
         return result.joinToString(prefix = "CartItemIssue{", separator = ", ", postfix = "}")
     }
 
-    fun copy(message: String? = this.message, actions: List<CartItemIssue.Action> = this.actions, unknownFields: ByteString = this.unknownFields): CartItemIssue = CartItemIssue(message, actions, unknownFields)
+    fun copy(message: String? = this.message, actions: List<CartItemIssue.Action> = this.actions, cartItemToken: String? = this.cartItemToken, suggestedQuantity: Long? = this.suggestedQuantity, updatedCartInformation: CartItemIssue.UpdatedCartItemInformation? = this.updatedCartInformation, unknownFields: ByteString = this.unknownFields): CartItemIssue = CartItemIssue(message, actions, cartItemToken, suggestedQuantity, updatedCartInformation, unknownFields)
 
     companion object {
         @JvmField
@@ -62,17 +77,26 @@ class CartItemIssue(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
                 size += CartItemIssue.Action.ADAPTER.asRepeated().encodedSizeWithTag(2, value.actions)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cartItemToken)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.suggestedQuantity)
+                size += CartItemIssue.UpdatedCartItemInformation.ADAPTER.encodedSizeWithTag(5, value.updatedCartInformation)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CartItemIssue) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
                 CartItemIssue.Action.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.actions)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cartItemToken)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.suggestedQuantity)
+                CartItemIssue.UpdatedCartItemInformation.ADAPTER.encodeWithTag(writer, 5, value.updatedCartInformation)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemIssue) {
                 writer.writeBytes(value.unknownFields)
+                CartItemIssue.UpdatedCartItemInformation.ADAPTER.encodeWithTag(writer, 5, value.updatedCartInformation)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.suggestedQuantity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cartItemToken)
                 CartItemIssue.Action.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.actions)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
             }
@@ -80,14 +104,20 @@ class CartItemIssue(
             override fun decode(reader: ProtoReader): CartItemIssue {
                 var message: String? = null
                 val actions = mutableListOf<CartItemIssue.Action>()
+                var cartItemToken: String? = null
+                var suggestedQuantity: Long? = null
+                var updatedCartInformation: CartItemIssue.UpdatedCartItemInformation? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> message = ProtoAdapter.STRING.decode(reader)
                         2 -> try { actions.add(CartItemIssue.Action.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> cartItemToken = ProtoAdapter.STRING.decode(reader)
+                        4 -> suggestedQuantity = ProtoAdapter.INT64.decode(reader)
+                        5 -> updatedCartInformation = CartItemIssue.UpdatedCartItemInformation.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemIssue(message = message, actions = actions, unknownFields = unknownFields)
+                return CartItemIssue(message = message, actions = actions, cartItemToken = cartItemToken, suggestedQuantity = suggestedQuantity, updatedCartInformation = updatedCartInformation, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemIssue): CartItemIssue = value.copy(unknownFields = ByteString.EMPTY)

@@ -87,7 +87,7 @@ fun CartV2.getCartItemsWithIssues(brandsToFix: Set<String>) = brandCarts
  * Null when no customization is active; an active one must carry a token.
  */
 fun List<ProductCustomization>.buildCustomizationSelection(customizationText: String) =
-    findActiveCustomization()?.let { CartItemId.TemporaryCartItemId(customizationText, it.token!!) }
+    firstOrNull { it.active == true }?.let { CartItemId.TemporaryCartItemId(customizationText, it.token!!) }
 
 /**
  * False when no item matches, as well as when the match has no tester.
@@ -146,13 +146,13 @@ fun ItemInventoryResponse.toInventoryItems(): List<CartInventoryItem> {
 fun CartItemV2.hasExpectedShipDate() = expectedShipDate?.let { it > 0 } ?: false
 
 fun CartItemV2.toCartItemRequest(quantity: Int) = PackStyle.SingleOptionStyle(
-    optionToken = productOptionToken!!,
-    quantity = quantity,
-    safetyViolation = ProductSafetyViolation.PreserveCurrentState,
-    customization = buildItemCustomization(),
+    productOptionToken = productOptionToken!!,
+    newQuantity = quantity,
+    tester = ProductSafetyViolation.PreserveCurrentState,
+    itemCustomization = buildItemCustomization(),
     productToken = productToken!!,
     brandToken = brandToken!!,
-    null
+    isSavedForLater = null
 )
 
 fun CartItemV2.buildItemCustomization(): CartItemCustomization? {
@@ -180,7 +180,7 @@ fun CartItemV2.buildCartItemIssueFixes(): List<CartItemFix> {
     val issuesByToken = issues.groupBy { it.cartItemToken!! }
 
     return issuesByToken.flatMap { (token, issues) ->
-        if (issues.any { it.actions.size == 1 && it.actions.single() == CartItemIssue.ActionType.REMOVE }) {
+        if (issues.any { it.actions.size == 1 && it.actions.single() == CartItemIssue.Action.REMOVE }) {
             listOf(CartItemFix(cartItemToken = token, removeAction = CartItemFixRemoveAction()))
         } else {
             // Only the first non-acknowledge issue yields a quantity change
@@ -190,7 +190,7 @@ fun CartItemV2.buildCartItemIssueFixes(): List<CartItemFix> {
                 when {
                     // ACK is tested first, so an issue carrying ACK never takes the quantity
                     // change.
-                    it.actions.contains(CartItemIssue.ActionType.ACK) -> {
+                    it.actions.contains(CartItemIssue.Action.ACK) -> {
                         CartItemFix(cartItemToken = token, ackAction = CartItemFixAckAction(it.updatedCartInformation))
                     }
                     !quantityChangeAdded -> {
@@ -210,9 +210,9 @@ fun CartItemV2.getFixedQuantity(cartItemIssueFixList: List<CartItemFix>): Long {
     // non-null.
     return when {
         cartItemIssueFixList.firstNotNullOfOrNull { it.changeQuantityAction } != null -> cartItemIssueFixList.firstNotNullOf { it.changeQuantityAction }.newQuantity!!
-        cartItemIssueFixList.any { it.ackAction != null } -> longOrFallback(0L, this.quantity)
+        cartItemIssueFixList.any { it.ackAction != null } -> longOrFallback(0L, this.quantity?.toLong())
         cartItemIssueFixList.isNotEmpty() && cartItemIssueFixList.any { it.removeAction != null } -> 0
 
-        else -> this.quantity!!
+        else -> this.quantity!!.toLong()
     }
 }

@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
-import com.obtavo.retailerbase.managers.interfaces.MilestonesManager
+import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ImpressionMetadata
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -50,7 +50,7 @@ class SduiActionHandler2(
     dependencies: ViewModelDependencies,
     val settingAssigner: SettingAssigner,
     val deepLinkNavigationHelper: DeepLinkNavigationHelper,
-    val milestonesManager: MilestonesManager,
+    val milestonesManager: UserMilestoneManager,
     val actionStorage: SduiActionController,
     val viewLayoutRepository: ViewLayoutRepository,
     val dismissedComponentRepository: DismissedComponentRepository,

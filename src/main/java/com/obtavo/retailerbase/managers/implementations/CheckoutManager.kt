@@ -3,21 +3,23 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.InformationMessage
+import com.obtavo.proto.data.Order
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.PaymentTermSelectorData
 import com.obtavo.proto.data.ResellerCertificateCheckoutStateResponse
 import com.obtavo.proto.data.ShippingEstimatePolicy
 import com.obtavo.proto.data.ShippingMethod
+import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.User
 import com.obtavo.proto.idv.RequestedBusinessIdentifier
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.services.interfaces.CheckoutService
 import com.obtavo.retailerbase.util.getRequestedBusinessIdentifiers
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.util.optional.Some
+import com.obtavo.viewcore.resource.TextResource
 import com.google.common.cache.CacheBuilder
 import com.google.common.cache.LoadingCache
 import io.reactivex.rxjava3.core.Observable
@@ -35,8 +37,8 @@ internal class CheckoutManager(
 ) : LogoutObserverManager(logoutObservable), UserManager2 {
 
     private val scheduler: Scheduler = Schedulers.io()
-    private var lastRequestData: CheckoutV2RequestData? = null
-    private var checkoutSummaryResponse: CheckoutSummaryResponseV2? = null
+    internal var lastRequestData: CheckoutV2RequestData? = null
+    internal var checkoutSummaryResponse: CheckoutSummaryResponseV2? = null
     /**
      * Keyed by request data equality, so identical requests reuse the same cached Single until
      * clearUserData() empties the cache.
@@ -51,11 +53,9 @@ internal class CheckoutManager(
      * Null until observeShippingOptions has stored a completable summary, and again after any
      * reset.
      */
-    override val informationMessage: InformationMessage?
-        get() = checkoutSummaryResponse?.zeroOrderMessage
+    override fun getInformationMessage(): InformationMessage? = checkoutSummaryResponse?.zeroOrderMessage
 
-    override val settingsSource: CheckoutV2RequestData?
-        get() = lastRequestData
+    override fun getSettingsSource(): CheckoutV2RequestData? = lastRequestData
 
     override fun getBusinessIdentifiers(): List<RequestedBusinessIdentifier> =
         checkoutSummaryResponse?.getRequestedBusinessIdentifiers() ?: listOf()
@@ -82,7 +82,7 @@ internal class CheckoutManager(
                 brandCheckoutOptInCheckboxMap,
                 adyenSessionId
             ).doOnSuccess { ordersResponse ->
-                if (!CheckoutStateMapper.isOrderFailed(ordersResponse.orders.first())) {
+                if (ordersResponse.orders.first().state != Order.OrderStatus.FAILED) {
                     lastRequestData = null
                     checkoutSummaryResponse = null
                     clearUserData()
@@ -94,7 +94,7 @@ internal class CheckoutManager(
     override fun observeShippingOptions(
         brandsToCheckout: List<BrandToken>,
         cartToken: String,
-        shippingMethod: ShippingMethod.Type?,
+        shippingMethod: ShippingMethod.ShippingMethodType?,
         instrumentToken: String?,
         recoverFromUnpaidSubscription: Boolean,
         promoCodes: List<String>,
@@ -112,8 +112,8 @@ internal class CheckoutManager(
         val requestData = CheckoutV2RequestData(
             brandsToCheckout = brandsToCheckout,
             cartToken = cartToken,
-            selectedShippingMethod = shippingMethod,
-            selectedInstrumentToken = instrumentToken,
+            shippingMethod = shippingMethod,
+            instrumentToken = instrumentToken,
             recoverFromUnpaid = recoverFromUnpaidSubscription,
             promoCodes = promoCodes,
             shippingEstimatePolicy = ShippingEstimatePolicy.ESTIMATE_ONLY,
@@ -152,7 +152,7 @@ internal class CheckoutManager(
             // Only canComplete responses reach this point, so preload results never replace the
             // stored summary or request.
             lastRequestData = checkoutResponseWrapper.requestData
-        }.doOnError(ShippingOptionsErrorConsumer(this)).map {
+        }.doOnError(ErrorResetConsumer(this)).map {
             it.response
         }
     }
@@ -162,13 +162,13 @@ internal class CheckoutManager(
         newPromoCode: String,
         brandsToCheckout: List<BrandToken>,
         appliedPromoCodes: List<String>
-    ): Single<Optional<CheckoutSummaryResponseV2>> {
+    ): Single<Optional<TextResource<String>>> {
         return checkoutService.fetchCheckoutOptions(
             cartToken,
             newPromoCode,
             brandsToCheckout,
             appliedPromoCodes
-        ).map(PromoCodeErrorMapper(newPromoCode))
+        ).map(PromoCodeErrorMapper<ValidatePromoCodesResponse, Optional<TextResource<String>>>(newPromoCode))
     }
 
     override fun getPaymentTerms(): Single<PaymentTermSelectorData> {
@@ -181,7 +181,7 @@ internal class CheckoutManager(
                 .filter { it is Some<*> }
                 .map { it as Some<PaymentTermSelectorData> }
                 .firstOrError()
-                .map { it.value }
+                .map { it.unwrap() }
         } ?: Single.error(IllegalStateException("No checkout summary response data available"))
     }
 
@@ -220,8 +220,8 @@ internal class CheckoutManager(
     data class CheckoutV2RequestData(
         val brandsToCheckout: List<BrandToken>,
         val cartToken: String,
-        val selectedShippingMethod: ShippingMethod.Type?,
-        val selectedInstrumentToken: String?,
+        val shippingMethod: ShippingMethod.ShippingMethodType?,
+        val instrumentToken: String?,
         val recoverFromUnpaid: Boolean,
         val promoCodes: List<String>,
         val shippingEstimatePolicy: ShippingEstimatePolicy?,

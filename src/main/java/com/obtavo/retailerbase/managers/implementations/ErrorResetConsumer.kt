@@ -3,8 +3,8 @@ package com.obtavo.retailerbase.managers.implementations
 import io.reactivex.rxjava3.functions.Consumer
 
 // Clears the cached checkout state after a failed request.
-class ErrorResetConsumer(
-    private val checkoutManager: CheckoutManagerImpl
+internal class ErrorResetConsumer(
+    private val checkoutManager: CheckoutManager
 ) : Consumer<Throwable> {
     /**
      * This runs for any Throwable, clearing both cached fields before the user data.

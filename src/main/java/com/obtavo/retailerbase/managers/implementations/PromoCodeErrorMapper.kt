@@ -9,7 +9,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
-private class PromoCodeErrorMapper<T : Any, R : Any>(
+internal class PromoCodeErrorMapper<T : Any, R : Any>(
     private val promoCode: String
 ) : Function<T, R> {
     override fun apply(response: T): R {

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
+import com.obtavo.proto.carts.CheckoutSummaryResponseV2;
 import com.obtavo.proto.data.InformationMessage;
 import com.obtavo.proto.data.OrdersResponse;
 import com.obtavo.proto.data.PaymentTermSelectorData;
@@ -8,6 +9,9 @@ import com.obtavo.proto.data.ShippingMethod;
 import com.obtavo.proto.data.User;
 import com.obtavo.proto.idv.RequestedBusinessIdentifier;
 import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
+import com.obtavo.retailerbase.models.BrandToken;
+import com.obtavo.util.optional.Optional;
+import com.obtavo.viewcore.resource.TextResource;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +30,7 @@ public interface UserManager2 {
     /**
      * No nullness annotation, so callers should not assume a non-null result.
      */
-    CheckoutManager.CheckoutRequestData getSettingsSource();
+    CheckoutManager.CheckoutV2RequestData getSettingsSource();
 
     /**
      * pageSize is a String, not a number. pageSize and nextPageCursor may be null.
@@ -43,20 +47,19 @@ public interface UserManager2 {
     );
 
     /**
-     * Declares the checked ExecutionException, so every Java caller must catch or rethrow it. It
-     * takes two raw Lists and five booleans, so misordered arguments still compile.
+     * Declares the checked ExecutionException, so every Java caller must catch or rethrow it.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Observable observeShippingOptions(
-            @NotNull List shipmentId,
-            @NotNull String shipmentZipCode,
-            ShippingMethod.ShippingMethodType paymentId,
-            String shippingMethod,
-            boolean hasSalesTax,
-            @NotNull List brandId,
-            boolean isBrandOrder,
-            boolean hasSalesTax2,
-            boolean isBrandOrder2
+    io.reactivex.rxjava3.core.Observable<CheckoutSummaryResponseV2> observeShippingOptions(
+            @NotNull List<BrandToken> brandsToCheckout,
+            @NotNull String cartToken,
+            ShippingMethod.ShippingMethodType shippingMethod,
+            String instrumentToken,
+            boolean recoverFromUnpaidSubscription,
+            @NotNull List<String> promoCodes,
+            boolean isGaShippingApiEnabled,
+            boolean shouldResetState,
+            boolean isEasyPostEnabled
     ) throws ExecutionException;
 
     /**
@@ -73,10 +76,10 @@ public interface UserManager2 {
     List<RequestedBusinessIdentifier> getBusinessIdentifiers();
 
     @NotNull
-    io.reactivex.rxjava3.core.Single submitIdentityVerification(
-            @NotNull String shipmentId,
-            @NotNull String shipmentZipCode,
-            @NotNull List paymentId,
-            @NotNull List shippingMethod
+    io.reactivex.rxjava3.core.Single<Optional<TextResource<String>>> submitIdentityVerification(
+            @NotNull String cartToken,
+            @NotNull String promoCode,
+            @NotNull List<BrandToken> brandsToCheckout,
+            @NotNull List<String> appliedPromoCodes
     );
 }

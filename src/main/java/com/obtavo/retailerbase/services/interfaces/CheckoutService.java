@@ -7,6 +7,7 @@ import com.obtavo.proto.data.ResellerCertificateCheckoutStateResponse;
 import com.obtavo.proto.data.ShippingEstimatePolicy;
 import com.obtavo.proto.data.ShippingMethod;
 import com.obtavo.proto.data.User;
+import com.obtavo.proto.data.ValidatePromoCodesResponse;
 import com.obtavo.proto.stripe.StripeLinkCard;
 import com.obtavo.retailerbase.models.BrandToken;
 import com.obtavo.retailerbase.models.RetailerToken;
@@ -59,10 +60,10 @@ public interface CheckoutService {
     io.reactivex.rxjava3.core.Single<FreeShippingStatusResponse> fetchFreeShippingStatus(@NotNull RetailerToken retailerToken, List<BrandToken> brandTokens);
 
     /**
-     * Every argument is required, and both lists are raw.
+     * Every argument is required.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single fetchCheckoutOptions(@NotNull String cartToken, @NotNull String shippingAddressId, @NotNull List brandTokens, @NotNull List paymentMethodTypes);
+    io.reactivex.rxjava3.core.Single<ValidatePromoCodesResponse> fetchCheckoutOptions(@NotNull String cartToken, @NotNull String promoCode, @NotNull List<BrandToken> brandTokens, @NotNull List<String> appliedPromoCodes);
 
     /**
      * trackingData may be null.

@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.layout.items.actions.LayoutItemActionsLogger
 import com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventoryProvider
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
 import com.obtavo.retailerbase.managers.interfaces.EventManager
@@ -62,7 +62,7 @@ class LayoutItemsPresenter2(
     clientEventRepository: ClientEventRepository,
     peteEventsProvider: PeteEventsProvider,
     deepLinkNavigationHelper: DeepLinkNavigationHelper,
-    boardsManager: BoardsManager,
+    boardsManager: AddressBookManager,
     followManager: FollowManager,
     cartManager: CartManager,
     milestonesManager: UserMilestoneManager,
@@ -80,7 +80,7 @@ class LayoutItemsPresenter2(
     private val clientEventRepository: ClientEventRepository = clientEventRepository
     private val peteEventsProvider: PeteEventsProvider = peteEventsProvider
     private val deepLinkNavigationHelper: DeepLinkNavigationHelper = deepLinkNavigationHelper
-    private val boardsManager: BoardsManager = boardsManager
+    private val boardsManager: AddressBookManager = boardsManager
     private val followManager: FollowManager = followManager
     private val cartManager: CartManager = cartManager
     private val milestonesManager: UserMilestoneManager = milestonesManager
@@ -1003,7 +1003,7 @@ class LayoutItemsPresenter2(
             clientEventRepository: ClientEventRepository,
             peteEventsProvider: PeteEventsProvider,
             deepLinkNavigationHelper: DeepLinkNavigationHelper,
-            boardsManager: BoardsManager,
+            boardsManager: AddressBookManager,
             followManager: FollowManager,
             cartManager: CartManager,
             milestonesManager: UserMilestoneManager,
