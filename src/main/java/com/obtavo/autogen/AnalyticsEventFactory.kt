@@ -1070,4 +1070,208 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-store_option-click", sourceEventHash, null)
   }
+
+  /**
+   * Creates a ZIP Code Retailer Exclusivity Card View ClientEvent
+   */
+  fun createExclusivityCardEvent(brand: String, origin: String): ClientEvent {
+    val slate = listOf(brand, origin)
+    val eventName = "zip_code_protection-retailer_exclusivity_card-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_card-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a ZIP Code Exclusivity Brand Click ClientEvent
+   */
+  fun exclusivityBrandClick(exclusivityToken: String, origin: String): ClientEvent {
+    val slate = listOf(exclusivityToken, origin)
+    val eventName = "zip_code_protection-exclusivity_brand-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-exclusivity_brand-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a ZIP Code Exclusivity Page View ClientEvent
+   */
+  fun exclusivityPageViewEvent(brand: String, pageType: String): ClientEvent {
+    val slate = listOf(brand, pageType)
+    val eventName = "zip_code_protection-exclusivity_page-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-exclusivity_page-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a ZIP Code Retailer Exclusivity Map Section Click ClientEvent
+   */
+  fun zipCodeProtectionRetailerExclusivityMapSectionClick(origin: String): ClientEvent {
+    val slate = listOf(origin)
+    val eventName = "zip_code_protection-retailer_exclusivity_map_section-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_map_section-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a payments Apply To Outstanding Invoices Click ClientEvent
+   */
+  fun applyToOutstandingInvoicesClick(retailer: String): ClientEvent {
+    val slate = listOf(retailer)
+    val eventName = "payments-apply_to_outstanding_invoices-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "payments-apply_to_outstanding_invoices-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a payments Outstanding Invoice View Shown ClientEvent
+   */
+  fun outstandingInvoiceViewShownEvent(paymentWorkflowToken: String): ClientEvent {
+    val slate = listOf(paymentWorkflowToken)
+    val eventName = "payments-outstanding_invoice-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "payments-outstanding_invoice-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Google Play Integrity Token Verification Success ClientEvent
+   */
+  fun securityGooglePlayIntegrityTokenVerificationSuccess(custom: String): ClientEvent {
+    val slate = listOf(custom)
+    val eventName = "security-google_play_integrity_token_verification-success"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-google_play_integrity_token_verification-success", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Google Play Integrity Token Verification Failure ClientEvent
+   */
+  fun googlePlayIntegrityTokenVerificationFailure(custom: String): ClientEvent {
+    val slate = listOf(custom)
+    val eventName = "security-google_play_integrity_token_verification-failure"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-google_play_integrity_token_verification-failure", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Guarded Endpoint Rate Limited ClientEvent
+   */
+  fun guardedEndpointRateLimited(endpointToken: String): ClientEvent {
+    val slate = listOf(endpointToken)
+    val eventName = "security-guarded_endpoint-rate_limited"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-guarded_endpoint-rate_limited", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Client Integrity Token Fetch ClientEvent
+   */
+  fun clientIntegrityTokenFetch(custom: String): ClientEvent {
+    val slate = listOf(custom)
+    val eventName = "security-client_integrity_token-fetch"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-client_integrity_token-fetch", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Client Integrity Token Success Action ClientEvent
+   */
+  fun clientIntegrityTokenSuccessAction(fetchFrom: String): ClientEvent {
+    val slate = listOf(fetchFrom)
+    val eventName = "security-client_integrity_token_success-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-client_integrity_token_success-action_unknown", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token Nonce Query Start Timing ClientEvent
+   */
+  fun integrityTokenNonceQueryStartTiming(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_nonce_query-start_timing"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_nonce_query-start_timing", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token Nonce Query Start Timing Success ClientEvent
+   */
+  fun integrityTokenNonceQueryStartTimingSuccess(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_nonce_query-start_timing_success"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_nonce_query-start_timing_success", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token Nonce Query Start Timing Failure ClientEvent
+   */
+  fun integrityTokenNonceQueryStartTimingFailure(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_nonce_query-start_timing_failure"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_nonce_query-start_timing_failure", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token From Google Start Timing ClientEvent
+   */
+  fun integrityTokenFromGoogleStartTiming(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_from_google-start_timing"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token From Google Start Timing Success ClientEvent
+   */
+  fun integrityTokenFromGoogleStartTimingSuccess(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_from_google-start_timing_success"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing_success", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a security Integrity Token From Google Start Timing Failure ClientEvent
+   */
+  fun integrityTokenFromGoogleStartTimingFailure(): ClientEvent {
+    val slate = listOf<String>()
+    val eventName = "security-integrity_token_from_google-start_timing_failure"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing_failure", sourceEventHash, null)
+  }
 }

@@ -38,8 +38,7 @@ class IntegrityAnalyticsLogger(
     }
 
     /**
-     * message is submitted in the token field of the failure event. fetchFrom and reason pass
-     * through unchanged.
+     * fetchFrom, reason and message pass through unchanged.
      */
     override fun onRequestConfigured(
         fetchFrom: String,
@@ -48,9 +47,9 @@ class IntegrityAnalyticsLogger(
     ) {
         clientEventRepository.submit(
             peteEventsProvider.retailerIntegrityTokenFetchFailed(
-                source = fetchFrom,
+                fetchFrom = fetchFrom,
                 reason = reason,
-                token = message,
+                message = message,
             )
         )
     }

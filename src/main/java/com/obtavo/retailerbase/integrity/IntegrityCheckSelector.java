@@ -4,7 +4,7 @@ import com.obtavo.integrity.ClientIntegrityManager;
 import com.obtavo.integrity.UnknownIntegrityFetcher;
 
 import io.reactivex.rxjava3.functions.BiFunction;
-public final class IntegrityCheckSelector<T1, T2, R> implements c {
+public final class IntegrityCheckSelector implements BiFunction<Boolean, Boolean, ClientIntegrityManager> {
     public final IntegrityStateProvider provider;
 
     public IntegrityCheckSelector(IntegrityStateProvider integrityStateProvider) {
@@ -12,13 +12,13 @@ public final class IntegrityCheckSelector<T1, T2, R> implements c {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final ClientIntegrityManager apply(Boolean obj, Boolean obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         IntegrityStateProvider integrityStateProvider = this.provider;
         // With the inputs (true, true) the V2 manager is used, and with (true, false) the original
         // one. If the first input is false, a new UnknownIntegrityFetcher is returned. Null inputs
         // fail on unboxing.
-        return (booleanValue && booleanValue2) ? (ClientIntegrityManager) integrityStateProvider.clientIntegrityManagerV2Provider.get() : (booleanValue && !booleanValue2) ? (ClientIntegrityManager) integrityStateProvider.clientIntegrityManagerProvider.get() : new UnknownIntegrityFetcher();
+        return (booleanValue && booleanValue2) ? (ClientIntegrityManager) integrityStateProvider.getClientIntegrityManagerV2Impl().get() : (booleanValue && !booleanValue2) ? (ClientIntegrityManager) integrityStateProvider.getClientIntegrityManagerImpl().get() : new UnknownIntegrityFetcher();
     }
 }

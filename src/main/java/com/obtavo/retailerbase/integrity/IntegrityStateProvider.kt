@@ -31,11 +31,11 @@ class IntegrityStateProvider(
         // ever published.
         Observable.combineLatest(
             userSettingsRepository.loadSettings(
-                feature = FeatureFlag.ANDROID_IOS_DEVICE_INTEGRITY_DURING_LOGIN_ENABLED,
+                flag = FeatureFlag.ANDROID_IOS_DEVICE_INTEGRITY_DURING_LOGIN_ENABLED,
                 default = false,
             ).take(1),
             userSettingsRepository.loadSettings(
-                feature = FeatureFlag.ANDROID_IOS_DEVICE_INTEGRITY_FOR_SESSION_TRUSTWORTHINESS_ENABLED,
+                flag = FeatureFlag.ANDROID_IOS_DEVICE_INTEGRITY_FOR_SESSION_TRUSTWORTHINESS_ENABLED,
                 default = false,
             ).take(1),
             IntegrityCheckSelector(this)

@@ -4,15 +4,15 @@ import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.CreateOrderRequest
 import com.obtavo.proto.data.FreeShippingStatusRequest
 import com.obtavo.proto.data.FreeShippingStatusResponse
-import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.ResellerCertificateCheckoutStateResponse
 import com.obtavo.proto.data.ShippingMethod.ShippingMethodType
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.ShippingEstimatePolicy
+import com.obtavo.proto.stripe.StripeCardLinkResponse
 import com.obtavo.proto.stripe.StripeLinkCard
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -30,27 +30,27 @@ interface CheckoutService {
             @Path("cart_token") cartToken: String,
             @Query("brand_tokens") brandTokens: List<String>,
             @Query("shipping_method_type") shippingMethodType: ShippingMethodType?,
-            @Query("instrument_link_token") instrumentToken: String?,
-            @Query("recover_from_unpaid") recoverFromUnpaid: Boolean,
+            @Query("instrument_link_token") shippingMethodToken: String?,
+            @Query("recover_from_unpaid") forceRefresh: Boolean,
             @Query("promo_codes") promoCodes: List<String>,
-            @Query("shipping_estimate_policy") shippingEstimatePolicy: ShippingEstimatePolicy?,
-    ): Observable<CheckoutSummaryResponseV2>
+            @Query("shipping_estimate_policy") shippingEstimatePolicyData: ShippingEstimatePolicy?,
+    ): Single<CheckoutSummaryResponseV2>
 
     @POST("/api/instrument/stripe-link-card")
     fun createStripeLinkCard(
             @Body request: StripeLinkCard,
-    ): Observable<InstrumentLink>
+    ): Single<StripeCardLinkResponse>
 
     @POST("/api/retailer/{retailer_token}/free-shipping-status")
     fun getFreeShippingStatus(
             @Path("retailer_token") retailerToken: String,
             @Body request: FreeShippingStatusRequest,
-    ): Observable<FreeShippingStatusResponse>
+    ): Single<FreeShippingStatusResponse>
 
     @POST("api/order")
     fun createOrder(
             @Body request: CreateOrderRequest,
-    ): Observable<OrdersResponse>
+    ): Single<OrdersResponse>
 
     /**
      * The key is "address" but the value is an address token. A null value sends the request with
@@ -59,7 +59,7 @@ interface CheckoutService {
     @GET("/api/retailer/reseller-certificate-checkout-state")
     fun getResellerCertificateCheckoutState(
             @Query("address") addressToken: String?,
-    ): Observable<ResellerCertificateCheckoutStateResponse>
+    ): Single<ResellerCertificateCheckoutStateResponse>
 
     /**
      * Codes are validated against the cart by this POST, separately from the promo_codes passed to
@@ -69,5 +69,5 @@ interface CheckoutService {
     fun validatePromoCodes(
             @Path("cart_token") cartToken: String,
             @Body request: ValidatePromoCodesRequest,
-    ): Observable<ValidatePromoCodesResponse>
+    ): Single<ValidatePromoCodesResponse>
 }

@@ -11,7 +11,7 @@ internal class MilestoneCompletionConsumer(
         override fun accept(milestone: UserMilestone) {
             // This re-emits the manager's full milestone list rather than the received milestone,
             // then completes onCompleteSubject.
-            userMilestoneManager.milestonesReplaySubject.emit(userMilestoneManager.milestones)
+            userMilestoneManager.milestonesReplaySubject.onNext(userMilestoneManager.milestones)
             onCompleteSubject.onComplete()
         }
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-private class MilestonesErrorConsumer<T : Any>(
+internal class MilestonesErrorConsumer<T : Any>(
     private val milestoneStore: UserMilestoneManager,
     private val completionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Unit>
 ) : Consumer<T> {

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.defaultIfNull
 import com.obtavo.proto.data.GetUserMilestonesResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-private class MilestonesSuccessConsumer<T : Any>(
+internal class MilestonesSuccessConsumer<T : Any>(
     private val milestoneStore: UserMilestoneManager,
     private val completionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Unit>
 ) : Consumer<T> {
@@ -17,7 +17,7 @@ private class MilestonesSuccessConsumer<T : Any>(
             ?.filter { it.retailerMilestone != null }
             ?.filter { defaultIfNull(0L, it.count) >= 1 }
             ?.toSet() ?: emptySet()
-        milestoneStore.milestonesSubject.onSuccess(availableMilestones)
+        milestoneStore.milestonesSubject.onNext(availableMilestones)
         // Runs only after the milestones are delivered.
         completionSubject.onComplete()
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 class UserMilestoneManager(
     internal val userManager: UserManager,
-    private val milestonesService: MilestoneService,
+    internal val milestonesService: MilestoneService,
     logoutObservable: Observable<LogoutType>,
 ) : LogoutObserverManager(logoutObservable), IUserMilestoneManager {
     internal val scheduler = Schedulers.io()
@@ -93,7 +93,7 @@ class UserMilestoneManager(
         milestones.add(milestone)
 
         // Submit the milestone
-        userManager.getUser().subscribeOn(scheduler)
+        userManager.getCurrentUser().subscribeOn(scheduler)
             .flatMap(UserMilestoneSubmitter(this, milestone))
             .subscribe(
                 MilestoneCompletionConsumer(this, completionSubject),

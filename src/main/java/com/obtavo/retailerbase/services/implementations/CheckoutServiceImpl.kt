@@ -17,8 +17,7 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSingleMapper
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.models.tokenToBrandToken
-import com.obtavo.retailerbase.network.CheckoutApi
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.network.CheckoutService as CheckoutApi
 import com.obtavo.retailerbase.services.interfaces.CheckoutService
 import io.reactivex.rxjava3.core.Single
 
@@ -72,7 +71,7 @@ internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, interna
     val paymentTerm = paymentProfileData?.paymentTerm!!
     // Orders are always placed to the user's default shipping address, and this throws if none is
     // found.
-    val addressToken = CheckoutStateMapper.getDefaultShippingAddress(user)!!.token
+    val addressToken = user.addresses.firstOrNull { it.token == user.defaultShippingAddressToken }!!.token
     // Keys go through BrandToken here and back to strings when the request is built.
     val brandPaymentTermsMap = checkoutSummaryResponse.brandsCheckoutData
         .mapKeys { it.key.tokenToBrandToken() }
@@ -115,7 +114,7 @@ internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, interna
     // Every brand gets the same combined list. For example, applied ["A"] plus new "B" across
     // brands b1 and b2 gives both ["A", "B"]. A new code already in the applied list is sent
     // twice.
-    return ValidatePromoCodesRequest(brandsToCheckout.associate { it.token to ValidatePromoCodesRequest.PromoCodes(appliedPromoCodes = appliedPromoCodes + newPromoCode) })
+    return ValidatePromoCodesRequest(brandsToCheckout.associate { it.token to ValidatePromoCodesRequest.PromoCodes(promoCodes = appliedPromoCodes + newPromoCode) })
         .let { checkoutApi.validatePromoCodes(cartToken, it) }
   }
 
