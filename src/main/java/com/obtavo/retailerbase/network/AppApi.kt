@@ -8,6 +8,7 @@ import com.obtavo.proto.data.RegisterAppRequest
 import com.obtavo.proto.data.RegisterAppResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,7 +26,7 @@ import retrofit2.http.Path
 interface AppApi {
     @Multipart
     @POST("/api/image/upload")
-    fun uploadImage(@Part image: MultipartBody.Part): Observable<Image>
+    fun uploadImage(@Part image: MultipartBody.Part): Single<Image>
 
     @GET("/api/app/modal")
     fun listModals(): Observable<ListMobileModalResponse>

@@ -50,6 +50,7 @@ sealed class AnalyticsEvent {
     data object LoginWithPasswordForgotPasswordClicked : AnalyticsEvent()
     data object LoginWithPasswordCloseClicked : AnalyticsEvent()
     data object ScreenClosed : AnalyticsEvent()
+    data class AppSessionStarted(val sessionId: String) : AnalyticsEvent()
     data class SsoLoginAttempt(val value: SsoProvider) : AnalyticsEvent()
     data object MfaScreenShown : AnalyticsEvent()
     data class SsoProviderSelected(val value: SsoProvider) : AnalyticsEvent()

@@ -29,7 +29,7 @@ class AlertBannerServiceImpl(
      * Sends a dismiss request rather than a fetch. A null token is placed into the request as is.
      */
     override fun fetchAlertBanner(alertBannerToken: String?): io.reactivex.rxjava3.core.Single<AlertBannerResponse> {
-        val dismissAlertBannerRequest = DismissAlertBannerRequest(alertBannerToken = alertBannerToken)
+        val dismissAlertBannerRequest = DismissAlertBannerRequest(alertBannerTypeName = alertBannerToken)
 
         return alertBannerApi.dismissAlertBanner(dismissAlertBannerRequest)
     }

@@ -33,7 +33,7 @@ internal class BoardsServiceImpl(private val boardsApi: RetailerBoardApi) : Item
         productToken: ProductToken,
         retailerToken: RetailerToken
     ) =
-        boardsApi.createBoardItem(CreateRetailerBoardItemRequest(productToken = productToken.token, isGift = true),
+        boardsApi.createBoardItem(CreateRetailerBoardItemRequest(productToken = productToken.token, selectBestImage = true),
             retailerToken = retailerToken.token,
             boardToken = boardToken)
             .logErrorsSingle("Failed to save $productToken to board $boardToken")
@@ -51,14 +51,15 @@ internal class BoardsServiceImpl(private val boardsApi: RetailerBoardApi) : Item
             .logErrorsSingle("Failed to delete item $productToken from board $boardToken")
 
     /**
-     * quantity is sent as the page and itemToken as the cursor when listing the retailer's boards.
+     * quantity is sent as the page size and itemToken as the scroll token when listing the retailer's
+     * boards.
      */
     override fun updateItemQuantity(
         itemToken: String?,
         quantity: Int,
         retailerToken: RetailerToken
     ) =
-        boardsApi.getBoards(retailerToken = retailerToken.token, page = quantity, cursor = itemToken)
+        boardsApi.getBoards(retailerToken = retailerToken.token, nextPageToken = itemToken, pageSize = quantity)
             .logErrorsSingle("Failed to fetch boards")
 
     /**
@@ -95,7 +96,7 @@ internal class BoardsServiceImpl(private val boardsApi: RetailerBoardApi) : Item
         isPublic: Boolean,
         retailerToken: RetailerToken
     ) =
-        boardsApi.updateBoard(UpdateRetailerBoardRequest(name, isPublic = isPublic),
+        boardsApi.updateBoard(UpdateRetailerBoardRequest(name, isPrivate = !isPublic),
             retailerToken = retailerToken.token,
             boardToken = boardToken)
             .logErrorsSingle("Failed to edit board $boardToken")

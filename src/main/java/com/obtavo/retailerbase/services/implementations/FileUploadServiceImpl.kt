@@ -19,20 +19,20 @@ class FileUploadServiceImpl(
     override fun upload(
         multipartBody: MultipartBody.Part,
         serviceType: UploadServiceType,
-        data: Data
+        data: Data?
     ): Single<FileUploadService.UploadResult> {
         return when (serviceType) {
-            UploadServiceType.Image -> appApi.uploadImage(
+            UploadServiceType.IMAGE_UPLOAD -> appApi.uploadImage(
                 image = multipartBody
             ).map(
                 ImageToUploadMapper
             )
-            UploadServiceType.Attachment -> {
+            UploadServiceType.JIRA -> {
                 // Attachments need an issue key in the work Data. Without it the call returns an
                 // error Single instead of throwing, and no request is made.
-                val jiraIssueKey = data.getString("JiraIssueKeyKey")
+                val jiraIssueKey = data?.getString("JiraIssueKeyKey")
                 if (jiraIssueKey != null) {
-                    jiraApi.addAttachment(issueKey = jiraIssueKey, uploadData = multipartBody)
+                    jiraApi.addAttachment(issueKey = jiraIssueKey, image = multipartBody)
                         .map(
                             AttachmentJoinMapper
                         )

@@ -19,7 +19,7 @@ class SessionServiceImpl(
     }
 
     override fun getSessionToken(): String {
-        return sessionStorage.getToken()
+        return sessionStorage.token
     }
 
     /**

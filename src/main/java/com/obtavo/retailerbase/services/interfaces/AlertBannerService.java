@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public interface AlertBannerService {
 
     @NotNull
-    io.reactivex.rxjava3.core.Single<AlertBannerResponse> fetchAlertBannersForPage(@NotNull AlertBannerPageType.PageType pageType);
+    io.reactivex.rxjava3.core.Single<AlertBannerResponse> fetchAlertBannersForPage(@NotNull AlertBannerPageType.Type pageType);
 
     /**
      * bannerId carries no non-null annotation, unlike the page type in fetchAlertBannersForPage.
