@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.modules
 
-import io.opentelemetry.sdk.internal.l
+
 import io.reactivex.rxjava3.functions.Function
 
 class ArrayToListMapper() : Function<Any, Any> {
 
     // The arguments are not used; this constructor builds the same mapper as the default one.
-    constructor(source: l, name: String) : this()
+    constructor(source: Any, name: String) : this()
 
     /**
      * Expects an Array; any other input throws ClassCastException.

@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 object ImageMapMerger : BiFunction<Map<String, ImageUploadState>, ImageUploadState, MutableMap<String, ImageUploadState>> {
     /**
-     * Works on a copy, so the incoming map is never changed. A Deleted state removes its localId,
+     * Works on a copy, so the incoming map is never changed. A Deleted state removes its uri,
      * which does nothing if absent; any other state replaces that entry.
      */
     override fun apply(memberSet: Map<String, ImageUploadState>, t2: ImageUploadState): MutableMap<String, ImageUploadState> {
         return memberSet.toMutableMap()
                 .apply {
                     when(t2){
-                        is ImageUploadState.Deleted -> remove(t2.localId)
-                        else -> put(t2.localId, t2)
+                        is ImageUploadState.Deleted -> remove(t2.uri)
+                        else -> put(t2.uri, t2)
                     }
                 }
     }

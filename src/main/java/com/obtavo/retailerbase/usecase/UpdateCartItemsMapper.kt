@@ -15,12 +15,12 @@ class UpdateCartItemsMapper(
             // Sends one request per brand, in order of each brand's first appearance, with items
             // in input order. An empty list still calls addItemsToCart with no requests.
             cartService.addItemsToCart(activeCartToken,
-                updateRequests.groupBy { itemRequest -> itemRequest.brandToken }
+                ArrayList(updateRequests.groupBy { itemRequest -> itemRequest.brandToken }
                     .map { (brandToken, items) ->
                         UpdateCartItemQuantityRequest(
                             brandToken,
                             items
                         )
-                    })
+                    }))
         }
 }

@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.user
 
-import androidx.compose.ui.graphics.o0
 import com.obtavo.fairecommon.locale.LocaleProvider
 import com.obtavo.fairecommon.locale.toIso3Language
 import com.obtavo.fairecommon.locale.toLocale
@@ -18,27 +17,28 @@ class UserLocaleManager constructor(
      * A cached copy loaded once at construction. updateLocale and logout keep it in step with
      * storage.
      */
-    override var locale: Locale? = null
-        internal set
+    private var cachedLocale: Locale? = null
 
     init {
-        locale = localeStorage.locale
+        cachedLocale = localeStorage.locale
     }
 
-    override fun updateLocale(newLocale: LocaleKey) {
+    override fun getLocale(): Locale? = cachedLocale
+
+    override fun setLocale(newLocale: LocaleKey) {
         // A null language throws here before anything is stored. The same values are then saved
         // and cached, so both agree.
         val iso2Language = toIso3Language(newLocale.language!!)
-        val region = o0.p(newLocale.country?.toString())
+        val region = newLocale.country?.toString()
         localeStorage.setLocale(iso2Language, region)
-        locale = toLocale(iso2Language, region)
+        cachedLocale = toLocale(iso2Language, region)
     }
 
     override fun onLogout(logoutType: LogoutType) {
         // Only an explicit LOGOUT resets the stored and cached locale.
         if (logoutType == LogoutType.LOGOUT) {
             localeStorage.reset()
-            locale = null
+            cachedLocale = null
         }
     }
 

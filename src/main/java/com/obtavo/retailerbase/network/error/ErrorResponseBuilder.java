@@ -2,11 +2,11 @@ package com.obtavo.retailerbase.network.error;
 
 import com.obtavo.retailerbase.models.ScreenEffect;
 
-import okhttp3.e0;
-import okhttp3.i0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface ErrorResponseBuilder {
-    ScreenEffect.GenericApiError buildError(@NotNull e0 request, @NotNull i0 response);
+    ScreenEffect.GenericApiError buildError(@NotNull Request request, @NotNull Response response);
 }
