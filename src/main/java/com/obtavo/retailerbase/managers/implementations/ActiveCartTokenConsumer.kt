@@ -11,7 +11,7 @@ class ActiveCartTokenConsumer<T : Any>(val owner: RetailerManagerImpl) : Consume
         {
             // Saved before the cart token is read, so a missing token still leaves the retailer
             // stored.
-            userStorage.saveRetailer(retailer as Retailer)
+            userStorage.setRetailer(retailer as Retailer)
             setCartToken(retailer.activeCartToken!!)
         }
     }

@@ -14,6 +14,6 @@ class BrandVideoPageMapper(val retailerModel: BrandVideoToken) : Function<GetBra
         val brand = brandVideoPageDataResponse.brand!!
         // The second BrandToken field is always null here.
         val brandModel = BrandToken(brand.token!!, null)
-        return NavigationDestination.NavigateToVideoPlayer(retailerModel, brandModel)
+        return NavigationDestination.NavigateToVideoPlayer(retailerModel, brandModel.token)
     }
 }

@@ -13,7 +13,7 @@ class EmailAvailabilityCheck(
     private val email: String
 ) : () -> Single<CheckEmailAddressAndBusinessAvailabilityResponse> {
     override fun invoke(): Single<CheckEmailAddressAndBusinessAvailabilityResponse> {
-        return client.userService.checkEmailAddressAndBusinessAvailability(
+        return client.userService.checkEmailAndBusinessAvailability(
             CheckEmailAddressAndBusinessAvailabilityRequest(email)
         )
     }

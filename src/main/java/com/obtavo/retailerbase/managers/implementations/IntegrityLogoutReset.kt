@@ -8,6 +8,6 @@ object IntegrityLogoutReset : Consumer<ClientIntegrityManager> {
      * Forwards a logout as the ON_LOGOUT integrity event to whichever manager is supplied.
      */
     override fun accept(clientIntegrityManager: ClientIntegrityManager) {
-        clientIntegrityManager.onEvent(ClientIntegrityManager.IntegrityEventType.ON_LOGOUT)
+        clientIntegrityManager.fetchToken(ClientIntegrityManager.IntegrityEventType.ON_LOGOUT)
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class LoadingStateConsumer(private val viewModel: RetailerManagerImpl): Consumer<Unit> {
   override fun accept(it: Unit) {
     // Each emission marks the user as loading, regardless of the Unit value.
-    viewModel.observeUserState(isUserLoading = true)
+    viewModel.observeUserState(existingObservable = true)
   }
 }

@@ -10,6 +10,6 @@ class RestrictionsRequestMapper(val client: RetailerManagerImpl, val request: Re
     override fun apply(retailerToken: RetailerToken): SingleSource<*>
     {
         // Sends the request captured at construction; only the token's raw string goes to the API.
-        return client.retailerApi.updateRestrictions(retailerToken.token, request)
+        return client.retailerApi.updateRetailerRestrictions(retailerToken.token, request)
     }
 }
