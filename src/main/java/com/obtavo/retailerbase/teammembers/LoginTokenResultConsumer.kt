@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.teammembers
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -23,7 +23,7 @@ class LoginTokenResultConsumer(private val viewModel: TeamMembersModalViewModel)
                     .addPathSegment("retailer")
                     .addPathSegment("settings")
                     .addPathSegment("my-team")
-                    .also { UrlUtils.addLoginToken(it, loginToken) }
+                    .also { it.addLoginToken(loginToken) }
                     .toString()
                 viewModel.navigate(NavigationDestination.NavigateToWeb(url))
             }
@@ -33,9 +33,9 @@ class LoginTokenResultConsumer(private val viewModel: TeamMembersModalViewModel)
                     NavigationDestination.DialogParcelable(
                         DialogModelParcelable(
                             title = string(R.string.generic_error_title),
-                            description = result.errorMessage,
-                            mainActionLabel = string(R.string.ok),
-                            cancelActionLabel = null
+                            message = result.errorMessage,
+                            positiveButtonText = string(R.string.ok),
+                            negativeButtonText = null
                         )
                     )
                 )

@@ -8,6 +8,6 @@ class FlashSalesConsumer(private val owner: FlashSalesManager) :
 {
     override fun accept(t: GetFlashSalesResponse) {
         // Each response is handed to the manager's subject as it arrives.
-        owner.flashSalesSubject.update(t)
+        owner.flashSalesSubject.onNext(t)
     }
 }

@@ -8,8 +8,8 @@ class UserLocaleUpdater(private val manager: RetailerManagerImpl) : Function<Any
 
     override fun apply(user: Any): Any {
         // A null localeKey throws here, before the user is saved.
-        manager.localeManager.setLocale((user as User).localeKey!!)
-        manager.userStorage.save(user)
+        manager.localeManager.setLocale((user as User).locale!!)
+        manager.userStorage.setUser(user)
         // The work above runs synchronously inside apply; the Completable is already done.
         return Completable.complete()
     }

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class UserUpdateConsumer(private val viewModel: RetailerManagerImpl): Consumer<User> {
   override fun accept(user: User) {
     // Each emitted user is passed to userStorage.saveUser exactly as received.
-    viewModel.userStorage.saveUser(user)
+    viewModel.userStorage.setUser(user)
   }
 }
