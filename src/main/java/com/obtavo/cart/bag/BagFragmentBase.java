@@ -22,7 +22,7 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
      * Runs only while componentContext is null, so disableGetContextFix is read once and then
      * kept.
      */
-    public final void initializeComponentContext() {
+    public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -34,7 +34,7 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
      * Both onAttach overloads call this; the flag makes the second call a no-op.
      */
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // Set before the callback so a nested call cannot inject twice.
             injected = true;
@@ -46,8 +46,8 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // componentContext must exist before injection, so this call comes first.
-        initializeComponentContext();
-        injectIfNeeded();
+        initComponentContext();
+        inject();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initializeComponentContext();
+        initComponentContext();
         return componentContext;
     }
 
@@ -79,7 +79,7 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
             z = false;
         }
         dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        initializeComponentContext();
-        injectIfNeeded();
+        initComponentContext();
+        inject();
     }
 }

@@ -100,42 +100,42 @@ class CartFragment : BagFragmentBase() {
      * stream.
      */
     private val cartCheckoutLazy = lazy {
-        cartChildViewModel.checkoutButtonViewEventHandler
+        cartChildViewModel.checkoutButtonViewEventHandlerChildViewModel
     }
 
     private val collaboratorLazy = lazy {
-        this.cartChildViewModel.collaboratorListModal
+        this.cartChildViewModel.collaboratorListModalChildViewModel
     }
     private val brandsTotalValueLazy = lazy {
-        this.cartChildViewModel.toggleCheckedBrandStateHandler
+        this.cartChildViewModel.toggleCheckedBrandStateHandlerChildViewModel
     }
 
     private val checkedBrandsLazy = lazy {
-        this.cartChildViewModel.toggleSaveForLaterStateHandler
+        this.cartChildViewModel.toggleSaveForLaterStateHandlerChildViewModel
     }
 
     private val brandsLazy = lazy {
-        this.cartChildViewModel.deleteBrandsConfirmationAlertDialog
+        this.cartChildViewModel.deleteBrandsConfirmationAlertDialogChildViewModel
     }
 
     private val brandItemLazy = lazy {
-        this.cartChildViewModel.brandUpdateUndoToast
+        this.cartChildViewModel.brandUpdateUndoToastChildViewModel
     }
 
     private val brandSaveForLaterLazy = lazy {
-        this.cartChildViewModel.cartFiltersSelectionHandler
+        this.cartChildViewModel.cartFiltersSelectionHandlerChildViewModel
     }
 
     private val brandEoriLazy = lazy {
-        this.cartChildViewModel.sortFilterOptionsModal
+        this.cartChildViewModel.sortFilterOptionsModalChildViewModel
     }
 
     private val eoriLazy = lazy {
-        this.cartChildViewModel.cartEoriBanner
+        this.cartChildViewModel.cartEoriBannerChildViewModel
     }
 
     private val brandTotalLazy = lazy {
-        this.cartChildViewModel.autoMovedCartsBanner
+        this.cartChildViewModel.autoMovedCartsBannerChildViewModel
     }
 
     private var selectedTabIndex: Int = DEFAULT_INDEX
@@ -152,39 +152,39 @@ class CartFragment : BagFragmentBase() {
      */
     override fun onResumeContent() {
         val viewModel = CartBagViewModel(
-            cartItemMapper = cartScreenViewStateBuilder,
+            cartScreenViewStateBuilder = cartScreenViewStateBuilder,
             cartManager = cartManager,
             eventManager = eventManager,
             userManager = userManager,
-            selectedTabIndex = selectedTabIndex,
-            filterList = FilterOptionUtils.collectAllSectionKeys(filterSections),
+            initialSelectedTabIndex = selectedTabIndex,
+            initialFiltersSelected = FilterOptionUtils.collectAllSectionKeys(filterSections),
             livePromotionManager = livePromotionManager,
-            checkoutButtonViewEventHandler = cartCheckoutLazy.value,
-            collaboratorListModal = collaboratorLazy.value,
-            toggleBrandStateTokens = toggleBrandStateSubject,
+            checkoutButtonViewEventHandlerChildViewModel = cartCheckoutLazy.value,
+            collaboratorListModalChildViewModel = collaboratorLazy.value,
+            updateBrandCheckoutStateRequestStream = toggleBrandStateSubject,
             deepLinkNavigationHelper = deepLinkNavigationHelper,
             scheduler = scheduler,
-            viewEvents = cartView.events,
+            viewEventStream = cartView.events,
             clientEventRepository = clientEventRepository,
             peteEventsProvider = peteEventsProvider,
-            toggleCheckedBrandStateHandler = brandsTotalValueLazy.value,
+            toggleCheckedBrandStateHandlerChildViewModel = brandsTotalValueLazy.value,
             getBrandsTotalValueUseCase = getBrandsTotalValueUseCase,
             checkedBrandsRepository = checkedBrandsRepository,
-            toggleSaveForLaterStateHandler = checkedBrandsLazy.value,
-            deleteBrandsConfirmationAlertDialog = brandsLazy.value,
-            brandUpdateUndoToast = brandItemLazy.value,
+            toggleSaveForLaterStateHandlerChildViewModel = checkedBrandsLazy.value,
+            deleteBrandsConfirmationAlertDialogChildViewModel = brandsLazy.value,
+            brandUpdateUndoToastChildViewModel = brandItemLazy.value,
             toggleBrandSaveForLaterStateUseCase = toggleBrandSaveForLaterStateUseCase,
-            cartFiltersSelectionHandler = brandSaveForLaterLazy.value,
-            uuidProvider = uuidGenerator,
-            sortFilterOptionsModal = brandEoriLazy.value,
-            cartEoriBanner = eoriLazy.value,
+            cartFiltersSelectionHandlerChildViewModel = brandSaveForLaterLazy.value,
+            uuidGenerator = uuidGenerator,
+            sortFilterOptionsModalChildViewModel = brandEoriLazy.value,
+            cartEoriBannerChildViewModel = eoriLazy.value,
             cartEORIBlockerUseCase = cartEORIBlockerUseCase,
             cartCheckoutSubmissionRequestEmitter = cartCheckoutSubmissionRequestEmitter,
-            faireProtectionBlockingMultiBrandBottomSheetViewModel = bottomSheetViewModel,
+            faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper = bottomSheetViewModel,
             screenPerformanceStateUpdater = screenPerformanceStateUpdater,
-            traceId = traceIdOrFallback(performanceArgs, "CartFragment TraceId is null"),
-            performanceMonitor = performanceMonitor,
-            autoMovedCartsBanner = brandTotalLazy.value,
+            traceId = performanceArgs.traceIdOrFallback("CartFragment TraceId is null"),
+            userActionUseCase = userActionUseCase,
+            autoMovedCartsBannerChildViewModel = brandTotalLazy.value,
         )
 
         // Builds on the io scheduler and binds view states to cartView on the main thread.

@@ -1,11 +1,11 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel
 
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
 import com.obtavo.cart.cartPhoenix.logging.LoggingDependencies
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -26,7 +26,7 @@ class CartHeaderViewModel(
     /**
      * The query starts out empty and is created under the key SEARCH_QUERY_KEY.
      */
-    internal val searchQuerySubject: BehaviorSubject<String> = createBackedSubject(this, "SEARCH_QUERY_KEY", "")
+    internal val searchQuerySubject: BehaviorSubject<String> = createBackedSubject("SEARCH_QUERY_KEY", "")
 
     init {
         // The current value is skipped; only later query changes are pushed and logged.
@@ -34,7 +34,7 @@ class CartHeaderViewModel(
             .skip(1)
             .debounce(300, TimeUnit.MILLISECONDS, scheduler)
             .observeOn(scheduler)
-            .subscribe(SearchQueryLogger(this)).addToDisposable()
+            .subscribe(SearchQueryLogger(this)).addToDisposables()
     }
 
     /**
@@ -45,11 +45,7 @@ class CartHeaderViewModel(
             val searchEvents = viewEventsStream
                 .filter(ViewEventFilter)
                 .map(IdentityMapper)
-            CancellationReasons.withErrorLogging(
-                "Failed to handle ViewEvent in ",
-                CartHeaderViewModel::class.java.name,
-                ".",
-                searchEvents
-            ).map(ViewEventHandler(this))
+            searchEvents.logErrorsFlowable("Failed to handle ViewEvent in ${CartHeaderViewModel::class.java.name}.")
+                .map(ViewEventHandler(this))
         }
 }

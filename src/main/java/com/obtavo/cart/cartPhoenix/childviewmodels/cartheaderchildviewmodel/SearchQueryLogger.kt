@@ -12,20 +12,20 @@ internal class SearchQueryLogger(
     override fun accept(searchQuery: String) {
         viewModel.cartUserInputRepository.searchQuery.onNext(searchQuery)
         val logger = viewModel.cartPhoenixLogger
-        val eventDependencies = logger.eventDependencies
+        val eventDependencies = logger.peteEventsProvider
         val clientEventRepository = logger.clientEventRepository
         when {
             // An empty query counts as the search bar being cleared.
             searchQuery.isEmpty() -> {
-                val timestamp = eventDependencies.clock().currentTimeMillis()
+                val timestamp = eventDependencies.timestampProvider.getTimestamp()
                 val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-search_bar_clear-click")
-                clientEventRepository.log(
+                clientEventRepository.submit(
                     ClientEvent2(
                         "cart-search_bar_clear-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "/primary_cart/search/search_bar/clear",
-                        eventInfo.parameters,
+                        eventInfo.sourceEventHash,
                         null
                     )
                 )
@@ -34,15 +34,15 @@ internal class SearchQueryLogger(
             // Whitespace-only input such as "  " matches neither branch. It reaches the
             // repository, but no event is logged.
             !searchQuery.isBlank() -> {
-                val timestamp = eventDependencies.clock().currentTimeMillis()
+                val timestamp = eventDependencies.timestampProvider.getTimestamp()
                 val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-search_changed-keyboard_input")
-                clientEventRepository.log(
+                clientEventRepository.submit(
                     ClientEvent2(
                         "cart-search_changed-keyboard_input",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "/primary_cart/search/changed",
-                        eventInfo.parameters,
+                        eventInfo.sourceEventHash,
                         null
                     )
                 )

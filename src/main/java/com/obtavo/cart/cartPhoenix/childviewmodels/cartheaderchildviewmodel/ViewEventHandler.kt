@@ -16,16 +16,16 @@ internal class ViewEventHandler(
     override fun apply(viewEvent: CartEvent.SearchEvent) = when (viewEvent) {
         is CartEvent.SearchEvent.SearchBarTapped -> {
             val logger = viewModel.cartPhoenixLogger
-            val eventDependencies = logger.eventDependencies
-            val timestamp = eventDependencies.clock().currentTimeMillis()
+            val eventDependencies = logger.peteEventsProvider
+            val timestamp = eventDependencies.timestampProvider.getTimestamp()
             val eventInfo = eventDependencies.sourceEventPropertyProvider.sourceEventFor("cart-cart_search_bar-click")
-            logger.clientEventRepository.log(
+            logger.clientEventRepository.submit(
                 ClientEvent2(
                     "cart-cart_search_bar-click",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "/primary_cart/search/search_bar/click",
-                    eventInfo.parameters,
+                    eventInfo.sourceEventHash,
                     null
                 )
             )

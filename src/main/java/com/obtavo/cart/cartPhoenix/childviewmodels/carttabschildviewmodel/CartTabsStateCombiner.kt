@@ -30,36 +30,36 @@ class CartTabsStateCombiner(private val viewModel: CartTabsViewModel) :
             // case. An empty query matches all of them, and with the query "co", "Cozy" and "Deco"
             // give "2". A null list gives a null count, not "0".
             CartTabsViewState(
-                tabGroup = TabGroupViewState(
+                tabbedContainerViewState = TabGroupViewState<CartTabsViewModelBase>(
                     selectedTabIndex = t1.cartUserInput.selectedTab,
-                    tabViewStates = listOf(
-                        TabViewState(
+                    tabs = listOf(
+                        TabViewState<CartTabsViewModelBase>(
                             header = TabViewState.Header(
                                 title = string(R.string.in_bag_without_count),
-                                numberOfItems = t1.bagBrandCarts?.data
-                                    ?.map { it.brandCart }
+                                badge = t1.bagBrandCarts?.data
+                                    ?.map { it.brandCartV2 }
                                     ?.filter { it.brandName.stringOrFallback("").contains(t1.cartUserInput.searchQuery, ignoreCase = true) }
                                     ?.size
                                     ?.toString(),
-                                testTag = "cart_tabs_my_bag_tab"
+                                accessibilityIdentifier = "cart_tabs_my_bag_tab"
                             ),
-                            content = t2
+                            tabContent = t2
                         ),
-                        TabViewState(
+                        TabViewState<CartTabsViewModelBase>(
                             header = TabViewState.Header(
                                 title = string(R.string.saved_without_count),
-                                numberOfItems = t1.savedBrandCarts?.data
-                                    ?.map { it.brandCart }
+                                badge = t1.savedBrandCarts?.data
+                                    ?.map { it.brandCartV2 }
                                     ?.filter { it.brandName.stringOrFallback("").contains(t1.cartUserInput.searchQuery, ignoreCase = true) }
                                     ?.size
                                     ?.toString(),
-                                testTag = "cart_tabs_saved_tab"
+                                accessibilityIdentifier = "cart_tabs_saved_tab"
                             ),
-                            content = t3
+                            tabContent = t3
                         )
                     ),
-                    isScrollable = true,
-                    isMarginVisible = false,
+                    scrollableTabs = true,
+                    disableSwipe = false,
                 )
             )
         }

@@ -22,8 +22,8 @@ internal fun CartTabs(
     // The same event callback goes to the tab group and to each tab's content.
     TabGroup(
         modifier = modifier,
-        tabGroupViewState = viewState.tabbedContainerViewState,
-        content = { when( val viewModel = it ) {
+        viewState = viewState.tabbedContainerViewState,
+        contentMapper = { when( val viewModel = it ) {
             is CartBagViewState -> CartBag(viewState = viewModel, onViewEvent = onViewEvent)
             is CartSavedViewState -> CartSavedView(viewState = viewModel, onViewEvent = onViewEvent)
         }},

@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel
 
-import com.obtavo.boards.edit.CancellationReasons
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.CartBagChildViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.CartSavedChildViewModel
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
@@ -30,13 +30,10 @@ class CartTabsViewModel(
      */
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler {
-            CancellationReasons.withErrorLogging(
-                "Failed to handle ViewEvent in ",
-                CartTabsViewModel::class.java.name,
-                ".",
-                it.filter(TabEventFilter)
-                    .map(PassThroughMapper),
-            ).map(TabClickLogger(this))
+            it.filter(TabEventFilter)
+                .map(PassThroughMapper)
+                .logErrorsFlowable("Failed to handle ViewEvent in ${CartTabsViewModel::class.java.name}.")
+                .map(TabClickLogger(this))
         }
     }
 }

@@ -17,36 +17,36 @@ class TabClickLogger(private val viewModel: CartTabsViewModel) : Function<Any, A
                 viewModel.apply {
                     // The selected tab is stored before logging, so it is already updated if
                     // building or logging the event fails.
-                    cartUserInputRepository.selectedTab.update(viewEvent.tabIndex)
+                    cartUserInputRepository.selectedTab.onNext(viewEvent.tabIndex)
 
-                    val eventEnvironment = cartPhoenixLogger.eventEnvironment
+                    val eventEnvironment = cartPhoenixLogger.peteEventsProvider
                     val event: LoggedEvent
                     // Index 0 is the bag tab. Every other index, including unexpected ones, is
                     // logged as the saved tab.
                     if (viewEvent.tabIndex == 0) {
-                        val timestamp = eventEnvironment.clock().currentTimeMillis()
+                        val timestamp = eventEnvironment.timestampProvider.getTimestamp()
                         val eventOrigin = eventEnvironment.sourceEventPropertyProvider.sourceEventFor("cart-my_bag_tab-click")
                         event = LoggedEvent(
                             "cart-my_bag_tab-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "/primary_cart/tabs/my_bag/click",
-                            eventOrigin.origin,
+                            eventOrigin.sourceEventHash,
                             null,
                         )
                     } else {
-                        val timestamp = eventEnvironment.clock().currentTimeMillis()
+                        val timestamp = eventEnvironment.timestampProvider.getTimestamp()
                         val eventOrigin = eventEnvironment.sourceEventPropertyProvider.sourceEventFor("cart-saved_for_later_tab-click")
                         event = LoggedEvent(
                             "cart-saved_for_later_tab-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "/primary_cart/tabs/saved_for_later/click",
-                            eventOrigin.origin,
+                            eventOrigin.sourceEventHash,
                             null,
                         )
                     }
-                    cartPhoenixLogger.eventLogger.log(event)
+                    cartPhoenixLogger.clientEventRepository.submit(event)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.boards.edit.withErrorLogging
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.cart.bag.usecases.CartsLoader
 import com.obtavo.cart.cartPhoenix.data.CartPhoenixDataStore
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
@@ -38,13 +38,8 @@ class DeleteBrandsDialogViewModel(
                 .map(DeleteBrandsPassThroughMapper)
                 .withLatestFrom(cartDeleteBrandsVisibilityStream.pendingDeletion, DeleteBrandsPairCombiner)
                 .map(DeleteBrandsEffectMapper(viewModel = this))
-            // The effect stream is passed through withErrorLogging with a message that names this
+            // The effect stream is passed through logErrorsFlowable with a message that names this
             // class.
-            return@FunctionEventHandler withErrorLogging(
-                "Failed to handle ViewEvent in ",
-                DeleteBrandsDialogViewModel::class.java.name,
-                ".",
-                viewEventEffects
-            )
+            return@FunctionEventHandler viewEventEffects.logErrorsFlowable("Failed to handle ViewEvent in ${DeleteBrandsDialogViewModel::class.java.name}.")
         }
 }
