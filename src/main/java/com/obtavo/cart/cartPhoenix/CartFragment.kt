@@ -20,6 +20,7 @@ import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailerbase.managers.implementations.FilterState
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
@@ -94,7 +95,7 @@ class CartFragment : BaseCartFragment() {
     )
 
     // Equal consecutive states are dropped, so the UI and the event observer only see changes.
-    val viewState = screenViewModel.viewState.distinctUntilChanged()
+    val viewState = screenViewModel.screenState.distinctUntilChanged()
     val viewEvent = PublishSubject.create<ViewEvent>()
     val onViewEvent = viewEvent::onNext
     val viewAction = PublishSubject.create<ViewAction>()
@@ -154,10 +155,10 @@ class CartFragment : BaseCartFragment() {
 
         // Survives state restoration and is shared with the bridge; the binding is disposed when
         // the view model or navigator changes.
-        val navigationHandled = rememberSaveable { mutableStateOf(false) }
+        val navigationHandled = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
         DisposableEffect(screenViewModel, screenNavigator) {
-          val subscription = navigationBridge.bind(screenNavigator, navigationHandled, screenViewModel)
-          onDispose { subscription.dispose() }
+          val subscription = navigationBridge.create(screenViewModel, screenNavigator, navigationHandled.value)
+          onDispose { navigationHandled.value = subscription.destroy() }
         }
 
         val screenState = readyState

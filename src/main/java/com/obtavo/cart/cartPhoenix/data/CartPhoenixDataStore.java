@@ -2,35 +2,40 @@ package com.obtavo.cart.cartPhoenix.data;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler;
+import com.obtavo.mvvmcore.pagination.PageState;
+import com.obtavo.proto.carts.CartSummaryResponseV2;
+import com.obtavo.proto.carts.CartV2;
+import com.obtavo.proto.data.FilterSection;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.collections.f0;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class CartPhoenixDataStore extends DisposableDataLayer {
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject getSelectionSubject();
+    public abstract BehaviorSubject<PageState<String, BrandCartItem>> getSelectionSubject();
 
     @NotNull
-    public abstract b0 getSelectionStream();
+    public abstract Observable<List<FilterSection>> getSelectionStream();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject();
+    public abstract BehaviorSubject<PageState<String, BrandCartItem>> getErrorSubject();
 
     @NotNull
-    public abstract p0 getErrorStream();
+    public abstract Observable<CartV2.CartStats> getErrorStream();
 
     @NotNull
-    public abstract p0 getLoadingStream();
+    public abstract Observable<CartSummaryResponseV2> getLoadingStream();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.p fetchBrandCarts(@NotNull ArrayList arrayList, boolean flag);
+    public abstract Single<MultiBrandSaveForLaterEventHandler.SaveForLaterResult> fetchBrandCarts(@NotNull ArrayList<String> arrayList, boolean flag);
 
     public abstract void refresh(Boolean bool, @NotNull List<String> list);
 
@@ -41,7 +46,7 @@ public abstract class CartPhoenixDataStore extends DisposableDataLayer {
             bool = null;
         }
         if ((mask & 2) != 0) {
-            list = f0.b;
+            list = java.util.Collections.emptyList();
         }
         cartPhoenixDataStore.refresh(bool, list);
     }

@@ -4,9 +4,11 @@ import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
 import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.repository.cart.CartRepository
+import com.obtavo.retailerbase.repository.cart.models.DataResult
 import com.obtavo.retailerbase.usecase.ItemListUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -28,7 +30,7 @@ class CartScreenRepositoryImpl(
     override fun getErrorSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<PageState<String, BrandCartItem>> = savedPages
     override fun getErrorStream(): Observable<CartV2.CartStats> = cartStats
 
-    override fun getLoadingStream(): Observable<*> = cartRepositoryStream
+    override fun getLoadingStream(): Observable<CartSummaryResponseV2> = cartRepositoryStream
 
     private val filterSectionsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<List<FilterSection>>()
     val filterSections = filterSectionsSubject.hide()
@@ -40,7 +42,10 @@ class CartScreenRepositoryImpl(
     val savedPages = savedPagesSubject
 
     private val cartRepositoryStream =
-        cartRepository.observeCartState().refCountShare()
+        cartRepository.observeCartState()
+            .filter(IsCartLoadedPredicate)
+            .map { (it as DataResult.Success<*>).data as CartSummaryResponseV2 }
+            .refCountShare()
     private val cartStatsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<CartV2.CartStats>()
     val cartStats = cartStatsSubject.refCountShare()
 
@@ -67,8 +72,8 @@ class CartScreenRepositoryImpl(
         // Bag page state is combined with every cart state update through
         // SavedForLaterFilter(false); equal consecutive results are not republished.
         (Observable.combineLatest(
-                paginator.bagPaginator.observePageState(),
-                paginatedCartStateUpdater.stateUpdates,
+                paginator.bagPaginator.pageChanges,
+                paginatedCartStateUpdater.distinctCarts,
                 SavedForLaterFilter(false)
             ).distinctUntilChanged()
                 .subscribe(Consumer { pagesSubject.onNext(it) }, CartBagErrorLogger)).addDisposable()
@@ -76,15 +81,15 @@ class CartScreenRepositoryImpl(
         // Same combination for the saved tab, with its own logger so a failure names which stream
         // stopped.
         (Observable.combineLatest(
-                paginator.savedForLaterPaginator.observePageState(),
-                paginatedCartStateUpdater.stateUpdates,
+                paginator.savedForLaterPaginator.pageChanges,
+                paginatedCartStateUpdater.distinctCarts,
                 SavedForLaterFilter(true)
             ).distinctUntilChanged()
                 .subscribe(Consumer { savedPagesSubject.onNext(it) }, CartSavedErrorLogger)).addDisposable()
 
         // Any item quantity change reloads both tabs with the default arguments.
-        (cartItemQuantityUpdatesEmitter.quantityUpdates(false)
-                .subscribe(Consumer { refresh() })).addDisposable()
+        (cartItemQuantityUpdatesEmitter.observeItems(false)
+                .subscribe(Consumer<Any> { refresh(null, emptyList()) })).addDisposable()
     }
 
     /**
@@ -98,11 +103,11 @@ class CartScreenRepositoryImpl(
         val displayBagTab = bagFilter == true
         if (displayBagTab || bagFilter == null) {
             paginator.bagBrandTokens = filterKeys
-            paginator.savedForLaterPaginator.reload()
+            paginator.savedForLaterPaginator.refresh()
         }
         if (bagFilter == false || bagFilter == null) {
             paginator.savedForLaterBrandTokens = filterKeys
-            paginator.bagPaginator.reload()
+            paginator.bagPaginator.refresh()
         }
         // No error consumer is passed, so a failure here goes to RxJava's global error handler.
         cartRepository.observeCartState().subscribe().addDisposable()
@@ -121,13 +126,13 @@ class CartScreenRepositoryImpl(
         val toggleCompleteStream = io.reactivex.rxjava3.subjects.PublishSubject.create<
             MultiBrandSaveForLaterEventHandler.SaveForLaterResult>()
 
-        (cartRepository.setBrandsSavedForLater(brandTokens, saveForLater)
+        (cartRepository.setSelected(brandTokens, saveForLater)
                 .subscribe(
-                    CartActionRunnable(
-                        0,
-                        toggleCompleteStream,
-                        brandUpdate
-                    ),
+                    {
+                        toggleCompleteStream.onNext(
+                            MultiBrandSaveForLaterEventHandler.SaveForLaterResult(success = true, brandUpdate = brandUpdate)
+                        )
+                    },
                     BagUpdateFailureHandler(
                         stateSubject = toggleCompleteStream,
                         brandUpdate = brandUpdate,

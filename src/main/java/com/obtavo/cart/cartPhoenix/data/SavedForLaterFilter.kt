@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Rebuilds one list, bag or saved for later, from each updated cart.
  */
 class SavedForLaterFilter(val savedForLater: Boolean) :
-    BiFunction<PageState<List<BrandCartItem>>, CartV2, PageState<List<BrandCartItem>>> {
-    override fun apply(listState: PageState<List<BrandCartItem>>, updatedCart: CartV2): PageState<List<BrandCartItem>> {
+    BiFunction<PageState<String, BrandCartItem>, CartV2, PageState<String, BrandCartItem>> {
+    override fun apply(listState: PageState<String, BrandCartItem>, updatedCart: CartV2): PageState<String, BrandCartItem> {
         // Keeps cart order; for example, a cart with three brands, one saved, gives one item here
         // when savedForLater is true and two when it is false.
         val updatedItems = updatedCart.brandCarts.filter { it.savedForLater == savedForLater }.map { brandCart ->
             BrandCartItem(
-                brandCart = brandCart,
-                brandToken = brandCart.brandToken.orFallback("")
+                brandCartV2 = brandCart,
+                id = brandCart.brandToken.orFallback("")
             )
         }
 

@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.domain;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public abstract class CartPhoenixUseCase {
      * Subclasses supply the state stream that callers observe through this method.
      */
     @NotNull
-    public abstract p0 observeState();
+    public abstract Observable<CartCombinedData> observeState();
 }

@@ -4,7 +4,7 @@ import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
 import com.obtavo.faireui.checkbox.CheckboxState
 import io.reactivex.rxjava3.functions.Consumer
 
-private class SaveForLaterConsumer<T : Any>(
+internal class SaveForLaterConsumer<T : Any>(
     private val brandTokens: List<String>,
     private val useCase: MultiBrandSaveForLaterEventHandler,
     private val tabId: CartTab,
@@ -20,13 +20,13 @@ private class SaveForLaterConsumer<T : Any>(
         // selection and may raise a toast.
         for (brandToken in brandTokens) {
             val logger = useCase.logger
-            val eventFactory = logger.eventFactory
+            val eventFactory = logger.peteEventsProvider
             val event = if (isSavedForLater) {
-                eventFactory.saveForLaterEvent(brandToken)
+                eventFactory.cartPrimaryCartSaveSelectedBrandsForLaterMobileClick(brandTokens.size.toString())
             } else {
-                eventFactory.moveToBagEvent(brandToken)
+                eventFactory.cartPrimaryCartMoveSelectedBrandsToBagMobileClick(brandTokens.size.toString())
             }
-            logger.eventLogger.log(event)
+            logger.clientEventRepository.submit(event)
         }
 
         // Clear the checkbox selection of the tab the brands were moved from
@@ -34,11 +34,11 @@ private class SaveForLaterConsumer<T : Any>(
         // Any other tab leaves both selections untouched.
         when (tabId) {
             CartTab.BAG -> {
-                cartUserRepository.bagSelectionState.onNext(CheckboxState.UNCHECKED)
+                cartUserRepository.selectAllBagBrandsChecked.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedBagBrands.onNext(emptyList())
             }
             CartTab.SAVED -> {
-                cartUserRepository.savedSelectionState.onNext(CheckboxState.UNCHECKED)
+                cartUserRepository.selectAllSavedBrandsChecked.onNext(CheckboxState.UNCHECKED)
                 cartUserRepository.selectedSavedBrands.onNext(emptyList())
             }
             else -> Unit
@@ -46,21 +46,21 @@ private class SaveForLaterConsumer<T : Any>(
 
         // For undoable actions, need to call back to the user when saved for later
         if (saveAction == MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION) {
-            if (!result.isUndo) {
-                useCase.cartItemEvents.toastTriggers.onNext(
+            if (!result.success) {
+                useCase.cartItemEvents.eventSubject.onNext(
                     BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(
                         brandTokens
                             .size,
-                        result.cartActionId,
+                        result.brandUpdate,
                         showToast
                     )
                 )
             } else {
-                useCase.cartItemEvents.toastTriggers.onNext(
+                useCase.cartItemEvents.eventSubject.onNext(
                     BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled(
                         brandTokens
                             .size,
-                        result.cartActionId,
+                        result.brandUpdate,
                         showToast
                     )
                 )

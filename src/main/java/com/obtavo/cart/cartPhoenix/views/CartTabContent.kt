@@ -19,7 +19,7 @@ import com.obtavo.faireui.buttons.inverseButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.iconbutton.IconButtonColor
-import com.obtavo.faireui.iconbutton.IconButtonComposable
+import com.obtavo.faireui.iconbutton.IconButton
 import com.obtavo.faireui.iconbutton.IconButtonShape
 import com.obtavo.faireui.iconbutton.IconButtonState
 import com.obtavo.faireui.iconbutton.IconButtonTheme
@@ -115,11 +115,11 @@ fun SavedForLaterActions(
 ) {
     Row(modifier = Modifier) {
         if(hasSaveForLaterIcon) {
-            IconButtonComposable(
+            IconButton(
                 viewState = IconButtonViewState(
                     icon = Icon.Save,
                     state = IconButtonState.ACTIVE,
-                    iconButtonSize = IconButtonShape.CIRCLE,
+                    shape = IconButtonShape.CIRCLE,
                     contentDescription = string(R.string.save_selected_brands_for_later_content_description)
                 ),
                 theme = iconButtonStyle()
@@ -135,11 +135,11 @@ fun SavedForLaterActions(
         Spacer(modifier = Modifier.width(8.dp))
 
         if(hasDeleteIcon) {
-            IconButtonComposable(
+            IconButton(
                 viewState = IconButtonViewState(
                     icon = Icon.TrashCan,
                     state = IconButtonState.ACTIVE,
-                    iconButtonSize = IconButtonShape.CIRCLE,
+                    shape = IconButtonShape.CIRCLE,
                     contentDescription = string(R.string.delete_selected_brands_content_description)
                 ),
                 theme = iconButtonStyle()
@@ -160,7 +160,7 @@ fun CartTabPrimaryButton(
     // Only SecondaryButtonTheme gets inverse colors; every other theme value falls back to muted
     // colors, so a newly added theme is drawn muted.
     val buttonTheme =
-        if (buttonViewState.theme == CartButtonViewState.Theme.SecondaryButtonTheme) inverseButtonColors() else mutedButtonColors()
+        if (buttonViewState.theme == CartButtonViewState.CartButtonTheme.SecondaryButtonTheme) inverseButtonColors() else mutedButtonColors()
 
     // Only text and state are passed on; the theme is applied separately through buttonTheme.
     val iconButtonViewState =
@@ -172,7 +172,7 @@ fun CartTabPrimaryButton(
     Button(
         modifier = Modifier.fillMaxWidth(),
         viewState = iconButtonViewState,
-        theme = buttonTheme,
+        colors = buttonTheme,
         onClick = { onViewEvent(CartTabViewEvent.OnPrimaryButtonTapped(cartTab)) }
     )
 }
@@ -184,13 +184,13 @@ fun CartTabPrimaryButton(
 fun iconButtonStyle(): IconButtonTheme =
     IconButtonTheme(
         iconColor = IconButtonColor(
-            defaultColor = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null),
-            disabledColor = ColorValue.Token(SlateColor.CORE_ICON_DISABLED, null)
+            enabled = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null),
+            disabled = ColorValue.Token(SlateColor.CORE_ICON_DISABLED, null)
         ),
         null,
         backgroundColor = IconButtonColor(
-            defaultColor = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null),
-            disabledColor = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null)
+            enabled = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null),
+            disabled = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null)
         ),
         rippleColor = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)
     )

@@ -20,7 +20,8 @@ fun CartBagFooter(
     if (viewState.cartFooterViewState != null) {
         Divider(color = ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors))
 
-        viewState.cartFooterViewState.CartTabScreen(
+        CartTabScreen(
+            viewState = viewState.cartFooterViewState,
             modifier = modifier,
             onViewEvent = onViewEvent,
         )

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Returns the selected bag brands unchanged; empty lists pass through.
  */
 internal object CartDataBrandsExtractor : Function<CartCombinedData, List<SelectedBrand>> {
-	override fun apply(it : CartCombinedData) : List<SelectedBrand> = it.cartStats.bagSelection.selectedBagBrands
+	override fun apply(it : CartCombinedData) : List<SelectedBrand> = it.cartUserInput.bagTabInput.selectedBrands
 }

@@ -70,7 +70,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
         brandTokens.add(iterator.next().brandToken)
       }
       // All selected brands on the BAG tab are saved as a single undoable action.
-      saveForLaterEventHandler.saveForLater(cartTab, brandTokens, false, MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION)
+      saveForLaterEventHandler.saveBrandsForLater(cartTab, brandTokens, false, MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION)
       eventHolder = viewEvent.wrapEvent()
     }
     // Every handled branch re-emits the original event wrapped.

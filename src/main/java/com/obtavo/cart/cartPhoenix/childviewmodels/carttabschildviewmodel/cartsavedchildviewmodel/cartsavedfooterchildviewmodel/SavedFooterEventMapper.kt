@@ -65,7 +65,7 @@ class SavedFooterEventMapper(
 
                 // Runs independently of the protected branch, so one tap can trigger both.
                 if (unprotectedBrands.isNotEmpty()) {
-                    viewModel.multiBrandSaveForLaterEventHandler.attemptActionForBrands(
+                    viewModel.multiBrandSaveForLaterEventHandler.saveBrandsForLater(
                         cartTab = CartTab.SAVED,
                         brandTokens = unprotectedBrands.map { it.brandToken },
                         isForContextAction = true,
