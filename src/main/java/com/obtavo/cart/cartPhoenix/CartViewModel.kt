@@ -120,8 +120,8 @@ class CartViewModel(
         // in the message.
         val cartDeleteBrandsDialogViewState: Observable<Optional<CartDeleteBrandsConfirmationDialogViewState>> =
             cartDeleteBrandsConfirmationDialogChildViewModel
-                .dialogStateHolder
-                .visibilityStream
+                .cartDeleteBrandsVisibilityStream
+                .pendingDeletion
                 .map(DeleteBrandsDialogMapper(cartDeleteBrandsConfirmationDialogChildViewModel))
                 .logErrorsFlowable("Failed to build ViewState in ${DeleteBrandsDialogViewModel::class.java.name}.")
         val faireProtectionBlockingBottomSheetViewState = faireProtectionBlockingBottomSheetChildViewModel.buildBottomSheetState()

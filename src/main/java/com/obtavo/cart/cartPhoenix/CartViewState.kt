@@ -85,7 +85,7 @@ public sealed class CartViewState : ViewState() {
                 cartDeleteBrandsConfirmationDialogViewState.writeToParcel(out, flags)
             }
             out.writeParcelable(brandUpdateUndoToastViewState, flags)
-            out.writeParcelable(faireProtectionBlockingBottomSheetViewState, flags)
+            out.writeValue(faireProtectionBlockingBottomSheetViewState)
         }
 
         public companion object {
@@ -101,7 +101,7 @@ public sealed class CartViewState : ViewState() {
                         parcelableCreator<CartDeleteBrandsConfirmationDialogViewState>().createFromParcel(parcel)
                     },
                     parcel.readParcelable<UndoResult>(Loaded::class.java.classLoader),
-                    parcel.readParcelable<BlockingBottomSheetViewState>(Loaded::class.java.classLoader)
+                    parcel.readValue(Loaded::class.java.classLoader) as BlockingBottomSheetViewState?
                 )
 
                 override fun newArray(size: Int): Array<Loaded?> = arrayOfNulls(size)

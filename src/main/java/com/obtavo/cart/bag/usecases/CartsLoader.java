@@ -1,5 +1,7 @@
 package com.obtavo.cart.bag.usecases;
 
+import com.obtavo.proto.carts.BrandCartV2;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,8 +16,8 @@ public abstract class CartsLoader {
      * Both methods take a raw List, so the element type is not checked at compile time.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.single.h loadCartsAsSingle(@NotNull List carts);
+    public abstract io.reactivex.rxjava3.core.Single<List<BrandCartV2>> loadCartsAsSingle(@NotNull List<String> carts);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.single.m loadCartsAsSingleList(@NotNull List carts);
+    public abstract io.reactivex.rxjava3.core.Single<List<BrandCartV2>> loadCartsAsSingleList(@NotNull List<String> carts);
 }

@@ -11,7 +11,7 @@ class DeleteBrandsConfirmationViewModel(
      * Starts as HiddenState and is stored in the saved state backup under the constant key below.
      */
     val pendingDeletion =
-        userInputStateBackup.createBackedSubject(
+        userInputStateBackup.createBackedSubject<DeleteConfirmationState>(
             DELETE_BRANDS_CONFIRMATION_BRAND_TOKENS_TO_DELETE_STATE_KEY,
             DeleteConfirmationState.HiddenState
         )

@@ -31,7 +31,7 @@ public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer {
         CartActionId actionId = (CartActionId) result;
         if ((Throwable) error == null) {
             // Tells the data store whether the deleted brands came from the saved-for-later list.
-            CartPhoenixDataStore.notifyDeletionCompleted(this.viewModel.cartDataStore, this.deleteRequest.isSavedForLater(), 2);
+            CartPhoenixDataStore.refreshWithDefaults(this.viewModel.getCartScreenRepository(), this.deleteRequest.isSavedForLater(), 2);
         }
     }
 }

@@ -31,12 +31,12 @@ class DeleteBrandsDialogMapper(
                     count.toString()
                 ),
                 message = plural(R.plurals.confirm_brands_deletion_alert_message, count),
-                confirmButtonText = pluralWithStrings(
+                primaryButtonText = pluralWithStrings(
                     R.plurals.confirm_brands_deletion_button,
                     count,
                     count.toString()
                 ),
-                dismissalButtonText = string(R.string.cancel),
+                tertiaryButtonText = string(R.string.cancel),
             )
         }
 
@@ -45,7 +45,7 @@ class DeleteBrandsDialogMapper(
             else -> if (cartDeleteAction.brandTokens.isEmpty()) {
                 EmptyOptional
             } else {
-                OptionalFactory(getPlaceholderViewState())
+                OptionalFactory.of(getPlaceholderViewState())
             }
         }
     }

@@ -26,11 +26,11 @@ class DeleteBrandsEffectMapper(
                     cartUserInputRepository.isLoading.onNext(true)
 
                     if (deleteAction !is DeleteConfirmationState.HiddenState) {
-                        // DeleteBrandsConsumer runs in doOnSuccess, before
+                        // DeleteBrandsConsumer runs in doOnEvent, before
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
                             .loadCartsAsSingleList(deleteAction.brandTokens)
-                            .doOnSuccess(DeleteBrandsConsumer(this, deleteAction))
+                            .doOnEvent(DeleteBrandsConsumer<Any, Any>(this, deleteAction))
                             .subscribe(
                                 DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
                                 DeleteBrandsErrorConsumer(viewModel = this, deleteAction = deleteAction),
@@ -43,9 +43,8 @@ class DeleteBrandsEffectMapper(
                     event.wrapEvent()
                 }
             }
-            is DeleteBrandsAction.CancelButtonTapped,
-            is DeleteBrandsAction.OnDismissRequest,
-            -> {
+            // CancelButtonTapped and OnDismissRequest.
+            else -> {
                 with(viewModel) {
                     // Cancel and dismiss only hide the dialog; nothing is deleted.
                     cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)

@@ -49,7 +49,7 @@ class CartFiltersChildViewModel(
      * Each tab keeps its own selection. BAG refreshes without the toolbar loading indicator, while
      * SAVED shows it.
      */
-    fun persistSelectedFilters(sortsAndFilters: ArrayList<FilterSection>) {
+    fun persistSelectedFilters(sortsAndFilters: List<String>) {
         when (cartTabId) {
             CartTab.BAG -> {
                 cartUserInputRepository.selectedBagSortAndFilters.onNext(sortsAndFilters)

@@ -1,6 +1,5 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel
 
-import com.obtavo.boards.edit.ObservableErrorHandling
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
 import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
@@ -11,6 +10,7 @@ import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
@@ -43,19 +43,14 @@ class CartSavedFooterChildViewModel(
                 .withLatestFrom(
                     cartCombinedDataStream.observeState(),
                     getBrandProtectedForAnotherRetailerMapper.brandTokens()
-                        .n(),
+                        .toObservable(),
                     ViewEventPipelineCombiner.instance
                 )
                 .map(
                     SavedFooterEventMapper(this)
                 )
             // Attaches the failure message to errors raised while handling view events
-            ObservableErrorHandling.handleErrors(
-                "Failed to handle ViewEvent in ",
-                CartSavedFooterChildViewModel::class.java.name,
-                ".",
-                mapped
-            )
+            mapped.logErrorsFlowable("Failed to handle ViewEvent in ${CartSavedFooterChildViewModel::class.java.name}.")
         }
     }
 

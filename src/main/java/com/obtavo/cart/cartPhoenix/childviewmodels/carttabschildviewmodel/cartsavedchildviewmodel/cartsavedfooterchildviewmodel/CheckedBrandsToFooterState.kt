@@ -17,7 +17,7 @@ class CheckedBrandsToFooterState<T, R>(private val viewModel: CartSavedFooterChi
      * selects the plural form for three and fills in "3".
      */
     override fun apply(userInputInfo: CartUserInput): CartSavedFooterViewState {
-        val checkedBrands = userInputInfo.savedTabInput.checkedBrands
+        val checkedBrands = userInputInfo.savedTabInput.selectedBrands
         // No footer content while no brand is checked
         return if (checkedBrands.isEmpty()) {
             // This still yields a non-null footer state, so CartSavedView composes CartSavedFooter
@@ -46,7 +46,7 @@ class CheckedBrandsToFooterState<T, R>(private val viewModel: CartSavedFooterChi
                             checkedBrands.size.toString()
                         ),
                         ButtonState.ACTIVE,
-                        CartButtonViewState.Action.MoveToBag
+                        CartButtonViewState.CartButtonTheme.PrimaryButtonTheme
                     ),
                     null
                 )

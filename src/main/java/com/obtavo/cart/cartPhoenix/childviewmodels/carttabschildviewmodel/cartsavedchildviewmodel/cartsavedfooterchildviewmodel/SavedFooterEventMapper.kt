@@ -45,7 +45,7 @@ class SavedFooterEventMapper(
                 // savedBrandCarts or its data is null, nothing matches and the list is empty.
                 val selectedToUnsaveBrands: List<SelectedBrand> = allSelectedBrands.filter {
                     cartCombinedData.savedBrandCarts?.data?.map { brand ->
-                        brand.brandCart.brandToken
+                        brand.brandCartV2.brandToken
                     }?.contains(it.brandToken) == true
                 }
 
@@ -60,7 +60,7 @@ class SavedFooterEventMapper(
                 // unprotected brand still goes on below.
                 if (protectedBrands.isNotEmpty()) {
                     val brand = protectedBrands.first().let { BrandBlockingArguments.ProtectedBrand(it.brandName, it.brandToken.tokenToBrandToken(), OriginScreen.EmptyOrigin()) }
-                    viewModel.faireProtectionBlockingArgumentsStreamProvider.sendNotification(brand)
+                    viewModel.faireProtectionBlockingArgumentsStreamProvider.bindArguments(brand)
                 }
 
                 // Runs independently of the protected branch, so one tap can trigger both.
