@@ -5,7 +5,7 @@ import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
 import com.obtavo.cart.bag.repositories.CartActionId
 import com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventHandlers
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.util.optional.EmptyOptional
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  */
 class BrandUpdateUndoToastViewModel(
     dependencies: ViewModelDependencies,
-    val scheduler: Scheduler,
+    scheduler: Scheduler,
     val brandUpdateUndoRepository: BrandUpdateUndoRepository,
     toastTrigger: CartItemEventsViewModel,
 ) : PresenterViewModel(dependencies) {
@@ -44,8 +44,8 @@ class BrandUpdateUndoToastViewModel(
     /**
      * Only undo-tap and undo-dismiss events pass this handler; all other view events are dropped.
      */
-    override val viewEventHandler =
-        ViewEventHandlers.ViewEventHandler.Transformer<ViewEvent>(ToastEventStreamMapper(this))
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler(ToastEventStreamMapper(this))
     /**
      * true shows the toast and false hides it. As a PublishSubject it replays nothing, so
      * observers only see values sent after they subscribe.
@@ -86,7 +86,7 @@ class BrandUpdateUndoToastViewModel(
                     override fun accept(t: Long) {
                         undoInProgress.onNext(false)
                         brandUpdateUndoRepository.cartBagActions.onNext(
-                            BrandUpdateUndoRepository.CartBagAction.BrandRemoved(toastTriggerReason.cartActionId.value)
+                            BrandUpdateUndoRepository.CartBagAction.BrandRemoved(toastTriggerReason.cartActionId.uuid)
                         )
                     }
                 })

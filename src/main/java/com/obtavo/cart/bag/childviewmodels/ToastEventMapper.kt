@@ -20,7 +20,7 @@ class ToastEventMapper(
                 is CartScreenAction.UndoToastShown -> {
                     cartManager.fetchInventory()
                         .doOnSuccess(AutoMovedBrandCartsUpdateConsumer(viewModel=this))
-                        .logErrorsSingle(errorMessage="Failed to acknowledge auto-moved carts")
+                        .logErrorsSingle(tag="Failed to acknowledge auto-moved carts")
                         .subscribe()
 
                     event.wrapEvent()
@@ -28,7 +28,7 @@ class ToastEventMapper(
                 is CartScreenAction.ScreenOpened -> {
                     cartManager.loadCartInventory()
                         .doOnSuccess(UndoAutoMovedConsumer(viewModel=this))
-                        .logErrorsSingle(errorMessage="Failed to undo auto-moved carts")
+                        .logErrorsSingle(tag="Failed to undo auto-moved carts")
                         .subscribe()
 
                     event.wrapEvent()
@@ -36,7 +36,7 @@ class ToastEventMapper(
                 is CartScreenAction.AlertDismissedAction -> {
                     cartManager.fetchInventory()
                         .doOnSuccess(AutoMovedBrandCartsResetConsumer(viewModel=this))
-                        .logErrorsSingle(errorMessage="Failed to acknowledge auto-moved carts")
+                        .logErrorsSingle(tag="Failed to acknowledge auto-moved carts")
                         .subscribe()
 
                     event.wrapEvent()

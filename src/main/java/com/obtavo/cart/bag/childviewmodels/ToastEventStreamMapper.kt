@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.mvvmcore.mvvm.Event
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ToastEventStreamMapper(
     private val viewModel: BrandUpdateUndoToastViewModel
-) : Function1<Observable<ViewEvent>, Observable<Event<ViewEvent>>> {
-    override operator fun invoke(eventStream: Observable<ViewEvent>): Observable<Event<ViewEvent>> =
+) : Function1<Observable<ViewEvent>, Observable<EventHolder>> {
+    override operator fun invoke(eventStream: Observable<ViewEvent>): Observable<EventHolder> =
         eventStream
             .filter(UndoEventFilter)
             .map(UndoEventStateMapper(viewModel))

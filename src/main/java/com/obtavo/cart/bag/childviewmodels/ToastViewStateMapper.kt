@@ -25,18 +25,18 @@ object ToastViewStateMapper : BiFunction<Boolean, BrandUpdateUndoToastViewModel.
     override fun apply(isVisible: Boolean, toastTriggerReason: BrandUpdateUndoToastViewModel.ToastTriggerReason): Optional<UndoResult> = if (isVisible) {
         OptionalFactory.of(
             when (toastTriggerReason) {
-                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsDeleted -> UndoResult.SuccessResult(
-                    cartActionId = toastTriggerReason.cartActionId,
-                    title = pluralWithStrings(
+                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsDeleted -> UndoResult.Success(
+                    id = toastTriggerReason.cartActionId,
+                    message = pluralWithStrings(
                         R.plurals.n_brands_deleted,
                         toastTriggerReason.numberOfBrandsUpdated,
-                        arrayOf(toastTriggerReason.numberOfBrandsUpdated.toString())
+                        toastTriggerReason.numberOfBrandsUpdated.toString()
                     ),
-                    undoButton = ButtonViewState(text = string(R.string.undo))
+                    undoButtonActionViewState = ButtonViewState(text = string(R.string.undo))
                 )
-                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled -> UndoResult.SuccessResult(
-                    cartActionId = toastTriggerReason.cartActionId,
-                    title = pluralWithStrings(
+                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled -> UndoResult.Success(
+                    id = toastTriggerReason.cartActionId,
+                    message = pluralWithStrings(
                         if (toastTriggerReason.isSavedForLater) {
                             // isSavedForLater true means the brands went to saved for later; false
                             // means they moved back to the bag.
@@ -45,17 +45,17 @@ object ToastViewStateMapper : BiFunction<Boolean, BrandUpdateUndoToastViewModel.
                             R.plurals.n_brands_moved_to_bag
                         },
                         toastTriggerReason.numberOfBrandsUpdated,
-                        arrayOf(toastTriggerReason.numberOfBrandsUpdated.toString())
+                        toastTriggerReason.numberOfBrandsUpdated.toString()
                     ),
-                    undoButton = ButtonViewState(text = string(R.string.undo))
+                    undoButtonActionViewState = ButtonViewState(text = string(R.string.undo))
                 )
-                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsDeletionFailed -> UndoResult.ErrorResult(
-                    cartActionId = toastTriggerReason.cartActionId,
-                    title = plural(R.plurals.n_brands_delete_failed, toastTriggerReason.numberOfBrandsUpdated)
+                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsDeletionFailed -> UndoResult.Error(
+                    id = toastTriggerReason.cartActionId,
+                    message = plural(R.plurals.n_brands_delete_failed, toastTriggerReason.numberOfBrandsUpdated)
                 )
-                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed -> UndoResult.ErrorResult(
-                    cartActionId = toastTriggerReason.cartActionId,
-                    title = plural(
+                is BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed -> UndoResult.Error(
+                    id = toastTriggerReason.cartActionId,
+                    message = plural(
                         if (toastTriggerReason.isSavedForLater) {
                             // This uses the same isSavedForLater split as the success case, but
                             // for the failure text.
@@ -66,9 +66,9 @@ object ToastViewStateMapper : BiFunction<Boolean, BrandUpdateUndoToastViewModel.
                         toastTriggerReason.numberOfBrandsUpdated
                     )
                 )
-                is BrandUpdateUndoToastViewModel.ToastTriggerReason.UndoFailed -> UndoResult.ErrorResult(
-                    cartActionId = toastTriggerReason.cartActionId,
-                    title = string(R.string.brand_update_undo_failed)
+                is BrandUpdateUndoToastViewModel.ToastTriggerReason.UndoFailed -> UndoResult.Error(
+                    id = toastTriggerReason.cartActionId,
+                    message = string(R.string.brand_update_undo_failed)
                 )
             }
         )

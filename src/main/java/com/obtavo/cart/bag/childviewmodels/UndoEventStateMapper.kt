@@ -2,7 +2,7 @@ package com.obtavo.cart.bag.childviewmodels
 
 import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
-import com.obtavo.mvvmcore.mvvm.Event
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 class UndoEventStateMapper(
     private val viewModel: BrandUpdateUndoToastViewModel,
-) : Function<ViewEvent, Event<ViewEvent>> {
-    override fun apply(event: ViewEvent): Event<ViewEvent> {
+) : Function<ViewEvent, EventHolder> {
+    override fun apply(event: ViewEvent): EventHolder {
         // On tap, the toast is hidden and the load status set to IN_PROGRESS before the move is
         // requested.
         if (event is CartScreenAction.UndoToastCtaTapped) {
@@ -22,13 +22,13 @@ class UndoEventStateMapper(
                 BrandUpdateUndoRepository.LoadStatus.IN_PROGRESS
             )
             viewModel.brandUpdateUndoRepository.cartBagActions.onNext(
-                BrandUpdateUndoRepository.CartBagAction.BrandMoveRequested(event.id.value)
+                BrandUpdateUndoRepository.CartBagAction.BrandMoveRequested(event.id.uuid)
             )
         } else if (event is CartScreenAction.UndoToastDismissed) {
             // A dismissal hides the toast and commits the removal, just as timer expiry does.
             viewModel.undoInProgress.onNext(false)
             viewModel.brandUpdateUndoRepository.cartBagActions.onNext(
-                BrandUpdateUndoRepository.CartBagAction.BrandRemoved(event.id.value)
+                BrandUpdateUndoRepository.CartBagAction.BrandRemoved(event.id.uuid)
             )
         }
         // The event itself passes through unchanged, only wrapped.

@@ -1,8 +1,8 @@
 package com.obtavo.cart.bag.view
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.j
-import androidx.compose.material.e6
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -24,7 +24,7 @@ internal fun UndoToggleBrandsToast(
     undoResult: UndoResult?,
     onViewEvent: (CartScreenAction) -> Unit,
 ) {
-    val snackbarState = remember { e6() }
+    val snackbarState = remember { SnackbarHostState() }
     val snackbarController = ToastController(snackbarState)
     val coroutineScope = rememberCoroutineScope()
 
@@ -40,17 +40,17 @@ internal fun UndoToggleBrandsToast(
         }
     }
     Toast(
-        controller = snackbarController,
-        null,
+        toastState = snackbarController,
+        icon = null,
         buttonViewState = actionButton,
-        constrainToContentWidth = true,
+        dismissable = true,
         modifier = Modifier
-            .e(1f)
-            .j(
+            .fillMaxWidth(1f)
+            .padding(
                 start = dimensionResource(R.dimen.r),
                 end = dimensionResource(R.dimen.r),
             ),
-        onToastEvent = {
+        onViewEvent = {
             when (it) {
                 is ToastEvent.Dismissed -> onViewEvent(CartScreenAction.UndoToastCtaTapped(actionId))
                 is ToastEvent.Shown -> onViewEvent(CartScreenAction.UndoToastDismissed(actionId))
@@ -70,7 +70,7 @@ private suspend fun undoToggleBrandsToastDismissEffect(
 ) {
     when (message) {
         null -> {
-            val snackbarHostState = snackbarController.snackbarState.b.value
+            val snackbarHostState = snackbarController.snackbarState.currentSnackbarData
             // If no toast is current, this does nothing.
             snackbarHostState?.dismiss()
         }

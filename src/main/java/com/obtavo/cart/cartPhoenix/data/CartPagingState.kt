@@ -1,6 +1,7 @@
 package com.obtavo.cart.cartPhoenix.data
 
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
+import com.obtavo.mvvmcore.pagination.PagedResult
 import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.repository.cart.CartRepository
@@ -22,7 +23,7 @@ class CartPagingState(
      */
     var savedForLaterBrandTokens: List<String> = listOf()
 
-    private val userCartStream = userManager.observeCartToken().distinctUntilChanged()
+    private val userCartStream = userManager.getCartTokenSubject().distinctUntilChanged()
 
     val bagPaginator: PagingController<String, BrandCartItem, String> =
         paginatorFactory.createPagingSource(1) {
@@ -32,7 +33,7 @@ class CartPagingState(
                 .filter(IsSomeOptionalPredicate)
                 .map(UnwrapOptionalStringMapper)
                 .flatMapSingle(CartTokenFetchForBag(cartService, this))
-                .map(BagBrandCartsMapper(cartRepository))
+                .map<PagedResult<String, BrandCartItem, String>>(BagBrandCartsMapper(cartRepository))
                 .firstOrError()
         }
 
@@ -42,7 +43,7 @@ class CartPagingState(
                 .filter(IsSomeOptionalFilter)
                 .map(UnwrapOptionalStringFunction)
                 .flatMapSingle(CartTokenFetchForLater(cartService, this))
-                .map(SavedForLaterBrandCartsMapper(cartRepository))
+                .map<PagedResult<String, BrandCartItem, String>>(SavedForLaterBrandCartsMapper(cartRepository))
                 .firstOrError()
         }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Notifies the cart data store once the delete request completes without an error.
  */
-public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer {
+public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer<Object, Throwable> {
 
     public final DeleteBrandsDialogViewModel viewModel;
 
@@ -24,12 +24,11 @@ public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer {
 
     /**
      * Only a null error triggers the notification; a failed delete leaves the data store
-     * untouched. The result is cast but never used.
+     * untouched. The result is not used.
      */
     @Override
-    public final void accept(Object result, Object error) {
-        CartActionId actionId = (CartActionId) result;
-        if ((Throwable) error == null) {
+    public final void accept(Object result, Throwable error) {
+        if (error == null) {
             // Tells the data store whether the deleted brands came from the saved-for-later list.
             CartPhoenixDataStore.refreshWithDefaults(this.viewModel.getCartScreenRepository(), this.deleteRequest.isSavedForLater(), 2);
         }

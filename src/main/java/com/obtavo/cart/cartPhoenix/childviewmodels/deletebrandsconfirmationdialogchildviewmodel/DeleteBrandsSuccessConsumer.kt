@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class DeleteBrandsSuccessConsumer(
     private val viewModel: DeleteBrandsDialogViewModel,
     private val deleteAction: DeleteConfirmationState,
-) : Consumer<CartActionId> {
-    override fun accept(actionId: CartActionId) {
+) : Consumer<Any> {
+    override fun accept(actionId: Any) {
         with(viewModel) {
             val screenEvent = when (deleteAction) {
                 is DeleteConfirmationState.SwipedToDelete -> {
