@@ -76,13 +76,13 @@ class CartViewModel(
             Observable.combineLatest(
                 cartTabsChildViewModel.cartBagChildViewModel.cartBrandsListChildViewModel.viewStateStream.distinctUntilChanged(),
                 Observable.combineLatest(
-                    cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.combinedDataStream.share(),
+                    cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.cartCombinedDataStream.observeState().share(),
                     cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.cartSummarySubject,
                     cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.bagBrandsSubject,
                     cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.loadingSubject,
-                    cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.cartSummaryStream,
+                    cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel.hasCheckoutPermissionStream,
                     cartTabsChildViewModel.cartBagChildViewModel.cartBagFooterChildViewModel
-                        .issueModalViewModel
+                        .cartItemIssueModalChildViewModel
                         .stateSubject
                         .map(CheckoutIssueModalMapper.INSTANCE)
                         .startWithItem(EmptyOptional),
@@ -96,9 +96,9 @@ class CartViewModel(
         val cartSavedViewState = Observable.combineLatest(
             cartTabsChildViewModel.cartSavedChildViewModel.cartBrandsListChildViewModel.viewStateStream.distinctUntilChanged(),
             cartTabsChildViewModel.cartSavedChildViewModel.cartSavedFooterChildViewModel.cartUserInputRepository
-                .checkedBrandsStream
+                .state
                 .map(
-                    CheckedBrandsToFooterState(
+                    CheckedBrandsToFooterState<Any, Any>(
                         cartTabsChildViewModel.cartSavedChildViewModel.cartSavedFooterChildViewModel
                     )
                 )
@@ -110,7 +110,7 @@ class CartViewModel(
         // The tabs state needs cart data plus both the bag and saved states. A tab whose sources
         // have not emitted holds back the whole tabs state.
         val cartTabsViewState: Observable<CartTabsViewState> = Observable.combineLatest(
-            cartTabsChildViewModel.cartCombinedDataStream.share(),
+            cartTabsChildViewModel.cartCombinedDataStream.observeState().share(),
             brandsList,
             cartSavedViewState,
             CartTabsStateCombiner(cartTabsChildViewModel),

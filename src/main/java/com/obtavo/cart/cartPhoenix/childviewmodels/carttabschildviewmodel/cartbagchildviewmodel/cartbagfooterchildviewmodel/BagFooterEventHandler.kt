@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.functions.Function
  * on.
  */
 internal class BagFooterEventHandler(
-    private val viewModel: CartItemIssueModalViewModel
-) : Function<CartItemIssueModalViewModel.ViewEventPipelineData, Any> {
+    private val viewModel: CartItemIssueModalChildViewModel
+) : Function<CartItemIssueModalChildViewModel.ViewEventPipelineData, Any> {
 
-    override fun apply(viewEventPipelineData: CartItemIssueModalViewModel.ViewEventPipelineData): Any {
+    override fun apply(viewEventPipelineData: CartItemIssueModalChildViewModel.ViewEventPipelineData): Any {
         val viewEvent = viewEventPipelineData.viewEvent
         when (viewEvent) {
             is ViewEvent.Close -> viewModel.stateSubject.f(ModalBottomSheetValue.Hidden)

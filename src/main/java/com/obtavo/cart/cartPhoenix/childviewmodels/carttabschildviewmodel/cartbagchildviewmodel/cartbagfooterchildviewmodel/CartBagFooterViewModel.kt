@@ -2,7 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartb
 
 import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
-import com.obtavo.cart.cartPhoenix.domain.CartCombinedDataStream
+import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
 import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel
 import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
 import com.obtavo.cart.cartPhoenix.data.SelectedBrand
@@ -28,15 +28,15 @@ import io.reactivex.rxjava3.internal.functions.Functions
  * View model for Cart page footer
  */
 class CartBagFooterViewModel(
-    private val cartCombinedDataStream: CartCombinedDataStream,
+    val cartCombinedDataStream: CartPhoenixUseCase,
     private val cartBagFooterViewStateMapper: CartBagFooterFieldMappers,
     private val cartManager: CartManager,
-    private val cartDeleteBrandsVisibilityStream: DeleteBrandsConfirmationViewModel,
-    private val multiBrandSaveForLaterEventHandler: MultiBrandSaveForLaterEventHandler,
+    val cartDeleteBrandsVisibilityStream: DeleteBrandsConfirmationViewModel,
+    val multiBrandSaveForLaterEventHandler: MultiBrandSaveForLaterEventHandler,
     private val userManager: UserManager,
-    val checkoutValidator: CheckoutValidationErrorLogger,
+    val checkoutValidator: CartBagFooterStateUseCase,
     private val cartEORIBlockerUseCase: EoriViewModelBase,
-    private val cartItemIssueModalChildViewModel: CartItemIssueModalChildViewModel,
+    val cartItemIssueModalChildViewModel: CartItemIssueModalChildViewModel,
     dependencies: ViewModelDependencies
 ) : PresenterViewModel(dependencies, cartItemIssueModalChildViewModel) {
 
@@ -53,8 +53,8 @@ class CartBagFooterViewModel(
         BehaviorSubject.createDefault(EmptyOptional)
     val bagBrandsSubject: BehaviorSubject<Optional<CheckoutBlockedAlertDialogViewState>> =
         BehaviorSubject.createDefault(EmptyOptional)
-    private val hasCheckoutPermissionStream by lazy {
-        userManager.observeUserPermissions(false).map { it.hasCheckoutPermission }
+    val hasCheckoutPermissionStream: Observable<Boolean> by lazy {
+        userManager.observeCurrentUser(false).map(PlaceOrderCapabilityMapper)
     }
 
     /**
@@ -69,7 +69,7 @@ class CartBagFooterViewModel(
     }
 
     private val eoriBlockerStream: Observable<Boolean> by lazy {
-        cartEORIBlockerUseCase.observeEligibility().toObservable()
+        cartEORIBlockerUseCase.observeEligibility()
     }
 
     /**
@@ -89,10 +89,10 @@ class CartBagFooterViewModel(
                     loadingSubject.onNext(true)
                     // One token per selected brand, in selection order.
                     val itemsToSave = selectedBagBrands.map(SelectedBrand::brandToken)
-                    cartManager.saveCartItems(itemsToSave).toObservable()
+                    cartManager.saveCartItems(itemsToSave, false).toObservable()
                 }
                 .subscribe({ cartSummaryResponse ->
-                    cartSummarySubject.onNext(optionalOf(cartSummaryResponse.cartSummary))
+                    cartSummarySubject.onNext(optionalOf((cartSummaryResponse as CartSummaryResponseV2).cartSummary))
                     // Only reached on a successful response.
                     loadingSubject.onNext(false)
                 }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
@@ -101,32 +101,18 @@ class CartBagFooterViewModel(
 
     override fun createViewEventHandler(): EventHandler<CoreViewEvent> =
         FunctionEventHandler { viewEvents ->
-            // Cart tab view events unwrapped from their child event wrapper
-            @Suppress("UNCHECKED_CAST")
-            val viewEventsStream = viewEvents
-                .filter { it is ChildEventType }
-                .map { (it as ChildEventType).original }
-                .filter { it is CartTabViewEvent } as Observable<CartTabViewEvent>
-
-            // Events arriving before all four other streams have emitted at least once are
-            // dropped, not queued.
-            val pipeline = viewEventsStream
+            // Bag-tab events arriving before all four other streams have emitted at least once
+            // are dropped, not queued.
+            viewEvents
+                .filter(BagFooterEventFilter)
+                .map(ValueIdentityMapper)
+                .filter(BagTabFilter)
                 .withLatestFrom(
                     cartCombinedDataStream.observeState(), activeCartTokenStream, eoriBlockerStream,
-                    hasCheckoutPermissionStream, ::ViewEventPipelineData
+                    hasCheckoutPermissionStream, ViewEventPipelineCombiner
                 )
                 .logErrorsFlowable("Failed to handle ViewEvent in ${CartBagFooterViewModel::class.java.name}.")
-                .map { pipelineData -> cartBagFooterViewStateMapper.handleViewEvent(pipelineData) }
-
-            // Every child event is forwarded here, including those the cart-tab filter above
-            // rejected.
-            val eventsForEoriBlocker = viewEvents
-                .filter { it is ChildEventType }
-                .map { (it as ChildEventType).original }
-                .map { cartItemIssueModalChildViewModel.processChildEvent(it) }
-
-            // Outputs of both branches interleave in arrival order.
-            Observable.merge(pipeline, eventsForEoriBlocker)
+                .map(ViewEventPipelineMapper(this))
         }
 
     /* Data hold which will be used during processing pipeline */

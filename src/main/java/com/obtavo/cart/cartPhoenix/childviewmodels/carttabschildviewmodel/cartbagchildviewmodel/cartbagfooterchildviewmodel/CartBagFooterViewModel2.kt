@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class CartBagFooterViewModel2(
+class CartItemIssueModalChildViewModel(
     val cartRepository: CartRepository,
     val cartCombinedDataStream: CartPhoenixUseCase, // the data that we will use to build the UI
     val userManager: UserManager,
@@ -22,7 +22,7 @@ class CartBagFooterViewModel2(
     val checkoutValidator: CartBagFooterStateUseCase,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
-    val stateSubject: a<ModalBottomSheetValue> = a.create()
+    val stateSubject: BehaviorSubject<ModalBottomSheetValue> = BehaviorSubject.create()
 
     // Created lazily so the active cart token stream is only set up on first use.
     private val activeCartTokenLazy by lazy {
@@ -62,7 +62,7 @@ class CartBagFooterViewModel2(
                     activeCartTokenLazy,
                     eoriBlockerStateLazy,
                     checkoutPermissionsLazy,
-                    CombineEventsAndStateFunction,
+                    ViewStateCombiner,
                 )
                 .map(BagFooterEventHandler(this))
         }
@@ -82,5 +82,5 @@ class CartBagFooterViewModel2(
     /**
      * The same handler instance is returned on every call.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewStates
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewStates
 }

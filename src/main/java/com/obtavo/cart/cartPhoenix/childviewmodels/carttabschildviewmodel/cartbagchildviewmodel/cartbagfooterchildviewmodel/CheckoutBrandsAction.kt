@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.internal.operators.single.i
 
 class CheckoutBrandsAction(
-    private val viewModel: CartBagFooterViewModel2,
+    private val viewModel: CartItemIssueModalChildViewModel,
     private val brandCarts: List<Cart>,
     private val checkedBrands: List<BagBrandCart>,
     private val activeCartToken: String,

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 internal class CheckoutFixStatusConsumer(
-    private val viewModel: CartItemIssueModalViewModel
+    private val viewModel: CartItemIssueModalChildViewModel
 ) : Consumer<CartBagFooterState> {
 
     override fun accept(checkoutStatus: CartBagFooterState) {

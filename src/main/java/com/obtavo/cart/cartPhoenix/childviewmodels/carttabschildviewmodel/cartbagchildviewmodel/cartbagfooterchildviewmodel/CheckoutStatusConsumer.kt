@@ -22,7 +22,7 @@ internal class CheckoutStatusConsumer(
                 )
             ))
             is CartBagFooterState.HasCartItemIssues ->
-                viewModel.issueModalViewModel.stateSubject.onNext(ModalBottomSheetValue.Expanded)
+                viewModel.cartItemIssueModalChildViewModel.stateSubject.onNext(ModalBottomSheetValue.Expanded)
         }
     }
 }

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.BiConsumer;
  */
 public final class HideStateConsumer<T1, T2> implements BiConsumer {
 
-    public final CartBagFooterViewModel2 viewModel;
+    public final CartItemIssueModalChildViewModel viewModel;
 
-    public HideStateConsumer(CartBagFooterViewModel2 viewModel) {
+    public HideStateConsumer(CartItemIssueModalChildViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Resets the loading flag once the request completes, successfully or not.
  */
-public final class ResetLoadingConsumer<T1, T2> implements BiConsumer {
+public final class ResetLoadingConsumer<T1, T2> implements BiConsumer<Object, Throwable> {
 
     public final CartBagFooterViewModel viewModel;
 
@@ -18,9 +18,9 @@ public final class ResetLoadingConsumer<T1, T2> implements BiConsumer {
      * receives false. A non-null argument of another type throws at its cast.
      */
     @Override
-    public final void accept(Object result, Object error) {
+    public final void accept(Object result, Throwable error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
-        this.viewModel.loadingSubject.f(false);
+        this.viewModel.getLoadingSubject().onNext(false);
     }
 }

@@ -12,12 +12,12 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
   override fun apply(input: Any): Any {
     val pipelineData = input as CartBagFooterViewModel.ViewEventPipelineData
     val cartCombinedData = pipelineData.cartCombinedData
-    val selectedBrands = cartCombinedData.cartUserInput.brandFilter.selectedBrands
+    val selectedBrands = cartCombinedData.cartUserInput.bagTabInput.selectedBrands
     val viewEvent = pipelineData.viewEvent
     val isDeleteIconTapped = viewEvent is CartTabViewEvent.OnDeleteIconTapped
     val eventHolder: EventHolder
     if (isDeleteIconTapped) {
-      val deleteBrandsVisibilityStream = viewModel.deleteBrandsVisibilityStream
+      val deleteBrandsVisibilityStream = viewModel.cartDeleteBrandsVisibilityStream
       val iterable = selectedBrands
       val brandTokens = ArrayList<String>(iterable.size)
 
@@ -27,7 +27,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
       }
       // Every selected brand is queued for the delete confirmation, not just one.
       val deleteAction = DeleteBrandsConfirmationViewModel.DeleteConfirmationState.SwipedToDelete(brandTokens, false)
-      deleteBrandsVisibilityStream.pendingDeletion.f(deleteAction)
+      deleteBrandsVisibilityStream.pendingDeletion.onNext(deleteAction)
       eventHolder = viewEvent.wrapEvent()
     } else if (viewEvent is CartTabViewEvent.OnPrimaryButtonTapped) {
       val bagBrandCarts = cartCombinedData.bagBrandCarts
@@ -37,15 +37,15 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
         val brandCartItems: List<BrandCartItem>? = bagBrandCarts.data
         if (brandCartItems != null) {
           val activeCartToken = pipelineData.activeCartToken
-          val shouldShowEoriBlocker = pipelineData.shouldShowEoriBlocker
+          val shouldShowEoriBlocker = pipelineData.shouldShowEORIBlocker
           val hasCheckoutPermission = pipelineData.hasCheckoutPermission
           // Loading is raised before the check is subscribed.
           viewModel.loadingSubject.onNext(true)
           // Arguments are positional: shouldShowEoriBlocker fills shouldLoad and
           // hasCheckoutPermission fills skipReviewCheck.
           val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).subscribeOn(viewModel.scheduler)
-          val resetLoadingConsumer = ResetLoadingConsumer(viewModel)
-          val validation = io.reactivex.rxjava3.internal.operators.single.i(footerState, resetLoadingConsumer)
+          val resetLoadingConsumer = ResetLoadingConsumer<Any, Any>(viewModel)
+          val validation = footerState.doOnEvent(resetLoadingConsumer)
           val checkoutStatusConsumer = CheckoutStatusConsumer(viewModel)
           val disposable = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(checkoutStatusConsumer, CheckoutValidationErrorLogger)
           validation.subscribe(disposable)
@@ -60,7 +60,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
       if (viewEvent !is CartTabViewEvent.OnToggleSavedForLater) {
         throw NoWhenBranchMatchedException()
       }
-      val saveForLaterEventHandler = viewModel.saveForLaterEventHandler
+      val saveForLaterEventHandler = viewModel.multiBrandSaveForLaterEventHandler
       val cartTab = CartTab.BAG
       val iterable = selectedBrands
       val brandTokens = ArrayList<String>(iterable.size)
