@@ -16,7 +16,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorListContent
 import com.obtavo.slate.tabs.TabGroup
 import com.obtavo.slate.tabs.TabGroupViewState
-import com.obtavo.slate.tabs.TabViewState
+import com.obtavo.slate.tabs.TabGroupViewState.TabViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 
@@ -30,25 +30,25 @@ fun CartContent(
 ) {
     Column {
         CartHeaderView(
-            cartHeaderViewState = viewState.cartHeaderViewState,
+            viewState = viewState.cartHeaderViewState,
             onViewEvent = onViewEvent,
         )
         CartTabs(
-            cartTabsViewState = viewState.cartTabsViewState,
+            viewState = viewState.cartTabsViewState,
             onViewEvent = onViewEvent,
         )
 
         // A null modal state means the collaborator list is not shown.
         viewState.collaboratorListModalViewState?.let {
             CollaboratorListContent.ModalContent(
-                collaboratorListModalViewState = it,
+                viewState = it,
                 onViewEvent = onViewEvent,
             )
         }
 
         viewState.cartDeleteBrandsConfirmationDialogViewState?.let {
             DeleteBrandsConfirmationDialogContent(
-                deleteBrandsConfirmationDialogViewState = it,
+                viewState = it,
                 onViewEvent = onViewEvent,
             )
         }
@@ -56,14 +56,14 @@ fun CartContent(
         // Precondition: every tab's content is a CartTabsViewModelBase and at least one is a
         // CartBagViewState, or the cast or first() throws; only the first bag tab's footer is
         // read.
-        viewState.cartTabsViewState.tabGroupViewState.tabs
+        viewState.cartTabsViewState.tabbedContainerViewState.tabs
             .map { it.tabContent as CartTabsViewModelBase }
             .filterIsInstance<CartBagViewState>()
             .first()
             .cartBagFooterViewState
             .cartItemIssueModalViewState?.let { cartItemIssueModalViewState ->
-                CartItemIssueModal.Content(
-                    cartItemIssueModalViewState = cartItemIssueModalViewState,
+                CartItemIssueModal(
+                    viewState = cartItemIssueModalViewState,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -86,33 +86,40 @@ fun BagAndSavedTabs(
     Column {
         // Subtitle is empty and the home button hidden because there is no cart data yet.
         CartHeaderView(
-            cartHeaderViewState = CartHeaderViewState(
-                toolbarTitle = string(R.string.search_shopping_bag),
-                subtitle = "",
-                showHomeButton = false,
+            viewState = CartHeaderViewState(
+                searchQuery = "",
+                searchHint = string(R.string.search_shopping_bag),
+                isFocused = false,
             ),
             onViewEvent = onViewEvent,
         )
 
         // Tabs carry no content; their test tags identify them in UI tests.
         TabGroup(
-            tabGroupViewState = TabGroupViewState(
+            viewState = TabGroupViewState<CartTabsViewModelBase>(
+                selectedTabIndex = 0,
                 tabs = listOf(
                     TabViewState(
                         header = TabViewState.Header(
                             title = string(R.string.in_bag_without_count),
-                            testTag = "cart_tabs_my_bag_tab",
+                            badge = null,
+                            accessibilityIdentifier = "cart_tabs_my_bag_tab",
                         ),
+                        tabContent = null,
                     ),
                     TabViewState(
                         header = TabViewState.Header(
                             title = string(R.string.saved_without_count),
-                            testTag = "cart_tabs_saved_tab",
+                            badge = null,
+                            accessibilityIdentifier = "cart_tabs_saved_tab",
                         ),
+                        tabContent = null,
                     ),
                 ),
+                disableSwipe = false,
+                scrollableTabs = true,
             ),
-            tabContent = { },
+            contentMapper = { },
             onViewEvent = onViewEvent,
             modifier = Modifier.fillMaxSize(),
         )

@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
 internal object CartViewRenderer : ViewStateRenderer<CartViewState> {
 
     @Composable
-    override fun RenderState(
+    override fun render(
         viewState: CartViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
@@ -60,7 +60,7 @@ internal object CartViewRenderer : ViewStateRenderer<CartViewState> {
                     ) {
                         viewState.brandUpdateUndoToastViewState?.let { brandUpdateUndoViewState ->
                             UndoToggleBrandsToast(
-                                viewState = brandUpdateUndoViewState,
+                                undoResult = brandUpdateUndoViewState,
                                 onViewEvent = onViewEvent,
                             )
                         }
@@ -72,13 +72,13 @@ internal object CartViewRenderer : ViewStateRenderer<CartViewState> {
                         // Same precondition as in CartContent: the tabs must include a
                         // CartBagViewState, and every tab's content must be a
                         // CartTabsViewModelBase, or this throws.
-                        viewState.cartTabsViewState.tabGroupViewState.tabs
+                        viewState.cartTabsViewState.tabbedContainerViewState.tabs
                             .map { it.tabContent as CartTabsViewModelBase }
                             .filterIsInstance<CartBagViewState>()
                             .first()
                             .cartBagFooterViewState.checkoutBlockedAlertDialogViewState
                             ?.let { checkoutBlockedAlertDialogViewState ->
-                                CartBagContent.CartBagContent(
+                                CartBagContent(
                                     viewState = checkoutBlockedAlertDialogViewState,
                                     onViewEvent = onViewEvent,
                                 )

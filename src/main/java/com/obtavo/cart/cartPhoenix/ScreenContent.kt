@@ -36,7 +36,7 @@ fun ScreenContent(
                         PointerGestureCoroutine(this).invokeSuspend()
                     }
             ) {
-                CartViewRenderer.RenderState(screenState.viewState as CartViewState, retryAction, reportException)
+                CartViewRenderer.render(screenState.viewState as CartViewState, retryAction, reportException)
             }
         }
         else -> Unit

@@ -24,15 +24,15 @@ internal fun CartBagContent(
                 // provided around this dialog.
                 Text(
                     text = stringResource(viewState.buttonText),
-                    style = Typography.label.regular.emphasis.toTextStyle(),
-                    color = LocalColorSystem.current.textButtonColor,
+                    style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
+                    color = LocalColorSystem.current.actionTextDefault,
                 )
             }
         },
         text = {
             Text(
                 text = stringResource(viewState.message),
-                style = Typography.body.regular.medium.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         },
     )

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Notifies the cart data store once the delete request completes without an error.
  */
-public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer<Object, Throwable> {
+public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer<T1, T2> {
 
     public final DeleteBrandsDialogViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class DeleteBrandsConsumer<T1, T2> implements BiConsumer<Object, Th
      * untouched. The result is not used.
      */
     @Override
-    public final void accept(Object result, Throwable error) {
+    public final void accept(Object result, Object error) {
         if (error == null) {
             // Tells the data store whether the deleted brands came from the saved-for-later list.
             CartPhoenixDataStore.refreshWithDefaults(this.viewModel.getCartScreenRepository(), this.deleteRequest.isSavedForLater(), 2);

@@ -2,6 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdial
 
 import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
@@ -30,7 +31,7 @@ class DeleteBrandsEffectMapper(
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
                             .loadCartsAsSingleList(deleteAction.brandTokens)
-                            .doOnEvent(DeleteBrandsConsumer<Any, Any>(this, deleteAction))
+                            .doOnEvent(DeleteBrandsConsumer<List<BrandCartV2>?, Throwable?>(this, deleteAction))
                             .subscribe(
                                 DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
                                 DeleteBrandsErrorConsumer(viewModel = this, deleteAction = deleteAction),

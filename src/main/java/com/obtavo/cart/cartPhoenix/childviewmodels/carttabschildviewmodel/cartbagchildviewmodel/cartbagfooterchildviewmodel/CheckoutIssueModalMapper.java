@@ -3,8 +3,10 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartb
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.obtavo.cart.bag.view.CartItemIssueModalViewState;
+import com.obtavo.kmp.slate.button.ButtonState;
 import com.obtavo.kmp.slate.button.ButtonViewState;
 import com.obtavo.util.optional.EmptyOptional;
+import com.obtavo.util.optional.Optional;
 import com.obtavo.util.optional.OptionalFactory;
 import com.obtavo.viewcore.resource.ResourceStringsKt;
 
@@ -14,16 +16,15 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps an {@link n4} sheet value to the cart item issue modal view state,
  * or to an empty optional when the modal is not shown.
  */
-public final class CheckoutIssueModalMapper<T, R> implements Function {
+public final class CheckoutIssueModalMapper<T, R> implements Function<ModalBottomSheetValue, Optional<CartItemIssueModalViewState>> {
 
-    public static final CheckoutIssueModalMapper INSTANCE = new CheckoutIssueModalMapper<>();
+    public static final CheckoutIssueModalMapper<Object, Object> INSTANCE = new CheckoutIssueModalMapper<>();
 
     /**
      * @return an optional {@link CartItemIssueModalViewState}, present for the two mapped sheet values
      */
     @Override
-    public final Object apply(Object value) {
-        ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) value;
+    public final Optional<CartItemIssueModalViewState> apply(ModalBottomSheetValue sheetValue) {
         int mapping;
         // A null value maps to -1 and takes the empty branch instead of throwing on ordinal().
         if (sheetValue == null) {
@@ -33,11 +34,11 @@ public final class CheckoutIssueModalMapper<T, R> implements Function {
         }
         // Only ordinals 2 and 1, mapped to cases 1 and 2, produce the modal. Every other value,
         // null included, yields EmptyOptional. A built modal always carries ModalBottomSheetValue.Expanded.
-        return mapping != 1 && mapping != 2 ? EmptyOptional
+        return mapping != 1 && mapping != 2 ? (Optional<CartItemIssueModalViewState>) (Optional) EmptyOptional.INSTANCE
             : OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_title),
                 ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_body),
-                new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14),
-                new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text), null, null, null, 14),
+                new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text), ButtonState.ACTIVE, null, ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text)),
+                new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text), ButtonState.ACTIVE, null, ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text)),
                 ModalBottomSheetValue.Expanded));
     }
 

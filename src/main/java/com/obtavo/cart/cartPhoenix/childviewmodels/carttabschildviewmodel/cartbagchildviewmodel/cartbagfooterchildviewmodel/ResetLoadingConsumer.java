@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Resets the loading flag once the request completes, successfully or not.
  */
-public final class ResetLoadingConsumer<T1, T2> implements BiConsumer<Object, Throwable> {
+public final class ResetLoadingConsumer<T1, T2> implements BiConsumer<T1, T2> {
 
     public final CartBagFooterViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ResetLoadingConsumer<T1, T2> implements BiConsumer<Object, Th
      * receives false. A non-null argument of another type throws at its cast.
      */
     @Override
-    public final void accept(Object result, Throwable error) {
+    public final void accept(Object result, Object error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
         this.viewModel.getLoadingSubject().onNext(false);

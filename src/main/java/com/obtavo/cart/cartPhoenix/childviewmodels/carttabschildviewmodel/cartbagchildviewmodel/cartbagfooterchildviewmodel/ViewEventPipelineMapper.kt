@@ -44,7 +44,7 @@ internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : 
           // Arguments are positional: shouldShowEoriBlocker fills shouldLoad and
           // hasCheckoutPermission fills skipReviewCheck.
           val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).subscribeOn(viewModel.scheduler)
-          val resetLoadingConsumer = ResetLoadingConsumer<Any, Any>(viewModel)
+          val resetLoadingConsumer = ResetLoadingConsumer<CartBagFooterState?, Throwable?>(viewModel)
           val validation = footerState.doOnEvent(resetLoadingConsumer)
           val checkoutStatusConsumer = CheckoutStatusConsumer(viewModel)
           val disposable = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(checkoutStatusConsumer, CheckoutValidationErrorLogger)

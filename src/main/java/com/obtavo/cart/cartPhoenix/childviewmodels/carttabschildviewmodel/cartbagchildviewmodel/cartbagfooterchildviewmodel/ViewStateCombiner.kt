@@ -2,6 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartb
 
 import com.obtavo.cart.bag.view.ViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import io.reactivex.rxjava3.functions.Function5
 
 /**
@@ -10,13 +11,13 @@ import io.reactivex.rxjava3.functions.Function5
  * compile if swapped.
  */
 internal object ViewStateCombiner :
-	Function5<ViewEvent, CartCombinedData, String, Boolean, Boolean, CartItemIssueModalChildViewModel.ViewEventPipelineData> {
+	Function5<Any, CartCombinedData, String, Boolean, Boolean, CartItemIssueModalChildViewModel.ViewEventPipelineData> {
 	override fun apply(
-		viewEvent : ViewEvent, cartCombinedData : CartCombinedData, activeCartToken : String,
+		viewEvent : Any, cartCombinedData : CartCombinedData, activeCartToken : String,
 		shouldShowEoriBlocker : Boolean, hasCheckoutPermission : Boolean
 	) =
 		CartItemIssueModalChildViewModel.ViewEventPipelineData(
-			viewEvent, cartCombinedData, activeCartToken, shouldShowEoriBlocker,
+			viewEvent as CartTabViewEvent, cartCombinedData, activeCartToken, shouldShowEoriBlocker,
 			hasCheckoutPermission
 		)
 }
