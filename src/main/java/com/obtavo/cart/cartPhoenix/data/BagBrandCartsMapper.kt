@@ -20,7 +20,7 @@ class BagBrandCartsMapper(
             cartId = cart.token.nullSafe(""),
             elementList = bagCarts.map { brandCart ->
                 BrandCartItem(
-                    brandCartV2 = brandCart,
+                    brandCart = brandCart,
                     id = brandCart.brandToken.nullSafe("")
                 )
             },

@@ -4,11 +4,11 @@ import com.obtavo.mvvmcore.pagination.Identifiable
 import com.obtavo.proto.carts.BrandCartV2
 
 /**
- * Equal only when both id and brandCartV2 match, so a changed cart under the same id counts as a
+ * Equal only when both id and brandCart match, so a changed cart under the same id counts as a
  * different item. hashCode uses the same two fields.
  */
 class BrandCartItem(
-    val brandCartV2: BrandCartV2,
+    val brandCart: BrandCartV2,
     override val id: String,
 ) : Identifiable<String> {
     override fun equals(other: Any?): Boolean {
@@ -16,19 +16,19 @@ class BrandCartItem(
         if (other !is BrandCartItem) return false
 
         if (id != other.id) return false
-        if (brandCartV2 != other.brandCartV2) return false
+        if (brandCart != other.brandCart) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + brandCartV2.hashCode()
+        result = 31 * result + brandCart.hashCode()
         return result
     }
 
     override fun toString(): String =
         "BrandCarts(id=$id" +
-            ", brandCartV2=$brandCartV2" +
+            ", brandCart=$brandCart" +
             ")"
 }

@@ -22,7 +22,7 @@ class SavedForLaterBrandCartsMapper(
             cartId = cart.token.nullSafe(""),
             elementList = savedForLaterCarts.map { brandCart: BrandCartV2 ->
                 BrandCartItem(
-                    brandCartV2 = brandCart,
+                    brandCart = brandCart,
                     id = brandCart.brandToken.nullSafe("")
                 )
             },

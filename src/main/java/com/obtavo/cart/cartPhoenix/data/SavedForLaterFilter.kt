@@ -16,7 +16,7 @@ class SavedForLaterFilter(val savedForLater: Boolean) :
         // when savedForLater is true and two when it is false.
         val updatedItems = updatedCart.brandCarts.filter { it.savedForLater == savedForLater }.map { brandCart ->
             BrandCartItem(
-                brandCartV2 = brandCart,
+                brandCart = brandCart,
                 id = brandCart.brandToken.orFallback("")
             )
         }

@@ -37,7 +37,7 @@ class CartTabsStateCombiner(private val viewModel: CartTabsViewModel) :
                             header = TabViewState.Header(
                                 title = string(R.string.in_bag_without_count),
                                 badge = t1.bagBrandCarts?.data
-                                    ?.map { it.brandCartV2 }
+                                    ?.map { it.brandCart }
                                     ?.filter { it.brandName.stringOrFallback("").contains(t1.cartUserInput.searchQuery, ignoreCase = true) }
                                     ?.size
                                     ?.toString(),
@@ -49,7 +49,7 @@ class CartTabsStateCombiner(private val viewModel: CartTabsViewModel) :
                             header = TabViewState.Header(
                                 title = string(R.string.saved_without_count),
                                 badge = t1.savedBrandCarts?.data
-                                    ?.map { it.brandCartV2 }
+                                    ?.map { it.brandCart }
                                     ?.filter { it.brandName.stringOrFallback("").contains(t1.cartUserInput.searchQuery, ignoreCase = true) }
                                     ?.size
                                     ?.toString(),

@@ -47,7 +47,7 @@ class FaireProtectedBrandsRemoverChildViewModel(
                     // Bag brand carts whose brand is protected for another retailer
                     val lockedBrandCarts = stateData.bagBrandCarts?.data
                         ?.filter { brandCart ->
-                            brandCart.brandCartV2.brandToken in protectedBrandTokens
+                            brandCart.brandCart.brandToken in protectedBrandTokens
                         }
                         ?: emptyList()
                     // A null bagBrandCarts or data gives an empty list, which
@@ -58,7 +58,7 @@ class FaireProtectedBrandsRemoverChildViewModel(
                 .filter(NON_EMPTY_LIST_FILTER),
             "Error while moving protected brands to saved for later"
         ).subscribe { lockedBrandCarts ->
-            val firstBrandCart = lockedBrandCarts.first().brandCartV2
+            val firstBrandCart = lockedBrandCarts.first().brandCart
             // Only the first locked brand is bound here. Its token passed the membership test, so
             // the empty fallback is never used for it.
             faireProtectionBlockingArgumentsStreamProvider.bindArguments(
@@ -72,7 +72,7 @@ class FaireProtectedBrandsRemoverChildViewModel(
             // lockedBrandCarts one to one.
             multiBrandSaveForLaterEventHandler.saveBrandsForLater(
                 CartTab.BAG,
-                lockedBrandCarts.map { brandCartItem -> brandCartItem.brandCartV2.brandToken.nullSafe("") },
+                lockedBrandCarts.map { brandCartItem -> brandCartItem.brandCart.brandToken.nullSafe("") },
                 false,
                 MultiBrandSaveForLaterEventHandler.SaveForLaterAction.IRREVERSIBLE_ACTION
             )

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
 /**
  * Outcome of footer validation: a blocking message, item issues, or a checkout destination.
  */
-internal sealed class CartBagFooterState {
+sealed class CartBagFooterState {
   data class Blocked(val message: TextResource<String>) : CartBagFooterState()
   data class Valid(val navigationModel: NavigationDestination) : CartBagFooterState()
   data object HasCartItemIssues : CartBagFooterState()

@@ -45,7 +45,7 @@ class SavedFooterEventMapper(
                 // savedBrandCarts or its data is null, nothing matches and the list is empty.
                 val selectedToUnsaveBrands: List<SelectedBrand> = allSelectedBrands.filter {
                     cartCombinedData.savedBrandCarts?.data?.map { brand ->
-                        brand.brandCartV2.brandToken
+                        brand.brandCart.brandToken
                     }?.contains(it.brandToken) == true
                 }
 
