@@ -48,6 +48,7 @@ class BrandUpdateUndoRepository(
     return actionId
   }
 
+  @JvmName("addToDisposables")
   fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
     disposable.addDisposable()
   }

@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel
 
 /**
- * Held by CartBrandsViewStateMapper; the empty state itself is built by CartBrandsEmptyStateFactory.
+ * Held by the brands list view state mapper; it has no members of its own.
  */
 class ElementModelBuilderNoBrands
