@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.cartV2.collaborator
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.boards.edit.createNamedObservable
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.rx.logErrors
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
 import com.obtavo.proto.carts.GetCartCollaboratorsResponse
@@ -53,17 +53,13 @@ class CollaboratorListModalViewModel(
      * Only CollaboratorListModalViewEvent instances pass the filter, so the cast after it cannot
      * fail. Other ViewEvents are dropped without notice.
      */
-    private val viewEventHandler: ViewModelContract.EventHandler.Default<ViewEvent> =
-        ViewModelContract.EventHandler.Default { events ->
-            createNamedObservable(
-                "Failed to handle ViewEvent in ",
-                CollaboratorListModalViewModel::class.java.name,
-                ".",
-                events
-                    .filter(ViewEventFilter())
-                    .map(ObjectCastMapper<CollaboratorListModalViewEvent>())
-                    .map(ViewEventHandler(this)),
-            )
+    private val viewEventHandler: ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler { events ->
+            events
+                .filter(ViewEventFilter())
+                .map(ObjectCastMapper<CollaboratorListModalViewEvent>())
+                .map(ViewEventHandler(this))
+                .logErrorsFlowable("Failed to handle ViewEvent in ${CollaboratorListModalViewModel::class.java.name}.")
         }
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
@@ -73,7 +69,7 @@ class CollaboratorListModalViewModel(
         // startWithItem(EmptyOptional) gives subscribers an empty value right away.
         return Observable.combineLatest(
             collaboratorsStream,
-            expandedStateSubject.s(),
+            expandedStateSubject.distinctUntilChanged(),
             BiFunction { response: GetCartCollaboratorsResponse, expandedState: ModalBottomSheetValue ->
                 val description = string(R.string.collaborator_list_modal_description)
 
@@ -86,10 +82,10 @@ class CollaboratorListModalViewModel(
                         val profileImage =
                             cartCollaborator.profileImage?.url?.let { url ->
                                 ImageContent.UrlImage(
-                                    altText = cartCollaborator.profileImage?.altText?.let { altText ->
-                                        altText.literal
+                                    url = url,
+                                    contentDescription = cartCollaborator.profileImage?.altText?.let { altText ->
+                                        literal(altText)
                                     },
-                                    url = url
                                 )
                             }
                         CollaboratorListModalItemViewState(
@@ -125,8 +121,8 @@ class CollaboratorListModalViewModel(
          */
         override fun apply(it: CartRequestTokens): Observable<GetCartCollaboratorsResponse> {
             return repository
-                .fetchCollaborators(it)
-                .m(viewModel.scheduler)
+                .getCartCollaborators(it)
+                .subscribeOn(viewModel.scheduler)
                 .doOnSuccess(ExpandOnLoadConsumer(viewModel))
                 .logErrorsSingle(
                     "Failed to retrieve ${GetCartCollaboratorsResponse::class.java.name} in " +
