@@ -9,28 +9,28 @@ import io.reactivex.rxjava3.core.Observable
 internal class ViewedBlockingModalBrandsRepository(
     logoutObservable: Observable<LogoutType>,
 ) : DisposableDataLayer() {
-    private val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<ViewedBrandsAction>()
-    val viewedBrands = io.reactivex.rxjava3.subjects.BehaviorSubject.g0<Set<BrandToken>>()
+    private val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ViewedBrandsAction>()
+    val viewedBrands = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Set<BrandToken>>()
 
     init {
         // Every logout emission queues ClearBrandsAction, so the viewed set resets to empty.
-        val logoutDisposable = logoutObservable.R(
-            { actions.f(ViewedBrandsAction.ClearBrandsAction) },
-            io.reactivex.rxjava3.internal.functions.a.e,
-            io.reactivex.rxjava3.internal.functions.a.c
+        val logoutDisposable = logoutObservable.subscribe(
+            { actions.onNext(ViewedBrandsAction.ClearBrandsAction) },
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         // Both subscriptions are registered here so they are disposed with this data layer.
-        addDisposable(logoutDisposable)
+        logoutDisposable.addDisposable()
 
         // Actions fold from an empty set. Each new set is republished on viewedBrands, and errors
         // go to ViewedBrandsErrorLogger.
         val disposable = actions.scanWith(emptySet(), ViewedBrandsReducer).
-            R(
-                { viewedBrands.f(it) },
+            subscribe(
+                { viewedBrands.onNext(it) },
                 ViewedBrandsErrorLogger,
-                io.reactivex.rxjava3.internal.functions.a.c
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
-        addDisposable(disposable)
+        disposable.addDisposable()
     }
 
     internal sealed class ViewedBrandsAction {
