@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
 @Composable
