@@ -20,7 +20,7 @@ internal class ShippingEstimateDisclaimerModalViewModel(
      * Read once when the view model is built, so the amounts shown never change afterwards.
      */
     private val shippingCostEstimate: ShippingCostEstimate = stateBackup
-        .getLastValue<ShippingCostEstimate>()
+        .getCurrent<ShippingCostEstimate>()!!
 
     override fun createStateStream(): Observable<ShippingEstimateDisclaimerModalViewState> =
         with(shippingCostEstimate) {
