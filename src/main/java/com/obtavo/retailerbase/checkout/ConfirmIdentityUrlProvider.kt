@@ -12,7 +12,7 @@ internal class ConfirmIdentityUrlProvider(private val networkConfig: NetworkConf
      * /confirm-identity?resellerCertificate=1.
      */
     override fun getTitle(): String {
-        return networkConfig.websiteUrl.newBuilder()
+        return networkConfig.streamingClient.newBuilder()
             .addPathSegment("confirm-identity")
             .setQueryParameter("resellerCertificate", "1")
             .build()

@@ -15,8 +15,9 @@ class CheckoutResponseMapper(
         // Results are observed on the injected scheduler. onErrorReturnItem catches any error from
         // this chain, so subscribers never receive an error.
         return userManager
-            .refreshUser()
-            .e(UserRefreshErrorHandler)
+            .getCurrentUser()
+            .ignoreElement()
+            .doOnError(UserRefreshErrorHandler)
             .andThen(Single.just(response))
             .observeOn(scheduler)
             .onErrorReturnItem(response)
