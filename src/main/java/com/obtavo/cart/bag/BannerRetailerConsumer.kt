@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * @param viewModel receives each navigation destination
  */
-private class BannerRetailerConsumer(
+internal class BannerRetailerConsumer(
   private val viewModel: CartBagViewModel
 ) : Consumer<NavigationDestination> {
   /**

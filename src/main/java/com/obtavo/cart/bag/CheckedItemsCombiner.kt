@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function6
 /**
  * A CheckedItemsCombiner object used to combine MultiBrandExperience state
  */
-private object CheckedItemsCombiner :
+internal object CheckedItemsCombiner :
   Function6<
     @JvmSuppressWildcards CheckedBrands,
     @JvmSuppressWildcards Boolean,

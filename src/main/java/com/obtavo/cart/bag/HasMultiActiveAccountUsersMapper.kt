@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps the retailer to whether it has multiple active account users, false when unknown.
  */
-private object HasMultiActiveAccountUsersMapper : Function<Retailer, Boolean> {
+internal object HasMultiActiveAccountUsersMapper : Function<Retailer, Boolean> {
   /**
    * A null flag maps to false, so this mapper never returns null.
    */

@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Logs errors from the FP navigation stream.
  */
-private object NavigationErrorLogger : Consumer<Throwable> {
+internal object NavigationErrorLogger : Consumer<Throwable> {
   /**
    * Only reports the throwable. The stream is not recovered or resubscribed here.
    */

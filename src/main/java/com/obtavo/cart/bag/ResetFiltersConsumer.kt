@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Resets the bag filters and the sort option to their defaults.
  */
-private class ResetFiltersConsumer(
+internal class ResetFiltersConsumer(
   private val viewModel: CartBagViewModel
 ): Consumer<Int> {
   /**

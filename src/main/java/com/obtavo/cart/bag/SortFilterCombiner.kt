@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * A SortFilterCombiner object used to combine user selected sort option and filters to MultiBrandActionFilterType
  */
-private object SortFilterCombiner :
+internal object SortFilterCombiner :
   BiFunction<Optional<MinimumFilterType>, SortFilterType, MultiBrandActionFilterType> {
   /**
    * Argument order is swapped: the sort type goes first into MultiBrandActionFilterType, and the

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * A State combiner object used to combine the experiment states into single object.
  */
-private object StateCombiner : BiFunction<EoriExperimentContainer, MultiBrandExperience, ExperimentData> {
+internal object StateCombiner : BiFunction<EoriExperimentContainer, MultiBrandExperience, ExperimentData> {
   /**
    * Bundles the two experiment states as given. Neither value is read or altered here.
    */

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obtavo.cart.cartPhoenix.CartEvent
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldStates
+import com.obtavo.faireui.inputfields.surfaceTheme
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.viewcore.resource.stringResource
 
@@ -27,15 +27,16 @@ fun CartHeaderView(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = TileSpacing.S.value.dp)
-            .padding(bottom = TileSpacing.S.value.dp),
+            .padding(horizontal = TileSpacing.S.dp.dp)
+            .padding(bottom = TileSpacing.S.dp.dp),
     ) {
         InputField(
-            text = viewState.searchQuery,
+            value = viewState.searchQuery,
             onValueChange = { onViewEvent(CartEvent.SearchEvent.SearchQueryChanged(it)) },
-            placeholder = stringResource(viewState.searchHint),
-            isSelected = viewState.isFocused,
-            onFocusChanged = {
+            hint = stringResource(viewState.searchHint),
+            enabled = true,
+            readOnly = false,
+            onFocusChange = {
                 onViewEvent(CartEvent.SearchEvent.SearchFocusChanged(it))
                 // Gaining focus also counts as a tap on the search bar
                 if (it) {
@@ -44,7 +45,7 @@ fun CartHeaderView(
                     onViewEvent(CartEvent.SearchEvent.SearchBarTapped)
                 }
             },
-            theme = InputFieldStates.newStyle(),
+            theme = surfaceTheme(),
         )
     }
 }
