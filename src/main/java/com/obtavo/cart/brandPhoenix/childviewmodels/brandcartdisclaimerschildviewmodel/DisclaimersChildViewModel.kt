@@ -1,6 +1,6 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel
 
-import com.obtavo.boards.edit.CancellationReasons
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -22,12 +22,7 @@ internal class DisclaimersChildViewModel(
                 .filter(IsLearnMoreEvent)
                 .map(IdentityMapper)
             // Attaches error handling that names this view model in its message.
-            CancellationReasons.createNamedObservable(
-                "Failed to handle ViewEvent in ",
-                DisclaimersChildViewModel::class.java.name,
-                ".",
-                learnMoreEvents,
-            )
+            learnMoreEvents.logErrorsFlowable("Failed to handle ViewEvent in ${DisclaimersChildViewModel::class.java.name}.")
                 .map(LearnMoreEventHandler(this))
         }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.boards.edit.CancellationReasons
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -32,12 +32,7 @@ class BrandCartInsiderBannerViewModel(
             .filter(InsiderBannerEventFilter)
             .map(IdentityMapper)
         // Errors are logged with this view model's class name in the message
-        CancellationReasons.onErrorLog(
-            "Failed to handle ViewEvent in ",
-            BrandCartInsiderBannerViewModel::class.java.name,
-            ".",
-            insiderEvents,
-        )
+        insiderEvents.logErrorsFlowable("Failed to handle ViewEvent in ${BrandCartInsiderBannerViewModel::class.java.name}.")
             .map(ViewEventHandler(this))
     }
 

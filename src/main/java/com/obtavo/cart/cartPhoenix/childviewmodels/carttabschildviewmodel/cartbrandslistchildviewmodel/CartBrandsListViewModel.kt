@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel
 
-import com.obtavo.boards.edit.ErrorHandlingStreams
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.cart.bag.childviewmodels.AutoMovedCartsBannerCombiner
 import com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartDataExtractor
@@ -26,7 +26,7 @@ import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.longOrFallback
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.ViewModelHandlers
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.proto.carts.BrandCartV2
@@ -348,8 +348,8 @@ class CartBrandsListViewModel(
      * that arrive before both streams have emitted. Failures are wrapped with a message naming
      * this class.
      */
-    override fun createViewEventHandler(): ViewModelHandlers.EventHandler<ViewEvent> {
-        return ViewModelHandlers.EventHandler.FromFunction {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
+        return ViewModelContract.EventHandler.FunctionEventHandler {
                 viewEventsStream ->
             viewEventsStream
                 .filter(ViewEventPredicate)
@@ -361,14 +361,7 @@ class CartBrandsListViewModel(
                     PipelineDataCombiner,
                 )
                 .map(ViewEventPipelineHandler(this))
-                .let {
-                    ErrorHandlingStreams.withErrorHandling(
-                        "Failed to handle ViewEvent in ",
-                        CartBrandsListViewModel::class.java.name,
-                        ".",
-                        it,
-                    )
-                }
+                .logErrorsFlowable("Failed to handle ViewEvent in ${CartBrandsListViewModel::class.java.name}.")
         }
     }
 
