@@ -2,6 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdial
 
 import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
@@ -26,11 +27,11 @@ class DeleteBrandsEffectMapper(
                     cartUserInputRepository.isLoading.onNext(true)
 
                     if (deleteAction !is DeleteConfirmationState.HiddenState) {
-                        // DeleteBrandsConsumer runs in doOnSuccess, before
+                        // DeleteBrandsConsumer runs in doOnEvent, before
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
                             .loadCartsAsSingleList(deleteAction.brandTokens)
-                            .doOnSuccess(DeleteBrandsConsumer(this, deleteAction))
+                            .doOnEvent(DeleteBrandsConsumer<List<BrandCartV2>?, Throwable?>(this, deleteAction))
                             .subscribe(
                                 DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
                                 DeleteBrandsErrorConsumer(viewModel = this, deleteAction = deleteAction),
@@ -43,9 +44,8 @@ class DeleteBrandsEffectMapper(
                     event.wrapEvent()
                 }
             }
-            is DeleteBrandsAction.CancelButtonTapped,
-            is DeleteBrandsAction.OnDismissRequest,
-            -> {
+            // CancelButtonTapped and OnDismissRequest.
+            else -> {
                 with(viewModel) {
                     // Cancel and dismiss only hide the dialog; nothing is deleted.
                     cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)
