@@ -8,7 +8,7 @@ import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.productbasedcollections.details.views.DetailsPlayerView
 import com.obtavo.retailerbase.boards.BoardSubjectViewHolder
 import com.obtavo.retailerbase.models.FilterItem
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.saved.BoardListItem
 import com.obtavo.retailerbase.ui.adapters.RefineOptionAdapter
@@ -40,7 +40,7 @@ class ClickHandler(private val type: Int, private val view: Any, private val cli
                 view.actionsSubject.onNext(
                     RetailerUiEvent.BrandOrderEvent.DeclineOrderTapped(
                         clickTarget.orderCard.orderCardHeaderViewState.brandName,
-                        (clickTarget.orderCard.orderIdentifier as OrderIdentifier.Draft).draftOrderToken
+                        (clickTarget.orderCard.orderIdentifier as BrandSource.Draft).draftOrderToken
                     )
                 )
             }

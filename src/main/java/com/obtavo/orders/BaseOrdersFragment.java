@@ -48,7 +48,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
     }
 
     @Override
-    public final void injectIfNeeded()
+    public final void inject()
     {
         // injected is set before inject runs, so a re-entrant call during injection does not
         // inject twice. The cast throws ClassCastException for any subclass other than
@@ -68,7 +68,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
         // build the manager.
         super.onAttach(context);
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
     
     @Override
@@ -90,7 +90,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
         boolean z = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
 

@@ -37,7 +37,7 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // The flag is set before injecting, so a re-entrant or repeated call never injects
             // twice.
@@ -51,7 +51,7 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
         super.onAttach(context);
         // The manager must exist before injection, because generatedComponent depends on it.
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -71,6 +71,6 @@ public abstract class Hilt_InvoiceConfirmPaymentFragment extends AbstractScreenF
         boolean sameHost = currentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager) == parent;
         dagger.hilt.internal.Preconditions.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class InvoiceConfirmPaymentFragment : HiltFragmentBase() {
+class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
 
     @Inject
     internal lateinit var invoiceManager: InvoiceManager
@@ -103,7 +103,7 @@ class InvoiceConfirmPaymentFragment : HiltFragmentBase() {
         val viewEvents = binding!!.invoiceConfirmPaymentScreenView.viewEvents
         val viewModel =
             InvoiceConfirmPaymentViewModel(
-                viewEvents = viewEvents,
+                eventStream = viewEvents,
                 eventManager = eventManager,
                 clientEventRepository = clientEventRepository,
                 peteEventsProvider = peteEventsProvider,

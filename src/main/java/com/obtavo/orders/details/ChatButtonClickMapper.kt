@@ -29,6 +29,6 @@ class ChatButtonClickMapper(
         )
         return OrderDetailsViewState.Navigate(NavigationDestination.NavigateToChatOneToOne(
             conversation.otherParty!!.token!!,
-            ChatRoute.FromOrders(model.orderIdentifier.brandToken)))
+            ChatRoute.FromOrders(model.orderIdentifier.brandToken.token)))
     }
 }

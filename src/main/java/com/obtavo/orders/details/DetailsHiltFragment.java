@@ -47,7 +47,7 @@ public abstract class DetailsHiltFragment extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag is set before inject runs, so both onAttach overloads can call this and
         // injection still happens only once.
         if (!this.injected) {
@@ -60,7 +60,7 @@ public abstract class DetailsHiltFragment extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -81,6 +81,6 @@ public abstract class DetailsHiltFragment extends AbstractScreenFragment {
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

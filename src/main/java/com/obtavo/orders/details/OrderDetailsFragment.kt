@@ -23,7 +23,7 @@ import com.obtavo.retailerbase.managers.interfaces.LivePromotionManager
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.modules.SystemTimeProvider
@@ -118,7 +118,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
 
     private lateinit var orderDetailsScreenView: OrderDetailsScreenView
 
-    private lateinit var orderIdentifier: OrderIdentifier
+    private lateinit var orderIdentifier: BrandSource.Brand
     private var brandOrderToken: TokenRequest.BrandRequest? = null
 
     override fun bindViewModels() {
@@ -215,7 +215,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
         // The order identifier argument is required. A missing argument bundle or a missing
         // identifier throws here and ends fragment creation.
         orderIdentifier =
-            BundleCompat.getParcelable(requireArguments(), ARG_ORDER_ID, OrderIdentifier::class.java)!!
+            BundleCompat.getParcelable(requireArguments(), ARG_ORDER_ID, BrandSource.Brand::class.java)!!
         // Optional. It stays null when the caller passes no brand order token.
         brandOrderToken =
             requireArguments().getParcelable<TokenRequest.BrandRequest>(ARG_BRAND_ORDER_TOKEN)

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class OrderDetailsModel(
-  val orderIdentifier: com.obtavo.retailerbase.models.OrderIdentifier,
+  val orderIdentifier: BrandSource.Brand,
   val modelBuilder: LayoutItemFactory,
   val layoutItemEventHandler: LayoutItemsPresenter,
   val layoutItemModelUpdateUtil: LayoutUpdateUtil,

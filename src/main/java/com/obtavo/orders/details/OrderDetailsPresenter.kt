@@ -25,7 +25,7 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.GlobalScreenAction
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.OrderToken
 import com.obtavo.retailerbase.modules.SystemTimeProvider
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationViewModel
@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import okhttp3.HttpUrl
 
 class OrderDetailsPresenter(
-    val orderIdentifier: OrderIdentifier.Standard,
+    val orderIdentifier: BrandSource.Brand,
     val brandOrderToken: OrderToken.BrandOrder?,
     val orderManager: OrderManager,
     val clientEventRepository: ClientEventRepository,
@@ -382,20 +382,20 @@ class OrderDetailsPresenter(
         abstract val loginTokenResult: LoginTokenResult
 
         data class ReportOrder(
-            val orderIdentifier: OrderIdentifier.Standard,
+            val orderIdentifier: BrandSource.Brand,
             override val baseUrl: HttpUrl,
             override val loginTokenResult: LoginTokenResult,
         ) : WebNavigationTarget()
 
         data class ReportOrderManualProcess(
-            val orderIdentifier: OrderIdentifier.Standard,
+            val orderIdentifier: BrandSource.Brand,
             override val baseUrl: HttpUrl,
             override val loginTokenResult: LoginTokenResult,
             val brandOrderToken: OrderToken.BrandOrder,
         ) : WebNavigationTarget()
 
         data class ReturnItems(
-            val orderIdentifier: OrderIdentifier.Standard,
+            val orderIdentifier: BrandSource.Brand,
             override val baseUrl: HttpUrl,
             override val loginTokenResult: LoginTokenResult,
         ) : WebNavigationTarget()

@@ -19,7 +19,7 @@ import okhttp3.HttpUrl
  */
 fun buildOrderUrl(
   baseUrl: HttpUrl,
-  orderIdentifier: com.obtavo.retailerbase.models.OrderIdentifier,
+  orderIdentifier: BrandSource.Brand,
   brandOrderToken:  TokenRequest.OrderToken,
   loginToken: String,
 ): String {
@@ -42,7 +42,7 @@ fun buildOrderUrl(
  */
 fun buildOrderReportUrl(
   baseUrl: HttpUrl,
-  orderIdentifier: com.obtavo.retailerbase.models.OrderIdentifier,
+  orderIdentifier: BrandSource.Brand,
   loginToken: String,
 ): String = baseUrl.newBuilder()
   .addPathSegment("user")

@@ -19,6 +19,6 @@ class DisbursementMoneyMapper(
         val additionalDisbursementFees = FaireMoneyUtils.add(disbursementFeeMoney, dutiesMoney)
 
         // Returns the update result as Any, keyed by the token from the screen arguments.
-        return viewModel.orderManager.updateDisbursementFees(viewModel.args.brandOrderToken.token, additionalDisbursementFees)
+        return viewModel.orderManager.requestRefund(viewModel.args.brandOrderToken.token, additionalDisbursementFees)
     }
 }

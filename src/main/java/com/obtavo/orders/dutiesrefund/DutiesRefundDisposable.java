@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /**
- * Both fields are final, so every call to a() acts on the bridge and state given at construction.
+ * Both fields are final, so every call to dispose() acts on the bridge and state given at construction.
  */
 public final class DutiesRefundDisposable implements DisposableEffectResult {
     public final MutableState state;
@@ -20,7 +20,7 @@ public final class DutiesRefundDisposable implements DisposableEffectResult {
 
     // Destroys the navigation bridge and publishes the result to the state.
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationBridgeResults.NavigationDestroyResult destroy = this.navigationBridge.destroy();
         this.state.setValue(destroy);
     }

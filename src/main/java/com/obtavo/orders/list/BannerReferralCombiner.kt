@@ -16,7 +16,7 @@ internal object BannerReferralCombiner : BiFunction<Any, Any, Any> {
         val bannerModel = optional.orNull() as InformationBanner?
         return if (bannerModel != null) {
             EmptyState.TopBanner(
-                informationBanner = OrderDetailsModel.InformationBannerItem(bannerModel)
+                orderItem = OrderDetailsModel.OrdersPosInformationBanner(bannerModel)
             )
         } else {
             prev

@@ -14,7 +14,7 @@ public class BrandOrderOpenClickListener(
         val viewActionsSubject = viewModel.actionsSubject
         // The token must be a BrandRequest. Its raw token is sent together with the order
         // identifier.
-        val action = RetailerUiEvent.ReviseOrderButtonTapped(brandOrderModel.data.orderIdentifier,
+        val action = RetailerUiEvent.ReviseOrderButtonTapped(brandOrderModel.orderCardViewState.orderIdentifier,
             (brandOrderToken as TokenRequest.BrandRequest).token)
         viewActionsSubject.onNext(action)
     }

@@ -2,7 +2,7 @@ package com.obtavo.orders.list
 
 import com.obtavo.orders.model.BuildDraftOrdersData
 import com.obtavo.orders.model.DraftOrderMapper
-import com.obtavo.orders.model.DraftOrdersPage
+import com.obtavo.orders.model.OrdersModel
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.retailerbase.models.OrderType
 import io.reactivex.rxjava3.core.Observable
@@ -71,12 +71,12 @@ class OrdersAndDraftsMapper(
                     val draftOrderList = draftOrdersData.drafts.mapNotNull { draftOrder ->
                         draftOrderMapper.invoke(draftOrder)
                     }
-                    val draftsState = DraftOrdersPage(nextPage, draftOrderList)
+                    val draftsState = OrdersModel(nextPage, draftOrderList)
 
                     val headerPlusDraftsItems = Observable.just<Any>(
                         EmptyState.OrdersData(
-                            ordersList = draftsState,
-                            type = OrderType.ACTION_REQUIRED,
+                            data = draftsState,
+                            orderType = OrderType.ACTION_REQUIRED,
                             requestPageType = buildDraftData.requestPageType
                         )
                     )

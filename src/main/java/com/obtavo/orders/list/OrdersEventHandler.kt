@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.NoOrdersActionDestination
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.buildContactSupportUrl
@@ -185,8 +185,8 @@ class OrdersEventHandler(
                 // Only Brand and Draft identifiers are logged; any other identifier still creates
                 // the order action.
                 when (val orderIdentifier = event.orderIdentifier) {
-                    is OrderIdentifier.Brand -> eventBus.addServiceListener(AnalyticsEvent.OrderTapped(orderIdentifier))
-                    is OrderIdentifier.Draft -> eventBus.addServiceListener(AnalyticsEvent.OrderTappedDraft(orderIdentifier))
+                    is BrandSource.Brand -> eventBus.addServiceListener(AnalyticsEvent.OrderTapped(orderIdentifier))
+                    is BrandSource.Draft -> eventBus.addServiceListener(AnalyticsEvent.OrderTappedDraft(orderIdentifier))
                     else -> Unit
                 }
 

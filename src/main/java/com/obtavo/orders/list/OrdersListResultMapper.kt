@@ -1,7 +1,7 @@
 package com.obtavo.orders.list
 
 import com.obtavo.orders.model.EmptyState
-import com.obtavo.orders.model.OrderListPage
+import com.obtavo.orders.model.OrdersModel
 import com.obtavo.orders.model.PageAction
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
 import com.obtavo.retailerbase.models.OrderType
@@ -31,7 +31,7 @@ class OrdersListResultMapper(
             val data = resp.orders.mapNotNull { orderData ->
                     orderDataMapper.invoke(orderData)
                 }
-            EmptyState.OrdersData(OrderListPage(whatsNextPageNumber, data), paginationMeta, filterState)
+            EmptyState.OrdersData(OrdersModel(whatsNextPageNumber, data), paginationMeta, filterState)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.obtavo.orders.list.sample.SampleOrderMapper
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.orders.model.EmptyStateData
 import com.obtavo.orders.model.createEmptyState
-import com.obtavo.orders.model.OrdersPageData
+import com.obtavo.orders.model.OrdersModel
 import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
 import com.obtavo.proto.samples.RetailerSampleRequest
 import com.obtavo.retailerbase.models.OrderType
@@ -49,9 +49,9 @@ internal class SampleRequestsMapper<T, R>(
             mapper(it)
         }
         return EmptyState.OrdersData(
-            data = OrdersPageData(
+            data = OrdersModel(
                 nextPage = pageNumber, orders = requests
-            ), orderType = OrderType.SAMPLE_REQUESTS, pageType = pageType
+            ), orderType = OrderType.SAMPLE_REQUESTS, requestPageType = pageType
         ) as R
     }
 }

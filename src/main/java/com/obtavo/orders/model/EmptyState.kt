@@ -12,6 +12,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its fields in a fixed order, and its CREATOR reads them back in that same
@@ -50,7 +51,7 @@ sealed class EmptyState : ViewState() {
                     // missing type name or page action fails with NullPointerException instead of
                     // building a partial state.
                     return OrdersData(
-                        OrdersModel.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<OrdersModel>().createFromParcel(parcel),
                         OrderType.valueOf(parcel.readString()!!),
                         parcel.readParcelable<PageAction>(OrdersData::class.java.classLoader)!!,
                     )
@@ -324,7 +325,7 @@ sealed class EmptyState : ViewState() {
     }
 
     data class TopBanner(
-        val orderItem: OrderDetailsModel.OrderItem,
+        val orderItem: OrderDetailsModel.OrderListMarker,
     ) : EmptyState() {
 
         override fun describeContents(): Int = 0
@@ -338,7 +339,7 @@ sealed class EmptyState : ViewState() {
             val CREATOR = object : Parcelable.Creator<TopBanner> {
                 override fun createFromParcel(parcel: Parcel): TopBanner {
                     return TopBanner(
-                        parcel.readParcelable<OrderDetailsModel.OrderItem>(TopBanner::class.java.classLoader)!!,
+                        parcel.readParcelable<OrderDetailsModel.OrderListMarker>(TopBanner::class.java.classLoader)!!,
                     )
                 }
 

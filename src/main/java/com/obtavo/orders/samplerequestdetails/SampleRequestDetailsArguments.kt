@@ -2,10 +2,10 @@ package com.obtavo.orders.samplerequestdetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.retailerbase.models.ModelId
+import com.obtavo.retailerbase.models.BrandSource
 
 data class SampleRequestDetailsArguments(
-    val sampleRequestId: ModelId.SampleRequest,
+    val sampleRequestId: BrandSource.SampleRequest,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

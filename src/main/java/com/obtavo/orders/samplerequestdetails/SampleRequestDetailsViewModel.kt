@@ -56,7 +56,7 @@ class SampleRequestDetailsViewModel(
     /**
      * This one request stream feeds both the state stream and the event handling below.
      */
-    private val sampleRequestObservable = orderManager.getOrderSummary(sampleRequestState.sampleRequestId.orderToken)
+    private val sampleRequestObservable = orderManager.getOrderSummary(sampleRequestState.sampleRequestId.sampleRequestToken)
         .cacheSingle()
 
     /**

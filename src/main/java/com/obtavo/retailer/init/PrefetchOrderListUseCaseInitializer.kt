@@ -32,7 +32,7 @@ class PrefetchOrderListUseCaseInitializer : Initializer<Unit> {
             prefetcher.navigator.eventSubject().filter(IsNavigationRequestPredicate)
                 .switchMap(NavigationResultMapper(prefetcher))
                 .subscribe(
-                    EventTypeFilter,
+                    EventTypeFilter.INSTANCE_CONSUMER,
                     PrefetchErrorLogger,
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )

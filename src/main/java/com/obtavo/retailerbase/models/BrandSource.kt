@@ -2,14 +2,13 @@ package com.obtavo.retailerbase.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subclasses write only their own fields, with no type tag. A reader must already know which
  * subclass CREATOR to call.
  */
-sealed class BrandSource : ViewState() {
+sealed class BrandSource : OrderIdentifier() {
     class Draft(val draftOrderToken: String) : BrandSource() {
         override fun describeContents(): Int {
             return 0

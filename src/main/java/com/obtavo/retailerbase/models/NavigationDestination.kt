@@ -388,7 +388,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val conversationToken: String? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToSampleRequestDetailsReviewNoteScreen(
-        val sampleRequestId: @RawValue ModelId.SampleRequest
+        val sampleRequestId: @RawValue BrandSource.SampleRequest
     ) : NavigationDestination()
     @Parcelize data class NavigateToCheckoutConfirmation(
         val checkoutConfirmationOrderData: @RawValue CheckoutConfirmationOrderData,

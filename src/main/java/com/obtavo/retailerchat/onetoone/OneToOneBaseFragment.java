@@ -40,7 +40,7 @@ public abstract class OneToOneBaseFragment extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // Set before injecting, so later calls through either onAttach overload never inject
             // twice.
@@ -53,7 +53,7 @@ public abstract class OneToOneBaseFragment extends AbstractScreenFragment {
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -74,6 +74,6 @@ public abstract class OneToOneBaseFragment extends AbstractScreenFragment {
                         + " be retained.");
 
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * the fragment once it is attached.
  */
 public abstract class BrandListHiltFragment extends AbstractScreenFragment {
-  public h componentManager26;
+  public ContextWrapper componentManager26;
   // When set, getContext() returns the wrapped context even before the fragment is attached.
   public boolean needsContextCheck;
   /**
@@ -30,7 +30,7 @@ public abstract class BrandListHiltFragment extends AbstractScreenFragment {
     // Only the first call builds the manager and reads needsContextCheck; later calls change
     // neither.
     if (componentManager26== null) {
-      componentManager26= new h(super.getContext(), this);
+      componentManager26= FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -51,7 +51,7 @@ public abstract class BrandListHiltFragment extends AbstractScreenFragment {
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     if (!injected63) {
       // Set before injecting, so a nested or repeated call cannot inject twice.
       injected63 = true;
@@ -66,7 +66,7 @@ public abstract class BrandListHiltFragment extends AbstractScreenFragment {
     // Both onAttach overloads may run for one attach; the null check and injected flag make the
     // second pass a no-op.
     createComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
 
@@ -75,7 +75,7 @@ public abstract class BrandListHiltFragment extends AbstractScreenFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(layoutInflater);
     // Make sure that the cloned layout inflater knows about the component manager.
     return localInflater.cloneInContext(
-        new h(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -84,9 +84,9 @@ public abstract class BrandListHiltFragment extends AbstractScreenFragment {
     // Passes when no manager exists yet, or when f.b of the existing manager is this very
     // activity.
     boolean nullContext =
-        componentManager26== null || f.b(componentManager26) == activity;
+        componentManager26== null || FragmentComponentManager.findActivity(componentManager26) == activity;
     Preconditions.checkState(nullContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

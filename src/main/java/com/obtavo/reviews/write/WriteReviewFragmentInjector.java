@@ -1,7 +1,7 @@
 package com.obtavo.reviews.write;
 
 /**
- * generatedComponent() must implement this, or WriteReviewHiltFragment's injectIfNeeded cast
+ * generatedComponent() must implement this, or WriteReviewHiltFragment's inject cast
  * throws.
  */
 public interface WriteReviewFragmentInjector {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment once it is attached.
  */
 public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
-  public h componentManager27;
+  public ContextWrapper componentManager27;
   // When set, getContext() returns the wrapped context even before the fragment is attached.
   public boolean needsContextCheck;
   /**
@@ -30,7 +30,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
     // Runs only while the manager is null, so needsContextCheck reflects the context seen on the
     // first call.
     if (componentManager27== null) {
-      componentManager27= new h(super.getContext(), this);
+      componentManager27= FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -50,7 +50,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     if (!injected64) {
       // Flipped before the injector call, so a repeated or re-entrant call skips injection.
       injected64 = true;
@@ -67,7 +67,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     createComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
 
@@ -76,7 +76,7 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(layoutInflater);
     // Make sure that the cloned layout inflater knows about the component manager.
     return localInflater.cloneInContext(
-        new h(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -84,9 +84,9 @@ public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
     super.onAttach(activity);
     // True when no manager exists yet, or when f.b of the existing manager equals this activity.
     boolean nullContext =
-        componentManager27== null || f.b(componentManager27) == activity;
+        componentManager27== null || FragmentComponentManager.findActivity(componentManager27) == activity;
     Preconditions.checkState(nullContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

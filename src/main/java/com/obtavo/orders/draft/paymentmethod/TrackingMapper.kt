@@ -19,7 +19,7 @@ internal class TrackingMapper(
         viewModel.navigate(
             NavigationDestination.NavigateToInstrumentList(
                 paymentScreenSource = PaymentScreenSource.PENDING_ORDERS,
-                checkoutType = SummaryType.OTHER
+                summaryType = SummaryType.OTHER
             )
         )
         return result.wrapEvent()

@@ -10,7 +10,7 @@ public final class NoteDisposer implements DisposableEffectResult {
     public final MutableState state;
     public final NavigationBridge bridge;
     /**
-     * Only stores the references; nothing happens until a() runs.
+     * Only stores the references; nothing happens until dispose() runs.
      */
     public NoteDisposer(MutableState state, NavigationBridge bridge) {
         this.state = state;
@@ -18,7 +18,7 @@ public final class NoteDisposer implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Each call destroys the bridge again and overwrites state with the newest result.
         NavigationBridgeResults.NavigationDestroyResult destroyResult = this.bridge.destroy();
         this.state.setValue(destroyResult);

@@ -39,9 +39,9 @@ internal class SampleRequestDetailsReviewNoteViewModel(
 
     private val args = stateBackup.requireLastValue<SampleRequestDetailsArguments>()
 
-    private val sampleRequestSingle = orderManager.getOrderSummary(args.sampleRequestId.value)
+    private val sampleRequestSingle = orderManager.getOrderSummary(args.sampleRequestId.sampleRequestToken)
         .subscribeOn(uiScheduler)
-        .logErrorsSingle("Failed to fetch sample request ${args.sampleRequestId.value}")
+        .logErrorsSingle("Failed to fetch sample request ${args.sampleRequestId.sampleRequestToken}")
 
     /**
      * The data stream used to compose information for the note.
@@ -101,9 +101,9 @@ internal class SampleRequestDetailsReviewNoteViewModel(
                             // LOADING to ACTIVE and the user can retry. On success it stays set
                             // while navigating home.
                             addDisposable(
-                                orderManager.updateOrderStatus(args.sampleRequestId.value, reviewNote, false)
+                                orderManager.updateOrderStatus(args.sampleRequestId.sampleRequestToken, reviewNote, false)
                                     .subscribeOn(uiScheduler)
-                                    .logErrorsSingle("Failed to review sample ${args.sampleRequestId.value}")
+                                    .logErrorsSingle("Failed to review sample ${args.sampleRequestId.sampleRequestToken}")
                                     .subscribe(
                                         { navigate(NavigationDestination.NavigateHomeEvent) },
                                         { submittingSubject.onNext(false) },

@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.managers.interfaces
 
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 
 /**
  * The type accepts only a draft identifier, never a placed one.
  */
-data class PendingOrderConfirmed(val orderIdentifier: OrderIdentifier.Draft)
+data class PendingOrderConfirmed(val orderIdentifier: BrandSource.Draft)

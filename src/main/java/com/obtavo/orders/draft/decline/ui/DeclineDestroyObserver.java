@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
 /**
- * Holds the state and bridge that a() uses.
+ * Holds the state and bridge that dispose() uses.
  */
 public final class DeclineDestroyObserver implements DisposableEffectResult {
 
@@ -20,7 +20,7 @@ public final class DeclineDestroyObserver implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Each call runs bridge.destroy() again and overwrites state with its latest result.
         this.state.setValue(this.bridge.destroy());
     }
