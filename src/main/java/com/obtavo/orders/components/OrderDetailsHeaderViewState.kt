@@ -2,15 +2,16 @@ package com.obtavo.orders.components
 
 import com.obtavo.orders.details.OrderDetailsAction
 import com.obtavo.proto.data.InformationMessage
-import com.obtavo.retailerbase.orders.collaborators.CollaboratorsPreviewViewState
+import com.obtavo.retailerbase.orders.collaborators.OrderDetailsCollaboratorPreviewViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class OrderDetailsHeaderViewState(
     val brandName: String,
     val orderDetailsInformationViewState: OrderDetailsInformationViewState,
     val alertMessage: InformationMessage?,
-    val buttonModel: OrderDetailsAction?,
-    val collaboratorsPreviewViewState: CollaboratorsPreviewViewState?,
+    val buttonModel: @RawValue OrderDetailsAction?,
+    val collaboratorsPreviewViewState: OrderDetailsCollaboratorPreviewViewState?,
 ) : ViewState()

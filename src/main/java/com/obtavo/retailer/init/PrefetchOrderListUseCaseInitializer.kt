@@ -29,7 +29,7 @@ class PrefetchOrderListUseCaseInitializer : Initializer<Unit> {
         val prefetcher = entryPoint.getOrderListUseCase()
         // Filters the navigator's events and maps the matching ones to an order list prefetch.
         prefetcher.disposables.add(
-            prefetcher.navigator.eventSubject().filter(IsNavigationRequestPredicate)
+            (prefetcher.navigator.subject as io.reactivex.rxjava3.core.Observable<com.obtavo.mvvmcore.navigation.NavigationEvent>).filter(IsNavigationRequestPredicate)
                 .switchMap(NavigationResultMapper(prefetcher))
                 .subscribe(
                     EventTypeFilter.INSTANCE_CONSUMER,

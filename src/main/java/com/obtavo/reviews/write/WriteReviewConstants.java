@@ -9,6 +9,6 @@ public final class WriteReviewConstants {
 	 * One static range object, shared by every reader of ratingRange.
 	 */
 	@NotNull
-	public static final IntRange ratingRange = new IntRange(1,49, 1);
+	public static final IntRange ratingRange = new IntRange(1, 49);
 
 }

@@ -38,7 +38,7 @@ object ActionButtonsV2 {
                 .fillMaxWidth()
                 .padding(dimensionResource(id = R.dimen.r))) {
                 Text(
-                    text = stringResource(resId = draftOrderAction.title),
+                    text = stringResource(draftOrderAction.title),
                     color = colorResource(id = R.color.text),
                     style = Typography.SansTypography.SansLabel
                         .SansLabelRegular.toTextStyle()
@@ -50,7 +50,7 @@ object ActionButtonsV2 {
                 draftOrderAction.confirmationButtonViewState?.let { confirmButton ->
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        theme = mutedButtonColors(),
+                        colors = mutedButtonColors(),
                         viewState = ButtonViewState(
                             text = confirmButton.text,
                             state = confirmButton.state,
@@ -67,7 +67,7 @@ object ActionButtonsV2 {
                 draftOrderAction.declineButtonViewState?.let { declineButton ->
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        theme = inverseButtonColors(),
+                        colors = inverseButtonColors(),
                         viewState = ButtonViewState(
                             text = declineButton.text,
                             state = declineButton.state,

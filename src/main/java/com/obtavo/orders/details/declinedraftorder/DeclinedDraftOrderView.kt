@@ -62,7 +62,7 @@ object DeclinedDraftOrderView {
             draftOrderAction.confirmButtonText?.let {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = mutedButtonColors(),
+                    colors = mutedButtonColors(),
                     viewState = ButtonViewState(
                         text = it
                     ),
@@ -79,7 +79,7 @@ object DeclinedDraftOrderView {
             draftOrderAction.addPaymentButtonText?.let {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = mutedButtonColors(),
+                    colors = mutedButtonColors(),
                     viewState = ButtonViewState(
                         text = it
                     ),
@@ -95,7 +95,7 @@ object DeclinedDraftOrderView {
 
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                theme = inverseButtonColors(),
+                colors = inverseButtonColors(),
                 viewState = ButtonViewState(
                     text = draftOrderAction.declineButtonText
                 ),

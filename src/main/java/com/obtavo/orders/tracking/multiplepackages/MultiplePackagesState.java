@@ -31,7 +31,7 @@ public abstract class MultiplePackagesState extends ViewEvent {
         public final String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("ShipmentClicked(shipmentIndex=");
-            return androidx.appcompat.view.menu.d.g(sb, this.shipmentIndex, ")");
+            return sb.append(this.shipmentIndex).append(")").toString();
         }
 
         @Override

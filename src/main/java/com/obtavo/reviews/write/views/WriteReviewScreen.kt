@@ -107,7 +107,7 @@ fun writeReviewForm(
             // Tapping only emits an event and changes no local state, so the note field appears
             // only after the caller updates showPrivateNote.
             Button(
-                theme = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 buttonViewState = ButtonViewState(literal(stringResource(R.string.add_private_note))),
                 onClick = remember(onClick) {
                     { onClick(RetailerUiEvent.RefreshTapped) }

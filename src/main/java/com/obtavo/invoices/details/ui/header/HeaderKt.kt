@@ -227,7 +227,7 @@ fun ActionRow(
                 text = button.text,
                 state = button.state,
             ),
-            theme = mutedButtonColors(),
+            colors = mutedButtonColors(),
             modifier = Modifier.fillMaxWidth(),
             onClick = onButtonClick,
         )

@@ -2,7 +2,7 @@ package com.obtavo.invoices.details.ui.header
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.retailerbase.orders.collaborators.CollaboratorsPreviewViewState
+import com.obtavo.retailerbase.orders.collaborators.OrderDetailsCollaboratorPreviewViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
@@ -19,7 +19,7 @@ data class InvoiceDetailsHeaderViewState(
     val store: InvoiceDetailsHeaderContentViewState?,
     val purchaseOrderNumber: InvoiceDetailsHeaderContentViewState?,
     val paymentInfo: PaymentInfo,
-    val orderDetailsCollaboratorPreviewViewState: CollaboratorsPreviewViewState?,
+    val orderDetailsCollaboratorPreviewViewState: OrderDetailsCollaboratorPreviewViewState?,
 ) : ViewState(), Parcelable {
     override fun describeContents(): Int = 0
 
