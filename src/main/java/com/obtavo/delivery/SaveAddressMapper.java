@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-import kotlin.collections.d0;
+
 
 /**
  * Turns the emitted Boolean into the next state stream for one first-time checkout request.
@@ -29,9 +29,9 @@ public final class SaveAddressMapper<T, R> implements Function {
         AddressFormPresenter addressFormPresenter = this.presenter;
         CheckoutActions.FirstTimeCheckoutActions firstTimeCheckoutActions = this.request;
         Single next;
-        // A true flag only takes the tax-number route when d0.L of the action list is not
+        // A true flag only takes the tax-number route when the first action of the list is not
         // EDIT_TAX_INFO. Every other case goes to onScreenAction.
-        if (booleanValue && d0.L(firstTimeCheckoutActions.checkoutActionList) != CheckoutActionType.EDIT_TAX_INFO) {
+        if (booleanValue && kotlin.collections.CollectionsKt.firstOrNull(firstTimeCheckoutActions.getCheckoutActionList()) != CheckoutActionType.EDIT_TAX_INFO) {
             addressFormPresenter.eventManager.track(AnalyticsEvent.EmptyEventSecond.INSTANCE);
             next = Single.just(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
             return next;

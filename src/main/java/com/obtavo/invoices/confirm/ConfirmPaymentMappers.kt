@@ -41,9 +41,9 @@ internal fun paymentErrorDialog(source: PaymentScreenSource?): NavigationDestina
     return NavigationDestination.DialogParcelable(
         DialogModelParcelable(
             title = string(title),
-            subtitle = string(description),
-            primaryButtonText = string(R.string.ok),
-            secondaryButtonText = secondaryButtonText
+            message = string(description),
+            positiveButtonText = string(R.string.ok),
+            negativeButtonText = secondaryButtonText
         )
     )
 }

@@ -1,6 +1,5 @@
 package com.obtavo.invoices.details;
 
-import androidx.appcompat.widget.d;
 
 import com.obtavo.retailer.R;
 import com.obtavo.retailerbase.models.DialogModelParcelable;
@@ -38,11 +37,11 @@ public final class DownloadErrorHandler<T1, T2> implements BiConsumer {
                     (TextResource) ResourceStringsKt.string(R.string.close), (TextResource) null)));
         } else {
             // Logs at debug level with the invoice id, then shows a generic error dialog.
-            Timber.Forest.d(d.c("Error downloading invoice ", viewModel.invoiceIdentifier.value), error);
+            Timber.Forest.d(error, "Error downloading invoice " + viewModel.invoiceIdentifier.value);
             viewModel.navigate(new NavigationDestination.DialogParcelable(
                     new DialogModelParcelable((TextResource) ResourceStringsKt.string(R.string.generic_error_title),
                     (TextResource) ResourceStringsKt.string(R.string.report_an_issue_error_message),
-                    (TextResource) ResourceStringsKt.string(R.string.close), (TextResource) null)));
+                    (TextResource) ResourceStringsKt.string(R.string.close), (TextResource) null), null, null, null, null));
         }
     }
 }

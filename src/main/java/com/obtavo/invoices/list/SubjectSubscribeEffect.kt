@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class SubjectSubscribeEffect(
-    val subject: PublishSubject<Unit>,
+    val subject: PublishSubject<com.obtavo.viewcore.ViewEvent>,
     val viewModel: Lazy<BaseViewModel<*>>
 ) {
 

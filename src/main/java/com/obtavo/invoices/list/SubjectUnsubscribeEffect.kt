@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class SubjectUnsubscribeEffect(
-    val subject: PublishSubject<Unit>,
+    val subject: PublishSubject<com.obtavo.viewcore.ViewAction>,
     val viewModel: Lazy<BaseViewModel<*>>
 ) {
 

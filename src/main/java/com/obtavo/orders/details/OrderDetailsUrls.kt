@@ -80,15 +80,15 @@ fun createOrderDetailsRequest(
   val isActiveCheck = isActive
   return if (isActiveCheck) {
     NavigationDestination.NavigateToBrandScreen(
-      brandToken = brandToken,
-      destination = ScreenName.OrderDetails,
-      perfTrace = traceIdentifier,
+      brandToken = brandToken.token,
+      screenName = ScreenName.OrderDetails,
+      performanceTraceIdentifier = traceIdentifier,
     )
   } else {
     val parcelable = DialogModelParcelable(
-      title = string(R.string.order_details_inactive_brand_dialog_title),
-      body = string(R.string.order_details_inactive_brand_dialog_body),
-      primaryButtonText = string(R.string.ok),
+      string(R.string.order_details_inactive_brand_dialog_title),
+      string(R.string.order_details_inactive_brand_dialog_body),
+      string(R.string.ok),
       null
     )
     NavigationDestination.DialogParcelable(parcelable)

@@ -7,7 +7,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.NoOrdersActionDestination
+import com.obtavo.retailerbase.models.ConfirmationItem
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.TokenRequest
@@ -75,7 +75,7 @@ class OrdersEventHandler(
                 // This when is used as a value, so it must stay exhaustive; a new destination must
                 // get a branch here.
                 when (event.destination) {
-                    NoOrdersActionDestination.BOARDS -> Observable.just(
+                    ConfirmationItem.BOARDS -> Observable.just(
                         EmptyState.Navigate(
                             NavigationDestination.NavigateToSavedScreen(
                                 SavedFilter.BOARDS,
@@ -84,7 +84,7 @@ class OrdersEventHandler(
                         )
                     )
 
-                    NoOrdersActionDestination.BAG ->
+                    ConfirmationItem.BAG ->
                         Observable.just(
                             EmptyState.Navigate(
                                 NavigationDestination.NavigateToCartScreen(
@@ -93,14 +93,14 @@ class OrdersEventHandler(
                             )
                         )
 
-                    NoOrdersActionDestination.SAMPLES_LANDING_PAGE -> {
+                    ConfirmationItem.SAMPLES_LANDING_PAGE -> {
                         // The samples page goes through mapLoginTokenStream instead of a fixed
                         // Navigate, so what it emits depends on ItemMapper.
                         val itemMapper = ItemMapper(viewModel)
                         viewModel.mapLoginTokenStream(itemMapper)
                     }
 
-                    NoOrdersActionDestination.NEW_ARRIVALS ->
+                    ConfirmationItem.NEW_ARRIVALS ->
                         Observable.just(
                             EmptyState.Navigate(
                                 NavigationDestination.NewArrivals
@@ -149,7 +149,7 @@ class OrdersEventHandler(
                         navigationDestination = NavigationDestination.DialogParcelable(
                             dialogModelParcelable = DialogModelParcelable(
                                 title = R.string.order_details_inactive_brand_dialog_title.string,
-                                body = R.string.order_details_inactive_brand_dialog_body.string,
+                                message = R.string.order_details_inactive_brand_dialog_body.string,
                                 action1 = R.string.ok.string,
                                 null
                             )

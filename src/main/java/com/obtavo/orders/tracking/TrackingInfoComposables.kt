@@ -88,8 +88,9 @@ fun TrackingInfoContent(
                 Text(
                     text = this.text.stringResource(),
                     modifier = Modifier.padding(start = dimensionResource(id = R.dimen.r)),
-                    color = this.textColorHex.parseColorOrDefault(
-                        defaultColor = colorResource(id = R.color.text),
+                    color = parseColorOrDefault(
+                        this.textColorHex,
+                        colorResource(id = R.color.text),
                     ),
                     style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                     textAlign = TextAlign.End,

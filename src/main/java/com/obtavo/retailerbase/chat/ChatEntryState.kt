@@ -1,7 +1,10 @@
 package com.obtavo.retailerbase.chat
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-sealed class ChatEntryState {
-    data object Blocked : ChatEntryState()
-    data object HasUnread : ChatEntryState()
+/** Parcelable, since screen view states that hold it are saved in a Bundle. */
+sealed class ChatEntryState : Parcelable {
+    @Parcelize data object Blocked : ChatEntryState()
+    @Parcelize data object HasUnread : ChatEntryState()
 }

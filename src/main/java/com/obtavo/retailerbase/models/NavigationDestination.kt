@@ -301,7 +301,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val recoverFromUnpaidInsider: Boolean
     ) : NavigationDestination()
     @Parcelize data object NavigateBackWithMonitoring : NavigationDestination()
-    @Parcelize data class OpenFile(val file: @RawValue Any?, val value1: String?) : NavigationDestination()
+    @Parcelize data class OpenFile(val file: @RawValue java.io.File, val unsupportedFileErrorMessage: @RawValue DialogModelParcelable?) : NavigationDestination()
     @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
     @Parcelize data class OpenTeamMemberInvitationModal(
         val itemType: @RawValue ItemType,
@@ -635,11 +635,11 @@ sealed class NavigationDestination : NavigationEvent() {
         val value2: String?
     ) : NavigationDestination()
     @Parcelize data class NavigateToMultiplePackageScreen(
-        val orderIdentifier: @RawValue OrderIdentifier,
+        val orderIdentifier: @RawValue BrandSource.Brand,
         val brandOrderToken: @RawValue TokenRequest.BrandRequest?
     ) : NavigationDestination()
     @Parcelize data class NavigateToInvalidTracking(
-        val orderIdentifier: @RawValue OrderIdentifier,
+        val orderIdentifier: @RawValue BrandSource.Brand,
         val value1: String?,
         val brandRequest: @RawValue TokenRequest.BrandRequest?
     ) : NavigationDestination()

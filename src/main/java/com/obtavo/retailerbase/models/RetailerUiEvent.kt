@@ -105,7 +105,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object OnPressed : RetailerUiEvent()
     data class OnItemRangeVisible(val items: List<Any?>, val itemList: List<ProductOptionCartInventoryItem> = emptyList()) : RetailerUiEvent()
     data object PlainActionClick : RetailerUiEvent()
-    data class NoOrdersActionTapped(val destination: NavigationDestination) : RetailerUiEvent()
+    data class NoOrdersActionTapped(val destination: ConfirmationItem) : RetailerUiEvent()
     data class OnItemVisible(val model: NavigationDestination) : RetailerUiEvent()
     data class SearchQueryChanged(val query: String) : RetailerUiEvent()
     data object OnBackClicked : RetailerUiEvent()

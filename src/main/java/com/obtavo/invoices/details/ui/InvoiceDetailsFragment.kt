@@ -56,7 +56,7 @@ class InvoiceDetailsFragment : InvoiceDetailsBaseFragment() {
 
     val viewModel: InvoiceDetailsScreenViewModel by viewModels()
     // Equal consecutive states are dropped so they do not trigger recomposition.
-    val screenState = viewModel.current.distinctUntilChanged()
+    val screenState = viewModel.screenState.distinctUntilChanged()
     // PublishSubject keeps no history, so events sent before the view model subscribes are lost.
     val viewEvent: PublishSubject<ViewEvent> = PublishSubject.create()
     val onViewEvent: (ViewEvent) -> Unit = viewEvent::onNext

@@ -40,7 +40,7 @@ object DeclinedDraftOrderView {
                 .padding(dimensionResource(id = R.dimen.l))
         ) {
             Text(
-                text = stringResource(resId = draftOrderAction.cardTitle),
+                text = stringResource(draftOrderAction.cardTitle),
                 color = colorResource(id = R.color.text),
                 style = Typography.SerifTypography.SerifPageHeader.toTextStyle()
             )
@@ -49,7 +49,7 @@ object DeclinedDraftOrderView {
                     .height(dimensionResource(id = R.dimen.xs))
             )
             Text(
-                text = stringResource(resId = draftOrderAction.cardDescription),
+                text = stringResource(draftOrderAction.cardDescription),
                 color = colorResource(id = R.color.text),
                 style = Typography.SansTypography.SansParagraph
                     .SansParagraphRegular.toTextStyle()

@@ -3,11 +3,11 @@ package com.obtavo.orders.details.shippingcostchangerequest;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class ScrollToTopSmoothScroller extends u {
+public final class ScrollToTopSmoothScroller extends LinearSmoothScroller {
     @Override
-    public final float i(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // For densityDpi 160: 25 / 160 = 0.15625, and dividing by 0.5 doubles it to 0.3125. Higher
         // densities give smaller values.
         return 25.0f / ((float) displayMetrics.densityDpi) / 0.5f;
@@ -15,7 +15,7 @@ public final class ScrollToTopSmoothScroller extends u {
 
     // Snaps the target view to the start.
     @Override
-    public final int k() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 

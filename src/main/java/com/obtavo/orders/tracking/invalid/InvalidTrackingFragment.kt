@@ -48,7 +48,7 @@ class InvalidTrackingFragment : InvalidTrackingFragmentBase() {
 
         // distinctUntilChanged drops consecutive equal states, so an unchanged state does not
         // cause a recomposition.
-        val viewStateObservable = viewModel.current.distinctUntilChanged()
+        val viewStateObservable = viewModel.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val viewActions = PublishSubject.create<ViewAction>()
         requireActivity().window.apply {

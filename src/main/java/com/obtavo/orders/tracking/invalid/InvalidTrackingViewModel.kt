@@ -135,8 +135,8 @@ class InvalidTrackingViewModel(
     fun showGenericError() {
         val dialogModel = DialogModelParcelable(
             title = R.string.generic_error_title.string(),
-            body = R.string.generic_error_message.string(),
-            primaryButtonText = R.string.ok.string()
+            message = R.string.generic_error_message.string(),
+            positiveButtonText = R.string.ok.string()
         )
         navigate(NavigationDestination.DialogParcelable(dialogModel))
     }

@@ -1,7 +1,7 @@
 package com.obtavo.orders.tracking.multiplepackages
 
 import android.os.Parcelable
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.OrderToken
 import kotlinx.parcelize.Parcelize
 
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MultiplePackagesTrackingScreenArguments(
-    val orderIdentifier: OrderIdentifier,
+    val orderIdentifier: BrandSource.Brand,
     val brandOrderToken: OrderToken?
 ) : Parcelable

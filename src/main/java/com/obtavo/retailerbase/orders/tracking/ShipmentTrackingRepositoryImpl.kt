@@ -51,7 +51,7 @@ class ShipmentTrackingRepositoryImpl(
     @Throws(IOException::class)
     override fun createTrackingModel(
         shipmentDataList: List<ListOrdersResponse.ShipmentData>,
-        orderIdentifier: BrandSource.BrandOrderIdentifier,
+        orderIdentifier: BrandSource.Brand,
         brandRequest: TokenRequest.BrandRequest?,
         trackingNavigationSettings: TrackingNavigationSettingsDataContainer,
     ): NavigationDestination {
@@ -62,9 +62,9 @@ class ShipmentTrackingRepositoryImpl(
             shipmentDataList.isEmpty() -> {
                 NavigationDestination.DialogParcelable(
                     DialogModelParcelable(
-                        title = string(R.string.no_tracking_info_title),
-                        body = string(R.string.no_tracking_info_body),
-                        primaryButtonText = string(R.string.ok),
+                        string(R.string.no_tracking_info_title),
+                        string(R.string.no_tracking_info_body),
+                        string(R.string.ok),
                         null
                     )
                 )

@@ -62,7 +62,7 @@ internal class DeclineOrderBottomSheet : DeclineHiltSheet() {
         )
         // Reading viewModel.value here creates the ViewModel now. distinctUntilChanged stops equal
         // consecutive states from reaching the UI.
-        val stateObservable = viewModel.value.current.distinctUntilChanged()
+        val stateObservable = viewModel.value.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val primaryEvents = ViewEventForwarder(viewEvents)
         val viewActions = PublishSubject.create<ViewAction>()
