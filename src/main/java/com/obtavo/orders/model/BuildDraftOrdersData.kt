@@ -63,7 +63,7 @@ class BuildDraftOrdersData {
                 )
             ),
             TokenRequest.OrderToken(draftOrder.brandInvoiceToken!!),
-            OrderActions.Actions(
+            OrderActions.DraftOrderActions(
                 null,
                 R.string.review_order_cta.string(),
                 R.string.draft_order_decline_order.string(),

@@ -1,6 +1,5 @@
 package com.obtavo.orders.model;
 
-import androidx.compose.animation.d2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +33,7 @@ public final class EmptyStateData {
     @Override
     public final int hashCode() {
         // Uses all three flags that equals compares, so equal instances hash alike.
-        return Boolean.hashCode(this.hasSavedProducts) + d2.b(this.hasInventory, Boolean.hashCode(this.fromSearch) * 31, 31);
+        return Boolean.hashCode(this.hasSavedProducts) + (Boolean.hashCode(this.fromSearch) * 31 + Boolean.hashCode(this.hasInventory)) * 31;
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class EmptyStateData {
         sb2.append(", hasInventory=");
         sb2.append(this.hasInventory);
         sb2.append(", hasSavedProducts=");
-        return androidx.appcompat.app.i.c(sb2, this.hasSavedProducts, ")");
+        return sb2.append(this.hasSavedProducts).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ class PurchaseOrderNumberFragment : PurchaseOrderNumberBaseFragment() {
     private lateinit var view: PurchaseOrderNumberView
     private lateinit var brandOrdersToUpdate: List<TokenRequest.BrandRequest>
     private var currentPurchaseOrderNumber: String? = null
-    private lateinit var orderIdentifier: BrandSource
+    private lateinit var orderIdentifier: BrandSource.Brand
 
     @Inject
     lateinit var orderManager: OrderManager
@@ -37,7 +37,7 @@ class PurchaseOrderNumberFragment : PurchaseOrderNumberBaseFragment() {
                 bundle.getParcelableArrayList<TokenRequest.BrandRequest>("BRAND_ORDER_LIST")
             } ?: emptyList()
             currentPurchaseOrderNumber = bundle.getString("CURRENT_PURCHASE_ORDER_NUMBER")
-            orderIdentifier = BundleCompat.getParcelable(bundle, "ORDER_IDENTIFIER", BrandSource::class.java)!!
+            orderIdentifier = BundleCompat.getParcelable(bundle, "ORDER_IDENTIFIER", BrandSource.Brand::class.java)!!
         }
 
         view = PurchaseOrderNumberView(requireContext())

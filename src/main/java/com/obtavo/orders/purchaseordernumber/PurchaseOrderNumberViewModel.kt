@@ -5,8 +5,8 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.OrderIdentifiers.OrderIdentifier
-import com.obtavo.retailerbase.models.OrderTokens.OrderToken
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.viewcore.resource.toTextResource
@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class PurchaseOrderNumberViewModel(
     val orderManager: OrderManager,
     val purchaseOrderNumber: String?,
-    val brandOrdersToUpdate: List<OrderToken>,
-    val orderIdentifier: OrderIdentifier,
-    val eventManager: ServiceBinder,
+    val brandOrdersToUpdate: List<TokenRequest.BrandRequest>,
+    val orderIdentifier: BrandSource.Brand,
+    val serviceBinder: ServiceBinder,
 ) : SubscriptionContext by RxDisposableBag() {
 
     /**

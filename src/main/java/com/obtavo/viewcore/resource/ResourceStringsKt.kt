@@ -63,6 +63,10 @@ public fun stringWithArgs(
     vararg formatArgs: TextResource<String>
 ): UnresolvedString = UnresolvedString(id, formatArgs.toList())
 
+@JvmName("intStringWithArgs")
+public fun @receiver:StringRes Int.stringWithArgs(vararg formatArgs: TextResource<String>): UnresolvedString =
+    stringWithArgs(this, *formatArgs)
+
 /**
  * Resource which resolves to a string resource with args inserted into the string. The string
  * resource should be formatted with Java format specifiers, e.g.

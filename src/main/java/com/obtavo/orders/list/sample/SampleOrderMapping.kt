@@ -58,7 +58,7 @@ class SampleOrderMapping(
             orderStackImages = orderStackImages,
             7,
         )
-        val orderCard = OrderCardViewState(orderCardData, headerData = orderCardHeaderViewState)
+        val orderCard = OrderCardViewState(orderCardData, orderCardHeaderViewState = orderCardHeaderViewState)
 
         // Only the first shipment's tracking url is used. With no shipments or no url there is no
         // primary action.

@@ -1,6 +1,5 @@
 package com.obtavo.orders.list.tracking;
 
-import androidx.appcompat.view.menu.d;
 
 import com.obtavo.viewcore.ViewEvent;
 
@@ -33,6 +32,6 @@ public final class CardForwardScrollEvent extends ViewEvent {
     @Override
     @NotNull
     public final String toString() {
-        return d.g(new StringBuilder("OrdersListCardForwardScrollViewEvent(position="), this.position, ")");
+        return new StringBuilder("OrdersListCardForwardScrollViewEvent(position=").append(this.position).append(")").toString();
     }
 }
