@@ -27,7 +27,7 @@ class BrandInsightPreferenceHolder(
                 },
                 FetchErrorLogger,
                 Functions.EMPTY_ACTION
-            ).also(this@BrandInsightPreferenceHolder::addDisposable)
+            ).addDisposable()
     }
 
     /**
@@ -35,8 +35,8 @@ class BrandInsightPreferenceHolder(
      */
     override fun saveInsightPreference(preference: RetailerBrandInsightPreferenceRequest) {
         brandInsightRepository.savePreference(
-            brandToken = brandToken,
-            preference = preference
-        ).subscribe().also(this@BrandInsightPreferenceHolder::addDisposable)
+            brandToken,
+            preference
+        ).subscribe().addDisposable()
     }
 }

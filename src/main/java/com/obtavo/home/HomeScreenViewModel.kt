@@ -21,7 +21,7 @@ import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.usecase.EventDispatcher
-import com.obtavo.retailerbase.usecase.MainBottomNavBarEvent
+import com.obtavo.retailerbase.usecase.ViewEvent as NavBarEvent
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
 import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository.NetworkPerformanceTracking
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
@@ -93,7 +93,7 @@ class HomeScreenViewModel(
     )
     viewLayoutChildViewModel.bindComponents()
     // Selecting the home tab in the bottom navigation bar marks the mute dialog as visible
-    mainBottomNavBarEventUseCase.observeEvents()
+    mainBottomNavBarEventUseCase.events
       .filter(HomeFragmentFilter)
       .map(AlwaysTrueMapper)
       .subscribe(isMuteDialogVisible)
@@ -161,15 +161,15 @@ class HomeScreenViewModel(
           // The modal view event is submitted before the dialog state is pushed; both use the
           // "home-page" page name.
           val modalView = peteEventsProvider.myBrandsMuteInsightsModalView(
-            eventPage = "home-page",
-            brandToken = brandToken
+            "home-page",
+            brandToken
           )
           clientEventRepository.submit(modalView)
           val modalState = MuteBrandDialogState.Visible(
-            tokenanized = brandToken,
+            brandToken = brandToken,
             brandName = brandName,
-            eventPage = "home-page",
-            false
+            originScreen = "home-page",
+            isMuted = false
           )
           // Publishes the Visible state to the shared holder rather than to this view model's own
           // state.
@@ -190,18 +190,18 @@ class HomeScreenViewModel(
       viewEvent is HomeScrollEvent || viewEvent is CarouselEvent.TileMuteTapped
   }
 
-  private object HomeFragmentFilter : Predicate<MainBottomNavBarEvent> {
-    override fun test(event: MainBottomNavBarEvent): Boolean {
+  private object HomeFragmentFilter : Predicate<NavBarEvent> {
+    override fun test(event: NavBarEvent): Boolean {
       // Only TabSelected for the home fragment tag passes; other tabs leave the flag unchanged.
-      return event is MainBottomNavBarEvent.TabSelected && event.fragmentTag == "main.activity.home.fragment"
+      return event is NavBarEvent.SelectedTabTapped && event.tab == "main.activity.home.fragment"
     }
   }
 
-  private object AlwaysTrueMapper : Function<MainBottomNavBarEvent, Boolean> {
+  private object AlwaysTrueMapper : Function<NavBarEvent, Boolean> {
     /**
      * Events here already passed HomeFragmentFilter, so each one sets isMuteDialogVisible to true.
      */
-    override fun apply(event: MainBottomNavBarEvent) = true
+    override fun apply(event: NavBarEvent) = true
   }
 
 }

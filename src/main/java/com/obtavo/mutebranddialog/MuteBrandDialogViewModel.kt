@@ -1,11 +1,12 @@
 package com.obtavo.mutebranddialog
 
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogState
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
@@ -24,7 +25,7 @@ class MuteBrandDialogViewModel(
     val brandInsightRepository: MuteBrandDialogPresenter,
     val muteBrandDialogStateHolder: MuteBrandDialogStateHolder,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventsProvider,
+    val peteEventsProvider: AnalyticsEventFactory,
 ) : PresenterViewModel(dependencies) {
     /**
      * Only MuteUpdatesDialogState events pass the filter. Each is paired with the dialog state via
@@ -35,14 +36,14 @@ class MuteBrandDialogViewModel(
         eventObservable
             .filter(ViewEventFilter)
             .map(IdentityMapper)
-            .Y(muteBrandDialogStateHolder.stateObservable, ViewEventPipelineZipper)
+            .withLatestFrom(muteBrandDialogStateHolder.stateObservable, ViewEventPipelineZipper)
             .observeOn(mainScheduler)
-            .withErrorLog("Failed to handle ViewEvent in ${MuteBrandDialogViewModel::class.java.name}.")
+            .logErrors("Failed to handle ViewEvent in ${MuteBrandDialogViewModel::class.java.name}.")
             .map(ViewEventHandler(this@MuteBrandDialogViewModel))
             .mapObservableValues()
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler? = viewEventPipeline
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventPipeline
 
     /**
      * Each Visible emission submits both the click and the view event, so emitting the same
@@ -54,16 +55,16 @@ class MuteBrandDialogViewModel(
                 is MuteBrandDialogState.Visible -> {
                     clientEventRepository.submit(
                         peteEventsProvider.myBrandsMuteInsightsModalClick(
-                            origin = it.originScreen,
-                            action = if (it.isMuted) "mute" else "unmute",
-                            brandToken = it.brandToken,
+                            it.originScreen,
+                            if (it.isMuted) "mute" else "unmute",
+                            it.brandToken,
                         )
                     )
 
                     clientEventRepository.submit(
                         peteEventsProvider.myBrandsMuteInsightsModalView(
-                            previousScreen = it.originScreen,
-                            brandToken = it.brandToken,
+                            it.originScreen,
+                            it.brandToken,
                         )
                     )
 
@@ -75,7 +76,7 @@ class MuteBrandDialogViewModel(
                             MuteUpdatesDialogViewState(
                                 stringWithLiteralArgs(
                                     brandInfo,
-                                    R.string.unmute_updates_title
+                                    resId = R.string.unmute_updates_title
                                 ),
                                 string(R.string.unmute_updates_confirm_button),
                                 string(R.string.cancel),

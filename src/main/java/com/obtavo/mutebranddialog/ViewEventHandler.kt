@@ -27,9 +27,9 @@ class ViewEventHandler(
                 is MuteBrandDialogState.Visible -> {
                     viewModel.clientEventRepository.submit(
                         viewModel.peteEventsProvider.myBrandsMuteInsightsModalClick(
-                            origin = state.originScreen,
-                            action = "dismiss",
-                            brandToken = state.brandToken,
+                            state.originScreen,
+                            "dismiss",
+                            state.brandToken,
                         )
                     )
                     viewModel.muteBrandDialogStateHolder.stateSubject.onNext(MuteBrandDialogState.Hidden)
@@ -44,9 +44,9 @@ class ViewEventHandler(
                     val isMuted = state.isMuted
                     viewModel.clientEventRepository.submit(
                         viewModel.peteEventsProvider.myBrandsMuteInsightsModalClick(
-                            origin = state.originScreen,
-                            action = if (isMuted) "unmute" else "mute",
-                            brandToken = state.brandToken,
+                            state.originScreen,
+                            if (isMuted) "unmute" else "mute",
+                            state.brandToken,
                         )
                     )
                     val brandToken = state.brandToken
@@ -54,9 +54,9 @@ class ViewEventHandler(
                     // unmuted and vice versa.
                     viewModel.brandInsightRepository.saveInsightPreference(
                         RetailerBrandInsightPreferenceRequest(
-                            preference = RetailerBrandInsightPreference(
+                            retailerBrandInsightPreference = RetailerBrandInsightPreference(
                                 brandToken = brandToken,
-                                muted = !isMuted
+                                isMuted = !isMuted
                             )
                         )
                     )

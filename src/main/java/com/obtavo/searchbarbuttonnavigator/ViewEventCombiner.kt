@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 public class ViewEventCombiner constructor(
     private val viewModel: SearchBarViewModel,
-) : BiFunction<SearchBarViewEvent, Optional<String?>, EventHolder<ViewEvent>> {
+) : BiFunction<SearchBarViewEvent, Optional<String?>, EventHolder> {
 
     /**
      * Processes a SearchBarViewEvent combined with an optional query string.
@@ -28,7 +28,7 @@ public class ViewEventCombiner constructor(
      * @param t2 The optional query string
      * @return EventHolder wrapping the processed ViewEvent
      */
-    override fun apply(t1: SearchBarViewEvent, t2: Optional<String?>): EventHolder<ViewEvent> {
+    override fun apply(t1: SearchBarViewEvent, t2: Optional<String?>): EventHolder {
         // Every branch returns the incoming event wrapped, so the event reaches the stream after
         // any navigation has been triggered.
         return when (t1) {

@@ -11,7 +11,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.models.FlashSaleWrapper
 import com.obtavo.viewcore.resource.literal
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class FlashSaleItemActivity : FlashSaleItemActivityBase() {
@@ -77,13 +77,13 @@ class FlashSaleItemActivity : FlashSaleItemActivityBase() {
     // state.
     state.filter(LoadedItemPredicate)
         .map(LoadedItemMapper)
-        .observeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(FlashSaleItemViewBinder(viewBinding.itemScreen))
         .addDisposable()
 
     // PrePackPredicate must stay ahead of PrePackMapper, whose cast fails on any other state.
     state
-        .observeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .filter(PrePackPredicate)
         .map(PrePackMapper)
         .subscribe {

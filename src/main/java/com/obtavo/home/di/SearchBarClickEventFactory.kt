@@ -15,17 +15,17 @@ internal class SearchBarClickEventFactory(
     }
 
     override fun invoke(): PETEEvent {
-        val clientTime = analyticsEventFactory.getClock().currentTimeMillis()
+        val clientTime = analyticsEventFactory.timestampProvider.timestamp
         val sourceEvent = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor(CLIENT_EVENT_NAME)
         // Payload is always empty and the page is fixed, so clicks differ only in clientTime and
         // sourceEventHash.
         return PETEEvent(
-            clientEventName = CLIENT_EVENT_NAME,
-            payload = emptyMap(),
-            clientTime = clientTime,
-            pageMetadata = "/home/search",
-            sourceEventHash = sourceEvent.sourceEventHash,
-            userTraits = null
+            CLIENT_EVENT_NAME,
+            emptyList(),
+            clientTime,
+            "/home/search",
+            sourceEvent.sourceEventHash,
+            null
         )
     }
 }

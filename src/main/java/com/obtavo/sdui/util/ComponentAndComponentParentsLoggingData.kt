@@ -7,7 +7,7 @@ import com.obtavo.proto.data.ViewLoggingData
 /**
  * Pairs a component's logging data with that of its parent view and section.
  */
-internal data class ComponentAndComponentParentsLoggingData(
+data class ComponentAndComponentParentsLoggingData(
     val viewLayoutData: ViewLoggingData,
     val parentSectionData: SectionLoggingData,
     val componentLoggingData: ComponentLoggingData,

@@ -68,7 +68,7 @@ class ImpressionTracker(
             .add()
     }
 
-    override fun loadComponent(componentId: SduiId.ComponentId): Single<LoggingData.DefaultLoggingData> {
+    override fun loadComponent(componentId: SduiId.ComponentId): Single<Optional<ComponentAndComponentParentsLoggingData>> {
         // This reads only the current snapshot. The BehaviorSubject starts with an empty map, so
         // firstOrError gets a value even before anything is registered.
         return loggingStates.take(1).firstOrError().map(CachedComponentLogMapper(componentId, this))

@@ -19,7 +19,7 @@ public interface SduiComponentCache {
   Single<List<TileAndTileParentsLoggingData>> loadComponents(@NotNull List<SduiId.TileId> components);
 
   @NotNull
-  Single<LoggingData.DefaultLoggingData> loadComponent(@NotNull SduiId.ComponentId componentId);
+  Single<Optional<ComponentAndComponentParentsLoggingData>> loadComponent(@NotNull SduiId.ComponentId componentId);
 
   void cacheComponent(@NotNull SduiTile componentData, @NotNull SduiId.ComponentId componentId);
 

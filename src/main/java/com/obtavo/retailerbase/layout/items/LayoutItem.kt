@@ -14,51 +14,54 @@ import com.obtavo.viewcore.resource.TextResource
  * banners and the plain rows between them. mapToListItems gives each kind its list component.
  */
 sealed class LayoutItem {
+    abstract val layoutItemId: LayoutItemId
 
-    data class Action(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Action(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Footer(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Footer(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Text(val text: TextResource<String>, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Text(val text: TextResource<String>, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Header(val title: TextResource<String>?, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Header(val title: TextResource<String>?, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Section(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Section(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class StaticContent(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class StaticContent(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Tile(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Tile(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class TileItem(val tile: FeedTile, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class TileItem(val tile: FeedTile, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class HomefeedCard(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class HomefeedCard(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class HomefeedBanner(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class HomefeedBanner(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class RowItem(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class RowItem(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Progress(val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Progress(override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Layout(val items: List<LayoutItem>, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Layout(val items: List<LayoutItem>, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class EmptyModel(val layoutItemId: LayoutItemId) : LayoutItem()
+    data class EmptyModel(override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class BrandInsightTile(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class BrandInsightTile(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
     /** Shows nothing and logs no impression. */
-    object Spacer : LayoutItem()
+    object Spacer : LayoutItem() {
+        override val layoutItemId = LayoutItemId("", "", null)
+    }
 
     /** Records the team education milestone when seen. */
-    data class Milestone(val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Milestone(override val layoutItemId: LayoutItemId) : LayoutItem()
 
     /** Records the milestones of its element's interaction list when seen. */
-    data class Interactive(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Interactive(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
     /** A dismissible banner tied to a retailer milestone. */
-    data class Banner(val content: com.obtavo.proto.data.UserMilestone, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Banner(val content: com.obtavo.proto.data.UserMilestone, override val layoutItemId: LayoutItemId) : LayoutItem()
 
     data class CarouselModel(
-        val layoutItemId: LayoutItemId,
+        override val layoutItemId: LayoutItemId,
         val items: List<FeedTile>,
         val title: ColorTextModel? = null,
         val subtitle: String? = null,
@@ -78,18 +81,18 @@ sealed class LayoutItem {
     ) : LayoutItem()
 
     data class CarouselViewState(
-        val layoutItemId: LayoutItemId,
+        override val layoutItemId: LayoutItemId,
         val items: ArrayList<CarouselTile>,
         val banner: FeedTile? = null,
     ) : LayoutItem()
 
-    data class SectionItem(val layoutItemId: LayoutItemId, val items: List<FeedTile>) : LayoutItem()
+    data class SectionItem(override val layoutItemId: LayoutItemId, val items: List<FeedTile>) : LayoutItem()
 
-    data class GridItem(val layoutItemId: LayoutItemId, val items: List<FeedTile>) : LayoutItem()
+    data class GridItem(override val layoutItemId: LayoutItemId, val items: List<FeedTile>) : LayoutItem()
 
     /** A grid that shows pageSize more items per tap on "show more" until all are shown. */
     data class GridExpandableModel(
-        val layoutItemId: LayoutItemId,
+        override val layoutItemId: LayoutItemId,
         val items: List<FeedTile>,
         val title: ColorTextModel? = null,
         val subtitle: ColorTextModel? = null,
@@ -107,7 +110,7 @@ sealed class LayoutItem {
     }
 
     data class DynamicGridModel(
-        val layoutItemId: LayoutItemId,
+        override val layoutItemId: LayoutItemId,
         val expansionViewState: ExpansionViewState,
     ) : LayoutItem() {
         sealed class ExpansionViewState {
@@ -124,6 +127,8 @@ sealed class LayoutItem {
         val footer: Footer,
         val layoutItemConfig: LayoutItemConfig,
     ) : LayoutItem() {
+        override val layoutItemId: LayoutItemId get() = id
+
         enum class LayoutItemConfig { STANDARD, SPARSE, DENSE_EXPANDING }
 
         enum class Density { STANDARD, SPARSE, DENSE }

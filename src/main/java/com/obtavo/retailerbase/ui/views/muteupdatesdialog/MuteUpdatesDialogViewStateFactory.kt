@@ -4,7 +4,7 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
-internal object MuteUpdatesDialogViewStateFactory {
+object MuteUpdatesDialogViewStateFactory {
     /**
      * The title embeds brandName as a literal argument. The two message strings appear in list
      * order. errorText starts null, so no error shows when the dialog first opens.
