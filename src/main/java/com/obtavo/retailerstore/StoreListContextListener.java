@@ -21,7 +21,7 @@ public final class StoreListContextListener implements OnContextAvailableListene
     if (!base.injected) {
       // The flag is set before inject, so a throwing inject is not retried.
       base.injected  = true;
-      StoreListActivityInjector injector = (StoreListActivityInjector) base.m();
+      StoreListActivityInjector injector = (StoreListActivityInjector) base.generatedComponent();
       StoreListActivity storeListActivity = (StoreListActivity) base;
       injector.inject();
     }

@@ -58,7 +58,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class BrandVideoPaused(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoPlayed(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoShared(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
-    data object BrandVideoFullscreened : RetailerUiEvent()
+    data class BrandVideoFullscreened(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class UGCTranslateTapped(val expanded: Boolean) : RetailerUiEvent()
     data object BrandReferralTapped : RetailerUiEvent()
     data class AllFiltersPillTapped(val filterInstanceId: Int?) : RetailerUiEvent()

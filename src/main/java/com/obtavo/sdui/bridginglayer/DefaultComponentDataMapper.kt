@@ -30,7 +30,7 @@ class DefaultComponentDataMapper @Inject constructor(
         LayoutElementComponentData(
             layoutElement = layoutElementProto,
             id = SduiId.ComponentId(uuidGenerator.getUuid()),
-            style = ComponentStyle(
+            componentStyle = ComponentStyle(
                 backgroundColor = ColorValue.TransparentColorValue,
                 spacing = ComponentSpacing(
                     horizontalSpacing = TileSpacing.NONE,
@@ -38,12 +38,12 @@ class DefaultComponentDataMapper @Inject constructor(
                     bottomSpacing = TileSpacing.NONE,
                 ),
             ),
-            isPrioritized = layoutIndex < 3,
-            loggingData = LoggingData.DefaultLoggingData(
+            isRequiredForInteractivity = layoutIndex < 3,
+            componentLoggingData = LoggingData.DefaultLoggingData(
                 ComponentLoggingData(
                     componentType = layoutElementProto.type.toString(),
-                    trackedEventName = layoutElementProto.onClickEventName,
-                    componentIndex = layoutIndex,
+                    componentName = layoutElementProto.onClickEventName,
+                    componentPosition = layoutIndex,
                 ),
             ),
         )
@@ -51,7 +51,7 @@ class DefaultComponentDataMapper @Inject constructor(
     /**
      * Has no effect for this mapper.
      */
-    override fun LayoutElement.bind() {
+    override fun bind(layoutElement: LayoutElement) {
     }
 
     /**

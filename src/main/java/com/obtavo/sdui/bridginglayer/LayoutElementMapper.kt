@@ -27,7 +27,7 @@ class LayoutElementMapper(
             ).apply {
                 // bind is an extension on LayoutElement declared by the bridge. It has to run
                 // inside apply, where the chosen bridge is the receiver.
-                layoutElementProto.bind()
+                bind(layoutElementProto)
             }
             .createView(layoutElementProto, layoutIndex)
 }

@@ -13,6 +13,8 @@ import javax.inject.Inject
 class SduiComponentBuilder @Inject constructor(
     private val sduiComponentRegistry: SduiComponentPluginFilter,
 ) {
+    fun buildComponent(component: Component, componentIdSet: Set<String>): SduiComponent? = component.buildComponent(componentIdSet)
+
     /**
      * Converts an SDUI protobuf [Component] to an [SduiComponent].
      *

@@ -15,6 +15,9 @@ class SduiSectionBuilder @Inject constructor(
     private val sduiSectionRegistry: SduiSectionResolver,
 ) {
 
+    fun buildSection(sduiSectionViewData: Section, seenComponentIds: Set<String>): SduiSection? =
+        sduiSectionViewData.buildSection(seenComponentIds)
+
     /**
      * Converts an SDUI protobuf [Section] to an [SduiSection] DTO.
      *

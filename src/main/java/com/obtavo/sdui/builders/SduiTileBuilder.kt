@@ -14,6 +14,8 @@ class SduiTileBuilder @Inject constructor(
     private val sduiTileRegistry: SduiTilePluginFilter,
 ) {
 
+    fun buildTile(tile: Tile, requestId: String?): SduiTile? = tile.buildTile(requestId)
+
     /**
      * id is passed straight to the converter and may be null. The first available tile plugin
      * whose matchesTile accepts this tile is used, and no match yields null.

@@ -33,6 +33,6 @@ class SduiTilePluginFilter @Inject constructor(
         val blacklist = sduiBlacklistRepository.getTileBlacklist(arguments.getArgumentType())
         // Tile plugins whose tile type is blacklisted are removed. An empty blacklist keeps every
         // tile plugin.
-        return sduiTilePlugins.filterNot { it.getTileType() in blacklist }.toSet()
+        return sduiTilePlugins.filterNot { it.tileType in blacklist }.toSet()
     }
 }

@@ -17,10 +17,8 @@ class SduiComponentToLayoutItemIdMapper {
         viewLayoutLoggingData: ViewLoggingData,
         componentLoggingData: ComponentLoggingData,
     ): LayoutItemId = LayoutItemId(
-        id = componentId.id,
+        token = componentId.id,
         clickEventContainerName = componentLoggingData.componentName.stringOrEmpty(),
         requestId = viewLayoutLoggingData.requestId,
-        pageLogState = emptyList(),
-        containerLogState = emptyList(),
     )
 }

@@ -18,7 +18,7 @@ class SduiSectionResolver(
      */
     fun getVisibleSections(): Set<SectionDefinition> {
         // The blacklist is looked up again on each call rather than stored.
-        var blacklistedSections = sduiBlacklistRepository.getDefaultBlacklist(arguments.sduiScreen)
+        var blacklistedSections = sduiBlacklistRepository.getDefaultBlacklist(arguments.getArgumentType())
         // Sections are matched by getSectionType, and an empty blacklist keeps every section.
         return sectionPlugins.filterNot {
             blacklistedSections.contains(it.getSectionType())

@@ -43,7 +43,7 @@ class DefaultViewLayoutDataMapper(private val sduiSectionDataMapperRegistry: Sdu
                                         seenComponentIds = seenComponentIds.toSet()
                                     )?.also {
                                         // A section whose components are null adds no ids.
-                                        seenComponentIds.addAll(it.components?.map { it.id.value } ?: emptyList())
+                                        seenComponentIds.addAll(it.components?.map { it.id.id } ?: emptyList())
                                     }
                             } catch (e: Exception) {
                                 Timber.e(e)

@@ -23,8 +23,9 @@ internal class BannerComponentRenderer :
                 ComponentRenderer.ComponentCompositionRow(
                     key = viewState.id
                 ) {
-                    viewState.renderBanner(
-                        onAction = onAction,
+                    renderBanner(
+                        viewState,
+                        onViewAction = onAction,
                         onViewEvent = onViewEvent
                     )
                 }

@@ -14,7 +14,7 @@ internal fun textElementMapperFunction(mappers: BannerComponentDataMapper): (Tex
 fun TextElement.silentlyMapToDto(
     mappers: BannerComponentDataMapper,
 ): TextElementData? = try {
-    mappers.textElementDataMapper.fromTextElementProto(this)
+    mappers.textElementDataMapper.map(this)
 } catch (error: Exception) {
     Timber.e(error)
     // Printing the proto can itself throw, hence the inner fallback message.

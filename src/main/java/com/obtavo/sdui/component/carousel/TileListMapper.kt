@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.carousel
 
 import com.obtavo.sdui.dto.SduiComponent
-import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function
 class TileListMapper(
     private val component: SduiComponent,
     private val viewModel: CarouselComponent2,
-) : Function<List<SduiTile>, Optional<ComponentView>> {
+) : Function<List<TileViewModel>, Optional<ComponentView>> {
 
-    override fun apply(tileList: List<SduiTile>): Optional<ComponentView> {
+    override fun apply(tileList: List<TileViewModel>): Optional<ComponentView> {
         // An empty tile list yields EmptyOptional, so no carousel view state is produced.
         return if (tileList.isEmpty()) {
             EmptyOptional

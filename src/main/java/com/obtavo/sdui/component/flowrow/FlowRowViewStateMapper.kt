@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.flowrow
 
 import com.obtavo.sdui.dto.SduiId.ComponentId
 import com.obtavo.sdui.dto.SduiComponent
-import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -16,11 +16,11 @@ class FlowRowViewStateMapper(
     private val component: SduiComponent,
     private val owner: FlowRowComponentChildViewModel,
     private val id: ComponentId,
-) : Function<List<SduiTile>, Optional<ComponentView>> {
+) : Function<List<TileViewModel>, Optional<ComponentView>> {
     /**
      * Called once per tile emission; the header text elements are rebuilt each time.
      */
-    override fun apply(tileList: List<SduiTile>): Optional<ComponentView> {
+    override fun apply(tileList: List<TileViewModel>): Optional<ComponentView> {
         // An empty tile list gives no view state, so a row with a header but no tiles is not
         // shown.
         if (tileList.isEmpty()) {

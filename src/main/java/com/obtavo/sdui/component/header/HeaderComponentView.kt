@@ -30,13 +30,13 @@ fun HeaderContent(
     ) {
         // Each text spans the padded width. The order of these blocks sets the visual order.
         viewState.tagline?.let {
-            TextElement(data = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
+            TextElement(viewState = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
         }
         viewState.title?.let {
-            TextElement(data = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
+            TextElement(viewState = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
         }
         viewState.subtitle?.let {
-            TextElement(data = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
+            TextElement(viewState = it, modifier = Modifier.fillMaxWidth(), onViewEvent = onViewEvent)
         }
     }
 }

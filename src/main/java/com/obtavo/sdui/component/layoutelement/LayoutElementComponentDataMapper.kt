@@ -50,9 +50,9 @@ internal class LayoutElementComponentDataMapper(
                 id = componentProto.id?.let { SduiId.ComponentId(it) }!!,
                 componentLoggingData = componentProto.loggingData?.let { LoggingData.DefaultLoggingData(it) }!!,
                 componentStyle = componentStyleMapper.buildComponentStyle(
-                    protoStyle = componentProto.style,
-                    parentStartSpacing = TileSpacing.NONE,
-                    parentEndSpacing = TileSpacing.NONE,
+                    style = componentProto.style,
+                    defaultTopSpacing = TileSpacing.NONE,
+                    defaultBottomSpacing = TileSpacing.NONE,
                 ),
                 layoutElement = componentProto.layoutElement!!,
                 isRequiredForInteractivity = componentProto.isRequiredForInteractivity ?: false,

@@ -21,11 +21,10 @@ internal class LayoutElementComponentRenderer : ComponentRenderer() {
         return ComponentRenderer.RenderedComponent(
             rows = listOf(
                 ComponentRenderer.ComponentCompositionRow(
-                    componentId = viewState.componentId,
-                    renderer = {
-                        RenderLayoutItem(
-                            layoutItem = layoutElementViewState.layoutItemModel,
-                            onViewAction = onViewAction,
+                    key = viewState.componentId,
+                    content = {
+                        layoutElementViewState.layoutItemModel.RenderLayoutItem(
+                            onAction = onViewAction,
                             onViewEvent = onViewEvent,
                         )
                     },

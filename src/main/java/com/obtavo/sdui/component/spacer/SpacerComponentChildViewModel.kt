@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Observable
 class SpacerComponentChildViewModel(
     dependencies: ViewModelDependencies,
     dataProviders: kotlin.Array<out ViewModelContract>
-) : SduiComponentViewModel(dependencies, dataProviders) {
+) : SduiComponentViewModel(dependencies, *dataProviders) {
 
-    override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentView?>?> {
+    override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentView>> {
         // The cast throws ClassCastException for any other SduiComponent, so only
         // SpacerComponentData may be passed in.
         val componentData = initialComponentData as SpacerComponentData
@@ -29,7 +29,7 @@ class SpacerComponentChildViewModel(
         // Emits one state and completes. The state is fixed at mapping time, so refresh has
         // nothing to reload.
         return Observable.just(
-            OptionalFactory.of(
+            OptionalFactory.of<ComponentView>(
                 viewState
             )
         )

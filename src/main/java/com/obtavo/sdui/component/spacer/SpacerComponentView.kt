@@ -18,7 +18,7 @@ fun renderSpacer(viewState: SpacerComponentViewState) {
             // with verticalSpacing as padding above and below.
             Divider(
                 modifier = Modifier.fillMaxWidth(1f)
-                    .padding(horizontal = 16.dp, vertical = viewState.verticalSpacing.dp),
+                    .padding(horizontal = 16.dp, vertical = viewState.verticalSpacing.dp.dp),
                 color = viewState.spacerContentColor.resolveColor(SlateColors)
             )
         }
@@ -28,7 +28,7 @@ fun renderSpacer(viewState: SpacerComponentViewState) {
         SpacerType.LINE -> {
             Spacer(
                 Modifier.fillMaxWidth(1f)
-                    .height(viewState.verticalSpacing.dp)
+                    .height(viewState.verticalSpacing.dp.dp)
             )
         }
     }

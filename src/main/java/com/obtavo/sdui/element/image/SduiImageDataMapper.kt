@@ -11,9 +11,9 @@ object SduiImageDataMapper {
      */
     fun fromImageProto(imageProto: Image): SduiImageData {
         return SduiImageData(
-            url = stringOrFallback(input = imageProto.url, default = ""),
-            token = stringOrEmpty(input = imageProto.token),
-            altText = stringOrEmpty(input = imageProto.altText),
+            url = stringOrFallback(value = imageProto.url, fallback = ""),
+            token = stringOrEmpty(value = imageProto.token),
+            altText = stringOrEmpty(value = imageProto.altText),
         )
     }
 }

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.literal
 
 class SduiImageDataViewStateMapper(
     private val sduiImageIdBuilder: ImagePerformanceTracer,
-) : InsightTileExtractor {
+) {
     /**
      * Unlike ImageElementDataViewStateMapper, this starts no action session. actionListId stays
      * null, so the rendered image is never clickable and has no overlay.

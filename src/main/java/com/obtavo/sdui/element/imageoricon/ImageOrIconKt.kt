@@ -1,6 +1,7 @@
 package com.obtavo.sdui.element.imageoricon
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.Modifier
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.icons.NotificationDotIcon
@@ -37,8 +38,8 @@ fun renderImageOrIcon(
         is ImageOrIconViewState.Icon ->
             NotificationDotIcon(
                 icon = viewState.icon,
-                iconColor = viewState.iconColor.resolveColor(),
-                iconSize = viewState.iconSize.value,
+                tint = viewState.iconColor.resolveColor(),
+                size = dimensionResource(viewState.iconSize.dimenRes),
                 contentDescription = "",
                 modifier = modifier,
             )

@@ -49,7 +49,7 @@ class FilterablePaginatedSectionRenderer(
                     item {
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
                         ProductTileSkeleton(
-                            shouldShowVerticalImagePlaceholders = viewState.shouldShowVerticalImagePlaceholders,
+                            isCompact = viewState.shouldShowVerticalImagePlaceholders,
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class FilterablePaginatedSectionRenderer(
                 item {
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
                     ProductTileSkeleton(
-                        shouldShowVerticalImagePlaceholders = viewState.shouldShowVerticalImagePlaceholders,
+                        isCompact = viewState.shouldShowVerticalImagePlaceholders,
                     )
                 }
             }

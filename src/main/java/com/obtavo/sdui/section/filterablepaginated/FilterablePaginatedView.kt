@@ -36,7 +36,7 @@ fun FilterablePaginatedContent(
         }
 
         ProductTileSkeleton(
-            shouldShowVerticalImagePlaceholders = shouldShowVerticalImagePlaceholders
+            isCompact = shouldShowVerticalImagePlaceholders
         )
     }
 }

@@ -29,8 +29,8 @@ class ButtonTileChildViewModel(
         // Emits one state and completes, so the tile never updates after it is first built.
         return Observable.just(
             ButtonTileViewState(
-                placeholder = buttonTileData.id,
-                backgroundColor = buttonTileData.tileContainerBackgroundColor,
+                id = buttonTileData.id,
+                tileContainerBackgroundColor = buttonTileData.tileContainerBackgroundColor,
                 title = buttonTileData.title?.let {
                     textElementViewStateBuilder.createTextElement(it, initialTileData.id)
                 },

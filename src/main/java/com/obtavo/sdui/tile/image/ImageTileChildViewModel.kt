@@ -33,8 +33,8 @@ class ImageTileChildViewModel(
             textElementViewStateBuilder.createTextElement(it, tileId)
         }
         val imageViewState = imageElementViewStateBuilder.toViewState(
-            imageElementData = initialTileData.image,
-            tileId = tileId
+            data = initialTileData.image,
+            parentIdentifier = tileId
         )
         return Observable.just(
             OptionalFactory.of(
@@ -42,7 +42,7 @@ class ImageTileChildViewModel(
                     id = tileId,
                     tileContainerBackgroundColor = backgroundColor,
                     image = imageViewState,
-                    title = titleViewState,
+                    belowImageTitle = titleViewState,
                     variant = initialTileData.variant
                 )
             )

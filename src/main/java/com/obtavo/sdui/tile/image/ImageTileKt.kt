@@ -48,7 +48,7 @@ fun ImageTile(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickable { onViewEvent(OnClickTarget.TileOnClick(id = viewState.id)) },
+            .clickable { onViewEvent(OnClickTarget.TileOnClick(tileId = viewState.id)) },
         horizontalAlignment = alignment,
     ) {
         Box {

@@ -41,10 +41,10 @@ class PillTileChildViewModel(
                 PillTileViewState(
                     id = pillTileData.id,
                     tileContainerBackgroundColor = pillTileData.tileContainerBackgroundColor,
-                    leadingDecoration =
+                    decoration =
                         pillTileData.decoration?.let { imageOrIconElementViewStateBuilder.map(it) },
                     title = pillTileData.title?.let { textElementViewStateBuilder.createTextElement(it, pillTileData.id) },
-                    subTitle = pillTileData.subtitle?.let { textElementViewStateBuilder.createTextElement(it, pillTileData.id) },
+                    subtitle = pillTileData.subtitle?.let { textElementViewStateBuilder.createTextElement(it, pillTileData.id) },
                     pillBackgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED)
                 )
             )

@@ -34,7 +34,7 @@ public fun PillTile(viewState: PillTileViewState, onViewAction: ((ViewAction) ->
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(id = R.dimen.xs), vertical = dimensionResource(id = R.dimen.none))
                         .size(size = dimensionResource(id = R.dimen.slate_small_icon)),
-                    imageOrIconViewState = it,
+                    viewState = it,
                     onViewEvent = onViewEvent,
                     onViewAction = onViewAction,
                 )
@@ -52,11 +52,11 @@ public fun PillTile(viewState: PillTileViewState, onViewAction: ((ViewAction) ->
                 // Title and subtitle share one modifier and are each optional. If both are null,
                 // the pill shows only the decoration.
                 tileViewModel.title?.let {
-                    TextElement(modifier = textModifier, textElementViewState = it, onViewEvent = onViewEvent)
+                    TextElement(modifier = textModifier, viewState = it, onViewEvent = onViewEvent)
                 }
 
                 tileViewModel.subtitle?.let {
-                    TextElement(modifier = textModifier, textElementViewState = it, onViewEvent = onViewEvent)
+                    TextElement(modifier = textModifier, viewState = it, onViewEvent = onViewEvent)
                 }
             }
         }

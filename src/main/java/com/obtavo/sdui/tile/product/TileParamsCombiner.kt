@@ -18,10 +18,10 @@ internal object TileParamsCombiner :
         cascadeTag: Optional<LivePromotionModel>,
     ): ProductTileArguments {
         return ProductTileArguments(
-            showProductSubtitle = showProductSubtitleSetting,
-            brandsProtectedForAnotherRetailer = brandsProtectedForAnotherRetailer,
+            isProductTileContentsImprovementEnabled = showProductSubtitleSetting,
+            brandsProtectedForAnotherRetailer = brandsProtectedForAnotherRetailer.map { it as String },
             isSwatchesImageOptimizationSettingOn = isSwatchesImageOptimizationSettingOn,
-            livePromotionTag = cascadeTag.component1(),
+            livePromotionModel = cascadeTag.component1(),
         )
     }
 }

@@ -25,8 +25,8 @@ fun BoxWithConstraintsScope.BannerImage(
         image = {
             imageViewState.image.render(
                 ImageData(
-                    ContentScale.FillWidth,
                     Alignment.BottomEnd,
+                    ContentScale.FillWidth,
                     Modifier.width(maxWidth),
                 ),
             )
@@ -38,8 +38,8 @@ fun BoxWithConstraintsScope.BannerImage(
                 // Render the image again, behind the content
                 imageViewState.image.render(
                     ImageData(
-                        ContentScale.FillWidth,
                         Alignment.TopStart,
+                        ContentScale.FillWidth,
                         Modifier.matchParentSize(),
                     ),
                 )

@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.sdui.builders.SduiTileRendererLookup
 import com.obtavo.sdui.component.grid.GridTileRowViewState
@@ -54,8 +55,8 @@ public fun GridRowView(
                 visible.value = coordinates.isNonEmpty()
             }
             .then(modifier)
-            .padding(horizontal = tileSpacing.spacing),
-        horizontalArrangement = Arrangement.spacedBy(tileSpacing.spacing),
+            .padding(horizontal = tileSpacing.dp.dp),
+        horizontalArrangement = Arrangement.spacedBy(tileSpacing.dp.dp),
         verticalAlignment = Alignment.Top,
     ) {
         viewState.tiles.forEach { tileDTO ->
@@ -67,7 +68,7 @@ public fun GridRowView(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     tileRenderer.Content(
-                        tileSdui = tileDTO,
+                        viewState = tileDTO,
                         onViewAction = onViewAction,
                         onViewEvent = onViewEvent,
                     )
