@@ -24,12 +24,11 @@ class CategoryPageLayoutRepository(
     private val pageLayouts: Observable<CategoryPageLayoutResponse>
 
     init {
-        traceIdOrFallback(
-            arguments.traceId,
+        arguments.traceId.traceIdOrFallback(
             "CategoryLinkProductListArguments traceId is null"
         )
         // take(1) reads the flag once. Later changes have no effect on this repository.
-        val useServerDrivenUi = userSettingsRepository.loadSettings<Boolean>(
+        val useServerDrivenUi = userSettingsRepository.loadSettings(
             FeatureFlag.USE_SERVER_DRIVEN_UI_CATEGORY_PAGE_API_240130,
             default = false
         )

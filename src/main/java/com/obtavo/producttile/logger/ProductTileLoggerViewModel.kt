@@ -55,7 +55,7 @@ class ProductTileLoggerViewModel constructor(
         eventManager.addServiceListener(
           AnalyticsEvent.CategoryLinkSpecialQuickAddButtonTapped(
             productToken = productToken,
-            pathIdentifier = pathIdentifier.stringOrEmpty
+            pathIdentifier = pathIdentifier.stringOrEmpty()
           )
         )
       }

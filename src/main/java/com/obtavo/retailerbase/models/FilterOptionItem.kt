@@ -12,7 +12,7 @@ import com.obtavo.viewcore.resource.TextResource
  * later field is read from the wrong position.
  */
 sealed class FilterOptionItem : Parcelable {
-    internal data class FilterSection(
+    data class FilterSection(
         val renderedFilterDisplayName: TextResource<String>,
         val filterSectionId: String,
         val hasFiltersSelected: Boolean,

@@ -40,11 +40,12 @@ class SduiViewLayoutProvider(
                 // the unmapped stream ahead of the map step. Every other tracking kind gets the
                 // stream as it is.
                 if (networkPerformanceTracking is NetworkPerformanceTracking.ContentTracking) {
-                    screenPerformanceStateUpdater.traceObservable(
-                        it,
-                        networkPerformanceTracking.contentId,
-                        networkPerformanceTracking.traceId,
-                    )
+                    with(screenPerformanceStateUpdater) {
+                        it.traceObservable(
+                            networkPerformanceTracking.networkPerformanceContentId,
+                            networkPerformanceTracking.traceId,
+                        )
+                    }
                 } else {
                     it
                 }

@@ -13,8 +13,6 @@ import javax.inject.Inject
 class SduiComponentBuilder @Inject constructor(
     private val sduiComponentRegistry: SduiComponentPluginFilter,
 ) {
-    fun buildComponent(component: Component, componentIdSet: Set<String>): SduiComponent? = component.buildComponent(componentIdSet)
-
     /**
      * Converts an SDUI protobuf [Component] to an [SduiComponent].
      *
@@ -22,25 +20,25 @@ class SduiComponentBuilder @Inject constructor(
      * @param componentIdSet Set of component IDs to check for duplicates.
      * @return The corresponding [SduiComponent] or `null` if conversion is not possible.
      */
-    fun Component.buildComponent(componentIdSet: Set<String>): SduiComponent? {
+    fun buildComponent(component: Component, componentIdSet: Set<String>): SduiComponent? = with(component) {
         // An id already in componentIdSet drops this component. The set is only read here, so
         // recording this id is left to the caller.
         if (componentIdSet.contains(id)) {
             Timber.d(
                 "Duplicate component id found, removing from display to avoid crash, please ensure all component ids are unique: $id",
             )
-            return null
+            return@with null
         }
         // The first available plugin whose matches accepts this component wins, in set iteration
         // order. No match yields null.
         val componentPlugin = sduiComponentRegistry.getAvailableComponentPlugins()
             .find { it.matches(this) }
-        return componentPlugin?.converter?.let { componentConverter ->
-            if (with(componentConverter) { this@buildComponent.supports() }) {
+        componentPlugin?.converter?.let { componentConverter ->
+            if (with(componentConverter) { component.supports() }) {
                 Timber.d("Failed to build component $id due to missing required fields")
                 null
             } else {
-                componentConverter.toDto(this)
+                componentConverter.toDto(component)
             }
         }
     }

@@ -15,9 +15,6 @@ class SduiSectionBuilder @Inject constructor(
     private val sduiSectionRegistry: SduiSectionResolver,
 ) {
 
-    fun buildSection(sduiSectionViewData: Section, seenComponentIds: Set<String>): SduiSection? =
-        sduiSectionViewData.buildSection(seenComponentIds)
-
     /**
      * Converts an SDUI protobuf [Section] to an [SduiSection] DTO.
      *
@@ -25,19 +22,20 @@ class SduiSectionBuilder @Inject constructor(
      * @param componentIdSet Set of component IDs to pass to the converter.
      * @return The converted [SduiSection], or null if not supported or invalid.
      */
-    fun Section.buildSection(
-        componentIdSet: Set<String>,
+    fun buildSection(
+        sduiSectionViewData: Section,
+        seenComponentIds: Set<String>,
     ): SduiSection? {
         // Only sections returned by getVisibleSections are considered. The first match wins, and
         // no match yields null.
         val sectionPlugin: SectionDefinition? = sduiSectionRegistry.getVisibleSections()
-            .find { it.matchesSection(this) }
+            .find { it.matchesSection(sduiSectionViewData) }
         return sectionPlugin?.getConverter()?.let { sectionConverter ->
-            if (with(sectionConverter) { this@buildSection.supports() }) {
-                Timber.d("[SDUI] Failed to build section $this due to missing required fields")
+            if (with(sectionConverter) { sduiSectionViewData.supports() }) {
+                Timber.d("[SDUI] Failed to build section $sduiSectionViewData due to missing required fields")
                 null
             } else {
-                sectionConverter.convert(this, componentIdSet.toSet())
+                sectionConverter.convert(sduiSectionViewData, seenComponentIds.toSet())
             }
         }
     }

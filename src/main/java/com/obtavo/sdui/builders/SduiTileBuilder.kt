@@ -14,21 +14,19 @@ class SduiTileBuilder @Inject constructor(
     private val sduiTileRegistry: SduiTilePluginFilter,
 ) {
 
-    fun buildTile(tile: Tile, requestId: String?): SduiTile? = tile.buildTile(requestId)
-
     /**
      * id is passed straight to the converter and may be null. The first available tile plugin
      * whose matchesTile accepts this tile is used, and no match yields null.
      */
-    fun Tile.buildTile(id: String?): SduiTile? {
+    fun buildTile(tile: Tile, requestId: String?): SduiTile? {
         val tilePlugin: TileDefinition? = sduiTileRegistry.getAvailableTilePlugins()
-            .find { it.matchesTile(this) }
+            .find { it.matchesTile(tile) }
         return tilePlugin?.converter?.let { sectionConverter ->
-            if (with(sectionConverter) { this@buildTile.supports() }) {
-                Timber.d("[SDUI] Failed to build tile $this due to missing required fields")
+            if (with(sectionConverter) { tile.supports() }) {
+                Timber.d("[SDUI] Failed to build tile $tile due to missing required fields")
                 null
             } else {
-                sectionConverter.convert(this, id)
+                sectionConverter.convert(tile, requestId)
             }
         }
     }

@@ -20,7 +20,7 @@ internal class SuggestionsCombiner(
                 impressionsViewModel.visibleElementsSubject
                     .onNext(
                         BrandProductSuggestionsViewModel.VisibleElementsData(
-                            visibleItemPositions = event.itemImpressions.map { it.uniqueId }.toSet(),
+                            visibleElementsIds = event.itemImpressions.map { it.uniqueId }.toSet(),
                             responseState = suggestionResultState
                         )
                     )

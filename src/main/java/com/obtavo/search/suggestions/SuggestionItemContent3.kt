@@ -30,7 +30,7 @@ class SuggestionItemContent3(
                 vertical = dimensionResource(id = R.dimen.xxs)
             ),
             viewState = banner.viewState,
-            onOpenNavigation = {
+            onClick = {
                 onEvent(
                     SuggestionEvent.SuggestionTappedEvent(
                         suggestionId = banner.viewState.id

@@ -1,6 +1,6 @@
 package com.obtavo.search.suggestions.repository
 
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.proto.data.SearchSuggestionResponse
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Repository for storing cached query-dependent search data.
  */
 class SearchSuggestionsRepository(
-    cacheFactory: DefaultCacheFactory,
+    cacheFactory: CacheFactory,
     logoutObservable: Observable<LogoutType>,
     private val searchService: SearchService
 ) : LogoutObserverManager(logoutObservable), SuggestionsRepository {
