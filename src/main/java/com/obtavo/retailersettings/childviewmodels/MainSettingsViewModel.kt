@@ -1,5 +1,7 @@
 package com.obtavo.retailersettings.childviewmodels
 
+import com.obtavo.retailersettings.LinksViewState
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -39,6 +41,8 @@ class MainSettingsViewModel(
     private val insiderManager: InsiderManager,
 ) : PresenterViewModel(dependencies) {
 
+    val viewState: Observable<LinksViewState> = settingsCombinedDataStream.data.map(SettingsStateMapper2(this))
+
     companion object {
         /**
          * Turns a login result into a destination. A token opens the page built by urlBuilder; an
@@ -53,10 +57,10 @@ class MainSettingsViewModel(
                 is LoginResult.Successful -> NavigationDestination.NavigateToWeb(urlBuilder(loginResult.loginToken))
                 is LoginResult.UnsupportedOperation -> NavigationDestination.DialogParcelable(
                     DialogModelParcelable(
-                        title = string(R.string.generic_error_title),
-                        body = loginResult.errorMessage,
-                        primaryButtonText = string(R.string.ok),
-                        primaryButtonAction = null,
+                        string(R.string.generic_error_title),
+                        loginResult.errorMessage,
+                        string(R.string.ok),
+                        null,
                     ),
                 )
             }
