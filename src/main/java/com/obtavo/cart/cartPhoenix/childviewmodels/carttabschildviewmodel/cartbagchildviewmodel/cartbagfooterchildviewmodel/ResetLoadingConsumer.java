@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Resets the loading flag once the request completes, successfully or not.
  */
-public final class ResetLoadingConsumer<T1, T2> implements BiConsumer {
+public final class ResetLoadingConsumer<T1, T2> implements BiConsumer<T1, T2> {
 
     public final CartBagFooterViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class ResetLoadingConsumer<T1, T2> implements BiConsumer {
     public final void accept(Object result, Object error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
-        this.viewModel.loadingSubject.f(false);
+        this.viewModel.getLoadingSubject().onNext(false);
     }
 }
