@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CoreModal(
-    header: HeaderViewState,
+    header: TitleViewState,
     expandedState: ModalBottomSheetValue,
     scrimEnabled: Boolean = true,
     sheetInset: Int = 0,
@@ -170,7 +170,7 @@ fun CoreModal(
 @Composable
 @OptIn(ExperimentalMaterialApi::class)
 fun CoreModalContent(
-    header: HeaderViewState,
+    header: TitleViewState,
     footer: FooterViewState?,
     scrimEnabled: Boolean,
     sheetInset: Int,

@@ -1,13 +1,13 @@
 package com.obtavo.faireui.modal
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 
 @Composable
 fun ModalSheet(
     header: TitleViewState.StandardViewState,
-    expandedState: ModalBottomSheetState,
+    expandedState: ModalBottomSheetValue,
     showHeader: Boolean = true,
     stepIndex: Int = 0,
     isDismissible: Boolean = false,
@@ -16,17 +16,17 @@ fun ModalSheet(
     onClose: (@Composable () -> Unit)? = null,
     onViewEvent: (ModalViewEvent) -> Unit
 ) {
-    // isDismissible is passed on as isModal. With the default false, CoreModal receives isModal =
-    // false.
+    // isDismissible is passed on as fullScreen. With the default false, CoreModal receives
+    // fullScreen = false.
     CoreModal(
         header = header,
         expandedState = expandedState,
-        showHeader = showHeader,
-        stepIndex = stepIndex,
-        isModal = isDismissible,
+        scrimEnabled = showHeader,
+        sheetInset = stepIndex,
+        fullScreen = isDismissible,
         footer = footer,
         modalContent = modalContent,
-        onClose = onClose,
+        contentOverride = onClose,
         onViewEvent = onViewEvent
     )
 }
