@@ -2,6 +2,7 @@ package com.obtavo.slate.retailer.product
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Returns AnimatedVisibility content. Offset and index are captured when this is called, so new
@@ -13,10 +14,10 @@ internal fun AnimatedVisibilityContent(
     onIncrement: () -> Unit,
     onDecrement: () -> Unit,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    ExpandedQuickAdd(
-        offset = offset,
-        index = index,
-        onIncrement = onIncrement,
-        onDecrement = onDecrement,
+    ExpandedQuantitySelector(
+        width = offset.dp,
+        quantity = index,
+        onQuickAddIncrement = onIncrement,
+        onQuickAddDecrement = onDecrement,
     )
 }
