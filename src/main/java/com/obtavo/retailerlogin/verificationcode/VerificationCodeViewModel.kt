@@ -72,16 +72,16 @@ internal class VerificationCodeViewModel(
      * Logged once per ViewModel instance, at construction, not each time the view is shown.
      */
     init {
-        val analytics = verificationCodeEventLogger.analytics
-        val timestamp = analytics.clock().currentTimeMillis()
-        val eventInfo = m.c("signin-verification_code-view", analytics.pageContext(), null)
-        verificationCodeEventLogger.eventTracker.track(
+        val analytics = verificationCodeEventLogger.peteEventsProvider
+        val timestamp = analytics.timestampProvider.timestamp
+        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-view")
+        verificationCodeEventLogger.clientEventRepository.track(
             ClientEvent2(
                 "signin-verification_code-view",
-                emptyMap(),
+                emptyList(),
                 timestamp,
                 "signin-verification_code-view",
-                eventInfo.metadata,
+                eventInfo.sourceEventHash,
                 null,
             ),
         )
@@ -171,20 +171,16 @@ internal class VerificationCodeViewModel(
                     }
 
                     is SignInButtonTapped -> {
-                        val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c(
-                            "signin-verification_code_sign_in_button-click",
-                            analytics.pageContext(),
-                            null,
-                        )
-                        verificationCodeEventLogger.eventTracker.track(
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_sign_in_button-click")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code_sign_in_button-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code_sign_in_button-click",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
@@ -211,20 +207,16 @@ internal class VerificationCodeViewModel(
                         if (viewEvent.code.length == MAX_CODE_LENGTH) {
                             submitCode(viewEvent.code)
 
-                            val analytics = verificationCodeEventLogger.analytics
-                            val timestamp = analytics.clock().currentTimeMillis()
-                            val eventInfo = m.c(
-                                "signin-verification_code_input_field_filled-action_unknown",
-                                analytics.pageContext(),
-                                null,
-                            )
-                            verificationCodeEventLogger.eventTracker.track(
+                            val analytics = verificationCodeEventLogger.peteEventsProvider
+                            val timestamp = analytics.timestampProvider.timestamp
+                            val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_input_field_filled-action_unknown")
+                            verificationCodeEventLogger.clientEventRepository.track(
                                 ClientEvent2(
                                     "signin-verification_code_input_field_filled-action_unknown",
-                                    emptyMap(),
+                                    emptyList(),
                                     timestamp,
                                     "signin-verification_code_input_field_filled-action_unknown",
-                                    eventInfo.metadata,
+                                    eventInfo.sourceEventHash,
                                     null,
                                 ),
                             )
@@ -237,16 +229,16 @@ internal class VerificationCodeViewModel(
                         // Set before the request so the Resending label shows immediately.
                         isResendingCode.onNext(true)
 
-                        val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c("signin-verification_code_resend-click", analytics.pageContext(), null)
-                        verificationCodeEventLogger.eventTracker.track(
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code_resend-click")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code_resend-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code_resend-click",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
@@ -286,22 +278,22 @@ internal class VerificationCodeViewModel(
             .subscribe(
                 { loginResult ->
                     if (loginResult is LoginResult.Succeeded) {
-                        val analytics = verificationCodeEventLogger.analytics
-                        val timestamp = analytics.clock().currentTimeMillis()
-                        val eventInfo = m.c("signin-verification_code-success", analytics.pageContext(), null)
-                        verificationCodeEventLogger.eventTracker.track(
+                        val analytics = verificationCodeEventLogger.peteEventsProvider
+                        val timestamp = analytics.timestampProvider.timestamp
+                        val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-success")
+                        verificationCodeEventLogger.clientEventRepository.track(
                             ClientEvent2(
                                 "signin-verification_code-success",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "signin-verification_code-success",
-                                eventInfo.metadata,
+                                eventInfo.sourceEventHash,
                                 null,
                             ),
                         )
                         navigate(NavigationDestination.NavigateToLaunch())
                     } else {
-                        verificationCodeEventLogger.loginEventLogger.logInvalidLoginState(authAction, loginResult)
+                        verificationCodeEventLogger.loginInvalidStateEventLogger.logInvalidLoginState(authAction, loginResult)
                         handleErrorState(
                             errorType = VerificationErrorMapper.ErrorType.DialogErrorType(
                                 dialogModel = DialogModelParcelable(
@@ -314,16 +306,16 @@ internal class VerificationCodeViewModel(
                     }
                 },
                 { throwable ->
-                    val analytics = verificationCodeEventLogger.analytics
-                    val timestamp = analytics.clock().currentTimeMillis()
-                    val eventInfo = m.c("signin-verification_code-error", analytics.pageContext(), null)
-                    verificationCodeEventLogger.eventTracker.track(
+                    val analytics = verificationCodeEventLogger.peteEventsProvider
+                    val timestamp = analytics.timestampProvider.timestamp
+                    val eventInfo = analytics.eventContext().sourceEventFor("signin-verification_code-error")
+                    verificationCodeEventLogger.clientEventRepository.track(
                         ClientEvent2(
                             "signin-verification_code-error",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "signin-verification_code-error",
-                            eventInfo.metadata,
+                            eventInfo.sourceEventHash,
                             null,
                         ),
                     )

@@ -40,7 +40,7 @@ object DeclinedDraftOrderView {
                 .padding(dimensionResource(id = R.dimen.l))
         ) {
             Text(
-                text = stringResource(resId = draftOrderAction.cardTitle),
+                text = stringResource(draftOrderAction.cardTitle),
                 color = colorResource(id = R.color.text),
                 style = Typography.SerifTypography.SerifPageHeader.toTextStyle()
             )
@@ -49,7 +49,7 @@ object DeclinedDraftOrderView {
                     .height(dimensionResource(id = R.dimen.xs))
             )
             Text(
-                text = stringResource(resId = draftOrderAction.cardDescription),
+                text = stringResource(draftOrderAction.cardDescription),
                 color = colorResource(id = R.color.text),
                 style = Typography.SansTypography.SansParagraph
                     .SansParagraphRegular.toTextStyle()
@@ -62,7 +62,7 @@ object DeclinedDraftOrderView {
             draftOrderAction.confirmButtonText?.let {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = mutedButtonColors(),
+                    colors = mutedButtonColors(),
                     viewState = ButtonViewState(
                         text = it
                     ),
@@ -79,7 +79,7 @@ object DeclinedDraftOrderView {
             draftOrderAction.addPaymentButtonText?.let {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = mutedButtonColors(),
+                    colors = mutedButtonColors(),
                     viewState = ButtonViewState(
                         text = it
                     ),
@@ -95,7 +95,7 @@ object DeclinedDraftOrderView {
 
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                theme = inverseButtonColors(),
+                colors = inverseButtonColors(),
                 viewState = ButtonViewState(
                     text = draftOrderAction.declineButtonText
                 ),

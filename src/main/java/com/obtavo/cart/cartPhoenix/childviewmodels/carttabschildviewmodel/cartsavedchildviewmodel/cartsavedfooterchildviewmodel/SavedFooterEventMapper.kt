@@ -60,12 +60,12 @@ class SavedFooterEventMapper(
                 // unprotected brand still goes on below.
                 if (protectedBrands.isNotEmpty()) {
                     val brand = protectedBrands.first().let { BrandBlockingArguments.ProtectedBrand(it.brandName, it.brandToken.tokenToBrandToken(), OriginScreen.EmptyOrigin()) }
-                    viewModel.faireProtectionBlockingArgumentsStreamProvider.sendNotification(brand)
+                    viewModel.faireProtectionBlockingArgumentsStreamProvider.bindArguments(brand)
                 }
 
                 // Runs independently of the protected branch, so one tap can trigger both.
                 if (unprotectedBrands.isNotEmpty()) {
-                    viewModel.multiBrandSaveForLaterEventHandler.attemptActionForBrands(
+                    viewModel.multiBrandSaveForLaterEventHandler.saveBrandsForLater(
                         cartTab = CartTab.SAVED,
                         brandTokens = unprotectedBrands.map { it.brandToken },
                         isForContextAction = true,
