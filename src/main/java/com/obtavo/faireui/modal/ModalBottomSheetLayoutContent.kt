@@ -4,29 +4,25 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
- * Can be passed anywhere a ColumnScope content lambda is expected, and draws ModalSheetContent
- * with the values given at construction.
+ * ColumnScope content that draws the modal sheet with the values given.
  */
-class ModalBottomSheetLayoutContent(
-    private val sheetState: TitleViewState,
-    private val viewState: FooterViewState,
-    private val scrimEnabled: Boolean,
-    private val maxHeight: Int,
-    private val fullScreen: Boolean,
-    private val contentSlots: List<@Composable ColumnScope.() -> Unit>,
-    private val onViewEvent: (ModalViewEvent) -> Unit
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: ColumnScope) {
-        ModalSheetContent(
-            sheetState,
-            viewState,
-            scrimEnabled,
-            maxHeight,
-            fullScreen,
-            contentSlots,
-            onViewEvent
-        )
-    }
+@Composable
+fun ColumnScope.ModalBottomSheetLayoutContent(
+    sheetState: TitleViewState,
+    viewState: FooterViewState,
+    scrimEnabled: Boolean,
+    maxHeight: Int,
+    fullScreen: Boolean,
+    contentSlots: List<@Composable ColumnScope.() -> Unit>,
+    onViewEvent: (ModalViewEvent) -> Unit
+) {
+    ModalSheet(
+        sheetState,
+        viewState,
+        scrimEnabled,
+        maxHeight,
+        fullScreen,
+        contentSlots,
+        onViewEvent
+    )
 }
