@@ -7,7 +7,7 @@ public final class FormIdExtractor<T, R> implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    // Yields the copy field; any other element type throws ClassCastException.
-    return ((SampleRequestFormModel) obj).copy;
+    // Yields the current page id; any other element type throws ClassCastException.
+    return ((SampleRequestFormModel) obj).getCurrentPageId();
   }
 }

@@ -11,6 +11,6 @@ public final class FormItemsExtractor<T, R> implements Function {
   @Override
   public final Object apply(Object obj) {
     // Throws ClassCastException unless the element is a SampleRequestFormModel.
-    return ((SampleRequestFormModel) obj).selectProductsPageFormData;
+    return ((SampleRequestFormModel) obj).getSelectProductsPageFormData();
   }
 }

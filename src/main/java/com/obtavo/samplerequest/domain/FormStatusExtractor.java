@@ -8,6 +8,6 @@ public final class FormStatusExtractor<T, R> implements Function {
   @Override
   public final Object apply(Object obj) {
     // Any element that is not a SampleRequestFormModel throws ClassCastException here.
-    return ((SampleRequestFormModel) obj).retailerMessagePageFormData;
+    return ((SampleRequestFormModel) obj).getRetailerMessagePageFormData();
   }
 }

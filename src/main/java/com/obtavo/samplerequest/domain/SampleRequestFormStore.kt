@@ -1,7 +1,7 @@
 package com.obtavo.samplerequest.domain
 
 import com.obtavo.fairecommon.network.ApiErrorParser2
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.proto.samples.SubmitSampleRequestFormRequest
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * must have loaded first.
  */
 class SampleRequestFormStore(
-        cacheFactory: DefaultCacheFactory,
+        cacheFactory: CacheFactory,
         private val sampleRequestService: SampleRequestService,
         private val sampleRequestType: ProspectingSource,
         val apiRequestHelper: ApiErrorParser2
@@ -88,10 +88,10 @@ class SampleRequestFormStore(
 
         return sampleRequestService.submitSampleRequestForm(sampleRequestType,
                 SubmitSampleRequestFormRequest(
-                        products = selectedProducts,
-                        message = message,
-                        specificRequestMessage = specificRequestMessage,
-                        addressToken = addressToken)
+                        interestedProductTokens = selectedProducts,
+                        messageToBrand = message,
+                        specificProductRequest = specificRequestMessage,
+                        destinationAddressToken = addressToken)
         )
     }
 

@@ -4,8 +4,8 @@ import com.obtavo.proto.samples.SubmitSampleRequestFormResponse;
 import com.obtavo.retailerbase.models.ProductToken;
 import com.obtavo.retailerbase.models.ProspectingSource;
 
-import io.reactivex.rxjava3.internal.operators.observable.j;
-import io.reactivex.rxjava3.internal.operators.observable.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,19 +21,19 @@ public interface SampleRequestRepository {
 	 * cast what they receive.
 	 */
 	@NotNull
-	p observeSampleForm(
+	Single observeSampleForm(
 			@NotNull ProspectingSource source);
 
 	@NotNull
-	j observeFormState();
+	Observable observeFormState();
 
 	void saveDraft(@NotNull ProductToken token);
 
 	@NotNull
-	j observeErrors();
+	Observable observeErrors();
 
 	@NotNull
-	j observeLoading();
+	Observable observeLoading();
 
 	void clearError(@NotNull String formName);
 
