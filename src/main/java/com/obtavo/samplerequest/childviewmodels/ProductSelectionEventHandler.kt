@@ -27,7 +27,7 @@ class ProductSelectionEventHandler(
         is SampleRequestEvent.SampleProductButtonTapped -> {
             // Any product tap or message edit first resets loading to false.
             viewModel.loadingSubject.onNext(false)
-            viewModel.sampleRequestRepository.selectSample(it.productToken)
+            viewModel.sampleRequestRepository.saveDraft(it.productToken)
             it.wrapEvent()
         }
 
