@@ -172,7 +172,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                 }
             }
 
-            is AddDeliveryInformationState.Navigate -> Unit
+            is AddDeliveryInformationState.NavigateModel -> Unit
         }
     }
 }

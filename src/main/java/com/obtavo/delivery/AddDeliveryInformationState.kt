@@ -30,7 +30,7 @@ sealed class AddDeliveryInformationState : EnabledCheck {
                                   val primaryButtonViewState: ButtonViewState,
                                   override val isInteractive: Boolean = true) : AddDeliveryInformationState()
 
-    data class Navigate(val navigationModel: NavigationDestination) : AddDeliveryInformationState()
+    data class NavigateModel(val navigationModel: NavigationDestination) : AddDeliveryInformationState()
 
     /**
      * dialogModel may be null; the renderer then only refreshes the button.

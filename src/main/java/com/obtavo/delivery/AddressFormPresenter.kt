@@ -1,8 +1,8 @@
 package com.obtavo.delivery
 
-import com.obtavo.delivery.AddDeliveryInformationState.CallingCodeSelectorModel
-import com.obtavo.delivery.AddDeliveryInformationState.CountrySelectorModel
-import com.obtavo.delivery.AddDeliveryInformationState.ErrorModel
+import com.obtavo.delivery.AddDeliveryInformationState.CallingCodeSelector
+import com.obtavo.delivery.AddDeliveryInformationState.CountrySelector
+import com.obtavo.delivery.AddDeliveryInformationState.Error
 import com.obtavo.delivery.AddDeliveryInformationState.NavigateModel
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
@@ -262,7 +262,7 @@ class AddressFormPresenter(
                             AllItems = backendDrivenItems,
                             topLevelTitle = string(R.string.country)
                         )
-                        Observable.just(CountrySelectorModel(backendItems))
+                        Observable.just(CountrySelector(backendItems))
                     }
 
                     is CallingCodeSelectorTapped -> {
@@ -286,7 +286,7 @@ class AddressFormPresenter(
                             AllItems = backendDrivenItems,
                             topLevelTitle = string(R.string.country_calling_code_title)
                         )
-                        Observable.just(CallingCodeSelectorModel(backendItems))
+                        Observable.just(CallingCodeSelector(backendItems))
                     }
 
                     is AddDeliveryInformation -> {
@@ -316,9 +316,9 @@ class AddressFormPresenter(
                                     message = listOf(message)
                                 )
                             Observable.just(
-                                ErrorModel(
-                                    dialogicModel = errorDialogModel,
-                                    buttonState = buttonState!!
+                                Error(
+                                    dialogModel = errorDialogModel,
+                                    primaryButtonViewState = buttonState!!
                                 )
                             )
                         } else {

@@ -18,14 +18,14 @@ object AddressFormStateFactory {
     addressSchemas: List<AddressValidationSchema>,
     initialAddressFornFields: Map<DeliveryInformationRow.DeliveryInformationField.FieldKind, RetailerUiEvent.AddDeliveryInformation.AddressFormState>?,
     checkoutFlowPrimaryButtonViewState: ButtonViewState
-  ): AddressFormStateState.AddressSchemaModel {
+  ): AddDeliveryInformationState.AddressSchemaModel {
     // Exactly one schema must match the selected country's ISO 3166 code. Zero or several matches
     // throw, as does a schema without a country.
     val addressSchema: AddressValidationSchema = addressSchemas.single {
       it.country!!.countryCode == countryCode.iso3166Code
     }
 
-    return AddressFormStateState.AddressSchemaModel(
+    return AddDeliveryInformationState.AddressSchemaModel(
       addressSchema.fieldRows.map { row ->
         DeliveryInformationRow(
           row.fields.map { field ->

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Wraps a payment-screen destination unchanged in a navigate model for the form.
  */
-object CheckoutEventMapper : Function<NavigationDestination.PaymentScreen, AddressFormStateState.NavigateModel> {
-    override fun apply(it: NavigationDestination.PaymentScreen): AddressFormStateState.NavigateModel =
-        AddressFormStateState.NavigateModel(it)
+object CheckoutEventMapper : Function<NavigationDestination.PaymentScreen, AddDeliveryInformationState.NavigateModel> {
+    override fun apply(it: NavigationDestination.PaymentScreen): AddDeliveryInformationState.NavigateModel =
+        AddDeliveryInformationState.NavigateModel(it)
 }

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds an error model with no first value, carrying only the primary button state.
  */
-object CheckoutFlowStateMapper : Function<ButtonViewState, AddressFormStateState.ErrorModel> {
-    override fun apply(it: ButtonViewState): AddressFormStateState.ErrorModel =
-        AddressFormStateState.ErrorModel(
+object CheckoutFlowStateMapper : Function<ButtonViewState, AddDeliveryInformationState.Error> {
+    override fun apply(it: ButtonViewState): AddDeliveryInformationState.Error =
+        AddDeliveryInformationState.Error(
             null,
-            checkoutFlowPrimaryButtonViewState = it
+            primaryButtonViewState = it
         )
 }

@@ -19,7 +19,7 @@ class DispatchClickListener(
     when (kind) {
       0 -> {
         val receiver = owner as AddDeliveryInformationScreenView
-        val arg1 = model as AddressFormStateState.AddressSchemaModel
+        val arg1 = model as AddDeliveryInformationState.AddressSchemaModel
 
         receiver.eventSubject.onNext(
             RetailerUiEvent.CountrySelectorTapped(arg1.countryCodeSelectorData.selectedKey)

@@ -21,7 +21,7 @@ class MultiDispatchClickListener(
     when (kind) {
       0 -> {
         val receiver = owner as AddDeliveryInformationScreenView
-        val arg1 = model as AddressFormStateState.AddressSchemaModel
+        val arg1 = model as AddDeliveryInformationState.AddressSchemaModel
         receiver.eventSubject.onNext(
             RetailerUiEvent.CallingCodeSelectorTapped(arg1.callingCodeSelectorData.selectedKey)
         )

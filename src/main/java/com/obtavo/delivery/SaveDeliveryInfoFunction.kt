@@ -54,7 +54,7 @@ class SaveDeliveryInfoFunction(
                 }
             }
             is CheckoutActions.EmptyCheckoutActions -> Observable.just<AddDeliveryInformationState>(
-                    AddDeliveryInformationState.Navigate(NavigationDestination.NavigateSearchEvent))
+                    AddDeliveryInformationState.NavigateModel(NavigationDestination.NavigateSearchEvent))
         }
     }
 }

@@ -49,7 +49,7 @@ fun SampleRequestDetailsContent2(
         contentAlignment = Alignment.Companion.TopStart,
       ) {
         // Delegate to SampleRequestDetailsRenderer for actual content
-        SampleRequestDetailsRenderer.Instance.render(
+        SampleRequestDetailsRenderer.render(
           viewState = viewModel.viewState,
           trackingAction = trackingAction,
           updateSecondaryButtonSetViewState = updateSecondaryButtonSetViewState,

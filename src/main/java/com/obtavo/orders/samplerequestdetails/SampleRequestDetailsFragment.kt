@@ -79,7 +79,7 @@ class SampleRequestDetailsFragment : SampleRequestDetailsFragmentBase() {
                 val tracedFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }
                 val fragment = this@SampleRequestDetailsFragment
                 if (tracedFragmentId.value != fragment.id) {
-                    coil.d.h(fragment, tracedFragmentId)
+                    tracedFragmentId.value = fragment.id
                     traceId?.let(performanceTracker::beginEvent)
                 }
                 // Shows Loading until the view model emits its first state.

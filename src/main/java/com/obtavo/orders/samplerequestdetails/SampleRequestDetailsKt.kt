@@ -53,7 +53,7 @@ internal fun SampleProductRow(
             ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.size(dimensionResource(R.dimen.order_details_image_dimen)),
-                placeholder = R.drawable.placeholder,
+                placeHolder = R.drawable.placeholder,
                 error = R.drawable.placeholder,
             )
         )
