@@ -80,9 +80,9 @@ class AddressFormPresenter(
     checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory
 ) : BasePresenter<AddDeliveryInformationState>(eventStream) {
 
-    val activeState: Observable<ButtonViewState<ButtonState>>
+    val activeState: Observable<ButtonViewState>
 
-    private val loadingState: Observable<ButtonViewState<ButtonState>>
+    private val loadingState: Observable<ButtonViewState>
 
     private val viewStates: Observable<ModelStreamDataFetchContainer>
 

@@ -29,13 +29,13 @@ internal object ModelStreamDataFetchZipper : Function3<RetailerUiEvent,
  */
 object PairZipper : BiFunction<
         ModelStreamDataFetchContainer,
-        ButtonViewState<ButtonState>,
-        Pair<ModelStreamDataFetchContainer, ButtonViewState<ButtonState>>
+        ButtonViewState,
+        Pair<ModelStreamDataFetchContainer, ButtonViewState>
         > {
     override fun apply(
         modelStream: ModelStreamDataFetchContainer,
-        buttonState: ButtonViewState<ButtonState>
-    ): Pair<ModelStreamDataFetchContainer, ButtonViewState<ButtonState>> {
+        buttonState: ButtonViewState
+    ): Pair<ModelStreamDataFetchContainer, ButtonViewState> {
         return Pair(modelStream, buttonState)
     }
 }

@@ -30,13 +30,10 @@ class EventSubscriptionObserver(
             // The resulting Disposable goes into the shared ref so the effect's dispose() can
             // cancel it later.
             Lifecycle.Event.ON_CREATE -> disposableRef.element =
-                io.reactivex.rxjava3.internal.operators.single.e(
-                    dataSource
-                        .filter(AlertEventFilter)
-                        .map(IdentityMapper)
-                        .v(),
-                    AlertEventConsumer(stateHolder, actionHandler)
-                ).k()
+                dataSource
+                    .filter(AlertEventFilter)
+                    .map(IdentityMapper)
+                    .subscribe(AlertEventConsumer(stateHolder, actionHandler))
 
             else -> {
                 // noop

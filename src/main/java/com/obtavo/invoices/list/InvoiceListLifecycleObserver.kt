@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.single.e
-import kotlin.jvm.internal.j0
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 class InvoiceListLifecycleObserver (
-    @JvmField val disposableHolder: j0,
+    @JvmField val disposableHolder: Ref.ObjectRef<Disposable?>,
     @JvmField val sharedEvents: Observable<Any>,
     @JvmField val presenter: ScreenHost,
     @JvmField val action: KFunction<*>
@@ -19,8 +19,8 @@ class InvoiceListLifecycleObserver (
         // Once created, forwards view events to the screen host and keeps the subscription.
         if (event == Lifecycle.Event.ON_CREATE) {
             // The filter runs before the map, so the cast to ViewEvent only ever sees view events.
-            // Each ON_CREATE overwrites disposableHolder.b with the new result.
-            disposableHolder.b = e(sharedEvents.filter(InvoiceListEventFilter.instance).map(InvoiceListValueMapper.instance).v(), InvoiceListEventConsumer(presenter, action)).k()
+            // Each ON_CREATE overwrites disposableHolder.element with the new result.
+            disposableHolder.element = sharedEvents.filter(InvoiceListEventFilter.instance).map(InvoiceListValueMapper.instance).subscribe(InvoiceListEventConsumer(presenter, action))
         }
     }
 }

@@ -5,7 +5,7 @@ package com.obtavo.reviews.write.views
 import android.graphics.DashPathEffect
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
-import androidx.compose.material.u6
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -46,7 +46,7 @@ fun dashedBorderButton(
 
     // The ripple override is scoped to this button's content only.
     CompositionLocalProvider(LocalRippleConfiguration provides FullOpacityRippleTheme(rippleColor)) {
-        u6.b(
+        IconButton(
             onClick = onClick,
             modifier = Modifier.size(strokeWidth)
         ) {
