@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
@@ -39,7 +39,7 @@ fun dashedBorderButton(
     // Dash and gap both use dashPx, so segments and spaces are equal in length; phase 0 starts on
     // a dash.
     val strokePath = DashPathEffect(floatArrayOf(dashPx, dashPx), 0f)
-    val pathEffect = strokePath.asComposePathEffect()
+    val pathEffect = strokePath.toComposePathEffect()
 
     val strokeStyle = Stroke(width = widthPx, pathEffect = pathEffect)
     val rippleColor = colorResource(R.color.rich_black)
