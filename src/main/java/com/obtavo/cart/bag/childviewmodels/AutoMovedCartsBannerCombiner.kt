@@ -19,22 +19,23 @@ internal object AutoMovedCartsBannerCombiner : BiFunction<Long, Boolean, Any> {
      * Null or zero moved carts gives an empty optional whatever enabled is. Enabled is read only
      * for a nonzero count, and a negative count still builds the banner.
      */
-    override fun apply(movedCarts: Long?, enabled: Boolean?): Any = when {
-        movedCarts != null && movedCarts != 0L -> when {
-            // Throws if enabled is null while the count is nonzero. The count is cut to Int for
+    override fun apply(movedCarts: Long, enabled: Boolean): Any = when {
+        movedCarts != 0L -> when {
+            // The count is cut to Int for
             // plural choice but shown as the full Long text, e.g. 3 gives "3".
-            enabled!! -> OptionalFactory.of(
+            enabled -> OptionalFactory.of(
                 AlertBannerViewState(
-                    message =
+                    titleText = null,
+                    descriptionText =
                         pluralWithStrings(
                             R.plurals.auto_moved_carts_banner_text,
                             movedCarts.toInt(),
                             movedCarts.toString(),
                         ),
-                    actionIcon = ActionIcon.DISMISS,
-                    primaryButtonText = string(R.string.view),
-                    secondaryButtonText = string(R.string.undo),
-                    colorScheme = BannerColorSchemes.defaultColorScheme()
+                    actionIcon = ActionIcon.CLOSE,
+                    actionText = string(R.string.view),
+                    secondActionText = string(R.string.undo),
+                    theme = BannerColorSchemes.defaultColorScheme()
                         .copy(backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_WARNING)),
                 ),
             )

@@ -20,6 +20,7 @@ fun BagBanner(
                 is BannerState.Idle -> onViewEvent.invoke(CartScreenAction.UndoToastShown)
                 is BannerState.Failure -> onViewEvent.invoke(CartScreenAction.ScreenOpened)
                 is BannerState.Loading -> onViewEvent.invoke(CartScreenAction.AlertDismissedAction)
+                else -> Unit
             }
         }
     )
