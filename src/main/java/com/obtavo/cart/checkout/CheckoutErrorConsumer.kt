@@ -18,10 +18,10 @@ internal class CheckoutErrorConsumer(private val viewModel: CheckoutViewModel):
     if (!throwable.isNetworkFailure()) {
       NavigationDestination.DialogParcelable(
           DialogModelParcelable(
-              titleString = string(R.string.no_brands_to_checkout_title),
-              messageString = string(R.string.no_brands_to_checkout_body),
-              positiveButtonString = string(R.string.ok),
-              negativeButtonString = null)).also { navigationAction ->
+              title = string(R.string.no_brands_to_checkout_title),
+              message = string(R.string.no_brands_to_checkout_body),
+              positiveButtonText = string(R.string.ok),
+              negativeButtonText = null)).also { navigationAction ->
         viewModel.navigate(navigationAction)
         viewModel.cartSubject.onNext(navigationAction)
       }

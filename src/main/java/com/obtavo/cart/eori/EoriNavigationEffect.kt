@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import com.obtavo.mvvmcore.navigation.NavigationEventSource
+import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
  */
 class EoriNavigationEffect(
     private val navigationBridge: NavigationBridgeFactory,
-    private val navigator: NavigationEventSource,
+    private val navigator: NavigationHandler,
     private val navigationState: MutableState<NavigationBridge.BridgeState>,
     private val viewModelProvider: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {

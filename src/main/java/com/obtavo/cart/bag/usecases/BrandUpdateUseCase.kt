@@ -1,5 +1,6 @@
 package com.obtavo.cart.bag.usecases
 
+import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
 import com.obtavo.cart.bag.repositories.CartActionId
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -23,8 +24,7 @@ class BrandUpdateUseCase(
                 isSavedForLater = isSavedForLater
             )
         // Emits that action id only after the save responds. A save error propagates instead.
-        return cartManager
-            .saveCartItems(brandTokens, isSavedForLater)
+        return (cartManager.saveCartItems(brandTokens, isSavedForLater) as Single<UpdateCartResponseV2>)
             .subscribeOn(backgroundScheduler)
             .map(UpdateResponseMapper(cartAction))
     }

@@ -14,7 +14,7 @@ public interface CartItemsView {
   void onItemsLoaded(@NotNull List<? extends PackStyle> items);
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable getItemsChanges();
+  io.reactivex.rxjava3.core.Observable<CartItemsState> getItemsChanges();
 
   void onItemsRemoved(@NotNull List<? extends PackStyle> removedItems);
 
