@@ -157,7 +157,7 @@ class CartFragment : BagFragmentBase() {
             eventManager = eventManager,
             userManager = userManager,
             initialSelectedTabIndex = selectedTabIndex,
-            initialFiltersSelected = FilterOptionUtils.collectAllSectionKeys(filterSections),
+            initialFiltersSelected = ArrayList(FilterOptionUtils.collectAllSectionKeys(filterSections)),
             livePromotionManager = livePromotionManager,
             checkoutButtonViewEventHandlerChildViewModel = cartCheckoutLazy.value,
             collaboratorListModalChildViewModel = collaboratorLazy.value,
@@ -191,9 +191,10 @@ class CartFragment : BagFragmentBase() {
         addDisposable(
             performanceTracker.createObservable(
                 performanceArgs,
-                viewModel.viewState,
+                viewModel.viewState.map<Any> { it },
                 requireView(),
             )
+                .map { it as CartScreenViewState }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CartScreenBinder(cartView)),
@@ -224,8 +225,7 @@ class CartFragment : BagFragmentBase() {
         )
 
         addDisposable(
-            subscribeToEvents(
-                mainBottomNavBarEventUseCase,
+            mainBottomNavBarEventUseCase.subscribeToEvents(
                 "main.activity.cart.fragment",
             ) {
                 // cartView is lateinit, and reading it before onCreateView assigns it would throw,
