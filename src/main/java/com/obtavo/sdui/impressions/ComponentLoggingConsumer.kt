@@ -41,9 +41,9 @@ internal class ComponentLoggingConsumer(
             if (componentAndComponentParentsLoggingData.isComponentLayoutElement.not()
                 && isFilterableProductGrid.not()
             ) {
-                val layoutItemId = SduiComponentToLayoutItemIdMapper.toLayoutItem(
+                val layoutItemId = sduiComponentToLayoutItemIdMapper.toLayoutItem(
                     componentId = componentId,
-                    viewLayoutData = componentAndComponentParentsLoggingData.viewLayoutData,
+                    viewLayoutLoggingData = componentAndComponentParentsLoggingData.viewLayoutData,
                     componentLoggingData = componentAndComponentParentsLoggingData.componentLoggingData
                 )
                 layoutItemImpressionsHandler.logLayoutItemImpression(

@@ -1,9 +1,9 @@
 package com.obtavo.sdui.impressions
 
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.sdui.actions.SduiActionController
 import com.obtavo.sdui.actions.SduiActionHandler2
 import com.obtavo.sdui.dto.SduiId
@@ -19,10 +19,10 @@ class ImpressionsViewModel(
     internal val sduiActionHandlerChildViewModel: SduiActionHandler2,
     internal val sduiActionStorage: SduiActionController,
     internal val sduiEventLogger: EventLogger,
-    internal val sduiLayoutItemImpressionHandler: LayoutItemImpressionHandler,
+    internal val sduiLayoutItemImpressionHandler: ImpressionsDependencies,
     internal val sduiLoggingDataStorage: SduiComponentCache,
     internal val sduiLoggingDataUtil: DisplayPageMapper,
-) : PresenterViewModel<com.obtavo.viewcore.ViewEvent>(dependencies) {
+) : PresenterViewModel(dependencies) {
 
     private val initialComponentIds = emptyList<SduiId.ComponentId>()
     /**
@@ -98,16 +98,12 @@ class ImpressionsViewModel(
      * ViewEventMapper on the scheduler.
      */
     private fun handleViewEvents(events: Observable<com.obtavo.viewcore.ViewEvent>): Observable<Any> {
-        return CancellationReasons.withErrorLogging(
-            "Failed to handle ViewEvent in ",
-            ImpressionsViewModel::class.java.name,
-            ".",
-            events
-                .filter(ViewEventFilter)
-                .map(IdentityMapper)
-                .observeOn(scheduler)
-                .map(ViewEventMapper(this))
-        )
+        return events
+            .filter(ViewEventFilter)
+            .map(IdentityMapper)
+            .observeOn(scheduler)
+            .map(ViewEventMapper(this))
+            .logErrors("Failed to handle ViewEvent in ${ImpressionsViewModel::class.java.name}.")
 
     }
 

@@ -49,9 +49,9 @@ internal class TileImpressionCombiner(
                     .isComponentLayoutElement.not() &&
                 isFilterableProductGrid.not()
             ) {
-                val layoutItemId = SduiComponentToLayoutItemIdMapper.toLayoutItem(
+                val layoutItemId = sduiComponentToLayoutItemIdMapper.toLayoutItem(
                     componentId = component,
-                    viewLayoutData = componentAndComponentParentsLoggingData.viewLayoutData,
+                    viewLayoutLoggingData = componentAndComponentParentsLoggingData.viewLayoutData,
                     componentLoggingData = componentAndComponentParentsLoggingData.componentLoggingData
                 )
                 // Null identifiers get a default instead of being dropped, so there is one entry

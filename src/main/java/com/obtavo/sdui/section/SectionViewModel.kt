@@ -2,7 +2,6 @@ package com.obtavo.sdui.section
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.retailerbase.modules.ArrayToListMapper
 import com.obtavo.sdui.builders.SduiComponentPluginFilter
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.dismiss.DismissedComponentsStore
@@ -21,7 +20,7 @@ abstract class SectionViewModel(
     coreDependencies: ViewModelDependencies,
     val dismissedComponentRepository: DismissedComponentsStore,
     val sduiComponentRegistry: SduiComponentPluginFilter,
-) : PresenterViewModel<Any>(coreDependencies) {
+) : PresenterViewModel(coreDependencies) {
 
 
     /**
@@ -57,7 +56,7 @@ abstract class SectionViewModel(
                             val minInteractiveComponents: Observable<List<Optional<ComponentView>>> =
                                 Observable.combineLatest(
                                     componentViewStateStreams.take(componentsToLoadSynchronously),
-                                    ArrayToListMapper()
+                                    StreamArrayToList<Optional<ComponentView>>()
                                 )
                             // The rest starts with an empty list so that the first components show
                             // without waiting for it. If no streams remain, the slice is empty and
@@ -84,7 +83,7 @@ abstract class SectionViewModel(
                                 .onErrorReturnItem(listOf())
                         }
                     }
-                    is SectionState.Sync -> {
+                    else -> {
                         // Nothing is emitted until every component stream has emitted at least
                         // once.
                         Observable.combineLatest(

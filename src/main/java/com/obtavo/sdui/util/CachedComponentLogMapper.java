@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Resolves a component's logging data from a map of cached entries. The map uses ComponentId and
  * SectionId keys plus the string key "viewLayoutData".
  */
-public final class CachedComponentLogMapper<T, R> implements Function {
+public final class CachedComponentLogMapper implements Function<Map<?, ?>, Optional<ComponentAndComponentParentsLoggingData>> {
     public final SduiId.ComponentId componentId;
 
     public CachedComponentLogMapper(SduiId.ComponentId componentId, ImpressionTracker impressionTracker) {
@@ -22,8 +22,7 @@ public final class CachedComponentLogMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Map map = (Map) obj;
+    public final Optional<ComponentAndComponentParentsLoggingData> apply(Map<?, ?> map) {
         SduiId.ComponentId componentId = this.componentId;
         // An entry that is missing or of another type is treated the same as absent.
         Object componentEntry = map.get(componentId);

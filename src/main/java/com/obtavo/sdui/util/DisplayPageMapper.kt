@@ -8,7 +8,7 @@ import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenType
 
-class DisplayPageMapper : SduiLoggingDataMapper {
+class DisplayPageMapper : SduiLoggingDataUtil {
 
     /**
      * Only auction, view layout and one-on-one meeting pages map to a screen type. The default or

@@ -65,7 +65,7 @@ class ImpressionTracker(
         }
             .subscribeOn(backgroundScheduler)
             .subscribe(loggingStates::onNext)
-            .add()
+            .addDisposable()
     }
 
     override fun loadComponent(componentId: SduiId.ComponentId): Single<Optional<ComponentAndComponentParentsLoggingData>> {

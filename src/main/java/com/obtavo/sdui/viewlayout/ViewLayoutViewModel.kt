@@ -10,7 +10,8 @@ import com.obtavo.sdui.dto.ViewLayoutData
 import com.obtavo.sdui.impressions.ImpressionsViewModel
 import com.obtavo.sdui.section.SduiSectionResolver
 import com.obtavo.sdui.section.SectionViewModel2
-import com.obtavo.settings.SettingKey
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -30,14 +31,14 @@ class ViewLayoutViewModel(
     actionHandlerChildViewModel: SduiActionHandler2,
     impressionsHandlerChildViewModel: ImpressionsViewModel,
     userSettingsRepository: SettingsRepository,
-    private val scheduler: Scheduler
+    scheduler: Scheduler
 ) : PresenterViewModel(
     coreDependencies,
     actionHandlerChildViewModel,
     impressionsHandlerChildViewModel,
-    *sduiSectionRegistry.getAvailableSectionPlugins().map { it.sectionViewModel }.toTypedArray(),
+    *sduiSectionRegistry.getVisibleSections().map { it.rendererFactory }.toTypedArray(),
     *sduiComponentRegistry.getAvailableComponentPlugins().map { it.renderer }.toTypedArray(),
-    *sduiTileRegistry.getAvailableTilePlugins().map { it.tileViewModel }.toTypedArray()
+    *sduiTileRegistry.getAvailableTilePlugins().map { it.rendererFactory }.toTypedArray()
 ) {
     // Stays true until ViewStateCombiner first emits. Each observeSection call reads it when a
     // layout arrives, so later layouts pass false.
@@ -50,16 +51,16 @@ class ViewLayoutViewModel(
         private val viewModel: ViewLayoutViewModel
     ) : Function<Boolean, Observable<ViewLayoutData>> {
         override fun apply(t: Boolean): Observable<ViewLayoutData> =
-            if (t) source.observeOn(viewModel.viewModelScheduler)
+            if (t) source.observeOn(viewModel.scheduler)
             else source
     }
 
     // Defaults to true. Only the first value is used, so later setting changes don't affect a
     // running stream.
     private val enabledFlag =
-        userSettingsRepository.fetchClientSettings(SettingKey.USE_OBSERVE_ON_240531, true).take(1L)
+        userSettingsRepository.loadSettings(FeatureFlag.USE_OBSERVE_ON_240531, true).take(1L)
 
-    override fun createViewEventHandler() = EmptyEventHandler<Any>()
+    override fun createViewEventHandler() = EmptyEventHandler<ViewEvent>()
 
     override fun close() {
         super.close()
@@ -76,15 +77,15 @@ class ViewLayoutViewModel(
                     it is ViewLayoutData.ViewLayoutDataLoaded && it.sectionList.isNotEmpty() -> it.sectionList
                         .mapNotNull { section ->
                             // Find the first section plugin able to handle this section
-                            val sectionViewModel = sduiSectionRegistry.getAvailableSectionPlugins()
-                                .firstOrNull { plugin -> plugin.canHandle(section) }
-                                ?.sectionViewModel
+                            val sectionViewModel = sduiSectionRegistry.getVisibleSections()
+                                .firstOrNull { plugin -> plugin.matchesDto(section) }
+                                ?.rendererFactory
                             // A section with no matching plugin is logged and left out of the
                             // state rather than failing it.
                             if (sectionViewModel == null) {
                                 Timber.d("[SDUI] Failed to find matching child view model for $section")
                             }
-                            sectionViewModel?.observeSection(section, initialLoad)
+                            sectionViewModel?.loadComponentState(section, initialLoad)
                         }
                         .let {
                             // Emits only after every section stream has emitted once. If every
@@ -110,7 +111,7 @@ class ViewLayoutViewModel(
             .forEach {
                 // Each component view model gets the layout source before it refreshes.
                 it.renderer.apply {
-                    layoutSource = viewLayoutRepository
+                    viewLayout = viewLayoutRepository
                     refresh()
                 }
             }
