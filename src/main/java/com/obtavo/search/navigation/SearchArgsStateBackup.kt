@@ -1,7 +1,7 @@
 package com.obtavo.search.navigation
 
 import androidx.lifecycle.SavedStateHandle
-import com.obtavo.mvvmcore.statebackup.StateBackup
+import com.obtavo.mvvmcore.statebackup.ArgumentsHolder
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.retailerbase.models.AccessState
@@ -11,7 +11,7 @@ import com.obtavo.search.product.SearchResultsListArguments
  * Rebuilds the results arguments from saved state, using the same keys as the route. A missing
  * required key throws NullPointerException.
  */
-class SearchArgsStateBackup(savedStateHandle: SavedStateHandle) : StateBackup<SearchResultsListArguments>(
+class SearchArgsStateBackup(savedStateHandle: SavedStateHandle) : ArgumentsHolder<SearchResultsListArguments>(
     run {
         val query = savedStateHandle.get<String>("query")!!
 
