@@ -2,16 +2,24 @@ package com.obtavo.retailer
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.obtavo.admin.unimpersonate.UnimpersonateViewModel
+import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
 import com.obtavo.mvvmcore.diagnostics.HandledEventRetrier
 import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependenciesImpl
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.statebackup.SavedStateBackup
+import com.obtavo.pos.onboarding.PosOnboardingSuccessModalViewModel
 import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
+import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
+import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
+import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
+import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
+import com.obtavo.retailerlogin.signup.data.UserServiceHolder
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
@@ -19,6 +27,8 @@ import com.obtavo.scaffolding.LatencyThresholds
 import dagger.hilt.android.ViewModelLifecycle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.google.gson.Gson
+import java.util.Calendar
 import javax.inject.Provider
 
 /**
@@ -38,6 +48,13 @@ class ViewModelCImpl(
     val viewModelCImpl = this
 
     val welcomeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 0)
+    val posOnboardingSuccessModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 1)
+    val insiderPaymentFailedScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 2)
+    val unimpersonateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 3)
+    val linkSocialAccountViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 4)
+    val annualSalesViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 5)
+    val businessTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
+    val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -58,7 +75,14 @@ class ViewModelCImpl(
     )
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-            WelcomeViewModel::class.java to welcomeViewModelProvider
+            WelcomeViewModel::class.java to welcomeViewModelProvider,
+            PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
+            InsiderPaymentFailedScreenViewModel::class.java to insiderPaymentFailedScreenViewModelProvider,
+            UnimpersonateViewModel::class.java to unimpersonateViewModelProvider,
+            LinkSocialAccountViewModel::class.java to linkSocialAccountViewModelProvider,
+            AnnualSalesViewModel::class.java to annualSalesViewModelProvider,
+            BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
+            CreationDateViewModel::class.java to creationDateViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -91,6 +115,24 @@ class ViewModelCImpl(
                             WelcomeStateResolverImpl(welcomeUseCaseDependencies), welcomeUseCaseDependencies,
                             WelcomeStateHolder()) as T
                 }
+                1 -> PosOnboardingSuccessModalViewModel(viewModelCImpl.viewModelDependencies()) as T
+                2 -> InsiderPaymentFailedScreenViewModel(viewModelCImpl.viewModelDependencies()) as T
+                3 -> UnimpersonateViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.userManagerProvider.get()) as T
+                4 -> LinkSocialAccountViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.eventManagerProvider.get(),
+                        LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
+                                singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
+                // The sign-up questions share the activity-retained sign-up flow model.
+                5 -> AnnualSalesViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), Gson(),
+                        singletonCImpl.eventManagerProvider.get(), UserServiceHolder(singletonCImpl.userServiceProvider.get()),
+                        viewModelCImpl.viewModelDependencies()) as T
+                6 -> BusinessTypeViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
+                        singletonCImpl.eventManagerProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                7 -> CreationDateViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
+                        Calendar.getInstance().get(Calendar.YEAR), singletonCImpl.eventManagerProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }

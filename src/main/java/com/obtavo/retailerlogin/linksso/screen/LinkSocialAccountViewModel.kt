@@ -1,6 +1,5 @@
 package com.obtavo.retailerlogin.linksso.screen
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.faireui.image.ImageContent
@@ -18,7 +17,7 @@ import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.common.login.LoginRepository
-import com.obtavo.retailerlogin.linksso.models.LinkSocialAccount
+import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountArguments
 import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountViewEvent
 import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountViewState
 import com.obtavo.retailerlogin.linksso.models.PasswordFieldState
@@ -28,7 +27,6 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import kotlin.collections.f0
 
 class LinkSocialAccountViewModel(
     coreDependencies: ViewModelDependencies,
@@ -42,7 +40,7 @@ class LinkSocialAccountViewModel(
      * The saved state must be a LinkSocialAccount. Any other value, or none, makes the cast throw,
      * so the view model cannot be built.
      */
-    private val linkSocialAccount = stateBackup.lastValue as LinkSocialAccount
+    private val linkSocialAccount = stateBackup.lastValue as LinkSocialAccountArguments
     val isErrorVisibleSubject = BehaviorSubject.createDefault(false)
     val isContentLoadingSubject = BehaviorSubject.createDefault(false)
     /**
@@ -84,7 +82,7 @@ class LinkSocialAccountViewModel(
 
             val subtitle = stringWithLiteralArgs(
                 linkSocialAccount.email,
-                R.string.link_social_account_subtitle
+                resId = R.string.link_social_account_subtitle
             )
 
             // An empty password wins over loading, so the button stays DISABLED even while a
@@ -140,7 +138,7 @@ class LinkSocialAccountViewModel(
                         }
                         LinkSocialAccountViewEvent.TopBarEvent -> {
                             eventManager.addServiceListener(AnalyticsEvent.LinkSocialAccountBackTapped)
-                            navigateTo(destination = NavigationDestination.Back)
+                            navigate(NavigationDestination.Back)
                             it.wrapEvent()
                         }
                         LinkSocialAccountViewEvent.PasswordToggleEvent -> {
@@ -165,8 +163,8 @@ class LinkSocialAccountViewModel(
                 }
 
     private fun navigateToResetPassword() =
-        navigateTo(
-            destination = NavigationDestination.NavigateToForgotPasswordScreen(
+        navigate(
+            NavigationDestination.NavigateToForgotPasswordScreen(
                 linkSocialAccount.email,
                 fromSignIn = false
             ),
@@ -179,9 +177,9 @@ class LinkSocialAccountViewModel(
         isContentLoadingSubject.onNext(true)
 
         val credentials =
-            Credentials.LinkSocialAccountCredentials(
+            Credentials.LinkSocialAccount(
                 ssoToken = linkSocialAccount.ssoToken,
-                authId = linkSocialAccount.email,
+                email = linkSocialAccount.email,
                 password = String(password),
             )
 
@@ -192,7 +190,7 @@ class LinkSocialAccountViewModel(
                 .logErrors("Failed to link social account to faire account")
                 .subscribe(
                     LinkSocialAccountNavigationConsumer(
-                        navigator = this,
+                        viewModel = this,
                     ),
                     LinkSocialAccountErrorConsumer(this),
                 )
@@ -203,10 +201,10 @@ class LinkSocialAccountViewModel(
         // Runs once per view model instance, so this view event is logged each time the screen's
         // view model is created.
         val eventName = "signin-link_social_account_screen_viewed-view"
-        val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
-        val sourceEventProperty = m.c(eventName, peteEventsProvider.eventContext(), null)
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val sourceEventProperty = peteEventsProvider.eventContext().sourceEventFor(eventName)
         clientEventRepository.logEvent(
-            ClientEvent2(eventName, f0.b, timestamp, eventName, sourceEventProperty.value, null)
+            ClientEvent2(eventName, emptyList(), timestamp, eventName, sourceEventProperty.sourceEventHash, null)
         )
     }
 
