@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 internal class ScreenDisposableEffect(
     private val scaffolding: EventChannel,
-    private val disposableRef: Ref.ObjectRef<Disposable>,
+    private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val lifecycleOwner: LifecycleOwner,
     private val observer: ObserveOnCreateObserver,
     private val frameListener: FrameMonitor

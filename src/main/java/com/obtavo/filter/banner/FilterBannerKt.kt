@@ -19,7 +19,7 @@ public fun FilterBanner(
             .padding(horizontal = dimensionResource(R.dimen.banner_horizontal_padding)),
         viewState = viewState.banner,
         maxLines = Int.MAX_VALUE,
-        onClick = { onViewEvent(BannerEvent.BannerTapped(id = viewState.id)) },
+        onViewEvent = { onViewEvent(BannerEvent.BannerTapped(id = viewState.id)) },
     )
 
     // The constant key makes the viewed event fire once each time the banner enters composition.

@@ -15,7 +15,7 @@ class SearchProductSuggestionsViewState(
     /**
      * Loaded and error states count as enabled; empty and loading states do not.
      */
-    override val isEnabled: Boolean get() = when (resultItems) {
+    override fun isEnabled(): Boolean = when (resultItems) {
         is SuggestionResultsState.LoadedState -> true
 
         SuggestionResultsState.ErrorState -> true
