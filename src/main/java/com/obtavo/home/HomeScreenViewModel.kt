@@ -157,7 +157,7 @@ class HomeScreenViewModel(
           return@map of(viewEvent.wrapEvent())
         } else if (viewEvent is CarouselEvent.TileMuteTapped) {
           val brandName = viewEvent.brandName
-          val brandToken = viewEvent.brandToken.value
+          val brandToken = viewEvent.brandToken.token
           // The modal view event is submitted before the dialog state is pushed; both use the
           // "home-page" page name.
           val modalView = peteEventsProvider.myBrandsMuteInsightsModalView(

@@ -48,8 +48,8 @@ public fun SearchBarButtonNavigator(
     // promotion colour is present.
     val backgroundColorModifier = Modifier.background(
         color =  ColorValue.TokenColorValue(
-            token = SlateColor.CORE_SURFACE_INVERSE,
-            opacity = null
+            tokenKey = SlateColor.CORE_SURFACE_INVERSE,
+            alpha = null
         ).resolveColor()
     )
     // Despite the name, this holds the promotion's colour string, or null when there is no
@@ -64,7 +64,7 @@ public fun SearchBarButtonNavigator(
         // The promotion colour is chained after the default background, so it is drawn over it.
         modifier.then(
             backgroundColorModifier.background(
-                color = ColorValue.StringColorValue(hasCustomPromoBackground, opacity = null).resolveColor()
+                color = ColorValue.StringColorValue(hasCustomPromoBackground, alpha = null).resolveColor()
             )
         )
     }

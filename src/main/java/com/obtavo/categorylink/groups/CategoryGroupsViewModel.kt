@@ -107,8 +107,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
          * turn it back off.
          */
         init {
-            mainBottomNavBarEventUseCase.observeEvents()
-                .filter { event -> event.isCategoriesTabReselected }
+            mainBottomNavBarEventUseCase.events
+                .filter(CategoriesFragmentPredicate)
                 .map { true }
                 .subscribe(loadingSubject)
         }
