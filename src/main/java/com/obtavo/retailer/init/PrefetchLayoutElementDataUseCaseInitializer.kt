@@ -31,7 +31,7 @@ class PrefetchLayoutElementDataUseCaseInitializer : Initializer<Unit> {
         // Adding the subscription to prefetcher.disposables ties its lifetime to that container.
         // Disposing it stops the prefetch.
         prefetcher.disposables.add(
-            prefetcher.userManager.observeUser()
+            prefetcher.userManager.observeLoggedIn()
                 .distinctUntilChanged()
                 .switchMap(LayoutPrefetchMapper(prefetcher))
                 .subscribeOn(prefetcher.backgroundScheduler)

@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.Scheduler
 import java.io.Closeable
 
 class LayoutItemModelPrefetcher(
-    private val userManager: UserManager,
+    val userManager: UserManager,
     backgroundScheduler: Scheduler,
     layoutItemModelBuildDataProvider: CartLayoutItemsProvider
 ) : androidx.arch.core.executor.d(0), Closeable {
     /**
      * The constructor parameters are kept under their wider declared types.
      */
-    private val backgroundScheduler: Scheduler = backgroundScheduler
-    private val layoutItemModelBuildDataProvider: CartLayoutItemsProvider = layoutItemModelBuildDataProvider
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    val backgroundScheduler: Scheduler = backgroundScheduler
+    val layoutItemModelBuildDataProvider: CartLayoutItemsProvider = layoutItemModelBuildDataProvider
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Called by CloseOnAccept once for each accepted value, so it can run more than once.

@@ -27,7 +27,7 @@ class CartLayoutItemsProvider(
     private val sharedUserSettings = userSettingsRepository.run {
         Observable.combineLatest(
             loadSettings(FeatureFlag.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322, false),
-            saveSettings(FeatureFlag.FAIRE_MARKET_STYLED_HOMEPAGE_ONCLICKEVENTNAME),
+            observeList(FeatureFlag.FAIRE_MARKET_STYLED_HOMEPAGE_ONCLICKEVENTNAME),
             loadSettings(FeatureFlag.MOBILE_BRAND_TILE_SDUI_PHOENIX_240618, false),
             UserSettingsCombiner
         ).refCountShare()

@@ -17,14 +17,14 @@ object LayoutItemsCombiner : Function5<
         CartItemsState,
         UserAndExperimentSettings,
         GroupedByProductCartInventory,
-        List<BrandToken>,
+        List<String>,
         LayoutItemModelBuildData> {
     override fun apply(
         livePromotion: Optional<LivePromotionModel>,
         cartInventory: CartItemsState,
         userSettings: UserAndExperimentSettings,
         groupedByCartInventory: GroupedByProductCartInventory,
-        brandsProtectedForAnotherRetailer: List<BrandToken>,
+        brandsProtectedForAnotherRetailer: List<String>,
     ): LayoutItemModelBuildData {
         return LayoutItemModelBuildData(
             livePromotion = livePromotion.toNullable(),
