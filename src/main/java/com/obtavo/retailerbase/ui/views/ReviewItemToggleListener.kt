@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
-import com.obtavo.retailerbase.models.RetailerEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ReviewItem
 
 class ReviewItemToggleListener(
@@ -13,10 +13,10 @@ class ReviewItemToggleListener(
      */
     override fun invoke(showTranslated: Boolean) {
         view.eventRelay.emit(
-            RetailerEvent.UGCReviewResponseTranslateTapped(
+            RetailerUiEvent.UGCReviewResponseTranslateTapped(
                 showTranslated = showTranslated,
-                visibleText = reviewItem.brandResponse,
-                reviewToken = reviewItem.reviewToken,
+                brandResponse = reviewItem.brandResponse,
+                token = reviewItem.reviewToken,
             )
         )
     }
