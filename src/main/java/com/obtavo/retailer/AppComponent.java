@@ -16,6 +16,7 @@ import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
@@ -42,12 +43,12 @@ import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
-import com.obtavo.retailerbase.managers.interfaces.BoardsManager;
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager;
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager;
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager;
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider;
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager;
-import com.obtavo.retailerbase.managers.interfaces.MilestonesManager;
+import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager;
 import com.obtavo.retailerbase.managers.interfaces.OrderManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
@@ -97,6 +98,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -161,6 +163,10 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<LayoutItemModelPrefetcher> layoutItemModelPrefetcherProvider;
   public final Provider<OrdersListViewModel> orderListUseCaseProvider;
   public final Provider<Releasable> appVersionNotifierProvider;
+  /**
+   * The one interceptor that reports HTTP 429 responses; the app's OkHttp client adds it.
+   */
+  public final RateLimitInterceptor rateLimitInterceptor = new RateLimitInterceptor();
   public final Provider<RateLimitedEndpointStore> rateLimitedEndpointStoreProvider;
   public final Provider<EndpointTokenCache> endpointTokenCacheProvider;
   public final Provider<AuthService> userServiceProvider;
@@ -178,8 +184,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<MessageStreamProvider> livePromotionManagerProvider;
   public final Provider<BrandNudgeSource> cartBrandNudgeRepositoryProvider;
   public final Provider<BrandOrderService> orderServiceProvider;
-  public final Provider<BoardsManager> boardsManagerProvider;
-  public final Provider<MilestonesManager> milestonesManagerProvider;
+  public final Provider<AddressBookManager> boardsManagerProvider;
+  public final Provider<UserMilestoneManager> milestonesManagerProvider;
   public final Provider<RefineFiltersRepository> filterSectionRepositoryProvider;
   public final Provider<MessengerManager> messengerManagerProvider;
   public final Provider<OrderManager> orderManagerProvider;
@@ -257,8 +263,8 @@ public final class AppComponent extends AppInitializerBase {
     this.livePromotionManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessageStreamProvider>(this, 55));
     this.cartBrandNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BrandNudgeSource>(this, 56));
     this.orderServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandOrderService>(this, 57));
-    this.boardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<BoardsManager>(this, 58));
-    this.milestonesManagerProvider = DoubleCheck.provider(new SwitchingProvider<MilestonesManager>(this, 59));
+    this.boardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AddressBookManager>(this, 58));
+    this.milestonesManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserMilestoneManager>(this, 59));
     this.filterSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefineFiltersRepository>(this, 60));
     this.messengerManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessengerManager>(this, 61));
     this.orderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(this, 62));
@@ -480,6 +486,17 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 41: {
+          // The rate-limited endpoints are the ones the shared interceptor saw answer 429.
+          RateLimitedEndpointStore store = c.rateLimitInterceptor::getRateLimitEvents;
+          return (T) store;
+        }
+        case 42: {
+          // Holds the latest rate-limited endpoint token; starts empty.
+          BehaviorSubject<String> endpointTokens = BehaviorSubject.create();
+          EndpointTokenCache cache = () -> endpointTokens;
+          return (T) cache;
+        }
         default:
           throw new AssertionError(switchId);
       }

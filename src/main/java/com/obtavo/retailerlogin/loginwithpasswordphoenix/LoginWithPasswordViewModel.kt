@@ -94,7 +94,7 @@ class LoginWithPasswordViewModel(
      * model. The cast throws ClassCastException unless the state backup's last value is a
      * LoginCredential.
      */
-    private val credential = stateBackup.lastValue() as LoginCredential
+    private val credential = stateBackup.lastValue as LoginCredential
 
     /**
      * The screen view is logged once per view model instance, not once per state emission.
@@ -448,7 +448,7 @@ class LoginWithPasswordViewModel(
         val analyticsEventFactory = loginWithPasswordEventLogger.analyticsEventFactory
         // The timestamp comes from the factory's clock rather than the system clock, so whatever
         // clock the factory provides sets the event time.
-        val timestamp = analyticsEventFactory.clock().currentTimeMillis()
+        val timestamp = analyticsEventFactory.timestampProvider.timestamp
         // The source property carries the event name and the factory's event source. Its
         // properties are copied into the client event.
         val sourceEventProperty = SourceEventProperty(eventName, analyticsEventFactory.eventSource(), null)

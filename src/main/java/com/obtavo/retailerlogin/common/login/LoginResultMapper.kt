@@ -34,7 +34,7 @@ internal class LoginResultMapper(
                     // errors this stream.
                     t.user.roles.contains(UserRole.RETAILER) ->
                         interactor.userManager
-                            .initializeUser()
+                            .initUser()
                             .subscribeOn(interactor.scheduler)
                             .toObservable()
                             .onErrorReturn(UserInitErrorHandler)
@@ -45,9 +45,9 @@ internal class LoginResultMapper(
                         Observable.just(
                             NavigationDestination.DialogParcelable(
                                 DialogModelParcelable(
-                                    title = string(R.string.login_dialog_error_title),
-                                    message = string(R.string.brand_login_error),
-                                    buttonText = string(R.string.ok),
+                                    string(R.string.login_dialog_error_title),
+                                    string(R.string.brand_login_error),
+                                    string(R.string.ok),
                                     null
                                 )
                             )
