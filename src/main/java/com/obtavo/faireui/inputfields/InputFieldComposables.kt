@@ -81,7 +81,7 @@ fun InputFieldWithState(
         leadingIcon = leadingComposable,
         trailingIcon = trailingComposable,
         theme = theme,
-        status = status,
+        status = if (isError) InputFieldStatus.ERROR else status,
         transform = transform,
         textStyle = textStyle,
         lines = InputLineMode.AutoExpandMode,
@@ -90,6 +90,5 @@ fun InputFieldWithState(
         placeholder = placeholder,
         autofillTypes = supportingText,
         onAutofill = onClear,
-        readOnly = isError,
     )
 }
