@@ -22,10 +22,10 @@ class BrandDetailsViewStateConsumer<T : Any>(
         // With no visible elements, nothing is loaded or refreshed.
         if (filteredList.isNotEmpty()) {
             val firstElement = filteredList.first()
-            val firstElementIsPriorityLoad = firstElement is BrandDetailsViewState2.BrandFiltersAndSearchBarViewStateWrapper ||
-                firstElement is BrandDetailsViewState2.BrandProductGridTitle ||
-                firstElement is BrandDetailsViewState2.BrandEvaluateProductTile ||
-                firstElement is BrandDetailsViewState2.CollectionsCarousel
+            val firstElementIsPriorityLoad = firstElement is BrandDetailsViewStateElement.BrandFiltersAndSearchBarViewStateWrapper ||
+                firstElement is BrandDetailsViewStateElement.BrandProductGridTitle ||
+                firstElement is BrandDetailsViewStateElement.BrandEvaluateProductTile ||
+                firstElement is BrandDetailsViewStateElement.CollectionsCarousel
             viewModel.isLoadingSubject.f(firstElementIsPriorityLoad)
 
             val isScrollInProgress = filter.isScrollInProgress
@@ -48,7 +48,7 @@ class BrandDetailsViewStateConsumer<T : Any>(
             // Banners refresh only after scrolling stops, and only while holding Content.
             if (!filter.isScrollInProgress) {
                 filteredList.forEach { element ->
-                    if (element is BrandDetailsViewState2.BrandSampleRequestBanner) {
+                    if (element is BrandDetailsViewStateElement.BrandSampleRequestBanner) {
                         val headerViewModel = viewModel.sampleRequestBannerChildViewModel
                         val bannerViewState = element.bannerViewState
                         if (bannerViewState is BrandHeaderViewState.Content) {

@@ -18,6 +18,7 @@ import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewSta
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Each subtype supplies its own token. Types that hash their own class give every instance the
@@ -171,12 +172,12 @@ sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
 
     @Parcelize
     data class BrandLayoutItem(
-        val viewState: LayoutItem,
+        val viewState: @RawValue LayoutItem,
     ): BrandDetailsViewStateElement(), Parcelable {
         /**
          * Uses the layout item's own token, so its uniqueness rules apply here unchanged.
          */
         override fun getToken(): String =
-            viewState.token
+            viewState.layoutItemId.token
     }
 }

@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ProductTileUpdater(
     private val viewModel: BrandDetailsViewModelV2,
-    private val brandItems: List<BrandDetailsViewState2>,
+    private val brandItems: List<BrandDetailsViewStateElement>,
     private val forceRefresh: Boolean
 ) : Consumer<PageState<String, ProductTileData>> {
     override fun accept(productTileDataList: PageState<String, ProductTileData>) {
-        val collection = brandItems.filterIsInstance<BrandDetailsViewState2.BrandEvaluateProductTile>()
+        val collection = brandItems.filterIsInstance<BrandDetailsViewStateElement.BrandEvaluateProductTile>()
         val list = ArrayList<ProductTileData>()
         val iterator = collection.iterator()
         while (true) {

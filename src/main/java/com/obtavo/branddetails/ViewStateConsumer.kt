@@ -13,7 +13,7 @@ class ViewStateConsumer(
 ) :
     Consumer<BrandDetailsViewState> {
     override fun accept(viewState: BrandDetailsViewState) {
-        val visibleItems = ArrayList<BrandDetailsViewState2>()
+        val visibleItems = ArrayList<BrandDetailsViewStateElement>()
         val iterator = viewState.viewStateElementList.iterator()
         while (true) {
             val hasNext = iterator.hasNext()
@@ -31,7 +31,7 @@ class ViewStateConsumer(
         val firstItem = visibleItems.first()
         // Only the first visible element sets the flag, e.g. a product-grid title on top gives
         // true and a sample banner gives false.
-        val expanded = firstItem is BrandDetailsViewState2.BrandFiltersAndSearchBarViewStateWrapper || firstItem is BrandDetailsViewState2.BrandProductGridTitle || firstItem is BrandDetailsViewState2.BrandEvaluateProductTile || firstItem is BrandDetailsViewState2.CollectionsCarousel
+        val expanded = firstItem is BrandDetailsViewStateElement.BrandFiltersAndSearchBarViewStateWrapper || firstItem is BrandDetailsViewStateElement.BrandProductGridTitle || firstItem is BrandDetailsViewStateElement.BrandEvaluateProductTile || firstItem is BrandDetailsViewStateElement.CollectionsCarousel
         val expandedSubject = viewModel.isExpandedSubject
         expandedSubject.onNext(expanded)
         val consumer =
@@ -61,7 +61,7 @@ class ViewStateConsumer(
                 val hasNext = iterator2.hasNext()
                 if (!hasNext) break
                 val item = iterator2.next()
-                val isBanner = item is BrandDetailsViewState2.BrandSampleRequestBanner
+                val isBanner = item is BrandDetailsViewStateElement.BrandSampleRequestBanner
                 if (isBanner) {
                     val bannerViewState = item.bannerViewState
                     val banner = viewModel.sampleRequestBanner

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.info
 
 import android.os.Parcelable
-import com.obtavo.branddetails.header.BrandHeaderReviewViewState
+import com.obtavo.branddetails.header.BrandHeaderReviewViewViewState
 import com.obtavo.insidercore.ui.upsell.UpsellViewState
 import com.obtavo.proto.data.InformationMessage
 import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState
@@ -28,7 +28,7 @@ sealed class BrandDetailsInfoState : ViewState() {
         val isTopShop: Boolean,
         val nonReturnableText: TextResource<String>?,
         val expandableCardViewStates: List<ExpandableCardViewState>,
-        val reviewViewState: BrandHeaderReviewViewState?,
+        val reviewViewState: BrandHeaderReviewViewViewState?,
         val readTheirStoryText: TextResource<String>
     ) : BrandDetailsInfoState()
 }

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.info
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.branddetails.header.BrandHeaderReviewViewState
+import com.obtavo.branddetails.header.BrandHeaderReviewViewViewState
 import com.obtavo.branddetails.repositories.BrandRepository
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.fairecommon.mappers.BrandNameMapper
@@ -479,10 +479,10 @@ class BrandDetailsViewModel2(
                 } else {
                     val totalReviews = reviewsSummary.totalReviews ?: 0L
                     reviewsSummary.overallRating?.toFloat()?.let { rating ->
-                        BrandHeaderReviewViewState(
+                        BrandHeaderReviewViewViewState(
                             rating = rating,
                             ratingText = BrandUtils.formatRating(rating),
-                            reviewCountText = stringWithLiteralArgs(
+                            totalReviews = stringWithLiteralArgs(
                                 totalReviews.toString(),
                                 resource = R.string.parentheses_without_space
                             )

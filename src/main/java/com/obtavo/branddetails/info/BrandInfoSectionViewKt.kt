@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.branddetails.header.BrandHeaderReviewView
-import com.obtavo.branddetails.header.BrandHeaderReviewViewState
+import com.obtavo.branddetails.header.BrandHeaderReviewViewViewState
 import com.obtavo.branddetails.info.BrandDetailsEvent.GetItByTapped
 import com.obtavo.branddetails.info.BrandDetailsEvent.InsiderEnrolmentEntryPointTapped
 import com.obtavo.branddetails.info.BrandDetailsEvent.PromoPagerScrolled
@@ -99,7 +99,7 @@ private val previewLoaded = BrandDetailsInfoState.Loaded(
             ExpandableCardType.Promotion(""),
         ),
     ),
-    BrandHeaderReviewViewState(4.39f, literalText("4.4"), literalText("(36)")),
+    BrandHeaderReviewViewViewState(4.39f, literalText("4.4"), literalText("(36)")),
     literalText("Read their story"),
 )
 

@@ -15,7 +15,7 @@ fun BrandOnPauseScreen(
     viewState.bannerViewState?.let { bannerViewState ->
         AlertBanner(
             modifier = modifier,
-            alertBannerViewState = bannerViewState,
+            viewState = bannerViewState,
         ) { event ->
             if (event is BannerState.Success) {
                 // Only a successful banner event reports Paused, which sets the dialog flag to

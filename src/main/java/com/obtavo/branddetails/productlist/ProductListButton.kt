@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.branddetails.BrandDetailsViewState2
+import com.obtavo.branddetails.BrandDetailsViewStateElement
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -21,7 +21,7 @@ import com.obtavo.retailer.R
  */
 @Composable
 fun ProductListButton(
-    viewState: BrandDetailsViewState2.BrandProductListFooter,
+    viewState: BrandDetailsViewStateElement.BrandProductListFooter,
     onViewEvent: (ProductListEvent) -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {

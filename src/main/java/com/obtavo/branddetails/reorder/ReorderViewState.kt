@@ -1,6 +1,6 @@
 package com.obtavo.branddetails.reorder
 
-import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselViewState
+import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
@@ -20,7 +20,7 @@ sealed class ReorderViewState : ViewState() {
 
     @Parcelize
     data class Loaded(
-        val carouselViewState: ProductCarouselViewState,
+        val carouselViewState: MultiRowProductCarouselViewState,
     ) : ReorderViewState() {
         /**
          * Fixed key: every Loaded state shares it, whatever the carousel holds.

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.brand.reorder.components.ReorderCarouselItem
 import com.obtavo.retailerbase.brand.reorder.components.itemCarousel
-import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselViewState
+import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
 import com.obtavo.viewcore.ViewEvent
 
 /**
  * Lays out reorder tiles in a paged carousel with rowsPerPage tiles per page.
  */
 @Composable
-fun ReorderList(viewState: ProductCarouselViewState, onViewEvent: (ViewEvent) -> Unit) {
+fun ReorderList(viewState: MultiRowProductCarouselViewState, onViewEvent: (ViewEvent) -> Unit) {
     // If every tile fits on one page, bottom padding uses R.dimen.r instead of R.dimen.xl. For
     // example, 4 tiles with 4 rows per page count as a single page.
     val singlePage = viewState.productTiles.size <= viewState.rowsPerPage
