@@ -13,7 +13,7 @@ public abstract class GalleryDataSource extends DisposableDataLayer {
     public abstract void loadImages(@NotNull ProductToken product);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.j observeImages(@NotNull ProductToken product);
+    public abstract io.reactivex.rxjava3.core.Observable<Integer> observeImages(@NotNull ProductToken product);
 
     public abstract void selectImage(@NotNull ProductToken product, int imageIndex);
 }

@@ -11,5 +11,5 @@ fun PagerScope.GalleryPageContent(
     page: Int
 ) {
     // Throws IndexOutOfBoundsException when page is outside the indices of imageUrls.
-    ProductImage(imageUrls[page], isSelectedState.value)
+    imageUrls[page].ProductImage(isSelectedState.value)
 }

@@ -4,15 +4,14 @@ import com.obtavo.retailerbase.models.ProductToken;
 
 import java.util.Map;
 
-public final class ImageIndexMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
+public final class ImageIndexMapper<T, R> implements io.reactivex.rxjava3.functions.Function<Map<String, Integer>, Integer> {
     public final ProductToken product;
 
     @Override
-    public final Object apply(Object obj) {
-        Map productToImageIndexMap = (Map) obj;
+    public final Integer apply(Map<String, Integer> productToImageIndexMap) {
         // Looks up by product.token. A product missing from the map yields 0, so a map holding
         // only another token's 2 gives 0.
-        Integer num = (Integer) productToImageIndexMap.get(product.token);
+        Integer num = productToImageIndexMap.get(product.getToken());
         return num != null ?
                 num.intValue() : 0;
     }

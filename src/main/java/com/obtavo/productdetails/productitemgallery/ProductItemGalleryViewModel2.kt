@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.productitemgallery
 
 import com.obtavo.retailerbase.models.ProductToken
-import io.reactivex.rxjava3.internal.operators.observable.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.LinkedHashMap
 
@@ -14,8 +14,8 @@ internal class ProductItemGalleryViewModel2 : GalleryDataSource() {
         quantities.remove(product.token)
     }
 
-    override fun observeImages(productToken: ProductToken): j<Int> =
-            quantitiesSubject.map(ImageIndexMapper(productToken)).distinctUntilChanged()
+    override fun observeImages(productToken: ProductToken): Observable<Int> =
+            quantitiesSubject.map(ImageIndexMapper<Any, Any>(productToken)).distinctUntilChanged()
 
     override fun selectImage(productToken: ProductToken, index: Int) {
         // Each selection re-emits the same map; distinctUntilChanged hides emissions whose mapped

@@ -2,7 +2,9 @@ package com.obtavo.productdetails.phoenix.domain;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import com.obtavo.proto.data.ProductPromoMessagesResponse;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ProductDataSource extends DisposableDataLayer {
     @NotNull
-    public abstract b0 observeProducts();
+    public abstract Observable<ProductPromoMessagesResponse> observeProducts();
 }

@@ -29,11 +29,11 @@ class ProductPromoMessagesStore(
 
         // Tied to the store's disposables. distinctUntilChanged skips refetching when the insider
         // state repeats.
-        addDisposable(
+        (
             insiderDataBuilder.observeInsiderState().distinctUntilChanged()
                 .flatMap { insiderData ->
                     InsiderDataMapper(this).apply(insiderData)
                 }.subscribe()
-        )
+        ).addDisposable()
     }
 }
