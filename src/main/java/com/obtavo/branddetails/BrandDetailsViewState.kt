@@ -3,9 +3,9 @@ package com.obtavo.branddetails
 import com.obtavo.bottombanner.BottomBannerViewState
 import com.obtavo.branddetails.appbar.AppBarState
 import com.obtavo.branddetails.onpause.BrandOnPauseViewState
-import com.obtavo.fairedirectshareinfo.DirectShareInfoViewState
+import com.obtavo.fairedirectshareinfo.FaireDirectShareInfoViewState
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
+import com.obtavo.retailerbase.faireprotection.blocking.FaireProtectionBlockingBottomSheetViewState
 import com.obtavo.retailerbase.topshop.TopShopModalViewState
 import com.obtavo.searchlibrary.view.FilterSearchInputFieldViewState
 import com.obtavo.viewcore.ViewState
@@ -21,11 +21,11 @@ data class BrandDetailsViewState(
     val stickyHeader: StickyHeaderViewState?,
     val viewStateElementList: List<BrandDetailsViewStateElement>,
     val dialogViewState: BrandDetailsDialogState?,
-    val faireProtectionBlockingBottomSheetViewState: BlockingBottomSheetViewState?,
+    val faireProtectionBlockingBottomSheetViewState: FaireProtectionBlockingBottomSheetViewState?,
     val bottomBannerViewState: BottomBannerViewState?,
     val onPauseViewState: BrandOnPauseViewState,
     val programmaticallyScrollToElementIndex: Int?,
-    val faireDirectLinkShareInfoViewState: DirectShareInfoViewState?,
+    val faireDirectLinkShareInfoViewState: FaireDirectShareInfoViewState?,
     val topShopModalViewState: TopShopModalViewState,
     val isInteractive: Boolean,
 ) : ViewState(), EnabledCheck {

@@ -9,11 +9,9 @@ import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.operators.completable.f
-import io.reactivex.rxjava3.internal.operators.completable.i
-import io.reactivex.rxjava3.internal.operators.single.n
-import io.reactivex.rxjava3.internal.operators.single.p
-import io.reactivex.rxjava3.internal.operators.single.s
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.Closeable
 import java.util.Objects
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -25,7 +23,7 @@ class BrandRepository(
     buildInsiderDataUseCase: InsiderStatusUseCase,
 ) : Closeable {
     val scheduler: Scheduler = scheduler
-    val disposables = io.reactivex.rxjava3.disposables.a()
+    val disposables = CompositeDisposable()
     val brandViewResponseSubject: BehaviorSubject<BrandViewResponse> =
         BehaviorSubject.create()
     val brandViewResponses = brandViewResponseSubject.refCountShare()
@@ -40,45 +38,43 @@ class BrandRepository(
      */
     init {
         val insiderData = buildInsiderDataUseCase.observeInsiderState()
-            .M(1L)
-            .s()
-            .F(scheduler)
+            .skip(1L)
+            .distinctUntilChanged()
+            .observeOn(scheduler)
         // One fetch runs each time insider data is delivered, and the second one below is started
         // right away, independent of insider state.
-        disposables.c(
-            io.reactivex.rxjava3.internal.operators.mixed.c(
-                insiderData,
+        disposables.add(
+            insiderData.concatMapCompletable(
                 BrandViewFetchMapper(repository = this)
-            ).f()
+            ).subscribe()
         )
-        disposables.c(fetchBrandView().f())
+        disposables.add(fetchBrandView().subscribe())
     }
 
     val brandCollections =
-        p(
             brandService.fetchProductCollectionMetadata(brandToken)
                 .logErrorsSingle("Failed to fetch brand collections: ${brandToken.token}")
-                .i(s.b_4)
+                .onErrorResumeWith(Single.never())
                 .cacheSingle()
-        )
+                .hide()
 
-    fun fetchBrandView(): i {
+    fun fetchBrandView(): Completable {
         // Each call builds a separate request, so the two fetches started in init are separate
         // service calls.
         val brandView = brandService.fetchBrandView(brandToken.token)
             .logErrorsSingle("Failed to fetch brand view: ${brandToken.token}")
-            .h(scheduler)
-        val handledBrandView = n(brandView, BrandViewResponseHandler(this))
+            .subscribeOn(scheduler)
+        val handledBrandView = brandView.flatMapCompletable(BrandViewResponseHandler(this))
         // Errors resume with the fallback completable
-        val fallback = f.b_4
+        val fallback = Completable.never()
         Objects.requireNonNull(fallback, "fallback is null")
-        return i(handledBrandView, io.reactivex.rxjava3.internal.functions.a.n(fallback))
+        return handledBrandView.onErrorResumeNext { fallback }
     }
 
     /**
      * The two subscriptions made in init are held only by disposables.
      */
     override fun close() {
-        disposables.a()
+        disposables.dispose()
     }
 }

@@ -3,17 +3,17 @@ package com.obtavo.branddetails.repositories
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.data.BrandViewResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.a
+import io.reactivex.rxjava3.core.Completable
 
 class BrandViewResponseHandler(
     val repository: BrandRepository
-) : Function<BrandViewResponse, a> {
+) : Function<BrandViewResponse, Completable> {
 
-    override fun apply(response: BrandViewResponse): a {
+    override fun apply(response: BrandViewResponse): Completable {
         // A response without a brand is reported, but the whole response is still passed to
         // brandViewResponseSubject on the next line.
-        response.brand?.let(repository.brandSubject::f) ?: NullSafeDefaults.reportUnexpectedNull()
-        repository.brandViewResponseSubject.f(response)
-        return a.b_4
+        response.brand?.let(repository.brandSubject::onNext) ?: NullSafeDefaults.reportUnexpectedNull()
+        repository.brandViewResponseSubject.onNext(response)
+        return Completable.complete()
     }
 }
