@@ -7,8 +7,7 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.g0
-import io.reactivex.rxjava3.internal.operators.observable.p
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BrandSampleProgramRepository(
     brandRepository: BrandRepository,
@@ -18,12 +17,11 @@ class BrandSampleProgramRepository(
      * This is built once per repository, so every observeBanner call returns this same object and
      * no new pipeline is made per caller.
      */
-    val _banner: p<Optional<BrandSampleProgram.Banner>> =
-        g0(
+    val _banner: Single<Optional<BrandSampleProgram.Banner>> =
             brandRepository.brandViewResponses
-                .F(io.reactivex.rxjava3.schedulers.a.b_4),
-            BannerOptionalMapper
-        ).v()
+                .observeOn(Schedulers.computation())
+                .map(BannerOptionalMapper)
+                .firstOrError()
 
     override fun observeBanner(): Single<Optional<BrandSampleProgram.Banner>> {
         return _banner
