@@ -3,7 +3,7 @@ package com.obtavo.branddetails.story
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.story.information.BrandInformationViewModel
-import com.obtavo.branddetails.story.information.BrandInformationViewState
+import com.obtavo.branddetails.story.information.BrandStoryInformationViewState
 import com.obtavo.branddetails.story.information.InformationSectionMapper
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -166,7 +166,7 @@ class BrandStoryViewModel(
             showTranslatedState: Boolean,
             (showroomValuesResponse): Optional<ShowroomValueDetailsResponse>,
             isExpandedState: Boolean,
-            (brandInformation): Optional<BrandInformationViewState>,
+            (brandInformation): Optional<BrandStoryInformationViewState>,
             chatButtonViewState: ChatEntryState,
             sampleRequestButtonViewState: Optional<SampleRequestButtonViewState>,
             topShopModalViewState: TopShopModalViewState ->

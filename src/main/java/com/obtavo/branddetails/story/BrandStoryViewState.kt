@@ -2,7 +2,7 @@ package com.obtavo.branddetails.story
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.branddetails.story.information.BrandInformationViewState
+import com.obtavo.branddetails.story.information.BrandStoryInformationViewState
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.performancemonitor.EnabledCheck
@@ -28,7 +28,7 @@ class BrandStoryViewState(
     val instagramSection: InstagramSectionViewState?,
     val showroomSection: ShowroomSectionViewState?,
     val socialMediaVideoSection: SocialMediaVideoSectionViewState?,
-    val brandStoryInformation: BrandInformationViewState?,
+    val brandStoryInformation: BrandStoryInformationViewState?,
     val featuredInSection: FeaturedInSectionViewState?,
     val messageBrandButton: ButtonViewState?,
     val requestSampleButton: SampleRequestButtonViewState?,
@@ -553,7 +553,7 @@ class BrandStoryViewState(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            brandStoryInformation.writeToParcel(dest, flags)
+            dest.writeParcelable(brandStoryInformation, flags)
         }
         if (featuredInSection == null) {
             dest.writeInt(0)
@@ -614,9 +614,9 @@ class BrandStoryViewState(
             brandStoryInformation = if (parcel.readInt() == 0) {
                 null
             } else {
-                // This must read exactly what BrandInformationViewState wrote, because no length
+                // This must read exactly what BrandStoryInformationViewState wrote, because no length
                 // or class name separates it from the next presence flag.
-                BrandInformationViewState.CREATOR.createFromParcel(parcel)
+                parcel.readParcelable(BrandStoryInformationViewState::class.java.classLoader)
             },
             featuredInSection = if (parcel.readInt() == 0) {
                 null

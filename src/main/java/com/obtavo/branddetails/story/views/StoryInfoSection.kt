@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.branddetails.story.information.BrandInformationViewState
+import com.obtavo.branddetails.story.information.BrandStoryInformationViewState
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -20,7 +20,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun StoryInfoContent(
-    viewState: BrandInformationViewState
+    viewState: BrandStoryInformationViewState
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.xs))
