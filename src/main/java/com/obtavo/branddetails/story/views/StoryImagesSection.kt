@@ -30,7 +30,7 @@ fun StoryImagesContent(
         Text(
             text = stringResource(viewState.sectionTitle),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphMedium.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         // spacedBy puts the r gap only between images, not before the first or after the last.
         LazyRow(

@@ -28,7 +28,7 @@ fun StoryInfoContent(
         Text(
             text = stringResource(viewState.sectionTitle),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphMedium.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         // An empty informationRows list leaves only the title.
         viewState.informationRows.forEach { brandInformation ->
@@ -42,13 +42,13 @@ fun StoryInfoContent(
                     modifier = Modifier.weight(1f),
                     text = stringResource(brandInformation.title),
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphRegular.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(brandInformation.description),
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphRegular.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
             }
         }

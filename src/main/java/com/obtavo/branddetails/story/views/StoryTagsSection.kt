@@ -34,7 +34,7 @@ fun StoryTagsContent(
         Text(
             text = stringResource(viewState.sectionTitle),
             color = colorResource(id = R.color.faire_black),
-            style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphMedium.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         // FlowRow moves tags to a new line when the row is full; xs spacing applies both between
