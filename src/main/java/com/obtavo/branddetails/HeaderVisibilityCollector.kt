@@ -11,7 +11,7 @@ internal class HeaderVisibilityCollector(
     override suspend fun emit(value: Int) {
         // Equals -1 with no BrandHeader, and then every index of 0 or more counts as hidden.
         val firstVisibleIndex = state.viewStateElementList.indexOfFirst {
-            it is BrandDetailsViewState2.BrandHeader
+            it is BrandDetailsViewStateElement.BrandHeaderViewStateWrapper
         }
         // With the header at 2, a first visible index of 3 is hidden and 2 is visible.
         if (value > firstVisibleIndex) {
