@@ -30,9 +30,9 @@ fun StarIcon(star: StarFill) {
     val coreIconColor = LocalColorSystem.current.coreIconPrimary
     val iconSize = dimensionResource(id = R.dimen.medium_icon_size)
     when (star) {
-        EMPTY -> NotificationDotIcon(icon = Icon.Star, size = iconSize, contentDescription = null, customColor = coreIconColor)
-        HALF -> NotificationDotIcon(icon = Icon.StarHalf, size = iconSize, contentDescription = null, customColor = coreIconColor)
-        FULL -> NotificationDotIcon(icon = Icon.StarFilled, size = iconSize, contentDescription = null, customColor = coreIconColor)
+        EMPTY -> NotificationDotIcon(icon = Icon.Star, size = iconSize, contentDescription = null, tint = coreIconColor)
+        HALF -> NotificationDotIcon(icon = Icon.StarHalf, size = iconSize, contentDescription = null, tint = coreIconColor)
+        FULL -> NotificationDotIcon(icon = Icon.StarFilled, size = iconSize, contentDescription = null, tint = coreIconColor)
     }
 }
 
@@ -73,7 +73,7 @@ fun StarRating(rating: Float, modifier: Modifier = Modifier) {
 
         Text(
             text = formattedRating,
-            style = Typography.Sans.SansLabel.SansLabelRegular.toTextStyle(),
+            style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
             color = LocalColorSystem.current.coreTextPrimary,
             modifier = Modifier.semantics(mergeDescendants = false) {
                 this.contentDescription = contentDescription
