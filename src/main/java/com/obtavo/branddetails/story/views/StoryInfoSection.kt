@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.branddetails.story.information.BrandInformationViewState
+import com.obtavo.branddetails.story.information.BrandStoryInformationViewState
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -20,7 +20,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun StoryInfoContent(
-    viewState: BrandInformationViewState
+    viewState: BrandStoryInformationViewState
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.xs))
@@ -28,7 +28,7 @@ fun StoryInfoContent(
         Text(
             text = stringResource(viewState.sectionTitle),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphMedium.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         // An empty informationRows list leaves only the title.
         viewState.informationRows.forEach { brandInformation ->
@@ -42,13 +42,13 @@ fun StoryInfoContent(
                     modifier = Modifier.weight(1f),
                     text = stringResource(brandInformation.title),
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphRegular.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(brandInformation.description),
                     color = LocalColorSystem.current.coreTextPrimary,
-                    style = Typography.FaireFrostedTypography.SansParagraph.SansParagraphRegular.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
             }
         }
