@@ -279,7 +279,7 @@ private fun QuickAddPopup(
  * A black count pill with a minimum height and width. It grows to fit a longer count.
  */
 @Composable
-fun CollapsedQuantityButton(
+private fun CollapsedQuantityButton(
     quantity: Int,
     onClick: () -> Unit
 ) {
