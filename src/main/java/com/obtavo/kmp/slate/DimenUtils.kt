@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.dp
  * Returns the spacing's dp value as a Dp; nothing is converted to pixels here.
  */
 fun TileSpacing.getDp(): Dp {
-    return DimenUtils.getDp(this)
+    return toDp()
 }
 
 object DimenUtils {
-    fun getDp(spacing: TileSpacing): Dp = spacing.dp.dp
+    fun getDp(spacing: TileSpacing): Dp = spacing.toDp()
 
     fun toDp(dp: Float): Dp = dp.dp
 }
