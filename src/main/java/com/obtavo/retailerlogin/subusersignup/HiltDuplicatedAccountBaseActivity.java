@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.subusersignup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so readers outside the lock see a fully built manager.
    */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import com.obtavo.retailer.R
 
-class SettingsModalListActivity : FaireActivity() {
+class SettingsModalListActivity : SettingsModalListActivityBase() {
 
     override fun setupLayout() {
         // noop

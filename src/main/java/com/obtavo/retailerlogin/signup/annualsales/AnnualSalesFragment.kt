@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.retailersignupflowmodel.SignupFlowEvents
@@ -24,11 +25,10 @@ import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
-import com.obtavo.viewcore.AnnualSalesViewAction
-import com.obtavo.viewcore.AnnualSalesViewEvent
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlinx.coroutines.rx3.asFlow
 
 class AnnualSalesFragment : AnnualSalesFragmentBase<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
 
@@ -44,14 +44,14 @@ class AnnualSalesFragment : AnnualSalesFragmentBase<SignUpFlowData, SignupFlowEv
 
         val viewModel: AnnualSalesViewModel by viewModels()
         // Consecutive equal states are dropped so they cause no extra recomposition.
-        val state = viewModel.state.distinctUntilChanged()
+        val state = viewModel.screenState.distinctUntilChanged()
 
         // A PublishSubject keeps nothing, so events sent before the effect below starts collecting
         // are lost.
-        val viewEvents = PublishSubject.create<AnnualSalesViewEvent>()
+        val viewEvents = PublishSubject.create<ViewEvent>()
 
         val handleViewEvents = viewEvents::onNext
-        val viewActions = PublishSubject.create<AnnualSalesViewAction>()
+        val viewActions = PublishSubject.create<ViewAction>()
         val handleViewActions = viewActions::onNext
 
         val frameListener = object : FrameListener {
@@ -83,22 +83,18 @@ class AnnualSalesFragment : AnnualSalesFragmentBase<SignUpFlowData, SignupFlowEv
                 // Collection is cancelled when the composition leaves and restarts only if the
                 // view model or subject changes.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewEvents.asFlow().collect { viewModel.onViewEvent(it) }
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, viewActions) {
-                    viewActions.asFlow().collect { viewModel.onViewAction(it) }
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
-                // Kept in saved state so the bridge's installed flag carries over when the screen
+                // Kept in saved state so the bridge's last state carries over when the screen
                 // is recreated.
-                val navigationBridgeInstalled = rememberSaveable { mutableStateOf(false) }
+                val navigationBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
-                    val disposable = navigationBridge.bind(
-                        viewModel.navigationActions,
-                        navigator,
-                        navigationBridgeInstalled,
-                    )
-                    onDispose { disposable.dispose() }
+                    val bridge = navigationBridge.create(viewModel, navigator, navigationBridgeState.value)
+                    onDispose { navigationBridgeState.value = bridge.destroy() }
                 }
 
                 val currentState = screenState.value

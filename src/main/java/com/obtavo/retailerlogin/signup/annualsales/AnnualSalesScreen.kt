@@ -6,7 +6,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.appbar.AppBarNavigation
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailerlogin.signup.views.QuestionButtonColumn
@@ -28,8 +28,8 @@ object AnnualSalesScreen : ViewStateRenderer<AnnualSalesViewState> {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    text = "",
-                    navigation = AppBarNavigation(AppBarNavigationIcon.Back) {
+                    titleText = "",
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
                         onViewEvent(AnnualSalesViewEvent.BackPressed)
                     }
                 )

@@ -16,54 +16,52 @@ import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction1
 
 /**
  * Chooses between the loading indicator and the content for the current screen state, and passes
  * both callbacks to the renderer unchanged.
  */
-class AnnualSalesScreenContent(
-    private val viewState: ScreenState<AnnualSalesViewState>,
-    private val performanceTracker: TraceId,
-    private val performanceConfig: PerformanceTracker,
-    private val onViewEvent: KFunction1<ViewEvent, Unit>,
-    private val onViewAction: KFunction1<ViewAction, Unit>
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AnnualSalesScreenContent(
+    screenState: ScreenState<*>,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker,
+    handleViewEvents: (ViewEvent) -> Unit,
+    handleViewActions: (ViewAction) -> Unit,
 ) {
-    @Composable
-    operator fun invoke() {
-        // Any state other than Loading or ContentReady renders nothing.
-        when (viewState) {
-            ScreenState.Loading -> LoadingIndicator()
+    // Any state other than Loading or ContentReady renders nothing.
+    when (screenState) {
+        ScreenState.Loading -> LoadingIndicator()
 
-            is ScreenState.ContentReady -> {
-                // Runs on every recomposition while content is ready, with the inner view state
-                // rather than the wrapper.
-                trackViewState(
-                    viewState.viewState,
-                    performanceTracker,
-                    performanceConfig,
-                    null
+        is ScreenState.ContentReady -> {
+            // Runs on every recomposition while content is ready, with the inner view state
+            // rather than the wrapper.
+            trackViewState(
+                screenState.viewState,
+                traceId,
+                performanceCoordinator,
+                null
+            )
+            // The same background modifier is the base of the Box, so pointer input sits on
+            // the filled area.
+            val background = Modifier
+                .background(
+                    colorResource(R.color.screen_background_color),
+                    RectangleShape
                 )
-                // The same background modifier is the base of the Box, so pointer input sits on
-                // the filled area.
-                val background = Modifier
-                    .background(
-                        colorResource(R.color.screen_background_color),
-                        RectangleShape
-                    )
-                // The returned modifier is not used further.
-                background.fillMaxSize()
-                Box(
-                    modifier = background
-                        .pointerInput(Unit, PointerGestureCollector(2, null))
-                ) {
-                    AnnualSalesScreen.render(
-                        viewState.viewState, onViewEvent, onViewAction
-                    )
-                }
+            // The returned modifier is not used further.
+            background.fillMaxSize()
+            Box(
+                modifier = background
+                    .pointerInput(Unit, pointerGestureCollector)
+            ) {
+                AnnualSalesScreen.render(
+                    screenState.viewState as AnnualSalesViewState, handleViewEvents, handleViewActions
+                )
             }
-
-            else -> {}
         }
+
+        else -> {}
     }
 }

@@ -17,5 +17,5 @@ fun navigationBridgeEffect(
 ): DisposableEffectScope.() -> DisposableEffectResult = {
     val viewModel = viewModelLazy.value
     val bridge: NavigationBridge = navigationBridge.create(viewModel, navigationController, action.value)
-    NavigationBridgeDisposeResult(action, bridge)
+    AnnualSalesDestroyEffect(action, bridge)
 }

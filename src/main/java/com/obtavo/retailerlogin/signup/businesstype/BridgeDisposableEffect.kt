@@ -25,7 +25,7 @@ class BridgeDisposableEffect(
     override fun invoke(
         scope: DisposableEffectScope
     ): DisposableEffectResult = BusinessTypeDestroyEffect(
-        resultState = resultState,
-        effect = bridge.create(viewModelLazy.value, navigationHost, resultState.value),
+        resultState,
+        bridge.create(viewModelLazy.value, navigationHost, resultState.value),
     )
 }

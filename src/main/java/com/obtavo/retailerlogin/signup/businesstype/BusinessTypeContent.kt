@@ -19,7 +19,7 @@ import com.obtavo.viewcore.ViewEvent
 @Composable
 fun BusinessTypeContent(
     viewState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceConfig: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
     onNavigationEvent: (ViewAction) -> Unit,

@@ -12,9 +12,9 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.obtavo.framelistener.FrameCallback
+import com.obtavo.framelistener.FrameListener
 import com.obtavo.framelistener.FrameData
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
@@ -48,24 +48,24 @@ class BusinessTypeFragment : BusinessTypeFragmentBase<SignUpFlowData, SignupFlow
         val viewModel by viewModels<BusinessTypeViewModel>()
         // Equal consecutive states are dropped so Compose does not recompose for a repeated
         // emission.
-        val viewModelStream = viewModel.stateStream.distinctUntilChanged()
+        val viewModelStream = viewModel.screenState.distinctUntilChanged()
         // The UI pushes events and actions into these subjects, and the view model subscribes to
         // them from the LaunchedEffects below.
         val viewEvents = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
         val viewActions = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewAction>()
         val window = requireActivity().window
-        jankTracker.addFrameCallback(
+        jankTracker.register(
             window,
-            object : FrameCallback {
+            object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     if (traceId != null) {
-                        performanceTracker.recordFrame(traceId, frameData.metrics)
+                        performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                     }
                 }
             },
         )
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(w3.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The saved id survives recreation, so first composition is reported only when no
                 // id was stored or the fragment id has changed, not on every recomposition.
@@ -75,33 +75,25 @@ class BusinessTypeFragment : BusinessTypeFragmentBase<SignUpFlowData, SignupFlow
                     savedFragmentId = id
 
                     if (traceId != null) {
-                        performanceTracker.onFirstComposition(traceId)
+                        performanceTracker.beginEvent(traceId)
                     }
                 }
                 // Loading is shown until the view model stream emits its first state.
                 val viewState by viewModelStream.subscribeAsState(initial = ScreenState.Loading)
 
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.subscribeViewEvents(viewEvents)
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, viewActions) {
-                    viewModel.subscribeViewActions(viewActions)
+                    viewModel.bindSystemEvents(viewActions)
                 }
                 // The initializer is saveable so the same instance reaches the bridge effect after
                 // recreation. The effect re-runs only when viewModel or navigator change.
                 val saveableStateInitializer = rememberSaveable { StateInitializer() }
-                DisposableEffect(viewModel, navigator) {
-                    com.obtavo.retailerlogin.signup.businesstype.BridgeDisposableEffect(navigator, saveableStateInitializer, viewModel)
-                }
+                DisposableEffect(viewModel, navigator, effect = BridgeDisposableEffect(bridge, navigator, saveableStateInitializer, lazyOf(viewModel)))
 
                 theme.Content {
-                    BusinessTypeContent(
-                        viewState = viewState,
-                        performanceTracker = performanceTracker,
-                        performanceConfig = traceId,
-                        onViewEvent = viewEvents::onNext,
-                        onViewAction = viewActions::onNext,
-                    )
+                    BusinessTypeContent(viewState, traceId, performanceTracker, viewEvents::onNext, viewActions::onNext)
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -29,11 +30,10 @@ object BusinessTypeViewRenderer : ViewStateRenderer<BusinessTypeViewState> {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    navigationIcon = NavigationIcon.GoBack,
-                    onNavigationClick = remember(onViewEvent) {
+                    titleText = "",
+                    navigation = AppBarNavigation(NavigationIcon.GoBack, remember(onViewEvent) {
                         { onViewEvent(BusinessTypeViewEvent.Default) }
-                    },
-                    title = "",
+                    }),
                 )
             },
             content = { innerPadding ->

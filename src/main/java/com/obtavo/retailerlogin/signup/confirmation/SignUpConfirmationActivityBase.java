@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SignUpConfirmationActivityBase
-    extends androidx.appcompat.app.e implements GeneratedComponentManager<Object> {
+    extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

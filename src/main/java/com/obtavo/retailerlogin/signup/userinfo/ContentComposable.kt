@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 fun ContentComposable(
     fragment: Fragment,
     traceId: TraceId?,
-    distinctState: Observable<ScreenState<*>>,
+    distinctState: Observable<out ScreenState<*>>,
     viewEvents: PublishSubject<ViewEvent>,
     actionEvents: PublishSubject<ViewAction>,
     navigationHandler: NavigationHandler,
