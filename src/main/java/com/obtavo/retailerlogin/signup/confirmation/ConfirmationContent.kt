@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.mutedButtonColors
@@ -24,6 +23,7 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -38,7 +38,7 @@ object ConfirmationContent {
     object ConfirmationRenderer : ViewStateRenderer<SignUpConfirmationViewState> {
 
         @Composable
-        override fun renderContent(
+        override fun render(
             viewState: SignUpConfirmationViewState,
             onViewEvent: (ViewEvent) -> Unit,
             onViewAction: (ViewAction) -> Unit,
@@ -56,8 +56,8 @@ object ConfirmationContent {
                         Button(
                             modifier = Modifier.fillMaxWidth()
                                 .padding(dimensionResource(R.dimen.r)),
-                            buttonColors = mutedButtonColors(),
-                            onClickEvent = { onViewEvent(SignUpConfirmationViewState.ConfirmationClickHandler(onViewEvent)) },
+                            colors = mutedButtonColors(),
+                            onClick = ConfirmationClickHandler(onViewEvent),
                             viewState = ButtonViewState(
                                 text = viewState.actionButtonText
                             )
@@ -74,11 +74,11 @@ object ConfirmationContent {
                     // The header is forced square by aspectRatio(1f) and scaled to fill the width.
                     // It shows the same placeholder while loading and on error, so a failed load
                     // looks like one still in progress.
-                    viewState.headerDrawable.Render(
+                    viewState.headerDrawable.Content(
                         ImageData(
                             contentScale = ContentScale.FillWidth,
                             modifier = Modifier.aspectRatio(1f),
-                            placeholder = R.drawable.placeholder_image,
+                            placeHolder = R.drawable.placeholder_image,
                             error = R.drawable.placeholder_image,
                         )
                     )
@@ -96,12 +96,12 @@ object ConfirmationContent {
                             modifier = Modifier.fillMaxWidth()
                                 .padding(top = dimensionResource(R.dimen.s)),
                             textAlign = TextAlign.Center,
-                            style = Typography.Display.Medium.Regular.toTextStyle()
+                            style = Typography.SerifTypography.SerifDisplayM.toTextStyle()
                         )
 
                         Divider(
                             modifier = Modifier.padding(vertical = dimensionResource(R.dimen.s)),
-                            color = c(ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null))
+                            color = ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null).toColor()
                         )
 
                         Text(
@@ -109,7 +109,7 @@ object ConfirmationContent {
                             modifier = Modifier.fillMaxWidth()
                                 .padding(top = dimensionResource(R.dimen.s)),
                             textAlign = TextAlign.Center,
-                            style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle()
+                            style = Typography.Sans.Paragraph.Regular.toTextStyle()
                         )
 
                         // Details render one row each, in list order. An empty list leaves the
@@ -120,7 +120,7 @@ object ConfirmationContent {
 
                         Divider(
                             modifier = Modifier.padding(vertical = dimensionResource(R.dimen.s)),
-                            color = c(ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null))
+                            color = ColorValue.Token(SlateColor.CORE_BORDER_MUTED, null).toColor()
                         )
 
                         Text(
@@ -128,7 +128,7 @@ object ConfirmationContent {
                             modifier = Modifier.fillMaxWidth()
                                 .padding(top = dimensionResource(R.dimen.s)),
                             textAlign = TextAlign.Center,
-                            style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle()
+                            style = Typography.Sans.Paragraph.Regular.toTextStyle()
                         )
 
                         // Fine print is optional. When it is null nothing is drawn and no top
@@ -139,8 +139,8 @@ object ConfirmationContent {
                                 modifier = Modifier.fillMaxWidth()
                                     .padding(top = dimensionResource(R.dimen.s)),
                                 textAlign = TextAlign.Center,
-                                style = Typography.Sans.Label.Small.Regular.toTextStyle(),
-                                color = c(ColorValue.Token(SlateColor.CORE_TEXT_DISABLED, null))
+                                style = Typography.Sans.Label.Regular.toTextStyle(),
+                                color = ColorValue.Token(SlateColor.CORE_TEXT_DISABLED, null).toColor()
                             )
                         }
                     }
@@ -163,11 +163,11 @@ object ConfirmationContent {
         ) {
             // Fit keeps the icon's proportions. The end padding is the only gap between the icon
             // and its text.
-            item.icon.Render(
+            item.icon.Content(
                 ImageData(
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.padding(end = dimensionResource(R.dimen.r)),
-                    placeholder = R.drawable.placeholder_image,
+                    placeHolder = R.drawable.placeholder_image,
                     error = R.drawable.placeholder_image,
                 )
             )
@@ -176,8 +176,8 @@ object ConfirmationContent {
             // icon.
             Text(
                 text = item.detail.stringResource(),
-                color = c(ColorValue.Token(SlateColor.CORE_TEXT_DISABLED, null)),
-                style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle()
+                color = ColorValue.Token(SlateColor.CORE_TEXT_DISABLED, null).toColor(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle()
             )
         }
     }

@@ -20,7 +20,7 @@ class SignUpConfirmationActivity : SignUpConfirmationActivityBase() {
 
     override fun attachBaseContext(newBase: Context) {
         // Resources for this screen resolve in the stored locale, not the system one.
-        super.attachBaseContext(newBase.applyStoredLocale())
+        super.attachBaseContext(applyStoredLocale(newBase))
     }
 
     @SuppressLint("CommitTransaction")

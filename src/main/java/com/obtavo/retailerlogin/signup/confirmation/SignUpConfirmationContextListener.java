@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.signup.confirmation;
 import android.content.Context;
 
 /** Injects the activity once, when its context becomes available. */
-public final class SignUpConfirmationContextListener implements androidx.activity.contextaware.b {
+public final class SignUpConfirmationContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final SignUpConfirmationActivityBase activity;
 
@@ -12,7 +12,7 @@ public final class SignUpConfirmationContextListener implements androidx.activit
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     SignUpConfirmationActivityBase activity = this.activity;
     // The flag is set before inject() so a repeated context callback cannot inject the activity a
     // second time.

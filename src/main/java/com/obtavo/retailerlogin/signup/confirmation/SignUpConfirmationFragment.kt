@@ -44,13 +44,13 @@ class SignUpConfirmationFragment() : SignUpConfirmationFragmentBase() {
 		val performanceCoordinator: PerformanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
 		val frameListener: JankStatsTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
 		// A null traceId turns off every performance call below, including per-frame recording.
-		val traceId: TraceId? = arguments?.let { getTraceId(it) }
+		val traceId: TraceId? = arguments?.getTraceId()
 		val navigator: NavigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
 		val navigationBridge: NavigationCoordinatorFactory = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 		val theme: RetailerThemeWrapper = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 		val vm: SignUpConfirmationViewModel by viewModels<SignUpConfirmationViewModel>()
 		// Consecutive equal states are dropped so they do not trigger recomposition.
-		val uiState: Observable<ScreenState<*>> = vm.screenStateObservable.distinctUntilChanged()
+		val uiState: Observable<out ScreenState<*>> = vm.screenState.distinctUntilChanged()
 		val viewEvents: PublishSubject<ViewEvent> = PublishSubject.create<ViewEvent>()
 		val onEvent: (ViewEvent) -> Unit = viewEvents::onNext
 		val systemEvents = PublishSubject.create<ViewAction>()
@@ -72,7 +72,7 @@ class SignUpConfirmationFragment() : SignUpConfirmationFragmentBase() {
 				// fragment id rather than on every recomposition.
 				if ((idState.value == null) || idState.value != id) {
 					idState.value = id
-					traceId?.let { performanceCoordinator.beginEvent(id = it) }
+					traceId?.let { performanceCoordinator.beginEvent(it) }
 				}
 				// The screen shows Loading until the first state arrives.
 				val screenState: ScreenState<*> by uiState.subscribeAsState(ScreenState.Loading)
@@ -88,7 +88,7 @@ class SignUpConfirmationFragment() : SignUpConfirmationFragmentBase() {
 				DisposableEffect(vm, navigator) {
 					val coordinator = navigationBridge.create(vm, navigator, BridgeState.value)
 					onDispose {
-						BridgeState.value = coordinator.dispose()
+						BridgeState.value = coordinator.destroy()
 					}
 				}
 				theme.Content {

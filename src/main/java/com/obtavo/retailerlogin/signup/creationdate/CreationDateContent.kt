@@ -15,15 +15,15 @@ import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
 
 @Composable
 internal fun CreationDateContent(
     state: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     screenEventSource: PerformanceTracker,
-    onRetry: KFunction1<ViewEvent, Unit>,
-    onDismiss: KFunction1<ViewEvent, Unit>
+    onRetry: (ViewEvent) -> Unit,
+    onDismiss: (ViewAction) -> Unit
 ) {
     // Any state other than Loading or ContentReady renders nothing.
     when (state) {
@@ -31,12 +31,7 @@ internal fun CreationDateContent(
         is ScreenState.ContentReady<*> -> {
             // Runs on every composition that holds ContentReady. Passing null means no
             // fetch-to-tracking mapping is applied.
-            trackViewState(
-                viewState = state.viewState,
-                tracker = performanceTracker,
-                screenEventSource = screenEventSource,
-                mapFetchToTrackingState = null
-            )
+            trackViewState(state.viewState, performanceTracker, screenEventSource, null)
 
             val modifier1: Modifier = Modifier.background(
                 color = colorResource(
@@ -58,11 +53,7 @@ internal fun CreationDateContent(
             ) {
                 // viewState is passed on without a type check because ContentReady is
                 // star-projected here.
-                CreationDateScreen.RenderContent(
-                    viewState = state.viewState,
-                    onRetry = onRetry,
-                    onDismiss = onDismiss
-                )
+                CreationDateScreen.RenderContent(state.viewState as CreationDateViewState, onRetry, onDismiss)
             }
         }
         else -> Unit

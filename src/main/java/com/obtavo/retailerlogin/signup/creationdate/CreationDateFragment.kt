@@ -17,10 +17,11 @@ import androidx.fragment.app.viewModels
 import com.obtavo.retailer.theme.RetailerThemeWrapper
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
-import com.obtavo.framelistener.FrameMonitor
+import com.obtavo.framelistener.JankStatsTracker
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.NavigationHandler
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
@@ -40,15 +41,15 @@ class CreationDateFragment :
     CreationDateHiltFragment<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceTracker()
-        val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameMonitor()
+        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         // Null when the arguments carry no trace id; frame recording and tracking start are then
         // skipped.
         val traceId = arguments?.getTraceId()
-        val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+        val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridgeFactory =
-            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridgeFactory()
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).retailerTheme()
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModelLazy = viewModels<CreationDateViewModel>()
         // PublishSubject does not replay, so events emitted before the view model subscribes to it
         // are lost.
@@ -62,11 +63,11 @@ class CreationDateFragment :
         }
         // distinctUntilChanged drops equal consecutive states, so an unchanged ScreenState does
         // not trigger recomposition.
-        val globalStateObservable = viewModelLazy.value.asStateObservable().distinctUntilChanged()
+        val globalStateObservable = viewModelLazy.value.screenState.distinctUntilChanged()
         val frameListener: FrameListener = object : FrameListener {
             override fun onFrame(frameData: FrameData) {
                 if (traceId != null) {
-                    performanceTracker.recordFrame(traceId, frameData.metrics)
+                    performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                 }
             }
         }
@@ -99,7 +100,7 @@ class CreationDateFragment :
     }
 
     @Composable
-    private fun CreationDateContent(creationDateFragment: CreationDateFragment, traceId: TraceId?, globalStateObservable: Observable<ScreenState<*>>, eventSubject: PublishSubject<ViewEvent>, actionSubject: PublishSubject<ViewAction>, navigationHandler: NavigationHandler, performanceTracker: PerformanceTracker, viewModelLazy: Lazy<CreationDateViewModel>, frameMonitor: FrameMonitor, eventHandler: (ViewEvent) -> Unit, navigationBridgeFactory: NavigationBridgeFactory, theme: RetailerThemeWrapper, actionHandler: (ViewAction) -> Unit) {
+    private fun CreationDateContent(creationDateFragment: CreationDateFragment, traceId: TraceId?, globalStateObservable: Observable<out ScreenState<*>>, eventSubject: PublishSubject<ViewEvent>, actionSubject: PublishSubject<ViewAction>, navigationHandler: NavigationHandler, performanceTracker: PerformanceTracker, viewModelLazy: Lazy<CreationDateViewModel>, frameMonitor: JankStatsTracker, eventHandler: (ViewEvent) -> Unit, navigationBridgeFactory: NavigationCoordinatorFactory, theme: RetailerThemeWrapper, actionHandler: (ViewAction) -> Unit) {
         // rememberSaveable keeps the last id across recreation, so tracking restarts only when the
         // fragment id differs from the saved one.
         val lastFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }
@@ -107,7 +108,7 @@ class CreationDateFragment :
         if (lastFragmentId.value == null || lastFragmentId.value != creationDateFragment.id) {
             lastFragmentId.value = creationDateFragment.id
             if (traceId != null) {
-                performanceTracker.startTracking(traceId)
+                performanceTracker.beginEvent(traceId)
             }
         }
         // Shows Loading until the observable emits its first state.
@@ -115,22 +116,16 @@ class CreationDateFragment :
         // Keyed on the view model and subject, so the subject is handed over once and again only
         // if either changes.
         LaunchedEffect(viewModelLazy.value, eventSubject) {
-            viewModelLazy.value.subject(eventSubject)
+            viewModelLazy.value.bindViewEvents(eventSubject)
         }
         LaunchedEffect(viewModelLazy.value, actionSubject) {
-            viewModelLazy.value.subject(actionSubject)
+            viewModelLazy.value.bindSystemEvents(actionSubject)
         }
-        val navigationHandled = rememberSaveable { mutableStateOf(false) }
-        DisposableEffect(viewModelLazy.value, navigationHandler) {
-            onDispose { }
-        }
+        val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+        DisposableEffect(viewModelLazy.value, navigationHandler, effect = NavigationBridgeEffect(navigationBridgeFactory, navigationHandler, navigationState, viewModelLazy))
         val screenState = globalState.value
-        theme.ThemedContent {
-            CreationDateScreen(screenState, traceId, performanceTracker, eventHandler, actionHandler)
+        theme.Content {
+            CreationDateContent(screenState, traceId, performanceTracker, eventHandler, actionHandler)
         }
-    }
-
-    @Composable
-    private fun CreationDateScreen(screenState: ScreenState<*>, traceId: TraceId?, performanceTracker: PerformanceTracker, eventHandler: (ViewEvent) -> Unit, actionHandler: (ViewAction) -> Unit) {
     }
 }

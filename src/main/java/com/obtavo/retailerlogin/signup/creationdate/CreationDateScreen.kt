@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -41,8 +41,8 @@ object CreationDateScreen : ViewStateRenderer<CreationDateViewState> {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = "",
-                    navigationIcon = AppBarNavigationIcon(NavigationIcon.GoBack) {
+                    titleText = "",
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
                         onViewEvent(CreationDateViewEvent.BackClicked)
                     }
                 )

@@ -20,11 +20,7 @@ internal class NavigationBridgeEffect constructor(
         // bridge. On the first run this is null unless something stored a state earlier.
         val state: NavigationBridge.BridgeState? = stateHolder.value
 
-        val bridge = bridge.create<BaseViewModel<*>>(
-            viewModel = viewModel,
-            navigator = navigator,
-            stateHolder = state
-        )
+        val bridge = bridge.create(viewModel, navigator, state)
         // The disposer receives both the holder and the bridge built for this run.
         return NavigationBridgeDisposer(stateHolder, bridge)
     }
