@@ -21,7 +21,7 @@ public final class NavigationBridgeDisposable implements DisposableEffectResult 
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // destroy finishes before setValue, so state only receives a completed result.
         final NavigationBridgeResults.NavigationDestroyResult result = this.bridge.destroy();
         this.state.setValue(result);

@@ -17,49 +17,46 @@ import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction1
 import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Draws an UnimpersonateState screen from the given ScreenState, forwarding renderer events and
  * actions to the two callbacks.
  */
-internal class ScreenContent(
-    private val state: ScreenState<UnimpersonateState>,
-    private val performanceTracker: TraceId,
-    private val performanceEventLogger: PerformanceTracker,
-    private val onPrimaryAction: KFunction1<ViewEvent, Unit>,
-    private val onSecondaryAction: KFunction1<ViewAction, Unit>,
+@Composable
+internal fun ScreenContent(
+    state: ScreenState<*>,
+    performanceTracker: TraceId?,
+    performanceEventLogger: PerformanceTracker,
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit,
 ) {
-    @Composable
-    fun Content() {
-        // Loading shows a spinner; any state other than Loading or ContentReady draws nothing.
-        when (state) {
-            ScreenState.Loading -> LoadingIndicator()
-            is ScreenState.ContentReady -> {
-                // View-state tracking runs only once content is ready, never while loading.
-                trackViewState(state.viewState, performanceTracker, performanceEventLogger, null)
-                val modifier = Modifier
-                    .background(androidx.compose.ui.res.colorResource(R.color.screen_background_color), RectangleShape)
-                modifier.fillMaxSize()
-                val renderer: ViewStateRenderer<UnimpersonateState> = UnimpersonateRenderer
-                // Keying pointerInput on Unit keeps the gesture handler running across
-                // recompositions instead of restarting it.
-                Box(
-                    modifier = modifier.pointerInput(Unit) {
-                        // No-op handlers that swallow taps and drags on the screen background
-                        detectTapGestures(onTap = {})
-                        detectDragGestures { _, _ -> }
-                    }
-                ) {
-                    renderer.render(
-                        viewState = state.viewState,
-                        onViewEvent = onPrimaryAction,
-                        onViewAction = onSecondaryAction
-                    )
+    // Loading shows a spinner; any state other than Loading or ContentReady draws nothing.
+    when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady -> {
+            // View-state tracking runs only once content is ready, never while loading.
+            trackViewState(state.viewState, performanceTracker, performanceEventLogger, null)
+            val modifier = Modifier
+                .background(androidx.compose.ui.res.colorResource(R.color.screen_background_color), RectangleShape)
+            modifier.fillMaxSize()
+            val renderer: ViewStateRenderer<UnimpersonateState> = UnimpersonateRenderer
+            // Keying pointerInput on Unit keeps the gesture handler running across
+            // recompositions instead of restarting it.
+            Box(
+                modifier = modifier.pointerInput(Unit) {
+                    // No-op handlers that swallow taps and drags on the screen background
+                    detectTapGestures(onTap = {})
+                    detectDragGestures { _, _ -> }
                 }
+            ) {
+                renderer.render(
+                    viewState = state.viewState as UnimpersonateState,
+                    onViewEvent = onPrimaryAction,
+                    onViewAction = onSecondaryAction
+                )
             }
-            else -> {}
         }
+        else -> {}
     }
 }

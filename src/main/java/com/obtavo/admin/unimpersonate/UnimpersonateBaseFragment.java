@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt setup for UnimpersonateFragment. Injection runs at most once per instance, on whichever
  * onAttach overload runs first.
  */
-public abstract class UnimpersonateBaseFragment extends p implements GeneratedComponentManager<Object> {
+public abstract class UnimpersonateBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     /**
      * volatile lets the double-checked creation in generatedComponent() publish a fully built object to other
@@ -41,7 +41,7 @@ public abstract class UnimpersonateBaseFragment extends p implements GeneratedCo
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,6 +113,6 @@ public abstract class UnimpersonateBaseFragment extends p implements GeneratedCo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh h around the inflater, so views inflated here get that wrapper
         // as their context.
-        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeSession.NavigationSession
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -38,27 +38,27 @@ internal class UnimpersonateFragment : UnimpersonateBaseFragment() {
         val performanceTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).performanceCoordinator()
+        ).performanceCoordinator
         val jankStatsTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).frameListener()
+        ).frameListener
         val traceId = arguments?.getTraceId()
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(
             this,
             HasNavigationBridge::class.java,
-        ).navigationBridge()
+        ).navigationBridge
         val theme = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).theme()
+        ).theme
 
         val viewModel by viewModels<UnimpersonateViewModel>()
 
         // Repeated equal states are dropped, so the UI only gets new values when the state
         // changes.
-        val screenStates = viewModel.screenStates
+        val screenStates = viewModel.screenState
             .distinctUntilChanged()
         val viewEvents = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
         val viewEventForwarder = viewEvents::onNext
@@ -66,8 +66,8 @@ internal class UnimpersonateFragment : UnimpersonateBaseFragment() {
         val viewCallbackForwarder = viewActions::onNext
 
         jankStatsTracker.register(
-            window = requireActivity().window,
-            listener = object : FrameListener {
+            requireActivity().window,
+            object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     // Frames are recorded only when the arguments carry a trace id.
                     traceId ?: return
@@ -103,7 +103,7 @@ internal class UnimpersonateFragment : UnimpersonateBaseFragment() {
 
                 // The session is saved across recreation and handed to navigationBridge.create, so
                 // a restored screen passes its earlier session back in.
-                val navigationSession = rememberSaveable { mutableStateOf<NavigationSession?>(null) }
+                val navigationSession = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
                     NavigationBridgeDisposable(
                         navigationSession,
