@@ -37,6 +37,7 @@ import com.obtavo.retailer.theme.RetailerThemeWrapper;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
+import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartManager;
@@ -416,7 +417,7 @@ public final class AppComponent extends AppInitializerBase {
    * A new contact-support use case on every call, built as LaunchActivity's buildDataUseCase is.
    */
   public static ContactSupportBase provideContactSupportUseCase(AppComponent appComponent) {
-    return new BuildDataUseCase(BrandDetailsSupportProviders.provideRetailerDi(appComponent.retailerDiModule));
+    return new ContactSupportUrlBuilder(appComponent.networkConfigProvider.get(), new BuildDataUseCase(BrandDetailsSupportProviders.provideRetailerDi(appComponent.retailerDiModule)));
   }
 
   /**

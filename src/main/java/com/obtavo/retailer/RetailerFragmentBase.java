@@ -240,4 +240,5 @@ public abstract class RetailerFragmentBase implements
         com.obtavo.toast.ToastDisplayFragmentInjector,
         com.obtavo.tooltip.TooltipFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
         GeneratedComponent {}

@@ -12,7 +12,6 @@ import com.obtavo.performanceapi.TraceData
 import com.obtavo.performanceapi.TraceType
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase
-import com.obtavo.retailerbase.contactsupport.ContactSupportBase
 import com.obtavo.retailerbase.launch.usecase.LaunchDependencies
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager
@@ -72,7 +71,7 @@ class LaunchActivity: LaunchActivityBase() {
     lateinit var supportChatRepository: SupportChatController
 
     @Inject
-    lateinit var buildDataUseCase: ContactSupportBase
+    lateinit var buildDataUseCase: BuildDataUseCase
 
     @Inject
     lateinit var settingsMementoStorage: MementoStore
@@ -122,7 +121,7 @@ class LaunchActivity: LaunchActivityBase() {
             settingsMementoStorage = settingsMementoStorage,
             eventManager = eventManager,
             appApi = appApi,
-            appVersion = (buildDataUseCase as BuildDataUseCase).appVersion,
+            appVersion = buildDataUseCase.appVersion,
             appRegistrationManager = appRegistrationManager,
             appsFlyerManager = appsFlyerManager,
             brazeManager = brazeManager,
