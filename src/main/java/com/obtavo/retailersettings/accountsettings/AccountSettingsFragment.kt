@@ -24,7 +24,7 @@ class AccountSettingsFragment : AccountSettingsFragmentBase() {
     override fun onResumeContent() {
         val next = AccountSettingsPresenter(
             binding!!.secondaryScreen.getEvents(),
-            networkConfig.baseUrl,
+            networkConfig.streamingClient,
             eventManager,
             clientEventRepository,
             peteEventProvider,
@@ -32,7 +32,7 @@ class AccountSettingsFragment : AccountSettingsFragmentBase() {
         // One shared upstream; it is connected after the UI subscriber is attached.
         val replayed = next.observeModel().replay()
         val model = replayed
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { state: AccountSettingsState ->

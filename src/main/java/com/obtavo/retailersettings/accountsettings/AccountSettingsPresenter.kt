@@ -1,8 +1,7 @@
 package com.obtavo.retailersettings.accountsettings
 
-import com.obtavo.PeteClientEvent
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.autogen.buildSourceEvent
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -37,17 +36,10 @@ class AccountSettingsPresenter(
             val clientEventProvider = peteEventProvider
             // The timestamp is read at subscription time, so each subscription to initialState
             // logs a view event with its own time.
-            val timestamp: Long = clientEventProvider.timestampProvider.currentTimeMillis()
+            val timestamp: Long = clientEventProvider.timestampProvider.timestamp
             val clientSourceEventString = "retailer_store_management-account_settings_stores_link-view"
-            val sourceEventPropertyMap = buildSourceEvent(clientSourceEventString, clientEventProvider.sourceEventPropertyProvider, null)
-            clientEventRepository.submit(PeteClientEvent(
-                    eventName = clientSourceEventString,
-                    properties = emptyMap(),
-                    timestamp = timestamp,
-                    clientSourceEventString = clientSourceEventString,
-                    sourceEventHash = sourceEventPropertyMap.sourceEventHash,
-                    eventSerializer = null,
-                ))
+            val sourceEventPropertyMap = clientEventProvider.sourceEventPropertyProvider.sourceEventFor(clientSourceEventString, timestamp)
+            clientEventRepository.submit(ClientEvent(clientSourceEventString, emptyList(), timestamp, clientSourceEventString, sourceEventPropertyMap.sourceEventHash, null))
         }
     
     /**
@@ -59,7 +51,7 @@ class AccountSettingsPresenter(
             return@flatMap when (it) {
                 is RetailerUiEvent.SkipTapped -> Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.NavigateToInstrumentList(
                          paymentContext = PaymentScreenSource.SETTINGS,
-                         checkoutType = SummaryType.OTHER,
+                         summaryType = SummaryType.OTHER,
                     )))
                 
                 is RetailerUiEvent.RetryTapped -> Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.DeliveryInformationListScreen(
@@ -73,9 +65,9 @@ class AccountSettingsPresenter(
                     // newBuilder works on a copy, so baseUrl stays the same for the other branches
                     // and for later taps.
                     val url = baseUrl.newBuilder().apply {
-                        a("retailer")
-                        a("settings")
-                        a("email-preferences")
+                        addPathSegment("retailer")
+                        addPathSegment("settings")
+                        addPathSegment("email-preferences")
                     }.toString()
                     Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.NavigateToWeb(
                        url = url,
@@ -86,9 +78,9 @@ class AccountSettingsPresenter(
                 is RetailerUiEvent.PaymentFormShown -> {
                     eventManager.addServiceListener(AnalyticsEvent.OtherSettingsOpened)
                     val url = baseUrl.newBuilder().apply {
-                        a("retailer")
-                        a("settings")
-                        a("profile")
+                        addPathSegment("retailer")
+                        addPathSegment("settings")
+                        addPathSegment("profile")
                     }.toString()
                     Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.NavigateToWeb(
                        url = url,
@@ -100,23 +92,16 @@ class AccountSettingsPresenter(
                 
                 is RetailerUiEvent.SearchOpened -> {
                     val clientEventProvider = peteEventProvider
-                    val timestamp: Long = clientEventProvider.timestampProvider.currentTimeMillis()
+                    val timestamp: Long = clientEventProvider.timestampProvider.timestamp
                     // Click counterpart of the view event logged in initialState. Both strings
                     // share the same prefix and differ only in the final action.
                     val clientSourceEventString = "retailer_store_management-account_settings_stores_link-click"
-                    val sourceEventPropertyMap = buildSourceEvent(clientSourceEventString, clientEventProvider.sourceEventPropertyProvider, null)
-                    clientEventRepository.submit(PeteClientEvent(
-                            eventName = clientSourceEventString,
-                            properties = emptyMap(),
-                            timestamp = timestamp,
-                            clientSourceEventString = clientSourceEventString,
-                            sourceEventHash = sourceEventPropertyMap.sourceEventHash,
-                            eventSerializer = null,
-                        ))
+                    val sourceEventPropertyMap = clientEventProvider.sourceEventPropertyProvider.sourceEventFor(clientSourceEventString, timestamp)
+                    clientEventRepository.submit(ClientEvent(clientSourceEventString, emptyList(), timestamp, clientSourceEventString, sourceEventPropertyMap.sourceEventHash, null))
                     val url = baseUrl.newBuilder().apply {
-                        a("retailer")
-                        a("settings")
-                        a("stores")
+                        addPathSegment("retailer")
+                        addPathSegment("settings")
+                        addPathSegment("stores")
                     }.toString()
                     Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.NavigateToWeb(
                        url = url,
