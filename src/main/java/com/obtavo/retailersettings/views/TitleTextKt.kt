@@ -36,6 +36,6 @@ fun TitleText(
             ),
         color = FaireTokens.current.actionTextSubdued,
         textAlign = TextAlign.Start,
-        style = SansTypography.sansParagraph.small.regular.toTextStyle(),
+        style = SansTypography.SansParagraphRegular.toTextStyle(),
     )
 }
