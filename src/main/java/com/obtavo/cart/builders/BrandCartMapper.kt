@@ -35,28 +35,28 @@ object BrandCartMapper {
         val imageUrl = profileImage?.url.orEmpty()
         val overlay = ImageContent.UrlImage(
             contentDescription =
-            stringWithLiteralArgs(brandName.orEmpty(), R.string.brand_avatar_content_description),
+            stringWithLiteralArgs(brandName.orEmpty(), resId = R.string.brand_avatar_content_description),
             url = imageUrl,
         )
         return if (showTopShop && isTopShop == true) {
             AvatarViewState(
-                content = AvatarContent.Image2(overlay),
-                size = AvatarSize.L,
-                border = AvatarBorder(ColorValue.ResourceColorValue(R.color.sage)),
-                overlayBadge = AvatarOverlayBadge(
+                avatarContent = AvatarContent.Image(overlay),
+                avatarSize = AvatarSize.L,
+                avatarBorder = AvatarBorder(ColorValue.ResourceColorValue(R.color.sage)),
+                avatarOverlayBadge = AvatarOverlayBadge(
                     image = ImageContent.DrawableImage(
-                        image = R.drawable.ic_top_shop,
+                        drawableResId = R.drawable.ic_top_shop,
                         contentDescription = string(R.string.top_shop),
                     ),
-                    position = AvatarOverlayBadge.BadgePosition.BottomEnd,
+                    badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd,
                 )
             )
         } else {
             AvatarViewState(
-                content = AvatarContent.Image2(image = overlay),
-                size = AvatarSize.L,
-                border = AvatarBorder(ColorValue.ResourceColorValue(R.color.fog)),
-                overlayBadge = null
+                avatarContent = AvatarContent.Image(image = overlay),
+                avatarSize = AvatarSize.L,
+                avatarBorder = AvatarBorder(ColorValue.ResourceColorValue(R.color.fog)),
+                avatarOverlayBadge = null
             )
         }
     }
@@ -89,7 +89,7 @@ object BrandCartMapper {
             // Both Free Shipping and percentage discount
             hasFreeShipping && hasPercentageDiscount -> stringWithLiteralArgs(
                 discountPercent.toString(),
-                R.string.discount_and_free_shipping,
+                resId = R.string.discount_and_free_shipping,
             )
 
             // Both Free Shipping and discount amount
@@ -104,7 +104,7 @@ object BrandCartMapper {
             // Only percentage discount
             hasPercentageDiscount -> stringWithLiteralArgs(
                 discountPercent.toString(),
-                R.string.flash_sale_discount_percentage,
+                resId = R.string.flash_sale_discount_percentage,
             )
 
             // Only discount amount
@@ -118,8 +118,8 @@ object BrandCartMapper {
         // The color depends on whether the brand has a promo and whether it is highlighted for the
         // promotional event.
         val textColor = liveModel.promotionColor(
-            hasBrandEvent = hasBrandPromo(),
-            isStrongBrandEvent = isBrandHighlightedForPromotionalEvent == true
+            hasBrandPromo(),
+            isBrandHighlightedForPromotionalEvent == true
         )
 
         return ColorTextViewState(promoText, textColor)

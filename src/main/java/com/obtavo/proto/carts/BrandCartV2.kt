@@ -5,6 +5,7 @@ import com.obtavo.proto.data.BrandPromo
 import com.obtavo.proto.data.CollaborationInfo
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.InsiderLabel
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -45,15 +46,15 @@ class BrandCartV2(
     val meetsMinimumOrder: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val retailerRequiresEori: Boolean? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val reviewInfo: String? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}ReviewInfo#ADAPTER")
+    val reviewInfo: ReviewInfo? = null,
     cartItems: Map<String, CartItemV2> = emptyMap(),
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isBrandHighlightedForPromotionalEvent: Boolean? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isTopShop: Boolean? = null,
-    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val insiderLabel: String? = null,
+    @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.InsiderLabel#ADAPTER")
+    val insiderLabel: InsiderLabel? = null,
     @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val total: FaireMoney? = null,
     @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -162,7 +163,7 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
 
     companion object {
         @JvmField
@@ -183,11 +184,11 @@ class BrandCartV2(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.savedForLater)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.meetsMinimumOrder)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.retailerRequiresEori)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.reviewInfo)
+                size += ReviewInfo.ADAPTER.encodedSizeWithTag(14, value.reviewInfo)
                 size += cartItemsAdapter.encodedSizeWithTag(15, value.cartItems)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.isBrandHighlightedForPromotionalEvent)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isTopShop)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.insiderLabel)
+                size += InsiderLabel.ADAPTER.encodedSizeWithTag(18, value.insiderLabel)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.total)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.promotionalEventInformationMessage)
                 size += CollaborationInfo.ADAPTER.encodedSizeWithTag(21, value.collaborationInfo)
@@ -210,11 +211,11 @@ class BrandCartV2(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reviewInfo)
+                ReviewInfo.ADAPTER.encodeWithTag(writer, 14, value.reviewInfo)
                 cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isBrandHighlightedForPromotionalEvent)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
-                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
+                InsiderLabel.ADAPTER.encodeWithTag(writer, 18, value.insiderLabel)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
                 ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
@@ -230,11 +231,11 @@ class BrandCartV2(
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
-                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
+                InsiderLabel.ADAPTER.encodeWithTag(writer, 18, value.insiderLabel)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isBrandHighlightedForPromotionalEvent)
                 cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reviewInfo)
+                ReviewInfo.ADAPTER.encodeWithTag(writer, 14, value.reviewInfo)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
@@ -264,11 +265,11 @@ class BrandCartV2(
                 var savedForLater: Boolean? = null
                 var meetsMinimumOrder: String? = null
                 var retailerRequiresEori: Boolean? = null
-                var reviewInfo: String? = null
+                var reviewInfo: ReviewInfo? = null
                 val cartItems = mutableMapOf<String, CartItemV2>()
                 var isBrandHighlightedForPromotionalEvent: Boolean? = null
                 var isTopShop: Boolean? = null
-                var insiderLabel: String? = null
+                var insiderLabel: InsiderLabel? = null
                 var total: FaireMoney? = null
                 var promotionalEventInformationMessage: String? = null
                 var collaborationInfo: CollaborationInfo? = null
@@ -289,11 +290,11 @@ class BrandCartV2(
                         11 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
                         12 -> meetsMinimumOrder = ProtoAdapter.STRING.decode(reader)
                         13 -> retailerRequiresEori = ProtoAdapter.BOOL.decode(reader)
-                        14 -> reviewInfo = ProtoAdapter.STRING.decode(reader)
+                        14 -> reviewInfo = ReviewInfo.ADAPTER.decode(reader)
                         15 -> cartItems.putAll(cartItemsAdapter.decode(reader))
                         16 -> isBrandHighlightedForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
                         17 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
-                        18 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
+                        18 -> insiderLabel = InsiderLabel.ADAPTER.decode(reader)
                         19 -> total = FaireMoney.ADAPTER.decode(reader)
                         20 -> promotionalEventInformationMessage = ProtoAdapter.STRING.decode(reader)
                         21 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
@@ -312,6 +313,95 @@ class BrandCartV2(
         val CREATOR: Parcelable.Creator<BrandCartV2> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    /**
+     * Who asked for the brand cart to be reviewed, and where that review stands.
+     */
+    class ReviewInfo(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}ReviewStatus#ADAPTER")
+        val status: ReviewStatus? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val requestedBy: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ReviewInfo, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        fun copy(status: ReviewStatus? = this.status, requestedBy: String? = this.requestedBy, unknownFields: ByteString = this.unknownFields): ReviewInfo = ReviewInfo(status, requestedBy, unknownFields)
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ReviewInfo) return false
+            if (unknownFields != other.unknownFields) return false
+            if (status != other.status) return false
+            if (requestedBy != other.requestedBy) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (status?.hashCode() ?: 0)
+                result = result * 37 + (requestedBy?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (status != null) result += """status=$status"""
+            if (requestedBy != null) result += """requestedBy=$requestedBy"""
+            return result.joinToString(prefix = "ReviewInfo{", separator = ", ", postfix = "}")
+        }
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ReviewInfo> = object : ProtoAdapter<ReviewInfo>(FieldEncoding.LENGTH_DELIMITED, ReviewInfo::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ReviewInfo): Int {
+                    var size = value.unknownFields.size
+                    size += ReviewStatus.ADAPTER.encodedSizeWithTag(1, value.status)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestedBy)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ReviewInfo) {
+                    ReviewStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestedBy)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ReviewInfo) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestedBy)
+                    ReviewStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
+                }
+
+                override fun decode(reader: ProtoReader): ReviewInfo {
+                    var status: ReviewStatus? = null
+                    var requestedBy: String? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> try {
+                                status = ReviewStatus.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
+                            2 -> requestedBy = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ReviewInfo(status = status, requestedBy = requestedBy, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ReviewInfo): ReviewInfo = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ReviewInfo> = AndroidMessage.newCreator(ADAPTER)
+        }
     }
 
     enum class BrandCartState(

@@ -2,6 +2,7 @@ package com.obtavo.proto.carts
 
 import android.os.Parcelable
 import com.obtavo.proto.data.CartItemIssue
+import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ItemCustomization
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
@@ -35,6 +36,10 @@ class CartItemV2(
     val expectedShipWindowDays: Int? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productToken: String? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
@@ -59,6 +64,8 @@ class CartItemV2(
         if (settingsToAssignOnView != other.settingsToAssignOnView) return false
         if (expectedShipWindowDays != other.expectedShipWindowDays) return false
         if (productToken != other.productToken) return false
+        if (name != other.name) return false
+        if (image != other.image) return false
         return true
     }
 
@@ -76,6 +83,8 @@ class CartItemV2(
             result = result * 37 + (settingsToAssignOnView?.hashCode() ?: 0)
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
             result = result * 37 + (productToken?.hashCode() ?: 0)
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (image?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -93,10 +102,12 @@ class CartItemV2(
         if (settingsToAssignOnView != null) result += """settingsToAssignOnView=$settingsToAssignOnView"""
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
         if (productToken != null) result += """productToken=$productToken"""
+        if (name != null) result += """name=$name"""
+        if (image != null) result += """image=$image"""
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, unknownFields)
 
     companion object {
         @JvmField
@@ -113,6 +124,8 @@ class CartItemV2(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.settingsToAssignOnView)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.expectedShipWindowDays)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
+                size += Image.ADAPTER.encodedSizeWithTag(12, value.image)
                 return size
             }
 
@@ -127,11 +140,15 @@ class CartItemV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
+                Image.ADAPTER.encodeWithTag(writer, 12, value.image)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemV2) {
                 writer.writeBytes(value.unknownFields)
+                Image.ADAPTER.encodeWithTag(writer, 12, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
@@ -155,6 +172,8 @@ class CartItemV2(
                 var settingsToAssignOnView: String? = null
                 var expectedShipWindowDays: Int? = null
                 var productToken: String? = null
+                var name: String? = null
+                var image: Image? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
@@ -167,10 +186,12 @@ class CartItemV2(
                         8 -> settingsToAssignOnView = ProtoAdapter.STRING.decode(reader)
                         9 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
                         10 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        11 -> name = ProtoAdapter.STRING.decode(reader)
+                        12 -> image = Image.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, unknownFields = unknownFields)
+                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)

@@ -504,8 +504,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterList: @RawValue FilterList? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandCartScreen(
-        val value0: @RawValue Any?,
-        val performanceMonitorSession: @RawValue TraceState
+        val brandToken: @RawValue BrandToken,
+        val performanceMonitorSession: @RawValue PerformanceTraceIdentifier?
     ) : NavigationDestination()
     @Parcelize data class NavigateToHub(
         val navigationPath: String?,

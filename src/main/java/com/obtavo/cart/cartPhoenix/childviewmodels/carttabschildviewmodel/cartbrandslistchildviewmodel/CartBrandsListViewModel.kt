@@ -6,7 +6,7 @@ import com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartDataExtractor
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersChildViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.FilterSectionsMapper
-import com.obtavo.cart.cartPhoenix.data.BrandCartData
+import com.obtavo.cart.cartPhoenix.data.BrandCartItem
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
 import com.obtavo.cart.cartPhoenix.data.CartUserRepositoryHolder
 import com.obtavo.cart.cartPhoenix.data.SelectedBrand
@@ -42,7 +42,8 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.Some
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.ResourceString
+import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
@@ -84,7 +85,7 @@ class CartBrandsListViewModel(
      */
     val brandsStream: Observable<Boolean> by lazy {
         cartCombinedDataStream.observeState()
-            .map(BrandsStreamSelector)
+            .map(HasSavedBrands)
             .distinctUntilChanged()
     }
 
@@ -108,8 +109,8 @@ class CartBrandsListViewModel(
                 .map(FilterSectionsMapper(cartFiltersChildViewModel))
                 .distinctUntilChanged(),
             Observable.combineLatest(
-                    autoMovedCartsBannerChildViewModel.autoMovedBrandCountRelay,
-                    autoMovedCartsBannerChildViewModel.bannerVisibilityRelay,
+                    autoMovedCartsBannerChildViewModel.tickSubject,
+                    autoMovedCartsBannerChildViewModel.enabledState,
                     AutoMovedCartsBannerCombiner,
                 )
                 .startWithItem(EmptyOptional)
@@ -126,22 +127,22 @@ class CartBrandsListViewModel(
                 autoMovedCartsStartToDisplay,
                 cartBrandsListItemsViewState,
             ->
-            val cartPageDataOptional: Optional<PageState<String, BrandCartData>> =
-                cartTabId.brandsPage(cartCombinedData)
+            val cartPageDataOptional: Optional<PageState<String, BrandCartItem>> =
+                cartTabId.pageOf(cartCombinedData)
             val selectedBrands: List<SelectedBrand> =
-                cartCombinedData.userInput.forTab(cartTabId).selectedBrands
+                cartCombinedData.cartUserInput.getTabInput(cartTabId).selectedBrands
             val selectAllCheckboxState: CheckboxState =
-                cartCombinedData.userInput.forTab(cartTabId).selectAllBrandsSelectionState
+                cartCombinedData.cartUserInput.getTabInput(cartTabId).selectAllBrandsChecked
             val searchString: String =
-                cartCombinedData.userInput.searchQuery
+                cartCombinedData.cartUserInput.searchQuery
             // A missing page means this tab has no data yet. It shows the same filter-aware empty
             // state as a search with no matches, not the loading state.
-            val data: PageState<String, BrandCartData>? = cartPageDataOptional.unwrap()
+            val data: PageState<String, BrandCartItem>? = cartPageDataOptional.unwrap()
             if (data == null) {
                 return@combineLatest CartBrandsListViewState(
                     cartTabId,
                     ListState.Empty(
-                        cartBrandsViewStateMapper.noBrandsBuilder.buildEmptyState(
+                        CartBrandsEmptyStateFactory.emptyState(
                             cartTabId,
                             cartBrandsListItemsViewState,
                             cartFilters,
@@ -158,7 +159,7 @@ class CartBrandsListViewModel(
                 return@combineLatest CartBrandsListViewState(
                     cartTabId,
                     ListState.Empty(
-                        CartBrandsEmptyState.Loading,
+                        CartBrandsHeaderViewState.Loading,
                     ),
                 )
             }
@@ -179,7 +180,7 @@ class CartBrandsListViewModel(
                 return@combineLatest CartBrandsListViewState(
                     cartTabId,
                     ListState.Empty(
-                        cartBrandsViewStateMapper.noBrandsBuilder.buildEmptyState(
+                        CartBrandsEmptyStateFactory.emptyState(
                             cartTabId,
                             cartBrandsListItemsViewState,
                             cartFilters,
@@ -189,46 +190,41 @@ class CartBrandsListViewModel(
             }
             // Fixed row order: bag warning banner (BAG tab only), filters, EORI banner when
             // present, select-all, then one row per matching brand.
-            val elements: MutableList<ListElement> = ArrayList()
+            val elements: MutableList<ListElement<AnalyticsEvent, Nothing>> = ArrayList()
             if (cartTabId == CartTab.BAG) {
                 // The banner Optional starts as EmptyOptional, so this adds nothing until the
                 // auto-moved relays have produced a value.
                 autoMovedCartsStartToDisplay.unwrap()?.let {
-                    elements.add(ListElement.LoadedElement(CartBrandsListItem.BagWarningBannerItem(it)))
+                    elements.add(ListElement.LoadedElement(AnalyticsEvent.AutoMovedAlertBanner(it)))
                 }
             }
-            elements.add(ListElement.LoadedElement(CartBrandsListItem.FiltersItem(cartFilters)))
-            if (eoriBannerViewState is Some) {
-                elements.add(ListElement.LoadedElement(CartBrandsListItem.EoriBannerItem(eoriBannerViewState.value)))
+            elements.add(ListElement.LoadedElement(AnalyticsEvent.Filters(cartFilters)))
+            if (eoriBannerViewState is Some<AlertBannerViewState>) {
+                elements.add(ListElement.LoadedElement(AnalyticsEvent.EoriWarningBanner(eoriBannerViewState.unwrap())))
             }
             elements.add(
                 ListElement.LoadedElement(
-                    CartBrandsListItem.SelectAllItem(cartTabId, selectAllCheckboxState),
+                    AnalyticsEvent.SelectAllBrands(cartTabId, selectAllCheckboxState),
                 ),
             )
-            val cartItemsData: List<ListElement.LoadedElement<Any>> =
+            val cartItemsData: List<ListElement.LoadedElement<AnalyticsEvent>> =
                 searchedDataList
                     .map { it.brandCart }
                     .map { selectedBrand ->
                         val brandToken: String =
                             selectedBrand.brandToken.orDefault("")
-                        val brandName: UnresolvedString =
+                        val brandName: TextResource<String> =
                             literal(selectedBrand.brandName.orDefault(""))
                         val avatar: AvatarViewState =
-                            cartBrandsViewStateMapper.brandCartMapper.toBrandAvatar(
-                                selectedBrand,
-                                false,
-                            )
-                        val insiderBadge: InsiderBadge =
-                            cartBrandsViewStateMapper.brandCartMapper.toInsiderBadge(
-                                selectedBrand,
-                            )
-                        val total: ResourceString =
+                            with(cartBrandsViewStateMapper.cartBrandInfoBuilder) { selectedBrand.toBrandAvatar(false) }
+                        val insiderBadge: InsiderBadge? =
+                            with(cartBrandsViewStateMapper.cartBrandInfoBuilder) { selectedBrand.toInsiderBadge() }
+                        val total: TextResource<String> =
                             minimumText(selectedBrand)
                         // The filter keeps only items whose image and url are both non-null, and
                         // the !! below relies on that. Items without an image are left out of the
                         // stack.
-                        val imageStackViewStates: List<Any> =
+                        val imageStackViewStates: List<ProductStackImageViewState> =
                             selectedBrand.cartItems.values
                                 .filter { cartItem ->
                                     cartItem.image != null &&
@@ -242,11 +238,8 @@ class CartBrandsListViewModel(
                                         cartItem.image!!.url!!,
                                     )
                                 }
-                        val promoState: ColorTextViewState =
-                            cartBrandsViewStateMapper.brandCartMapper.toBrandPromoText(
-                                selectedBrand,
-                                cartCombinedData.promoInfo,
-                            )
+                        val promoState: ColorTextViewState? =
+                            with(cartBrandsViewStateMapper.cartBrandInfoBuilder) { selectedBrand.toBrandPromoText(cartCombinedData.livePromotion) }
                         val totalItem = stringWithArgs(
                             com.obtavo.retailer.R.string.item_total,
                             selectedBrand.total.formatMoneyResource(FormatStyle.DEFAULT),
@@ -258,7 +251,7 @@ class CartBrandsListViewModel(
                                     com.obtavo.retailer.R.string.brand_submitted_by_text,
                                 )
                             }
-                        val totalCollaboratorCount: UnresolvedString? =
+                        val totalCollaboratorCount: TextResource<String>? =
                             selectedBrand.collaborationInfo
                                 ?.totalCollaboratorCount
                                 ?.toString()
@@ -285,8 +278,8 @@ class CartBrandsListViewModel(
                                     com.obtavo.retailer.R.string.eori_cart_brand_item_warning,
                                 )
                             else null
-                        val element: Any =
-                            CartBrandsListItem.CartBrandRowItem(
+                        val element: AnalyticsEvent =
+                            AnalyticsEvent.CartBrandViewState(
                                 cartTabId,
                                 brandToken,
                                 brandName,
@@ -307,8 +300,8 @@ class CartBrandsListViewModel(
             CartBrandsListViewState(
                 cartTabId,
                 ListState.ElementList(
-                    null,
                     elements,
+                    null,
                 ),
             )
         }
@@ -319,15 +312,15 @@ class CartBrandsListViewModel(
      */
     init {
         cartCombinedDataStream.observeState()
-            .map { cartTabId.brandsPage(it) }
+            .map { cartTabId.pageOf(it) }
             .distinctUntilChanged()
             .subscribe { optionalData ->
                 val data = optionalData.unwrap()
                 if (data != null) {
                     val hasCarts: Boolean =
                         data.data.any { it.brandCart.retailerRequiresEori == true }
-                    cartEoriBannerChildViewModel.bannerVisibleRelay.accept(hasCarts && cartTabId == CartTab.BAG)
-                    cartEoriBannerChildViewModel.eoriRequiredRelay.accept(hasCarts && cartTabId == CartTab.BAG)
+                    cartEoriBannerChildViewModel.bannerVisibleRelay.onNext(hasCarts && cartTabId == CartTab.BAG)
+                    cartEoriBannerChildViewModel.eoriRequiredRelay.onNext(hasCarts && cartTabId == CartTab.BAG)
                 }
             }
             .let(this::addDisposable)
@@ -336,7 +329,7 @@ class CartBrandsListViewModel(
         cartCombinedDataStream.observeState()
             .map(CartCombinedDataSelector)
             .subscribe {
-                autoMovedCartsBannerChildViewModel.autoMovedBrandCountRelay.accept(
+                autoMovedCartsBannerChildViewModel.tickSubject.onNext(
                     it.autoMovedToSavedForLaterBrandCount ?: 0L,
                 )
             }
@@ -352,15 +345,15 @@ class CartBrandsListViewModel(
         return ViewModelContract.EventHandler.FunctionEventHandler {
                 viewEventsStream ->
             viewEventsStream
-                .filter(ViewEventPredicate)
-                .map(ViewEventMapper)
-                .filter(CartBrandsListViewEventFilter(this))
+                .filter(IsChildViewEventPredicate)
+                .map { it as CartBrandsListChildViewEvent }
+                .filter(CartTabIdMatchPredicate(this))
                 .withLatestFrom(
                     cartCombinedDataStream.observeState(),
                     viewStateStream,
-                    PipelineDataCombiner,
+                    ViewEventPipelineDataCombiner,
                 )
-                .map(ViewEventPipelineHandler(this))
+                .map(ViewEventHandler(this))
                 .logErrorsFlowable("Failed to handle ViewEvent in ${CartBrandsListViewModel::class.java.name}.")
         }
     }
@@ -371,7 +364,7 @@ class CartBrandsListViewModel(
      * a 2500-cent shortfall formats both amounts. Any other case shows the at-minimum text. A
      * minimum with null cents is not treated as none.
      */
-    private fun minimumText(brandCart: BrandCartV2): ResourceString {
+    private fun minimumText(brandCart: BrandCartV2): TextResource<String> {
         val minimum = brandCart.minimumOrderAmount
         return if (minimum == null ||
             minimum.amountCents != null &&

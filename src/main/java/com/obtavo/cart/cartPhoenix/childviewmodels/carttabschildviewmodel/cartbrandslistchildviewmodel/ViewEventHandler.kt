@@ -1,13 +1,12 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel
 
 import com.obtavo.ClientEvent2
-import com.obtavo.SourceEventProperty
 import com.obtavo.cart.cartPhoenix.data.SelectedBrand
 import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState.SwipedToDelete
 import com.obtavo.faireui.checkbox.CheckboxState
 import com.obtavo.faireui.list.ListElement
-import com.obtavo.faireui.list.ListViewState.ElementList
+import com.obtavo.faireui.list.ListState.ElementList
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -34,7 +33,7 @@ internal class ViewEventHandler(
         when (viewEvent) {
             is CartBrandsListChildViewEvent.BrandSwipedToDelete -> {
                 // The second argument is true only when this view model is on the saved tab.
-                vm.deleteBrandsVisibilityStream.pendingDeletion.accept(
+                vm.cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(
                     SwipedToDelete(
                         listOf(viewEvent.brandToken),
                         vm.cartTabId == CartTab.SAVED))
@@ -79,21 +78,21 @@ internal class ViewEventHandler(
                                 else -> CheckboxState.INTERMEDIATE
                             }
 
-                        val cartUserRepository = vm.userInputRepository.tabInputs
+                        val cartUserRepository = vm.cartUserInputRepository
 
                         // The checkbox state and the selection are both written to the inputs of
                         // the tab named by the event.
                         when (newTabId) {
                             CartTab.BAG -> {
-                                cartUserRepository.selectedBagBrandsChecked.accept(checkboxState)
-                                cartUserRepository.selectedBagBrands.accept(
+                                cartUserRepository.selectAllBagBrandsChecked.onNext(checkboxState)
+                                cartUserRepository.selectedBagBrands.onNext(
                                     selectedBrands.toList()
                                 )
                             }
                             CartTab.SAVED -> {
-                                cartUserRepository.selectedSavedBrandsChecked.accept(
+                                cartUserRepository.selectAllSavedBrandsChecked.onNext(
                                     checkboxState)
-                                cartUserRepository.selectedSavedBrands.accept(
+                                cartUserRepository.selectedSavedBrands.onNext(
                                     selectedBrands.toList()
                                 )
                             }
@@ -102,7 +101,7 @@ internal class ViewEventHandler(
             }
             is CartBrandsListChildViewEvent.CollaboratorEntryTapped -> {
                 // A null brand token is sent as an empty request token.
-                vm.collaboratorListVisibilityStream.updates.accept(
+                vm.collaboratorListVisibilityStream.updates.onNext(
                     BrandRequestTokens(
                         NullSafeDefaults.stringOrFallback(
                             viewEvent.brandToken,
@@ -116,27 +115,22 @@ internal class ViewEventHandler(
                 // that carries the same event name.
                 vm.navigate(
                     NavigationDestination.NavigateToBrandCartScreen(
-                        tokenToBrandToken(
-                            viewEvent.brandToken
-                        ),
-                        vm.userActionUseCase.currentTraceIdentifier()
+                        viewEvent.brandToken.tokenToBrandToken(),
+                        vm.userActionUseCase.startSession()
                     )
                 )
                 val cartPhoenixLogger = vm.cartPhoenixLogger
                 val brandToken = viewEvent.brandToken
-                val eventFactory = cartPhoenixLogger.eventFactory
-                val timestamp = eventFactory.currentTimestamp()
-                val sourceEvent = SourceEventProperty(
-                    "cart-brand_in_cart-click",
-                    eventFactory.sourceContext(),
-                    null)
-                cartPhoenixLogger.clientEventRepository.log(
+                val eventFactory = cartPhoenixLogger.peteEventsProvider
+                val timestamp = eventFactory.timestampProvider.getTimestamp()
+                val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("cart-brand_in_cart-click")
+                cartPhoenixLogger.clientEventRepository.submit(
                     ClientEvent2(
                         "cart-brand_in_cart-click",
                         listOf(brandToken),
                         timestamp,
                         "/primary_cart/brand_cart/{BRAND}/click",
-                        sourceEvent.value,
+                        sourceEvent.sourceEventHash,
                         null)
                 )
             }
@@ -146,14 +140,14 @@ internal class ViewEventHandler(
                 // A null savedBrandCarts is treated like an empty one and leads to the shop.
                 if (savedBrands != null && savedBrands.data.isNotEmpty()) {
                     // index of the saved tab
-                    vm.userInputUpdater.tabSwitch.accept(1)
+                    vm.cartUserInputUpdater.cartUserRepository.selectedTab.onNext(1)
                 } else {
                     vm.navigate(NavigationDestination.NavigateToShop)
                 }
             }
             is CartBrandsListChildViewEvent.SelectAllBrandsTapped -> {
                 val newTabId = viewEvent.cartTabId
-                val cartUserRepository = vm.userInputRepository.tabInputs
+                val cartUserRepository = vm.cartUserInputRepository
                 val tabInput = data.cartUserInput.getTabInput(newTabId)
                 val brands = newTabId.pageOf(data).value
                 var selectedBrands =
@@ -170,7 +164,6 @@ internal class ViewEventHandler(
                         CheckboxState.CHECKED -> CheckboxState.UNCHECKED
                         CheckboxState.INTERMEDIATE -> CheckboxState.UNCHECKED
                         CheckboxState.UNCHECKED -> CheckboxState.CHECKED
-                        CheckboxState.DISABLED -> CheckboxState.DISABLED
                     }
 
                 if (checkboxState == CheckboxState.UNCHECKED) {
@@ -179,13 +172,13 @@ internal class ViewEventHandler(
 
                 when (newTabId) {
                     CartTab.BAG -> {
-                        cartUserRepository.selectedBagBrandsChecked.accept(checkboxState)
+                        cartUserRepository.selectAllBagBrandsChecked.onNext(checkboxState)
                         // If the page has no loaded value, an empty list is published.
-                        cartUserRepository.selectedBagBrands.accept(selectedBrands ?: emptyList())
+                        cartUserRepository.selectedBagBrands.onNext(selectedBrands ?: emptyList())
                     }
                     CartTab.SAVED -> {
-                        cartUserRepository.selectedSavedBrandsChecked.accept(checkboxState)
-                        cartUserRepository.selectedSavedBrands.accept(selectedBrands
+                        cartUserRepository.selectAllSavedBrandsChecked.onNext(checkboxState)
+                        cartUserRepository.selectedSavedBrands.onNext(selectedBrands
                             ?: emptyList())
                     }
                 }
@@ -196,12 +189,12 @@ internal class ViewEventHandler(
                 // Only a loaded element list gets view reports
                 val elementsList = pipelineData.viewState.listState as? ElementList
                 // Range reports are ignored until the list holds elements.
-                if (elementsList != null && elementsList.elements.isNotEmpty()) {
+                if (elementsList != null && elementsList.data.isNotEmpty()) {
                     // Clamps the reported range to the list. With 5 elements (lastIndex 4), the
                     // range 2..9 becomes 2..4. A start of 7 is pulled back to 4, so only the last
                     // element is checked.
-                    val end = if (range.end > elementsList.elements.lastIndex)
-                        elementsList.elements.lastIndex
+                    val end = if (range.end > elementsList.data.lastIndex)
+                        elementsList.data.lastIndex
                     else
                         range.end
                     val start =
@@ -210,18 +203,18 @@ internal class ViewEventHandler(
                         else
                             range.start
                     // subList excludes its upper bound, hence end + 1.
-                    elementsList.elements.subList(start, end + 1)
+                    elementsList.data.subList(start, end + 1)
                         .forEach { element ->
-                            val row = (element as? ListElement.LoadedElement)?.data
+                            val row = (element as? ListElement.LoadedElement<*>)?.data
                             // A badged brand is reported only while its token is not yet in
                             // selectedTokens, so repeated visibility does not log it again.
-                            if (row is BrandRowContent.Brand &&
-                                row.insiderBadgeData != null &&
-                                !vm.brandsStream.selectedTokens.contains(row.brandToken)) {
+                            if (row is AnalyticsEvent.CartBrandViewState &&
+                                row.insiderBadge != null &&
+                                !vm.cartBrandsListLogger.loggedEventIds.contains(row.brandToken)) {
 
                                 // Update selectedTokens to indicate that this brand's badge has been seen
-                                vm.brandsStream.selectedTokens.addAll(
-                                    vm.brandsStream.selectedTokens + setOf(row.brandToken))
+                                vm.cartBrandsListLogger.loggedEventIds.addAll(
+                                    vm.cartBrandsListLogger.loggedEventIds + setOf(row.brandToken))
 
                                 val insiderBadgeText = brands?.data?.first {
                                     it.brandCart.brandToken == row.brandToken
@@ -230,11 +223,11 @@ internal class ViewEventHandler(
                                 val insiderBadgeTextFinal = NullSafeDefaults.stringOrEmpty(
                                     insiderBadgeText)
                                 // actually report the badge
-                                vm.brandsStream.brandsListLogger.brandBadgeView(
+                                vm.cartBrandsListLogger.peteEventsProvider.cartBrandHeaderInsiderBadgeView(
                                     insiderBadgeTextFinal,
                                     row.brandToken).apply {
 
-                                    vm.brandsStream.clientEventRepository.log(this)
+                                    vm.cartBrandsListLogger.clientEventRepository.submit(this)
                                 }
                             }
                         }
