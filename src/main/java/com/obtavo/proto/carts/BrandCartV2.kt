@@ -65,6 +65,10 @@ class BrandCartV2(
     val insiderInformationMessage: String? = null,
     @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val collaborator: String? = null,
+    @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val maximumOrderAmount: FaireMoney? = null,
+    @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val faireFundedPromoMinimumMessage: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CartItemV2#ADAPTER")
@@ -100,6 +104,8 @@ class BrandCartV2(
         if (collaborationInfo != other.collaborationInfo) return false
         if (insiderInformationMessage != other.insiderInformationMessage) return false
         if (collaborator != other.collaborator) return false
+        if (maximumOrderAmount != other.maximumOrderAmount) return false
+        if (faireFundedPromoMinimumMessage != other.faireFundedPromoMinimumMessage) return false
         return true
     }
 
@@ -130,6 +136,8 @@ class BrandCartV2(
             result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
             result = result * 37 + (insiderInformationMessage?.hashCode() ?: 0)
             result = result * 37 + (collaborator?.hashCode() ?: 0)
+            result = result * 37 + (maximumOrderAmount?.hashCode() ?: 0)
+            result = result * 37 + (faireFundedPromoMinimumMessage?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -160,10 +168,12 @@ class BrandCartV2(
         if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
         if (insiderInformationMessage != null) result += """insiderInformationMessage=$insiderInformationMessage"""
         if (collaborator != null) result += """collaborator=$collaborator"""
+        if (maximumOrderAmount != null) result += """maximumOrderAmount=$maximumOrderAmount"""
+        if (faireFundedPromoMinimumMessage != null) result += """faireFundedPromoMinimumMessage=$faireFundedPromoMinimumMessage"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, unknownFields)
 
     companion object {
         @JvmField
@@ -194,6 +204,8 @@ class BrandCartV2(
                 size += CollaborationInfo.ADAPTER.encodedSizeWithTag(21, value.collaborationInfo)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.insiderInformationMessage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.collaborator)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.maximumOrderAmount)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.faireFundedPromoMinimumMessage)
                 return size
             }
 
@@ -221,11 +233,15 @@ class BrandCartV2(
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
+                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
                 ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
@@ -275,6 +291,8 @@ class BrandCartV2(
                 var collaborationInfo: CollaborationInfo? = null
                 var insiderInformationMessage: String? = null
                 var collaborator: String? = null
+                var maximumOrderAmount: FaireMoney? = null
+                var faireFundedPromoMinimumMessage: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
@@ -300,10 +318,12 @@ class BrandCartV2(
                         21 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
                         22 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
                         23 -> collaborator = ProtoAdapter.STRING.decode(reader)
+                        24 -> maximumOrderAmount = FaireMoney.ADAPTER.decode(reader)
+                        25 -> faireFundedPromoMinimumMessage = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

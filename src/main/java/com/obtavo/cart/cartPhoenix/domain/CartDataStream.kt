@@ -35,7 +35,7 @@ internal class CartDataStream(
      * equality.
      */
     private val cartData =
-        screenPerformanceStateUpdater.traceObservable(
+        with(screenPerformanceStateUpdater) {
             Observable.combineLatest(
                 cartScreenRepository.selectionStream,
                 cartScreenRepository.loadingStream,
@@ -45,10 +45,11 @@ internal class CartDataStream(
                 cartUserInputRepository.state.distinctUntilChanged(),
                 livePromotionManager.stateSubject.take(1),
                 CartCombiner
-            ).distinctUntilChanged(),
-            dataStreamName = ContentId.CartDataContent,
-            traceId = traceId
-        ).refCountShare()
+            ).distinctUntilChanged().traceObservable(
+                contentId = ContentId.CartDataContent,
+                traceId = traceId
+            )
+        }.refCountShare()
 
     /**
      * Every caller gets the same stream instance held in cartData.

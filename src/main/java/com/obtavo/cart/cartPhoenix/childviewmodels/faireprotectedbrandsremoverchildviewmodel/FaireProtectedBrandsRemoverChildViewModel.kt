@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.nullSafe
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
-import com.obtavo.retailerbase.models.brandConnectionIdentifier
+import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -36,10 +36,9 @@ class FaireProtectedBrandsRemoverChildViewModel(
     init {
         // This runs again on every new cart state or token list that still finds a locked bag
         // cart, repeating both the binding and the save.
-        val subscription = logErrorsFlowable(
-            Observable.combineLatest(
+        val subscription = Observable.combineLatest(
                 cartCombinedDataStream.observeState(),
-                getBrandProtectedForAnotherRetailerMapper.brandTokens().n(),
+                getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
                 BRANDS_PAIR_COMBINER
             )
                 .filter(PROTECTED_BRAND_STATUS_FILTER)
@@ -55,16 +54,16 @@ class FaireProtectedBrandsRemoverChildViewModel(
                     // the list holds only non-null strings.
                     lockedBrandCarts
                 }
-                .filter(NON_EMPTY_LIST_FILTER),
-            "Error while moving protected brands to saved for later"
-        ).subscribe { lockedBrandCarts ->
+                .filter(NON_EMPTY_LIST_FILTER)
+            .logErrorsFlowable("Error while moving protected brands to saved for later")
+            .subscribe { lockedBrandCarts ->
             val firstBrandCart = lockedBrandCarts.first().brandCart
             // Only the first locked brand is bound here. Its token passed the membership test, so
             // the empty fallback is never used for it.
             faireProtectionBlockingArgumentsStreamProvider.bindArguments(
                 BrandBlockingArguments.ProtectedBrand(
                     firstBrandCart.brandName.nullSafe(""),
-                    firstBrandCart.brandToken.nullSafe("").brandConnectionIdentifier(),
+                    firstBrandCart.brandToken.nullSafe("").tokenToBrandToken(),
                     OriginScreen.EmptyOrigin()
                 )
             )

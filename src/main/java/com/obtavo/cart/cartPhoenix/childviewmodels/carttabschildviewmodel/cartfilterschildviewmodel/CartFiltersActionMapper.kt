@@ -3,7 +3,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartf
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.FilterSection
-import com.obtavo.retailerbase.models.FilterSectionId
+import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.util.FilterOptionUtils
@@ -25,9 +25,35 @@ class CartFiltersActionMapper(
         when (event) {
             is CartFiltersViewEvent.FilterTapped -> {
                 // Throws ClassCastException if a tapped filter id is not a single section.
-                val sectionId = event.filterId.id as FilterSectionId.SingleSection
-                when (sectionId.fieldName) {
-                    FilterSection.SectionFieldName.EXPOSED_FILTER -> {
+                val sectionId = event.filterId.id as SectionFilter.SingleSection
+                // A toggle section flips its selection; any other section opens its exposed filter.
+                val section = viewEventPipelineData.cartCombinedData.filterSections.firstOrNull { it.fieldName == sectionId.fieldName }
+                when (section?.selectionType) {
+                    null -> {
+                    }
+
+                    // Unlike the exposed filter branch, the click event logs the section key, not
+                    // the field name.
+                    FilterSection.SelectionType.TOGGLE -> {
+                        viewModel.clientEventRepository.submit(
+                            viewModel.peteEventsProvider.filterOptionClick(
+                                cartTabPageName(),
+                                sectionId.id
+                            )
+                        )
+                        // Persists the section keys produced by toggling the tapped key against
+                        // the current sections.
+                        viewModel.persistSelectedFilters(
+                            FilterOptionUtils.collectAllSectionKeys(
+                                FilterOptionUtils.collectTappedFilterResults(
+                                    sectionId.id,
+                                    viewEventPipelineData.cartCombinedData.filterSections,
+                                ).filterIsInstance<FilterSection>()
+                            )
+                        )
+                    }
+
+                    else -> {
                         viewModel.clientEventRepository.submit(
                             viewModel.peteEventsProvider.filterOptionClick(
                                 cartTabPageName(),
@@ -40,35 +66,10 @@ class CartFiltersActionMapper(
                         val filters = viewEventPipelineData.cartCombinedData.filterSections
                         viewModel.navigate(
                             NavigationDestination.NavigateToExposedFilterBottomSheet(
-                                sectionId,
+                                filters,
                                 ScreenRoute.PlainScreen,
-                                filters
                             )
                         )
-                    }
-
-                    // Unlike the exposed filter branch, the click event logs the section key, not
-                    // the field name.
-                    FilterSection.SectionFieldName.SELECTION_STATUS -> {
-                        viewModel.clientEventRepository.submit(
-                            viewModel.peteEventsProvider.filterOptionClick(
-                                cartTabPageName(),
-                                sectionId.key
-                            )
-                        )
-                        // Persists the section keys produced by toggling the tapped key against
-                        // the current sections.
-                        viewModel.persistSelectedFilters(
-                            FilterOptionUtils.collectAllSectionKeys(
-                                FilterOptionUtils.collectTappedFilterResults(
-                                    sectionId.key,
-                                    viewEventPipelineData.cartCombinedData.filterSections,
-                                )
-                            )
-                        )
-                    }
-
-                    else -> {
                     }
                 }
             }

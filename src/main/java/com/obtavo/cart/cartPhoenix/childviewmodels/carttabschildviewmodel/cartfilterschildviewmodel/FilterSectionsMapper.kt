@@ -39,23 +39,23 @@ class FilterSectionsMapper(
                         it.displayName!!
                     }
                     FilterViewState(
-                        filterKey = FilterKey(
+                        filterId = FilterKey(
                             SectionFilter.SingleSection(
-                                filterKey = filterKey,
+                                id = filterKey,
                                 fieldName = it.fieldName!!,
                             ),
                         ),
-                        filterItem = if (it.selectionType == FilterSection.SelectionType.TOGGLE) {
+                        filterModel = if (it.selectionType == FilterSection.SelectionType.TOGGLE) {
                             // Toggles get no chevron because tapping flips them instead of opening
                             // a picker.
                             FilterItem.Default(
-                                label = it.pillText!!.literal(),
-                                iconData = null,
+                                text = it.pillText!!.literal(),
+                                filterIconEnd = null,
                             )
                         } else {
                             FilterItem.Default(
-                                label = it.pillText!!.literal(),
-                                iconData = IconData(Icon.DownChevron),
+                                text = it.pillText!!.literal(),
+                                filterIconEnd = IconData(Icon.DownChevron),
                             )
                         },
                         filterSelectionState = if (it.selectionType == FilterSection.SelectionType.TOGGLE) {

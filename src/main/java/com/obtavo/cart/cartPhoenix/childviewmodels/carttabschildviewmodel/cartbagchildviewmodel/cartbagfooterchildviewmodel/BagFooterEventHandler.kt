@@ -2,7 +2,7 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartb
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.view.ViewEvent
-import com.obtavo.mvvmcore.mvvm.toTimeStamppedEvent
+import com.obtavo.mvvmcore.mvvm.wrapEvent
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -16,21 +16,21 @@ internal class BagFooterEventHandler(
     override fun apply(viewEventPipelineData: CartItemIssueModalChildViewModel.ViewEventPipelineData): Any {
         val viewEvent = viewEventPipelineData.viewEvent
         when (viewEvent) {
-            is ViewEvent.Close -> viewModel.stateSubject.f(ModalBottomSheetValue.Hidden)
-            is ViewEvent.ExpandedStateChange -> {
+            is ViewEvent.Close -> viewModel.stateSubject.onNext(ModalBottomSheetValue.Hidden)
+            is ViewEvent.OnExpandedStateChange -> {
                 // Any state other than Hidden, such as a half-expanded sheet, is recorded as
                 // Expanded.
                 if (viewEvent.newState != ModalBottomSheetValue.Hidden) {
-                    viewModel.stateSubject.f(ModalBottomSheetValue.Expanded)
+                    viewModel.stateSubject.onNext(ModalBottomSheetValue.Expanded)
                 } else {
-                    viewModel.stateSubject.f(ModalBottomSheetValue.Hidden)
+                    viewModel.stateSubject.onNext(ModalBottomSheetValue.Hidden)
                 }
             }
             is ViewEvent.Confirm -> {
                 val cartCombinedData = viewEventPipelineData.cartCombinedData
                 val bagBrandCartsData = cartCombinedData.bagBrandCarts?.data
-                    ?: return viewEvent.toTimeStamppedEvent()
-                val selectedBrands = cartCombinedData.cartUserInput.selection.brands
+                    ?: return viewEvent.wrapEvent()
+                val selectedBrands = cartCombinedData.cartUserInput.bagTabInput.selectedBrands
                 val cartToken = viewEventPipelineData.activeCartToken
                 val shouldShowEORIBlocker = viewEventPipelineData.shouldShowEORIBlocker
                 val hasCheckoutPermissions = viewEventPipelineData.hasCheckoutPermissions
@@ -52,22 +52,22 @@ internal class BagFooterEventHandler(
                 // CheckoutBrandsAction runs only after the issues resolve, and it gets the raw
                 // selection, which may be empty. The subscription is handed to the view model
                 // through addDisposable.
-                viewModel.cartRepository.resolveCartItemIssues(cartItems, checkedBrandTokens)
+                viewModel.cartRepository.mergeItems(cartItems, checkedBrandTokens)
                     .doOnComplete(
                         CheckoutBrandsAction(
                             viewModel = viewModel,
-                            bagBrandCarts = bagBrandCartsData,
+                            brandCarts = bagBrandCartsData,
                             checkedBrands = selectedBrands,
                             activeCartToken = cartToken,
                             shouldShowEORIBlocker = shouldShowEORIBlocker,
-                            isUserAdmin = hasCheckoutPermissions
+                            hasCheckoutPermissions = hasCheckoutPermissions
                         )
                     )
-                    .doOnError(CheckoutBrandsActionErrors)
+                    .doOnError(CheckoutStateErrorLogger)
                     .subscribe()
                     .let { viewModel.addDisposable(it) }
             }
         }
-        return viewEvent.toTimeStamppedEvent()
+        return viewEvent.wrapEvent()
     }
 }

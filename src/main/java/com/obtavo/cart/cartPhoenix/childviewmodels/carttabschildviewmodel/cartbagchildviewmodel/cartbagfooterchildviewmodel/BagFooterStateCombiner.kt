@@ -31,7 +31,7 @@ internal class BagFooterStateCombiner(
     Boolean,
     Boolean,
     Optional<CartItemIssueModalViewState>,
-    CartBagFooterState
+    CartBagFooterViewState
     > {
 
     override fun apply(
@@ -41,20 +41,20 @@ internal class BagFooterStateCombiner(
         isCheckingOut: Boolean,
         hasCheckoutPermissions: Boolean,
         cartItemIssueViewState: Optional<CartItemIssueModalViewState>
-    ): CartBagFooterState {
+    ): CartBagFooterViewState {
         // A null bagBrandCarts wrapper and a null list both end in the empty branch below.
         val bagBrandCarts = cartCombinedData.bagBrandCarts?.data
-        val selectedBrands = cartCombinedData.cartUserInput.selection.brands
+        val selectedBrands = cartCombinedData.cartUserInput.bagTabInput.selectedBrands
 
         val cartSummary = cartSummaryOptional.toNullable()
         val cartAlertDialogOptional = checkoutBlockedAlertDialogViewState.toNullable()
         val isLoading = isCheckingOut!!
-        val cartSummaryResponse = cartCombinedData.cartSummaryResponse
+        val cartSummaryResponse = cartCombinedData.cartSummary
 
         // With no brands in the bag there is no footer, but the blocked-checkout dialog and
         // item-issue modal states still pass through so they are not dropped.
         if (bagBrandCarts.isNullOrEmpty()) {
-            return CartBagFooterState(
+            return CartBagFooterViewState(
                 cartFooterViewState = null,
                 checkoutBlockedAlertDialogViewState = cartAlertDialogOptional,
                 cartItemIssueModalViewState = cartItemIssueViewState.toNullable()
@@ -220,21 +220,21 @@ internal class BagFooterStateCombiner(
         // hasItems and hasBrandItems follow the selection, not the bag, so they are false when
         // brands exist but none are selected.
         val cartFooterViewState = CartFooterViewState(
-            selectedTab = CartTab.BAG,
-            isActive = false,
-            hasItems = selectedBrands.isNotEmpty(),
-            hasBrandItems = selectedBrands.isNotEmpty(),
+            tabId = CartTab.BAG,
+            isSavedForLater = false,
+            hasSaveForLaterIcon = selectedBrands.isNotEmpty(),
+            hasDeleteIcon = selectedBrands.isNotEmpty(),
             title = brandState.title,
             subtitle = brandState.subtitle,
             underSubtitle = brandState.underSubtitle,
-            buttonViewState = CartButtonViewState(
+            cartButtonViewState = CartButtonViewState(
                 text = brandState.checkoutButtonText,
-                buttonState = brandState.checkoutButtonState,
-                buttonTheme = CartButtonViewState.ButtonTheme.Primary
+                state = brandState.checkoutButtonState,
+                theme = CartButtonViewState.CartButtonTheme.PrimaryButtonTheme
             ),
-            null
+            cartItemIssueText = null
         )
-        return CartBagFooterState(
+        return CartBagFooterViewState(
             cartFooterViewState = cartFooterViewState,
             checkoutBlockedAlertDialogViewState = cartAlertDialogOptional,
             cartItemIssueModalViewState = cartItemIssueViewState.toNullable()

@@ -171,7 +171,8 @@ class CartBagFooterStateUseCase(
     while (checkoutIterator.hasNext()) {
       brandCartsToCheckout.add(checkoutIterator.next().brandCart)
     }
-    return checkoutButtonNavigationDestinationUseCase.loadCarts(brandCartsToCheckout, cartToken, session, shouldLoad).map(ValidStateMapper)
+    @Suppress("UNCHECKED_CAST")
+    return (checkoutButtonNavigationDestinationUseCase.loadCarts(brandCartsToCheckout, cartToken, session, shouldLoad) as Single<Any>).map(ValidStateMapper)
   }
   object ValidStateMapper : io.reactivex.rxjava3.functions.Function<Any, CartBagFooterState> {
     override fun apply(value: Any): CartBagFooterState {

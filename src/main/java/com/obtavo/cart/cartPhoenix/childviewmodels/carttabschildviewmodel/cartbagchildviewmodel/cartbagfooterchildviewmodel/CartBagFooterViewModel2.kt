@@ -1,7 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
 import com.obtavo.cart.cartPhoenix.domain.CartPhoenixUseCase
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -50,7 +49,7 @@ class CartItemIssueModalChildViewModel(
     }
 
     /**
-     * Only CartTabViewEvent items pass. withLatestFrom drops any event that arrives before all
+     * Only item-issue modal events pass. withLatestFrom drops any event that arrives before all
      * four streams have emitted, so early taps are lost rather than queued.
      */
     val viewStates =
@@ -72,7 +71,7 @@ class CartItemIssueModalChildViewModel(
      * flag.
      */
     internal data class ViewEventPipelineData(
-        val viewEvent: CartTabViewEvent,
+        val viewEvent: com.obtavo.cart.bag.view.ViewEvent,
         val cartCombinedData: CartCombinedData,
         val activeCartToken: String,
         val shouldShowEORIBlocker: Boolean,

@@ -1,12 +1,13 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
 import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.internal.operators.single.i
+import com.obtavo.cart.cartPhoenix.data.BrandCartItem
+import com.obtavo.cart.cartPhoenix.data.SelectedBrand
 
 class CheckoutBrandsAction(
     private val viewModel: CartItemIssueModalChildViewModel,
-    private val brandCarts: List<Cart>,
-    private val checkedBrands: List<BagBrandCart>,
+    private val brandCarts: List<BrandCartItem>,
+    private val checkedBrands: List<SelectedBrand>,
     private val activeCartToken: String,
     private val shouldShowEORIBlocker: Boolean,
     val hasCheckoutPermissions: Boolean,
@@ -17,17 +18,15 @@ class CheckoutBrandsAction(
      * escaping.
      */
     override fun run() {
-        i(
-            viewModel.checkoutValidator.buildFooterState(
-                brandCarts = brandCarts,
-                checkedBrands = checkedBrands,
-                activeCartToken = activeCartToken,
-                shouldShowEORIBlocker = shouldShowEORIBlocker,
-                hasCheckoutPermissions = hasCheckoutPermissions,
-            )
-                .subscribeOn(viewModel.scheduler),
-            CheckoutProgressConsumer(viewModel),
+        viewModel.checkoutValidator.buildFooterState(
+            brandCarts = brandCarts,
+            checkedBrands = checkedBrands,
+            cartToken = activeCartToken,
+            shouldLoad = shouldShowEORIBlocker,
+            skipReviewCheck = hasCheckoutPermissions,
         )
+            .subscribeOn(viewModel.scheduler)
+            .doOnEvent(CheckoutProgressConsumer(viewModel))
             .subscribe(CheckoutFixStatusConsumer(viewModel), CheckoutStateErrorLogger)
             .also { viewModel.addDisposable(it) }
     }

@@ -1,6 +1,6 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
-import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.cart.bag.view.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object ViewEventFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {
-        return it is CartTabViewEvent
+        return it is ViewEvent
     }
 }

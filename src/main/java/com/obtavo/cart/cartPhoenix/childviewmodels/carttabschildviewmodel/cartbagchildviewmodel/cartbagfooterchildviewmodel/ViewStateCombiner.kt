@@ -2,7 +2,6 @@ package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartb
 
 import com.obtavo.cart.bag.view.ViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
-import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import io.reactivex.rxjava3.functions.Function5
 
 /**
@@ -17,7 +16,7 @@ internal object ViewStateCombiner :
 		shouldShowEoriBlocker : Boolean, hasCheckoutPermission : Boolean
 	) =
 		CartItemIssueModalChildViewModel.ViewEventPipelineData(
-			viewEvent as CartTabViewEvent, cartCombinedData, activeCartToken, shouldShowEoriBlocker,
+			viewEvent as ViewEvent, cartCombinedData, activeCartToken, shouldShowEoriBlocker,
 			hasCheckoutPermission
 		)
 }

@@ -1,0 +1,20 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
+
+import com.obtavo.cart.cartPhoenix.data.BrandCartItem
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.plural
+import com.obtavo.viewcore.resource.pluralWithStrings
+import com.obtavo.viewcore.resource.string
+
+/**
+ * Footer for brands that are all under their minimum: the count, a hint to add items, and the button.
+ */
+object PlaceOrderFooterStateMapper {
+    fun underMinimumState(brandCarts: List<BrandCartItem>): CartFooterBrandsState = CartFooterBrandsState(
+        title = pluralWithStrings(R.plurals.n_brands_under_minimum, brandCarts.size, brandCarts.size.toString()),
+        subtitle = plural(R.plurals.add_a_few_more_items, brandCarts.size),
+        checkoutButtonText = string(R.string.checkout),
+        checkoutButtonState = ButtonState.ACTIVE,
+    )
+}
