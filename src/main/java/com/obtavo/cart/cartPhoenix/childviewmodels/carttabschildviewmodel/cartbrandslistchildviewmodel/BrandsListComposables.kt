@@ -50,7 +50,7 @@ fun renderActionButton(
                 text = button.text,
                 state = button.state,
             ),
-            theme = mutedButtonColors(),
+            colors = mutedButtonColors(),
             onClick = { onViewEvent(CartBrandsListChildViewEvent.EmptyBagButtonTapped(cartTab)) },
         )
     }
@@ -84,7 +84,7 @@ internal fun renderTabIcon(icon: Icon) {
 
 @Composable
 fun renderContent(
-    viewState: BrandsListViewState,
+    viewState: CartBrandsHeaderViewState.Loaded,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Column(
@@ -94,11 +94,11 @@ fun renderContent(
     ) {
         // Filters appear only when both cartFilters and its filters are non-null. They sit in the
         // outer start-aligned column, above the centered empty-state block.
-        viewState.cartFilters?.let { cartFilters ->
+        viewState.cartFiltersViewState?.let { cartFilters ->
             cartFilters.filters?.let { filters ->
                 CartFilters(
                     filters = filters,
-                    cartTab = cartFilters.cartTabId,
+                    cartTabId = cartFilters.cartTabId,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -116,7 +116,7 @@ fun renderContent(
                 text = stringResource(viewState.title),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 textAlign = TextAlign.Center,
-                style = Typography.Sans.Subheading.Medium.Default.toTextStyle()
+                style = Typography.Sans.Subheading.Medium.toTextStyle()
             )
 
             viewState.subtitle?.let {
@@ -124,16 +124,16 @@ fun renderContent(
                     text = stringResource(it),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     textAlign = TextAlign.Center,
-                    style = Typography.Sans.Paragraph.Regular.Default.toTextStyle()
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle()
                 )
             }
 
             // The 32dp gap above the button is added inside renderActionButton, so it disappears
             // along with the button.
-            viewState.button?.let { buttonState ->
+            viewState.buttonViewState?.let { buttonState ->
                 renderActionButton(
                     buttonState = buttonState,
-                    cartTab = viewState.cartTab,
+                    cartTab = viewState.cartTabId,
                     onViewEvent = onViewEvent
                 )
             }

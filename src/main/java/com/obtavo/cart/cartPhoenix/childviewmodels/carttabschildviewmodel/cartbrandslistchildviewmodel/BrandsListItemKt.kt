@@ -18,25 +18,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandRemoved
-import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandSelectAction
+import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandSwipedToDelete
+import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandChecked
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.BrandTapped
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent.CollaboratorEntryTapped
-import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListViewState.CartBrandAvatarLambda
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.cart.cartPhoenix.domain.CartTab
-import com.obtavo.cart.common.SwipeToRemoveContainer
+import com.obtavo.cart.common.CartSwipeToDismiss
 import com.obtavo.faireui.avatar.AvatarViewState
 import com.obtavo.faireui.avatar.Avatar
-import com.obtavo.faireui.checkbox.PaddedCheckbox
-import com.obtavo.faireui.color.SlateColors
+import com.obtavo.faireui.checkbox.ToggleCheckboxRow
 import com.obtavo.insidercore.ui.badge.InsiderBadge
-import com.obtavo.kmp.slate.SlateSpacing
-import com.obtavo.kmp.slate.dp
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorToken
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPoint
+import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPointComponents.CollaboratorsEntryPoint
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.resource.TextResource
@@ -44,58 +43,58 @@ import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun BrandsListItem(
-	viewState: CartBrandAvatarLambda,
+	viewState: AnalyticsEvent.CartBrandViewState,
 	onViewEvent: (CartBrandsListChildViewEvent) -> Unit,
 	modifier: Modifier = Modifier,
 ) {
 	// Swiping the row away sends BrandRemoved for this tab and brand token; plain taps go through
 	// the Row's clickable instead.
-	SwipeToRemoveContainer(
-		onRemove = { onViewEvent(BrandRemoved(viewState.tab, viewState.brandToken)) },
+	CartSwipeToDismiss(
+		onDismiss = { onViewEvent(BrandSwipedToDelete(viewState.cartTabId, viewState.brandToken)) },
 	) {
 		// Modifier order matters: background comes before clickable so the ripple draws over the
 		// surface colour, and padding comes after clickable so the padded edge is tappable too.
 		Row(
 			modifier = modifier
-				.background(SlateColor.Token(SlateColorToken.CORE_SURFACE_INVERSE, null).resolveColor(SlateColors))
+				.background(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE).resolveColor())
 				.clickable(
 					interactionSource = remember { MutableInteractionSource() },
 					indication = ripple(),
-					onClick = { onViewEvent(BrandTapped(viewState.tab, viewState.brandToken)) },
+					onClick = { onViewEvent(BrandTapped(viewState.cartTabId, viewState.brandToken)) },
 				)
-				.padding(SlateSpacing.R.dp),
-			horizontalArrangement = Arrangement.spacedBy(SlateSpacing.R.dp),
+				.padding(dimensionResource(R.dimen.r)),
+			horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
 			verticalAlignment = Alignment.Top,
 		) {
 			// The event carries only tab and token, not the new checked value, so the receiver
 			// decides how selection changes.
-			BrandCheckbox(viewState.tab, viewState.brandToken, viewState.isSelected, onViewEvent)
-			BrandAvatar(viewState.avatar)
+			BrandCheckbox(viewState.cartTabId, viewState.brandToken, viewState.isChecked, onViewEvent)
+			BrandAvatar(viewState.brandAvatar)
 			// weight(1f) gives the text column whatever width the checkbox, avatar and
 			// collaborators entry leave over.
 			Column(modifier = Modifier.weight(1f)) {
 				EnabledText(viewState.brandName)
 				// The alert, insider badge and highlight lines appear only when their values are
 				// non-null, in this fixed order.
-				viewState.alertText?.let { ShadeRedText(it) }
+				viewState.eoriNumberRequiredWarning?.let { ShadeRedText(it) }
 				// The badge's click handler does nothing.
-				viewState.insiderBadge?.let { InsiderBadge(it, onClick = NoOpAction) }
-				viewState.highlightedText?.let { StyledText(it) }
-				SubduedText(viewState.subtitle)
-				SubduedPaddedText(viewState.secondaryText)
+				viewState.insiderBadge?.let { InsiderBadge(InsiderBadgeViewState(text = it.text), onClick = NoOpAction) }
+				viewState.promoText?.let { StyledText(it) }
+				SubduedText(viewState.minimumText)
+				SubduedPaddedText(viewState.itemTotal)
 				// No more than 7 product images are shown.
-				ProductImageStack(images = viewState.productImages, maxImages = 7)
-				viewState.errorText?.let { CriticalText(it) }
+				ProductImageStack(productStackImageViewStateList = viewState.productStackList, maxItems = 7)
+				viewState.submitterLabel?.let { CriticalText(it) }
 			}
 			// The collaborators entry shows only when collaboratorsText is non-null; tapping it
 			// sends CollaboratorEntryTapped.
-			viewState.collaboratorsText?.let { collaboratorsEntryPointViewState ->
+			viewState.collaboratorsPreviewText?.let { collaboratorsEntryPointViewState ->
 				CollaboratorsEntryPoint(
-					resources = collaboratorsEntryPointViewState.stringResource(),
+					collaboratorsEntryPointText = collaboratorsEntryPointViewState.stringResource(),
 					onClick = {
 						onViewEvent(
 							CollaboratorEntryTapped(
-								viewState.tab,
+								viewState.cartTabId,
 								viewState.brandToken,
 							),
 						)
@@ -111,7 +110,7 @@ fun BrandAvatar(viewState: AvatarViewState) {
 	Avatar(
 		viewState.avatarContent,
 		viewState.avatarSize,
-		overlayBadge = viewState.avatarOverlayBadge,
+		badge = viewState.avatarOverlayBadge,
 		border = viewState.avatarBorder,
 	)
 }
@@ -124,15 +123,15 @@ fun BrandCheckbox(
 	onViewEvent: (CartBrandsListChildViewEvent) -> Unit,
 ) {
 	// The top padding moves the checkbox down inside a row whose children are top-aligned.
-	PaddedCheckbox(
+	ToggleCheckboxRow(
 		checked = checked,
 		enabled = true,
 		contentDescription = stringResource(R.string.brand_checkbox_content_description),
 		modifier = Modifier
 			.padding(
-				top = SlateSpacing.L.dp,
+				top = dimensionResource(R.dimen.l),
 			),
-		onCheckedChange = { onViewEvent(BrandSelectAction(tab, brandToken)) },
+		onClick = { onViewEvent(BrandChecked(tab, brandToken)) },
 	)
 }
 
@@ -140,8 +139,8 @@ fun BrandCheckbox(
 fun EnabledText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
-		style = Typography.sansParagraphMedium(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_ENABLED, null).resolveColor(SlateColors),
+		style = Typography.Sans.Paragraph.Medium.toTextStyle(),
+		color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_ENABLED).resolveColor(),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,
 	)
@@ -151,8 +150,8 @@ fun EnabledText(text: TextResource<String>) {
 fun ShadeRedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
-		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.DECORATIVE_SHADE_RED, null).resolveColor(SlateColors),
+		style = Typography.Sans.Paragraph.Regular.toTextStyle(),
+		color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_RED).resolveColor(),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,
 	)
@@ -162,13 +161,13 @@ fun ShadeRedText(text: TextResource<String>) {
 fun CriticalText(text: TextResource<String>) {
 	// The XS gap above the error text exists only while an error is shown, because this composable
 	// only runs then.
-	Spacer(Modifier.height(SlateSpacing.XS.dp))
+	Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
 	// There is no maxLines here, so the error text wraps in full, unlike the single-line brand
 	// name, alert and highlight lines.
 	Text(
 		text = text.stringResource(),
-		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_CRITICAL, null).resolveColor(),
+		style = Typography.Sans.Paragraph.Regular.toTextStyle(),
+		color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_CRITICAL).resolveColor(),
 	)
 }
 
@@ -176,8 +175,8 @@ fun CriticalText(text: TextResource<String>) {
 fun SubduedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
-		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
+		style = Typography.Sans.Paragraph.Regular.toTextStyle(),
+		color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED).resolveColor(),
 	)
 }
 
@@ -185,9 +184,9 @@ fun SubduedText(text: TextResource<String>) {
 fun SubduedPaddedText(text: TextResource<String>) {
 	Text(
 		text = text.stringResource(),
-		style = Typography.sansParagraphRegular(),
-		color = SlateColor.Token(SlateColorToken.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
-		modifier = Modifier.padding(bottom = SlateSpacing.XS.dp),
+		style = Typography.Sans.Paragraph.Regular.toTextStyle(),
+		color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED).resolveColor(),
+		modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xs)),
 	)
 }
 
@@ -195,7 +194,7 @@ fun SubduedPaddedText(text: TextResource<String>) {
 fun StyledText(viewState: ColorTextViewState) {
 	Text(
 		text = viewState.text.stringResource(),
-		style = Typography.sansParagraphRegular(),
+		style = Typography.Sans.Paragraph.Regular.toTextStyle(),
 		color = viewState.textColor.resolveColor(),
 		overflow = TextOverflow.Ellipsis,
 		maxLines = 1,

@@ -6,6 +6,7 @@ import com.obtavo.cart.bag.view.BagBanner
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFilters
 import com.obtavo.cart.eori.showBanner
 import com.obtavo.faireui.list.ListSpec
+import com.obtavo.faireui.list.ListState
 import com.obtavo.faireui.list.ListStateComposable
 import com.obtavo.faireui.list.ListStatePlaceholders
 import com.obtavo.faireui.list.PagedListContent
@@ -19,14 +20,14 @@ fun CartBrandsListView(
 ) {
     // Both list states are drawn through the empty-state hook: Content renders the cart content
     // and Loading shows a spinner.
-    val placeholders = object : ListStatePlaceholders<BrandsListState, Nothing> {
+    val placeholders = object : ListStatePlaceholders<CartBrandsHeaderViewState, Nothing> {
         @Composable
-        override fun renderEmptyState(data: BrandsListState) {
+        override fun renderEmptyState(data: CartBrandsHeaderViewState) {
             when (data) {
-                is BrandsListState.Content -> {
-                    renderContent(content = data, onViewEvent = onViewEvent)
+                is CartBrandsHeaderViewState.Loaded -> {
+                    renderContent(viewState = data, onViewEvent = onViewEvent)
                 }
-                is BrandsListState.Loading -> {
+                is CartBrandsHeaderViewState.Loading -> {
                     renderLoadingSpinner()
                 }
             }
@@ -40,7 +41,7 @@ fun CartBrandsListView(
 
     // Each row is drawn from its AnalyticsEvent subclass. Failures are typed Nothing, so
     // renderFailed cannot run.
-    val content = object : PagedListContent<AnalyticsEvent, Nothing> {
+    val content = object : PagedListContent<Nothing, AnalyticsEvent> {
         @Composable
         override fun renderLoaded(data: AnalyticsEvent) {
             when (data) {
@@ -48,24 +49,24 @@ fun CartBrandsListView(
                     // A filters row whose filters are null draws nothing.
                     data.cartFiltersViewState.filters?.let {
                         CartFilters(
-                            viewState = it,
+                            filters = it,
                             cartTabId = viewState.cartTabId,
                             onViewEvent = onViewEvent
                         )
                     }
                 }
                 is AnalyticsEvent.SelectAllBrands -> {
-                    data.renderSelectAll(onViewEvent = onViewEvent)
+                    SelectAllRow(viewState = data, onViewEvent = onViewEvent)
                 }
                 is AnalyticsEvent.CartBrandViewState -> {
-                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.BrandsListItem(onViewEvent = onViewEvent)
+                    BrandsListItem(viewState = data, onViewEvent = onViewEvent)
                 }
                 is AnalyticsEvent.EoriWarningBanner -> {
-                    data.alertBannerViewState.showBanner(onViewEvent = onViewEvent)
+                    showBanner(viewState = data.alertBannerViewState, onViewEvent = onViewEvent)
                 }
 
                 is AnalyticsEvent.AutoMovedAlertBanner -> {
-                    com.obtavo.cart.bag.view.BagBanner(onViewEvent = onViewEvent)
+                    com.obtavo.cart.bag.view.BagBanner(viewState = data.alertBannerViewState, onViewEvent = onViewEvent)
 
                 }
             }
@@ -84,18 +85,18 @@ fun CartBrandsListView(
     // firstVisibleIndex 3 and lastVisibleIndex 7. first() and last() need the visible list to hold
     // at least one item.
     ListStateComposable(
-        dataSource = viewState.items,
-        statePlaceholders = placeholders,
-        content = content,
+        listViewState = @Suppress("UNCHECKED_CAST") (viewState.listState as ListState<CartBrandsHeaderViewState, Nothing, Nothing, AnalyticsEvent>),
+        listComposables = placeholders,
+        listElementComposables = content,
         modifier = Modifier,
-        listSpec = ListSpec.Column(
-            listChangedCallback = {
+        listConfig = ListSpec.Column(
+            onVisibleElementsChanged = {
                 // Reports the range of list items currently on screen
                 onViewEvent(
                     CartBrandsListChildViewEvent.ListElementRangeVisible(
                         viewState.cartTabId,
-                        firstVisibleIndex = it.first().index,
-                        lastVisibleIndex = it.last().index
+                        start = it.first().index,
+                        end = it.last().index
                     )
                 )
             },

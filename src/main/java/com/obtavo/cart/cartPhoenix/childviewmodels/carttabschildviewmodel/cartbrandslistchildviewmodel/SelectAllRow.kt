@@ -23,7 +23,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun SelectAllRow(
-    viewState: AnalyticsEventE,
+    viewState: AnalyticsEvent.SelectAllBrands,
     onViewEvent: (CartBrandsListChildViewEvent) -> Unit,
 ) {
     Row(
@@ -31,9 +31,9 @@ fun SelectAllRow(
     ) {
         CheckboxRow(
             modifier = Modifier.align(Alignment.CenterVertically),
-            checked = true,
-            state = viewState.checkboxState,
-            label = stringResource(R.string.select_all_brands),
+            enabled = true,
+            selectionState = viewState.selectionState,
+            contentDescription = stringResource(R.string.select_all_brands),
             onClick = { onViewEvent(CartBrandsListChildViewEvent.SelectAllBrandsTapped(viewState.cartTabId)) },
         )
 
