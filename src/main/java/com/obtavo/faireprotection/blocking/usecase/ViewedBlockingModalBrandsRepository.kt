@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class ViewedBlockingModalBrandsRepository(
     logoutObservable: Observable<LogoutType>,
 ) : DisposableDataLayer() {
-    private val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ViewedBrandsAction>()
+    val actions = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ViewedBrandsAction>()
     val viewedBrands = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Set<BrandToken>>()
 
     init {

@@ -3,6 +3,6 @@ package com.obtavo.faireprotection.blocking.usecase
 /**
  * This class holds only the repository and declares no members of its own.
  */
-internal class ViewedBlockingModalBrandsUseCase(
-    private val repository: ViewedBlockingModalBrandsRepository,
+class ViewedBlockingModalBrandsUseCase internal constructor(
+    internal val viewedBlockingModalBrandsRepository: ViewedBlockingModalBrandsRepository,
 )

@@ -4,11 +4,12 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.faireprotection.blocking.arguments.BrandBlockingArguments
-import com.obtavo.faireprotection.blocking.arguments.FaireProtectionOriginScreen
+import com.obtavo.faireprotection.blocking.arguments.OriginScreen as FaireProtectionOriginScreen
+import com.obtavo.faireprotection.blocking.view.BlockingViewEvent
 import com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates
 import com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsRepository
 import com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase
-import com.obtavo.faireprotection.exclusivity.util.isFaireProtectionV2Enabled
+import com.obtavo.faireprotection.exclusivity.util.isExclusivityEnabled
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
@@ -24,7 +25,9 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
-import com.obtavo.retailerbase.models.BaseUrl
+import com.obtavo.retailerbase.models.BrandUtils
+import com.obtavo.retailerbase.models.ZipCodeProtectionState
+import com.obtavo.retailerbase.models.resolveZipCodeProtection
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.modules.HttpClientProvider
@@ -52,7 +55,7 @@ class FaireProtectionBlockingViewModel(
     private val shouldShowFaireProtectionBlockingModalForSingleBrandUseCase: ViewedBlockingModalBrandsUseCase,
     userSettingsRepository: SettingsRepository
 ) : PresenterViewModel(dependencies) {
-    val networkBaseUrl = BaseUrl(networkConfig.networkBaseUrl)
+    val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.getStreamingClient())
 
     /**
      * The modal state is kept under BOTTOM_SHEET_MODAL_STATE_KEY and starts Hidden until a result
@@ -76,8 +79,9 @@ class FaireProtectionBlockingViewModel(
      * distinctUntilChanged drops repeats of equal arguments so the same brand does not trigger a
      * second lookup.
      */
-    private val distinctArguments = faireProtectionBlockingArgumentsStreamProvider
-        .blockedEvents
+    @Suppress("UNCHECKED_CAST")
+    private val distinctArguments = (faireProtectionBlockingArgumentsStreamProvider
+        .blockedEvents as Observable<BrandBlockingArguments>)
         .map { it.toOptional() }
         .startWithItem(EmptyOptional)
         .distinctUntilChanged()
@@ -91,13 +95,15 @@ class FaireProtectionBlockingViewModel(
             .mapObservableValues()
             .flatMap { arguments -> Observable.just(arguments) }
             .switchMapSingle { arguments ->
-                zipcodeProtectionManager.isProtectedByAnotherRetailerLatest(arguments.brandToken.token)
+                @Suppress("UNCHECKED_CAST")
+                (zipcodeProtectionManager.observeProductList(arguments.brandToken) as Observable<GetZipCodeProtectionResponse>)
+                    .firstOrError()
                     .flatMap { zipcodeProtectionData ->
                         Single.just(
                             ArgumentsHandlingResult(
                                 arguments = arguments,
-                                isBrandProtectedForAnotherRetailer = zipcodeProtectionData.isProtectionActive,
-                                zipcodeProtectionResponse = zipcodeProtectionData.getProtectionResponse
+                                isBrandProtectedForAnotherRetailer = zipcodeProtectionData.resolveZipCodeProtection(arguments.brandToken) is ZipCodeProtectionState.ProtectionNotApplicable,
+                                zipcodeProtectionResponse = zipcodeProtectionData
                             )
                         )
                     }
@@ -159,7 +165,7 @@ class FaireProtectionBlockingViewModel(
                                         .viewedBlockingModalBrandsRepository
                                         .actions
                                         .onNext(
-                                            ViewedBlockingModalBrandsRepository.Action.BrandViewed(
+                                            ViewedBlockingModalBrandsRepository.ViewedBrandsAction.Add(
                                                 args.brandToken
                                             )
                                         )
@@ -200,7 +206,7 @@ class FaireProtectionBlockingViewModel(
     private val combinedViewState = Observable.combineLatest(
         modalStateSubject,
         distinctArguments,
-        isFaireProtectionV2Enabled(userSettingsRepository)
+        isExclusivityEnabled(userSettingsRepository)
             .toObservable(),
         ::ViewStateBuilderModel
     )
@@ -209,8 +215,8 @@ class FaireProtectionBlockingViewModel(
 
     val navigationDestinations: Observable<NavigationDestination> = viewStateModelSubject.hide()
 
-    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler<ViewEvent> =
-        ViewModelContract.ViewEventHandler.FunctionEventHandler(::handleViewEvents)
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler(::handleViewEvents)
 
     /**
      * Only CloseModalEvent is acted on. withLatestFrom emits nothing until the arguments stream
@@ -218,8 +224,8 @@ class FaireProtectionBlockingViewModel(
      */
     private fun handleViewEvents(viewEvents: Observable<ViewEvent>): Observable<Unit> {
         return viewEvents
-            .filter { it is CloseModalEvent }
-            .map { it as CloseModalEvent }
+            .filter { it is BlockingViewEvent.ModalClosed }
+            .map { it as BlockingViewEvent.ModalClosed }
             .withLatestFrom(distinctArguments) { event, optionalArgs ->
                 event to optionalArgs
             }
@@ -252,7 +258,7 @@ class FaireProtectionBlockingViewModel(
                     when (originScreen) {
                         is FaireProtectionOriginScreen.StatelessOriginTwo,
                         is FaireProtectionOriginScreen.StatelessOriginOne,
-                        is FaireProtectionOriginScreen.ProductDetails -> BlockingModalViewStates.ModalContent(
+                        is FaireProtectionOriginScreen.ProductDetails -> BlockingModalViewStates.ViewStateDetailsModel(
                             ButtonViewState(
                                 string(R.string.faire_protection_restricted_brand_modal_follow_brand_button),
                                 ButtonState.ACTIVE
@@ -270,8 +276,8 @@ class FaireProtectionBlockingViewModel(
                             null
                         )
 
-                        is FaireProtectionOriginScreen.BagDetailsOrigin,
-                        is FaireProtectionOriginScreen.BagOrigin -> BlockingModalViewStates.ModalContent(
+                        is FaireProtectionOriginScreen.BagDetails,
+                        is FaireProtectionOriginScreen.EmptyOrigin -> BlockingModalViewStates.ViewStateDetailsModel(
                             ButtonViewState(
                                 string(R.string.faire_protection_restricted_brand_bag_modal_okay_button),
                                 ButtonState.ACTIVE
@@ -282,11 +288,11 @@ class FaireProtectionBlockingViewModel(
                                 ButtonState.ACTIVE
                             ),
                             stringWithLiteralArgs(
-                                nullSafe(brandName),
+                                arrayOf(brandName.nullSafe("")),
                                 id = R.string.faire_protection_restricted_brand_bag_modal_title
                             ),
                             stringWithLiteralArgs(
-                                nullSafe(brandName),
+                                arrayOf(brandName.nullSafe("")),
                                 id = R.string.faire_protection_restricted_brand_bag_modal_description_exclusivity
                             ),
                             string(R.string.faire_protection_restricted_brand_modal_description_exclusivity)
@@ -298,7 +304,7 @@ class FaireProtectionBlockingViewModel(
                     when (originScreen) {
                         is FaireProtectionOriginScreen.StatelessOriginTwo,
                         is FaireProtectionOriginScreen.StatelessOriginOne,
-                        is FaireProtectionOriginScreen.ProductDetails -> BlockingModalViewStates.ModalContent(
+                        is FaireProtectionOriginScreen.ProductDetails -> BlockingModalViewStates.ViewStateDetailsModel(
                             ButtonViewState(
                                 string(R.string.faire_protection_restricted_brand_modal_follow_brand_button),
                                 ButtonState.ACTIVE
@@ -316,8 +322,8 @@ class FaireProtectionBlockingViewModel(
                             null
                         )
 
-                        is FaireProtectionOriginScreen.BagDetailsOrigin,
-                        is FaireProtectionOriginScreen.BagOrigin -> BlockingModalViewStates.ModalContent(
+                        is FaireProtectionOriginScreen.BagDetails,
+                        is FaireProtectionOriginScreen.EmptyOrigin -> BlockingModalViewStates.ViewStateDetailsModel(
                             ButtonViewState(
                                 string(R.string.faire_protection_restricted_brand_bag_modal_okay_button),
                                 ButtonState.ACTIVE
@@ -328,11 +334,11 @@ class FaireProtectionBlockingViewModel(
                                 ButtonState.ACTIVE
                             ),
                             stringWithLiteralArgs(
-                                nullSafe(brandName),
+                                arrayOf(brandName.nullSafe("")),
                                 id = R.string.faire_protection_restricted_brand_bag_modal_title
                             ),
                             stringWithLiteralArgs(
-                                nullSafe(brandName),
+                                arrayOf(brandName.nullSafe("")),
                                 id = R.string.faire_protection_restricted_brand_bag_modal_description
                             ),
                             string(R.string.faire_protection_restricted_brand_modal_description)
@@ -342,15 +348,15 @@ class FaireProtectionBlockingViewModel(
                 // The arguments are positional: title, descriptions, modal state, then the
                 // primary, secondary and tertiary buttons, in that order.
                 BlockingBottomSheetViewState(
-                    Icon.Caution,
-                    string(R.string.content_desc_caution_icon),
-                    modalContent.title,
-                    modalContent.description,
-                    modalContent.secondaryDescription,
-                    expandedState,
-                    modalContent.primaryButton,
-                    modalContent.secondaryButton,
-                    modalContent.tertiaryButton
+                    headerIcon = Icon.Caution,
+                    headerIconContentDescription = string(R.string.content_desc_caution_icon),
+                    title = modalContent.title,
+                    primaryDescription = modalContent.primaryDescription,
+                    secondaryDescription = modalContent.secondaryDescription,
+                    expandedState = expandedState,
+                    primaryButtonViewState = modalContent.primaryButtonViewState,
+                    secondaryButtonViewState = modalContent.secondaryButtonViewState,
+                    ctaButtonViewState = modalContent.ctaButtonViewState
                 )
             }
 

@@ -11,7 +11,7 @@ data class BlockingBottomSheetViewState(
     val headerIcon: Icon?,
     val headerIconContentDescription: TextResource<String>? = null,
     val title: TextResource<String>,
-    val primaryDescription: String? = null,
+    val primaryDescription: TextResource<String>? = null,
     val secondaryDescription: TextResource<String>? = null,
     val expandedState: ModalBottomSheetValue? = null,
     val ctaButtonViewState: ButtonViewState? = null,

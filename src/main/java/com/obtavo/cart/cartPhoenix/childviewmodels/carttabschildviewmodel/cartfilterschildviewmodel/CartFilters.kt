@@ -30,7 +30,7 @@ fun CartFilters(
             items = filters,
         ) { filterState ->
             FilterChipFromState(
-                filterState =
+                viewState =
                     filterState,
                 onClick = {
                     onViewEvent(
