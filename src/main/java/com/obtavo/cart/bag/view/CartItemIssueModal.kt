@@ -9,8 +9,7 @@ import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
 import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Medium.Default as TextParagraphMedium
-import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Regular.Default as TextParagraphRegular
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -29,9 +28,9 @@ internal fun CartItemIssueModal(
     // crashes here until it gets its own branch.
     ModalSheet(
         TitleViewState.StandardViewState(
-            titleText = stringResource(res = viewState.title),
-            titleStyle = TextParagraphMedium,
-            iconViewState = HeaderViewState.IconViewState(
+            title = stringResource(viewState.title),
+            titleStyle = Typography.Sans.Paragraph.Medium,
+            headerIcon = HeaderViewState.Icon(
                 Icon.Exclamation,
                 null,
                 colorResource(R.color.surface_critical)
@@ -39,7 +38,7 @@ internal fun CartItemIssueModal(
         ),
         viewState.modalState,
         false,
-        content = listOf { Text(text = stringResource(viewState.message), style = TextParagraphRegular.toTextStyle()) },
+        modalContent = listOf { Text(text = stringResource(viewState.message), style = Typography.Sans.Paragraph.Regular.toTextStyle()) },
         footer = FooterViewState(
             viewState.primaryButtonViewState,
             viewState.secondaryButtonViewState
@@ -51,7 +50,7 @@ internal fun CartItemIssueModal(
 
                 is ModalViewEvent.ExpandedStateChanged -> onViewEvent(
                     ViewEvent.OnExpandedStateChange(
-                        event.expandedState
+                        event.newState
                     )
                 )
 

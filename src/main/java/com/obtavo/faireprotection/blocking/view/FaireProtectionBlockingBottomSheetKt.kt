@@ -15,7 +15,7 @@ import com.obtavo.faireui.modal.HeaderViewState
 import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
 import com.obtavo.faireui.modal.TitleViewState
-import com.obtavo.faireui.tokens.LocalColorSystem
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -34,20 +34,21 @@ fun BlockingBottomSheet(
   val titleViewState =
     TitleViewState.StandardViewState(
       title = stringResource(viewState.title),
-      headerIconViewState =
-        HeaderViewState.IconViewState(
-          icon = viewState.headerIcon,
-          contentDescription = stringResource(viewState.headerIconContentDescription),
-          background = LocalColorSystem.current.iconBackground
-        )
+      headerIcon =
+        viewState.headerIcon?.let {
+          HeaderViewState.Icon(
+            icon = it,
+            contentDescription = viewState.headerIconContentDescription?.let { description -> stringResource(description) },
+          )
+        }
     )
   // Modal events that the when below does not list are dropped.
   ModalSheet(
-    content =
+    modalContent =
       listOf {
         Text(
-          text = stringResource(viewState.primaryDescription),
-          style = Typography.SansTypography.SansParagraph.SansParagraphStandard.SansParagraphRegular.toTextStyle()
+          text = viewState.primaryDescription?.let { stringResource(it) }.orEmpty(),
+          style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
         // The secondary text and its spacer appear only when secondaryDescription is non-null, so
         // no extra gap is left when it is absent.
@@ -55,28 +56,30 @@ fun BlockingBottomSheet(
           Spacer(modifier = Modifier.size(dimensionResource(R.dimen.xxs)))
           Text(
             text = stringResource(it),
-            style = Typography.SansTypography.SansParagraph.SansParagraphStandard.SansParagraphRegular.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
           )
         }
         // Separates the description text from the ghost button below it.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
         // DismissEvent comes from this in-content ghost button, not from the footer buttons.
-        Button(
-          buttonViewState = viewState.ctaButtonViewState,
-          colors = ghostButtonColors(),
-          onClick = { onViewEvent(BlockingViewEvent.DismissEvent) }
-        )
+        viewState.ctaButtonViewState?.let {
+          Button(
+            viewState = it,
+            colors = ghostButtonColors(),
+            onClick = { onViewEvent(BlockingViewEvent.DismissEvent) }
+          )
+        }
       },
-    footerViewState = FooterViewState(viewState.primaryButtonViewState, viewState.secondaryButtonViewState),
-    titleViewState = titleViewState,
-    expandedState = viewState.expandedState
+    footer = FooterViewState(viewState.primaryButtonViewState, viewState.secondaryButtonViewState),
+    header = titleViewState,
+    expandedState = viewState.expandedState ?: ModalBottomSheetValue.Hidden
   ) { event ->
     when (event) {
       is ModalViewEvent.BackClicked -> onViewEvent(BlockingViewEvent.ModalClosed)
-      is ModalViewEvent.PrimaryClicked -> onViewEvent(BlockingViewEvent.PrimaryClicked)
+      is ModalViewEvent.ConfirmClicked -> onViewEvent(BlockingViewEvent.PrimaryClicked)
       is ModalViewEvent.ContentLoaded -> onViewEvent(BlockingViewEvent.SecondaryClicked)
       is ModalViewEvent.ExpandedStateChanged ->
-        onViewEvent(BlockingViewEvent.ExpandedStateChanged(event.expandedState))
+        onViewEvent(BlockingViewEvent.ExpandedStateChanged(event.newState))
       else -> Unit
     }
   }

@@ -25,7 +25,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
-import com.obtavo.retailerbase.models.BrandUtils
 import com.obtavo.retailerbase.models.ZipCodeProtectionState
 import com.obtavo.retailerbase.models.resolveZipCodeProtection
 import com.obtavo.retailerbase.models.BrandToken
@@ -55,7 +54,7 @@ class FaireProtectionBlockingViewModel(
     private val shouldShowFaireProtectionBlockingModalForSingleBrandUseCase: ViewedBlockingModalBrandsUseCase,
     userSettingsRepository: SettingsRepository
 ) : PresenterViewModel(dependencies) {
-    val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.getStreamingClient())
+    val networkBaseUrl = networkConfig.getClient().toString()
 
     /**
      * The modal state is kept under BOTTOM_SHEET_MODAL_STATE_KEY and starts Hidden until a result

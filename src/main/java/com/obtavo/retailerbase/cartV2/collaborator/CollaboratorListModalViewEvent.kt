@@ -12,4 +12,5 @@ sealed class CollaboratorListModalViewEvent : ViewEvent() {
         val newState: ModalBottomSheetValue
     ) : CollaboratorListModalViewEvent()
     object OnCtaClick : CollaboratorListModalViewEvent()
+    object OpenEvent : CollaboratorListModalViewEvent()
 }

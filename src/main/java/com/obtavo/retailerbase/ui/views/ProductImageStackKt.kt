@@ -36,7 +36,7 @@ fun ProductImageStack(
     innerImageSizeResId: Int = R.dimen.product_inner_image_size,
     spacingResId: Int = R.dimen.product_image_spacing,
     textStyle: TextStyle =
-        Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
 ) {
     // Each image takes its size plus one spacing, except the last, so one spacing is added to the
     // width. With width 300, size 56 and spacing 8, (300 + 8) / (56 + 8) = 4.8, so 4 images show.

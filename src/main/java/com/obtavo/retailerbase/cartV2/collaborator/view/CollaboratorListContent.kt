@@ -39,12 +39,12 @@ internal object CollaboratorListContent {
         // Users can toggle the expanded state only when there are more than five collaborators.
         // The footer appears only when ctaText is non-null, and it stays sticky.
         ModalSheet(
-            title = TitleViewState.StandardViewState(
+            header = TitleViewState.StandardViewState(
                 title = stringResource(R.string.collaborator_list_modal_title),
             ),
             expandedState = viewState.expandedState,
-            isExpandedStateChangeable = viewState.collaborators.size > 5,
-            footerViewState = viewState.ctaText?.let {
+            isDismissible = viewState.collaborators.size > 5,
+            footer = viewState.ctaText?.let {
                 FooterViewState(
                     primaryButton = ButtonViewState(
                         text = it,
@@ -52,12 +52,12 @@ internal object CollaboratorListContent {
                     isFooterSticky = true,
                 )
             },
-            body = listOf {
+            modalContent = listOf {
                 // The whole collaborator list sits in a single body slot, so it lays out as one
                 // Column rather than one entry per collaborator.
                 CollaboratorListBody(viewState = viewState)
             },
-            viewEventHandler = {
+            onViewEvent = {
                 when (it) {
                     // Only BackClicked, ExpandedStateChanged and RetryClicked are handled. Any
                     // other ModalViewEvent throws IllegalStateException, so new modal events need
@@ -68,7 +68,7 @@ internal object CollaboratorListContent {
                     is ModalViewEvent.ExpandedStateChanged -> {
                         // Passes the sheet's new expanded state back up, so
                         // viewState.expandedState can follow the user's change.
-                        onViewEvent(CollaboratorListModalViewEvent.OnExpandedStateChange(it.expandedState))
+                        onViewEvent(CollaboratorListModalViewEvent.OnExpandedStateChange(it.newState))
                     }
                     is ModalViewEvent.RetryClicked -> {
                         // A retry sends OpenEvent again rather than a separate retry event.
@@ -90,8 +90,8 @@ internal object CollaboratorListContent {
             // the row's leading edge.
             item.profileImage?.let {
                 Avatar(
-                    content = AvatarContent.Image2(it),
-                    size = AvatarSize.S,
+                    avatarContent = AvatarContent.Image(it),
+                    avatarSize = AvatarSize.S,
                     modifier = Modifier.padding(
                         start = 0.dp,
                         top = dimensionResource(R.dimen.xs),
