@@ -490,6 +490,42 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a zip code protection Blocked Product Pdp Page View ClientEvent
+   */
+  fun buildIOBlockedProductPdpPageViewEvent(brand: String, product: String): ClientEvent {
+    val slate = listOf(brand, product)
+    val eventName = "zip_code_protection-blocked_product_pdp_page-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-blocked_product_pdp_page-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a zip code protection Zipcode Protection Modal View ClientEvent
+   */
+  fun buildIOZipcodeProtectionModalViewEvent(brand: String): ClientEvent {
+    val slate = listOf(brand)
+    val eventName = "zip_code_protection-zipcode_protection_modal-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-zipcode_protection_modal-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a zip code protection Brand Blocked Action Unknown ClientEvent
+   */
+  fun buildBrandBlockedActionUnknownEvent(brand: String, reason: String): ClientEvent {
+    val slate = listOf(brand, reason)
+    val eventName = "zip_code_protection-brand_blocked_action-unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-brand_blocked_action-unknown", sourceEventHash, null)
+  }
+
+  /**
    * Creates a shipments Tracking Shipment Improvements Message Brand Shown View ClientEvent
    */
   fun shipmentMessageBrandShownView(canMessageBrand: String): ClientEvent {
@@ -1273,41 +1309,5 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing_failure", sourceEventHash, null)
-  }
-
-  /**
-   * Creates a zip code protection Blocked Product Pdp Page View ClientEvent
-   */
-  fun buildIOBlockedProductPdpPageViewEvent(brand: String, product: String): ClientEvent {
-    val slate = listOf(brand, product)
-    val eventName = "zip_code_protection-blocked_product_pdp_page-view"
-    val eventTime = timestampProvider.timestamp
-    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
-    val sourceEventHash = sourceEventWithHash.sourceEventHash
-    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-blocked_product_pdp_page-view", sourceEventHash, null)
-  }
-
-  /**
-   * Creates a zip code protection Zipcode Protection Modal View ClientEvent
-   */
-  fun buildIOZipcodeProtectionModalViewEvent(brand: String): ClientEvent {
-    val slate = listOf(brand)
-    val eventName = "zip_code_protection-zipcode_protection_modal-view"
-    val eventTime = timestampProvider.timestamp
-    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
-    val sourceEventHash = sourceEventWithHash.sourceEventHash
-    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-zipcode_protection_modal-view", sourceEventHash, null)
-  }
-
-  /**
-   * Creates a zip code protection Brand Blocked Action Unknown ClientEvent
-   */
-  fun buildBrandBlockedActionUnknownEvent(brand: String, reason: String): ClientEvent {
-    val slate = listOf(brand, reason)
-    val eventName = "zip_code_protection-brand_blocked_action-unknown"
-    val eventTime = timestampProvider.timestamp
-    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
-    val sourceEventHash = sourceEventWithHash.sourceEventHash
-    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-brand_blocked_action-unknown", sourceEventHash, null)
   }
 }
