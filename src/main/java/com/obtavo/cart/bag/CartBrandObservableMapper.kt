@@ -1,5 +1,6 @@
 package com.obtavo.cart.bag
 
+import com.obtavo.proto.carts.CartV2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
@@ -10,8 +11,9 @@ class CartBrandObservableMapper(private val viewModel: CartBagViewModel) : Funct
      * brand errors.
      */
     override fun apply(brandToken: String): Observable<Pair<String, Boolean>> {
-        return viewModel.cartManager
-            .observeBrandCart(brandToken)
+        @Suppress("UNCHECKED_CAST")
+        return (viewModel.cartManager
+            .observeBrandCart(brandToken) as Observable<CartV2>)
             .map(BrandSavedForLaterMapper(brandToken))
     }
 }

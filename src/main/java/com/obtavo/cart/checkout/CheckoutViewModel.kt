@@ -116,7 +116,7 @@ class CheckoutViewModel(
         .startWithItem(EmptyOptional)
         .map(CartItemMapper)
 
-    override fun eventHandler(): ViewModelContract.EventHandler = cartViewStateStream
+    override fun eventHandler(): ViewModelContract.EventHandler<ViewEvent> = cartViewStateStream
 
     companion object {
         // Fetches the active cart token and the cart for the checked brands, then runs the checkout flow on them

@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -13,6 +14,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The cart's EORI banner: shown while the tab asks for it and a brand in it requires an EORI number.
@@ -24,6 +26,7 @@ class CartEoriViewModel(
     val bannerVisibleRelay: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val eoriRequiredRelay: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val cartSubject: BehaviorSubject<Optional<CartV2>> = BehaviorSubject.create()
+    val eventSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
         ViewModelContract.EventHandler.EmptyEventHandler()

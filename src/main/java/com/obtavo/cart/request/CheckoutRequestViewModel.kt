@@ -156,7 +156,7 @@ class CheckoutRequestViewModel(
                 .createNamedObservable("Failed to handle ViewEvent in ${CheckoutRequestViewModel::class.java.name}.")
         }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     /**
      * Emits nothing until all four sources have emitted, and emits an empty Optional until

@@ -20,12 +20,12 @@ class BagTabViewModel(dependencies: ViewModelDependencies) : PresenterViewModel(
     /**
      * Filtering must come first, because TabVisibilityMapper casts each event to BottomSheetEvent.
      */
-    private val viewEventHandler = ViewModelContract.EventHandler.Typed<ViewEvent> { viewEvents ->
+    private val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
         viewEvents
             .filter(ViewEventFilter)
             .map(IdentityMapper3)
             .map(TabVisibilityMapper(this))
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 }

@@ -35,13 +35,13 @@ class BrandSelectionViewModel(
      * dropped before mapping.
      */
     private val viewEventHandler =
-        ViewModelContract.EventHandler.Typed<ViewEvent> { viewEvents ->
+        ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
             viewEvents
                 .filter(BagTabEventFilter)
                 .map(BrandToggleEventMapper(this))
         }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     /**
      * Narrows brands by minimum status. A null or unmatched filter type returns the list
