@@ -18,6 +18,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -76,7 +77,7 @@ class EoriViewModel(
     /**
      * EoriUpdateErrorConsumer restores this hint when the API gives no error message.
      */
-    val errorMessageSubject = BehaviorSubject.createDefault(string(R.string.eori_number_example))
+    val errorMessageSubject = BehaviorSubject.createDefault<TextResource<String>>(string(R.string.eori_number_example))
 
     val resendBlockedSubject = BehaviorSubject.createDefault(false)
     val screenState =

@@ -27,7 +27,7 @@ class BrandCartInsiderBannerViewModel(
      * Error logging wraps only the insider events, and the handler runs after it, receiving this
      * view model so it can navigate.
      */
-    override fun createViewEventHandler(): EventHandler<ViewEvent> = EventHandler.FromStream { viewEventsStream: Observable<ViewEvent> ->
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = EventHandler.FunctionEventHandler { viewEventsStream: Observable<ViewEvent> ->
         val insiderEvents = viewEventsStream
             .filter(InsiderBannerEventFilter)
             .map(IdentityMapper)

@@ -1,5 +1,6 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
 
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -30,6 +31,9 @@ class BrandCartShippingItemsProductTileViewModel(
         productToken: ProductToken,
         productQuickAddType: ProductOptionSelection
     ) {
+    }
+
+    override fun showBrandTile(brandToken: BrandToken, productTileId: String) {
     }
 
     /**
