@@ -26,7 +26,7 @@ class CheckoutBrandsAction(
             skipReviewCheck = hasCheckoutPermissions,
         )
             .subscribeOn(viewModel.scheduler)
-            .doOnEvent(CheckoutProgressConsumer<CartBagFooterState?, Throwable?>(viewModel))
+            .doOnEvent(HideStateConsumer<CartBagFooterState?, Throwable?>(viewModel))
             .subscribe(CheckoutFixStatusConsumer(viewModel), CheckoutStateErrorLogger)
             .also { viewModel.addDisposable(it) }
     }

@@ -23,6 +23,6 @@ public final class HideStateConsumer<T1, T2> implements BiConsumer {
     public final void accept(Object result, Object error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
-        this.viewModel.stateSubject.f(ModalBottomSheetValue.Hidden);
+        this.viewModel.getStateSubject().onNext(ModalBottomSheetValue.Hidden);
     }
 }
