@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Hides the sheet once the request completes, successfully or not.
  */
-public final class HideStateConsumer<T1, T2> implements BiConsumer {
+public final class HideStateConsumer<T1, T2> implements BiConsumer<T1, T2> {
 
     public final CartItemIssueModalChildViewModel viewModel;
 
