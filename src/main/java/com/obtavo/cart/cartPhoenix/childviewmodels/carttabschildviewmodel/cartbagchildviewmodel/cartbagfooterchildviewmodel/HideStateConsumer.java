@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 /**
  * Hides the sheet once the request completes, successfully or not.
  */
-public final class HideStateConsumer<T1, T2> implements BiConsumer {
+public final class HideStateConsumer<T1, T2> implements BiConsumer<T1, T2> {
 
     public final CartItemIssueModalChildViewModel viewModel;
 
@@ -23,6 +23,6 @@ public final class HideStateConsumer<T1, T2> implements BiConsumer {
     public final void accept(Object result, Object error) {
         CartBagFooterState state = (CartBagFooterState) result;
         Throwable throwable = (Throwable) error;
-        this.viewModel.stateSubject.f(ModalBottomSheetValue.Hidden);
+        this.viewModel.getStateSubject().onNext(ModalBottomSheetValue.Hidden);
     }
 }
