@@ -26,8 +26,8 @@ class RefineScreenEventMapper : FilterLabelFormatter() {
         // Path and SDUI category screens also append their path identifier, giving
         // "Category-<pathIdentifier>".
         val prefix = when (refineScreenType) {
-            is ScreenRoute.PathScreen -> "${screenPrefixOf(refineScreenType)}-${refineScreenType.pathIdentifier}"
-            is ScreenRoute.SduiScreen.SDUICategoryScreen -> "${screenPrefixOf(refineScreenType)}-${refineScreenType.pathIdentifier}"
+            is ScreenRoute.PathScreen.BrandListPath -> "${screenPrefixOf(refineScreenType)}-${refineScreenType.pageIdentifier}"
+            is ScreenRoute.SduiScreen.SDUICategoryScreen -> "${screenPrefixOf(refineScreenType)}-${refineScreenType.pageIdentifier.categoryPage?.navigationPath}"
             else -> screenPrefixOf(refineScreenType)
         }
         // For example, a search screen filtering a single field named COLOR gives "Search-COLOR".

@@ -25,7 +25,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerbase.modules.HttpClientProvider
-import com.obtavo.retailer.nav.CartNavigator
+import com.obtavo.retailerbase.nav.NavigationHandler as CartNavigationHandler
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiDebugToastConsumer
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalHolder
@@ -110,7 +110,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 	lateinit var navigationObservable: Observable<BottomBanner>
 
 	@Inject
-	lateinit var navigator: CartNavigator
+	lateinit var navigator: CartNavigationHandler
 
 	@Inject
 	lateinit var buildInformation: AppInfoProvider
