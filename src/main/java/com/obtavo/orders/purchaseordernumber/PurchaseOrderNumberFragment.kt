@@ -76,4 +76,6 @@ class PurchaseOrderNumberFragment : PurchaseOrderNumberBaseFragment() {
             .addDisposable()
 
     }
+
+    override fun usesPurchaseOrderNumber(): Boolean = true
 }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.nav;
 
-import com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface BoardCreateProvider {
     @NotNull
-    CreateBoardBottomSheetDialogFragment getBoardCreator();
+    DialogFragment getBoardCreator();
 }

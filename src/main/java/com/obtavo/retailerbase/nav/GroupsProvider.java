@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.nav;
 
-import com.obtavo.categorylink.groups.CategoryGroupsFragment;
+import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface GroupsProvider {
     @NotNull
-    CategoryGroupsFragment getCategoryGroups();
+    Fragment getCategoryGroups();
 }

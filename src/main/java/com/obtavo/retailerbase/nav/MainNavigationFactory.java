@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.nav;
 
 import android.os.Bundle;
 
-import com.obtavo.home.HomeFragment;
+import androidx.fragment.app.Fragment;
 import com.obtavo.performanceapi.TraceId;
 import com.obtavo.retailerbase.ui.activities.MainActivity;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface MainNavigationFactory {
     @NotNull
-    HomeFragment createHome(@NotNull MainActivity.FragmentType type);
+    Fragment createHome(@NotNull MainActivity.FragmentType type);
 
     @NotNull
     Bundle createBundle(boolean enabled, TraceId traceId);

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.nav;
 
-import com.obtavo.productdetails.ProductDetailsFragment;
+import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface ProductDetailsProvider {
      * Implementations must return a non-null fragment, as the annotation requires.
      */
     @NotNull
-    ProductDetailsFragment getProductDetailsScreen();
+    Fragment getProductDetailsScreen();
 }

@@ -2,8 +2,10 @@ package com.obtavo.retailerbase.presenters
 
 import android.os.Bundle
 import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.proto.data.UserMilestone
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.retailerbase.insider.usecases.AlertBannerType
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
@@ -62,29 +64,29 @@ class MainActivityPresenter(
 
         // A cart error becomes a count of 0 and ends this source. combineLatest keeps reusing that
         // 0 afterwards.
-        val brandCountStream = cartManager.cartUpdates.logErrorsFlowable(
+        val brandCountStream = (cartManager.cartUpdates as Observable<Int>).logErrorsFlowable(
             "failed to get brand count"
         ).onErrorReturnItem(0)
 
-        val hasReferralRewards = userManager.currentUser().flatMap(ReferralRewardsMapper(retailerService)).toObservable()
+        val hasReferralRewards = userManager.getCurrentUser().flatMap(ReferralRewardsMapper(retailerService)).toObservable()
             .logErrorsFlowable("Failed to get has non-viewed referral rewards")
-        val insiderNotifications = insiderMembershipAlertUseCase.observeEvents().map(ReminderFilter)
+        val insiderNotifications = insiderMembershipAlertUseCase.observeEvents().map { it == AlertBannerType.Reminder }
             .logErrorsFlowable("Failed to get insider reminders")
         // Duplicate flags are filtered out before combining, so repeated equal values do not
         // rebuild the tab state.
         val hasNotificationsStream = Observable.combineLatest(
-            messengerManager.conversationStream.logErrorsFlowable("Failed to get has unread messages")
+            (messengerManager.conversationStream as Observable<Boolean>).logErrorsFlowable("Failed to get has unread messages")
                 .distinctUntilChanged(),
-            orderManager.hasPendingOrders().logErrorsFlowable("Failed to get has pending orders")
+            (orderManager.observeOrderList() as Observable<Boolean>).logErrorsFlowable("Failed to get has pending orders")
                 .distinctUntilChanged(),
             hasReferralRewards,
             insiderNotifications,
-            FlagAnyCombiner.INSTANCE
+            FlagAnyCombiner.flagCombiner
         )
 
         // Joins the onboarding milestone with whether my brands is enabled. Both must emit before
         // this stream emits.
-        val myBrandsFlowable = milestonesManager.milestones(false).map(MyBrandsOnboardingFilter)
+        val myBrandsFlowable = (milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>).map(MyBrandsOnboardingFilter)
             .logErrorsFlowable("Failed to get passed on-boarding milestone")
             .let { passedOnboardingMyBrands ->
                 userManager.observeRetailer(false).map(RetailerFilter)
@@ -114,7 +116,6 @@ class MainActivityPresenter(
         // Navigation runs only when a saved state bundle is present.
         savedInstanceState?.let {
             if (deepLinkNavigationHelper.isLoggedIn()) {
-                val destinationEmitter = ProductToken(navigationDestinationSubject)
                 // Without a stored session token nothing is fetched or tracked.
                 deepLinkNavigationHelper.sessionToken
                     ?.apply {
@@ -127,7 +128,7 @@ class MainActivityPresenter(
                             ScreenName.DeepLink,
                             sessionToken
                         ).subscribe(
-                            DeepLinkNavigationConsumer(this, sessionToken, destinationEmitter),
+                            DeepLinkNavigationConsumer(navigationDestinationSubject),
                             DeepLinkErrorLogger
                         )
                     }
@@ -149,9 +150,9 @@ class MainActivityPresenter(
      * Adds to the bag and returns the same instance, so a call chain keeps its type.
      */
     fun <T : Disposable> T.track(): T {
-        disposables.add(this)
+        with(disposables) { this@track.addDisposable() }
         return this
     }
 
-    override fun isDisposed(): Boolean = disposables.compositeDisposable.isDisposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 }

@@ -18,7 +18,7 @@ class OnboardingEventConsumer<T>(
                 // Closing updates the MY_BRANDS_ONBOARDING_ANDROID milestone with false, then logs
                 // the close.
                 presenter.milestonesManager.updateMilestone(
-                    UserMilestone.Type.MY_BRANDS_ONBOARDING_ANDROID,
+                    UserMilestone.RetailerMilestone.MY_BRANDS_ONBOARDING_ANDROID,
                     false
                 )
 

@@ -17,7 +17,7 @@ class OrdersSortTooltipHandler(
         val navigation = when (t) {
             is RetailerUiEvent.WriteAReviewDoneTapped -> {
             // We must first record milestone event that tooltip was seen
-                presenter.milestonesManager.recordMilestone(UserMilestone.Type.ORDERS_PAGE_SORT_BY_SHIPMENT_TOOLTIP_SEEN, false)
+                presenter.milestonesManager.recordMilestone(UserMilestone.RetailerMilestone.ORDERS_PAGE_SORT_BY_SHIPMENT_TOOLTIP_SEEN, false)
 
                 // Submit pete event indicating user closed tooltip
                 presenter.peteEventsProvider.ordersPageOnboardingTooltipClick("close").let {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory
 import com.obtavo.mvvmcore.navigation.NavigationHandler as NavigationPerformer
-import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.freereturnsfaq.fragments.FreeReturnsFAQFragment
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
@@ -294,10 +293,10 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
      */
     abstract fun bindViewModel()
     /**
-     * This is true only for PurchaseOrderNumberFragment unless overridden. It makes
-     * BottomSheetOnShowListener open the sheet at full height.
+     * PurchaseOrderNumberFragment overrides this to true. It makes BottomSheetOnShowListener
+     * open the sheet at full height.
      */
     open fun usesPurchaseOrderNumber(): Boolean {
-        return this is PurchaseOrderNumberFragment
+        return false
     }
 }

@@ -26,7 +26,7 @@ class MilestoneOnboardingDialogFragment : HiltFragmentThree() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Runs only on cancel (back press or touch outside), not on a plain dismiss() call.
-        milestonesManager.recordMilestone(UserMilestone.Milestone.MY_BRANDS_ONBOARDING_ANDROID, false)
+        milestonesManager.recordMilestone(UserMilestone.RetailerMilestone.MY_BRANDS_ONBOARDING_ANDROID, false)
         eventManager.addServiceListener(AnalyticsEvent.MyBrandsOnboardingDismissed)
     }
 

@@ -36,7 +36,7 @@ class SortByShipmentTooltipFragment : HiltFragmentFour() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        milestonesManager.recordMilestone(UserMilestone.Type.ORDERS_PAGE_SORT_BY_SHIPMENT_TOOLTIP_SEEN, false)
+        milestonesManager.recordMilestone(UserMilestone.RetailerMilestone.ORDERS_PAGE_SORT_BY_SHIPMENT_TOOLTIP_SEEN, false)
         clientEventRepository.submit(peteEventsProvider.ordersPageOnboardingTooltipClick("dismiss"))
     }
 
