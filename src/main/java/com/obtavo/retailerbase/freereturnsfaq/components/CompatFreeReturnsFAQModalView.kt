@@ -37,13 +37,13 @@ class CompatFreeReturnsFAQModalView @JvmOverloads constructor(
                 // EmptyExpandableActionD.
                 when (it) {
                     is FreeReturnsFaqEvent.Dismissed ->
-                        sendEvent(RetailerUiEvent.ExpandableAction.EmptyExpandableActionA)
+                        publish(RetailerUiEvent.ExpandableAction.EmptyExpandableActionA)
                     is FreeReturnsFaqEvent.ExpandedStateChanged ->
-                        sendEvent(RetailerUiEvent.ExpandableAction.ExpandedStateChanged(it.expandedState))
+                        publish(RetailerUiEvent.ExpandableAction.ExpandedStateChanged(it.expandedState))
                     is FreeReturnsFaqEvent.CloseTapped ->
-                        sendEvent(RetailerUiEvent.ExpandableAction.EmptyExpandableActionD)
+                        publish(RetailerUiEvent.ExpandableAction.EmptyExpandableActionD)
                     is FreeReturnsFaqEvent.TertiaryButtonTapped ->
-                        sendEvent(RetailerUiEvent.ExpandableAction.TertiaryButtonTapped(it.linkUrl))
+                        publish(RetailerUiEvent.ExpandableAction.TertiaryButtonTapped(it.linkUrl))
                 }
             }
         }

@@ -13,5 +13,5 @@ internal sealed class FreeReturnsFaqEvent : ViewEvent() {
     /**
      * Carries the new ModalBottomSheetValue value that the modal reports.
      */
-    data class ExpandedStateChanged(val newState: ModalBottomSheetValue) : FreeReturnsFaqEvent()
+    data class ExpandedStateChanged(val expandedState: ModalBottomSheetValue) : FreeReturnsFaqEvent()
 }

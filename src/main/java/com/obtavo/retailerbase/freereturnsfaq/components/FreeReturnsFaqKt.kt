@@ -8,9 +8,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.modal.FooterViewState
 import com.obtavo.faireui.modal.HeaderViewState
-import com.obtavo.faireui.modal.IconViewState
 import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
+import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
@@ -29,26 +29,26 @@ internal fun FreeReturnsFaqContent(viewState: FreeReturnsFaqViewState, viewEvent
         // TertiaryButtonTapped with the link URL read from the loaded content at tap time. Any
         // other modal event is ignored.
         ModalSheet(
-            header = HeaderViewState.Standard(
+            header = TitleViewState.StandardViewState(
                 title = viewState.content.title.stringResource(),
-                icon = IconViewState.Standard(Icon.Returns, freeReturnsTitle.stringResource(), colorResource(R.color.tint_neutral))
+                headerIcon = HeaderViewState.Icon(Icon.Returns, freeReturnsTitle.stringResource(), colorResource(R.color.tint_neutral))
             ),
-            modalState = viewState.modalState,
+            expandedState = viewState.modalState,
             footer = FooterViewState(
                 primaryButton = ButtonViewState(text = viewState.content.primaryButtonText),
                 tertiaryButton = ButtonViewState(text = viewState.content.bottomMessage),
                 isFooterSticky = true
             ),
-            content = listOf {
+            modalContent = listOf {
                 // One lambda renders every FAQ entry, so the sheet body is a single block of
                 // items.
                 FaqItems(viewState.content.body)
             },
-            actionEvent = { actionEvent ->
+            onViewEvent = { actionEvent ->
                 when (actionEvent) {
                     is ModalViewEvent.ExpandedStateChanged -> viewEvent(
                         FreeReturnsFaqEvent.ExpandedStateChanged(
-                            actionEvent.expandedState
+                            actionEvent.newState
                         )
                     )
                     is ModalViewEvent.BackClicked -> viewEvent(FreeReturnsFaqEvent.Dismissed)

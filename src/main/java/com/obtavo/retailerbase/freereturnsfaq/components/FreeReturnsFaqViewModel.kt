@@ -24,15 +24,13 @@ class FreeReturnsFaqViewModel(
     dependencies: ViewModelDependencies,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory
-) : PresenterViewModel<
-    FreeReturnsFaqViewState,
-    ViewEvent>(dependencies) {
+) : PresenterViewModel(dependencies) {
 
     // Starts from the saved modal state (or Hidden) and keeps saving it under the same key
     internal val modalStateSubject: BehaviorSubject<ModalBottomSheetValue> =
         BehaviorSubject
-            .createDefault(restoreState(ModalBottomSheetValue.Hidden, FREE_RETURNS_MODAL_STATE_KEY))
-            .also { save(it, FREE_RETURNS_MODAL_STATE_KEY) }
+            .createDefault(save(ModalBottomSheetValue.Hidden, FREE_RETURNS_MODAL_STATE_KEY) as ModalBottomSheetValue)
+            .also { bindObservable(it, FREE_RETURNS_MODAL_STATE_KEY) }
 
     /*
     Handles one-time events such as navigation
@@ -73,21 +71,21 @@ class FreeReturnsFaqViewModel(
      */
     fun expandModal() {
         modalStateSubject.onNext(ModalBottomSheetValue.Expanded)
-        val timeContext = peteEventsProvider.timestampProvider().now()
+        val timeContext = peteEventsProvider.timestampProvider.timestamp
 
         val metadata =
             peteEventsProvider.sourceEventPropertyProvider
-                .sourceEventFor("returns-free_returns_modal-view")
+                .sourceEventFor("returns-free_returns_modal-view", timeContext)
 
         // type and eventTypeString carry the same literal. Only sourceEventHash comes from
         // metadata.
         val modalViewEvent = ClientEvent(
-            type = "returns-free_returns_modal-view",
-            otherArguments = emptyList(),
-            timestamp = timeContext,
-            eventTypeString = "returns-free_returns_modal-view",
-            sourceEventHash = metadata.sourceEventHash,
-            value = null
+            "returns-free_returns_modal-view",
+            emptyList(),
+            timeContext,
+            "returns-free_returns_modal-view",
+            metadata.sourceEventHash,
+            null
         )
 
         clientEventRepository.submit(modalViewEvent)

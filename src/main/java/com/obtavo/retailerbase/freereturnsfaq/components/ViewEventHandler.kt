@@ -15,8 +15,8 @@ internal class ViewEventHandler(private val viewModel: FreeReturnsFaqViewModel) 
     Function<FreeReturnsFaqViewModel.ViewEventPipelineData, EventHolder> {
     override fun apply(pipelineData: FreeReturnsFaqViewModel.ViewEventPipelineData): EventHolder {
         with(pipelineData) {
-            return when (viewEvent) {
-                is ExpandableAction.ExpandRequested -> {
+            return when (val viewEvent = viewEvent) {
+                is ExpandableAction.EmptyExpandableActionC -> {
                     // expandModal both sets Expanded and submits the modal view event.
                     viewModel.expandModal()
                     viewEvent.wrapEvent()
@@ -35,8 +35,8 @@ internal class ViewEventHandler(private val viewModel: FreeReturnsFaqViewModel) 
                 }
 
                 is FreeReturnsFaqEvent.CloseTapped, is FreeReturnsFaqEvent.Dismissed,
-                is ExpandableAction.CollapseRequested,
-                is ExpandableAction.DismissRequested -> run {
+                is ExpandableAction.EmptyExpandableActionA,
+                is ExpandableAction.EmptyExpandableActionD -> run {
                     // Close, dismiss and collapse all end at Hidden. Collapse never leaves the
                     // sheet half-expanded.
                     viewModel.modalStateSubject.onNext(

@@ -20,6 +20,7 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -50,7 +51,7 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
         val modalVM by viewModels<FreeReturnsFAQModalViewModel>()
         // Equal consecutive states are dropped, so an unchanged state does not trigger a
         // recomposition.
-        val screenStates = modalVM.screenStates.distinctUntilChanged()
+        val screenStates = modalVM.screenState.distinctUntilChanged()
         // These subjects carry UI callbacks to the view model; only the onNext references are
         // handed to ScreenContent.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -60,10 +61,10 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
         val window = requireActivity().window
         // The listener is registered even without a trace id, but frames are recorded only when
         // one exists.
-        frameListener.track(window, object : FrameListener {
+        frameListener.register(window, object : FrameListener {
             override fun onFrame(frameData: FrameData) {
                 traceId?.let {
-                    performanceTracker.trackFrame(it, frameData.frameDuration)
+                    performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                 }
             }
         })
@@ -77,7 +78,7 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
             if (tracedStateChange == null || tracedStateChange != id) {
                 tracedStateChange = id
                 traceId?.let {
-                    performanceTracker.trackComposition(it)
+                    performanceTracker.beginEvent(it)
                 }
             }
             // Loading is shown until the first state arrives.
@@ -85,10 +86,10 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
             // Runs once per view model and subject pair, and is cancelled when the composition
             // leaves.
             LaunchedEffect(modalVM, viewEvents) {
-                modalVM.observeViewEvents(viewEvents)
+                modalVM.bindViewEvents(viewEvents)
             }
             LaunchedEffect(modalVM, viewActions) {
-                modalVM.observeViewActions(viewActions)
+                modalVM.bindSystemEvents(viewActions)
             }
             // Saved across recreation so navigation bridge progress is not lost.
             val navBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
@@ -96,21 +97,16 @@ class FreeReturnsFAQFragment : HiltInjectedFaqFragment() {
             // Disposing on leave or on a key change keeps at most one navigation registration
             // active.
             DisposableEffect(modalVM, navigationHandler) {
-                val registration = modalVM.registerForNavigationEvents(
-                    navigator = navigationHandler,
-                    navBridge = navBridge,
-                    navBridgeState = navBridgeState
-                )
-                onDispose { registration.dispose() }
+                FreeReturnsFaqDisposer(navBridgeState, navBridge.create(modalVM, navigationHandler, navBridgeState.value))
             }
             val screenState = state.value
             theme.Content {
                 ScreenContent(
-                    screenState = screenState,
-                    traceId = traceId,
-                    performanceTracker = performanceTracker,
-                    eventConsumer = viewEventsFwd,
-                    actionConsumer = viewActionsFwd
+                    screenState,
+                    traceId ?: TraceId(FreeReturnsFAQFragment::class.java.name),
+                    performanceTracker,
+                    viewEventsFwd,
+                    viewActionsFwd
                 )
             }
         }

@@ -43,7 +43,7 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag is set before the callback, so a throwing or repeated attach never calls it
         // twice.
         if (!injected) {
@@ -56,7 +56,7 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -73,6 +73,6 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
         // activity.
         Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContext();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -17,14 +17,16 @@ import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqRenderer
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun ScreenContent(
     state: ScreenState<*>,
     tracker: TraceId,
     performanceCallback: PerformanceTracker,
-    onPrimaryAction: (Any) -> Unit,
-    onSecondaryAction: (Any) -> Unit
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit
 ) {
     // Any state other than Loading or ContentReady renders nothing.
     when {
