@@ -16,7 +16,7 @@ class OrderAuditingOnboardingView(context: Context) : FrameLayout(context, null)
     init {
         val binding =
             ComposeRootBinding.inflate(LayoutInflater.from(context), this, true)
-        with(binding.root) {
+        with(binding.rootView) {
             // Disposes the composition when the view leaves the window, releasing its state then.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
