@@ -13,9 +13,9 @@ import com.obtavo.viewcore.resource.stringWithArgs
  * latest message yields neither, or there is no latest message, the other party's description is
  * used. Returns null when none of these exist.
  */
-fun MessengerConversation.getPreviewText(userToken: String?): TextResource? {
+fun MessengerConversation.getPreviewText(userToken: String?): TextResource<String>? {
     val previewText = this.latestMessage?.let { message ->
-        var text: TextResource? = if (message.text.isNullOrEmpty()
+        var text: TextResource<String>? = if (message.text.isNullOrEmpty()
                 .not()
         ) {
             message.text?.let { string -> literal(string) }
@@ -50,5 +50,5 @@ fun MessengerConversation.getPreviewText(userToken: String?): TextResource? {
 
 /** Holder through which callers reach the functions of this file by its name. */
 object MessengerConversationPreview {
-    @JvmStatic fun getPreviewText(receiver: MessengerConversation, userToken: String?): TextResource? = receiver.getPreviewText(userToken)
+    @JvmStatic fun getPreviewText(receiver: MessengerConversation, userToken: String?): TextResource<String>? = receiver.getPreviewText(userToken)
 }

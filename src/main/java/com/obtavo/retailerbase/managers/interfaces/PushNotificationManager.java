@@ -10,7 +10,7 @@ public interface PushNotificationManager {
     void clearNotifications();
 
     @NotNull
-    io.reactivex.rxjava3.core.Observable observePushMessage(
+    io.reactivex.rxjava3.core.Observable<Boolean> observePushMessage(
             @NotNull com.google.firebase.messaging.RemoteMessage remoteMessage);
 
     // Handle incoming push message token

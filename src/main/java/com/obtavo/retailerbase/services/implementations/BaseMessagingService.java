@@ -2,11 +2,11 @@ package com.obtavo.retailerbase.services.implementations;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class BaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.b {
+public abstract class BaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile lets a thread that skips the lock see a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -14,16 +14,16 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
     }
 
     // Lazily creates the component manager with double-checked locking.
-    @Override // dagger.hilt.internal.b
-    public final Object m() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Service
@@ -32,7 +32,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
         // NotificationService or the cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((MessagingServiceInjector) m()).inject((NotificationService) this);
+            ((MessagingServiceInjector) generatedComponent()).inject((NotificationService) this);
         }
         super.onCreate();
     }

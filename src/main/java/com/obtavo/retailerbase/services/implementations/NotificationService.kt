@@ -12,7 +12,7 @@ import coil.ImageLoader
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.ImageResult
-import com.obtavo.fairecommon.firebase.AppRegistrationManager
+import com.obtavo.fairecommon.firebase.FirebaseEventSource
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.MessengerConversation
 import com.obtavo.retailer.R
@@ -38,7 +38,7 @@ class NotificationService : BaseMessagingService() {
 
     @Inject lateinit var messengerManager: MessengerManager
     @Inject lateinit var orderManager: OrderManager
-    @Inject lateinit var appRegistrationManager: AppRegistrationManager
+    @Inject lateinit var appRegistrationManager: FirebaseEventSource
     @Inject lateinit var userManager: UserManager
     @Inject lateinit var appsFlyerManager: SessionManager
     @Inject lateinit var brazeManager: PushNotificationManager
@@ -88,7 +88,7 @@ class NotificationService : BaseMessagingService() {
                                 stringWithLiteralArgs(
                                     conversationName,
                                     conversationCompany,
-                                    format = R.string.chat_notification_separator
+                                    resId = R.string.chat_notification_separator
                                 )
                             } else {
                                 literal(conversationName ?: conversationCompany.orDefault(""))
@@ -135,8 +135,8 @@ class NotificationService : BaseMessagingService() {
                             }
 
                             val notificationBuilder = NotificationCompat.Builder(this, notificationType)
-                                .setContentTitle(title.toCharSequence(applicationContext))
-                                .setContentText(subtitle?.toCharSequence(applicationContext))
+                                .setContentTitle(title.resolve(applicationContext))
+                                .setContentText(subtitle?.resolve(applicationContext))
                                 .setContentIntent(pendingIntent)
                                 .setSmallIcon(R.drawable.ic_transparent_icon)
                                 .setLargeIcon(largeIcon)
@@ -145,7 +145,7 @@ class NotificationService : BaseMessagingService() {
                                 .setWhen(System.currentTimeMillis())
                                 .setPriority(remoteMessage.priority)
                                 .setStyle(NotificationCompat.BigTextStyle()
-                                    .bigText(subtitle?.toCharSequence(applicationContext))
+                                    .bigText(subtitle?.resolve(applicationContext))
                                 )
 
                             // The id is the token's hash. A null token hashes to 0, so tokenless
