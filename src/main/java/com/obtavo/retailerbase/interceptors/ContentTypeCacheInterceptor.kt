@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.interceptors
 import java.io.IOException
 import okhttp3.CacheControl
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
 import timber.log.Timber
 
@@ -16,7 +16,7 @@ class ContentTypeCacheInterceptor(
          * Only the part before ';' is parsed, so parameters such as charset never cause a
          * mismatch.
          */
-        fun Response.getResponseMediaType() = header("content-type")?.substringBefore(";")?.let { MediaType.b(it) }
+        fun Response.getResponseMediaType() = header("content-type")?.substringBefore(";")?.toMediaTypeOrNull()
     }
 
     @Throws(IOException::class)
@@ -24,21 +24,21 @@ class ContentTypeCacheInterceptor(
         val request = chain.request()
         var response = chain.proceed(request)
         val responseMediaType = response.getResponseMediaType()
-        val requestedType = request.header("accept")?.let { MediaType.b(it) }
+        val requestedType = request.header("accept")?.toMediaTypeOrNull()
         //check if response mediaType matches request
         if(responseMediaType!=requestedType){
             //if mismatch clear cache and try again
             val shouldCache = response.getResponseMediaType()?.type!="image" && if(cacheOnlySuccessfulGet) {
                 response.request.method== "GET" && response.code==200
             } else {
-                response.j!=null
+                response.cacheResponse!=null
             }
 
             // Image responses are never refetched; with cacheOnlySuccessfulGet set, only a GET
             // answered with 200 is.
             if(shouldCache){
                 Timber.w("request and cache response mediaType don't match, clearing cache " +
-                        "requestedType: ${request.header("accept")?.let { MediaType.b(it) }} " +
+                        "requestedType: ${request.header("accept")?.toMediaTypeOrNull()} " +
                         "returnedType: ${response.getResponseMediaType()}")
 
                 // The first body is closed before proceeding again so its resources are released.

@@ -1,8 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.ClientEvent
-import com.obtavo.ClientEvent2
-import com.obtavo.logger.clientEventRepository.ClientEventStorage
+import com.obtavo.Observer
 import com.obtavo.proto.data.RecordClientEventRequest
 import com.obtavo.retailerbase.AnalyticsEventsQueries
 import com.google.gson.Gson
@@ -10,25 +9,25 @@ import com.google.gson.Gson
 class ClientEventRepository(
     private val analyticsEventsQueries: AnalyticsEventsQueries,
     private val gson: Gson
-) : ClientEventStorage {
+) : Observer {
     /**
      * Stores the event as its name plus the JSON of a RecordClientEventRequest through
      * analyticsEventsQueries.
      */
-    override fun submit(peteEvent: ClientEvent) {
-        val eventName = peteEvent.eventName
+    fun submit(peteEvent: ClientEvent) {
+        val eventName = peteEvent.eventKey
         // Each label is cut to at most 255 characters
-        val labels = peteEvent.labels.map { label -> label.take(255) }
+        val labels = peteEvent.parameters.map { label -> label.take(255) }
         val request = RecordClientEventRequest(
-            peteEvent.eventName,
+            peteEvent.eventKey,
             labels,
-            peteEvent.data,
-            peteEvent.clientTimestampUtcEpochMs,
+            peteEvent.timestamp,
+            peteEvent.source,
             null,
             null,
             null,
-            peteEvent.service,
-            peteEvent.pressure,
+            peteEvent.context,
+            peteEvent.metadata,
         )
         val eventJson = gson.toJson(request)
         // The event name is stored beside the JSON so rows can be matched without parsing it.
@@ -38,7 +37,7 @@ class ClientEventRepository(
     /**
      * The event is submitted the same way as in submit.
      */
-    override fun observe(peteEvent: ClientEvent2, completion: (Boolean) -> Unit) {
+    override fun observe(peteEvent: ClientEvent, completion: (Boolean) -> Unit) {
         submit(peteEvent = peteEvent)
     }
 

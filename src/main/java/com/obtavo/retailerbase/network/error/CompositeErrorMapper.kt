@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.network.error
 
-import com.obtavo.fairecommon.network.ApiRequestHelper
+import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.viewcore.resource.literal
@@ -8,7 +8,7 @@ import com.obtavo.viewcore.resource.string
 import okhttp3.Request
 import okhttp3.Response
 
-class CompositeErrorMapper (private val apiRequestHelper: ApiRequestHelper) :
+class CompositeErrorMapper (private val apiRequestHelper: ApiErrorParser2) :
     ErrorResponseMapper {
     private val builders: List<ErrorResponseBuilder> =
         listOf(

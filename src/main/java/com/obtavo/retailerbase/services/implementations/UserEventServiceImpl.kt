@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.services.implementations
 
-import com.obtavo.boards.picker.PickerDispatchRunnable
 import com.obtavo.mvvmcore.rx.logErrorsCompletable
 import com.obtavo.proto.data.ClickInfo
 import com.obtavo.proto.data.PublishUserEventsRequest
@@ -22,7 +21,7 @@ class UserEventServiceImpl(
     override fun logScreen(eventString: String) {
         PublishUserEventsRequest(events = listOf(UserEvent(eventString, timeUtil.getTimeMillis())))
             .let { eventApi.publishUserEvents(it).logErrorsCompletable("Error sending eventString: $eventString") }
-            .let { PickerDispatchRunnable(it, 1) }
+            .let { Runnable { it.repeat(3L).subscribe() } }
             .run { executor.submit(this) }
     }
 
@@ -30,7 +29,7 @@ class UserEventServiceImpl(
         // Same dispatch path as logScreen. The log message names only the click's container, not
         // the other fields.
         clickInfo.let { eventApi.trackClick(it).logErrorsCompletable("Error sending ClickInfo event: ${it.containerName}") }
-            .let { PickerDispatchRunnable(it, 1) }
+            .let { Runnable { it.repeat(3L).subscribe() } }
             .run { executor.submit(this) }
     }
 }
