@@ -8,9 +8,12 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetUnreadMessageCountResponse(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val unreadMessageCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetUnreadMessageCountResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -20,6 +23,7 @@ class GetUnreadMessageCountResponse(
         if (other === this) return true
         if (other !is GetUnreadMessageCountResponse) return false
         if (unknownFields != other.unknownFields) return false
+        if (unreadMessageCount != other.unreadMessageCount) return false
         return true
     }
 
@@ -27,6 +31,7 @@ class GetUnreadMessageCountResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (unreadMessageCount?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -34,34 +39,40 @@ class GetUnreadMessageCountResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (unreadMessageCount != null) result += "unreadMessageCount=$unreadMessageCount"
         return result.joinToString(prefix = "GetUnreadMessageCountResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): GetUnreadMessageCountResponse = GetUnreadMessageCountResponse(unknownFields)
+    fun copy(unreadMessageCount: Long? = this.unreadMessageCount, unknownFields: ByteString = this.unknownFields): GetUnreadMessageCountResponse = GetUnreadMessageCountResponse(unreadMessageCount, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetUnreadMessageCountResponse> = object : ProtoAdapter<GetUnreadMessageCountResponse>(FieldEncoding.LENGTH_DELIMITED, GetUnreadMessageCountResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: GetUnreadMessageCountResponse): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.unreadMessageCount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetUnreadMessageCountResponse) {
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.unreadMessageCount)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetUnreadMessageCountResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.unreadMessageCount)
             }
 
             override fun decode(reader: ProtoReader): GetUnreadMessageCountResponse {
+                var unreadMessageCount: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> unreadMessageCount = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetUnreadMessageCountResponse(unknownFields = unknownFields)
+                return GetUnreadMessageCountResponse(unreadMessageCount = unreadMessageCount, unknownFields = unknownFields)
             }
 
             override fun redact(value: GetUnreadMessageCountResponse): GetUnreadMessageCountResponse = value.copy(unknownFields = ByteString.EMPTY)

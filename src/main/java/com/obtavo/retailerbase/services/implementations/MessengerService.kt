@@ -9,7 +9,7 @@ import com.obtavo.proto.data.ReadMessengerConversationRequest
 import com.obtavo.proto.data.SendMessengerMessageRequest
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.network.MessengerApi
-import com.obtavo.retailerbase.services.interfaces.StackMessengerService
+import com.obtavo.retailerbase.services.interfaces.MessengerService as StackMessengerService
 import kotlin.random.Random
 
 class MessengerService(
@@ -30,19 +30,16 @@ class MessengerService(
         messageText: String,
         messageToken: String,
     ) = messengerApi.sendMessengerMessage(request = SendMessengerMessageRequest(
-        messageText = messageText,
+        text = messageText,
         messageToken = messageToken,
-        otherPartyToken = otherPartyToken,
-        isAutomated = false,
-        relatedPurchaseNoteTokens = mutableListOf(),
-        relatedWholesaleBrandTokens = mutableListOf(),
-        department = messengerConversationType,
-    ))
+        recipientToken = otherPartyToken,
+        conversationType = messengerConversationType,
+    )).singleOrError()
 
     override fun listConversations(brandToken: BrandToken) =
-        sharedMessengerApi.value.execute(request = GetMessengerConversationsRequest(brandToken = brandToken.token))
+        sharedMessengerApi.value.execute(GetMessengerConversationsRequest(brandToken = brandToken.token))
 
-    override fun getUnreadCount() = messengerApi.getUnreadMessageCount()
+    override fun getUnreadCount() = messengerApi.getUnreadMessageCount().singleOrError()
 
     // Eight random lowercase letters or digits behind the prefix
     override fun getMessengerToken(): String {
@@ -55,7 +52,7 @@ class MessengerService(
     }
 
     override fun fetchConversations(request: GetMessengerConversationsRequest?) =
-        messengerApi.listMessengerConversations(request ?: GetMessengerConversationsRequest(brandToken = ""))
+        messengerApi.listMessengerConversations(request ?: GetMessengerConversationsRequest(brandToken = "")).singleOrError()
 
     /**
      * A null request is replaced by one built from otherPartyToken alone. A non-null request is
@@ -66,12 +63,12 @@ class MessengerService(
             request ?: GetMessengerMessagesRequest(
                 otherPartyToken = otherPartyToken,
             ),
-        )
+        ).singleOrError()
 
     override fun getConversation(otherPartyToken: String) =
         messengerApi.readMessengerConversation(
             request = ReadMessengerConversationRequest(otherPartyToken = otherPartyToken),
-        )
+        ).singleOrError()
 
     companion object {
         private const val PREFIX = "mm_"
