@@ -14,6 +14,9 @@ class BoardEventTracker(
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository
 ) {
+    val analyticsEventFactory: AnalyticsEventFactory get() = peteEventsProvider
+    val eventLogger: ClientEventRepository get() = clientEventRepository
+
 
     fun logProductEvent(
         productTileEventContext: ProductContainer,

@@ -1,14 +1,14 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.proto.data.GetRetailerBoardLeanProductTilesScrollResponse
 import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.Single
-import kotlin.jvm.functions.Function1
 
-class ProductListLookup(val repository: RetailerBoardManager, val key: String, val extra: String, val extraTwo: String, val mode: Int) : Function1<RetailerToken, Single<*>>
+class ProductListLookup(val repository: RetailerBoardManager, val key: String, val extra: String, val extraTwo: String?, val mode: Int) : Function1<RetailerToken, Single<GetRetailerBoardLeanProductTilesScrollResponse>>
 {
-    override fun invoke(rt: RetailerToken): Single<*>
+    override fun invoke(rt: RetailerToken): Single<GetRetailerBoardLeanProductTilesScrollResponse>
     {
         // Argument order differs from the constructor: key, extra, token, extraTwo, then mode.
-        return repository.boardsService.getBoardProducts(key, extra, rt, extraTwo, mode)
+        return repository.boardsService.addItemWithSource(key, extra, rt, extraTwo, mode)
     }
 }

@@ -1,8 +1,11 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
+import com.obtavo.mvvmcore.orEmpty
 import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.proto.data.DeleteRetailerBoardItemResponse
 import com.obtavo.proto.data.RetailerBoard
+import com.obtavo.proto.data.UpdateRetailerBoardResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
@@ -29,7 +32,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * retailer token, then continues on the io scheduler.
  */
 class RetailerBoardManager(
-    logoutObservable: Observable<*>,
+    logoutObservable: Observable<LogoutType>,
     val boardsService: ItemActionService,
     val userManager: UserManager,
     val globalBottomBannerPublishSubject: PublishSubject<BottomBanner>,
@@ -46,9 +49,9 @@ class RetailerBoardManager(
     /**
      * Reads the field on each access, so it always returns the subject of the current session.
      */
-    override val addressChangeSubject: PublishSubject<BoardProductChange>
-        get() = sessionEventSubject
-    override val addressSubject: PublishSubject<BoardEvent> = PublishSubject.create()
+    override fun getAddressChangeSubject(): PublishSubject<BoardProductChange> = sessionEventSubject
+    private val boardEventSubject: PublishSubject<BoardEvent> = PublishSubject.create()
+    override fun getAddressSubject(): PublishSubject<BoardEvent> = boardEventSubject
 
     /**
      * The submit event is logged synchronously when this is called, before the returned Single is
@@ -63,33 +66,25 @@ class RetailerBoardManager(
         // Log the save-to-board submit event before saving the product
         val boardTokenValue = boardToken.token
         val eventsLogger = productTileBoardsAnalyticsEventsLogger
-        val context = productTileEventContext.eventData.context
-        val tracking = productToken.tracking
+        val context = productTileEventContext.toListKey().legacyContext
+        val tracking = productToken.metadata
         // tracking may be null. The request, promotion and impression ids are then defaulted
         // through NullSafeDefaults.orEmpty instead of being left null.
         val requestId = NullSafeDefaults.orEmpty(tracking?.requestId)
         val product = productToken.token
-        val promotedBy = NullSafeDefaults.orEmpty(tracking?.promotedBy)
+        val promotedBy = tracking?.joinPromotedTypes().orEmpty()
         val impressionId = NullSafeDefaults.orEmpty(tracking?.impressionId)
-        val screenContext = productTileEventContext.eventData.screenContext.name
-        val containerContext = productTileEventContext.eventData.containerContext
+        val screenContext = productTileEventContext.toListKey().screenContext.name
+        val containerContext = productTileEventContext.toListKey().containerContext
         // A missing container token is sent as an empty string.
-        val token = productTileEventContext.eventData.token ?: ""
+        val token = productTileEventContext.toListKey().token ?: ""
         val analyticsEventFactory = eventsLogger.analyticsEventFactory
-        androidx.activity.g.g(analyticsEventFactory, context, "context", requestId, "requestId")
-        val timestamp = androidx.appcompat.widget.e0.b(
-            containerContext,
-            "containerContext",
-            token,
-            "token",
-            analyticsEventFactory
-        )
-        val source = androidx.activity.m.c(
+        val timestamp = analyticsEventFactory.timestampProvider.timestamp
+        val source = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor(
             "boards-product_save_to_board-submit",
-            analyticsEventFactory.source(),
-            null
+            timestamp
         )
-        val event = ClientEvent2(
+        val event = ClientEvent(
             "boards-product_save_to_board-submit",
             listOf(
                 context,
@@ -104,7 +99,7 @@ class RetailerBoardManager(
             ),
             timestamp,
             "boards-product_save_to_board-submit",
-            source.value,
+            source.sourceEventHash,
             null
         )
         eventsLogger.eventLogger.log(event)
@@ -136,7 +131,7 @@ class RetailerBoardManager(
     override fun verifyAddress(
         productToken: ProductToken,
         boardToken: String
-    ): Single<RetailerBoard> =
+    ): Single<DeleteRetailerBoardItemResponse> =
         flatMapWithUser(RetailerTokenLookupFunction(this, productToken, boardToken))
             .doOnSuccess(RetailerBoardItemDeletedConsumer(this, productToken, boardToken))
 
@@ -169,7 +164,7 @@ class RetailerBoardManager(
         boardToken: String,
         query: String?,
         includePrice: Boolean
-    ): Single<RetailerBoard> =
+    ): Single<UpdateRetailerBoardResponse> =
         flatMapWithUser(TokenizedBoardRequest(this, boardToken, query, includePrice))
             .observeOn(scheduler)
             .doOnSuccess(BoardUpdatedConsumer(this))
@@ -200,7 +195,7 @@ class RetailerBoardManager(
     fun <T : Any> flatMapWithUser(function: Function1<RetailerToken, Single<T>>): Single<T> =
         userManager.getRetailerToken()
             .observeOn(scheduler)
-            .flatMap(ModelToSingleFlatMapper(function))
+            .flatMap { function(it) }
 
     /**
      * Missing item count becomes 0, missing name an empty string, and missing board type DEFAULT.
@@ -208,12 +203,12 @@ class RetailerBoardManager(
      * argument.
      */
     fun toBoardItem(board: RetailerBoard): BoardEvent.BoardStateUpdate {
-        val itemsCount: Long = NullSafeDefaults.longOrFallback(0, board.getItemsCount())
-        val boardToken = BoardToken(board.getToken()!!, board.getBoardType() ?: RetailerBoard.BoardType.DEFAULT)
+        val itemsCount: Long = NullSafeDefaults.longOrFallback(0, board.itemsCount)
+        val boardToken = BoardToken(board.token!!, board.boardType ?: RetailerBoard.BoardType.DEFAULT)
         return BoardEvent.BoardStateUpdate(
             boardToken,
-            literal(NullSafeDefaults.stringOrFallback(board.getName(), "")),
-            R.plurals.n_item_count_saved.pluralWithStrings(itemsCount.toInt(), itemsCount.toString())
+            literal(NullSafeDefaults.stringOrFallback(board.name, "")),
+            pluralWithStrings(R.plurals.n_item_count_saved, itemsCount.toInt(), itemsCount.toString())
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.proto.data.RetailerBoardPageResponse
+import com.obtavo.proto.data.UpdateRetailerBoardResponse
 import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.Single
 
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Single
 class TokenizedBoardRequest(
     private val manager: RetailerBoardManager,
     private val retailerId: String,
-    private val brandId: String,
+    private val brandId: String?,
     private val includeDeleted: Boolean
-) : (RetailerToken) -> Single<RetailerBoardPageResponse> {
-    override fun invoke(retailerToken: RetailerToken): Single<RetailerBoardPageResponse> {
-        return manager.boardsService.fetchBoards(
+) : (RetailerToken) -> Single<UpdateRetailerBoardResponse> {
+    override fun invoke(retailerToken: RetailerToken): Single<UpdateRetailerBoardResponse> {
+        return manager.boardsService.saveProductToList(
             retailerId,
             brandId,
             includeDeleted,

@@ -16,7 +16,7 @@ sealed class BoardProductChange : ViewState() {
     abstract val boardType: RetailerBoard.BoardType
     abstract val boardToken: String
 
-    data class Saved(
+    data class BoardProductSaved(
         override val productToken: ProductToken,
         override val productImageUrl: String?,
         override val boardType: RetailerBoard.BoardType,
@@ -39,16 +39,16 @@ sealed class BoardProductChange : ViewState() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Saved> = BoardProductSavedCreator()
+            val CREATOR: Parcelable.Creator<BoardProductSaved> = BoardProductSavedCreator()
         }
 
-        private class BoardProductSavedCreator : Parcelable.Creator<Saved> {
+        private class BoardProductSavedCreator : Parcelable.Creator<BoardProductSaved> {
             /**
              * boardType and boardToken are non-null when written, so the `!!` only throws on a
              * parcel this writer didn't produce.
              */
             override fun createFromParcel(source: Parcel) = with(source) {
-                Saved(
+                BoardProductSaved(
                     parcelableCreator<ProductToken>().createFromParcel(source),
                     readString(),
                     RetailerBoard.BoardType.valueOf(readString()!!),
@@ -56,11 +56,11 @@ sealed class BoardProductChange : ViewState() {
                 )
             }
 
-            override fun newArray(size: Int): Array<Saved?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<BoardProductSaved?> = arrayOfNulls(size)
         }
     }
 
-    data class Removed(
+    data class BoardProductRemoved(
         override val productToken: ProductToken,
         override val productImageUrl: String?,
         override val boardType: RetailerBoard.BoardType,
@@ -81,16 +81,16 @@ sealed class BoardProductChange : ViewState() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Removed> = BoardProductRemovedCreator()
+            val CREATOR: Parcelable.Creator<BoardProductRemoved> = BoardProductRemovedCreator()
         }
 
-        private class BoardProductRemovedCreator : Parcelable.Creator<Removed> {
+        private class BoardProductRemovedCreator : Parcelable.Creator<BoardProductRemoved> {
             /**
              * A name unknown to RetailerBoard.BoardType makes valueOf throw
              * IllegalArgumentException.
              */
             override fun createFromParcel(source: Parcel) = with(source) {
-                Removed(
+                BoardProductRemoved(
                     parcelableCreator<ProductToken>().createFromParcel(source),
                     readString(),
                     RetailerBoard.BoardType.valueOf(readString()!!),
@@ -98,7 +98,7 @@ sealed class BoardProductChange : ViewState() {
                 )
             }
 
-            override fun newArray(size: Int): Array<Removed?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<BoardProductRemoved?> = arrayOfNulls(size)
         }
     }
 }
