@@ -8,7 +8,7 @@ import okhttp3.Response
 import timber.log.Timber
 
 class ContentTypeCacheInterceptor(
-   private val cacheOnlySuccessfulGet: Boolean
+   private val cachingEnabled: Boolean
 ):Interceptor {
 
     companion object{
@@ -28,13 +28,13 @@ class ContentTypeCacheInterceptor(
         //check if response mediaType matches request
         if(responseMediaType!=requestedType){
             //if mismatch clear cache and try again
-            val shouldCache = response.getResponseMediaType()?.type!="image" && if(cacheOnlySuccessfulGet) {
+            val shouldCache = response.getResponseMediaType()?.type!="image" && if(cachingEnabled) {
                 response.request.method== "GET" && response.code==200
             } else {
                 response.cacheResponse!=null
             }
 
-            // Image responses are never refetched; with cacheOnlySuccessfulGet set, only a GET
+            // Image responses are never refetched; with cachingEnabled set, only a GET
             // answered with 200 is.
             if(shouldCache){
                 Timber.w("request and cache response mediaType don't match, clearing cache " +

@@ -10,26 +10,26 @@ import com.obtavo.retailerbase.services.interfaces.ClickTrackingService
 import java.util.concurrent.ExecutorService
 
 class UserEventServiceImpl(
-    private val eventApi: TrackingService,
-    private val timeUtil: SystemTimeProvider,
-    private val executor: ExecutorService
+    private val subdomainEventProxyApi: TrackingService,
+    private val systemTimeProvider: SystemTimeProvider,
+    private val executorService: ExecutorService
 ) : ClickTrackingService {
 
     /**
      * The timestamp is read when logScreen is called, not when the request is sent.
      */
     override fun logScreen(eventString: String) {
-        PublishUserEventsRequest(events = listOf(UserEvent(eventString, timeUtil.getTimeMillis())))
-            .let { eventApi.publishUserEvents(it).logErrorsCompletable("Error sending eventString: $eventString") }
+        PublishUserEventsRequest(events = listOf(UserEvent(eventString, systemTimeProvider.getTimeMillis())))
+            .let { subdomainEventProxyApi.publishUserEvents(it).logErrorsCompletable("Error sending eventString: $eventString") }
             .let { Runnable { it.repeat(3L).subscribe() } }
-            .run { executor.submit(this) }
+            .run { executorService.submit(this) }
     }
 
     override fun logClick(clickInfo: ClickInfo) {
         // Same dispatch path as logScreen. The log message names only the click's container, not
         // the other fields.
-        clickInfo.let { eventApi.trackClick(it).logErrorsCompletable("Error sending ClickInfo event: ${it.containerName}") }
+        clickInfo.let { subdomainEventProxyApi.trackClick(it).logErrorsCompletable("Error sending ClickInfo event: ${it.containerName}") }
             .let { Runnable { it.repeat(3L).subscribe() } }
-            .run { executor.submit(this) }
+            .run { executorService.submit(this) }
     }
 }
