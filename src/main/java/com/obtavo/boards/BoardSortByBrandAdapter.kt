@@ -205,7 +205,7 @@ class BoardSortByBrandAdapter(
                     placeholderSize = model.profileImage.avatarSize,
                     overlayBadge = model.profileImage.avatarOverlayBadge,
                     floatingBadge = model.profileImage.avatarBorder,
-                    onAvatarClick = { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken)) }
+                    onAvatarClick = { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken.token)) }
                 )
             )
 
@@ -269,7 +269,7 @@ class BoardSortByBrandAdapter(
             expandedProductAdapter.applyPage(model.brandProducts)
 
             // A tap on the header sends the same BrandTapped event as a tap on the avatar.
-            headerView.setOnClickListener { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken)) }
+            headerView.setOnClickListener { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken.token)) }
             // isExpanded was fixed at bind time and goes stale after the first tap, because
             // tapping doesn't rebind. The adapter callback then updates the position set so later
             // binds agree.

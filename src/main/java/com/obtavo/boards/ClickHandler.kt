@@ -24,7 +24,7 @@ class ClickHandler(private val type: Int, private val view: Any, private val cli
             0 -> {
                 view as BoardSortByBrandAdapter.BrandPreviewViewHolder
                 clickTarget as BoardBrandSection.BrandPreview
-                view.clickSubject.onNext(RetailerUiEvent.BrandTapped(clickTarget.brandHeaderModel.brandToken))
+                view.clickSubject.onNext(RetailerUiEvent.BrandTapped(clickTarget.brandHeaderModel.brandToken.token))
             }
             1 -> {
                 view as OrderActionsViewHolder
