@@ -14,7 +14,7 @@ fun flashSaleCollectionName(response: GetFlashSalesResponse, flashSaleToken: Str
     val brandName = response.brands[response.flashSales[flashSaleToken]!!.brandToken]?.name ?: ""
     return stringWithLiteralArgs(
         brandName,
-        formatOverrideResId = R.string.flash_sale_collection_name
+        resId = R.string.flash_sale_collection_name
     )
 }
 
@@ -27,7 +27,7 @@ fun itemDisplayName(item: FlashSaleItem): TextResource<String> {
         stringWithLiteralArgs(
             stringOrFallback(item.productName, ""),
             stringOrFallback(item.productOptionDisplayName, ""),
-            formatOverrideResId = R.string.flash_sale_item_name_format
+            resId = R.string.flash_sale_item_name_format
         )
     }
 }

@@ -42,8 +42,8 @@ internal fun RegionInformation.toRegionModel(): RegionInformationModel {
                 shortName = countryInformation.shortName!!,
                 iso3Country = countryInformation.iso3CountryCode!!.let { iso3CountryCode ->
                     ISO3Country(
-                        code = iso3CountryCode,
-                        codeString = countryInformation.iso3CountryCodeString!!
+                        countryCode = iso3CountryCode,
+                        countryCodeString = countryInformation.iso3CountryCodeString!!
                     )
                 },
                 countryFlagIconUrl = countryInformation.countryFlagIconUrl,

@@ -5,18 +5,18 @@ import com.obtavo.proto.data.RetailerRestrictionsResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.util.optional.OptionalFactory
-import com.obtavo.util.optional.OptionalParcelable
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 
 class RestrictionModelMapper(
     private val dependencies: RestrictionDependencies
-) : Function<RetailerRestrictionsResponse, OptionalParcelable<RestrictionModel>> {
+) : Function<RetailerRestrictionsResponse, Optional<RestrictionModel>> {
     // Only the first restriction of the response is converted
     override fun apply(
         retailerRestrictionsResponse: RetailerRestrictionsResponse
-    ): OptionalParcelable<RestrictionModel> {
+    ): Optional<RestrictionModel> {
         // An empty restriction list gives an empty optional, not an error.
         val restriction = retailerRestrictionsResponse.retailerRestrictions.firstOrNull()
 
@@ -33,6 +33,6 @@ class RestrictionModelMapper(
             )
         }
 
-        return OptionalFactory.forParcelable(restrictionModel)
+        return OptionalFactory.of(restrictionModel)
     }
 }
