@@ -15,8 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ListOrdersByBrandOrderResponse(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val filterSections: String? = null,
+    filterSections: List<FilterSection> = emptyList(),
     orders: List<Order> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
@@ -24,6 +23,9 @@ class ListOrdersByBrandOrderResponse(
     val hasPendingIdv: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersByBrandOrderResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FilterSection#ADAPTER", label = WireField.Label.REPEATED)
+    val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
+
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
     val orders: List<Order> = immutableCopyOf("orders", orders)
 
@@ -45,7 +47,7 @@ class ListOrdersByBrandOrderResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (filterSections?.hashCode() ?: 0)
+            result = result * 37 + filterSections.hashCode()
             result = result * 37 + orders.hashCode()
             result = result * 37 + (paginationData?.hashCode() ?: 0)
             result = result * 37 + (hasPendingIdv?.hashCode() ?: 0)
@@ -56,21 +58,21 @@ class ListOrdersByBrandOrderResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (filterSections != null) result += """filterSections=$filterSections"""
+        if (filterSections.isNotEmpty()) result += """filterSections=$filterSections"""
         if (orders.isNotEmpty()) result += """orders=$orders"""
         if (paginationData != null) result += """paginationData=$paginationData"""
         if (hasPendingIdv != null) result += """hasPendingIdv=$hasPendingIdv"""
         return result.joinToString(prefix = "ListOrdersByBrandOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, hasPendingIdv: Boolean? = this.hasPendingIdv, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, hasPendingIdv, unknownFields)
+    fun copy(filterSections: List<FilterSection> = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, hasPendingIdv: Boolean? = this.hasPendingIdv, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, hasPendingIdv, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ListOrdersByBrandOrderResponse> = object : ProtoAdapter<ListOrdersByBrandOrderResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersByBrandOrderResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ListOrdersByBrandOrderResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.filterSections)
+                size += FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filterSections)
                 size += Order.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orders)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasPendingIdv)
@@ -78,7 +80,7 @@ class ListOrdersByBrandOrderResponse(
             }
 
             override fun encode(writer: ProtoWriter, value: ListOrdersByBrandOrderResponse) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
+                FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.filterSections)
                 Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
@@ -90,17 +92,17 @@ class ListOrdersByBrandOrderResponse(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
                 Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
+                FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.filterSections)
             }
 
             override fun decode(reader: ProtoReader): ListOrdersByBrandOrderResponse {
-                var filterSections: String? = null
+                val filterSections = mutableListOf<FilterSection>()
                 val orders = mutableListOf<Order>()
                 var paginationData: PaginationData? = null
                 var hasPendingIdv: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> filterSections = ProtoAdapter.STRING.decode(reader)
+                        1 -> filterSections.add(FilterSection.ADAPTER.decode(reader))
                         2 -> orders.add(Order.ADAPTER.decode(reader))
                         3 -> paginationData = PaginationData.ADAPTER.decode(reader)
                         4 -> hasPendingIdv = ProtoAdapter.BOOL.decode(reader)
