@@ -416,6 +416,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a shipments Tracking Shipment Improvements Tracking Link Click ClientEvent
+   */
+  fun shipmentTrackingLinkClick(shipmentToken: String, brandOrderToken: String): ClientEvent {
+    val slate = listOf("true", shipmentToken, brandOrderToken)
+    val eventName = "shipments-tracking_shipment_improvements_tracking_link-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "shipments-tracking_shipment_improvements_tracking_link-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a my_brands Insights Card Click ClientEvent
    */
   fun myBrandsInsightsCardClick(custom: String, custom2: String, custom3: String): ClientEvent {

@@ -11,7 +11,6 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseOrdersFragment extends AbstractScreenFragment
@@ -28,7 +27,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
     {
         if ((componentManager == null))
         {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         
@@ -77,7 +76,7 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater into a context bound to this fragment, so views inflated from it
         // receive that wrapper as their context.
-        return result.cloneInContext(ViewComponentManager.createContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 sealed class ScreenState<out TViewState : ViewState> : Parcelable {
 
   @Parcelize
-  object Loading : ScreenState<ViewState>()
+  object Loading : ScreenState<Nothing>()
 
 
   @Parcelize

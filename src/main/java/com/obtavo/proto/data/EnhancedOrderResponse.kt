@@ -409,12 +409,15 @@ class EnhancedOrderResponse(
         val shippingCostAdjustment: String? = null,
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandOrderToken: String? = null,
+        shipmentsData: List<ListOrdersResponse.ShipmentData> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
         val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
         val items: List<String> = immutableCopyOf("items", items)
+        @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}ShipmentData#ADAPTER", label = WireField.Label.REPEATED)
+        val shipmentsData: List<ListOrdersResponse.ShipmentData> = immutableCopyOf("shipmentsData", shipmentsData)
 
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -427,6 +430,7 @@ class EnhancedOrderResponse(
             if (items != other.items) return false
             if (shippingCostAdjustment != other.shippingCostAdjustment) return false
             if (brandOrderToken != other.brandOrderToken) return false
+            if (shipmentsData != other.shipmentsData) return false
             return true
         }
 
@@ -438,6 +442,7 @@ class EnhancedOrderResponse(
                 result = result * 37 + items.hashCode()
                 result = result * 37 + (shippingCostAdjustment?.hashCode() ?: 0)
                 result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
+                result = result * 37 + shipmentsData.hashCode()
                 super.hashCode = result
             }
             return result
@@ -449,10 +454,11 @@ class EnhancedOrderResponse(
             if (items.isNotEmpty()) result += """items=$items"""
             if (shippingCostAdjustment != null) result += """shippingCostAdjustment=$shippingCostAdjustment"""
             if (brandOrderToken != null) result += """brandOrderToken=$brandOrderToken"""
+            if (shipmentsData.isNotEmpty()) result += """shipmentsData=$shipmentsData"""
             return result.joinToString(prefix = "BrandOrderSummary{", separator = ", ", postfix = "}")
         }
 
-        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<String> = this.items, shippingCostAdjustment: String? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, unknownFields)
+        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<String> = this.items, shippingCostAdjustment: String? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, unknownFields)
 
         companion object {
             @JvmField
@@ -463,6 +469,7 @@ class EnhancedOrderResponse(
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.items)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.shippingCostAdjustment)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandOrderToken)
+                    size += ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(5, value.shipmentsData)
                     return size
                 }
 
@@ -471,11 +478,13 @@ class EnhancedOrderResponse(
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
+                    ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandOrderSummary) {
                     writer.writeBytes(value.unknownFields)
+                    ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
@@ -487,16 +496,18 @@ class EnhancedOrderResponse(
                     val items = mutableListOf<String>()
                     var shippingCostAdjustment: String? = null
                     var brandOrderToken: String? = null
+                    val shipmentsData = mutableListOf<ListOrdersResponse.ShipmentData>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
                             2 -> items.add(ProtoAdapter.STRING.decode(reader))
                             3 -> shippingCostAdjustment = ProtoAdapter.STRING.decode(reader)
                             4 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
+                            5 -> shipmentsData.add(ListOrdersResponse.ShipmentData.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, unknownFields = unknownFields)
+                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(unknownFields = ByteString.EMPTY)

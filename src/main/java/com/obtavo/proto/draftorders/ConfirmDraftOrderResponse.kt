@@ -18,6 +18,10 @@ class ConfirmDraftOrderResponse(
     val result: ConfirmDraftOrderResponse.Result? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val draft: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val validationFailureMessage: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val validationFailureReason: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmDraftOrderResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +33,8 @@ class ConfirmDraftOrderResponse(
         if (unknownFields != other.unknownFields) return false
         if (this.result != other.result) return false
         if (draft != other.draft) return false
+        if (validationFailureMessage != other.validationFailureMessage) return false
+        if (validationFailureReason != other.validationFailureReason) return false
         return true
     }
 
@@ -38,6 +44,8 @@ class ConfirmDraftOrderResponse(
             result = unknownFields.hashCode()
             result = result * 37 + (this.result?.hashCode() ?: 0)
             result = result * 37 + (draft?.hashCode() ?: 0)
+            result = result * 37 + (validationFailureMessage?.hashCode() ?: 0)
+            result = result * 37 + (validationFailureReason?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +55,12 @@ class ConfirmDraftOrderResponse(
         val result = mutableListOf<String>()
         if (this.result != null) result += """result=${this.result}"""
         if (draft != null) result += """draft=$draft"""
+        if (validationFailureMessage != null) result += """validationFailureMessage=$validationFailureMessage"""
+        if (validationFailureReason != null) result += """validationFailureReason=$validationFailureReason"""
         return result.joinToString(prefix = "ConfirmDraftOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(result: ConfirmDraftOrderResponse.Result? = this.result, draft: String? = this.draft, unknownFields: ByteString = this.unknownFields): ConfirmDraftOrderResponse = ConfirmDraftOrderResponse(result, draft, unknownFields)
+    fun copy(result: ConfirmDraftOrderResponse.Result? = this.result, draft: String? = this.draft, validationFailureMessage: String? = this.validationFailureMessage, validationFailureReason: String? = this.validationFailureReason, unknownFields: ByteString = this.unknownFields): ConfirmDraftOrderResponse = ConfirmDraftOrderResponse(result, draft, validationFailureMessage, validationFailureReason, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +69,23 @@ class ConfirmDraftOrderResponse(
                 var size = value.unknownFields.size
                 size += ConfirmDraftOrderResponse.Result.ADAPTER.encodedSizeWithTag(1, value.result)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.draft)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.validationFailureMessage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.validationFailureReason)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ConfirmDraftOrderResponse) {
                 ConfirmDraftOrderResponse.Result.ADAPTER.encodeWithTag(writer, 1, value.result)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.draft)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.validationFailureMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.validationFailureReason)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ConfirmDraftOrderResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.validationFailureReason)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.validationFailureMessage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.draft)
                 ConfirmDraftOrderResponse.Result.ADAPTER.encodeWithTag(writer, 1, value.result)
             }
@@ -77,14 +93,18 @@ class ConfirmDraftOrderResponse(
             override fun decode(reader: ProtoReader): ConfirmDraftOrderResponse {
                 var result_: ConfirmDraftOrderResponse.Result? = null
                 var draft: String? = null
+                var validationFailureMessage: String? = null
+                var validationFailureReason: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { result_ = ConfirmDraftOrderResponse.Result.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> draft = ProtoAdapter.STRING.decode(reader)
+                        3 -> validationFailureMessage = ProtoAdapter.STRING.decode(reader)
+                        4 -> validationFailureReason = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ConfirmDraftOrderResponse(result = result_, draft = draft, unknownFields = unknownFields)
+                return ConfirmDraftOrderResponse(result = result_, draft = draft, validationFailureMessage = validationFailureMessage, validationFailureReason = validationFailureReason, unknownFields = unknownFields)
             }
 
             override fun redact(value: ConfirmDraftOrderResponse): ConfirmDraftOrderResponse = value.copy(unknownFields = ByteString.EMPTY)

@@ -29,8 +29,9 @@ public final class AppVersionProvider implements AppInfoProvider {
 
     @Override
     @NotNull
-    public final void getAppVersion() {
-
+    public final String getAppVersion() {
+        // The version of this build, as AppVersionChecker compares it.
+        return "24.27.0";
     }
 
     @Override

@@ -18,8 +18,6 @@ fun buildConfirmDraftDialog(response: ConfirmDraftOrderResponse?): DialogModelPa
     val validationFailureMessage = response?.validationFailureMessage
     return DialogModelParcelable(
         string(R.string.generic_error_title),
-        string(R.string.ok),
-        technicalIssueAction = null,
         listOf(
             if (validationFailureMessage != null) {
                 literal(validationFailureMessage)
@@ -38,7 +36,8 @@ fun buildConfirmDraftDialog(response: ConfirmDraftOrderResponse?): DialogModelPa
             } else {
                 string(R.string.login_dialog_error_title)
             }
-        )
+        ),
+        string(R.string.ok)
     )
 }
 
@@ -46,7 +45,7 @@ fun buildConfirmDraftDialog(response: ConfirmDraftOrderResponse?): DialogModelPa
  * Falls back to the top-level shipments when no summary matches or the matching summary has no
  * shipments; a null token matches only a summary whose token is null.
  */
-fun EnhancedOrderResponse.findShipmentsData(brandOrderToken: OrderToken?): List<ListOrdersResponse.ShipmentData> {
+fun EnhancedOrderResponse.findShipmentsData(brandOrderToken: TokenRequest.BrandRequest?): List<ListOrdersResponse.ShipmentData> {
     val topLevel = shipmentsData
     return brandOrderSummaries
         .find { brandOrderSummary -> brandOrderSummary.brandOrderToken == brandOrderToken?.token }

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.ProductPageMoreFromBrandWithLeanResponse
 import com.obtavo.retailerbase.boards.BoardEventTracker
-import com.obtavo.retailerbase.chat.MessengerRepository
+import com.obtavo.retailerbase.chat.BrandChatRepository
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
 import com.obtavo.retailerbase.managers.cart.CartItemsView
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -57,7 +57,7 @@ class ProductPagePresenter(
     productService: ProductPageService,
     userManager: UserManager,
     userSettingsRepository: SettingsRepository,
-    val chatButtonUseCase: MessengerRepository,
+    val chatButtonUseCase: BrandChatRepository,
     productManager: PromotionManager,
     val productRelatedItemsLayoutItemsChildViewModel: ProductRelatedItemsLayoutItemsChildViewModel,
     productTileBoardsAnalyticsEventsLogger: BoardEventTracker,

@@ -1,11 +1,11 @@
 package com.obtavo.retailerchat.onetoone;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.os.Bundle;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -23,7 +23,7 @@ public abstract class OneToOneBaseFragment extends AbstractScreenFragment {
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class OneToOneBaseFragment extends AbstractScreenFragment {
         android.view.LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Builds a new h on every call; views inflated through this fragment get the cloned
         // inflater's context.
-        return localInflater.cloneInContext(ViewComponentManager.createContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

@@ -97,13 +97,13 @@ class InvalidTrackingFragment : InvalidTrackingFragmentBase() {
                     InvalidTrackingDisposer(fragmentRef, handle)
                 }
                 theme.Content {
-                    InvalidTrackingScreenContent(
-                        viewState = viewState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onViewEvent = viewEvents::onNext,
-                        onSystemEvent = viewActions::onNext,
-                    )
+                    invalidTrackingScreenContent(
+                        viewState,
+                        traceId,
+                        performanceTracker,
+                        viewEvents::onNext,
+                        viewActions::onNext,
+                    )()
                 }
             }
         }

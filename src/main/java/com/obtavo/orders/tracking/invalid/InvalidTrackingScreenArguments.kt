@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
 data class InvalidTrackingScreenArguments(
     val orderIdentifier: BrandSource.Brand,
     val shipmentToken: String,
-    val brandOrderToken: TokenRequest.OrderToken?
+    val brandOrderToken: TokenRequest.BrandRequest?
 ) : Parcelable

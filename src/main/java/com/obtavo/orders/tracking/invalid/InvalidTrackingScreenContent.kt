@@ -34,7 +34,7 @@ internal fun invalidTrackingScreenContent(
         state is ScreenState.ContentReady -> {
             // View-state tracking runs on every composition of ContentReady, before any layout is
             // built.
-            state.viewState.trackViewState(performanceTracker, tracer, null)
+            trackViewState(state.viewState, performanceTracker, tracer)
             val backgroundColor = colorResource(R.color.screen_background_color)
             val backgroundModifier = Modifier.background(backgroundColor)
             backgroundModifier.fillMaxSize()

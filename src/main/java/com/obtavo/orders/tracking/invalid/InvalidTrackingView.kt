@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.buttons.Button
@@ -71,8 +72,8 @@ internal object InvalidTrackingView : ViewStateRenderer<InvalidTrackingViewState
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = viewState.appBarTitle.stringResource(),
-                    navigationIcon = NavigationIcon.GoBack { onViewEvent(InvalidTrackingState.Selected.INSTANCE) }
+                    titleText = viewState.appBarTitle.stringResource(),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(InvalidTrackingState.Selected.INSTANCE) }
                 )
             }
         ) { padding ->
@@ -129,12 +130,12 @@ internal object InvalidTrackingView : ViewStateRenderer<InvalidTrackingViewState
                     Spacer(modifier = Modifier.weight(1f))
 
                     Button(
-                        buttonViewState = ButtonViewState(text = viewState.buttonText),
+                        viewState = ButtonViewState(text = viewState.buttonText),
                         colors = inverseButtonColors(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = dimensionResource(R.dimen.xl)),
-                        onClick = { onViewEvent(InvalidTrackingState.ActionClicked) }
+                        onClick = { onViewEvent(InvalidTrackingState.Idle.INSTANCE) }
                     )
                 }
                 // Always added last, so there is the same bottom gap whether or not the button is

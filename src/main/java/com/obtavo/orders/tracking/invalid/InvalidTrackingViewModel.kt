@@ -6,11 +6,14 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.optional.mapObservableValues
+import com.obtavo.orders.tracking.ShipmentTrackingInfoViewState
 import com.obtavo.orders.tracking.TrackingItemsProvider
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.chat.BrandChatRepository
 import com.obtavo.retailerbase.chat.ChatEntryState
+import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -29,7 +32,7 @@ class InvalidTrackingViewModel(
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
 ) : BaseViewModel<InvalidTrackingViewState>(coreDependencies) {
-    val args = stateBackup.getLastValue<InvalidTrackingScreenArguments>()
+    val args = stateBackup.lastValue as InvalidTrackingScreenArguments
 
     private val order: Observable<EnhancedOrderResponse> =
         orderManager.getEnhancedOrder(args.orderIdentifier).toObservable()
@@ -74,12 +77,12 @@ class InvalidTrackingViewModel(
                 shipmentToken, shipmentDataList, true
             )
             InvalidTrackingViewState(
-                showViewTrackingDetails = showViewTrackingDetails,
-                toolBarTitle = appBarTitle,
+                isInteractive = showViewTrackingDetails,
+                appBarTitle = appBarTitle,
                 title = title,
-                subtitle = subtitle,
-                shipmentTrackingInfoState = shipmentTrackingInfoStateList.first(),
-                messageBrandCta = shouldShowBrandContactCta,
+                body = subtitle,
+                trackingInfo = shipmentTrackingInfoStateList.first() as ShipmentTrackingInfoViewState,
+                buttonText = shouldShowBrandContactCta,
             )
         }
     }
@@ -116,11 +119,20 @@ class InvalidTrackingViewModel(
                     navigate(NavigationDestination.NavigateSearchEvent)
                     action.wrapEvent()
                 }
-                is InvalidTrackingState.Idle -> {
+                // InvalidTrackingState.Idle, the last of the three states.
+                else -> {
                     val brandToken = args.orderIdentifier.brandToken
                     val disposable = chatButtonUseCase.getConversation(brandToken)
+                        .mapObservableValues()
                         .subscribe(
-                            { conversation -> navigate(conversation.toConversationPage()) },
+                            { conversation ->
+                                navigate(
+                                    NavigationDestination.NavigateToChatOneToOne(
+                                        conversation.otherParty!!.token!!,
+                                        ChatRoute.FromOrders(brandToken.token),
+                                    )
+                                )
+                            },
                             { showGenericError() }
                         )
 

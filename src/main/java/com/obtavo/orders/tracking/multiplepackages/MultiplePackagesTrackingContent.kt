@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.scaffolding.util.TrackerViewStateEffect
+import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class MultiplePackagesTrackingContent(
     private val viewState: ScreenState<MultiplePackagesTrackingViewState>,
-    private val performanceTracker: TraceId,
+    private val performanceTracker: TraceId?,
     private val performanceMonitor: PerformanceTracker,
     private val onViewEvent: (ViewEvent) -> Unit,
     private val onViewAction: (ViewAction) -> Unit
@@ -36,11 +36,7 @@ internal class MultiplePackagesTrackingContent(
                 val state = viewState.viewState
                 // Reports the ready state to performance tracking, with the TraceId passed as the
                 // feature.
-                TrackerViewStateEffect(
-                    state = state,
-                    feature = performanceTracker,
-                    performanceTracker = performanceMonitor
-                )
+                trackViewState(state, performanceTracker, performanceMonitor)
                 Box(
                     modifier = Modifier
                         .background(

@@ -50,7 +50,7 @@ internal class MultiplePackagesTrackingFragment : MultiplePackagesFragmentBase()
             .fromApplication(requireContext(), ScreenDependencies::class.java)
             .theme
         val viewModel by viewModels<MultiplePackagesTrackingViewModel>()
-        val navigationEventsFlow = viewModel.navigationEvents
+        val navigationEventsFlow = viewModel.screenState
             .distinctUntilChanged()
 
         // PublishSubject keeps no history, so events sent before the LaunchedEffect binds them are
@@ -93,8 +93,8 @@ internal class MultiplePackagesTrackingFragment : MultiplePackagesFragmentBase()
 
                 // Keyed on the subjects created in this onCreateView, so a new view binds its
                 // fresh subjects.
-                LaunchedEffect(viewModel, viewEvents) { viewModel.bindSystemEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewActions) { viewModel.bindViewEvents(viewActions) }
+                LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
+                LaunchedEffect(viewModel, viewActions) { viewModel.bindSystemEvents(viewActions) }
                 var navigationBridgeState by rememberSaveable {
                     mutableStateOf<NavigationBridge.BridgeState?>(null)
                 }
@@ -108,17 +108,17 @@ internal class MultiplePackagesTrackingFragment : MultiplePackagesFragmentBase()
                     onDispose {
                         // detach returns the bridge state; keeping it in rememberSaveable lets the
                         // next create resume from it after disposal or recreation.
-                        navigationBridgeState = navigationBridgeBinding.detach()
+                        navigationBridgeState = navigationBridgeBinding.destroy()
                     }
                 }
                 theme.Content {
                     MultiplePackagesTrackingContent(
                         viewState = viewStateObservable,
-                        performanceMonitor = performanceScreenReference,
-                        performanceCoordinator = viewPerformanceCoordinator,
+                        performanceTracker = performanceScreenReference,
+                        performanceMonitor = viewPerformanceCoordinator,
                         onViewEvent = onViewEvent,
                         onViewAction = onViewAction,
-                    )
+                    )()
                 }
             }
         }

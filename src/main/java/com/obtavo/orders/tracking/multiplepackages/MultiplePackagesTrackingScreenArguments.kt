@@ -2,7 +2,7 @@ package com.obtavo.orders.tracking.multiplepackages
 
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.BrandSource
-import com.obtavo.retailerbase.models.OrderToken
+import com.obtavo.retailerbase.models.TokenRequest
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MultiplePackagesTrackingScreenArguments(
     val orderIdentifier: BrandSource.Brand,
-    val brandOrderToken: OrderToken?
+    val brandOrderToken: TokenRequest.BrandRequest?
 ) : Parcelable

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.viewcore.ViewAction
@@ -34,9 +35,9 @@ object MultiplePackagesTrackingScreenRenderer :
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = viewState.appBarTitle.stringResource(),
+                    titleText = viewState.appBarTitle.stringResource(),
                     navigation = AppBarNavigation(
-                        type = AppBarNavigation.Type.Back,
+                        button = NavigationIcon.Back,
                         onClick = { onViewEvent(MultiplePackagesState.Idle.INSTANCE) }
                     )
                 )

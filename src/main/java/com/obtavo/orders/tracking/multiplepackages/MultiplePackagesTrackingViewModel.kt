@@ -4,20 +4,18 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
-import com.obtavo.orders.tracking.ShipmentTrackingInfoUseCase
+import com.obtavo.orders.tracking.ShipmentTrackingInfoViewState
 import com.obtavo.orders.tracking.TrackingItemsProvider
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.findShipmentsData
-import com.obtavo.retailerbase.orders.tracking.TrackingNavigationUseCase
 import com.obtavo.retailerbase.orders.tracking.TrackingRepository
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.combineLatest
 
 class MultiplePackagesTrackingViewModel(
     coreDependencies: ViewModelDependencies,
@@ -26,12 +24,12 @@ class MultiplePackagesTrackingViewModel(
     trackingNavigationUseCase: TrackingRepository,
 ) :
     BaseViewModel<MultiplePackagesTrackingViewState>(coreDependencies) {
-    private val shipmentTrackingUseCase: ShipmentTrackingInfoUseCase = shipmentTrackingInfoUseCase
-    private val trackingNavigator: TrackingNavigationUseCase = trackingNavigationUseCase
+    private val shipmentTrackingUseCase: TrackingItemsProvider = shipmentTrackingInfoUseCase
+    private val trackingNavigator: TrackingRepository = trackingNavigationUseCase
     /**
      * Both the state stream and the child events are keyed off these screen arguments.
      */
-    private val routeArgs = stateBackup.requireLastValue<MultiplePackagesTrackingScreenArguments>()
+    private val routeArgs = stateBackup.lastValue as MultiplePackagesTrackingScreenArguments
     private val orderResponses = orderManager.getEnhancedOrder(routeArgs.orderIdentifier)
         .toObservable()
 
@@ -47,10 +45,10 @@ class MultiplePackagesTrackingViewModel(
                 val trackingItems =
                     shipmentTrackingUseCase.filterTrackingItems(null, shipments, false)
                 MultiplePackagesTrackingViewState(
+                    true,
                     appBarTitle,
                     R.string.multiple_package_tracking_header.string(),
-                    trackingItems,
-                    true
+                    trackingItems.filterIsInstance<ShipmentTrackingInfoViewState>()
                 )
             }
     }
@@ -60,10 +58,9 @@ class MultiplePackagesTrackingViewModel(
         // all arrived. After that, a new order or navigation update replays the last view event
         // and repeats its navigation.
         return Observables.combineLatest(
-            viewEvents.map(ViewEventToActionMapper),
-            orderResponses
+            Observables.combineLatest(viewEvents.map(ViewEventToActionMapper), orderResponses),
+            trackingNavigator.updates
         )
-            .combineLatest(trackingNavigator.updates)
             .observeOn(uiScheduler)
             .map { (stateAndOrderResponse, trackingNavigationUseCaseDataContainer) ->
                 val (state, orderResponse) = stateAndOrderResponse
@@ -90,7 +87,8 @@ class MultiplePackagesTrackingViewModel(
                         navigate(trackingModel)
                         state.wrapEvent()
                     }
-                    is MultiplePackagesState.Idle -> {
+                    // MultiplePackagesState.Idle, the other state.
+                    else -> {
                         // Idle events navigate to the search destination.
                         navigate(NavigationDestination.NavigateSearchEvent)
                         state.wrapEvent()

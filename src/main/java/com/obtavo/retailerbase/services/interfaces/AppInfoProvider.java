@@ -13,7 +13,7 @@ public interface AppInfoProvider {
     void initialize();
 
     @NotNull
-    void getAppVersion();
+    String getAppVersion();
 
     void clearCache();
 }

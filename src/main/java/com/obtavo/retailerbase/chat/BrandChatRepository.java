@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Chat data keyed by brand. A conversation may be absent, so it arrives wrapped in Optional.
  */
-public interface MessengerRepository {
+public interface BrandChatRepository {
     @NotNull
-    Observable<ChatEntryState> observeEntryState(@NotNull BrandToken brandToken, boolean z);
+    Observable<ChatEntryState> getConversationState(@NotNull BrandToken brandToken, boolean eagerReport);
 
     @NotNull
-    Observable<Optional<MessengerConversation>> observeConversation(@NotNull BrandToken brandToken);
+    Observable<Optional<MessengerConversation>> getConversation(@NotNull BrandToken brandToken);
 }
