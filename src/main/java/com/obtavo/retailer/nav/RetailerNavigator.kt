@@ -82,7 +82,7 @@ import com.obtavo.retailerbase.ui.activities.RefineActivity
 import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerchat.onetoone.ChatOneToOneFragment
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
-import com.obtavo.sdui.screenspecific.arguments.CategoryResultsScreenType
+import com.obtavo.sdui.screenspecific.arguments.ProductListVariant
 import com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
 import com.obtavo.sduicategoryresults.SduiCategoryResultsFragment
 import android.os.Parcelable
@@ -880,7 +880,7 @@ class RetailerNavigator(
             val arguments = SDUICategoryResultsScreenArguments(
                 navigation.navigationPath,
                 navigation.pathIdentifier,
-                CategoryResultsScreenType.Hub,
+                ProductListVariant.Hub,
                 traceId,
                 navigation.fromDeepLink,
             )
@@ -905,7 +905,7 @@ class RetailerNavigator(
                 navigation.selectedFilterKey,
                 navigation.sortBy,
                 traceId,
-                CategoryResultsScreenType.Hub,
+                ProductListVariant.Hub,
                 false,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
@@ -987,7 +987,7 @@ class RetailerNavigator(
             val arguments = SDUICategoryResultsScreenArguments(
                 navigation.navigationPath,
                 navigation.pathIdentifier,
-                CategoryResultsScreenType.Product,
+                ProductListVariant.Product,
                 traceId,
                 navigation.fromDeepLink,
             )
@@ -1008,7 +1008,7 @@ class RetailerNavigator(
                 navigation.selectedFilterKey,
                 navigation.sortBy,
                 traceId,
-                CategoryResultsScreenType.Product,
+                ProductListVariant.Product,
                 navigation.isSubcategory,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)

@@ -13,10 +13,10 @@ import kotlinx.parcelize.Parcelize
 data class CategoryLinkProductListArguments(
     val navigationPath: NavigationPath,
     val pathIdentifier: String,
-    override val shouldShowVerticalProductTiles: Boolean,
+    val shouldShowVerticalProductTiles: Boolean,
     val referrerType: ReferrerType,
     val referrerRequestId: String,
-    override val traceId: TraceId?,
+    private val traceId: TraceId?,
     val variant: ProductListVariant,
     val isApparelPreorder: Boolean,
 ) : ScreenArguments, Parcelable {
@@ -24,5 +24,7 @@ data class CategoryLinkProductListArguments(
      * A getter with no backing field, so argumentType is never parceled and plays no part in
      * equality.
      */
-    override val argumentType get() = ScreenArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS
+    override fun getArgumentType() = ScreenArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS
+    override fun isTraceEnabled(): Boolean = shouldShowVerticalProductTiles
+    override fun getTraceId(): TraceId? = traceId
 }

@@ -10,12 +10,14 @@ data class SDUICategoryResultsScreenArguments(
     val navigationPath: NavigationPath,
     val pathIdentifier: String,
     val variant: ProductListVariant,
-    override val traceId: TraceId?,
-    override val shouldShowVerticalProductTiles: Boolean,
+    private val traceId: TraceId?,
+    val shouldShowVerticalProductTiles: Boolean,
 ) : ScreenArguments, Parcelable {
     /**
      * Recomputed on each access and not parceled. CATEGORY_RESULTS keeps these apart from the
      * LEGACY_CATEGORY_PRODUCT_RESULTS arguments.
      */
-    override val argumentType get() = ScreenArgumentType.CATEGORY_RESULTS
+    override fun getArgumentType() = ScreenArgumentType.CATEGORY_RESULTS
+    override fun isTraceEnabled(): Boolean = shouldShowVerticalProductTiles
+    override fun getTraceId(): TraceId? = traceId
 }

@@ -1,0 +1,6 @@
+package com.obtavo.sdui.screenspecific.arguments
+
+enum class ProductListVariant {
+    Hub,
+    Product,
+}
