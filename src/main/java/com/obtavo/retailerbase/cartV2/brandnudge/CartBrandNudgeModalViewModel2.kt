@@ -26,7 +26,7 @@ class CartBrandNudgeModalViewModel2(
      * Null when no BrandNudgeScreenArguments backup exists, which the filter treats as not
      * dismissible.
      */
-    private val arguments: BrandNudgeScreenArguments? = stateBackup.current as? BrandNudgeScreenArguments
+    private val arguments: BrandNudgeScreenArguments? = stateBackup.getCurrent<Any>() as? BrandNudgeScreenArguments
     private val eventHandler = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
     private val brandNudgeSubject = BehaviorSubject.create<NavigationDestination>()
@@ -56,7 +56,7 @@ class CartBrandNudgeModalViewModel2(
             // asserts hold.
             val nudgeResponse = response.value!!
             val brandToken = nudgeResponse.brandToken!!
-            val nudgeType = nudgeResponse.toNudgeType()
+            val nudgeType = nudgeResponse.nudgeType()
             val navigation = NavigationDestination.NavigateToCartBrandNudgeModal(brandToken, nudgeType, originScreen)
             // Subject subscribers get the destination before navigate runs.
             viewModel.brandNudgeSubject.onNext(navigation)
