@@ -32,3 +32,14 @@ internal fun AnalyticsEventFactory.buildSourceEvent(
         timeFromSource
     )
 }
+
+class SourceEventBuilder {
+    fun buildSourceEvent(
+        eventsProvider: AnalyticsEventFactory,
+        eventName: String,
+        parameters: List<String>,
+        existingNormalizedPath: String,
+        sourceEventHash: String,
+        parentEventName: String?,
+    ): ClientEvent = eventsProvider.buildSourceEvent(eventName, parameters, existingNormalizedPath, sourceEventHash, parentEventName)
+}

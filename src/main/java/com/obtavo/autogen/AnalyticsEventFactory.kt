@@ -1274,4 +1274,30 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing_failure", sourceEventHash, null)
   }
+
+  /**
+   * Creates an SDUI View or Click ClientEvent
+   */
+  fun createSduiEvent(
+    requestId: String,
+    viewPage: String,
+    viewIdentifier: String,
+    sectionType: String,
+    sectionPosition: String,
+    colofluxEventType: String,
+    componentName: String,
+    componentInstanceIdentifier: String,
+    componentType: String,
+    componentPosition: String,
+    tileInstanceIdentifiers: String,
+    tilePositions: String,
+    elementInstanceIdentifier: String,
+  ): ClientEvent {
+    val slate = listOf(requestId, viewPage, viewIdentifier, sectionType, sectionPosition, colofluxEventType, componentName, componentInstanceIdentifier, componentType, componentPosition, tileInstanceIdentifiers, tilePositions, elementInstanceIdentifier)
+    val eventName = "sdui-event"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "sdui-event", sourceEventHash, null)
+  }
 }

@@ -169,6 +169,7 @@ sealed class AnalyticsEvent {
             data class LayoutEventsInitRequest(val productToken: ProductToken?) : ScreenTypeOption()
             data object Default : ScreenTypeOption()
             data class ViewInstance(val viewInstanceIdentifier: String?) : ScreenTypeOption()
+            data class Auction(val auctionIdentifier: String) : ScreenTypeOption()
         }
     }
     data class WriteReviewTapped(val token: String?, val brandOrderToken: String?) : AnalyticsEvent()

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Observes the source on the view model's scheduler only when the flag is set
  */
-class ConditionalObserveOn<T>(
+internal class ConditionalObserveOn<T : Any>(
     private val source: io.reactivex.rxjava3.subjects.PublishSubject<T>,
-    private val scheduler: SduiActionViewModel,
+    private val scheduler: SduiActionRepository,
 ) : Function<Boolean, Observable<T>> {
     /**
      * True moves downstream delivery to the view model's background scheduler; false delivers on

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.actions
 
 import android.net.Uri
-import com.obtavo.PeteSDUIEventProvider
+import com.obtavo.SourceEventBuilder
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.kmp.slate.color.SlateColor
@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
-import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
+import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ImpressionMetadata
@@ -23,23 +23,25 @@ import com.obtavo.retailerbase.util.UrlResolver
 import com.obtavo.sdui.actions.SduiAction.AssignSetting
 import com.obtavo.sdui.actions.SduiAction.ClearFilters
 import com.obtavo.sdui.actions.SduiAction.Dismiss
-import com.obtavo.sdui.actions.SduiAction.LoggingAction2
+import com.obtavo.sdui.actions.SduiAction.LoggingAction
 import com.obtavo.sdui.actions.SduiAction.Navigation
 import com.obtavo.sdui.actions.SduiAction.OpenModal
 import com.obtavo.sdui.actions.SduiAction.RecordCategoryNodesVisibility
 import com.obtavo.sdui.actions.SduiAction.RecordMilestone
-import com.obtavo.sdui.dismiss.DismissedComponentRepository
+import com.obtavo.sdui.dismiss.DismissedComponentsStore
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiId.ComponentId
 import com.obtavo.sdui.dto.SduiId.SectionId
 import com.obtavo.sdui.dto.SduiId.TileId
-import com.obtavo.sdui.legacy.DisplayPageTypeToOriginScreenMapper
-import com.obtavo.sdui.util.SduiLoggingDataStorage
+import com.obtavo.sdui.legacy.ViewDisplayPageMapper
+import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.util.SlateColorSource
-import com.obtavo.sdui.viewlayout.ViewLayoutRepository
-import com.obtavo.settings.assign.SettingAssigner
+import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 
 /**
@@ -48,25 +50,25 @@ import timber.log.Timber
  */
 class SduiActionHandler2(
     dependencies: ViewModelDependencies,
-    val settingAssigner: SettingAssigner,
-    val deepLinkNavigationHelper: DeepLinkNavigationHelper,
+    val settingAssigner: AssignSettingViewModel,
+    val deepLinkNavigationHelper: AuthTokenManager,
     val milestonesManager: UserMilestoneManager,
     val actionStorage: SduiActionController,
-    val viewLayoutRepository: ViewLayoutRepository,
-    val dismissedComponentRepository: DismissedComponentRepository,
+    val viewLayoutRepository: SduiViewLayoutViewModel,
+    val dismissedComponentRepository: DismissedComponentsStore,
     val sduiActionEventLogger: SduiActionHandler,
-    val displayPageTypeToOriginScreenMapper: DisplayPageTypeToOriginScreenMapper,
+    val displayPageTypeToOriginScreenMapper: ViewDisplayPageMapper,
     val openModalActionToNavigationMapper: ColorTokenHolder,
     val peteEventsProvider: AnalyticsEventFactory,
-    val peteSDUIEventProvider: PeteSDUIEventProvider,
+    val peteSDUIEventProvider: SourceEventBuilder,
     val categoryManager: CategoryManager,
     val clientEventRepository: ClientEventRepository,
     val filterStateRepository: FilterListViewModel,
-    val sduiLoggingDataStorage: SduiLoggingDataStorage,
+    val sduiLoggingDataStorage: SduiComponentCache,
     val urlNormalizer: UrlResolver,
 ) : PresenterViewModel(dependencies) {
 
-    override fun viewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(this))
     }
 
@@ -133,7 +135,7 @@ class SduiActionHandler2(
                             milestonesManager.setMilestoneCompleted(action.milestoneName, false)
                         }
 
-                        is LoggingAction2 -> {
+                        is LoggingAction -> {
                             // A missing event name becomes an empty string. The path and hash get
                             // their orEmpty defaults, and the parent event name passes through as
                             // it is.
@@ -178,11 +180,9 @@ class SduiActionHandler2(
                                             certificationTitle = literal(NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.title, "")),
                                             certificationDescription = literal(NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.subtitle, "")),
                                             certificationImageUrl = NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.images.first().url, ""),
-                                            sourceModalBackgroundColor = SlateColorSource.colorResolver.resolveSlateColor(
-                                                openModalActionToNavigationMapper.colorTokenMapper,
+                                            sourceModalBackgroundColor = openModalActionToNavigationMapper.colorTokenMapper.resolveSlateColor(
                                                 openEcoFriendlyDefinitionModal.backgroundColor,
-                                                SlateColor.CORE_SURFACE_MUTED,
-                                                2
+                                                SlateColor.CORE_SURFACE_MUTED
                                             )
                                         )
                                     )
@@ -196,8 +196,8 @@ class SduiActionHandler2(
                         }
 
                         is RecordCategoryNodesVisibility -> this.categoryManager.recordCategoryVisibility(
-                            source = action.source,
-                            pathIdentifiers = action.pathIdentifiers
+                            action.source,
+                            action.pathIdentifiers
                         )
 
                         is Dismiss -> {
@@ -206,7 +206,7 @@ class SduiActionHandler2(
                                     // A new set is pushed so observers receive the update. A
                                     // subject with no value yet starts with just this id, and an
                                     // id already in the set leaves it unchanged.
-                                    val dismissedComponentIds = dismissedComponentRepository.dismissedComponentIds
+                                    val dismissedComponentIds = dismissedComponentRepository.dismissedIds
                                     val dismissed = dismissedComponentIds.value
                                     dismissedComponentIds.onNext(dismissed?.plus(sduiIdentifier) ?: setOf(sduiIdentifier))
                                 }
@@ -219,8 +219,8 @@ class SduiActionHandler2(
                                 }
                             }
                         }
-                        is ClearFilters -> filterStateRepository.filterActionSubject.onNext(
-                            FilterListViewModel.FilterAction.ClearFilters(sectionFilter = SectionFilter.AllSections)
+                        is ClearFilters -> filterStateRepository.actions.onNext(
+                            FilterListViewModel.FilterAction.ClearFilters(SectionFilter.AllSections)
                         )
                     }
                 }
@@ -235,7 +235,7 @@ class SduiActionHandler2(
      * whatever destination the helper returns. With null metadata the resolved URL is used
      * unchanged.
      */
-    fun navigateWithTrackingParams(action: Navigation, originScreen: ScreenName?, impressionMetadata: ImpressionMetadata?) {
+    fun navigateWithTrackingParams(action: Navigation, originScreen: ScreenName, impressionMetadata: ImpressionMetadata?) {
         val uri: Uri = Uri.parse(urlNormalizer.resolveUrl(action.deeplinkUrl))
 
         val url = impressionMetadata?.let { metadata ->
@@ -265,10 +265,10 @@ class SduiActionHandler2(
         } ?: uri.toString()
 
         // A null destination from the helper means nothing is navigated.
-        deepLinkNavigationHelper.fetchWithService(originScreen, url)
+        (deepLinkNavigationHelper.fetchWithService(originScreen, url) as Observable<Optional<NavigationDestination>>)
             .observeOn(scheduler)
             .subscribe { (navigationDestination) ->
-                navigationDestination?.let { navigate(destination = it) }
+                navigationDestination?.let { navigate(it) }
             }
             .apply { addDisposable(this) }
     }

@@ -41,7 +41,7 @@ class EventLogger(
         val viewIdentifier = viewLayoutLoggingData.viewInstanceIdentifier.stringOrEmpty()
         val sectionType = sectionLoggingData.sectionType.stringOrFallback("")
         // A missing section position is logged as "0".
-        val sectionPosition = sectionLoggingData.sectionPosition.intOrFallback(0).toString()
+        val sectionPosition = intOrFallback(0, sectionLoggingData.sectionPosition).toString()
         val componentName = componentLoggingData.componentName.stringOrEmpty()
         val componentInstanceIdentifier = componentLoggingData.componentInstanceIdentifier.stringOrEmpty()
         val componentType = componentLoggingData.componentType.stringOrEmpty()
@@ -93,7 +93,7 @@ class EventLogger(
         val viewPage = viewLayoutLoggingData.viewDisplayPage?.name.stringOrEmpty()
         val viewIdentifier = viewLayoutLoggingData.viewInstanceIdentifier.stringOrEmpty()
         val sectionType = sectionLoggingData.sectionType.stringOrFallback("")
-        val sectionPosition = sectionLoggingData.sectionPosition.intOrFallback(0).toString()
+        val sectionPosition = intOrFallback(0, sectionLoggingData.sectionPosition).toString()
         val componentName = componentLoggingData.componentName.stringOrEmpty()
         val componentInstanceIdentifier = componentLoggingData.componentInstanceIdentifier.stringOrEmpty()
         val componentType = componentLoggingData.componentType.stringOrEmpty()

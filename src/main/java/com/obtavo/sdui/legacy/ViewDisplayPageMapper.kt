@@ -15,3 +15,7 @@ fun ViewLoggingData.toPageType(): ScreenName {
         else -> ScreenName.Unknown
     }
 }
+
+class ViewDisplayPageMapper {
+    fun toPageType(data: ViewLoggingData): ScreenName = data.toPageType()
+}

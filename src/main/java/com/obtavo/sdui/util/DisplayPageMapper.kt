@@ -20,18 +20,18 @@ class DisplayPageMapper : SduiLoggingDataUtil {
                 auctionIdentifier = data.viewInstanceIdentifier.stringOrEmpty()
             )
 
-            ViewDisplayPage.VIEW_DISPLAY_PAGE_VIEW_LAYOUT -> ScreenType.ScreenTypeOption.ViewInstance
+            ViewDisplayPage.VIEW_DISPLAY_PAGE_VIEW_LAYOUT -> ScreenType.ScreenTypeOption.ViewInstance(null)
 
             // The instance identifier is wrapped as a product token with no metadata. A missing
             // identifier becomes an empty value.
             ViewDisplayPage.VIEW_DISPLAY_PAGE_ONE_ON_ONE_MEETING -> ScreenType.ScreenTypeOption.LayoutEventsInitRequest(
                 productToken = ProductToken(
-                    value = data.viewInstanceIdentifier.stringOrEmpty(),
+                    token = data.viewInstanceIdentifier.stringOrEmpty(),
                     metadata = null
                 )
             )
 
-            ViewDisplayPage.VIEW_DISPLAY_PAGE_DEFAULT, null -> null
+            else -> null
         }
 
     override fun isFilterableProductGrid(
