@@ -10,9 +10,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.inputfields.BackPress
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldStates
+import com.obtavo.faireui.inputfields.surfaceTheme
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.retailer.R
@@ -75,7 +76,7 @@ public fun SearchBarButtonNavigator(
         horizontal = dimensionResource(R.dimen.r),
         vertical = dimensionResource(R.dimen.xs)
     )
-    val inputTheme = InputFieldStates.theme().run {
+    val inputTheme = surfaceTheme().run {
         if (promotion == null) this else copy(
             backgroundColor = backgroundColor,
         )
@@ -91,15 +92,16 @@ public fun SearchBarButtonNavigator(
                 // ViewEventCombiner turns this tap into navigation that carries the latest query.
                 onViewEvent(SearchBarViewEvent.SearchBarTapped)
             },
-            onFocusChanged = NoOpBooleanCallback,
-            onQueryChange = { newQuery ->
+            onFocusChange = NoOpBooleanCallback,
+            onValueChange = { newQuery ->
                 onViewEvent(SearchBarViewEvent.QueryChanged(query = newQuery))
             },
             backPress = backPress.takeIf { viewState.shouldShowBackButton },
             status = InputFieldStatus.DISABLED,
-            query = viewState.query ?: "",
+            value = viewState.query ?: "",
             enabled = false,
-            placeholder = stringResource(R.string.search_contextual),
+            readOnly = false,
+            hint = stringResource(R.string.search_contextual),
             theme = inputTheme,
         )
     }
