@@ -2,7 +2,7 @@ package com.obtavo.ach.link
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u
+import androidx.activity.ComponentActivity
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration
 import com.plaid.link.result.LinkExit
@@ -15,7 +15,7 @@ import com.plaid.link.result.LinkSuccess
  */
 class AchLinkLauncher(achHost: LinkViewModel) {
     /**
-     * Set only when the host is a u or a p; otherwise reading it throws.
+     * Set only when the host is a ComponentActivity or a Fragment; otherwise reading it throws.
      */
     lateinit var launcher: ActivityResultLauncher<LinkTokenConfiguration>
     val host = achHost
@@ -23,13 +23,13 @@ class AchLinkLauncher(achHost: LinkViewModel) {
     init {
         // The host registers the Plaid Link contract itself, whichever of the two host kinds it is
         when (achHost) {
-            is u -> {
+            is ComponentActivity -> {
                 launcher = achHost.registerForActivityResult(
                         OpenPlaidLink(),
                         { result -> handleLinkResult(result) }
                 )
             }
-            is p -> {
+            is Fragment -> {
                 launcher = achHost.registerForActivityResult(
                         OpenPlaidLink(),
                         { result -> handleLinkResult(result) }

@@ -1,6 +1,5 @@
 package com.obtavo.checkout.guaranteedshipping
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,13 +18,14 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.performanceapi.PerformanceEventTracker
+import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
-import com.obtavo.viewcore.SystemEvent
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -37,26 +37,26 @@ class GuaranteedShippingLearnMoreFragment : GuaranteedShippingViewSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val performanceEventTracker: PerformanceEventTracker =
+        val performanceEventTracker: PerformanceTracker =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .getPerformanceCoordinator()
+                .performanceCoordinator
         val frameListener: FrameMonitor =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-                .getFrameListener()
+                .frameListener
 
         val traceId: TraceId? = arguments?.getTraceId()
 
         val navigationHandler =
-            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge =
-            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getTheme()
+            .theme
         val viewModel: GuaranteedShippingLearnMoreModalViewModel by viewModels()
-        val screenStateObservable = viewModel.distinctUntilChanged()
+        val screenStateObservable = viewModel.screenState.distinctUntilChanged()
         // Created per view, so events from an earlier view never reach this one.
         val viewEventSubject = PublishSubject.create<ViewEvent>()
-        val systemEventSubject = PublishSubject.create<SystemEvent>()
+        val systemEventSubject = PublishSubject.create<ViewAction>()
 
         frameListener.register(
             requireActivity().window,
@@ -98,25 +98,27 @@ class GuaranteedShippingLearnMoreFragment : GuaranteedShippingViewSheet() {
                     viewModel.bindSystemEvents(systemEventSubject)
                 }
 
-                // Held in saveable state so the URI outlives configuration changes, and shared
-                // with the bridge through the bind call.
-                val customerUri = rememberSaveable { mutableStateOf<Uri?>(null) }
+                // Held in saveable state so the bridge state outlives configuration changes, and
+                // is handed to the bridge when it is created.
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
-                // Unbinds when this leaves composition or either key changes, so the bridge does
+                // Disposed when this leaves composition or either key changes, so the bridge does
                 // not keep a navigator from a destroyed view.
                 DisposableEffect(viewModel, navigationHandler) {
-                    navigationBridge.bind(navigationHandler, customerUri, viewModel)
-
-                    onDispose { navigationBridge.unbind(navigationHandler) }
+                    GuaranteedShippingNavigationDisposable(
+                        navigationState,
+                        navigationBridge.create(viewModel, navigationHandler, navigationState.value),
+                    )
                 }
 
                 theme.Content {
+                    @Suppress("UNCHECKED_CAST")
                     GuaranteedShippingContent(
-                        screenState = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceEventTracker,
+                        state = screenState as ScreenState<GuaranteedShippingLearnMoreModalViewState>,
+                        performanceTracker = traceId ?: TraceId(GuaranteedShippingLearnMoreFragment::class.java.name),
+                        analytics = performanceEventTracker,
                         onViewEvent = viewEventSubject::onNext,
-                        onSystemEvents = systemEventSubject::onNext,
+                        onViewAction = systemEventSubject::onNext,
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.obtavo.checkout.guaranteedshipping
 
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -23,24 +23,24 @@ class GuaranteedShippingLearnMoreModalViewModel(
      */
     @Suppress("unused")
     private val arguments: GuaranteedShippingLearnMoreModalArguments =
-        stateBackup.getLastValue() as GuaranteedShippingLearnMoreModalArguments
+        stateBackup.lastValue as GuaranteedShippingLearnMoreModalArguments
 
     override fun createStateStream(): Observable<GuaranteedShippingLearnMoreModalViewState> {
         val title = string(R.string.guaranteed_shipping_modal_title)
         val body = string(R.string.guaranteed_shipping_modal_description)
         val theme = StatusBadgeTheme(
-            backgroundColor = TokenColorValue.Token(SlateColor.CORE_ICON_SUCCESS, null),
-            iconColor = TokenColorValue.Token(SlateColor.CORE_TEXT_INVERSE, null),
+            backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_SUCCESS, null),
+            textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_INVERSE, null),
         )
         val badgeResource = string(R.string.guaranteed_shipping_beta_badge)
 
         // A single emission. The modal's content is fixed and depends on no input.
         return Observable.just(
             GuaranteedShippingLearnMoreModalViewState(
-                theme = theme,
-                text = badgeResource,
+                badgeTheme = theme,
+                badgeText = badgeResource,
                 title = title,
-                body = body,
+                description = body,
             )
         )
     }

@@ -21,8 +21,8 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SlateTypography
-import com.obtavo.kmp.slate.typography.toComposeTextStyle
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
@@ -44,7 +44,7 @@ internal object GuaranteedShippingViews {
      * then the description paragraph.
      */
     @Composable
-    fun renderScreen(viewState: GuaranteedShippingLearnMoreModalViewState, onViewEvent: (GuaranteedShippingLearnMoreModalEvent) -> Unit) {
+    fun renderScreen(viewState: GuaranteedShippingLearnMoreModalViewState, onViewEvent: (ViewEvent) -> Unit) {
         Column(
             modifier = Modifier.padding(32.dp),
         ) {
@@ -59,7 +59,7 @@ internal object GuaranteedShippingViews {
     }
 
     @Composable
-    private fun renderCloseButton(modifier: Modifier, onViewEvent: (GuaranteedShippingLearnMoreModalEvent) -> Unit) {
+    private fun renderCloseButton(modifier: Modifier, onViewEvent: (ViewEvent) -> Unit) {
         // Padding is applied before clickable, so the bottom gap is outside the tap and ripple
         // area.
         Box(
@@ -68,12 +68,12 @@ internal object GuaranteedShippingViews {
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
-                    onClick = { onViewEvent(GuaranteedShippingLearnMoreModalEvent.CloseButtonTapped) },
+                    onClick = { onViewEvent(GuaranteedShippingViewAction.CloseButtonTapped.Instance) },
                 ),
         ) {
             NotificationDotIcon(
                 icon = Icon.Close,
-                size = 24,
+                size = 24.dp,
                 contentDescription = stringResource(textResource(R.string.close)),
             )
         }
@@ -88,7 +88,7 @@ internal object GuaranteedShippingViews {
     private fun renderTitle(viewState: GuaranteedShippingLearnMoreModalViewState) {
         Text(
             text = stringResource(viewState.description),
-            style = SlateTypography.Sans.Paragraph.Regular.textStyle.toComposeTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
         )
     }
@@ -97,7 +97,7 @@ internal object GuaranteedShippingViews {
     private fun renderSubtitle(viewState: GuaranteedShippingLearnMoreModalViewState) {
         Text(
             text = stringResource(viewState.title),
-            style = SlateTypography.Serif.PageHeader.textStyle.toComposeTextStyle(),
+            style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
             color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
         )
     }

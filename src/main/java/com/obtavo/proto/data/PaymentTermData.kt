@@ -14,8 +14,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class PaymentTermData(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentTermData${'$'}PaymentTerm#ADAPTER")
-    val paymentTerm: PaymentTermData.PaymentTerm? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
+    val paymentTerm: com.obtavo.proto.data.PaymentTerm? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val blocked: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -65,14 +65,14 @@ class PaymentTermData(
         return result.joinToString(prefix = "PaymentTermData{", separator = ", ", postfix = "}")
     }
 
-    fun copy(paymentTerm: PaymentTermData.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, unknownFields)
+    fun copy(paymentTerm: com.obtavo.proto.data.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<PaymentTermData> = object : ProtoAdapter<PaymentTermData>(FieldEncoding.LENGTH_DELIMITED, PaymentTermData::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PaymentTermData): Int {
                 var size = value.unknownFields.size
-                size += PaymentTermData.PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm)
+                size += com.obtavo.proto.data.PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.blocked)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payDescription)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.longDescription)
@@ -81,7 +81,7 @@ class PaymentTermData(
             }
 
             override fun encode(writer: ProtoWriter, value: PaymentTermData) {
-                PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
+                com.obtavo.proto.data.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.blocked)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
@@ -95,18 +95,18 @@ class PaymentTermData(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.blocked)
-                PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
+                com.obtavo.proto.data.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
             }
 
             override fun decode(reader: ProtoReader): PaymentTermData {
-                var paymentTerm: PaymentTermData.PaymentTerm? = null
+                var paymentTerm: com.obtavo.proto.data.PaymentTerm? = null
                 var blocked: String? = null
                 var payDescription: String? = null
                 var longDescription: String? = null
                 var disclaimer: Disclaimer? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> try { paymentTerm = PaymentTermData.PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        1 -> try { paymentTerm = com.obtavo.proto.data.PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> blocked = ProtoAdapter.STRING.decode(reader)
                         3 -> payDescription = ProtoAdapter.STRING.decode(reader)
                         4 -> longDescription = ProtoAdapter.STRING.decode(reader)

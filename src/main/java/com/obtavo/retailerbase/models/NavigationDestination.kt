@@ -709,7 +709,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val requestType: @RawValue LifecycleOwner? = null,
         val prospectingSource: @RawValue ProspectingSource.ForBrand? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: @RawValue BrandToken) : NavigationDestination()
     @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityActivatedModal(
         val brandToken: String?,

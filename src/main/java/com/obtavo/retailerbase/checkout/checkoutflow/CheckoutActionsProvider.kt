@@ -9,7 +9,6 @@ import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CartState
 import com.obtavo.retailerbase.models.CheckoutActionType
-import com.obtavo.retailerbase.presenters.defaultShippingAddress
 
 class CheckoutActionsProvider : CheckoutSummaryBuilder() {
     /**
@@ -21,20 +20,20 @@ class CheckoutActionsProvider : CheckoutSummaryBuilder() {
         checkoutContext: CartState,
         paymentTermSelectorData: PaymentTermSelectorData?,
         isPaymentTermLocked: Boolean,
-        bnplSepaBlockActionType: CheckoutSummaryResponseV2.BnplSepaBlockAction?,
+        bnplSepaBlockActionType: CheckoutSummaryResponseV2.BlockedInstrumentAction?,
         instrumentLink: InstrumentLink?,
         isInstrumentLocked: Boolean
     ): CheckoutActions.FirstTimeCheckoutActions {
-        val defaultShippingAddress = defaultShippingAddress(user)
+        val defaultShippingAddress = user.addresses.firstOrNull { it.token == user.defaultShippingAddressToken }
         // tax info is needed only when the cart holds brands
         val shouldEnterTaxInfo = checkoutContext is CartState.Cart && checkoutContext.brandTokens.isNotEmpty()
         val checkoutActionsSet = mutableListOf<CheckoutActionType>()
         when (bnplSepaBlockActionType) {
-            CheckoutSummaryResponseV2.BnplSepaBlockAction.ADD_PAYMENT_METHOD -> checkoutActionsSet.add(
+            CheckoutSummaryResponseV2.BlockedInstrumentAction.ADD -> checkoutActionsSet.add(
                 CheckoutActionType.CLEAR_SEPA_CHECKOUT_BLOCK_ADD_PAYMENT_METHOD
             )
 
-            CheckoutSummaryResponseV2.BnplSepaBlockAction.CHANGE_PAYMENT_METHOD -> checkoutActionsSet.add(
+            CheckoutSummaryResponseV2.BlockedInstrumentAction.CHANGE -> checkoutActionsSet.add(
                 CheckoutActionType.CLEAR_SEPA_CHECKOUT_BLOCK_CHANGE_PAYMENT_METHOD
             )
 

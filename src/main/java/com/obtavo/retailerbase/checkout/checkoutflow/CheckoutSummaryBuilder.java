@@ -14,9 +14,9 @@ public abstract class CheckoutSummaryBuilder {
     }
 
     /**
-     * Only user and cartState are marked non-null. Payment term data, summary details and the
-     * instrument link may arrive null, so implementations have to accept that.
+     * Only user and cartState are marked non-null. Payment term data, the blocked-instrument action and
+     * the instrument link may arrive null, so implementations have to accept that.
      */
     @NotNull
-    public abstract CheckoutActions.FirstTimeCheckoutActions buildSummary(@NotNull User user, @NotNull CartState cartState, PaymentTermSelectorData paymentTermSelectorData, boolean z, CheckoutSummaryResponseV2.Details summary, InstrumentLink instrumentLink, boolean z2);
+    public abstract CheckoutActions.FirstTimeCheckoutActions buildSummary(@NotNull User user, @NotNull CartState cartState, PaymentTermSelectorData paymentTermSelectorData, boolean z, CheckoutSummaryResponseV2.BlockedInstrumentAction blockedInstrumentAction, InstrumentLink instrumentLink, boolean z2);
 }
