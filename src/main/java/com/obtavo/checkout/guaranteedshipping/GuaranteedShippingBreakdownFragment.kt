@@ -29,13 +29,12 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 @AndroidEntryPoint
-internal class GuaranteedShippingBreakdownFragment : BottomSheetDialogFragment() {
+internal class GuaranteedShippingBreakdownFragment : GuaranteedShippingComponentSheet() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -55,7 +54,7 @@ internal class GuaranteedShippingBreakdownFragment : BottomSheetDialogFragment()
         // Scoped to this fragment, so the view model outlives view recreation.
         val viewModel by viewModels<GuaranteedShippingCostEstimateBreakdownScreenViewModel>()
         // Consecutive equal states are dropped before reaching the composition.
-        val viewState = viewModel.viewState.distinctUntilChanged()
+        val viewState = viewModel.screenState.distinctUntilChanged()
         // PublishSubject replays nothing, so events emitted before a subscriber attaches are
         // dropped.
         val viewModelInputs: PublishSubject<ViewEvent> = PublishSubject.create()
@@ -64,7 +63,7 @@ internal class GuaranteedShippingBreakdownFragment : BottomSheetDialogFragment()
         val forwardChildViewAction: (ViewAction) -> Unit = viewActionFromChild::onNext
 
         // Each frame of the activity window is reported against this screen's trace.
-        frameListener.addFrameListener(requireActivity().window, FrameDataListener(traceId, performanceTracker))
+        frameListener.register(requireActivity().window, FrameDataListener(traceId, performanceTracker))
 
         val composeView = ComposeView(requireContext()).apply {
             // The composition is disposed when the lifecycle owner of the view tree is destroyed,
@@ -86,17 +85,12 @@ internal class GuaranteedShippingBreakdownFragment : BottomSheetDialogFragment()
                 viewModel.bindViewEvents(viewModelInputs)
             }
             LaunchedEffect(viewModel, viewActionFromChild) {
-                viewModel.createChildEvents(viewActionFromChild)
+                viewModel.bindSystemEvents(viewActionFromChild)
             }
-            val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.SavedState?>(null) }
+            val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
             DisposableEffect(viewModel, navigator) {
                 val bridgeResults = navigationBridge.create(viewModel, navigator, navigationState.value)
-                // Clearing the saved state means a bridge recreated for new keys starts without
-                // the previous bridge's state.
-                onDispose {
-                    navigationState.value = null
-                    bridgeResults.dispose()
-                }
+                GuaranteedShippingNavigationEffect(navigationState, bridgeResults)
             }
 
             val state = screenState.value
@@ -108,8 +102,9 @@ internal class GuaranteedShippingBreakdownFragment : BottomSheetDialogFragment()
                         detectDragGestures { _, _ -> }
                     },
                 ) {
+                    @Suppress("UNCHECKED_CAST")
                     GuaranteedShippingCostEstimateBreakdownScreen(
-                        state = state,
+                        state = state as ScreenState<GuaranteedShippingCostEstimateBreakdownScreenViewState>,
                         traceId = traceId,
                         performanceTracker = performanceTracker,
                         onViewEvent = forwardViewEvent,

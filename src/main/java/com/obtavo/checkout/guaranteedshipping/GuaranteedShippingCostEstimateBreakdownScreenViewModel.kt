@@ -2,7 +2,6 @@ package com.obtavo.checkout.guaranteedshipping
 
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
-import com.obtavo.mvvmcore.getSafeString
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -13,7 +12,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.ResourceValue
+import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
@@ -28,14 +27,14 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
      * GuaranteedShippingCostBreakdown.
      */
     private val costBreakdown: GuaranteedShippingCostBreakdown =
-        stateBackup.getLastValue() as GuaranteedShippingCostBreakdown
+        stateBackup.lastValue as GuaranteedShippingCostBreakdown
 
     override fun createStateStream(): Observable<GuaranteedShippingCostEstimateBreakdownScreenViewState> {
-        val title = literal(getSafeString(costBreakdown.title, ""))
-        val description = literal(getSafeString(costBreakdown.description, ""))
+        val title = literal(costBreakdown.title.orEmpty())
+        val description = literal(costBreakdown.description.orEmpty())
         // The total is shown only when there is at least one section. With no sections, amount is
         // null.
-        val amountResource: ResourceValue? = if (costBreakdown.sections.isEmpty()) {
+        val amountResource: TextResource<String>? = if (costBreakdown.sections.isEmpty()) {
             null
         } else {
             costBreakdown.shippingTotal.formatMoneyResource(FormatStyle.DEFAULT)
@@ -63,8 +62,8 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
                                 }
                                 else -> null
                             },
-                        amount = lineItem.amount.formatMoneyResource(FormatStyle.DEFAULT),
-                        brandName = getSafeString(lineItem.brandName, "")
+                        shippingCost = lineItem.amount.formatMoneyResource(FormatStyle.DEFAULT),
+                        brandName = lineItem.brandName.orEmpty()
                     )
                 }
             )
@@ -75,7 +74,7 @@ class GuaranteedShippingCostEstimateBreakdownScreenViewModel(
             GuaranteedShippingCostEstimateBreakdownScreenViewState(
                 title = title,
                 description = description,
-                amount = amountResource,
+                totalShippingCost = amountResource,
                 sections = sectionViewStates
             )
         )
