@@ -53,7 +53,7 @@ internal object ModalContentRenderer : ViewStateRenderer<ShippingEstimateDisclai
                         )
                     )
                     .background(
-                        color = LocalColorSystem.current.backgroundSurface,
+                        color = LocalColorSystem.current.coreSurfaceDefault,
                         shape = RectangleShape,
                     )
                     .padding(all = dimensionResource(R.dimen.l))
@@ -67,8 +67,8 @@ internal object ModalContentRenderer : ViewStateRenderer<ShippingEstimateDisclai
                 Text(
                     text = stringResource(R.string.shipping_disclaimer_modal_title),
                     modifier = Modifier.padding(bottom = dimensionResource(R.dimen.r)),
-                    color = LocalColorSystem.current.contentPrimary,
-                    style = Typography.SerifTypography.SerifPageHeader.instance.toTextStyle(),
+                    color = LocalColorSystem.current.coreTextDefault,
+                    style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
                 )
                 CostBreakdown(state = viewState)
                 // Its Texts are placed directly in this Column, below the cost breakdown.

@@ -14,6 +14,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -31,9 +32,9 @@ import com.obtavo.viewcore.ViewEvent
 internal fun ShippingDisclaimerContent(
     viewModelState: ScreenState<*>,
     performanceMonitor: PerformanceTracker,
-    performanceConfig: TraceId,
+    performanceConfig: TraceId?,
     onPrimaryAction: (ViewEvent) -> Unit,
-    onDismiss: (ViewEvent) -> Unit,
+    onDismiss: (ViewAction) -> Unit,
 ) {
     // States other than Loading and ContentReady render nothing.
     when (viewModelState) {
@@ -42,9 +43,10 @@ internal fun ShippingDisclaimerContent(
         is ScreenState.ContentReady -> {
             // Called on every composition of this branch, so tracking repeats whenever content
             // recomposes; the third argument is always null here.
-            viewModelState.viewState.trackViewState(
-                performanceMonitor,
+            trackViewState(
+                viewModelState.viewState,
                 performanceConfig,
+                performanceMonitor,
                 null,
             )
 
@@ -59,12 +61,10 @@ internal fun ShippingDisclaimerContent(
                             detectDragGestures(onDrag = NoOpPointerOffsetCallback)
                         },
             ) {
-                // Resolves to the overload taking a view state, not a recursive call to this
-                // function.
-                ShippingDisclaimerContent(
-                    viewState = viewModelState.viewState,
-                    onPrimaryAction = onPrimaryAction,
-                    onDismiss = onDismiss,
+                ModalContentRenderer.render(
+                    viewState = viewModelState.viewState as ShippingEstimateDisclaimerModalViewState,
+                    onViewEvent = onPrimaryAction,
+                    onViewAction = onDismiss,
                 )
             }
         }

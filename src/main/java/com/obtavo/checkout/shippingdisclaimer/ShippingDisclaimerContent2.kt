@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
@@ -57,10 +57,10 @@ internal object ShippingDisclaimerContent {
             ) {
                 // This only emits CloseModal through onViewEvent. Dismissing the modal is left to
                 // whoever handles the event.
-                onViewEvent(CloseModal)
+                onViewEvent(ShippingDisclaimerViewAction.OnCloseButtonTapped.Instance)
             },
         ) {
-            NotificationDotIcons.NotificationDotIcon(
+            NotificationDotIcon(
                 icon = Icon.Close,
                 size = dimensionResource(R.dimen.l),
                 contentDescription = stringResource(R.string.close),
@@ -140,9 +140,9 @@ internal object ShippingDisclaimerContent {
                         color = if (isEnabled) {
                             // Only the selected cell's bar uses the strong content colour. The
                             // others stay muted.
-                            LocalColorSystem.current.contentPrimary
+                            LocalColorSystem.current.coreTextDefault
                         } else {
-                            LocalColorSystem.current.backgroundMuted
+                            LocalColorSystem.current.coreSurfaceMuted
                         },
                         shape = RectangleShape,
                     )
@@ -160,7 +160,7 @@ internal object ShippingDisclaimerContent {
             Column(
                 modifier = Modifier
                     .background(
-                        color = LocalColorSystem.current.backgroundHighlight,
+                        color = LocalColorSystem.current.coreSurfaceInverse,
                         shape = RectangleShape,
                     )
                     .padding(
@@ -172,20 +172,20 @@ internal object ShippingDisclaimerContent {
                 Text(
                     text = title,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = LocalColorSystem.current.contentOnHighlight,
-                    style = Typography.SansTypography.SansLabel.SansLabelMedium.instance.toTextStyle(),
+                    color = LocalColorSystem.current.coreTextInverse,
+                    style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
                 )
                 Text(
                     text = subtitle,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = LocalColorSystem.current.contentOnHighlight,
-                    style = Typography.SansTypography.SansLabel.SansLabelRegular.instance.toTextStyle(),
+                    color = LocalColorSystem.current.coreTextInverse,
+                    style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
                 )
             }
             // The contentDescription is null, so accessibility services skip this indicator. The
             // text above already carries the meaning. Its vertical s padding is also the gap above
             // the bar.
-            NotificationDotIcons.NotificationDotIcon(
+            NotificationDotIcon(
                 icon = Icon.Indicator,
                 size = dimensionResource(R.dimen.l),
                 contentDescription = null,
@@ -206,14 +206,14 @@ internal object ShippingDisclaimerContent {
             Text(
                 text = title,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = LocalColorSystem.current.contentPrimary,
-                style = Typography.SansTypography.SansLabel.SansLabelMedium.instance.toTextStyle(),
+                color = LocalColorSystem.current.coreTextDefault,
+                style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
             )
             Text(
                 text = subtitle,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = LocalColorSystem.current.contentSecondary,
-                style = Typography.SansTypography.SansLabel.SansLabelRegular.instance.toTextStyle(),
+                color = LocalColorSystem.current.coreTextSecondary,
+                style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         }
@@ -229,26 +229,26 @@ internal object ShippingDisclaimerContent {
         Text(
             text = stringResource(R.string.shipping_disclaimer_modal_block_1_title),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
-            color = LocalColorSystem.current.contentPrimary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+            color = LocalColorSystem.current.coreTextDefault,
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
         Text(
             text = stringResource(R.string.shipping_disclaimer_modal_block_1_description),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-            color = LocalColorSystem.current.contentPrimary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+            color = LocalColorSystem.current.coreTextDefault,
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
         Text(
             text = stringResource(R.string.shipping_disclaimer_modal_block_2_title),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
-            color = LocalColorSystem.current.contentPrimary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+            color = LocalColorSystem.current.coreTextDefault,
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
         Text(
             text = stringResource(R.string.shipping_disclaimer_modal_block_2_description),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-            color = LocalColorSystem.current.contentPrimary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+            color = LocalColorSystem.current.coreTextDefault,
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -53,7 +54,7 @@ class ShippingEstimateDisclaimerFragment : ShippingDisclaimerBottomSheetBase() {
             .fromApplication(requireContext(), ScreenDependencies::class.java)
             .theme
         // Repeated equal states are dropped, so they do not cause recomposition.
-        val screenStates = viewModel.viewState.distinctUntilChanged()
+        val screenStates = viewModel.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val onViewEvent = viewEvents::onNext
         val actions = PublishSubject.create<ViewAction>()
@@ -84,9 +85,9 @@ class ShippingEstimateDisclaimerFragment : ShippingDisclaimerBottomSheetBase() {
                 // only once per fragment id.
                 if (lastFragmentId.value != fragmentId) {
                     lastFragmentId.value = fragmentId
-                    traceId?.let { coordinator.onScreenComposed(it) }
+                    traceId?.let { coordinator.beginEvent(it) }
                 }
-                val screenState = screenStates.subscribeAsState(ScreenState.Initial)
+                val screenState = screenStates.subscribeAsState(ScreenState.Loading)
                 // Keyed on the view model and subject, so recomposition does not bind the same
                 // stream again.
                 LaunchedEffect(viewModel, viewEvents) {
@@ -96,19 +97,21 @@ class ShippingEstimateDisclaimerFragment : ShippingDisclaimerBottomSheetBase() {
                     viewModel.bindSystemEvents(actions)
                 }
                 // Saved so the bridge's navigation state survives state restoration.
-                val navigationState = rememberSaveable { mutableStateOf<Int?>(null, structuralEqualityPolicy()) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null, structuralEqualityPolicy()) }
                 // The old binding is disposed when the keys change or the content leaves
                 // composition, so only one navigation subscription is ever active.
                 DisposableEffect(viewModel, navigator) {
-                    val subscription = navigationBridge.bind(viewModel, navigator, navigationState)
-                    onDispose { subscription.dispose() }
+                    ShippingDisclaimerNavigationEffect(
+                        navigationState,
+                        navigationBridge.create(viewModel, navigator, navigationState.value),
+                    )
                 }
                 val state = screenState.value
                 theme.Content {
                     ShippingDisclaimerContent(
                         state,
-                        traceId,
                         coordinator,
+                        traceId,
                         onViewEvent,
                         onViewAction
                     )
