@@ -22,7 +22,7 @@ class AddStripePaymentActivity : StripePaymentBaseActivity() {
 
     @Inject lateinit var bugReporterHelper: WindowListener
 
-    override fun setupInjection() {
+    override fun setupLayout() {
         // Nothing to set up.
     }
 
@@ -64,13 +64,13 @@ class AddStripePaymentActivity : StripePaymentBaseActivity() {
         }
 
         val paymentData = AddStripePaymentScreenArguments(
-            checkoutActions = cartPaymentChooserActions,
+            screenAction = cartPaymentChooserActions,
             checkoutType = checkoutType
         )
         // The cast assumes createFragment returns the fragment instance it was given.
         val screen = navigationExtensions.createFragment(AddStripePaymentFragment(), paymentData) as AddStripePaymentFragment
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_layout, screen.putTraceIdToFragment(traceId))
+        transaction.add(R.id.fragment_layout, screen.putTraceIdToFragment(performanceData))
         transaction.commit()
         // commit() is asynchronous, so the fragment's view may not exist yet. The container view
         // is available because setContentView ran above.

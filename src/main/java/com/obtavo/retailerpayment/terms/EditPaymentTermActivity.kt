@@ -21,7 +21,7 @@ internal class EditPaymentTermActivity : EditPaymentTermBaseActivity() {
     @Inject
     lateinit var bugReporterHelper: WindowListener
 
-    override fun enableSlideToBack() {
+    override fun setupLayout() {
     }
 
     /**
@@ -63,7 +63,7 @@ internal class EditPaymentTermActivity : EditPaymentTermBaseActivity() {
         val fragment = navigationExtensions.createFragment(
             EditPaymentTermFragment(),
             EditPaymentTermArguments(checkoutActionList, checkoutType),
-        ).putTraceIdToFragment(traceId)
+        ).putTraceIdToFragment(performanceData)
 
         // The first fragment is added without a back-stack entry, so it is not counted by
         // onBackPressed.
