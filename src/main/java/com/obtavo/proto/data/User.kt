@@ -54,6 +54,8 @@ class User(
     @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val phoneNumber: Long? = null,
     roles: List<UserRole> = emptyList(),
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val profileImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 8, adapter = "com.obtavo.capabilities.proto.Capability2#ADAPTER", label = WireField.Label.REPEATED)
@@ -90,6 +92,7 @@ class User(
         if (additionalEmailAddress != other.additionalEmailAddress) return false
         if (phoneNumber != other.phoneNumber) return false
         if (roles != other.roles) return false
+        if (profileImage != other.profileImage) return false
         return true
     }
 
@@ -117,6 +120,7 @@ class User(
             result = result * 37 + (additionalEmailAddress?.hashCode() ?: 0)
             result = result * 37 + (phoneNumber?.hashCode() ?: 0)
             result = result * 37 + roles.hashCode()
+            result = result * 37 + (profileImage?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -144,10 +148,11 @@ class User(
         if (additionalEmailAddress != null) result += """additionalEmailAddress=$additionalEmailAddress"""
         if (phoneNumber != null) result += """phoneNumber=$phoneNumber"""
         if (roles.isNotEmpty()) result += """roles=$roles"""
+        if (profileImage != null) result += """profileImage=$profileImage"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, profileImage: Image? = this.profileImage, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, profileImage, unknownFields)
 
     companion object {
         @JvmField
@@ -174,6 +179,7 @@ class User(
                 size += Address.ADAPTER.encodedSizeWithTag(18, value.additionalEmailAddress)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.phoneNumber)
                 size += UserRole.ADAPTER.asRepeated().encodedSizeWithTag(20, value.roles)
+                size += Image.ADAPTER.encodedSizeWithTag(21, value.profileImage)
                 return size
             }
 
@@ -198,11 +204,13 @@ class User(
                 Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
+                Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
+                Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
                 Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
@@ -246,6 +254,7 @@ class User(
                 var additionalEmailAddress: Address? = null
                 var phoneNumber: Long? = null
                 val roles = mutableListOf<UserRole>()
+                var profileImage: Image? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> email = ProtoAdapter.STRING.decode(reader)
@@ -268,10 +277,11 @@ class User(
                         18 -> additionalEmailAddress = Address.ADAPTER.decode(reader)
                         19 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
                         20 -> try { roles.add(UserRole.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        21 -> profileImage = Image.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)

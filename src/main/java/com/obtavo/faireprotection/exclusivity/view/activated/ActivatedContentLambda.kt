@@ -13,9 +13,10 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.scaffolding.ScaffoldingAction
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
 
 /**
@@ -24,10 +25,10 @@ import kotlin.reflect.KFunction1
  */
 class ActivatedContentLambda(
     private val viewState: ScreenState<*>,
-    private val performanceTracker: TraceId,
+    private val performanceTracker: TraceId?,
     private val performanceReporter: PerformanceTracker,
-    private val onPrimaryAction: KFunction1<ScaffoldingAction, Unit>,
-    private val onSecondaryAction: KFunction1<ScaffoldingAction, Unit>,
+    private val onPrimaryAction: KFunction1<ViewEvent, Unit>,
+    private val onSecondaryAction: KFunction1<ViewAction, Unit>,
 ) {
 
     @Composable
@@ -38,7 +39,7 @@ class ActivatedContentLambda(
             ScreenState.Loading -> LoadingIndicator()
             is ScreenState.ContentReady<*> -> {
                 // Runs on every recomposition in the ready state, not only the first.
-                viewState.viewState.trackViewState(performanceTracker, performanceReporter, null)
+                trackViewState(viewState.viewState, performanceTracker, performanceReporter, null)
 
                 val backgroundColor = colorResource(R.color.screen_background_color)
 
@@ -51,7 +52,7 @@ class ActivatedContentLambda(
                             detectDragGestures { _, _ -> }
                         }
                 ) {
-                    ActivatedView.ActivatedViewRenderer.renderContent(viewState.viewState, onPrimaryAction, onSecondaryAction)
+                    ActivatedViewRenderer.render(viewState.viewState as ExclusivityActivatedModalViewState, onPrimaryAction, onSecondaryAction)
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal class ActivatedModalContentLambda(
     private val modifier: Modifier,
     private val state: ExclusivityActivatedModalViewState,
-    private val onAction: (ExclusivityActivatedAction) -> Unit
+    private val onAction: (com.obtavo.viewcore.ViewEvent) -> Unit
 ) :
     @Composable
     (Composer, Int) -> Unit {

@@ -2,6 +2,7 @@ package com.obtavo.faireprotection.exclusivity.view.activated
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -33,6 +34,7 @@ import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductTile
 import com.obtavo.slate.retailer.product.ProductTileViewEvent
 import com.obtavo.slate.retailer.product.VerticalProductTileViewState
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
 
@@ -47,14 +49,14 @@ private fun RowScope.ActivatedItemRow(avatar: ExclusivityActivatedModalViewState
 ) {
     Avatar(
         avatarContent = avatar.avatarContent,
-        size = AvatarSize.S,
+        avatarSize = AvatarSize.S,
         border = AvatarBorder(borderColor = avatar.borderColor),
     )
     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
     Text(
         text = avatar.description.stringResource(),
         textAlign = TextAlign.Center,
-        style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
 }
 
@@ -90,7 +92,7 @@ private fun ProductList(
     onAction: (ExclusivityActivatedAction) -> Unit,
 ) {
     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.s)))
-    Text(title.stringResource(), style = Typography.SansSubheading.toTextStyle())
+    Text(title.stringResource(), style = Typography.SansTypography.SansSubheading.SansSubheadingRegular.toTextStyle())
     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
 
     Row {
@@ -134,7 +136,7 @@ private fun ActivatedBody(
 ) {
     Text(
         viewState.description.stringResource(),
-        style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.s)))
     ActivatedSection(viewState)
@@ -151,21 +153,20 @@ private fun ActivatedBody(
 
 /**
  * The caller's modifier is applied to the body column inside the sheet, not to the sheet itself.
- * Analytics callbacks from the sheet are ignored, and its view events go straight to onAction.
+ * Its view events go straight to onAction.
  */
 @Composable
 internal fun ActivatedScreen(
     modifier: Modifier = Modifier,
     viewState: ExclusivityActivatedModalViewState,
-    onAction: (ExclusivityActivatedAction) -> Unit
+    onAction: (ViewEvent) -> Unit
 ) = ModalSheet(
-    titleViewState = TitleViewState.StandardViewState(
+    header = TitleViewState.StandardViewState(
         title = stringResource(R.string.exclusivity_activated_title)
     ),
     expandedState = viewState.expandedState,
-    analyticsObserver = { _, _ -> },
-    sections = listOf { ActivatedBody(modifier, viewState, onAction) },
-    footerViewState = FooterViewState(
+    modalContent = listOf<@Composable ColumnScope.() -> Unit>({ ActivatedBody(modifier, viewState, onAction) }),
+    footer = FooterViewState(
         secondaryButton = viewState.secondaryButtonViewState,
         tertiaryButton = viewState.tertiaryButtonViewState,
     ),

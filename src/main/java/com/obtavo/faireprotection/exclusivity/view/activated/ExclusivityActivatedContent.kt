@@ -25,7 +25,7 @@ import kotlin.reflect.KFunction1
 internal fun ExclusivityActivatedContent(
   fragment: Fragment,
   arguments: TraceId?,
-  screenStates: Observable<ScreenState<*>>,
+  screenStates: Observable<out ScreenState<*>>,
   intentSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent>,
   renderSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewAction>,
   navigator: NavigationHandler,
@@ -41,29 +41,29 @@ internal fun ExclusivityActivatedContent(
   // This is true on first composition, because the saved value starts null, and whenever the
   // fragment's id differs from the saved one.
   if (savedFragmentId.value != fragment.id) {
-    coil.d.h(fragment, savedFragmentId)
+    savedFragmentId.value = fragment.id
     if (arguments != null) {
-      performanceClient.onScreenCreated(arguments)
+      performanceClient.beginEvent(arguments)
     }
   }
   // Initial is rendered until the observable first emits.
-  val screenState by screenStates.subscribeAsState(ScreenState.Initial)
+  val screenState by screenStates.subscribeAsState(ScreenState.Loading)
   val viewModel by viewModelLazy
 
   // Keyed on both instances, so events are bound again only when the view model or subject
   // changes.
   LaunchedEffect(viewModel, intentSubject) {
-    viewModel.bindEvents(intentSubject)
+    viewModel.bindViewEvents(intentSubject)
   }
 
   LaunchedEffect(viewModel, renderSubject) {
-    viewModel.bindActions(renderSubject)
+    viewModel.bindSystemEvents(renderSubject)
   }
 
   // The bridge's saved state survives recreation and is passed back into create, so navigation
   // state is restored.
   val backStack = rememberSaveable {
-    mutableStateOf<NavigationBridge.SavedState?>(null)
+    mutableStateOf<NavigationBridge.BridgeState?>(null)
   }
   // A new bridge and observer are built whenever the view model or navigator changes. The previous
   // observer is disposed first.
@@ -74,12 +74,6 @@ internal fun ExclusivityActivatedContent(
     )
   }
   themeHolder.Content {
-    ActivatedBody(
-      screenState = screenState,
-      arguments = arguments,
-      performanceClient = performanceClient,
-      onEvent = onEvent,
-      onAction = onAction,
-    )
+    ActivatedContentLambda(screenState, arguments, performanceClient, onEvent, onAction).Content()
   }
 }

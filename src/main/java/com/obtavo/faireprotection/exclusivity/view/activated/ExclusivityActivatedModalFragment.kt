@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
-import com.obtavo.scaffolding.PerformanceDependencies
+import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import dagger.hilt.android.EntryPointAccessors
 
@@ -21,33 +21,32 @@ class ExclusivityActivatedModalFragment : ActivatedFragmentBase() {
   ): View {
     val performanceTracker =
       EntryPointAccessors
-        .fromApplication(requireContext(), PerformanceDependencies::class.java)
-        .performanceTracker()
+        .fromApplication(requireContext(), ScreenDependencies::class.java)
+        .performanceCoordinator
     val frameListener =
       EntryPointAccessors
-        .fromApplication(requireContext(), PerformanceDependencies::class.java)
-        .frameMonitor()
+        .fromApplication(requireContext(), ScreenDependencies::class.java)
+        .frameListener
     // Null when the fragment has no arguments. Then no frame durations or screen start are
     // recorded.
     val traceId = arguments?.getTraceId()
     val navigationHandler =
       EntryPointAccessors
         .fromFragment(this, HasNavigator::class.java)
-        .navigationHandler()
+        .navigator
     val navigationBridgeFactory =
       EntryPointAccessors
         .fromFragment(this, HasNavigationBridge::class.java)
-        .navigationBridgeFactory()
+        .navigationBridge
     val themeHolder =
       EntryPointAccessors
-        .fromApplication(requireContext(), PerformanceDependencies::class.java)
-        .retailerTheme()
+        .fromApplication(requireContext(), ScreenDependencies::class.java)
+        .theme
     // viewModels is lazy. Reading value here creates or fetches the view model before the content
     // is built.
     val viewModelLazy = viewModels<ExclusivityActivatedModalViewModel>()
     val screenStates =
-      androidx.compose.foundation.lazy.grid.a
-        .d(viewModelLazy.value, "distinctUntilChanged(...)")
+      viewModelLazy.value.screenState.distinctUntilChanged()
     val intentSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<com.obtavo.viewcore.ViewEvent>()
     val onEvent = intentSubject::onNext
     val renderSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<com.obtavo.viewcore.ViewAction>()

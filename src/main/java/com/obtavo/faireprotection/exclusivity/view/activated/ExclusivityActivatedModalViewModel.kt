@@ -7,6 +7,7 @@ import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailab
 import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.fairecommon.formatters.formatMoney
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
@@ -23,27 +24,23 @@ import com.obtavo.proto.data.User
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.slate.retailer.product.ProductTileId
+import com.obtavo.slate.retailer.product.ProductTileInstanceId
 import com.obtavo.slate.retailer.product.VerticalProductTileViewState
-import com.obtavo.slate.retailer.product.model.TilePrice
+import com.obtavo.slate.retailer.product.model.ProductPriceText
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literalText
 import com.obtavo.viewcore.resource.resourceString
-import com.obtavo.viewcore.resource.resourceStringWithArgs
-import com.obtavo.viewcore.resource.resourceStringWithText
-import io.reactivex.rxjava3.core.Observable
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
 /**
  * Shows the success modal after exclusivity is activated. The state joins the user, the retailer
  * and the agreement status for one brand. Each handled tap logs a client event before it
  * navigates.
  */
-class ExclusivityActivatedModalViewModel(
+internal class ExclusivityActivatedModalViewModel(
     dependencies: ViewModelDependencies,
     private val userActionUseCase: PerformanceMonitor,
     private val exclusivityActivatedModalViewStateBuilder: ExclusivityActivatedViewStateMapper,
@@ -65,7 +62,7 @@ class ExclusivityActivatedModalViewModel(
      */
     private val activationStream = activateExclusivityRepository
         .fetchAgreementStatus(arguments.brandToken)
-        .n()
+        .toObservable()
         .share()
 
     /**
@@ -96,9 +93,9 @@ class ExclusivityActivatedModalViewModel(
      */
     override fun createStateStream(): Observable<out ExclusivityActivatedModalViewState> =
         Observable
-            .l(
-                userManager.observeUser(isRefreshingFromServer = false).take(1),
-                userManager.observeRetailer(isRefreshingFromServer = false).take(1),
+            .combineLatest(
+                userManager.observeUser(false).take(1),
+                userManager.observeRetailer(false).take(1),
                 activationStream,
                 ::ViewStateStreamData
             ).map { viewStateStreamData ->
@@ -117,61 +114,61 @@ class ExclusivityActivatedModalViewModel(
                 )
                 // The formatted date fills the second placeholder of the description, after the
                 // brand name.
-                val formattedStartDate = viewStateBuilder.dateFormatter.formatDate(agreementStartDate)
-                val description = resourceStringWithArgs(
-                    arrayOf(ExclusivityActivatedViewStateMapper.brandName(builderArguments), formattedStartDate),
+                val formattedStartDate = viewStateBuilder.dateFormatter.formatShortDate(agreementStartDate)
+                val description = stringWithLiteralArgs(
+                    arrayOf(ExclusivityActivatedViewStateMapper.extractBrandName(builderArguments), formattedStartDate),
                     R.string.exclusivity_activated_description
                 )
                 // A missing first name is passed as an empty string, so buildAvatar always
                 // receives a non-null name.
-                val retailerAvatar = viewStateBuilder.buildAvatar(user.profileImage, user.firstName.orDefault(""))
+                val retailerAvatar = viewStateBuilder.createAvatarContent(user.profileImage, user.firstName.orDefault(""))
                 val retailerName = literalText(retailer.name.orDefault(""))
                 val defaultBorderColor = SlateColor.CORE_BORDER_DEFAULT
-                val retailerAvatarInfo = ExclusivityActivatedModalViewState.AvatarInfo(
+                val retailerAvatarInfo = ExclusivityActivatedModalViewState.AvatarViewState(
                     retailerAvatar,
                     retailerName,
-                    ColorValue.Token(defaultBorderColor, null)
+                    ColorValue.TokenColorValue(defaultBorderColor, null)
                 )
                 // brandInfo may be null. The avatar then gets a null image, and the name still
                 // comes from the mapper.
                 val brandInfo = productRecommendations.brandInfo
-                val brandAvatar = viewStateBuilder.buildAvatar(
+                val brandAvatar = viewStateBuilder.createAvatarContent(
                     brandInfo?.brandAvatar,
-                    ExclusivityActivatedViewStateMapper.brandName(builderArguments)
+                    ExclusivityActivatedViewStateMapper.extractBrandName(builderArguments)
                 )
-                val brandName = literalText(ExclusivityActivatedViewStateMapper.brandName(builderArguments))
+                val brandName = literalText(ExclusivityActivatedViewStateMapper.extractBrandName(builderArguments))
                 // Top shops get a green border around the brand avatar
                 val brandBorderColor = if (brandInfo?.isTopShop == true) {
-                    ColorValue.Token(SlateColor.DECORATIVE_ICON_GREEN, null)
+                    ColorValue.TokenColorValue(SlateColor.DECORATIVE_ICON_GREEN, null)
                 } else {
-                    ColorValue.Token(defaultBorderColor, null)
+                    ColorValue.TokenColorValue(defaultBorderColor, null)
                 }
-                val brandAvatarInfo = ExclusivityActivatedModalViewState.AvatarInfo(brandAvatar, brandName, brandBorderColor)
+                val brandAvatarInfo = ExclusivityActivatedModalViewState.AvatarViewState(brandAvatar, brandName, brandBorderColor)
                 // This label uses the same resource and argument as ctaText below. Both go into
                 // the state separately, so changing one leaves the other alone.
                 val primaryButton = ButtonViewState(
-                    resourceStringWithArgs(
-                        arrayOf(ExclusivityActivatedViewStateMapper.brandName(builderArguments)),
+                    stringWithLiteralArgs(
+                        arrayOf(ExclusivityActivatedViewStateMapper.extractBrandName(builderArguments)),
                         R.string.exclusivity_activated_cta
                     ),
                     ButtonState.ACTIVE
                 )
                 val learnMoreButton = ButtonViewState(resourceString(R.string.learn_more), ButtonState.ACTIVE)
-                val ctaText = resourceStringWithArgs(
-                    arrayOf(ExclusivityActivatedViewStateMapper.brandName(builderArguments)),
+                val ctaText = stringWithLiteralArgs(
+                    arrayOf(ExclusivityActivatedViewStateMapper.extractBrandName(builderArguments)),
                     R.string.exclusivity_activated_cta
                 )
                 // Only the first two recommended products are shown
                 val productTiles = productRecommendations.products.take(2).map { tile ->
                     VerticalProductTileViewState(
-                        ProductTileId(tile.productToken.orDefault("")),
-                        ImageContent.UrlImage(null, tile.image?.url.orDefault(""), null),
+                        ProductTileInstanceId(tile.productToken.orDefault("")),
+                        ImageContent.UrlImage(tile.image?.url.orDefault(""), null, null),
                         literalText(tile.name.orDefault("")),
-                        TilePrice.WithRetailPrice(
-                            formatMoney(tile.wholesalePrice, FormatStyle.DEFAULT),
-                            resourceStringWithText(
-                                R.string.retail_price_v2,
-                                formatMoney(tile.retailPrice, FormatStyle.DEFAULT)
+                        ProductPriceText.Regular(
+                            literalText(tile.wholesalePrice.formatMoney(FormatStyle.DEFAULT).orDefault("")),
+                            stringWithLiteralArgs(
+                                arrayOf(tile.retailPrice.formatMoney(FormatStyle.DEFAULT).orDefault("")),
+                                R.string.retail_price_v2
                             )
                         )
                     )
@@ -182,8 +179,10 @@ class ExclusivityActivatedModalViewModel(
                     brandAvatarInfo,
                     ctaText,
                     productTiles,
+                    ModalBottomSheetValue.Expanded,
                     primaryButton,
-                    learnMoreButton
+                    learnMoreButton,
+                    true
                 )
             }
 
@@ -192,7 +191,7 @@ class ExclusivityActivatedModalViewModel(
      * Each action is paired with data from the activation stream, so taps can be matched against
      * the recommended products.
      */
-    override fun handleViewEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
         viewEvents
             .filter { it is ExclusivityActivatedAction }
             .map { it as ExclusivityActivatedAction }
@@ -226,8 +225,8 @@ class ExclusivityActivatedModalViewModel(
                         navigate(
                             NavigationDestination.NavigateWithNewFlow(
                                 destination = NavigationDestination.ProductScreen(
-                                    screen = ScreenName.ExclusivityActivated,
-                                    productToken = ProductToken(tappedProduct.orDefault(""), null)
+                                    screenName = ScreenName.ExclusivityActivated,
+                                    productToken = tappedProduct.orDefault("")
                                 )
                             )
                         )
@@ -253,7 +252,7 @@ class ExclusivityActivatedModalViewModel(
                         // from this screen's arguments.
                         navigate(
                             NavigationDestination.NavigateWithNewFlow(
-                                exclusivityPageNavigationBuilder.supportArticlesDestination
+                                exclusivityPageNavigationBuilder.getSupportArticlesDestination()
                             )
                         )
 
@@ -278,8 +277,8 @@ class ExclusivityActivatedModalViewModel(
                         navigate(
                             NavigationDestination.NavigateWithNewFlow(
                                 destination = NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = BrandToken(arguments.brandToken, null),
-                                    referrerData = userActionUseCase.startSession(),
+                                    brandToken = arguments.brandToken,
+                                    performanceTraceIdentifier = userActionUseCase.startSession(),
                                     originScreen = ScreenName.ExclusivityActivated
                                 )
                             )
@@ -287,7 +286,7 @@ class ExclusivityActivatedModalViewModel(
 
                         action.wrapEvent()
                     }
-                    is ExclusivityActivatedAction.CloseTapped -> {
+                    is ExclusivityActivatedAction.OnCloseTapped -> {
                         // Close builds its event through the factory method, unlike the other
                         // taps, which assemble ClientEvent2 by hand.
                         val closeTappedEvent = peteEventsProvider.commitmentModalSuccessStepCloseClick(
@@ -301,7 +300,7 @@ class ExclusivityActivatedModalViewModel(
 
                         action.wrapEvent()
                     }
-                    is ExclusivityActivatedAction.ExpandedStateChanged -> {
+                    is ExclusivityActivatedAction.OnExpandedStateChanged -> {
                         // Hiding the sheet counts as closing the modal
                         if (action.newState == ModalBottomSheetValue.Hidden) {
                             val closeTappedEvent = peteEventsProvider.commitmentModalSuccessStepCloseClick(

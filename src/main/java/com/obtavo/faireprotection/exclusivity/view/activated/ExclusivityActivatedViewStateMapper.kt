@@ -12,13 +12,13 @@ import com.obtavo.retailerbase.util.ImageMapper
 internal class ExclusivityActivatedViewStateMapper(
     private val faireUiImageBuilder: ImageMapper,
     private val exclusivityActivatedProductTileViewStateBuilder: ActivatedViewModel,
-    private val timeMillisToStringMapper: DateFormatter
+    val dateFormatter: DateFormatter
 ) {
 
     /**
      * Uses the image when it can be built, otherwise the upper-cased first letter of [name].
      */
-    fun createAvatarContent(image: Image, name: String): AvatarContent {
+    fun createAvatarContent(image: Image?, name: String): AvatarContent {
         // A null from toUrlImage falls back to initials. An empty name gives null initials,
         // because firstOrNull returns null.
         val urlImage = faireUiImageBuilder.toUrlImage(image, null)
