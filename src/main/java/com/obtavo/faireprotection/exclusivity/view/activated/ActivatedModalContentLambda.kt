@@ -3,6 +3,7 @@ package com.obtavo.faireprotection.exclusivity.view.activated
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Re-invokes the activated screen with the captured arguments when its scope recomposes.
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier
 internal class ActivatedModalContentLambda(
     private val modifier: Modifier,
     private val state: ExclusivityActivatedModalViewState,
-    private val onAction: (com.obtavo.viewcore.ViewEvent) -> Unit
+    private val onAction: (ViewEvent) -> Unit
 ) :
     @Composable
     (Composer, Int) -> Unit {
