@@ -78,7 +78,7 @@ class CheckoutEventMapper constructor(
                 )
                 CtaAction.NAVIGATE_TO_SUBMIT_RESALE_TAX_ID -> Observable.just(
                     CheckoutState.Navigate(
-                        NavigationDestination.NavigateToWeb(presenter.resaleTaxIdSubmissionUrlBuilder.build())
+                        NavigationDestination.NavigateToWeb(presenter.resaleTaxIdSubmissionUrlBuilder.title)
                     )
                 )
             }

@@ -51,7 +51,7 @@ class NavigationEventMapper(
             is RetailerUiEvent.CheckoutWarningActionButtonTapped -> {
                 when (event.ctaAction) {
                     CtaActionHolder.CtaAction.NAVIGATE_TO_SUBMIT_RESALE_TAX_ID -> {
-                        val resaleTaxIdSubmissionUrl = presenter.resaleTaxIdSubmissionUrlBuilder.buildUrl()
+                        val resaleTaxIdSubmissionUrl = presenter.resaleTaxIdSubmissionUrlBuilder.title
                         Observable.just(CheckoutState.Navigate(NavigationDestination.NavigateToWeb(resaleTaxIdSubmissionUrl)))
                     }
                     CtaActionHolder.CtaAction.NAVIGATE_TO_PAYMENT_METHOD_LIST -> {
