@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class ShareInfoCombiner(
     private val viewModel: ShareInfoViewModel,
-) : BiFunction<ModalBottomSheetValue?, Boolean?, Optional<FaireDirectShareInfoViewState>> {
+) : BiFunction<ModalBottomSheetValue, Boolean, Optional<FaireDirectShareInfoViewState>> {
 
     override fun apply(
-        t: ModalBottomSheetValue?,
-        t2: Boolean?
+        t: ModalBottomSheetValue,
+        t2: Boolean
     ): Optional<FaireDirectShareInfoViewState> {
         // Any medium other than QR_CODE, or no link params at all, gives EmptyOptional.
         return when (viewModel.shareInfo.faireDirectLinkParams?.medium) {

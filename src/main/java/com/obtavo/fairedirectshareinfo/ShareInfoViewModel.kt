@@ -28,7 +28,7 @@ class ShareInfoViewModel(
     internal val shareInfoService = faireDirectShareInfoService
     internal val toastShower = toastShower
     internal val shareInfoLogger = faireDirectShareInfoLogger
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = eventSource
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = eventSource
     private val eventSource: ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> =
         ViewModelContract.EventHandler.FunctionEventHandler(EventStreamMapper(this))
     /**

@@ -5,7 +5,7 @@ import com.obtavo.ach.data.AchDataSource
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventHandling
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -23,6 +23,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -56,7 +57,7 @@ class AchLinkChildViewModel(
      * no banner-click event is tracked.
      */
     val paymentType: AchScreenContext = try {
-        (dependencies.stateBackup.current as AchArguments?)?.screenContext ?: AchScreenContext.NONE
+        (dependencies.stateBackup.lastValue as AchArguments?)?.achScreenContext ?: AchScreenContext.NONE
     } catch (cce: ClassCastException) {
         timber.log.Timber.w(
             cce,
@@ -79,7 +80,7 @@ class AchLinkChildViewModel(
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-    val viewEventHandler = ViewEventHandling.Handler.ObservableHandler<ViewEvent> { viewEvents ->
+    val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
         val actions = ObservableMap(ObservableFilter(viewEvents, ViewEventFilter), IdentityCaster)
         // flatMap lets each action's stream run alongside the others; handler errors are logged
         // with this class name.
@@ -88,7 +89,7 @@ class AchLinkChildViewModel(
             .logErrorsFlowable("Failed to handle ViewEvent in ${AchLinkChildViewModel::class.java.name}.")
     }
 
-    override fun createViewEventHandler(): ViewEventHandling.Handler<ViewEvent> = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     /**
      * take(1) gives each subscriber only the first flag value, so streams combined with it end
@@ -116,20 +117,21 @@ class AchLinkChildViewModel(
      * Subscribed at construction, before any link result exists.
      */
     init {
-        io.reactivex.rxjava3.kotlin.e.a(
+        Observable.combineLatest(
             outstandingInvoicesPaymentSelector.payInvoices(ApplyPaymentToOutstandingInvoices.NOT_APPLY),
             linkOutcomeSubject
-        )
-            .flatMap(ApplyPaymentMapper(this))
-            .subscribe(EventForwarder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        ) { applyPayment, linkResult -> Pair(applyPayment, linkResult) }
+            .flatMap(ApplyPaymentMapper<Any, Any>(this))
+            .subscribe(EventForwarder<Any>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .let { addDisposable(it) }
     }
 
     // Navigates to the link flow once a link token is available.
+    @Suppress("UNCHECKED_CAST")
     val tokenSingle = SingleMap(
-        achRepository.observeStatus().startWithItem(EmptyOptional),
-        Function<Optional<String>, Unit> { token ->
-            val linkToken = token.valueOrNull()
+        achRepository.observeStatus().onErrorReturnItem(EmptyOptional) as Single<Any>,
+        Function<Any, Unit> { token ->
+            val linkToken = (token as Optional<*>).get() as String?
             // An empty token skips navigation, but the Single still succeeds with Unit, which
             // clears loading.
             if (linkToken != null) {
@@ -149,7 +151,7 @@ class AchLinkChildViewModel(
         shouldOverrideInvoices: Boolean?
     ): ObservableDoFinally<LinkListener> {
         // The submit event is sent before the request, so it is logged even if linking fails.
-        val timestamp = peteEventsProvider.timeProvider().currentTimeMillis()
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         val eventDetails = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-plaid_link_instrument-submit")
         clientEventRepository.submit(
             ClientEvent2(
@@ -167,9 +169,9 @@ class AchLinkChildViewModel(
         val linked = achRepository.linkInstrument(result, overrideInvoices).toObservable()
         // Waits for the link response and one retailer snapshot; LinkResultMapper receives them as
         // a Pair<Unit, Retailer>.
-        val combined = Observable.combineLatest(linked, userPaymentState, io.reactivex.rxjava3.kotlin.a.b)
+        val combined = Observable.combineLatest(linked, userPaymentState) { link, retailer -> Pair(Unit, retailer) }
         // RequestLoadingConsumer receives the subscription's Disposable and sets loading to true.
-        val loading = io.reactivex.rxjava3.internal.operators.observable.m(combined, RequestLoadingConsumer(this))
+        val loading = combined.doOnSubscribe(RequestLoadingConsumer(this))
         val mapped = ObservableMap(loading, LinkResultMapper(shouldOverrideInvoices, this))
         // Errors become FAILED after being reported, so subscribers never get onError from the
         // request.

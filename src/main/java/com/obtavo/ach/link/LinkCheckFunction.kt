@@ -1,7 +1,7 @@
 package com.obtavo.ach.link
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.mvvmcore.mvvm.HandledEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.Retailer
@@ -14,15 +14,15 @@ import io.reactivex.rxjava3.internal.functions.Functions
  */
 class LinkCheckFunction(
     private val viewModel: AchLinkChildViewModel, private val linkEvent: AchLinkAction.OnLinkResult
-) : BiFunction<Boolean, Retailer, HandledEvent> {
+) : BiFunction<Boolean, Retailer, EventHolder> {
     override fun apply(
         multiSelectionPresent: Boolean,
         user: Retailer
-    ): HandledEvent {
+    ): EventHolder {
         return with(viewModel) {
             // Only retailers with a first order get the modal, and only with the flag on; the link
             // result is parked in linkOutcomeSubject until the choice arrives.
-            if (multiSelectionPresent && user.getFirstOrderAt() != null) {
+            if (multiSelectionPresent && user.firstOrderAt != null) {
                 linkOutcomeSubject.onNext(linkEvent.result as PlaidLinkResult.Success)
                 user.token
                     .stringOrFallback("")

@@ -29,7 +29,7 @@ class LinkCompletionAction(
                 with (target as ShareInfoViewModel) {
                     loadingState.onNext(false)
                     expandedState.onNext(ModalBottomSheetValue.Hidden)
-                    toastShower.show(ToastModel(string(R.string.faire_direct_retailer_contact_info_shared)))
+                    toastShower.showModel(ToastModel(string(R.string.faire_direct_retailer_contact_info_shared)))
                 }
             }
         }

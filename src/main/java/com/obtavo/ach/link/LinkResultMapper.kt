@@ -22,7 +22,7 @@ class LinkResultMapper(
 
         // Any non-null choice, true or false, shows the default-method toast; null shows none.
         overrideInvoices?.apply {
-            viewModel.toastShower.show(
+            viewModel.toastShower.showModel(
                 ToastModel(
                     string(
                         R.string.default_payment_method_updated

@@ -1,7 +1,7 @@
 package com.obtavo.ach.link
 
 import com.obtavo.ClientEvent2
-import com.obtavo.mvvmcore.mvvm.HandledEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.payment.AchArguments.AchScreenContext
 import io.reactivex.rxjava3.core.Observable
@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
  * A link result is tracked and, on success, the payment linking begins.
  */
 class ViewEventHandler(private val viewModel: AchLinkChildViewModel) :
-        Function<Any, Observable<out HandledEvent>> {
+        Function<Any, Observable<out EventHolder>> {
 
     /**
      * The cast relies on ViewEventFilter upstream. Init, Empty and Exit emit one handled event
      * right away; Success emits once both snapshots arrive.
      */
-    override fun apply(viewEvent: Any): Observable<out HandledEvent> =
+    override fun apply(viewEvent: Any): Observable<out EventHolder> =
         when (val action = viewEvent as AchLinkAction) {
             is AchLinkAction.Init -> {
                 // NONE, which includes missing or mismatched arguments, sends no banner-click
@@ -47,7 +47,7 @@ class ViewEventHandler(private val viewModel: AchLinkChildViewModel) :
                 )
                 SingleDoOnSubscribe(viewModel.tokenSingle, LoadingStartConsumer(viewModel))
                     .subscribeOn(viewModel.scheduler)
-                    .a(observer)
+                    .subscribe(observer)
                 viewModel.addDisposable(observer)
                 // The token fetch runs apart from this returned stream, which completes right
                 // away.
@@ -69,7 +69,7 @@ class ViewEventHandler(private val viewModel: AchLinkChildViewModel) :
                     // Exit is a user dismissal, so it gets its own event and is marked CANCELED,
                     // not FAILED.
                     PlaidLinkResult.Exit -> {
-                        val timestamp = viewModel.peteEventsProvider.timeProvider().currentTimeMillis()
+                        val timestamp = viewModel.peteEventsProvider.timestampProvider.timestamp
                         val eventDetails = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-ach_link_exit-dismiss")
                         viewModel.clientEventRepository.submit(
                             ClientEvent2(

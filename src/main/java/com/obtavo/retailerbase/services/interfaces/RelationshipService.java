@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.services.interfaces;
 import com.obtavo.proto.data.CreatePendingRelationshipRequest;
 import com.obtavo.proto.data.CreatePendingRelationshipResponse;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,5 +15,5 @@ public interface RelationshipService {
     Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
 
     @NotNull
-    Single getRelationship(@NotNull String str);
+    Completable getRelationship(@NotNull String str);
 }
