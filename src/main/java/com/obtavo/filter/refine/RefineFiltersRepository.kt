@@ -27,5 +27,5 @@ class RefineFiltersRepository(
    */
   private val filterResults: Observable<FilterListResult> = resultSubject.hide()
 
-  override fun observeFilterResults(): Observable<FilterListResult> = filterResults
+  override fun observeFilters(): Observable<FilterListResult> = filterResults
 }
