@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
-import com.obtavo.viewcore.ViewState
+import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -37,19 +37,19 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val performanceTracker =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceTracker()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val frameMonitor =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameMonitor()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId = arguments?.getTraceId()
         val navigationHandler =
-            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationCoordinatorFactory =
-            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme()
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel by viewModels<BrandInsightScreenViewModel>()
         // Dropping equal consecutive states avoids recomposing when the view model re-emits an
         // unchanged state.
-        val viewModelState = viewModel.viewState.distinctUntilChanged()
+        val viewModelState = viewModel.screenState.distinctUntilChanged()
         val viewEventRelay = PublishSubject.create<ViewEvent>()
         // PublishSubject does not buffer, so events sent before the view model binds in
         // LaunchedEffect are dropped.
@@ -65,8 +65,8 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                         // Frame durations are recorded only when the arguments carry a trace id.
                         traceId?.let {
                             performanceTracker.recordDuration(
-                                traceId = it,
-                                value = frameData.frameDurationNanos,
+                                it,
+                                frameData.frameDurationNanos,
                             )
                         }
                     }
@@ -88,13 +88,13 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                     rememberedKey.value = currentKey
                     traceId?.let {
                         performanceTracker.beginEvent(
-                            traceId = it,
+                            it,
                         )
                     }
                 }
 
                 // The screen shows ViewState.Initial until viewModelState emits its first value.
-                val viewState = viewModelState.subscribeAsState(ViewState.Initial)
+                val viewState = viewModelState.subscribeAsState(ScreenState.Loading)
 
                 // Keyed on the view model and relay, so binding runs once per relay. The relays
                 // are new on each onCreateView, so each new view binds again.
@@ -107,7 +107,7 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                 // The state returned by bridge.dispose() is kept here and passed to the next
                 // create(), so bridge state carries over when the effect restarts or the
                 // composition is restored after recreation.
-                val savedBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.SavedState?>(null) }
+                val savedBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(
                     viewModel,
                     navigationHandler,
@@ -120,7 +120,7 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                         )
                     // This runs when viewModel or navigationHandler changes or the composition is
                     // disposed, and always before any new bridge is created.
-                    onDispose { savedBridgeState.value = bridge.dispose() }
+                    onDispose { savedBridgeState.value = bridge.destroy() }
                 }
 
                 val viewStateValue = viewState.value
@@ -134,11 +134,11 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                         },
                     ) {
                         BrandInsightScreenContent(
-                            viewState = viewStateValue,
-                            traceId = traceId,
-                            performanceTracker = performanceTracker,
-                            onViewEvent = onViewEvent,
-                            onViewAction = onViewAction,
+                            viewStateValue,
+                            traceId,
+                            performanceTracker,
+                            onViewEvent,
+                            onViewAction,
                         )
                     }
                 }

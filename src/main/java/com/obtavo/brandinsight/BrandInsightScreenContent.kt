@@ -18,15 +18,15 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun BrandInsightScreenContent(
-    viewState: ScreenState<BrandInsightScreenViewState>,
-    performanceTracker: TraceId,
+    viewState: ScreenState<*>,
+    performanceTracker: TraceId?,
     performanceReporter: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
     onSideEffect: (ViewAction) -> Unit,
 ) {
     // Only ContentReady and Loading draw anything; every other screen state renders nothing.
     when (viewState) {
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Tracking runs only once content is ready, so loading and other states are never
             // reported.
             trackViewState(viewState.viewState, performanceTracker, performanceReporter, null)
@@ -39,7 +39,7 @@ internal fun BrandInsightScreenContent(
                     .fillMaxSize()
                     .pointerInput(Unit) {},
             ) {
-                BrandInsightScreenRenderer.render(viewState.viewState, onViewEvent, onSideEffect)
+                BrandInsightScreenRenderer.render(viewState.viewState as BrandInsightScreenViewState, onViewEvent, onSideEffect)
             }
         }
 

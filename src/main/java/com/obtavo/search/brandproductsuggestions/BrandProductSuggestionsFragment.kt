@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -36,7 +37,7 @@ class BrandProductSuggestionsFragment : BrandProductSuggestionsHiltFragment() {
      * Resolved once per fragment instance, on the first view creation. When it is null, the
      * listener wiring below is skipped.
      */
-    private val scaffoldLazy = lazy { EventChannelFactory.instance() }
+    private val scaffoldLazy = lazy(EventChannelFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,19 +49,19 @@ class BrandProductSuggestionsFragment : BrandProductSuggestionsHiltFragment() {
         val fragment = this
         val context = requireContext()
         val performanceCoordinator =
-            EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).performanceCoordinator()
-        val frameListener = EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).frameListener()
+            EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).performanceCoordinator
+        val frameListener = EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).frameListener
         val traceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
-        val faireTheme = EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).theme()
+        val faireTheme = EntryPointAccessors.fromApplication(context, ScreenDependencies::class.java).theme
         val viewModelLazy = viewModels<BrandSearchProductSuggestionsViewModel>()
         val viewModel = viewModelLazy.value
 
         // Consecutive equal states are dropped, so neither the composition nor the wait for
         // ContentReady sees repeats.
-        val viewStatesFlowable: Observable<ScreenState<*>> =
-            viewModel.viewStates().distinctUntilChanged()
+        val viewStatesFlowable: Observable<out ScreenState<*>> =
+            viewModel.screenState.distinctUntilChanged()
         // Fresh subjects are made for every view. A PublishSubject keeps nothing, so events sent
         // before the view model binds are lost.
         val viewEventsProcessor: PublishSubject<ViewEvent> = PublishSubject.create()
@@ -98,10 +99,10 @@ class BrandProductSuggestionsFragment : BrandProductSuggestionsHiltFragment() {
 
                 // Keyed on the subject, so a new view with new subjects binds again.
                 LaunchedEffect(viewModel, viewEventsProcessor) {
-                    viewModel.bindViewEvents(events = viewEventsProcessor)
+                    viewModel.bindViewEvents(viewEventsProcessor)
                 }
                 LaunchedEffect(viewModel, systemEventsProcessor) {
-                    viewModel.bindSystemEvents(events = systemEventsProcessor)
+                    viewModel.bindSystemEvents(systemEventsProcessor)
                 }
 
                 scaffold?.let {
@@ -124,15 +125,17 @@ class BrandProductSuggestionsFragment : BrandProductSuggestionsHiltFragment() {
                 }
 
                 // Survives recreation because a Bundle can be saved. It starts as null.
-                val pendingBundle = rememberSaveable { mutableStateOf<Bundle?>(null) }
-                DisposableEffect(viewModel, navigator) {
-                    NavigationBridgeEffect(
+                val pendingBundle = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                DisposableEffect(
+                    viewModel,
+                    navigator,
+                    effect = NavigationBridgeEffect(
                         navigationBridge,
                         navigator,
                         pendingBundle,
                         viewModelLazy,
-                    )
-                }
+                    ),
+                )
 
                 viewState.let {
                     faireTheme.Content {

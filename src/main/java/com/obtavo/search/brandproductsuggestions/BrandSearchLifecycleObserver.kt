@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 internal class BrandSearchLifecycleObserver(
     private val disposableRef: Ref.ObjectRef<Disposable?>,
-    private val stateObservable: Observable<ScreenState<*>>,
+    private val stateObservable: Observable<out ScreenState<*>>,
     private val screenHolder: EventChannel,
     private val onLoadedCallback: (ViewEvent) -> Unit
 ) : LifecycleEventObserver {

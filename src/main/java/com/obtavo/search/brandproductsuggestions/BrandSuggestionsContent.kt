@@ -14,9 +14,10 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
-import com.obtavo.search.brandproductsuggestions.view.BrandSuggestionsView
+import com.obtavo.search.brandproductsuggestions.view.SuggestionsScreenRenderer
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Shows the loader while loading and the suggestions screen when content is ready. Any other state
@@ -25,16 +26,16 @@ import kotlin.reflect.KFunction
 @Composable
 internal fun BrandSuggestionsContent(
     uiState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceSource: PerformanceTracker,
-    onItemClick: KFunction<*>,
-    onBackClick: KFunction<*>,
+    onItemClick: (ViewEvent) -> Unit,
+    onBackClick: (ViewAction) -> Unit,
 ) {
     when (uiState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady<*> -> {
             // This runs on every recomposition of the ready branch, not only the first.
-            uiState.viewState.trackViewState(performanceTracker, performanceSource, null)
+            trackViewState(uiState.viewState, performanceTracker, performanceSource, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color))
             modifier.fillMaxSize()
             // Consumes taps and drags on the background
@@ -43,13 +44,10 @@ internal fun BrandSuggestionsContent(
                 detectDragGestures { _, _ -> }
             }
             Box(modifier = touchModifier) {
-                // These casts cannot check parameter types. A handler whose parameter type differs
-                // fails only when it is called, not here.
-                @Suppress("UNCHECKED_CAST")
-                BrandSuggestionsView.SuggestionsScreenRenderer.render(
-                    uiState.viewState,
-                    onItemClick as (Any?) -> Unit,
-                    onBackClick as (Any?) -> Unit,
+                SuggestionsScreenRenderer.render(
+                    uiState.viewState as BrandSearchProductSuggestionsViewState,
+                    onItemClick,
+                    onBackClick,
                 )
             }
         }
