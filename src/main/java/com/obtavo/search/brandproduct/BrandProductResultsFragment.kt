@@ -19,10 +19,11 @@ import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
-import com.obtavo.scaffolding.BrandProductResultsEntryPoint
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.EventChannelFactory
-import com.obtavo.scaffolding.NavigationBridgeEntryPoint
-import com.obtavo.scaffolding.NavigationEntryPoint
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Ref
 
 class BrandProductResultsFragment : BrandProductHiltFragment() {
 
-    private val scaffolder by lazy { EventChannelFactory.instance() }
+    private val scaffolder by lazy(EventChannelFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,38 +51,38 @@ class BrandProductResultsFragment : BrandProductHiltFragment() {
         val context = requireContext()
         val entryPoint = EntryPointAccessors.fromApplication(
             context,
-            BrandProductResultsEntryPoint::class.java
+            ScreenDependencies::class.java
         )
-        val performanceTracker = entryPoint.performanceTracker()
+        val performanceTracker = entryPoint.performanceCoordinator
         val contextAux = requireContext()
         val frameListener = EntryPointAccessors.fromApplication(
             contextAux,
-            BrandProductResultsEntryPoint::class.java
-        ).jankStatsTracker()
+            ScreenDependencies::class.java
+        ).frameListener
         val mTraceId = arguments?.getTraceId()
         val navigationHandler = EntryPointAccessors.fromFragment(
             this,
-            NavigationEntryPoint::class.java
-        ).navigationHandler()
+            HasNavigator::class.java
+        ).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(
             this,
-            NavigationBridgeEntryPoint::class.java
-        ).navigationBridge()
+            HasNavigationBridge::class.java
+        ).navigationBridge
         val theme = EntryPointAccessors.fromApplication(
             requireContext(),
-            BrandProductResultsEntryPoint::class.java
-        ).theme()
+            ScreenDependencies::class.java
+        ).theme
         val viewModel: Lazy<BrandProductResultsViewModel> = viewModels()
         // Consecutive equal states are dropped, so neither the Compose state nor the content-ready
         // filter sees repeats.
-        val subject = viewModel.value.subject.distinctUntilChanged()
+        val subject = viewModel.value.screenState.distinctUntilChanged()
         val viewSubject = PublishSubject.create<ViewEvent>()
         val onViewEvent = viewSubject::onNext
         val receiver = PublishSubject.create<ViewAction>()
         val onViewAction = receiver::onNext
         // Frames are watched on the whole activity window. FrameDataReporter drops every frame
         // when no trace id was passed in the arguments.
-        frameListener.monitorFrames(
+        frameListener.register(
             requireActivity().window,
             FrameDataReporter(mTraceId, performanceTracker)
         )
@@ -99,7 +100,7 @@ class BrandProductResultsFragment : BrandProductHiltFragment() {
                     // The id is stored even without a trace id, so a trace id is never reported
                     // late for the same fragment.
                     if (mTraceId != null) {
-                        performanceTracker.onScreenCreated(mTraceId)
+                        performanceTracker.beginEvent(mTraceId)
                     }
                 }
                 // Shows Loading until the view model's subject first emits.
@@ -107,7 +108,7 @@ class BrandProductResultsFragment : BrandProductHiltFragment() {
                 // Keyed on instances that stay the same for this composition, so navigate and
                 // bindSystemEvents start once rather than on every recomposition.
                 LaunchedEffect(viewModel.value, viewSubject) {
-                    viewModel.value.navigate(viewSubject)
+                    viewModel.value.bindViewEvents(viewSubject)
                 }
                 LaunchedEffect(viewModel.value, receiver) {
                     viewModel.value.bindSystemEvents(receiver)
@@ -132,11 +133,11 @@ class BrandProductResultsFragment : BrandProductHiltFragment() {
                 }
                 // Saved, so the bridge sees the same navigation flag after the fragment is
                 // recreated.
-                val navigationState = rememberSaveable { mutableStateOf(false) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel.value, navigationHandler) {
-                    val disposable = navigationBridge.bind(viewModel.value, navigationHandler, navigationState)
+                    val bridge = navigationBridge.create(viewModel.value, navigationHandler, navigationState.value)
                     // Unbinds when the view model or handler changes or the composition leaves.
-                    onDispose { disposable.dispose() }
+                    onDispose { navigationState.value = bridge.destroy() }
                 }
                 val state = screenState.value
                 theme.Content {

@@ -15,16 +15,17 @@ import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.search.brandproduct.view.BrandProductSearchResultsScreenView
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction
+import com.obtavo.search.brandproduct.model.ResultsViewState
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun BrandSearchResultsContent(
     uiState: ScreenState<*>,
-    tracer: TraceId,
+    tracer: TraceId?,
     screenTracker: PerformanceTracker,
-    onBrandClick: KFunction<*>,
-    onProductClick: KFunction<*>
+    onBrandClick: (ViewEvent) -> Unit,
+    onProductClick: (ViewAction) -> Unit
 ) {
     // States other than Loading and ContentReady render nothing.
     if (uiState == ScreenState.Loading) {
@@ -39,12 +40,10 @@ fun BrandSearchResultsContent(
         modifier.fillMaxSize()
         // The Unit key keeps the gesture coroutine from restarting on recomposition.
         Box(modifier.pointerInput(Unit) { pointerGestureCoroutine() }) {
-            // Each reference must take exactly one parameter, or the cast throws
-            // ClassCastException. Argument types are not checked.
-            BrandProductSearchResultsScreenView.Screen.Content(
-                uiState.viewState,
-                onBrandClick as (Any?) -> Unit,
-                onProductClick as (Any?) -> Unit
+            BrandProductSearchResultsScreenView.render(
+                uiState.viewState as ResultsViewState,
+                onBrandClick,
+                onProductClick
             )
         }
     }

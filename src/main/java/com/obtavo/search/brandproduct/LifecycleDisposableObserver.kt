@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction1
 
 internal class LifecycleDisposableObserver(
     private val disposableHolder: Ref.ObjectRef<Disposable?>,
-    private val observable: Observable<ScreenState<BrandProductResultsUiState>>,
+    private val observable: Observable<out ScreenState<*>>,
     private val scaffolder: EventChannel,
     private val onViewEvent: KFunction1<ViewEvent, Unit>,
 ): LifecycleEventObserver {
@@ -24,8 +24,8 @@ internal class LifecycleDisposableObserver(
         when(event) {
             Lifecycle.Event.ON_CREATE -> {
                 // The view event listener is set once the first content is ready
-                val disposable = observable.filter { it is ScreenState.ContentReady }
-                    .map { it as ScreenState.ContentReady }
+                val disposable = observable.filter { it is ScreenState.ContentReady<*> }
+                    .map { it as ScreenState.ContentReady<*> }
                     .firstOrError()
                     .doOnSuccess { scaffolder.setListener(onViewEvent) }
                     .subscribe()
