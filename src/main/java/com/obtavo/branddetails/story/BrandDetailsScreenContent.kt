@@ -15,15 +15,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BrandDetailsScreenContent(
     screenState: ScreenState<*>,
-    traceId: TraceId,
+    traceId: TraceId?,
     performanceTracker: PerformanceTracker,
     onEvent: (ViewEvent) -> Unit,
-    onSecondaryEvent: (ViewEvent) -> Unit
+    onSecondaryEvent: (ViewAction) -> Unit
 ) {
     // States other than Loading and ContentReady render nothing.
     when (screenState) {

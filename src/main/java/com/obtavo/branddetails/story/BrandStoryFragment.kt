@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -46,21 +47,22 @@ internal class BrandStoryFragment : StoryHiltFragment() {
 
         // Scoped to the fragment, so it outlives this view, while the subjects below are created
         // anew for each view.
-        val screenModel by viewModels<BrandStoryViewModel>()
+        val screenModelLazy = viewModels<BrandStoryViewModel>()
+        val screenModel by screenModelLazy
         val events = PublishSubject.create<ViewEvent>()
         val actions = PublishSubject.create<ViewAction>()
         // Repeated equal states are not re-emitted to the composition.
-        val stateStream = screenModel.current.distinctUntilChanged()
+        val stateStream = screenModel.screenState.distinctUntilChanged()
         val sendEvent = events::onNext
         val sendAction = actions::onNext
 
         // Frame durations are recorded only when a trace id is present.
         frameMonitor.register(requireActivity().window) { frameData ->
-            traceId?.let { id -> performanceTracker.recordDuration(id, frameData.duration) }
+            traceId?.let { id -> performanceTracker.recordDuration(id, frameData.frameDurationNanos) }
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Begins a performance event whenever the fragment's id differs from the saved one
                 var key by rememberSaveable { mutableStateOf<Int?>(null) }
@@ -78,32 +80,29 @@ internal class BrandStoryFragment : StoryHiltFragment() {
 
                 // Keyed on the model and subject, so the forwarder restarts only when one of them
                 // changes.
-                LaunchedEffect(screenModel, events) {
-                    BrandDetailsEventForwarder(events, screenModel)
-                }
+                LaunchedEffect(screenModel, events, block = BrandDetailsEventForwarder(events, screenModelLazy))
 
-                LaunchedEffect(screenModel, actions) {
-                    BrandDetailsSecondaryForwarder(actions, screenModel)
-                }
+                LaunchedEffect(screenModel, actions, block = BrandDetailsSecondaryForwarder(actions, screenModelLazy))
 
                 // Kept in saved state across recreation and handed to bridgeNavigation.
-                val navigationState = rememberSaveable { mutableStateOf(false) }
-                DisposableEffect(screenModel, navigationHandler) {
-                    val disposable = screenModel.bridgeNavigation(navigationBridge, navigationHandler, navigationState)
-                    // Disposed when the composition leaves or a key changes, so the bridge
-                    // subscription does not outlive the view.
-                    onDispose { disposable.dispose() }
-                }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // Disposed when the composition leaves or a key changes, so the bridge
+                // subscription does not outlive the view.
+                DisposableEffect(
+                    screenModel,
+                    navigationHandler,
+                    effect = NavigationBridgeDisposableEffect(navigationBridge, navigationHandler, navigationState, screenModelLazy),
+                )
 
                 val viewState = state.value
                 // UI events and actions feed the subjects that the forwarders read.
                 theme.Content {
                     BrandDetailsScreenContent(
-                        viewState = viewState,
-                        callback = sendEvent,
-                        actionCallback = sendAction,
+                        screenState = viewState,
                         traceId = traceId,
-                        performanceCoordinator = performanceTracker,
+                        performanceTracker = performanceTracker,
+                        onEvent = sendEvent,
+                        onSecondaryEvent = sendAction,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeDisposableEffect(
     val bridgeFactory: NavigationBridgeFactory,
     val navigationHandler: NavigationHandler,
-    val bridgeStateHolder: MutableState<BridgeState>,
+    val bridgeStateHolder: MutableState<BridgeState?>,
     val viewModel: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
