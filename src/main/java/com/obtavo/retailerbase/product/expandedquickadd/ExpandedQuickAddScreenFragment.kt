@@ -31,7 +31,6 @@ import com.obtavo.retailerbase.util.showQuantityPicker
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.observable.s
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -152,7 +151,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         // The presenter owns this subscription and is itself disposed on destroy at the end of
         // this method.
         quickAddScreenPresenter.addDisposable(
-            s(quickAddScreenPresenter.eventSubject, QuickAddItemPredicate)
+            quickAddScreenPresenter.eventSubject.filter(QuickAddItemPredicate)
                 .subscribe(ProductEventHandler(quickAddScreenPresenter), ErrorLogConsumer),
         )
         // share() keeps a single upstream subscription feeding the view consumer.
@@ -168,7 +167,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         // NavigationDestination must be added here.
         disposeOnDestroy(
             quickAddScreenPresenter.quickAddSubject
-                .W(1, TimeUnit.SECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when (val event = it) {
@@ -184,7 +183,8 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                             Timber.g("navigateToProductOptionVariantSelector")
                             // The chosen value comes back through the callback as a
                             // ProductOptionVariantSelected event on eventsSubject.
-                            requireContext().showQuantityPicker(
+                            showQuantityPicker(
+                                requireContext(),
                                 event.options,
                                 ProductOptionVariantCallback(
                                     this,
@@ -197,7 +197,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                             Timber.g("navigateToProductQuantitySelector")
                             // The chosen quantity comes back as a ProductOptionQuantityChanged
                             // event on eventsSubject.
-                            requireContext().showQuantityPicker(event.quantityOptions, QuantitySelectorCallback(this))
+                            showQuantityPicker(requireContext(), event.quantityOptions, QuantitySelectorCallback(this))
                         }
 
                         is NavigationDestination.EmptyDestination,

@@ -19,7 +19,7 @@ class ProductOptionVariantCallback(
      * valueKey must be a TextResource<String>, or the cast throws.
      */
     override fun onValueSelected(valueKey: Parcelable) {
-        screen.eventsSubject.f(
+        screen.eventsSubject.onNext(
             RetailerUiEvent.ProductOptionVariantSelected(
                 variantEvent.optionName.literal,
                 valueKey as TextResource<String>,

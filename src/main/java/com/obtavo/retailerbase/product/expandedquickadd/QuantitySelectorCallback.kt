@@ -12,6 +12,6 @@ class QuantitySelectorCallback(
      * The picker must hand back a ParcelableInt, or the cast throws.
      */
     override fun onValueSelected(valueKey: Parcelable) {
-        screen.eventsSubject.f(RetailerUiEvent.ProductOptionQuantityChanged(valueKey as ParcelableInt))
+        screen.eventsSubject.onNext(RetailerUiEvent.ProductOptionQuantityChanged(valueKey as ParcelableInt))
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 sealed class EmptyResultsState : ViewState() {
 
     /**
-     * Each call builds a fresh NoResultsViewState; every case here sets warningText to null.
+     * Each call builds a fresh NoResultsViewState; every case here sets informationIcon to null.
      */
     abstract fun toViewState(): NoResultsViewState
 
@@ -24,10 +24,10 @@ sealed class EmptyResultsState : ViewState() {
     data class NoResults(val query: TextResource<String>) : EmptyResultsState() {
 
         override fun toViewState(): NoResultsViewState = NoResultsViewState(
-            title = stringWithArgs(R.string.no_search_results, query),
-            body = string(R.string.no_search_results_with_filters_body),
-            action = ButtonViewState.TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
-            warningText = null,
+            titleText = stringWithArgs(R.string.no_search_results, query),
+            messageText = string(R.string.no_search_results_with_filters_body),
+            ctaViewState = ButtonViewState.TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
+            informationIcon = null,
         )
     }
 
@@ -38,10 +38,10 @@ sealed class EmptyResultsState : ViewState() {
     data object NoResultsWithFilters : EmptyResultsState() {
 
         override fun toViewState(): NoResultsViewState = NoResultsViewState(
-            title = string(R.string.no_search_results_with_filters_title),
-            body = string(R.string.no_search_results_with_filters_body),
-            action = ButtonViewState.TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
-            warningText = null,
+            titleText = string(R.string.no_search_results_with_filters_title),
+            messageText = string(R.string.no_search_results_with_filters_body),
+            ctaViewState = ButtonViewState.TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
+            informationIcon = null,
         )
     }
 
@@ -53,10 +53,10 @@ sealed class EmptyResultsState : ViewState() {
     data class NoResultsReferBrand(val brandReferralPromotionAmount: TextResource<String>) : EmptyResultsState() {
 
         override fun toViewState(): NoResultsViewState = NoResultsViewState(
-            title = string(R.string.no_search_results_exact_match),
-            body = stringWithArgs(R.string.no_search_results_invite_brand_new, brandReferralPromotionAmount),
-            action = ButtonViewState.SecondaryButton(string(R.string.invite_a_brand)),
-            warningText = null,
+            titleText = string(R.string.no_search_results_exact_match),
+            messageText = stringWithArgs(R.string.no_search_results_invite_brand_new, brandReferralPromotionAmount),
+            ctaViewState = ButtonViewState.SecondaryButton(string(R.string.invite_a_brand)),
+            informationIcon = null,
         )
     }
 }

@@ -11,6 +11,7 @@ import com.obtavo.searchbarbuttonnavigator.SearchBarButtonNavigatorViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Each subtype's token is what tells it apart under Tokenized. Subtypes keyed by class name or by
@@ -76,9 +77,9 @@ sealed class SearchResultItem : ViewState(), Tokenized {
 
     @Parcelize
     data class LayoutItem(
-        val layoutItem: com.obtavo.retailerbase.layout.items.LayoutItem
+        val layoutItem: @RawValue com.obtavo.retailerbase.layout.items.LayoutItem
     ) : SearchResultItem() {
-        override fun getToken(): String = layoutItem.token
+        override fun getToken(): String = layoutItem.layoutItemId.token
     }
 
     @Parcelize

@@ -13,17 +13,17 @@ import com.obtavo.viewcore.resource.stringWithArgs
 
 /**
  * Empty-result states. Each one maps to a NoResultsViewState and is Parcelable by hand.
- * clearFiltersClickTarget is always null.
+ * informationIcon is always null.
  */
 sealed class SearchResultState : ViewState() {
 
     data object NoPrimaryResults : SearchResultState() {
         override fun createViewState(): NoResultsViewState =
             NoResultsViewState(
-                title = string(R.string.no_search_results_exact_match),
-                subtitle = string(R.string.no_search_related_results),
-                button = null,
-                clearFiltersClickTarget = null,
+                titleText = string(R.string.no_search_results_exact_match),
+                messageText = string(R.string.no_search_related_results),
+                ctaViewState = null,
+                informationIcon = null,
             )
 
         /** parcelable impl */
@@ -52,10 +52,10 @@ sealed class SearchResultState : ViewState() {
     data object NoPrimaryResultsWithFilters : SearchResultState() {
         override fun createViewState(): NoResultsViewState =
             NoResultsViewState(
-                title = string(R.string.no_search_results_with_filters_title),
-                subtitle = string(R.string.no_search_results_with_filters_body),
-                button = TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
-                clearFiltersClickTarget = null,
+                titleText = string(R.string.no_search_results_with_filters_title),
+                messageText = string(R.string.no_search_results_with_filters_body),
+                ctaViewState = TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
+                informationIcon = null,
             )
 
         /** parcelable impl */
@@ -81,12 +81,12 @@ sealed class SearchResultState : ViewState() {
      */
     data class NoResults(val query: TextResource<String>) : SearchResultState() {
         override fun createViewState(): NoResultsViewState = NoResultsViewState(
-            title = stringWithArgs(R.string.no_search_results, query),
-            subtitle = string(R.string.no_search_results_with_filters_body),
-            button = TertiaryButton(
-                title = string(R.string.no_search_results_with_filters_button_text)
+            titleText = stringWithArgs(R.string.no_search_results, query),
+            messageText = string(R.string.no_search_results_with_filters_body),
+            ctaViewState = TertiaryButton(
+                text = string(R.string.no_search_results_with_filters_button_text)
             ),
-            clearFiltersClickTarget = null,
+            informationIcon = null,
         )
 
         /** parcelable impl */
@@ -111,15 +111,15 @@ sealed class SearchResultState : ViewState() {
     data class NoResultsReferBrand(val brandReferralPromotionAmount: TextResource<String>) :
         SearchResultState() {
         override fun createViewState(): NoResultsViewState = NoResultsViewState(
-            title = string(R.string.no_search_results_exact_match),
-            subtitle = stringWithArgs(
+            titleText = string(R.string.no_search_results_exact_match),
+            messageText = stringWithArgs(
                 R.string.no_search_results_invite_brand_new,
                 brandReferralPromotionAmount
             ),
-            button = SecondaryButton(
-                title = string(R.string.invite_a_brand)
+            ctaViewState = SecondaryButton(
+                text = string(R.string.invite_a_brand)
             ),
-            clearFiltersClickTarget = null,
+            informationIcon = null,
         )
 
         /** parcelable impl */
@@ -139,10 +139,10 @@ sealed class SearchResultState : ViewState() {
     data object NoResultsWithFilters : SearchResultState() {
         override fun createViewState(): NoResultsViewState =
             NoResultsViewState(
-                title = string(R.string.no_search_results_with_filters_title),
-                subtitle = string(R.string.no_search_results_with_filters_body),
-                button = TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
-                clearFiltersClickTarget = null,
+                titleText = string(R.string.no_search_results_with_filters_title),
+                messageText = string(R.string.no_search_results_with_filters_body),
+                ctaViewState = TertiaryButton(string(R.string.no_search_results_with_filters_button_text)),
+                informationIcon = null,
             )
 
         /** parcelable impl */
@@ -169,10 +169,10 @@ sealed class SearchResultState : ViewState() {
 
         override fun createViewState(): NoResultsViewState =
             NoResultsViewState(
-                title = string(R.string.no_results_generic_error_title),
-                subtitle = string(R.string.no_results_generic_error_body),
-                button = null,
-                clearFiltersClickTarget = null,
+                titleText = string(R.string.no_results_generic_error_title),
+                messageText = string(R.string.no_results_generic_error_body),
+                ctaViewState = null,
+                informationIcon = null,
             )
 
         /** parcelable impl */
