@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.search.brandproductsuggestions.suggestionresults.ObserveResultsConsumer
 import com.obtavo.search.brandproductsuggestions.suggestionresults.ResponseToStateMapper
 import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewModel
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
 import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -66,7 +66,7 @@ internal class BrandSearchProductSuggestionsViewModel(
                 suggestionsResultsChildViewModel.repository.observeResponses()
                     .map(ResponseToStateMapper(viewModel = suggestionsResultsChildViewModel))
                     .doAfterNext(ObserveResultsConsumer(viewModel = suggestionsResultsChildViewModel))
-                    .startWithItem(SuggestionResultsViewState.Loading)
+                    .startWithItem(SuggestionResultsViewState2.Loading)
                     .distinctUntilChanged()
                     .let { results ->
                         Observable.combineLatest(

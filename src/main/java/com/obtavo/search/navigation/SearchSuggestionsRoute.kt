@@ -5,16 +5,15 @@ import androidx.navigation.compose.rememberNavController
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.scaffolding.EventChannel
-import com.obtavo.scaffolding.ScreenRenderer
 import com.obtavo.search.suggestions.SearchProductSuggestionsArguments
 
 /**
  * Screen renderer for search. Rendering builds the whole nav graph, starting at suggestions, so
  * results are reached from inside it.
  */
-object SearchSuggestionsRoute : ScreenRenderer<SearchProductSuggestionsArguments> {
+object SearchSuggestionsRoute {
     @Composable
-    override fun render(
+    fun render(
         fragmentNavigationPerformer: NavigationHandler,
         navBridgeFactory: NavigationBridgeFactory,
         argsHolder: SearchProductSuggestionsArguments,

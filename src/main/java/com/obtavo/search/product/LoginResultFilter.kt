@@ -1,6 +1,6 @@
 package com.obtavo.search.product
 
-import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
+import com.obtavo.retailerbase.usecase.login.LoginResult
 import io.reactivex.rxjava3.functions.Predicate
 
 class LoginResultFilter<T : Any> : Predicate<T> {
@@ -8,7 +8,7 @@ class LoginResultFilter<T : Any> : Predicate<T> {
      * Only Success passes; every other login result is dropped here.
      */
     override fun test(it: T): Boolean =
-        it is LoginTokenUseCase.Success
+        it is LoginResult.Successful
 
     companion object {
         @JvmField

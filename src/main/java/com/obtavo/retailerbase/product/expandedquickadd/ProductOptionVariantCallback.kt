@@ -18,7 +18,7 @@ class ProductOptionVariantCallback(
     /**
      * valueKey must be a TextResource<String>, or the cast throws.
      */
-    override fun onValueSelected(valueKey: Parcelable) {
+    override fun saveKey(valueKey: Parcelable) {
         screen.eventsSubject.onNext(
             RetailerUiEvent.ProductOptionVariantSelected(
                 variantEvent.optionName.literal,

@@ -11,7 +11,7 @@ class QuantitySelectorCallback(
     /**
      * The picker must hand back a ParcelableInt, or the cast throws.
      */
-    override fun onValueSelected(valueKey: Parcelable) {
+    override fun saveKey(valueKey: Parcelable) {
         screen.eventsSubject.onNext(RetailerUiEvent.ProductOptionQuantityChanged(valueKey as ParcelableInt))
     }
 }
