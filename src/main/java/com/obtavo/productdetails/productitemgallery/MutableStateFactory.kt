@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.internal.Lambda
 
-internal class MutableStateFactory : Lambda(0), () -> MutableState<Any?> {
+internal class MutableStateFactory : Lambda<MutableState<Any?>>(0), () -> MutableState<Any?> {
 
     /**
      * Returns a new state holding null; writing an equal value registers no change.

@@ -2,6 +2,7 @@ package com.obtavo.search.brandproduct
 
 import com.obtavo.search.brandproduct.model.BrandProductItem
 import com.obtavo.searchlibrary.queryheader.QueryHeaderSource
+import com.obtavo.searchlibrary.queryheader.QueryHeaderData
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,7 @@ class SuggestionsFlatMapper(
     override fun apply(isBrandedSearch: Boolean): Observable<Optional<BrandProductItem.SectionHeader>> =
         when (isBrandedSearch) {
             // Every change in the query text produces a new header.
-            true -> queryHeaderRepository.observeQueryText()
+            true -> (queryHeaderRepository.observeQueryText() as Observable<Optional<QueryHeaderData>>)
                 .map(SearchTitleMapper)
                 .startWithItem(EmptyOptional)
             false -> Observable.just(EmptyOptional)

@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val navigationState: MutableState<BridgeState>,
+    private val navigationState: MutableState<BridgeState?>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
@@ -21,15 +21,8 @@ class NavigationBridgeEffect(
         // the effect restarts.
         val bridgeState = navigationState.value
 
-        val bridge = navigationBridge.create(
-            viewModel = viewModel,
-            navigator = navigator,
-            bridgeState = bridgeState
-        )
+        val bridge = navigationBridge.create(viewModel, navigator, bridgeState)
 
-        return NavigationBridgeDisposer(
-            bridgeStateHolder = navigationState,
-            bridge = bridge
-        )
+        return NavigationBridgeDisposer(navigationState, bridge)
     }
 }

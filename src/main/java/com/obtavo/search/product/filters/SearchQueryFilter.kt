@@ -2,6 +2,7 @@ package com.obtavo.search.product.filters
 
 import com.obtavo.filter.FilterResultSource
 import com.obtavo.retailerbase.models.ScreenRoute
+import com.obtavo.search.product.spellcheck.SearchQuery
 import com.obtavo.search.product.spellcheck.SpellCheckSource
 import io.reactivex.rxjava3.core.Observable
 
@@ -13,6 +14,6 @@ internal class SearchQueryFilter(
      * pass through unchanged.
      */
     override fun observeResults(): Observable<ScreenRoute> {
-        return searchQueryRepository.observeSpellCheck().map(SpellcheckQueryMapper)
+        return (searchQueryRepository.observeSpellCheck() as Observable<SearchQuery>).map(SpellcheckQueryMapper)
     }
 }

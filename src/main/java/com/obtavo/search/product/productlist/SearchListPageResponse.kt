@@ -12,8 +12,7 @@ data class SearchListPageResponse(
   private val elementList: List<ProductTileData>,
   private val nextPageToken: PageToken<Int>,
 ) : PagedResult<String, ProductTileData, Int> {
-  override val elements: List<ProductTileData>
-    get() = elementList
-  override val nextToken: PageToken<Int>
-    get() = nextPageToken
+  override fun getElements(): List<ProductTileData> = elementList
+
+  override fun getNextToken(): PageToken<Int> = nextPageToken
 }
