@@ -54,13 +54,13 @@ internal fun renderInfoSection(section: EcoFriendlySection) {
         // the top.
         section.icon?.let { icon ->
             IconBadge(
-                model = CircularIconWithBackgroundViewState(
-                    iconKey = icon,
-                    backgroundColor = ColorValue.Token(SlateColor.DECORATIVE_SHADE_ORANGE),
+                viewState = CircularIconWithBackgroundViewState(
+                    icon = icon,
+                    iconBackgroundColor = ColorValue.Token(SlateColor.DECORATIVE_SHADE_ORANGE),
                     iconColor = ColorValue.Token(SlateColor.DECORATIVE_TINT_ORANGE),
                 ),
-                circleSize = dimensionResource(R.dimen.eco_friendly_icon_circle_size),
-                iconSize = dimensionResource(R.dimen.eco_friendly_icon_size)
+                width = dimensionResource(R.dimen.eco_friendly_icon_circle_size),
+                height = dimensionResource(R.dimen.eco_friendly_icon_size)
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))

@@ -23,7 +23,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 internal fun EcoFriendlyBottomSheetContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     performanceTracker: TraceId?,
     performanceConfig: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
@@ -35,7 +35,7 @@ internal fun EcoFriendlyBottomSheetContent(
         is ScreenState.ContentReady<*> -> {
             // Reports the view state to the performance trace on each composition of ready
             // content, before the sheet is drawn.
-            state.viewState.trackViewState(performanceTracker, performanceConfig, null)
+            trackViewState(state.viewState, performanceTracker, performanceConfig, null)
             Box(
                 modifier = Modifier
                     .background(
@@ -47,7 +47,7 @@ internal fun EcoFriendlyBottomSheetContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 EcoFriendlyBottomSheetRenderer.render(
-                    viewState = state.viewState,
+                    viewState = state.viewState as EcoFriendlyBottomSheetViewState,
                     onViewEvent = onViewEvent,
                     onAction = onEffect
                 )

@@ -13,7 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,17 +29,16 @@ import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import kotlin.jvm.functions.Function2
 
 /**
  * Sheet body: a fixed close row and header, then a scrolling area with the sections, an optional
  * learn-more button and an optional banner.
  */
-internal class EcoFriendlyBottomSheetContent2(
-    private val onAction: (ViewEvent) -> Unit,
-    private val viewState: EcoFriendlyBottomSheetViewState,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+@Composable
+internal fun EcoFriendlyBottomSheetContent2(
+    onAction: (ViewEvent) -> Unit,
+    viewState: EcoFriendlyBottomSheetViewState,
+) {
         Column(
             modifier = Modifier.wrapContentHeight(),
             horizontalAlignment = Alignment.Start
@@ -56,7 +55,7 @@ internal class EcoFriendlyBottomSheetContent2(
                         .padding(
                             all = dimensionResource(R.dimen.s)
                         ),
-                    content = EcoFriendlyBottomSheetIcons.closeIcon
+                    content = EcoFriendlyBottomSheetComposables.closeIconComposable
                 )
             }
 
@@ -95,7 +94,7 @@ internal class EcoFriendlyBottomSheetContent2(
                     verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xl))
                 ) {
                     viewState.ecoFriendlySections.forEach { section ->
-                        EcoFriendlyBottomSheetComposables.renderInfoSection(section)
+                        renderInfoSection(section)
                     }
                 }
 
@@ -113,10 +112,9 @@ internal class EcoFriendlyBottomSheetContent2(
                 }
 
                 viewState.ecoFriendlyBanner?.let { banner ->
-                    AlertBanner(viewState = banner, onAction = onAction)
+                    AlertBanner(viewState = banner, onViewEvent = onAction)
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
                 }
             }
         }
-    }
 }

@@ -59,7 +59,7 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
         ).theme
         val viewModel by viewModels<EcoFriendlyBottomSheetViewModel>()
         // Equal consecutive states are dropped before they reach Compose.
-        val viewStates = viewModel.viewStates().distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         // A PublishSubject does not replay, so events sent before the view model binds are
         // dropped.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -73,7 +73,7 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
                 // The listener stays registered without a trace id, but frames are then not
                 // reported.
                 if (traceId != null) {
-                    performanceTracker.trackFrame(traceId, frameData.frameDurationNanos)
+                    performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                 }
             }
         })
@@ -85,13 +85,13 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
                 val bridgeState = rememberSaveable { mutableStateOf<Int?>(null) }
                 // The saved id differs from this fragment's id on its first composition
                 if (bridgeState.value != this@EcoFriendlyBottomSheetFragment.id) {
-                    coil.d.h(this@EcoFriendlyBottomSheetFragment, bridgeState)
+                    bridgeState.value = this@EcoFriendlyBottomSheetFragment.id
                     // First composition is tracked only when a trace id exists.
                     traceId?.let {
-                        performanceTracker.trackFirstComposition(traceId)
+                        performanceTracker.beginEvent(traceId)
                     }
                 }
-                val viewState: ScreenState<EcoFriendlyBottomSheetViewState> by viewStates.subscribeAsState(
+                val viewState: ScreenState<*> by viewStates.subscribeAsState(
                     ScreenState.Loading
                 )
                 // Keyed on the view model and subject, so binding runs once per composition unless
@@ -114,7 +114,7 @@ class EcoFriendlyBottomSheetFragment : HiltProductBottomSheet() {
                         bridgeResults
                     )
                     onDispose {
-                        bridgeResults = bridgeDisposable.dispose()
+                        bridgeResults = bridgeDisposable.destroy()
                     }
                 }
                 // Read the delegated state once so all of the content gets the same value.

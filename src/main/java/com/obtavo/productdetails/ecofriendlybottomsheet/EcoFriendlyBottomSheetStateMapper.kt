@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.ProductModalInformationData
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
 
@@ -27,16 +27,16 @@ public class EcoFriendlyBottomSheetStateMapper() : EcoFriendlyBottomSheetProvide
             // come from string resources.
             val sectionTitle = it.title.literal()
             val infoSections = it.valueDetails.map { subsection ->
-                val subsectionBody = subsection.text.literal()
-                val subsectionTitle = subsection.title.literal()
+                val subsectionBody = subsection.description.orEmpty().literal()
+                val subsectionTitle = subsection.name.orEmpty().literal()
                 EcoFriendlySubsection(
                     title = subsectionTitle,
-                    info = subsectionBody,
+                    text = subsectionBody,
                 )
             }
             EcoFriendlySection(
-                sectionTitle = sectionTitle,
-                infoSections = infoSections,
+                title = sectionTitle,
+                subSections = infoSections,
                 icon = it.icon
             )
         }
@@ -47,10 +47,15 @@ public class EcoFriendlyBottomSheetStateMapper() : EcoFriendlyBottomSheetProvide
                 titleText = string(R.string.pdp_eco_friendly_info_sheet_banner_title),
                 descriptionText = string(R.string.pdp_eco_friendly_info_sheet_banner_description),
                 actionText = it.text,
+                // Background, text and action text colors; the other colors keep their defaults.
                 theme = BannerColorSchemes.colorScheme(
-                    backgroundColor = TokenColorValue(SlateColor.DECORATIVE_TINT_ORANGE, null),
-                    buttonTextColor = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
-                    descriptionColor = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                    TokenColorValue(SlateColor.DECORATIVE_TINT_ORANGE, null),
+                    TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                    TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                    null,
+                    null,
+                    null,
+                    0,
                 ),
             )
         }

@@ -12,6 +12,7 @@ import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.slate.retailer.banner.BannerState
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -27,12 +28,12 @@ class EcoFriendlyBottomSheetViewModel(
      * Read once at construction. The cast throws if the backed-up state is not
      * EcoFriendlyBottomSheetArguments.
      */
-    private val arguments = stateBackup.getLastValue() as EcoFriendlyBottomSheetArguments
+    private val arguments = stateBackup.lastValue as EcoFriendlyBottomSheetArguments
 
     override fun createStateStream(): Observable<out EcoFriendlyBottomSheetViewState> {
         // Emits one state built from the arguments and never updates after that.
         return Observable.just(
-            ecoFriendlyBottomSheetViewStateBuilder.construct(
+            ecoFriendlyBottomSheetViewStateBuilder.create(
                 arguments.attributeDetails,
                 arguments.externalLink,
                 arguments.bannerLink
@@ -49,21 +50,20 @@ class EcoFriendlyBottomSheetViewModel(
                 when (viewEvent) {
                     is BannerState.Idle -> {
                         // Log the shop-now click, then resolve and follow the banner's deep link
-                        val timestamp = peteEventsProvider.clock().currentTimeMillis()
-                        val eventDetails = androidx.activity.m.c(
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val eventDetails = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
                             "eco_friendly-shop_now_button_of_pdp_info_sheet-click",
-                            peteEventsProvider.eventContext(),
-                            null,
+                            timestamp,
                         )
                         // The event is submitted before navigation starts, so the click is logged
                         // even if the link fetch fails.
                         clientEventRepository.submit(
                             ClientEvent(
                                 "eco_friendly-shop_now_button_of_pdp_info_sheet-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "eco_friendly-shop_now_button_of_pdp_info_sheet-click",
-                                eventDetails.parameters,
+                                eventDetails.sourceEventHash,
                                 null,
                             ),
                         )
@@ -79,7 +79,8 @@ class EcoFriendlyBottomSheetViewModel(
                         // Registered with addDisposable so the fetch is disposed with this view
                         // model. This branch returns immediately and does not wait for navigation.
                         addDisposable(
-                            navigationDestinationObservable.map(NavigationModelMapper(url))
+                            (navigationDestinationObservable as Observable<Optional<NavigationDestination>>)
+                                .map(NavigationModelMapper(url))
                                 .subscribe(NavigationModelConsumer(this))
                         )
                         // Each handled branch passes its own event on, giving one holder per

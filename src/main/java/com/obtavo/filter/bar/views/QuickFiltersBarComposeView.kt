@@ -26,7 +26,7 @@ import com.obtavo.filter.bar.FilterBarViewState
 import com.obtavo.filter.bar.QuickFiltersBarViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
