@@ -24,8 +24,10 @@ class BrandOnPauseViewModel(
     dependencies: ViewModelDependencies,
     brandRepository: BrandRepository,
     private val timeMillisToStringMapper: DateFormatter,
-    private val scheduler: Scheduler,
+    private val viewScheduler: Scheduler,
 ) : PresenterViewModel(dependencies) {
+
+    private val clock = dependencies.config
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(OnPauseEventTransformer(this))
@@ -48,7 +50,7 @@ class BrandOnPauseViewModel(
         showDialogState,
         { brand: Brand, showDialog: Boolean ->
             val tillDate = brand.vacationEndDate?.let { timeMillisToStringMapper.formatDatePattern("MMM d", Date(it.toLong())) }
-            val currentTimestamp = dependencies.config.timestamp()
+            val currentTimestamp = clock.now()
             when {
                 // The pause window includes both ends. Both dates must be present; a null one
                 // throws, and the stream turns that into the empty state.
@@ -59,7 +61,7 @@ class BrandOnPauseViewModel(
                                 titleText = brand.vacationBannerText
                                     ?.takeIf { it.isNotEmpty() }
                                     ?.literal()
-                                    ?: stringWithLiteralArgs(date, R.string.brand_onpause_banner_title),
+                                    ?: stringWithLiteralArgs(arrayOf(date), R.string.brand_onpause_banner_title),
                                 null,
                                 actionIcon = ActionIcon.CHEVRON,
                             )
@@ -70,11 +72,11 @@ class BrandOnPauseViewModel(
                                 BrandDetailsDialogState.DefaultDialog(
                                     key = ONPAUSE_DIALOG_KEY,
                                     title = string(R.string.brand_onpause_dialog_title),
-                                    bodyItems = listOf(
-                                        stringWithLiteralArgs(brand.name!!, date, R.string.brand_onpause_dialog_body_1),
+                                    messageList = listOf(
+                                        stringWithLiteralArgs(arrayOf(brand.name!!, date), R.string.brand_onpause_dialog_body_1),
                                         string(R.string.brand_onpause_dialog_body_2),
                                     ),
-                                    dismissButtonText = string(R.string.brand_onpause_dialog_action_text),
+                                    actionText = string(R.string.brand_onpause_dialog_action_text),
                                 )
                             },
                     )
@@ -83,7 +85,7 @@ class BrandOnPauseViewModel(
             }
         },
     ).startWithItem(BrandOnPauseViewState(null, null))
-        .observeOn(scheduler)
+        .observeOn(viewScheduler)
         .onErrorReturnItem(BrandOnPauseViewState(null, null))
 
     companion object {

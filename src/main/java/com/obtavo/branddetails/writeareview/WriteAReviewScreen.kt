@@ -52,9 +52,9 @@ internal fun WriteAReviewContent(viewState: WriteAReviewViewState, onViewEvent: 
                     // A star tap reports its position, which navigation passes on as the
                     // preselected star count.
                     StarRating(
-                        padding = dimensionResource(R.dimen.star_padding_small),
+                        starPadding = dimensionResource(R.dimen.star_padding_small),
                         starSize = dimensionResource(R.dimen.star_icon_small),
-                        onStarSelected = { pos -> onViewEvent(ReviewViewEvent.StarRatingTapped(pos, viewState.brandOrderToken)) }
+                        onClick = { pos -> onViewEvent(ReviewViewEvent.StarRatingTapped(pos, viewState.brandOrderToken)) }
                     )
                 }
             }

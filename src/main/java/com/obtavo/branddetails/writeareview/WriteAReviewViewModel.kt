@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Controls the behavior for the write a review row
@@ -22,16 +23,16 @@ class WriteAReviewViewModel(
     brandOrderReviewManager: BrandReviewWriter,
 ) : PresenterViewModel(dependencies) {
 
-    private val scheduler: Scheduler = scheduler
+    private val viewScheduler: Scheduler = scheduler
     /**
      * The brand token is read once, at construction, so stateBackup must already hold a
      * BrandDetailsArguments; any other value fails the cast and the view model cannot be built.
      */
     val brandDetails: BrandToken = (lastValue as BrandDetailsArguments).brandToken
     private val reviewTokenStream: Observable<BrandOrderState> =
-        brandOrderReviewManager.observeReviews(brandDetails)
+        brandOrderReviewManager.observeReviews(brandDetails) as Observable<BrandOrderState>
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<*> =
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
         ViewModelContract.EventHandler.FunctionEventHandler(StateStreamBuilder(this))
 
     /**
@@ -42,7 +43,7 @@ class WriteAReviewViewModel(
         // scheduler. An upstream error goes through logErrorsFlowable with the brand token in its
         // message, then becomes ErrorState and the stream completes.
         return reviewTokenStream.map(ReviewTokenMapper).startWithItem(WriteAReviewViewState.InitialState)
-            .observeOn(scheduler).logErrorsFlowable("Error constructing WriteAReview Ui State for brand: ${brandDetails.token}")
+            .observeOn(viewScheduler).logErrorsFlowable("Error constructing WriteAReview Ui State for brand: ${brandDetails.token}")
             .onErrorReturnItem(WriteAReviewViewState.ErrorState)
     }
 }
