@@ -17,13 +17,13 @@ object TopBarStateCombiner : BiFunction<SearchBarButtonNavigatorViewState, Brand
         searchBarViewState: SearchBarButtonNavigatorViewState,
         filterViewState: BrandFiltersViewState,
     ): TopBarViewState {
-        // A null query becomes an empty hint instead of null. The filters button label is always
-        // the same fixed string.
+        // A null query becomes an empty query text instead of null. The hint is always the same
+        // fixed string.
         return TopBarViewState(
             FilterSearchInputFieldViewState(
-                filterState = filterViewState,
-                filtersButtonTextId = string(R.string.search_contextual),
-                searchBarHintText = literal(searchBarViewState.query ?: ""),
+                filterViewState = filterViewState,
+                searchHint = string(R.string.search_contextual),
+                searchQuery = literal(searchBarViewState.query ?: ""),
             )
         )
     }
