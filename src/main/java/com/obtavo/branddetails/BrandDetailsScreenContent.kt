@@ -30,7 +30,7 @@ fun BrandDetailsScreenContent(
         ScreenState.Loading -> BrandDetailsView()
         is ScreenState.ContentReady<*> -> {
             // Runs on every recomposition that holds ContentReady.
-            viewModelState.viewState.trackViewState(performanceSession, performanceMonitor, null)
+            trackViewState(viewModelState.viewState, performanceSession, performanceMonitor, null)
             val modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
             modifier.fillMaxSize()
             // The empty tap detector takes taps landing on the background; with the Unit key it is

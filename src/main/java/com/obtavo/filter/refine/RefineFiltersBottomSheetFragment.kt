@@ -33,13 +33,13 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val performanceCoordinator =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val frameListener =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme()
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         val viewModel by viewModels<RefineScreenViewModel>()
         // Consecutive equal states are dropped, so re-emitting the same state does not recompose

@@ -27,7 +27,7 @@ public class ComposeNavigationFragment : NavigationHiltFragment() {
     /**
      * Resolved on first access, then reused for every view this fragment creates.
      */
-    private val scaffoldHolder: Lazy<EventChannel> = lazy { EventChannelFactory.instance }
+    private val scaffoldHolder: Lazy<EventChannel> = lazy(EventChannelFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

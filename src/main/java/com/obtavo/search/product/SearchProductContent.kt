@@ -36,7 +36,7 @@ class SearchProductContent(
             ScreenState.Loading -> LoadingIndicator()
             is ScreenState.ContentReady<*> -> {
                 // Runs on every recomposition of this branch, not once per state.
-                composeState.viewState.trackViewState(performanceHandler, performanceTracker, null)
+                trackViewState(composeState.viewState, performanceHandler, performanceTracker, null)
 
                 Box(
                     modifier = Modifier

@@ -55,9 +55,9 @@ class SearchResultsFragment : ProductHiltFragment() {
     ): View {
         val scaffold: EventChannel? = scaffolding
         val performance =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val frameListener =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId = arguments?.let { getTraceId(it) }
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
         val overlay = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()

@@ -32,11 +32,7 @@ fun SuggestionsContent(
         }
         is ScreenState.ContentReady<*> -> {
             // The view state is tracked before it is drawn, with null as the third argument.
-            state.viewState.trackViewState(
-                performanceTracker = performanceTracker,
-                performanceContext = performanceContext,
-                null,
-            )
+            trackViewState(state.viewState, performanceTracker, performanceContext, null)
             Box(
                 modifier =
                     Modifier

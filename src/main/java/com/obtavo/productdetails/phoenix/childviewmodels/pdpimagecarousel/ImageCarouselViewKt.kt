@@ -62,7 +62,7 @@ fun ImageCarouselView(viewState: PDPImageCarouselViewState) {
 fun ImageContentView(imageContent: ImageContent) {
     imageContent.render(
         ImageData(
-            alignment = Alignment.AlignmentOption.Center,
+            alignment = Alignment.Center,
             contentScale = ContentScale.Crop
         )
     )
