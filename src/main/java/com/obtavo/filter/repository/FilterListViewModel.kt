@@ -39,7 +39,7 @@ class FilterListViewModel(
         // Backend results are pushed into actions, so they pass through the same reducer as user
         // actions.
         val backendFilterState =
-                filterSectionListRepository.observeFilters()
+                (filterSectionListRepository.observeFilters() as Observable<FilterListResult>)
                         .map(FiltersFromBackendMapper)
                         .subscribe(actions::onNext)
         backendFilterState.addDisposable()

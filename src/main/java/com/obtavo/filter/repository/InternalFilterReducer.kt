@@ -4,6 +4,7 @@ import com.obtavo.filter.repository.FilterListViewModel.FilterAction
 import com.obtavo.filter.repository.FilterListViewModel.InternalFilterState
 import com.obtavo.retailerbase.presenters.filterSectionsBySelection
 import com.obtavo.retailerbase.util.FilterOptionUtils
+import com.obtavo.proto.data.FilterSection
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -78,7 +79,7 @@ internal object InternalFilterReducer : BiFunction<InternalFilterState, FilterAc
                 val currentSelection = currentState.filterList.filterSectionList
                 val resultFilterSectionList =
                         FilterOptionUtils.collectTappedFilterResults(action.filterKey,
-                                currentSelection)
+                                currentSelection) as List<FilterSection>
                 InternalFilterState(
                         filterList = currentState.filterList.copy(
                                 filterSectionList = resultFilterSectionList),
