@@ -31,7 +31,7 @@ public final class SearchProductTileSource(
 
     override fun loadCartProduct(productTileId: String): Observable<ProductContainer> {
         // Emits a new container each time the spell-check state emits, carrying the latest query.
-        return queryRepository.observeSpellCheck().map { queryState ->
+        return (queryRepository.observeSpellCheck() as Observable<SearchQuery>).map { queryState ->
             ProductContainer.SearchContainer(
                 productTileContainer.name,
                 queryState.currentQuery
@@ -43,8 +43,7 @@ public final class SearchProductTileSource(
         productToken: ProductToken
     ): Single<NavigationEvent> {
         // firstOrError fails with NoSuchElementException if the stream completes without emitting.
-        return queryRepository
-            .observeSpellCheck()
+        return (queryRepository.observeSpellCheck() as Observable<SearchQuery>)
             .firstOrError()
             .map(ProductNavigationMapper(productToken))
 
