@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt fragment base for SavedFragment. Both attach overloads route through injectIfNeeded, which
+ * Hilt fragment base for SavedFragment. Both attach overloads route through inject, which
  * injects at most once.
  */
 public abstract class SavedFragmentBase extends AbstractScreenFragment {
@@ -42,7 +42,7 @@ public abstract class SavedFragmentBase extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // Set before injecting, so a second attach overload or a throwing inject never injects
             // twice. The cast only holds for SavedFragment.
@@ -55,7 +55,7 @@ public abstract class SavedFragmentBase extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -77,6 +77,6 @@ public abstract class SavedFragmentBase extends AbstractScreenFragment {
         Preconditions.checkState(isNotAttached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }
