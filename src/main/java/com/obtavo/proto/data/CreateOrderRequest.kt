@@ -48,7 +48,7 @@ class CreateOrderRequest(
     val retailerStoreToken: String? = null,
     @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val paymentMethodToken: String? = null,
-    brandPaymentTermsMap: Map<String, PaymentTermData.PaymentTerm> = emptyMap(),
+    brandPaymentTermsMap: Map<String, PaymentTerm> = emptyMap(),
     @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val legacyPayLaterPaymentProfile: Boolean? = null,
     brandsToAuthorize: List<String> = emptyList(),
@@ -77,7 +77,7 @@ class CreateOrderRequest(
     @field:WireField(tag = 17, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.CreateOrderRequest${'$'}OptInCheckboxState#ADAPTER")
     val brandsShareEmailOptInResult: Map<String, CreateOrderRequest.OptInCheckboxState> = immutableCopyOf("brandsShareEmailOptInResult", brandsShareEmailOptInResult)
     @field:WireField(tag = 22, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.PaymentTermData${'$'}PaymentTerm#ADAPTER")
-    val brandPaymentTermsMap: Map<String, PaymentTermData.PaymentTerm> = immutableCopyOf("brandPaymentTermsMap", brandPaymentTermsMap)
+    val brandPaymentTermsMap: Map<String, PaymentTerm> = immutableCopyOf("brandPaymentTermsMap", brandPaymentTermsMap)
     @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val brandsToAuthorize: List<String> = immutableCopyOf("brandsToAuthorize", brandsToAuthorize)
     @field:WireField(tag = 26, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -190,7 +190,7 @@ class CreateOrderRequest(
         return result.joinToString(prefix = "CreateOrderRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(instrumentToken: String? = this.instrumentToken, addressToken: String? = this.addressToken, promoCodes: List<String> = this.promoCodes, brandTerms: Map<String, PaymentTerm> = this.brandTerms, cartToken: String? = this.cartToken, brandInvoiceToken: String? = this.brandInvoiceToken, purchaseOrderToken: String? = this.purchaseOrderToken, brandsEstimatedShippingAmountCents: Map<String, Long> = this.brandsEstimatedShippingAmountCents, brandPromosToApply: Map<String, String> = this.brandPromosToApply, strictMode: Boolean? = this.strictMode, authHoldBrands: List<String> = this.authHoldBrands, subscribeToInsider: Boolean? = this.subscribeToInsider, resumeInsider: Boolean? = this.resumeInsider, greenShippingBrandTokens: List<GreenShippingBrandOrder> = this.greenShippingBrandTokens, retailerPackingSlipNotesByBrandToken: Map<String, String> = this.retailerPackingSlipNotesByBrandToken, brandsShareEmailOptInResult: Map<String, CreateOrderRequest.OptInCheckboxState> = this.brandsShareEmailOptInResult, shippingCostSignature: String? = this.shippingCostSignature, acceptInsiderTerms: Boolean? = this.acceptInsiderTerms, retailerStoreToken: String? = this.retailerStoreToken, paymentMethodToken: String? = this.paymentMethodToken, brandPaymentTermsMap: Map<String, PaymentTermData.PaymentTerm> = this.brandPaymentTermsMap, legacyPayLaterPaymentProfile: Boolean? = this.legacyPayLaterPaymentProfile, brandsToAuthorize: List<String> = this.brandsToAuthorize, isOptedIntoDisclaimerTextCopy: Boolean? = this.isOptedIntoDisclaimerTextCopy, brandPurchaseOrderNumberMap: Map<String, String> = this.brandPurchaseOrderNumberMap, brandCheckoutOptInCheckboxMap: Map<String, CreateOrderRequest.OptInCheckboxState> = this.brandCheckoutOptInCheckboxMap, orderNotes: String? = this.orderNotes, unknownFields: ByteString = this.unknownFields): CreateOrderRequest = CreateOrderRequest(instrumentToken, addressToken, promoCodes, brandTerms, cartToken, brandInvoiceToken, purchaseOrderToken, brandsEstimatedShippingAmountCents, brandPromosToApply, strictMode, authHoldBrands, subscribeToInsider, resumeInsider, greenShippingBrandTokens, retailerPackingSlipNotesByBrandToken, brandsShareEmailOptInResult, shippingCostSignature, acceptInsiderTerms, retailerStoreToken, paymentMethodToken, brandPaymentTermsMap, legacyPayLaterPaymentProfile, brandsToAuthorize, isOptedIntoDisclaimerTextCopy, brandPurchaseOrderNumberMap, brandCheckoutOptInCheckboxMap, orderNotes, unknownFields)
+    fun copy(instrumentToken: String? = this.instrumentToken, addressToken: String? = this.addressToken, promoCodes: List<String> = this.promoCodes, brandTerms: Map<String, PaymentTerm> = this.brandTerms, cartToken: String? = this.cartToken, brandInvoiceToken: String? = this.brandInvoiceToken, purchaseOrderToken: String? = this.purchaseOrderToken, brandsEstimatedShippingAmountCents: Map<String, Long> = this.brandsEstimatedShippingAmountCents, brandPromosToApply: Map<String, String> = this.brandPromosToApply, strictMode: Boolean? = this.strictMode, authHoldBrands: List<String> = this.authHoldBrands, subscribeToInsider: Boolean? = this.subscribeToInsider, resumeInsider: Boolean? = this.resumeInsider, greenShippingBrandTokens: List<GreenShippingBrandOrder> = this.greenShippingBrandTokens, retailerPackingSlipNotesByBrandToken: Map<String, String> = this.retailerPackingSlipNotesByBrandToken, brandsShareEmailOptInResult: Map<String, CreateOrderRequest.OptInCheckboxState> = this.brandsShareEmailOptInResult, shippingCostSignature: String? = this.shippingCostSignature, acceptInsiderTerms: Boolean? = this.acceptInsiderTerms, retailerStoreToken: String? = this.retailerStoreToken, paymentMethodToken: String? = this.paymentMethodToken, brandPaymentTermsMap: Map<String, PaymentTerm> = this.brandPaymentTermsMap, legacyPayLaterPaymentProfile: Boolean? = this.legacyPayLaterPaymentProfile, brandsToAuthorize: List<String> = this.brandsToAuthorize, isOptedIntoDisclaimerTextCopy: Boolean? = this.isOptedIntoDisclaimerTextCopy, brandPurchaseOrderNumberMap: Map<String, String> = this.brandPurchaseOrderNumberMap, brandCheckoutOptInCheckboxMap: Map<String, CreateOrderRequest.OptInCheckboxState> = this.brandCheckoutOptInCheckboxMap, orderNotes: String? = this.orderNotes, unknownFields: ByteString = this.unknownFields): CreateOrderRequest = CreateOrderRequest(instrumentToken, addressToken, promoCodes, brandTerms, cartToken, brandInvoiceToken, purchaseOrderToken, brandsEstimatedShippingAmountCents, brandPromosToApply, strictMode, authHoldBrands, subscribeToInsider, resumeInsider, greenShippingBrandTokens, retailerPackingSlipNotesByBrandToken, brandsShareEmailOptInResult, shippingCostSignature, acceptInsiderTerms, retailerStoreToken, paymentMethodToken, brandPaymentTermsMap, legacyPayLaterPaymentProfile, brandsToAuthorize, isOptedIntoDisclaimerTextCopy, brandPurchaseOrderNumberMap, brandCheckoutOptInCheckboxMap, orderNotes, unknownFields)
 
     companion object {
         @JvmField
@@ -200,7 +200,7 @@ class CreateOrderRequest(
             private val brandPromosToApplyAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
             private val retailerPackingSlipNotesByBrandTokenAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
             private val brandsShareEmailOptInResultAdapter: ProtoAdapter<Map<String, CreateOrderRequest.OptInCheckboxState>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, CreateOrderRequest.OptInCheckboxState.ADAPTER) }
-            private val brandPaymentTermsMapAdapter: ProtoAdapter<Map<String, PaymentTermData.PaymentTerm>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, PaymentTermData.PaymentTerm.ADAPTER) }
+            private val brandPaymentTermsMapAdapter: ProtoAdapter<Map<String, PaymentTerm>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, PaymentTerm.ADAPTER) }
             private val brandPurchaseOrderNumberMapAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
             private val brandCheckoutOptInCheckboxMapAdapter: ProtoAdapter<Map<String, CreateOrderRequest.OptInCheckboxState>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, CreateOrderRequest.OptInCheckboxState.ADAPTER) }
 
@@ -319,7 +319,7 @@ class CreateOrderRequest(
                 var acceptInsiderTerms: Boolean? = null
                 var retailerStoreToken: String? = null
                 var paymentMethodToken: String? = null
-                val brandPaymentTermsMap = mutableMapOf<String, PaymentTermData.PaymentTerm>()
+                val brandPaymentTermsMap = mutableMapOf<String, PaymentTerm>()
                 var legacyPayLaterPaymentProfile: Boolean? = null
                 val brandsToAuthorize = mutableListOf<String>()
                 var isOptedIntoDisclaimerTextCopy: Boolean? = null
