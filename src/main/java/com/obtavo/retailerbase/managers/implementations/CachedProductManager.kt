@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class CachedProductManager(
     val productService: ProductPageService,
-    cacheFactory: DefaultCacheFactory,
+    cacheFactory: CacheFactory,
 ) : PromotionManager {
     /**
      * Entries are keyed by the raw token string and expire after 3000 ms, so calls within three
@@ -19,8 +19,8 @@ class CachedProductManager(
      */
     internal val productCache: KeyValueCache<String, LeanPDPResponse> =
         cacheFactory.create(
-            timedCacheConfig = TimeToLive(timeToLive = 3000, timeUnit = TimeUnit.MILLISECONDS),
-            supplier = ProductTokenFunction(this),
+            timeToLive = TimeToLive(time = 3000, timeUnit = TimeUnit.MILLISECONDS),
+            serviceCall = ProductTokenFunction(this),
         )
 
     override fun applyPromotion(

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Single
  */
 class ProductTokenFunction(
     private val owner: CachedProductManager,
-) : (@ParameterName(name = "productToken") String) -> Single<ProductPage> {
-    public override fun invoke(productToken: String): Single<ProductPage> = owner.productService.fetchProduct(productToken).map(ProductPageMapper)
+) : (@ParameterName(name = "productToken") String) -> Single<LeanPDPResponse> {
+    public override fun invoke(productToken: String): Single<LeanPDPResponse> = owner.productService.fetchProduct(productToken).map(ProductPageMapper)
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.retailerbase.models.ProductToken
 import io.reactivex.rxjava3.functions.Consumer
 
-private class SupplierErrorConsumer<T : Throwable>(
+internal class SupplierErrorConsumer<T : Throwable>(
     private val owner: CachedProductManager,
     private val model: ProductToken
 ) : Consumer<T> {
