@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Single
 class ProductTokenFunction(
     private val owner: CachedProductManager,
 ) : (@ParameterName(name = "productToken") String) -> Single<LeanPDPResponse> {
-    public override fun invoke(productToken: String): Single<LeanPDPResponse> = owner.productService.fetchProduct(productToken).map(ProductPageMapper)
+    public override fun invoke(productToken: String): Single<LeanPDPResponse> = owner.productService.getProductInfo(productToken).map(ProductPageMapper)
 }

@@ -43,7 +43,7 @@ public interface ProductPageService {
      * Takes a raw String token, while the other lookups take a ProductToken.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single getProductInfo(@NotNull String productToken);
+    io.reactivex.rxjava3.core.Single<com.obtavo.proto.data.ProductPageResponse> getProductInfo(@NotNull String productToken);
 
     /**
      * pageSize may be null here too; the product token is required.
