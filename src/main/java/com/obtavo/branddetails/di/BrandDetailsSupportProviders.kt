@@ -50,6 +50,8 @@ import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
 import com.obtavo.sdui.tile.brand.LoggingDataHolder
 import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.settings.repository.SettingsRepository
+import com.obtavo.retailerbase.managers.implementations.LogoutType
+import com.obtavo.retailerbase.models.BottomBanner
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.ExecutorService
@@ -65,11 +67,10 @@ object BrandDetailsSupportProviders {
     fun provideUserBoardsManager(
         userManager: UserManager,
         boardsService: ItemActionService,
-        logoutObservable: Observable<*>,
-        globalBottomBannerPublishSubject: PublishSubject<*>,
+        logoutObservable: Observable<LogoutType>,
+        globalBottomBannerPublishSubject: PublishSubject<BottomBanner>,
         productTileBoardsAnalyticsEventsLogger: BoardEventTracker
     ): RetailerBoardManager {
-        // The observable and the subject are star-projected, so any element type is accepted here.
         // Logout handling depends on the events logoutObservable emits.
         return RetailerBoardManager(
             logoutObservable = logoutObservable,
