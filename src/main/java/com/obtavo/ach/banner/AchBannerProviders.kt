@@ -49,6 +49,7 @@ import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.SharedPrefsMementoStorage
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.common.collect.w
+import com.obtavo.retailerbase.managers.implementations.LogoutType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -62,7 +63,7 @@ object AchBannerProviders {
     fun provideMessagingManager(
         apiRequestHelper: EmbracePerformanceModule,
         messengerService: MessengerService,
-        logoutObservable: Observable
+        logoutObservable: Observable<LogoutType>
     ): MessengerRepositoryImpl {
         return MessengerRepositoryImpl(
             messengerService,
