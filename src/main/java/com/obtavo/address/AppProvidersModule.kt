@@ -20,7 +20,7 @@ import com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilderUseCase
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarViewModel
 import com.obtavo.delivery.infoentry.usecases.InfoEntryEventHandler
 import com.obtavo.fairecommon.interceptors.UserAgentInterceptor
-import com.obtavo.fairecommon.network.ApiRequestHelper
+import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.fairecommon.network.interceptor.NetworkTypeInterceptor
 import com.obtavo.filter.banner.FilterEducationalBannerBuilder
 import com.obtavo.filter.banner.FilterEducationalBannerViewModel
@@ -207,7 +207,7 @@ internal object AppProvidersModule {
         scheduler: io.reactivex.rxjava3.internal.schedulers.f,
         eoriPeteEventUseCase: EoriPeteEventUseCase,
         cartEORIBlockerUseCase: CartEoriBlockerUseCase,
-        apiRequestHelper: ApiRequestHelper,
+        apiRequestHelper: ApiErrorParser2,
         dependencies: ViewModelDependencies,
     ): EoriViewModel {
         // Reads `current` rather than `lastValue`, and `!!` throws NullPointerException when no
