@@ -416,6 +416,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a shipments Tracking Shipment Improvements Tracking Link Click ClientEvent
+   */
+  fun shipmentTrackingLinkClick(shipmentToken: String, brandOrderToken: String): ClientEvent {
+    val slate = listOf("true", shipmentToken, brandOrderToken)
+    val eventName = "shipments-tracking_shipment_improvements_tracking_link-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "shipments-tracking_shipment_improvements_tracking_link-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a my_brands Insights Card Click ClientEvent
    */
   fun myBrandsInsightsCardClick(custom: String, custom2: String, custom3: String): ClientEvent {
@@ -487,6 +499,42 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "insider-cart_brand_header_insider_badge-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a zip code protection Blocked Product Pdp Page View ClientEvent
+   */
+  fun buildIOBlockedProductPdpPageViewEvent(brand: String, product: String): ClientEvent {
+    val slate = listOf(brand, product)
+    val eventName = "zip_code_protection-blocked_product_pdp_page-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-blocked_product_pdp_page-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a zip code protection Zipcode Protection Modal View ClientEvent
+   */
+  fun buildIOZipcodeProtectionModalViewEvent(brand: String): ClientEvent {
+    val slate = listOf(brand)
+    val eventName = "zip_code_protection-zipcode_protection_modal-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-zipcode_protection_modal-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a zip code protection Brand Blocked Action Unknown ClientEvent
+   */
+  fun buildBrandBlockedActionUnknownEvent(brand: String, reason: String): ClientEvent {
+    val slate = listOf(brand, reason)
+    val eventName = "zip_code_protection-brand_blocked_action-unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "zip_code_protection-brand_blocked_action-unknown", sourceEventHash, null)
   }
 
   /**
@@ -1273,5 +1321,31 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "security-integrity_token_from_google-start_timing_failure", sourceEventHash, null)
+  }
+
+  /**
+   * Creates an SDUI View or Click ClientEvent
+   */
+  fun createSduiEvent(
+    requestId: String,
+    viewPage: String,
+    viewIdentifier: String,
+    sectionType: String,
+    sectionPosition: String,
+    colofluxEventType: String,
+    componentName: String,
+    componentInstanceIdentifier: String,
+    componentType: String,
+    componentPosition: String,
+    tileInstanceIdentifiers: String,
+    tilePositions: String,
+    elementInstanceIdentifier: String,
+  ): ClientEvent {
+    val slate = listOf(requestId, viewPage, viewIdentifier, sectionType, sectionPosition, colofluxEventType, componentName, componentInstanceIdentifier, componentType, componentPosition, tileInstanceIdentifiers, tilePositions, elementInstanceIdentifier)
+    val eventName = "sdui-event"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "sdui-event", sourceEventHash, null)
   }
 }

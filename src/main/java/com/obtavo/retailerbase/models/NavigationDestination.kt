@@ -504,8 +504,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterList: @RawValue FilterList? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandCartScreen(
-        val value0: @RawValue Any?,
-        val performanceMonitorSession: @RawValue TraceState
+        val brandToken: @RawValue BrandToken,
+        val performanceMonitorSession: @RawValue PerformanceTraceIdentifier?
     ) : NavigationDestination()
     @Parcelize data class NavigateToHub(
         val navigationPath: String?,
@@ -709,7 +709,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val requestType: @RawValue LifecycleOwner? = null,
         val prospectingSource: @RawValue ProspectingSource.ForBrand? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: @RawValue BrandToken) : NavigationDestination()
     @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityActivatedModal(
         val brandToken: String?,
