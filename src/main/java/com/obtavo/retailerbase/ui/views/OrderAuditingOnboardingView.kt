@@ -23,7 +23,7 @@ class OrderAuditingOnboardingView(context: Context) : FrameLayout(context, null)
                 // Each onboarding event goes to the relay whose subject getEvents hands to
                 // subscribers.
                 ShipmentOnboarding {
-                    publish(it)
+                    publish(RetailerUiEvent.WriteAReviewDoneTapped)
                 }
             }
         }

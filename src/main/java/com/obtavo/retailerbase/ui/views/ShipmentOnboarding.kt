@@ -38,40 +38,40 @@ fun ShipmentOnboarding(
         // Sub title
         Text(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.l)),
-            text = resolve(string(R.string.new_subtitle)),
+            text = string(R.string.new_subtitle).resolve(),
             color = colorResource(R.color.shade_orange),
-            style = SansTypography.Label.Regular.toTextStyle(),
+            style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
         )
 
         // Title
         Text(
-            text = resolve(string(R.string.shipment_view_title)),
+            text = string(R.string.shipment_view_title).resolve(),
             color = colorResource(R.color.faire_black),
-            style = SerifTypography.PageHeader.toTextStyle(),
+            style = SerifTypography.SerifPageHeader.toTextStyle(),
         )
 
         // First sentence
         Text(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xl)),
-            text = resolve(string(R.string.upmarket_onboarding_first_sentence)),
+            text = string(R.string.upmarket_onboarding_first_sentence).resolve(),
             color = colorResource(R.color.faire_black),
-            style = SansTypography.Paragraph.Regular.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
 
         // Second description
         Text(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
-            text = resolve(string(R.string.upmarket_onboarding_second_sentence)),
+            text = string(R.string.upmarket_onboarding_second_sentence).resolve(),
             color = colorResource(R.color.faire_black),
-            style = SansTypography.Paragraph.Regular.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
 
         // Third description
         Text(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.r), bottom = dimensionResource(R.dimen.l)),
-            text = resolve(string(R.string.upmarket_onboarding_third_sentence)),
+            text = string(R.string.upmarket_onboarding_third_sentence).resolve(),
             color = colorResource(R.color.faire_black),
-            style = SansTypography.Paragraph.Regular.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }

@@ -47,7 +47,7 @@ class CartLayoutItemsProvider(
      * Seeded with an empty map so this stream never holds back the combined layout stream.
      */
     private val groupedCartInventoryStream: Observable<GroupedByProductCartInventory> by lazy {
-        groupedByProductCartInventoryProvider.inventoryObservable
+        groupedByProductCartInventoryProvider.inventoryObservable()
             .startWithItem(GroupedByProductCartInventory(emptyMap()))
     }
 
