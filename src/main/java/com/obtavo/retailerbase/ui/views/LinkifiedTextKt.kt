@@ -77,7 +77,7 @@ fun annotatedTextWithLinks(
             }
         }
     val mergedStyle =
-        SansTypography.Paragraph.Regular
+        SansTypography.SansParagraph.SansParagraphRegular
             .toTextStyle()
             .merge(
                 TextStyle(

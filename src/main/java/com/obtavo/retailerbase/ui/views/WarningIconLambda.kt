@@ -19,10 +19,11 @@ class WarningIconLambda (
     ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        icon.NotificationDotIcon(
+        NotificationDotIcon(
+            icon,
             size = dimensionResource(iconSize),
             contentDescription = contentDescription.resourceString(),
-            color = tint.disabledColor
+            tint = tint.disabledColor
         )
     }
 }
