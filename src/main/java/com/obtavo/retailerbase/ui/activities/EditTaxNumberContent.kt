@@ -6,7 +6,6 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ScreenState2
 import com.obtavo.retailerbase.ui.views.editTaxNumber.TaxNumberScreen
-import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 
 @Composable
@@ -14,9 +13,9 @@ fun EditTaxNumberContent(
     stateObservable: Observable<ScreenState2>,
     activity: EditTaxNumberActivity
 ) {
-    // Shown until the observable first emits. The title string is resolved on each recomposition.
+    // Shown until the observable first emits.
     val loadingState = ScreenState2.Loading(
-        string(R.string.add_business_information_title)
+        R.string.add_business_information_title
     )
 
     // The subscription lives while this composable is in composition and is disposed when it
