@@ -2,6 +2,7 @@ package com.obtavo.fairedirectshareinfo.views
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -37,19 +38,19 @@ fun Screen(
     viewState: FaireDirectShareInfoViewState,
     onViewEvent: (ShareInfoEvent) -> Unit,
 ) {
-    // The bare false is a positional argument. Kotlin accepts it only because titleState and
+    // The bare false is a positional argument (showHeader). Kotlin accepts it only because header and
     // expandedState stay in their declared positions, so reordering those named arguments breaks
     // this call.
     ModalSheet(
-        titleState = TitleViewState.StandardViewState(
+        header = TitleViewState.StandardViewState(
             title = stringResource(viewState.title)
         ),
         expandedState = viewState.expandedState,
         false,
-        content = listOf(
+        modalContent = listOf<@Composable ColumnScope.() -> Unit>(
             { ShareInfoDetails(viewState = viewState) }
         ),
-        footerState = FooterViewState(
+        footer = FooterViewState(
             primaryButton = viewState.primaryButtonState,
             legalese = LegaleseViewState.LegaleseButtonViewState(
                 stringResource(viewState.legaleseText),
@@ -60,14 +61,14 @@ fun Screen(
         onViewEvent = remember(onViewEvent) {
             { event: ModalViewEvent ->
                 when (event) {
-                    is ModalViewEvent.Dismissed ->
+                    is ModalViewEvent.CloseClicked ->
                         onViewEvent(ShareInfoEvent.ExpandedStateChanged(ModalBottomSheetValue.Hidden))
-                    is ModalViewEvent.PrimaryButtonClicked ->
-                        onViewEvent(ShareInfoEvent.PrimaryButtonClicked)
+                    is ModalViewEvent.RetryClicked ->
+                        onViewEvent(ShareInfoEvent.PrimaryButtonTapped)
                     is ModalViewEvent.ExpandedStateChanged ->
-                        onViewEvent(ShareInfoEvent.ExpandedStateChanged(event.expandedState))
-                    is ModalViewEvent.BackPressed ->
-                        onViewEvent(ShareInfoEvent.BackPressed)
+                        onViewEvent(ShareInfoEvent.ExpandedStateChanged(event.newState))
+                    is ModalViewEvent.BackClicked ->
+                        onViewEvent(ShareInfoEvent.ExpandedStateChanged(ModalBottomSheetValue.Hidden))
                     else -> {}
                 }
             }
@@ -105,7 +106,7 @@ fun IconWithText(icon: Icon, text: TextResource<String>) {
     ) {
         NotificationDotIcon(
             icon = icon,
-            iconSize = dimensionResource(R.dimen.l)
+            size = dimensionResource(R.dimen.l)
         )
         Text(
             text = stringResource(text),
