@@ -18,8 +18,8 @@ class ProductOptionVariantCallback(
     /**
      * valueKey must be a TextResource<String>, or the cast throws.
      */
-    override fun onValueSelected(valueKey: Parcelable) {
-        screen.eventsSubject.f(
+    override fun saveKey(valueKey: Parcelable) {
+        screen.eventsSubject.onNext(
             RetailerUiEvent.ProductOptionVariantSelected(
                 variantEvent.optionName.literal,
                 valueKey as TextResource<String>,
