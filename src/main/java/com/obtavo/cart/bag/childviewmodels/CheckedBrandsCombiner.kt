@@ -53,7 +53,7 @@ internal class CheckedBrandsCombiner(
                     numberOfBrands,
                     brandIds,
                 ),
-                SaveForLaterErrorConsumer(
+                ToggleBrandsErrorConsumer(
                     isMovingToSaveForLater,
                     viewModel,
                     numberOfBrands,

@@ -17,10 +17,10 @@ internal class ToggleBrandsErrorConsumer(
         val trackingDestination = if (saveForLater) "save_for_later"
         else "move_to_bag"
 
-        val errorMessage = t.message.orDefault()
+        val errorMessage = t.message.orDefault("")
 
         viewModel.clientEventRepository.submit(
-            viewModel.peteEventsProvider.createEvent(
+            viewModel.peteEventsProvider.cartPrimaryCartBulkActionFailureMobileError(
                 trackingDestination, trackingSource, errorMessage,
             ),
         )
