@@ -42,8 +42,6 @@ class BrandCartV2(
     val supportsGuaranteedShipping: Boolean? = null,
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val savedForLater: Boolean? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val meetsMinimumOrder: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val retailerRequiresEori: Boolean? = null,
     @field:WireField(tag = 14, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}ReviewInfo#ADAPTER")
@@ -92,7 +90,6 @@ class BrandCartV2(
         if (profileImage != other.profileImage) return false
         if (supportsGuaranteedShipping != other.supportsGuaranteedShipping) return false
         if (savedForLater != other.savedForLater) return false
-        if (meetsMinimumOrder != other.meetsMinimumOrder) return false
         if (retailerRequiresEori != other.retailerRequiresEori) return false
         if (reviewInfo != other.reviewInfo) return false
         if (cartItems != other.cartItems) return false
@@ -124,7 +121,6 @@ class BrandCartV2(
             result = result * 37 + (profileImage?.hashCode() ?: 0)
             result = result * 37 + (supportsGuaranteedShipping?.hashCode() ?: 0)
             result = result * 37 + (savedForLater?.hashCode() ?: 0)
-            result = result * 37 + (meetsMinimumOrder?.hashCode() ?: 0)
             result = result * 37 + (retailerRequiresEori?.hashCode() ?: 0)
             result = result * 37 + (reviewInfo?.hashCode() ?: 0)
             result = result * 37 + cartItems.hashCode()
@@ -156,7 +152,6 @@ class BrandCartV2(
         if (profileImage != null) result += """profileImage=$profileImage"""
         if (supportsGuaranteedShipping != null) result += """supportsGuaranteedShipping=$supportsGuaranteedShipping"""
         if (savedForLater != null) result += """savedForLater=$savedForLater"""
-        if (meetsMinimumOrder != null) result += """meetsMinimumOrder=$meetsMinimumOrder"""
         if (retailerRequiresEori != null) result += """retailerRequiresEori=$retailerRequiresEori"""
         if (reviewInfo != null) result += """reviewInfo=$reviewInfo"""
         if (cartItems.isNotEmpty()) result += """cartItems=$cartItems"""
@@ -173,7 +168,7 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, unknownFields)
 
     companion object {
         @JvmField
@@ -192,7 +187,6 @@ class BrandCartV2(
                 size += Image.ADAPTER.encodedSizeWithTag(9, value.profileImage)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.supportsGuaranteedShipping)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.savedForLater)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.meetsMinimumOrder)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.retailerRequiresEori)
                 size += ReviewInfo.ADAPTER.encodedSizeWithTag(14, value.reviewInfo)
                 size += cartItemsAdapter.encodedSizeWithTag(15, value.cartItems)
@@ -221,7 +215,6 @@ class BrandCartV2(
                 Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.supportsGuaranteedShipping)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
                 ReviewInfo.ADAPTER.encodeWithTag(writer, 14, value.reviewInfo)
                 cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
@@ -253,7 +246,6 @@ class BrandCartV2(
                 cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
                 ReviewInfo.ADAPTER.encodeWithTag(writer, 14, value.reviewInfo)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.supportsGuaranteedShipping)
                 Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
@@ -279,7 +271,6 @@ class BrandCartV2(
                 var profileImage: Image? = null
                 var supportsGuaranteedShipping: Boolean? = null
                 var savedForLater: Boolean? = null
-                var meetsMinimumOrder: String? = null
                 var retailerRequiresEori: Boolean? = null
                 var reviewInfo: ReviewInfo? = null
                 val cartItems = mutableMapOf<String, CartItemV2>()
@@ -306,7 +297,6 @@ class BrandCartV2(
                         9 -> profileImage = Image.ADAPTER.decode(reader)
                         10 -> supportsGuaranteedShipping = ProtoAdapter.BOOL.decode(reader)
                         11 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
-                        12 -> meetsMinimumOrder = ProtoAdapter.STRING.decode(reader)
                         13 -> retailerRequiresEori = ProtoAdapter.BOOL.decode(reader)
                         14 -> reviewInfo = ReviewInfo.ADAPTER.decode(reader)
                         15 -> cartItems.putAll(cartItemsAdapter.decode(reader))
@@ -323,7 +313,7 @@ class BrandCartV2(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

@@ -24,10 +24,10 @@ class CartBagRepository(
 
   val defaultState =
     CheckedBrands(
-      checkboxState = CheckboxState.UNCHECKED,
-      indeterminateCheckboxState = CheckboxState.UNCHECKED,
-      selectedBrands = emptySet(),
-      unselectedBrands = emptySet()
+      savedTabSelectAllState = CheckboxState.UNCHECKED,
+      bagTabSelectAllState = CheckboxState.UNCHECKED,
+      bagBrands = emptySet(),
+      savedBrands = emptySet()
     )
   /*
    * Retains the latest checkbox states, starting from the default state.

@@ -166,8 +166,10 @@ class CartBrandFilters(
      */
     fun List<BrandCartV2>.searchBrands(query: String): List<BrandCartV2> {
         return filter { brand ->
-            stringsNormalizer.containsNormalized(brand.brandName.orEmpty(), query)
-                || stringsNormalizer.containsAnyNormalized(query, brand.cartItems.values.map { it.name.orEmpty() })
+            with(stringsNormalizer) {
+                brand.brandName.orEmpty().containsNormalized(query)
+                    || ArrayList(brand.cartItems.values.map { it.name.orEmpty() }).containsAnyNormalized(query)
+            }
         }
     }
 }
