@@ -27,7 +27,7 @@ fun BrandDetailsScreenContent(
 ) {
     // States other than Loading and ContentReady render nothing.
     when(viewModelState) {
-        ScreenState.Loading -> BrandDetailsView()
+        ScreenState.Loading -> BrandDetailsContent()
         is ScreenState.ContentReady<*> -> {
             // Runs on every recomposition that holds ContentReady.
             trackViewState(viewModelState.viewState, performanceSession, performanceMonitor, null)
@@ -36,7 +36,7 @@ fun BrandDetailsScreenContent(
             // The empty tap detector takes taps landing on the background; with the Unit key it is
             // never restarted.
             Box(modifier = modifier.pointerInput(Unit) { detectTapGestures {} }) {
-                BrandDetailsRenderer.Content(viewModelState.viewState, onSelectCallback, onDismissCallback)
+                BrandDetailsRenderer.Content(viewModelState.viewState as BrandDetailsViewState, onSelectCallback, onDismissCallback)
             }
         }
         else -> {}

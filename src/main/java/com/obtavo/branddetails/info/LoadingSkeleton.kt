@@ -21,20 +21,20 @@ internal fun LoadingSkeleton() {
         horizontalAlignment = Alignment.Start
     ) {
         SkeletonText(
-            relativeLength = dimensionResource(id = R.dimen.skeleton_item_text_length_l)
+            width = dimensionResource(id = R.dimen.skeleton_item_text_length_l)
         )
         SkeletonText(
-            relativeLength = dimensionResource(id = R.dimen.skeleton_item_text_length_r)
+            width = dimensionResource(id = R.dimen.skeleton_item_text_length_r)
         )
         SkeletonText(
-            relativeLength = dimensionResource(id = R.dimen.skeleton_item_text_length_xs)
+            width = dimensionResource(id = R.dimen.skeleton_item_text_length_xs)
         )
         // With spacedBy on both sides, the gap before the last line is three xs: spacing, spacer
         // height, spacing.
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xs)))
         // The last line is taller than the three above it.
         SkeletonText(
-            relativeLength = dimensionResource(id = R.dimen.skeleton_item_text_length_r),
+            width = dimensionResource(id = R.dimen.skeleton_item_text_length_r),
             height = dimensionResource(id = R.dimen.skeleton_item_text_height_l)
         )
     }
