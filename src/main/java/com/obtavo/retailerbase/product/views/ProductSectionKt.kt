@@ -33,13 +33,13 @@ fun ProductSection(
             // The tap emits the link's URL rather than opening it here.
             link is ExternalLink ->
                 Button(
-                    state =
+                    viewState =
                         ButtonViewState(
                             link.linkDataModel.text,
                         ),
                     colors =
                         ghostButtonColors(),
-                    onButtonTapped = {
+                    onClick = {
                         onViewEvent(
                             ProductDetailsEvent.ExternalLinkButtonTapped(
                                 link.linkDataModel.url,
@@ -49,7 +49,7 @@ fun ProductSection(
                 )
             // Emits the sectionType so the handler knows which section's modal was requested.
             link is BottomSheetLink ->
-                Button(state = ButtonViewState(link.text), colors = ghostButtonColors(), onButtonTapped = { onViewEvent(ProductDetailsEvent.OpenModalButtonTapped(sectionType)) })
+                Button(viewState = ButtonViewState(link.text), colors = ghostButtonColors(), onClick = { onViewEvent(ProductDetailsEvent.OpenModalButtonTapped(sectionType)) })
         }
     }
 }
