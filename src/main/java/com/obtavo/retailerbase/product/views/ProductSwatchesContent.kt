@@ -22,13 +22,13 @@ class ProductSwatchesContent(
         Box(
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r))
         ) {
-            // The picker is keyed by the variant id and titled with the currently selected value
-            // name.
+            // The picker is titled with the variant name and marks the swatch whose id matches the
+            // currently selected value name.
             CircularPicker(
-                id = swatchModel.variantId,
-                title = swatchModel.selectedValueName,
-                circularPickerItems = swatchModel.swatchList,
-                action = VariantSwatchAction(swatchModel, swatchesView)
+                variantName = swatchModel.title,
+                selectedId = swatchModel.selectedValueName,
+                swatchList = swatchModel.swatchList,
+                onSwatchSelected = VariantSwatchAction(swatchModel, swatchesView)
             )
         }
     }
