@@ -18,14 +18,14 @@ fun ExpandedQuickAddContent(
 ) {
     ThemeProvider {
         AddToBagButton(
-            buttonViewState = AddToBagButtonViewState(
-                model.buttonViewState.state,
+            viewState = AddToBagButtonViewState(
                 model.buttonViewState.text,
+                model.buttonViewState.state,
             ),
             onClick = {
                 eventHandler.publish(
                     RetailerUiEvent.ExpandedQuickAddPrimaryButtonTapped(
-                        quantity = model.productOptionQuantityModel.quantity,
+                        quantity = model.productOptionQuantityModel.quantity.toLong(),
                         priceAndCurrency = model.priceAndCurrency,
                     )
                 )
