@@ -24,6 +24,6 @@ class DisposableEffectHandler(
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
         // Stops frame callbacks tied to this owner.
-        frameListener.detach(lifecycleOwner)
+        with(frameListener) { lifecycleOwner.detach() }
     }
 }

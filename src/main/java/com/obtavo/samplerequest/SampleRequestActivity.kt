@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.commit
-import com.obtavo.bugreporter.BugReporterHelper
-import com.obtavo.mvvmcore.navigation.NavigationExtensions
+import com.obtavo.bugreporter.WindowListener
+import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.performance.putTraceIdToFragment
 import javax.inject.Inject
 
 class SampleRequestActivity: SampleRequestHiltActivity() {
-    @Inject lateinit var navigationExtensions: NavigationExtensions
-    @Inject lateinit var bugReporterHelper: BugReporterHelper
+    @Inject lateinit var navigationExtensions: NavigationFragmentFactory
+    @Inject lateinit var bugReporterHelper: WindowListener
 
     override fun onSetup() = Unit
 
@@ -46,7 +46,7 @@ class SampleRequestActivity: SampleRequestHiltActivity() {
             supportFragmentManager.commit {
                 add(
                     R.id.fragment_layout,
-                    navigationExtensions.withArguments(SampleRequestFragment(), args)
+                    navigationExtensions.createFragment(SampleRequestFragment(), args)
                         .putTraceIdToFragment(traceId)
                 )
                 addToBackStack("com.obtavo.productdetails.SampleRequestFragment")

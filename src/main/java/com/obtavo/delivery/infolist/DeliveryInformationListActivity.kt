@@ -1,7 +1,7 @@
 package com.obtavo.delivery.infolist
 
 import android.os.Bundle
-import com.obtavo.bugreporter.BugReporterHelper
+import com.obtavo.bugreporter.WindowListener
 import com.obtavo.delivery.databinding.DeliveryInformationListBinding
 import com.obtavo.delivery.infolist.presenters.EventErrorLogger
 import com.obtavo.delivery.infolist.presenters.InfoListPresenter
@@ -38,7 +38,7 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
     lateinit var checkoutType: SummaryType
 
     @Inject
-    lateinit var bugReporterHelper: BugReporterHelper
+    lateinit var bugReporterHelper: WindowListener
 
     @Inject
     lateinit var deliveryInfoNavigationUseCase: DeliveryInfoNavigationUseCase

@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.orders.tracking
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.nullSafeDefaults
 import com.obtavo.proto.data.ListOrdersResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandSource
@@ -41,7 +40,7 @@ class ShipmentTrackingRepositoryImpl(
     /**
      * Built once at construction, so every getUpdates() caller receives this same observable.
      */
-    val trackingCarriers = userSettingsRepository.saveSettings(FeatureFlag.SOYO_THIRD_PARTY_TRACKING_URL_CARRIERS)
+    val trackingCarriers = userSettingsRepository.observeList(FeatureFlag.SOYO_THIRD_PARTY_TRACKING_URL_CARRIERS)
         .map (TrackingCarriersMapper)
 
     override fun getUpdates(): Observable<TrackingNavigationSettingsDataContainer> {
@@ -89,7 +88,7 @@ class ShipmentTrackingRepositoryImpl(
                     // Null tokens are sent as empty strings, so the event always carries both
                     // values.
                     clientEventRepository.submit(peteEventsProvider.shipmentTrackingCarrierSiteClick(
-                        shipmentDataList.last().token.nullSafeDefaults(""),
+                        (shipmentDataList.last().token ?: ""),
                         brandRequest?.token ?: ""
                     ))
                     // The trackingUrl was checked non-null above on this same element.
@@ -97,12 +96,12 @@ class ShipmentTrackingRepositoryImpl(
                 } else {
                     // Passes the same empty-string fallbacks as the carrier site event.
                     logInvalidTrackingClick(
-                        shipmentDataList.last().token.nullSafeDefaults(""),
+                        (shipmentDataList.last().token ?: ""),
                         brandRequest?.token ?: ""
                     )
                     NavigationDestination.NavigateToInvalidTracking(
                         orderIdentifier,
-                        shipmentDataList.last().token.nullSafeDefaults(""),
+                        (shipmentDataList.last().token ?: ""),
                         brandRequest
                     )
                 }
