@@ -129,10 +129,7 @@ class BrandStoryViewModel(
     )
 
     private val chatButtonState = logErrorsFlowable(
-        chatButtonUseCase.getConversationState(
-            brandToken = brandId,
-            eagerReport = false,
-        ),
+        chatButtonUseCase.getConversationState(brandId, false),
         "Failed to fetch chat button view state"
     )
 
