@@ -198,7 +198,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val data: SignUp?
     ) : NavigationDestination()
     @Parcelize data object SsoLoginButtonTapped : NavigationDestination()
-    @Parcelize data class NavigateToWelcomeScreen(val subUserSignUpData: @RawValue Parcel?) : NavigationDestination()
+    @Parcelize data class NavigateToWelcomeScreen(val subUserSignUpData: com.obtavo.retailerbase.subusersignup.SubUserSignUpData?) : NavigationDestination()
     @Parcelize data object ImpersonateRetailer : NavigationDestination()
     @Parcelize data object UpdateApp : NavigationDestination()
     @Parcelize data class NavigateBackThenToBrandDetails(

@@ -192,6 +192,7 @@ class LaunchActivity: LaunchActivityBase() {
                         // With no negative text the dialog offers only the update button. Its
                         // listener navigates to UpdateApp.
                         showDialogModel(
+                            this,
                             DialogModelParcelable(
                                 string(R.string.app_not_supported_title),
                                 string(R.string.app_not_supported_body),
@@ -212,7 +213,7 @@ class LaunchActivity: LaunchActivityBase() {
                         finishAffinity()
                     }
                     is NavigationModel.NavigateToImpersonateRetailerScreen -> {
-                        navigationPerformer.navigate(NavigationDestination.ImpersonateRetailer)
+                        navigationPerformer.handle(NavigationDestination.ImpersonateRetailer)
                     }
                     is NavigationModel.NavigateToWebScreen -> {
                         val web = it.url
