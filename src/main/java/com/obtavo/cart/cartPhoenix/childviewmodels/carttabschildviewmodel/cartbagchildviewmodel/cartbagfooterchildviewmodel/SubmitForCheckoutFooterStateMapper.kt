@@ -1,20 +1,13 @@
 package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
 
 import com.obtavo.cart.cartPhoenix.data.BrandCartItem
-import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.plural
-import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 
 /**
- * Footer for brands that are all under their minimum: the count, a hint to add items, and the button.
+ * The under-minimum footer of [PlaceOrderFooterStateMapper], with a "submit for checkout" button.
  */
 object SubmitForCheckoutFooterStateMapper {
-    fun underMinimumState(brandCarts: List<BrandCartItem>): CartFooterBrandsState = CartFooterBrandsState(
-        title = pluralWithStrings(R.plurals.n_brands_under_minimum, brandCarts.size, brandCarts.size.toString()),
-        subtitle = plural(R.plurals.add_a_few_more_items, brandCarts.size),
-        checkoutButtonText = string(R.string.submit_for_checkout),
-        checkoutButtonState = ButtonState.ACTIVE,
-    )
+    fun underMinimumState(brandCarts: List<BrandCartItem>): CartFooterBrandsState =
+        PlaceOrderFooterStateMapper.underMinimumState(brandCarts, string(R.string.submit_for_checkout))
 }
