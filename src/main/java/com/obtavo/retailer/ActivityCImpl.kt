@@ -776,8 +776,8 @@ class ActivityCImpl(
         welcomeActivity.ttiToastShowerUseCase = createTtiSignalTracker()
         welcomeActivity.navigator = provideNavigator()
         welcomeActivity.buildInformation = singletonCImpl.buildInformationProvider.get()
-        // ssoUseCase is always a new SsoNoOpUseCase here.
-        welcomeActivity.ssoUseCase = SsoNoOpUseCase()
+        // googleSsoBuildConfig is always a new SsoNoOpUseCase here.
+        welcomeActivity.googleSsoBuildConfig = SsoNoOpUseCase()
         welcomeActivity.loginNavigationModelUseCase = singletonCImpl.loginNavigationModelUseCaseProvider.get()
         // settingsRepository reads the same singleton provider as userSettingsRepository above.
         welcomeActivity.settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()

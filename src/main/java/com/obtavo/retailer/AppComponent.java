@@ -84,8 +84,11 @@ import com.obtavo.retailerbase.services.interfaces.UserAccountService;
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ViewEventRelay;
+import com.obtavo.retailerlogin.common.login.LoginResultFactory;
+import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
+import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
 import com.obtavo.settings.memento.MementoStore;
@@ -190,6 +193,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<RefineFiltersRepository> filterSectionRepositoryProvider;
   public final Provider<MessengerManager> messengerManagerProvider;
   public final Provider<OrderManager> orderManagerProvider;
+  public final Provider<LoginResultFactory> loginNavigationModelUseCaseProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -269,6 +273,7 @@ public final class AppComponent extends AppInitializerBase {
     this.filterSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefineFiltersRepository>(this, 60));
     this.messengerManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessengerManager>(this, 61));
     this.orderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(this, 62));
+    this.loginNavigationModelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoginResultFactory>(this, 63));
   }
 
   /**
@@ -498,6 +503,10 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 63:
+          // The old welcome screen's next step after an email check, as the welcome view model's.
+          return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
+              c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get()));
         default:
           throw new AssertionError(switchId);
       }

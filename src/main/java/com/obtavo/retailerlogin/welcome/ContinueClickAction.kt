@@ -6,7 +6,7 @@ internal class ContinueClickAction(
 
     override fun invoke() {
         // Surrounding whitespace is trimmed, so padded input can still pass email validation.
-        val email = screen.binding.emailField.text.trim().toString()
+        val email = screen.binding.emailField.getText().trim().toString()
         screen.publish(
             WelcomeEvent.ContinueSignOnButtonTapped(
                 email = email

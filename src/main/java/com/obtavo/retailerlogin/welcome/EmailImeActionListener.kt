@@ -16,7 +16,7 @@ internal class EmailImeActionListener(
         if (actionId == EditorInfo.IME_ACTION_GO) {
             screen.publish(
                 WelcomeEvent.ContinueSignOnButtonTapped(
-                    email = screen.binding.emailField.text.trim().toString()
+                    email = screen.binding.emailField.getText().trim().toString()
                 )
             )
         } else {

@@ -3,7 +3,7 @@ package com.obtavo.retailerlogin.welcome
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.GetInvitedUserResponse
-import com.obtavo.proto.retailer.RetailerUser
+import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.SignUp
 import com.obtavo.retailerbase.subusersignup.SubUserSignUpData
@@ -21,7 +21,7 @@ class InvitedUserResponseHandler<T>(
     override fun accept(response: GetInvitedUserResponse) {
         // The response must carry both the invited retailer user and its account user; if either
         // is missing this throws and nothing is published.
-        val invitedRetailerUser: RetailerUser = response.invitedRetailerUser!!
+        val invitedRetailerUser: User = response.invitedRetailerUser!!
         val retailerUser: AccountUser = invitedRetailerUser.accountUser!!
         val subUserEmail = retailerUser.email.orDefault("")
         val subUserFirstName = retailerUser.firstName.orDefault("")
@@ -33,13 +33,13 @@ class InvitedUserResponseHandler<T>(
         val organizationName = response.organizationName.orDefault("").literal
         // Both tokens come from the invitation passed in, not from the response.
         val signUp = SignUp.SubUserSignUp(
-            subUserEmail = subUserEmail,
-            subUserFirstName = subUserFirstName,
-            subUserLastName = subUserLastName,
+            email = subUserEmail,
+            firstName = subUserFirstName,
+            lastName = subUserLastName,
             invitationToken = invitationToken,
             deactivationToken = deactivationToken,
-            teamIntro = teamIntro,
-            retailerName = organizationName
+            membersInfo = teamIntro,
+            retailerStoreName = organizationName
         )
         // A null flag counts as false, so only an explicit true leads to the duplicated-account
         // screen, which also receives the sign-up data.

@@ -1,15 +1,15 @@
 package com.obtavo.retailerlogin.welcome
 
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
 
 internal class NavigationModelHandler(
     private val viewModel: WelcomeViewModel2
-) : Function<NavigationModel, Unit> {
+) : Function<NavigationDestination, Unit> {
     /**
      * Navigates, then yields Unit, which carries no data.
      */
-    override fun apply(navigationModel: NavigationModel) {
-        viewModel.navigate(navigationModel)
+    override fun apply(navigationModel: NavigationDestination) {
+        viewModel.publish(navigationModel)
     }
 }

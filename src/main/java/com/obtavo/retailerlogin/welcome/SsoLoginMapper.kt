@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.welcome
 
 import com.obtavo.proto.data.LoginData
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
 internal class SsoLoginMapper(
     private val viewModel: WelcomeViewModel2,
     private val email: String
-) : Function<LoginData, NavigationModel> {
-    override fun apply(loginData: LoginData): NavigationModel {
-        return viewModel.loginResultFactory.createLoginResult(loginData, email)
+) : Function<LoginData, NavigationDestination> {
+    override fun apply(loginData: LoginData): NavigationDestination {
+        return viewModel.loginNavigationModelUseCase.createLoginResult(loginData, email)
     }
 }

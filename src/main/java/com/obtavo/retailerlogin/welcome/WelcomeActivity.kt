@@ -2,12 +2,12 @@ package com.obtavo.retailerlogin.welcome
 
 import android.os.Bundle
 import androidx.core.content.IntentCompat
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.subusersignup.SubUserSignUpData
 import com.obtavo.retailerbase.util.showDialogModel
 import com.obtavo.retailerlogin.common.login.LoginInteractor
-import com.obtavo.retailerlogin.common.login.LoginNavigationModelUseCase
-import com.obtavo.retailerlogin.common.login.LoginSource
+import com.obtavo.retailerlogin.common.login.LoginContext
+import com.obtavo.retailerlogin.common.login.LoginResultFactory
 import com.obtavo.retailerlogin.databinding.ActivityWelcomeBinding
 import com.obtavo.retailerlogin.login.data.LoginRepository
 import com.obtavo.settings.repository.SettingsRepository
@@ -27,7 +27,7 @@ class WelcomeActivity : WelcomeActivityBase() {
     }
 
     lateinit var viewBinding: ActivityWelcomeBinding
-    lateinit var loginNavigationModelUseCase: LoginNavigationModelUseCase
+    lateinit var loginNavigationModelUseCase: LoginResultFactory
     lateinit var loginRepository: LoginRepository
     lateinit var settingsRepository: SettingsRepository
     var subUserSignUpData: SubUserSignUpData? = null
@@ -50,47 +50,47 @@ class WelcomeActivity : WelcomeActivityBase() {
         val viewModel = WelcomeViewModel2(
             loginRepository = loginRepository,
             userManager = userManager,
-            settingsRepository = appSettingsRepository,
-            environmentRepository = userSettingsRepository,
+            userSettingsRepository = settingsRepository,
+            eventManager = eventManager,
             locale = resources.configuration.locales[0],
             loginNavigationModelUseCase = loginNavigationModelUseCase,
             subUserSignUpData = subUserSignUpData,
         )
         val events = viewBinding.welcomeScreenView.events
-        viewModel.addDisposable(
-            events.subscribe(WelcomeEventHandler(viewModel), WelcomeEventErrorHandler(viewModel))
-        )
-        // Pending SSO credentials start one login, whose result goes to SsoLoginResultHandler on
+        with(viewModel) {
+            events.subscribe(WelcomeEventHandler<Unit>(viewModel), EventErrorLogger<Unit>(viewModel)).autoDispose()
+        }
+        // Pending SSO credentials start one login, whose result goes to NavigationModelConsumer on
         // the main thread.
-        ssoCredentialsRef?.let { credentials ->
-            viewModel.addDisposable(
+        ssoSignInResult?.let { credentials ->
+            with(viewModel) {
                 LoginInteractor(
                     loginRepository,
                     userManager,
                     Schedulers.io(),
-                    LoginSource.LOGIN_SCREEN,
-                    appSettingsRepository,
+                    LoginContext.LOGIN_SCREEN,
+                    settingsRepository,
                 ).loginObservable(credentials, null)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SsoLoginResultHandler(viewModel))
-            )
+                    .subscribe(NavigationModelConsumer<Unit>(viewModel)).autoDispose()
+            }
         }
         // Cleared so a later setupLayout call does not repeat the same SSO login.
-        ssoCredentialsRef = null
+        ssoSignInResult = null
         // replay() emits nothing until connect() below, so the renderer attached first also
         // receives the earliest states.
         val renderedState = viewModel.uiState.replay()
-        val modelStream = performanceCoordinator.createObservable(
+        val modelStream = performanceTracker.createObservable(
             performanceData,
-            renderedState,
+            renderedState.cast(Any::class.java),
             window.decorView.rootView,
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         addDisposable(
-            modelStream.subscribe(WelcomeStateRenderer(viewBinding.welcomeScreenView))
+            modelStream.cast(WelcomeState::class.java).subscribe(WelcomeScreenBinder<Unit>(viewBinding.welcomeScreenView))
         )
         addDisposable(
-            viewModel.navigator.navigationEvents
+            viewModel.events
                 // Ignore repeated navigation requests fired in quick succession
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -108,20 +108,18 @@ class WelcomeActivity : WelcomeActivityBase() {
         subUserSignUpData = null
     }
 
-    private fun handleNavigation(navigationModel: NavigationModel) {
+    private fun handleNavigation(navigationModel: NavigationDestination) {
         // Most requests are rebuilt or passed on to navigate(); Google SSO and dialogs are handled
         // here and return early.
         val actualNavigationModel = when (navigationModel) {
-            is NavigationModel.SettingsOverrideRequest -> {
-                Timber.g("navigateToSettingsOverrideScreen")
-                NavigationModel.SettingsOverrideScreen
+            is NavigationDestination.NavigateToSettingsOverride -> {
+                Timber.i("navigateToSettingsOverrideScreen")
+                NavigationDestination.NavigateToSettingsOverrideScreen
             }
 
-            is NavigationModel.LoginWithEmail -> NavigationModel.LoginWithEmail(navigationModel.email, null)
-            is NavigationModel.SignUp -> NavigationModel.SignUp(navigationModel.signUpTypeData)
-            is NavigationModel.GoogleSso -> {
-                Timber.g("navigateToGoogleSSOScreen")
-                googleSignInClient.d()
+            is NavigationDestination.SsoLoginButtonTapped -> {
+                Timber.i("navigateToGoogleSSOScreen")
+                googleSignInClient.signOut()
                 // The sign-in result comes back as an activity result with request code
                 // DEFAULT_CODE (0).
                 startActivityForResult(
@@ -131,9 +129,9 @@ class WelcomeActivity : WelcomeActivityBase() {
                 return
             }
 
-            is NavigationModel.ShowDialog -> {
+            is NavigationDestination.DialogParcelable -> {
                 // Dialogs are shown over this screen instead of navigating.
-                showDialogModel(this, navigationModel.dialogModelParcelable)
+                showDialogModel(this, navigationModel.dialogModel!!)
                 return
             }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Runs the activity's one-time injection once a context becomes available.
  */
-public final class WelcomeContextListener implements androidx.activity.contextaware.b {
+public final class WelcomeContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final WelcomeActivityBase activity;
 
   public WelcomeContextListener(WelcomeActivityBase activity) {
@@ -13,7 +13,7 @@ public final class WelcomeContextListener implements androidx.activity.contextaw
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 }

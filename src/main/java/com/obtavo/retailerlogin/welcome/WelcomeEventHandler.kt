@@ -5,7 +5,9 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
-import com.obtavo.retailerbase.util.isValidEmail
+import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityResponse
+import com.obtavo.retailerbase.util.EmailValidator
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -22,7 +24,7 @@ class WelcomeEventHandler<T>(
                 // Analytics is recorded before validation, so taps with an invalid email are
                 // counted too.
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.ContinueTapped)
-                if (event.email.isValidEmail().not()) {
+                if (EmailValidator.isValidEmail(event.email).not()) {
                     val dialogModel = DialogModelParcelable(
                         string(R.string.login_dialog_error_title),
                         string(R.string.invalid_email),
@@ -38,11 +40,12 @@ class WelcomeEventHandler<T>(
                 // subscriber resets it.
                 viewModel.isLoading.onNext(true)
                 with(viewModel) {
-                    viewModel.userManager
-                        .checkEmail(event.email)
-                        .n()
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.userManager
+                        .checkEmailAvailability(event.email) as Single<CheckEmailAddressAndBusinessAvailabilityResponse>)
+                        .toObservable()
                         .map(EmailUnavailablePredicate.instance)
-                        .w(ContinueSignOnFunction(viewModel, event))
+                        .flatMap(ContinueFlowMapper(viewModel, event))
                         .map(NavigationModelHandler(viewModel))
                         .subscribe(ResetLoadingOnComplete(viewModel), ResetLoadingOnError(viewModel))
                         .autoDispose()

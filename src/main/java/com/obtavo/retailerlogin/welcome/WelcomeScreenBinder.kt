@@ -2,7 +2,10 @@ package com.obtavo.retailerlogin.welcome
 
 import android.view.View
 import android.widget.TextView
+import com.obtavo.faireui.buttons.ButtonTheme
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.primaryButtonColors
+import androidx.compose.runtime.Composable
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
@@ -33,15 +36,15 @@ class WelcomeScreenBinder<T>(
                 val continueButtonText = string(R.string.continue_text)
                 val continueButtonIcon = Icon.RightArrow
                 val continueButtonViewstate = model.continueButtonState
-                val continueButtonIconFactory = ContinueButtonIcon
+                val continueButtonIconFactory: @Composable () -> ButtonTheme = { primaryButtonColors() }
                 val continueButtonAction = ContinueClickAction(screen = this)
-                // The continue button's state comes from the model, with ContinueButtonIcon as its
-                // leading content and a right arrow as its accessory icon.
+                // The continue button's state comes from the model, with primary button colours as its
+                // theme and a right arrow as its icon.
                 val continueButton = CompatButton.ViewState(
                     text = continueButtonText,
-                    leadingIcon = continueButtonIconFactory,
+                    themeProvider = continueButtonIconFactory,
                     state = continueButtonViewstate,
-                    accessoryIcon = continueButtonIcon,
+                    icon = continueButtonIcon,
                     onClick = continueButtonAction
                 )
                 binding.continueButton.updateViewState(continueButton)
@@ -54,7 +57,7 @@ class WelcomeScreenBinder<T>(
                     .render(
                         SsoCompatButton.SsoViewState(
                             text = ssoButtonString,
-                            ssoProviderButtonState = ssoButtonState,
+                            state = ssoButtonState,
                             onClick = ssoButtonAction
                         )
                     )
@@ -69,7 +72,7 @@ class WelcomeScreenBinder<T>(
                     secondaryButton.updateViewState(
                         viewState = CompatButton.ViewState(
                             text = model.settingOverrideButtonText,
-                            leadingIcon = FaireButtonContent,
+                            themeProvider = FaireButtonContent,
                             onClick = CreateAccountClickAction(this)
                         )
                     )
@@ -88,7 +91,7 @@ class WelcomeScreenBinder<T>(
                     this.context.theme
                 )
 
-                val inputView: TextView = emailField.inputView
+                val inputView: TextView = emailField.textFieldEditText
                 inputView.hint = emailFieldHint
                 inputView.setHintTextColor(desiredColor)
             }

@@ -61,6 +61,7 @@ class LabeledTextFieldView : TextFieldView2 {
          * padding goes to 21dp, field padding to 18dp and label size to 14sp. Without focus: 6dp,
          * 26dp and 12sp.
          */
+        @JvmStatic
         fun LabeledTextFieldView.animateLabel(inputHasFocus: Boolean) {
             val labelPaddingTopStart = textFieldTopLabel.paddingTop
             val labelPaddingTopEnd = if (inputHasFocus) context.dpToPx(21f) else context.dpToPx(6f)

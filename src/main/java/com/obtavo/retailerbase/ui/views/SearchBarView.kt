@@ -21,6 +21,7 @@ class SearchBarView(context: Context, attrs: AttributeSet?) :
 
     val binding: SearchContainerBinding
 
+    @JvmField
     var searchQueryListener: SearchQueryListener? = null
 
     /**
