@@ -12,6 +12,7 @@ import com.obtavo.categorylink.di.CategoryLinkModule;
 import com.obtavo.SourceEventPropertyProvider;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
+import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreementRepository;
 import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
@@ -40,6 +41,7 @@ import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
+import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
@@ -83,6 +85,8 @@ import com.obtavo.retailerbase.services.interfaces.SessionTracker;
 import com.obtavo.retailerbase.services.interfaces.UserAccountService;
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
+import com.obtavo.retailerbase.usecase.ItemListUseCase;
+import com.obtavo.retailerbase.usecase.LoadUseCase;
 import com.obtavo.retailerbase.usecase.ViewEventRelay;
 import com.obtavo.retailerlogin.common.login.LoginResultFactory;
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
@@ -194,6 +198,10 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<MessengerManager> messengerManagerProvider;
   public final Provider<OrderManager> orderManagerProvider;
   public final Provider<LoginResultFactory> loginNavigationModelUseCaseProvider;
+  public final Provider<CartItemsView> cartInventoryRepositoryProvider;
+  public final Provider<ItemListUseCase> cartItemQuantityUpdatesEmitterProvider;
+  public final Provider<ExclusivityAgreementRepository> exclusivityRepositoryProvider;
+  public final Provider<LoadUseCase> launchDataSourceProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -274,6 +282,10 @@ public final class AppComponent extends AppInitializerBase {
     this.messengerManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessengerManager>(this, 61));
     this.orderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(this, 62));
     this.loginNavigationModelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoginResultFactory>(this, 63));
+    this.cartInventoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartItemsView>(this, 64));
+    this.cartItemQuantityUpdatesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<ItemListUseCase>(this, 65));
+    this.exclusivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExclusivityAgreementRepository>(this, 66));
+    this.launchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoadUseCase>(this, 67));
   }
 
   /**

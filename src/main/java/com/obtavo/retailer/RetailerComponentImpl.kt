@@ -10,8 +10,11 @@ import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
 import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
 import com.obtavo.retailerbase.checkout.CheckoutCartResponseStream
 import com.obtavo.retailerbase.checkout.CheckoutStateBase
+import com.obtavo.retailerbase.checkout.ConfirmIdentityUrlProvider
 import com.obtavo.retailerbase.checkout.ResaleTaxIdSubmissionUrlBuilder
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
+import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
+import com.obtavo.retailerbase.modules.NetworkConfigImpl
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.repository.MilestoneRepository
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
@@ -47,6 +50,7 @@ class RetailerComponentImpl(
     val checkoutUseCaseProvider: Provider<CheckoutCartResponseStream> = provider(6)
     val infoEntryUseCaseProvider: Provider<DeliveryInfoEntryUseCase> = provider(7)
     val paymentsNavigatorProvider: Provider<PaymentFlowNavigator> = provider(8)
+    val insiderUseCaseProvider: Provider<InsiderEventsUseCase> = provider(9)
 
     fun <T : Any> provider(switchId: Int): Provider<T> = DoubleCheck.provider(SwitchingProvider<T>(singletonCImpl, activityRetainedCImpl, switchId))
 
@@ -109,6 +113,8 @@ class RetailerComponentImpl(
             return when (switchId) {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() as T
                 1 -> SignUpFlowModel() as T
+                // Id 2 of the singleton component builds a NetworkConfigImpl.
+                5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
                 else -> throw AssertionError(switchId)
             }
         }
