@@ -50,7 +50,7 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     if (!injected) {
       // The flag is set before inject, so a repeated call never injects twice, even after inject
       // throws.
@@ -63,7 +63,7 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
   public final void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
     boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
     dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

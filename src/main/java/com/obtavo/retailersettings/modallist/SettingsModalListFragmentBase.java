@@ -46,7 +46,7 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     if (!injected) {
       // Setting the flag before inject means a failed or re-entrant call is never retried.
       injected = true;
@@ -58,7 +58,7 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
   public final void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -77,6 +77,6 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
     boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
     dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }
