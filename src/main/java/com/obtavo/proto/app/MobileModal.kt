@@ -20,6 +20,14 @@ class MobileModal(
     val eventPathPrefix: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val description: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.app.MobileModal${'$'}MobileModalStatus#ADAPTER")
+    val state: MobileModalStatus? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val visibleFrom: Long? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val visibleUntil: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MobileModal, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.app.MobileModalPage#ADAPTER", label = WireField.Label.REPEATED)
@@ -35,6 +43,10 @@ class MobileModal(
         if (pages != other.pages) return false
         if (eventPathPrefix != other.eventPathPrefix) return false
         if (token != other.token) return false
+        if (description != other.description) return false
+        if (state != other.state) return false
+        if (visibleFrom != other.visibleFrom) return false
+        if (visibleUntil != other.visibleUntil) return false
         return true
     }
 
@@ -45,6 +57,10 @@ class MobileModal(
             result = result * 37 + pages.hashCode()
             result = result * 37 + (eventPathPrefix?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (visibleFrom?.hashCode() ?: 0)
+            result = result * 37 + (visibleUntil?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -55,10 +71,14 @@ class MobileModal(
         if (pages.isNotEmpty()) result += """pages=$pages"""
         if (eventPathPrefix != null) result += """eventPathPrefix=$eventPathPrefix"""
         if (token != null) result += """token=$token"""
+        if (description != null) result += """description=$description"""
+        if (state != null) result += """state=$state"""
+        if (visibleFrom != null) result += """visibleFrom=$visibleFrom"""
+        if (visibleUntil != null) result += """visibleUntil=$visibleUntil"""
         return result.joinToString(prefix = "MobileModal{", separator = ", ", postfix = "}")
     }
 
-    fun copy(pages: List<MobileModalPage> = this.pages, eventPathPrefix: String? = this.eventPathPrefix, token: String? = this.token, unknownFields: ByteString = this.unknownFields): MobileModal = MobileModal(pages, eventPathPrefix, token, unknownFields)
+    fun copy(pages: List<MobileModalPage> = this.pages, eventPathPrefix: String? = this.eventPathPrefix, token: String? = this.token, description: String? = this.description, state: MobileModalStatus? = this.state, visibleFrom: Long? = this.visibleFrom, visibleUntil: Long? = this.visibleUntil, unknownFields: ByteString = this.unknownFields): MobileModal = MobileModal(pages, eventPathPrefix, token, description, state, visibleFrom, visibleUntil, unknownFields)
 
     companion object {
         @JvmField
@@ -68,6 +88,10 @@ class MobileModal(
                 size += MobileModalPage.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pages)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.eventPathPrefix)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
+                size += MobileModalStatus.ADAPTER.encodedSizeWithTag(5, value.state)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.visibleFrom)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.visibleUntil)
                 return size
             }
 
@@ -75,11 +99,19 @@ class MobileModal(
                 MobileModalPage.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.eventPathPrefix)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+                MobileModalStatus.ADAPTER.encodeWithTag(writer, 5, value.state)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.visibleFrom)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.visibleUntil)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MobileModal) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.visibleUntil)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.visibleFrom)
+                MobileModalStatus.ADAPTER.encodeWithTag(writer, 5, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.eventPathPrefix)
                 MobileModalPage.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
@@ -89,15 +121,23 @@ class MobileModal(
                 val pages = mutableListOf<MobileModalPage>()
                 var eventPathPrefix: String? = null
                 var token: String? = null
+                var description: String? = null
+                var state: MobileModalStatus? = null
+                var visibleFrom: Long? = null
+                var visibleUntil: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> pages.add(MobileModalPage.ADAPTER.decode(reader))
                         2 -> eventPathPrefix = ProtoAdapter.STRING.decode(reader)
                         3 -> token = ProtoAdapter.STRING.decode(reader)
+                        4 -> description = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { state = MobileModalStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> visibleFrom = ProtoAdapter.INT64.decode(reader)
+                        7 -> visibleUntil = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MobileModal(pages = pages, eventPathPrefix = eventPathPrefix, token = token, unknownFields = unknownFields)
+                return MobileModal(pages = pages, eventPathPrefix = eventPathPrefix, token = token, description = description, state = state, visibleFrom = visibleFrom, visibleUntil = visibleUntil, unknownFields = unknownFields)
             }
 
             override fun redact(value: MobileModal): MobileModal = value.copy(unknownFields = ByteString.EMPTY)

@@ -29,7 +29,7 @@ interface AppApi {
     fun uploadImage(@Part image: MultipartBody.Part): Single<Image>
 
     @GET("/api/app/modal")
-    fun listModals(): Observable<ListMobileModalResponse>
+    fun listModals(): Single<ListMobileModalResponse>
 
     /**
      * Completable reports only success or failure; no response body is exposed to the caller.

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.network.AppApi
 import com.obtavo.retailersettings.databinding.SettingsModalListBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 public class ModalListFragment : SettingsModalListFragmentBase() {
@@ -47,7 +48,7 @@ public class ModalListFragment : SettingsModalListFragmentBase() {
             /* attachToRoot */
             false,
         )
-        val screenView: SettingsModalListScreenView = o0.l(view, R.id.settings_modal_list_screen_view)
+        val screenView: SettingsModalListScreenView = ViewBindings.findChildViewById(view, R.id.settings_modal_list_screen_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.settings_modal_list_screen_view)}",
             )
@@ -62,7 +63,7 @@ public class ModalListFragment : SettingsModalListFragmentBase() {
         val screenView = binding!!.settingsModalListScreen
         val presenter =
             SettingsModalListPresenter(
-                /* events = */ screenView.events.mergeWith(screenView.adapter.events),
+                /* events = */ screenView.events.mergeWith(screenView.adapter.uiEvents),
                 /* timeFormatter = */ timeMillisToStringMapper,
                 /* appApi = */ appApi,
                 /* isAdmin = */ isUserAdmin,
@@ -72,14 +73,14 @@ public class ModalListFragment : SettingsModalListFragmentBase() {
 
         // Every emitted state, including Navigate, goes to the consumer that renders the screen.
         addDisposable(models
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a.c)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingsModalListConsumer(binding!!.settingsModalListScreen)))
+            .subscribe(ModalStateConsumer<SettingsModalListState>(binding!!.settingsModalListScreen)))
 
         // Only the first Navigate state triggers navigation; take(1) then ends this subscription,
         // so later ones are ignored.
         addDisposable(models
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a.c)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(NavigationEventFilter)
             .take(1)
@@ -89,7 +90,7 @@ public class ModalListFragment : SettingsModalListFragmentBase() {
         // the start.
         addDisposable(models.connect())
 
-        disposables.c(presenter)
+        disposables.add(presenter)
     }
 
     /**

@@ -19,8 +19,8 @@ class ModalToEntryMapper(
                     description = description!!,
                     token = token!!,
                     state = state!!,
-                    path = eventPathPrefix.orEmpty(),
-                    dates = run {
+                    eventPathPrefix = eventPathPrefix.orEmpty(),
+                    dateRange = run {
                         // Dates are shown only when both bounds exist. With either bound missing,
                         // dates is null.
                         val from = visibleFrom?.let { timeFormatter.formatShortDate(it) }
@@ -29,7 +29,7 @@ class ModalToEntryMapper(
                             stringWithLiteralArgs(
                                 from,
                                 until,
-                                textResource = R.string.settings_modal_list_dates,
+                                resId = R.string.settings_modal_list_dates,
                             )
                         else
                             null

@@ -4,13 +4,13 @@ import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.retailerbase.network.AppApi
 import com.obtavo.retailerbase.presenters.BasePresenter
-import com.obtavo.viewcore.ViewEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SettingsModalListPresenter(
-    eventStream: Observable<ViewEvent>,
+    eventStream: Observable<RetailerUiEvent>,
     internal val timeMillisToStringMapper: DateFormatter,
     appApi: AppApi,
     isAdmin: Boolean,

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.databinding.AppBarListBinding
+import com.obtavo.retailerbase.databinding.AppBarListBinding2
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -23,7 +23,7 @@ class SettingsModalListScreenView(
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs) {
 
-    val adapter: ModalListAdapter = ModalListAdapter(0)
+    internal val adapter: ModalListAdapter = ModalListAdapter(0)
 
     /**
      * Screen-level events. The fragment merges these with the adapter's item clicks before giving
@@ -31,7 +31,7 @@ class SettingsModalListScreenView(
      */
     val events: Subject<RetailerUiEvent> = PublishSubject.create()
 
-    val viewBinding: AppBarListBinding
+    val viewBinding: AppBarListBinding2
 
     init {
         // The layout is inflated detached and then added explicitly, so its root becomes this
@@ -43,17 +43,17 @@ class SettingsModalListScreenView(
         )
         addView(view)
         // Look up the required child views, failing if the layout lacks one
-        val modalList: RecyclerView = o0.l(view, R.id.modal_list)
+        val modalList: RecyclerView = ViewBindings.findChildViewById(view, R.id.modal_list)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.modal_list)}",
             )
-        val appBar: CompatAppBar = o0.l(view, R.id.settings_modal_list_app_bar)
+        val appBar: CompatAppBar = ViewBindings.findChildViewById(view, R.id.settings_modal_list_app_bar)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.settings_modal_list_app_bar)}",
             )
         // The cast requires the layout root to be a LinearLayout; any other root throws
         // ClassCastException.
-        viewBinding = AppBarListBinding(view as LinearLayout, modalList, appBar)
+        viewBinding = AppBarListBinding2(view as LinearLayout, modalList, appBar)
 
         with(modalList) {
             // With no item animator, updated rows redraw without change animations.
