@@ -36,10 +36,10 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class LoginAttempt(val password: TextResource<String>) : RetailerUiEvent()
     data object CloseDialogClicked : RetailerUiEvent()
     data object NavigateToForgotPassword : RetailerUiEvent()
-    data class MfaCodeAttempt(val verificationCode: TextResource<String>) : RetailerUiEvent()
+    data class MfaCodeAttempt(val verificationCode: String) : RetailerUiEvent()
     data class MfaCodeReattempt(
-        val loginCredentials: LoginCredentials.EmailCredentials,
-        val verificationCode: TextResource<String>
+        val loginCredentials: Credentials.EmailCredentials,
+        val verificationCode: String
     ) : RetailerUiEvent()
     data object Closed : RetailerUiEvent()
     data object ForgotPasswordClicked : RetailerUiEvent()

@@ -21,11 +21,11 @@ public final class MFAEditorActionListener implements TextView.OnEditorActionLis
         && actionId != EditorInfo.IME_ACTION_NEXT
         && actionId != EditorInfo.IME_ACTION_DONE) return false;
     // While the first field is visible, work is posted to it instead of submitting the code.
-    if (this.screenView.binding.firstField.getVisibility() == View.VISIBLE) {
-      this.screenView.binding.firstField.post(new androidx.room.a(screenView, 3));
+    if (this.screenView.getBinding().firstField.getVisibility() == View.VISIBLE) {
+      this.screenView.getBinding().firstField.post(this.screenView.getBinding().firstField::requestFocus);
     } else {
-      this.screenView.modelSubject.f(
-          new RetailerUiEvent.MfaCodeAttempt(screenView.binding.secondField.getText()));
+      this.screenView.getModelSubject().onNext(
+          new RetailerUiEvent.MfaCodeAttempt(screenView.getBinding().secondField.getText()));
     }
     return true;
   }

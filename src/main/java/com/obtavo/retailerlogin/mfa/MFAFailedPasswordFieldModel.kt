@@ -1,11 +1,11 @@
 package com.obtavo.retailerlogin.mfa
 
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 
 /**
  * Carries the credentials together with the flag for showing the password field.
  */
 data class MFAFailedPasswordFieldModel(
     val shouldShowPassword: Boolean,
-    val loginCredentials: LoginCredentials
+    val loginCredentials: Credentials
 )

@@ -11,7 +11,6 @@ import androidx.core.content.IntentCompat
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
-import com.obtavo.faireui.appbar.compat.CompatAppBar.AppBarViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerlogin.databinding.ActivityMfaLoginVerificationBinding
@@ -53,13 +52,13 @@ class MFALoginVerificationActivity :
         rawViewBinding
             .mfaLoginVerificationScreenView
             .findViewById<CompatAppBar>(R.id.mfa_login_verification_app_bar)
-            .bindViewState(initialViewState = AppBarViewState(title = literal(""), navigation = AppBarNavigation(NavigationIcon.GoBack, { onBackPressed() })))
+            .bindViewState(CompatAppBar.ViewState(titleText = literal(""), navigation = AppBarNavigation(NavigationIcon.GoBack, { onBackPressed() })))
         viewBinding = rawViewBinding
 
         setContentView(viewBinding.root)
 
         // Both extras are required, so starting this activity without either one throws here.
-        loginCredentials = IntentCompat.a(intent, "MFALoginVerificationActivity.login_credentials", Credentials::class.java)!!
+        loginCredentials = IntentCompat.getParcelableExtra(intent, "MFALoginVerificationActivity.login_credentials", Credentials::class.java)!!
 
         mfaDescription = intent.getStringExtra("MFALoginVerificationActivity.mfa_description")!!
 
@@ -102,14 +101,14 @@ class MFALoginVerificationActivity :
 
         val screenView = viewBinding.mfaLoginVerificationScreenView
         addDisposable(
-            models.observeOn(Schedulers.c)
+            models.observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MFALoginVerificationModelConsumer(screenView)),
+                .subscribe(ModelRenderer(screenView)),
         )
 
         // The cast holds because NavigationPredicate passes only Navigate states.
         addDisposable(
-            models.observeOn(Schedulers.c)
+            models.observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(NavigationPredicate)
                 .subscribe { navigate((it as MFALoginState.Navigate).navigationModel) },

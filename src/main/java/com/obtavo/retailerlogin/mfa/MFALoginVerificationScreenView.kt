@@ -17,11 +17,11 @@ constructor(
 ) : LinearLayout(context, attrs) {
 
     // attachToParent is true, so the inflated layout becomes this LinearLayout's children.
-    internal val binding = MfaLoginVerificationScreenLayoutBinding
+    val binding = MfaLoginVerificationScreenLayoutBinding
         .inflate(LayoutInflater.from(this.context), this, true)
 
     // A PublishSubject replays nothing, so subscribers get only events sent after they subscribe.
-    internal val modelSubject: Subject<RetailerUiEvent> = PublishSubject.create()
+    val modelSubject: Subject<RetailerUiEvent> = PublishSubject.create()
 
     init {
         // The code field gets focus and digit-only input as soon as the view is built.

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.obtavo.retailerbase.databinding.FormDialogBinding;
+import com.obtavo.retailerbase.databinding.MfaLoginVerificationScreenLayoutBinding;
 import com.obtavo.retailerbase.models.Credentials;
 import com.obtavo.retailerbase.models.RetailerUiEvent;
 
@@ -13,11 +13,11 @@ import com.obtavo.retailerbase.models.RetailerUiEvent;
  */
 public final class MFASubmitEditorActionListener implements TextView.OnEditorActionListener {
   public final MFALoginVerificationScreenView screenView;
-  public final FormDialogBinding binding;
+  public final MfaLoginVerificationScreenLayoutBinding binding;
   public final MFALoginState presenter;
 
   public MFASubmitEditorActionListener(
-      FormDialogBinding binding,
+      MfaLoginVerificationScreenLayoutBinding binding,
       MFALoginState presenter,
       MFALoginVerificationScreenView screenView) {
     this.binding = binding;
@@ -32,10 +32,10 @@ public final class MFASubmitEditorActionListener implements TextView.OnEditorAct
         && actionId != EditorInfo.IME_ACTION_DONE) return false;
     // Precondition: presenter must be MFALoginState.Loaded, or the cast throws ClassCastException.
     // firstField feeds the credentials, and secondField feeds the code.
-    screenView.modelSubject.f(
+    screenView.getModelSubject().onNext(
         new RetailerUiEvent.MfaCodeReattempt(
             new Credentials.EmailCredentials(
-                ((MFALoginState.Loaded) presenter).loginCredentials.getKey(), binding.firstField.getText()),
+                ((MFALoginState.TextModel) presenter).getLoginCredentials().getKey(), binding.firstField.getText()),
             binding.secondField.getText()));
     return true;
   }

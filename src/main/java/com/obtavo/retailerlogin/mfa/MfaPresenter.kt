@@ -2,12 +2,11 @@ package com.obtavo.retailerlogin.mfa
 
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.BasePresenter
-import com.obtavo.retailerlogin.common.login.LoginDelegate
 import com.obtavo.retailerlogin.common.login.LoginInteractor
-import com.obtavo.retailerlogin.common.login.LoginScreen
+import com.obtavo.retailerlogin.common.login.LoginContext
 import com.obtavo.retailerlogin.login.data.LoginRepository
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
@@ -16,15 +15,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MfaPresenter(
-    eventStream: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent>,
+    eventStream: Observable<RetailerUiEvent>,
     val loginRepository: LoginRepository,
     val userManager: UserManager,
-    val loginCredentials: LoginCredentials,
+    val loginCredentials: Credentials,
     val mfaDescription: String,
     val eventManager: ServiceBinder,
-    smsRetrieverClient: com.google.android.gms.internal.auth_api_phone.b,
-    val userSettingsRepository: SettingsRepository
-) : BasePresenter<MFALoginState>(eventStream), LoginDelegate by LoginInteractor(loginRepository, userManager, Schedulers.io(), LoginScreen.MFA_SCREEN, userSettingsRepository) {
+    smsRetrieverClient: SmsRetrieverClient,
+    val userSettingsRepository: SettingsRepository,
+    val interactor: LoginInteractor = LoginInteractor(loginRepository, userManager, Schedulers.io(), LoginContext.MFA_SCREEN, userSettingsRepository)
+) : BasePresenter<MFALoginState>(eventStream), com.obtavo.retailerlogin.common.login.LoginRepository by interactor {
 
     val smsRetrieverClient: SmsRetrieverClient = smsRetrieverClient
 
@@ -47,7 +47,7 @@ class MfaPresenter(
      * Combines 3 streams to prepare the view.
      */
      val combinedState: Observable<MFALoginState.TextModel> = Observable.combineLatest(
-        loadingState,
+        interactor.loadingState,
         codeSubject,
         stateSubject,
         ModelCombiner(this)

@@ -5,7 +5,7 @@ import android.view.View
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.primaryButtonColors
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +13,7 @@ class ModelRenderer(private val screenView: MFALoginVerificationScreenView) : Co
     override fun accept(model: MFALoginState) {
         // Only TextModel is rendered here. Navigation models are logged and skipped.
         if (model !is MFALoginState.TextModel) {
-            timber.log.a.a_6.d(
+            timber.log.Timber.d(
                       "MFALoginVerificationModel not handled in MFALoginVerificationScreenView"
             )
             return
@@ -22,7 +22,7 @@ class ModelRenderer(private val screenView: MFALoginVerificationScreenView) : Co
             val mfaTextModel = model
 
             // Adapt the view based on if the given password is wrong or valid
-            if (mfaTextModel.shouldShowPassword) {
+            if (mfaTextModel.shouldShowTextField) {
                 // No branch of this method hides the field again, so once shown it stays visible
                 // for later renders.
                 screenView.binding.firstField.setVisibility(View.VISIBLE)
@@ -70,19 +70,19 @@ class ModelRenderer(private val screenView: MFALoginVerificationScreenView) : Co
                         state = it.state,
                         onClick = {
                           // Sending either [MfaCodeAttempt] if password is valid, or [MfaCodeReattempt] if password is wrong
-                          val event = if (mfaTextModel.shouldShowPassword) {
+                          val event = if (mfaTextModel.shouldShowTextField) {
                             // The email comes from the model's credentials. The password and code
                             // are read from the fields when the button is clicked.
                             RetailerUiEvent.MfaCodeReattempt(
-                              LoginCredentials.EmailCredentials(
+                              Credentials.EmailCredentials(
                                 email = mfaTextModel.loginCredentials.key,
-                                password = firstField.text
+                                password = firstField.getText()
                               ),
-                              secondField.text,
+                              secondField.getText(),
                             )
 
                           } else {
-                            RetailerUiEvent.MfaCodeAttempt(secondField.text)
+                            RetailerUiEvent.MfaCodeAttempt(secondField.getText())
                           }
 
                           screenView.modelSubject.onNext(event)

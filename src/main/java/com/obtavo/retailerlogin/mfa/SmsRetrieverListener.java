@@ -14,7 +14,7 @@ public final class SmsRetrieverListener implements SmsReceiver.SmsRetrievedListe
   @Override
   public final void onSmsRetrieved(Intent data) {
     // A null intent is ignored, and nothing is launched.
-    if (data != null) activity.smsConsentLauncher.a(data);
+    if (data != null) activity.getSmsConsentLauncher().launch(data);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.obtavo.retailerlogin.mfa
 
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
-import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.models.Credentials
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.string
@@ -49,7 +49,7 @@ class UserEventHandler(private val presenter: MfaPresenter) :
             is RetailerUiEvent.MfaCodeReattempt -> {
                 // Both the code and the re-entered password must be non-blank. The cast expects
                 // email credentials, which ModelRenderer always builds for this event.
-                if (userEvent.verificationCode.isBlank() || (userEvent.loginCredentials as LoginCredentials.EmailCredentials).password.isBlank()) {
+                if (userEvent.verificationCode.isBlank() || userEvent.loginCredentials.password.isBlank()) {
                     Observable.just(
                         MFALoginState.Navigate(
                             NavigationDestination.DialogParcelable(
@@ -93,7 +93,7 @@ class UserEventHandler(private val presenter: MfaPresenter) :
             else -> {
                 // Any other event type is treated as a programming error. It is logged, and the
                 // thrown error terminates the result stream.
-                timber.log.a.a_6.a("Error Unhandled event: $userEvent")
+                timber.log.Timber.d("Error Unhandled event: $userEvent")
                 throw AssertionError("Unhandled event")
             }
         }

@@ -6,4 +6,5 @@ package com.obtavo.retailerlogin.common.login
 enum class LoginContext {
     LOGIN_SCREEN,
     ACCOUNTS_MENU_SCREEN,
+    MFA_SCREEN,
 }

@@ -55,9 +55,9 @@ internal class LoginResultMapper(
                 }
             }
             is LoginResult.MFACodeRequired -> when (interactor.loginContext) {
-                // From the accounts menu an MFA prompt gives no destination; the stream stays open
-                // without emitting.
-                LoginContext.ACCOUNTS_MENU_SCREEN -> Observable.never()
+                // From the accounts menu or the MFA screen itself an MFA prompt gives no destination;
+                // the stream stays open without emitting.
+                LoginContext.ACCOUNTS_MENU_SCREEN, LoginContext.MFA_SCREEN -> Observable.never()
                 LoginContext.LOGIN_SCREEN -> Observable.just(
                     NavigationDestination.NavigateToMFALoginVerificationScreen(
                         loginCredentials = loginCredentials,
