@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.models.SignUp
 data class DuplicatedAccountScreenArguments(
     val userToken: String,
     val accountEligibilityViolation: GetInvitedUserResponse.AccountEligibilityViolation?,
-    val signUpTypeData: SignUp.SignUpTypeData,
+    val signUpTypeData: SignUp,
 ) : Parcelable {
 
     class DuplicatedAccountCreator : Parcelable.Creator<DuplicatedAccountScreenArguments> {
@@ -26,7 +26,7 @@ data class DuplicatedAccountScreenArguments(
                     if (parcel.readInt() == 0) null else GetInvitedUserResponse.AccountEligibilityViolation.valueOf(
                         parcel.readString()!!,
                     ),
-                signUpTypeData = parcel.readParcelable<SignUp.SignUpTypeData>(
+                signUpTypeData = parcel.readParcelable<SignUp>(
                     DuplicatedAccountScreenArguments::class.java.classLoader,
                 )!!,
             )
