@@ -17,7 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.framelistener.FrameData
-import com.obtavo.viewcore.ViewState
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
@@ -73,7 +74,7 @@ class CartEORIModalFragment : EoriHiltBottomSheet() {
         val viewModel: CartEORIModalViewModel by viewModels()
         // Repeated equal states are dropped, so the composition only sees a new value when the
         // state actually changes.
-        val viewStates = viewModel.viewState.distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         // PublishSubject delivers only to current subscribers, so actions sent before
         // bindViewEvents subscribes are lost.
         val viewAction = PublishSubject.create<ViewAction>()
@@ -108,28 +109,27 @@ class CartEORIModalFragment : EoriHiltBottomSheet() {
                 // fragment id rather than on every recomposition.
                 if (lastFragmentId.value != fragment.id) {
                     lastFragmentId.value = fragment.id
-                    traceId?.let { performanceCoordinator.startTrace(it) }
+                    traceId?.let { performanceCoordinator.beginEvent(it) }
                 }
                 // Loading is shown until the view model emits its first state.
-                val viewState = viewStates.subscribeAsState(ViewState.Loading)
+                val viewState = viewStates.subscribeAsState(ScreenState.Loading)
                 // Keyed on the view model and subject, so the binding restarts only when one of
                 // them changes.
-                LaunchedEffect(viewModel, viewAction) {
-                    viewModel.bindViewEvents(viewAction)
-                }
                 LaunchedEffect(viewModel, viewEvent) {
-                    viewModel.bindViewEffects(viewEvent)
+                    viewModel.bindViewEvents(viewEvent)
                 }
-                // Saved across recreation and passed to the navigation bridge binding.
-                val navigationHandled = rememberSaveable { mutableStateOf(false) }
-                // The binding is disposed when this content leaves composition or either key
+                LaunchedEffect(viewModel, viewAction) {
+                    viewModel.bindSystemEvents(viewAction)
+                }
+                // Saved across recreation and passed back to the navigation bridge.
+                val navigationSession = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // The bridge is destroyed when this content leaves composition or either key
                 // changes.
                 DisposableEffect(viewModel, navigator) {
-                    val binding = navigationBridge.bind(viewModel, navigator, navigationHandled)
-                    onDispose { binding.dispose() }
+                    BridgeDestroyer(navigationSession, navigationBridge.create(viewModel, navigator, navigationSession.value))
                 }
                 val currentViewState = viewState.value
-                theme.Theme {
+                theme.Content {
                     EoriModalContent(
                         viewState = currentViewState,
                         traceId = traceId,

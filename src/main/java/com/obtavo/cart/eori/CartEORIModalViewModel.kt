@@ -22,6 +22,7 @@ import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BrandSelection
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.CartSource
 import com.obtavo.retailerbase.models.CheckoutType
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -46,7 +47,7 @@ import retrofit2.HttpException
  * what the primary button does.
  */
 class CartEORIModalViewModel(
-    private val cartManager: CartManager,
+    internal val cartManager: CartManager,
     val brandCartUtil: CartBrandFilters,
     private val retailerService: UserAccountService,
     private val userManager: UserManager,
@@ -65,7 +66,7 @@ class CartEORIModalViewModel(
 
     init {
         // Construction fails if the saved-state args are not a CartEoriModalArgs.
-        val args = savedStateHandle.getArgs() as CartEoriModalArgs
+        val args = stateBackup.lastValue as CartEoriModalArgs
         checkoutType = args.modalVersion
         checkoutRegion = args.entryPoint
     }
@@ -97,7 +98,7 @@ class CartEORIModalViewModel(
      * Only the first checked-brands value is combined, so checking brands later does not change
      * this list.
      */
-    private val combinedStateObservable: Observable<List<BrandCartV2>> =
+    internal val combinedStateObservable: Observable<List<BrandCartV2>> =
         Observable.combineLatest(
             cartObservable,
             checkedBrandsRepository.state.take(1),
@@ -129,7 +130,7 @@ class CartEORIModalViewModel(
         // the cart and retailer load are lost.
         return viewEvents.filter(ViewEventFilter).map(ViewEventIdentityMapper).withLatestFrom(
             cartObservable,
-            userManager.observeRetailer().take(1).subscribeOn(uiScheduler)
+            userManager.observeRetailer(false).take(1).subscribeOn(uiScheduler)
                 .logErrorsFlowable("Failed to fetch active cart token"),
             eoriNumberSubject,
             userObservable,
@@ -157,7 +158,7 @@ class CartEORIModalViewModel(
                                 submitEoriNumber(
                                     eoriNumber = eoriNumber,
                                     token = retailerToken,
-                                    onSuccess = EoriSubmitAction(this, cartToken),
+                                    onSuccess = EoriSubmitAction(this, eoriNumber),
                                 )
                             }
                             CheckoutType.Mixed -> {
@@ -166,7 +167,7 @@ class CartEORIModalViewModel(
                                 this.addDisposable(
                                     combinedStateObservable.map(EoriBrandCartsMapper(true))
                                         .flatMap(CheckoutFlatMapper(this))
-                                        .flatMap(EoriSaveMapper(this, cartToken))
+                                        .flatMap(EoriSaveMapper(this, eoriNumber))
                                         .subscribe(
                                             EoriNavigationConsumer(this),
                                             EoriCheckoutErrorHandler,
@@ -180,7 +181,7 @@ class CartEORIModalViewModel(
                         if (checkoutType == CheckoutType.Mixed) {
                             // Reported and routed as International, with the blocker navigation
                             // issued before the home navigation.
-                            eoriPeteEventUseCase.sendEoriPeteEvent(
+                            eoriPeteEventUseCase.trackModalView(
                                 CheckoutType.International,
                                 checkoutRegion,
                             )
@@ -240,7 +241,7 @@ class CartEORIModalViewModel(
                             {
                                 // The event and blocker refresh run before onSuccess; the button
                                 // is not reset here, so it stays LOADING after success.
-                                eoriPeteEventUseCase.sendPeteEvent(
+                                eoriPeteEventUseCase.trackModalSubmit(
                                     checkoutType,
                                     checkoutRegion,
                                 )
@@ -264,9 +265,9 @@ class CartEORIModalViewModel(
                                 } else {
                                     modalSubject.onNext(
                                         CartEORIModalErrorDialogViewState(
-                                            title = string(R.string.generic_error_title),
-                                            description = string(R.string.eori_brand_cart_save_error),
-                                            buttonText = string(R.string.ok),
+                                            titleText = string(R.string.generic_error_title),
+                                            bodyText = string(R.string.eori_brand_cart_save_error),
+                                            primaryButtonText = string(R.string.ok),
                                         ).wrap(),
                                     )
                                 }
@@ -277,7 +278,7 @@ class CartEORIModalViewModel(
         }
     }
 
-    private data class CheckoutDataContainer(
+    internal data class CheckoutDataContainer(
         val brandsToCheckout: BrandSelection.SpecificBrands,
         val fixedCart: CartV2,
     )
@@ -305,6 +306,20 @@ class CartEORIModalViewModel(
             }
             return selectedBrandCarts
         }
+    }
+
+    // Takes the brands of the given carts as the checkout selection.
+    internal class EoriBrandCartsMapper(private val forCheckout: Boolean) : Function<List<BrandCartV2>, BrandSelection.SpecificBrands> {
+        override fun apply(brandCarts: List<BrandCartV2>): BrandSelection.SpecificBrands =
+            BrandSelection.SpecificBrands(brandCarts.mapNotNull { it.brandToken?.let(::BrandToken) }.toSet())
+    }
+
+    // Fixes the selected brands' cart issues and pairs the fixed cart with the selection.
+    internal class CheckoutFlatMapper(private val viewModel: CartEORIModalViewModel) :
+        Function<BrandSelection.SpecificBrands, Observable<CheckoutDataContainer>> {
+        override fun apply(brands: BrandSelection.SpecificBrands): Observable<CheckoutDataContainer> =
+            (viewModel.cartManager.observeCartErrors(brands) as Observable<*>).take(1)
+                .map { CheckoutDataContainer(brands, it as CartV2) }
     }
 
     private object ViewEventIdentityMapper : Function<ViewEvent, ViewEvent> {

@@ -22,7 +22,7 @@ class CartEoriStateCombiner(
 ) : Function5<String, InputFieldStatus, Optional<CartEORIModalErrorDialogViewState>, ButtonState, TextResource<String>, CartEORIModalViewState> {
     /**
      * Unlike MixedEoriStateMapper, this has no brand list, uses the critical rather than the
-     * warning surface color, and an empty Optional maps to a null errorDialogViewState.
+     * warning surface color, and an empty Optional maps to a null errorDialogState.
      */
     override fun apply(
         text: String,
@@ -33,31 +33,31 @@ class CartEoriStateCombiner(
     ): CartEORIModalViewState {
         // create viewstate
         return CartEORIModalViewState(
-            eventId = CartEORIModalId(viewModel.checkoutType),
+            modalId = CartEORIModalId(viewModel.checkoutType),
             title = string(R.string.eori_modal_popup_title),
-            instructions = when (viewModel.checkoutType) {
+            eoriDescription = when (viewModel.checkoutType) {
                 // Only PreCheckout gets the plain body text. Every other CheckoutType, including
                 // any added later, gets the checkout wording.
                 CheckoutType.PreCheckout -> string(R.string.eori_modal_popup_body)
                 else -> string(R.string.eori_modal_popup_body_checkout)
             },
-            internationalBrandsViewState = null,
+            internationalBrands = null,
             inputViewState = CartEORIModalInputViewState(
-                eoriNumberInputState = inputState,
-                eoriLabelTextResource = string(R.string.eori_number_label),
-                eoriLabelErrorTextResource = inputErrorTextState,
-                eoriCurrentInput = text,
+                state = inputState,
+                label = string(R.string.eori_number_label),
+                helperText = inputErrorTextState,
+                value = text,
             ),
-            alertVariant = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_CRITICAL, null),
-            checkoutCTAButton = when (viewModel.checkoutType) {
+            iconColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_CRITICAL, null),
+            primaryButtonViewState = when (viewModel.checkoutType) {
                 // checkoutButtonState is passed through in both branches, and only the label
                 // depends on the checkout type.
                 CheckoutType.PreCheckout -> ButtonViewState(string(R.string.save), checkoutButtonState)
                 else -> ButtonViewState(string(R.string.eori_modal_popup_save_and_checkout), checkoutButtonState)
             },
-            addEoriButton = ButtonViewState(buttonText = string(R.string.eori_modal_popup_apply_button)),
-            learnMoreButton = ButtonViewState(string(R.string.eori_modal_popup_learn_more_button)),
-            errorDialogViewState = optionalErrorDialogState.orNull,
+            secondaryButtonViewState = ButtonViewState(text = string(R.string.eori_modal_popup_apply_button)),
+            tertiaryButtonViewState = ButtonViewState(string(R.string.eori_modal_popup_learn_more_button)),
+            errorDialogState = optionalErrorDialogState.orNull(),
         )
     }
 }

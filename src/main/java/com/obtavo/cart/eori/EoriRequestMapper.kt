@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps checkout data to the navigation destination for the cart with this cartId.
  */
-class EoriRequestMapper(
+internal class EoriRequestMapper(
     private val viewModel: CartEORIModalViewModel,
     private val cartId: String,
 ) : Function<
@@ -24,9 +24,9 @@ class EoriRequestMapper(
                 brandsToCheckout,
                 fixedCart,
                 cartId,
-                viewModel.userActionUseCase.shouldRouteToNewEori(),
+                viewModel.userActionUseCase.startSession(),
                 false
             )
-            .n()
+            .toMaybe()
     }
 }

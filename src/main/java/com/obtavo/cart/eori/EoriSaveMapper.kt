@@ -1,24 +1,20 @@
 package com.obtavo.cart.eori
 
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 internal class EoriSaveMapper(
     private val viewModel: CartEORIModalViewModel,
     private val eoriNumber: String,
-) : Function<CartEORIModalViewModel.CheckoutDataContainer, Any> {
+) : Function<CartEORIModalViewModel.CheckoutDataContainer, Observable<NavigationDestination>> {
     /**
-     * Always asks with showCheckoutButton false and the eoriNumber fixed at construction. The
-     * result of n() is returned typed as Any.
+     * Always asks with shouldCheckoutOnDone false and the eoriNumber fixed at construction, under a
+     * fresh performance session.
      */
-    override fun apply(t: CartEORIModalViewModel.CheckoutDataContainer): Any {
+    override fun apply(t: CartEORIModalViewModel.CheckoutDataContainer): Observable<NavigationDestination> {
         return viewModel.checkoutButtonNavigationDestinationUseCase
-            .getNavigationDestination(
-                brandsToCheckout = t.brandsToCheckout,
-                cartV2 = t.fixedCart,
-                eoriNumber = eoriNumber,
-                userActionContext = viewModel.userActionUseCase.getUserActionContext(),
-                showCheckoutButton = false,
-            )
-            .n()
+            .loadBrandCart(t.brandsToCheckout, t.fixedCart, eoriNumber, viewModel.userActionUseCase.startSession(), false)
+            .toObservable()
     }
 }

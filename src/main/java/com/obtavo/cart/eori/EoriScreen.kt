@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.obtavo.cart.eori
 
 import androidx.activity.compose.BackHandler
@@ -20,6 +22,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
@@ -33,15 +36,16 @@ import com.obtavo.faireui.avatar.AvatarBorder
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.inputfields.InputFieldHelperText
-import com.obtavo.faireui.inputfields.InputTextFieldCore
-import com.obtavo.kmp.slate.color.ResourceColorValue
+import com.obtavo.faireui.inputfields.InputFieldWithState
+import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.alert.AlertDialog
 import com.obtavo.slate.modal.footer.FooterViewState
-import com.obtavo.slate.modal.footer.ModalFooter
+import com.obtavo.slate.modal.ModalEvent
+import com.obtavo.slate.modal.footer.Footer
 import com.obtavo.slate.modal.header.HeaderContent
 import com.obtavo.slate.modal.header.HeaderIconViewState
 import com.obtavo.slate.modal.header.HeaderViewState
@@ -61,10 +65,10 @@ internal fun EoriScreen(
     viewState.errorDialogState?.let { state ->
         AlertDialog(
             title = state.titleText,
-            bodyTexts = listOf(state.bodyText),
-            primaryButtonText = state.primaryButtonText,
+            bodyContent = listOf(state.bodyText),
+            primaryActionText = state.primaryButtonText,
             onDismissRequest = { onViewEvent(EoriEvent.ErrorDialogDismissed) },
-            onCancelDialog = { onViewEvent(EoriEvent.ErrorDialogDismissed) },
+            onPrimaryAction = { onViewEvent(EoriEvent.ErrorDialogDismissed) },
         )
     }
 
@@ -136,34 +140,34 @@ internal fun EoriScreen(
                         // The description always shows. The input field and the brand list that
                         // follow only appear when their view states are non-null.
                         Text(
-                            text = viewState.description.resolve(),
+                            text = viewState.eoriDescription.resolve(),
                             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                         )
 
                         // The field shows inputState.value from the view state. Typed text appears
-                        // only after UpdateEoriEvent has fed the new value back into the state.
+                        // only after InputFieldValueChanged has fed the new value back into the state.
                         viewState.inputViewState?.let { inputState ->
-                            InputTextFieldCore(
+                            InputFieldWithState(
                                 value = inputState.value,
-                                onValueChange = { onViewEvent(EoriEvent.UpdateEoriEvent(it)) },
+                                onValueChange = { onViewEvent(EoriEvent.InputFieldValueChanged(it)) },
                                 modifier = Modifier
                                     .padding(top = dimensionResource(R.dimen.l)),
                                 label = inputState.label.resolve(),
-                                inputFieldHelperText = InputFieldHelperText(startHelperText = inputState.helperText.resolve()),
-                                inputFieldState = inputState.state,
+                                helperText = InputFieldHelperText(startHelperText = inputState.helperText.resolve()),
+                                status = inputState.state,
                             )
                         }
 
                         // Info sections
                         viewState.internationalBrands?.let { itemState ->
                             Text(
-                                text = itemState.headerText.resolve(),
+                                text = itemState.internationalBrandsCount.resolve(),
                                 style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                                 modifier = Modifier.padding(top = dimensionResource(R.dimen.l)),
                             )
 
                             // Rows follow list order. An empty list leaves only the header text.
-                            itemState.brands.forEach { item ->
+                            itemState.internationalBrandsList.forEach { item ->
                                 EoriItemRow(item)
                             }
                         }
@@ -184,17 +188,23 @@ internal fun EoriScreen(
 
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
-                    // Footer button taps are wrapped in FooterActionEvent, so one event type
-                    // carries all three buttons.
-                    ModalFooter(
-                        modalFooterViewState = viewState.modalFooterAction,
-                        footerViewState = FooterViewState(
+                    // Each footer button tap becomes the matching EORI button event.
+                    Footer(
+                        modalId = viewState.modalId,
+                        viewState = FooterViewState(
                             primaryButton = viewState.primaryButtonViewState,
                             secondaryButton = viewState.secondaryButtonViewState,
                             tertiaryButton = viewState.tertiaryButtonViewState,
                             isFooterSticky = true,
                         ),
-                        onViewEvent = { onViewEvent(EoriEvent.FooterActionEvent(it)) },
+                        onViewEvent = {
+                            when (it) {
+                                is ModalEvent.PrimaryFooterButtonOnClick -> onViewEvent(EoriEvent.PrimaryButtonTapped)
+                                is ModalEvent.SecondaryFooterButtonOnClick -> onViewEvent(EoriEvent.SecondaryButtonTapped)
+                                is ModalEvent.TertiaryFooterButtonOnClick -> onViewEvent(EoriEvent.TertiaryButtonTapped)
+                                else -> {}
+                            }
+                        },
                     )
                 }
 
@@ -226,12 +236,12 @@ private fun EoriItemRow(itemState: CartEORIModalBrandItemViewState) {
         // The end padding comes after the shadow, so it separates the avatar from the text without
         // widening the shadow.
         Avatar(
-            contentType = AvatarContent.Image(itemState.image),
-            size = AvatarSize.S,
+            avatarContent = AvatarContent.Image(itemState.image),
+            avatarSize = AvatarSize.S,
             modifier = Modifier
                 .shadow(dimensionResource(R.dimen.none), CircleShape)
                 .padding(end = dimensionResource(R.dimen.s)),
-            border = AvatarBorder(color = ResourceColorValue(R.color.fog, null)),
+            border = AvatarBorder(ResourceColorValue(R.color.fog, null)),
         )
 
         // The column fills the width left after the avatar, which lets long names ellipsize

@@ -1,9 +1,6 @@
 package com.obtavo.cart.eori
 
 import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.g0
-import kotlin.jvm.functions.Function1
 
 /**
  * After business identifiers are added, runs the EORI submit chain on the view model
@@ -12,15 +9,15 @@ import kotlin.jvm.functions.Function1
 class EoriSubmitAction(
     private val viewModel: CartEORIModalViewModel,
     private val eoriNumber: String
-) : Function1<AddBusinessIdentifiersResponse, Unit> {
+) : (AddBusinessIdentifiersResponse) -> Unit {
     override fun invoke(it: AddBusinessIdentifiersResponse) {
-        // The state stream goes through g0 with FlagCheck(false), then the modal state step,
-        // before the EORI number step runs.
-        val observable = g0(viewModel.stateObservable, FlagCheck(false))
-            .flatMap(ModalStateFlatMapper(viewModel))
-        val disposable = observable
-            .flatMap(EoriNumberFlatMapper(viewModel, eoriNumber))
-            .subscribe(SubmitNextConsumer(viewModel), SubmitErrorConsumer, Functions.EMPTY_ACTION)
+        // Checks out the selected brand carts the way the mixed modal's primary button does,
+        // then navigates.
+        val disposable = viewModel.combinedStateObservable.take(1)
+            .map(CartEORIModalViewModel.EoriBrandCartsMapper(true))
+            .flatMap(CartEORIModalViewModel.CheckoutFlatMapper(viewModel))
+            .flatMap(EoriSaveMapper(viewModel, eoriNumber))
+            .subscribe(EoriNavigationConsumer(viewModel), EoriCheckoutErrorHandler)
         // The subscription is handed to the view model rather than held here.
         viewModel.addDisposable(disposable)
     }

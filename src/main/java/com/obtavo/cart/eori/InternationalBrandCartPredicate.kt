@@ -1,5 +1,6 @@
 package com.obtavo.cart.eori
 
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.BiFunction
@@ -13,7 +14,7 @@ class InternationalBrandCartPredicate(
      */
     override fun apply(isInternationalLogicEnabled: Boolean, brandCart: Optional<BrandCartV2>): Boolean {
         return isInternationalLogicEnabled && brandCart.orNull()?.let { cart ->
-            viewModel.brandCartUtil.isEoriRequired(cart)
+            CartBrandFilters.isEoriRequired(cart)
         } ?: false
     }
 }

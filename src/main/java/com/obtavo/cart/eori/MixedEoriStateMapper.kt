@@ -1,5 +1,6 @@
 package com.obtavo.cart.eori
 
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.fairecommon.formatters.formatMoney
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -23,21 +24,21 @@ class MixedEoriStateMapper(
     private val viewModel: CartEORIModalViewModel,
 ) : Function<List<BrandCartV2>, CartEORIModalViewState> {
     override fun apply(brandCartsForCheckout: List<BrandCartV2>): CartEORIModalViewState {
-        val eoriRequiredBrands = viewModel.brandCartUtil.getEoriRequiredBrands(brandCartsForCheckout)
+        val eoriRequiredBrands = CartBrandFilters.getEoriRequiredBrands(brandCartsForCheckout)
         // This count is right only if getEoriRequiredBrands returns a subset of the input. For
         // example, 5 carts with 2 requiring EORI give 3, which sets the checkout button's plural.
         val domesticBrandCount = brandCartsForCheckout.size - eoriRequiredBrands.size
         return CartEORIModalViewState(
-            eventId = CartEORIModalId(viewModel.checkoutType),
+            modalId = CartEORIModalId(viewModel.checkoutType),
             title = string(R.string.eori_modal_popup_mixed_title),
-            instructions = string(R.string.eori_modal_popup_mixed_body),
-            internationalBrandsViewState = CartEORIModalInternationalBrandsState(
-                title = pluralWithStrings(
+            eoriDescription = string(R.string.eori_modal_popup_mixed_body),
+            internationalBrands = CartEORIModalInternationalBrandsState(
+                internationalBrandsCount = pluralWithStrings(
                     R.plurals.eori_modal_popup_mixed_international_header,
                     eoriRequiredBrands.size,
                     eoriRequiredBrands.size.toString(),
                 ),
-                brands = eoriRequiredBrands.map {
+                internationalBrandsList = eoriRequiredBrands.map {
                     // A missing brand name becomes an empty string in both the image description
                     // and the label. A missing profile image gives an empty URL, and the item is
                     // still listed. The subheading plural is picked by item count and gets the
@@ -45,39 +46,39 @@ class MixedEoriStateMapper(
                     CartEORIModalBrandItemViewState(
 
                         image = ImageContent.UrlImage(
+                            it.profileImage?.url.orEmpty(),
                             stringWithLiteralArgs(
                                 arrayOf(it.brandName.orEmpty()),
                                 R.string.brand_avatar_content_description,
                             ),
-                            it.profileImage?.url.orEmpty(),
                             null,
                         ),
                         brandName = literal(it.brandName.orDefault("")),
                         subHeading = pluralWithStrings(
                             R.plurals.eori_modal_popup_brand_label,
                             it.cartItems.size,
-                            formatMoney(it.total).orEmpty(),
+                            it.total.formatMoney().orEmpty(),
                             it.cartItems.size.toString(),
                         ),
                     )
                 },
             ),
             inputViewState = null,
-            alertVariant = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_WARNING, null),
-            checkoutCTAButton = ButtonViewState(
+            iconColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_WARNING, null),
+            primaryButtonViewState = ButtonViewState(
                 pluralWithStrings(
                     R.plurals.eori_modal_popup_mixed_checkout,
                     domesticBrandCount,
                     domesticBrandCount.toString(),
                 ),
             ),
-            addEoriButton = ButtonViewState(
-                buttonText = string(R.string.eori_modal_popup_mixed_add_button),
+            secondaryButtonViewState = ButtonViewState(
+                text = string(R.string.eori_modal_popup_mixed_add_button),
             ),
-            learnMoreButton = ButtonViewState(
-                buttonText = string(R.string.eori_modal_popup_learn_more_button),
+            tertiaryButtonViewState = ButtonViewState(
+                text = string(R.string.eori_modal_popup_learn_more_button),
             ),
-            errorDialogViewState = null,
+            errorDialogState = null,
         )
     }
 }

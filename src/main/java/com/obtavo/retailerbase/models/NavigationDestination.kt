@@ -912,7 +912,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToAchLinkFlow(val linkToken: String?) : NavigationDestination()
     @Parcelize data object AddPaymentCardDestination : NavigationDestination()
-    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: @RawValue ViewEvent) : NavigationDestination()
+    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: String) : NavigationDestination()
     @Parcelize data object NavigationSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()
     @Parcelize data class CheckoutSuccess(

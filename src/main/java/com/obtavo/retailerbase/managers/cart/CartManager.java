@@ -27,7 +27,7 @@ public interface CartManager {
   io.reactivex.rxjava3.core.Single fetchInventory();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable addItemsToCart(
+  io.reactivex.rxjava3.core.Single<com.obtavo.proto.carts.CartV2> addItemsToCart(
       @NotNull CartFetchRequest request);
 
   @NotNull
