@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ButtonTheme
-import com.obtavo.faireui.tokens.FairePaletteTokens
+import com.obtavo.faireui.tokens.FaireTokens
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography
@@ -41,7 +41,7 @@ fun AlertDialog(
         confirmButton = {
             Button(
                 modifier = Modifier.fillMaxWidth(1f),
-                theme = alertButtonStyle(),
+                colors = alertButtonStyle(),
                 viewState = ButtonViewState(text = primaryActionText),
                 onClick = { onPrimaryAction?.invoke() }
             )
@@ -51,7 +51,7 @@ fun AlertDialog(
             secondaryActionText?.let { actionText ->
                 Button(
                     modifier = Modifier.fillMaxWidth(1f),
-                    theme = alertButtonStyle(),
+                    colors = alertButtonStyle(),
                     viewState = ButtonViewState(text = actionText),
                     onClick = { onSecondaryAction?.invoke() }
                 )
@@ -73,7 +73,7 @@ fun AlertDialog(
                     Text(
                         it.stringResource(),
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
-                        color = FairePaletteTokens.secondaryText
+                        color = FaireTokens.colors.coreTextSecondary
                     )
                 }
             }
@@ -82,20 +82,21 @@ fun AlertDialog(
 }
 
 /**
- * Shared by both buttons so they match. maxLines = 1 keeps each label on a single line, and both
- * ripple entries use the transparent colour.
+ * Shared by both buttons so they match. maxLines = 1 keeps each label on a single line, and the
+ * background and ripple use the transparent colour.
  */
 @Composable
 fun alertButtonStyle(): ButtonTheme = ButtonTheme(
-    backgroundColor = ButtonTheme.ButtonColor(
+    foregroundColor = ButtonTheme.ButtonColor(
         ColorValue.Resource(R.color.text),
         ColorValue.Resource(R.color.text_disabled)
     ),
-    rippleColor = ButtonTheme.ButtonColor(
+    backgroundColor = ButtonTheme.ButtonColor(
         ColorValue.Resource(R.color.transparent),
         ColorValue.Resource(R.color.transparent)
     ),
-    borderColor = ColorValue.Resource(R.color.fog),
+    rippleColor = ColorValue.Resource(R.color.transparent),
+    borderColor = ButtonTheme.ButtonColor(ColorValue.Resource(R.color.fog), ColorValue.Resource(R.color.fog)),
     textStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
     minHeight = dimensionResource(R.dimen.xs),
     maxLines = 1
