@@ -1,6 +1,6 @@
 package com.obtavo.cart.brandPhoenix.domain;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public abstract class PhoenixViewModel {
     }
 
     @NotNull
-    public abstract p0 observeState();
+    public abstract Observable<BrandCartCombinedData> observeState();
 }

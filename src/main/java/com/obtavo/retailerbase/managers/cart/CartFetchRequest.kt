@@ -14,9 +14,9 @@ sealed class CartFetchRequest {
         /**
          * An empty brandTokens list is the default.
          */
-        data class SpecificBrands(val brandTokens: List<BrandToken> = emptyList()) : FetchType()
+        data class SpecificBrandsFetch(val brandTokens: List<BrandToken> = emptyList()) : FetchType()
 
-        data class SpecificBrandsForCheckout(val brandTokens: List<BrandToken> = emptyList()) : FetchType()
+        data class SpecificBrandsForCheckoutFetch(val brandTokens: List<BrandToken> = emptyList()) : FetchType()
     }
 
     /**

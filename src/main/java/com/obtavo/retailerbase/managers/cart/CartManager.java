@@ -70,7 +70,7 @@ public interface CartManager {
   void resetCart();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable removeCartItems(
+  io.reactivex.rxjava3.core.Single<kotlin.Pair<com.obtavo.proto.carts.CartV2, com.obtavo.proto.carts.CartSummaryResponseV2>> removeCartItems(
       @NotNull CartFetchRequest request);
 
   @NotNull

@@ -14,7 +14,7 @@ class CheckoutRequestMapper(
         // The other ForceRefetch fields keep their defaults: unknown sort order and no filter
         // keys.
         val fetchRequest = CartFetchRequest.ForceRefetch(
-            CartFetchRequest.FetchType.SpecificBrandsForCheckout(brandTokens)
+            CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch(brandTokens)
         )
         return cartManager.addItemsToCart(fetchRequest)
     }
