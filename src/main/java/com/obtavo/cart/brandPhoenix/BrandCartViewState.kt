@@ -17,6 +17,7 @@ import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewS
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Screen states for the brand cart. Loaded carries the child view states, and Empty carries none.
@@ -38,7 +39,7 @@ sealed class BrandCartViewState : ViewState() {
         val collaboratorListModalViewState: CollaboratorListModalViewState?,
         val freeReturnsFAQViewState: FreeReturnsFaqViewState,
         val checkoutRequestModalViewState: CheckoutRequestModalViewState?,
-        val faireProtectionBlockingBottomSheetViewState: BlockingBottomSheetViewState,
+        val faireProtectionBlockingBottomSheetViewState: @RawValue BlockingBottomSheetViewState,
         val brandUpdateUndoToggleBrandsToastViewState: UndoResult?,
     ) : BrandCartViewState(), EnabledCheck {
 

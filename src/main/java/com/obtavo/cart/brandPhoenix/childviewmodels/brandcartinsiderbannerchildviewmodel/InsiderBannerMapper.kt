@@ -43,7 +43,7 @@ class InsiderBannerMapper(
         return with(insiderInformationMessage) {
             BrandCartInsiderBannerViewState(
                 InsiderMediumBannerViewState(
-                    backgroundColor = backgroundColor,
+                    backgroundColorHex = backgroundColor,
                     BaseInsiderMessageViewState(
                         textColor = textColor?.let { aColor -> ColorValue.Hex(aColor, null) },
                         text = literal(nullSafeStringOrFallback(text, "")),

@@ -2,7 +2,6 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchi
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.cart.brandPhoenix.BrandCartViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.image.SlateImage
 import com.obtavo.viewcore.ViewState
@@ -13,8 +12,6 @@ data class BrandCartProductCarouselViewState(
     val tertiaryButtonViewState: ButtonViewState,
     val productTileList: List<CartBrandProductTileViewState>
 ) : ViewState() {
-
-    override val placeholder = BrandCartViewState.ProductCarousel
 
     /**
      * Field order here must match BrandCartProductCarouselViewStateCreator exactly: title, button,
