@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.cartV2.brandnudge
 
 import com.obtavo.carts.proto.AcknowledgeBrandCartNudgedRequest
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.network.CartService
@@ -27,8 +26,11 @@ class BrandNudgeRepository(
      * Replays the latest response, or empty, to new subscribers. It holds no value until the first
      * fetch succeeds or fails.
      */
-    override val responseSubject: BehaviorSubject<Optional<AbandonedBrandCartNudgeResponse>> =
+    @JvmField
+    val responseSubject: BehaviorSubject<Optional<AbandonedBrandCartNudgeResponse>> =
         BehaviorSubject.create()
+
+    override fun getResponseSubject(): BehaviorSubject<Optional<AbandonedBrandCartNudgeResponse>> = responseSubject
 
     /**
      * Fetches once, for the first active cart token only. Later changes to the active cart token
@@ -38,7 +40,7 @@ class BrandNudgeRepository(
         userManager.observeActiveCartToken()
             .take(1)
             .logErrorsFlowable("Failed to fetch active cart token").subscribeOn(backgroundScheduler)
-            .w(FetchBrandNudgeMapper(this))
+            .flatMap(FetchBrandNudgeMapper(this))
             .firstOrError()
             .subscribe(
                 ConsumerSingleObserver(
@@ -57,15 +59,14 @@ class BrandNudgeRepository(
         responseSubject.value?.orNull()?.brandToken?.let { brandToken ->
             val acknowledgeRequest = AcknowledgeBrandCartNudgedRequest(brandToken)
             responseSubject.onNext(EmptyOptional)
-            io.reactivex.rxjava3.internal.operators.observable.x(
-                userManager.observeActiveCartToken()
-                    .take(1)
-                    .subscribeOn(backgroundScheduler).logErrorsFlowable("Failed to fetch active cart token")
-            ) { activeCartToken ->
-                cartApi
-                    .acknowledgeBrandCartNudgeShown(activeCartToken, acknowledgeRequest)
-                    .logErrorsSingle("Failed to record cart brand nudge shown event")
-            }.subscribe()
+            userManager.observeActiveCartToken()
+                .take(1)
+                .subscribeOn(backgroundScheduler).logErrorsFlowable("Failed to fetch active cart token")
+                .flatMap { activeCartToken ->
+                    cartApi
+                        .acknowledgeBrandCartNudgeShown(activeCartToken, acknowledgeRequest)
+                        .logErrorsFlowable("Failed to record cart brand nudge shown event")
+                }.subscribe()
         }
     }
 }

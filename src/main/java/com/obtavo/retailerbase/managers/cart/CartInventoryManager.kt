@@ -133,29 +133,6 @@ class CartInventoryManager(
         eventSubject.onNext(CartInventoryEvent.Logout)
     }
 
-    private class ItemInventoryConsumer(
-            cartInventoryManager: CartInventoryManager
-    ) : Consumer<CartInventoryInternalState> {
-        internal val inventoryStateSubject = cartInventoryManager.inventoryStateSubject
-        internal val inventoryItemListBuilder = cartInventoryManager.inventoryItemListBuilder
-
-        /**
-         * Pending updates reach the output only in the Initialized state. Every other state maps
-         * to a fixed CartItemsState.
-         */
-        override fun accept(inventoryState: CartInventoryInternalState) {
-            inventoryStateSubject.onNext(
-                    when (val iventoryState = inventoryState.inventoryState) {
-                        is CartInventoryInternalState.InventoryState.Initialized -> CartItemsState.CartItemsLoaded(inventoryItemListBuilder.invoke(iventoryState.inventoryResponse, inventoryState.pendingUpdates))
-                        CartInventoryInternalState.InventoryState.InventoryNotLoaded -> CartItemsState.CartItemsNone
-                        CartInventoryInternalState.InventoryState.InventoryFailed -> CartItemsState.CartItemsError
-                        CartInventoryInternalState.InventoryState.InventoryLoading -> CartItemsState.CartItemsLoading
-                    }
-            )
-
-        }
-    }
-
     /**
      * Forwards tokens as events so token changes go through the same reducer as everything else.
      */

@@ -8,7 +8,7 @@ class ItemInventoryConsumer(val manager: CartInventoryManager) : Consumer<CartIn
     override fun accept(state: CartInventoryInternalState) {
         // A failed load emits nothing, so subscribers keep whatever state was emitted last.
         when (val inventoryState = state.inventoryState) {
-            is InventoryState.InventoryLoaded -> {
+            is InventoryState.Initialized -> {
                 // Items are built from the loaded response together with the pending updates.
                 val items = manager.inventoryItemListBuilder.mapInventoryToItems(
                         inventoryState.inventoryResponse, state.pendingUpdates
