@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.color.SlateColors
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
@@ -50,7 +50,7 @@ fun EmptyCart(modifier: Modifier = Modifier) {
                 ),
             contentAlignment = Alignment.Center,
         ) {
-            NotificationDotIcons.NotificationDotIcon(
+            NotificationDotIcon(
                 icon = Icon.ShoppingBag,
                 size = dimensionResource(R.dimen.slate_small_icon),
             )

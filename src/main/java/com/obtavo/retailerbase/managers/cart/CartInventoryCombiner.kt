@@ -21,6 +21,6 @@ class CartInventoryCombiner(
         val inventoryItems = inventoryResponse.toInventoryItems()
             .map(cartInventoryItemToProductOptionCartInventoryItemMapper::mapResult)
         val pendingUpdates = pendingUpdateList.flatMap(updateCartItemRequestToProductOptionCartInventoryMapper::transformItem)
-        return combineCurrentAndUpdatedProductOptionCartInventory.mergeCartItems(inventoryItems, pendingUpdates)
+        return combineCurrentAndUpdatedProductOptionCartInventory.mergeCartItems(ArrayList(inventoryItems), ArrayList(pendingUpdates))
     }
 }

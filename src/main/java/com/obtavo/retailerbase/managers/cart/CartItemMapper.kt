@@ -7,8 +7,10 @@ import com.obtavo.retailerbase.cartV2.CartItemCustomization
 import com.obtavo.retailerbase.cartV2.CartItemId
 import com.obtavo.retailerbase.util.CartInventoryItem
 
-class CartItemMapper : CartResultMapper<CartInventoryItem, ProductOptionCartInventoryItem>() {
-    override fun CartInventoryItem.mapResult(): ProductOptionCartInventoryItem {
+class CartItemMapper : CartResultMapper() {
+    override fun mapResult(item: CartInventoryItem): ProductOptionCartInventoryItem = item.toInventoryItem()
+
+    private fun CartInventoryItem.toInventoryItem(): ProductOptionCartInventoryItem {
         // Only the first customization is used
         val cartItemCustomization = customizationList.firstOrNull()
 
@@ -24,8 +26,8 @@ class CartItemMapper : CartResultMapper<CartInventoryItem, ProductOptionCartInve
         return ProductOptionCartInventoryItem(
             id = productOptionCartInventoryItemId,
             quantity = quantity,
-            itemState = ProductOptionCartInventoryItem.ItemState.InCart(cartItemToken),
-            cartItemCustomization = cartItemCustomization?.mapToCartItemCustomization(),
+            state = ProductOptionCartInventoryItem.ItemState.InCart(cartItemToken),
+            customization = cartItemCustomization?.mapToCartItemCustomization(),
         )
     }
 
@@ -36,7 +38,7 @@ class CartItemMapper : CartResultMapper<CartInventoryItem, ProductOptionCartInve
         return CartItemCustomization(
             cartItemCustomizationToken = token,
             productCustomizationToken = productCustomizationToken.orDefault(""),
-            type = type ?: ProductCustomizationTypeEnum.Type.TEXT,
+            type = type ?: ProductCustomizationTypeEnum.ProductCustomizationType.TEXT,
             userSpecifiedValue = value_.orDefault(""),
             additionalCharge = additionalCharge!!,
         )

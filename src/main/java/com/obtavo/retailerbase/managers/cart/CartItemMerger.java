@@ -14,6 +14,6 @@ public abstract class CartItemMerger extends androidx.arch.core.executor.d {
    * Both lists are raw; subclasses must return a non-null merged list.
    */
   @NotNull
-  public abstract ArrayList mergeCartItems(
-      @NotNull ArrayList map, @NotNull ArrayList newItems);
+  public abstract ArrayList<ProductOptionCartInventoryItem> mergeCartItems(
+      @NotNull ArrayList<ProductOptionCartInventoryItem> map, @NotNull ArrayList<ProductOptionCartInventoryItem> newItems);
 }

@@ -6,13 +6,13 @@ import com.obtavo.retailerbase.util.toCustomizationSelection
 /**
  * Every item produced starts as NotInCart, since a pack style has no cart item token.
  */
-class CartItemsConverter : CartItemTransformer<PackStyle, ProductOptionCartInventoryItem>() {
+class CartItemsConverter : CartItemTransformer() {
     /**
      * A single option yields one item. Open packs yield one item per map entry, taking the
      * quantity from the map. Plain open packs have no customization, so their identifier gets a
      * null customization id.
      */
-    override fun transformItem(t: PackStyle): List<ProductOptionCartInventoryItem> = kotlin.collections.d0.r0(when (t) {
+    override fun transformItem(t: PackStyle): List<ProductOptionCartInventoryItem> = when (t) {
         is PackStyle.SingleOptionStyle -> listOf(ProductOptionCartInventoryItem(
             id = ProductOptionCartInventoryItem.Identifier(
                 t.productToken, t.productOptionToken, t.itemCustomization?.toCustomizationSelection()
@@ -41,5 +41,5 @@ class CartItemsConverter : CartItemTransformer<PackStyle, ProductOptionCartInven
                 customization = entry.value.second
             )
         }
-    })
+    }
 }

@@ -7,5 +7,5 @@ object ListToObservableMapper : Function<List<*>, Observable<*>> {
     /**
      * Emits the elements in list order, then completes. An empty list completes immediately.
      */
-    override fun apply(list: List<*>): Observable<*> = Observable.fromIterable<Any?>(list)
+    override fun apply(list: List<*>): Observable<*> = Observable.fromIterable(list.filterNotNull())
 }

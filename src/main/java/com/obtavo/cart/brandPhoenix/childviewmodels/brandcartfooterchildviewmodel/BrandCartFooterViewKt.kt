@@ -87,6 +87,6 @@ fun VacationText(vacationText: TextResource<String>) {
         text = Html.fromHtml(vacationText.stringResource(), 0),
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
         color = LocalFaireTokens.current.coreTextDefault,
-        textStyle = SlateTypography.Sans.Body.Regular,
+        typography = SlateTypography.Sans.Paragraph.Regular,
     )
 }

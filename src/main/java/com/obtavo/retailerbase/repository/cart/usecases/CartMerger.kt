@@ -52,8 +52,8 @@ object CartMerger {
         currentCart.copy(
           brandCarts = mutableUpdateCarts,
           cartStats = CartV2.CartStats(
-            regular = mutableUpdateCarts.filter { it.state != BrandCartV2.State.SAVED_FOR_LATER }.size.toLong(),
-            savedForLater = mutableUpdateCarts.filter { it.state == BrandCartV2.State.SAVED_FOR_LATER }.size.toLong()
+            activeBrandCount = mutableUpdateCarts.filter { it.state != BrandCartV2.State.SAVED_FOR_LATER }.size.toLong(),
+            savedForLaterBrandCount = mutableUpdateCarts.filter { it.state == BrandCartV2.State.SAVED_FOR_LATER }.size.toLong()
           )
         )
       }
