@@ -856,6 +856,30 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Brand Avatar Click ClientEvent
+   */
+  fun cartBrandAvatarClick(brand: String): ClientEvent {
+    val slate = listOf(brand)
+    val eventName = "cart-brand_avatar-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-brand_avatar-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Brand Save For Later Click ClientEvent
+   */
+  fun cartBrandSaveForLaterClick(brand: String): ClientEvent {
+    val slate = listOf(brand)
+    val eventName = "cart-brand_save_for_later-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-brand_save_for_later-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a cart Primary Cart Swipe Delete Brand Mobile Click ClientEvent
    */
   fun cartPrimaryCartSwipeDeleteBrandMobileClick(brand: String): ClientEvent {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class CartItemLoadingTracker(
     cartItemQuantityUpdatesEmitter: ItemListUseCase,
-) : ItemsLoadingSource {
+) : CartUpdatesSource {
 
     /**
      * The first scan keeps the set of entries still loading, and skip(1) drops its empty seed. The
@@ -21,9 +21,9 @@ class CartItemLoadingTracker(
      */
     val itemsLoading: Observable<ItemsLoadingFilter> = run {
     // We only need a one state buffer to track "loading" state for submitted items.
-    val loadingStates = cartItemQuantityUpdatesEmitter.observeItems(justModified = true)
+    val loadingStates = (cartItemQuantityUpdatesEmitter.observeItems(true) as Observable<CartEntry>)
         .scan(
-            setOf(),
+            setOf<CartEntry>(),
             BiFunction { currentLoadingList: Set<CartEntry>, update: CartEntry ->
                 currentLoadingList.toMutableSet().apply {
                     if (update.isLoading) {
@@ -62,8 +62,8 @@ class CartItemLoadingTracker(
      * Drops the second scan's empty seed and starts with MatchAllBrands, so every brand reads as
      * loading until the first modified item arrives.
      */
-    override val filters: Observable<ItemsLoadingFilter>
-        get() = itemsLoading.skip(1).startWithItem(ItemsLoadingFilter.MatchAllBrands)
+    override fun observeCart(): Observable<ItemsLoadingFilter> =
+        itemsLoading.skip(1).startWithItem(ItemsLoadingFilter.MatchAllBrands)
 
     sealed class ItemsLoadingFilter {
 
@@ -106,14 +106,14 @@ class CartItemLoadingTracker(
     private fun isSameItem(cartItemUpdate: CartEntry, existingUpdate: CartEntry): Boolean = when {
         // Entries of different kinds never match; single-option entries match on option token and
         // customization id.
-        cartItemUpdate is CartEntry.SingleOptionEntry &&
-            existingUpdate is CartEntry.SingleOptionEntry -> {
+        cartItemUpdate is CartEntry.SingleOption &&
+            existingUpdate is CartEntry.SingleOption -> {
             cartItemUpdate.productOptionToken == existingUpdate.productOptionToken &&
                 cartItemUpdate.customizationOptionId == existingUpdate.customizationOptionId
         }
 
-        cartItemUpdate is CartEntry.MultiOptionEntry &&
-            existingUpdate is CartEntry.MultiOptionEntry
+        cartItemUpdate is CartEntry.OpenPackStyle &&
+            existingUpdate is CartEntry.OpenPackStyle
             -> {
             // Multi-option entries match on product token and customization text.
             cartItemUpdate.productToken == existingUpdate.productToken &&

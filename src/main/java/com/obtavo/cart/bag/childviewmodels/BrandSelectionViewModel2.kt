@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.cart.bag.usecases.BrandSelection
+import com.obtavo.cart.bag.usecases.BlockState
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -25,7 +25,7 @@ class BrandSelectionViewModel2(
         }
 
     // region Observables
-    val selectedBrandsSubject: PublishSubject<Optional<BrandSelection>> = PublishSubject.create()
+    val selectedBrandsSubject: PublishSubject<Optional<BlockState>> = PublishSubject.create()
     // End region
 
     //region VM Lifecycle Override Functions

@@ -21,6 +21,6 @@ public final class ModalMapper<T, R> implements Function {
         BlockState blockState = (BlockState) ((Optional) obj).get();
         // Blocked supplies its own message with an OK button; every other state gives
         // EmptyOptional.
-        return blockState instanceof BlockState.Blocked ? OptionalFactory.of(new CheckoutBlockedAlertDialogViewState(((BlockState.Blocked) blockState).message, ResourceStringsKt.string(R.string.ok))) : EmptyOptional;
+        return blockState instanceof BlockState.Blocked ? OptionalFactory.of(new CheckoutBlockedAlertDialogViewState(((BlockState.Blocked) blockState).getMessage(), ResourceStringsKt.string(R.string.ok))) : EmptyOptional.INSTANCE;
     }
 }

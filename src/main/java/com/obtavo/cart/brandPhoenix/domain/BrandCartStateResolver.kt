@@ -2,17 +2,19 @@ package com.obtavo.cart.brandPhoenix.domain
 
 import com.obtavo.proto.carts.BrandCartV2
 
-/**
- * Saved for later wins over cart state; a ready cart counts as ready to check out only when
- * canCheckout, otherwise it is ready for review.
- */
-fun resolveState(savedForLater: Boolean, brandCartV2: BrandCartV2, canCheckout: Boolean): BrandCartState = when {
-    savedForLater -> {
-        BrandCartState.SAVED_FOR_LATER
-    }
-    brandCartV2.state == BrandCartV2.State.READY_FOR_CHECKOUT ->
-        if (canCheckout) BrandCartState.READY_TO_CHECKOUT else BrandCartState.READY_FOR_REVIEW
-    else -> {
-        BrandCartState.NOT_READY
+class BrandCartStateResolver {
+    /**
+     * Saved for later wins over cart state; a ready cart counts as ready to check out only when
+     * canCheckout, otherwise it is ready for review.
+     */
+    fun resolveState(savedForLater: Boolean, brandCartV2: BrandCartV2, canCheckout: Boolean): BrandCartState = when {
+        savedForLater -> {
+            BrandCartState.SAVED_FOR_LATER
+        }
+        brandCartV2.state == BrandCartV2.State.READY_FOR_CHECKOUT ->
+            if (canCheckout) BrandCartState.READY_TO_CHECKOUT else BrandCartState.READY_FOR_REVIEW
+        else -> {
+            BrandCartState.NOT_READY
+        }
     }
 }

@@ -35,7 +35,7 @@ class ViewEventPipelineHandler(
                 val brandCartData = viewEventPipelineData.brandCartData
                 val canPlaceOrder = brandCartData.retailer.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
                 // The resolved cart state decides what the footer button does
-                when (viewModel.brandCartStateMapper.resolve(savedForLater, brandCart, canPlaceOrder).ordinal) {
+                when (viewModel.brandCartStateMapper.resolveState(savedForLater, brandCart, canPlaceOrder).ordinal) {
                     0 -> viewModel.cartNavigator.openCheckout(brandCart, viewEventPipelineData.itemTokens)
                     1 -> {
                         // The trace is created before the request starts and handed to the result

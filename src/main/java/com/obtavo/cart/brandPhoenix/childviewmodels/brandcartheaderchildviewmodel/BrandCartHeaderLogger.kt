@@ -37,7 +37,7 @@ class BrandCartHeaderLogger(
         brandToken: String
     ) {
         peteEventsRepository.submit(
-            peteEventsProvider.cartBrandHeaderView(insiderTags, brandToken)
+            peteEventsProvider.cartBrandHeaderInsiderBadgeView(insiderTags, brandToken)
         )
     }
 }

@@ -19,7 +19,7 @@ internal class ViewEventActionHandler(private val viewModel: BrandCartHeaderChil
     override fun apply(t: BrandCartHeaderChildViewModel.ViewEventPipelineData): EventHolder {
         val viewEvent = t.viewEvent
         // Cannot fail here, because SomeBrandCartFilter has already removed states without a cart.
-        val brandCart: BrandCartV2 = (t.combinedData.brandCart as Some).value
+        val brandCart: BrandCartV2 = (t.combinedData.brandCart as Some<BrandCartV2>).unwrap()
         when (viewEvent) {
             BrandScreenEvent.BrandActionEvent.OnBrandTapped -> {
                 // The session is started first so that its identifier can travel with the
@@ -34,7 +34,7 @@ internal class ViewEventActionHandler(private val viewModel: BrandCartHeaderChil
 
                 viewModel.navigate(
                     NavigationDestination.NavigateToBrandScreen(
-                        brandToken = brandToken,
+                        brandToken = brandToken.token,
                         originScreen = ScreenName.Cart,
                         performanceTraceIdentifier = performanceTraceIdentifier,
                     )
@@ -57,7 +57,7 @@ internal class ViewEventActionHandler(private val viewModel: BrandCartHeaderChil
             BrandScreenEvent.BrandActionEvent.CollaboratorListTapped -> {
                 // No analytics event is logged for this tap; it only pushes the brand's request
                 // tokens.
-                viewModel.collaboratorListVisibilityStream.setValue(
+                viewModel.collaboratorListVisibilityStream.updates.onNext(
                     CartRequestTokens.BrandRequestTokens(brandCart.brandToken.orDefault(""))
                 )
             }
