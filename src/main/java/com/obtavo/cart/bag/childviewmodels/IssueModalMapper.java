@@ -3,8 +3,8 @@ package com.obtavo.cart.bag.childviewmodels;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.obtavo.cart.bag.view.CartItemIssueModalViewState;
+import com.obtavo.kmp.slate.button.ButtonState;
 import com.obtavo.kmp.slate.button.ButtonViewState;
-import com.obtavo.retailer.R;
 import com.obtavo.util.optional.EmptyOptional;
 import com.obtavo.util.optional.OptionalFactory;
 import com.obtavo.viewcore.resource.ResourceStringsKt;
@@ -23,7 +23,7 @@ public final class IssueModalMapper<T, R> implements Function {
         // null maps to -1, and unmapped ordinals read as 0; both give EmptyOptional.
         int i = state == null ? -1 : WhenMappings.$SwitchMap$androidx$compose$material$n4[state.ordinal()];
         // Branches 1 and 2 build the same view state, always marked Expanded.
-        return (i == 1 || i == 2) ? OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_title), ResourceStringsKt.string(R.string.cart_item_issue_modal_body), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_primary_button_text), null, null, null, 14), new ButtonViewState(ResourceStringsKt.string(R.string.cart_item_issue_modal_secondary_button_text), null, null, null, 14), ModalBottomSheetValue.Expanded)) : EmptyOptional.INSTANCE;
+        return (i == 1 || i == 2) ? OptionalFactory.of(new CartItemIssueModalViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_title), ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_body), new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text), ButtonState.ACTIVE, null, ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_primary_button_text)), new ButtonViewState(ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text), ButtonState.ACTIVE, null, ResourceStringsKt.string(com.obtavo.retailer.R.string.cart_item_issue_modal_secondary_button_text)), ModalBottomSheetValue.Expanded)) : EmptyOptional.INSTANCE;
     }
 
     // Maps sheet state ordinals to the branches used in apply

@@ -1,7 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels;
 
 import com.obtavo.cart.bag.usecases.BlockState;
-import com.obtavo.retailer.R;
 import com.obtavo.util.optional.EmptyOptional;
 import com.obtavo.util.optional.Optional;
 import com.obtavo.util.optional.OptionalFactory;
@@ -21,6 +20,6 @@ public final class ModalMapper<T, R> implements Function {
         BlockState blockState = (BlockState) ((Optional) obj).get();
         // Blocked supplies its own message with an OK button; every other state gives
         // EmptyOptional.
-        return blockState instanceof BlockState.Blocked ? OptionalFactory.of(new CheckoutBlockedAlertDialogViewState(((BlockState.Blocked) blockState).getMessage(), ResourceStringsKt.string(R.string.ok))) : EmptyOptional.INSTANCE;
+        return blockState instanceof BlockState.Blocked ? OptionalFactory.of(new CheckoutBlockedAlertDialogViewState(((BlockState.Blocked) blockState).getMessage(), ResourceStringsKt.string(com.obtavo.retailer.R.string.ok))) : EmptyOptional.INSTANCE;
     }
 }

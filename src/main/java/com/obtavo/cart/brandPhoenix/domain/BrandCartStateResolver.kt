@@ -7,14 +7,14 @@ class BrandCartStateResolver {
      * Saved for later wins over cart state; a ready cart counts as ready to check out only when
      * canCheckout, otherwise it is ready for review.
      */
-    fun resolveState(savedForLater: Boolean, brandCartV2: BrandCartV2, canCheckout: Boolean): BrandCartState = when {
+    fun resolveState(savedForLater: Boolean, brandCartV2: BrandCartV2, canCheckout: Boolean): BrandCartAtpState = when {
         savedForLater -> {
-            BrandCartState.SAVED_FOR_LATER
+            BrandCartAtpState.MOVE_TO_BAG
         }
         brandCartV2.state == BrandCartV2.State.READY_FOR_CHECKOUT ->
-            if (canCheckout) BrandCartState.READY_TO_CHECKOUT else BrandCartState.READY_FOR_REVIEW
+            if (canCheckout) BrandCartAtpState.PROCEED_TO_CHECKOUT else BrandCartAtpState.REVIEW_AND_CHECKOUT
         else -> {
-            BrandCartState.NOT_READY
+            BrandCartAtpState.SHOP_BRAND
         }
     }
 }
