@@ -1,12 +1,11 @@
 package com.obtavo.retailerbase.models
 
 import android.os.Parcelable
-import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import kotlinx.parcelize.Parcelize
 
 sealed class BrandMinimumProgressBarModel : Parcelable {
     @Parcelize
-    data class Progress(val brandMinimumProgress: BrandMinimumProgressModel?) : BrandMinimumProgressBarModel()
+    data class Progress(val brandMinimumProgress: Float) : BrandMinimumProgressBarModel()
     @Parcelize
     data class Reached(val value: Int) : BrandMinimumProgressBarModel()
     @Parcelize

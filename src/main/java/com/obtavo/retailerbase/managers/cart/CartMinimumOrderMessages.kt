@@ -10,6 +10,7 @@ import com.obtavo.retailerbase.models.BrandMinimumProgressBarModel
 import com.obtavo.retailerbase.util.abs
 import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithArgs
 import kotlin.Pair
 
 object CartMinimumOrderMessages {
@@ -32,20 +33,20 @@ object CartMinimumOrderMessages {
                 val minimumOrderAmount = requireNotNull(minimumOrderAmount)
                 // The !! cannot fail because isUnderMinimum already required a non-null amount.
                 val difference = brandCart.amountBelowMinimum!!.abs()
-                string(
+                stringWithArgs(
                     R.string.brand_minimum_to_go,
                     minimumOrderAmount.formatMoneyResource(style = HIDE_FRACTIONAL_IF_ZERO),
                     difference.formatMoneyResource(style = HIDE_FRACTIONAL_IF_ZERO)
                 ) to BrandMinimumProgressBarModel.Progress(
                     brandMinimumProgress = BrandMinimumProgress.brandMinimumProgress(
-                        differenceAmount = difference,
-                        minimumOrderAmount = minimumOrderAmount
+                        delta = difference,
+                        brandMinimum = minimumOrderAmount
                     )
                 )
             }
             // Reached when there is a minimum and the amount below it is zero, negative or absent.
             hasMinimumOrder -> {
-                string(
+                stringWithArgs(
                     R.string.brand_at_minimum_with_value_no_exclamation,
                     minimumOrderAmount.formatMoneyResource(style = HIDE_FRACTIONAL_IF_ZERO)
                 ) to BrandMinimumProgressBarModel.AtMinimum(0)
