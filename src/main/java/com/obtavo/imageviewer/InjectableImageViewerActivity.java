@@ -20,7 +20,7 @@ public abstract class InjectableImageViewerActivity extends GlobalActionActivity
         if (!injected22) {
             // Set before injecting, so a reentrant call does not inject twice.
             injected22 = true;
-            ((FullScreenImageViewerInjector) m()).inject((FullScreenImageViewerActivity) this);
+            ((FullScreenImageViewerInjector) generatedComponent()).inject((FullScreenImageViewerActivity) this);
         }
     }
 

@@ -14,7 +14,7 @@ class SampleRequestActivity: SampleRequestHiltActivity() {
     @Inject lateinit var navigationExtensions: NavigationFragmentFactory
     @Inject lateinit var bugReporterHelper: WindowListener
 
-    override fun onSetup() = Unit
+    override fun setupLayout() = Unit
 
     /**
      * Back closes the whole activity rather than popping the single back-stack entry, so the
@@ -47,7 +47,7 @@ class SampleRequestActivity: SampleRequestHiltActivity() {
                 add(
                     R.id.fragment_layout,
                     navigationExtensions.createFragment(SampleRequestFragment(), args)
-                        .putTraceIdToFragment(traceId)
+                        .putTraceIdToFragment(performanceData)
                 )
                 addToBackStack("com.obtavo.productdetails.SampleRequestFragment")
             }
