@@ -67,5 +67,5 @@ sealed class EntryType : ViewEvent() {
     data object ProductPromoBannerTapped : EntryType()
     data object EmptyAction : EntryType()
     data object ProductShareTapped : EntryType()
-    data object ChatFetchPage : EntryType()
+    data class ChatFetchPage(val nextPage: com.obtavo.proto.data.GetMessengerConversationsRequest?) : EntryType()
 }

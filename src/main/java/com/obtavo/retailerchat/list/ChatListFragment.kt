@@ -47,10 +47,10 @@ class ChatListFragment : ChatListBaseFragment() {
         // Bind the presenter stream to the view
         val screenStreamSubscription = performanceTracker.createObservable(
             performanceArgs,
-            publishedScreenStream,
+            publishedScreenStream.cast(Any::class.java),
             requireView()
         )
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ChatListUpdateConsumer(theBinding.listScreen)
@@ -58,7 +58,7 @@ class ChatListFragment : ChatListBaseFragment() {
 
         // Handle navigation events. Set a debounce length of 1000 ms and handle the click
         val navigateEventsSubscription = publishedScreenStream
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(NavigateEventFilter)
             .debounce(1, TimeUnit.SECONDS).subscribe {
@@ -107,7 +107,7 @@ class ChatListFragment : ChatListBaseFragment() {
                     CompatAppBar.ViewState(
                         titleText = string(R.string.messages),
                         navigation = AppBarNavigation(
-                            icon = NavigationIcon.GoBack,
+                            button = NavigationIcon.GoBack,
                             onClick = {
                                 handleBackNavigation()
                             },

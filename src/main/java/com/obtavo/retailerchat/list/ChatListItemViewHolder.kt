@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -28,5 +28,5 @@ class ChatListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
      * Each row owns its own subject, so events can be raised per row.
      */
-    val eventSubject: PublishSubject<EntryType> = PublishSubject.create()
+    val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 }

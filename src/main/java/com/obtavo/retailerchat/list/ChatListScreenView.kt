@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavo.retailerbase.databinding.RecyclerViewBinding
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.retailerbase.ui.views.PaginationScrollListener
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -20,7 +20,7 @@ constructor(
 ) : FrameLayout(context, attrs) {
 
     // The fragment merges these with the adapter's events and feeds them to the presenter.
-    val events: PublishSubject<EntryType> = PublishSubject.create()
+    val events: PublishSubject<ViewEvent> = PublishSubject.create()
     var chatlistAdapter: ChatListAdapter
 
     init {

@@ -31,7 +31,7 @@ fun mapConversation(
     // null.
     val latestCreatedAt = conversation.latestMessage?.createdAt ?: conversation.createdAt
     val timestamp = if (latestCreatedAt != null) {
-        val now = timeUtil.currentTimeMillis()
+        val now = timeUtil.timeMillis
         // Today shows the time, yesterday a label, the last week a weekday, this year "MMM d", and
         // older dates "MMM d, yyyy".
         if (isOnOrAfterDayStart(latestCreatedAt, now)) {

@@ -61,21 +61,21 @@ internal fun MessengerMessage.toChatMessageModel(
         messageToken = this!!.token!!,
         authorToken = this.authorToken,
         text = this!!.text!!,
-        timeStamp = formatDateLabel(
+        renderedTimeStamp = formatDateLabel(
             timeMillis = NullSafeDefaults.longOrFallback(0, this!!.createdAt),
             timeMillisToStringMapper = timeMillisToStringMapper,
             timeUtil = timeUtil,
         ),
-        timeStampLong = this!!.createdAt!!,
+        timeStamp = this!!.createdAt!!,
         isOtherParty = this.authorToken == otherPartyToken,
-        contents = mutableListOf<MessageContent>().apply {
+        attachments = mutableListOf<MessageContent>().apply {
             // Images with a null url are dropped. Every other image becomes exactly one entry,
-            // either Image2 or Unsupported.
+            // either Image or Unsupported.
             addAll(
                 this@toChatMessageModel.images.mapNotNull { image ->
                     image.url?.let { url ->
                         if (url.isNotEmpty() && ImageFileExtensions.supportedExtensions.any { it.equals(url, ignoreCase = true) }) {
-                            MessageContent.Image2(url)
+                            MessageContent.Image(url)
                         } else {
                             MessageContent.Unsupported
                         }
@@ -83,9 +83,9 @@ internal fun MessengerMessage.toChatMessageModel(
                 },
             )
         },
-        formattedDateTime = formatMessageTime(this!!.createdAt!!),
-        authorName = from?.firstName,
-        authorImageUrl = from?.profileImage?.url,
+        renderedShortTimeStamp = formatMessageTime(this!!.createdAt!!),
+        authorFirstName = from?.firstName,
+        authorProfileImageUrl = from?.profileImage?.url,
     )
 }
 
