@@ -159,7 +159,7 @@ class FragmentCImpl(
     }
 
     override fun onNumberChanged(purchaseOrderNumberFragment: com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment) {
-        purchaseOrderNumberFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+        purchaseOrderNumberFragment.brandOrderManager = singletonCImpl.orderManagerProvider.get()
     }
 
     override fun injectFragment(productDetailsFragment: com.obtavo.productdetails.ProductDetailsFragment) {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import com.obtavo.retailerbase.ui.fragments.BaseFragment;
+import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class PurchaseOrderNumberBaseFragment extends BaseFragment {
+public abstract class PurchaseOrderNumberBaseFragment extends BaseBottomSheetFragment {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public boolean injected = false;
@@ -27,13 +27,12 @@ public abstract class PurchaseOrderNumberBaseFragment extends BaseFragment {
         }
     }
 
-    @Override
     public final void injectIfNeeded() {
         // Runs once per instance even though both onAttach overloads call it. The cast throws for
         // any other subclass.
         if (!this.injected) {
             this.injected = true;
-            ((PurchaseOrderNumberListener) m()).onNumberChanged((PurchaseOrderNumberFragment) this);
+            ((PurchaseOrderNumberListener) generatedComponent()).onNumberChanged((PurchaseOrderNumberFragment) this);
         }
     }
 

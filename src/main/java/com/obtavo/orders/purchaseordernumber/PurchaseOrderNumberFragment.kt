@@ -22,7 +22,7 @@ class PurchaseOrderNumberFragment : PurchaseOrderNumberBaseFragment() {
     private lateinit var orderIdentifier: BrandSource.Brand
 
     @Inject
-    lateinit var orderManager: OrderManager
+    lateinit var brandOrderManager: OrderManager
 
 
     /**
@@ -46,11 +46,11 @@ class PurchaseOrderNumberFragment : PurchaseOrderNumberBaseFragment() {
 
     override fun bindViewModel() {
         val model = PurchaseOrderNumberViewModel(
-            orderManager = orderManager,
+            orderManager = brandOrderManager,
             purchaseOrderNumber = currentPurchaseOrderNumber,
             brandOrdersToUpdate = brandOrdersToUpdate,
             orderIdentifier = orderIdentifier,
-            serviceBinder = serviceBinder,
+            serviceBinder = eventManager,
         )
 
         // This subscription is added to the model's disposables, so it is released together with

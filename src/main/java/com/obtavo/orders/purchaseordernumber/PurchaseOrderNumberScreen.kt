@@ -14,8 +14,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import com.obtavo.faireui.buttons.Button
@@ -29,35 +31,36 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun PurchaseOrderNumberScreen(viewState: PurchaseOrderNumberViewState, sendEvent: (PurchaseOrderNumberEvent) -> Unit) {
+fun PurchaseOrderNumberScreen(viewState: SetPurchaseOrderNumberViewState, sendEvent: (PurchaseOrderNumberEvent) -> Unit) {
     // Seeded from the view state only on first composition, so later changes to
     // viewState.textBoxState.text do not reach the field.
-    val textBoxValue = remember { mutableStateOf(viewState.textBoxState.text) }
+    val textBoxValue = remember { mutableStateOf(viewState.textBoxState.currentValue) }
     // Can be null when no software keyboard controller is available, hence the safe calls below.
     val keyboardController = LocalSoftwareKeyboardController.current
 
     Column(
         modifier = Modifier
-            .padding(com.google.android.play.core.integrity.b(R.dimen.l))
+            .padding(dimensionResource(R.dimen.l))
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
             // Closing only sends CloseRequested; the screen does not dismiss itself.
             IconButton(
                 modifier = Modifier
-                    .size(com.google.android.play.core.integrity.b(R.dimen.xl)),
+                    .size(dimensionResource(R.dimen.xl)),
                 onClick =
                 { sendEvent.invoke(PurchaseOrderNumberEvent.CloseRequested) },
                 content = ComposableSingletons.closeIconComposable,
             )
         }
 
-        Spacer(Modifier.height(com.google.android.play.core.integrity.b(R.dimen.xl)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.xl)))
 
         Text(
             text = viewState.header.stringResource(),
-            modifier = Modifier.padding(bottom = com.google.android.play.core.integrity.b(R.dimen.l)),
-            style = SlateTypography.Heading.Small.token.toTextStyle(),
+            modifier = Modifier.padding(bottom = dimensionResource(R.dimen.l)),
+            style = SlateTypography.Heading.Medium.Default.toTextStyle(),
         )
 
         // The field shows the local state, which is written before the event is sent, so typing
@@ -82,18 +85,18 @@ fun PurchaseOrderNumberScreen(viewState: PurchaseOrderNumberViewState, sendEvent
             },
         )
 
-        Spacer(Modifier.height(com.google.android.play.core.integrity.b(R.dimen.xl)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.xl)))
 
         // The label is fixed; whether the button can be pressed comes from
         // viewState.submitButtonState.
         Button(
-            buttonViewState = ButtonViewState(
+            viewState = ButtonViewState(
                 stringResource(R.string.save).literal(),
                 viewState.submitButtonState,
             ),
             modifier = Modifier
                 .fillMaxWidth(),
-            buttonColors = inverseButtonColors(),
+            colors = inverseButtonColors(),
             onClick = { sendEvent.invoke(PurchaseOrderNumberEvent.SubmitRequested) },
         )
     }

@@ -20,9 +20,9 @@ class PurchaseOrderNumberView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : AbstractComposeView(context, attrs), EventChannel<PurchaseOrderNumberEvent> {
     private val eventRelay = EventRelay<PurchaseOrderNumberEvent>()
-    private var viewState by mutableStateOf<PurchaseOrderNumberViewState?>(null)
+    private var viewState by mutableStateOf<SetPurchaseOrderNumberViewState?>(null)
 
-    override fun onEvent(event: PurchaseOrderNumberEvent) {
+    override fun publish(event: PurchaseOrderNumberEvent) {
         eventRelay.emit(event)
     }
 
@@ -32,7 +32,7 @@ class PurchaseOrderNumberView @JvmOverloads constructor(
         viewState?.let { viewState ->
             PurchaseOrderNumberScreen(
                 viewState = viewState,
-                sendEvent = { event -> onEvent(event) },
+                sendEvent = { event -> publish(event) },
             )
         }
 
@@ -44,7 +44,7 @@ class PurchaseOrderNumberView @JvmOverloads constructor(
     /**
      * Writing the snapshot-backed state makes Content recompose with the new value.
      */
-    fun updateViewState(viewState: PurchaseOrderNumberViewState) {
+    fun updateViewState(viewState: SetPurchaseOrderNumberViewState) {
         this.viewState = viewState
     }
 }

@@ -11,6 +11,7 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.viewcore.resource.toTextResource
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -21,7 +22,14 @@ class PurchaseOrderNumberViewModel(
     val brandOrdersToUpdate: List<TokenRequest.BrandRequest>,
     val orderIdentifier: BrandSource.Brand,
     val serviceBinder: ServiceBinder,
-) : SubscriptionContext by RxDisposableBag() {
+    private val bag: RxDisposableBag = RxDisposableBag(),
+) : SubscriptionContext by bag {
+
+    fun addDisposable(disposable: Disposable) {
+        with(bag) { disposable.addDisposable() }
+    }
+
+    fun <T : Disposable> T.bindToContext(): T = with(bag) { this@bindToContext.addDisposable() }
 
     /**
      * Starts ACTIVE, so the submit button is usable before any event arrives.
