@@ -31,7 +31,7 @@ class ChatSendMessageView constructor(context: Context, attrs: AttributeSet?) :
                     // text.
                     val message = it.toString().trim()
                     if (message.isNotEmpty()) {
-                        sendMessageSubject.onNext(ChatBarSendButtonTapped(message = message))
+                        sendMessageSubject.onNext(RetailerUiEvent.SendMessage(messageText = message))
                         this.text?.clear()
 
                         // The cleared field is back to one line, so the button is pinned to the
