@@ -10,8 +10,8 @@ public abstract class AddDeliveryInformationActivityBase extends GlobalActionAct
     }
 
     @Override
-    public final void inject() {
-        // This guard stops a second injection if the listener fires again or inject() is called
+    public final void injectIfNeeded() {
+        // This guard stops a second injection if the listener fires again or injectIfNeeded() is called
         // directly.
         if (this.injected16) {
             return;

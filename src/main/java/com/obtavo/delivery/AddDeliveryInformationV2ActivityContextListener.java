@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * This is registered in the V2 base constructor so that inject() runs once a context is available.
+ * This is registered in the V2 base constructor so that injectIfNeeded() runs once a context is available.
  * The context argument is ignored.
  */
 public final class AddDeliveryInformationV2ActivityContextListener implements OnContextAvailableListener {
@@ -17,6 +17,6 @@ public final class AddDeliveryInformationV2ActivityContextListener implements On
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
-        this.activity.inject();
+        this.activity.injectIfNeeded();
     }
 }

@@ -13,7 +13,7 @@ import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoNavigationUseCase
+import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.AuthService
 import com.obtavo.viewcore.resource.string
@@ -41,7 +41,7 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
     lateinit var bugReporterHelper: WindowListener
 
     @Inject
-    lateinit var deliveryInfoNavigationUseCase: DeliveryInfoNavigationUseCase
+    lateinit var deliveryInfoNavigationUseCase: DeliveryInfoEntryUseCase
 
     /**
      * Needs checkoutType and viewBinding set first, or the lateinit reads throw
@@ -52,9 +52,9 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
             userManager = userManager,
             userSettingsRepository = userSettingsRepository,
             userService = userService,
-            trackingEventManager = eventManager,
+            eventManager = eventManager,
             checkoutType = checkoutType,
-            navigationUseCase = deliveryInfoNavigationUseCase
+            deliveryInfoNavigationUseCase = deliveryInfoNavigationUseCase
         )
 
         presenter.addDisposable(
@@ -66,10 +66,10 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
 
         // Shared model stream; connected once all subscribers are attached
         val modelStream = Observable.combineLatest(
-            presenter.addressesStream,
-            presenter.selectionStream,
-            presenter.buttonStateStream,
-            presenter.userStream,
+            presenter.defaultTokenState,
+            presenter.selectionState,
+            presenter.primaryButtonState,
+            presenter.multiStoreEnabled,
             ViewStateCombiner(presenter)
         )
             .logErrorsFlowable("Error getting model")
@@ -85,7 +85,7 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
 
         // Drops any destination within one second of the last one handled, so rapid repeat taps
         // navigate only once.
-        presenter.eventRelay.destinations
+        presenter.events
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribe { navigate(it) }
             .let(this::addDisposable)
@@ -105,12 +105,12 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
         viewBinding = viewRoot
         setContentView(viewBinding.root)
 
-        viewBinding.screenView.viewBinding.compatAppBar.bindViewState(
+        viewBinding.screenView.viewBinding.appBar.bindViewState(
             viewState = CompatAppBar.ViewState(
                 titleText = string(R.string.shipping_address),
                 navigation = AppBarNavigation(
-                    icon = NavigationIcon.GoBack,
-                    callback = { onBackPressed() }
+                    button = NavigationIcon.GoBack,
+                    onClick = { onBackPressed() }
                 )
             )
         )

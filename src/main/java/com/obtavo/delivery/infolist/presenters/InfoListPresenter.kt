@@ -20,6 +20,7 @@ import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -38,8 +39,15 @@ class InfoListPresenter(
     internal val eventManager: ServiceBinder,
     internal val checkoutType: SummaryType,
     internal val deliveryInfoNavigationUseCase: DeliveryInfoEntryUseCase,
-) : SubscriptionContext by RxDisposableBag(),
+    private val bag: RxDisposableBag = RxDisposableBag(),
+) : SubscriptionContext by bag,
     EventChannel<NavigationDestination> by EventRelay<NavigationDestination>() {
+
+    fun addDisposable(disposable: Disposable) {
+        with(bag) { disposable.addDisposable() }
+    }
+
+    fun <T : Disposable> T.addDisposable(): T = with(bag) { this@addDisposable.addDisposable() }
     /**
      * Both the user stream and the default-address save subscribe on this IO scheduler, which
      * keeps that work off the caller's thread.

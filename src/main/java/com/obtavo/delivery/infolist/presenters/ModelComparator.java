@@ -7,8 +7,8 @@ import java.util.Comparator;
 public final class ModelComparator<T> implements Comparator {
  @Override
  public final int compare(Object first, Object second) {
-  // Orders by renderedFullAddress; any argument that is not an AddressModel throws
+  // Orders by formattedAddress; any argument that is not an AddressModel throws
   // ClassCastException.
-  return kotlin.comparisons.b.a(((AddressModel)first).renderedFullAddress, ((AddressModel)second).renderedFullAddress);
+  return kotlin.comparisons.ComparisonsKt.compareValues((String) ((AddressModel) first).getFormattedAddress(), (String) ((AddressModel) second).getFormattedAddress());
  }
 }

@@ -28,21 +28,21 @@ internal class ViewStateCombiner(private val presenter: InfoListPresenter) :
         val editable = multiStoreEnabled && (presenter.checkoutType == SummaryType.CART ||
             presenter.checkoutType == SummaryType.FLASH_SALE)
         // With no selection no address is checked. The selected address is the one built with
-        // isEnabledStatus false.
+        // isSwipeable false.
         val selectToken = selectedToken.orNull()
         // Models are sorted after mapping, so the list order follows ModelComparator, not the
         // order of the user's addresses.
         return DeliveryInfoListState.Loaded(
-            components = addresses.map { address ->
+            addresses = addresses.map { address ->
                 address.buildAddressModel(
-                    isCheckedStatus = selectToken != null && address.token == selectToken,
-                    isEnabledStatus = address.token != selectToken,
-                    multiStoreEnabled = editable
+                    isSelectedAddress = selectToken != null && address.token == selectToken,
+                    isSwipeable = address.token != selectToken,
+                    useShortFormat = editable
                 )
             }.sortedWith(ModelComparator()),
-            confirmButtonState = if (addresses.isNotEmpty()) {
+            confirmButtonActionModel = if (addresses.isNotEmpty()) {
                 DeliveryInfoListState.Loaded.ConfirmButtonActionViewState(
-                    actionState = confirmButtonActionState,
+                    state = confirmButtonActionState,
                     text = R.string.confirm_shipping_address.string()
                 )
             } else {
@@ -53,7 +53,7 @@ internal class ViewStateCombiner(private val presenter: InfoListPresenter) :
                 editable -> R.string.ship_to_a_different_address.string()
                 else -> R.string.add_shipping_address.string()
             },
-            enableEditMode = editable
+            showViewForCheckout = editable
         )
     }
 }
