@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Rows of the chat list. Asks for the first page when observed and for the next one each time the
- * scroll listener signals the end of the list, while a next page exists.
+ * scroll listener signals the end of the list, while a next page exists and none is loading.
  */
 class ChatListAdapter(
     private val loadMoreEvents: Observable<EntryType.ClearFiltersTapped>,
@@ -32,9 +32,19 @@ class ChatListAdapter(
                 isLoading = true
                 EntryType.ChatFetchPage(nextPage)
             }
-            .startWithItem(EntryType.ChatFetchPage(null)),
+            .startWith(Observable.fromCallable<ViewEvent> { clear(); EntryType.ChatFetchPage(null) }),
         rowEvents,
     )
+
+    /**
+     * A new subscription starts again from the first page, so the rows of an earlier one go.
+     */
+    private fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+        nextPage = null
+        isLoading = true
+    }
 
     fun addPage(page: ChatListPage) {
         val start = items.size
