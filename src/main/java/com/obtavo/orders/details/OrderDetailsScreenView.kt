@@ -35,7 +35,7 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
         val layoutManager = LinearLayoutManager(viewBinding.orderDetailsRecyclerView.context)
         // The tracker shares the list's layout manager, so visibility comes from the same
         // positions that are drawn.
-        val visibleTracker = VisibleItemTracker.create(layoutManager, false)
+        val visibleTracker = VisibleItemTracker.VisibleItemTrackerFactory.create(layoutManager, false)
         viewBinding.orderDetailsRecyclerView.apply {
             this.layoutManager = layoutManager
             adapter = this@OrderDetailsScreenView.adapter
