@@ -43,7 +43,7 @@ public class EditPaymentTermFragment : PaymentTermsFragmentBase() {
                 .fromApplication(requireContext(), ScreenDependencies::class.java)
                 .frameListener
         val traceId =
-            arguments?.let { getTraceId(it) }
+            arguments?.getTraceId()
 
         val navigator =
             EntryPointAccessors
@@ -61,7 +61,7 @@ public class EditPaymentTermFragment : PaymentTermsFragmentBase() {
         val viewModel: EditPaymentTermScreenViewModel by viewModels()
         // distinctUntilChanged keeps equal consecutive states from reaching Compose, so an
         // identical emission causes no recomposition.
-        val viewStateObservable = viewModel.viewState.distinctUntilChanged()
+        val viewStateObservable = viewModel.screenState.distinctUntilChanged()
         // Both subjects are created fresh per view and do not replay, so anything emitted before
         // the view model binds them is dropped.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -70,16 +70,12 @@ public class EditPaymentTermFragment : PaymentTermsFragmentBase() {
         // This listens to the whole activity window, so frames drawn by other content in the
         // window are recorded too.
         frameMonitor.register(
-            window = requireActivity().window,
-            frameListener =
+            requireActivity().window,
                 object : FrameListener {
                     override fun onFrame(frameData: FrameData) {
                         // Without a trace id no frame duration is recorded.
                         traceId?.let {
-                            performanceTracker.recordDuration(
-                                traceId = it,
-                                durationNs = frameData.frameDurationNanos,
-                            )
+                            performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                         }
                     }
                 },
@@ -113,23 +109,13 @@ public class EditPaymentTermFragment : PaymentTermsFragmentBase() {
                 // state.
                 val bridgeState: MutableState<BridgeState?> = rememberSaveable { mutableStateOf(null) }
                 DisposableEffect(viewModel, navigator) {
-                    navigationBridgeFactory.create(
-                        vm = viewModel,
-                        navigator = navigator,
-                        savedState = bridgeState.value,
-                    ).let {
+                    navigationBridgeFactory.create(viewModel, navigator, bridgeState.value).let {
                         PaymentTermsNavigationDisposer(bridgeState, it)
                     }
                 }
 
                 theme.Content {
-                    ScreenContent(
-                        screenState = viewState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        trackEvent = viewEvents::onNext,
-                        trackAction = viewActions::onNext,
-                    )
+                    ScreenContent(viewState, traceId, performanceTracker, viewEvents::onNext, viewActions::onNext)
                 }
             }
         }

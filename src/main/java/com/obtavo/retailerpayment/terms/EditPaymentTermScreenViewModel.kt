@@ -11,7 +11,7 @@ import com.obtavo.proto.data.PaymentTerm
 import com.obtavo.proto.data.PaymentTermData
 import com.obtavo.proto.data.SetPaymentTermRequest
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowPrimaryButtonViewStateBuilder
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
@@ -22,8 +22,8 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.toDisclaimerModel
 import com.obtavo.retailerbase.network.RetailerApi
-import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigationUseCase
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
+import com.obtavo.retailerbase.presenters.toCheckoutMessage
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.obtavo.slate.text.ColorTextViewState
@@ -41,10 +41,10 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class EditPaymentTermScreenViewModel(
     coreDependencies: ViewModelDependencies,
-    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowPrimaryButtonViewStateBuilder,
+    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
     private val checkoutManager: UserManager2,
     private val flashSaleManager: PaymentTermsManager,
-    private val paymentNavigationUseCase: PaymentFlowNavigationUseCase,
+    private val paymentNavigationUseCase: PaymentFlowNavigator,
     private val retailerApi: RetailerApi,
     val eventManager: ServiceBinder,
 ) : BaseViewModel<PaymentTermsViewState>(coreDependencies) {
@@ -58,17 +58,11 @@ class EditPaymentTermScreenViewModel(
      * Active and disabled buttons are both prepared up front, so each state emission only picks
      * one.
      */
-    private val activePrimaryButtonViewState = checkoutFlowPrimaryButtonViewStateBuilder.observeButtonState(
-        action = paymentTermParams.screenAction,
-        buttonState = ButtonState.ACTIVE,
-    )
+    private val activePrimaryButtonViewState = checkoutFlowPrimaryButtonViewStateBuilder.build(paymentTermParams.screenAction, ButtonState.ACTIVE)
         .observeOn(uiScheduler)
         .toObservable()
 
-    private val disabledPrimaryButtonViewState = checkoutFlowPrimaryButtonViewStateBuilder.observeButtonState(
-        action = paymentTermParams.screenAction,
-        buttonState = ButtonState.DISABLED,
-    )
+    private val disabledPrimaryButtonViewState = checkoutFlowPrimaryButtonViewStateBuilder.build(paymentTermParams.screenAction, ButtonState.DISABLED)
         .observeOn(uiScheduler)
         .toObservable()
 
@@ -103,23 +97,23 @@ class EditPaymentTermScreenViewModel(
         val info = checkoutManager.getInformationMessage()
 
         PaymentTermsViewState(
-            info = info?.let(CheckoutStateMapper::toCheckoutMessage),
-            paymentTermOptions = paymentTermConfig.paymentTermDataList.map { paymentTermData ->
-                val isBlocked = paymentTermData.blocked == true
+            bannerModel = info?.toCheckoutMessage(),
+            paymentTerms = paymentTermConfig.paymentTermDataList.map { paymentTermData ->
+                val isBlocked = paymentTermData.blocked.toBoolean()
 
                 // A blocked term is never shown as selected, even if it is the current selection.
                 PaymentTermOptionViewState(
-                    paymentTermTitle = ColorTextViewState(
+                    termTitle = ColorTextViewState(
                         text = literal(stringOrFallback(paymentTermData.payDescription, "")),
-                        color = ColorValue.ResourceColorValue(if (isBlocked) R.color.text_disabled else R.color.text),
+                        textColor = ColorValue.ResourceColorValue(if (isBlocked) R.color.text_disabled else R.color.text),
                     ),
-                    paymentTermDescription = ColorTextViewState(
+                    termDescription = ColorTextViewState(
                         text = literal(stringOrFallback(paymentTermData.longDescription, "")),
-                        color = ColorValue.ResourceColorValue(if (isBlocked) R.color.text_disabled else R.color.text),
+                        textColor = ColorValue.ResourceColorValue(if (isBlocked) R.color.text_disabled else R.color.text),
                     ),
-                    recommended = if (
+                    recommendedLabel = if (
                         (paymentTermData.paymentTerm == PaymentTerm.NET60 || paymentTermData.paymentTerm == PaymentTerm.NET60_ON_FIRST_ORDER) &&
-                        paymentTermData.blocked != true
+                        !paymentTermData.blocked.toBoolean()
                     ) {
                         // Only NET60 and NET60_ON_FIRST_ORDER get this label, and only when not
                         // blocked; a null blocked counts as not blocked.
@@ -127,18 +121,18 @@ class EditPaymentTermScreenViewModel(
                     } else {
                         null
                     },
-                    selected = selectedPaymentTerm?.paymentTerm == paymentTermData.paymentTerm && !isBlocked,
+                    termSelected = selectedPaymentTerm?.paymentTerm == paymentTermData.paymentTerm && !isBlocked,
                     disclaimer = paymentTermData.disclaimer?.toDisclaimerModel(),
-                    blocked = isBlocked,
+                    isBlocked = isBlocked,
                 )
             },
-            primaryButtonViewState = if (selectedPaymentTerm?.blocked == true) {
+            checkoutFlowPrimaryButtonViewState = if (selectedPaymentTerm?.blocked.toBoolean()) {
                 // Selecting a blocked term disables the button; no selection keeps it active.
                 disabledPrimaryButton
             } else {
                 activePrimaryButton
             },
-            showContent = true,
+            isInteractive = true,
         )
     }
 
@@ -175,7 +169,7 @@ class EditPaymentTermScreenViewModel(
 
                     // Only a first-time flow whose next action is EDIT_PAYMENT_METHOD builds a
                     // payment payload. Every other case goes to search.
-                    val completable = when {
+                    val completable: Observable<out NavigationDestination> = when {
                         screenAction is CheckoutActions.FirstTimeCheckoutActions -> {
                             val nextAction = screenAction.checkoutActionList.firstOrNull()
                             when (nextAction) {
@@ -188,11 +182,8 @@ class EditPaymentTermScreenViewModel(
                                     // [EDIT_PAYMENT_METHOD, X] becomes [X].
                                     val firstTimeCheckoutActions = CheckoutActions.FirstTimeCheckoutActions(screenAction.checkoutActionList.drop(1))
                                     // Passes CART whatever startingCheckoutType is.
-                                    paymentNavigationUseCase.createPaymentPayload(
-                                        firstTimeCheckoutActions = firstTimeCheckoutActions,
-                                        screenSource = PaymentScreenSource.CHECKOUT,
-                                        checkoutType = CheckoutType.CART,
-                                    ).toObservable()
+                                    paymentNavigationUseCase.createPayment(firstTimeCheckoutActions, PaymentScreenSource.CHECKOUT, CheckoutType.CART, null, null)
+                                        .toObservable() as Observable<NavigationDestination>
                                 }
 
                                 else -> Observable.just(NavigationDestination.NavigateSearchEvent)
@@ -223,9 +214,9 @@ class EditPaymentTermScreenViewModel(
                         val chainedDisposable = retailerApi.setPaymentTerm(payload)
                             .observeOn(uiScheduler)
                             .toObservable()
-                            .logErrorsFlowable(message = "Error setting payment term to ${selectedPaymentTerm?.name}")
+                            .logErrorsFlowable("Error setting payment term to ${selectedPaymentTerm?.name}")
                             .doOnError(ErrorLoggingConsumer(this, selectedPaymentTerm))
-                            .w(RetailerChangeMapper(this, selectedPaymentTerm, completable))
+                            .flatMap(RetailerChangeMapper(this, selectedPaymentTerm, completable))
                             .subscribe(StateUpdateConsumer(this))
 
                         addDisposable(chainedDisposable)

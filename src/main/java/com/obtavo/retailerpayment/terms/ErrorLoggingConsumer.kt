@@ -18,7 +18,7 @@ class ErrorLoggingConsumer(
         viewModel.eventManager.addServiceListener(
             AnalyticsEvent.AddPaymentTermsFailure(
                 params.checkoutType,
-                params.screenAction is CheckoutActions.FirstTimeCheckoutActions,
+                (params.screenAction is CheckoutActions.FirstTimeCheckoutActions).toString(),
                 paymentTermData
             )
         )

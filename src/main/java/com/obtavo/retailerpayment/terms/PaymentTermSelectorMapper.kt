@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.terms
 
+import com.obtavo.proto.data.PaymentTermData
 import com.obtavo.proto.data.PaymentTermSelectorData
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
@@ -26,7 +27,7 @@ class PaymentTermSelectorMapper(
             arrayListOf(
                 paymentTermSelectorData.maximumAvailablePaymentTermData,
                 paymentTermSelectorData.paymentOnShipmentTermData,
-            )
+            ) as ArrayList<PaymentTermData>
         )
     }
 }

@@ -3,6 +3,7 @@ package com.obtavo.retailerpayment.terms
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
@@ -13,10 +14,7 @@ fun PaymentTermsAppBar(
 ) {
     // Back clicks go to the callback as NoArgEventOne; nothing is popped here.
     TopAppBar(
-        title = stringResource(id = R.string.select_payment_option_title),
-        leadingNavigation = AppBarNavigation(
-            icon = AppBarNavigation.Icon.Back,
-            onClick = { onNavigateBack(PaymentTermsEvent.NoArgEventOne.instance) }
-        )
+        titleText = stringResource(id = R.string.select_payment_option_title),
+        navigation = AppBarNavigation(NavigationIcon.GoBack) { onNavigateBack(PaymentTermsEvent.NoArgEventOne.instance) }
     )
 }

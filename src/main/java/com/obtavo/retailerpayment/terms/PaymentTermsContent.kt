@@ -5,14 +5,14 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowScreen
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
-fun PaymentTermsContent(
+fun PaymentTermsBottomBar(
     viewState: PaymentTermsViewState,
     onEvent: (ViewEvent) -> Unit
 ) {
     // Primary-button taps reach the caller as NoArgEventTwo. The view state supplies only
     // buttonViewState.
     CheckoutFlowScreen(
-        buttonViewState = viewState.checkoutFlowPrimaryButtonViewState,
-        onButtonClickEvent = { onEvent(PaymentTermsEvent.NoArgEventTwo.instance) }
+        viewState = viewState.checkoutFlowPrimaryButtonViewState,
+        onViewEvent = { onEvent(PaymentTermsEvent.NoArgEventTwo.instance) }
     )
 }

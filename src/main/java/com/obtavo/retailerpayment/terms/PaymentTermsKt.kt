@@ -21,23 +21,23 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.BannerView
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
-import com.obtavo.retailerbase.disclaimers.disclaimerViewState
-import com.obtavo.slate.radio.SlateRadioButton
-import com.obtavo.slate.radio.radioButtonState
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
+import com.obtavo.slate.radio.RadioItem
+import com.obtavo.slate.radio.RadioState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolve
-import com.obtavo.viewcore.resource.toColor
+import com.obtavo.kmp.slate.color.toColor
 
 @Composable
 fun PaymentTermDescription(option: PaymentTermOptionViewState) {
     Text(
-        text = resolve(option.description.text),
-        color = option.description.color.toColor(),
-        style = textStyle(Typography.Body.Small.Regular.Default),
+        text = option.termDescription.text.resolve(),
+        color = option.termDescription.textColor.toColor(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
 }
 
@@ -54,7 +54,7 @@ fun PaymentTermOption(
                 indication = ripple(),
             ) {
                 // A disabled option can't be selected.
-                if (!option.isDisabled) {
+                if (!option.isBlocked) {
                     // The index is the option's position in viewState.options, so the handler must
                     // read it against that same list order.
                     onViewEvent(PaymentTermsEvent.PaymentTermSelected(index))
@@ -64,13 +64,16 @@ fun PaymentTermOption(
         ) {
             // The radio is enabled only when the option is not disabled, so it greys out in step
             // with the row's click guard.
-            val radioState = radioButtonState(option.isSelected, !option.isDisabled)
-            SlateRadioButton(
+            val radioState = when {
+                option.isBlocked -> if (option.termSelected) RadioState.ONDISABLED else RadioState.OFFDISABLED
+                else -> if (option.termSelected) RadioState.ON else RadioState.OFF
+            }
+            RadioItem(
                 Modifier.padding(end = dimensionResource(R.dimen.xs)),
                 radioState,
                 "Radio Button",
-                onClick = {
-                    if (!option.isDisabled) {
+                onSelectedChange = {
+                    if (!option.isBlocked) {
                         // This repeats the row's click so that tapping either the radio or the row
                         // gives one PaymentTermSelected event with the same index.
                         onViewEvent(PaymentTermsEvent.PaymentTermSelected(index))
@@ -86,7 +89,7 @@ fun PaymentTermOption(
         // gap.
         option.disclaimer?.let { disclaimer ->
             Spacer(Modifier.height(dimensionResource(R.dimen.r)))
-            DisclaimerView(Modifier.fillMaxWidth(), disclaimerViewState(disclaimer), onViewEvent)
+            Disclaimer(Modifier.fillMaxWidth(), disclaimer.toViewState(), onViewEvent)
         }
     }
     // This sits outside the Column, so a divider follows every option, including the last, with
@@ -98,17 +101,17 @@ fun PaymentTermOption(
 fun PaymentTermTitle(option: PaymentTermOptionViewState) {
     Row(modifier = Modifier.padding(vertical = dimensionResource(R.dimen.xxs))) {
         Text(
-            text = resolve(option.title.text),
+            text = option.termTitle.text.resolve(),
             modifier = Modifier.weight(1f),
-            color = option.title.color.toColor(),
-            style = textStyle(Typography.Body.Small.Bold.Default),
+            color = option.termTitle.textColor.toColor(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
-        option.badge?.let { badge ->
+        option.recommendedLabel?.let { badge ->
             Text(
-                text = resolve(badge),
+                text = badge.resolve(),
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.xs)),
                 color = colorResource(R.color.shade_orange),
-                style = textStyle(Typography.Body.Small.Bold.Default),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
         }
     }
@@ -117,7 +120,7 @@ fun PaymentTermTitle(option: PaymentTermOptionViewState) {
 @Composable
 fun PaymentTermsScreen(viewState: PaymentTermsViewState, onViewEvent: (ViewEvent) -> Unit) {
     Scaffold(
-        topBar = { PaymentTermsTopBar(onViewEvent) },
+        topBar = { PaymentTermsAppBar(onViewEvent) },
         bottomBar = { PaymentTermsBottomBar(viewState, onViewEvent) },
     ) { contentPadding ->
         Box(Modifier.padding(contentPadding)) {
@@ -131,17 +134,17 @@ fun PaymentTermsContent(viewState: PaymentTermsViewState, onViewEvent: (ViewEven
     Column(modifier = Modifier.padding(dimensionResource(R.dimen.r))) {
         // The spacer is drawn only with a banner, so a missing banner leaves no blank gap above
         // the hint.
-        viewState.banner?.let { banner ->
-            BannerView(banner = banner)
+        viewState.bannerModel?.let { banner ->
+            BannerView(viewState = banner)
             Spacer(Modifier.height(dimensionResource(R.dimen.r)))
         }
         Text(
             text = stringResource(R.string.payment_term_hint),
             color = colorResource(R.color.dark_slate),
-            style = textStyle(Typography.Body.Small.Regular.Default),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
         Spacer(Modifier.height(dimensionResource(R.dimen.r)))
-        viewState.options.forEachIndexed { index, option ->
+        viewState.paymentTerms.forEachIndexed { index, option ->
             PaymentTermOption(option, index, onViewEvent)
         }
     }

@@ -3,7 +3,7 @@ package com.obtavo.retailerpayment.terms;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
 /**
@@ -26,7 +26,7 @@ public final class PaymentTermsNavigationDisposer implements DisposableEffectRes
   @Override
   public final void dispose() {
     // Destroy runs first, so readers of destroyedState only see a state from a completed destroy.
-    BridgeState.Destroyed result = navigationBridge.destroy();
+    NavigationBridgeResults.NavigationDestroyResult result = navigationBridge.destroy();
     destroyedState.setValue(result);
   }
 }

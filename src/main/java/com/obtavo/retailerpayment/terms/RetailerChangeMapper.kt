@@ -20,7 +20,7 @@ class RetailerChangeMapper(
         viewModel.eventManager.addServiceListener(
             AnalyticsEvent.AddPaymentTermsSuccess(
                 params.checkoutType,
-                params.screenAction is CheckoutActions.FirstTimeCheckoutActions,
+                (params.screenAction is CheckoutActions.FirstTimeCheckoutActions).toString(),
                 paymentTermData!!
             )
         )

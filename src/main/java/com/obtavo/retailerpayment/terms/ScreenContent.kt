@@ -15,15 +15,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun ScreenContent(
-    viewState: ScreenState<*>,
-    performanceTracker: TraceId,
+    viewState: ScreenState<PaymentTermsViewState>,
+    performanceTracker: TraceId?,
     performanceEvents: PerformanceTracker,
     onSelectionChanged: (ViewEvent) -> Unit,
-    onConfirm: (ViewEvent) -> Unit
+    onConfirm: (ViewAction) -> Unit
 ) {
     // Only two states are handled. Loading shows just the spinner, with no tracking, background or
     // gesture handling.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class CheckoutButtonFactory {
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Single getButtonStateCart2(@NotNull CheckoutActions checkoutActions, @NotNull ButtonState buttonState);
+    public abstract io.reactivex.rxjava3.core.Single<ButtonViewState> build(@NotNull CheckoutActions checkoutActions, @NotNull ButtonState buttonState);
 
     public CheckoutButtonFactory() {
     }

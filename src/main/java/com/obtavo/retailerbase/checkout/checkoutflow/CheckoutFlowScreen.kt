@@ -16,6 +16,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.faireui.tokens.ThemeProvider
 import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState as CheckoutFlowButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -32,7 +33,7 @@ fun CheckoutFlowScreen(
     // Both branches draw a full-width divider first; the caller's modifier is applied only to the
     // content below it, never to the divider.
     when (viewState) {
-        is CheckoutFlowButtonViewState.PrimaryButtonViewState -> {
+        is CheckoutFlowButtonViewState.PrimaryButton -> {
             ThemeProvider {
                 Column {
                     Divider(
@@ -57,7 +58,7 @@ fun CheckoutFlowScreen(
                                     state = buttonState
                                 )
                             },
-                            onClick = { onViewEvent(CheckoutFlowState.Idle) }
+                            onClick = { onViewEvent(CheckoutFlowState.Idle.INSTANCE) }
                         )
                     }
                 }
@@ -99,8 +100,8 @@ fun OrderTotalSection(
             // The brands and title are squeezed and ellipsized before the total is.
             Row(modifier = Modifier.weight(1f)) {
                 BrandStackView(
-                    viewState = viewState.brandStackViewState,
-                    maxBrandCount = 3
+                    brandStackViewStateList = viewState.brandStackViewState,
+                    maxVisible = 3
                 )
                 // One line with ellipsis keeps the row a single line when the title does not fit.
                 Text(
@@ -111,7 +112,7 @@ fun OrderTotalSection(
                     color = LocalColorSystem.current.coreTextPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = Typography.Paragraph.Small.Medium.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
                 )
             }
             Text(
@@ -119,7 +120,7 @@ fun OrderTotalSection(
                 color = LocalColorSystem.current.coreTextPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Paragraph.Small.Medium.toTextStyle()
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
             )
         }
         // The label is resolved here and wrapped with literal; only buttonState comes from the
@@ -131,7 +132,7 @@ fun OrderTotalSection(
                 text = literal(stringResource(R.string.continue_text)),
                 state = viewState.buttonState
             ),
-            onClick = { onViewEvent(CheckoutFlowState.Idle) }
+            onClick = { onViewEvent(CheckoutFlowState.Idle.INSTANCE) }
         )
     }
 }

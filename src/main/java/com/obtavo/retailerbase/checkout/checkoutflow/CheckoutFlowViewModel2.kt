@@ -33,7 +33,7 @@ class CheckoutFlowViewModel2(
      * Every call maps the same cached cart data. An upstream error has already become
      * EmptyOptional, so it yields a plain button instead of failing.
      */
-    override fun getButtonStateCart2(screenAction: CheckoutActions, buttonState: ButtonState): io.reactivex.rxjava3.core.Single<ButtonViewState> {
+    override fun build(screenAction: CheckoutActions, buttonState: ButtonState): io.reactivex.rxjava3.core.Single<ButtonViewState> {
         return cartDataFetchSingle
             .map(ButtonStateMapper(screenAction, buttonState))
     }

@@ -81,7 +81,7 @@ public abstract class ActivatedFragmentBase extends androidx.fragment.app.Fragme
         if (!this.injected) {
             this.injected = true;
             ActivatedFragmentInjector injector = (ActivatedFragmentInjector) this.generatedComponent();
-            ActivatedFragment fragment = (ActivatedFragment) this;
+            ExclusivityActivatedModalFragment fragment = (ExclusivityActivatedModalFragment) this;
             injector.inject();
         }
 
@@ -110,7 +110,7 @@ public abstract class ActivatedFragmentBase extends androidx.fragment.app.Fragme
             this.injected = true;
             // Cast fails unless m() yields an ActivatedFragmentInjector.
             ActivatedFragmentInjector injector = (ActivatedFragmentInjector) this.generatedComponent();
-            ActivatedFragment fragment = (ActivatedFragment) this;
+            ExclusivityActivatedModalFragment fragment = (ExclusivityActivatedModalFragment) this;
             injector.inject();
         }
 
