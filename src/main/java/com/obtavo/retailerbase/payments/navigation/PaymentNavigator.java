@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.payments.navigation;
 
 import com.obtavo.retailerbase.models.BrandSelection;
 import com.obtavo.retailerbase.models.CheckoutActions;
+import com.obtavo.retailerbase.models.NavigationDestination;
 
 import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +15,5 @@ public abstract class PaymentNavigator extends androidx.arch.core.executor.d {
     }
 
     @NotNull
-    public abstract q navigateToPayment(@NotNull CheckoutActions checkoutActions, BrandSelection brandSelection);
+    public abstract Single<NavigationDestination> navigateToPayment(@NotNull CheckoutActions checkoutActions, BrandSelection brandSelection);
 }

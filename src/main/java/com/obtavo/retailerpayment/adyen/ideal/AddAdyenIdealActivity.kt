@@ -42,16 +42,19 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
     lateinit var bugReporterHelper: WindowListener
 
     @Inject
-    lateinit var checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory
+    lateinit var checkoutFlowButtonStateBuilder: CheckoutButtonFactory
 
     @Inject
-    lateinit var paymentScreenActionToNavigationModelBuilder: PaymentNavigator
+    lateinit var paymentActionNavigationBuilder: PaymentNavigator
 
     @Inject
     lateinit var contactSupportUseCase: ContactSupportBase
 
     @Inject
     lateinit var toastShower: ToastShower
+
+    @Inject
+    lateinit var adyenEnvironment: com.adyen.checkout.core.api.Environment
 
     @Inject
     lateinit var adyenBuildConfig: AdyenCompletionListener
@@ -83,8 +86,8 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
             adyenStorage = adyenStorage,
             checkoutType = checkoutType,
             checkoutManager = checkoutManager,
-            paymentScreenActionToNavigationModelBuilder = paymentScreenActionToNavigationModelBuilder,
-            checkoutFlowPrimaryButtonViewStateBuilder = checkoutFlowPrimaryButtonViewStateBuilder,
+            paymentScreenActionToNavigationModelBuilder = paymentActionNavigationBuilder,
+            checkoutFlowPrimaryButtonViewStateBuilder = checkoutFlowButtonStateBuilder,
             contactSupportUseCase = contactSupportUseCase,
             userSettingsRepository = userSettingsRepository,
             loadingSubject = loadingSubject,
