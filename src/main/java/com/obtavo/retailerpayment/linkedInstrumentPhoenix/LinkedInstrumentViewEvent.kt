@@ -19,7 +19,7 @@ sealed class LinkedInstrumentViewEvent : ViewEvent() {
             override fun toString(): String = "OnInstrumentSelected(token=$token)"
         }
 
-        data class InstrumentDisclaimerTapped(val url: String) : InstrumentEvent() {
+        data class InstrumentDisclaimerTapped(val url: String?) : InstrumentEvent() {
             override fun toString(): String = "OnInstrumentDisclaimerTapped(url=$url)"
         }
     }

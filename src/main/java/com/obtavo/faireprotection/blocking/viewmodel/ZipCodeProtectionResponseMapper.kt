@@ -20,7 +20,7 @@ public class ZipCodeProtectionResponseMapper(
         // This smart cast throws ClassCastException unless the mapper was built with
         // ValidateBrandExclusivityStatus, as BlockingArgumentsMapper does.
         arguments as BrandBlockingArguments.ValidateBrandExclusivityStatus
-        val state = resolveZipCodeProtection(zipCodeProtectionResponse, arguments.brandToken)
+        val state = zipCodeProtectionResponse.resolveZipCodeProtection(arguments.brandToken)
 
         // The flag is true only for ProtectionNotApplicable; the response is kept alongside it so
         // later steps can read it.

@@ -4,7 +4,7 @@ import com.obtavo.proto.data.AvailableInstrumentsResponse
 import com.obtavo.proto.data.InstrumentTypeEnum
 import com.obtavo.proto.data.PaymentProcessor
 
-internal class PaymentMethodMapper {
+class PaymentMethodMapper {
 
     /**
      * Card-like instruments, including wallet payments, resolve by processor; any type or
