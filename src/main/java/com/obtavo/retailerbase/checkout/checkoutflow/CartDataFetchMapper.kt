@@ -39,8 +39,8 @@ class CartDataFetchMapper(val viewModel: CheckoutFlowViewModel2): Function<Pair<
                         // in the stack.
                         val brandStackViewStates: List<BrandStackViewState> = relevantBrandCarts.map { brandCart ->
                             BrandStackViewState(
-                                brandNameResource = brandCart.brandName.stringOrFallback("").literal,
-                                brandLogoUrl = brandCart.profileImage?.url.stringOrFallback("")
+                                name = brandCart.brandName.stringOrFallback("").literal,
+                                imageUrl = brandCart.profileImage?.url.stringOrFallback("")
                             )
                         }
 

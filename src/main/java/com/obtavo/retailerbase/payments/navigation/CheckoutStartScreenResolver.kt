@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 
 import io.reactivex.rxjava3.core.Single
@@ -16,20 +16,20 @@ class CheckoutStartScreenResolver(
      * Only the final action of a first-time flow counts; an empty action list makes last() throw.
      */
     override fun navigateToPayment(
-        screenAction: ScreenAction,
+        screenAction: CheckoutActions,
         brandSelection: BrandSelection?
     ): Single<NavigationDestination> {
         // Single.just evaluates its argument immediately, so startSession runs when this is
         // called, not on subscription, and only when the checkout branch is taken.
         return Single.just(
-            if (screenAction is ScreenAction.FirstTimeCheckoutActions &&
+            if (screenAction is CheckoutActions.FirstTimeCheckoutActions &&
                 screenAction.checkoutActionList.last() == CheckoutActionType.CHECKOUT_SCREEN &&
                 brandSelection != null
             ) {
                 NavigationDestination.NavigateToCheckout(
-                    brandSelection,
-                    CheckoutInitiationContext.FIRST_TIME_CHECKOUT_FLOW,
-                    userActionUseCase.startSession()
+                    checkoutState = brandSelection,
+                    checkoutInitiationContext = CheckoutInitiationContext.FIRST_TIME_CHECKOUT_FLOW,
+                    traceIdentifier = userActionUseCase.startSession()
                 )
             } else {
                 NavigationDestination.NavigateSearchEvent

@@ -19,7 +19,7 @@ class IdealEventConsumer(
     override fun accept(pair: Pair<*, *>) {
         with(viewModel) {
             val event = pair.first as AddAdyenIdealAction
-            val paymentIdealComponentNullable = (pair.second as Optional<*>).orNull() as com.adyen.checkout.components.e?
+            val paymentIdealComponentNullable = (pair.second as Optional<*>).orNull() as com.adyen.checkout.components.PaymentComponentState<*>?
             when (event) {
                 is AddAdyenIdealAction.OnCancelTapped -> actionSubject.onNext(
                     IdealNavigationModel(NavigationDestination.NavigateSearchEvent)

@@ -1,16 +1,16 @@
 package com.obtavo.retailerpayment.adyen.ideal
 
 import androidx.lifecycle.Observer
-import com.adyen.checkout.components.e
+import com.adyen.checkout.components.PaymentComponentState
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 
 class IdealPaymentStateObserver(val presenter: IdealViewModel) :
-    Observer<e> {
+    Observer<PaymentComponentState<*>> {
   /**
    * Every state change publishes something, so subscribers always hold the latest outcome.
    */
-  override fun onChanged(value: e) {
+  override fun onChanged(value: PaymentComponentState<*>) {
     val paymentComponentStateSubject = presenter.paymentComponentStateSubject
     // Publish the state only when the input is valid and the component is ready.
     if (value.b && value.c) {

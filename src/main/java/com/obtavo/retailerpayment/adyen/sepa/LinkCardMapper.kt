@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class LinkCardMapper(
     private val viewModel: SepaViewModel,
-    private val sepaComponent: com.adyen.checkout.components.e<SepaPaymentMethod>,
+    private val sepaComponent: com.adyen.checkout.components.PaymentComponentState<SepaPaymentMethod>,
     private val buttonType: BrandSelection
 ) : Function<Triple<SepaViewState.Loading, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>, Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>>> {
     override fun apply(
@@ -44,7 +44,7 @@ class LinkCardMapper(
             viewModel.clientEventRepository.submit(paywallDisplayedEvent)
         }
 
-        val paymentMethod = sepaComponent.a.paymentMethod!!
+        val paymentMethod = sepaComponent.data.paymentMethod!!
         // With no outstanding-invoices view, linking defaults to override true.
         return Observable.combineLatest(
             viewModel.adyenManager.linkCardViaAdyen(

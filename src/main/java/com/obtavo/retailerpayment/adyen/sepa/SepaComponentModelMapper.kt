@@ -1,12 +1,12 @@
 package com.obtavo.retailerpayment.adyen.sepa
 
-import com.obtavo.retailerbase.models.BrandToken
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
-class SepaComponentModelMapper(private val viewModel: SepaViewModel) : Function<Triple<List<BrandToken>, Optional<SepaViewState>, SepaViewModel.ViewStateContainer>, SepaViewState> {
+class SepaComponentModelMapper(private val viewModel: SepaViewModel) : Function<Triple<List<PaymentMethod>, Optional<SepaViewState>, SepaViewModel.ViewStateContainer>, SepaViewState> {
 
-    override fun apply(it: Triple<List<BrandToken>, Optional<SepaViewState>, SepaViewModel.ViewStateContainer>): SepaViewState {
+    override fun apply(it: Triple<List<PaymentMethod>, Optional<SepaViewState>, SepaViewModel.ViewStateContainer>): SepaViewState {
 
         val (fairQualification, presentModel, activeButtonsOutstandingViewState) = it
         // A view state already held in the subject wins. The loaded state is built only when the

@@ -16,16 +16,16 @@ import io.reactivex.rxjava3.kotlin.Observables
 /**
  * Routes screen events. The component state is read only for PrimaryButtonTapped.
  */
-class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<Pair<AddAdyenSepaScreenEvent, Optional<com.adyen.checkout.components.e<*>>>> {
+class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<Pair<AddAdyenSepaScreenEvent, Optional<com.adyen.checkout.components.PaymentComponentState<*>>>> {
 
-    override fun accept(it: Pair<AddAdyenSepaScreenEvent, Optional<com.adyen.checkout.components.e<*>>>) {
+    override fun accept(it: Pair<AddAdyenSepaScreenEvent, Optional<com.adyen.checkout.components.PaymentComponentState<*>>>) {
         val (event, paymentComponentState) = it
         val adyenPaymentComponentState = paymentComponentState.orNull()
 
         if (event is AddAdyenSepaScreenEvent.PrimaryButtonTapped) {
             // A null component state or payment method yields null here. A non-null method of
             // another type throws ClassCastException.
-            val sepaPaymentMethod = adyenPaymentComponentState?.a?.paymentMethod as SepaPaymentMethod?
+            val sepaPaymentMethod = adyenPaymentComponentState?.data?.paymentMethod as SepaPaymentMethod?
             val iban = sepaPaymentMethod?.iban
             val ownerName = sepaPaymentMethod?.ownerName
 

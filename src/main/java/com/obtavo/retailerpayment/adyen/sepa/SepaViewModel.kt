@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.adyen.sepa
 
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.kmp.slate.button.ButtonState
@@ -53,7 +54,7 @@ class SepaViewModel(
     /**
      * Starts empty so combineLatest consumers can emit before any component is pushed.
      */
-    val paymentMethodSubject: BehaviorSubject<Optional<com.adyen.checkout.components.e<SepaPaymentMethod>>> =
+    val paymentMethodSubject: BehaviorSubject<Optional<com.adyen.checkout.components.PaymentComponentState<SepaPaymentMethod>>> =
         BehaviorSubject.createDefault(EmptyOptional)
     /**
      * Starts empty so viewState can emit before any state is pushed here.
@@ -120,7 +121,7 @@ class SepaViewModel(
      */
     val viewState: Observable<SepaViewState> =
         Observables.combineLatest(
-            adyenManager.paymentMethods(),
+            adyenManager.observePaymentMethods() as Observable<List<PaymentMethod>>,
             viewStateSubject,
             Observable.combineLatest(
                 activeButtonState,
@@ -128,9 +129,9 @@ class SepaViewModel(
                 ActiveButtonOutstandingCombiner
             )
         )
-            .map(SepaScreenModelMapper(this))
+            .map(SepaComponentModelMapper(this))
             .doErrorPrintStackTrace("Failed to construct SEPA screen model")
-            .onErrorReturn(SepaScreenErrorMapper(this))
+            .onErrorResumeNext(SepaComponentErrorMapper(this))
             .startWith(loadingButtonState)
 
     data class ViewStateContainer(
