@@ -38,7 +38,7 @@ import com.obtavo.viewcore.resource.stringResource
 fun ConfirmationContent(
     model: ConfirmationModel,
     modifier: Modifier = Modifier,
-    events: (ConfirmationViewEvent) -> Unit
+    events: (ConfirmationEvent) -> Unit
 ) {
     Column(
         modifier = modifier
@@ -79,7 +79,7 @@ fun ConfirmationContent(
 fun ItemRow(
     item: ConfirmationItem,
     index: Int,
-    onAction: (ConfirmationViewEvent) -> Unit
+    onAction: (ConfirmationEvent) -> Unit
 ) {
     // animateContentSize animates the height change when an item switches between collapsed and
     // expanded.
@@ -123,7 +123,7 @@ fun ItemRow(
                     width = Dimension.fillToConstraints
                 }
                 .padding(start = dimensionResource(R.dimen.xl))
-                .clickable { onAction(ConfirmationViewEvent.DutiesInformationDropdownTapped(index)) }
+                .clickable { onAction(ConfirmationEvent.DutiesInformationDropdownTapped(index)) }
         ) {
             val (labelRef, chevronRef) = createRefs()
 
@@ -196,7 +196,7 @@ fun ItemRow(
 @Composable
 fun ActionButtons(
     group: HelpCenterSection,
-    onEvent: (ConfirmationViewEvent) -> Unit
+    onEvent: (ConfirmationEvent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -221,7 +221,7 @@ fun ActionButtons(
             Button(
                 state = ButtonViewState(title = clickableText.text),
                 colors = ghostButtonColors(3),
-                onClick = { onEvent(ConfirmationViewEvent.HelpLinkTapped(clickableText.url)) },
+                onClick = { onEvent(ConfirmationEvent.HelpLinkTapped(clickableText.url)) },
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.r))
             )
         }

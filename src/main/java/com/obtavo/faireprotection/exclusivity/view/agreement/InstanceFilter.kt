@@ -1,5 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.agreement
 
+import com.obtavo.mvvmcore.mvvm.ScreenState
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
@@ -9,5 +10,5 @@ object InstanceFilter : Predicate<Any> {
     /**
      * Drops every other type, so downstream code can treat emissions as ScreenState.
      */
-    override fun test(it: Any): Boolean = it is ScreenState
+    override fun test(it: Any): Boolean = it is ScreenState<*>
 }

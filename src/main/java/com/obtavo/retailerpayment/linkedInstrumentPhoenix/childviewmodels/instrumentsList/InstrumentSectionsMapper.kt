@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList
 
+import com.obtavo.retailerpayment.instrument.InstrumentListViewState
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource

@@ -7,7 +7,7 @@ import com.obtavo.faireui.avatar.AvatarViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
-class ExclusivityLandingPageExclusivityCardViewState(
+class ExclusivityCardViewState(
     val avatarViewState: AvatarViewState,
     val title: TextResource<String>,
     val reviewViewState: ReviewViewState?,
@@ -20,14 +20,14 @@ class ExclusivityLandingPageExclusivityCardViewState(
      * parcelable was written as null.
      */
     constructor(parcel: Parcel) : this(
-        avatarViewState = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
-        title = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
+        avatarViewState = parcel.readParcelable(ExclusivityCardViewState::class.java.classLoader)!!,
+        title = parcel.readParcelable(ExclusivityCardViewState::class.java.classLoader)!!,
         reviewViewState = parcel.readInt().let { exists ->
             if (exists == 0) null
             else parcelableCreator<ReviewViewState>().createFromParcel(parcel)
         },
-        annualSpend = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
-        annualSpendInfo = parcel.readParcelable(ExclusivityLandingPageExclusivityCardViewState::class.java.classLoader)!!,
+        annualSpend = parcel.readParcelable(ExclusivityCardViewState::class.java.classLoader)!!,
+        annualSpendInfo = parcel.readParcelable(ExclusivityCardViewState::class.java.classLoader)!!,
         isTopShop = parcel.readInt() != 0
     )
 
@@ -58,7 +58,7 @@ class ExclusivityLandingPageExclusivityCardViewState(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ExclusivityLandingPageExclusivityCardViewState) return false
+        if (other !is ExclusivityCardViewState) return false
 
         if (avatarViewState != other.avatarViewState) return false
         if (title != other.title) return false
@@ -82,16 +82,16 @@ class ExclusivityLandingPageExclusivityCardViewState(
     }
 
     override fun toString(): String {
-        return "ExclusivityLandingPageExclusivityCardViewState(avatarViewState=$avatarViewState, title=$title, reviewViewState=$reviewViewState, annualSpend=$annualSpend, annualSpendInfo=$annualSpendInfo, isTopShop=$isTopShop)"
+        return "ExclusivityCardViewState(avatarViewState=$avatarViewState, title=$title, reviewViewState=$reviewViewState, annualSpend=$annualSpend, annualSpendInfo=$annualSpendInfo, isTopShop=$isTopShop)"
     }
 
     /**
      * Naming the companion CREATOR produces the static CREATOR field that Parcelable requires.
      */
-    companion object CREATOR : Parcelable.Creator<ExclusivityLandingPageExclusivityCardViewState> {
-        override fun createFromParcel(parcel: Parcel) = ExclusivityLandingPageExclusivityCardViewState(parcel)
+    companion object CREATOR : Parcelable.Creator<ExclusivityCardViewState> {
+        override fun createFromParcel(parcel: Parcel) = ExclusivityCardViewState(parcel)
 
-        override fun newArray(size: Int): Array<ExclusivityLandingPageExclusivityCardViewState?>
+        override fun newArray(size: Int): Array<ExclusivityCardViewState?>
                 = arrayOfNulls(size)
     }
 }
