@@ -13,7 +13,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.obtavo.mvvmcore.mvvm.ViewState
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.performanceapi.TraceId
@@ -49,7 +50,7 @@ class ActivateExclusivityFragment : AgreementFragmentBase() {
 
         // Consecutive equal navigation states are dropped, so the screen only updates on real
         // changes.
-        val navigationEvents = viewModel.navigationEvents()
+        val navigationEvents = viewModel.screenState
             .distinctUntilChanged()
 
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -76,7 +77,7 @@ class ActivateExclusivityFragment : AgreementFragmentBase() {
                 }
 
                 // Shows Loading until the first navigation event arrives.
-                val screenState by navigationEvents.subscribeAsState(ViewState.Loading)
+                val screenState by navigationEvents.subscribeAsState(ScreenState.Loading)
 
                 // Binds only once per view model and subject pair. A new key binds again.
                 LaunchedEffect(viewModel, viewEvents) {
@@ -86,29 +87,23 @@ class ActivateExclusivityFragment : AgreementFragmentBase() {
                     viewModel.bindSystemEvents(actions)
                 }
 
-                val pendingScreenState = rememberSaveable { mutableStateOf<Any?>(null) }
+                val pendingScreenState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
                 // The coordinator stays bound only while this effect is in composition. It is
                 // unbound on dispose or when a key changes.
                 DisposableEffect(viewModel, navigationHandler) {
                     // pendingScreenState is saveable, so a pending screen state is kept across
                     // state restore.
-                    val navigationCoordinator = bridge.create(viewModel, navigationHandler, pendingScreenState)
+                    val navigationCoordinator = bridge.create(viewModel, navigationHandler, pendingScreenState.value)
                     onDispose {
-                        navigationCoordinator.unbind()
+                        pendingScreenState.value = navigationCoordinator.destroy()
                     }
                 }
 
                 // Reads the delegated state once, so the content lambda gets a plain value.
                 val state = screenState
                 theme.Content {
-                    SetupShell(traceId, performanceTracker) {
-                        ComposeModal(
-                            screenState = state,
-                            onViewEvent = onViewEvent,
-                            onAction = onAction
-                        )
-                    }
+                    AgreementScreenContent(state, traceId, performanceTracker, onViewEvent, onAction)
                 }
             }
         }

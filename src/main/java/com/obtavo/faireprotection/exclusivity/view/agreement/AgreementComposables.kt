@@ -52,7 +52,7 @@ private fun AgreementHeader(
         Avatar(
             avatarContent = state.brandAvatarViewState.avatarContent,
             avatarSize = state.brandAvatarViewState.avatarSize,
-            avatarBorder = state.brandAvatarViewState.avatarBorder
+            border = state.brandAvatarViewState.avatarBorder
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))
         Text(
@@ -71,12 +71,12 @@ private fun ExclusivityCheckbox(
     // OnCheckboxCheckStateChange with the requested value, so the box changes only when a new view
     // state arrives.
     ToggleCheckboxRow(
-        isEnabled = state.isEnabled,
+        enabled = state.isEnabled,
         checked = state.isChecked,
-        label = stringResource(id = R.string.activate_exclusivity_checkbox_content_description),
+        contentDescription = stringResource(id = R.string.activate_exclusivity_checkbox_content_description),
         text = CheckboxText.ResourceText(state.description),
         verticalAlignment = Alignment.Top,
-        onCheckedChange = { checked ->
+        onClick = { checked ->
             onEvent(AgreementEvent.OnCheckboxCheckStateChange(checked))
         }
     )
@@ -169,20 +169,20 @@ internal fun AgreementModal(
     // The title, footer button and legalese go to the sheet itself. The brand header, coverage and
     // agreement body are passed as a single list item, and headerContent stays empty.
     ModalSheet(
-        titleViewState = TitleViewState.StandardViewState(
+        header = TitleViewState.StandardViewState(
             title = resourceStringResource(state.title),
-            titleStyle = Typography.SerifTypography.SerifDisplayS.toTextStyle()
+            titleStyle = Typography.SerifTypography.SerifDisplayS
         ),
         expandedState = state.expandedState,
-        footerViewState = FooterViewState(
+        footer = FooterViewState(
             primaryButton = state.activateExclusivityButtonViewState,
             legalese = LegaleseViewState.LegaleseButtonViewState(
                 text = resourceStringResource(state.legaleseText),
                 textAlignment = TextAlign.Center
             )
         ),
-        onEvent = { event -> onEvent(event) },
-        listContent = listOf<@Composable ColumnScope.() -> Unit>(
+        onViewEvent = ModalEventMapper(onEvent),
+        modalContent = listOf<@Composable ColumnScope.() -> Unit>(
             {
                 // The caller's modifier, including the Scaffold padding, is applied to the body
                 // here rather than to ModalSheet.
@@ -193,7 +193,6 @@ internal fun AgreementModal(
                 )
             }
         ),
-        headerContent = {}
     )
 }
 

@@ -1,6 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.agreement
 
-import com.obtavo.mvvmcore.orDef
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerResponse
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerToken
@@ -15,12 +15,12 @@ internal class AgreementCreatedConsumer(
      * and this retailer.
      */
     override fun accept(response: CreateExclusivityAgreementRetailerResponse) {
-        val retailerToken = retailer.value
+        val retailerToken = retailer.token
         // The brand token is read from the view model when the response arrives, not when this
         // consumer was built.
-        val brandToken = viewModel.brandHolder.brand.token
+        val brandToken = viewModel.arguments.brandToken.token
         // Falls back to 0 when the response carries no agreement start time
-        val startDate = orDef(0L, response.agreement?.startAt)
+        val startDate = response.agreement?.startAt.orDefault(0L)
         viewModel.navigate(
             NavigationDestination.NavigateToExclusivityActivatedModal(
                 brandToken,

@@ -8,7 +8,7 @@ internal class AgreementErrorConsumer(
 ) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Resets activation to ACTIVE after a failed create; the error itself is only logged here.
-        viewModel.activationState.setState(ActivateExclusivityModalViewModel.ActivationState.ACTIVE)
+        viewModel.activationState.onNext(ActivateExclusivityModalViewModel.ActivationState.ACTIVE)
         Timber.d("Error while trying to create exclusivity agreement: $error")
     }
 }

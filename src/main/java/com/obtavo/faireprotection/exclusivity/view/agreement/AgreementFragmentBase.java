@@ -81,7 +81,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
         if (!this.injected) {
             this.injected = true;
             AgreementFragmentInjector injector = (AgreementFragmentInjector) this.generatedComponent();
-            AgreementFragment fragment = (AgreementFragment) this;
+            ActivateExclusivityFragment fragment = (ActivateExclusivityFragment) this;
             injector.inject();
         }
 
@@ -110,7 +110,7 @@ public abstract class AgreementFragmentBase extends androidx.fragment.app.Fragme
             this.injected = true;
             // Cast fails unless m() yields an AgreementFragmentInjector.
             AgreementFragmentInjector injector = (AgreementFragmentInjector) this.generatedComponent();
-            AgreementFragment fragment = (AgreementFragment) this;
+            ActivateExclusivityFragment fragment = (ActivateExclusivityFragment) this;
             injector.inject();
         }
 

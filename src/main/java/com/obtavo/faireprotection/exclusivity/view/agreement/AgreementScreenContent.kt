@@ -14,25 +14,22 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun AgreementScreenContent(
-    state: ScreenState<*>,
-    tracker: TraceId,
+    state: ScreenState<ActivateExclusivityModalViewState>,
+    tracker: TraceId?,
     analytics: PerformanceTracker,
-    onLinkTapped: (AgreementEvent) -> Unit,
-    onDismissed: (AgreementEvent) -> Unit,
+    onLinkTapped: (ViewEvent) -> Unit,
+    onDismissed: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; any other state leaves this slot empty.
     when (state) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
-            trackViewState(
-                viewState = state.viewState,
-                tracker = tracker,
-                performanceTracker = analytics,
-                null,
-            )
+            trackViewState(state.viewState, tracker, analytics, null)
             val modifier = Modifier
                 .background(
                     color = colorResource(R.color.screen_background_color),
@@ -48,13 +45,7 @@ fun AgreementScreenContent(
             ) {
                 // renderScreen is called inside the AgreementViewRenderer scope, which supplies
                 // it.
-                with(AgreementComposables.AgreementViewRenderer) {
-                    renderScreen(
-                        viewState = state.viewState,
-                        onLinkTapped = onLinkTapped,
-                        onDismissed = onDismissed,
-                    )
-                }
+                AgreementViewRenderer.renderScreen(state.viewState, onLinkTapped, onDismissed)
             }
         }
 

@@ -19,6 +19,6 @@ class ExclusivityLookup(
     override fun apply(retailerToken: RetailerToken): Any =
         repository.fetchAvailabilityWithBrand(
             retailerToken.token,
-            model.arguments.brand.token
+            model.arguments.brandToken.token
         )
 }
