@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -48,7 +49,7 @@ internal class AddStripePaymentFragment : StripePaymentBaseFragment() {
             .performanceCoordinator
         // Null when the fragment has no arguments; no frame durations or begin events are then
         // recorded.
-        val traceId = arguments?.let { getTraceId(it) }
+        val traceId = arguments?.getTraceId()
         val retailerTheme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
             .theme
@@ -58,7 +59,7 @@ internal class AddStripePaymentFragment : StripePaymentBaseFragment() {
             .navigationBridge
         val viewModel by viewModels<AddStripePaymentViewModel>()
         // Consecutive equal states are dropped so the screen is not handed the same state twice.
-        val screenState: Observable<ScreenState> = viewModel.stateObservable.distinctUntilChanged()
+        val screenState = viewModel.screenState.distinctUntilChanged()
         // A PublishSubject delivers only to subscribers already attached, so events pushed before
         // binding are not replayed.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -69,14 +70,11 @@ internal class AddStripePaymentFragment : StripePaymentBaseFragment() {
         // Registered each time the view is created; frames are still observed without a trace id
         // but nothing is recorded.
         jankStatsTracker.register(
-            window = requireActivity().window,
-            listener = object : FrameListener {
+            requireActivity().window,
+            object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     if (traceId != null) {
-                        performanceTracker.recordDuration(
-                            id = traceId,
-                            durationInNanos = frameData.frameDurationNanos,
-                        )
+                        performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                     }
                 }
             },
@@ -97,9 +95,7 @@ internal class AddStripePaymentFragment : StripePaymentBaseFragment() {
                 if (lastSeenFragment != fragmentId) {
                     lastSeenFragment = fragmentId
                     traceId?.let { id ->
-                        performanceTracker.beginEvent(
-                            id = id,
-                        )
+                        performanceTracker.beginEvent(id)
                     }
                 }
 
@@ -109,40 +105,25 @@ internal class AddStripePaymentFragment : StripePaymentBaseFragment() {
                 // Keyed on objects that stay the same for this view, so binding runs once rather
                 // than on every recomposition.
                 LaunchedEffect(key1 = viewModel, key2 = viewEvents) {
-                    viewModel.bindViewEvents(
-                        viewEvents = viewEvents,
-                    )
+                    viewModel.bindViewEvents(viewEvents)
                 }
 
                 LaunchedEffect(key1 = viewModel, key2 = viewActions) {
-                    viewModel.bindSystemEvents(
-                        viewActions = viewActions,
-                    )
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
                 // Kept across recreation so the bridge can be rebound with the id it assigned
                 // earlier through onNavigatorIdAssigned.
-                var savedNavigatorId by rememberSaveable { mutableStateOf<Any?>(null) }
+                val savedNavigatorId = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(key1 = viewModel, key2 = navigator) {
-                    val navigationBinding = navigationBridge.bind(
-                        navigator = navigator,
-                        savedNavigatorId = savedNavigatorId,
-                        onNavigatorIdAssigned = { savedNavigatorId = it },
-                        navigationEvents = viewModel.navigationEvent,
-                    )
+                    val navigationBinding = navigationBridge.create(viewModel, navigator, savedNavigatorId.value)
                     // Released when the composition leaves or a key changes, so events never reach
                     // an old navigator.
-                    onDispose { navigationBinding.dispose() }
+                    onDispose { savedNavigatorId.value = navigationBinding.destroy() }
                 }
 
-                retailerTheme.ProvideTheme {
-                    AddStripePaymentScreenContent(
-                        state = screenStateState.value,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        toastShower = toastShower,
-                        onSnackbarViewAction = onSnackbarViewAction,
-                    )
+                retailerTheme.Content {
+                    AddStripePaymentScreenContent(screenStateState.value, traceId, performanceTracker, toastShower, onSnackbarViewAction)
                 }
             }
         }

@@ -14,15 +14,17 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction
 
 @Composable
 internal fun AddStripePaymentScreenContent(
     screenState: ScreenState<*>,
-    performanceHandler: TraceId,
+    performanceHandler: TraceId?,
     performanceTracker: PerformanceTracker,
-    onBack: KFunction<Unit>,
-    onDismiss: KFunction<Unit>,
+    onBack: (ViewEvent) -> Unit,
+    onDismiss: (ViewAction) -> Unit,
 ) {
     // Loading shows a spinner and ContentReady renders the card screen; every other state renders
     // nothing.
@@ -44,15 +46,7 @@ internal fun AddStripePaymentScreenContent(
                 modifier = backgroundModifier
                     .pointerInput(Unit) { pointerInputCoroutine() }
             ) {
-                with(StripeCardScreen) {
-                    // The callbacks are passed on as one-argument functions, so they must accept a
-                    // single argument.
-                    render(
-                        state = viewState,
-                        onBack = onBack as (Any?) -> Unit,
-                        onDismiss = onDismiss as (Any?) -> Unit,
-                    )
-                }
+                StripeCardScreen.render(viewState, onBack, onDismiss)
             }
         }
         else -> {}
