@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.framelistener.FrameData
+import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -35,19 +37,19 @@ class BrandExclusivityLandingPageFragment : BrandFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
-        val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId = arguments?.getTraceId()
-        val appNavigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
-        val nestedCoordinatorFactory = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
+        val appNavigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val nestedCoordinatorFactory = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 
         /** view theme */
-        val viewTheme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val viewTheme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         // Scoped to this fragment, so the same ViewModel is returned after configuration changes.
         val viewModel by viewModels<BrandExclusivityLandingPageViewModel>()
         // Consecutive equal states are dropped before reaching Compose.
-        val brandCardSubject = viewModel.current.distinctUntilChanged()
+        val brandCardSubject = viewModel.screenState.distinctUntilChanged()
 
         // PublishSubject keeps no history: events sent before the LaunchedEffect binds it are
         // dropped.
@@ -56,9 +58,11 @@ class BrandExclusivityLandingPageFragment : BrandFragmentBase() {
         val systemEvents: PublishSubject<ViewAction> = PublishSubject.create<ViewAction>()
         val onSystemEvent: (ViewAction) -> Unit = systemEvents::onNext
         //performance metrics
-        frameMonitor.addFrameListener(requireActivity().window, { frameData ->
-            traceId?.let {
-                performanceTracker.recordFrame(it, frameData.frameDurationNanos)
+        frameMonitor.register(requireActivity().window, object : FrameListener {
+            override fun onFrame(frameData: FrameData) {
+                traceId?.let {
+                    performanceTracker.recordDuration(it, frameData.frameDurationNanos)
+                }
             }
         })
         return ComposeView(requireContext()).apply {
@@ -72,7 +76,7 @@ class BrandExclusivityLandingPageFragment : BrandFragmentBase() {
                 // once per fragment id rather than on every recomposition.
                 if (id != this@BrandExclusivityLandingPageFragment.id) {
                     id = this@BrandExclusivityLandingPageFragment.id
-                    traceId?.let { performanceTracker.startTrace(it) }
+                    traceId?.let { performanceTracker.beginEvent(it) }
                 }
 
                 // Loading is shown until the first emission.
@@ -88,22 +92,16 @@ class BrandExclusivityLandingPageFragment : BrandFragmentBase() {
 
                 // Holds what discard() returned so the next coordinator, created after recreation,
                 // resumes from it; null on first creation.
-                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.SavedState?>(null) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, appNavigator) {
                     val nestedCoordinator = nestedCoordinatorFactory.create(viewModel, appNavigator, navigationState.value)
-                    onDispose { navigationState.value = nestedCoordinator.discard() }
+                    onDispose { navigationState.value = nestedCoordinator.destroy() }
                 }
 
                 //UI specific captures
                 viewTheme.Content {
                     Box(modifier = Modifier.pointerInput(Unit) { PointerGestureCoroutine() }) {
-                        BrandExclusivityLandingPageScreen(
-                            screenState = screenState,
-                            traceId = traceId,
-                            performanceTracker = performanceTracker,
-                            onViewEvent = onViewEvent,
-                            onSystemEvent = onSystemEvent
-                        )
+                        BrandLandingContent(screenState, traceId, performanceTracker, onViewEvent, onSystemEvent)
                     }
                 }
             }

@@ -21,9 +21,9 @@ import com.obtavo.viewcore.ViewEvent
  * content is ready, and nothing for any other state.
  */
 @Composable
-private fun BrandLandingContent(
+internal fun BrandLandingContent(
     state: ScreenState<BrandExclusivityLandingPageViewState>,
-    tracker: TraceId,
+    tracker: TraceId?,
     performanceListener: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: (ViewAction) -> Unit,
