@@ -1,7 +1,7 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.brand
 
 import com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard.ExclusivityCardViewState
-import com.obtavo.faireprotection.exclusivity.view.landingpage.faq.FaqViewState
+import com.obtavo.faireprotection.exclusivity.view.landingpage.faq.ExclusivityLandingPageFAQViewState
 import com.obtavo.faireprotection.exclusivity.view.landingpage.header.LandingPageHeaderViewState
 import com.obtavo.faireprotection.exclusivity.view.landingpage.summary.ExclusivityLandingPageSummaryViewState
 import com.obtavo.maps.MapsViewState
@@ -19,5 +19,5 @@ data class BrandExclusivityLandingPageViewState(
     val mapViewState: MapsViewState?,
     val relationshipSummaryViewState: ExclusivityLandingPageSummaryViewState?,
     val isVerticalScrollEnabled: Boolean,
-    val faqViewState: FaqViewState,
+    val faqViewState: ExclusivityLandingPageFAQViewState,
 ) : ViewState()

@@ -5,10 +5,10 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class ExclusivityLandingPageRelationshipSummaryViewState(
+data class ExclusivityLandingPageSummaryViewState(
     val title: TextResource<String>,
     val description: TextResource<String>,
-    val sections: List<Section>
+    val sections: List<Section2>
 ) : ViewState() {
 
     /**
@@ -16,7 +16,7 @@ data class ExclusivityLandingPageRelationshipSummaryViewState(
      * sections list.
      */
     @Parcelize
-    data class Section(
+    data class Section2(
         val label: TextResource<String>,
         val value: TextResource<String>
     ) : ViewState()
