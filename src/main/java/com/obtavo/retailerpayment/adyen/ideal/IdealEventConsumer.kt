@@ -19,10 +19,10 @@ class IdealEventConsumer(
     override fun accept(pair: Pair<*, *>) {
         with(viewModel) {
             val event = pair.first as AddAdyenIdealAction
-            val paymentIdealComponentNullable = (pair.second as Optional<*>).orNull() as com.adyen.checkout.components.PaymentComponentState<*>?
+            val paymentIdealComponentNullable = (pair.second as Optional<*>).orNull() as com.adyen.checkout.components.PaymentComponentState<com.adyen.checkout.components.model.payments.request.IdealPaymentMethod>?
             when (event) {
                 is AddAdyenIdealAction.OnCancelTapped -> actionSubject.onNext(
-                    IdealNavigationModel(NavigationDestination.NavigateSearchEvent)
+                    IdealNavigation.IdealNavigationModel(NavigationDestination.NavigateSearchEvent)
                 )
                 is AddAdyenIdealAction.OnRetryTapped -> {
                     // Without a component there is nothing to link, so retry shows the error state
@@ -35,7 +35,7 @@ class IdealEventConsumer(
                     Timber.i("Linking iDEAL")
 
                     val linkingStartedEvent =
-                        eventsProvider.linkingStartedEvent("ideal")
+                        peteEventsProvider.linkingStartedEvent("ideal")
                     clientEventRepository.submit(linkingStartedEvent)
                     // Idle state is pushed before linking starts so the screen shows its progress
                     // bar during the request.
@@ -62,10 +62,10 @@ class IdealEventConsumer(
                 }
                 is AddAdyenIdealAction.OnContinueTapped -> {
                     actionSubject.onNext(
-                        IdealNavigationModel(NavigationDestination.NavigateToWeb(contactSupportUseCase.getDeeplinkUrl()))
+                        IdealNavigation.IdealNavigationModel(NavigationDestination.NavigateToWeb(contactSupportUseCase.getDeeplinkUrl()))
                     )
                 }
-                is AddAdyenIdealAction.OnCheckboxTapped -> applyToOutstandingInvoicesStream.onNext(event.checked)
+                is AddAdyenIdealAction.OnCheckboxTapped -> applyToOutstandingInvoicesStream.onNext(event.isChecked)
             }
         }
     }

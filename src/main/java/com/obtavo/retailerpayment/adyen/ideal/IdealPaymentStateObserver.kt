@@ -2,18 +2,19 @@ package com.obtavo.retailerpayment.adyen.ideal
 
 import androidx.lifecycle.Observer
 import com.adyen.checkout.components.PaymentComponentState
+import com.adyen.checkout.components.model.payments.request.IdealPaymentMethod
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 
 class IdealPaymentStateObserver(val presenter: IdealViewModel) :
-    Observer<PaymentComponentState<*>> {
+    Observer<PaymentComponentState<IdealPaymentMethod>> {
   /**
    * Every state change publishes something, so subscribers always hold the latest outcome.
    */
-  override fun onChanged(value: PaymentComponentState<*>) {
-    val paymentComponentStateSubject = presenter.paymentComponentStateSubject
+  override fun onChanged(value: PaymentComponentState<IdealPaymentMethod>) {
+    val paymentComponentStateSubject = presenter.idealPaymentMethodSubject
     // Publish the state only when the input is valid and the component is ready.
-    if (value.b && value.c) {
+    if (value.isInputValid && value.isReady) {
       paymentComponentStateSubject.onNext(OptionalFactory.of(value))
     } else {
       // Publishing empty rather than skipping replaces any earlier valid state.
