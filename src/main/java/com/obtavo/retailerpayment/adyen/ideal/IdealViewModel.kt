@@ -11,24 +11,24 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowActivePrimaryButtonViewState
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowPrimaryButtonViewStateBuilder
-import com.obtavo.retailerbase.contactsupport.ContactSupportUseCase
-import com.obtavo.retailerbase.managers.interfaces.AdyenManager
-import com.obtavo.retailerbase.managers.implementations.CheckoutManager
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
+import com.obtavo.retailerbase.contactsupport.ContactSupportBase
+import com.obtavo.retailerbase.managers.interfaces.PaymentManager
+import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
-import com.obtavo.retailerbase.payments.navigation.PaymentScreenActionToNavigationModelBuilder
+import com.obtavo.retailerbase.payments.navigation.PaymentNavigator
 import com.obtavo.retailerbase.services.TrackingEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.obtavo.retailerbase.util.createCheckoutSelection
 import com.obtavo.retailerpayment.adyen.AdyenPaymentMethod
-import com.obtavo.retailerpayment.adyen.AdyenStorage
-import com.obtavo.retailerpayment.adyen.AdyenStorageImpl
+import com.obtavo.retailerpayment.adyen.AdyenActionStore
+import com.obtavo.retailerpayment.adyen.AdyenActionDataHolder
 import com.obtavo.retailerpayment.adyen.trackAddPaymentMethod
 import com.obtavo.settings.FeatureFlag
-import com.obtavo.settings.repository.UserSettingsRepository
+import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.toast.state.ToastModel
@@ -51,27 +51,27 @@ import timber.log.Timber
  * subscriptions registered with autoDispose end when this is disposed.
  */
 class IdealViewModel(
-    val adyenManager: AdyenManager,
+    val adyenManager: PaymentManager,
     val eventManager: EventManager,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: PeteEventsProvider,
-    val screenAction: ScreenAction,
-    adyenStorage: AdyenStorageImpl,
+    val screenAction: CheckoutActions,
+    adyenStorage: AdyenActionDataHolder,
     val checkoutType: CheckoutType,
-    val checkoutManager: CheckoutManager,
-    val paymentScreenActionToNavigationModelBuilder: PaymentScreenActionToNavigationModelBuilder,
-    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowPrimaryButtonViewStateBuilder,
-    val contactSupportUseCase: ContactSupportUseCase,
-    val userSettingsRepository: UserSettingsRepository,
+    val checkoutManager: UserManager2,
+    val paymentScreenActionToNavigationModelBuilder: PaymentNavigator,
+    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
+    val contactSupportUseCase: ContactSupportBase,
+    val userSettingsRepository: SettingsRepository,
     val applyToOutstandingInvoicesStream: BehaviorSubject<Boolean>,
     val toastShower: ToastShower,
     val userManager: UserManager,
 ) : SubscriptionContext {
     /**
-     * Stored as the AdyenStorage interface. LinkResponseConsumer saves the link token through it,
+     * Stored as the AdyenActionStore interface. LinkResponseConsumer saves the link token through it,
      * and confirmIdeal reads the token back.
      */
-    val adyenStorage: AdyenStorage = adyenStorage
+    val adyenStorage: AdyenActionStore = adyenStorage
 
     /**
      * Network calls in this file are subscribed on this I/O scheduler.
@@ -251,7 +251,7 @@ class IdealViewModel(
                     eventManager.addServiceListener(
                         TrackingEvent.AddPaymentMethodScreenFailed(
                             checkoutType,
-                            screenAction is ScreenAction.FirstTimeCheckoutActions,
+                            screenAction is CheckoutActions.FirstTimeCheckoutActions,
                             "ideal",
                         ),
                     )
