@@ -40,7 +40,7 @@ internal object BrandInsightScreenRenderer : ViewStateRenderer<BrandInsightScree
         Column(modifier = Modifier.fillMaxSize()) {
             val title = stringResource(R.string.insights_updates_header)
             TopAppBar(
-                title = title,
+                titleText = title,
                 modifier = Modifier.fillMaxWidth(),
                 navigation = AppBarNavigation(NavigationIcon.GoBack) {
                     // Back navigation goes out as a view event; the parent handles it.
@@ -48,14 +48,14 @@ internal object BrandInsightScreenRenderer : ViewStateRenderer<BrandInsightScree
                 },
             )
             TabList(
-                tabListViewState = viewState.tabListViewState,
+                viewState = viewState.tabListViewState,
                 onViewEvent = onViewEvent
             )
             // Placed after the app bar and tabs, so fillMaxSize takes only the height they leave.
             BrandInsightList(
-                brandInsightContentViewState = viewState.brandInsightContentViewState,
+                viewState = viewState.brandInsightContentViewState,
                 onViewEvent = onViewEvent,
-                Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize()
             )
             // The mute dialog exists only while the content state holds a dialog state; null hides
             // it.

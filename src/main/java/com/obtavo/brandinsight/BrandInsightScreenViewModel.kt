@@ -1,15 +1,15 @@
 package com.obtavo.brandinsight
 
 import com.obtavo.retailer.R
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.brandinsight.childviewmodels.BrandInsightsViewModel
-import com.obtavo.brandinsight.domain.BrandInsightSelectedTabStream
+import com.obtavo.brandinsight.domain.BrandInsightStore
 import com.obtavo.brandinsight.domain.BrandInsightTabInfo
 import com.obtavo.brandinsight.domain.BrandInsightTabNameMapper
 import com.obtavo.brandinsight.tablist.Tab
 import com.obtavo.brandinsight.tablist.TabListEvent
 import com.obtavo.brandinsight.tablist.TabListViewState
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
@@ -32,23 +32,23 @@ class BrandInsightScreenViewModel(
     brandInsightRepository: BrandInsightRepository,
     val brandInsightContentChildViewModel: BrandInsightsViewModel,
     val brandInsightTabNameMapper: BrandInsightTabNameMapper,
-    val tabSelectionStream: BrandInsightSelectedTabStream,
+    val tabSelectionStream: BrandInsightStore,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventsProvider
+    val peteEventsProvider: AnalyticsEventFactory
 ) : BaseViewModel<BrandInsightScreenViewState>(
-    coreDependencies = coreDependencies,
-    baseChild = brandInsightContentChildViewModel,
+    coreDependencies,
+    brandInsightContentChildViewModel,
 ) {
 
     init {
         // The page view is submitted once per instance, at construction.
-        val now = peteEventsProvider.timestampProvider.now()
+        val now = peteEventsProvider.timestampProvider.timestamp
         // Only sourceEvent from this result is used below.
-        val eventProperties = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-insights_feed_page-view")
+        val eventProperties = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("my_brands-insights_feed_page-view", now)
         clientEventRepository.submit(
-            ClientEvent2(
+            ClientEvent(
                 "my_brands-insights_feed_page-view",
-                emptyMap(),
+                emptyList(),
                 now,
                 "my_brands-insights_feed_page-view",
                 eventProperties.sourceEventHash,
@@ -129,7 +129,7 @@ class BrandInsightScreenViewModel(
                         if (viewEvent.tabIndex == 0) {
                             clientEventRepository.submit(
                                 peteEventsProvider.myBrandsInsightsFeedTabClick(
-                                    insightType = "ALL"
+                                    "ALL"
                                 )
                             )
                             tabSelectionStream.subject.onNext(EmptyOptional)
@@ -153,7 +153,7 @@ class BrandInsightScreenViewModel(
                             // The click is logged before the selection changes.
                             clientEventRepository.submit(
                                 peteEventsProvider.myBrandsInsightsFeedTabClick(
-                                    insightType = selectedTabEvent
+                                    selectedTabEvent
                                 )
                             )
 

@@ -9,9 +9,9 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
-import com.obtavo.mvvmcore.pagination.PaginatedDataRepository
+import com.obtavo.mvvmcore.pagination.PaginatedDataRepositoryImpl
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepository
-import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
+import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
@@ -29,7 +29,7 @@ class BrandInsightsViewModel(
     val brandInsightContentPageFetcher: BrandInsightPageController,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-    val deepLinkNavigationHelper: DeepLinkNavigationHelper,
+    val deepLinkNavigationHelper: AuthTokenManager,
     val userActionUseCase: PerformanceMonitor,
     paginatedDataRepositoryFactory: PageFetcherFactory,
     tabSelectionStream: BrandInsightStore,
@@ -50,11 +50,11 @@ class BrandInsightsViewModel(
      */
     val trackedScrollSubject = BehaviorSubject.createDefault(0L)
 
-    val paginatedData: PaginatedDataRepository<String, BrandInsightModel, Long> =
-        paginatedDataRepositoryFactory.createPagingSource(6, brandInsightContentPageFetcher.pageFetcher)
+    val paginatedData: PaginatedDataRepositoryImpl<String, BrandInsightModel, Long> =
+        paginatedDataRepositoryFactory.createPagingSource(6, brandInsightContentPageFetcher.loader)
 
     val viewStateStream = Observable.combineLatest(
-        paginatedData.listStates,
+        paginatedData.pageChanges,
         muteDialogStateSubject,
         PaginationStatePairer
     ).map(
@@ -64,7 +64,7 @@ class BrandInsightsViewModel(
     init {
 
         addDisposable(
-            tabSelectionStream.observable.M(1L).s().subscribe(
+            tabSelectionStream.observable.skip(1L).distinctUntilChanged().subscribe(
                 ContentPageSelectionConsumer(this),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -76,7 +76,7 @@ class BrandInsightsViewModel(
         addDisposable(
             selectedIndexSubject.withLatestFrom(
                 trackedScrollSubject,
-                paginatedData.listStates,
+                paginatedData.pageChanges,
                 ScrollTrackingCombiner(this)
             ).subscribe()
         )

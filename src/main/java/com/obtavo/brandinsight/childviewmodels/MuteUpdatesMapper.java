@@ -5,9 +5,12 @@ import com.obtavo.proto.retailer.RetailerBrandInsightPreference;
 import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceRequest;
 import com.obtavo.retailerbase.models.BrandToken;
 
+import com.obtavo.util.optional.Optional;
+
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class MuteUpdatesMapper<T, R> implements Function {
+public final class MuteUpdatesMapper implements Function<BrandToken, Single<Optional<RetailerBrandInsightPreference>>> {
     public final BrandInsightsViewModel viewModel;
 
     public MuteUpdatesMapper(BrandInsightsViewModel viewModel) {
@@ -15,16 +18,15 @@ public final class MuteUpdatesMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
-        BrandToken brandToken = (BrandToken) value;
+    public final Single<Optional<RetailerBrandInsightPreference>> apply(BrandToken brandToken) {
         // The mute event is submitted before the update request is built, so it is logged even if
         // updatePreference throws.
-        this.viewModel.clientEventRepository.submit(this.viewModel.eventsProvider.createPageEvent("my-brands-updates-page", "mute", NullSafeDefaults.stringOrFallback(brandToken.token, "")));
+        this.viewModel.getClientEventRepository().submit(this.viewModel.getPeteEventsProvider().myBrandsMuteInsightsModalClick("my-brands-updates-page", "mute", NullSafeDefaults.stringOrFallback(brandToken.token, "")));
         RetailerBrandInsightPreferenceRequest request = new RetailerBrandInsightPreferenceRequest(new RetailerBrandInsightPreference(brandToken.token,
                 true, null, 4, null), null, 2, null);
         String token = brandToken.token;
         // The raw token is both the request target and the preference's token; only the logged
         // event uses the "" fallback.
-        return this.viewModel.brandInsightRepository.updatePreference(token, request);
+        return this.viewModel.getBrandInsightRepository().savePreference(token, request);
     }
 }

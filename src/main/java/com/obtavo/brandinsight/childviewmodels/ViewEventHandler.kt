@@ -1,5 +1,6 @@
 package com.obtavo.brandinsight.childviewmodels
 
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.brandinsight.domain.BrandInsightModel
 import com.obtavo.brandinsight.BrandInsightViewEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
@@ -24,10 +25,10 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
         when (viewEvent) {
             is BrandInsightViewEvent.BrandInsightTapEvent.ListElementRangeVisible -> {
                 // Drives ScrollTrackingCombiner, which decides whether a new page was reached.
-                selectedIndexSubject.onNext(viewEvent.endIndex)
+                selectedIndexSubject.onNext(viewEvent.end)
                 // An index past the end falls back to the last loaded item. With 6 items and
                 // endIndex 9, the last item's id is used. An empty list makes last() throw.
-                val finishedIndex = (pageState.data.getOrNull(viewEvent.endIndex)
+                val finishedIndex = (pageState.data.getOrNull(viewEvent.end)
                     ?: pageState.data.last()).id
 
                 paginatedData.fetchElement(finishedIndex)
@@ -60,7 +61,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
             is BrandInsightViewEvent.BrandInsightTapEvent.BrandNameTapped -> {
                 // Captured before navigating and passed along as the trace identifier for the
                 // brand screen.
-                val currentUserActionState = userActionUseCase.currentState()
+                val currentUserActionState = userActionUseCase.startSession()
 
                 clientEventRepository.submit(
                     peteEventsProvider.myBrandsInsightsCardClick(
@@ -71,7 +72,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 )
                 navigate(
                     NavigationDestination.NavigateToBrandScreen(
-                        brandToken = viewEvent.brandToken,
+                        brandToken = viewEvent.brandToken.token,
                         referralScreenName = ScreenName.ReorderUpdates,
                         tmuTraceIdentifier = currentUserActionState
                     )
@@ -89,7 +90,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 )
                 navigate(
                     NavigationDestination.ProductScreen(
-                        productToken = viewEvent.productToken,
+                        productToken = viewEvent.productToken.token,
                         referralScreen = ScreenName.ReorderUpdates
                     )
                 )
@@ -127,8 +128,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
             is MuteUpdatesDialogState.Unmuted -> {
                 // Uses the brand stored by MuteTapped. On success MuteDismissConsumer hides the
                 // dialog, and failures go to PreferencesErrorLogger.
-                io.reactivex.rxjava3.internal.operators.observable.x(
-                    updateEventSubject.take(1),
+                updateEventSubject.take(1).flatMapSingle(
                     MuteUpdatesMapper(viewModel)
                 ).subscribe(
                     MuteDismissConsumer(viewModel),
@@ -141,7 +141,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
             is MuteUpdatesDialogState.Muted, is MuteUpdatesDialogState.Pending -> {
                 // Hands the stored brand to MuteDialogBrandConsumer, then hides the dialog.
                 val updateDisposable = updateEventSubject.take(1).subscribe(
-                    MuteDialogBrandConsumer(viewModel),
+                    DismissUpdatesConsumer<BrandToken>(viewModel),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION
                 )

@@ -15,7 +15,7 @@ class ViewEventStreamFactory(
      */
     override fun invoke(it: Observable<ViewEvent>): Observable<EventHolder> = with(viewModel) {
         it.filter(ViewEventFilter)
-            .withLatestFrom(paginatedData.observeListState(), ViewEventStatePairer)
+            .withLatestFrom(paginatedData.pageChanges, ViewEventStatePairer)
             .logErrorsFlowable("Failed to handle ViewEvent in ${BrandInsightsViewModel::class.java}.")
             .map(ViewEventHandler(viewModel))
     }

@@ -2,11 +2,11 @@ package com.obtavo.brandinsight.domain
 
 import com.obtavo.proto.retailer.RetailerBrandInsight
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepository
-import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightListTileBuilderUseCase
+import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter
 
 class BrandInsightPageController(
     brandInsightRepository: BrandInsightRepository,
-    brandInsightListTileBuilderUseCase: BrandInsightListTileBuilderUseCase,
+    brandInsightListTileBuilderUseCase: BrandInsightTileConverter,
 ) {
     /**
      * The loader keeps this controller and reads insightType only when a page is fetched, not

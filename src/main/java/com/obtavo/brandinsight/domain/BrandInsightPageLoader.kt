@@ -1,7 +1,8 @@
 package com.obtavo.brandinsight.domain
 
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepository
-import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightListTileBuilderUseCase
+import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter
+import com.obtavo.mvvmcore.pagination.PagedResult
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -10,21 +11,21 @@ import io.reactivex.rxjava3.core.Single
 class BrandInsightPageLoader(
     private val brandInsightRepository: BrandInsightRepository,
     private val brandInsightPageController: BrandInsightPageController,
-    private val brandInsightListTileBuilderUseCase: BrandInsightListTileBuilderUseCase,
-) : Function1<Long, Single<BrandInsightPageResponse>> {
+    private val brandInsightListTileBuilderUseCase: BrandInsightTileConverter,
+) : Function1<Long?, Single<PagedResult<String, BrandInsightModel, Long>>> {
 
     /**
      * Fetches six items per page, filtered by the controller's insight type as it stands at call
      * time, so a changed type applies to the next fetch.
      */
-    override fun invoke(pageNumber: Long): Single<BrandInsightPageResponse> {
+    override fun invoke(pageNumber: Long?): Single<PagedResult<String, BrandInsightModel, Long>> {
         return brandInsightRepository
             .fetchInsightPage(
                 pageNumber,
                 6,
                 brandInsightPageController.insightType,
             )
-            .map(
+            .map<PagedResult<String, BrandInsightModel, Long>>(
                 BrandInsightPageMapper(
                     brandInsightListTileBuilderUseCase = brandInsightListTileBuilderUseCase,
                     pageNumber = pageNumber,

@@ -10,7 +10,7 @@ class BrandInsightStore {
     /**
      * Starts empty, so new subscribers receive EmptyOptional at once.
      */
-    private val subject: BehaviorSubject<Optional<BrandInsightTabInfo>> =
+    val subject: BehaviorSubject<Optional<BrandInsightTabInfo>> =
         BehaviorSubject.createDefault(EmptyOptional)
 
     /**

@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BrandInsightContentViewState(
-    val listViewState: ListState<ViewState, ViewState, ViewState, ViewState>,
+    val listViewState: ListState<Nothing, Nothing, Nothing, ViewState>,
     val muteUpdatesDialogViewState: MuteUpdatesDialogViewState?,
 ) : ViewState(), Parcelable

@@ -19,16 +19,17 @@ internal fun BrandInsightList(
     // throws on an empty list, and the cast expects the column to deliver LazyListItemInfo
     // entries.
     ListStateComposable(
-        viewState = viewState.listViewState,
-        placeholderRenderer = EmptyBrandInsightRenderer(),
-        contentRenderer = BrandInsightTileAdapter(onViewEvent),
+        listViewState = viewState.listViewState,
+        listComposables = EmptyBrandInsightRenderer(),
+        listElementComposables = BrandInsightTileAdapter(onViewEvent),
         modifier = modifier,
-        listSpec = ListSpec.Column(
+        listConfig = ListSpec.Column(
             onVisibleElementsChanged = { items ->
                 val lastListElement = items.last() as LazyListItemInfo
 
                 onViewEvent(BrandInsightTapEvent.ListElementRangeVisible(lastListElement.index))
-            }
+            },
+            scrollToIndexCallbacks = null,
         )
     )
 }

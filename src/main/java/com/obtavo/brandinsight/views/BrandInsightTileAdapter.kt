@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.obtavo.brandinsight.BrandInsightViewEvent
 import com.obtavo.brandinsight.BrandInsightViewEvent.BrandInsightTapEvent
 import com.obtavo.faireui.list.PagedListContent
+import com.obtavo.viewcore.ViewState
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightSkeleton
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileState
@@ -17,9 +18,9 @@ import com.obtavo.retailerbase.brandinsighttile.component.Tile
  */
 internal class BrandInsightTileAdapter(
     private val onViewEvent: (BrandInsightViewEvent) -> Unit,
-) : PagedListContent<BrandInsightTileState, Nothing> {
+) : PagedListContent<Nothing, ViewState> {
     @Composable
-    override fun renderLoaded(data: BrandInsightTileState) {
+    override fun renderLoaded(data: ViewState) {
         // Only Loaded states draw a tile; any other state renders nothing.
         if (data is BrandInsightTileState.Loaded) {
             Tile(
