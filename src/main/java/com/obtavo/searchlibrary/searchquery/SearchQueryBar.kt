@@ -2,7 +2,7 @@ package com.obtavo.searchlibrary.searchquery
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.b1
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.inputfields.BackPress
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.inputFieldTheme
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
@@ -26,7 +25,7 @@ import com.obtavo.viewcore.resource.stringResource
 public fun SearchQueryBar(
     viewState: SearchBarViewState,
     onViewEvent: (ViewEvent) -> Unit,
-    onTextLayout: (b1.() -> Unit) = {},
+    onTextLayout: (KeyboardActionScope.() -> Unit) = {},
 ) {
     val focusManager = LocalFocusManager.current
     Box(
@@ -44,16 +43,14 @@ public fun SearchQueryBar(
             onValueChange = {
                 onViewEvent(SearchQueryEvent.QueryChanged(it))
             },
-            placeholder = stringResource(resource = viewState.hint),
+            hint = stringResource(resource = viewState.hint),
             backPress = BackPress(
                 interceptSystemBackPress = true,
                 onBackPressed = { onViewEvent(SearchQueryEvent.SearchCancelled) },
             ),
-            singleLine = true,
-            isFocused = viewState.isFocused,
-            onFocusChanged = { onViewEvent(SearchQueryEvent.SearchFocusChanged(it)) },
-            theme = inputFieldTheme(),
-            onTextLayout = onTextLayout,
+            readOnly = false,
+            onFocusChange = { onViewEvent(SearchQueryEvent.SearchFocusChanged(it)) },
+            onSearch = onTextLayout,
         )
     }
     // Focus follows the view state. While the state says unfocused, focus is cleared on every

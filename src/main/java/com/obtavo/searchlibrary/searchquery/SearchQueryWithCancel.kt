@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.b1
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,7 +14,6 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.inputfields.InputField
 import com.obtavo.faireui.inputfields.InputFieldSize
-import com.obtavo.faireui.inputfields.inputFieldTheme
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
@@ -31,7 +30,7 @@ import com.obtavo.viewcore.resource.string
 public fun SearchQueryWithCancel(
     viewState: SearchBarViewState,
     onViewEvent: (ViewEvent) -> Unit,
-    onTextLayout: (b1.() -> Unit) = {},
+    onTextLayout: (KeyboardActionScope.() -> Unit) = {},
 ) {
     val focusManager = LocalFocusManager.current
     // The gap between field and button uses the same R.dimen.r as the horizontal padding.
@@ -59,19 +58,17 @@ public fun SearchQueryWithCancel(
                 onValueChange = {
                     onViewEvent(SearchQueryEvent.QueryChanged(it))
                 },
-                placeholder = stringResource(resource = viewState.hint),
-                singleLine = true,
-                isFocused = viewState.isFocused,
-                onFocusChanged = { onViewEvent(SearchQueryEvent.SearchFocusChanged(it)) },
-                theme = inputFieldTheme(),
-                size = InputFieldSize.Small.SMALL,
-                onTextLayout = onTextLayout,
+                hint = stringResource(resource = viewState.hint),
+                readOnly = false,
+                onFocusChange = { onViewEvent(SearchQueryEvent.SearchFocusChanged(it)) },
+                size = InputFieldSize.Small,
+                onSearch = onTextLayout,
             )
         }
         // Cancel only sends SearchCancelled. Clearing the query or focus depends on the state
         // owner sending back new state.
         Button(
-            theme = ghostButtonColors(),
+            colors = ghostButtonColors(),
             viewState = ButtonViewState(
                 text = R.string.cancel.string(),
             ),

@@ -17,7 +17,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -31,7 +31,7 @@ public fun SuggestionsResultFooterItem(
     // The click modifier comes before the caller's modifier and the padding, so the touch area
     // also covers the vertical padding.
     Column(
-        modifier = suggestionClickModifier(onClick)
+        modifier = Modifier.clickable(onClick)
             .then(modifier)
             .wrapContentHeight()
             .fillMaxWidth()
@@ -43,7 +43,7 @@ public fun SuggestionsResultFooterItem(
         ) {
             Text(
                 text = viewState.text.stringResource(),
-                style = SlateTypography.Sans.Regular.Paragraph.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
                 modifier = Modifier.weight(1f, fill = false),
             )

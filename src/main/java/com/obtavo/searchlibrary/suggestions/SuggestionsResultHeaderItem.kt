@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -22,12 +22,12 @@ public fun SuggestionsResultHeaderItem(
         modifier = modifier
             .wrapContentHeight()
             .then(
-                onClick?.let(::suggestionClickModifier) ?: Modifier,
+                onClick?.let { Modifier.clickable(it) } ?: Modifier,
             ),
     ) {
         Text(
             text = viewState.text.stringResource(),
-            style = SlateTypography.Sans.Medium.Paragraph.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             color = colorResource(R.color.faire_black),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

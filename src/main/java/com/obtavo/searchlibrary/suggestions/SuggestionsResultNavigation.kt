@@ -31,7 +31,7 @@ fun SuggestionsResultNavigation(
     // The click handler comes before the caller's modifier, so any padding or size the caller adds
     // falls inside the clickable area.
     Row(
-        modifier = clickableModifier(onClick)
+        modifier = Modifier.clickable(onClick)
             .then(modifier)
             .wrapContentHeight(),
     ) {
@@ -54,7 +54,7 @@ fun SuggestionsResultNavigation(
                 color = colorResource(id = R.color.text),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Slate.SansParagraph.SansParagraphMedium.toTextStyle()
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
             )
 
             // When there is no subtitle, only the title is drawn. When present, it is cut to two
@@ -65,7 +65,7 @@ fun SuggestionsResultNavigation(
                     color = colorResource(id = R.color.text_subdued),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.Slate.SansParagraph.SansParagraphMedium.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
                 )
             }
         }

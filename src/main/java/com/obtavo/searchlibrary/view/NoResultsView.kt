@@ -16,7 +16,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.inverseButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.button.SlateButtonViewState
+import com.obtavo.kmp.slate.button.ButtonViewState as SlateButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -42,7 +42,7 @@ fun NoResults(
         viewState.informationIcon?.let {
             NotificationDotIcon(
                 icon = it,
-                iconSize = dimensionResource(id = R.dimen.slate_medium_icon)
+                size = dimensionResource(id = R.dimen.slate_medium_icon)
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
         }
@@ -68,10 +68,10 @@ fun NoResults(
             // This local shadows the viewState parameter, so inside this block the name means the
             // button state.
             val viewState = SlateButtonViewState(
-                text = it.getText()
+                text = it.text
             )
             Button(
-                theme = when (it) {
+                colors = when (it) {
                     is ButtonViewState.SecondaryButton -> inverseButtonColors()
                     is ButtonViewState.TertiaryButton -> ghostButtonColors()
                 },
