@@ -757,7 +757,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val brandToken: @RawValue BrandToken? = null,
         val searchHint: @RawValue TextResource<String>? = null,
         val fragmentResultRequestKey: String = "",
-        val brandName: String? = null,
+        val brandName: @RawValue TextResource<String>? = null,
         val popBackStackUntilFragment: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()

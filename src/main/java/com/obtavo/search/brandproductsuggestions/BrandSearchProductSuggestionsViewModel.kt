@@ -37,18 +37,18 @@ internal class BrandSearchProductSuggestionsViewModel(
      * non-null assertion below.
      */
     private val arguments: BrandSearchProductSuggestionsArguments? =
-        coreDependencies.argumentsProvider.getArguments() as BrandSearchProductSuggestionsArguments?
+        coreDependencies.stateBackup.lastValue as BrandSearchProductSuggestionsArguments?
 
     private val enabledObservable: Observable<Boolean> = settingsRepository
-        .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, shouldFetchFromRemote = true)
+        .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, true)
         .take(1)
-        .subscribeOn(scheduler)
+        .subscribeOn(backgroundScheduler)
 
     /**
      * Any navigation removes focus from the search bar by pushing false to its focus subject.
      */
     init {
-        (navigationEvents.subscribe {
+        (events.subscribe {
                 suggestionsSearchBarChildViewModel.focusSubject.onNext(false)
             }).addDisposable()
     }
@@ -87,26 +87,26 @@ internal class BrandSearchProductSuggestionsViewModel(
      */
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
         viewEvents
-            .filter { it is FilterSearchSuggestionsViewEvent }
-            .map { it as FilterSearchSuggestionsViewEvent }
+            .filter { it is SuggestionsViewEvent }
+            .map { it as SuggestionsViewEvent }
             .withLatestFrom(
                 suggestionsRepository.queryState
-                    .map(QueryTrimmer)
+                    .map(QueryTrimmer.INSTANCE)
                     .hide()
             ) { event, query ->
-                if (query.isNotEmpty() && event is FilterSearchSuggestionsViewEvent.SearchSubmittedViewEvent) {
+                if (query.isNotEmpty() && event is SuggestionsViewEvent.SearchSubmittedViewEvent) {
                     // Navigation happens only for a submit event with a non-empty trimmed query. A
                     // whitespace-only query is empty after trimming, so it does nothing.
                     val brandArguments = arguments!!
-                    val searchState = SearchState.SearchBrandProducts(brandArguments.brandToken, brandArguments.brandName)
+                    val searchState = SearchState.SearchBrandProducts(brandToken = brandArguments.brandToken.token, brand = brandArguments.brandToken)
                     // The SearchTapped event is handed to eventManager before navigating, with the
                     // trimmed query.
                     eventManager.addServiceListener(AnalyticsEvent.SearchTapped(query, searchState))
                     navigate(
                         NavigationDestination.NavigateToBrandProductSearchResultsScreen(
-                            searchQuery = query,
-                            selectedBrandToken = brandArguments.brandToken,
-                            selectedBrandName = brandArguments.brandName,
+                            query = query,
+                            brandToken = brandArguments.brandToken,
+                            brandName = brandArguments.brandName,
                             source = "main.activity.search.suggestions.fragment"
                         )
                     )

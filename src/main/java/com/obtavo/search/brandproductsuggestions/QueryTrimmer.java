@@ -7,13 +7,11 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Stateless, so the single shared INSTANCE serves every stream.
  */
-public final class QueryTrimmer<T, R> implements Function {
-    public static final QueryTrimmer INSTANCE = new QueryTrimmer<>();
+public final class QueryTrimmer implements Function<QueryData, String> {
+    public static final QueryTrimmer INSTANCE = new QueryTrimmer();
 
     @Override
-    public final Object apply(Object obj) {
-        // Any input that is not QueryData throws ClassCastException here.
-        QueryData it = (QueryData) obj;
+    public final String apply(QueryData it) {
         return kotlin.text.StringsKt.trim((CharSequence) it.query).toString();
     }
 }

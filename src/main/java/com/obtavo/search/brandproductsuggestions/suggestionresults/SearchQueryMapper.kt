@@ -16,14 +16,14 @@ class SearchQueryMapper(val viewModel: SuggestionResultsDataLayer) :
                 query = queryData.query.trim(),
                 requestId = viewModel.brandToken.requestId
             ),
-            forceRefresh = false
+            false
         )
             .doOnSubscribe {
                 // Fires before the fetch starts, so Loading always precedes the Loaded or Error
                 // state for the same query.
                 viewModel.eventSubject.onNext(
                     SuggestionResponseState.LoadingResponseState(
-                        previousResponse = viewModel.responseSubject.value,
+                        latestResponse = viewModel.responseSubject.value,
                         queryData = queryData
                     )
                 )
@@ -41,7 +41,7 @@ class SearchQueryMapper(val viewModel: SuggestionResultsDataLayer) :
                 // Publishes the error state; the error itself still continues downstream.
                 viewModel.eventSubject.onNext(
                     SuggestionResponseState.ErrorResponseState(
-                        previousResponse = viewModel.responseSubject.value,
+                        latestResponse = viewModel.responseSubject.value,
                         queryData = queryData
                     )
                 )

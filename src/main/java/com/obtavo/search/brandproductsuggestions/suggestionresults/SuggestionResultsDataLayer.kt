@@ -1,8 +1,9 @@
 package com.obtavo.search.brandproductsuggestions.suggestionresults
 
-import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
+import com.obtavo.proto.data.BrandPageSearchSuggestionsRequest
 import com.obtavo.proto.data.BrandPageSearchSuggestionsResponse
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.network.SearchApi
@@ -19,7 +20,7 @@ class SuggestionResultsDataLayer(
     val brandToken: BrandToken,
     settingsRepository: SettingsRepository,
     queryRepository: SearchQueryView,
-    cacheFactory: DefaultCacheFactory,
+    cacheFactory: CacheFactory,
     searchApi: SearchApi,
     scheduler: Scheduler,
 ) : DisposableDataLayer(), SuggestionResultsSource {
@@ -46,11 +47,11 @@ class SuggestionResultsDataLayer(
     /**
      * Cache entries expire after EXPIRATION_MILLIS, 5 × 1000 = 5000 ms.
      */
-    val searchCache: Lazy<KeyValueCache> = lazy(
+    val searchCache: Lazy<KeyValueCache<BrandPageSearchSuggestionsRequest, BrandPageSearchSuggestionsResponse>> = lazy(
         SuggestionsCacheLoader(
-            expirationMillis = EXPIRATION_MILLIS,
-            cacheFactory = cacheFactory,
-            searchApi = searchApi
+            EXPIRATION_MILLIS,
+            cacheFactory,
+            searchApi
         )
     )
 

@@ -1,7 +1,7 @@
 package com.obtavo.search.brandproductsuggestions.suggestionresults
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.Publisher
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
@@ -20,18 +20,18 @@ class SuggestionResultsViewModel(
     val traceId: TraceId,
     val suggestionsPerformanceTracker: EventTracker,
     val screenPerformanceStateUpdater: ObservableTracer
-) : PresenterViewModel(coreDependencies = coreDependencies) {
+) : PresenterViewModel(coreDependencies) {
 
     /**
      * Only suggestion view events pass. Each is paired with the latest data response from the
      * replayed load stream, so a late subscriber still sees the last data. An event that arrives
      * before any data response passes the filter is dropped.
      */
-    val stateStream = Publisher.EventHandler.FromEventHandler<ViewEvent> {
+    val stateStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it.filter(IsSuggestionEventPredicate)
             .map(IdentityMapper)
             .withLatestFrom(
-                repository.loadNewDataEventsReplayed()
+                repository.observeResponses()
                     .filter(IsDataResponsePredicate)
                     .map(PassThroughMapper),
                 EventWithDataCombiner(this)
@@ -52,5 +52,5 @@ class SuggestionResultsViewModel(
     /**
      * The filtered, data-joined stream is the only handler for this screen's view events.
      */
-    override fun createViewEventHandler(): Publisher.EventHandler<ViewEvent> = stateStream
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = stateStream
 }

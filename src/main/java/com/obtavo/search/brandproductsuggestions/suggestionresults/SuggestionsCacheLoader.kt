@@ -1,6 +1,6 @@
 package com.obtavo.search.brandproductsuggestions.suggestionresults
 
-import com.obtavo.mvvmcore.cache.Cache
+import com.obtavo.mvvmcore.cache.ServiceCache
 import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.proto.data.BrandPageSearchSuggestionsRequest
@@ -12,11 +12,11 @@ internal class SuggestionsCacheLoader(
     private val timeoutMillis: Long,
     private val cache: CacheFactory,
     private val networkService: SearchApi,
-) : Function0<Cache<BrandPageSearchSuggestionsRequest, BrandPageSearchSuggestionsResponse>> {
+) : Function0<ServiceCache<BrandPageSearchSuggestionsRequest, BrandPageSearchSuggestionsResponse>> {
     /**
      * Each invoke builds a separate cache that shares no entries with others.
      */
-    override fun invoke(): Cache<BrandPageSearchSuggestionsRequest, BrandPageSearchSuggestionsResponse> {
+    override fun invoke(): ServiceCache<BrandPageSearchSuggestionsRequest, BrandPageSearchSuggestionsResponse> {
         // timeoutMillis is read in milliseconds, so 30000 gives entries a 30-second lifetime.
         val expirationPolicy = TimeToLive(timeoutMillis, TimeUnit.MILLISECONDS)
         val dataSource = SuggestionsRequestFunction(networkService)
