@@ -1,5 +1,6 @@
 package com.obtavo.search.brandproductsuggestions
 
+import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -23,11 +24,11 @@ internal class BrandProductSuggestionsViewModel(
      * Only visible-element changes get through. withLatestFrom drops them until responseState has
      * emitted once, then pairs each with the latest state.
      */
-    override val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
+    override fun createViewEventHandler() = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it
             .filter(SuggestionItemFilter)
-            .map(IdentityMapper)
-            .withLatestFrom(suggestionsDataLayer.responseState, VisibleElementsChangedHandler(this))
+            .cast(ComposeListViewItemImpressionsEmitter.VisibleElementsChanged::class.java)
+            .withLatestFrom(suggestionsDataLayer.observeResponses(), SuggestionsCombiner(this))
     }
 
     // Emits the visible element ids together with the latest response state

@@ -65,7 +65,7 @@ internal class BrandSearchProductSuggestionsViewModel(
                 // each state is passed on.
                 suggestionsResultsChildViewModel.repository.observeResponses()
                     .map(ResponseToStateMapper(viewModel = suggestionsResultsChildViewModel))
-                    .doAfterNext(ObserveResultsConsumer(viewModel = suggestionsResultsChildViewModel))
+                    .doOnSubscribe(ObserveResultsConsumer(viewModel = suggestionsResultsChildViewModel))
                     .startWithItem(SuggestionResultsViewState2.Loading)
                     .distinctUntilChanged()
                     .let { results ->

@@ -12,6 +12,6 @@ public final class QueryTrimmer implements Function<QueryData, String> {
 
     @Override
     public final String apply(QueryData it) {
-        return kotlin.text.StringsKt.trim((CharSequence) it.query).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) it.getQuery()).toString();
     }
 }

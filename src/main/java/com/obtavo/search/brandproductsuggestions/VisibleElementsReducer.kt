@@ -32,7 +32,7 @@ internal class VisibleElementsReducer(
                     BrandSearchSuggestionId(
                         suggestion.suggestionHeader,
                         suggestionQuery,
-                        loadedResponse.referrerForSearch?.referrerRequestId.orDefault(""),
+                        loadedResponse.referrerForSearch?.id.orDefault(""),
                         index,
                     ) to suggestion
                 }
@@ -49,11 +49,11 @@ internal class VisibleElementsReducer(
             val suggestionsIndex = loadedResponse.suggestions.indexOf(suggestionIntent)
 
             viewModel.suggestionsEventLogger.onSearchSubmitted(
-                suggestionIntent.suggestedQueries.first { it == suggestionId.query },
+                suggestionIntent.suggestedQueries.first { it == suggestionId.suggestionId },
                 query,
                 suggestionsIndex,
-                loadedResponse.referrerForSearch?.referrerRequestId,
-                loadedResponse.referrerForSearch?.referrerType!!,
+                loadedResponse.referrerForSearch?.id,
+                loadedResponse.referrerForSearch?.type!!,
             )
         }
 

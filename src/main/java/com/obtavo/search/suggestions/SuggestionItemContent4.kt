@@ -32,7 +32,7 @@ class SuggestionItemContent(
         RecentQueryRow(
             viewState = queryItem.viewState,
             onClick = onClick,
-            onItemRemove = NoOpCallback,
+            onDeleteClick = NoOpCallback,
             modifier = modify,
         )
     }

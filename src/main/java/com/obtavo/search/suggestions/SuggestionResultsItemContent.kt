@@ -27,7 +27,7 @@ internal class SuggestionResultsItemContent(
     }
     // Trending rows can't be deleted, so the delete click does nothing.
     RecentQueryRow(
-      model = viewState,
+      viewState = viewState,
       onClick = onClick,
       onDeleteClick = NoOpUnitFunction,
       modifier = paddedModifier,

@@ -34,16 +34,16 @@ class EventWithDataCombiner(private val viewModel: SuggestionResultsViewModel) :
                     if (suggestion == tappedSuggestionId) {
                         // Analytics here
                         viewModel.logger.onSuggestionSelected(
-                            suggestionText = suggestion,
-                            suggestionInput = data.queryData.query,
-                            suggestionBlockPosition = data.latestResponse.suggestions.indexOf(this),
-                            positionInBlock = index,
-                            referrerRequestId = data.latestResponse.referrerForSearch?.referrerRequestId,
-                            referrerType = data.latestResponse.referrerForSearch?.referrerType ?: SearchRequestReferrer.ReferrerType.NONE
+                            suggestion,
+                            data.queryData.query,
+                            data.latestResponse.suggestions.indexOf(this),
+                            index,
+                            data.latestResponse.referrerForSearch?.id,
+                            data.latestResponse.referrerForSearch?.type ?: SearchRequestReferrer.ReferrerType.NONE
                         )
 
                         viewModel.navigate(
-                            destination = NavigationDestination.NavigateToBrandProductSearchResultsScreen(
+                            NavigationDestination.NavigateToBrandProductSearchResultsScreen(
                                 query = suggestion,
                                 brandToken = viewModel.retailerSettings,
                                 searchHint = viewModel.searchHint,

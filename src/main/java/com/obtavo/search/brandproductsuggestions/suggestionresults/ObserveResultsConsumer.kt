@@ -15,11 +15,12 @@ class ObserveResultsConsumer(private val viewModel: SuggestionResultsViewModel) 
                 .observeOn(viewModel.scheduler)
                 .filter(IsNotLoadingPredicate)
                 .let { observable ->
-                    viewModel.screenPerformanceStateUpdater.track(
-                        observable = observable,
-                        contentId = ContentId.BrandProductSearchSuggestionsResultsList,
-                        sessionId = viewModel.traceId
-                    )
+                    with(viewModel.screenPerformanceStateUpdater) {
+                        observable.traceObservable(
+                            ContentId.BrandProductSearchSuggestionsResultsList,
+                            viewModel.traceId
+                        )
+                    }
                 }
                 .subscribeOn(viewModel.scheduler)
                 .subscribe()

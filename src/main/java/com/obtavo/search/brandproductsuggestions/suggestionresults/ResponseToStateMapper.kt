@@ -19,13 +19,13 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
         dataResponse.queryData.traceId?.let {
             if (dataResponse is ErrorResponseState) {
                 viewModel.suggestionsPerformanceTracker
-                    .recordEvent(sessionId = it)
+                    .recordEvent(it)
             } else if (dataResponse is LoadedResponseState) {
                 viewModel.suggestionsPerformanceTracker
                     .trackEvent(it)
             } else if (dataResponse is LoadingResponseState) {
                 viewModel.suggestionsPerformanceTracker
-                    .finishEvent(sessionId = it)
+                    .finishEvent(it)
             }
         }
 
@@ -36,16 +36,16 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
                 val latestResponse: BrandPageSearchSuggestionsResponse = dataResponse.latestResponse
                 val queryData = dataResponse.queryData
                 SuggestionResultsViewState2.Loaded(
-                    suggestionResultsViewState = buildList<SuggestionResultsViewState> {
+                    resultItems = buildList<SuggestionResultsViewState> {
                         // Each block adds its header row if it has one, then its queries, in
                         // server order.
                         latestResponse.suggestions.map { suggestion: Suggestion ->
                             suggestion.suggestionHeader?.let { header: String ->
                                 add(
                                     element = SuggestionResultsViewState.HeaderViewState(
-                                        item = SuggestionsResultHeaderViewState(
-                                            header = header.literal(),
-                                            backendString = header
+                                        viewState = SuggestionsResultHeaderViewState(
+                                            text = header.literal(),
+                                            id = header
                                         )
                                     )
                                 )
@@ -54,7 +54,7 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
                             // has a header. EventWithDataCombiner splits it back apart on "_".
                             val querySuggestions = suggestion.suggestedQueries.mapIndexed { queryIndex: Int, suggestedQuery: String ->
                                 val referrerRequestId: String? =
-                                    latestResponse.referrerForSearch?.referrerRequestId
+                                    latestResponse.referrerForSearch?.id
                                 val suggestionHeader = suggestion.suggestionHeader
                                 // Unsupported characters are removed first, then the edge
                                 // characters "-/,+&", then whitespace. For example, "-shoes!"
@@ -68,19 +68,21 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
                                 val start = suggestedQuery.indexOf(safeText)
                                 val end = start + safeText.length
                                 SuggestionResultsViewState.QuerySuggestionViewState(
-                                    item = SuggestionQueryViewState(
+                                    viewState = SuggestionQueryViewState(
                                         id = listOfNotNull<Any>(
                                             queryIndex,
                                             suggestedQuery,
                                             referrerRequestId.orEmpty(),
                                             suggestionHeader
                                         ).joinToString(separator = "_"),
-                                        text = SuggestionQueryTextViewState(
+                                        queryText = SuggestionQueryTextViewState(
                                             text = suggestedQuery.literal(),
-                                            matchStart = start,
-                                            matchEnd = end
+                                            typedQueryStartIndex = start,
+                                            typedQueryEndIndex = end
                                         ),
-                                        icon = Icon.Icon_size_s_System_search
+                                        icon = Icon.Icon_size_s_System_search,
+                                        subHeader = null,
+                                        allowCancelling = false
                                     )
                                 )
                             }
@@ -100,7 +102,7 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
         // Tracking starts only for a Loaded state that carries a trace id.
         if (viewState is SuggestionResultsViewState2.Loaded && traceId != null) {
             viewModel.suggestionsPerformanceTracker
-                .startEvent(sessionId = traceId)
+                .startEvent(traceId)
         }
 
         return viewState

@@ -76,7 +76,7 @@ class SuggestionResultsDataLayer(
     /**
      * hide() stops callers from casting back to the subject and pushing states.
      */
-    override fun observeResponses(): Observable<out SuggestionResponseState> = eventSubject.hide()
+    override fun observeResponses(): Observable<SuggestionResponseState> = eventSubject.hide()
 
     companion object {
         const val WAIT_MILLIS_DEFAULT = 0L

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public interface SuggestionResultsSource {
 
     @NotNull
-    io.reactivex.rxjava3.core.Observable<? extends SuggestionResponseState> observeResponses();
+    io.reactivex.rxjava3.core.Observable<SuggestionResponseState> observeResponses();
 }

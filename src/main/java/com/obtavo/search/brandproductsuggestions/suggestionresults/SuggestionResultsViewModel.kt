@@ -29,11 +29,11 @@ class SuggestionResultsViewModel(
      */
     val stateStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it.filter(IsSuggestionEventPredicate)
-            .map(IdentityMapper)
+            .cast(SuggestionResultsEvent.SuggestionTappedEvent::class.java)
             .withLatestFrom(
                 repository.observeResponses()
                     .filter(IsDataResponsePredicate)
-                    .map(PassThroughMapper),
+                    .cast(SuggestionResponseState.LoadedResponseState::class.java),
                 EventWithDataCombiner(this)
             )
     }

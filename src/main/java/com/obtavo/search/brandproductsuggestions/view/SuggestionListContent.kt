@@ -17,31 +17,21 @@ class SuggestionListContent(
     private val modifier: Modifier,
     private val onAction: (ViewEvent) -> Unit
 
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         state.resultItems.forEach {
             // Query rows get onAction so taps reach the caller. Header rows get only the modifier
             // and cannot emit events.
             when (it) {
-                is SuggestionResultsViewState.HeaderViewState -> scope.e(
-                    it.viewState.headerId,
+                is SuggestionResultsViewState.HeaderViewState -> scope.item(
+                    it.viewState.id,
                     SuggestionsResultHeaderViewState::class,
-                    androidx.compose.runtime.internal.a(
-                        true,
-                        -2026055775,
-                        SuggestionResultItemContent(it, modifier),
-                    ),
-                )
+                ) { SuggestionResultItemContent(it, modifier)(this) }
                 is SuggestionResultsViewState.QuerySuggestionViewState -> {
-                    scope.e(
+                    scope.item(
                         it.viewState.id,
                         SuggestionQueryViewState::class,
-                        androidx.compose.runtime.internal.a(
-                            true,
-                            475176344,
-                            BrandSuggestionItem(it, modifier, onAction),
-                        ),
-                    )
+                    ) { BrandSuggestionItem(it, modifier, onAction)(this) }
                 }
             }
         }

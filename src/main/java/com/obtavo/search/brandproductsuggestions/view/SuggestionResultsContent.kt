@@ -40,18 +40,14 @@ internal fun SuggestionResultsContent(
         LazyColumn(
             state = listState,
             contentPadding = PaddingValues(vertical = dimensionResource(id = R.dimen.r)),
-            content = suggestionListContent(
-                stateList = state,
-                listModifier = listModifier,
-                onViewEvent = onViewEvent,
-            )
+            content = SuggestionListContent(state, listModifier, onViewEvent)
         )
         // This must get the same listState as the LazyColumn. Visible-item changes are turned into
         // view events through onViewEvent.
         ComposeListViewItemImpressionsEmitter(false)
             .initLazyListVisibleItemsChangedEffect(
-                lazyListState = listState,
-                listener = VisibleElementsListener(onViewEvent = onViewEvent)
+                listState,
+                VisibleElementsListener(onViewEvent)
             )
     }
 }

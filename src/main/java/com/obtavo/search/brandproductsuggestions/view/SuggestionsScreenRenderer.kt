@@ -31,18 +31,18 @@ internal object SuggestionsScreenRenderer : ViewStateRenderer<BrandSearchProduct
                         // Both bar variants send the same SearchSubmittedViewEvent on submit, so
                         // submit handling is the same whichever button is shown.
                         SearchQueryBar(
-                            state = searchBarViewState.searchBarViewState,
+                            viewState = searchBarViewState.searchBarViewState,
                             onViewEvent = onViewEvent,
-                            submitEventFactory = { onViewEvent(SuggestionsViewEvent.SearchSubmittedViewEvent) },
+                            onTextLayout = { onViewEvent(SuggestionsViewEvent.SearchSubmittedViewEvent.INSTANCE) },
 
                             )
                     }
 
                     is BrandSearchProductSuggestionsViewState.SearchBarViewState.WithCancelButton -> {
                         SearchQueryWithCancel(
-                            state = searchBarViewState.searchBarViewState,
+                            viewState = searchBarViewState.searchBarViewState,
                             onViewEvent = onViewEvent,
-                            submitEventFactory = { onViewEvent(SuggestionsViewEvent.SearchSubmittedViewEvent) },
+                            onTextLayout = { onViewEvent(SuggestionsViewEvent.SearchSubmittedViewEvent.INSTANCE) },
                         )
                     }
 
