@@ -17,6 +17,6 @@ public final class DismissUpdatesConsumer<T> implements Consumer {
         // Input must be a BrandToken; anything else fails the cast with ClassCastException.
         BrandToken brandToken = (BrandToken) x;
         // Only logs a dismiss event; nothing else about the brand changes here.
-        this.viewModel.getClientEventRepository().submit(this.viewModel.getPeteEventsProvider().myBrandsMuteInsightsModalClick("my-brands-updates-page", "dismiss", NullSafeDefaults.stringOrFallback(brandToken.token, "")));
+        this.viewModel.getClientEventRepository().submit(this.viewModel.getPeteEventsProvider().myBrandsMuteInsightsModalClick("my-brands-updates-page", "dismiss", NullSafeDefaults.stringOrFallback(brandToken.getToken(), "")));
     }
 }

@@ -8,6 +8,7 @@ import com.obtavo.retailerbase.models.BrandToken;
 import com.obtavo.util.optional.Optional;
 
 import io.reactivex.rxjava3.core.Single;
+import okio.ByteString;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class MuteUpdatesMapper implements Function<BrandToken, Single<Optional<RetailerBrandInsightPreference>>> {
@@ -21,10 +22,10 @@ public final class MuteUpdatesMapper implements Function<BrandToken, Single<Opti
     public final Single<Optional<RetailerBrandInsightPreference>> apply(BrandToken brandToken) {
         // The mute event is submitted before the update request is built, so it is logged even if
         // updatePreference throws.
-        this.viewModel.getClientEventRepository().submit(this.viewModel.getPeteEventsProvider().myBrandsMuteInsightsModalClick("my-brands-updates-page", "mute", NullSafeDefaults.stringOrFallback(brandToken.token, "")));
-        RetailerBrandInsightPreferenceRequest request = new RetailerBrandInsightPreferenceRequest(new RetailerBrandInsightPreference(brandToken.token,
-                true, null, 4, null), null, 2, null);
-        String token = brandToken.token;
+        this.viewModel.getClientEventRepository().submit(this.viewModel.getPeteEventsProvider().myBrandsMuteInsightsModalClick("my-brands-updates-page", "mute", NullSafeDefaults.stringOrFallback(brandToken.getToken(), "")));
+        RetailerBrandInsightPreferenceRequest request = new RetailerBrandInsightPreferenceRequest(new RetailerBrandInsightPreference(brandToken.getToken(),
+                true, ByteString.EMPTY), ByteString.EMPTY);
+        String token = brandToken.getToken();
         // The raw token is both the request target and the preference's token; only the logged
         // event uses the "" fallback.
         return this.viewModel.getBrandInsightRepository().savePreference(token, request);

@@ -91,7 +91,7 @@ public abstract class BrandProductHiltFragment extends Fragment implements Gener
          // ClassCastException.
          BrandProductCallbacks callbacks = (BrandProductCallbacks)this.generatedComponent();
          // checks that this is the concrete fragment
-         BrandProductFragment fragment = (BrandProductFragment)this;
+         BrandProductResultsFragment fragment = (BrandProductResultsFragment)this;
          callbacks.onDataLoaded();
       }
    }
@@ -105,7 +105,7 @@ public abstract class BrandProductHiltFragment extends Fragment implements Gener
          this.injectionDone = true;
          BrandProductCallbacks callbacks = (BrandProductCallbacks)this.generatedComponent();
          // checks that this is the concrete fragment
-         BrandProductFragment fragment = (BrandProductFragment)this;
+         BrandProductResultsFragment fragment = (BrandProductResultsFragment)this;
          callbacks.onDataLoaded();
       }
    }
