@@ -7,9 +7,7 @@ import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
@@ -20,7 +18,6 @@ import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -38,14 +35,14 @@ import com.obtavo.viewcore.resource.resolveResource
 public fun FilterChipFromState(
     viewState: FilterViewState,
     modifier: Modifier = Modifier,
-    onClick: (FilterSelectionState?) -> Unit
+    onClick: (FilterSelectionState) -> Unit
 ) {
     // Unpacks the view state and passes onClick through unchanged.
     FilterChip(
-        model = viewState.model,
+        model = viewState.filterModel,
         modifier = modifier,
-        selectionState = viewState.selectionState,
-        interactionState = viewState.interactionState,
+        selectionState = viewState.filterSelectionState,
+        interactionState = viewState.filterInteractiveState,
         theme = viewState.theme,
         onClick = onClick,
     )
@@ -58,44 +55,30 @@ public fun FilterChip(
     selectionState: FilterSelectionState = FilterSelectionState.UNSELECTED,
     interactionState: FilterInteractionState = FilterInteractionState.ACTIVE,
     theme: FilterTheme = FilterDefaults.defaultStyle(),
-    onClick: (FilterSelectionState?) -> Unit
+    onClick: (FilterSelectionState) -> Unit
 ) {
     // Each color is chosen from the current selection and interaction state together.
-    val contentColor = theme.contentColor.resolve(selectionState, interactionState)
-    val secondaryTextColor = theme.secondaryTextColor?.resolve(selectionState, interactionState)
-    val backgroundColor = theme.backgroundColor.resolve(selectionState, interactionState)
+    val contentColor = theme.foregroundColor.colorFor(selectionState, interactionState)
+    val secondaryTextColor = theme.secondaryColor?.colorFor(selectionState, interactionState)
+    val backgroundColor = theme.backgroundColor.colorFor(selectionState, interactionState)
     val iconStyle = theme.iconStyle
     // A missing style, tint or resolved color at any step leaves the icon untinted.
-    val iconTint = iconStyle?.tint?.colors?.resolve(selectionState, interactionState)?.let { it.resolveColor() }
+    val iconTint = iconStyle?.tint?.colors?.colorFor(selectionState, interactionState)?.let { it.resolveColor() }
         ?: Color.Unspecified
     // Icon alpha is stored as 0-255 and defaults to fully opaque
     val iconAlpha = alphaToFloat(
         iconStyle?.alpha?.let {
             // Every interaction state other than ACTIVE takes the inactive alpha.
-            if (interactionState == FilterInteractionState.ACTIVE) it.active else it.inactive
+            if (interactionState == FilterInteractionState.ACTIVE) it.activeAlpha else it.disabledAlpha
         } ?: 255
     )
-    val borderColor = theme.borderColor?.resolve(selectionState, interactionState)
-    val typography = theme.typography
+    val borderColor = theme.borderColor?.colorFor(selectionState, interactionState)
+    val typography = theme.style
     // The value text falls back to the main typography here, and to the content color when it is
     // drawn.
-    val secondaryTypography = theme.secondaryTypography ?: typography
-    // WithValue with a value sets both side paddings to none. Without a value it pads like Text.
-    val startPadding = dimensionResource(
-        when (model) {
-            is FilterItem.LeadingIcon -> R.dimen.l
-            is FilterItem.Text, is FilterItem.TrailingIcon -> R.dimen.r
-            is FilterItem.IconOnly -> R.dimen.xs
-            is FilterItem.WithValue -> if (model.value != null) R.dimen.none else R.dimen.r
-        }
-    )
-    val endPadding = dimensionResource(
-        when (model) {
-            is FilterItem.Text, is FilterItem.TrailingIcon, is FilterItem.LeadingIcon -> R.dimen.filter_padding
-            is FilterItem.IconOnly -> R.dimen.xs
-            is FilterItem.WithValue -> if (model.value != null) R.dimen.none else R.dimen.filter_padding
-        }
-    )
+    val secondaryTypography = theme.secondaryStyle ?: typography
+    // Visual chips draw their image edge to edge; the other kinds pad like text.
+    val horizontalPadding = dimensionResource(if (model is FilterItem.Visual) R.dimen.xs else R.dimen.r)
     // With no border color in the theme the chip has no border stroke at all.
     val border = borderColor?.let { BorderStroke(dimensionResource(R.dimen.filter_border_width), it.resolveColor()) }
     Box(modifier = modifier) {
@@ -117,39 +100,17 @@ public fun FilterChip(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
                         enabled = interactionState == FilterInteractionState.ACTIVE,
-                        onValueChange = { checked ->
-                            onClick(if (checked) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED)
-                        },
+                        onValueChange = SelectionStateLambda(onClick),
                     ),
                 shape = shape,
                 color = surfaceColor,
                 contentColor = surfaceContentColor,
                 border = border,
             ) {
-                Row(
-                    modifier = Modifier.padding(start = startPadding, end = endPadding),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    // Variant order decides whether the icon sits before or after the text.
-                    when (model) {
-                        is FilterItem.Text -> FilterText(typography, contentColor, model.text)
-                        is FilterItem.LeadingIcon -> {
-                            FilterIcon(iconTint, iconAlpha, model.icon)
-                            FilterText(typography, contentColor, model.text)
-                        }
-                        is FilterItem.TrailingIcon -> {
-                            FilterText(typography, contentColor, model.text)
-                            FilterIcon(iconTint, iconAlpha, model.icon)
-                        }
-                        is FilterItem.IconOnly -> FilterIcon(iconTint, iconAlpha, model.icon)
-                        is FilterItem.WithValue -> {
-                            FilterText(typography, contentColor, model.text)
-                            model.value?.let {
-                                FilterText(secondaryTypography, secondaryTextColor ?: contentColor, it)
-                            }
-                        }
-                    }
-                }
+                FilterOptionContent(
+                    horizontalPadding, dimensionResource(R.dimen.xs), model, typography, contentColor, iconTint,
+                    iconAlpha, secondaryTypography, secondaryTextColor,
+                )()
             }
         }
     }
@@ -159,7 +120,7 @@ public fun FilterChip(
 internal fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
     NotificationDotIcon(
         icon.icon,
-        dimensionResource(icon.sizeRes),
+        dimensionResource(icon.iconSize),
         icon.contentDescription?.let { resolveResource(it) },
         tint = color,
         alpha = alpha,

@@ -28,6 +28,10 @@ class FilterOption(
     val selectionState: FilterOption.SelectionState? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val displayName: String? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val resultsCount: Long? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val groupKey: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
@@ -47,6 +51,8 @@ class FilterOption(
         if (this.value != other.value) return false
         if (selectionState != other.selectionState) return false
         if (displayName != other.displayName) return false
+        if (resultsCount != other.resultsCount) return false
+        if (groupKey != other.groupKey) return false
         return true
     }
 
@@ -61,6 +67,8 @@ class FilterOption(
             result = result * 37 + (this.value?.hashCode() ?: 0)
             result = result * 37 + (selectionState?.hashCode() ?: 0)
             result = result * 37 + (displayName?.hashCode() ?: 0)
+            result = result * 37 + (resultsCount?.hashCode() ?: 0)
+            result = result * 37 + (groupKey?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -75,10 +83,12 @@ class FilterOption(
         if (this.value != null) result += """value=${this.value}"""
         if (selectionState != null) result += """selectionState=$selectionState"""
         if (displayName != null) result += """displayName=$displayName"""
+        if (resultsCount != null) result += """resultsCount=$resultsCount"""
+        if (groupKey != null) result += """groupKey=$groupKey"""
         return result.joinToString(prefix = "FilterOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(key: String? = this.key, subOptions: List<FilterOption> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, displayName, unknownFields)
+    fun copy(key: String? = this.key, subOptions: List<FilterOption> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, displayName: String? = this.displayName, resultsCount: Long? = this.resultsCount, groupKey: String? = this.groupKey, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, displayName, resultsCount, groupKey, unknownFields)
 
     companion object {
         @JvmField
@@ -92,6 +102,8 @@ class FilterOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.value)
                 size += FilterOption.SelectionState.ADAPTER.encodedSizeWithTag(6, value.selectionState)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.displayName)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.resultsCount)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.groupKey)
                 return size
             }
 
@@ -103,11 +115,15 @@ class FilterOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
                 FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.displayName)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.resultsCount)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.groupKey)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterOption) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.groupKey)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.resultsCount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.displayName)
                 FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
@@ -125,6 +141,8 @@ class FilterOption(
                 var value_: String? = null
                 var selectionState: FilterOption.SelectionState? = null
                 var displayName: String? = null
+                var resultsCount: Long? = null
+                var groupKey: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> key = ProtoAdapter.STRING.decode(reader)
@@ -134,10 +152,12 @@ class FilterOption(
                         5 -> value_ = ProtoAdapter.STRING.decode(reader)
                         6 -> try { selectionState = FilterOption.SelectionState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         7 -> displayName = ProtoAdapter.STRING.decode(reader)
+                        8 -> resultsCount = ProtoAdapter.INT64.decode(reader)
+                        9 -> groupKey = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, displayName = displayName, unknownFields = unknownFields)
+                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, displayName = displayName, resultsCount = resultsCount, groupKey = groupKey, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterOption): FilterOption = value.copy(unknownFields = ByteString.EMPTY)

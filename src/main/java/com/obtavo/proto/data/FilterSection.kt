@@ -28,7 +28,7 @@ class FilterSection(
     val isSelected: Boolean? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val banner: String? = null,
-    optionGroups: List<String> = emptyList(),
+    optionGroups: List<FilterOptionGroup> = emptyList(),
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultOptionKey: String? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -39,12 +39,16 @@ class FilterSection(
     val searchLabelText: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltip: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val shortDisplayName: String? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val formattedDisplayName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterSection, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
     val options: List<FilterOption> = immutableCopyOf("options", options)
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val optionGroups: List<String> = immutableCopyOf("optionGroups", optionGroups)
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FilterOptionGroup#ADAPTER", label = WireField.Label.REPEATED)
+    val optionGroups: List<FilterOptionGroup> = immutableCopyOf("optionGroups", optionGroups)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -66,6 +70,8 @@ class FilterSection(
         if (badge != other.badge) return false
         if (searchLabelText != other.searchLabelText) return false
         if (tooltip != other.tooltip) return false
+        if (shortDisplayName != other.shortDisplayName) return false
+        if (formattedDisplayName != other.formattedDisplayName) return false
         return true
     }
 
@@ -86,6 +92,8 @@ class FilterSection(
             result = result * 37 + (badge?.hashCode() ?: 0)
             result = result * 37 + (searchLabelText?.hashCode() ?: 0)
             result = result * 37 + (tooltip?.hashCode() ?: 0)
+            result = result * 37 + (shortDisplayName?.hashCode() ?: 0)
+            result = result * 37 + (formattedDisplayName?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -106,10 +114,12 @@ class FilterSection(
         if (badge != null) result += """badge=$badge"""
         if (searchLabelText != null) result += """searchLabelText=$searchLabelText"""
         if (tooltip != null) result += """tooltip=$tooltip"""
+        if (shortDisplayName != null) result += """shortDisplayName=$shortDisplayName"""
+        if (formattedDisplayName != null) result += """formattedDisplayName=$formattedDisplayName"""
         return result.joinToString(prefix = "FilterSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, optionGroups: List<String> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, unknownFields)
+    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, optionGroups: List<FilterOptionGroup> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, shortDisplayName: String? = this.shortDisplayName, formattedDisplayName: String? = this.formattedDisplayName, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, shortDisplayName, formattedDisplayName, unknownFields)
 
     companion object {
         @JvmField
@@ -123,12 +133,14 @@ class FilterSection(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayName)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isSelected)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.banner)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.optionGroups)
+                size += FilterOptionGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.optionGroups)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.defaultOptionKey)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.searchable)
                 size += Badge.ADAPTER.encodedSizeWithTag(11, value.badge)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.searchLabelText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.tooltip)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.shortDisplayName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.formattedDisplayName)
                 return size
             }
 
@@ -140,23 +152,27 @@ class FilterSection(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
+                FilterOptionGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
                 Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.formattedDisplayName)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterSection) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.formattedDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortDisplayName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
                 Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
+                FilterOptionGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
@@ -174,12 +190,14 @@ class FilterSection(
                 var displayName: String? = null
                 var isSelected: Boolean? = null
                 var banner: String? = null
-                val optionGroups = mutableListOf<String>()
+                val optionGroups = mutableListOf<FilterOptionGroup>()
                 var defaultOptionKey: String? = null
                 var searchable: Boolean? = null
                 var badge: Badge? = null
                 var searchLabelText: String? = null
                 var tooltip: String? = null
+                var shortDisplayName: String? = null
+                var formattedDisplayName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { fieldName = FilterSection.FieldName.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -189,16 +207,18 @@ class FilterSection(
                         5 -> displayName = ProtoAdapter.STRING.decode(reader)
                         6 -> isSelected = ProtoAdapter.BOOL.decode(reader)
                         7 -> banner = ProtoAdapter.STRING.decode(reader)
-                        8 -> optionGroups.add(ProtoAdapter.STRING.decode(reader))
+                        8 -> optionGroups.add(FilterOptionGroup.ADAPTER.decode(reader))
                         9 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
                         10 -> searchable = ProtoAdapter.BOOL.decode(reader)
                         11 -> badge = Badge.ADAPTER.decode(reader)
                         12 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
                         13 -> tooltip = ProtoAdapter.STRING.decode(reader)
+                        14 -> shortDisplayName = ProtoAdapter.STRING.decode(reader)
+                        15 -> formattedDisplayName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, optionGroups = optionGroups, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, unknownFields = unknownFields)
+                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, optionGroups = optionGroups, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, shortDisplayName = shortDisplayName, formattedDisplayName = formattedDisplayName, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterSection): FilterSection = value.copy(unknownFields = ByteString.EMPTY)

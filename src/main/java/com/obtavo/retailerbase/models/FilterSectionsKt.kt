@@ -11,11 +11,11 @@ import com.obtavo.viewcore.resource.literal
  * Order: each subgroup's options followed by its sub-headers, then the free-duties banner, then
  * the top headers last.
  */
-fun RefineOptionGroupModel.mergeFilterSections(): List<FilterSection> {
-    val topHeaders = header.orEmpty()
-    val topBanner = freeDutiesBanner.orEmpty() + topHeaders
-    return filterOptionSubGroupList.fold(emptyList<FilterSection>()) { acc, curr ->
-        val headers = curr.subHeader.orEmpty()
+fun RefineOptionGroupModel.mergeFilterSections(): List<FilterItem> {
+    val topHeaders = listOfNotNull(header)
+    val topBanner = listOfNotNull(freeDutiesBanner) + topHeaders
+    return filterOptionSubGroupList.fold(emptyList<FilterItem>()) { acc, curr ->
+        val headers = listOfNotNull(curr.subHeader)
         val options = curr.optionsList + headers
         acc + options
     } + topBanner
@@ -34,12 +34,12 @@ fun FilterSection.isDefaultSingleSelection(): Boolean {
     if (this.selectionType != FilterSection.SelectionType.SINGLE_REQUIRED) {
         return false
     }
-    val selectedOption = this.options.find { isFullySelected(it) }
+    val selectedOption = this.options.find { it.isFullySelected() }
     return selectedOption?.key == this.defaultOptionKey
 }
 
 fun FilterSection.hasSelectableOptions(): Boolean =
-    !isDefaultSingleSelection() && countFullySelectedInSection(this) > 0
+    !isDefaultSingleSelection() && countFullySelectedInSection() > 0
 
 fun List<FilterSection>.anySelectableOptions(): Boolean =
     countSelectableOptions() > 0
@@ -48,7 +48,7 @@ fun List<FilterSection>.anySelectableOptions(): Boolean =
  * Sections left on their default single choice add zero; an empty list gives 0.
  */
 fun List<FilterSection>.countSelectableOptions(): Int =
-    this.fold(0) { acc, section -> acc + (if (!section.isDefaultSingleSelection()) countFullySelectedInSection(section) else 0) }
+    this.fold(0) { acc, section -> acc + (if (!section.isDefaultSingleSelection()) section.countFullySelectedInSection() else 0) }
 
 /**
  * Keeps the remaining sections in their original order in a new list.

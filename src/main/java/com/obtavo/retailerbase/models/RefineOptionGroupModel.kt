@@ -11,7 +11,7 @@ data class RefineOptionGroupModel(
     val fieldName: FilterSection.FieldName,
     val optionRenderType: ItemRenderType,
     val header: FilterItem.Header?,
-    val filterOptionSubGroupList: List<RefineOptionSubGroup>,
+    val filterOptionSubGroupList: List<RefineOptionSubGroupModel>,
     val filterExplanationText: TextResource<String>?,
     val freeDutiesBanner: FilterItem.FreeDutiesBanner?
 )

@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.models.FilterItem
 import com.obtavo.retailerbase.models.FreeDutiesBannerModel
 import com.obtavo.retailerbase.models.ItemRenderType
 import com.obtavo.retailerbase.models.RefineOptionGroupModel
-import com.obtavo.retailerbase.models.RefineOptionSubGroup
+import com.obtavo.retailerbase.models.RefineOptionSubGroupModel
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.models.hasSelectedDescendant
 import com.obtavo.retailerbase.util.collectAllSectionKeys
@@ -206,9 +206,9 @@ internal fun FilterSection.toSectionModel(
             ?.let { FilterItem.SubHeader(it) }
 
         val optionMapper = FilterOptionSectionMapper(section = this, expandedOptions = expandedSet)
-        RefineOptionSubGroup(
-            header = optionGroupHeader,
-            options = optionsInGroup.mapNotNull(optionMapper)
+        RefineOptionSubGroupModel(
+            subHeader = optionGroupHeader,
+            optionsList = optionsInGroup.mapNotNull(optionMapper)
         )
     }
 
@@ -226,14 +226,14 @@ internal fun FilterSection.toSectionModel(
             val content = stringWithLiteralArgs(
                 freeDutiesBannerModel.localDiscountPercentage.toString(),
                 stringOrFallback(freeDutiesBannerModel.countryCode?.adjectiveCountryBrands, ""),
-                stringRes = R.string.free_duties_banner_local_discount
+                resId = R.string.free_duties_banner_local_discount
             )
             FilterItem.FreeDutiesBanner(
-                title = content,
-                colorRes = R.color.tint_orange,
-                isUrl = false,
-                onlyText = true,
-                isExpandable = false
+                text = content,
+                backgroundColorRes = R.color.tint_orange,
+                shouldShowInsiderIcon = false,
+                shouldHideIcon = true,
+                shouldShowLearnMoreCta = false
             )
         } else {
             null
@@ -242,13 +242,13 @@ internal fun FilterSection.toSectionModel(
     }
 
     return RefineOptionGroupModel(
-        displayName = displayName!!,
+        groupId = displayName!!,
         fieldName = fieldName!!,
-        filterType = itemRenderType,
+        optionRenderType = itemRenderType,
         header = header,
-        optionsWithSubHeaderNames = filterSubGroups,
-        disclaimer = explanationText,
-        banner = banner
+        filterOptionSubGroupList = filterSubGroups,
+        filterExplanationText = explanationText,
+        freeDutiesBanner = banner
     )
 }
 
@@ -280,10 +280,10 @@ internal fun FilterOption.toOptionModel(
         val orderedSubOptions = if (multiProductPDPEnabled) subOptions.sortedBy { it.displayName } else subOptions
 
         FilterItem.FilterOption2.MultiSelectHeader(
-            displayName = displayName,
-            key = key,
+            name = displayName,
+            filterKey = key,
             selectionState = checkboxState,
-            options = orderedSubOptions.map {
+            subOptions = orderedSubOptions.mapTo(ArrayList()) {
                 // Children are always rendered as MULTIPLE, so nested options with sub-options
                 // also become headers.
                 it.toOptionModel(
@@ -292,9 +292,9 @@ internal fun FilterOption.toOptionModel(
                     multiProductPDPEnabled = multiProductPDPEnabled
                 )
             },
-            resultCount = hasVisibleResults(),
+            isSelectable = hasVisibleResults(),
             isExpanded = key in expandedSet,
-            retainUrl = key.contains("eco_friendly")
+            hideCheckbox = key.contains("eco_friendly")
         )
     } else {
         toSimpleOptionModel()
@@ -303,16 +303,15 @@ internal fun FilterOption.toOptionModel(
 
 internal fun FilterOption.toSimpleOptionModel(): FilterItem.FilterOption2.Toggle =
     FilterItem.FilterOption2.Toggle(
-        displayName = displayName!!,
-        key = key!!,
+        name = displayName!!,
+        filterKey = key!!,
         isSelected = isFullySelected(),
-        options = subOptions.map { it.toSimpleOptionModel() },
-        resultCount = hasVisibleResults(),
+        subOptions = subOptions.mapTo(ArrayList()) { it.toSimpleOptionModel() },
+        isSelectable = hasVisibleResults(),
         image = image?.url?.let { url ->
             ImageContent.UrlImage(
+                url = url,
                 contentDescription = image!!.altText?.literal(),
-                imageUrl = url,
-                alteredImageUrl = null
             )
         }
     )
@@ -394,3 +393,17 @@ fun FilterOption.SelectionState.toggleSelectionState(): FilterOption.SelectionSt
         FilterOption.SelectionState.UNSELECTED -> FilterOption.SelectionState.FULLY_SELECTED
         else -> throw Error("Unknown SelectionState for filter option $name")
     }
+
+/**
+ * Maps one option using the section's selection type. A mapping failure is logged and gives null,
+ * so the option is skipped.
+ */
+internal class FilterOptionSectionMapper(private val section: FilterSection, private val expandedOptions: Set<String>) :
+    (FilterOption) -> FilterItem.FilterOption2? {
+    override fun invoke(option: FilterOption): FilterItem.FilterOption2? = try {
+        option.toOptionModel(section.selectionType!!, expandedOptions, false)
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
+    }
+}
