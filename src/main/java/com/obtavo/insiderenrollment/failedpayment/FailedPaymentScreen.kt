@@ -23,8 +23,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.mutedButtonColors
-import com.obtavo.faireui.image.ImageOptions
-import com.obtavo.faireui.image.ImageSource
+import com.obtavo.faireui.image.ImageData
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -75,8 +75,8 @@ object FailedPaymentScreen {
                         .padding(dimensionResource(id = R.dimen.l)),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ImageSource.Resource(R.drawable.ic_insider_key_medium, null)
-                        .Content(ImageOptions())
+                    ImageContent.DrawableImage(R.drawable.ic_insider_key_medium, null)
+                        .Content(ImageData())
                 }
 
                 // The gap is dimension r between icon, title and description, and the larger l

@@ -2,7 +2,7 @@ package com.obtavo.invoices.details
 
 import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.capabilities.proto.Capability2
-import com.obtavo.faireui.image.ImageSource
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.fairecommon.time.formatDate
 import com.obtavo.invoices.details.ui.InvoiceDetailsEvent
 import com.obtavo.invoices.details.ui.InvoiceDetailsScreenViewState
@@ -421,9 +421,9 @@ class InvoiceDetailsScreenViewModel(
                         val event =
                             peteEventsProvider.multiUserInvitationBannerClickEvent("GTM_INVOICE")
                         clientEventRepository.submit(event)
-                        val itemType = ImageSource.ImageUrl(
-                            null,
+                        val itemType = ImageContent.UrlImage(
                             "https://cdn.example/fastly/89c57bcb7d5bf4133771b6a42b31a6a8331644ad94aabeb0ccd78f56c5f2dfd6.png",
+                            null,
                             null
                         )
                         enqueue(

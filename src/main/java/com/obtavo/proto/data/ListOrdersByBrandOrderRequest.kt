@@ -11,15 +11,22 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ListOrdersByBrandOrderRequest(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
     val data: RequestPaginationData? = null,
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderRequest${'$'}Tab#ADAPTER")
-    val tab: ListOrdersByBrandOrderRequest.Tab? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderRequest${'$'}Tab${'$'}TabType#ADAPTER")
+    val tab: ListOrdersByBrandOrderRequest.Tab.TabType? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val query: String? = null,
+    filterKeys: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersByBrandOrderRequest, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -29,6 +36,8 @@ class ListOrdersByBrandOrderRequest(
         if (unknownFields != other.unknownFields) return false
         if (data != other.data) return false
         if (tab != other.tab) return false
+        if (query != other.query) return false
+        if (filterKeys != other.filterKeys) return false
         return true
     }
 
@@ -38,6 +47,8 @@ class ListOrdersByBrandOrderRequest(
             result = unknownFields.hashCode()
             result = result * 37 + (data?.hashCode() ?: 0)
             result = result * 37 + (tab?.hashCode() ?: 0)
+            result = result * 37 + (query?.hashCode() ?: 0)
+            result = result * 37 + filterKeys.hashCode()
             super.hashCode = result
         }
         return result
@@ -47,10 +58,12 @@ class ListOrdersByBrandOrderRequest(
         val result = mutableListOf<String>()
         if (data != null) result += """data=$data"""
         if (tab != null) result += """tab=$tab"""
+        if (query != null) result += """query=$query"""
+        if (filterKeys.isNotEmpty()) result += """filterKeys=$filterKeys"""
         return result.joinToString(prefix = "ListOrdersByBrandOrderRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(data: RequestPaginationData? = this.data, tab: ListOrdersByBrandOrderRequest.Tab? = this.tab, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderRequest = ListOrdersByBrandOrderRequest(data, tab, unknownFields)
+    fun copy(data: RequestPaginationData? = this.data, tab: ListOrdersByBrandOrderRequest.Tab.TabType? = this.tab, query: String? = this.query, filterKeys: List<String> = this.filterKeys, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderRequest = ListOrdersByBrandOrderRequest(data, tab, query, filterKeys, unknownFields)
 
     companion object {
         @JvmField
@@ -58,33 +71,43 @@ class ListOrdersByBrandOrderRequest(
             override fun encodedSize(value: ListOrdersByBrandOrderRequest): Int {
                 var size = value.unknownFields.size
                 size += RequestPaginationData.ADAPTER.encodedSizeWithTag(1, value.data)
-                size += ListOrdersByBrandOrderRequest.Tab.ADAPTER.encodedSizeWithTag(2, value.tab)
+                size += ListOrdersByBrandOrderRequest.Tab.TabType.ADAPTER.encodedSizeWithTag(2, value.tab)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.query)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.filterKeys)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ListOrdersByBrandOrderRequest) {
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.data)
-                ListOrdersByBrandOrderRequest.Tab.ADAPTER.encodeWithTag(writer, 2, value.tab)
+                ListOrdersByBrandOrderRequest.Tab.TabType.ADAPTER.encodeWithTag(writer, 2, value.tab)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.query)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filterKeys)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListOrdersByBrandOrderRequest) {
                 writer.writeBytes(value.unknownFields)
-                ListOrdersByBrandOrderRequest.Tab.ADAPTER.encodeWithTag(writer, 2, value.tab)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filterKeys)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.query)
+                ListOrdersByBrandOrderRequest.Tab.TabType.ADAPTER.encodeWithTag(writer, 2, value.tab)
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.data)
             }
 
             override fun decode(reader: ProtoReader): ListOrdersByBrandOrderRequest {
                 var data: RequestPaginationData? = null
-                var tab: ListOrdersByBrandOrderRequest.Tab? = null
+                var tab: ListOrdersByBrandOrderRequest.Tab.TabType? = null
+                var query: String? = null
+                val filterKeys = mutableListOf<String>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> data = RequestPaginationData.ADAPTER.decode(reader)
-                        2 -> tab = ListOrdersByBrandOrderRequest.Tab.ADAPTER.decode(reader)
+                        2 -> try { tab = ListOrdersByBrandOrderRequest.Tab.TabType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> query = ProtoAdapter.STRING.decode(reader)
+                        4 -> filterKeys.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ListOrdersByBrandOrderRequest(data = data, tab = tab, unknownFields = unknownFields)
+                return ListOrdersByBrandOrderRequest(data = data, tab = tab, query = query, filterKeys = filterKeys, unknownFields = unknownFields)
             }
 
             override fun redact(value: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)

@@ -21,6 +21,7 @@ class ConfirmDraftOrderRequest(
   @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val instrumentLinkToken: String? = null,
   @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val autoAcceptToken: String? = null,
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderNote: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
   @WireField(tag = 3, adapter = "com.obtavo.proto.draftorders.DraftOrderItemChange#ADAPTER", label = WireField.Label.REPEATED)
@@ -46,6 +47,7 @@ class ConfirmDraftOrderRequest(
     if (itemChanges != other.itemChanges) return false
     if (instrumentLinkToken != other.instrumentLinkToken) return false
     if (autoAcceptToken != other.autoAcceptToken) return false
+    if (orderNote != other.orderNote) return false
     return true
   }
 
@@ -60,6 +62,7 @@ class ConfirmDraftOrderRequest(
       result = result * 37 + itemChanges.hashCode()
       result = result * 37 + (instrumentLinkToken?.hashCode() ?: 0)
       result = result * 37 + (autoAcceptToken?.hashCode() ?: 0)
+      result = result * 37 + (orderNote?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -75,6 +78,7 @@ class ConfirmDraftOrderRequest(
         if (itemChanges.isNotEmpty()) add("""itemChanges=$itemChanges""")
         instrumentLinkToken?.let { add("""instrumentLinkToken=${sanitize(it)}""") }
         autoAcceptToken?.let { add("""autoAcceptToken=${sanitize(it)}""") }
+        orderNote?.let { add("""orderNote=${sanitize(it)}""") }
       }.joinToString(", ", "ConfirmDraftOrderRequest{", "}")
 
   /**
@@ -86,6 +90,7 @@ class ConfirmDraftOrderRequest(
     itemChanges: List<DraftOrderItemChange> = this.itemChanges,
     instrumentLinkToken: String? = this.instrumentLinkToken,
     autoAcceptToken: String? = this.autoAcceptToken,
+    orderNote: String? = this.orderNote,
     unknownFields: ByteString = this.unknownFields,
   ): ConfirmDraftOrderRequest = ConfirmDraftOrderRequest(
       userToken,
@@ -93,6 +98,7 @@ class ConfirmDraftOrderRequest(
       itemChanges,
       instrumentLinkToken,
       autoAcceptToken,
+      orderNote,
       unknownFields,
   )
 
@@ -114,7 +120,8 @@ class ConfirmDraftOrderRequest(
                   BOOL.encodedSizeWithTag(2, value.autoLinkDefaultCard) +
                   DraftOrderItemChange.ADAPTER.asRepeated().encodedSizeWithTag(3, value.itemChanges) +
                   STRING.encodedSizeWithTag(4, value.instrumentLinkToken) +
-                  STRING.encodedSizeWithTag(5, value.autoAcceptToken)
+                  STRING.encodedSizeWithTag(5, value.autoAcceptToken) +
+                  STRING.encodedSizeWithTag(6, value.orderNote)
 
           @Throws(IOException::class)
           override fun encode(writer: ProtoWriter, value: ConfirmDraftOrderRequest) {
@@ -123,6 +130,7 @@ class ConfirmDraftOrderRequest(
             DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
             STRING.encodeWithTag(writer, 4, value.instrumentLinkToken)
             STRING.encodeWithTag(writer, 5, value.autoAcceptToken)
+            STRING.encodeWithTag(writer, 6, value.orderNote)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -131,6 +139,7 @@ class ConfirmDraftOrderRequest(
           @Throws(IOException::class)
           override fun encode(writer: ReverseProtoWriter, value: ConfirmDraftOrderRequest) {
             writer.writeBytes(value.unknownFields)
+            STRING.encodeWithTag(writer, 6, value.orderNote)
             STRING.encodeWithTag(writer, 5, value.autoAcceptToken)
             STRING.encodeWithTag(writer, 4, value.instrumentLinkToken)
             DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
@@ -146,6 +155,7 @@ class ConfirmDraftOrderRequest(
             val itemChanges = mutableListOf<DraftOrderItemChange>()
             var instrumentLinkToken: String? = null
             var autoAcceptToken: String? = null
+            var orderNote: String? = null
             val unknownFields = reader.beginMessage()
             while (true) {
               // Only -1 ends the loop; any tag outside 1–5 takes the else branch, so an
@@ -159,6 +169,7 @@ class ConfirmDraftOrderRequest(
                 3 -> itemChanges.add(DraftOrderItemChange.ADAPTER.decode(reader))
                 4 -> instrumentLinkToken = STRING.decode(reader)
                 5 -> autoAcceptToken = STRING.decode(reader)
+                6 -> orderNote = STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -168,6 +179,7 @@ class ConfirmDraftOrderRequest(
                     itemChanges = itemChanges,
                     instrumentLinkToken = instrumentLinkToken,
                     autoAcceptToken = autoAcceptToken,
+                    orderNote = orderNote,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
             )
           }

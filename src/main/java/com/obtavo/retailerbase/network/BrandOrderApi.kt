@@ -31,6 +31,7 @@ import com.obtavo.proto.samples.RetailerSampleReviewResponse
 import com.obtavo.proto.shipping.ShippingCostAdjustmentApprovalRequest
 import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -44,23 +45,23 @@ import retrofit2.http.Query
  */
 interface BrandOrderApi {
     @GET("/api/order/brand-order-counts-by-state")
-    fun getBrandOrderCountsByState(): Observable<BrandOrderCountsByState>
+    fun getBrandOrderCountsByState(): Single<BrandOrderCountsByState>
 
     @GET("/api/retailer/sample/{sample_request_token}")
     fun getRetailerSampleRequest(
         @Path("sample_request_token") sampleRequestToken: String
-    ): Observable<RetailerSampleRequest>
+    ): Single<RetailerSampleRequest>
 
     @POST("/api/retailer/sample/{sample_request_token}/review")
     fun reviewRetailerSample(
         @Path("sample_request_token") sampleRequestToken: String,
         @Body request: RetailerSampleReviewRequest
-    ): Observable<RetailerSampleReviewResponse>
+    ): Single<RetailerSampleReviewResponse>
 
     @GET("/api/recommendations/{order_token}/products-from-similar-brands")
     fun getProductsFromSimilarBrands(
         @Path("order_token") orderToken: String
-    ): Observable<ProductsFromSimilarBrandsResponse>
+    ): Single<ProductsFromSimilarBrandsResponse>
 
     /**
      * No leading slash: this resolves relative to the base URL's path.
@@ -68,13 +69,13 @@ interface BrandOrderApi {
     @POST("api/retailer/sample/list")
     fun listRetailerSampleRequests(
         @Body request: ListRetailerSampleRequestsRequest
-    ): Observable<ListRetailerSampleRequestsResponse>
+    ): Single<ListRetailerSampleRequestsResponse>
 
     @POST("/api/draft-order/confirm/{brand_invoice_token}")
     fun confirmDraftOrder(
         @Path("brand_invoice_token") brandInvoiceToken: String,
         @Body data: ConfirmDraftOrderRequest
-    ): Observable<ConfirmDraftOrderResponse>
+    ): Single<ConfirmDraftOrderResponse>
 
     /**
      * Both path values are URL-encoded, so a token containing a slash stays within its own
@@ -84,12 +85,12 @@ interface BrandOrderApi {
     fun getEnhancedOrderDetails(
         @Path("order_token") orderToken: String,
         @Path("brand_token") brandToken: String
-    ): Observable<EnhancedOrderResponse>
+    ): Single<EnhancedOrderResponse>
 
     @GET("/api/brand-order/{brand_order_token}/cancellation-reasons")
     fun getCancellationReasons(
         @Path("brand_order_token") brandOrderToken: String
-    ): Observable<CancellationReasonsResponse>
+    ): Single<CancellationReasonsResponse>
 
     /**
      * The response type is the nested BrandOrderSummary, not CondensedOrderCheckoutSummary itself.
@@ -97,12 +98,12 @@ interface BrandOrderApi {
     @GET("api/brand-order/{brand_order_token}/condensed-checkout-summary")
     fun getCondensedOrderCheckoutSummary(
         @Path("brand_order_token") brandOrderToken: String
-    ): Observable<CondensedOrderCheckoutSummary.BrandOrderSummary>
+    ): Single<CondensedOrderCheckoutSummary.BrandOrderSummary>
 
     @POST("api/v2/brand-orders/retailer-packing-slip-notes")
     fun updateRetailerPackingSlipNotes(
         @Body request: UpdateRetailerPackingSlipNotesForBrandOrderRequest
-    ): Observable<UpdateRetailerPackingSlipNotesForBrandOrderResponse>
+    ): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse>
 
     /**
      * Resubscribing or retrying sends the cancellation POST again.
@@ -111,7 +112,7 @@ interface BrandOrderApi {
     fun cancelBrandOrder(
         @Path("brand_order_token") brandOrderToken: String,
         @Body data: CancelBrandOrderRequest
-    ): Observable<BrandOrder>
+    ): Single<BrandOrder>
 
     /**
      * Resubscribing repeats this POST, so a retry can send the compensation request twice.
@@ -120,7 +121,7 @@ interface BrandOrderApi {
     fun compensateDutiesBill(
         @Path("brand_order_token") brandOrderToken: String,
         @Body request: CompensateDutiesBillRequest
-    ): Observable<CompensateDutiesBillResponse>
+    ): Single<CompensateDutiesBillResponse>
 
     /**
      * The vararg adds one If-None-Match header per ETag and none when empty. A 304 reply falls
@@ -137,30 +138,30 @@ interface BrandOrderApi {
     @POST("/api/order/list-by-brand-order")
     fun listOrdersByBrandOrder(
         @Body request: ListOrdersByBrandOrderRequest
-    ): Observable<ListOrdersByBrandOrderResponse>
+    ): Single<ListOrdersByBrandOrderResponse>
 
     @POST("/api/draft-order/reject/{brandInvoiceToken}")
     fun rejectBrandInvoice(
         @Path("brandInvoiceToken") brandInvoiceToken: String,
         @Body request: RejectBrandInvoiceRequest
-    ): Observable<RejectBrandInvoiceResponse>
+    ): Single<RejectBrandInvoiceResponse>
 
     @POST("/api/draft-order/{retailer_token}/get-retailer-draft-orders")
     fun getRetailerDraftOrders(
         @Path("retailer_token") retailerToken: String,
         @Body data: GetRetailerDraftOrdersRequest
-    ): Observable<GetRetailerDraftOrdersResponse>
+    ): Single<GetRetailerDraftOrdersResponse>
 
     @GET("api/order/{order_token}/{brand_token}/similar_brands")
     fun getSimilarBrandsLayout(
         @Path("order_token") orderToken: String,
         @Path("brand_token") brandToken: String
-    ): Observable<LayoutElement>
+    ): Single<LayoutElement>
 
     @GET("/api/draft-order/get-draft-order/{brand_invoice_token}")
     fun getDraftOrder(
         @Path("brand_invoice_token") brandInvoiceToken: String
-    ): Observable<GetDraftOrderResponse>
+    ): Single<GetDraftOrderResponse>
 
     /**
      * Here brand_order is a literal path segment, not a placeholder; only {brand_order_token} is
@@ -170,10 +171,10 @@ interface BrandOrderApi {
     fun approveShippingCost(
         @Path("brand_order_token") brandOrderToken: String,
         @Body request: ShippingCostAdjustmentApprovalRequest
-    ): Observable<ShippingCostAdjustmentResponse>
+    ): Single<ShippingCostAdjustmentResponse>
 
     @POST("/api/draft-order/create-or-update-customer")
     fun createOrUpdateInvoiceCustomer(
         @Body request: CreateInvoiceCustomerRequest
-    ): Observable<CreateInvoiceCustomerResponse>
+    ): Single<CreateInvoiceCustomerResponse>
 }

@@ -21,7 +21,8 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BottomBanner
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.BrandSource
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.RetailerToken
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService
 import com.obtavo.retailerbase.managers.interfaces.PackingSlipNoteUpdate
 import com.obtavo.retailerbase.managers.interfaces.PendingOrderConfirmed
@@ -29,7 +30,7 @@ import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.cache.getcacheandrevalidate.CallResponse
-import com.obtavo.mvvmcore.optional.asOptional
+import com.obtavo.util.optional.asOptional
 import com.obtavo.mvvmcore.optional.filterPresent
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Observable
@@ -52,7 +53,7 @@ class OrderManagerImpl(
         orderCountSubject.onNext(targetTab)
     }
 
-    override fun getOrderCountSubject(): BehaviorSubject<Int> {
+    override fun getOrderSubject(): BehaviorSubject<Int> {
         return orderCountSubject
     }
 
@@ -60,21 +61,21 @@ class OrderManagerImpl(
      * orderCacheSubject emits only after the server accepts the cancel, so a failed call leaves
      * listeners untouched.
      */
-    override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<Unit> {
-        return orderService.cancelOrder(orderIdentifier, cancellationReason)
+    override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<*> {
+        return orderService.getOrderDetails(orderIdentifier, cancellationReason)
             .doOnSuccess {
                 orderCacheSubject.onNext(Unit)
             }
     }
 
     override fun submitOrder(
-        brandOrdersToUpdate: List<String>,
+        brandOrdersToUpdate: List<TokenRequest.BrandRequest>,
         packingSlipNote: String,
         orderIdentifier: BrandSource.Brand
-    ): Single<Unit> {
+    ): Single<*> {
         // The packing slip note is published only on success, so subscribers of
         // getLatestOrderSubject see notes the server has stored.
-        return orderService.submitOrder(brandOrdersToUpdate, packingSlipNote, orderIdentifier)
+        return orderService.updatePackingSlipNotes(brandOrdersToUpdate, packingSlipNote, orderIdentifier)
             .doOnSuccess {
                 brandOrderSubject.onNext(
                     PackingSlipNoteUpdate(
@@ -91,11 +92,12 @@ class OrderManagerImpl(
             .map { position -> position > 0 }
     }
 
-    override fun getOrderCount(): Single<Int> {
+    override fun getOrderTotals(): Single<Int> {
         // subscribeOn moves both the user lookup and the request to the io scheduler. Unlike the
         // pending count, this value is not pushed into orderCountSubject.
         return userManager.getCurrentUser()
-            .flatMap { user -> orderService.getOrderCount(user) }
+            .flatMap { user -> orderService.getDraftOrders(RetailerToken(user.retailerToken!!), null, null) }
+            .map { it.totalNumberOfDrafts?.toInt() ?: 0 }
             .subscribeOn(scheduler)
     }
 
@@ -105,7 +107,8 @@ class OrderManagerImpl(
      */
     override fun getPendingOrderCount(): Single<Unit> {
         return userManager.getCurrentUser()
-            .flatMap { user -> orderService.getPendingOrderCount(user) }
+            .flatMap { user -> orderService.getDraftOrders(RetailerToken(user.retailerToken!!), null, null) }
+            .map { it.totalNumberOfDrafts?.toInt() ?: 0 }
             .subscribeOn(scheduler)
             .subscribeOn(scheduler)
             .doOnSuccess { count ->
@@ -126,8 +129,8 @@ class OrderManagerImpl(
         return orderService.getCancellationReasons(brandOrderToken)
     }
 
-    override fun deleteOrder(brandOrderToken: String): Single<Unit> {
-        return orderService.deleteOrder(brandOrderToken).doOnSuccess {
+    override fun deleteOrder(brandOrderToken: String): Single<*> {
+        return orderService.getShippingAdjustment(brandOrderToken).doOnSuccess {
             orderCacheSubject.onNext(Unit)
         }
     }
@@ -136,11 +139,11 @@ class OrderManagerImpl(
         sampleRequestToken: String,
         orderStatus: String?,
         isShipped: Boolean
-    ): Single<Unit> {
+    ): Single<*> {
         // Argument order is shipped flag first, then status; the status may be null.
         val status = RetailerSampleReview(isShipped, orderStatus)
         val sampleRequestStatus = RetailerSampleReviewRequest(status)
-        return orderService.updateOrderStatus(sampleRequestToken, sampleRequestStatus)
+        return orderService.submitSampleReview(sampleRequestToken, sampleRequestStatus)
             .doOnSuccess {
                 // Only this token's cached request is dropped, so the next cache read fetches the
                 // updated request.
@@ -152,7 +155,7 @@ class OrderManagerImpl(
      * A null page number is sent as null, and the page size is widened to Long. The first request
      * field is always null here.
      */
-    override fun listSampleRequests(pageSize: Int, pageNumber: Int?) =
+    override fun getOrdersPage(pageSize: Int, pageNumber: Int?) =
         orderService.listSampleRequests(
             ListRetailerSampleRequestsRequest(
                 null,
@@ -162,15 +165,15 @@ class OrderManagerImpl(
 
     override fun updateBrandOrder(
         brandOrderToken: String,
-        cancellationReason: BrandOrder.CancellationReason,
+        cancellationReason: BrandOrder.CancelReason,
         shippingUrl: String?
-    ): Single<Unit> {
+    ): Single<BrandOrder> {
         return orderService.updateBrandOrder(brandOrderToken, cancellationReason, shippingUrl).doOnSuccess {
             orderCacheSubject.onNext(Unit)
         }
     }
 
-    override fun getCachedOrOfetchFromApi(sampleRequestToken: String): Single<RetailerSampleRequest> {
+    override fun getOrderSummary(sampleRequestToken: String): Single<RetailerSampleRequest> {
         // On error the entry for this token is invalidated before the error reaches the
         // subscriber.
         return sampleRequestCache.getOrFetch(sampleRequestToken, false).doOnError {
@@ -181,7 +184,7 @@ class OrderManagerImpl(
     override fun observeOrdersPage(
         page: Int
     ): Observable<CallResponse<ListOrdersByBrandOrderResponse>> {
-        return orderService.observeOrdersPage(
+        return orderService.observeOrders(
             page
         )
     }
@@ -192,8 +195,8 @@ class OrderManagerImpl(
         }
     }
 
-    override fun requestRefund(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<Unit> {
-        return orderService.requestRefund(brandOrderToken, billedDutiesAmount).doOnSuccess {
+    override fun requestRefund(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<*> {
+        return orderService.compensateDuties(brandOrderToken, billedDutiesAmount).doOnSuccess {
             orderCacheSubject.onNext(Unit)
         }
     }
@@ -212,7 +215,7 @@ class OrderManagerImpl(
         // A one-item search over all orders answers whether any exist. Errors are reported as
         // false, not propagated.
         return searchOrders(null, 1, OrderType.ALL, null, emptyList())
-            .map { response -> response.brandOrders.isNotEmpty() }
+            .map { response -> response.orders.isNotEmpty() }
             .onErrorReturnItem(false)
     }
 
@@ -221,7 +224,7 @@ class OrderManagerImpl(
     }
 
     override fun getBrandOrderCounts(): Single<BrandOrderCountsByState> {
-        return orderService.getBrandOrderCounts()
+        return orderService.getOrderCounts()
     }
 
     override fun getBrandOrderSummary(brandOrderToken: String): Single<CondensedOrderCheckoutSummary.BrandOrderSummary> {
@@ -235,7 +238,7 @@ class OrderManagerImpl(
         sortDirection: String?,
         filterKeys: List<String>
     ): Single<ListOrdersByBrandOrderResponse> {
-        return orderService.searchOrders(page, limit, orderType, sortDirection, filterKeys)
+        return orderService.listOrdersByBrandOrder(page, limit, orderType, sortDirection, filterKeys)
     }
 
     override fun createInvoiceCustomer(
@@ -253,20 +256,19 @@ class OrderManagerImpl(
         orderCountSubject = BehaviorSubject.create()
     }
 
-    override fun observeNavigateToOrdersFlow(): Observable<Unit> {
-        // hide() lets callers observe without emitting.
-        return ordersFlowSubject.hide()
+    override fun getOrderUpdateSubject(): PublishSubject<Unit> {
+        return ordersFlowSubject
     }
 
-    override fun getLatestOrderSubject(): PublishSubject<PackingSlipNoteUpdate> {
+    override fun getOrderEventSubject(): PublishSubject<PackingSlipNoteUpdate> {
         return brandOrderSubject
     }
 
     override fun getOrderLayout(orderIdentifier: BrandSource.Brand): Single<LayoutElement> {
-        return orderService.getOrderLayout(orderIdentifier)
+        return orderService.getLayout(orderIdentifier)
     }
 
-    override fun observeOrderEvents(): PublishSubject<PendingOrderConfirmed> {
+    override fun getOrderErrorSubject(): PublishSubject<PendingOrderConfirmed> {
         return pendingOrderActionSubject
     }
 

@@ -14,6 +14,7 @@ import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse;
 import com.obtavo.proto.draftorders.GetDraftOrderResponse;
 import com.obtavo.retailerbase.models.BrandSource;
 import com.obtavo.retailerbase.models.OrderType;
+import com.obtavo.retailerbase.models.TokenRequest;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public interface OrderManager {
      */
     @NotNull
     io.reactivex.rxjava3.core.Single submitOrder(
-            @NotNull List brandOrderIds,
+            @NotNull List<TokenRequest.BrandRequest> brandOrderIds,
             @NotNull String placeOrderToken,
             @NotNull BrandSource.Brand brandSource
     );

@@ -6,6 +6,6 @@ import com.obtavo.retailerbase.models.OrderIdentifier
  * The type accepts only placed orders. Draft identifiers cannot be passed here.
  */
 data class PackingSlipNoteUpdate(
-    val orderIdentifier: OrderIdentifier.Placed,
+    val orderIdentifier: OrderIdentifier,
     val packingSlipNote: String
 )

@@ -5,6 +5,7 @@ import com.obtavo.cache.getcacheandrevalidate.CacheRevalidator
 import com.obtavo.cache.getcacheandrevalidate.CallFactoryImpl
 import com.obtavo.cache.getcacheandrevalidate.CallResponse
 import com.obtavo.proto.data.Address
+import okhttp3.CacheControl
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandOrderCountsByState
 import com.obtavo.proto.data.CancelBrandOrderRequest
@@ -53,23 +54,23 @@ import io.reactivex.rxjava3.core.Observable
 internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderApi) : BrandOrderService {
   internal val cacheCallFactory: CacheFactory = CallFactoryImpl()
   // Cache-and-revalidate wrapper around the order list call, created on first use
-  private val cacheService: CacheRevalidator by lazy {
+  private val cacheService: CacheRevalidator<Int, ListOrdersByBrandOrderResponse> by lazy {
     // The value handed to this lambda becomes the offset, with a fixed limit of 20. No search,
     // filter keys or tab are set, so cached pages are always the unfiltered list.
-    orderApi.run { cacheCallFactory.makeObserverCall { listOrdersByBrandOrder(ListOrdersByBrandOrderRequest(data = RequestPaginationData(it.toLong(), 20))) } }
+    orderApi.run { cacheCallFactory.createCache { page: Int, _: CacheControl -> listOrdersByBrandOrder(ListOrdersByBrandOrderRequest(data = RequestPaginationData(page.toLong(), 20))) } }
   }
 
   /**
    * Only the token strings are sent. The same note is applied to every listed order, and
    * orderIdentifier is not part of the request.
    */
-  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.OrderToken>, packingSlipNote: String, orderIdentifier: BrandSource.Brand): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
+  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.BrandRequest>, packingSlipNote: String, orderIdentifier: BrandSource.Brand): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
       .let { orderApi.updateRetailerPackingSlipNotes(it) }
   /**
    * This calls confirmDraftOrder for the draft token, so each call submits a confirmation carrying
    * the given note rather than only reading details.
    */
-  override fun getOrderDetails(orderIdentifier: BrandSource.Draft, note: String?): Single<ConfirmDraftOrderResponse> = ConfirmDraftOrderRequest(null, true, null, orderNote = note)
+  override fun getOrderDetails(orderIdentifier: BrandSource.Draft, note: String?): Single<ConfirmDraftOrderResponse> = ConfirmDraftOrderRequest(null, true, orderNote = note)
       .run { orderApi.confirmDraftOrder(orderIdentifier.draftOrderToken, this) }
 
   override fun getOrderCounts(): Single<BrandOrderCountsByState> = orderApi.getBrandOrderCountsByState()
@@ -93,7 +94,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
   }
   override fun getBrandOrderSummary(brandOrderToken: String): Single<CondensedOrderCheckoutSummary.BrandOrderSummary> = orderApi.getCondensedOrderCheckoutSummary(brandOrderToken)
   override fun getDraftOrders(retailerToken: RetailerToken, offset: Int?, limit: Int?): Single<GetRetailerDraftOrdersResponse> {
-    return GetRetailerDraftOrdersRequest(offset = offset, limit = limit).run { orderApi.getRetailerDraftOrders(retailerToken.token, this) }
+    return GetRetailerDraftOrdersRequest(pageNumber = offset, pageSize = limit).run { orderApi.getRetailerDraftOrders(retailerToken.token, this) }
   }
 
   override fun compensateDuties(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<CompensateDutiesBillResponse> {
@@ -109,7 +110,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
   ): Single<ListOrdersByBrandOrderResponse> {
     // A null offset stays null, and limit is widened to Long. The when is an exhaustive
     // expression, so a new OrderType value will not compile until it is mapped here.
-    return ListOrdersByBrandOrderRequest(searchQuery, RequestPaginationData(offset?.toLong(), limit.toLong()), filterKeys, tab = when (orderType) {
+    return ListOrdersByBrandOrderRequest(query = searchQuery, data = RequestPaginationData(offset?.toLong(), limit.toLong()), filterKeys = filterKeys, tab = when (orderType) {
       // Both map to no tab, so the server receives no tab restriction for either.
       OrderType.ALL, OrderType.SAMPLE_REQUESTS -> null
       OrderType.SHIPPED -> ListOrdersByBrandOrderRequest.Tab.TabType.SHIPPED
@@ -123,10 +124,10 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
   }
 
   /**
-   * createInvoiceCustomer is always true. A null orderToken or address is passed through as null.
+   * A null orderToken or address is passed through as null.
    */
   override fun createInvoiceCustomer(orderToken: String?, address: Address?): Single<CreateInvoiceCustomerResponse> {
-    return CreateInvoiceCustomerRequest(addressChange = address, orderToken = orderToken, createInvoiceCustomer = true).let { orderApi.createOrUpdateInvoiceCustomer(it) }
+    return CreateInvoiceCustomerRequest(retailerToken = orderToken, address = address).let { orderApi.createOrUpdateInvoiceCustomer(it) }
   }
 
   override fun getEnhancedOrder(orderIdentifier: BrandSource.Brand): Single<EnhancedOrderResponse> {
@@ -138,7 +139,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
    * optional note.
    */
   override fun updateBrandOrder(brandOrderToken: String, cancellationReason: BrandOrder.CancelReason, cancelNote: String?): Single<BrandOrder> {
-    return CancelBrandOrderRequest(reason = cancellationReason, cancelNote = cancelNote).run { orderApi.cancelBrandOrder(brandOrderToken, this) }
+    return CancelBrandOrderRequest(reason = cancellationReason, note = cancelNote).run { orderApi.cancelBrandOrder(brandOrderToken, this) }
   }
 
   /**

@@ -27,6 +27,7 @@ import com.obtavo.retailerbase.models.BrandSource;
 import com.obtavo.retailerbase.models.OrderIdentifier;
 import com.obtavo.retailerbase.models.OrderType;
 import com.obtavo.retailerbase.models.RetailerToken;
+import com.obtavo.retailerbase.models.TokenRequest;
 
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
@@ -100,7 +101,7 @@ public interface BrandOrderService {
      * list.
      */
     @NotNull
-    Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Brand idType);
+    Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<TokenRequest.BrandRequest> ids, @NotNull String notes, @NotNull BrandSource.Brand idType);
 
     /**
      * cancellationComment may be null; the order token and the cancel reason are required.

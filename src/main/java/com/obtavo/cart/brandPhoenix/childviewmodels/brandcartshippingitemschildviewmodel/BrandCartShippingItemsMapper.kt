@@ -6,7 +6,7 @@ import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.BrandCartProductT
 import com.obtavo.cart.builders.CartBuilder
 import com.obtavo.fairecommon.formatters.formatMoney
 import com.obtavo.fairecommon.time.formatShipDate
-import com.obtavo.faireui.image.ImageSource
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.SlateColorToken
@@ -211,9 +211,9 @@ class BrandCartShippingItemsMapper(
 
             BrandCartProductTileData(
               ProductTileId(cartItemData.id),
-              ImageSource.Url(
-                cartItemData.image.contentDescription?.let { rawText(it) },
+              ImageContent.UrlImage(
                 cartItemData.image.url,
+                cartItemData.image.contentDescription?.let { rawText(it) },
                 null
               ),
               rawText(cartItemData.name),
