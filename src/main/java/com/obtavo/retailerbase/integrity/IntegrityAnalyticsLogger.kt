@@ -93,4 +93,7 @@ class IntegrityAnalyticsLogger(
             )
         )
     }
+
+    // A successful task with no result has no event of its own; the failure that follows is logged.
+    override fun logNullResult() = Unit
 }

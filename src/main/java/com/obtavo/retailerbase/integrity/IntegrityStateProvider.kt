@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * Picks the client integrity manager from the device integrity feature flags and provides it as an observable.
  */
-class IntegrityStateProvider(
+class IntegrityStateProvider internal constructor(
     val userSettingsRepository: SettingsRepository,
     val clientIntegrityManagerImpl: Lazy<ClientIntegrityManagerImpl>,
-    val clientIntegrityManagerV2Impl: Lazy<ClientIntegrityManagerV2Impl>,
+    internal val clientIntegrityManagerV2Impl: Lazy<ClientIntegrityManagerV2Impl>,
 ) : TokenSubjectSource {
 
     /**

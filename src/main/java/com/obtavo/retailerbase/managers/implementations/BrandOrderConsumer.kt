@@ -11,6 +11,6 @@ internal class BrandOrderConsumer(
      * The brand order itself is ignored; only a Unit signal is emitted.
      */
     override fun accept(brandOrder: BrandOrder) {
-        ordersManager.orderCreatedSubject.emit(Unit)
+        ordersManager.orderCreatedSubject.onNext(Unit)
     }
 }

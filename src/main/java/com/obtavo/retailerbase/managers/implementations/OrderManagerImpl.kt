@@ -58,13 +58,13 @@ class OrderManagerImpl(
     }
 
     /**
-     * orderCacheSubject emits only after the server accepts the cancel, so a failed call leaves
+     * orderCreatedSubject emits only after the server accepts the cancel, so a failed call leaves
      * listeners untouched.
      */
     override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<*> {
         return orderService.getOrderDetails(orderIdentifier, cancellationReason)
             .doOnSuccess {
-                orderCacheSubject.onNext(Unit)
+                orderCreatedSubject.onNext(Unit)
             }
     }
 
@@ -118,7 +118,7 @@ class OrderManagerImpl(
     }
 
     override fun observeOrderChanges(): PublishSubject<Unit> {
-        return orderCacheSubject
+        return orderCreatedSubject
     }
 
     override fun getDraftOrder(orderIdentifier: BrandSource.Draft): Single<GetDraftOrderResponse> {
@@ -131,7 +131,7 @@ class OrderManagerImpl(
 
     override fun deleteOrder(brandOrderToken: String): Single<*> {
         return orderService.getShippingAdjustment(brandOrderToken).doOnSuccess {
-            orderCacheSubject.onNext(Unit)
+            orderCreatedSubject.onNext(Unit)
         }
     }
 
@@ -169,7 +169,7 @@ class OrderManagerImpl(
         shippingUrl: String?
     ): Single<BrandOrder> {
         return orderService.updateBrandOrder(brandOrderToken, cancellationReason, shippingUrl).doOnSuccess {
-            orderCacheSubject.onNext(Unit)
+            orderCreatedSubject.onNext(Unit)
         }
     }
 
@@ -197,7 +197,7 @@ class OrderManagerImpl(
 
     override fun requestRefund(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<*> {
         return orderService.compensateDuties(brandOrderToken, billedDutiesAmount).doOnSuccess {
-            orderCacheSubject.onNext(Unit)
+            orderCreatedSubject.onNext(Unit)
         }
     }
 
@@ -302,7 +302,7 @@ class OrderManagerImpl(
      */
     internal var orderCountSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
 
-    private val orderCacheSubject: PublishSubject<Unit> = PublishSubject.create()
+    internal val orderCreatedSubject: PublishSubject<Unit> = PublishSubject.create()
 
     private val ordersFlowSubject: PublishSubject<Unit> = PublishSubject.create()
 

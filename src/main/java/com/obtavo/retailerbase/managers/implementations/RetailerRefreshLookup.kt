@@ -9,6 +9,6 @@ class RetailerRefreshLookup(val owner: OrderManagerImpl) : Function1<RetailerTok
     override fun invoke(rt: RetailerToken): Single<*>
     {
         // The trailing arguments are fixed at null and 1 on every call.
-        return owner.orderService.getOrders(rt, null, 1)
+        return owner.orderService.getDraftOrders(rt, null, 1)
     }
 }

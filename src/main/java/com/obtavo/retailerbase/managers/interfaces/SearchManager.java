@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.managers.interfaces;
 
 import com.obtavo.retailerbase.models.BrandToken;
+import com.obtavo.retailerbase.models.ProductToken;
 
 import java.util.List;
 
@@ -19,6 +20,6 @@ public interface SearchManager {
             @NotNull BrandToken token,
             Integer page,
             String query,
-            @NotNull List filters
+            @NotNull List<ProductToken> filters
     );
 }
