@@ -207,7 +207,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val originScreen: @RawValue ScreenName? = null
     ) : NavigationDestination()
     @Parcelize data class ProductScreen(
-        val productToken: String? = null,
+        val productToken: @RawValue ProductToken? = null,
         val fromPageScreenName: @RawValue ScreenName? = null,
         val recentSearchQuery: @RawValue Any? = null,
         val referralScreen: @RawValue ScreenName? = null,

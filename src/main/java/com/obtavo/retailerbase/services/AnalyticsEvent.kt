@@ -30,7 +30,6 @@ import com.obtavo.retailerbase.services.interfaces.EventSource
 import com.obtavo.retailerbase.services.interfaces.PageSource
 import com.obtavo.retailerbase.services.interfaces.PageType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.retailerbase.services.interfaces.UserAccountService
 import com.obtavo.retailerbase.util.CategoryGroupId
 import com.obtavo.retailerbase.util.CategoryLinkId
 import java.io.Serializable
@@ -156,7 +155,7 @@ sealed class AnalyticsEvent {
     data class ReviewProductTileTapped(val brandToken: String?, val productToken: String?, val productOptionToken: String?) : AnalyticsEvent()
     data class ReviewDetailsSeeAllBrandReviewsButtonTapped(val token: String?) : AnalyticsEvent()
     data class ChatCellButtonTapped(val otherPartyToken: String?, val chatOneToOneContext: ChatOneToOneContext) : AnalyticsEvent()
-    data class RegionBannedBrandViewed(val brandToken: String?, val retailerService: UserAccountService) : AnalyticsEvent()
+    data class RegionBannedBrandViewed(val brandToken: BrandToken?, val retailerService: ScreenName) : AnalyticsEvent()
     data class AddToCart(val addProductInfo: ProductCartDetails) : AnalyticsEvent()
     data class AddToCartSuccess(val productDetails: ProductCartDetails) : AnalyticsEvent()
     data class ProductTapped(

@@ -25,6 +25,7 @@ import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductR
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.slate.retailer.product.ProductTileInstanceId
@@ -226,7 +227,7 @@ internal class ExclusivityActivatedModalViewModel(
                             NavigationDestination.NavigateWithNewFlow(
                                 destination = NavigationDestination.ProductScreen(
                                     screenName = ScreenName.ExclusivityActivated,
-                                    productToken = tappedProduct.orDefault("")
+                                    productToken = ProductToken(tappedProduct.orDefault(""), null)
                                 )
                             )
                         )
