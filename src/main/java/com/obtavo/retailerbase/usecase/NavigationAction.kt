@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.usecase
 
-import com.obtavo.retailerbase.managers.implementations.FilterSectionFactory
+import com.obtavo.retailerbase.managers.implementations.toFilterSection
 import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen
@@ -43,7 +43,7 @@ sealed class NavigationAction {
                 listing_section = ListingSections.bestsellers,
                 location = null,
                 category = "top_sellers",
-                filters = listOf(FilterSectionFactory.createFilter("insider:insider_free_shipping"))
+                filters = listOf("insider:insider_free_shipping".toFilterSection())
             )
         )
 
@@ -83,6 +83,6 @@ sealed class NavigationAction {
         data class OrderDetails(
             val orderIdentifier: OrderIdentifier,
             val orderToken: TokenRequest.OrderToken,
-        ) : NavigationModelAction(NavigateToOrderDetailsScreen(orderIdentifier, orderToken))
+        ) : NavigationModelAction(NavigateToOrderDetailsScreen(orderIdentifier, orderToken = orderToken))
     }
 }

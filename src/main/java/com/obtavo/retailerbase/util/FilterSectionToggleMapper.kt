@@ -11,7 +11,7 @@ class FilterSectionToggleMapper(private val toggleKey: String): (Any?) -> Filter
      */
     override fun invoke(value: Any?): FilterSection? {
         return try {
-            applyToggleKeysToSection(value as FilterSection, setOf(toggleKey))
+            (value as FilterSection).applyToggleKeysToSection(setOf(toggleKey))
         } catch (e: Exception) {
             Timber.e(e)
             // Interpolating value calls its toString, which can itself throw.

@@ -30,7 +30,7 @@ data class BrandHeaderItemModel(
     val renderedMinimumText: TextResource<String>?,
     val reviewRating: Float?,
     val renderedReviewRating: TextResource<String>?,
-    val brandProducts: ProductPageNoIndices<Int>,
+    val brandProducts: ProductPageNoIndices,
     val livePromotionBrandModel: LivePromotionBrandModel?,
     val topShopIndicatorModel: ImageAndTextView.Model?,
     val condensedReviewModel: ImageAndTextView.Model?,
