@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewState.LineViewState
-import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.filter.repository.FilterList
 import com.obtavo.filter.repository.FilterListState
 import com.obtavo.flowmodel.FlowResult
@@ -553,7 +552,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val listing_section: @RawValue Any? = null,
         val location: String? = null,
         val category: String = "",
-        val filters: @RawValue List<FilterViewState> = emptyList(),
+        val filters: @RawValue List<FilterSection> = emptyList(),
         val categoryId: String? = null,
         val filtersToApply: @RawValue Any? = null,
         val brandValueFilterKey: String? = null,
