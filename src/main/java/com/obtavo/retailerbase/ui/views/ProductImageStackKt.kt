@@ -5,17 +5,23 @@ import androidx.compose.ui.res.dimensionResource
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -75,18 +81,30 @@ fun ProductImageStack(
                         .forEachIndexed { index, productStackImageViewState ->
                             ProductStackImage(
                                 productStackImageViewState = productStackImageViewState,
-                                productInnerImageSize = innerImageSize,
-                                productImageBorderRadius = borderRadius,
-                                imageSetModifier = imageSetModifier,
-                                overlay =
+                                size = innerImageSize,
+                                imageCornerRadius = borderRadius,
+                                modifier = imageSetModifier,
+                                productDisabledOverlay =
                                     if (index == visibleCount - 1 && overflowCount > 0) {
                                         // The count joins hidden list items and extraCount. With
                                         // 10 items, 4 shown and extraCount 2, the overlay reads 8.
-                                        PlusCountLambda(
-                                            productInnerImageSize = innerImageSize,
-                                            overflowCount = overflowCount,
-                                            textStyle = textStyle,
-                                        )
+                                        {
+                                            Box(
+                                                Modifier
+                                                    .requiredSize(innerImageSize)
+                                                    .clip(RoundedCornerShape(borderRadius))
+                                                    .background(colorResource(id = R.color.faire_black_50))
+                                            )
+                                            Text(
+                                                // Counts above 99 show only the plus text instead of the number.
+                                                text = if (overflowCount > 99) stringResource(id = R.string.plus)
+                                                else stringResource(R.string.plus_n, overflowCount),
+                                                color = colorResource(id = R.color.white),
+                                                overflow = TextOverflow.Ellipsis,
+                                                maxLines = 1,
+                                                style = textStyle
+                                            )
+                                        }
                                     } else {
                                         // All images but the last carry no overlay, and the last
                                         // carries none when nothing is hidden.

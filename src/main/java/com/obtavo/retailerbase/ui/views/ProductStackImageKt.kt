@@ -16,10 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ProductStackImageViewState
-import com.obtavo.slate.utils.toOptimizedUrlSquare
-import com.obtavo.viewcore.resource.localized
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import coil.compose.AsyncImage
+import com.obtavo.slate.utils.toOptimizedUrl
+import com.obtavo.viewcore.resource.resolveResource
 
 @Composable
 fun ProductStackImage(
@@ -35,26 +34,22 @@ fun ProductStackImage(
   ) {
     // The URL is requested at the same square size that is given to the image's width and height
     // below.
-    val imageUrl = productStackImageViewState.imageUrl.toOptimizedUrlSquare(size)
-    // A failed load shows the loading cell image; previews use the local placeholder drawable
-    // instead.
-    CoilImage(
-      imageModel = { imageUrl },
+    val imageUrl = productStackImageViewState.imageUrl.toOptimizedUrl(size)
+    // A failed load shows the loading cell image.
+    AsyncImage(
+      model = imageUrl,
+      contentDescription = productStackImageViewState.name?.let {
+        // No content description is set when the state has no name.
+        stringResource(
+          R.string.product_image_content_description,
+          resolveResource(it)
+        )
+      },
       modifier = Modifier
         .width(size)
         .height(size)
         .clip(RoundedCornerShape(imageCornerRadius)),
-      imageOptions = ImageOptions(
-        contentDescription = productStackImageViewState.name?.let {
-          // No content description is set when the state has no name.
-          stringResource(
-            R.string.product_image_content_description,
-            it.localized()
-          )
-        }
-      ),
-      previewPlaceholder = painterResource(R.drawable.compose_preview_image),
-      failure = LoadingCellComposables.loadingCellImage
+      error = painterResource(R.drawable.loading_cell)
     )
 
     // A caller-supplied overlay replaces the default tint rather than being drawn on top of it.
