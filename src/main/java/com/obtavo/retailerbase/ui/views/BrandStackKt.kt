@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -11,15 +12,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.BrandStackViewState
-import com.obtavo.slate.utils.toOptimizedUrlSquare
+import com.obtavo.slate.utils.toOptimizedUrl
 import com.obtavo.viewcore.resource.stringResource
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
 
 /**
  * Draws a circular brand image at size dp, with optional content centred on top of it.
@@ -54,25 +52,20 @@ fun brandStack(
     ) {
         // The image is requested with the same size value that sets its drawn size. For example,
         // size 40f gives a 40.dp by 40.dp circle.
-        val imageUrl = brandStackViewState.imageUrl.toOptimizedUrlSquare(size)
-        CoilImage(
-            imageModel = { imageUrl },
+        val imageUrl = brandStackViewState.imageUrl.toOptimizedUrl(size.dp)
+        AsyncImage(
+            model = imageUrl,
+            contentDescription =
+                stringResource(
+                    R.string.product_image_content_description,
+                    stringResource(brandStackViewState.name),
+                ),
             modifier =
                 Modifier
                     .width(size.dp)
                     .height(size.dp)
                     .clip(CircleShape),
-            imageOptions =
-                ImageOptions(
-                    contentDescription =
-                        stringResource(
-                            R.string.product_image_content_description,
-                            stringResource(brandStackViewState.name),
-                        ),
-                    colorFilter = colorFilter,
-                ),
-            previewPlaceholder = painterResource(R.drawable.compose_preview_image),
-            failure = { },
+            colorFilter = colorFilter,
         )
         // Box stacks children in the order they are declared, so content is drawn over the image.
         if (content != null) {

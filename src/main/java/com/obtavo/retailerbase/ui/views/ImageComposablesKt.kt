@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
-import androidx.compose.foundation.Image
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,9 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.image.ImageUrls
 import com.obtavo.retailer.R
-import com.obtavo.slate.utils.toOptimizedUrlBounds
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import com.obtavo.slate.utils.toOptimizedUrl
 
 /**
  * Square shorthand: size is used as both width and height, in dp.
@@ -58,26 +56,21 @@ fun SizedUrlImage(
         )
     } else {
         // The requested URL is derived from the drawn width and height in the chosen format.
-        val optimizedUrl = url.toOptimizedUrlBounds(
-            boundsWidth = width,
-            boundsHeight = height,
+        val optimizedUrl = url.toOptimizedUrl(
+            width = width.dp,
+            height = height.dp,
             format = format,
         )
 
         // A failed load falls back to the same drawable that previews use.
-        CoilImage(
-            imageModel = { optimizedUrl },
+        AsyncImage(
+            model = optimizedUrl,
+            contentDescription = null,
             modifier = Modifier
                 .width(width = width.dp)
                 .height(height = height.dp),
-            imageOptions = ImageOptions(contentDescription = null, contentScale = contentScale),
-            previewPlaceholder = painterResource(id = R.drawable.compose_preview_image),
-            failure = {
-                Image(
-                    painter = painterResource(id = R.drawable.compose_preview_image),
-                    contentDescription = null,
-                )
-            },
+            error = painterResource(id = R.drawable.compose_preview_image),
+            contentScale = contentScale,
         )
     }
 }
@@ -102,17 +95,12 @@ fun ContextUrlImage(
         )
 
         // Fit keeps the whole image visible inside the full-size area.
-        CoilImage(
-            imageModel = { optimizedUrl },
+        AsyncImage(
+            model = optimizedUrl,
+            contentDescription = null,
             modifier = modifier,
-            imageOptions = ImageOptions(contentDescription = null, contentScale = ContentScale.Fit),
-            previewPlaceholder = painterResource(id = R.drawable.compose_preview_image),
-            failure = {
-                Image(
-                    painter = painterResource(id = R.drawable.compose_preview_image),
-                    contentDescription = null,
-                )
-            },
+            error = painterResource(id = R.drawable.compose_preview_image),
+            contentScale = ContentScale.Fit,
         )
     }
 }
