@@ -17,7 +17,7 @@ import com.obtavo.viewcore.ViewEvent
 
 class InvitationScreenContent(
     private val uiState: ScreenState<*>,
-    private val tracker: TraceId,
+    private val tracker: TraceId?,
     private val performanceLogger: PerformanceTracker,
     private val onPrimaryAction: Function1<ViewEvent, Unit>,
     private val onSecondaryAction: Function1<ViewAction, Unit>

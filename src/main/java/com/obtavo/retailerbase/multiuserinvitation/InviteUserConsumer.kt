@@ -25,11 +25,10 @@ internal class InviteUserConsumer(
         // Any missing link in the retailerUser to accountUser chain yields the empty fallback
         // rather than null, so the toast action always gets a non-null token.
         val accountUserToken = NullSafeDefaults.stringOrEmpty(
-            response.retailerUser?.accountUser?.accountUserToken,
-            "",
+            response.retailerUser?.accountUser?.userToken,
         )
         viewModel.navigate(NavigationDestination.NavigateHomeEvent)
-        viewModel.screenActionRelay.accept(
+        viewModel.globalScreenActionPublishRelay.accept(
             ScreenEffect.GenericToast(
                 ToastModel(
                     title = stringWithLiteralArgs(invitedEmail, resId = R.string.invitation_sent_toast_message),

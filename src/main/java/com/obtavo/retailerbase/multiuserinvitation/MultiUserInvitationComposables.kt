@@ -26,7 +26,7 @@ import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
@@ -50,7 +50,7 @@ fun renderCloseButton(
         // RectangleShape; the border draws its own circle on top.
         modifier = Modifier
             .clip(CircleShape)
-            .background(LocalColorSystem.current.backgroundDefault, RectangleShape)
+            .background(LocalColorSystem.current.coreSurfaceDefault, RectangleShape)
             .border(
                 width = dimensionResource(R.dimen.border_thickness),
                 color = LocalColorSystem.current.actionBorderDefault,
@@ -124,15 +124,15 @@ fun renderBody(
     ) {
         Text(
             resolveResource(state.title),
-            color = LocalColorSystem.current.textPrimary,
-            style = Typography.TitleTypography.SansTitle.toTextStyle(),
+            color = LocalColorSystem.current.coreTextPrimary,
+            style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
         )
 
         Spacer(Modifier.height(dimensionResource(R.dimen.r)))
 
         Text(
             resolveResource(state.description),
-            color = LocalColorSystem.current.textPrimary,
+            color = LocalColorSystem.current.coreTextPrimary,
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
 
@@ -141,12 +141,12 @@ fun renderBody(
         // Each text edit is sent as EmailAddressUpdate with the new value; the send button emits
         // DisclaimerCtaTapped.
         EmailInvitationForm(
-            textInputState = state.emailAddressInput,
-            buttonState = state.ctaButton,
-            onEmailTextChanged = {
+            emailAddressInput = state.emailAddressInput,
+            buttonViewState = state.ctaButton,
+            onEmailAddressUpdate = {
                 onViewEvent(MultiUserInvitationEvent.EmailAddressUpdate(it))
             },
-            onClickSendButton = {
+            onButtonTapped = {
                 onViewEvent(MultiUserInvitationEvent.DisclaimerCtaTapped)
             },
         )
@@ -155,7 +155,7 @@ fun renderBody(
 
         Text(
             resolveResource(state.disclaimer),
-            color = LocalColorSystem.current.textSecondary,
+            color = LocalColorSystem.current.coreTextSecondary,
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
 
@@ -165,8 +165,8 @@ fun renderBody(
             viewState = ButtonViewState(
                 text = state.disclaimerCtaText,
             ),
-            buttonTheme = ghostButtonColors(
-                contentColor = SlateColor.Resource(R.color.text_subdued, null),
+            colors = ghostButtonColors(
+                textColor = ResourceColorValue(R.color.text_subdued),
             ),
             onClick = {
                 onViewEvent(MultiUserInvitationEvent.SecondaryButtonTapped)

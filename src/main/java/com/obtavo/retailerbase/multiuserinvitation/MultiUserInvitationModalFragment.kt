@@ -21,6 +21,7 @@ import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -64,7 +65,7 @@ class MultiUserInvitationModalFragment : MultiUserInvitationSheet() {
 
         // Consecutive equal screen states are dropped, so a repeated state does not reach the UI
         // again.
-        val events = viewModel.events.distinctUntilChanged()
+        val events = viewModel.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val fireViewEvent = viewEvents::onNext
         val viewActions = PublishSubject.create<ViewAction>()
@@ -100,35 +101,36 @@ class MultiUserInvitationModalFragment : MultiUserInvitationSheet() {
                 }
 
                 // Loading is shown until the first screen state arrives.
-                val screenState: ScreenState<MultiUserInvitationScreenViewState> by events.subscribeAsState(
+                val screenState: ScreenState<MultiUserInvitationModalViewState> by events.subscribeAsState(
                     ScreenState.Loading,
                 )
 
                 // The collecting coroutine restarts only when the view model or the subject
                 // changes.
                 LaunchedEffect(viewModel, viewEvents) {
-                    subjectEmitCoroutine(viewEvents, viewModel)
+                    viewModel.bindViewEvents(viewEvents)
                 }
 
                 LaunchedEffect(viewModel, viewActions) {
-                    subjectDispatchCoroutine(viewActions, viewModel)
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
                 // The navigation flag is saveable, so it survives recreation before it is handed
                 // to the bridge effect.
-                val navigationState = rememberSaveable { mutableStateOf(false) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
-                    viewModel.navigationBridgeEffect(navigationBridge, navigator, navigationState)
+                    val bridge = navigationBridge.create(viewModel, navigator, navigationState.value)
+                    onDispose { navigationState.value = bridge.destroy() }
                 }
 
                 theme.Content {
                     InvitationScreenContent(
-                        screenViewState = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        fireViewEvent = fireViewEvent,
-                        dispatchViewAction = dispatchViewAction,
-                    )
+                        uiState = screenState,
+                        tracker = traceId,
+                        performanceLogger = performanceTracker,
+                        onPrimaryAction = fireViewEvent,
+                        onSecondaryAction = dispatchViewAction,
+                    )()
                 }
             }
         }

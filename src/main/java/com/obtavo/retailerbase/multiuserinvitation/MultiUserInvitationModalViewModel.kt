@@ -19,14 +19,15 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class MultiUserInvitationModalViewModel(
     internal val networkConfig: HttpClientProvider,
     private val userManager: UserManager,
-    private val peteEventsProvider: AnalyticsEventFactory,
-    private val clientEventRepository: ClientEventRepository,
-    private val globalScreenActionPublishRelay: PublishRelay<ScreenEffect>,
+    internal val peteEventsProvider: AnalyticsEventFactory,
+    internal val clientEventRepository: ClientEventRepository,
+    internal val globalScreenActionPublishRelay: PublishRelay<ScreenEffect>,
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<MultiUserInvitationModalViewState>(coreDependencies) {
 
@@ -90,7 +91,7 @@ internal class MultiUserInvitationModalViewModel(
                     is MultiUserInvitationEvent.SecondaryButtonTapped -> {
                         // Set before the request starts, so the button shows loading immediately.
                         buttonStateSubject.onNext(ButtonState.LOADING)
-                        val clientEvent = peteEventsProvider.sharingInviteUserLeanFlowClick(
+                        val clientEvent = peteEventsProvider.teamSharingInviteUserLeanFlowClick(
                             when (modalState.context) {
                                 MultiUserInvitationContext.BRAND, MultiUserInvitationContext.PRODUCT -> {
                                     modalState.context.eventName
@@ -113,8 +114,8 @@ internal class MultiUserInvitationModalViewModel(
                         // and the email being invited.
                         addDisposable(
                             userManager.inviteUser(email)
-                                .n()
-                                .u(InviteErrorHandler(this, email))
+                                .subscribeOn(Schedulers.io())
+                                .doOnError(InviteErrorHandler(this, email))
                                 .subscribe(InviteUserConsumer(this, email)))
 
                         event.wrapEvent()

@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.models.ScreenEffect
  * A plain function type, so it can be passed straight in as a click callback for one fixed
  * memberId.
  */
-class RolePermissionsClickHandler(
+internal class RolePermissionsClickHandler(
     private val viewModel: MultiUserInvitationModalViewModel,
     private val memberId: String
 ) : () -> Unit {
@@ -18,32 +18,32 @@ class RolePermissionsClickHandler(
     override fun invoke() {
         with(viewModel) {
             // The time is taken at the click, before the event is built.
-            val timestamp = clientEvents.clock().now()
-            val metadata = clientEvents.sourceEventPropertyProvider
-                .sourceEventFor("retailer_team_management-set_role_and_permissions-click")
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val metadata = peteEventsProvider.sourceEventPropertyProvider
+                .sourceEventFor("retailer_team_management-set_role_and_permissions-click", timestamp)
             // The event is submitted before navigating, so the click is recorded even though the
             // screen then leaves.
-            eventsProvider.submit(
+            clientEventRepository.submit(
                 ClientEvent(
                     "retailer_team_management-set_role_and_permissions-click",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "retailer_team_management-set_role_and_permissions-click",
                     metadata.sourceEventHash,
                     null
                 )
             )
-            val urlBuilder = networkConfig.buildUponFaireBaseUrl().newBuilder()
-            urlBuilder.a("retailer")
-            urlBuilder.a("settings")
-            urlBuilder.a("my-team")
-            urlBuilder.a("permissions")
-            urlBuilder.a(memberId)
+            val urlBuilder = networkConfig.client.newBuilder()
+            urlBuilder.addPathSegment("retailer")
+            urlBuilder.addPathSegment("settings")
+            urlBuilder.addPathSegment("my-team")
+            urlBuilder.addPathSegment("permissions")
+            urlBuilder.addPathSegment(memberId)
             val destination = urlBuilder.build().toString()
 
             // Opens the built permissions URL on the web through the screen effect relay, not the
             // in-app navigator.
-            screenActionRelay.accept(
+            globalScreenActionPublishRelay.accept(
                 ScreenEffect.Navigate(
                     NavigationDestination.NavigateToWeb(url = destination)
                 )
