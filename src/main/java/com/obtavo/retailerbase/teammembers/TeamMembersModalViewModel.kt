@@ -47,12 +47,12 @@ class TeamMembersModalViewModel(
         return state
     }
 
-    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder<*>> {
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         // Only collaborator sheet events pass the filter, so the cast below always succeeds.
         return viewEvents
             .filter(CollaboratorEventFilter)
             .map(PassThroughMapper)
-            .map<EventHolder<*>> {
+            .map<EventHolder> {
                 when (val event = (it as CollaboratorListModalViewEvent)) {
                     CollaboratorListModalViewEvent.DismissEvent -> {
                         navigate(NavigationDestination.NavigateHomeEvent)
@@ -68,13 +68,13 @@ class TeamMembersModalViewModel(
                         wrapEvent(event)
                     }
 
-                    is CollaboratorListModalViewEvent.OpenEvent -> {
+                    CollaboratorListModalViewEvent.OpenEvent, CollaboratorListModalViewEvent.OnCtaClick -> {
                         // The token request runs apart from this stream, and the event is wrapped
                         // without waiting for it. Its subscription is disposed when the view model
                         // is cleared.
                         loginTokenUseCase.execute()
                             .subscribe(LoginTokenResultConsumer(this))
-                            .disposeOnCleared()
+                            .addDisposable()
                         wrapEvent(event)
                     }
                 }

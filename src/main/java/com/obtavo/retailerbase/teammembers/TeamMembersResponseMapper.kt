@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.teammembers
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.mvvmcore.nullSafeOrElse
 import com.obtavo.proto.retailer.GetRetailerUserTeamMembersResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalItemViewState
@@ -19,23 +18,22 @@ class TeamMembersResponseMapper(
 ) : Function<GetRetailerUserTeamMembersResponse, CollaboratorListModalViewState> {
 
     /**
-     * The sheet always opens expanded, with no header, no item actions and no feature tag. There
+     * The sheet always opens expanded, with no description and no item roles. There
      * is one item per team member, in response order.
      */
     override fun apply(response: GetRetailerUserTeamMembersResponse): CollaboratorListModalViewState {
         return CollaboratorListModalViewState(
-            header = null,
-            items = response.teamMembersData
+            description = null,
+            collaborators = response.teamMembersData
                 .map { item ->
                     CollaboratorListModalItemViewState(
-                        title = item.title.nullSafeOrElse("").literal,
-                        image = item.imageUrl?.let { ImageContent.UrlImage(altText = item.title?.literal, url = it, null) },
-                        action = null
+                        name = item.title.orEmpty().literal,
+                        profileImage = item.imageUrl?.let { ImageContent.UrlImage(url = it, contentDescription = item.title?.literal) },
+                        role = null
                     )
                 },
-            sheetState = ModalBottomSheetValue.Expanded,
-            mainAction = string(R.string.view_team_page),
-            isMoreCollaboratorsFeatureTagVisible = false
+            expandedState = ModalBottomSheetValue.Expanded,
+            ctaText = string(R.string.view_team_page),
         )
     }
 }

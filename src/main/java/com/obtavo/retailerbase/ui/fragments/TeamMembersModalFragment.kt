@@ -18,13 +18,17 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.retailer.theme.RetailerThemeWrapper
+import com.obtavo.retailerbase.cartV2.collaborator.view.ModalViewRenderer
 import com.obtavo.retailerbase.teammembers.TeamMembersModalViewModel
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
@@ -41,10 +45,10 @@ class TeamMembersModalFragment : HiltFragmentSix() {
         val rootView = requireContext()
         val performanceTracker =
             EntryPointAccessors.fromApplication(rootView, ScreenDependencies::class.java)
-                .performanceTracker
+                .performanceCoordinator
         val jankStatsTracker =
             EntryPointAccessors.fromApplication(rootView, ScreenDependencies::class.java)
-                .frameMonitor
+                .frameListener
         // Null when the arguments carry no trace id; frame recording and ending the trace are then
         // both skipped.
         val performanceHandle = arguments?.getTraceId()
@@ -55,12 +59,12 @@ class TeamMembersModalFragment : HiltFragmentSix() {
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme: RetailerThemeWrapper =
             EntryPointAccessors.fromApplication(rootView, ScreenDependencies::class.java)
-                .themeWrapper
+                .theme
 
         val viewModel by viewModels<TeamMembersModalViewModel>()
         // Consecutive equal states are dropped, so the UI only sees a new value when the state
         // actually changes.
-        val screenStates = viewModel.state
+        val screenStates = viewModel.screenState
             .distinctUntilChanged()
 
         // Fresh subjects per view creation; the UI pushes into them through onNext and the view
@@ -72,13 +76,12 @@ class TeamMembersModalFragment : HiltFragmentSix() {
 
         // Registered on the activity window, so frames from the whole window count, not only this
         // fragment's view.
-        jankStatsTracker.addFrameListener(
+        jankStatsTracker.register(
             requireActivity().window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     performanceHandle?.let {
-                        val frameData = frameData.frameTime
-                        performanceTracker.recordFrame(it, frameData)
+                        performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                     }
                 }
             }
@@ -98,7 +101,7 @@ class TeamMembersModalFragment : HiltFragmentSix() {
                 // recreation the restored id equals this id, so end is not called again.
                 if (trackedFragmentId != fragmentId) {
                     trackedFragmentId = fragmentId
-                    performanceHandle?.run(performanceTracker::end)
+                    performanceHandle?.run(performanceTracker::endEvent)
                 }
 
                 val screenState = screenStates
@@ -107,32 +110,30 @@ class TeamMembersModalFragment : HiltFragmentSix() {
                 // Keyed on the view model and subject, so accept runs once per subject, not on
                 // every recomposition.
                 LaunchedEffect(viewModel, viewEventsSubject) {
-                    viewModel.accept(viewEventsSubject)
+                    viewModel.bindViewEvents(viewEventsSubject)
                 }
 
                 LaunchedEffect(viewModel, viewActionsSubject) {
-                    viewModel.accept(viewActionsSubject)
+                    viewModel.bindSystemEvents(viewActionsSubject)
                 }
 
                 // Saved across recreation and handed to every bridge the navigation events create.
-                val currentNavigationBridgeScreenState = rememberSaveable { mutableStateOf<Unit?>(null) }
+                val currentNavigationBridgeScreenState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
-                    val navigationEvents = viewModel.navigationEvents
-                        .subscribe {
-                            navigationBridge.create(navigator, currentNavigationBridgeScreenState)
-                        }
-                    onDispose { navigationEvents.dispose() }
+                    val bridge = navigationBridge.create(viewModel, navigator, currentNavigationBridgeScreenState.value)
+                    onDispose { currentNavigationBridgeScreenState.value = bridge.destroy() }
                 }
 
                 // Item actions go out as view events, footer actions as view actions.
                 theme.Content {
-                    ModalStateContent(
-                        screenState.value,
-                        performanceHandle,
-                        performanceTracker,
-                        onItemAction = onViewEvent,
-                        onFooterAction = onViewAction
-                    )
+                    when (val state = screenState.value) {
+                        ScreenState.Loading -> LoadingIndicator()
+                        is ScreenState.ContentReady -> {
+                            trackViewState(state.viewState, performanceHandle, performanceTracker)
+                            ModalViewRenderer.render(state.viewState, onViewEvent, onViewAction)
+                        }
+                        else -> Unit
+                    }
                 }
             }
         }
