@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.obtavo.retailer.R;
+import com.obtavo.retailerbase.ui.views.ConfirmOrderCancellationComposeView;
 
 /**
  * Binding for R.layout.fragment_confirm_order_cancellation.
@@ -16,9 +17,12 @@ import com.obtavo.retailer.R;
 public final class FragmentConfirmOrderCancellationBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+    @NonNull
+    public final ConfirmOrderCancellationComposeView confirmOrderCancellationComposeView;
 
-    public FragmentConfirmOrderCancellationBinding(@NonNull LinearLayout rootView) {
+    public FragmentConfirmOrderCancellationBinding(@NonNull LinearLayout rootView, @NonNull ConfirmOrderCancellationComposeView confirmOrderCancellationComposeView) {
         this.rootView = rootView;
+        this.confirmOrderCancellationComposeView = confirmOrderCancellationComposeView;
     }
 
     @Override
@@ -38,6 +42,11 @@ public final class FragmentConfirmOrderCancellationBinding implements ViewBindin
 
     @NonNull
     public static FragmentConfirmOrderCancellationBinding bind(@NonNull View rootView) {
-        return new FragmentConfirmOrderCancellationBinding((LinearLayout) rootView);
+        int id = R.id.confirm_order_cancellation_view;
+        ConfirmOrderCancellationComposeView confirmOrderCancellationComposeView = ViewBindings.findChildViewById(rootView, id);
+        if (confirmOrderCancellationComposeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new FragmentConfirmOrderCancellationBinding((LinearLayout) rootView, confirmOrderCancellationComposeView);
     }
 }

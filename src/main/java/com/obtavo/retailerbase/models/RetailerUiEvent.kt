@@ -308,7 +308,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     ) : RetailerUiEvent()
     data class BrandCheckoutOptInCheckboxToggled(val brandToken: String?) : RetailerUiEvent()
     data class BrandCheckoutOptInCheckboxCtaTapped(val brandToken: String?) : RetailerUiEvent()
-    data class CancelOrder(val selectedReasonIndex: Int?, val retailerComment: Int) : RetailerUiEvent()
+    data class CancelOrder(val selectedReasonIndex: Int?, val retailerComment: String?) : RetailerUiEvent()
     data class CancellationReasonSelected(val selectedReasonIndex: Int) : RetailerUiEvent()
     data object CloseTapped : RetailerUiEvent()
     data object SearchCleared : RetailerUiEvent()

@@ -21,14 +21,14 @@ class CancelOrderSuccessConsumer(private val presenter: BrandOrderCancellationPr
         // wording. Both offer a return to orders.
         val successScreenModel = when (presenter.cancellationInformation) {
             is CancellationInformation.RequestCancellation -> SuccessScreenView.SuccessScreenModel(
-                headerString = string(R.string.cancel_request_header),
-                bodyString = string(R.string.cancel_request_text),
-                buttonString = string(R.string.return_to_orders)
+                titleText = string(R.string.cancel_request_header),
+                subTitleText = string(R.string.cancel_request_text),
+                buttonText = string(R.string.return_to_orders)
             )
             else -> SuccessScreenView.SuccessScreenModel(
-                headerString = string(R.string.cancel_success_header),
-                bodyString = string(R.string.cancel_success_text),
-                buttonString = string(R.string.return_to_orders)
+                titleText = string(R.string.cancel_success_header),
+                subTitleText = string(R.string.cancel_success_text),
+                buttonText = string(R.string.return_to_orders)
             )
         }
 

@@ -19,7 +19,7 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
     reasonsOptional: Optional<CancellationReasonsResponse>,
   ) {
     // With no reasons loaded, every event only emits ReasonSelectionEmpty.
-    reasonsOptional.getOrNull()?.let { reasons ->
+    reasonsOptional.orNull()?.let { reasons ->
       when (event) {
         is RetailerUiEvent.CancellationReasonSelected -> {
           presenter.regionSubject.onNext(OptionalFactory.of(event.selectedReasonIndex))
@@ -39,7 +39,7 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
             presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
           } else {
             // The index goes straight into the reasons list, so it must be inside its bounds.
-            val cancellationReason = reasons.getReasons()[selectedReason]
+            val cancellationReason = reasons.reasons[selectedReason]
             // requireNote must be non-null here; a reason that needs a note rejects a null or
             // blank comment.
             if (cancellationReason.requireNote!! && event.retailerComment.isNullOrBlank()) {
@@ -58,11 +58,11 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
               with(presenter) {
                 // The result goes to the success or error consumer, and the subscription is
                 // tracked by the presenter.
-                orderManager.cancelBrandOrder(
+                orderManager.updateBrandOrder(
                   brandOrderToken,
-                  cancellationReason.getType()!!,
+                  cancellationReason.type!!,
                   event.retailerComment,
-                ).m(scheduler)
+                ).subscribeOn(scheduler)
                   .subscribe(CancelOrderSuccessConsumer(presenter), CancelOrderErrorConsumer(presenter))
                   .track()
               }

@@ -15,11 +15,11 @@ import com.obtavo.retailerbase.presenters.BrandOrderCancellationPresenter
 import com.obtavo.retailerbase.presenters.CancellationEventHandler
 import com.obtavo.retailerbase.presenters.CancellationReasonsOptionalMapper
 import com.obtavo.retailerbase.presenters.FailureLogger
-import com.obtavo.retailerbase.presenters.SubmissionResultConsumer
 import com.obtavo.retailerbase.ui.views.ConfirmOrderCancellationObserver
-import com.obtavo.util.optional.None
+import com.obtavo.util.optional.EmptyOptional
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -54,47 +54,48 @@ class ConfirmOrderCancellationFragment : HiltFragmentOne() {
             )
 
             // View events are combined with the latest cancellation reasons before being handled
-            presenter.addDisposable(
+            with(presenter) {
                 cancellationView.events
-                    .subscribeOn(presenter.eventScheduler)
+                    .subscribeOn(presenter.scheduler)
                     .withLatestFrom(
-                        presenter.cancellationReasons
-                            .map(CancellationReasonsOptionalMapper)
-                            .startWithItem(None),
+                        presenter.cancellationReasonsStream
+                            .map(CancellationReasonsOptionalMapper())
+                            .startWithItem(EmptyOptional),
                         CancellationEventHandler(presenter)
                     )
-                    .subscribe(SubmissionResultConsumer, FailureLogger)
-            )
-            lifecycle.addObserver(presenter)
+                    .subscribe(Functions.emptyConsumer(), FailureLogger)
+                    .track()
+            }
+            addDisposable(presenter)
 
             // publish() lets both subscribers below share one upstream subscription. Nothing is
             // emitted until connect() is called.
-            val models = presenter.models.publish()
+            val models = presenter.eventStream.publish()
 
-            this@ConfirmOrderCancellationFragment += models
+            addDisposable(models
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConfirmOrderCancellationObserver(cancellationView))
+                .subscribe(ConfirmOrderCancellationObserver(cancellationView)))
 
             // Keeps the selected reason index so the next resume starts with it. There is no
             // observeOn here, so this runs on whichever thread models arrive on.
-            this@ConfirmOrderCancellationFragment += models
+            addDisposable(models
                 .filter(CancellationModelPredicate)
                 .map(CancellationModelMapper)
                 .subscribe { model ->
                     reasonId = (model as ReasonSelectionState.Data).selectedReasonIndex
-                }
+                })
 
             // The keyboard is hidden before each navigation event is handled.
-            subscribeToNavigation(
-                presenter.navigationEvents.doOnNext { hideKeyboard() }
+            observeNavigation(
+                presenter.refreshSubject.doOnNext { hideKeyboard() }
             )
 
             // Connect only after both model subscribers and navigation are attached, so none of
             // them misses the first model.
-            this@ConfirmOrderCancellationFragment += models.connect()
+            addDisposable(models.connect())
 
-            cancellationView.backButtonClickListener = { handleBackNavigation() }
+            cancellationView.setBackButtonClickListener { handleBackNavigation() }
         }
     }
 

@@ -43,12 +43,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
-import com.obtavo.faireui.appbar.AppBar
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.dropdown.Dropdown
+import com.obtavo.faireui.dropdown.DropdownDefaults
+import com.obtavo.faireui.dropdown.DropdownSuggestion
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
@@ -98,7 +100,7 @@ class ConfirmOrderCancellationComposeView constructor(
      * Events emitted here reach the same stream that getEvents exposes, alongside the cancel and
      * reason events raised by this view.
      */
-    override fun emit(event: RetailerUiEvent) {
+    override fun publish(event: RetailerUiEvent) {
         eventSubject.emit(event)
     }
 
@@ -131,8 +133,8 @@ class ConfirmOrderCancellationComposeView constructor(
                     detectTapGestures(onTap = { focusManager.clearFocus() })
                 }
         ) {
-            AppBar(
-                title = viewState?.titleText?.let { resolveResource(it) } ?: "",
+            TopAppBar(
+                titleText = viewState?.titleText?.let { resolveResource(it) } ?: "",
                 modifier = Modifier
                     .fillMaxWidth(),
                 navigation = AppBarNavigation(NavigationIcon.GoBack, clickListener)
@@ -165,7 +167,7 @@ class ConfirmOrderCancellationComposeView constructor(
                                 .padding(horizontal = dimensionResource(R.dimen.r))
                                 .align(Alignment.CenterHorizontally),
                             update = {
-                                it.text = Html.fromHtml(viewState.descriptionText.resolve(context), 0)
+                                it.text = Html.fromHtml(viewState.headingText.resolve(context), 0)
                             }
                         )
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
@@ -193,7 +195,7 @@ class ConfirmOrderCancellationComposeView constructor(
                             textStyle = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                             placeholder = {
                                 Text(
-                                    text = resolveResource(viewState.commentPlaceholder),
+                                    text = resolveResource(viewState.commentPlaceholderText),
                                     style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                                 )
                             },
@@ -216,7 +218,7 @@ class ConfirmOrderCancellationComposeView constructor(
                         },
                         modifier = Modifier.fillMaxWidth()
                             .padding(horizontal = dimensionResource(R.dimen.r), vertical = dimensionResource(R.dimen.l)),
-                        theme = mutedButtonColors(),
+                        colors = mutedButtonColors(),
                         viewState = ButtonViewState(
                             text = viewState.buttonActionText,
                             state = cancelOrderButtonState
@@ -229,16 +231,21 @@ class ConfirmOrderCancellationComposeView constructor(
 
     @Composable
     fun ReasonDropdown(viewState: ReasonSelectionState.Data) {
+        var expanded by remember { mutableStateOf(false) }
+        Text(text = resolveResource(viewState.reasonTitleText))
         Dropdown(
+            expanded = expanded,
+            onExpandedChange = { expanded = it },
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            title = resolveResource(viewState.reasonTitleText),
-            enabledState = viewState.reasonEnabled,
+            enabled = viewState.reasonEnabled,
+            theme = DropdownDefaults.defaultColors(),
+            placeholderSelection = { Text(resolveResource(viewState.reasonPlaceholder)) },
+            suggestions = viewState.reasonList.map { DropdownSuggestion({ Text(it) }, { Text(it) }) },
             selectedIndex = viewState.selectedReasonIndex,
-            onOptionSelected = { position ->
+            onSelectedIndexChange = { position ->
                 eventSubject.emit(RetailerUiEvent.CancellationReasonSelected(position))
             },
-            options = viewState.reasonList,
-            placeholder = resolveResource(viewState.reasonPlaceholder)
+            expandAccessibilityDescription = resolveResource(viewState.reasonTitleText),
         )
     }
 
