@@ -92,15 +92,15 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
         // The initial model is emitted before any event-driven models.
         modelStream = eventStream
             .filter(RetailerOwnershipFilter.eventPredicate)
-            .withLatestFrom(filterSections, freeDutiesStream, ScreenModelDataCombiner)
-            .switchMap(ScreenModelMapper(this))
+            .withLatestFrom(filterSections, freeDutiesStream, StateCombiner)
+            .switchMap(FilterEventHandler(this))
             .startWith(initialModelStream)
 
         // Navigation events that arrive before insiderDataStream has emitted are dropped by
         // withLatestFrom.
         navigationStream = eventStream
             .filter(NavigationEventFilter)
-            .withLatestFrom(filterSections, insiderDataStream, NavigationModelDataCombiner)
+            .withLatestFrom(filterSections, insiderDataStream, ProductPageCombiner)
             .map(NavigationModelMapper(this, initialFilterSectionList))
 
         // Uses flatMap, so every refresh result is kept. modelStream uses switchMap instead, which
