@@ -30,18 +30,18 @@ class MultiUserInvitationDataSource(
                 Observable.just(MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE)
             } else {
                 observeRetailerState(trackMilestone)
-                    .map(ExperienceStateMapper)
+                    .map(ExperienceStateMapper.INSTANCE) as Observable<MultiUserAdoptionState>
             }
         }
 
-    override fun observeAdoption(): Observable<Boolean> = milestonesManager.observeMilestones(shouldIncludeClaimed = true)
+    override fun observeAdoption(): Observable<Boolean> = (milestonesManager.observeMilestones(true) as Observable<Set<UserMilestone>>)
         .map(
             MilestoneCountMapper(
                 this,
                 UserMilestone.RetailerMilestone.MULTI_USER_GTM_PDP_AND_BRAND_PAGE_V2_SILENCING,
             )
         )
-        .map(CountAboveFiveFilter)
+        .map(CountAboveFiveFilter.INSTANCE) as Observable<Boolean>
 
     /**
      * Always passes trackMilestone = true, unlike observeExperienceState.
@@ -51,15 +51,15 @@ class MultiUserInvitationDataSource(
             // Milestones are only observed when the retailer state is true; otherwise this emits
             // false without touching milestones.
             if (it) {
-                milestonesManager.observeMilestones(shouldIncludeClaimed = true)
+                (milestonesManager.observeMilestones(true) as Observable<Set<UserMilestone>>)
                     .map(
                         MilestoneCountMapper(
                             this,
                             UserMilestone.RetailerMilestone.MULTI_USER_GTM_INVOICE_AND_ORDER_PAGE_V2_SILENCING,
                         )
                     )
-                    .map(ValueAboveFiveFilter)
-                    .map(InvertBooleanFilter)
+                    .map(ValueAboveFiveFilter.INSTANCE)
+                    .map(InvertBooleanFilter.INSTANCE) as Observable<Boolean>
             } else Observable.just(false)
         }
 
@@ -72,8 +72,8 @@ class MultiUserInvitationDataSource(
         .logErrorsFlowable("Failed to fetch retailer response")
         .map(
             MultiUserMilestonePredicate(
-                owner = this,
-                trackMilestone = trackMilestone,
+                dependencies = this,
+                shouldTrackMilestone = trackMilestone,
             )
         )
 

@@ -22,8 +22,8 @@ class MultiUserMilestonePredicate(
                 // record that the GTM v2 setting has been assigned
                 if (shouldEvaluateMilestone && shouldTrackMilestone) {
                     dependencies.milestonesManager.recordMilestone(
-                        milestoneType = UserMilestone.RetailerMilestone.RETAILER_MULTI_USERS_GTM_V2_SETTING_ASSIGNED,
-                        triggerResourceCreation = false,
+                        UserMilestone.RetailerMilestone.RETAILER_MULTI_USERS_GTM_V2_SETTING_ASSIGNED,
+                        false,
                     )
                 }
             }
