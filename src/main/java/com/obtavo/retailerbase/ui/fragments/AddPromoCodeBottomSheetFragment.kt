@@ -16,12 +16,16 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetContent
 import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -58,7 +62,7 @@ class AddPromoCodeBottomSheetFragment : HiltFinalBottomSheetFragment() {
         val viewModel by viewModels<AddPromoCodeBottomSheetViewModel>()
         // Consecutive equal states are dropped, so re-emitting the same state does not update the
         // Compose state.
-        val screenStates = viewModel.current.distinctUntilChanged()
+        val screenStates = viewModel.screenState.distinctUntilChanged()
         // The subjects are created anew for each view, and they are effect keys below, so a
         // recreated view binds the view model to the new streams.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -92,22 +96,26 @@ class AddPromoCodeBottomSheetFragment : HiltFinalBottomSheetFragment() {
                 }
                 // Saveable, so a navigation result held here survives configuration change and
                 // process recreation.
-                val result = rememberSaveable { mutableStateOf<Any?>(null) }
+                val result = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // Rebinds navigation whenever the view model or navigator changes; the binding's
                 // disposal runs on leaving composition.
                 DisposableEffect(viewModel, navigator) {
-                    navigationBridge.bindNavigation(viewModel.navigation, navigator, result)
+                    val bridge = navigationBridge.create(viewModel, navigator, result.value)
+                    onDispose { result.value = bridge.destroy() }
                 }
                 // Reads the delegated state once into a stable local for this composition.
                 val screenState = state
                 theme.Content {
-                    ModalStateContent(
-                        state = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        viewEventForwarder = viewEventForwarder,
-                        systemEventForwarder = systemEventForwarder,
-                    )
+                    when (screenState) {
+                        ScreenState.Loading -> LoadingIndicator()
+                        is ScreenState.ContentReady -> {
+                            trackViewState(screenState.viewState, traceId, performanceTracker)
+                            AddPromoCodeBottomSheetContent.AddPromoCodeBottomSheetRenderer.render(
+                                screenState.viewState, viewEventForwarder, systemEventForwarder,
+                            )
+                        }
+                        else -> Unit
+                    }
                 }
             }
         }
