@@ -9,6 +9,7 @@ import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.IdGenerator
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -42,7 +43,7 @@ internal class SduiActionRepository(
             .scanWith(mutableMapOf(), ActionMapReducer)
             .subscribeOn(backgroundScheduler)
             .subscribe(MapConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-            .also(::addDisposable)
+            .addDisposable()
     }
 
     override fun startSession(
@@ -84,28 +85,28 @@ internal class SduiActionRepository(
 
     override fun fetchSection(
         actionListId: ActionListId,
-    ): Single<ActionTarget> =
-        actionMaps.firstOrError().map(SectionOptionalMapper(actionListId))
+    ): Single<Optional<ActionTarget.ElementActions>> =
+        actionMaps.firstOrError().map(SectionOptionalMapper<Any, Any>(actionListId)) as Single<Optional<ActionTarget.ElementActions>>
 
     override fun fetchComponent(
         tileId: SduiId.TileId,
-    ): Single<ActionTarget.ComponentOrTileActions?> =
-        actionMaps.firstOrError().map(ComponentPrimaryActionsMapper(tileId))
+    ): Single<List<SduiAction>> =
+        actionMaps.firstOrError().map(ComponentPrimaryActionsMapper<Any, Any>(tileId)) as Single<List<SduiAction>>
 
     override fun fetchSectionActions(
         componentId: SduiId.ComponentId,
-    ): Single<SectionActions?> =
-        actionMaps.firstOrError().map(SectionSecondaryActionsMapper(componentId))
+    ): Single<List<SduiAction>> =
+        actionMaps.firstOrError().map(SectionSecondaryActionsMapper<Any, Any>(componentId)) as Single<List<SduiAction>>
 
     override fun fetchSectionItems(
         componentId: SduiId.ComponentId,
-    ): Single<SectionPrimaryActions?> =
-        actionMaps.firstOrError().map(SectionPrimaryActionsMapper(componentId))
+    ): Single<List<SduiAction>> =
+        actionMaps.firstOrError().map(SectionPrimaryActionsMapper<Any, Any>(componentId)) as Single<List<SduiAction>>
 
     override fun fetchComponentActions(
         tileId: SduiId.TileId,
-    ): Single<ComponentSecondaryActions?> =
-        actionMaps.firstOrError().map(ComponentSecondaryActionsMapper(tileId))
+    ): Single<List<SduiAction>> =
+        actionMaps.firstOrError().map(ComponentSecondaryActionsMapper<Any, Any>(tileId)) as Single<List<SduiAction>>
 
     sealed class MapEvent {
 

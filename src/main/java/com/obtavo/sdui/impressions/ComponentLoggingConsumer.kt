@@ -46,11 +46,7 @@ internal class ComponentLoggingConsumer(
                     viewLayoutLoggingData = componentAndComponentParentsLoggingData.viewLayoutData,
                     componentLoggingData = componentAndComponentParentsLoggingData.componentLoggingData
                 )
-                layoutItemImpressionsHandler.logLayoutItemImpression(
-                    screenType = screenType,
-                    layoutItemId = layoutItemId,
-                    productStateToken = null
-                )
+                layoutItemImpressionsHandler.logLayoutItemImpression(screenType, layoutItemId, null)
             }
         }
     }

@@ -59,11 +59,7 @@ internal class TileImpressionCombiner(
                 val impressedItemsCids = tileLoggingData.map {
                     NullSafeDefaults.orEmpty(it.instanceIdentifier)
                 }
-                layoutItemImpressionsHandler.logLayoutItemTileImpressions(
-                    screenType = screenType,
-                    layoutItemId = layoutItemId,
-                    impressedItemsCids = impressedItemsCids
-                )
+                layoutItemImpressionsHandler.logVisibleItems(screenType, layoutItemId, impressedItemsCids)
             }
         }
     }
