@@ -1,11 +1,11 @@
 package com.obtavo.retailershowroom.bottomsheet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
-import com.obtavo.kmp.slate.icon.FaireIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
 
 object BottomSheetComposables {
     /**
@@ -13,8 +13,8 @@ object BottomSheetComposables {
      */
     val contentLambda: @Composable () -> Unit = {
         NotificationDotIcon(
-            FaireIcon.Close,
-            h.b(R.dimen.kit_toolbar_xl_icon_size),
+            Icon.Close,
+            dimensionResource(R.dimen.kit_toolbar_xl_icon_size),
             stringResource(R.string.close)
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.platform.ComposeView
-import com.obtavo.faireui.tokens.FaireTokenProvider
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.interfaces.ShowroomService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -36,7 +36,7 @@ class BottomSheetFragment : BottomSheetFragmentBase() {
         // Built in onCreate so onCreateView and bindPresenter can use it; it needs the injected
         // service.
         presenter =
-            ShowroomBottomSheetPresenter(showroomService, networkConfig.baseUrl(), userActionUseCase)
+            ShowroomBottomSheetPresenter(showroomService, featureModules.client, performanceMonitor)
     }
 
     /**
@@ -53,7 +53,7 @@ class BottomSheetFragment : BottomSheetFragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                FaireTokenProvider {
+                ProvideFaireTokens {
                     // Compose shows Loading until the state stream emits; if loading fails the
                     // stream completes empty and Loading stays.
                     RenderViewState(presenter.state.subscribeAsState(BottomSheetState.Loading).value, userEventsFunction)
@@ -62,7 +62,7 @@ class BottomSheetFragment : BottomSheetFragmentBase() {
         }
     }
 
-    override fun bindPresenter() {
+    override fun bindViewModel() {
         view
 
         userEvents.subscribeOn(presenter.scheduler).subscribe(presenter.userEvents)
@@ -72,7 +72,7 @@ class BottomSheetFragment : BottomSheetFragmentBase() {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .throttleFirst(1, TimeUnit.SECONDS)
-        .subscribe(::renderModel)
+        .subscribe(::navigate)
             .addDisposable()
         // Registers the presenter so its subscriptions are released with the fragment's.
         presenter.addDisposable()

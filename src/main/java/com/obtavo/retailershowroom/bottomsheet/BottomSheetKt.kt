@@ -33,8 +33,8 @@ import com.obtavo.retailerbase.models.ShowroomValuePropViewState
 import com.obtavo.retailerbase.ui.views.linkedText
 import com.obtavo.retailerbase.ui.views.UrlImage
 import com.obtavo.slate.screen.LoadingIndicator
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import coil.compose.AsyncImage
+import com.obtavo.kmp.slate.color.toColor
 
 @Composable
 fun SheetContent(
@@ -64,24 +64,25 @@ fun SheetContent(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       Text(
-        text = model.title,
+        text = model.showroomTitle,
         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.xs)),
         style = SlateTypography.Sans.Subheading.Regular.toTextStyle(),
         textAlign = TextAlign.Center,
       )
       Text(
-        text = model.subtitle,
+        text = model.showroomSubtitle,
         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.xs)),
         style = SlateTypography.Serif.DisplayM.toTextStyle(),
         textAlign = TextAlign.Center,
       )
       val context = LocalContext.current
       // The URL is resized for the screen before loading, so a full-size original is not fetched.
-      val imageUrl = ImageUrls.resizeForScreen(model.imageUrl, context, ImageUrls.defaultFormat)
-      CoilImage(
-        imageModel = { imageUrl },
+      val imageUrl = ImageUrls.resizeForScreen(model.showroomImageUrl, context, ImageUrls.defaultFormat)
+      AsyncImage(
+        model = imageUrl,
+        contentDescription = null,
         modifier = Modifier.fillMaxWidth(),
-        imageOptions = ImageOptions(contentScale = ContentScale.FillWidth),
+        contentScale = ContentScale.FillWidth,
       )
       // Every link in the attribution text sends the same BrandTapped event with the model's brand
       // token, whichever link was tapped.
@@ -92,9 +93,9 @@ fun SheetContent(
             vertical = dimensionResource(R.dimen.r),
           )
           .wrapContentSize(),
-        text = model.imageAttributionText,
-        onLinkClick = {
-          onUserEvent(RetailerUiEvent.BrandTapped(model.brandToken))
+        model = model.imageAttributionText,
+        urlHandler = {
+          onUserEvent(RetailerUiEvent.BrandTapped(model.brandToken.token))
         },
       )
       // Rows follow the list order. An empty list shows only the header, image and attribution.
@@ -123,7 +124,7 @@ fun ValuePropRow(valueProp: ShowroomValuePropViewState) {
   ) {
     UrlImage(
       url = valueProp.iconUrl,
-      size = dimensionResource(R.dimen.l),
+      size = dimensionResource(R.dimen.l).value,
       format = ImageFormat.PNG,
     )
     Column(
@@ -132,7 +133,7 @@ fun ValuePropRow(valueProp: ShowroomValuePropViewState) {
       valueProp.title.let { titleModel ->
         Text(
           text = titleModel.text,
-          color = colorResource(titleModel.textColor),
+          color = titleModel.textColor.toColor(),
           style = SlateTypography.Sans.Subheading.Regular.toTextStyle(),
         )
       }
@@ -145,7 +146,7 @@ fun ValuePropRow(valueProp: ShowroomValuePropViewState) {
             top = dimensionResource(R.dimen.xs),
             bottom = dimensionResource(R.dimen.l),
           ),
-          color = colorResource(descriptionModel.textColor),
+          color = descriptionModel.textColor.toColor(),
           style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
         )
       }

@@ -20,8 +20,9 @@ import okhttp3.HttpUrl
 class ShowroomBottomSheetPresenter(
     showroomBottomSheetService: ShowroomService,
     val baseUrl: HttpUrl,
-    val userActionUseCase: PerformanceMonitor
-) : SubscriptionContext by RxDisposableBag() {
+    val userActionUseCase: PerformanceMonitor,
+    private val disposableBag: RxDisposableBag = RxDisposableBag()
+) : SubscriptionContext by disposableBag {
 
     internal val scheduler: Scheduler = Schedulers.io()
     internal val presenterEvents = PublishSubject.create<NavigationDestination>()
@@ -34,7 +35,7 @@ class ShowroomBottomSheetPresenter(
         userEvents
             .subscribeOn(scheduler)
             .subscribe(PresenterEventConsumer(this))
-            .disposeWithContext()
+            .let { with(disposableBag) { it.addDisposable() } }
     }
 
     /**
