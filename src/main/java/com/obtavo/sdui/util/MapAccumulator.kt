@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  * instance.
  */
 object MapAccumulator :
-    BiFunction<MutableMap<String, String>, ImpressionTracker.StorageCommand, MutableMap<String, String>> {
+    BiFunction<MutableMap<Any, ImpressionTracker.LogEvent>, ImpressionTracker.StorageCommand, MutableMap<Any, ImpressionTracker.LogEvent>> {
     override fun apply(
-        oldMap: MutableMap<String, String>,
+        oldMap: MutableMap<Any, ImpressionTracker.LogEvent>,
         command: ImpressionTracker.StorageCommand
-    ): MutableMap<String, String> {
+    ): MutableMap<Any, ImpressionTracker.LogEvent> {
         return when (command) {
             // always add the pair to existing map/storage
             is ImpressionTracker.StorageCommand.RegisterData -> oldMap.also {

@@ -6,7 +6,7 @@ class MapConsumer<T : Any>(private val mapCache: ImpressionTracker) : Consumer<T
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: T) {
         // Only a Map passes this cast; its keys and values are not checked.
-        val map = t as Map<String, String>
-        mapCache.loggingStates.persist(map)
+        val map = t as Map<Any, ImpressionTracker.LogEvent>
+        mapCache.loggingStates.onNext(map)
     }
 }

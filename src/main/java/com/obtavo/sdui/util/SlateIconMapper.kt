@@ -6,13 +6,13 @@ import com.obtavo.faireui.icons.IconSize.SmallIcon
 import com.obtavo.proto.data.ProductSizing
 import timber.log.Timber
 
-class SlateIconMapper : SlateIconSizeMapper() {
+class SlateIconMapper {
 
     /**
      * A null sizing falls back without logging. Any other unmapped sizing also falls back and is
      * logged at debug level.
      */
-    override fun buildIcon(productSizing: ProductSizing?, fallbackSlateIconSize: SmallIcon): IconSize {
+    fun buildIcon(productSizing: ProductSizing?, fallbackSlateIconSize: SmallIcon): IconSize {
         return productSizing?.let {
             when (it) {
                 ProductSizing.SIZING_SMALL -> SmallIcon.SMALL

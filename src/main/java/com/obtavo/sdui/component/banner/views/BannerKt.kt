@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailer.R
-import com.obtavo.sdui.actions.SduiEvent
+import com.obtavo.sdui.actions.OnClickTarget
 import com.obtavo.sdui.component.banner.BannerComponentViewState
 import com.obtavo.sdui.component.banner.BannerType
 import com.obtavo.viewcore.ViewAction
@@ -55,7 +55,7 @@ internal fun renderBanner(
         .fillMaxWidth()
         .clickable(
             enabled = viewState.isBannerClickable,
-            onClick = { onViewEvent(SduiEvent.ComponentOnClick(viewState.componentId)) },
+            onClick = { onViewEvent(OnClickTarget.ComponentOnClick(viewState.componentId)) },
         )
 
     BoxWithConstraints(
