@@ -21,7 +21,7 @@ import com.obtavo.retailerbase.models.BrandVideoToken
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
-import com.obtavo.retailerbase.presenters.BasePresenter
+import com.obtavo.retailerbase.presenters.CartEventPresenter
 import com.obtavo.retailerbase.presenters.BoardPresenter
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.BrandService
@@ -61,7 +61,7 @@ class BrandVideoPlayerPresenter(
     val userActionUseCase: PerformanceMonitor,
     val timeMillisToStringMapper: DateFormatter,
     val cartItemQuantityUpdatesEmitter: ItemListUseCase
-) : BasePresenter<BrandVideoPlayerScreenModel>(cartManager, Schedulers.io(), eventStream, 36, userManager) {
+) : CartEventPresenter<BrandVideoPlayerScreenModel>(cartManager, Schedulers.io(), eventStream, 36, userManager) {
     /**
      * All subscriptions in this presenter run on the io scheduler.
      */
