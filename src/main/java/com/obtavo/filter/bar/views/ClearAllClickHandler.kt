@@ -1,6 +1,6 @@
 package com.obtavo.filter.bar.views
 
-import com.obtavo.filter.bar.FilterBarAction.FilterBarNoneItem
+import com.obtavo.filter.bar.FilterBarItem
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -10,6 +10,6 @@ internal class ClearAllClickHandler(
     private val onViewEvent: (ViewEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onViewEvent(FilterBarNoneItem)
+        onViewEvent(FilterBarItem.FilterBarNoneItem.INSTANCE)
     }
 }

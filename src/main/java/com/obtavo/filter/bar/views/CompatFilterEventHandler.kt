@@ -19,7 +19,7 @@ internal class CompatFilterEventHandler(
                 // FilterKey becomes the all-filters tap. Other ids and unmatched events are
                 // dropped.
                 @Suppress("MagicNumber") when (val filterId = event.filterId) {
-                    is OptionFilterKey -> onEvent(RetailerUiEvent.SingleFilterOptionPillTapped(filterId.optionId, null))
+                    is OptionFilterKey -> onEvent(RetailerUiEvent.SingleFilterOptionPillTapped(filterId.id, null))
                     is FilterKey -> onEvent(RetailerUiEvent.AllFiltersPillTapped(null))
                 }
             }

@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityCardView(context, attrs) {
     val viewBinding: ComposeListBinding
     val actionSubject = PublishSubject.create<EntryType>()
+
+    fun postEvent(event: EntryType) = actionSubject.onNext(event)
     val tabEventStream: PublishSubject<ViewEvent> = PublishSubject.create()
 
     val tabEventForwarder = TabEventForwarder(tabEventStream)
