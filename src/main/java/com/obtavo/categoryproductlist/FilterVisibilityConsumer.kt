@@ -12,7 +12,7 @@ class FilterVisibilityConsumer<T : Any>(
         // throw.
         val vs = t as CategoryProductListViewState
         val firstTracked = filterOptions.itemImpressions.firstOrNull()?.uniqueId
-        val firstItem = firstTracked?.let { id -> vs.listItems.firstOrNull { it.id == id } }
+        val firstItem = firstTracked?.let { id -> vs.listItems.firstOrNull { it.token == id } }
         // False when nothing is tracked or the tracked id is not in the list.
         val isFilterVisibleValueIfTypeOf = when (firstItem) {
             is ProductListItem.Filters,

@@ -1,6 +1,6 @@
 package com.obtavo.categorylink.groups
 
-import com.obtavo.categorylink.groups.CategoryCarousel.CarouselTileList
+import com.obtavo.categorylink.groups.CategoryGroup.CarouselTileList
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.retailerbase.models.NavigationDestination
 

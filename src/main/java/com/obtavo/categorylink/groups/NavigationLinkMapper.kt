@@ -1,6 +1,6 @@
 package com.obtavo.categorylink.groups
 
-import com.obtavo.categorylink.groups.CategoryCarousel.CarouselTileList
+import com.obtavo.categorylink.groups.CategoryGroup.CarouselTileList
 import com.obtavo.mvvmcore.listOrEmpty
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.NavigationLink
