@@ -5,9 +5,9 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Every destination maps to a NavigateBanner. None are filtered or dropped.
+ * Every destination maps to a Navigate banner. None are filtered or dropped.
  */
 internal object NavigationModelMapper : Function<NavigationDestination, BannerModel> {
   override fun apply(navigationModel: NavigationDestination): BannerModel =
-      BannerModel.NavigateBanner(navigationModel)
+      BannerModel.Navigate(navigationModel)
 }
