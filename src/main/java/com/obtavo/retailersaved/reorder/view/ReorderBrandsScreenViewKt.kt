@@ -28,7 +28,7 @@ import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightCarouselCo
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialog
-import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogEvent
+import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogState
 import com.obtavo.retailerbase.util.scrollToTopListener
 import com.obtavo.retailersaved.reorder.viewevent.ReorderBrandsViewEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
@@ -51,7 +51,7 @@ public fun ReorderBrandsScreenView(
     onFilterStreamAvailable: (outwardEventStream: Flowable<RetailerUiEvent>) -> Unit,
     onQueryChange: (queryString: String?) -> Unit,
     onBrandInsightViewEvent: (BrandInsightTileEvent) -> Unit,
-    onMuteUpdatesDialogEvent: (MuteUpdatesDialogEvent) -> Unit,
+    onMuteUpdatesDialogEvent: (MuteUpdatesDialogState) -> Unit,
     onViewEvent: (ViewEvent) -> Unit,
     backgroundColor: ColorValue,
 ) {
@@ -154,8 +154,8 @@ public fun ReorderBrandsScreenView(
                 // removes the dialog.
                 viewStateModel.muteUpdatesDialogOptional.orNull()?.let {
                     MuteUpdatesDialog(
-                        muteUpdatesDialogViewState = it,
-                        onEvent = onMuteUpdatesDialogEvent,
+                        viewState = it,
+                        onViewEvent = onMuteUpdatesDialogEvent,
                     )
                 }
             }

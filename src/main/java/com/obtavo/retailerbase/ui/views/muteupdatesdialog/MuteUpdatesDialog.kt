@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.ui.views.alert.AlertDialog
  * Reordering them changes which action reports which state.
  */
 @Composable
-internal fun Showdialog(
+fun MuteUpdatesDialog(
     viewState: MuteUpdatesDialogViewState,
     onViewEvent: (MuteUpdatesDialogState) -> Unit,
 ) = AlertDialog(
@@ -17,7 +17,7 @@ internal fun Showdialog(
     viewState.errorText,
     viewState.primaryButtonText,
     viewState.secondaryButtonText,
-    { onViewEvent(MuteUpdatesDialogState.Pending) },
-    { onViewEvent(MuteUpdatesDialogState.Unmuted) },
-    { onViewEvent(MuteUpdatesDialogState.Muted) },
+    { onViewEvent(MuteUpdatesDialogState.Pending.INSTANCE) },
+    { onViewEvent(MuteUpdatesDialogState.Unmuted.INSTANCE) },
+    { onViewEvent(MuteUpdatesDialogState.Muted.INSTANCE) },
 )
