@@ -12,7 +12,8 @@ import com.obtavo.retailerbase.models.ProductToken
 interface ProductTileView : ViewModelContract {
   fun showProductDetails(productToken: ProductToken)
 
-  fun showBrandTile(brandToken: BrandToken, productTileId: String)
+  fun showBrandTile(brandToken: BrandToken, productTileId: String) =
+    ArgumentValidator.validateArguments(productTileId, brandToken)
 
   fun updateProductTile(
     productToken: ProductToken,
