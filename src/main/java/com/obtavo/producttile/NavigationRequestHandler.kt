@@ -1,6 +1,7 @@
 package com.obtavo.producttile
 
 import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.producttile.verticalproducttile.ProductTileViewModel
 import io.reactivex.rxjava3.functions.BiFunction
 
 class NavigationRequestHandler(

@@ -5,4 +5,4 @@ import com.obtavo.producttile.data.RetailerProductState
 /**
  * Its data class equality lets distinctUntilChanged skip maps with the same ids and quantities.
  */
-data class QuickAddExpandedStateMap(val idToQuickAddStateMap: Map<String, RetailerProductState.QuickAddState.QuickAddExpanded>)
+data class ExpandedStateMap(val stateMap: Map<String, RetailerProductState.QuickAddState.Expanded>)

@@ -4,7 +4,7 @@ import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.data.RetailerProductState
 import io.reactivex.rxjava3.core.Observable
 
-class QuickAddStateTransformer: OwnerFieldSupplier {
+class QuickAddStateTransformer {
     internal fun applyQuickAddState(
         list: List<ProductTileData>,
         expandedStateMap: ExpandedStateMap
