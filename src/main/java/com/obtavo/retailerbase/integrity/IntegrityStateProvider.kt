@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.integrity
 
 import com.obtavo.integrity.ClientIntegrityManager
 import com.obtavo.integrity.ClientIntegrityManagerImpl
-import com.obtavo.integrity.ClientIntegrityManagerV2Impl
 import com.obtavo.integrity.TokenSubjectSource
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -13,10 +12,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * Picks the client integrity manager from the device integrity feature flags and provides it as an observable.
  */
-class IntegrityStateProvider internal constructor(
+class IntegrityStateProvider(
     val userSettingsRepository: SettingsRepository,
     val clientIntegrityManagerImpl: Lazy<ClientIntegrityManagerImpl>,
-    internal val clientIntegrityManagerV2Impl: Lazy<ClientIntegrityManagerV2Impl>,
+    val clientIntegrityManagerV2Impl: Lazy<out ClientIntegrityManager>,
 ) : TokenSubjectSource {
 
     /**
