@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorHandlerConsumer(
     private val manager: OrderManagerImpl,
-    private val event: BrandSource.Key,
+    private val event: BrandSource.Brand,
 ) : Consumer<Throwable> {
     /**
      * Busts the orderCache entry for this key on any error.

@@ -14,7 +14,7 @@ class RegionInformationMapper : (RegionInformation) -> Pair<Country, RegionInfor
         return try {
             // A missing country information, a missing ISO-3 code, or a failing toRegionModel
             // throws here and yields null.
-            regionInformation.countryInformation!!.iso3_country_code!! to regionInformation.toRegionModel()
+            regionInformation.countryInformation!!.iso3CountryCode!! to regionInformation.toRegionModel()
         } catch (e: Exception) {
             Timber.e(e)
             // Printing the object can itself throw, so a second guard keeps the fallback path from
