@@ -8,7 +8,7 @@ import com.obtavo.retailer.di.BuildConfigInfo
 import com.obtavo.retailerbase.buildconfig.BuildConfigActions
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.network.error.ErrorResponseMapper
-import com.jakewharton.rxrelay3.a
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.IOException
 import okhttp3.Interceptor
@@ -30,7 +30,7 @@ class ErrorResponseInterceptor(
     private val globalErrorModelBuilder: ErrorResponseMapper,
     faireBuildConfig: BuildConfigInfo,
     private val unAuthorizedApiCallPublishSubject: PublishSubject<Unit>,
-    private val globalScreenActionPublishRelay: a<ScreenEffect>
+    private val globalScreenActionPublishRelay: PublishRelay<ScreenEffect>
 ) : Interceptor {
     private val faireBuildConfig: BuildConfigActions = faireBuildConfig
 
@@ -47,7 +47,7 @@ class ErrorResponseInterceptor(
         } catch (throwable: Exception) {
             // These event substrings match the ones excluded in handleResponse, so event failures
             // are only logged on both paths.
-            val url = request.url.b()
+            val url = request.url.toString()
             if (url.contains("/api/v2/events") 
                 || url.contains("api/client-event") 
                 || url.contains("api/client-events")
@@ -56,7 +56,7 @@ class ErrorResponseInterceptor(
                 Timber.e("Error sending event: ${throwable.message}")
             } else if(isImageRequest(request)){
                 Timber.e("Error trying to load image from URL: ${throwable.message}")
-            } else if(isNetworkFailure(throwable)){
+            } else if(throwable.isNetworkFailure()){
                 Timber.d("emitting noNetworkPublishSubject")
                 globalScreenActionPublishRelay.accept(ScreenEffect.NoNetworkError(throwable))
             }
@@ -109,27 +109,27 @@ class ErrorResponseInterceptor(
             }
         }
         // Reported only if no excluded substring matches, the URL isn't an image, and
-        // request.cacheControl.j is false. The regex matches URLs ending in a digit then
+        // request.cacheControl.onlyIfCached is false. The regex matches URLs ending in a digit then
         // /search/products, e.g. ".../123/search/products".
         if (!response.isSuccessful) {
-            val url = request.url.b()
+            val url = request.url.toString()
             if (!(url.contains("/api/v2/events") 
                         || url.contains("api/client-event") 
                         || url.contains("api/client-events")
                         || url.contains("api/click-track")
                         || url.contains("api/v2/setting/assign"))
                 && !isImageRequest(request) && 
-                !request.url.b().contains("compensate-duties-bill") && 
-                !request.url.b().contains("deactivate-my-account") && 
-                !request.url.b().contains("read-conversation") &&
-                !request.url.b().contains("cat-nav") &&
-                !request.url.b().contains("product-catalog") &&
-                !request.url.b().contains(Regex(".+[0-9]/search/products$"))&&
-                !request.url.b().contains("search/products/filter")&&
-                !request.url.b().contains("request-form-data")&&
-                !request.url.b().contains("business-identifiers")&&
-                !request.url.b().contains("help-center") 
-                && !request.cacheControl.j
+                !request.url.toString().contains("compensate-duties-bill") && 
+                !request.url.toString().contains("deactivate-my-account") && 
+                !request.url.toString().contains("read-conversation") &&
+                !request.url.toString().contains("cat-nav") &&
+                !request.url.toString().contains("product-catalog") &&
+                !request.url.toString().contains(Regex(".+[0-9]/search/products$"))&&
+                !request.url.toString().contains("search/products/filter")&&
+                !request.url.toString().contains("request-form-data")&&
+                !request.url.toString().contains("business-identifiers")&&
+                !request.url.toString().contains("help-center") 
+                && !request.cacheControl.onlyIfCached
             ) {
                 reportError(request, response)
             }
@@ -153,7 +153,7 @@ class ErrorResponseInterceptor(
      * included, makes this an image request.
      */
     fun isImageRequest(request: Request):Boolean{
-        val urlString = request.url.b().lowercase()
+        val urlString = request.url.toString().lowercase()
         ImageFileExtensions.supportedExtensions.forEach { extension->
             if(urlString.contains(extension)){
                 return true

@@ -12,7 +12,7 @@ internal object CachedAddressMapper : Function<Query<*>, Any> {
         // EmptyOptional directly.
         val cachedAddress = cursor.executeAsOneOrNull() as GetRetailerToken?
 
-        val retailerToken = cachedAddress?.retailerToken?.let { RetailerToken(it) }
+        val retailerToken = cachedAddress?.retailer_token?.let { RetailerToken(it) }
         return OptionalFactory.of(retailerToken)
     }
 }
