@@ -7,5 +7,5 @@ internal class BrandTokenLambda(private val brandLookup: BrandApiService) : Func
     /**
      * Unwraps the token string and returns whatever fetchBrand returns, typed as Any?.
      */
-    override fun invoke(brandToken: BrandToken) = brandLookup.brandApi.fetchBrand(brandToken.token)
+    override fun invoke(brandToken: BrandToken) = brandLookup.brandApi.getBrand(brandToken.token)
 }
