@@ -756,7 +756,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val brandToken: @RawValue BrandToken? = null,
         val searchHint: @RawValue TextResource<String>? = null,
         val fragmentResultRequestKey: String = "",
-        val brandName: String? = null,
+        val brandName: @RawValue TextResource<String>? = null,
         val popBackStackUntilFragment: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
@@ -911,7 +911,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToAchLinkFlow(val linkToken: String?) : NavigationDestination()
     @Parcelize data object AddPaymentCardDestination : NavigationDestination()
-    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: @RawValue ViewEvent) : NavigationDestination()
+    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: String) : NavigationDestination()
     @Parcelize data object NavigationSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()
     @Parcelize data class CheckoutSuccess(
