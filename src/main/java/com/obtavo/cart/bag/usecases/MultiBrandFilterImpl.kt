@@ -21,13 +21,13 @@ class MultiBrandFilterImpl : BrandCartsFilter() {
 
         carts =
             when (selectedFilters.sortFilterType) {
-                SortingFilterType.DEFAULT_SORT -> carts
+                SortFilterType.NEWEST -> carts
                 // Descending order comes from reversing a stable ascending sort. Carts with equal
                 // totals therefore end up in the reverse of their incoming order.
-                SortingFilterType.MOST_TO_LEAST_EXPENSIVE -> carts.sortedWith(TotalAmountComparator).reversed()
-                SortingFilterType.LEAST_TO_MOST_EXPENSIVE -> carts.sortedWith(TotalAmountSortComparator)
+                SortFilterType.TOTAL_HIGH_TO_LOW -> carts.sortedWith(TotalAmountComparator).reversed()
+                SortFilterType.TOTAL_LOW_TO_HIGH -> carts.sortedWith(TotalAmountSortComparator)
                 // Only the incoming order is reversed; no date is compared.
-                SortingFilterType.NEWEST -> carts.reversed()
+                SortFilterType.OLDEST -> carts.reversed()
             }
 
         return carts
