@@ -36,10 +36,10 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class LoginAttempt(val password: TextResource<String>) : RetailerUiEvent()
     data object CloseDialogClicked : RetailerUiEvent()
     data object NavigateToForgotPassword : RetailerUiEvent()
-    data class MfaCodeAttempt(val verificationCode: TextResource<String>) : RetailerUiEvent()
+    data class MfaCodeAttempt(val verificationCode: String) : RetailerUiEvent()
     data class MfaCodeReattempt(
-        val loginCredentials: LoginCredentials.EmailCredentials,
-        val verificationCode: TextResource<String>
+        val loginCredentials: Credentials.EmailCredentials,
+        val verificationCode: String
     ) : RetailerUiEvent()
     data object Closed : RetailerUiEvent()
     data object ForgotPasswordClicked : RetailerUiEvent()
@@ -308,7 +308,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     ) : RetailerUiEvent()
     data class BrandCheckoutOptInCheckboxToggled(val brandToken: String?) : RetailerUiEvent()
     data class BrandCheckoutOptInCheckboxCtaTapped(val brandToken: String?) : RetailerUiEvent()
-    data class CancelOrder(val selectedReasonIndex: Int?, val retailerComment: Int) : RetailerUiEvent()
+    data class CancelOrder(val selectedReasonIndex: Int?, val retailerComment: String?) : RetailerUiEvent()
     data class CancellationReasonSelected(val selectedReasonIndex: Int) : RetailerUiEvent()
     data object CloseTapped : RetailerUiEvent()
     data object SearchCleared : RetailerUiEvent()
