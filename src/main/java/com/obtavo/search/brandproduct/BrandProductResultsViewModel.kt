@@ -1,7 +1,6 @@
 package com.obtavo.search.brandproduct
 
 import com.obtavo.bottombanner.BottomBannerViewModel
-import com.obtavo.boards.edit.namedEventMapper
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -63,7 +62,7 @@ class BrandProductResultsViewModel(
         // it feeds both the empty-banner lookup and the final combine, so upstream is subscribed
         // only once.
         val productListState = Observable.combineLatest(
-            searchBrandProductListChildViewModel.productGrid.value,
+            searchBrandProductListChildViewModel.productGrid,
             searchBrandProductListChildViewModel.brandProtectedForAnotherRetailerMapper.execute().toObservable(),
             searchBrandProductListChildViewModel.brandProductTileDataStreamProvider.stream.firstOrError().toObservable(),
             DataContainerFactory
@@ -89,7 +88,7 @@ class BrandProductResultsViewModel(
         val searchTitleState = userSettingsRepository
             .loadSettings(FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516, false)
             .take(1L)
-            .subscribeOn(baseUiScheduler)
+            .subscribeOn(uiScheduler)
             .flatMap(SuggestionsFlatMapper(queryHeaderRepository))
 
         // Nothing is emitted until every one of the five inputs has emitted. The argument order
@@ -117,7 +116,7 @@ class BrandProductResultsViewModel(
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         val handledEvents = viewEvents.filter(ViewEventPredicate)
             .map(ViewEventIdentityMapper)
-            .observeOn(baseUiScheduler)
+            .observeOn(uiScheduler)
             .map(
                 Function<BrandProductViewState, EventHolder>
                 { viewEvent ->
@@ -130,21 +129,20 @@ class BrandProductResultsViewModel(
 
                             // Only a Successful result continues. firstOrError errors if the
                             // source completes without one.
-                            getLoginTokenUseCase.execute()
+                            addDisposable(getLoginTokenUseCase.execute()
                                 .toObservable()
                                 .filter(LoginResultPredicate)
                                 .map(PassThroughMapper)
                                 .firstOrError()
                                 .map(LoginTokenMapper)
-                                .m(baseUiScheduler)
-                                .subscribe(LoginTokenConsumer(this))
-                                .disposeOnDetach()
+                                .observeOn(uiScheduler)
+                                .subscribe(LoginTokenConsumer(this)))
 
                             // Returned at once; navigation happens later from the subscription.
                             viewEvent.wrapEvent()
                         }
                         // ReadyState only records analytics.
-                        BrandProductViewState.ReadyState -> {
+                        is BrandProductViewState.ReadyState -> {
                             eventManager.addServiceListener(AnalyticsEvent.ReadyStateReached)
                             viewEvent.wrapEvent()
                         }
@@ -152,12 +150,7 @@ class BrandProductResultsViewModel(
                 }
             )
         // The message parts name this class, so handling failures can be traced to it.
-        return namedEventMapper(
-            "Failed to handle ViewEvent in ",
-            BrandProductResultsViewModel::class.java.name,
-            ".",
-            handledEvents
-        )
+        return handledEvents.logErrorsFlowable("Failed to handle ViewEvent in ${BrandProductResultsViewModel::class.java.name}.")
     }
 
     /**

@@ -23,7 +23,7 @@ class BrandProductListViewModel(
     dependencies: ViewModelDependencies,
     private val uuidGenerator: UuidProvider,
     val brandProductTileDataStreamProvider: BrandProductsViewModel,
-    private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
+    val brandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     val evaluateProductTileViewStateBuilderUseCase: EvaluateProductTileUseCase,
     evaluateProductTileViewEventHandlerChildViewModel: EvaluateTileViewModel,
 ) : PresenterViewModel(

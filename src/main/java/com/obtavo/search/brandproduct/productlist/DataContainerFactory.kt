@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function3
  * Argument order is fixed: t1 page state, t2 protected brand names, t3 vertical images flag.
  * Sources combined with it must be given in that order.
  */
-private object DataContainerFactory :
+internal object DataContainerFactory :
     Function3<PageState<String, ProductTileData>, List<String>, Boolean, BrandProductListViewModel.DataContainer> {
     override fun apply(
         t1: PageState<String, ProductTileData>,

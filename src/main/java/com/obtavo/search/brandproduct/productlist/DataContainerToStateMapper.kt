@@ -18,7 +18,7 @@ import timber.log.Timber
  * Stage 3d: any other state -> regular page update
  * Stage 4: There's no data in the list -> [ProductListState.Initial]
  */
-private class DataContainerToStateMapper(private val viewModel: BrandProductListViewModel) : Function<BrandProductListViewModel.DataContainer, ObservableSource<out ProductListState>> {
+internal class DataContainerToStateMapper(private val viewModel: BrandProductListViewModel) : Function<BrandProductListViewModel.DataContainer, ObservableSource<out ProductListState>> {
 
     override fun apply(dataContainer: BrandProductListViewModel.DataContainer): ObservableSource<out ProductListState> {
         val (searchProductTileData, protectedBrands, showVerticalImage) = dataContainer
