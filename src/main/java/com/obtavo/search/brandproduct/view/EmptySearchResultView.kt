@@ -8,7 +8,7 @@ import com.obtavo.filter.bar.FilterBarEvent
 import com.obtavo.retailer.R
 import com.obtavo.search.brandproduct.BrandProductViewState
 import com.obtavo.search.brandproduct.model.EmptyResultsState
-import com.obtavo.search.brandproduct.model.NoResults
+import com.obtavo.searchlibrary.view.NoResults
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
@@ -18,7 +18,7 @@ fun EmptySearchResult(
 ) {
     // Sends ReadyState whenever this state is composed, before any button press.
     if (emptySearchResultViewState is EmptyResultsState.NoResultsReferBrand) {
-        onViewEvent(BrandProductViewState.ReadyState)
+        onViewEvent(BrandProductViewState.ReadyState.instance)
     }
 
     NoResults(
@@ -26,13 +26,13 @@ fun EmptySearchResult(
             horizontal = dimensionResource(id = R.dimen.r),
             vertical = dimensionResource(id = R.dimen.xxxl),
         ),
-        emptyResultsViewState = emptySearchResultViewState.toViewState()
+        viewState = emptySearchResultViewState.toViewState()
     ) {
         // Picks the event for the button press by state. NoResults shows no button, so reaching it
         // throws.
         val viewEvent = when (emptySearchResultViewState) {
             is EmptyResultsState.NoResultsWithFilters -> FilterBarEvent.ClearFiltersFromNoResults
-            is EmptyResultsState.NoResultsReferBrand -> BrandProductViewState.IdleState
+            is EmptyResultsState.NoResultsReferBrand -> BrandProductViewState.IdleState.instance
             is EmptyResultsState.NoResults -> throw IllegalAccessError("NoResults does not contain a button")
         }
         onViewEvent(viewEvent)
