@@ -27,7 +27,7 @@ class SuggestionItemContent(
         // Keyed on both inputs, so the click action is rebuilt only when the callback or the
         // result changes, not on every recomposition.
         val onClick = remember(onItemClick, suggestionResults) {
-            ActionClickAction(onItemClick, suggestionResults)
+            SuggestionDetailClickAction(onItemClick, suggestionResults)
         }
         RecentQueryRow(
             viewState = queryItem.viewState,
