@@ -10,7 +10,7 @@ import com.obtavo.viewcore.ViewState
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightSkeleton
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileState
-import com.obtavo.retailerbase.brandinsighttile.component.Tile
+import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileStateTile
 
 /**
  * Maps tile callbacks onto BrandInsightViewEvent. The failure type is Nothing, so renderFailed
@@ -23,14 +23,14 @@ internal class BrandInsightTileAdapter(
     override fun renderLoaded(data: ViewState) {
         // Only Loaded states draw a tile; any other state renders nothing.
         if (data is BrandInsightTileState.Loaded) {
-            Tile(
-                data = data.copy(),
-                onEvent = {
+            BrandInsightTileStateTile(
+                viewState = data.copy(),
+                onViewEvent = {
                     if (it is BrandInsightTileEvent.BrandEvent) {
                         onViewEvent(
                             when (it) {
                                 is BrandInsightTileEvent.BrandEvent.ProductImageTapped ->
-                                    BrandInsightTapEvent.ProductImageTapped(it.brandToken, it.productToken)
+                                    BrandInsightTapEvent.ProductImageTapped(it.productToken, it.brandToken)
 
                                 is BrandInsightTileEvent.BrandEvent.OverlayTapped ->
                                     BrandInsightTapEvent.OverlayTapped(it.brandToken, it.ctaLink)
