@@ -90,7 +90,7 @@ class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function
                 )
                 navigate(
                     NavigationDestination.ProductScreen(
-                        productToken = viewEvent.productToken.token,
+                        productToken = viewEvent.productToken,
                         referralScreen = ScreenName.ReorderUpdates
                     )
                 )
