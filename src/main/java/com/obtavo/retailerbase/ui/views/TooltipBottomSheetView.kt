@@ -16,8 +16,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
-import com.obtavo.faireui.image.ImageConfig
-import com.obtavo.faireui.image.ImageSource
+import com.obtavo.faireui.image.ImageContent
+import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -63,8 +63,8 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
             ),
         ) {
             // The handle is drawn first and centred, with l spacing before the title or body.
-            ImageSource.Drawable(R.drawable.bottom_sheet_handle, null).Content(
-                ImageConfig(modifier = Modifier.align(Alignment.CenterHorizontally)),
+            ImageContent.DrawableImage(R.drawable.bottom_sheet_handle, null).render(
+                ImageData(modifier = Modifier.align(Alignment.CenterHorizontally)),
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.l)))
             // This one flag sets the title's style and alignment and the link button's placement,
@@ -74,7 +74,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
                 // A start-aligned title uses the display title style; a centred title uses the
                 // medium paragraph style.
                 val style = if (alignTitleToStart) {
-                    SlateTypography.Display.Title.toTextStyle()
+                    SlateTypography.Serif.DisplayM.toTextStyle()
                 } else {
                     SlateTypography.Sans.Paragraph.Medium.toTextStyle()
                 }

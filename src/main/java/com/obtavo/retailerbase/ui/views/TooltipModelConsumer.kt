@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
 import androidx.compose.ui.platform.ComposeView
+import com.obtavo.faireui.tokens.ThemeProvider
 import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,8 +11,8 @@ internal class TooltipModelConsumer<T : Any>(private val view: TooltipBottomShee
         // replaces the compose view's content.
         val tooltipBottomSheetModel = t as TooltipBottomSheetModel
         val contentComposeView: ComposeView = view.binding.composeView
-        contentComposeView.setContent(
-            TooltipContentLambda2(view, tooltipBottomSheetModel)
-        )
+        contentComposeView.setContent {
+            ThemeProvider.ProvideFaireTokens { view.renderContent(view, tooltipBottomSheetModel) }
+        }
     }
 }
