@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewState.LineViewState
-import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.filter.repository.FilterList
 import com.obtavo.filter.repository.FilterListState
 import com.obtavo.flowmodel.FlowResult
@@ -207,7 +206,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val originScreen: @RawValue ScreenName? = null
     ) : NavigationDestination()
     @Parcelize data class ProductScreen(
-        val productToken: String? = null,
+        val productToken: @RawValue ProductToken? = null,
         val fromPageScreenName: @RawValue ScreenName? = null,
         val recentSearchQuery: @RawValue Any? = null,
         val referralScreen: @RawValue ScreenName? = null,
@@ -553,7 +552,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val listing_section: @RawValue Any? = null,
         val location: String? = null,
         val category: String = "",
-        val filters: @RawValue List<FilterViewState> = emptyList(),
+        val filters: @RawValue List<FilterSection> = emptyList(),
         val categoryId: String? = null,
         val filtersToApply: @RawValue Any? = null,
         val brandValueFilterKey: String? = null,
@@ -757,7 +756,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val brandToken: @RawValue BrandToken? = null,
         val searchHint: @RawValue TextResource<String>? = null,
         val fragmentResultRequestKey: String = "",
-        val brandName: String? = null,
+        val brandName: @RawValue TextResource<String>? = null,
         val popBackStackUntilFragment: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
@@ -912,7 +911,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToAchLinkFlow(val linkToken: String?) : NavigationDestination()
     @Parcelize data object AddPaymentCardDestination : NavigationDestination()
-    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: @RawValue ViewEvent) : NavigationDestination()
+    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: String) : NavigationDestination()
     @Parcelize data object NavigationSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()
     @Parcelize data class CheckoutSuccess(

@@ -27,7 +27,7 @@ public interface CartManager {
   io.reactivex.rxjava3.core.Single fetchInventory();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable addItemsToCart(
+  io.reactivex.rxjava3.core.Single<com.obtavo.proto.carts.CartV2> addItemsToCart(
       @NotNull CartFetchRequest request);
 
   @NotNull
@@ -70,7 +70,7 @@ public interface CartManager {
   void resetCart();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable removeCartItems(
+  io.reactivex.rxjava3.core.Single<kotlin.Pair<com.obtavo.proto.carts.CartV2, com.obtavo.proto.carts.CartSummaryResponseV2>> removeCartItems(
       @NotNull CartFetchRequest request);
 
   @NotNull

@@ -63,7 +63,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
             ),
         ) {
             // The handle is drawn first and centred, with l spacing before the title or body.
-            ImageContent.DrawableImage(R.drawable.bottom_sheet_handle, null).render(
+            ImageContent.DrawableImage(R.drawable.bottom_sheet_handle, null).Content(
                 ImageData(modifier = Modifier.align(Alignment.CenterHorizontally)),
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.l)))
@@ -74,7 +74,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
                 // A start-aligned title uses the display title style; a centred title uses the
                 // medium paragraph style.
                 val style = if (alignTitleToStart) {
-                    SlateTypography.Serif.DisplayM.toTextStyle()
+                    SlateTypography.Display.Title.toTextStyle()
                 } else {
                     SlateTypography.Sans.Paragraph.Medium.toTextStyle()
                 }
