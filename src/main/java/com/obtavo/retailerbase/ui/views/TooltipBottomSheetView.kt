@@ -74,7 +74,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
                 // A start-aligned title uses the display title style; a centred title uses the
                 // medium paragraph style.
                 val style = if (alignTitleToStart) {
-                    SlateTypography.Display.Title.toTextStyle()
+                    SlateTypography.Serif.DisplayM.toTextStyle()
                 } else {
                     SlateTypography.Sans.Paragraph.Medium.toTextStyle()
                 }
