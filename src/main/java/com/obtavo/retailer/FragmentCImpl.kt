@@ -262,6 +262,7 @@ class FragmentCImpl(
 
     override fun injectFragment(loginFragment: com.obtavo.retailerlogin.login.ui.LoginFragment) {
         loginFragment.googleSsoBuildConfig = SsoNoOpUseCase()
+        loginFragment.loginSsoAccountSelectionUseCase = com.obtavo.retailerlogin.login.usecase.LoginEventChannel()
     }
 
     override fun inject(annualSalesFragment: com.obtavo.retailerlogin.signup.annualsales.AnnualSalesFragment) {

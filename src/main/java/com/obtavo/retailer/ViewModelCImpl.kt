@@ -16,6 +16,7 @@ import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
+import com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel
 import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
@@ -59,6 +60,7 @@ class ViewModelCImpl(
     val businessTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
     val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
     val signUpConfirmationViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
+    val loginOptionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -87,7 +89,8 @@ class ViewModelCImpl(
             AnnualSalesViewModel::class.java to annualSalesViewModelProvider,
             BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
             CreationDateViewModel::class.java to creationDateViewModelProvider,
-            SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider
+            SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider,
+            LoginOptionsViewModel::class.java to loginOptionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -140,6 +143,9 @@ class ViewModelCImpl(
                         viewModelCImpl.viewModelDependencies()) as T
                 8 -> SignUpConfirmationViewModel(BrandCountFormatter(Locale.getDefault()),
                         singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                9 -> LoginOptionsViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.eventManagerProvider.get(),
+                        LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
+                                singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -11,8 +11,8 @@ class GoogleLoginSuccessConsumer(private val viewModel: LoginOptionsViewModel) :
      * Success is tracked before navigating, and the loading flag is cleared last.
      */
     override fun accept(navigationModel: NavigationDestination) {
-        viewModel.analytics.track(AnalyticsEvent.SsoLoginSucceeded(SsoProvider.GOOGLE))
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.SsoLoginSucceeded(SsoProvider.GOOGLE))
         viewModel.handleNavigation(navigationModel)
-        viewModel.isGoogleSignInLoading.accept(false)
+        viewModel.isGoogleSignInLoading.onNext(false)
     }
 }

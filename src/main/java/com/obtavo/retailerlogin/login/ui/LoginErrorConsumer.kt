@@ -7,6 +7,6 @@ class LoginErrorConsumer(private val viewModel: LoginOptionsViewModel) : Consume
      * The error is not inspected; any failure only stops the loading state.
      */
     override fun accept(it: Throwable) {
-        viewModel.isGoogleSignInLoading.accept(false)
+        viewModel.isGoogleSignInLoading.onNext(false)
     }
 }

@@ -20,6 +20,7 @@ import com.obtavo.retailerbase.nav.NavigationListener
 import com.obtavo.retailerlogin.common.sso.navigation.GoogleSsoLauncher
 import com.obtavo.retailerlogin.common.sso.usecase.SsoUseCase
 import com.obtavo.retailerlogin.login.usecase.LoginUseCase
+import com.obtavo.retailerlogin.welcomephoenix.NavigationEffect
 import com.obtavo.retailerlogin.login.ui.view.LoginViewEvent
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -48,13 +49,13 @@ class LoginFragment : LoginOptionsFragmentBase(), NavigationListener {
      */
     private val ssoNavigation = GoogleSsoLauncher(
         fragment = this,
-        serverClientId = {
+        getWebClientId = {
             googleSsoBuildConfig.execute()
             "YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com"
         },
-        handleSelectedAccount = ::handleSelectedSsoAccount,
-        handleNoAccountSelected = ::handleNoAccountSelected,
-        handleFailedAuth = {
+        onSsoAccountSelected = ::handleSelectedSsoAccount,
+        onNoAccountSelected = ::handleNoAccountSelected,
+        onSsoFailure = {
             loginSsoAccountSelectionUseCase.attachView(
                 LoginViewEvent.SsoAccountSelectionCancelled
             )
@@ -67,8 +68,8 @@ class LoginFragment : LoginOptionsFragmentBase(), NavigationListener {
     override fun onNavigated() {
         // Signing out first drops the previously chosen Google account, so the sign-in intent asks
         // for an account again.
-        ssoNavigation.googleSignInClient.value.signOut()
-        val signInIntent = ssoNavigation.googleSignInClient.value.signInIntent
+        ssoNavigation.googleSignInClient.signOut()
+        val signInIntent = ssoNavigation.googleSignInClient.signInIntent
         ssoNavigation.signInLauncher.launch(signInIntent)
     }
 
@@ -121,7 +122,7 @@ class LoginFragment : LoginOptionsFragmentBase(), NavigationListener {
         // Scoped to this fragment, so the view model outlives view recreation.
         val viewModel: LoginOptionsViewModel by viewModels<LoginOptionsViewModel>()
         // Consecutive equal states are dropped so the composition only sees real changes.
-        val viewStates = viewModel.current.distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         // A PublishSubject delivers only to current subscribers, so events sent before the view
         // model binds are not replayed.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -166,7 +167,7 @@ class LoginFragment : LoginOptionsFragmentBase(), NavigationListener {
                 // Binds once per composition; rebinds only if the view model or subject instance
                 // changes.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.bindViewEvents(viewEvents)
+                    viewModel.bindViewEvents(viewEvents.mergeWith(loginSsoAccountSelectionUseCase.events()))
                 }
                 LaunchedEffect(viewModel, systemEvents) {
                     viewModel.bindSystemEvents(systemEvents)
@@ -174,27 +175,15 @@ class LoginFragment : LoginOptionsFragmentBase(), NavigationListener {
 
                 // Saved navigation bridge state, handed to the coordinator when it is created
                 val navigationBridgeState =
-                    rememberSaveable { mutableStateOf<NavigationBridge.SavedState?>(null) }
+                    rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // The coordinator is rebuilt only when viewModel or navigator changes, and it
                 // starts from whatever saved bridge state is held, which is null on first
                 // creation.
-                DisposableEffect(viewModel, navigator) {
-                    val coordinator = coordinatorFactory.create(
-                        presenter = viewModel,
-                        initialNavigator = navigator,
-                        initialState = navigationBridgeState.value
-                    )
-                    LoginOptionsNavigationDisposable(navigationBridgeState, coordinator)
-                }
+                DisposableEffect(viewModel, navigator,
+                    effect = NavigationEffect(coordinatorFactory, navigator, navigationBridgeState, lazyOf(viewModel)))
 
                 theme.Content {
-                    LoginStateContent(
-                        screenState = state,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        publishViewEvent = viewEvents::onNext,
-                        publishSystemEvent = systemEvents::onNext
-                    )
+                    LoginStateContent(state, traceId, performanceTracker, viewEvents::onNext, systemEvents::onNext)
                 }
             }
         }

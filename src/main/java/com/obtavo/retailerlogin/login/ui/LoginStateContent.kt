@@ -14,23 +14,26 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.retailerlogin.login.ui.view.LoginScreenRenderer
+import com.obtavo.retailerlogin.login.ui.view.LoginViewState
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun LoginStateContent(
     viewState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceRecorder: PerformanceTracker,
-    onEvent: (LoginViewData) -> Unit,
-    onRetry: (LoginViewData) -> Unit
+    onEvent: (ViewEvent) -> Unit,
+    onRetry: (ViewAction) -> Unit
 ) {
     when (viewState) {
         is ScreenState.ContentReady<*> -> {
             // The view state is reported to the tracker before the cast and rendering below.
             trackViewState(viewState.viewState, performanceTracker, performanceRecorder, null)
-            // The cast throws if ContentReady holds anything other than LoginViewData.
-            val loginViewState = viewState.viewState as LoginViewData
+            // The cast throws if ContentReady holds anything other than LoginViewState.
+            val loginViewState = viewState.viewState as LoginViewState
             val backgroundModifier = Modifier
                 .background(colorResource(id = R.color.screen_background_color), RectangleShape)
             // The size modifier is built but not applied to the box

@@ -11,7 +11,7 @@ class NavigationEventConsumer(private val viewModel: LoginOptionsViewModel) :
         // Only MFA verification navigation counts as closing this screen; notifications without a
         // value never match.
         if (it.value is NavigationDestination.NavigateToMFALoginVerificationScreen) {
-            viewModel.analytics.track(AnalyticsEvent.ScreenClosed)
+            viewModel.eventManager.addServiceListener(AnalyticsEvent.ScreenClosed)
         }
     }
 }

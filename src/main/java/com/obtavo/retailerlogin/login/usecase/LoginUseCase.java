@@ -11,5 +11,5 @@ public interface LoginUseCase {
   void attachView(@NotNull LoginViewEvent view);
 
   @NotNull
-  io.reactivex.rxjava3.subjects.PublishSubject events();
+  io.reactivex.rxjava3.subjects.PublishSubject<LoginViewEvent> events();
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.obtavo.faireui.buttons.SlateButton
+import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.SansTypography
@@ -42,7 +42,7 @@ fun NotYouSection(
         )
         Spacer(Modifier.width(dimensionResource(id = R.dimen.xs)))
         // The button follows an xs spacer after the text.
-        SlateButton(
+        Button(
             viewState = ButtonViewState(
                 literal(stringResource(id = R.string.choose_a_different_account)),
                 viewState.isChooseAnotherAccountSelected

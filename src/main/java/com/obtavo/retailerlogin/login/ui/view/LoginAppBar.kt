@@ -12,10 +12,10 @@ import com.obtavo.retailerlogin.login.ui.view.LoginViewEvent.BackButtonTapped
 @Composable
 internal fun Render(onViewEvent: (viewEvent: LoginViewEvent) -> Unit) {
     TopAppBar(
-        title = "",
+        titleText = "",
         navigation = AppBarNavigation(
-            navigationIcon = NavigationIcon.GoBack,
-            onNavigationTapped = { onViewEvent(BackButtonTapped) },
+            button = NavigationIcon.GoBack,
+            onClick = { onViewEvent(BackButtonTapped) },
         ),
     )
 }

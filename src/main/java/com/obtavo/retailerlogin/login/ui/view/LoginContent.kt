@@ -61,7 +61,7 @@ private fun SignInOptions(viewState: LoginViewState, onViewEvent: (viewEvent: Lo
         SsoButton(
             text = stringResource(viewState.ssoButton.text),
             icon = viewState.ssoButton.icon,
-            buttonState = viewState.ssoButton.state,
+            ssoButtonState = viewState.ssoButton.state,
             onClick = { onViewEvent(SsoButtonTapped) },
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
@@ -70,9 +70,9 @@ private fun SignInOptions(viewState: LoginViewState, onViewEvent: (viewEvent: Lo
         if (viewState.showPasswordButton) {
             Button(
                 colors = ghostButtonColors(),
-                buttonState = ButtonViewState(
+                viewState = ButtonViewState(
                     text = literal(stringResource(id = R.string.sign_in_with_password)),
-                    buttonState = viewState.passwordButtonState,
+                    state = viewState.passwordButtonState,
                 ),
                 onClick = {
                     onViewEvent(SignInWithPasswordTapped)
