@@ -17,6 +17,7 @@ import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
 import com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel
+import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenViewModel
 import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
@@ -61,6 +62,7 @@ class ViewModelCImpl(
     val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
     val signUpConfirmationViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
     val loginOptionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
+    val duplicatedAccountScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -90,7 +92,8 @@ class ViewModelCImpl(
             BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
             CreationDateViewModel::class.java to creationDateViewModelProvider,
             SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider,
-            LoginOptionsViewModel::class.java to loginOptionsViewModelProvider
+            LoginOptionsViewModel::class.java to loginOptionsViewModelProvider,
+            DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -146,6 +149,8 @@ class ViewModelCImpl(
                 9 -> LoginOptionsViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.eventManagerProvider.get(),
                         LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
                                 singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
+                10 -> DuplicatedAccountScreenViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.loginRepositoryProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }

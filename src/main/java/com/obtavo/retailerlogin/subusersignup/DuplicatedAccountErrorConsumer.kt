@@ -13,6 +13,6 @@ class DuplicatedAccountErrorConsumer(
      */
     override fun accept(ignored: Throwable) {
         Timber.d("Failed to delete duplicated user")
-        viewModel.ctaState.set(ButtonState.ACTIVE)
+        viewModel.ctaState.onNext(ButtonState.ACTIVE)
     }
 }

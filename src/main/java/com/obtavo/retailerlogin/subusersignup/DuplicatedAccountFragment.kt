@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.retailerlogin.welcomephoenix.NavigationEffect
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -33,16 +35,17 @@ class DuplicatedAccountFragment : HiltDuplicatedAccountBaseFragment() {
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         // Null when the fragment has no arguments. In that case no trace is begun and no frame
         // durations are recorded.
-        val traceId = arguments?.let { getTraceId(it) }
+        val traceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridgeProvider =
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val themeProvider = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
-        val screenViewModel = viewModels<DuplicatedAccountScreenViewModel>().value
+        val screenViewModelLazy = viewModels<DuplicatedAccountScreenViewModel>()
+        val screenViewModel = screenViewModelLazy.value
 
         // Drops states equal to the previous one, so repeated equal states cause no recomposition.
-        val composeState = screenViewModel.current.distinctUntilChanged()
+        val composeState = screenViewModel.screenState.distinctUntilChanged()
 
         // A PublishSubject keeps no history, so events sent before the LaunchedEffect below
         // subscribes are lost.
@@ -76,22 +79,16 @@ class DuplicatedAccountFragment : HiltDuplicatedAccountBaseFragment() {
                 // Keyed on the view model and the subject, so binding restarts only when either
                 // one changes.
                 LaunchedEffect(screenViewModel, viewEvents) { screenViewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(screenViewModel, viewActions) { viewActions.collectEffects(screenViewModel.current) }
+                LaunchedEffect(screenViewModel, viewActions) { screenViewModel.bindSystemEvents(viewActions) }
 
-                val navigationStateMachine = rememberSaveable { MutableStateFactory() }
-                // The value returned by subscribeNavigation ends the subscription when this effect
-                // leaves composition or its keys change.
-                DisposableEffect(screenViewModel, navigator) {
-                    navigationBridgeProvider.subscribeNavigation(screenViewModel, navigator, navigationStateMachine)
-                }
+                val navigationStateMachine = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // The bridge is destroyed when this effect leaves composition or its keys change.
+                DisposableEffect(screenViewModel, navigator,
+                    effect = NavigationEffect(navigationBridgeProvider, navigator, navigationStateMachine, screenViewModelLazy))
 
                 val screenState = composeStateAsState.value
                 themeProvider.Content {
-                    DuplicatedAccountContent(state = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onAction = onViewEvent,
-                        onSecondaryAction = onViewAction)
+                    SubUserSignUpContent(screenState, traceId, performanceTracker, onViewEvent, onViewAction)
                 }
             }
         }

@@ -13,15 +13,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun SubUserSignUpContent(
     state: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceListener: PerformanceTracker,
-    onPrimaryAction: KFunction1<SubUserSignUpState, Unit>,
-    onSecondaryAction: KFunction1<SubUserSignUpState, Unit>,
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; every other screen state renders nothing.
     when (state) {
@@ -37,10 +38,10 @@ fun SubUserSignUpContent(
             // The background and gesture capture cover everything the sign-up renderer draws
             // inside this box.
             Box(modifier = containerModifier) {
-                SubUserSignupRenderer.render(
-                    viewState = state.viewState,
-                    onPrimaryAction = onPrimaryAction,
-                    onSecondaryAction = onSecondaryAction,
+                SubUserSignupComposables.SubUserSignupRenderer.render(
+                    state.viewState as DuplicatedAccountScreenViewState,
+                    onPrimaryAction,
+                    onSecondaryAction,
                 )
             }
         }

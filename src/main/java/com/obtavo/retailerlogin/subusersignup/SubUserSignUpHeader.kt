@@ -39,7 +39,7 @@ private fun AvatarStack(
 ) {
   // Negative spacing makes the avatars overlap
   Row(
-    horizontalArrangement = Arrangement.spacedBy((-1).times(dimensionResource(R.dimen.xxl))),
+    horizontalArrangement = Arrangement.spacedBy(-dimensionResource(R.dimen.xxl)),
     verticalAlignment = Alignment.Top
   ) {
     // The border is drawn at the outer edge and the padding of the same thickness insets the
@@ -47,8 +47,8 @@ private fun AvatarStack(
     // overlaps the previous one by xxl.
     images.forEach { image ->
       Avatar(
-        content = AvatarContent.Image(image),
-        size = AvatarSize.L,
+        avatarContent = AvatarContent.Image(image),
+        avatarSize = AvatarSize.L,
         modifier =
           Modifier
             .border(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import com.obtavo.faireui.buttons.FaireButton
+import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
@@ -27,7 +27,7 @@ import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.getLocalizedString
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * Renderer entry point that maps the duplicated-account view state onto the sub-user sign-up
@@ -87,12 +87,12 @@ object SubUserSignupComposables {
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.l)),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                SubUserSignupTitleText(text = viewState.title.getLocalizedString())
+                SubUserSignupTitleText(text = viewState.title.stringResource())
                 SubUserSignupBanner(banner = viewState.banner)
                 // One centered paragraph per entry, in list order. An empty list shows only the
                 // title and banner.
                 viewState.descriptionList.forEach {
-                    SubUserSignupBodyText(text = it.getLocalizedString())
+                    SubUserSignupBodyText(text = it.stringResource())
                 }
             }
         }
@@ -114,14 +114,14 @@ object SubUserSignupComposables {
         ) {
             // Only text and state are taken from the incoming button, so its loading or disabled
             // state still comes from the view state.
-            FaireButton(
+            Button(
                 modifier = Modifier.fillMaxWidth(),
                 colors = mutedButtonColors(),
                 viewState = ButtonViewState(
                     text = button.text,
                     state = button.state,
                 ),
-                onClick = onEvent.dispatchActionClick(),
+                onClick = DispatchActionClick(onEvent),
             )
 
             confirmation?.let {
@@ -148,15 +148,15 @@ object SubUserSignupComposables {
                 size = dimensionResource(R.dimen.r),
             )
             Text(
-                text = confirmation.text.getLocalizedString(),
+                text = confirmation.text.stringResource(),
                 color = LocalColorSystem.current.coreTextDefault,
-                style = toTextStyle(SansTypography.SansParagraph.SansParagraphRegular),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
-            FaireButton(
+            Button(
                 colors = ghostButtonColors(),
                 viewState = ButtonViewState(text = confirmation.ctaText),
                 onClick = {
-                    onEvent(SubUserSignUpState.Failed)
+                    onEvent(SubUserSignUpState.Failed.INSTANCE)
                 },
             )
         }
@@ -166,7 +166,7 @@ object SubUserSignupComposables {
     internal fun SubUserSignupTitleText(text: String) {
         Text(
             text = text,
-            style = toTextStyle(SerifTypography.SerifPageHeader),
+            style = SerifTypography.SerifPageHeader.toTextStyle(),
         )
     }
 
@@ -175,7 +175,7 @@ object SubUserSignupComposables {
         Text(
             text = text,
             textAlign = TextAlign.Center,
-            style = toTextStyle(SansTypography.SansParagraph.SansParagraphRegular),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 
@@ -183,6 +183,6 @@ object SubUserSignupComposables {
     internal fun SubUserSignupBanner(banner: AlertBannerViewState) {
         // Dismissing the banner is routed to BannerIgnoreHandler rather than to this screen's
         // onEvent.
-        AlertBanner(banner = banner, onIgnore = BannerIgnoreHandler)
+        AlertBanner(viewState = banner, onViewEvent = BannerIgnoreHandler)
     }
 }
