@@ -21,11 +21,11 @@ internal class LoginResultConsumer(
             // Blocked is the only result taken as a successful resend: it records the success
             // event and sets canStartMonitorListener.
             if (loginResult is LoginResult.Blocked) {
-                val eventsProvider = veloxVCAnalytics.peteEventsProvider
+                val eventsProvider = verificationCodeEventLogger.peteEventsProvider
                 // The timestamp comes from the event factory's own clock.
                 val timestamp = eventsProvider.timestampProvider.timestamp
                 val sourceEventProperty = eventsProvider.eventContext().sourceEventFor("signin-verification_code_resend-success")
-                veloxVCAnalytics.clientEventRepository.add(
+                verificationCodeEventLogger.clientEventRepository.track(
                     ClientEvent2(
                         "signin-verification_code_resend-success",
                         emptyList(),
@@ -35,11 +35,11 @@ internal class LoginResultConsumer(
                         null
                     )
                 )
-                canStartMonitorListener.set(true)
+                codeSent.onNext(true)
             } else {
                 // Any other result is unexpected here: it is logged with the action that produced
                 // it, then shown as an error dialog with only an OK button.
-                veloxVCAnalytics.loginInvalidStateEventLogger.log(
+                verificationCodeEventLogger.loginInvalidStateEventLogger.log(
                     authOption = loginOption,
                     loginResult = loginResult
                 )

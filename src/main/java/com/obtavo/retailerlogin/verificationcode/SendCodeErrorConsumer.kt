@@ -14,11 +14,11 @@ internal class SendCodeErrorConsumer(
         throwable: Throwable
     ) {
         with(viewModel) {
-            val eventsProvider = veloxVCAnalytics.peteEventsProvider
+            val eventsProvider = verificationCodeEventLogger.peteEventsProvider
             val timestamp = eventsProvider.timestampProvider.timestamp
             val sourceEventProperty = eventsProvider.eventContext().sourceEventFor("signin-verification_code_send_code-error")
             // Logged before mapping, so the event is recorded even if toErrorType throws.
-            veloxVCAnalytics.clientEventRepository.add(
+            verificationCodeEventLogger.clientEventRepository.track(
                 ClientEvent2(
                     "signin-verification_code_send_code-error",
                     emptyList(),

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.retailerlogin.welcomephoenix.NavigationEffect
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -41,11 +43,12 @@ class VerificationCodeFragment : VerificationCodeFragmentBase() {
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // viewModels() ties the view model to the fragment, so it outlives this view while the
         // subjects below are rebuilt with each new view.
-        val viewModel: VerificationCodeViewModel by viewModels()
+        val viewModelLazy = viewModels<VerificationCodeViewModel>()
+        val viewModel by viewModelLazy
 
         // Equal consecutive states are dropped, so the screen recomposes only when the state
         // actually changes.
-        val viewStates = viewModel.viewStates.distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         // New subjects are created on every call, so a recreated view never reuses streams from a
         // destroyed one.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -60,7 +63,7 @@ class VerificationCodeFragment : VerificationCodeFragmentBase() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts the screen trace once for each fragment id, surviving recreation.
                 val creationId = rememberSaveable { mutableStateOf<Int?>(null) }
@@ -77,23 +80,15 @@ class VerificationCodeFragment : VerificationCodeFragmentBase() {
                 // Keyed on the subjects, so the view model is bound again whenever a new view
                 // supplies fresh ones.
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewActions) { viewModel.bindViewActions(viewActions) }
-                val navigationState = rememberSaveable { mutableStateOf(false) }
-                // The binding is disposed when the composition leaves or its keys change, so only
+                LaunchedEffect(viewModel, viewActions) { viewModel.bindSystemEvents(viewActions) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // The bridge is destroyed when the composition leaves or its keys change, so only
                 // one binding is ever active.
-                DisposableEffect(viewModel, navigator) {
-                    val binding = navDelegate.bind(viewModel, navigator, navigationState)
-                    onDispose { binding.dispose() }
-                }
+                DisposableEffect(viewModel, navigator,
+                    effect = NavigationEffect(navDelegate, navigator, navigationState, viewModelLazy))
 
                 theme.Content {
-                    VerificationCodeScreenContent(
-                        screenState = state,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onViewEvent = onViewEvent,
-                        onViewAction = onViewAction,
-                    )
+                    VerificationCodeScreenContent(state, traceId, performanceTracker, onViewEvent, onViewAction)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package com.obtavo.retailerlogin.verificationcode
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -15,10 +17,10 @@ import com.obtavo.slate.screen.LoadingIndicator
 @Composable
 fun VerificationCodeScreenContent(
     viewModel: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceConfig: PerformanceTracker,
-    onContactUs: (action: VerificationCodeAction) -> Unit,
-    onBack: (action: VerificationCodeAction) -> Unit
+    onContactUs: (ViewEvent) -> Unit,
+    onBack: (ViewAction) -> Unit
 ) {
     // This is a statement without an else branch, so any state other than Loading or ContentReady
     // renders nothing.
@@ -36,7 +38,7 @@ fun VerificationCodeScreenContent(
                     .background(color = colorResource(id = com.obtavo.retailer.R.color.screen_background_color))
                     .pointerInput(Unit, ::PressGestureHandler),
                 content = {
-                    VerificationCodeScreenRenderer.render(contentReadyState.viewState, onContactUs, onBack)
+                    VerificationCodeScreenRenderer.render(contentReadyState.viewState as VerificationCodeViewState, onContactUs, onBack)
                 }
             )
 

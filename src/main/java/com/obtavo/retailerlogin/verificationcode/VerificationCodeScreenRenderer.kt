@@ -17,7 +17,7 @@ object VerificationCodeScreenRenderer :
     ViewStateRenderer<VerificationCodeViewState> {
 
     @Composable
-    override fun Render(
+    override fun render(
         viewState: VerificationCodeViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit
@@ -42,7 +42,7 @@ object VerificationCodeScreenRenderer :
         // The system back gesture sends the same GoBackPressed as the top bar arrow, so both exits
         // reach one handler.
         BackHandler {
-            onViewEvent(VerificationCodeAction.GoBackPressed)
+            onViewEvent(VerificationCodeAction.BackPressed)
         }
 
         Scaffold(

@@ -40,9 +40,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.inputfields.InputFieldViewState
 import com.obtavo.faireui.tokens.LocalFaireColors
-import com.obtavo.kmp.slate.Spacing
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.dp
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -51,7 +49,7 @@ import com.obtavo.slate.loadingspinner.LoadingSpinner
 import com.obtavo.slate.loadingspinner.LoadingSpinnerDefaults
 import com.obtavo.slate.loadingspinner.LoadingSpinnerSize
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.label
+import com.obtavo.viewcore.resource.stringResource
 
 internal const val INITIAL_VALUE = 0
 
@@ -60,10 +58,10 @@ internal fun TopAppBar(
     onAction: (VerificationCodeAction) -> Unit,
 ) {
     TopAppBar(
-        title = "",
+        titleText = "",
         navigation = AppBarNavigation(
             button = NavigationIcon.GoBack,
-            onClick = { onAction(VerificationCodeAction.GoBackPressed) }
+            onClick = { onAction(VerificationCodeAction.BackPressed) }
         )
     )
 }
@@ -77,25 +75,25 @@ internal fun VerificationContent(
     Column(
         modifier = modifier
             .padding(
-                horizontal = Spacing.R.dp,
+                horizontal = dimensionResource(R.dimen.r),
             )
-            .padding(top = Spacing.XS.dp)
+            .padding(top = dimensionResource(R.dimen.xs))
     ) {
         TitleAndSubtitle(
             title = viewState.title,
             subtitle = viewState.subtitle)
-        Spacer(Modifier.height(Spacing.L.dp))
+        Spacer(Modifier.height(dimensionResource(R.dimen.l)))
         CodeInputField(viewState.codeInputFieldViewState, onAction)
-        Spacer(Modifier.height(Spacing.L.dp))
+        Spacer(Modifier.height(dimensionResource(R.dimen.l)))
         // Exactly one resend variant is shown under the code cells. A null state renders nothing
         // there, leaving only the spacer above.
         when (val resend = viewState.resendButtonViewState) {
-            is ResendUiState.ResendButton -> ActionButton(
+            is ResendUiState.Resend -> ActionButton(
                 button = resend,
                 onAction = onAction
             )
 
-            is ResendUiState.SentState -> MessageSection(
+            is ResendUiState.Sent -> MessageSection(
                 sent = resend,
                 onAction = onAction
             )
@@ -112,15 +110,15 @@ internal fun VerificationContent(
 @Composable
 internal fun TitleAndSubtitle(title: TextResource<String>, subtitle: TextResource<String>) {
     Text(
-        text = title.label(),
+        text = title.stringResource(),
         color = LocalFaireColors.current.coreTextDefault,
-        style = Typography.displayTypography.sansDisplayM.toTextStyle(),
+        style = Typography.SerifTypography.SerifDisplayM.toTextStyle(),
     )
-    Spacer(Modifier.height(Spacing.XS.dp))
+    Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
     Text(
-        text = subtitle.label(),
+        text = subtitle.stringResource(),
         color = LocalFaireColors.current.coreTextDefault,
-        style = Typography.sansTypography.sansSubheading.base.toTextStyle(),
+        style = Typography.Sans.Subheading.Regular.toTextStyle(),
     )
 }
 
@@ -153,7 +151,7 @@ fun CodeInputField(field: InputFieldViewState, onAction: (VerificationCodeAction
         // Single BasicTextField handles all input
         BasicTextField(
             value = TextFieldValue(text = value, selection = TextRange(value.length)),
-            onValueChange = { onAction(VerificationCodeAction.CodeChanged(it.text)) },
+            onValueChange = { onAction(VerificationCodeAction.VerificationCodeChanged(it.text)) },
             modifier = Modifier.fillMaxWidth(1F).focusRequester(focusRequester),
             enabled = enabled,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
@@ -181,9 +179,9 @@ fun CodeInputField(field: InputFieldViewState, onAction: (VerificationCodeAction
     field.errorText?.let { error ->
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         Text(
-            text = error.label(),
+            text = error.stringResource(),
             color = LocalFaireColors.current.coreTextCritical,
-            style = Typography.sansTypography.sansLabel.regular.toTextStyle(),
+            style = Typography.Sans.Label.Regular.toTextStyle(),
         )
     }
 
@@ -195,13 +193,13 @@ fun CodeInputField(field: InputFieldViewState, onAction: (VerificationCodeAction
 
 @Composable
 internal fun ActionButton(
-    button: ResendUiState.ResendButton,
+    button: ResendUiState.Resend,
     onAction: (VerificationCodeAction) -> Unit,
 ) {
     Button(
-        theme = ghostButtonColors(),
+        colors = ghostButtonColors(),
         viewState = ButtonViewState(
-            label = button.buttonText,
+            text = button.buttonText,
             state = button.buttonState
         ),
         onClick = { onAction(VerificationCodeAction.ResendCodeButtonTapped) }
@@ -210,7 +208,7 @@ internal fun ActionButton(
 
 @Composable
 internal fun MessageSection(
-    sent: ResendUiState.SentState,
+    sent: ResendUiState.Sent,
     onAction: (VerificationCodeAction) -> Unit,
 ) {
     Row(
@@ -218,15 +216,15 @@ internal fun MessageSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = sent.labelText.label(),
+            text = sent.labelText.stringResource(),
             color = LocalFaireColors.current.coreTextDefault,
-            style = Typography.sansTypography.sansParagraph.regular.toTextStyle(),
+            style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
-        Spacer(Modifier.width(Spacing.XXS.dp))
+        Spacer(Modifier.width(dimensionResource(R.dimen.xxs)))
         Button(
-            theme = ghostButtonColors(),
+            colors = ghostButtonColors(),
             viewState = ButtonViewState(
-                label = sent.buttonText,
+                text = sent.buttonText,
                 state = sent.buttonState
             ),
             onClick = { onAction(VerificationCodeAction.ContactUsButtonTapped) }
@@ -240,17 +238,17 @@ internal fun LoadingSection(label: ResendUiState.ResendingLabel) {
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        LoadingSpinner.Spinner(
+        LoadingSpinner(
             size = LoadingSpinnerSize.SMALL,
             theme = LoadingSpinnerDefaults.defaultTheme()
         )
 
-        Spacer(Modifier.width(Spacing.S.dp))
+        Spacer(Modifier.width(dimensionResource(R.dimen.s)))
 
         Text(
-            text = label.labelText.label(),
+            text = label.labelText.stringResource(),
             color = LocalFaireColors.current.coreTextDefault,
-            style = Typography.sansTypography.sansParagraph.regular.toTextStyle(),
+            style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
     }
 }
@@ -262,9 +260,9 @@ internal fun BottomButton(
 ) {
     Button(
         modifier = Modifier
-            .padding(Spacing.R.dp)
+            .padding(dimensionResource(R.dimen.r))
             .fillMaxWidth(1F),
-        theme = primaryButtonColors(),
+        colors = primaryButtonColors(),
         viewState = viewState,
         onClick = { onAction(VerificationCodeAction.ResendCodeButtonTapped) }
     )
@@ -304,7 +302,7 @@ internal fun CodeInputBox(
         Text(
             text = text,
             color = LocalFaireColors.current.coreTextDefault,
-            style = Typography.sansTypography.sansSubheading.base.toTextStyle(),
+            style = Typography.Sans.Subheading.Regular.toTextStyle(),
             textAlign = TextAlign.Center
         )
     }

@@ -1,6 +1,5 @@
 package com.obtavo.retailerlogin.verificationcode
 
-import androidx.activity.m
 import com.obtavo.ClientEvent2
 import com.obtavo.faireui.inputfields.InputFieldViewState
 import com.obtavo.kmp.slate.button.ButtonState
@@ -14,7 +13,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.helpcenter.HelpCenterConfig
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerlogin.common.login.LoginViewModel
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeAction.BackPressed
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeAction.ContactUsButtonTapped
@@ -44,8 +42,8 @@ internal class VerificationCodeViewModel(
     private val loginUseCase: LoginViewModel,
     private val helpCenterUrlUseCase: HelpCenterConfig,
     private val verificationCodeViewStateMapper: VerificationCodeArguments2,
-    private val verificationCodeErrorMapper: VerificationErrorMapper,
-    private val verificationCodeEventLogger: VerificationCodeAnalytics,
+    val errorMapper: VerificationErrorMapper,
+    val verificationCodeEventLogger: VerificationCodeAnalytics,
 ) : BaseViewModel<VerificationCodeViewState>(dependencies) {
 
     /**
@@ -57,14 +55,14 @@ internal class VerificationCodeViewModel(
      * Keyed by CODE_STREAM_KEY. createChildEvents reads this through withLatestFrom, so any action
      * that arrives before it has emitted is dropped.
      */
-    private val codeStream = stringBackupSubject(this, key = CODE_STREAM_KEY)
+    private val codeStream = stringBackupSubject(CODE_STREAM_KEY)
     /**
      * The defaults let combineLatest get a first value from these four subjects at once. The first
      * view state still waits for codeStream to emit.
      */
     val isSigningIn: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val isResendingCode: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    private val codeSent: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val codeSent: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val errorMessage: BehaviorSubject<Optional<TextResource<String>>> =
         BehaviorSubject.createDefault(EmptyOptional)
 
@@ -102,7 +100,7 @@ internal class VerificationCodeViewModel(
             codeSent = it.codeSent,
             isSigningIn = it.isSigningIn,
             isResendingCode = it.isResendingCode,
-            error = it.errorMessage.orNull(),
+            errorText = it.errorMessage.orNull(),
         )
         val title = string(R.string.verification_code_title)
         val subtitle = stringWithLiteralArgs(arrayOf(args.emailAddress), R.string.verification_code_subtitle)
@@ -120,25 +118,25 @@ internal class VerificationCodeViewModel(
             // Signing in disables the field even when an error is present. ERROR shows only while
             // idle.
             args.isSigningIn -> InputFieldStatus.DISABLED
-            args.error != null -> InputFieldStatus.ERROR
+            args.errorText != null -> InputFieldStatus.ERROR
             else -> InputFieldStatus.ENABLED
         }
         val inputFieldLabel = string(R.string.verification_code_input_field_label)
-        val inputField = InputFieldViewState(inputFieldStatus, args.error, inputFieldLabel, args.code)
+        val inputField = InputFieldViewState(args.code, inputFieldStatus, args.errorText, inputFieldLabel)
         // Resending takes priority over codeSent. The resend controls are disabled while a sign-in
         // is in flight.
         val resendSection = if (args.isResendingCode) {
-            ResendCodeViewState.Resending(string(R.string.verification_code_resending_label_text))
+            ResendUiState.ResendingLabel(string(R.string.verification_code_resending_label_text))
         } else if (args.codeSent) {
-            ResendCodeViewState.CodeResent(
+            ResendUiState.Sent(
                 string(R.string.verification_code_resent_label_text),
                 string(R.string.verification_code_resent_button_text),
                 if (args.isSigningIn) ButtonState.DISABLED else ButtonState.ACTIVE,
             )
         } else {
-            ResendCodeViewState.ResendButton(
-                if (args.isSigningIn) ButtonState.DISABLED else ButtonState.ACTIVE,
+            ResendUiState.Resend(
                 string(R.string.verification_code_resend_button_text),
+                if (args.isSigningIn) ButtonState.DISABLED else ButtonState.ACTIVE,
             )
         }
         VerificationCodeViewState(title, subtitle, inputField, signInButton, resendSection)
@@ -154,13 +152,12 @@ internal class VerificationCodeViewModel(
             .map { (viewEvent, code) ->
                 when (viewEvent) {
                     is ContactUsButtonTapped -> {
-                        val helpUrlBuilder = helpCenterUrlUseCase.networkConfig.build().f()
-                        helpUrlBuilder.a("support")
-                        helpUrlBuilder.a("retailers")
-                        val helpUrl = helpUrlBuilder.toString()
-                        // The help page opens in the web view with loginToken set to true.
-                        val optionalArguments = WebViewOptionalArguments(loginToken = true)
-                        navigate(NavigationDestination.NavigateToWeb(faireUrl = helpUrl, args = optionalArguments))
+                        val helpUrlBuilder = helpCenterUrlUseCase.networkConfig.client.newBuilder()
+                        helpUrlBuilder.addPathSegment("support")
+                        helpUrlBuilder.addPathSegment("retailers")
+                        val helpUrl = helpUrlBuilder.build().toString()
+                        // The help page opens in the web view with the login token.
+                        navigate(NavigationDestination.NavigateToWeb(faireUrl = helpUrl, args = true))
                         viewEvent.wrapEvent()
                     }
 
@@ -249,12 +246,12 @@ internal class VerificationCodeViewModel(
                         // the ViewModel's disposables.
                         loginUseCase.loginWithOption(resendCodeAuthAction)
                             .observeOn(uiScheduler)
-                            .map(ClearLoadingFlagAction(this@VerificationCodeViewModel))
+                            .doFinally(ClearLoadingFlagAction(this@VerificationCodeViewModel))
                             .subscribe(
                                 LoginResultConsumer(this@VerificationCodeViewModel, resendCodeAuthAction),
                                 SendCodeErrorConsumer(this@VerificationCodeViewModel),
                             )
-                            .addToDisposables()
+                            .addDisposable()
 
                         viewEvent.wrapEvent()
                     }
@@ -268,13 +265,13 @@ internal class VerificationCodeViewModel(
     private fun submitCode(code: String) {
         isSigningIn.onNext(true)
         val authAction = AuthAction.LoginWithVerificationCode(
-            emailAddress = loginSession.emailAddress,
-            code = code,
+            email = loginSession.emailAddress,
+            verificationCode = code,
         )
 
         loginUseCase.loginWithOption(authAction)
             .observeOn(uiScheduler)
-            .map(ClearSendingFlagAction(this@VerificationCodeViewModel))
+            .doFinally(ClearSendingFlagAction(this@VerificationCodeViewModel))
             .subscribe(
                 { loginResult ->
                     if (loginResult is LoginResult.Succeeded) {
@@ -293,13 +290,13 @@ internal class VerificationCodeViewModel(
                         )
                         navigate(NavigationDestination.NavigateToLaunch())
                     } else {
-                        verificationCodeEventLogger.loginInvalidStateEventLogger.logInvalidLoginState(authAction, loginResult)
+                        verificationCodeEventLogger.loginInvalidStateEventLogger.log(authAction, loginResult)
                         handleErrorState(
                             errorType = VerificationErrorMapper.ErrorType.DialogErrorType(
-                                dialogModel = DialogModelParcelable(
-                                    titleText = string(R.string.login_dialog_error_title),
-                                    messageText = string(R.string.invalid_login_state),
-                                    positiveButtonLabel = string(R.string.ok),
+                                DialogModelParcelable(
+                                    string(R.string.login_dialog_error_title),
+                                    string(R.string.invalid_login_state),
+                                    string(R.string.ok),
                                 ),
                             ),
                         )
@@ -321,10 +318,10 @@ internal class VerificationCodeViewModel(
                     )
                     // The mapper decides whether the error shows inline on the field or as a
                     // dialog.
-                    handleErrorState(verificationCodeErrorMapper.toErrorType(throwable = throwable))
+                    handleErrorState(errorMapper.toErrorType(throwable = throwable))
                 },
             )
-            .addToDisposables()
+            .addDisposable()
     }
 
     /**
@@ -338,7 +335,7 @@ internal class VerificationCodeViewModel(
             }
 
             is VerificationErrorMapper.ErrorType.DialogErrorType -> {
-                navigate(NavigationDestination.DialogParcelable(errorType.dialogModel))
+                navigate(NavigationDestination.DialogParcelable(errorType.dialogModelParcelable))
             }
         }
     }
