@@ -48,7 +48,7 @@ object FailedPaymentScreen {
             onClick = {
                 onViewEvent(FailedPaymentState.FailedPaymentIdleState.INSTANCE)
             },
-            content = FailedPaymentComposables.iconButtonContent,
+            content = InsiderPaymentFailedComposables.backIconContent,
         )
 
         Box(
@@ -110,7 +110,7 @@ object FailedPaymentScreen {
                 Button(
                     modifier = Modifier.fillMaxWidth(1F),
                     colors = mutedButtonColors(),
-                    buttonViewState = button,
+                    viewState = button,
                     onClick = {
                         onViewEvent(FailedPaymentState.FailedPaymentErrorState.INSTANCE)
                     },

@@ -2,7 +2,7 @@ package com.obtavo.insiderenrollment.failedpayment
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 import androidx.compose.ui.res.dimensionResource
@@ -15,9 +15,9 @@ object InsiderPaymentFailedComposables {
      * back" for accessibility.
      */
     val backIconContent: @Composable () -> Unit = {
-        NotificationDotIcons.NotificationDotIcon(
+        NotificationDotIcon(
             icon = Icon.LeftChevron,
-            iconSize = dimensionResource(R.dimen.app_bar_icon_image_size),
+            size = dimensionResource(R.dimen.app_bar_icon_image_size),
             contentDescription = stringResource(R.string.go_back)
         )
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.retailerlogin.welcomephoenix.NavigationEffect
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -36,16 +37,17 @@ class InsiderPaymentFailedFragment : FailedPaymentBaseFragment() {
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 
         val theme = screenDependencies.theme
-        val viewModel by viewModels<InsiderPaymentFailedScreenViewModel>()
+        val viewModelLazy = viewModels<InsiderPaymentFailedScreenViewModel>()
+        val viewModel by viewModelLazy
         // Equal consecutive states are dropped, so repeats do not trigger recomposition.
-        val screenStates = viewModel.createStateStream().distinctUntilChanged()
+        val screenStates = viewModel.screenState.distinctUntilChanged()
         // A PublishSubject keeps nothing, so events sent before the view model binds in
         // LaunchedEffect are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
         val viewActions = PublishSubject.create<ViewAction>()
 
         // Frame durations are recorded only when the arguments carried a trace id.
-        frameMonitor.registerWithFrameListener(requireActivity().window) { frameData ->
+        frameMonitor.register(requireActivity().window) { frameData ->
             traceId?.let {
                 performanceMonitor.recordDuration(it, frameData.frameDurationNanos)
             }
@@ -73,22 +75,14 @@ class InsiderPaymentFailedFragment : FailedPaymentBaseFragment() {
                 // Keyed effects survive recomposition and restart only when the view model or
                 // subject instance changes.
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewActions) { viewModel.bindViewActions(viewActions) }
+                LaunchedEffect(viewModel, viewActions) { viewModel.bindSystemEvents(viewActions) }
                 val navigationState = rememberSaveable(init = StateFactory)
-                // The bridge is set up once per view model and navigator pair, and nothing is
-                // undone on dispose.
-                DisposableEffect(viewModel, navigator) {
-                    navigationBridge.bridge(navigator, viewModel, navigationState)
-                    onDispose { }
-                }
+                // The bridge is set up once per view model and navigator pair, and destroyed on
+                // dispose.
+                DisposableEffect(viewModel, navigator,
+                    effect = NavigationEffect(navigationBridge, navigator, navigationState, viewModelLazy))
                 theme.Content {
-                    ScreenContent(
-                        screenState = screenState,
-                        traceId = traceId,
-                        performanceCoordinator = performanceMonitor,
-                        sendViewEvent = viewEvents::onNext,
-                        sendViewAction = viewActions::onNext
-                    )
+                    ScreenContent(screenState, traceId, performanceMonitor, viewEvents::onNext, viewActions::onNext)
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.obtavo.viewcore.ViewEvent
 @Composable
 fun ScreenContent(
     viewState: ScreenState<InsiderPaymentFailedViewState>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceClient: PerformanceTracker,
     onViewEvent: (ViewEvent) -> Unit,
     onAction: (ViewAction) -> Unit,
