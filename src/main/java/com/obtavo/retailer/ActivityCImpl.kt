@@ -558,7 +558,7 @@ class ActivityCImpl(
         editTaxNumberActivity.retailerService = singletonCImpl.retailerServiceProvider.get()
         editTaxNumberActivity.checkoutManager = singletonCImpl.checkoutManagerProvider.get()
         editTaxNumberActivity.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
-        editTaxNumberActivity.checkoutFlowButtonStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
+        editTaxNumberActivity.checkoutFlowPrimaryButtonViewStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
         editTaxNumberActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
         editTaxNumberActivity.eoriInteractor = activityRetainedCImpl.eoriInteractorProvider.get()
     }
@@ -861,6 +861,8 @@ class ActivityCImpl(
         mainActivity.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
         mainActivity.brandNudgeFlagProvider = singletonCImpl.brandNudgeFlagProviderProvider.get()
         mainActivity.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
+        mainActivity.messengerManager = singletonCImpl.messengerManagerProvider.get()
+        mainActivity.orderManager = singletonCImpl.orderManagerProvider.get()
         mainActivity.categoryManager = singletonCImpl.categoryManagerProvider.get()
         mainActivity.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
         mainActivity.mainNavigationState = singletonCImpl.mainNavigationStateProvider.get()
@@ -961,12 +963,12 @@ class ActivityCImpl(
         refineActivity.buildInformation = singletonCImpl.buildInformationProvider.get()
         refineActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         refineActivity.filterSectionRepository = singletonCImpl.filterSectionRepositoryProvider.get()
-        refineActivity.filterEventsLogger = singletonCImpl.filterEventsLoggerProvider.get()
+        refineActivity.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
         refineActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
         refineActivity.educationalBannerHandler = singletonCImpl.educationalBannerHandlerProvider.get()
         refineActivity.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         refineActivity.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
-        refineActivity.refineScreenEventMapper = RefineScreenEventMapper()
+        refineActivity.refineContextMapper = RefineScreenEventMapper()
         refineActivity.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
     }
 

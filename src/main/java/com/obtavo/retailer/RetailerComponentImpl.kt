@@ -8,7 +8,9 @@ import com.obtavo.fairecommon.file.getFileAuthority
 import com.obtavo.retailer.nav.NavigationHolder
 import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
 import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
+import com.obtavo.retailerbase.checkout.CartCheckoutInitiator
 import com.obtavo.retailerbase.checkout.CheckoutCartResponseStream
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obtavo.retailerbase.checkout.CheckoutStateBase
 import com.obtavo.retailerbase.checkout.ConfirmIdentityUrlProvider
 import com.obtavo.retailerbase.checkout.ResaleTaxIdSubmissionUrlBuilder
@@ -115,6 +117,7 @@ class RetailerComponentImpl(
                 1 -> SignUpFlowModel() as T
                 // Id 2 of the singleton component builds a NetworkConfigImpl.
                 5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
+                6 -> CartCheckoutInitiator(singletonCImpl.cartManagerProvider.get(), Schedulers.io()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -23,7 +23,7 @@ class CartCheckoutInitiator(
         // brands.
         val fetchCartSource = when (checkoutInitiationContext) {
             CheckoutInitiationContext.CART, CheckoutInitiationContext.FIRST_TIME_CHECKOUT_FLOW ->
-                cartManager.addItemsToCart(CartFetchRequest.CartFetchAll.instance)
+                cartManager.addItemsToCart(CartFetchRequest.CartFetchAll)
                     .subscribeOn(backgroundScheduler)
                     .logErrorsSingle("Failed to fetch cached cart response")
                     .toObservable()
