@@ -18,6 +18,8 @@ import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
 import com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel
 import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenViewModel
+import com.obtavo.retailerlogin.signup.storesearch.SignUpStoreSearchViewModel
+import com.obtavo.retailerlogin.signup.storesearch.StoreSearchViewModel
 import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
@@ -63,6 +65,7 @@ class ViewModelCImpl(
     val signUpConfirmationViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
     val loginOptionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
     val duplicatedAccountScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
+    val signUpStoreSearchViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 11)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -93,7 +96,8 @@ class ViewModelCImpl(
             CreationDateViewModel::class.java to creationDateViewModelProvider,
             SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider,
             LoginOptionsViewModel::class.java to loginOptionsViewModelProvider,
-            DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider
+            DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider,
+            SignUpStoreSearchViewModel::class.java to signUpStoreSearchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -151,6 +155,9 @@ class ViewModelCImpl(
                                 singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
                 10 -> DuplicatedAccountScreenViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.loginRepositoryProvider.get()) as T
+                11 -> SignUpStoreSearchViewModel(StoreSearchViewModel(singletonCImpl.retailerServiceProvider.get(), Schedulers.io()),
+                        viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -19,7 +19,7 @@ class NavigationDisposableEffect(
      * and the send created here, so it can act on both at disposal.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val bridgeSend = bridge.createSynchronouslySend(
+        val bridgeSend = bridge.create(
             viewModel.value,
             navigator,
             stateHolder.value,

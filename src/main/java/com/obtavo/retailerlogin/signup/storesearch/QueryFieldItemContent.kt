@@ -2,11 +2,11 @@ package com.obtavo.retailerlogin.signup.storesearch
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
@@ -17,22 +17,19 @@ import com.obtavo.viewcore.resource.stringResource
 internal class QueryFieldItemContent(
     private val viewState: SignUpStoreSearchViewState,
     private val onViewEvent: (ViewEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable () -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
+    override fun invoke() {
         // The field always shows the query held in view state. A keystroke appears only after
         // QueryChanged comes back as a new state.
         val title = viewState.storeSearchQuery
-        InputTextFieldCore(
-            text = title,
+        InputTextField(
+            value = title,
             onValueChange = { onValueTextChanged ->
                 onViewEvent.invoke(StoreSearchEvent.QueryChanged(onValueTextChanged))
             },
-            true,
-            hintText = stringResource(id = viewState.storeNameHint),
-            contentDescription = stringResource(id = viewState.storeNameHint),
+            label = viewState.storeNameHint.stringResource(),
         )
         // Padding on all sides of an empty Spacer makes it 2 × r both ways. For example, r = 8dp
         // leaves a 16dp gap below the field.

@@ -27,7 +27,7 @@ class SearchResultsListBuilder(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope): Unit = with(lazyListScope) {
         // The query field is always the first row, even while results are null.
-        item { QueryFieldItemContent(state, onEvent) }
+        item { QueryFieldItemContent(state, onEvent)() }
         // Null results add no rows after the query field.
         state.storeSearchResults?.let {
             // With key null, rows are keyed by position, so remembered interaction state follows

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.retailersignupflowmodel.SignupFlowEvents
@@ -37,23 +38,24 @@ class SignUpStoreSearchFragment :
         savedInstanceState: Bundle?,
     ): View {
 
-        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
-        val jankStats = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val jankStats = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         // When there are no arguments or no trace id, no frame durations are recorded and the
         // trace is never ended.
         val traceId = arguments?.getTraceId()
 
         val navigator =
-            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridgeFactory =
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java)
-                .getNavigationBridge()
+                .navigationBridge
 
-        val retailerTheme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val retailerTheme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         // Scoped to the fragment, so the view model and its state survive view recreation.
-        val viewModel by viewModels<SignUpStoreSearchViewModel>()
-        val screenStates = viewModel.state.distinctUntilChanged()
+        val viewModelLazy = viewModels<SignUpStoreSearchViewModel>()
+        val viewModel by viewModelLazy
+        val screenStates = viewModel.screenState.distinctUntilChanged()
         // PublishSubject does not replay, so events sent before the collector below starts are
         // dropped.
         val querySubject = PublishSubject.create<ViewEvent>()
@@ -99,45 +101,20 @@ class SignUpStoreSearchFragment :
                 // equal consecutive states from recomposing.
                 val pageData = screenStates.subscribeAsState(initial = ScreenState.Loading)
                 // Collection runs only while this content is composed and is cancelled with it.
-                LaunchedEffect(viewModel, querySubject) {
-                    querySubject.asFlow().collect { viewModel.handle(it) }
-                }
-                LaunchedEffect(viewModel, eventSubject) {
-                    eventSubject.asFlow().collect { viewModel.handle(it) }
-                }
+                LaunchedEffect(viewModel, querySubject) { viewModel.bindViewEvents(querySubject) }
+                LaunchedEffect(viewModel, eventSubject) { viewModel.bindSystemEvents(eventSubject) }
                 // Saved across recreation and handed to the bridge, so navigation state outlives
                 // the composition.
-                val defaultNavigationState = rememberSaveable { mutableStateOf<String?>(null) }
+                val defaultNavigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
-                // The bridge is rebuilt whenever viewModel or navigator changes and disposed when
+                // The bridge is rebuilt whenever viewModel or navigator changes and destroyed when
                 // the composition leaves.
-                DisposableEffect(viewModel, navigator) {
-                    val navigationBridge = navigationBridgeFactory.create(
-                        viewModel,
-                        navigator,
-                        defaultNavigationState,
-                    )
-                    onDispose { navigationBridge.dispose() }
-                }
+                DisposableEffect(viewModel, navigator,
+                    effect = NavigationDisposableEffect(navigationBridgeFactory, navigator, defaultNavigationState, viewModelLazy))
 
                 val screenState = pageData.value
                 retailerTheme.Content {
-                    when (screenState) {
-                        is ScreenState.Loading -> {
-                            StoreSearchLoadingLayout()
-                        }
-                        is ScreenState.Data -> {
-                            StoreSearchLayout(
-                                data = screenState.data,
-                                traceId = traceId,
-                                performanceTracker = performanceTracker,
-                                onViewEvent = onViewEvent,
-                                onViewAction = onViewAction,
-                            )
-                        }
-                        else -> {
-                        }
-                    }
+                    StoreSearchStateContent(screenState, traceId, performanceTracker, onViewEvent, onViewAction)()
                 }
             }
         }

@@ -8,7 +8,9 @@ import com.obtavo.retailersignupflowmodel.StoreNotFound
 import com.obtavo.retailersignupflowmodel.StoreSelected
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
-import com.obtavo.retailersignupflowmodel.SignUpMatchedBusiness
+import com.obtavo.retailersignupflowmodel.MatchedBusiness
+import com.obtavo.proto.data.BusinessSearchResponse
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailersignupflowmodel.StoreDetailsScreen
 import com.obtavo.flowmodel.FlowState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -51,18 +53,18 @@ class SignUpStoreSearchViewModel(
             QueryStateCombiner.instance,
         ).map { (query, storeSearchState) ->
             SignUpStoreSearchViewState(
-                title = R.string.store_name_hint.string,
-                query = query,
-                locations = (storeSearchState as? StoreSearchState.Loaded)?.storeSearchResults.orEmpty()
+                storeNameHint = R.string.store_name_hint.string,
+                storeSearchQuery = query,
+                storeSearchResults = (storeSearchState as? StoreSearchState.Loaded)?.storeSearchResults.orEmpty()
                     .filter { storeSearchResult ->
                         storeSearchResult.name != null && storeSearchResult.id != null
                     },
-                primaryActionButtonText = R.string.search_store_action_button_text.takeIf {
+                actionButtonText = R.string.search_store_action_button_text.takeIf {
                     // Checks the unfiltered results. If every result lacks a name or id, the list
                     // is empty but the button stays hidden.
                     storeSearchState is StoreSearchState.Loaded && storeSearchState.storeSearchResults.isEmpty()
                 }?.string,
-                showLoader = storeSearchState is StoreSearchState.Loading,
+                isLoading = storeSearchState is StoreSearchState.Loading,
             )
         }
 
@@ -79,15 +81,15 @@ class SignUpStoreSearchViewModel(
                 searchQuerySubject,
                 TripleCombiner.instance,
             )
-            .observeOn(mainScheduler)
-            .describe("Failed to handle ViewEvent in ${SignUpStoreSearchViewModel::class.java.name}.")
+            .observeOn(uiScheduler)
+            .logErrors("Failed to handle ViewEvent in ${SignUpStoreSearchViewModel::class.java.name}.")
             .map { (storeSearchEvent, storeSearchState, query) ->
                 when (storeSearchEvent) {
                     StoreSearchEvent.NavigateBackEvent -> {
                         retailerSignUpFlowModel.onPrevious()
                         storeSearchEvent.toEventHolder()
                     }
-                    is StoreSearchEvent.QueryChangedEvent -> {
+                    is StoreSearchEvent.QueryChanged -> {
                         // A null query is stored as an empty string because the subject carries
                         // non-null strings.
                         searchQuerySubject.onNext(storeSearchEvent.query ?: "")
@@ -99,14 +101,15 @@ class SignUpStoreSearchViewModel(
                             // Loading is pushed before the request starts so the loader shows
                             // while results are pending.
                             stateSubject.onNext(StoreSearchState.Loading)
-                            val disposable = storeSearchRepository.storeSearchService
-                                .searchStores(country, searchQuery)
-                                .m(storeSearchRepository.scheduler)
-                                .subscribe(StoreSearchResultConsumer(storeSearchRepository))
+                            val disposable = storeSearchRepository.retailerService
+                                .fetchRegionalIdentifierRules(country, searchQuery)
+                                .subscribeOn(storeSearchRepository.backgroundScheduler)
+                                .map { it as BusinessSearchResponse }
+                                .subscribe(BusinessSearchResponseConsumer(storeSearchRepository))
                             // Registered with the repository, which onCleared closes.
-                            storeSearchRepository.addDisposable(disposable)
+                            with(storeSearchRepository) { disposable.addDisposable() }
                         } else {
-                            stateSubject.onNext(StoreSearchState.Idle)
+                            stateSubject.onNext(StoreSearchState.Initial)
                         }
                         storeSearchEvent.toEventHolder()
                     }
@@ -117,31 +120,31 @@ class SignUpStoreSearchViewModel(
                         // text the user typed.
                         retailerSignUpFlowModel.onNext(
                             StoreNotFound(
-                                businessName = query,
-                                StoreDetailsScreen.STORE_SEARCH,
+                                query,
+                                StoreDetailsScreen,
                                 FlowState.INTERMEDIARY,
                             ),
                         )
                         storeSearchEvent.toEventHolder()
                     }
-                    is StoreSearchEvent.StoreResultTappedEvent -> {
+                    is StoreSearchEvent.StoreResultTapped -> {
                         // Searches the unfiltered results. first throws NoSuchElementException if
                         // the state is not Loaded or no result has the tapped id.
                         retailerSignUpFlowModel.onNext(
                             StoreSelected(
-                                selectedStore = (storeSearchState as? StoreSearchState.Loaded)
+                                (storeSearchState as? StoreSearchState.Loaded)
                                     ?.storeSearchResults.orEmpty()
                                     .first { it.id == storeSearchEvent.matchedBusinessId }
                                     .let {
-                                        SignUpMatchedBusiness(
-                                            id = it.id,
-                                            type = it.type?.value,
+                                        MatchedBusiness(
+                                            businessId = it.id,
+                                            typeEnum = it.source?.value,
                                             name = it.name,
                                             location = it.location,
                                             state = it.state,
                                         )
                                     },
-                                StoreDetailsScreen.STORE_SEARCH,
+                                StoreDetailsScreen,
                                 FlowState.INTERMEDIARY,
                             ),
                         )

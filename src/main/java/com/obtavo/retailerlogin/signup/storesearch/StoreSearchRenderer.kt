@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.buttons.Button
@@ -60,9 +61,8 @@ internal object StoreSearchRenderer : ViewStateRenderer<SignUpStoreSearchViewSta
         // removes the bottom bar content entirely.
         Scaffold(topBar = {
             TopAppBar(
-                label = "",
-                navigationIcon = NavigationIcon.GoBack,
-                onNavigationClick = { onViewEvent(StoreSearchEvent.NavigateBackEvent) },
+                titleText = "",
+                navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(StoreSearchEvent.NavigateBackEvent) },
             )
         }, bottomBar = {
             viewState.actionButtonText?.let { actionText ->

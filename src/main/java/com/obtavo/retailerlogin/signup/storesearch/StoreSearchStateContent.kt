@@ -21,8 +21,8 @@ import com.obtavo.viewcore.ViewEvent
  * Creates the content for the screen
  */
 internal class StoreSearchStateContent(
-    private val viewState: ScreenState<SignUpStoreSearchViewState>,
-    private val performanceTracker: TraceId,
+    private val viewState: ScreenState<*>,
+    private val performanceTracker: TraceId?,
     private val performanceConfig: PerformanceTracker,
     private val onViewEvent: (ViewEvent) -> Unit,
     private val onEffect: (ViewAction) -> Unit,
@@ -36,12 +36,7 @@ internal class StoreSearchStateContent(
                 // The TraceId lives in performanceTracker and the PerformanceTracker in
                 // performanceConfig. The named arguments pass each to the parameter of its own
                 // type.
-                trackViewState(
-                    state = viewState.viewState,
-                    traceId = performanceTracker,
-                    performanceTracker = performanceConfig,
-                    null,
-                )
+                trackViewState(viewState.viewState, performanceTracker, performanceConfig, null)
                 Box(
                     modifier = Modifier
                         .background(
@@ -51,7 +46,7 @@ internal class StoreSearchStateContent(
                         .pointerInput(Unit) {},
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    StoreSearchRenderer.render(viewState.viewState, onViewEvent, onEffect)
+                    StoreSearchRenderer.render(viewState.viewState as SignUpStoreSearchViewState, onViewEvent, onEffect)
                 }
             }
             // This full-screen indicator covers the initial load. In-content loading is shown by

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class StoreSearchViewModel(
-    private val retailerService: UserAccountService,
-    private val backgroundScheduler: Scheduler,
+    val retailerService: UserAccountService,
+    val backgroundScheduler: Scheduler,
 ) : DisposableDataLayer() {
     /**
      * Starts at Initial, and new subscribers immediately receive the latest state.
