@@ -105,6 +105,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import com.adyen.checkout.core.api.Environment;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collections;
@@ -202,6 +203,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<ItemListUseCase> cartItemQuantityUpdatesEmitterProvider;
   public final Provider<ExclusivityAgreementRepository> exclusivityRepositoryProvider;
   public final Provider<LoadUseCase> launchDataSourceProvider;
+  public final Provider<Environment> adyenEnvironmentProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -286,6 +288,7 @@ public final class AppComponent extends AppInitializerBase {
     this.cartItemQuantityUpdatesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<ItemListUseCase>(this, 65));
     this.exclusivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExclusivityAgreementRepository>(this, 66));
     this.launchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoadUseCase>(this, 67));
+    this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
   }
 
   /**
@@ -519,6 +522,9 @@ public final class AppComponent extends AppInitializerBase {
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
               c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get()));
+        case 68:
+          // The Adyen screens talk to Adyen's test environment.
+          return (T) Environment.TEST;
         default:
           throw new AssertionError(switchId);
       }
