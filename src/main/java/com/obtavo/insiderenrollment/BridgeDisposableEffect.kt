@@ -12,7 +12,7 @@ internal class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The lazy view model is resolved each time the effect starts.
@@ -20,14 +20,7 @@ internal class BridgeDisposableEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The bridge sees the holder's value as of this call; the holder itself goes to the
         // returned disposable.
-        val journeyBridge = bridge.create(
-            viewModel = viewModelLazy.value,
-            navigator = navigator,
-            stateHolder = stateHolder.value
-        )
-        return InsiderEnrollmentNavigationDisposable(
-            state = stateHolder,
-            bridge = journeyBridge
-        )
+        val journeyBridge = bridge.create(viewModelLazy.value, navigator, stateHolder.value)
+        return InsiderEnrollmentNavigationDisposable(stateHolder, journeyBridge)
     }
 }

@@ -12,7 +12,7 @@ class NavigationBridgeEffect(
     val navigationBridge: NavigationBridgeFactory,
     val navigator: NavigationHandler,
     val navigationState: MutableState<NavigationBridge.BridgeState?>,
-    val viewModelLazy: Lazy<BaseViewModel>,
+    val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
@@ -25,14 +25,7 @@ class NavigationBridgeEffect(
         // itself, not this snapshot.
         val bridgeState = navigationState.value
         val disposable =
-            navigationBridge.create(
-                viewModel = viewModel,
-                navigator = navigator,
-                bridgeState = bridgeState,
-            )
-        return FailedPaymentNavigationDisposable(
-            bridgeState = navigationState,
-            navigationDisposable = disposable,
-        )
+            navigationBridge.create(viewModel, navigator, bridgeState)
+        return FailedPaymentNavigationDisposable(navigationState, disposable)
     }
 }

@@ -10,12 +10,12 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
  * every call.
  */
 public final class BridgeDestroyEffect implements DisposableEffectResult {
-  public final MutableState<NavigationBridgeResults.NavigationDestroyResult> state;
+  public final MutableState<NavigationBridge.BridgeState> state;
 
   public final NavigationBridge bridge;
 
   public BridgeDestroyEffect(
-      MutableState<NavigationBridgeResults.NavigationDestroyResult> state, NavigationBridge bridge
+      MutableState<NavigationBridge.BridgeState> state, NavigationBridge bridge
   ) {
     super();
     this.state = state;

@@ -20,11 +20,7 @@ internal class NavigationBridgeEffect(
    */
   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
     // Reading viewModelLazy.value forces the view model to exist before the bridge is created.
-    val bridge = navigationBridge.create(
-      viewModel = viewModelLazy.value,
-      navigationHandler = navigator,
-      initialState = navigationState.value
-    )
+    val bridge = navigationBridge.create(viewModelLazy.value, navigator, navigationState.value)
     // Disposal gets the same state holder and bridge.
     return BridgeDestroyEffect(
       navigationState,

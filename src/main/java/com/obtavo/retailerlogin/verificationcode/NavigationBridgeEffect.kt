@@ -21,17 +21,10 @@ class NavigationBridgeEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Reading viewModel.value forces the lazy view model when the effect first runs.
         val bridge = navigationBridge
-            .create(
-                viewModel = viewModel.value,
-                navigator = navigator,
-                savedState = navigationState.value
-            )
+            .create(viewModel.value, navigator, navigationState.value)
 
         // Disposal goes to BridgeDestroyEffect, which receives both the bridge and the state
         // holder.
-        return BridgeDestroyEffect(
-            navigationState = navigationState,
-            bridge = bridge
-        )
+        return BridgeDestroyEffect(navigationState, bridge)
     }
 }

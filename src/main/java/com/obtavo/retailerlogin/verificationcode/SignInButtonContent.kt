@@ -9,5 +9,5 @@ fun SignInButtonContent(
     onAction: (VerificationCodeAction) -> Unit
 ) {
     // A new SignInClickAction is built each time this button recomposes.
-    BottomButton(button = button, onClick = SignInClickAction(onAction))
+    BottomButton(button, onAction)
 }

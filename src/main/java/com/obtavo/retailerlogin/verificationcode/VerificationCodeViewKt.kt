@@ -264,7 +264,7 @@ internal fun BottomButton(
             .fillMaxWidth(1F),
         colors = primaryButtonColors(),
         viewState = viewState,
-        onClick = { onAction(VerificationCodeAction.ResendCodeButtonTapped) }
+        onClick = SignInClickAction(onAction)
     )
 }
 
