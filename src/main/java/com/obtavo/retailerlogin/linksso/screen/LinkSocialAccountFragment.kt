@@ -35,17 +35,17 @@ internal class LinkSocialAccountFragment : LinkSocialAccountFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         val dependencies = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-        val performanceCoordinator = dependencies.getPerformanceCoordinator()
-        val frameListener = dependencies.getFrameListener()
+        val performanceCoordinator = dependencies.performanceCoordinator
+        val frameListener = dependencies.frameListener
         val initialTraceId = arguments?.getTraceId()
 
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
-        val entryPoint = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val entryPoint = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel by viewModels<LinkSocialAccountViewModel>()
 
         // Equal successive states are dropped so they cause no recomposition.
-        val state = viewModel.current.distinctUntilChanged()
+        val state = viewModel.screenState.distinctUntilChanged()
         // PublishSubject does not replay, so events sent before the view model subscribes are
         // lost.
         val viewEventSubject = PublishSubject.create<ViewEvent>()
@@ -54,10 +54,7 @@ internal class LinkSocialAccountFragment : LinkSocialAccountFragmentBase() {
             override fun onFrame(frameData: FrameData) {
                 // Frame durations are recorded only when the arguments carry a trace id.
                 initialTraceId?.let {
-                    performanceCoordinator.recordDuration(
-                        traceId = it,
-                        durationNanos = frameData.frameDurationNanos,
-                    )
+                    performanceCoordinator.recordDuration(it, frameData.frameDurationNanos)
                 }
             }
         })
@@ -105,13 +102,7 @@ internal class LinkSocialAccountFragment : LinkSocialAccountFragmentBase() {
                 }
 
                 theme.Content {
-                    LinkSocialAccountScreenContent(
-                        state = screenState,
-                        traceId = initialTraceId,
-                        performanceCoordinator = performanceCoordinator,
-                        handleViewIntent = handleViewIntent,
-                        handleViewAction = handleViewAction,
-                    )
+                    LinkSocialAccountScreenContent(screenState, initialTraceId, performanceCoordinator, handleViewIntent, handleViewAction)()
                 }
             }
         }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -25,10 +27,10 @@ import com.obtavo.slate.screen.LoadingIndicator
  */
 class LinkSocialAccountScreenContent(
     private val viewState: ScreenState<*>,
-    private val performanceMonitor: TraceId,
+    private val performanceMonitor: TraceId?,
     private val performanceConfig: PerformanceTracker,
-    private val onBackEvent: (LinkSocialAccountViewEvent) -> Unit,
-    private val onSubmitEvent: (LinkSocialAccountViewEvent) -> Unit,
+    private val onBackEvent: (ViewEvent) -> Unit,
+    private val onSubmitEvent: (ViewAction) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -56,11 +58,7 @@ class LinkSocialAccountScreenContent(
                         .pointerInput(Unit) {},
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    LinkSocialAccountCenterRenderer.instance.content(
-                        viewModel = viewState.viewState,
-                        onBackEvent = { onBackEvent(it) },
-                        onSubmitEvent = { onSubmitEvent(it) },
-                    )
+                    LinkSocialAccountCenterRenderer.content(viewState.viewState, onBackEvent, onSubmitEvent)
                 }
             }
 

@@ -8,9 +8,9 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 public final class NavigationBridgeDisposable implements DisposableEffectResult {
     public final NavigationBridge navigationBridge;
-    public final MutableState<NavigationBridgeResults.NavigationDestroyResult> state;
+    public final MutableState<NavigationBridge.BridgeState> state;
 
-    public NavigationBridgeDisposable(MutableState<NavigationBridgeResults.NavigationDestroyResult> l1Var, NavigationBridge navigationBridge) {
+    public NavigationBridgeDisposable(MutableState<NavigationBridge.BridgeState> l1Var, NavigationBridge navigationBridge) {
         this.state = l1Var;
         this.navigationBridge = navigationBridge;
     }

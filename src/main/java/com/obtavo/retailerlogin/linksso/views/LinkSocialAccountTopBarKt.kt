@@ -13,10 +13,10 @@ import com.obtavo.retailerlogin.linksso.models.LinkSocialAccountViewEvent
 @Composable
 fun TopBar(onViewEvent: (LinkSocialAccountViewEvent) -> Unit) {
     TopAppBar(
-        title = "",
+        titleText = "",
         navigation = AppBarNavigation(
-            icon = NavigationIcon.GoBack,
-            action = {
+            button = NavigationIcon.GoBack,
+            onClick = {
                 onViewEvent(LinkSocialAccountViewEvent.TopBarEvent)
             }
         )

@@ -25,7 +25,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.inputfields.PasswordTextField
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.icon.RightArrow
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -51,18 +51,18 @@ fun LinkSocialAccountContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         /********** Logo and Title **********/
-        viewState.avatar?.let {
+        viewState.profileImage?.let {
             // The avatar and its spacer appear only when avatar is non-null, so without one the
             // title sits at the top.
             Avatar(
-                content = AvatarContent.Image2(it),
+                avatarContent = AvatarContent.Image(it),
                 avatarSize = AvatarSize.L
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.r)))
         }
         Text(
             text = stringResource(id = R.string.link_social_account_title),
-            style = SerifTypography.SerifPageHeader.instance.toTextStyle(),
+            style = SerifTypography.SerifPageHeader.toTextStyle(),
             color = colorResource(id = R.color.text),
             textAlign = TextAlign.Center
         )
@@ -70,18 +70,18 @@ fun LinkSocialAccountContent(
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xs)))
         Text(
             text = textResourceString(viewState.subtitle),
-            style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = colorResource(id = R.color.text),
             textAlign = TextAlign.Center
         )
         /********** Error Messages **********/
-        viewState.errorMessage?.let {
+        viewState.errorText?.let {
             // The spacer and the critical-coloured text are both skipped when errorMessage is
             // null.
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
             Text(
                 text = textResourceString(it),
-                style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = colorResource(id = R.color.text_critical),
                 textAlign = TextAlign.Center
             )
@@ -91,12 +91,12 @@ fun LinkSocialAccountContent(
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.l)))
         /********** Password **********/
         PasswordTextField(
-            value = viewState.passwordState.password.concatToString(),
-            onValueChanged = { onViewEvent(LinkSocialAccountViewEvent.PasswordChangedEvent(it.toCharArray())) },
-            textFieldState = viewState.passwordState.isVisible,
-            trailingIconClicked = { onViewEvent(LinkSocialAccountViewEvent.PasswordToggleEvent) },
-            placeholderText = stringResource(id = R.string.link_social_account_enter_password_hint),
-            errorState = viewState.passwordState.errorState
+            value = viewState.passwordFieldState.password.concatToString(),
+            onValueChange = { onViewEvent(LinkSocialAccountViewEvent.PasswordChangedEvent(it.toCharArray())) },
+            passwordVisible = viewState.passwordFieldState.isPasswordVisible,
+            onToggleShowPassword = { onViewEvent(LinkSocialAccountViewEvent.PasswordToggleEvent) },
+            label = stringResource(id = R.string.link_social_account_enter_password_hint),
+            status = viewState.passwordFieldState.fieldStatus
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
         /********** Forgot password **********/
@@ -109,8 +109,8 @@ fun LinkSocialAccountContent(
             colors = mutedButtonColors(),
             viewState = ButtonViewState(
                 text = stringResource(id = R.string.continue_text).literal(),
-                buttonState = viewState.continueState,
-                trailingIcon = RightArrow.instance
+                state = viewState.continueStatus,
+                icon = Icon.RightArrow
             ),
             onClick = { onViewEvent(LinkSocialAccountViewEvent.ContinueEvent) }
         )
@@ -137,7 +137,7 @@ fun ForgotPasswordSection(
         ) {
             Text(
                 text = stringResource(id = R.string.link_social_account_forgot_your_password),
-                style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = colorResource(id = R.color.text)
             )
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xxs)))
@@ -145,7 +145,7 @@ fun ForgotPasswordSection(
                 colors = ghostButtonColors(),
                 viewState = ButtonViewState(
                     text = stringResource(id = R.string.link_social_account_reset_it_button).literal(),
-                    buttonState = viewState.resetState
+                    state = viewState.forgotPasswordStatus
                 ),
                 onClick = { onViewEvent(LinkSocialAccountViewEvent.ForgotPasswordEvent) }
             )
