@@ -169,6 +169,10 @@ sealed class AnalyticsEvent {
             data object Default : ScreenTypeOption()
             data class ViewInstance(val viewInstanceIdentifier: String?) : ScreenTypeOption()
             data class Auction(val auctionIdentifier: String) : ScreenTypeOption()
+            data object Categories : ScreenTypeOption()
+            data object HomeFeed : ScreenTypeOption()
+            data object ProductInfo : ScreenTypeOption()
+            data object Brands : ScreenTypeOption()
         }
     }
     data class WriteReviewTapped(val token: String?, val brandOrderToken: String?) : AnalyticsEvent()

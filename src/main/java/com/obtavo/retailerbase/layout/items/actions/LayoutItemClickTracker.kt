@@ -1,9 +1,6 @@
 package com.obtavo.retailerbase.layout.items.actions
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.view.menu.d
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.NullSafeDefaults
@@ -40,17 +37,17 @@ class LayoutItemClickTracker(
             ScreenName.Category -> {
                 val containerName = layoutItemId.clickEventContainerName
                 val requestId = NullSafeDefaults.orEmpty(layoutItemId.requestId)
-                val timestamp = peteEventsProvider.clock().currentTimeMillis()
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
                 // The event name string appears in this payload call and twice in ClientEvent2.
                 // All three must change together when the event is renamed.
-                val payload = m.c("categories-layout_element_cta-click", peteEventsProvider.eventContext(), null)
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("categories-layout_element_cta-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "categories-layout_element_cta-click",
                         listOf(containerName, requestId),
                         timestamp,
                         "categories-layout_element_cta-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )
@@ -59,15 +56,15 @@ class LayoutItemClickTracker(
             ScreenName.Product -> {
                 val containerName = layoutItemId.clickEventContainerName
                 val requestId = layoutItemId.requestId.orEmpty()
-                val timestamp = m.b(peteEventsProvider, containerName, "custom", requestId, "custom2")
-                val payload = m.c("product_info-layout_element_cta-click", peteEventsProvider.eventContext(), null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("product_info-layout_element_cta-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "product_info-layout_element_cta-click",
                         listOf(containerName, requestId),
                         timestamp,
                         "product_info-layout_element_cta-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )
@@ -76,15 +73,15 @@ class LayoutItemClickTracker(
             ScreenName.Brand -> {
                 val containerName = layoutItemId.clickEventContainerName
                 val requestId = NullSafeDefaults.orEmpty(layoutItemId.requestId)
-                val timestamp = peteEventsProvider.clock().currentTimeMillis()
-                val payload = m.c("brands-layout_element_cta-click", peteEventsProvider.eventContext(), null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brands-layout_element_cta-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "brands-layout_element_cta-click",
                         listOf(containerName, requestId),
                         timestamp,
                         "brands-layout_element_cta-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )
@@ -117,50 +114,47 @@ class LayoutItemClickTracker(
             )
 
             ScreenName.Category -> {
-                g.g(peteEventsProvider, clickEventContainerName, "custom", requestId, "custom2")
-                val timestamp = d.d(itemToken, "custom3", peteEventsProvider)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
                 // As with CTA clicks, the same event name must stay identical across the payload
                 // and both ClientEvent2 slots.
-                val payload = m.c("categories-layout_element_item-click", peteEventsProvider.eventContext(), null)
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("categories-layout_element_item-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "categories-layout_element_item-click",
                         listOf(clickEventContainerName, requestId, itemToken),
                         timestamp,
                         "categories-layout_element_item-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )
             }
 
             ScreenName.Product -> {
-                g.g(peteEventsProvider, clickEventContainerName, "custom", requestId, "custom2")
-                val timestamp = d.d(itemToken, "custom3", peteEventsProvider)
-                val payload = m.c("product_info-layout_element_item-click", peteEventsProvider.eventContext(), null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("product_info-layout_element_item-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "product_info-layout_element_item-click",
                         listOf(clickEventContainerName, requestId, itemToken),
                         timestamp,
                         "product_info-layout_element_item-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )
             }
 
             ScreenName.Brand -> {
-                g.g(peteEventsProvider, clickEventContainerName, "custom", requestId, "custom2")
-                val timestamp = d.d(itemToken, "custom3", peteEventsProvider)
-                val payload = m.c("brands-layout_element_item-click", peteEventsProvider.eventContext(), null)
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val payload = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brands-layout_element_item-click", timestamp)
                 clientEventRepository.submit(
-                    ClientEvent2(
+                    ClientEvent(
                         "brands-layout_element_item-click",
                         listOf(clickEventContainerName, requestId, itemToken),
                         timestamp,
                         "brands-layout_element_item-click",
-                        payload.parameters,
+                        payload.sourceEventHash,
                         null
                     )
                 )

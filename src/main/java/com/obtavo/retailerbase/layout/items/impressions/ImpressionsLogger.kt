@@ -1,8 +1,5 @@
 package com.obtavo.retailerbase.layout.items.impressions
 
-import androidx.activity.g
-import androidx.activity.m
-import androidx.appcompat.view.menu.d
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -29,13 +26,12 @@ class ImpressionsLogger constructor(
                     is ScreenType.ScreenTypeOption.Brands -> "brands-layout_element-view"
                     else -> return
                 }
-        g.g(peteEventsHandler, clickEventContainerName, "custom", requestId, "custom2")
-        val timestamp = d.d(items, "custom3", peteEventsHandler)
-        val globalFields = m.c(eventName, peteEventsHandler.sessionInfo(), null)
+        val timestamp = peteEventsHandler.timestampProvider.timestamp
+        val globalFields = peteEventsHandler.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
         val client = clientEventRepository
         // Event values are ordered as container name, request id, then the space-joined items. The
         // request id is non-null here.
         client.submit(ClientEvent(eventName, listOf(clickEventContainerName, requestId, items), timestamp,
-                eventName, globalFields.fields, null))
+                eventName, globalFields.sourceEventHash, null))
     }
 }

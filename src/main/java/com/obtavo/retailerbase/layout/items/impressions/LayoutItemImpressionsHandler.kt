@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.layout.items.impressions
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.proto.data.UserMilestone
@@ -142,15 +141,15 @@ class LayoutItemImpressionsHandler constructor(
         // this view event.
         if (layoutItem is LayoutItem.CarouselViewState && layoutItem.banner != null) {
             val peteEventsProvider = layoutItemImpressionsLoggingHandler.peteEventsProvider
-            val timestamp = peteEventsProvider.clock().currentTimeMillis()
-            val globalFields = m.c("retailer_team_management-multi_user_evergreen_homepage_banner-view",
-                    peteEventsProvider.sessionInfo(), null)
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val globalFields = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                    "retailer_team_management-multi_user_evergreen_homepage_banner-view", timestamp)
             layoutItemImpressionsLoggingHandler.clientEventRepository.submit(ClientEvent(
                     "retailer_team_management-multi_user_evergreen_homepage_banner-view",
                     emptyList<String>(),
                     timestamp,
                     "retailer_team_management-multi_user_evergreen_homepage_banner-view",
-                    globalFields.fields,
+                    globalFields.sourceEventHash,
                     null))
         }
         // These types get no layout element impression event.
