@@ -40,6 +40,8 @@ class LayoutElement(
     val onClickEventName: String? = null,
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.LayoutElement${'$'}Placement#ADAPTER")
     val placement: LayoutElement.Placement? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.LayoutElement${'$'}MilestoneInteraction#ADAPTER", label = WireField.Label.REPEATED)
+    val milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LayoutElement, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -62,6 +64,7 @@ class LayoutElement(
         if (backgroundImage != other.backgroundImage) return false
         if (onClickEventName != other.onClickEventName) return false
         if (placement != other.placement) return false
+        if (milestoneInteractionList != other.milestoneInteractionList) return false
         return true
     }
 
@@ -82,6 +85,7 @@ class LayoutElement(
             result = result * 37 + (backgroundImage?.hashCode() ?: 0)
             result = result * 37 + (onClickEventName?.hashCode() ?: 0)
             result = result * 37 + (placement?.hashCode() ?: 0)
+            result = result * 37 + milestoneInteractionList.hashCode()
             super.hashCode = result
         }
         return result
@@ -102,10 +106,11 @@ class LayoutElement(
         if (backgroundImage != null) result += """backgroundImage=$backgroundImage"""
         if (onClickEventName != null) result += """onClickEventName=$onClickEventName"""
         if (placement != null) result += """placement=$placement"""
+        if (milestoneInteractionList.isNotEmpty()) result += """milestoneInteractionList=$milestoneInteractionList"""
         return result.joinToString(prefix = "LayoutElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, unknownFields)
+    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = this.milestoneInteractionList, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, milestoneInteractionList, unknownFields)
 
     companion object {
         @JvmField
@@ -125,6 +130,7 @@ class LayoutElement(
                 size += Image.ADAPTER.encodedSizeWithTag(11, value.backgroundImage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.onClickEventName)
                 size += LayoutElement.Placement.ADAPTER.encodedSizeWithTag(13, value.placement)
+                size += LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodedSizeWithTag(14, value.milestoneInteractionList)
                 return size
             }
 
@@ -142,11 +148,13 @@ class LayoutElement(
                 Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
+                LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LayoutElement) {
                 writer.writeBytes(value.unknownFields)
+                LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
                 Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
@@ -176,6 +184,7 @@ class LayoutElement(
                 var backgroundImage: Image? = null
                 var onClickEventName: String? = null
                 var placement: LayoutElement.Placement? = null
+                val milestoneInteractionList = mutableListOf<LayoutElement.MilestoneInteraction>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> ctaLink = ProtoAdapter.STRING.decode(reader)
@@ -191,10 +200,11 @@ class LayoutElement(
                         11 -> backgroundImage = Image.ADAPTER.decode(reader)
                         12 -> onClickEventName = ProtoAdapter.STRING.decode(reader)
                         13 -> try { placement = LayoutElement.Placement.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        14 -> milestoneInteractionList.add(LayoutElement.MilestoneInteraction.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, unknownFields = unknownFields)
+                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, unknownFields = unknownFields)
             }
 
             override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)
@@ -379,6 +389,10 @@ class LayoutElement(
     }
 
     class MilestoneInteraction(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.LayoutElement${'$'}MilestoneInteraction${'$'}InteractionType#ADAPTER")
+        val type: InteractionType? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserMilestone#ADAPTER")
+        val userMilestone: UserMilestone? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<MilestoneInteraction, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -388,6 +402,8 @@ class LayoutElement(
             if (other === this) return true
             if (other !is MilestoneInteraction) return false
             if (unknownFields != other.unknownFields) return false
+            if (type != other.type) return false
+            if (userMilestone != other.userMilestone) return false
             return true
         }
 
@@ -395,6 +411,8 @@ class LayoutElement(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (type?.hashCode() ?: 0)
+                result = result * 37 + (userMilestone?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -402,37 +420,49 @@ class LayoutElement(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (type != null) result += """type=$type"""
+            if (userMilestone != null) result += """userMilestone=$userMilestone"""
             return result.joinToString(prefix = "MilestoneInteraction{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): MilestoneInteraction = MilestoneInteraction(unknownFields)
+        fun copy(type: InteractionType? = this.type, userMilestone: UserMilestone? = this.userMilestone, unknownFields: ByteString = this.unknownFields): MilestoneInteraction = MilestoneInteraction(type, userMilestone, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<MilestoneInteraction> = object : ProtoAdapter<MilestoneInteraction>(FieldEncoding.LENGTH_DELIMITED, MilestoneInteraction::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: MilestoneInteraction): Int {
                     var size = value.unknownFields.size
+                    size += InteractionType.ADAPTER.encodedSizeWithTag(1, value.type)
+                    size += UserMilestone.ADAPTER.encodedSizeWithTag(2, value.userMilestone)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: MilestoneInteraction) {
+                    InteractionType.ADAPTER.encodeWithTag(writer, 1, value.type)
+                    UserMilestone.ADAPTER.encodeWithTag(writer, 2, value.userMilestone)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: MilestoneInteraction) {
                     writer.writeBytes(value.unknownFields)
+                    UserMilestone.ADAPTER.encodeWithTag(writer, 2, value.userMilestone)
+                    InteractionType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 }
 
                 override fun decode(reader: ProtoReader): MilestoneInteraction {
+                    var type: InteractionType? = null
+                    var userMilestone: UserMilestone? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> try { type = InteractionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> userMilestone = UserMilestone.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return MilestoneInteraction(unknownFields = unknownFields)
+                    return MilestoneInteraction(type = type, userMilestone = userMilestone, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: MilestoneInteraction): MilestoneInteraction = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: MilestoneInteraction): MilestoneInteraction = value.copy(userMilestone = value.userMilestone?.let(UserMilestone.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -174,6 +174,10 @@ sealed class AnalyticsEvent {
             data object ProductInfo : ScreenTypeOption()
             data object Brands : ScreenTypeOption()
         }
+        data class LayoutEventsInitRequest(
+            val layoutItemId: com.obtavo.retailerbase.layout.items.LayoutItemId,
+            val screenType: ScreenTypeOption,
+        ) : ScreenType()
     }
     data class WriteReviewTapped(val token: String?, val brandOrderToken: String?) : AnalyticsEvent()
     data class ShareBrandTapped(val retailerAccount: Any?) : AnalyticsEvent()

@@ -83,7 +83,7 @@ class LayoutItemImpressionsHandler constructor(
             is LayoutItem.Milestone -> {
                 // Refreshes, takes only the first emission, and leaves the decision to record to
                 // the consumer.
-                track(milestonesManager.observeMilestones(refresh = true)
+                track(milestonesManager.observeMilestones(true)
                         .take(1)
                         .subscribe(TeamEducationBannerConsumer(this)))
             }
@@ -104,7 +104,7 @@ class LayoutItemImpressionsHandler constructor(
                                 // is at least an hour old. Other milestones are recorded every
                                 // time the item is seen.
                                 UserMilestone.RetailerMilestone.RETAILER_MULTI_USER_TEAM_EDUCATION_BANNER_SEEN -> {
-                                    track(milestonesManager.observeMilestones(refresh = false)
+                                    track(milestonesManager.observeMilestones(false)
                                             .take(1)
                                             .doOnError(FetchMilestonesErrorConsumer(milestone))
                                             .subscribe(RecordMilestoneIfStaleConsumer(this, milestone)))
