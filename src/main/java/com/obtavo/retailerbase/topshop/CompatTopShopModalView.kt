@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.topshop
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,16 +37,17 @@ class CompatTopShopModalView(
         eventSubject.emit(event)
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         viewState?.let {
             // Sheet state changes are republished as ExpandedStateChanged on the same stream that
             // publish() feeds, so the view model handles both alike.
-            ModalContent(modalViewState = it) { event ->
+            ModalContent(viewState = it) { event ->
                 when (event) {
                     is TopShopModalViewEvent.ModalStateChanged ->
                         eventSubject.emit(
-                            RetailerUiEvent.ExpandedStateEvent.ExpandedStateChanged(event.state)
+                            RetailerUiEvent.ExpandedStateEvent.ExpandedStateChanged(event.state.name)
                         )
                 }
             }

@@ -22,8 +22,8 @@ internal class ModalStateEventMapper(
             }
             event is RetailerUiEvent.ExpandedStateEvent.ExpandedStateChanged -> {
                 when {
-                    event.newState == ModalBottomSheetValue.Hidden ->
-                        viewModel.modalStateSubject.onNext(event.newState)
+                    event.newState == ModalBottomSheetValue.Hidden.name ->
+                        viewModel.modalStateSubject.onNext(ModalBottomSheetValue.Hidden)
                     else -> viewModel.expand()
                 }
             }

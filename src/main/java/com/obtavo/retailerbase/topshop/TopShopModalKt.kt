@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.topshop
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ExperimentalMaterialApi
@@ -9,16 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.color.SlateColors
-import com.obtavo.faireui.modal.ImageViewState
+import com.obtavo.faireui.modal.HeaderViewState
 import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
-import com.obtavo.faireui.modal.StandardViewState
+import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * Back clicks are reported as a request to hide the sheet instead of being handled here. The
@@ -30,11 +31,11 @@ internal fun ModalContent(
     viewState: TopShopModalViewState,
     onViewEvent: (TopShopModalViewEvent) -> Unit
 ) {
-    val image = ImageViewState(viewState.headerImage, R.dimen.modal_header_image_size_default)
-    val titleViewState = StandardViewState(viewState.title.string(), titleStartContent = image)
+    val image = HeaderViewState.Image(viewState.headerImage, R.dimen.modal_header_image_size_default)
+    val titleViewState = TitleViewState.StandardViewState(viewState.title.stringResource(), headerIcon = image)
 
     ModalSheet(
-        title = titleViewState,
+        header = titleViewState,
         expandedState = viewState.expandedState,
         false,
         onViewEvent = { event ->
@@ -42,19 +43,20 @@ internal fun ModalContent(
                 is ModalViewEvent.BackClicked -> {
                     // Back is mapped to Hidden, so both closing paths reach the caller as the same
                     // ModalStateChangedEvent.
-                    onViewEvent(TopShopModalViewEvent.ModalStateChangedEvent(ModalBottomSheetValue.Hidden))
+                    onViewEvent(TopShopModalViewEvent.ModalStateChanged(ModalBottomSheetValue.Hidden))
                 }
                 is ModalViewEvent.ExpandedStateChanged -> {
                     // The new sheet state is forwarded unchanged. Unless the caller writes it back
                     // into expandedState, the sheet keeps its old value.
-                    onViewEvent(TopShopModalViewEvent.ModalStateChangedEvent(event.expandedState))
+                    onViewEvent(TopShopModalViewEvent.ModalStateChanged(event.newState))
                 }
+                else -> Unit
             }
         },
-        content = listOf {
+        modalContent = listOf<@Composable ColumnScope.() -> Unit>({
             Text(
-                text = viewState.primaryDescription.string(),
-                color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                text = viewState.primaryDescription.stringResource(),
+                color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                 style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
@@ -66,7 +68,7 @@ internal fun ModalContent(
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
             }
-        }
+        })
     )
 }
 
@@ -79,13 +81,13 @@ fun SectionContent(
     section: TopShopModalSectionViewState
 ) {
     Text(
-        text = section.subtitle.string(),
-        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+        text = section.subtitle.stringResource(),
+        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         style = SansTypography.SansTitle.SansTitleRegular.toTextStyle()
     )
     Text(
-        text = section.description.string(),
-        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+        text = section.description.stringResource(),
+        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }

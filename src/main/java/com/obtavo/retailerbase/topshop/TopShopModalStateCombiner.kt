@@ -21,11 +21,11 @@ internal object TopShopModalStateCombiner :
         val topShop = string(R.string.top_shop)
         return TopShopModalViewState(
             headerImage = ImageContent.DrawableImage(
-                drawableRes = R.drawable.ic_top_shop_crest,
+                drawableResId = R.drawable.ic_top_shop_crest,
                 contentDescription = topShop,
             ),
             title = string(R.string.top_shop_modal_title),
-            description = stringWithLiteralArgs(
+            primaryDescription = stringWithLiteralArgs(
                 args = arrayOf(topShopCriteria.toString()),
                 R.string.top_shop_modal_description,
             ),
@@ -41,7 +41,7 @@ internal object TopShopModalStateCombiner :
                     string(R.string.top_shop_modal_find_top_shops_description),
                 ),
             ),
-            modalState = modalState,
+            expandedState = modalState,
         )
     }
 }
