@@ -19,13 +19,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.DisclaimerPlacement
 import com.obtavo.retailerbase.util.boldHtml
-import com.obtavo.slate.text.SpannedText
+import com.obtavo.slate.text.StyledText
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
@@ -62,7 +63,7 @@ fun Disclaimer(
     ) {
         // TOP_SHORT draws an inset divider and gap above the content, while the BOTTOM_*
         // placements draw below it.
-        if (viewState.placement == DisclaimerPlacement.TOP_SHORT) {
+        if (viewState.disclaimerDivider == DisclaimerPlacement.TOP_SHORT) {
             Divider(
                 modifier =
                     modifier
@@ -78,16 +79,16 @@ fun Disclaimer(
                 NotificationDotIcon(
                     icon,
                     size = dimensionResource(R.dimen.medium_icon_size),
-                    color = theme.iconColor.toComposeColor(),
+                    tint = theme.iconColor.toComposeColor(),
                 )
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             }
             Column {
                 val textColor = theme.textColor.toComposeColor()
-                SpannedText(
+                StyledText(
                     getFormattedDisclaimerText(viewState),
                     color = textColor,
-                    typography = SansTypography.SansParagraphRegular,
+                    typography = SansTypography.SansParagraph.SansParagraphRegular,
                 )
                 // The underlined link appears only with learnMoreData; a tap reports its url
                 // through onViewEvent.
@@ -101,12 +102,12 @@ fun Disclaimer(
                                 onViewEvent(RetailerUiEvent.DisclaimerLearnMoreLinkTapped(linkData.url))
                             },
                         textDecoration = TextDecoration.Underline,
-                        style = SansTypography.SansParagraphRegular.toTextStyle(),
+                        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     )
                 }
             }
         }
-        when (viewState.placement) {
+        when (viewState.disclaimerDivider) {
             DisclaimerPlacement.BOTTOM_SHORT -> {
                 Divider(
                     modifier =
