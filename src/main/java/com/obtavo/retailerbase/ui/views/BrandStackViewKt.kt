@@ -57,12 +57,12 @@ fun BrandStackView(
             brandStackViewStateList.take(numShownLogos).forEachIndexed { index, brandViewState ->
                 brandStack(
                     brandViewState,
-                    brandImageContentSize,
+                    brandImageContentSize.value,
                     Modifier
                         .size(brandImageSize)
                         .clip(CircleShape)
                         .background(Color.White),
-                    overlayContent = if (index == numShownLogos - 1 && numOverflowLogos > 0) {
+                    content = if (index == numShownLogos - 1 && numOverflowLogos > 0) {
                         {
                             Spacer(
                                 modifier = Modifier
