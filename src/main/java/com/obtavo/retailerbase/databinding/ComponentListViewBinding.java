@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,9 @@ public final class ComponentListViewBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final View stickyHeaderHolder;
+    public final FrameLayout stickyHeaderHolder;
 
-    public ComponentListViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View stickyHeaderHolder) {
+    public ComponentListViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull FrameLayout stickyHeaderHolder) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.stickyHeaderHolder = stickyHeaderHolder;
@@ -55,7 +56,7 @@ public final class ComponentListViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.sticky_header_holder;
-            View stickyHeaderHolder = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout stickyHeaderHolder = ViewBindings.findChildViewById(rootView, id);
             if (stickyHeaderHolder == null) {
                 break missingId;
             }

@@ -2,7 +2,8 @@ package com.obtavo.retailerbase.layout.items;
 
 public interface LayoutItemProvider {
     /**
-     * Supplies one LayoutItemModel.Item per call.
+     * Supplies the impressions of the items currently visible, or null when there is no view.
      */
-    LayoutItemModel.Item provideItem();
+    @org.jetbrains.annotations.Nullable
+    LayoutItemEvent.LayoutItemScrollingStoppedImpressions provideItem();
 }

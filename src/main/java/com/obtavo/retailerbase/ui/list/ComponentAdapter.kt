@@ -84,7 +84,7 @@ class ComponentAdapter() :
     super.submitList(list, runnable)
   }
 
-  private class ComponentViewHolder(view: View) : BindableViewHolder<ListComponent<*, *>>(view) {
+  class ComponentViewHolder(view: View) : BindableViewHolder<ListComponent<*, *>>(view) {
 
     lateinit var component: ListComponent<*, *>
 

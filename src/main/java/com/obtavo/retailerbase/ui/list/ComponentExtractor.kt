@@ -8,8 +8,8 @@ import timber.log.Timber
  * Any failure, including a non-provider item, is logged and returns null, which mapNotNull then
  * drops.
  */
-internal class ComponentExtractor : (Any?) -> LayoutItemEvent.ScrollingStoppedImpressions? {
-  override fun invoke(src: Any?): LayoutItemEvent.ScrollingStoppedImpressions? =
+internal class ComponentExtractor : (Any?) -> LayoutItemEvent.LayoutItemScrollingStoppedImpressions? {
+  override fun invoke(src: Any?): LayoutItemEvent.LayoutItemScrollingStoppedImpressions? =
     try {
       (src as LayoutItemProvider).provideItem()
     } catch (e: Exception) {

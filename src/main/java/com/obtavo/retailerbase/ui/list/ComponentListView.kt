@@ -38,7 +38,8 @@ class ComponentListView(
 
   val binding: ComponentListViewBinding = ComponentListViewBinding.inflate(
     LayoutInflater.from(context),
-    this
+    this,
+    true
   )
 
   val adapter = ComponentAdapter()
@@ -64,11 +65,8 @@ class ComponentListView(
 
   init {
     val linearLayoutManager = LinearLayoutManager(context)
-    itemVisibilityBus = VisibleItemTracker(
-      layoutManager = linearLayoutManager,
-      shouldEmitEvents = true
-    )
-    linearLayoutManager.S0()
+    itemVisibilityBus = VisibleItemTracker.VisibleItemTrackerFactory.create(linearLayoutManager)
+    linearLayoutManager.findFirstVisibleItemPosition()
 
     val dragCallback = ComponentSwipeCallback()
 
@@ -77,7 +75,7 @@ class ComponentListView(
       adapter = this@ComponentListView.adapter
       ItemTouchHelper(dragCallback).attachToRecyclerView(this)
       addOnScrollListener(scrollListener)
-      addOnScrollListener(wrap(itemVisibilityBus))
+      addOnScrollListener(itemVisibilityBus.wrap())
     }
 
     addSource(adapter.eventRelay.events)
@@ -97,12 +95,9 @@ class ComponentListView(
       )
     // This tracker is separate from itemVisibilityBus; only its changes are mapped into component
     // events and published here.
-    val visibleItemTracker = VisibleItemTracker(
-      layoutManager = visibleLayoutManager,
-      shouldEmitEvents = true
-    )
-    recyclerView.addOnScrollListener(wrap(visibleItemTracker))
-    addSource(visibleItemTracker.itemVisibilityChange.map(ComponentVisibilityMapper(componentAdapter)))
+    val visibleItemTracker = VisibleItemTracker.VisibleItemTrackerFactory.create(visibleLayoutManager)
+    recyclerView.addOnScrollListener(visibleItemTracker.wrap())
+    addSource(visibleItemTracker.itemVisibleEvents.map(CurrentListItemMapper(componentAdapter)))
 
     binding.recyclerView.itemAnimator = object : DefaultItemAnimator() {
 
@@ -136,7 +131,7 @@ class ComponentListView(
 
   override fun getEvents(): Observable<Any> = eventRelay.events
 
-  fun getVisibleItemsInComponent(): List<LayoutItemEvent.ScrollingStoppedImpressions> {
+  fun getVisibleItemsInComponent(): List<LayoutItemEvent.LayoutItemScrollingStoppedImpressions> {
     return findVisibleRange(
       adapter = adapter,
       recyclerView = binding.recyclerView

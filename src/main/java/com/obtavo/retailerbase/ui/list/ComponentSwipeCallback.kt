@@ -1,8 +1,10 @@
 package com.obtavo.retailerbase.ui.list
 
 import android.graphics.Canvas
+import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.retailerbase.ui.list.ComponentEvent.ComponentSwiped
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import io.smooch.ui.R
@@ -16,9 +18,10 @@ class ComponentSwipeCallback : ItemTouchHelper.SimpleCallback(0, 0), EventChanne
     /**
      * Throws if the holder is not a ComponentAdapter.ViewHolder or has no bound component yet.
      */
-    private fun requireComponent(viewHolder: RecyclerView.ViewHolder): ListComponent<*, *> {
-        val castViewHolder = viewHolder as ComponentAdapter.ViewHolder<*>
-        return castViewHolder.component
+    @Suppress("UNCHECKED_CAST")
+    private fun requireComponent(viewHolder: RecyclerView.ViewHolder): ListComponent<View, *> {
+        val castViewHolder = viewHolder as ComponentAdapter.ComponentViewHolder
+        return castViewHolder.component as ListComponent<View, *>?
             ?: error("ViewHolder was not yet bound to any components.")
     }
 
@@ -28,8 +31,8 @@ class ComponentSwipeCallback : ItemTouchHelper.SimpleCallback(0, 0), EventChanne
      */
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val component = requireComponent(viewHolder)
-        return component.swipeDirections
-            .map { it.itemTouchHelperSwipeDirectionFlag }
+        return component.getSwipeDirections()
+            .map { it.swipeFlag }
             .fold(0) { total, flag -> total or flag }
     }
 
@@ -41,10 +44,10 @@ class ComponentSwipeCallback : ItemTouchHelper.SimpleCallback(0, 0), EventChanne
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, flag: Int) {
         // The flag must equal exactly one direction's flag. An unknown or combined flag throws.
         val swipeDirection = enumValues<SwipeDirection>()
-            .firstOrNull { it.itemTouchHelperSwipeDirectionFlag == flag }
+            .firstOrNull { it.swipeFlag == flag }
             ?: throw IllegalArgumentException("Could not find a ${SwipeDirection::class.java.name} for flag $flag.")
         val component = requireComponent(viewHolder)
-        return ComponentSwiped(swipeDirection, component.model).publish()
+        return publish(ComponentSwiped(swipeDirection, component.model))
     }
 
     /**
@@ -104,5 +107,11 @@ class ComponentSwipeCallback : ItemTouchHelper.SimpleCallback(0, 0), EventChanne
         component.wrapView(viewHolder.itemView)
     }
 
-    override val eventRelay = EventRelay<ComponentSwiped<*>>()
+    val eventRelay = EventRelay<ComponentSwiped<*>>()
+
+    override fun publish(event: ComponentSwiped<*>) {
+        eventRelay.publish(event)
+    }
+
+    override fun getEvents() = eventRelay.events
 }

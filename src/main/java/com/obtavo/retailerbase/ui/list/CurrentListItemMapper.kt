@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.list
 
+import com.obtavo.retailerbase.ui.list.ComponentEvent.ComponentVisible
 import com.obtavo.retailerbase.util.VisibleItemTracker
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,6 +12,6 @@ class CurrentListItemMapper(
 ) : Function<VisibleItemTracker.OnItemVisibleEvent, ComponentVisible<*>> {
     @Suppress("ProguardCanary")
     override fun apply(event: VisibleItemTracker.OnItemVisibleEvent) = ComponentVisible(
-        model = adapter.currentList[event.position].model
+        componentModel = adapter.currentList[event.position].model
     )
 }

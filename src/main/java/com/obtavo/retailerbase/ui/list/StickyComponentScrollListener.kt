@@ -27,7 +27,7 @@ class StickyComponentScrollListener(private val delegate: StickyHeaderHost) : Re
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val firstView = recyclerView.getChildAt(0)
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        val firstVisibleAdapterPosition = lm.P0()
+        val firstVisibleAdapterPosition = lm.findFirstVisibleItemPosition()
 
         val firstComponent = delegate.getComponentAt(firstVisibleAdapterPosition)
 
@@ -46,7 +46,7 @@ class StickyComponentScrollListener(private val delegate: StickyHeaderHost) : Re
                             delegate.getComponentAt(index)
                         }).toList()
 
-                    componentBackstack.firstOrNull { component -> component.isSticky }
+                    componentBackstack.firstOrNull { component -> component.isSticky() }
                 } else {
                     null
                 }
@@ -65,8 +65,8 @@ class StickyComponentScrollListener(private val delegate: StickyHeaderHost) : Re
                 // new view is inflated with the RecyclerView as parent. Either way it is bound
                 // again.
                 val stickyView =
-                    stickyHolder?.view?.takeIf { stickyHolder?.component?.componentId == nextStickyComponent.componentId }
-                        ?: nextStickyComponent.inflate(recyclerView)
+                    stickyHolder?.view?.takeIf { stickyHolder?.component?.getComponentId() == nextStickyComponent.getComponentId() }
+                        ?: nextStickyComponent.createView(recyclerView)
                 nextStickyComponent.bindView(stickyView, true)
                 stickyHolder = ComponentViewHolder(nextStickyComponent, stickyView)
                 delegate.setHeaderView(stickyView)
@@ -100,7 +100,7 @@ class StickyComponentScrollListener(private val delegate: StickyHeaderHost) : Re
                             )
                         }
                     }
-                    .firstOrNull { it.component.isSticky }
+                    .firstOrNull { it.component.isSticky() }
             }
 
             val nextStickyComponentViewHolder: ComponentViewHolder? = findNextStickyViewHolder()

@@ -18,8 +18,8 @@ class ViewFactoryRegistry {
     fun setComponents(components: List<ListComponent<*, *>>?) {
         previousFactories = factories
         factories = components?.associate { component ->
-            component.componentId to { parent: ViewGroup ->
-                component.inflate(parent)
+            component.getComponentId() to { parent: ViewGroup ->
+                component.createView(parent)
             }
         } ?: emptyMap()
     }
