@@ -59,8 +59,8 @@ class ConfettiAnimationView : FrameLayout {
             binding.lottieView.setAnimation("insider_confetti.json")
         }
 
-        binding.bodyText.text = body?.resolve(context)
-        binding.titleText.text = title?.resolve(context)
+        binding.minimumReachedBody.text = body?.resolve(context)
+        binding.minimumReachedTitle.text = title?.resolve(context)
 
         visibility = View.VISIBLE
         // Playback stops at frame 135, not at the end of the animation file.
