@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.util
 
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.images.ImageRenderEvent
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -291,7 +293,7 @@ fun ImageView.loadImageModel(
     format: ImageFormat,
     placeholder: Int? = null,
     scaleImage: Boolean = false,
-    onSystemEvent: (String) -> Unit = {},
+    onSystemEvent: (ViewAction) -> Unit = {},
 ) {
     // A null image does nothing, so the view keeps whatever it showed before.
     if (image != null) {
@@ -310,13 +312,13 @@ fun ImageView.loadImageModel(
                 image.imageId?.let { imageId ->
                     listener(
                         onStart = { request ->
-                            onSystemEvent("Image load started. ImageId: $imageId, Request: $request")
+                            onSystemEvent(ImageRenderEvent.ImageRenderingStarted(imageId))
                         },
                         onError = { request, _ ->
-                            onSystemEvent("Error loading image. ImageId: $imageId, Request: $request")
+                            onSystemEvent(ImageRenderEvent.ImageRenderingError(imageId))
                         },
                         onSuccess = { request, _ ->
-                            onSystemEvent("Image loaded. ImageId: $imageId, Request: $request")
+                            onSystemEvent(ImageRenderEvent.ImageRenderingFinished(imageId))
                         },
                     )
                 }

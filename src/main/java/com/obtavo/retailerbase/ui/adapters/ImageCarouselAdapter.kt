@@ -45,7 +45,7 @@ class ImageCarouselAdapter(
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        return ImageCarouselViewHolder(ViewPagerImageBinding.inflate(inflater, container, false))
+        return ImageCarouselViewHolder(ViewPagerImageBinding.inflate(inflater, container))
     }
 
     class ImageCarouselViewHolder(val binding: ViewPagerImageBinding) : RecyclerView.ViewHolder(binding.root) {
