@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obtavo.retailer.R;
 
 /**
  * Five progress bars, each paired with a label, under one ConstraintLayout root. The constructor
@@ -73,5 +75,65 @@ public final class ProgressCardsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ProgressCardsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_progress;
+      ProgressBar firstProgress = ViewBindings.findChildViewById(rootView, id);
+      if (firstProgress == null) {
+        break missingId;
+      }
+      id = R.id.first_label;
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+      id = R.id.second_progress;
+      ProgressBar secondProgress = ViewBindings.findChildViewById(rootView, id);
+      if (secondProgress == null) {
+        break missingId;
+      }
+      id = R.id.second_label;
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+      if (secondLabel == null) {
+        break missingId;
+      }
+      id = R.id.third_progress;
+      ProgressBar thirdProgress = ViewBindings.findChildViewById(rootView, id);
+      if (thirdProgress == null) {
+        break missingId;
+      }
+      id = R.id.third_label;
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLabel == null) {
+        break missingId;
+      }
+      id = R.id.fourth_progress;
+      ProgressBar fourthProgress = ViewBindings.findChildViewById(rootView, id);
+      if (fourthProgress == null) {
+        break missingId;
+      }
+      id = R.id.fourth_label;
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabel == null) {
+        break missingId;
+      }
+      id = R.id.fifth_progress;
+      ProgressBar fifthProgress = ViewBindings.findChildViewById(rootView, id);
+      if (fifthProgress == null) {
+        break missingId;
+      }
+      id = R.id.fifth_label;
+      TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fifthLabel == null) {
+        break missingId;
+      }
+      return new ProgressCardsBinding((ConstraintLayout) rootView, firstProgress, firstLabel, secondProgress, secondLabel, thirdProgress, thirdLabel, fourthProgress, fourthLabel, fifthProgress, fifthLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
