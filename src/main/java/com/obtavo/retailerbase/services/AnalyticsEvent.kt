@@ -169,7 +169,15 @@ sealed class AnalyticsEvent {
             data object Default : ScreenTypeOption()
             data class ViewInstance(val viewInstanceIdentifier: String?) : ScreenTypeOption()
             data class Auction(val auctionIdentifier: String) : ScreenTypeOption()
+            data object Categories : ScreenTypeOption()
+            data object HomeFeed : ScreenTypeOption()
+            data object ProductInfo : ScreenTypeOption()
+            data object Brands : ScreenTypeOption()
         }
+        data class LayoutEventsInitRequest(
+            val layoutItemId: com.obtavo.retailerbase.layout.items.LayoutItemId,
+            val screenType: ScreenTypeOption,
+        ) : ScreenType()
     }
     data class WriteReviewTapped(val token: String?, val brandOrderToken: String?) : AnalyticsEvent()
     data class ShareBrandTapped(val retailerAccount: Any?) : AnalyticsEvent()
