@@ -2,10 +2,11 @@ package com.obtavo.categorylink.common
 
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.NavigationLinkGroup
+import com.obtavo.retailerbase.util.CategoryGroupId
 import com.obtavo.retailerbase.util.CategoryLinkId
 import com.obtavo.retailerbase.util.LinkIdentityMatcher
 import com.obtavo.retailerbase.util.NavigationLinkUtils
-import com.obtavo.retailerbase.util.TrackingMarker
+import com.obtavo.retailerbase.util.toLinkInfo
 
 /**
  * Treats a link's first SHOP_ALL sublink as its resolved target, and removes INVISIBLE links from
@@ -15,7 +16,11 @@ class CategoryLinkOperations(
     navigationPathBuilder: NavigationPathBuilder
 ) : NavigationLinkMapper() {
 
-    val navigationPathBuilder: TrackingMarker = navigationPathBuilder
+    val navigationPathBuilder: NavigationPathBuilder = navigationPathBuilder
+
+    fun NavigationLink.categoryLinkId(): CategoryLinkId = toLinkInfo()
+
+    fun NavigationLinkGroup.categoryGroupId(): CategoryGroupId = CategoryGroupId(uniqueIdentifier.orEmpty())
 
     override fun createLink(
         categoryLinkId: CategoryLinkId,

@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.toOptionalObservable
+import com.obtavo.retailerbase.models.justOptional
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.CategoryLinkId
@@ -68,7 +68,7 @@ class CategoryLinkViewModel(
         // paired with the most recent category groups.
         val categoryInfoStream = navigationStream
             .withLatestFrom(
-                categoryManager.observeCategories(false),
+                categoryManager.observeCategories(false).map { it.mainNavigationLinkGroup },
                 NavigationPairZipper.instance
             )
 
@@ -82,12 +82,12 @@ class CategoryLinkViewModel(
         val properties = peteEventsProvider.timestampProvider.timestamp
         val eventEntry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_nav-click")
         val clientEvent = ClientEvent2(
-            event = "retailers-mobile_nav-click",
-            filters = listOf(eventName),
-            properties = properties,
-            description = null,
-            uuid = eventEntry.sourceEventHash,
-            analyticsKey = null
+            eventKey = "retailers-mobile_nav-click",
+            parameters = listOf(eventName),
+            timestamp = properties,
+            source = "retailers-mobile_nav-click",
+            context = eventEntry.sourceEventHash,
+            metadata = null
         )
         clientEventRepository.submit(clientEvent)
     }
@@ -138,9 +138,9 @@ class CategoryLinkViewModel(
             return if (useV3 && resolvedUrl != null && !resolvedUrl.isBlank()) {
                 val serviceScreenName = ScreenName.Category
 
-                viewModel.deepLinkNavigationHelper.fetchWithService(serviceScreenName, resolvedUrl)
+                viewModel.deepLinkNavigationHelper.fetchWithService(serviceScreenName, resolvedUrl) as Observable<Optional<NavigationDestination>>
             } else {
-                toOptionalObservable(
+                justOptional<NavigationDestination>(
                     NavigationLinkUtils.toDestination(
                         link,
                         emptyList(),

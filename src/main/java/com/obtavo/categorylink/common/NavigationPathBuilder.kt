@@ -11,7 +11,7 @@ class NavigationPathBuilder : TrackingMarker {
      *
      * [categoryPathUrl] - url as a path like category/category-id/subcategory/subcategory-id
      */
-    override fun buildNavigationPath(categoryPathUrl: String): NavigationPath? {
+    fun buildNavigationPath(categoryPathUrl: String): NavigationPath? {
         val container = FilterSectionFactory.normalizePath(categoryPathUrl)
             .split("/")
             .filterNot { it.isBlank() }

@@ -19,8 +19,7 @@ import com.obtavo.categorylink.groups.groups.CategoryGroupViewState
 import com.obtavo.categorylink.groups.groups.textualGroup
 import com.obtavo.categorylink.groups.groups.thumbnailGroup
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.defaultInputFieldStyle
-import com.obtavo.faireui.list.OnListEndReached
+import com.obtavo.faireui.list.OnBottomReached
 import com.obtavo.faireui.list.ScrollCallbackConnection
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -44,7 +43,6 @@ object CategoryGroupsRenderer : ViewStateRenderer<CategoryGroupsScreenViewState>
                     ),
                 ) {
                     val placeholder = stringResource(R.string.search_contextual)
-                    val style = defaultInputFieldStyle()
                     val status = InputFieldStatus.DISABLED
                     // Keyed on onViewEvent, so the click action is rebuilt only when that callback
                     // changes.
@@ -55,9 +53,8 @@ object CategoryGroupsRenderer : ViewStateRenderer<CategoryGroupsScreenViewState>
                         NoOpStringAction,
                         Modifier.clickable(onClick = onSearchClick),
                         placeholder,
-                        autoFocus = false,
-                        onFocusChanged = NoOpBooleanAction,
-                        style = style,
+                        readOnly = true,
+                        onFocusChange = NoOpBooleanAction,
                         status = status,
                     )
                 }
@@ -85,13 +82,13 @@ object CategoryGroupsRenderer : ViewStateRenderer<CategoryGroupsScreenViewState>
                     // Carousel groups are wrapped in one item here; the other two kinds are called
                     // directly in the list scope.
                     when (group) {
-                        is CategoryGroupViewState.CarouselGroup -> item {
+                        is CategoryGroupViewState.CategoryCarouselGroupViewState -> item {
                             // Actions raised by the carousel are discarded.
                             CategoryCarouselGroupView.render(group, onViewEvent, NoOpViewEventAction)
                         }
 
-                        is CategoryGroupViewState.TextualGroup -> textualGroup(group, onViewEvent)
-                        is CategoryGroupViewState.ThumbnailGroup -> thumbnailGroup(group, onViewEvent)
+                        is CategoryGroupViewState.CategoryTextualGroupViewState -> textualGroup(group, onViewEvent)
+                        is CategoryGroupViewState.CategoryThumbnailGroupViewState -> thumbnailGroup(group, onViewEvent)
                     }
                 }
             }
@@ -101,7 +98,7 @@ object CategoryGroupsRenderer : ViewStateRenderer<CategoryGroupsScreenViewState>
                 // Remembered per onViewEvent so OnListEndReached gets the same callback across
                 // recompositions.
                 val onLoadMore = remember(onViewEvent) { { onViewEvent(CategoryGroupsViewEvent.LoadMore) } }
-                OnListEndReached(listState, 0, onLoadMore)
+                listState.OnBottomReached(null, 1) { onLoadMore() }
             }
         }
     }

@@ -11,6 +11,7 @@ data class CategoryGroupsScreenViewState(
   val groups: List<CategoryGroupViewState>,
   val searchBarHint: TextResource<String>,
   val shouldProgrammaticallyScrollToTop: Boolean,
+  val canLoadMore: Boolean = false,
 ) : ViewState(), EnabledCheck {
   /**
    * Always enabled, unlike CategoryGroupsState, where only Loaded is.

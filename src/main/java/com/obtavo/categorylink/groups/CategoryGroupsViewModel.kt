@@ -7,7 +7,7 @@ import com.obtavo.categorylink.groups.groups.CategoryGroupViewState
 import com.obtavo.categorylink.groups.groups.CategoryGroupViewState.CategoryCarouselGroupViewState
 import com.obtavo.categorylink.groups.groups.CategoryGroupViewState.CategoryTextualGroupViewState
 import com.obtavo.categorylink.groups.groups.CategoryGroupViewState.CategoryThumbnailGroupViewState
-import com.obtavo.categorylink.groups.items.CategoryLinkItem
+import com.obtavo.categorylink.groups.items.GroupItem
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.faireui.badge.StatusBadgeViewState
 import com.obtavo.kmp.slate.color.ColorValue
@@ -23,6 +23,7 @@ import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.NavigationLinkGroup
+import com.obtavo.proto.data.UserMilestone
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
@@ -37,7 +38,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.LiteralString
-import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -67,15 +68,15 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
         private val categoryGroups: Observable<List<NavigationLinkGroup>> = categoryManager
             .observeCategories(false)
             .subscribeOn(uiScheduler)
-            .map { navigationTree -> navigationTree.navigationLinkGroups }
-            .cacheSingle()
+            .map { navigationTree -> navigationTree.mainNavigationLinkGroup }
+            .replay(1).refCount()
 
         /**
          * Becomes showSubtitles in createStateStream, so only logged-in users see thumbnail group
          * subtitles.
          */
         private val isUserLoggedIn: Observable<Boolean> = userManager.observeUser(false)
-            .map { user -> user.isLoggedIn }
+            .map { user -> user.token != null }
             .share()
             .subscribeOn(uiScheduler)
 
@@ -86,8 +87,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                 flag = FeatureFlag.IGNORE_TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_IF_SEEN,
                 defaultResult = false
             ),
-            milestonesManager.observeMilestones(false).map { milestones ->
-                milestones.hasSeenTopPlacementCategoriesForYouNavNodes
+            (milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>).map { milestones ->
+                milestones.any { it.retailerMilestoneName == UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN.name }
             }
         ) { navNodes, ignoreIfSeen, navNodesSeen ->
             Triple(navNodes, ignoreIfSeen, navNodesSeen)
@@ -130,7 +131,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                 // Groups that build no items return null and are dropped here,
                                 // just like UNKNOWN groups.
                                 NavigationLinkGroup.DisplayStyle.CAROUSEL -> createCarouselGroupItem(group)
-                                NavigationLinkGroup.DisplayStyle.UNKNOWN -> null
+                                NavigationLinkGroup.DisplayStyle.UNKNOWN, null -> null
                                 NavigationLinkGroup.DisplayStyle.TEXT -> createSimpleGroupItem(group)
                                 // Only thumbnail groups get subtitles and "new" badges; the other
                                 // builders pass an empty badge list.
@@ -141,7 +142,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                 )
                             }
                         },
-                        stringResource(R.string.search_contextual),
+                        string(R.string.search_contextual),
                         isLoading
                     )
                 }
@@ -201,7 +202,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                 }
                                     .subscribe { navNodesToMarkSeen ->
                                         if (impressionEvents.any { it in navNodesToMarkSeen }) {
-                                            milestonesManager.markTopPlacementCategoriesForYouNavNodesSeen()
+                                            milestonesManager.setMilestoneCompleted(UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN.name, false).subscribe()
                                         }
                                     }
                                 // The subscription lasts until the view model disposes it, so a
@@ -235,7 +236,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                                         navigate(
                                             NavigationDestination.NavigateToChildCategoriesScreen(
                                                 items = categoryTree.navigationLinks.orEmptyList(),
-                                                childCategoriesId = groupId.value,
+                                                childCategoriesId = groupId.uniqueIdentifier,
                                                 title = categoryTree.name,
                                                 subtitle = categoryTree.subtitle
                                             )
@@ -269,14 +270,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
             id: CategoryLinkId,
             link: NavigationLink,
             newPathIdentifiers: List<String>
-        ): CategoryLinkItem = if (link.styleGroup == NavigationLink.Style.INVISIBLE_FOR_ASSIGNMENT) {
-            CategoryLinkItem.InvisibleItem(id)
+        ): GroupItem = if (link.styleGroup == NavigationLink.StyleGroup.INVISIBLE_FOR_ASSIGNMENT) {
+            GroupItem.Invisible(id)
         } else {
             // The badge appears only when the link's pathIdentifier is in newPathIdentifiers.
             // Carousel and text groups pass an empty list, so they never show it.
             val tagsViewState = if (newPathIdentifiers.contains(link.pathIdentifier)) {
                 StatusBadgeViewState(
-                    stringResource(R.string.new_text),
+                    string(R.string.new_text),
                     StatusBadgeTheme(
                         ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUCCESS, null),
                         ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
@@ -286,11 +287,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
                 null
             }
             // Visible links must have a name; a null name throws here.
-            CategoryLinkItem.DefaultItem(
+            GroupItem.DefaultItem(
                 id = id,
-                title = LiteralString(link.name!!),
-                imageUrl = link.imageUrl(),
-                tagsViewState = tagsViewState
+                text = LiteralString(link.name!!),
+                thumbnailImageUrl = link.imageUrl(),
+                badge = tagsViewState
             )
         }
 

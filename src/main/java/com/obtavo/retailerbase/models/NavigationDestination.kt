@@ -507,7 +507,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceMonitorSession: @RawValue PerformanceTraceIdentifier?
     ) : NavigationDestination()
     @Parcelize data class NavigateToHub(
-        val navigationPath: String?,
+        val navigationPath: @RawValue NavigationPath?,
         val pathIdentifier: String? = null,
         val appliedFilterSections: @RawValue List<FilterSection> = emptyList(),
         val shouldShowVerticalImage: Boolean? = null,
@@ -548,7 +548,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val navigationPath: @RawValue NavigationPath? = null,
         val brandSlug: @RawValue Any? = null,
         val pathIdentifier: String? = null,
-        val appliedFilters: @RawValue List<String>? = null,
+        val appliedFilters: @RawValue List<FilterSection>? = null,
         val listing_section: @RawValue Any? = null,
         val location: String? = null,
         val category: String = "",
@@ -566,7 +566,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val rootCategory: String = "",
         val selectedCategory: @RawValue Any? = null,
         val key: @RawValue CategoryLinkId? = null,
-        val initialCurrentKey: String = ""
+        val initialCurrentKey: @RawValue CategoryLinkId? = null
     ) : NavigationDestination()
     @Parcelize data object Dismissed : NavigationDestination()
     @Parcelize data object Logout : NavigationDestination()
@@ -722,7 +722,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToCategoryGroupCarouselListScreen(val categoryLinkId: @RawValue CategoryGroupId) : NavigationDestination()
     @Parcelize data class NavigateToChildCategoriesScreen(
         val items: @RawValue List<Any?>,
-        val childCategoriesId: Int,
+        val childCategoriesId: String,
         val title: String?,
         val subtitle: String?
     ) : NavigationDestination()

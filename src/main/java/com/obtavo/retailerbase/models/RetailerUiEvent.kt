@@ -450,7 +450,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     }
     data object InsiderBannerClicked : RetailerUiEvent()
     data object NavigateBack : RetailerUiEvent()
-    data class CategoryLinkTapped(val categoryLink: NavigationLink) : RetailerUiEvent()
+    data class CategoryLinkTapped(val categoryLinkId: com.obtavo.retailerbase.util.CategoryLinkId) : RetailerUiEvent()
     data class CategoryLinkListStoppedScrolling(val value: Int) : RetailerUiEvent()
     class CategoryCarouselSeeAllTapped : RetailerUiEvent()
     data object NavigationIconTapped : RetailerUiEvent()

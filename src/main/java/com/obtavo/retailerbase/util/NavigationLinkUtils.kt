@@ -13,7 +13,8 @@ import com.obtavo.proto.data.NavigationLink.NavigationType.SUBTREE
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.proto.data.SearchRequestReferrer
-import com.obtavo.retailerbase.managers.implementations.toSelectedBrandSection
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.retailerbase.managers.implementations.toFilterSection
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToCategoryLinkBrandListScreen
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToCategoryLinkProductListScreen
@@ -143,7 +144,7 @@ fun NavigationLink.toDestination(
                 navigationPath = navigationPath,
                 brandSlug = brandSlug,
                 pathIdentifier = pathIdentifier.orEmpty(),
-                appliedFilters = listOfNotNull(brandSlug?.toSelectedBrandSection()) + appliedFilterSections
+                appliedFilters = listOfNotNull(brandSlug?.toFilterSection()) + appliedFilterSections
             )
         }
 
@@ -154,7 +155,7 @@ fun NavigationLink.toDestination(
             )
 
         // A subtree opens on its own key with no initial selection.
-        SUBTREE -> NavigateToCategoryLinkSubtreeScreen(key, null)
+        SUBTREE -> NavigateToCategoryLinkSubtreeScreen(key = key, initialCurrentKey = null)
         // The parent becomes the subtree key and this link the initial selection. A missing
         // parentUniqueIdentifier throws NullPointerException.
         IMPLIED_HUB -> NavigateToCategoryLinkSubtreeScreen(
@@ -174,6 +175,6 @@ fun NavigationLink.toDestination(
 
 /** Holder through which callers reach the functions of this file by its name. */
 object NavigationLinkUtils {
-    @JvmStatic fun findLinkInGroups(receiver: List<NavigationLinkGroup>, predicate: (NavigationLink) -) = receiver.findLinkInGroups(predicate)
+    @JvmStatic fun findLinkInGroups(receiver: List<NavigationLinkGroup>, predicate: (NavigationLink) -> Boolean): NavigationLink? = receiver.findLinkInGroups(predicate)
     @JvmStatic fun toDestination(receiver: NavigationLink, appliedFilterSections: List<FilterSection>, referrerType: SearchRequestReferrer.ReferrerType, referrerId: String, navigationPathBuilder: NavigationPathBuilder,): NavigationDestination = receiver.toDestination(appliedFilterSections, referrerType, referrerId, navigationPathBuilder)
 }

@@ -22,10 +22,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.obtavo.categorylink.groups.items.CategoryNodeKey
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.buttonStyle
+import com.obtavo.faireui.buttons.tertiaryButtonColors
+import com.obtavo.categorylink.groups.groups.CategoryGroupViewState.CategoryCarouselGroupViewState
+import com.obtavo.categorylink.groups.items.GroupItem
+import com.obtavo.categorylink.groups.items.content
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
@@ -45,13 +49,13 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
     ) {
         ConstraintLayout {
             val (titleRef, subtitleRef, sellAllButtonRef, itemRef) = createRefs()
-            val showSeeAllButton = viewState.showSeeAllButton
+            val showSeeAllButton = viewState.showSeeAll
 
             if (viewState.title != null) {
                 Text(
                     text = viewState.title.stringResource(),
-                    color = LocalFaireColors.current.textPrimary,
-                    style = SlateTypography.Sans.Heading.Small.semibold.toTextStyle(),
+                    color = LocalFaireColors.current.coreTextPrimary,
+                    style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                     modifier = Modifier
                         .padding(
                             top = dimensionResource(R.dimen.r),
@@ -65,7 +69,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                             // The title and the button link to each other (title end to button
                             // start, button start to title end). The title takes whatever width
                             // the button leaves.
-                            end.linkTo(if (viewState.showSeeAllButton) sellAllButtonRef.start else parent.end)
+                            end.linkTo(if (viewState.showSeeAll) sellAllButtonRef.start else parent.end)
                             width = Dimension.fillToConstraints
                         },
                     overflow = TextOverflow.Ellipsis,
@@ -76,8 +80,8 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
             viewState.subtitle?.let { subtitle ->
                 Text(
                     text = subtitle.stringResource(),
-                    color = LocalFaireColors.current.textSecondary,
-                    style = SlateTypography.Sans.Body.Medium.regular.toTextStyle(),
+                    color = LocalFaireColors.current.coreTextSecondary,
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(R.dimen.r),
@@ -99,10 +103,10 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
 
             if (showSeeAllButton) {
                 Button(
-                    buttonState = ButtonViewState(
+                    viewState = ButtonViewState(
                         text = stringResource(R.string.shop_all).literal()
                     ),
-                    style = buttonStyle(),
+                    colors = tertiaryButtonColors(),
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(R.dimen.r))
                         .constrainAs(sellAllButtonRef) {
@@ -113,7 +117,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                         },
                     onClick = {
                         onViewEvent(
-                            CategoryGroupAction.SeeAllClicked(viewState.categoryGroupId)
+                            CategoryGroupAction.SeeAllClicked(viewState.id)
                         )
                     }
                 )
@@ -162,8 +166,8 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
             ) {
                 // These keys are the ones read back from visibleItemsInfo for impressions, so they
                 // must be unique within the row.
-                items(viewState.items, key = { it.key }) { item ->
-                    item.render(onViewEvent = onViewEvent)
+                items(viewState.items, key = { CategoryNodeKey(it.data.uniqueIdentifier, it.data.pathIdentifier) }) { item ->
+                    if (item is GroupItem.DefaultItem) content(item) { onViewEvent(RetailerUiEvent.CategoryLinkTapped(it)) }
                 }
             }
         }

@@ -17,13 +17,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.CategoryLinkId
-import com.obtavo.slate.utils.toOptimizedUrlBounds
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import com.obtavo.slate.utils.toOptimizedUrl
+import coil.compose.AsyncImage
 
 @Composable
 fun content(
-    viewState: ThumbnailCategoryItem.ThumbnailItem,
+    viewState: GroupItem.DefaultItem,
     onClick: (CategoryLinkId) -> Unit
 ) {
     val tileWidth = dimensionResource(R.dimen.category_wide_tile_width)
@@ -38,11 +37,12 @@ fun content(
         ) {
             // The image URL is requested at the tile's own width and height; Crop fills that fixed
             // slot.
-            val imageUrl = viewState.thumbnailImageUrl.toOptimizedUrlBounds(width = tileWidth, height = tileHeight, placeholder = null)
-            CoilImage(
-                imageModel = { imageUrl },
+            val imageUrl = viewState.thumbnailImageUrl.toOptimizedUrl(width = tileWidth, height = tileHeight)
+            AsyncImage(
+                model = imageUrl,
+                contentDescription = null,
                 modifier = Modifier.width(tileWidth).height(tileHeight),
-                imageOptions = ImageOptions(contentScale = ContentScale.Crop),
+                contentScale = ContentScale.Crop,
             )
 
             // The factory builds the TextView once; update runs again on recomposition, so the
@@ -50,7 +50,7 @@ fun content(
             AndroidView(
                 factory = TileLabelFactory,
                 update = { view: TextView ->
-                    view.text = viewState.text.get(view.context)
+                    view.text = viewState.text.resolve(view.context)
                 },
             )
         }

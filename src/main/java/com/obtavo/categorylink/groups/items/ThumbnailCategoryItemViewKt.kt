@@ -23,10 +23,9 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.CategoryLinkId
-import com.obtavo.slate.utils.toOptimizedUrlBounds
+import com.obtavo.slate.utils.toOptimizedUrl
 import com.obtavo.viewcore.resource.stringResource
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import coil.compose.AsyncImage
 
 @Composable
 internal fun renderThumbnailItem(
@@ -40,7 +39,7 @@ internal fun renderThumbnailItem(
     val thumbnailImageHeight = dimensionResource(R.dimen.category_thumbnail_list_item_image_height)
     // The image is requested at the size it is drawn, so the download matches the width and height
     // set on CoilImage below.
-    val optimizedUrl = viewState.thumbnailImageUrl.toOptimizedUrlBounds(
+    val optimizedUrl = viewState.thumbnailImageUrl.toOptimizedUrl(
         width = thumbnailImageWidth,
         height = thumbnailImageHeight
     )
@@ -52,19 +51,20 @@ internal fun renderThumbnailItem(
 
     Row(
         modifier = Modifier
-            .clickable(interactionSource, indication = rippleIndication) { onClick(viewState.itemId) }
+            .clickable(interactionSource, indication = rippleIndication) { onClick(viewState.id) }
             .fillMaxWidth()
             .padding(dimensionResource(R.dimen.r)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Crop fills the fixed width and height and trims an image whose aspect ratio differs,
         // instead of stretching it.
-        CoilImage(
-            imageModel = { optimizedUrl },
+        AsyncImage(
+            model = optimizedUrl,
+            contentDescription = null,
             modifier = Modifier
                 .width(thumbnailImageWidth)
                 .height(thumbnailImageHeight),
-            imageOptions = ImageOptions(contentScale = ContentScale.Crop)
+            contentScale = ContentScale.Crop
         )
 
         // Capped at one line with ellipsis so a long name never makes the row taller than one line

@@ -39,3 +39,9 @@ fun String.toFilterSection(): FilterSection = FilterSection(
         FilterOption(value = this, selectionState = FilterOption.SelectionState.FULLY_SELECTED)
     )
 )
+
+/** Holder through which callers reach the path helpers by this file's name. */
+object FilterSectionFactory {
+    /** The path part of a deep-link path or URL, without scheme, host or query. */
+    @JvmStatic fun normalizePath(path: String): String = Uri.parse(path).path.orEmpty()
+}
