@@ -77,7 +77,7 @@ fun Brand.brandAvatar(showTopShop: Boolean, size: AvatarSize): AvatarViewState {
     // URL.
     val brandAvatarContent = this.profileImage?.url ?: this.squaredImage?.url
     val avatarContent = if (brandAvatarContent != null) {
-        AvatarContent.Image(ImageContent.Url(null, brandAvatarContent, null))
+        AvatarContent.Image(ImageContent.UrlImage(brandAvatarContent, null))
     } else {
         // A null or empty name gives a null initial.
         AvatarContent.Initials(this.name?.firstOrNull())
@@ -86,14 +86,14 @@ fun Brand.brandAvatar(showTopShop: Boolean, size: AvatarSize): AvatarViewState {
     return if (showTopShop && (this.isTopShop == true)) {
         TopShopUtils.createTopShopAvatar(
             content = avatarContent,
-            isTopshopSignin = true,
+            withBadge = true,
             size = size,
         )
     } else {
         AvatarViewState(
-            content = avatarContent,
-            size = size,
-            border = AvatarBorder(ColorValue.Slate(SlateColor.CORE_SURFACE_MUTED, null)),
+            avatarContent = avatarContent,
+            avatarSize = size,
+            avatarBorder = AvatarBorder(ColorValue.Slate(SlateColor.CORE_SURFACE_MUTED, null)),
         )
     }
 }
@@ -103,8 +103,8 @@ fun Brand.brandAvatar(showTopShop: Boolean, size: AvatarSize): AvatarViewState {
  */
 fun BrandVideo.toBrandVideoItem(): BrandVideoCarouselItemViewState {
     return BrandVideoCarouselItemViewState(
-        thumbnailUrl = video!!.thumbnailImage!!.url!!,
-        brandName = name!!.literal,
+        thumbnailImageUrl = video!!.thumbnailImage!!.url!!,
+        title = name!!.literal,
         brandVideoToken = BrandVideoToken(token!!),
         tileBadgeText = if (isNew == true) string(R.string.new_text) else null,
     )
@@ -146,10 +146,10 @@ fun locationText(locationLine1: String?, locationLine2: String?): UnresolvedStri
     return if (locationLine1.isNullOrEmpty() || locationLine2.isNullOrEmpty()) {
         val location = locationLine1 ?: locationLine2
         if (location != null) {
-            stringWithLiteralArgs(location, resource = R.string.based_in_location)
+            stringWithLiteralArgs(location, resId = R.string.based_in_location)
         } else null
     } else {
-        stringWithLiteralArgs(locationLine1, locationLine2, resource = R.string.based_in_location1_location2)
+        stringWithLiteralArgs(locationLine1, locationLine2, resId = R.string.based_in_location1_location2)
     }
 }
 

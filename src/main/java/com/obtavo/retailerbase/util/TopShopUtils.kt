@@ -27,8 +27,8 @@ fun createTopShopAvatar(
     size: AvatarSize,
 ): AvatarViewState {
     val badge = if (withBadge) AvatarOverlayBadge(
-        content = ImageContent.DrawableImage(
-            resourceId = R.drawable.ic_top_shop,
+        image = ImageContent.DrawableImage(
+            drawableResId = R.drawable.ic_top_shop,
             contentDescription = string(R.string.top_shop)
         ),
         badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd,
@@ -36,10 +36,10 @@ fun createTopShopAvatar(
     return AvatarViewState(
         avatarContent = content,
         avatarSize = size,
-        border = AvatarBorder(
-            color = TokenColorValue(SlateColor.TOPSHOP_ICON_GREEN, null)
+        avatarBorder = AvatarBorder(
+            TokenColorValue(SlateColor.TOPSHOP_ICON_GREEN, null)
         ),
-        overlayBadge = badge,
+        avatarOverlayBadge = badge,
     )
 }
 
@@ -49,7 +49,7 @@ fun createTopShopAvatar(
  */
 fun createTopShopBadge(): GenericBadgeView.Model =
     GenericBadgeView.Model(
-        badgeText = BadgeText(
+        BadgeText(
             text = string(R.string.top_shop),
             color = ResourceColorValue(R.color.faire_black, null)
         ),
