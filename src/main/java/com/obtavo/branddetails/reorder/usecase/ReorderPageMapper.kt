@@ -38,10 +38,10 @@ class ReorderPageMapper(
                 ProductCarouselTileViewState(
                     productToken = productToken,
                     brandToken = BrandToken(NullSafeDefaults.stringOrDefault(tile.product?.brandToken, "")),
-                    brandName = NullSafeDefaults.stringOrDefault(tile.product?.name, ""),
-                    productImage = NullSafeDefaults.stringOrEmpty(tile.product?.bestImage?.url),
-                    productPrice = productMapper.buildProductViewState(tile.product),
-                    quickAddViewState = QuickAddButtonComponentViewState(
+                    productName = NullSafeDefaults.stringOrDefault(tile.product?.name, ""),
+                    productImageUrl = NullSafeDefaults.stringOrEmpty(tile.product?.bestImage?.url),
+                    pricing = productMapper.buildProductViewState(tile.product),
+                    quickAddButtonComponentViewState = QuickAddButtonComponentViewState(
                         cartItems = NullSafeDefaults.intOrZero(
                             cartItems.productTokenToTotalCartQuantityMap[productToken]
                         )

@@ -114,7 +114,7 @@ fun ReorderCarouselItem(
                 maxLines = 1,
                 style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle(),
             )
-            ProductTextBlock(pricing = viewState.pricing)
+            ProductTextBlock(viewState = viewState.pricing)
             // The badge is omitted entirely when brandPromoText is null.
             viewState.brandPromoText?.let { text ->
                 AndroidView(

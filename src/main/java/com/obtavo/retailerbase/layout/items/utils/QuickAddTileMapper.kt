@@ -32,9 +32,9 @@ class QuickAddTileMapper : AnyLoader {
             ProductCarouselTileViewState(
                 productToken = productToken,
                 brandToken = BrandToken(this.brandToken!!),
-                title = NullSafeDefaults.orDefault(this.name, ""),
-                imageUrl = NullSafeDefaults.orDefault(this.bestImage?.url, ""),
-                price = ProductTilePriceViewState(
+                productName = NullSafeDefaults.orDefault(this.name, ""),
+                productImageUrl = NullSafeDefaults.orDefault(this.bestImage?.url, ""),
+                pricing = ProductTilePriceViewState(
                     wholesaleItemPrice = formatMoneyResource(this.minOptionWholesalePrice, FormatStyle.DEFAULT),
                     discountedWholesaleItemPrice = this.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
                         formatMoneyResource(
@@ -47,7 +47,7 @@ class QuickAddTileMapper : AnyLoader {
                         formatMoneyResource(this.minOptionRetailPrice, FormatStyle.DEFAULT)
                     ),
                 ),
-                brandTileBadge = promotion?.let {
+                livePromotionStyle = promotion?.let {
                     // The badge is built only when a promotion exists. It counts as a brand event
                     // when the promo string is non-blank, and as a product event only when the
                     // highlight flag is explicitly true.
@@ -57,10 +57,10 @@ class QuickAddTileMapper : AnyLoader {
                         isProductEvent = this.isHighlightedProductForPromotionalEvent ?: false
                     )
                 },
-                promotionText = this.brandPromoString,
-                addToCartButtonComponentViewState = QuickAddButtonComponentViewState(
+                brandPromoText = this.brandPromoString,
+                quickAddButtonComponentViewState = QuickAddButtonComponentViewState(
                     addedItemCount = cartManager.quantityByProduct[productToken] ?: 0),
-                addToCartText = R.string.buy_from_samples_carousel_product_label.string
+                price = R.string.buy_from_samples_carousel_product_label.string
             )
         }
     }
