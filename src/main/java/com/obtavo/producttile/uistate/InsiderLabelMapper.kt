@@ -21,11 +21,11 @@ class InsiderLabelMapper : ProductTileUiStateMapper() {
    * Returns null when brandInfo, its insiderLabel or the label text is null. Tiles without a label
    * then get no inline text.
    */
-  override fun ProductTileData.toInlineImageText(): InlineImageTextModel? {
-    return brandInfo?.insiderLabel?.text?.let {
+  override fun toInlineImageText(productTileData: ProductTileData): InlineImageTextModel? {
+    return productTileData.brandInfo?.insiderLabel?.text?.let {
       InlineImageTextModel(
         text = it.literal,
-        imageEnd = InlineImage.ImageContent(
+        imageEnd = InlineImage.Image(
           image = ImageContent.DrawableImage(
             drawableResId = R.drawable.ic_insider_key,
             contentDescription = string(R.string.insider_key_content_description),
