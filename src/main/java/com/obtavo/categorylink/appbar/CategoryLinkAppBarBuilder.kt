@@ -4,7 +4,7 @@ import com.obtavo.categorylink.common.CategoryLinkOperations
 import com.obtavo.categorylink.common.NavigationLinkMapper
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.retailerbase.util.NavigationPath
-import com.obtavo.retailerbase.util.firstNavigationLinkOrNull
+import com.obtavo.retailerbase.util.findLinkInGroups
 import com.obtavo.viewcore.resource.literal
 
 class CategoryLinkAppBarBuilder(
@@ -21,14 +21,14 @@ class CategoryLinkAppBarBuilder(
         val navigationLinkBuilder = categoryLinkOperationsImpl.navigationPathBuilder
         // The current link is the first whose built path equals navigationPath; no match throws,
         // which the callers turn into a fallback title.
-        val navigationLink = firstNavigationLinkOrNull {
-            navigationPath == navigationLinkBuilder.build(it, pathName)
+        val navigationLink = findLinkInGroups {
+            navigationPath == navigationLinkBuilder.buildNavigationPath(it.deepLinkPath.orEmpty())
         } ?: throw IllegalArgumentException("$navigationPath not found in the graph.")
 
         // When the check passes, the title comes from the parent link instead
         val parentLink = if (categoryLinkOperationsUseCase.isVisible(navigationLink)) {
             val parentLinkUniqueIdentifier = navigationLink.parentUniqueIdentifier.orEmpty()
-            firstNavigationLinkOrNull {
+            findLinkInGroups {
                 it.uniqueIdentifier == parentLinkUniqueIdentifier
             } ?: throw IllegalArgumentException("$parentLinkUniqueIdentifier not found in the graph.")
         } else {

@@ -1,6 +1,6 @@
 package com.obtavo.categorylink.appbar
 
-import com.obtavo.mvvmcore.mvvm.EventHandling
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -25,7 +25,7 @@ class CategoryLinkAppBarChildViewModel(
     /**
      * Only AppBarEvent is handled; every other ViewEvent is dropped here.
      */
-    private val viewStates = EventHandling.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents ->
+    private val viewStates = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { viewEvents: Observable<ViewEvent> ->
         viewEvents
             .filter { it is AppBarEvent }
             .map { it as AppBarEvent }
@@ -50,7 +50,7 @@ class CategoryLinkAppBarChildViewModel(
                 with(categoryLinkAppBarBuilderUseCase) {
                     // build is a member extension on the builder, so it can only be called inside
                     // with().
-                    navigationLinkGroupsResponse.build(navigationPath, uniqueIdentifier)
+                    navigationLinkGroupsResponse.mainNavigationLinkGroup.build(navigationPath, uniqueIdentifier)
                 }
             }
             .subscribeOn(scheduler)

@@ -13,14 +13,14 @@ class CategoryLinkAppBarPresenter(
     private val uniqueIdentifier: String?,
     private val categoryManager: CategoryManager,
     private val categoryLinkAppBarBuilderUseCase: CategoryLinkAppBarBuilder,
-) : BasePresenter<CategoryLinkAppBarViewState>(Observable.never()) {
+) : BasePresenter<CategoryLinkAppBarViewState>(Observable.never<Any>()) {
 
     override fun observeModel(): Observable<CategoryLinkAppBarViewState> =
         categoryManager.observeCategories(false)
             .map { navigationLinkGroupsResponse ->
                 with(categoryLinkAppBarBuilderUseCase) {
                     // build is a member extension, so with() brings the builder into scope.
-                    navigationLinkGroupsResponse.build(navigationPath, uniqueIdentifier)
+                    navigationLinkGroupsResponse.mainNavigationLinkGroup.build(navigationPath, uniqueIdentifier)
                 }
             }
             .logErrors("Error initializing CategoryLinkAppBarPresenter for $navigationPath")
