@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.boards.sortby.BoardsSortByScreenView;
 
@@ -26,5 +29,16 @@ public final class BoardsSortByScreenBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static BoardsSortByScreenBinding bind(@NonNull View rootView) {
+        int id = R.id.refine_screen_view;
+        BoardsSortByScreenView boardsSortByScreenView = ViewBindings.findChildViewById(rootView, id);
+        if (boardsSortByScreenView == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new BoardsSortByScreenBinding((FrameLayout) rootView, boardsSortByScreenView);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.obtavo.boards.databinding.BoardsSortByScreenBinding
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardRefineState
 import com.obtavo.retailerbase.boards.BoardSortOrder
@@ -45,7 +44,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
         binding = BoardsSortByScreenBinding.bind(rootView)
 
         rootView.findViewById<ImageView>(R.id.bottom_sheet_x)
-            .setOnClickListener(SortByClickListener(this@BoardsSortByBottomSheetDialogFragment, 0))
+            .setOnClickListener { dismiss() }
         return rootView
     }
 
@@ -60,7 +59,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
             with(boardsSortByScreenView) {
                 val presenter = SortOrderPresenter(
                     initialBoardSortOrder = initialBoardSortOrder,
-                    eventStream = eventSubject.mergeWith(adapter.events),
+                    eventStream = eventSubject.mergeWith(adapter.uiEvents),
                 )
 
                 // Both subscribers share one replayed model stream, connected after they are attached.
@@ -68,10 +67,8 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
 
                 // The first subscriber renders every model through SortByStateConsumer on the sort
                 // screen view.
-                CancellationReasons.observeOn(
-                    model.T(Schedulers.io()),
-                    "observeOn(...)",
-                )
+                model.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         SortByStateConsumer(this),
                         Functions.ON_ERROR_MISSING,
@@ -81,7 +78,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
 
                 // The second subscriber waits only for the navigate-back state. take(1) ends it
                 // after one result, so the result is sent and dismiss runs once.
-                model.T(Schedulers.io())
+                model.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(SortChangedFilter)
                     .take(1L)
@@ -115,7 +112,7 @@ class BoardsSortByBottomSheetDialogFragment : SortByBaseFragment() {
                 model.connect().addDisposable()
 
                 // Started last, once the shared model stream is connected.
-                PresenterStarter.start(presenter)
+                presenter.addDisposable()
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.SortByItemModel
+import com.obtavo.retailerbase.models.BoardSortMenuItem
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * adapter's eventObserver.
  */
 class SortByOptionAdapter(flags: Int) :
-    ObservableListAdapter<SortByItemModel, RecyclerView.ViewHolder>(flags) {
+    ObservableListAdapter<BoardSortMenuItem, RecyclerView.ViewHolder>(flags) {
     class OptionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val optionText: TextView = view.findViewById(R.id.refine_option_text)
         val optionContainer = view.findViewById<View>(R.id.option_container)
@@ -43,7 +43,7 @@ class SortByOptionAdapter(flags: Int) :
                 OptionViewHolder(view).apply {
                     // Subscribing here rather than in onBindViewHolder keeps one subscription per
                     // holder, however often it is rebound.
-                    selectionSubject.subscribe(eventObserver)
+                    selectionSubject.subscribe(events)
                 }
             }
             else -> throw IllegalArgumentException("unknown view type $viewType")
@@ -51,9 +51,9 @@ class SortByOptionAdapter(flags: Int) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as OptionViewHolder
-        // Every item must be an Option. Any other SortByItemModel subtype throws
+        // Every item must be an Option. Any other BoardSortMenuItem subtype throws
         // ClassCastException here.
-        val boardRefineOption = items[position] as SortByItemModel.Option
+        val boardRefineOption = items[position] as BoardSortMenuItem.Option
         val optionTextColor = if (boardRefineOption.isSelected) {
             R.color.faire_black
         } else {
@@ -62,18 +62,16 @@ class SortByOptionAdapter(flags: Int) :
         // Colour, text, radio state and visibility are all set on every bind, because a reused
         // holder still shows the previous row's values.
         holder.optionText.setTextColor(holder.itemView.context.getColor(optionTextColor))
-        holder.optionText.text = boardRefineOption.renderedName.value(holder.itemView.context)
+        holder.optionText.text = boardRefineOption.renderedName.resolve(holder.itemView.context)
         holder.radioButton.visibility = View.VISIBLE
         holder.radioButton.isChecked = boardRefineOption.isSelected
 
         // The listener is replaced on every bind so a recycled holder reports the option it now
         // shows.
         holder.optionContainer.setOnClickListener(
-            SortOptionClickListener(
-                0,
-                holder,
-                boardRefineOption
-            )
+            View.OnClickListener {
+                holder.selectionSubject.onNext(RetailerUiEvent.SortOrderOptionSelected(boardRefineOption.boardSortOrder))
+            }
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.obtavo.boards.sortby
 
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.retailerbase.boards.BoardRefineState
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,19 +15,20 @@ class SortByStateConsumer(val view: BoardsSortByScreenView) :
         when (model) {
             is BoardRefineState.Loaded -> {
                 view.binding.apply {
-                    // The button state is rebuilt on every Loaded emission. Its left drawable is
-                    // SortByContentComposable, and a click sends ContinueTapped.
+                    // The button state is rebuilt on every Loaded emission. It uses
+                    // the primary button theme, and a click sends ContinueTapped.
                     refinePrimaryButton.updateViewState(
                         CompatButton.ViewState(
                             text = model.actionButtonText,
-                            leftDrawableComposable = SortByContentComposable,
-                            clickListener = SortByEventLambda(view)
+                            themeProvider = { primaryButtonColors() },
+                            onClick = SortByEventLambda(view)
                         )
                     )
-                    refineFilterSectionTitle.text = model.title.value(view.context)
+                    refineFilterSectionTitle.text = model.title.resolve(view.context)
                     view.adapter.setItems(model.sortByList)
                 }
             }
+            is BoardRefineState.SetBoardRefineNavigateBack -> {}
         }
     }
 }

@@ -13,12 +13,12 @@ internal fun BoardSortOrder.toLoadedState(): BoardRefineState.Loaded {
         title = R.string.sort_by.string(),
         sortByList = listOf(
             BoardSortMenuItem.Option(
-                sortOrder = BoardSortOrder.BY_PRODUCT,
-                title = R.string.product.string(),
+                boardSortOrder = BoardSortOrder.BY_PRODUCT,
+                renderedName = R.string.product.string(),
                 isSelected = this == BoardSortOrder.BY_PRODUCT,
             ), BoardSortMenuItem.Option(
-                sortOrder = BoardSortOrder.BY_BRAND,
-                title = R.string.brand.string(),
+                boardSortOrder = BoardSortOrder.BY_BRAND,
+                renderedName = R.string.brand.string(),
                 isSelected = this == BoardSortOrder.BY_BRAND,
             )
         ),

@@ -523,7 +523,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object EditBoardTapped : RetailerUiEvent()
     data class FetchNextBoardSortByBrandPage(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
     data class ProductSavedToBoard(val boardToken: String) : RetailerUiEvent()
-    data class SortOrderOptionSelected(val selectedSortOrder: Any?) : RetailerUiEvent()
+    data class SortOrderOptionSelected(val selectedSortOrder: com.obtavo.retailerbase.boards.BoardSortOrder) : RetailerUiEvent()
     data object AccountSettingsOptionTapped : RetailerUiEvent()
     data class LineItemTapped(val title: TextResource<String>, val value1: String?, val value2: String?) : RetailerUiEvent()
     data class ModalListItemSelected(val id: String?) : RetailerUiEvent()
