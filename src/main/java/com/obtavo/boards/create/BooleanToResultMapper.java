@@ -4,13 +4,12 @@ import com.obtavo.retailerbase.models.AddBoardViewState;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class BooleanToResultMapper<T, R> implements Function {
+public final class BooleanToResultMapper implements Function<Object, AddBoardViewState> {
 
-    public static final BooleanToResultMapper INSTANCE = new BooleanToResultMapper<>();
+    public static final BooleanToResultMapper INSTANCE = new BooleanToResultMapper();
 
     @Override
-    public final Object apply(Object success) {
-        ((Boolean) success).booleanValue();
+    public final AddBoardViewState apply(Object result) {
         return AddBoardViewState.Empty.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (injected) {
             return;
         }
@@ -52,7 +52,7 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
         super.onAttach(context);
         // super.onAttach runs first, so the wrapper captures the attached context.
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -75,6 +75,6 @@ public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
         boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
         Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

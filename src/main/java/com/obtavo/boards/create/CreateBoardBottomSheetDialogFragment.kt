@@ -15,11 +15,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.boards.databinding.CreateBoardScreenBinding
 import com.obtavo.faireui.appbar.AppBarNavigation
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
-import com.obtavo.retailerbase.models.ActionResult
+import com.obtavo.retailerbase.models.AddBoardViewState
 import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToAddToBoard
@@ -95,12 +95,12 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         val appBar = binding!!.root.findViewById<CompatAppBar>(R.id.create_board_app_bar)
         appBar.bindViewState(
             CompatAppBar.ViewState(
-                title = textResourceOf(R.string.create_board_title),
+                titleText = textResourceOf(R.string.create_board_title),
                 navigation = AppBarNavigation(
-                    AppBarNavigationIcon.Close.icon,
+                    NavigationIcon.Close,
                     onClick = { dismiss() }
                 ),
-                modifier = {
+                modifierProvider = {
                     val cornerRadius = dimensionResource(R.dimen.legacy_bottom_sheet_corner_radius)
                     Modifier.clip(
                         RoundedCornerShape(
@@ -134,7 +134,7 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         hasFocused = true
 
         // Visibility and name are read once, as they stand at this call.
-        val eventMapper: CreatedEventMapper = CreatedEventMapper(
+        val eventMapper = CreateBoardPresenter(
             boardManager,
             binding.createBoardScreenView.boardEvents,
             binding.createBoardScreenView.getPublicBoardVisibility(),
@@ -146,13 +146,13 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         )
         // replay() holds emissions until connect(), so both subscribers below attach first and see
         // the same events.
-        val mapEvent = eventMapper.observeModels().replay()
+        val mapEvent = eventMapper.observeModel().replay()
         mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CreateBoardModelRenderer(binding.createBoardScreenView))
+            .subscribe(ScreenModelConsumer(binding.createBoardScreenView))
             .addDisposable()
 
-        // Only the first ActionResult.Empty is handled; take(1) ends this subscription afterwards.
+        // Only the first AddBoardViewState.Empty is handled; take(1) ends this subscription afterwards.
         mapEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(
             BoardCreatedFilter
         ).take(1L).subscribe {
@@ -169,15 +169,15 @@ class CreateBoardBottomSheetDialogFragment : CreateBoardBaseFragment() {
         // upstream.
         mapEvent.connect().addDisposable()
         // Started last, once both subscribers and the connection are in place.
-        eventMapper.start()
+        eventMapper.addDisposable()
     }
 
     /**
-     * ActionResult.Empty is taken as the signal that the board was created.
+     * AddBoardViewState.Empty is taken as the signal that the board was created.
      */
-    object BoardCreatedFilter : Predicate<ActionResult> {
-        override fun test(model: ActionResult): Boolean {
-            return model is ActionResult.Empty
+    object BoardCreatedFilter : Predicate<AddBoardViewState> {
+        override fun test(model: AddBoardViewState): Boolean {
+            return model is AddBoardViewState.Empty
         }
     }
 }

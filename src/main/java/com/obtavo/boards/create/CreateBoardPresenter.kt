@@ -2,7 +2,7 @@ package com.obtavo.boards.create
 
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.retailerbase.models.CreateBoardScreenModel
+import com.obtavo.retailerbase.models.AddBoardViewState
 import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToAddToBoard
@@ -23,7 +23,7 @@ class CreateBoardPresenter(val boardsManager: AddressBookManager,
                            val pageContext: ProductToAddToBoard?,
                            val pageCreatedFrom: PageCreatedFrom,
                            val eventManager: ServiceBinder,
-                           val productTileEventContext: ProductContainer) : BasePresenter<CreateBoardScreenModel>(eventStream) {
+                           val productTileEventContext: ProductContainer) : BasePresenter<AddBoardViewState>(eventStream) {
 
     /**
      * Submit results are delivered on this IO scheduler, not on the main thread.
@@ -53,7 +53,7 @@ class CreateBoardPresenter(val boardsManager: AddressBookManager,
      * Without the startWithItem seeds, withLatestFrom would drop a submit made before both streams
      * had emitted. Items arrive as Pair(Pair(event, isPublic), name).
      */
-    val modelStream: Observable<CreateBoardScreenModel> =
+    val modelStream: Observable<AddBoardViewState> =
             eventStream.filter(SubmitEventFilter.instance)
                     .withLatestFrom(enabledStream)
                     .withLatestFrom(boardNameStream)
@@ -63,7 +63,7 @@ class CreateBoardPresenter(val boardsManager: AddressBookManager,
      * Builds form state from the latest visibility, loading flag and name, then merges in the
      * submit results.
      */
-    override fun observeModel(): Observable<CreateBoardScreenModel> =
+    override fun observeModel(): Observable<AddBoardViewState> =
             Observables.combineLatest(enabledStream, loadingSubject, boardNameStream)
                     .map(ScreenModelMapper.instance)
                     .mergeWith(modelStream)

@@ -10,10 +10,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.boards.databinding.CreateBoardLayoutBinding
 import com.obtavo.faireui.buttons.compat.CompatButton
-import com.obtavo.retailerbase.models.ActionResult
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.retailerbase.models.AddBoardViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.buildBoardFormState
-import com.obtavo.retailerbase.util.setTextOrGone
+import com.obtavo.retailerbase.util.setTextOrHide
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CreateBoardScreenView(
@@ -37,12 +38,10 @@ class CreateBoardScreenView(
             isChecked = initialIsPublic
             // The listener is attached after the initial value is set, so that value is not
             // reported as a change.
-            setOnCheckedChangeListener { _, isChecked ->
-                boardEvents.onNext(RetailerUiEvent.BoardPrivacyChanged(isPublic = isChecked))
-            }
+            setOnCheckedChangeListener(CheckedChangeListener(this@CreateBoardScreenView))
         }
 
-        binding.nameEditText.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.nameEditText.textFieldEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -50,7 +49,7 @@ class CreateBoardScreenView(
             // Each edit emits the full current text; a null Editable emits nothing.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    boardEvents.onNext(RetailerUiEvent.BoardNameChanged(boardName = it.toString()))
+                    boardEvents.onNext(RetailerUiEvent.BoardNameChanged(name = it.toString()))
                 }
             }
         })
@@ -76,25 +75,25 @@ class CreateBoardScreenView(
     /**
      * May be called repeatedly; every field is rewritten from the given state.
      */
-    fun render(boardFormState: ActionResult.BoardFormState) {
-        binding.visibilityTitle.text = boardFormState.title.resolve(context)
-        binding.visibilityDescription.text = boardFormState.visibilityDescription.resolve(context)
-        binding.boardVisibilityDescriptionSubtitle.setTextOrGone(
+    fun render(boardFormState: AddBoardViewState.Loaded) {
+        binding.visibilityTitle.text = boardFormState.visibilityTitle.resolve(context)
+        binding.visibilityDescription.text = boardFormState.visibilityDescriptionTitle.resolve(context)
+        binding.visibilityDescriptionSubtitle.setTextOrHide(
             boardFormState.visibilityDescriptionSubtitle?.resolve(context)
         )
         // Writing isPublic back into the toggle can fire the checked listener when the value
         // differs.
-        binding.publicBoardToggle.isChecked = boardFormState.isPublic
+        binding.publicBoardToggle.isChecked = boardFormState.boardVisibilityIsPublic
 
-        binding.nameEditText.setLabel(boardFormState.nameLabel.resolve(context))
+        binding.nameEditText.setLabel(boardFormState.boardNameHintText.resolve(context))
 
         // The tap event carries no payload; name and privacy are read through the getters below.
-        binding.createButton.bindViewState(
+        binding.createButton.updateViewState(
             CompatButton.ViewState(
-                buttonModel = boardFormState.buttonModel,
-                onClick = { boardEvents.onNext(RetailerUiEvent.CreateBoardButtonTapped) },
-                content = { null },
-                variant = boardFormState.buttonIcon,
+                text = boardFormState.addBoardActionText,
+                themeProvider = { primaryButtonColors() },
+                state = boardFormState.addBoardActionState,
+                onClick = { boardEvents.onNext(RetailerUiEvent.SubmitClicked) },
             )
         )
     }
@@ -102,7 +101,7 @@ class CreateBoardScreenView(
     /**
      * Reads the live field text, not the last rendered state.
      */
-    fun getBoardName(): String = binding.nameEditText.text
+    fun getBoardName(): String = binding.nameEditText.getText()
 
     fun getPublicBoardVisibility(): Boolean = binding.publicBoardToggle.isChecked
 }

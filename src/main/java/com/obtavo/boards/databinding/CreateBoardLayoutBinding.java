@@ -8,7 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.obtavo.faireui.appbar.compat.CompatAppBar;
@@ -66,29 +66,29 @@ public final class CreateBoardLayoutBinding implements ViewBinding {
         // i always holds the id tried last, so the exception names the first missing view. For
         // example, with no name field, i is R.id.board_name_edit_text.
         int i = R.id.board_delete_button;
-        CompatButton deleteButton = (CompatButton) o0.l(rootView, i);
+        CompatButton deleteButton = (CompatButton) ViewBindings.findChildViewById(rootView, i);
         if (deleteButton != null) {
             i = R.id.board_name_edit_text;
-            LabeledTextFieldView nameEditText = (LabeledTextFieldView) o0.l(rootView, i);
+            LabeledTextFieldView nameEditText = (LabeledTextFieldView) ViewBindings.findChildViewById(rootView, i);
             if (nameEditText != null) {
                 i = R.id.board_visibility_description;
-                TextView visibilityDescription = (TextView) o0.l(rootView, i);
+                TextView visibilityDescription = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (visibilityDescription != null) {
                     i = R.id.board_visibility_description_subtitle;
-                    TextView visibilityDescriptionSubtitle = (TextView) o0.l(rootView, i);
+                    TextView visibilityDescriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (visibilityDescriptionSubtitle != null) {
                         i = R.id.create_board_app_bar;
-                        if (((CompatAppBar) o0.l(rootView, i)) != null) {
+                        if (((CompatAppBar) ViewBindings.findChildViewById(rootView, i)) != null) {
                             i = R.id.create_board_button;
-                            CompatButton createButton = (CompatButton) o0.l(rootView, i);
+                            CompatButton createButton = (CompatButton) ViewBindings.findChildViewById(rootView, i);
                             if (createButton != null) {
                                 i = R.id.create_board_button_divider;
-                                if (o0.l(rootView, i) != null) {
+                                if (ViewBindings.findChildViewById(rootView, i) != null) {
                                     i = R.id.public_board_toggle;
-                                    Switch publicBoardToggle = (Switch) o0.l(rootView, i);
+                                    Switch publicBoardToggle = (Switch) ViewBindings.findChildViewById(rootView, i);
                                     if (publicBoardToggle != null) {
                                         i = R.id.visibility_title;
-                                        TextView visibilityTitle = (TextView) o0.l(rootView, i);
+                                        TextView visibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (visibilityTitle != null) {
                                             // The layout's root must be a FrameLayout, or this
                                             // cast throws.
