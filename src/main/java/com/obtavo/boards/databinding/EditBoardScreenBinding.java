@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.boards.edit.EditBoardScreenView;
 
@@ -26,5 +29,16 @@ public final class EditBoardScreenBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static EditBoardScreenBinding bind(@NonNull View rootView) {
+        int id = R.id.create_board_screen_view;
+        EditBoardScreenView editBoardScreenView = ViewBindings.findChildViewById(rootView, id);
+        if (editBoardScreenView == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new EditBoardScreenBinding((FrameLayout) rootView, editBoardScreenView);
     }
 }

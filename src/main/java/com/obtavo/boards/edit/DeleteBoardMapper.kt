@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
 fun DeleteBoardMapper(
         model: EditBoardPresenter,
         boardToken: BoardToken
-): Function<DeleteRetailerBoardResponse, BoardEditorState.NavigateEffect> = Function {
+): Function<DeleteRetailerBoardResponse, BoardEditorState.Navigate> = Function {
     // The delete is recorded before emitting; NavigateCartEvent is what makes the fragment return
     // the deleted token.
-    model.eventManager.recordEvent(AnalyticsEvent.DeleteBoard(boardToken.token))
-    BoardEditorState.NavigateEffect(NavigationDestination.NavigateCartEvent)
+    model.eventManager.addServiceListener(AnalyticsEvent.DeleteBoard(boardToken.token))
+    BoardEditorState.Navigate(NavigationDestination.NavigateCartEvent)
 }

@@ -19,8 +19,6 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.viewcore.resource.literal
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import io.reactivex.rxjava3.internal.operators.observable.g0
-import io.reactivex.rxjava3.internal.operators.observable.s
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -60,11 +58,11 @@ internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
             // The title is empty, and the close icon only dismisses, with no result sent back.
             findViewById<CompatAppBar>(R.id.create_board_app_bar).bindViewState(
                 CompatAppBar.ViewState(
-                    title = literal(""),
-                    onNavigationClick = AppBarNavigation(NavigationIcon.Close) {
+                    titleText = literal(""),
+                    navigation = AppBarNavigation(NavigationIcon.Close) {
                         dismiss()
                     },
-                    shape = BOTTOM_SHEET_SHAPE
+                    modifierProvider = BOTTOM_SHEET_SHAPE
                 )
             )
         }
@@ -96,29 +94,26 @@ internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
         isFocusRequested = true
 
         EditBoardPresenter(
-            boardManager = boardManager,
-            boardEvents = binding!!.editBoardScreenView.boardEventSubject,
+            boardsManager = boardManager,
+            eventStream = binding!!.editBoardScreenView.boardEventSubject,
             eventManager = eventManager,
             boardToken = boardToken,
             initialVisibility = currentVisibility,
-            boardName = binding!!.editBoardScreenView.getInputBoardName()
+            initialBoardName = binding!!.editBoardScreenView.getInputBoardName()
         ).let { model ->
             val models = model.observeModel().replay()
 
             val screenView = binding!!.editBoardScreenView
-            CancellationReasons.observeOnChecked(models.T(Schedulers.io()), "observeOn(...)")
+            models.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EditBoardScreenModelConsumer(screenView))
-                .autoDispose()
+                .subscribe(ModelRenderer(screenView))
+                .addDisposable()
 
             // Only the first navigation effect is handled.
-            g0(
-                s(
-                    models.T(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                    ContentStatePredicate
-                ),
-                ContentStateExtractor
-            ).V(1L)
+            models.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .filter(ContentStatePredicate)
+                .map(ContentStateExtractor)
+                .take(1L)
                 .subscribe { contentState ->
                     when (contentState) {
                         is NavigationDestination.NavigateHomeEvent -> {
@@ -135,11 +130,11 @@ internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
                         }
                     }
                 }
-                .autoDispose()
+                .addDisposable()
 
             // Connected only after both subscriptions exist, so neither misses the first model.
-            models.connect().autoDispose()
-            EditBoardEditorActionListener.startPresenter(model)
+            models.connect().addDisposable()
+            model.addDisposable()
         }
     }
 }

@@ -19,11 +19,11 @@ public final class EditBoardEditorActionListener implements TextView.OnEditorAct
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 6 is the IME "done" action
-        if (actionId != 6 || kotlin.text.n.k(this.screenView.binding.boardNameInput.getText())) {
+        if (actionId != 6 || kotlin.text.StringsKt.isBlank(this.screenView.getBinding().nameEditText.getText())) {
             // Returning false hands the action back to default handling.
             return false;
         }
-        this.screenView.boardEventSubject.f(RetailerUiEvent.EditorDoneClicked.INSTANCE);
+        this.screenView.getBoardEventSubject().onNext(RetailerUiEvent.EditorDoneClicked.INSTANCE);
         return true;
     }
 }

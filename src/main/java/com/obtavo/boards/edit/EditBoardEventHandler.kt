@@ -7,6 +7,9 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.DeleteRetailerBoardResponse
+import com.obtavo.proto.data.UpdateRetailerBoardResponse
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
@@ -30,13 +33,13 @@ internal class EditBoardEventHandler(
         // Set before the request so both buttons render as loading. It must go back to false when
         // the request ends, or they stay loading.
         presenter.visibilitySubject.onNext(true)
-        presenter
+        (presenter
             .boardsManager
-            .lookupAddress(presenter.boardToken.token, boardName, !isPublic)
+            .lookupAddress(presenter.boardToken.token, boardName, !isPublic) as Single<UpdateRetailerBoardResponse>)
             .subscribeOn(presenter.scheduler)
             .toObservable()
-            .map(UpdateBoardMapper(presenter))
-            .u(SaveErrorConsumer(presenter))
+            .map<BoardEditorState>(UpdateBoardMapper(presenter))
+            .doOnError(SaveErrorConsumer(presenter))
             .onErrorResumeWith(Observable.empty())
       }
 
@@ -46,23 +49,23 @@ internal class EditBoardEventHandler(
         val dialogModel =
             DialogModelParcelable(
                 title = string(R.string.delete_board),
-                message = stringWithLiteralArgs(boardName, R.string.delete_board_confirmation),
-                positiveButtonLabel = string(R.string.ok),
-                negativeButtonLabel = string(R.string.cancel))
+                message = stringWithLiteralArgs(arrayOf(boardName), R.string.delete_board_confirmation),
+                positiveButtonText = string(R.string.ok),
+                negativeButtonText = string(R.string.cancel))
 
-        Observable.just(BoardEditorState.DialogEffect(dialogModel))
+        Observable.just(BoardEditorState.Dialog(dialogModel))
       }
 
       event is RetailerUiEvent.ExpandTapped -> {
         // This is the confirmed delete, and it shows loading just as saving does.
         presenter.visibilitySubject.onNext(true)
-        presenter
+        (presenter
             .boardsManager
-            .getSuggestedAddresses(presenter.boardToken.token)
+            .getSuggestedAddresses(presenter.boardToken.token) as Single<DeleteRetailerBoardResponse>)
             .subscribeOn(presenter.scheduler)
             .toObservable()
-            .map(DeleteBoardMapper(presenter, presenter.boardToken))
-            .u(LoadErrorConsumer(presenter))
+            .map<BoardEditorState>(DeleteBoardMapper(presenter, presenter.boardToken))
+            .doOnError(LoadErrorConsumer(presenter))
             .onErrorResumeWith(Observable.empty())
       }
 

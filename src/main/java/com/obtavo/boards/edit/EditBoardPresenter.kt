@@ -15,7 +15,9 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.a
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.GetRetailerBoardResponse
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -36,7 +38,7 @@ class EditBoardPresenter(
    * no initial value was passed in.
    */
   private val savedBoardStream =
-      this.boardsManager.getAddressById(this.boardToken.token).subscribeOn(scheduler).cacheSingle()
+      (this.boardsManager.getAddressById(this.boardToken.token) as Single<GetRetailerBoardResponse>).subscribeOn(scheduler).cacheSingle()
 
   val boardNameStream =
       eventStream
@@ -76,8 +78,8 @@ class EditBoardPresenter(
   val boardActionStream: Observable<BoardEditorState> =
       eventStream
           .filter(ActionEventFilter)
-          .a(visibilityStream)
-          .a(boardNameStream)
+          .withLatestFrom(visibilityStream)
+          .withLatestFrom(boardNameStream)
           .flatMap(EditBoardEventHandler(this))
 
   /**
@@ -89,7 +91,7 @@ class EditBoardPresenter(
         values: Triple<Boolean, Boolean, String>
     ): BoardEditorState {
       val (isPublic, showProgress, boardName) = values
-      return BoardEditorState.LoadedContent(
+      return BoardEditorState.Loaded(
           initialBoardName = boardName,
           boardNameHintText = string(R.string.name_hint),
           visibilityTitle = string(R.string.visibility),

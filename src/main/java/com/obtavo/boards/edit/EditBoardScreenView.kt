@@ -28,14 +28,14 @@ class EditBoardScreenView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // view.
         EditBoardTextWatcher(this@EditBoardScreenView).also {
             binding.nameEditText.apply {
-                addTextChangedListener(it)
+                textFieldEditText.addTextChangedListener(it)
                 setOnEditorActionListener(EditBoardEditorActionListener(this@EditBoardScreenView))
             }
         }
     }
 
     fun getInputBoardName(): String {
-        return binding.nameEditText.text
+        return binding.nameEditText.getText()
     }
 
     fun getIsPublicToggleChecked(): Boolean {

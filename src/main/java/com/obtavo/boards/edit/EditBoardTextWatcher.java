@@ -18,7 +18,7 @@ public final class EditBoardTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // A null Editable becomes the string "null" rather than an exception.
-        this.screenView.boardEventSubject.f(new RetailerUiEvent.BoardNameChanged(String.valueOf(editable)));
+        this.screenView.getBoardEventSubject().onNext(new RetailerUiEvent.BoardNameChanged(String.valueOf(editable), null));
     }
 
     @Override

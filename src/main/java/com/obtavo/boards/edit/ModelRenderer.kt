@@ -1,10 +1,9 @@
 package com.obtavo.boards.edit
 
-import androidx.compose.material.m8
-import androidx.compose.runtime.Composer
 import androidx.core.view.isVisible
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.retailerbase.models.BoardEditorState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.setTextOrHide
@@ -15,7 +14,7 @@ internal class ModelRenderer(private val view: EditBoardScreenView) :
     Consumer<BoardEditorState> {
 
   override fun accept(model: BoardEditorState) {
-    if (model is BoardEditorState.LoadedContent) {
+    if (model is BoardEditorState.Loaded) {
       view.binding.apply {
         // The field, label and title are written only on the first loaded state, so later
         // emissions never overwrite the name or move the cursor.
@@ -31,7 +30,7 @@ internal class ModelRenderer(private val view: EditBoardScreenView) :
         }
 
         visibilityDescription.text = model.visibilityDescriptionTitle.resolve(view.context)
-        boardVisibilityDescriptionSubtitle.setTextOrHide(
+        visibilityDescriptionSubtitle.setTextOrHide(
             model.visibilityDescriptionSubtitle?.resolve(view.context))
 
         // VisibilityCheckListener is notified only when this changes the checked value, so
@@ -55,20 +54,18 @@ internal class ModelRenderer(private val view: EditBoardScreenView) :
             updateViewState(
                 CompatButton.ViewState(
                     text = text,
-                    themeProvider = { composer: Composer, changed: Int ->
-                      m8.e(changed, composer, -1152942910, composer)
-                    },
+                    themeProvider = { primaryButtonColors() },
                     state = state,
                     onClick = { view.boardEventSubject.onNext(RetailerUiEvent.ContinueTapped) }))
           }
         }
       }
-    } else if (model is BoardEditorState.DialogEffect) {
+    } else if (model is BoardEditorState.Dialog) {
       // Only OK has a listener. Action 0 sends ExpandTapped, which deletes the board.
       showDialogModel(
           context = view.context,
           model = model.dialogModel,
-          okClickListener = DialogClickListener(view, 0))
+          positiveAction = { _, _ -> view.boardEventSubject.onNext(RetailerUiEvent.ExpandTapped) })
     }
   }
 }

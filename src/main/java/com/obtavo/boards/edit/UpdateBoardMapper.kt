@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * The response board and its token must both be present; if either is missing, it throws before
  * the home navigation is emitted.
  */
-fun UpdateBoardMapper(model: EditBoardPresenter): Function<UpdateRetailerBoardResponse, BoardEditorState.NavigateEffect> = Function { response ->
-    model.eventManager.recordEvent(AnalyticsEvent.EditBoard(response.board!!.token!!))
-    BoardEditorState.NavigateEffect(NavigationDestination.NavigateHomeEvent)
+fun UpdateBoardMapper(model: EditBoardPresenter): Function<UpdateRetailerBoardResponse, BoardEditorState.Navigate> = Function { response ->
+    model.eventManager.addServiceListener(AnalyticsEvent.EditBoard(response.board!!.token!!))
+    BoardEditorState.Navigate(NavigationDestination.NavigateHomeEvent)
 }

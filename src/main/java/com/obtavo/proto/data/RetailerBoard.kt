@@ -24,6 +24,8 @@ class RetailerBoard(
     val name: String? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerInfo: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isPrivate: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBoard, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -38,6 +40,7 @@ class RetailerBoard(
         if (boardType != other.boardType) return false
         if (name != other.name) return false
         if (retailerInfo != other.retailerInfo) return false
+        if (isPrivate != other.isPrivate) return false
         return true
     }
 
@@ -50,6 +53,7 @@ class RetailerBoard(
             result = result * 37 + (boardType?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (retailerInfo?.hashCode() ?: 0)
+            result = result * 37 + (isPrivate?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -62,10 +66,11 @@ class RetailerBoard(
         if (boardType != null) result += """boardType=$boardType"""
         if (name != null) result += """name=$name"""
         if (retailerInfo != null) result += """retailerInfo=$retailerInfo"""
+        if (isPrivate != null) result += """isPrivate=$isPrivate"""
         return result.joinToString(prefix = "RetailerBoard{", separator = ", ", postfix = "}")
     }
 
-    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: String? = this.retailerInfo, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, unknownFields)
+    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: String? = this.retailerInfo, isPrivate: Boolean? = this.isPrivate, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, isPrivate, unknownFields)
 
     companion object {
         @JvmField
@@ -77,6 +82,7 @@ class RetailerBoard(
                 size += RetailerBoard.BoardType.ADAPTER.encodedSizeWithTag(3, value.boardType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.retailerInfo)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isPrivate)
                 return size
             }
 
@@ -86,11 +92,13 @@ class RetailerBoard(
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isPrivate)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerBoard) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isPrivate)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
@@ -104,6 +112,7 @@ class RetailerBoard(
                 var boardType: RetailerBoard.BoardType? = null
                 var name: String? = null
                 var retailerInfo: String? = null
+                var isPrivate: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> itemsCount = ProtoAdapter.INT64.decode(reader)
@@ -111,10 +120,11 @@ class RetailerBoard(
                         3 -> try { boardType = RetailerBoard.BoardType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         4 -> name = ProtoAdapter.STRING.decode(reader)
                         5 -> retailerInfo = ProtoAdapter.STRING.decode(reader)
+                        6 -> isPrivate = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, unknownFields = unknownFields)
+                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, isPrivate = isPrivate, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerBoard): RetailerBoard = value.copy(unknownFields = ByteString.EMPTY)
