@@ -29,8 +29,6 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     var items = mutableListOf<ItemType>()
     var hasMorePages = true
 
-    fun getItems() = items as List<ItemType>
-
     /**
      * Drops every item and the page token. refreshCount rises so later refresh queries carry the
      * new count.
