@@ -12,12 +12,12 @@ class BoardHeaderMapper : Function<GetRetailerBoardResponse, BoardScreenModel> {
         val response = it
         // A missing board or item count throws here.
         val itemCount: Long = response.board!!.itemsCount!!
-        val appBarModel = SavedItemListItemModel.AppBar(
+        val appBarModel = BoardScreenListItemModel.AppBar(
             boardName = response.board!!.name.orEmpty().literal(),
             renderedItemCount = pluralWithStrings(
-                id = R.plurals.n_item_count_saved,
-                quantity = itemCount.toInt(),
-                args = arrayOf(itemCount.toString()),
+                R.plurals.n_item_count_saved,
+                itemCount.toInt(),
+                itemCount.toString(),
             ),
         )
         return BoardScreenModel.BoardUpdate(

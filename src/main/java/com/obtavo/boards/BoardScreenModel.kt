@@ -13,7 +13,7 @@ sealed class BoardScreenModel : EnabledCheck {
     override fun isEnabled(): Boolean = false
 
     data class BoardUpdate(
-        val appBarModel: BoardAppBarModel.AppBar,
+        val appBarModel: BoardScreenListItemModel.AppBar,
         val noProductsTextRendered: TextResource<String>
     ) : BoardScreenModel()
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class BoardTilesMapper(
     private val cartItems: List<ProductOptionCartInventoryItem>,
-    private val promotions: LivePromotionModel,
+    private val promotions: LivePromotionModel?,
     private val protectedBrands: List<String>,
 ) : Function<GetRetailerBoardLeanProductTilesScrollResponse, BoardScreenModel> {
 

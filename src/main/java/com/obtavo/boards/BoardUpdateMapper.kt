@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
 class BoardUpdateMapper : Function<BoardEvent.BoardStateUpdate, BoardScreenModel> {
     override fun apply(it: BoardEvent.BoardStateUpdate): BoardScreenModel {
         val boardEvent = it
-        val appBarModel = SavedItemListItemModel.AppBar(
+        val appBarModel = BoardScreenListItemModel.AppBar(
             boardName = boardEvent.boardName,
             renderedItemCount = boardEvent.renderedBoardCount,
         )

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class BrandItemsMapper(
     private val brandItems: List<*>,
-    private val livePromotions: LivePromotionModel,
+    private val livePromotions: LivePromotionModel?,
     private val useNewBrandTiles: Boolean,
 ) : (GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection) -> BoardBrandSection.BrandPreview? {
     override fun invoke(it: GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection): BoardBrandSection.BrandPreview? {

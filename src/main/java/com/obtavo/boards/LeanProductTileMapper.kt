@@ -10,7 +10,7 @@ import timber.log.Timber
 class LeanProductTileMapper(
     private val source: GetRetailerBoardLeanProductTilesScrollResponse,
     private val list: List<*>,
-    private val livePromotionManager: LivePromotionModel,
+    private val livePromotionManager: LivePromotionModel?,
     private val scope: List<*>,
 ) : (LeanProductTile) -> ProductListItem.ProductItem? {
     override fun invoke(it: LeanProductTile): ProductListItem.ProductItem? {
