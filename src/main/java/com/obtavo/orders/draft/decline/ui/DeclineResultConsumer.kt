@@ -1,7 +1,6 @@
 package com.obtavo.orders.draft.decline.ui
 
 import com.obtavo.ClientEvent2
-import com.obtavo.SourceEventProperty
 import com.obtavo.orders.draft.decline.DeclineResult
 import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,33 +19,29 @@ internal class DeclineResultConsumer(
                 is DeclineResult.OrderDeclined -> {
                     // The invoice token is the only entry in the event's token list.
                     val brandInvoiceToken = arguments.brandInvoiceToken
-                    val createdAt = analyticsFactory.clientCreatedAt()
-                    val sourceEvent = SourceEventProperty(
-                        "retailer_mobile-draft_order_decline-success",
-                        analyticsFactory.sourceEventId(),
-                        null,
-                    )
+                    val createdAt = analyticsFactory.timestampProvider.timestamp
+                    val sourceEvent = analyticsFactory.eventContext().sourceEventFor("retailer_mobile-draft_order_decline-success")
                     // The success event is sent before any navigation.
-                    eventSender.send(
+                    eventSender.logEvent(
                         ClientEvent2(
                             "retailer_mobile-draft_order_decline-success",
                             listOf(brandInvoiceToken),
                             createdAt,
                             "retailer_mobile-draft_order_decline-success",
-                            sourceEvent.source,
+                            sourceEvent.sourceEventHash,
                             null,
                         ),
                     )
 
                     // The result carrying the brand name is posted before the home navigation;
                     // keep that order.
-                    navigateTo(
+                    navigate(
                         NavigationDestination.SetDeclineOrderBottomSheetFragmentSuccessfulResult(
                             brandName = result.brandName
                         )
                     )
 
-                    navigateTo(
+                    navigate(
                         NavigationDestination.NavigateHomeEvent,
                     )
                 }
