@@ -14,7 +14,6 @@ import com.obtavo.retailerbase.models.WriteAReviewState
 import com.obtavo.retailerbase.models.image.ImageUploadState
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.usecase.ImageUploadUseCase
-import com.obtavo.retailerbase.usecase.ImageUploadUseCaseImpl
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
@@ -29,7 +28,7 @@ class WriteAReviewViewModel(
     internal val reviewTermsUrl: String,
     reviewHeaderProvider: BrandOrderSummaryProvider,
     reviewRatingProvider: BrandReviewStateProvider,
-    imageUploadUseCase: ImageUploadUseCaseImpl,
+    imageUploadUseCase: ImageUploadUseCase,
     brandService: BrandService,
     internal val showCameraPermissionRationale: Boolean,
     internal val brandOrderReviewManager: BrandReviewWriter,

@@ -1,0 +1,110 @@
+package com.obtavo.reviews.write
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.retailerbase.contactsupport.ContactSupportBase
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
+import com.obtavo.retailerbase.managers.providers.implementations.BrandOrderSummaryProvider
+import com.obtavo.retailerbase.managers.providers.implementations.BrandReviewStateProvider
+import com.obtavo.retailerbase.models.WriteAReviewState
+import com.obtavo.retailerbase.services.interfaces.BrandService
+import com.obtavo.retailerbase.usecase.ImageUploadUseCase
+import com.obtavo.reviews.write.views.RatingSection
+import com.obtavo.reviews.write.views.ReviewPhotosSection
+import com.obtavo.reviews.write.views.ReviewSubmitSection
+import com.obtavo.reviews.write.views.WriteReviewHeader
+import com.obtavo.reviews.write.views.writeReviewForm
+import com.obtavo.viewcore.resource.literal
+import javax.inject.Inject
+
+/**
+ * Write-a-review screen. RetailerNavigator sets the arguments under the keys below; the star rating
+ * the user tapped opens the form with that rating selected.
+ */
+class WriteReviewFragment : WriteReviewHiltFragment() {
+
+    @Inject lateinit var brandService: BrandService
+    @Inject lateinit var imageUploadUseCase: ImageUploadUseCase
+    @Inject lateinit var brandOrderReviewManager: BrandReviewWriter
+    @Inject lateinit var contactSupportUseCase: ContactSupportBase
+    @Inject lateinit var clientEventRepository: ClientEventRepository
+    @Inject lateinit var peteEventsProvider: AnalyticsEventFactory
+
+    private lateinit var viewModel: WriteAReviewViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        viewModel = WriteAReviewViewModel(
+            brandOrderToken = args.getString(BRAND_ORDER_TOKEN)!!,
+            reviewTermsUrl = "",
+            reviewHeaderProvider = BrandOrderSummaryProvider(),
+            reviewRatingProvider = BrandReviewStateProvider(brandService, (args.get(STAR_RATING) as? Number)?.toInt() ?: 0),
+            imageUploadUseCase = imageUploadUseCase,
+            brandService = brandService,
+            showCameraPermissionRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA),
+            brandOrderReviewManager = brandOrderReviewManager,
+            contactSupportUseCase = contactSupportUseCase,
+            clientEventRepository = clientEventRepository,
+            peteEventsProvider = peteEventsProvider,
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val state by viewModel.uiState.subscribeAsState(WriteAReviewState.Loading)
+                val images by viewModel.imageStates.subscribeAsState(emptySet())
+                val onClick = viewModel.ratingSubject::onNext
+                (state as? WriteAReviewState.ContentReady)?.let { content ->
+                    Column {
+                        WriteReviewHeader(content.writeAReviewHeaderModel)
+                        RatingSection(content.writeAReviewRatingModel, onClick)
+                        writeReviewForm(
+                            content.writeAReviewFormData,
+                            literal(content.writeAReviewFormData.brandName.orEmpty()),
+                            content.imageCountText,
+                            content.permissionRationalText,
+                            content.imageFailedToLoadText,
+                            images.isNotEmpty(),
+                            onClick,
+                        )
+                        ReviewPhotosSection(
+                            images,
+                            content.permissionRationalText,
+                            content.imageFailedToLoadText,
+                            content.imageCountText,
+                            !content.maxImagesAdded,
+                            onClick,
+                        )
+                        ReviewSubmitSection(content.submitButtonState, onClick)
+                    }
+                }
+            }
+        }
+
+    override fun onResumeContent() {
+        observeNavigation(viewModel.eventSubject)
+    }
+
+    override fun onDestroy() {
+        viewModel.dispose()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val BRAND_ORDER_TOKEN = "write.a.review.brand.order.token"
+        const val STAR_RATING = "write.a.review.star.rating.token"
+    }
+}
