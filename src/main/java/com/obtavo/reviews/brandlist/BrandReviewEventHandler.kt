@@ -19,9 +19,9 @@ internal class BrandReviewEventHandler(
     return when (it) {
       is RetailerUiEvent.ReviewProductTapped -> {
         // The tap is logged before the navigation is built, with the brand token as the screen.
-        viewModel.eventManager.logEvent(
+        viewModel.eventManager.addServiceListener(
           AnalyticsEvent.ReviewProductTapped(
-            screen = viewModel.brandToken,
+            screen = viewModel.brandToken.token,
             product = it.productToken,
             productOption = it.productOptionToken,
           ),

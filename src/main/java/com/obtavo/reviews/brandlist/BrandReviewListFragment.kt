@@ -58,14 +58,14 @@ class BrandReviewListFragment : BrandListHiltFragment() {
       .publish()
       .apply {
         // Renders every model on the main thread.
-        subscribeOn(Schedulers.c)
+        subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(BrandReviewListModelConsumer(binding!!.brandReviewListScreenView))
           .also { addDisposable(it) }
 
         // Navigation branch: a second navigation within one second of the first is dropped, so a
         // double tap opens one screen.
-        subscribeOn(Schedulers.c)
+        subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread())
           .filter(BrandReviewFilter)
           .throttleFirst(1, TimeUnit.SECONDS)

@@ -3,7 +3,9 @@ package com.obtavo.reviews.brandlist
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ReviewsAction
+import com.obtavo.proto.data.GetBrandReviewsResponse
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
@@ -16,8 +18,8 @@ class BrandReviewPageLoader(
       val nextPage = t.nextPage
       val presenter = viewModel
 
-      val page = presenter.reviewManager
-        .getBrandReviews(presenter.pageSize, nextPage)
+      val page = (presenter.reviewManager
+        .getBrandReviews(nextPage ?: 0, presenter.pageSize) as Single<GetBrandReviewsResponse>)
         .subscribeOn(presenter.scheduler)
         .toObservable()
       // Each page is paired with the brand name. A failed load is logged and yields no action, so

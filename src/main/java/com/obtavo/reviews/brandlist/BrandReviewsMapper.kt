@@ -17,12 +17,12 @@ object BrandReviewsMapper :
     // A null page throws. Reviews the mapper can't convert are dropped.
     val models =
       page!!.brandReviews.mapNotNull(
-        BrandReviewMapper(page, brandName),
+        BrandReviewMapper(page, brandName.orEmpty()),
       )
 
     // Pagination data is required; a null value throws.
-    val nextPage = nextPageNumber(page.paginationData!!)
-    return ReviewPage(nextPage, models)
+    val nextPage = page.paginationData!!.nextPageNumber()
+    return ReviewPage(models, nextPage)
       .let(ReviewsAction::ReviewsData)
   }
 }

@@ -27,11 +27,11 @@ object RatingSummaryMapper : Function<GetPublicBrandReviewsSummaryResponse, Obse
    */
   private fun Map<Long, Long>.toReviewsModel(): ReviewPercentageByRating {
     return ReviewPercentageByRating(
-      fiveStar = get(5L)?.toInt() ?: 0,
-      fourStar = get(4L)?.toInt() ?: 0,
-      threeStar = get(3L)?.toInt() ?: 0,
-      twoStar = get(2L)?.toInt() ?: 0,
-      oneStar = get(1L)?.toInt() ?: 0,
+      fiveStarPercent = get(5L)?.toInt() ?: 0,
+      fourStarPercent = get(4L)?.toInt() ?: 0,
+      threeStarPercent = get(3L)?.toInt() ?: 0,
+      twoStarPercent = get(2L)?.toInt() ?: 0,
+      oneStarPercent = get(1L)?.toInt() ?: 0,
     )
   }
 }

@@ -1,0 +1,52 @@
+package com.obtavo.reviews.brandlist
+
+import com.obtavo.proto.data.Brand
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewsManager
+import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ReviewsAction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Brand review list: the rating summary and breakdown once, then one review page per page request
+ * and a navigation for each tapped product or image.
+ */
+class BrandReviewListPresenter(
+  private val eventsObservable: Observable<RetailerUiEvent>,
+  brandManager: CartManager,
+  val reviewManager: BrandReviewsManager,
+  val brandToken: BrandToken,
+  val eventManager: ServiceBinder,
+  private val disposables: CompositeDisposable = CompositeDisposable(),
+) : Disposable by disposables {
+  val scheduler: Scheduler = Schedulers.io()
+  val pageSize = PAGE_SIZE
+
+  @Suppress("UNCHECKED_CAST")
+  val brandName: Observable<String> = (brandManager.addToCart(brandToken) as Single<Brand>)
+    .map(BrandNameMapper)
+    .subscribeOn(scheduler)
+    .toObservable()
+    .cache()
+
+  fun observeModel(): Observable<ReviewsAction> {
+    val summary = reviewManager.getBrandReviewsSummary().subscribeOn(scheduler).toObservable().share()
+    return Observable.merge(
+      summary.flatMap(ReviewSummaryMapper),
+      summary.flatMap(RatingSummaryMapper),
+      eventsObservable.filter(PageLoadFilter).concatMap(BrandReviewPageLoader(this)),
+      eventsObservable.filter(ReviewEventFilter).map(BrandReviewEventHandler(this)),
+    )
+  }
+
+  private companion object {
+    const val PAGE_SIZE = 20
+  }
+}
