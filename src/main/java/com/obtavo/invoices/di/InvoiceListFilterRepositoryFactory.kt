@@ -2,7 +2,7 @@ package com.obtavo.invoices.di
 
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.invoices.list.data.InvoiceListRepository
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 
 /**
  * Builds the FilterListViewModel for the invoice list. Note the constructor takes the repository
@@ -12,7 +12,7 @@ class InvoiceListFilterRepositoryFactory {
     companion object {
         @JvmStatic
         fun create(
-            productFilterNavigationStorage: FilterState,
+            productFilterNavigationStorage: ProductFilterManager,
             invoiceListRepository: InvoiceListRepository
         ): FilterListViewModel {
             return FilterListViewModel(invoiceListRepository, productFilterNavigationStorage)
