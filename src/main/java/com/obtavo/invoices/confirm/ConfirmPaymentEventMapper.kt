@@ -5,7 +5,7 @@ import com.obtavo.invoices.confirm.ConfirmPaymentState.Confirm.Action
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.Membership
 import com.obtavo.retailerbase.models.CheckoutActions
-import com.obtavo.retailerbase.models.InvoiceConfirmPaymentScreenPresenterArgs
+import com.obtavo.retailerbase.models.CheckoutPaymentSummary
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
@@ -13,6 +13,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -32,23 +33,22 @@ internal class ConfirmPaymentEventMapper(
             is ConfirmPaymentAction.ConfirmPaymentButtonTapped -> {
                 when (event.invoicePaymentState) {
                     is Action.InvoicePaymentMethod -> {
-                        val analyticsContext = presenter.analyticsContext
-                        val timestamp = analyticsContext.clock().now()
-                        val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-click")
+                        val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+                        val eventData = presenter.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-click")
                         presenter.clientEventRepository.logEvent(
                             ClientEvent(
                                 "retailer_invoices-confirm_payment_modal-click",
-                                emptyMap(),
+                                emptyList(),
                                 timestamp,
                                 "retailer_invoices-confirm_payment_modal-click",
                                 eventData.sourceEventHash,
                                 null,
                             ),
                         )
-                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.ConfirmPaymentTapped)
+                        presenter.eventManager.addServiceListener(AnalyticsEvent.ConfirmPaymentTapped)
                         // This branch needs Invoice args. Any other args type throws
                         // ClassCastException here.
-                        val invoiceCheckoutArgs = presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice
+                        val invoiceCheckoutArgs = presenter.args as CheckoutPaymentSummary.Invoice
                         // Both consumers below pass false back: one on the first invoice response,
                         // the other on an error from instrumentData.
                         presenter.submitting.onNext(true)
@@ -69,11 +69,11 @@ internal class ConfirmPaymentEventMapper(
                             // Errors end in a silent stream so the event pipeline stays alive
                             .onErrorResumeWith(Observable.never())
                             .subscribeOn(presenter.scheduler)
-                            .flatMap(InvoicePaidMapper(presenter))
+                            .flatMap(InvoiceStateMapper(presenter))
                             .onErrorResumeWith(Observable.never())
                     }
                     is Action.InsiderUnpaidAction -> {
-                        presenter.eventManagerBinder.trackEvent(
+                        presenter.eventManager.addServiceListener(
                             AnalyticsEvent.InsiderEnrollTapped(presenter.screenSource)
                         )
                         presenter.submitting.onNext(true)
@@ -82,20 +82,19 @@ internal class ConfirmPaymentEventMapper(
 
                         // The membership consumer sits before error logging, so it runs only on a
                         // successful enrollment.
-                        presenter.insiderManager
-                            .enroll(Membership.Channel.CHANNEL_UNKNOWN)
+                        (presenter.insiderManager.joinMembership(Membership.Channel.CHANNEL_UNKNOWN) as Single<Membership>)
                             .subscribeOn(presenter.scheduler)
                             .toObservable()
                             .doOnNext(insiderLoadConsumer)
                             .logErrorsFlowable("Error enroling in insider")
-                            .doOnError(InsiderEnrollErrorConsumer(presenter))
+                            .doOnError(PaymentErrorConsumer(presenter))
                             .onErrorResumeWith(Observable.never())
-                            .flatMap(InstrumentTokenLookupMapper(presenter))
+                            .flatMap(MembershipResultMapper(presenter))
                             .onErrorResumeWith(Observable.never())
                     }
                     is Action.ViewMembership -> {
                         // Dismissing from the confirm button goes to the search screen.
-                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.ConfirmPaymentDismissed)
+                        presenter.eventManager.addServiceListener(AnalyticsEvent.ConfirmPaymentDismissed)
                         Observable.just(
                             ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateSearchEvent)
                         ).onErrorResumeWith(Observable.never())
@@ -116,7 +115,7 @@ internal class ConfirmPaymentEventMapper(
                 // instrument list with this invoice's summary type and amount.
                 when (event.invoicePaymentState) {
                     is Action.InsiderUnpaidAction -> {
-                        presenter.eventManagerBinder.trackEvent(
+                        presenter.eventManager.addServiceListener(
                             AnalyticsEvent.InsiderOtherPaymentMethodTapped(presenter.screenSource)
                         )
                         Observable.just(
@@ -124,14 +123,14 @@ internal class ConfirmPaymentEventMapper(
                         ).onErrorResumeWith(Observable.never())
                     }
                     else -> {
-                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.OtherPaymentMethodTapped)
+                        presenter.eventManager.addServiceListener(AnalyticsEvent.OtherPaymentMethodTapped)
                         val args = presenter.args
                         Observable.just(
                             ConfirmPaymentState.SummaryModel(
                                 NavigationDestination.NavigateToInstrumentList(
                                     PaymentScreenSource.INVOICES,
-                                    args.summaryType,
-                                    args.amount,
+                                    args.checkoutType,
+                                    args.paymentTotal,
                                 ),
                             ),
                         ).onErrorResumeWith(Observable.never())
@@ -154,35 +153,34 @@ internal class ConfirmPaymentEventMapper(
             is RetailerUiEvent.DismissTapped -> {
                 // This logs the add-method click and then starts a new payment with empty checkout
                 // actions and SummaryType.OTHER.
-                val analyticsContext = presenter.analyticsContext
-                val timestamp = analyticsContext.clock().now()
-                val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_add-click")
+                val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+                val eventData = presenter.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_add-click")
                 presenter.clientEventRepository.logEvent(
                     ClientEvent(
                         "retailer_invoices-update_payment_method_modal_add-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "retailer_invoices-update_payment_method_modal_add-click",
                         eventData.sourceEventHash,
                         null,
                     ),
                 )
-                presenter.paymentNavigationUseCase.createPayment(
+                (presenter.paymentNavigationUseCase.createPayment(
                     CheckoutActions.EmptyCheckoutActions,
                     PaymentScreenSource.INVOICES,
                     SummaryType.OTHER,
-                    presenter.args.amount,
-                ).map(NavigationResultMapper).toObservable()
+                    presenter.args.paymentTotal,
+                    null,
+                ) as Single<NavigationDestination.PaymentScreen>).map(ToSuccessStateMapper).toObservable()
             }
             is RetailerUiEvent.SelectPaymentMethodTapped -> {
                 // The instrument list opens with CHECKOUT as the source, not INVOICES.
-                val analyticsContext = presenter.analyticsContext
-                val timestamp = analyticsContext.clock().now()
-                val eventData = analyticsContext.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_select-click")
+                val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+                val eventData = presenter.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_select-click")
                 presenter.clientEventRepository.logEvent(
                     ClientEvent(
                         "retailer_invoices-update_payment_method_modal_select-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "retailer_invoices-update_payment_method_modal_select-click",
                         eventData.sourceEventHash,
@@ -194,20 +192,20 @@ internal class ConfirmPaymentEventMapper(
                         NavigationDestination.NavigateToInstrumentList(
                             PaymentScreenSource.CHECKOUT,
                             SummaryType.OTHER,
-                            presenter.args.amount,
+                            presenter.args.paymentTotal,
                         ),
                     ),
                 )
             }
             is RetailerUiEvent.ContactSupportTapped -> Observable.just(
                 ConfirmPaymentState.SummaryModel(
-                    NavigationDestination.NavigateToWeb(presenter.userManager.supportUrl())
+                    NavigationDestination.NavigateToWeb(presenter.contactSupportUseCase.supportMessage)
                 )
             )
             is ConfirmPaymentAction.FinePrintTapped -> {
                 // Fine print exists only for InsiderUnpaid args. Other args, or a null or blank
                 // URL, give an empty observable, so the tap does nothing.
-                val insiderUnpaidArgs = presenter.args as? InvoiceConfirmPaymentScreenPresenterArgs.InsiderUnpaid
+                val insiderUnpaidArgs = presenter.args as? CheckoutPaymentSummary.InsiderUnpaid
                 if (insiderUnpaidArgs != null && !insiderUnpaidArgs.finePrintUrl.isNullOrBlank()) {
                     Observable.just(
                         ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateToWeb(insiderUnpaidArgs.finePrintUrl!!))

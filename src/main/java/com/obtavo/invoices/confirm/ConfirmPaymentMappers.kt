@@ -24,7 +24,7 @@ import com.obtavo.kmp.slate.button.ButtonViewState
  * the generic failure text and offers contact support as the secondary action.
  */
 internal fun paymentErrorDialog(source: PaymentScreenSource?): NavigationDestination.DialogParcelable {
-    val (title, description, secondaryButtonText) = if (source.isInsiderUnpaid()) {
+    val (title, description, secondaryButtonText) = if (source.isInsiderUnpaid) {
         Triple(
             R.string.payment_method_did_not_work,
             R.string.try_selecting_or_adding_payment_method,
@@ -64,12 +64,12 @@ internal fun paymentConfirmDialog(
     val buttonText: Int
     val action: ConfirmPaymentState.Confirm.Action
     if (source == PaymentScreenSource.INSIDER_UNPAID) {
-        val showBenefits = membershipUtil.hasFreeShipping(membership)
+        val showBenefits = MembershipUtils.hasFreeShipping(membership)
         // Subtitle stays null when the membership lacks free shipping. Otherwise the wording
         // depends only on whether a free duty type is set.
         subtitle = when {
             showBenefits && membership?.membershipBenefit?.freeDutyType != null -> string(R.string.insider_confirm_payment_success_free_shipping_and_duties)
-            membershipUtil.hasFreeShipping(membership) && membership?.membershipBenefit?.freeDutyType == null -> string(R.string.insider_confirm_payment_success_free_shipping_and_early_access)
+            MembershipUtils.hasFreeShipping(membership) && membership?.membershipBenefit?.freeDutyType == null -> string(R.string.insider_confirm_payment_success_free_shipping_and_early_access)
             else -> null
         }
         action = ConfirmPaymentState.Confirm.Action.ViewMembership(

@@ -2,7 +2,7 @@ package com.obtavo.invoices.confirm
 
 import android.text.Html
 import androidx.core.text.HtmlCompat
-import com.obtavo.faireui.appbar.AppBarIcon
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.faireui.buttons.compat.CompatButton
@@ -27,20 +27,20 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
         val model = o as ConfirmPaymentState
         when (model) {
             is ConfirmPaymentState.Confirm -> {
-                setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
+                view.binding.titleText.setTextOrHide(model.title.resolve(view.getContext()))
                 val description = model.description
                 // The description stays hidden when it is null or resolves to blank text. It is
                 // resolved twice: once for visibility, once for the text.
-                setVisible(view.binding.confirmPaymentDescriptionTextview, !description?.resolve(view.getContext()).isNullOrBlank())
+                view.binding.subtitleText.setVisible(!description?.resolve(view.getContext()).isNullOrBlank())
                 // The description is parsed as HTML in legacy mode, so markup in the string is
                 // rendered rather than shown.
-                view.binding.confirmPaymentDescriptionTextview.text =
+                view.binding.subtitleText.text =
                     description?.resolve(view.getContext())?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
                 val button = model.primaryButtonModel
                 // Every primary tap carries the payment state from this render.
-                view.binding.primaryButton.setState(
+                view.binding.primaryButton.updateViewState(
                     CompatButton.ViewState(button.text, { primaryButtonColors() }, button.state, onClick = {
-                        view.viewEvents.emit(ConfirmPaymentButtonTapped(model.action))
+                        view.viewEvents.onNext(ConfirmPaymentButtonTapped(model.action))
                     })
                 )
                 val paymentState = model.action
@@ -48,79 +48,71 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 // button (8 is View.GONE) and shows an app bar without a back icon.
                 if (paymentState is ConfirmPaymentState.Confirm.Action.None) {
                     view.binding.secondaryButton.setVisibility(8)
-                    view.binding.appBar.setState(CompatAppBar.ViewState(literal("")))
+                    view.binding.appBar.bindViewState(CompatAppBar.ViewState(literal("")))
                 } else if (paymentState is ConfirmPaymentState.Confirm.Action.ViewMembership) {
                     // In the banner variant, both the secondary button and the back icon dismiss
                     // the payment screen.
-                    view.binding.secondaryButton.setState(
-                        CompatButton.ViewState(paymentState.buttonText, { ghostButtonColors() }, onClick = {
-                            view.viewEvents.emit(ScreenAction.DismissPayment)
-                        })
+                    view.binding.secondaryButton.updateViewState(
+                        CompatButton.ViewState(paymentState.buttonText, { ghostButtonColors() }, onClick = ProceedPaymentLambda(view))
                     )
-                    view.binding.appBar.setState(
+                    view.binding.appBar.bindViewState(
                         CompatAppBar.ViewState(
                             literal(""),
-                            navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, { view.viewEvents.emit(ScreenAction.DismissPayment) })
+                            navigation = AppBarNavigation(NavigationIcon.GoBack, ProceedPaymentLambda(view))
                         )
                     )
                 } else if (paymentState is ConfirmPaymentState.Confirm.Action.InsiderUnpaidAction) {
                     // The insider variant shows the insider icon and routes the secondary button
                     // to AnotherPaymentMethodClickAction.
-                    setVisible(view.binding.confirmPaymentInsiderIcon, true)
-                    view.binding.secondaryButton.setState(
+                    view.binding.iconImage.setVisible(true)
+                    view.binding.secondaryButton.updateViewState(
                         CompatButton.ViewState(paymentState.text, PaymentButtonComposable, onClick = AnotherPaymentMethodClickAction(model, view))
                     )
-                    val finePrintTextview = view.binding.finePrintTextview
+                    val finePrintTextview = view.binding.bodyText
                     // A null fine print stays null and is handed to setSpannedText as is.
                     val finePrint = paymentState.finePrint?.resolve(view.getContext())?.let {
                         HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
                     }
-                    setSpannedText(finePrintTextview, finePrint)
+                    finePrintTextview.setSpannedText(finePrint)
                     // The click listener is attached only when the fine print carries a link.
                     if (paymentState.hasFinePrintLink) {
-                        finePrintTextview.setOnClickListener { view.viewEvents.emit(FinePrintTapped) }
+                        finePrintTextview.setOnClickListener { view.viewEvents.onNext(FinePrintTapped) }
                     }
                     // The back icon emits AnotherPaymentMethodTapped through FinePrintClickAction.
-                    view.binding.appBar.setState(
+                    view.binding.appBar.bindViewState(
                         CompatAppBar.ViewState(
                             literal(""),
-                            navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, FinePrintClickAction(model, view))
+                            navigation = AppBarNavigation(NavigationIcon.GoBack, FinePrintClickAction(model, view))
                         )
                     )
                 } else if (paymentState is ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod) {
                     // In the simple variant, the secondary button dismisses the screen, and the
                     // app bar has no back icon.
-                    view.binding.secondaryButton.setState(
-                        CompatButton.ViewState(paymentState.text, { ghostButtonColors() }, onClick = {
-                            view.viewEvents.emit(ScreenAction.DismissPayment)
-                        })
+                    view.binding.secondaryButton.updateViewState(
+                        CompatButton.ViewState(paymentState.text, { ghostButtonColors() }, onClick = DismissPaymentLambda(view))
                     )
-                    view.binding.appBar.setState(CompatAppBar.ViewState(literal("")))
+                    view.binding.appBar.bindViewState(CompatAppBar.ViewState(literal("")))
                 }
             }
             is ConfirmPaymentState.ActionButtonModel -> {
                 // The back icon dismisses the screen. The primary button emits the model's own
                 // action.
-                view.binding.appBar.setState(
+                view.binding.appBar.bindViewState(
                     CompatAppBar.ViewState(
                         literal(""),
-                        navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, { view.viewEvents.emit(ScreenAction.DismissPayment) })
+                        navigation = AppBarNavigation(NavigationIcon.GoBack, ProceedPaymentLambda(view))
                     )
                 )
-                setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
-                setTextOrHide(view.binding.confirmPaymentDescriptionTextview, model.description.resolve(view.getContext()))
-                view.binding.primaryButton.setState(
-                    CompatButton.ViewState(model.primaryButtonModel.text, { primaryButtonColors() }, onClick = {
-                        view.viewEvents.emit(ModelAction(model.action))
-                    })
+                view.binding.titleText.setTextOrHide(model.title.resolve(view.getContext()))
+                view.binding.subtitleText.setTextOrHide(model.description.resolve(view.getContext()))
+                view.binding.primaryButton.updateViewState(
+                    CompatButton.ViewState(model.primaryButtonModel.text, { primaryButtonColors() }, onClick = ModelActionLambda(model, view))
                 )
                 val secondary = model.secondaryButtonCta
                 // The secondary button is updated only when a label is present.
                 if (secondary != null) {
-                    view.binding.secondaryButton.setState(
-                        CompatButton.ViewState(secondary, { ghostButtonColors() }, onClick = {
-                            view.viewEvents.emit(DispatchPaymentMethod)
-                        })
+                    view.binding.secondaryButton.updateViewState(
+                        CompatButton.ViewState(secondary, { ghostButtonColors() }, onClick = DispatchPaymentMethodLambda(view))
                     )
                 }
             }
@@ -130,8 +122,8 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 showDialogModel(
                     view.getContext(),
                     model.error,
-                    { view.viewEvents.emit(ScreenAction.ResetToNoPaymentState) },
-                    { dismissed -> view.viewEvents.emit(ConfirmDialogDismissed(dismissed)) }
+                    DialogClickDispatcher(view, 0),
+                    ConfirmDialogListener(view),
                 )
             }
             is ConfirmPaymentState.SummaryModel -> {

@@ -2,6 +2,7 @@ package com.obtavo.invoices.confirm
 
 import com.obtavo.proto.data.InvoicesResponse
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -16,9 +17,9 @@ internal class InstrumentTokenLookup(
     ): Observable<InvoicesResponse> {
         // Throws if the instrument has no token. Request errors resume as never, so a failed
         // update emits nothing.
-        return presenter.invoiceManager.updateInvoice(
+        return (presenter.invoiceManager.updateInvoice(
             instrumentLinkData.instrumentLink.token!!,
             retailerId,
-        ).subscribeOn(presenter.scheduler).toObservable().onErrorResumeWith(Observable.never())
+        ) as Single<InvoicesResponse>).subscribeOn(presenter.scheduler).toObservable().onErrorResumeWith(Observable.never())
     }
 }

@@ -100,7 +100,7 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
      * them are added to the fragment's disposables.
      */
     override fun onResumeContent() {
-        val viewEvents = binding!!.invoiceConfirmPaymentScreenView.viewEvents
+        val viewEvents = binding!!.screenView.viewEvents
         val viewModel =
             InvoiceConfirmPaymentViewModel(
                 eventStream = viewEvents,
@@ -119,7 +119,7 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
             )
         // For the unpaid Insider context, the viewed event is logged once per resume.
         if (viewModel.args.paymentContext == PaymentScreenSource.INSIDER_UNPAID) {
-            viewModel.eventManager.log(AnalyticsEvent.UnpaidInsiderConfirmPaymentViewed(viewModel.screenSource))
+            viewModel.eventManager.addServiceListener(AnalyticsEvent.UnpaidInsiderConfirmPaymentViewed(viewModel.screenSource))
         }
 
         // Errors end in never(), so a failure quietly stops updates and never reaches
@@ -135,7 +135,7 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ConfirmPaymentViewRenderer(binding!!.invoiceConfirmPaymentScreenView),
+                ConfirmPaymentViewRenderer(binding!!.screenView),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
             )
@@ -151,7 +151,7 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
             .subscribe(
                 { model ->
                     val destination = (model as ConfirmPaymentState.SummaryModel).destination
-                    navigateTo(destination = destination)
+                    navigateTo(destination)
                 },
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
@@ -164,7 +164,7 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
         addDisposable(multicastDisposable)
 
         // The view model is tracked in the same disposables as the subscriptions.
-        disposables.track(viewModel)
+        disposables.add(viewModel)
     }
 
     /**

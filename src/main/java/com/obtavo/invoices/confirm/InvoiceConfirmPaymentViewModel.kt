@@ -6,7 +6,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrorsObservable
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.InstrumentLink
-import com.obtavo.proto.data.Membership
+import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.RetailerInstrumentLimitSummary
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase
 import com.obtavo.retailerbase.managers.interfaces.InsiderManager
@@ -24,6 +24,8 @@ import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -33,7 +35,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Combines the checkout summary, instrument data and limits into confirm-screen states. Disposing
  * clears every subscription collected in subscriptionHolder.
  */
-internal class InvoiceConfirmPaymentViewModel(
+class InvoiceConfirmPaymentViewModel(
     eventStream: PublishSubject<ViewEvent>,
     val eventManager: ServiceBinder,
     val clientEventRepository: ClientEventRepository,
@@ -56,7 +58,7 @@ internal class InvoiceConfirmPaymentViewModel(
     val scheduler: Scheduler = Schedulers.io()
     val subscriptionHolder: RxDisposableBag = RxDisposableBag()
 
-    internal data class InstrumentLinkData(
+    data class InstrumentLinkData(
         val instrumentLink: InstrumentLink,
         val isDefaultInstrument: Boolean
     )
@@ -79,8 +81,8 @@ internal class InvoiceConfirmPaymentViewModel(
      */
     val instrumentData: Observable<InstrumentLinkData> =
         Observable.combineLatest(
-            instrumentSelectionRepository.observeQueries(),
-            instrumentsManager.getInstrumentSummary(args.paymentContext)
+            instrumentSelectionRepository.observeQueries() as Observable<Optional<String>>,
+            (instrumentsManager.getInstrumentSummary(args.paymentContext) as Single<ListRetailerInstrumentsResponse>)
                 .toObservable()
                 .subscribeOn(scheduler)
                 .logErrorsObservable("Failed to fetch default instrument link from instrument list endpoint")
@@ -111,7 +113,7 @@ internal class InvoiceConfirmPaymentViewModel(
     /**
      * take(1) means a later membership update won't re-trigger subscribers.
      */
-    val membershipOnce: Observable<Membership> = userManager.getMembership(force = false)
+    val membershipOnce: Observable<Retailer> = userManager.getRetailer(force = false)
         .take(1L)
 
     /**
@@ -133,5 +135,5 @@ internal class InvoiceConfirmPaymentViewModel(
         subscriptionHolder.dispose()
     }
 
-    override fun isDisposed(): Boolean = subscriptionHolder.disposables.isDisposed
+    override fun isDisposed(): Boolean = subscriptionHolder.isDisposed
 }

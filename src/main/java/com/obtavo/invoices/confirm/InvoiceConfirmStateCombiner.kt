@@ -112,12 +112,12 @@ internal class InvoiceConfirmStateCombiner(
         if (state is ConfirmPaymentState.ActionButtonModel) {
             when (state.action) {
                 ConfirmPaymentState.ActionButtonModel.Action.ADD -> {
-                    val timestamp = peteEventsProvider.timestampProvider.now()
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_add-view")
                     clientEventRepository.log(
                         ClientEvent(
                             "retailer_invoices-update_payment_method_modal_add-view",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "retailer_invoices-update_payment_method_modal_add-view",
                             sourceEvent.sourceEventHash,
@@ -127,12 +127,12 @@ internal class InvoiceConfirmStateCombiner(
                 }
 
                 ConfirmPaymentState.ActionButtonModel.Action.CHANGE -> {
-                    val timestamp = peteEventsProvider.timestampProvider.now()
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-update_payment_method_modal_select-view")
                     clientEventRepository.log(
                         ClientEvent(
                             "retailer_invoices-update_payment_method_modal_select-view",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "retailer_invoices-update_payment_method_modal_select-view",
                             sourceEvent.sourceEventHash,
@@ -142,12 +142,12 @@ internal class InvoiceConfirmStateCombiner(
                 }
             }
         } else if (state is ConfirmPaymentState.Confirm && !model.confirmLogged) {
-            val timestamp = peteEventsProvider.timestampProvider.now()
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
             val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-confirm_payment_modal-view")
             clientEventRepository.log(
                 ClientEvent(
                     "retailer_invoices-confirm_payment_modal-view",
-                    emptyMap(),
+                    emptyList(),
                     timestamp,
                     "retailer_invoices-confirm_payment_modal-view",
                     sourceEvent.sourceEventHash,

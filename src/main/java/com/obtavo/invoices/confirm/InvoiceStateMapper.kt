@@ -13,7 +13,7 @@ internal class InvoiceStateMapper(
      * the !! operator.
      */
     override fun apply(invoiceResponse: InvoicesResponse): Observable<*> =
-        if (invoiceResponse.invoiceSummaries.firstOrNull()!!.invoiceState == Invoice.State.PAID) {
+        if (invoiceResponse.invoiceSummaries.firstOrNull()!!.invoiceState == Invoice.InvoiceState.PAID) {
             // For a PAID invoice, instrument data and membership are combined through
             // PaymentSelectionCombiner.
             Observable.combineLatest(
@@ -25,9 +25,7 @@ internal class InvoiceStateMapper(
             // Any invoice state other than PAID maps to a payment error dialog.
             Observable.just(
                 ConfirmPaymentState.PaymentError(
-                    paymentErrorDialog(
-                        paymentContext = presenter.args.paymentContext
-                    ).dialogModel
+                    paymentErrorDialog(presenter.args.paymentContext).dialogModel!!
                 )
             )
         }

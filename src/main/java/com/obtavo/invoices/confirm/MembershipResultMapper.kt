@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class MembershipResultMapper(private val presenter: InvoiceConfirmPaymentViewModel) : Function<Membership, Observable<*>> {
 
     override fun apply(it: Membership): Observable<*> {
-        val bannerPlacement = presenter.bannerPlacement
+        val bannerPlacement = presenter.screenSource
         val eventManager = presenter.eventManager
         val model = presenter.args
         // active is nullable, and null counts as inactive, which leads to the error path.
@@ -21,18 +21,12 @@ class MembershipResultMapper(private val presenter: InvoiceConfirmPaymentViewMod
             } else {
                 // The success view event is logged only for non-cart checkouts.
                 eventManager.addServiceListener(AnalyticsEvent.UnpaidInsiderPaymentSuccessViewed(bannerPlacement))
-                paymentConfirmDialog(
-                    instrumentToken = null,
-                    paymentTotal = model.paymentTotal,
-                    paymentContext = model.paymentContext,
-                    membership = it,
-                    insiderMembership = presenter.insiderMembershipUtil
-                )
+                paymentConfirmDialog(null, model.paymentTotal, model.paymentContext, it, presenter.insiderMembershipUtilUseCase)
             }
         } else {
             // An inactive membership logs the error view before the error dialog state is built.
             eventManager.addServiceListener(AnalyticsEvent.PaymentErrorViewed(bannerPlacement))
-            ConfirmPaymentState.PaymentError(paymentErrorDialog(model.paymentContext).dialogModel)
+            ConfirmPaymentState.PaymentError(paymentErrorDialog(model.paymentContext).dialogModel!!)
         }
 
         // Every branch ends here with exactly one state.

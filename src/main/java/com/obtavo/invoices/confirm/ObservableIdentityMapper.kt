@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Identity selector that returns the given observable unchanged.
  */
-internal object ObservableIdentityMapper : Function<Observable<Any>, Observable<Any>> {
-    override fun apply(it: Observable<Any>): Observable<Any> = it
+internal object ObservableIdentityMapper : Function<Observable<out Any>, Observable<ConfirmPaymentState>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: Observable<out Any>): Observable<ConfirmPaymentState> = it as Observable<ConfirmPaymentState>
 }

@@ -3,7 +3,7 @@ package com.obtavo.invoices.confirm
 import com.obtavo.ClientEvent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.Retailer
-import com.obtavo.retailerbase.models.InvoiceConfirmPaymentScreenPresenterArgs
+import com.obtavo.retailerbase.models.CheckoutPaymentSummary
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -16,8 +16,8 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
         // A null retailer token becomes an empty string, so the event is still logged.
         val retailerToken = retailer.token.orDefault("")
         // Args must be the Invoice variant. Any other args type throws ClassCastException here.
-        val brandOrderToken = (presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice).brandOrderToken
-        val eventFactory = presenter.analyticsEventFactory
+        val brandOrderToken = (presenter.args as CheckoutPaymentSummary.Invoice).brandOrderToken
+        val eventFactory = presenter.peteEventsProvider
         // The two branches differ only in the event name: default versus non-default payment
         // instrument.
         val itemType = if (instrumentLinkData.isDefaultInstrument) {
@@ -28,7 +28,7 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
                 listOf(retailerToken, brandOrderToken),
                 timestamp,
                 "retailer_invoices-invoice_paid_default_payment-click",
-                eventContext.attributes,
+                eventContext.sourceEventHash,
                 null,
             )
         } else {
@@ -39,7 +39,7 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
                 listOf(retailerToken, brandOrderToken),
                 timestamp,
                 "retailer_invoices-invoice_paid_non_default_payment-click",
-                eventContext.attributes,
+                eventContext.sourceEventHash,
                 null,
             )
         }
@@ -48,6 +48,6 @@ class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
         presenter.clientEventRepository.log(itemType)
 
         // Membership is passed as null, so the dialog is built from the instrument link alone.
-        return paymentConfirmDialog(instrumentLinkData.instrumentLink, presenter.args.paymentTotal, presenter.args.paymentContext, null, presenter.insiderMembershipUtil)
+        return paymentConfirmDialog(instrumentLinkData.instrumentLink, presenter.args.paymentTotal, presenter.args.paymentContext, null, presenter.insiderMembershipUtilUseCase)
     }
 }

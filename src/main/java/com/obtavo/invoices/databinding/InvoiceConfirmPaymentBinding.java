@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.invoices.confirm.InvoiceConfirmPaymentScreenView;
 
@@ -30,5 +33,15 @@ public final class InvoiceConfirmPaymentBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static InvoiceConfirmPaymentBinding bind(@NonNull View rootView) {
+        int id = R.id.screen_view;
+        InvoiceConfirmPaymentScreenView screenView = ViewBindings.findChildViewById(rootView, id);
+        if (screenView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new InvoiceConfirmPaymentBinding((FrameLayout) rootView, screenView);
     }
 }

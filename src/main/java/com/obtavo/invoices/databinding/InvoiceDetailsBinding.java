@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.faireui.appbar.compat.CompatAppBar;
 import com.obtavo.faireui.buttons.compat.CompatButton;
@@ -54,5 +57,51 @@ public final class InvoiceDetailsBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static InvoiceDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_bar;
+            CompatAppBar appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.body_text;
+            TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+            if (bodyText == null) {
+                break missingId;
+            }
+            id = R.id.primary_button;
+            CompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+            id = R.id.secondary_button;
+            CompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+            return new InvoiceDetailsBinding((ConstraintLayout) rootView, appBar, titleText, iconImage, subtitleText, bodyText,
+                    primaryButton, secondaryButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -125,6 +125,7 @@ class Invoice(
         override val value: Int,
     ) : WireEnum {
         INVOICE_STATE_UNKNOWN(0),
+        PAID(1),
         ;
 
         companion object {
@@ -136,6 +137,7 @@ class Invoice(
             @JvmStatic
             fun fromValue(value: Int): InvoiceState? = when (value) {
                 0 -> INVOICE_STATE_UNKNOWN
+                1 -> PAID
                 else -> null
             }
         }
