@@ -18,8 +18,10 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.faireui.tokens.ThemeProvider
 import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
@@ -74,7 +76,7 @@ fun OrderStatusComponent(modifier: Modifier = Modifier, viewState: OrderStatusCo
                     icon = Icon.Caution,
                     size = dimensionResource(R.dimen.slate_small_icon),
                     contentDescription = stringResource(R.string.content_desc_caution_icon),
-                    tint = ColorValue.resolveColor(badgeColors.textColor)
+                    tint = badgeColors.textColor.resolveColor()
                 )
                 // This spacer is added only with the icon, so a hidden icon leaves no extra gap.
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
@@ -83,10 +85,10 @@ fun OrderStatusComponent(modifier: Modifier = Modifier, viewState: OrderStatusCo
             viewState.orderStateDescription?.let { orderStateDescription ->
                 Text(
                     text = orderStateDescription.resolve(),
-                    color = ColorValue.resolveColor(badgeColors.textColor),
+                    color = badgeColors.textColor.resolveColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = SansTypography.sansParagraphRegular.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
             }
         }

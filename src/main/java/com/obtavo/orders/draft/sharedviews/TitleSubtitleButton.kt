@@ -15,8 +15,10 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.color.SlateColors
 import com.obtavo.kmp.slate.TileSpacing
+import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -41,7 +43,7 @@ fun TitleSubtitleButton(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(TileSpacing.R),
+                .padding(TileSpacing.R.dp.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
@@ -50,16 +52,16 @@ fun TitleSubtitleButton(
                     text = title,
                     color = ColorValue.TokenColorValue(
                         SlateColor.CORE_TEXT_DEFAULT,
-                    ).resolveColor(SlateColors),
+                    ).resolveColor(),
                     style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 )
                 // Small fixed gap between the title and the subtitle.
-                Spacer(Modifier.height(TileSpacing.XXS))
+                Spacer(Modifier.height(TileSpacing.XXS.dp.dp))
                 Text(
                     text = subTitle,
                     color = ColorValue.TokenColorValue(
                         SlateColor.CORE_TEXT_SUBDUED,
-                    ).resolveColor(SlateColors),
+                    ).resolveColor(),
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }
@@ -67,7 +69,7 @@ fun TitleSubtitleButton(
                 // Every click forwards the same viewEvent instance.
                 Button(
                     colors = ghostButtonColors(),
-                    state = ButtonViewState(
+                    viewState = ButtonViewState(
                         text = literal(buttonText),
                     ),
                     onClick = {

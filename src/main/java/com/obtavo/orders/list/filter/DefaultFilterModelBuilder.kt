@@ -26,7 +26,7 @@ class DefaultFilterModelBuilder : FilterSectionMapper {
             FilterViewState(
                 FilterId.DefaultFilterId.instance,
                 FilterItem.Start(
-                    text = if (filtersCount == 0L) {
+                    text = if (filtersCount == 0) {
                         string(R.string.all_filters)
                     } else {
                         stringWithLiteralArgs(
@@ -34,7 +34,7 @@ class DefaultFilterModelBuilder : FilterSectionMapper {
                             R.string.filters_n,
                         )
                     },
-                    icon = IconData(
+                    filterIconStart = IconData(
                         Icon.FiltersSelected,
                         null,
                         R.dimen.filter_start_icon_size,

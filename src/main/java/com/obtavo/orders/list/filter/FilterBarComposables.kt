@@ -37,7 +37,7 @@ fun renderFilters(
         }
         filtersModel.filters.forEach { filter ->
             FilterChipFromState(
-                filter = filter,
+                viewState = filter,
                 onClick = {
                     onViewEvent(FilterViewEvent.FilterTapped(filter.filterId))
                 },

@@ -56,7 +56,7 @@ fun ImagePreviewRow(imageUrls: List<String>) {
                 if (hiddenImageCount > 0 && (index == maxDisplayAbleImages - 1)) {
                     ImageCountOverlay(imageSize, hiddenImageCount, url)
                 } else {
-                    UrlImage(url, imageSize)
+                    UrlImage(url, imageSize.value)
                 }
             }
         }
@@ -73,7 +73,7 @@ fun ImageCountOverlay(imageSize: Dp, hiddenImageCount: Int, url: String) {
         modifier = Modifier
             .size(imageSize)
     ) {
-        UrlImage(url, imageSize)
+        UrlImage(url, imageSize.value)
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -15,7 +15,7 @@ class FilterOptionItemContent(
         // count.
         val filter = filters[index]
         FilterChipFromState(
-            state = filter,
+            viewState = filter,
             onClick = FilterEventForwarder(onViewEvent, filter)
         )
     }
