@@ -2,6 +2,7 @@ package com.obtavo.invoices.list
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.viewcore.ViewEvent
@@ -15,9 +16,9 @@ internal fun InvoiceListAppBar(
     // remember keyed on onViewEvent keeps the same ClearFiltersAction while the callback is
     // unchanged, giving NavigationIcon a stable handler.
     TopAppBar(
-        title = stringResource(viewState.appBarText),
-        navigationIcon = NavigationIcon(
-            NavigationIcon.Type.BACK,
+        titleText = stringResource(viewState.appBarText),
+        navigation = AppBarNavigation(
+            NavigationIcon.GoBack,
             remember(onViewEvent) { ClearFiltersAction(onViewEvent) },
         ),
     )

@@ -1,12 +1,12 @@
 package com.obtavo.invoices.details.ui
 
-import androidx.compose.ui.geometry.d
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-object PointerOffsetHandler : (d) -> Unit {
+object PointerOffsetHandler : (Offset) -> Unit {
     // The tap position is ignored
-    override fun invoke(offset: d) {
+    override fun invoke(offset: Offset) {
     }
 }
