@@ -56,10 +56,10 @@ class InvoiceListFragment :
         val uiContent = InvoiceListContentReadyCondition()
         val performanceTracker = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .performanceTracker
+            .performanceCoordinator
         val frameMonitor = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .frameMonitor
+            .frameListener
         // Null when there are no arguments or no stored trace id. Frames are then not recorded and
         // no trace is begun.
         val traceId = arguments?.getTraceId()
@@ -67,18 +67,18 @@ class InvoiceListFragment :
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val themeWrapper = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .themeWrapper
+            .theme
         // Scoped to this fragment, so the same view model is handed back when the view is
         // recreated.
         val viewModel by viewModels<InvoiceListScreenViewModel>()
-        val stateObservable = viewModel.stateFlow.distinctUntilChanged()
+        val stateObservable = viewModel.screenState.distinctUntilChanged()
         val actionSubject = PublishSubject.create<ViewAction>()
         val onAction = actionSubject::onNext
         val eventSubject = PublishSubject.create<ViewEvent>()
         val onEvent = eventSubject::onNext
 
         // Each frame's duration is recorded against the trace, but only while a trace id exists.
-        frameMonitor.addFrameListener(
+        frameMonitor.register(
             requireActivity().window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {

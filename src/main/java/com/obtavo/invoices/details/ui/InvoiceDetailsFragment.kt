@@ -18,7 +18,6 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.invoices.details.InvoiceDetailsScreenViewModel
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.performanceapi.PerformanceCoordinator
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -36,23 +35,23 @@ class InvoiceDetailsFragment : InvoiceDetailsBaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val performanceTracker: PerformanceCoordinator = EntryPointAccessors.fromApplication(
+    val performanceTracker = EntryPointAccessors.fromApplication(
       requireContext(), ScreenDependencies::class.java)
-      .getPerformanceCoordinator()
+      .performanceCoordinator
 
     val frameListener = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-      .getFrameListener()
+      .frameListener
 
     // Null when there are no arguments or no trace id; frame durations and beginEvent are then
     // skipped.
-    val screenTraceId: TraceId? = arguments?.let { getTraceId(it) }
+    val screenTraceId: TraceId? = arguments?.getTraceId()
     val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java)
-      .getNavigator()
+      .navigator
     val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java)
-      .getNavigationBridge()
+      .navigationBridge
     val theme =
       EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-        .getTheme()
+        .theme
 
     val viewModel: InvoiceDetailsScreenViewModel by viewModels()
     // Equal consecutive states are dropped so they do not trigger recomposition.
@@ -65,13 +64,12 @@ class InvoiceDetailsFragment : InvoiceDetailsBaseFragment() {
 
     // Each frame's duration is recorded against the screen trace.
     frameListener.register(
-      window = requireActivity().window,
-      listener = FrameListener { frameData: FrameData ->
-        if (screenTraceId != null) {
-          performanceTracker.recordDuration(
-            traceId = screenTraceId,
-            duration = frameData.frameDurationNanos
-          )
+      requireActivity().window,
+      object : FrameListener {
+        override fun onFrame(frameData: FrameData) {
+          if (screenTraceId != null) {
+            performanceTracker.recordDuration(screenTraceId, frameData.frameDurationNanos)
+          }
         }
       }
     )
