@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.repository.SearchQueryStore
@@ -81,9 +82,7 @@ class DraftOrderDetailsFragment : DraftHiltFragment() {
             viewActionSink = viewActionSink,
             onTracingStartedEvent = {
                 traceId?.let { _ ->
-                    performanceTracker.startMeasuringTimeToInitialDisplay(
-                        traceId
-                    )
+                    performanceTracker.beginEvent(traceId)
                 }
                 viewEventSink(DraftOrderDetailsViewEvent.ScreenViewed)
             }
@@ -98,32 +97,32 @@ class DraftOrderDetailsFragment : DraftHiltFragment() {
         lifecycle.addObserver(viewModel)
         val performanceTracker = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .performanceTracker()
+            .performanceCoordinator
         val frameMonitor = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .frameMonitor()
+            .frameListener
         // Null when the fragment has no arguments; then no display measurement starts and no
         // frames are reported.
-        val traceId = arguments?.let { getTraceId(it) }
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
-        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
+        val traceId = arguments?.getTraceId()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .theme()
+            .theme
         val screenViewModel by viewModels<DraftOrderDetailsViewModel>()
         // Equal consecutive states are dropped, so they don't recompose the screen.
-        val viewStates = screenViewModel.viewState.distinctUntilChanged()
+        val viewStates = screenViewModel.screenState.distinctUntilChanged()
         // New subjects each time the view is created; a PublishSubject does not replay, so events
         // sent before the view model binds it are lost.
         val viewEventSubject = PublishSubject.create<ViewEvent>()
         val viewEventSink: (ViewEvent) -> Unit = viewEventSubject::onNext
         val viewActionSubject = PublishSubject.create<ViewAction>()
         val viewActionSink: (ViewAction) -> Unit = viewActionSubject::onNext
-        frameMonitor.addFrameListener(requireActivity().window, object : FrameListener {
+        frameMonitor.register(requireActivity().window, object : FrameListener {
             override fun onFrame(frameData: FrameData) {
                 // Frame times are only recorded for a traced screen.
                 if (traceId != null) {
-                    performanceTracker.onFrameRendered(traceId, frameData.frameTime)
+                    performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
                 }
             }
         })
@@ -139,7 +138,7 @@ class DraftOrderDetailsFragment : DraftHiltFragment() {
             if (lastFragmentId.value != id) {
                 lastFragmentId.value = id
                 if (traceId != null) {
-                    performanceTracker.startMeasuringTimeToInitialDisplay(traceId)
+                    performanceTracker.beginEvent(traceId)
                 }
             }
             // Shows Loading until the first view state arrives.
@@ -150,18 +149,17 @@ class DraftOrderDetailsFragment : DraftHiltFragment() {
                 screenViewModel.bindViewEvents(viewEventSubject)
             }
             LaunchedEffect(screenViewModel, viewActionSubject) {
-                screenViewModel.bindViewActions(viewActionSubject)
+                screenViewModel.bindSystemEvents(viewActionSubject)
             }
             // Saved across recreation, so bindNavigation gets the same flag after a configuration
             // change.
-            val navigationHandled = rememberSaveable { mutableStateOf(false) }
+            val navigationHandled = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
             // The subscription is disposed when the composition ends or either key changes.
             DisposableEffect(screenViewModel, navigator) {
-                val navigationSubscription =
-                    screenViewModel.bindNavigation(navigationBridge, navigator, navigationHandled)
-                onDispose { navigationSubscription.dispose() }
+                val navigationSubscription = navigationBridge.create(screenViewModel, navigator, navigationHandled.value)
+                onDispose { navigationHandled.value = navigationSubscription.destroy() }
             }
-            theme.Theme {
+            theme.Content {
                 ScreenContent(
                     state = state,
                     traceId = traceId,
