@@ -46,7 +46,7 @@ fun render(viewState: PageHeaderViewState) {
         Text(
             text = stringResource(title),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.SerifTypography.SerifDisplay.SerifDisplayS.toTextStyle()
+            style = Typography.SerifTypography.SerifDisplayS.toTextStyle()
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xs)))
 
@@ -70,7 +70,7 @@ fun render(viewState: PageHeaderViewState) {
 private fun ImageContent.render() {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Avatar(
-            avatarContent = AvatarContent.Image2(this@render),
+            avatarContent = AvatarContent.Image(this@render),
             avatarSize = AvatarSize.XS,
         )
 
