@@ -39,18 +39,18 @@ internal class DeclineOrderBottomSheet : DeclineHiltSheet() {
             requireContext(),
             ScreenDependencies::class.java,
         )
-        val performanceTracker = screenDependencies.getPerformanceCoordinator()
+        val performanceTracker = screenDependencies.performanceCoordinator
         val jankStatsTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).getFrameListener()
+        ).frameListener
 
         // Null when the sheet was opened without a trace id, in which case no frame timings or
         // trace events are recorded.
         val traceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         // The fragment itself is the ViewModel store owner, resolved once on first use.
         val storeOwner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProvider(FragmentProvider(this)))

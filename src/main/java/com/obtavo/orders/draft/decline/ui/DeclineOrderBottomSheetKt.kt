@@ -11,9 +11,9 @@ import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.faireui.modal.FooterViewState
 import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
-import com.obtavo.faireui.modal.StandardViewState
+import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.retailer.R
@@ -25,20 +25,20 @@ import com.obtavo.retailer.R
 @Composable
 internal fun content(viewState: DeclineOrderBottomSheetViewState, onViewEvent: (DeclineOrderEvent) -> Unit) {
     ModalSheet(
-        viewState =  StandardViewState(
+        header = TitleViewState.StandardViewState(
             title = viewState.title.stringResource(),
         ),
         expandedState = viewState.expandedState,
-        footerViewState = FooterViewState(
-            primaryButtonViewState = viewState.primaryButtonViewState,
-            secondaryButtonViewState = viewState.secondaryButtonViewState,
+        footer = FooterViewState(
+            primaryButton = viewState.primaryButtonViewState,
+            secondaryButton = viewState.secondaryButtonViewState,
         ),
-        content = listOf(
+        modalContent = listOf(
             {
                 Text(
                     text = viewState.description.stringResource(),
-                    style = SansTypography.SansParagraphRegular.toTextStyle(),
-                    color = LocalColorSystem.current.text70,
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                    color = LocalColorSystem.current.coreTextSubdued,
                 )
 
                 // Fixed gap between the description and the reason field.
@@ -49,17 +49,15 @@ internal fun content(viewState: DeclineOrderBottomSheetViewState, onViewEvent: (
                 // The field shows the current reason text, its label and a character count against
                 // inputMaxCharacters.
                 TextAreaInputField(
-                    inputQuery = viewState.declineOrderReasonViewState.reasonText.stringResource(),
-                    onInputChanged = remember(onViewEvent) { ReasonTextChangeHandler(onReasonChanged = onViewEvent) },
-                    inputLabel = viewState.declineOrderReasonViewState.inputLabel.stringResource(),
+                    value = viewState.declineOrderReasonViewState.reasonText.stringResource(),
+                    onValueChange = remember(onViewEvent) { ReasonTextChangeHandler(onReasonChanged = onViewEvent) },
+                    label = viewState.declineOrderReasonViewState.inputLabel.stringResource(),
                     maxCharacters = viewState.declineOrderReasonViewState.inputMaxCharacters,
-                    inputFieldState = viewState.declineOrderReasonViewState.inputFieldState,
-                    showCharacterCount = true,
+                    status = viewState.declineOrderReasonViewState.inputFieldState,
                 )
             },
         ),
-        fullHeightToolbarContent = {},
-        onEvent = { modalEvent ->
+        onViewEvent = { modalEvent ->
             if (modalEvent == ModalViewEvent.BackClicked) {
                 onViewEvent(DeclineOrderEvent.DismissRequested)
             } else if (modalEvent == ModalViewEvent.RetryClicked) {
@@ -67,10 +65,9 @@ internal fun content(viewState: DeclineOrderBottomSheetViewState, onViewEvent: (
             } else if (modalEvent == ModalViewEvent.ContentLoaded) {
                 onViewEvent(DeclineOrderEvent.CancelRequested)
             } else if (modalEvent is ModalViewEvent.ExpandedStateChanged) {
-                onViewEvent(DeclineOrderEvent.ExpandedStateChanged(newState = modalEvent.expandedState))
+                onViewEvent(DeclineOrderEvent.ExpandedStateChanged(newState = modalEvent.newState))
             }
         },
-        alignModalToStart = false,
         isDismissible = true,
     )
 }

@@ -8,40 +8,33 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.performanceapi.ComposePerformanceTracker
+import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction
 
 /**
  * Renders the loading indicator, or tracks and draws the ready content; any other state draws
  * nothing.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun DeclineOrderContent(
-    viewState: ScreenState<DeclineOrderBottomSheetViewState>,
-    performanceTracker: TraceId,
-    screenTracker: ComposePerformanceTracker,
-    onEvent: KFunction<Unit>,
-    onAction: KFunction<Unit>,
+    state: ScreenState<DeclineOrderBottomSheetViewState>,
+    traceId: TraceId?,
+    performanceTracker: PerformanceTracker,
+    primaryEventForwarder: (ViewEvent) -> Unit,
+    secondaryEventForwarder: (ViewAction) -> Unit,
 ) {
-    when (viewState) {
+    when (val viewState = state) {
         ScreenState.Loading -> LoadingIndicator()
 
         is ScreenState.ContentReady -> {
             // The ready state is reported to the performance trackers before the content is laid
             // out.
-            trackViewState(
-                viewState = viewState.viewState,
-                performanceTracker = performanceTracker,
-                screenTracker = screenTracker,
-                null,
-            )
+            trackViewState(viewState.viewState, traceId, performanceTracker, null)
             // Keyed on Unit, the pointer coroutine starts once and is not restarted on
             // recomposition, even though offsetDragCoroutine() builds a new lambda each time.
             Box(
@@ -49,11 +42,7 @@ internal fun DeclineOrderContent(
                     .background(colorResource(R.color.screen_background_color), RectangleShape)
                     .pointerInput(Unit, offsetDragCoroutine()),
             ) {
-                ContentRenderer.renderContent(
-                    viewState = viewState.viewState,
-                    onViewEvent = onEvent as (ViewEvent) -> Unit,
-                    onViewAction = onAction as (ViewAction) -> Unit,
-                )
+                ContentRenderer.render(viewState.viewState, primaryEventForwarder, secondaryEventForwarder)
             }
         }
 

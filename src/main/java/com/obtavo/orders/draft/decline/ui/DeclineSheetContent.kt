@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -12,6 +13,7 @@ import com.obtavo.faireui.tokens.ThemeWrapper
 import com.obtavo.framelistener.JankStatsTracker
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
@@ -24,7 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 internal fun DeclineSheetContent(
     fragment: Fragment,
     traceId: TraceId?,
-    stateObservable: Observable<ScreenState>,
+    stateObservable: Observable<out ScreenState<DeclineOrderBottomSheetViewState>>,
     primaryEvents: PublishSubject<ViewEvent>,
     secondaryEvents: PublishSubject<ViewAction>,
     navigator: NavigationHandler,
@@ -54,13 +56,13 @@ internal fun DeclineSheetContent(
     LaunchedEffect(viewModel.value, secondaryEvents) {
         viewModel.value.bindSystemEvents(secondaryEvents)
     }
-    val navigationConnected = rememberSaveable(init = InitialNullStateFactory2)
+    val navigationConnected = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
     // The navigator stays connected while this is in composition. It is disconnected on dispose or
     // when a key changes.
     DisposableEffect(viewModel.value, navigator) {
-        navigationBridge.connectNavigationHandler(navigator)
+        val bridge = navigationBridge.create(viewModel.value, navigator, navigationConnected.value)
         onDispose {
-            navigationBridge.disconnectNavigationHandler()
+            navigationConnected.value = bridge.destroy()
         }
     }
     theme.Content {
