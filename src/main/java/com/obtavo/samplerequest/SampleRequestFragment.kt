@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.samplerequest.childviewmodels.SampleRequestViewState
 import com.obtavo.scaffolding.EventChannel
 import com.obtavo.scaffolding.EventChannelFactory
@@ -46,10 +47,10 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
         val screenHost = scaffolding
         val performanceCoordinator = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getPerformanceCoordinator()
+            .performanceCoordinator
         val frameListener = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getFrameListener()
+            .frameListener
         // With no trace id, frame durations are not recorded and no trace attribute is added, but
         // the screen still renders.
         val traceId = arguments?.getTraceId()
@@ -64,7 +65,7 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
         val viewModel by viewModels<SampleRequestViewModel>()
         // Repeated equal states are dropped, so neither the content nor the ContentReady wait
         // reacts to duplicates.
-        val screenStateFlow = viewModel.distinctUntilChanged()
+        val screenStateFlow = viewModel.screenState.distinctUntilChanged()
         // PublishSubject keeps no history, so events sent before the view model subscribes are
         // lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -95,7 +96,7 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
                 if (loggedFragmentId.value == null || loggedFragmentId.value != fragmentId) {
                     loggedFragmentId.value = fragmentId
                     traceId?.let {
-                        performanceCoordinator.addAttribute(it)
+                        performanceCoordinator.beginEvent(it)
                     }
                 }
 
@@ -104,10 +105,10 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
                 // Both subjects are created once per onCreateView, so these effects start once per
                 // composition and are not restarted by recomposition.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.save(viewEvents)
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, viewActions) {
-                    viewModel.bindViewEvents(viewActions)
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
                 if (screenHost != null) {
@@ -137,20 +138,14 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
                 }
 
                 // Kept through recreation so navigation data received by the callback is not lost.
-                val pendingNavigation = rememberSaveable { mutableStateOf<Any?>(null) }
+                val pendingNavigation = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
-                    navigationBridge.bindViewNavigation(
-                        viewModel = viewModel,
-                        navigator = navigator
-                    ) { data ->
-                        pendingNavigation.value = data
-                    }
-                    // The navigation binding is not undone here.
-                    onDispose { }
+                    val bridge = navigationBridge.create(viewModel, navigator, pendingNavigation.value)
+                    onDispose { pendingNavigation.value = bridge.destroy() }
                 }
 
                 val currentState = screenState
-                theme.ProvideTheme {
+                theme.Content {
                     SampleRequestContent(
                         screenState = currentState,
                         traceId = traceId,
