@@ -19,6 +19,8 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Shows a loading indicator while loading and the refund screen once content is ready; any other
@@ -26,18 +28,18 @@ import com.obtavo.slate.screen.LoadingIndicator
  */
 @Composable
 fun DutiesRefundContent(
-    state: ScreenState<DutiesRefundViewModel.RefundState>,
-    performanceTracker: TraceId,
-    performanceLogger: PerformanceTracker,
-    onBrandOrderChanged: (DutiesRefundEvent) -> Unit,
-    onDismiss: (DutiesRefundEvent) -> Unit,
+    state: ScreenState<DutiesRefundViewState>,
+    traceId: TraceId?,
+    tracker: PerformanceTracker,
+    events: (ViewEvent) -> Unit,
+    actions: (ViewAction) -> Unit,
 ) {
     when (state) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // Runs on every recomposition that reaches ContentReady, passing the current view
             // state to the performance trace.
-            state.viewState.trackViewState(performanceTracker, performanceLogger, null)
+            trackViewState(state.viewState, traceId, tracker, null)
             Box(
                 modifier = Modifier
                     .background(color = colorResource(id = R.color.screen_background_color), shape = RectangleShape)
@@ -62,7 +64,7 @@ fun DutiesRefundContent(
                             } while (event.changes.any { it.pressed })
                         }
                     }) {
-                DutiesRefundScreen.Content(state.viewState, onBrandOrderChanged, onDismiss)
+                DutiesRefundScreen.render(state.viewState, events, actions)
             }
         }
         else -> {}

@@ -47,17 +47,17 @@ public class DutiesRefundFragment : DutiesRefundBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dependencies = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-        val tracker = dependencies.performanceTracker()
-        val monitor = dependencies.frameMonitor()
+        val tracker = dependencies.performanceCoordinator
+        val monitor = dependencies.frameListener
         val traceId = arguments?.getTraceId()
-        val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigationHandler()
+        val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val bridgeCoordinator = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java)
-            .navigationBridgeFactory()
-        val theme = dependencies.themeWrapper()
+            .navigationBridge
+        val theme = dependencies.theme
 
         val viewModel by viewModels<DutiesRefundViewModel>()
         // Emits only when the state changes, so equal consecutive states cause no recomposition.
-        val screenState = viewModel.screenStates.distinctUntilChanged()
+        val screenState = viewModel.screenState.distinctUntilChanged()
 
         // Subjects are new for each created view, so the effects below bind the view model to that
         // view's streams.
@@ -67,12 +67,12 @@ public class DutiesRefundFragment : DutiesRefundBaseFragment() {
         val onSystemEvent = systemEvents::onNext
 
         val window = requireActivity().window
-        monitor.addFrameListener(
+        monitor.register(
             window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     traceId?.let {
-                        tracker.reportFrame(it, frameData.frameDurationNanos)
+                        tracker.recordDuration(it, frameData.frameDurationNanos)
                     }
                 }
             },
@@ -91,7 +91,7 @@ public class DutiesRefundFragment : DutiesRefundBaseFragment() {
                 if (version == null || version != activityVersion) {
                     version = activityVersion
                     traceId?.let {
-                        tracker.reportScreenShown(it)
+                        tracker.beginEvent(it)
                     }
                 }
 
@@ -107,13 +107,13 @@ public class DutiesRefundFragment : DutiesRefundBaseFragment() {
                 // Holds the bridge state across recreation, so a new bridge resumes from where the
                 // disposed one stopped.
                 var navState by rememberSaveable {
-                    mutableStateOf<NavigationBridge.SavedState?>(null, neverEqualPolicy())
+                    mutableStateOf<NavigationBridge.BridgeState?>(null, neverEqualPolicy())
                 }
                 DisposableEffect(viewModel, navigationHandler) {
                     val results = bridgeCoordinator.create(viewModel, navigationHandler, navState)
                     onDispose {
                         // Written while disposing so the next create call receives it.
-                        navState = results.dispose()
+                        navState = results.destroy()
                     }
                 }
                 // Read once so the content gets a single snapshot of the state.
