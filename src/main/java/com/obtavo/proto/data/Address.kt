@@ -44,6 +44,8 @@ class Address(
     val address1: String? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val address2: String? = null,
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val shortFormattedAddress: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Address, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -68,6 +70,7 @@ class Address(
         if (name != other.name) return false
         if (address1 != other.address1) return false
         if (address2 != other.address2) return false
+        if (shortFormattedAddress != other.shortFormattedAddress) return false
         return true
     }
 
@@ -90,6 +93,7 @@ class Address(
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (address1?.hashCode() ?: 0)
             result = result * 37 + (address2?.hashCode() ?: 0)
+            result = result * 37 + (shortFormattedAddress?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -112,10 +116,11 @@ class Address(
         if (name != null) result += """name=$name"""
         if (address1 != null) result += """address1=$address1"""
         if (address2 != null) result += """address2=$address2"""
+        if (shortFormattedAddress != null) result += """shortFormattedAddress=$shortFormattedAddress"""
         return result.joinToString(prefix = "Address{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: Long? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, unknownFields)
+    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: Long? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, shortFormattedAddress: String? = this.shortFormattedAddress, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, shortFormattedAddress, unknownFields)
 
     companion object {
         @JvmField
@@ -137,6 +142,7 @@ class Address(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.address1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.address2)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.shortFormattedAddress)
                 return size
             }
 
@@ -156,11 +162,13 @@ class Address(
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortFormattedAddress)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Address) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortFormattedAddress)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name)
@@ -194,6 +202,7 @@ class Address(
                 var name: String? = null
                 var address1: String? = null
                 var address2: String? = null
+                var shortFormattedAddress: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> fullFormattedAddress = ProtoAdapter.STRING.decode(reader)
@@ -211,10 +220,11 @@ class Address(
                         13 -> name = ProtoAdapter.STRING.decode(reader)
                         14 -> address1 = ProtoAdapter.STRING.decode(reader)
                         15 -> address2 = ProtoAdapter.STRING.decode(reader)
+                        16 -> shortFormattedAddress = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, address1 = address1, address2 = address2, unknownFields = unknownFields)
+                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, address1 = address1, address2 = address2, shortFormattedAddress = shortFormattedAddress, unknownFields = unknownFields)
             }
 
             override fun redact(value: Address): Address = value.copy(unknownFields = ByteString.EMPTY)

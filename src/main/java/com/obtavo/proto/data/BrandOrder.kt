@@ -26,6 +26,8 @@ class BrandOrder(
     val brandOrders: String? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
+    val paymentTerm: PaymentTerm? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandOrder, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.OrderItem#ADAPTER", label = WireField.Label.REPEATED)
@@ -44,6 +46,7 @@ class BrandOrder(
         if (brandToken != other.brandToken) return false
         if (brandOrders != other.brandOrders) return false
         if (token != other.token) return false
+        if (paymentTerm != other.paymentTerm) return false
         return true
     }
 
@@ -57,6 +60,7 @@ class BrandOrder(
             result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (brandOrders?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (paymentTerm?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -70,10 +74,11 @@ class BrandOrder(
         if (brandToken != null) result += """brandToken=$brandToken"""
         if (brandOrders != null) result += """brandOrders=$brandOrders"""
         if (token != null) result += """token=$token"""
+        if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
         return result.joinToString(prefix = "BrandOrder{", separator = ", ", postfix = "}")
     }
 
-    fun copy(orderItems: List<OrderItem> = this.orderItems, deliveredAt: Long? = this.deliveredAt, brandReview: BrandReview? = this.brandReview, brandToken: String? = this.brandToken, brandOrders: String? = this.brandOrders, token: String? = this.token, unknownFields: ByteString = this.unknownFields): BrandOrder = BrandOrder(orderItems, deliveredAt, brandReview, brandToken, brandOrders, token, unknownFields)
+    fun copy(orderItems: List<OrderItem> = this.orderItems, deliveredAt: Long? = this.deliveredAt, brandReview: BrandReview? = this.brandReview, brandToken: String? = this.brandToken, brandOrders: String? = this.brandOrders, token: String? = this.token, paymentTerm: PaymentTerm? = this.paymentTerm, unknownFields: ByteString = this.unknownFields): BrandOrder = BrandOrder(orderItems, deliveredAt, brandReview, brandToken, brandOrders, token, paymentTerm, unknownFields)
 
     companion object {
         @JvmField
@@ -86,6 +91,7 @@ class BrandOrder(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandOrders)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.token)
+                size += PaymentTerm.ADAPTER.encodedSizeWithTag(7, value.paymentTerm)
                 return size
             }
 
@@ -96,11 +102,13 @@ class BrandOrder(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandOrders)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 7, value.paymentTerm)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandOrder) {
                 writer.writeBytes(value.unknownFields)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 7, value.paymentTerm)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandOrders)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
@@ -116,6 +124,7 @@ class BrandOrder(
                 var brandToken: String? = null
                 var brandOrders: String? = null
                 var token: String? = null
+                var paymentTerm: PaymentTerm? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> orderItems.add(OrderItem.ADAPTER.decode(reader))
@@ -124,10 +133,11 @@ class BrandOrder(
                         4 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         5 -> brandOrders = ProtoAdapter.STRING.decode(reader)
                         6 -> token = ProtoAdapter.STRING.decode(reader)
+                        7 -> try { paymentTerm = PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandOrder(orderItems = orderItems, deliveredAt = deliveredAt, brandReview = brandReview, brandToken = brandToken, brandOrders = brandOrders, token = token, unknownFields = unknownFields)
+                return BrandOrder(orderItems = orderItems, deliveredAt = deliveredAt, brandReview = brandReview, brandToken = brandToken, brandOrders = brandOrders, token = token, paymentTerm = paymentTerm, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandOrder): BrandOrder = value.copy(unknownFields = ByteString.EMPTY)

@@ -11,13 +11,30 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class Order(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Order${'$'}OrderStatus#ADAPTER")
     val state: Order.OrderStatus? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Order${'$'}OrderFailureReason#ADAPTER")
+    val failureReason: Order.OrderFailureReason? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val failureMessage: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+    val shippingAddress: Address? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.InstrumentLink#ADAPTER")
+    val paymentInstrument: InstrumentLink? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val retailerTotalAmount: FaireMoney? = null,
+    brandOrders: List<BrandOrder> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Order, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER", label = WireField.Label.REPEATED)
+    val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -26,6 +43,13 @@ class Order(
         if (other !is Order) return false
         if (unknownFields != other.unknownFields) return false
         if (state != other.state) return false
+        if (token != other.token) return false
+        if (failureReason != other.failureReason) return false
+        if (failureMessage != other.failureMessage) return false
+        if (shippingAddress != other.shippingAddress) return false
+        if (paymentInstrument != other.paymentInstrument) return false
+        if (retailerTotalAmount != other.retailerTotalAmount) return false
+        if (brandOrders != other.brandOrders) return false
         return true
     }
 
@@ -34,6 +58,13 @@ class Order(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (failureReason?.hashCode() ?: 0)
+            result = result * 37 + (failureMessage?.hashCode() ?: 0)
+            result = result * 37 + (shippingAddress?.hashCode() ?: 0)
+            result = result * 37 + (paymentInstrument?.hashCode() ?: 0)
+            result = result * 37 + (retailerTotalAmount?.hashCode() ?: 0)
+            result = result * 37 + brandOrders.hashCode()
             super.hashCode = result
         }
         return result
@@ -42,10 +73,17 @@ class Order(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (state != null) result += """state=$state"""
+        if (token != null) result += """token=$token"""
+        if (failureReason != null) result += """failureReason=$failureReason"""
+        if (failureMessage != null) result += """failureMessage=$failureMessage"""
+        if (shippingAddress != null) result += """shippingAddress=$shippingAddress"""
+        if (paymentInstrument != null) result += """paymentInstrument=$paymentInstrument"""
+        if (retailerTotalAmount != null) result += """retailerTotalAmount=$retailerTotalAmount"""
+        if (brandOrders.isNotEmpty()) result += """brandOrders=$brandOrders"""
         return result.joinToString(prefix = "Order{", separator = ", ", postfix = "}")
     }
 
-    fun copy(state: Order.OrderStatus? = this.state, unknownFields: ByteString = this.unknownFields): Order = Order(state, unknownFields)
+    fun copy(state: Order.OrderStatus? = this.state, token: String? = this.token, failureReason: Order.OrderFailureReason? = this.failureReason, failureMessage: String? = this.failureMessage, shippingAddress: Address? = this.shippingAddress, paymentInstrument: InstrumentLink? = this.paymentInstrument, retailerTotalAmount: FaireMoney? = this.retailerTotalAmount, brandOrders: List<BrandOrder> = this.brandOrders, unknownFields: ByteString = this.unknownFields): Order = Order(state, token, failureReason, failureMessage, shippingAddress, paymentInstrument, retailerTotalAmount, brandOrders, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +91,63 @@ class Order(
             override fun encodedSize(value: Order): Int {
                 var size = value.unknownFields.size
                 size += Order.OrderStatus.ADAPTER.encodedSizeWithTag(1, value.state)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
+                size += Order.OrderFailureReason.ADAPTER.encodedSizeWithTag(3, value.failureReason)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.failureMessage)
+                size += Address.ADAPTER.encodedSizeWithTag(5, value.shippingAddress)
+                size += InstrumentLink.ADAPTER.encodedSizeWithTag(6, value.paymentInstrument)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.retailerTotalAmount)
+                size += BrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(8, value.brandOrders)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Order) {
                 Order.OrderStatus.ADAPTER.encodeWithTag(writer, 1, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                Order.OrderFailureReason.ADAPTER.encodeWithTag(writer, 3, value.failureReason)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.failureMessage)
+                Address.ADAPTER.encodeWithTag(writer, 5, value.shippingAddress)
+                InstrumentLink.ADAPTER.encodeWithTag(writer, 6, value.paymentInstrument)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.retailerTotalAmount)
+                BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.brandOrders)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Order) {
                 writer.writeBytes(value.unknownFields)
+                BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.brandOrders)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.retailerTotalAmount)
+                InstrumentLink.ADAPTER.encodeWithTag(writer, 6, value.paymentInstrument)
+                Address.ADAPTER.encodeWithTag(writer, 5, value.shippingAddress)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.failureMessage)
+                Order.OrderFailureReason.ADAPTER.encodeWithTag(writer, 3, value.failureReason)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                 Order.OrderStatus.ADAPTER.encodeWithTag(writer, 1, value.state)
             }
 
             override fun decode(reader: ProtoReader): Order {
                 var state: Order.OrderStatus? = null
+                var token: String? = null
+                var failureReason: Order.OrderFailureReason? = null
+                var failureMessage: String? = null
+                var shippingAddress: Address? = null
+                var paymentInstrument: InstrumentLink? = null
+                var retailerTotalAmount: FaireMoney? = null
+                val brandOrders = mutableListOf<BrandOrder>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { state = Order.OrderStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> token = ProtoAdapter.STRING.decode(reader)
+                        3 -> try { failureReason = Order.OrderFailureReason.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        4 -> failureMessage = ProtoAdapter.STRING.decode(reader)
+                        5 -> shippingAddress = Address.ADAPTER.decode(reader)
+                        6 -> paymentInstrument = InstrumentLink.ADAPTER.decode(reader)
+                        7 -> retailerTotalAmount = FaireMoney.ADAPTER.decode(reader)
+                        8 -> brandOrders.add(BrandOrder.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Order(state = state, unknownFields = unknownFields)
+                return Order(state = state, token = token, failureReason = failureReason, failureMessage = failureMessage, shippingAddress = shippingAddress, paymentInstrument = paymentInstrument, retailerTotalAmount = retailerTotalAmount, brandOrders = brandOrders, unknownFields = unknownFields)
             }
 
             override fun redact(value: Order): Order = value.copy(unknownFields = ByteString.EMPTY)

@@ -24,6 +24,8 @@ class PaymentTermData(
     val longDescription: String? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER")
     val disclaimer: Disclaimer? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val description: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PaymentTermData, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -38,6 +40,7 @@ class PaymentTermData(
         if (payDescription != other.payDescription) return false
         if (longDescription != other.longDescription) return false
         if (disclaimer != other.disclaimer) return false
+        if (description != other.description) return false
         return true
     }
 
@@ -50,6 +53,7 @@ class PaymentTermData(
             result = result * 37 + (payDescription?.hashCode() ?: 0)
             result = result * 37 + (longDescription?.hashCode() ?: 0)
             result = result * 37 + (disclaimer?.hashCode() ?: 0)
+            result = result * 37 + (description?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -62,10 +66,11 @@ class PaymentTermData(
         if (payDescription != null) result += """payDescription=$payDescription"""
         if (longDescription != null) result += """longDescription=$longDescription"""
         if (disclaimer != null) result += """disclaimer=$disclaimer"""
+        if (description != null) result += """description=$description"""
         return result.joinToString(prefix = "PaymentTermData{", separator = ", ", postfix = "}")
     }
 
-    fun copy(paymentTerm: com.obtavo.proto.data.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, unknownFields)
+    fun copy(paymentTerm: com.obtavo.proto.data.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, description: String? = this.description, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, description, unknownFields)
 
     companion object {
         @JvmField
@@ -77,6 +82,7 @@ class PaymentTermData(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payDescription)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.longDescription)
                 size += Disclaimer.ADAPTER.encodedSizeWithTag(5, value.disclaimer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.description)
                 return size
             }
 
@@ -86,11 +92,13 @@ class PaymentTermData(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: PaymentTermData) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
@@ -104,6 +112,7 @@ class PaymentTermData(
                 var payDescription: String? = null
                 var longDescription: String? = null
                 var disclaimer: Disclaimer? = null
+                var description: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { paymentTerm = com.obtavo.proto.data.PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -111,10 +120,11 @@ class PaymentTermData(
                         3 -> payDescription = ProtoAdapter.STRING.decode(reader)
                         4 -> longDescription = ProtoAdapter.STRING.decode(reader)
                         5 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
+                        6 -> description = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, unknownFields = unknownFields)
+                return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, description = description, unknownFields = unknownFields)
             }
 
             override fun redact(value: PaymentTermData): PaymentTermData = value.copy(unknownFields = ByteString.EMPTY)

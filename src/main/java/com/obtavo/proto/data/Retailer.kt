@@ -49,6 +49,8 @@ class Retailer(
     val termsLimit: FaireMoney? = null,
     @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val freeShipping: Boolean? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val posLinked: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
@@ -81,6 +83,7 @@ class Retailer(
         if (paymentTerm != other.paymentTerm) return false
         if (termsLimit != other.termsLimit) return false
         if (freeShipping != other.freeShipping) return false
+        if (posLinked != other.posLinked) return false
         return true
     }
 
@@ -106,6 +109,7 @@ class Retailer(
             result = result * 37 + (paymentTerm?.hashCode() ?: 0)
             result = result * 37 + (termsLimit?.hashCode() ?: 0)
             result = result * 37 + (freeShipping?.hashCode() ?: 0)
+            result = result * 37 + (posLinked?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -131,10 +135,11 @@ class Retailer(
         if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
         if (termsLimit != null) result += """termsLimit=$termsLimit"""
         if (freeShipping != null) result += """freeShipping=$freeShipping"""
+        if (posLinked != null) result += """posLinked=$posLinked"""
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, posLinked: Boolean? = this.posLinked, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, posLinked, unknownFields)
 
     companion object {
         @JvmField
@@ -159,6 +164,7 @@ class Retailer(
                 size += PaymentTerm.ADAPTER.encodedSizeWithTag(16, value.paymentTerm)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(17, value.termsLimit)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.freeShipping)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.posLinked)
                 return size
             }
 
@@ -181,11 +187,13 @@ class Retailer(
                 PaymentTerm.ADAPTER.encodeWithTag(writer, 16, value.paymentTerm)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.posLinked)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.posLinked)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
                 PaymentTerm.ADAPTER.encodeWithTag(writer, 16, value.paymentTerm)
@@ -225,6 +233,7 @@ class Retailer(
                 var paymentTerm: PaymentTerm? = null
                 var termsLimit: FaireMoney? = null
                 var freeShipping: Boolean? = null
+                var posLinked: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -245,10 +254,11 @@ class Retailer(
                         16 -> try { paymentTerm = PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         17 -> termsLimit = FaireMoney.ADAPTER.decode(reader)
                         18 -> freeShipping = ProtoAdapter.BOOL.decode(reader)
+                        19 -> posLinked = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, posLinked = posLinked, unknownFields = unknownFields)
             }
 
             override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)

@@ -16,6 +16,8 @@ import okio.ByteString
 class ShippingMethod(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ShippingMethod${'$'}Type#ADAPTER")
     val type: ShippingMethod.Type? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val selected: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShippingMethod, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +28,7 @@ class ShippingMethod(
         if (other !is ShippingMethod) return false
         if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
+        if (selected != other.selected) return false
         return true
     }
 
@@ -34,6 +37,7 @@ class ShippingMethod(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (selected?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +46,11 @@ class ShippingMethod(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (type != null) result += """type=$type"""
+        if (selected != null) result += """selected=$selected"""
         return result.joinToString(prefix = "ShippingMethod{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: ShippingMethod.Type? = this.type, unknownFields: ByteString = this.unknownFields): ShippingMethod = ShippingMethod(type, unknownFields)
+    fun copy(type: ShippingMethod.Type? = this.type, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): ShippingMethod = ShippingMethod(type, selected, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +58,33 @@ class ShippingMethod(
             override fun encodedSize(value: ShippingMethod): Int {
                 var size = value.unknownFields.size
                 size += ShippingMethod.Type.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.selected)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ShippingMethod) {
                 ShippingMethod.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.selected)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ShippingMethod) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.selected)
                 ShippingMethod.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): ShippingMethod {
                 var type: ShippingMethod.Type? = null
+                var selected: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { type = ShippingMethod.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> selected = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ShippingMethod(type = type, unknownFields = unknownFields)
+                return ShippingMethod(type = type, selected = selected, unknownFields = unknownFields)
             }
 
             override fun redact(value: ShippingMethod): ShippingMethod = value.copy(unknownFields = ByteString.EMPTY)

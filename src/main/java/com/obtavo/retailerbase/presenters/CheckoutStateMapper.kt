@@ -61,7 +61,7 @@ private val paymentTermDays = mapOf(
  */
 fun InformationMessage.toCheckoutMessage() = BannerViewState(
     title = title,
-    message = text.nullSafeDefault(""),
+    description = text.nullSafeDefault(""),
 )
 
 /**
@@ -95,9 +95,9 @@ fun buildActionLabels(
 fun buildShippingAddressSection(address: Address): CheckoutSectionModel2.DeliveryInformationModel =
     CheckoutSectionModel2.DeliveryInformationModel(
         title = string(R.string.shipping_address),
-        changeButtonText = string(R.string.change),
-        addressModel = address.buildAddressModel(isSelectedAddress = true, isSwipeable = false, useShortFormat = false),
-        shippingMethod = null,
+        buttonText = string(R.string.change),
+        deliveryAddressModel = address.buildAddressModel(isSelectedAddress = true, isSwipeable = false, useShortFormat = false),
+        noDeliveryInformationText = null,
     )
 
 /**
@@ -113,7 +113,7 @@ fun InstrumentLink.getInstrumentLabel(): TextResource<String> {
     val instrumentName = displayName.nullSafeDefault("")
     return if (cardNickname != null) {
         // Nickname and display name are joined through the instrument_format string.
-        stringWithLiteralArgs(cardNickname, instrumentName, format = R.string.instrument_format)
+        stringWithLiteralArgs(cardNickname, instrumentName, resId = R.string.instrument_format)
     } else {
         instrumentName.literal
     }
@@ -163,21 +163,21 @@ fun buildPaymentMethodSection(
         ?.card
         ?.takeIf { creditCardExpirationValidator.isEligible(it) }
         ?.let { card ->
-            val month = card.expiration?.month.nullSafeDefault().toString()
+            val month = card.expiration?.month.nullSafeDefault(0L).toString()
             // Only the last two digits of the year are kept, e.g. 2027 becomes "27"; a one-digit
             // month gets a leading zero, e.g. 3 becomes "03".
-            val year = card.expiration?.year.nullSafeDefault().toString().takeLast(2)
+            val year = card.expiration?.year.nullSafeDefault(0L).toString().takeLast(2)
             stringWithLiteralArgs(
                 month.takeIf { it.length > 1 } ?: "0$month",
                 year,
-                format = R.string.credit_card_expired,
+                resId = R.string.credit_card_expired,
             )
         }
 
     return CheckoutSectionModel2.PaymentInformationModel.InstrumentInformationModel(
         title = string(R.string.payment_method),
-        changeButtonText = string(R.string.change),
-        instrumentText = instrumentLink
+        buttonText = string(R.string.change),
+        renderedCardNumber = instrumentLink
             ?.getInstrumentLabel()
             ?.run {
                 // For a zero-dollar order the instrument label gets the "won't be charged" note
@@ -192,7 +192,7 @@ fun buildPaymentMethodSection(
                     this
                 }
             },
-        chargedOnDateText = selectedPaymentTermData
+        renderedChargeDate = selectedPaymentTermData
             ?.takeIf {
                 // The charge date is hidden when the card is flagged expired, the order costs
                 // nothing, the flag is off, or no instrument is selected.
@@ -222,20 +222,20 @@ fun buildPaymentMethodSection(
                     val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
                     stringWithLiteralArgs(
                         dateFormat.format(chargeDate),
-                        format = R.string.charged_on_date,
+                        resId = R.string.charged_on_date,
                     )
                 }
             },
         noPaymentInformationText = string(R.string.no_payment_information_text)
             .takeIf { instrumentLink == null },
-        disclaimerModel = paymentInformationDisclaimers
+        paymentMethodDisclaimerModel = paymentInformationDisclaimers
             .firstOrNull { it.type == Disclaimer.Reason.PREPAID_CARD_BLOCKER }
             ?.toDisclaimerModel(),
         updatePaymentMethodButtonText = string(R.string.update_payment_method)
             .takeIf { prepaidCardBlockingReason in prepaidCardNudgeOptions },
-        payOnShipmentButtonText = string(R.string.pay_on_shipment)
+        updatePaymentTermButtonText = string(R.string.pay_on_shipment)
             .takeIf { prepaidCardBlockingReason in prepaidCardNudgeButton },
-        creditCardExpirationError = creditCardExpirationError,
+        expiredCardText = creditCardExpirationError,
     )
 }
 
@@ -275,11 +275,11 @@ fun buildPaymentTermSection(
 
     return CheckoutSectionModel2.PaymentTermModel(
         title = string(R.string.payment_options),
-        paymentTermText = paymentTermModelData?.payDescription,
-        paymentTermFinePrintText = getPaymentTermFinePrintDescription(),
+        renderedText = paymentTermModelData?.payDescription,
+        finePrint = getPaymentTermFinePrintDescription(),
         noPaymentTermText = string(R.string.no_payment_option_text)
             .takeIf { paymentTermModelData == null },
-        changeButtonText = string(R.string.change)
+        buttonText = string(R.string.change)
             .takeIf { shouldShowChangeButton },
         authHoldDisclaimerText = authHoldDisclaimerText,
         showThickDividerLine = showThickDividerLine,
@@ -371,9 +371,9 @@ fun OrdersResponse.buildOrderConfirmationState(
                 true -> string(R.string.checkout_dialog_shipping_costs_changed_title)
                 false -> string(R.string.checkout_dialog_error_title)
             },
-            body = errorMessage,
-            positiveButton = string(R.string.ok),
-            negativeButton = when (errorMessage) {
+            message = errorMessage,
+            positiveButtonText = string(R.string.ok),
+            negativeButtonText = when (errorMessage) {
                 // Contact support is offered only when the body equals the default failure string,
                 // i.e. no shipping-cost change and no non-blank server message.
                 string(R.string.order_failure_default) -> string(R.string.contact_support)
@@ -382,7 +382,7 @@ fun OrdersResponse.buildOrderConfirmationState(
         )
         CheckoutState.CheckoutError(
             dialogModel = errorDialogModel,
-            priceChanged = priceChanged,
+            shouldRefresh = priceChanged,
         )
     } else {
         // Missing tokens become empty strings rather than failing navigation.
@@ -404,14 +404,14 @@ fun OrdersResponse.buildOrderConfirmationState(
             ),
             postCheckoutFlashSaleListNavigationModel = postCheckoutFlashSaleListNavigationModel,
             disclaimerModel = disclaimers.firstOrNull()?.toDisclaimerModel(),
-            userEmail = users.firstOrNull()?.emailAddress,
+            userEmail = users.firstOrNull()?.emailAddress?.emailAddress,
             isZeroDollarOrder = isZeroDollarOrder,
             importFeesDropdown = importFeesDropdown,
             postCheckoutBanner = postCheckoutInsiderBanner,
             checkoutTrace = traceIdentifier,
             achArgumentsWrapper = AchArgumentsWrapper(AchArguments.AchScreenContext.POST_ORDERS),
             posInformationBannerArgumentsWrapper = PosInformationBannerArgumentsWrapper(
-                screenContext = PosInformationBannerArguments.PosScreenContext.ORDER_CONFIRMATION,
+                posScreenContext = PosInformationBannerArguments.PosScreenContext.ORDER_CONFIRMATION,
                 brandOrderTokens = confirmOrder.brandOrders.map { it.token.nullSafeDefault("") },
                 isRetailerPosLinked = retailers.firstOrNull()?.posLinked == true,
             ),
