@@ -19,7 +19,7 @@ internal class TermsScaffoldContent(
         // The scaffold's padding values offset the body; without this modifier the body would draw
         // over the scaffold's other slots.
         Box(modifier = Modifier.padding(paddingValues)) {
-            renderBody(state, onAction)
+            PaymentTermsContent(state, onAction)
         }
     }
 }

@@ -14,6 +14,6 @@ internal class TermsScreenContent(
     operator fun invoke() {
         // State and handler are fixed when this object is built, so showing a new state takes a
         // new instance.
-        renderScreen(state, onAction)
+        PaymentTermsScreen(state, onAction)
     }
 }
