@@ -16,7 +16,7 @@ class AchLinkResultConsumer<T : Any>(private val viewModel: PaymentMethodListVie
     override fun accept(t: T) {
         when (t as LinkListener) {
             LinkListener.LINKED -> {
-                viewModel.eventLogger.log(viewModel.eventFactory.achLinkSucceeded())
+                viewModel.eventLogger.log(viewModel.eventFactory.paymentsAchLinkSuccess())
                 // Refresh before navigating away so the list reflects the newly linked account.
                 viewModel.paymentMethodRefresher.refresh()
                 viewModel.navigate(NavigationDestination.EmptyDestination)
@@ -30,14 +30,14 @@ class AchLinkResultConsumer<T : Any>(private val viewModel: PaymentMethodListVie
 
             LinkListener.FAILED -> {
                 Timber.e("ACH link flow has failed")
-                viewModel.eventLogger.log(viewModel.eventFactory.achLinkFailed())
+                viewModel.eventLogger.log(viewModel.eventFactory.paymentsAchLinkError())
                 viewModel.navigate(
                     NavigationDestination.DialogParcelable(
-                        dialog = DialogModelParcelable(
+                        dialogModel = DialogModelParcelable(
                             title = string(R.string.generic_error_title),
-                            body = string(R.string.report_an_issue_error_message),
-                            primaryText = string(R.string.ok),
-                            secondaryText = null
+                            message = string(R.string.report_an_issue_error_message),
+                            positiveButtonText = string(R.string.ok),
+                            negativeButtonText = null
                         )
                     )
                 )

@@ -3,10 +3,10 @@ package com.obtavo.retailerpayment.paymentlist
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.AvailableInstrumentsResponse
-import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
 import com.obtavo.retailerbase.models.DisclaimerStyles
 import com.obtavo.slate.listitem.ListItemState
-import com.obtavo.slate.listitem.ListItemType
+import com.obtavo.slate.listitem.ListItemDecoration
 import com.obtavo.viewcore.resource.literal
 import timber.log.Timber
 
@@ -24,26 +24,21 @@ class InstrumentItemMapper(
             val instrument = item as AvailableInstrumentsResponse.AvailableInstrument
             val paymentMethod = mapperOwner.paymentMethodIdMapper.toPaymentMethod(instrument)
 
-            // Rows start expanded only when the instrument has no disclaimer.
+            // Rows get a divider only when the instrument has no disclaimer below them.
             PaymentMethodListItemViewState(
-                item =
+                itemViewState =
                     ListItemState.Loaded(
                         id = PaymentMethodListItemId(paymentMethod),
-                        title =
-                            literal(
-                                instrument.displayName.stringOrFallback(
-                                    fallback = "",
-                                ),
+                        text = literal(instrument.displayName.stringOrFallback("")),
+                        startDecoration =
+                            ListItemDecoration.MediumImage(
+                                ImageContent.UrlImage(url = instrument.iconUrl.stringOrFallback(""), contentDescription = null),
                             ),
-                        image =
-                            ListItemType.Image(
-                                ImageContent.UrlImage(url = instrument.iconUrl.stringOrFallback(fallback = "")),
-                            ),
-                        type = ListItemType.ChevronRight,
-                        isExpanded = instrument.disclaimer == null,
+                        endDecoration = ListItemDecoration.ReadMoreChevron,
+                        addDivider = instrument.disclaimer == null,
                     ),
-                disclaimer = instrument.disclaimer?.let { disclaimer ->
-                    DisclaimerViewStateFactory.toViewState(DisclaimerStyles.toDisclaimerModel(disclaimer))
+                disclaimerViewState = instrument.disclaimer?.let { disclaimer ->
+                    DisclaimerStyles.toDisclaimerModel(disclaimer).toViewState()
                 },
             )
         } catch (e: Exception) {
