@@ -393,7 +393,7 @@ sealed class AnalyticsEvent {
     data class CheckoutConfirmationProductTapped(val orderToken: String?, val token: String?) : AnalyticsEvent()
     data class CheckoutConfirmationProductHeartButtonTapped(val token: String?, val heartAction: Any?) : AnalyticsEvent()
     data class FirstInsiderOrder(val membershipState: Retailer.SubscriptionStatus) : AnalyticsEvent()
-    data class AddPaymentMethodEvent(val checkoutType: SummaryType, val value1: String?, val paymentMethod: PaymentMethod) : AnalyticsEvent()
+    data class AddPaymentMethodEvent(val checkoutType: SummaryType, val isFirstTimeCheckout: Boolean, val paymentMethod: String) : AnalyticsEvent()
     data class AddPaymentMethodScreenErrorViewed(val isFirstTimeCheckout: Boolean) : AnalyticsEvent()
     data class InitiateLinkingRequest(val checkoutType: SummaryType, val isFirstTimeUser: Boolean, val linkingProvider: String?) : AnalyticsEvent()
     data class AddPaymentMethodScreenSaved(val isFirstTimeUser: Boolean) : AnalyticsEvent()

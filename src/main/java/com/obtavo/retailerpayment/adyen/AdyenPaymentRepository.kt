@@ -13,6 +13,7 @@ import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager
 import com.obtavo.retailerbase.services.interfaces.PaymentService
 import com.obtavo.retailerpayment.PaymentStateSource
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -37,7 +38,8 @@ class AdyenPaymentRepository(
         )
 
         // A successful linking tells clients to reload their payment methods.
-        return linkedObservable.doOnSuccess(LinkingActionCompletedConsumer(repository = this))
+        @Suppress("UNCHECKED_CAST")
+        return linkedObservable.doOnSuccess(LinkingActionCompletedConsumer(repository = this)) as Single<ConfirmLinkingAdyenActionResponse>
     }
 
     /**
@@ -55,23 +57,21 @@ class AdyenPaymentRepository(
     override fun observePaymentMethods(): Observable<List<PaymentMethod>> {
         val observable =
             instrumentsManager.checkInstrumentLimit(null, null, false)
+                .toMaybe()
                 .mapMaybeValues()
                 .map(AdyenPaymentMethodsParser)
                 .toObservable()
-        return logErrorsFlowable(observable, "Failed to deserialize adyen paymentMethods")
+        return observable.logErrorsFlowable("Failed to deserialize adyen paymentMethods")
     }
 
-    override fun getDefaultPaymentMethod(): Single<FaireMoney> {
+    override fun getDefaultPaymentMethod(): Maybe<FaireMoney> {
         // Fetches the linking charge for IDEAL specifically.
-        val observable = logErrorsSingle(
-            adyenService.fetchLinkingChargeAmount("IDEAL"),
-            "Failed to get Adyen linking charge amount"
-        )
+        val observable = adyenService.fetchLinkingChargeAmount("IDEAL")
+            .logErrorsSingle("Failed to get Adyen linking charge amount")
             .filter(NonNullChargeAmountFilter)
             .map(ChargeAmountExtractor)
-        // With no amount the Maybe is empty, and toSingle then signals NoSuchElementException
-        // rather than a value.
-        return observable.toSingle()
+        // With no amount the Maybe is empty.
+        return observable
     }
 
     /**

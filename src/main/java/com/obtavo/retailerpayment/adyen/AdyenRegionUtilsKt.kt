@@ -31,7 +31,7 @@ fun trackAddPaymentMethod(
     screenAction: CheckoutActions,
     linkedPaymentMethod: AdyenPaymentMethod
 ) {
-    val paymentMethod = linkedPaymentMethod.label
+    val paymentMethod = linkedPaymentMethod.name
     // The flag is true only when screenAction is a FirstTimeCheckoutActions.
     eventManager.addServiceListener(AnalyticsEvent.AddPaymentMethodEvent(
         checkoutType,

@@ -5,7 +5,7 @@ import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.rx.doErrorPrintStackTrace
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
 import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase
@@ -103,7 +103,7 @@ class SepaViewModel(
     val dialogState =
         Observable.combineLatest(
             Observable.combineLatest(
-                userSettingsRepository.observableForUserSetting(
+                userSettingsRepository.observeBooleanSetting(
                     FeatureFlag.MULTIPLE_PAYMENT_METHODS_EXPERIENCE_240216,
                     true
                 )
@@ -130,7 +130,7 @@ class SepaViewModel(
             )
         )
             .map(SepaComponentModelMapper(this))
-            .doErrorPrintStackTrace("Failed to construct SEPA screen model")
+            .logErrorsFlowable("Failed to construct SEPA screen model")
             .onErrorResumeNext(SepaComponentErrorMapper(this))
             .startWith(loadingButtonState)
 
