@@ -17,8 +17,8 @@ object OutstandingInvoiceOverrideCombiner : BiFunction<Boolean, Boolean, Optiona
         return if (hasUnpaidInvoices) {
             OptionalFactory.of(
                 ApplyToOutstandingInvoicesViewState(
-                    title = string(R.string.set_new_card_to_override_outstanding_invoices),
-                    checked = newOverrides,
+                    label = string(R.string.set_new_card_to_override_outstanding_invoices),
+                    isSelected = newOverrides,
                 )
             )
         } else {

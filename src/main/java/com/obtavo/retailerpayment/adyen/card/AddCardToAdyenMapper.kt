@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.adyen.card
 
 import com.adyen.checkout.card.CardComponentState
-import com.obtavo.mvvmcore.rx.logError
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailerbase.models.NavigationDestination
 
 import io.reactivex.rxjava3.core.Observable
@@ -22,13 +22,13 @@ class AddCardToAdyenMapper(
         return presenter.run {
             // A null paymentMethod throws before the request. That error is outside
             // onErrorResumeNext, so LinkCardErrorHandler never sees it.
-            adyenManager.linkCardViaAdyen(
+            adyenManager.submitPaymentDetails(
                 it.data.paymentMethod!!,
                 isDefaultPaymentMethod ?: true,
             )
                 .subscribeOn(scheduler).toObservable()
                 .map(LinkCardResponseHandler(this, isDefaultPaymentMethod, isFirstTimeCheckout, fallbackResult))
-                .logError("Error adding card to Adyen")
+                .logErrors("Error adding card to Adyen")
                 .onErrorResumeNext(LinkCardErrorHandler(this))
                 .startWith(loadingButtonStream)
         }

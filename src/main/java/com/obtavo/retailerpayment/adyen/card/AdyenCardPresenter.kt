@@ -6,7 +6,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.optional.filterPresent
-import com.obtavo.mvvmcore.rx.logError
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
@@ -260,7 +260,7 @@ class AdyenCardPresenter(
      */
     override fun viewStateStream(): Observable<CardPaymentState> {
         return screenModelStream
-            .logError("Failed to construct adyen screen model")
+            .logErrors("Failed to construct adyen screen model")
             .onErrorResumeNext {
                 eventManager.track(
                     AnalyticsEvent.AddPaymentMethodScreenErrorViewed(

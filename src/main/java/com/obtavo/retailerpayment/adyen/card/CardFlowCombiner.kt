@@ -31,7 +31,7 @@ class CardFlowCombiner(
         val confirmButtonUiEvent = adyenPaymentButtonTappedEvent.get()
         // Null when the override checkbox is hidden, so the default flag is passed as unknown
         // rather than false.
-        val isDefault = outstandingInvoices?.isChecked
+        val isDefault = outstandingInvoices?.isSelected
         // A null retailer token is sent as an empty string.
         val retailerToken = NullSafeDefaults.stringOrFallback(retailer.token, "")
         // Neither a confirm tap nor a challenge result yet: show the card form.

@@ -21,8 +21,8 @@ object CardOverrideMapper :
         return if (showOverride) {
             OptionalFactory.of(
                 ApplyToOutstandingInvoicesViewState(
-                    checkboxText = string(R.string.set_new_card_to_override_outstanding_invoices),
-                    isChecked = overrideByDefault,
+                    label = string(R.string.set_new_card_to_override_outstanding_invoices),
+                    isSelected = overrideByDefault,
                 )
             )
         } else {

@@ -196,7 +196,7 @@ class IdealViewModel(
         // are available.
         Observables.combineLatest(outstandingInvoicesState, firstUser)
             .flatMap { (applyToOutstandingInvoicesOptional, user) ->
-                val applyToOutstandingInvoices = applyToOutstandingInvoicesOptional.getValue()?.isChecked
+                val applyToOutstandingInvoices = applyToOutstandingInvoicesOptional.getValue()?.isSelected
 
                 // Track that apply to outstanding invoices is checked
                 if (applyToOutstandingInvoices == true) {

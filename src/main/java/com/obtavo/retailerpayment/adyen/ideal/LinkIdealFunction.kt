@@ -24,7 +24,7 @@ internal class LinkIdealFunction(
         // The first value is None when the option is hidden. In that case
         // applyToOutstandingInvoicesValue is null.
         val (applyToOutstandingInvoices, firstRetailer) = t
-        val applyToOutstandingInvoicesValue = applyToOutstandingInvoices.getValue()?.isChecked
+        val applyToOutstandingInvoicesValue = applyToOutstandingInvoices.getValue()?.isSelected
 
         // Track that apply to outstanding invoices is checked
         if (applyToOutstandingInvoicesValue == true) {

@@ -33,7 +33,7 @@ class LinkCardMapper(
         )
 
         // Null when there is no outstanding-invoices view.
-        val shouldOverride = outstandingInvoicesState.orNull()?.shouldApplyToOutstandingInvoices
+        val shouldOverride = outstandingInvoicesState.orNull()?.isSelected
 
         // The paywall event fires only when the user chose to apply this method to outstanding
         // invoices.
