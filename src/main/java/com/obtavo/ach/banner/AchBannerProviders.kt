@@ -37,7 +37,7 @@ import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionRes
 import com.obtavo.search.product.SearchProductTileSource
 import com.obtavo.search.product.spellcheck.SpellCheckSource
 import com.obtavo.search.suggestions.SuggestionsListener
-import com.obtavo.sdui.builders.SduiTilePlugin
+import com.obtavo.sdui.tile.TileDefinition
 import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
@@ -48,7 +48,6 @@ import com.obtavo.sdui.viewlayout.ViewLayoutSource
 import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.SharedPrefsMementoStorage
 import com.obtavo.settings.repository.SettingsRepository
-import com.google.common.collect.w
 import com.obtavo.retailerbase.managers.implementations.LogoutType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -87,7 +86,7 @@ object AchBannerProviders {
     fun provideSduiTileBuilder(
         bot: r,
         dependencies: ViewModelDependencies,
-        sduiTilePlugins: w<@JvmSuppressWildcards SduiTilePlugin>,
+        sduiTilePlugins: Set<@JvmSuppressWildcards TileDefinition>,
         sduiBlacklistRepository: ScreenArgumentSwitchMaps
     ): SduiTilePluginFilter {
         return SduiTilePluginFilter(
@@ -182,10 +181,8 @@ object AchBannerProviders {
         suggestionsPerformanceTracker: EventTracker
     ): SuggestionResultsViewModel {
         // Resolved once here, so the view model keeps this trace id for its whole life.
-        val traceId = traceIdOrFallback(
-            (dependencies.stateBackup.lastValue as BrandSearchProductSuggestionsArguments).traceId,
-            "TraceId missing in BrandSearchProductSuggestionsScreen Module"
-        )
+        val traceId = (dependencies.stateBackup.lastValue as BrandSearchProductSuggestionsArguments).traceId
+            .traceIdOrFallback("TraceId missing in BrandSearchProductSuggestionsScreen Module")
 
         // The argument order must match the constructor: the tracker comes before
         // screenPerformanceStateUpdater.
@@ -217,7 +214,7 @@ object AchBannerProviders {
         cacheFactory: DefaultCacheFactory,
         userManager: UserManager,
         localeManager: LocaleProvider,
-        logoutObservable: Observable,
+        logoutObservable: Observable<LogoutType>,
         categoryNavigationResultMetadataRefresher: CategoriesView
     ): CategoryNavigationRepository {
         // Argument order differs from this method's parameters: cacheFactory comes after
