@@ -35,7 +35,7 @@ class BrandActionBottomBarViewStateProviderImpl(
       .subscribeOn(scheduler)
       .distinctUntilChanged()
 
-  private val brandStream = brandManager.getBrandObservable(brandToken)
+  private val brandStream = brandManager.updateCartItem(brandToken)
     .subscribeOn(scheduler)
     .toObservable()
 

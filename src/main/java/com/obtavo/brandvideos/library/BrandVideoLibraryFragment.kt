@@ -10,7 +10,7 @@ import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.retailerbase.managers.cart.CartItemsView
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
-import com.obtavo.retailerbase.managers.interfaces.BrandManagerInterface
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.presenters.BottomBannerPresenter
@@ -31,7 +31,7 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
   lateinit var brandService: BrandService
 
   @Inject
-  lateinit var brandManager: BrandManagerInterface
+  lateinit var brandManager: BrandManager
 
   @Inject
   lateinit var cartManager: CartManager

@@ -152,7 +152,7 @@ class BrandVideoPlayerPresenter(
         featuredProductsSubject = BehaviorSubject.create()
         // share() makes brandNameState's three consumers use a single brand request while they are
         // subscribed.
-        val brandNameState = brandManager.getBrand(brandToken).m(scheduler)
+        val brandNameState = brandManager.updateCartItem(brandToken).subscribeOn(scheduler)
             .map(BrandNameMapper)
             .toObservable().onErrorResumeWith(BrandNameErrorLogger(this)).share()
         val buyerBrandPreference = TopShopUtils.observeBuyerBrandPreference(userSettingsRepository).subscribeOn(scheduler)

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandViewResponse
 import com.obtavo.proto.data.ProductCollectionMetadataResponse
-import com.obtavo.retailerbase.managers.interfaces.ICartManager
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import io.reactivex.rxjava3.core.Single
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 public class BrandCacheManager public constructor(
     private val brandService: BrandService,
     cacheFactory: DefaultCacheFactory,
-) : ICartManager {
+) : BrandManager {
     /**
      * Collection metadata lives five minutes and is keyed by BrandToken; the other two caches use
      * the token string and live 60000 ms, one minute.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 // Adds the brand of the given token to the cart.
 class BrandTokenMapper2(
-    private val brandManager: BrandManagerImpl
+    private val brandManager: BrandCacheManager
 ) : Lambda<Any?>(1), (BrandToken) -> Any? {
     /**
      * Whatever addToCart returns is passed through unchanged as Any?.
