@@ -24,8 +24,8 @@ class Product(
     val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedProductForPromotionalEvent: Boolean? = null,
-    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}State#ADAPTER")
-    val state: Product.State? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
+    val state: Product.ProductState? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val perStyleMinOrderQuantity: Int? = null,
     boardTokens: List<String> = emptyList(),
@@ -140,7 +140,7 @@ class Product(
         return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.State? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, productToken: String? = this.productToken, expandedquickadd: String? = this.expandedquickadd, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, productToken, expandedquickadd, unknownFields)
+    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.ProductState? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, productToken: String? = this.productToken, expandedquickadd: String? = this.expandedquickadd, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, productToken, expandedquickadd, unknownFields)
 
     companion object {
         @JvmField
@@ -152,7 +152,7 @@ class Product(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
                 size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(4, value.nonReturnableReasonData)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isHighlightedProductForPromotionalEvent)
-                size += Product.State.ADAPTER.encodedSizeWithTag(6, value.state)
+                size += Product.ProductState.ADAPTER.encodedSizeWithTag(6, value.state)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.perStyleMinOrderQuantity)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.boardTokens)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.promotedBy)
@@ -175,7 +175,7 @@ class Product(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 4, value.nonReturnableReasonData)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isHighlightedProductForPromotionalEvent)
-                Product.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 6, value.state)
                 ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
@@ -207,7 +207,7 @@ class Product(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
                 ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
-                Product.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 6, value.state)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isHighlightedProductForPromotionalEvent)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 4, value.nonReturnableReasonData)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
@@ -221,7 +221,7 @@ class Product(
                 var name: String? = null
                 var nonReturnableReasonData: Product.NonReturnableReasonData? = null
                 var isHighlightedProductForPromotionalEvent: Boolean? = null
-                var state: Product.State? = null
+                var state: Product.ProductState? = null
                 var perStyleMinOrderQuantity: Int? = null
                 val boardTokens = mutableListOf<String>()
                 var promotedBy: String? = null
@@ -242,7 +242,7 @@ class Product(
                         3 -> name = ProtoAdapter.STRING.decode(reader)
                         4 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
                         5 -> isHighlightedProductForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
-                        6 -> try { state = Product.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> try { state = Product.ProductState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         7 -> perStyleMinOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         8 -> boardTokens.add(ProtoAdapter.STRING.decode(reader))
                         9 -> promotedBy = ProtoAdapter.STRING.decode(reader)

@@ -21,8 +21,8 @@ class ProductOption(
     val productToken: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val unitMultiplier: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val unitMultiplier: Long? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
     val type: ProductOption.SelectionType? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
@@ -31,18 +31,18 @@ class ProductOption(
     val size: String? = null,
     @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePrice: FaireMoney? = null,
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
-    val wholesalePromoPrice: FaireMoney? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val wholesalePromoPrice: ItemPromoPrice? = null,
     images: List<Image> = emptyList(),
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val minOrderQuantity: Int? = null,
     variations: List<ProductVariation> = emptyList(),
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val state: String? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
+    val state: Product.ProductState? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSalesPaused: Boolean? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val availableUnits: String? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val availableUnits: Long? = null,
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val displayName: String? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT32")
@@ -149,7 +149,7 @@ class ProductOption(
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
 
     companion object {
         @JvmField
@@ -159,18 +159,18 @@ class ProductOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.unitMultiplier)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.unitMultiplier)
                 size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(5, value.type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.unitCountPerCartItem)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.size)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.wholesalePrice)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(10, value.images)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.minOrderQuantity)
                 size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(12, value.variations)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.state)
+                size += Product.ProductState.ADAPTER.encodedSizeWithTag(13, value.state)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.availableUnits)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.availableUnits)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.displayName)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(17, value.defaultQuantity)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.expectedShipDate)
@@ -184,18 +184,18 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unitMultiplier)
                 ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
@@ -213,18 +213,18 @@ class ProductOption(
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
                 ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unitMultiplier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -234,18 +234,18 @@ class ProductOption(
                 var token: String? = null
                 var productToken: String? = null
                 var description: String? = null
-                var unitMultiplier: String? = null
+                var unitMultiplier: Long? = null
                 var type: ProductOption.SelectionType? = null
                 var unitCountPerCartItem: Long? = null
                 var size_: String? = null
                 var wholesalePrice: FaireMoney? = null
-                var wholesalePromoPrice: FaireMoney? = null
+                var wholesalePromoPrice: ItemPromoPrice? = null
                 val images = mutableListOf<Image>()
                 var minOrderQuantity: Int? = null
                 val variations = mutableListOf<ProductVariation>()
-                var state: String? = null
+                var state: Product.ProductState? = null
                 var isSalesPaused: Boolean? = null
-                var availableUnits: String? = null
+                var availableUnits: Long? = null
                 var displayName: String? = null
                 var defaultQuantity: Int? = null
                 var expectedShipDate: Long? = null
@@ -257,18 +257,18 @@ class ProductOption(
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> productToken = ProtoAdapter.STRING.decode(reader)
                         3 -> description = ProtoAdapter.STRING.decode(reader)
-                        4 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                        4 -> unitMultiplier = ProtoAdapter.INT64.decode(reader)
                         5 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         6 -> unitCountPerCartItem = ProtoAdapter.INT64.decode(reader)
                         7 -> size_ = ProtoAdapter.STRING.decode(reader)
                         8 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
-                        9 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
+                        9 -> wholesalePromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
                         10 -> images.add(Image.ADAPTER.decode(reader))
                         11 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         12 -> variations.add(ProductVariation.ADAPTER.decode(reader))
-                        13 -> state = ProtoAdapter.STRING.decode(reader)
+                        13 -> try { state = Product.ProductState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
-                        15 -> availableUnits = ProtoAdapter.STRING.decode(reader)
+                        15 -> availableUnits = ProtoAdapter.INT64.decode(reader)
                         16 -> displayName = ProtoAdapter.STRING.decode(reader)
                         17 -> defaultQuantity = ProtoAdapter.INT32.decode(reader)
                         18 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
