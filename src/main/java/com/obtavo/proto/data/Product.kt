@@ -29,8 +29,7 @@ class Product(
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val perStyleMinOrderQuantity: Int? = null,
     boardTokens: List<String> = emptyList(),
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val promotedBy: String? = null,
+    promotedBy: List<Product.ProductPromotion> = emptyList(),
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
     images: List<Image> = emptyList(),
@@ -50,14 +49,21 @@ class Product(
     val productToken: String? = null,
     @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val expandedquickadd: String? = null,
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val allowSalesWhenOutOfStock: Boolean? = null,
+    customizations: List<ProductCustomization> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Product, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.ProductCustomization#ADAPTER", label = WireField.Label.REPEATED)
+    val customizations: List<ProductCustomization> = immutableCopyOf("customizations", customizations)
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductOption#ADAPTER", label = WireField.Label.REPEATED)
     val options: List<ProductOption> = immutableCopyOf("options", options)
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val images: List<Image> = immutableCopyOf("images", images)
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Product${'$'}ProductPromotion#ADAPTER", label = WireField.Label.REPEATED)
+    val promotedBy: List<Product.ProductPromotion> = immutableCopyOf("promotedBy", promotedBy)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -85,6 +91,8 @@ class Product(
         if (isPromoted != other.isPromoted) return false
         if (productToken != other.productToken) return false
         if (expandedquickadd != other.expandedquickadd) return false
+        if (allowSalesWhenOutOfStock != other.allowSalesWhenOutOfStock) return false
+        if (customizations != other.customizations) return false
         return true
     }
 
@@ -100,7 +108,7 @@ class Product(
             result = result * 37 + (state?.hashCode() ?: 0)
             result = result * 37 + (perStyleMinOrderQuantity?.hashCode() ?: 0)
             result = result * 37 + boardTokens.hashCode()
-            result = result * 37 + (promotedBy?.hashCode() ?: 0)
+            result = result * 37 + promotedBy.hashCode()
             result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + images.hashCode()
             result = result * 37 + (hasPrePacksAvailable?.hashCode() ?: 0)
@@ -111,6 +119,8 @@ class Product(
             result = result * 37 + (isPromoted?.hashCode() ?: 0)
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + (expandedquickadd?.hashCode() ?: 0)
+            result = result * 37 + (allowSalesWhenOutOfStock?.hashCode() ?: 0)
+            result = result * 37 + customizations.hashCode()
             super.hashCode = result
         }
         return result
@@ -126,7 +136,7 @@ class Product(
         if (state != null) result += """state=$state"""
         if (perStyleMinOrderQuantity != null) result += """perStyleMinOrderQuantity=$perStyleMinOrderQuantity"""
         if (boardTokens.isNotEmpty()) result += """boardTokens=$boardTokens"""
-        if (promotedBy != null) result += """promotedBy=$promotedBy"""
+        if (promotedBy.isNotEmpty()) result += """promotedBy=$promotedBy"""
         if (brandToken != null) result += """brandToken=$brandToken"""
         if (images.isNotEmpty()) result += """images=$images"""
         if (hasPrePacksAvailable != null) result += """hasPrePacksAvailable=$hasPrePacksAvailable"""
@@ -137,10 +147,12 @@ class Product(
         if (isPromoted != null) result += """isPromoted=$isPromoted"""
         if (productToken != null) result += """productToken=$productToken"""
         if (expandedquickadd != null) result += """expandedquickadd=$expandedquickadd"""
+        if (allowSalesWhenOutOfStock != null) result += """allowSalesWhenOutOfStock=$allowSalesWhenOutOfStock"""
+        if (customizations.isNotEmpty()) result += """customizations=$customizations"""
         return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.ProductState? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, productToken: String? = this.productToken, expandedquickadd: String? = this.expandedquickadd, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, productToken, expandedquickadd, unknownFields)
+    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.ProductState? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: List<Product.ProductPromotion> = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, productToken: String? = this.productToken, expandedquickadd: String? = this.expandedquickadd, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, customizations: List<ProductCustomization> = this.customizations, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, productToken, expandedquickadd, allowSalesWhenOutOfStock, customizations, unknownFields)
 
     companion object {
         @JvmField
@@ -155,7 +167,7 @@ class Product(
                 size += Product.ProductState.ADAPTER.encodedSizeWithTag(6, value.state)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.perStyleMinOrderQuantity)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.boardTokens)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.promotedBy)
+                size += Product.ProductPromotion.ADAPTER.asRepeated().encodedSizeWithTag(9, value.promotedBy)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandToken)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(11, value.images)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasPrePacksAvailable)
@@ -166,6 +178,8 @@ class Product(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isPromoted)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.expandedquickadd)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.allowSalesWhenOutOfStock)
+                size += ProductCustomization.ADAPTER.asRepeated().encodedSizeWithTag(21, value.customizations)
                 return size
             }
 
@@ -178,7 +192,7 @@ class Product(
                 Product.ProductState.ADAPTER.encodeWithTag(writer, 6, value.state)
                 ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
+                Product.ProductPromotion.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.promotedBy)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.images)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasPrePacksAvailable)
@@ -189,11 +203,15 @@ class Product(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.expandedquickadd)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.allowSalesWhenOutOfStock)
+                ProductCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.customizations)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Product) {
                 writer.writeBytes(value.unknownFields)
+                ProductCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.customizations)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.allowSalesWhenOutOfStock)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.expandedquickadd)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.productToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
@@ -204,7 +222,7 @@ class Product(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasPrePacksAvailable)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.images)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
+                Product.ProductPromotion.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.promotedBy)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
                 ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
                 Product.ProductState.ADAPTER.encodeWithTag(writer, 6, value.state)
@@ -224,7 +242,7 @@ class Product(
                 var state: Product.ProductState? = null
                 var perStyleMinOrderQuantity: Int? = null
                 val boardTokens = mutableListOf<String>()
-                var promotedBy: String? = null
+                val promotedBy = mutableListOf<Product.ProductPromotion>()
                 var brandToken: String? = null
                 val images = mutableListOf<Image>()
                 var hasPrePacksAvailable: Boolean? = null
@@ -235,6 +253,8 @@ class Product(
                 var isPromoted: Boolean? = null
                 var productToken: String? = null
                 var expandedquickadd: String? = null
+                var allowSalesWhenOutOfStock: Boolean? = null
+                val customizations = mutableListOf<ProductCustomization>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -245,7 +265,7 @@ class Product(
                         6 -> try { state = Product.ProductState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         7 -> perStyleMinOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         8 -> boardTokens.add(ProtoAdapter.STRING.decode(reader))
-                        9 -> promotedBy = ProtoAdapter.STRING.decode(reader)
+                        9 -> try { promotedBy.add(Product.ProductPromotion.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         10 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         11 -> images.add(Image.ADAPTER.decode(reader))
                         12 -> hasPrePacksAvailable = ProtoAdapter.BOOL.decode(reader)
@@ -256,10 +276,12 @@ class Product(
                         17 -> isPromoted = ProtoAdapter.BOOL.decode(reader)
                         18 -> productToken = ProtoAdapter.STRING.decode(reader)
                         19 -> expandedquickadd = ProtoAdapter.STRING.decode(reader)
+                        20 -> allowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
+                        21 -> customizations.add(ProductCustomization.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, productToken = productToken, expandedquickadd = expandedquickadd, unknownFields = unknownFields)
+                return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, productToken = productToken, expandedquickadd = expandedquickadd, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, customizations = customizations, unknownFields = unknownFields)
             }
 
             override fun redact(value: Product): Product = value.copy(unknownFields = ByteString.EMPTY)

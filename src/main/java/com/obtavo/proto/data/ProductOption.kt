@@ -39,8 +39,6 @@ class ProductOption(
     variations: List<ProductVariation> = emptyList(),
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
     val state: Product.ProductState? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val isSalesPaused: Boolean? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val availableUnits: Long? = null,
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -55,6 +53,8 @@ class ProductOption(
     val stopSellingAt: Long? = null,
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.ProductOption${'$'}OrderabilityType#ADAPTER")
     val orderabilityType: ProductOption.OrderabilityType? = null,
+    @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val retailPrice: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
@@ -82,7 +82,6 @@ class ProductOption(
         if (minOrderQuantity != other.minOrderQuantity) return false
         if (variations != other.variations) return false
         if (state != other.state) return false
-        if (isSalesPaused != other.isSalesPaused) return false
         if (availableUnits != other.availableUnits) return false
         if (displayName != other.displayName) return false
         if (defaultQuantity != other.defaultQuantity) return false
@@ -90,6 +89,7 @@ class ProductOption(
         if (expectedShipWindowDays != other.expectedShipWindowDays) return false
         if (stopSellingAt != other.stopSellingAt) return false
         if (orderabilityType != other.orderabilityType) return false
+        if (retailPrice != other.retailPrice) return false
         return true
     }
 
@@ -110,7 +110,6 @@ class ProductOption(
             result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
             result = result * 37 + variations.hashCode()
             result = result * 37 + (state?.hashCode() ?: 0)
-            result = result * 37 + (isSalesPaused?.hashCode() ?: 0)
             result = result * 37 + (availableUnits?.hashCode() ?: 0)
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (defaultQuantity?.hashCode() ?: 0)
@@ -118,6 +117,7 @@ class ProductOption(
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
             result = result * 37 + (stopSellingAt?.hashCode() ?: 0)
             result = result * 37 + (orderabilityType?.hashCode() ?: 0)
+            result = result * 37 + (retailPrice?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -138,7 +138,6 @@ class ProductOption(
         if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
         if (variations.isNotEmpty()) result += """variations=$variations"""
         if (state != null) result += """state=$state"""
-        if (isSalesPaused != null) result += """isSalesPaused=$isSalesPaused"""
         if (availableUnits != null) result += """availableUnits=$availableUnits"""
         if (displayName != null) result += """displayName=$displayName"""
         if (defaultQuantity != null) result += """defaultQuantity=$defaultQuantity"""
@@ -146,10 +145,11 @@ class ProductOption(
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
         if (stopSellingAt != null) result += """stopSellingAt=$stopSellingAt"""
         if (orderabilityType != null) result += """orderabilityType=$orderabilityType"""
+        if (retailPrice != null) result += """retailPrice=$retailPrice"""
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, retailPrice: FaireMoney? = this.retailPrice, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, retailPrice, unknownFields)
 
     companion object {
         @JvmField
@@ -169,7 +169,6 @@ class ProductOption(
                 size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.minOrderQuantity)
                 size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(12, value.variations)
                 size += Product.ProductState.ADAPTER.encodedSizeWithTag(13, value.state)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.availableUnits)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.displayName)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(17, value.defaultQuantity)
@@ -177,6 +176,7 @@ class ProductOption(
                 size += ProtoAdapter.INT32.encodedSizeWithTag(19, value.expectedShipWindowDays)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.stopSellingAt)
                 size += ProductOption.OrderabilityType.ADAPTER.encodedSizeWithTag(21, value.orderabilityType)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(22, value.retailPrice)
                 return size
             }
 
@@ -194,7 +194,6 @@ class ProductOption(
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
@@ -202,11 +201,13 @@ class ProductOption(
                 ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
                 ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
@@ -214,7 +215,6 @@ class ProductOption(
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
@@ -244,7 +244,6 @@ class ProductOption(
                 var minOrderQuantity: Int? = null
                 val variations = mutableListOf<ProductVariation>()
                 var state: Product.ProductState? = null
-                var isSalesPaused: Boolean? = null
                 var availableUnits: Long? = null
                 var displayName: String? = null
                 var defaultQuantity: Int? = null
@@ -252,6 +251,7 @@ class ProductOption(
                 var expectedShipWindowDays: Int? = null
                 var stopSellingAt: Long? = null
                 var orderabilityType: ProductOption.OrderabilityType? = null
+                var retailPrice: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -267,7 +267,6 @@ class ProductOption(
                         11 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         12 -> variations.add(ProductVariation.ADAPTER.decode(reader))
                         13 -> try { state = Product.ProductState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
                         15 -> availableUnits = ProtoAdapter.INT64.decode(reader)
                         16 -> displayName = ProtoAdapter.STRING.decode(reader)
                         17 -> defaultQuantity = ProtoAdapter.INT32.decode(reader)
@@ -275,10 +274,11 @@ class ProductOption(
                         19 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
                         20 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
                         21 -> try { orderabilityType = ProductOption.OrderabilityType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        22 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, unknownFields = unknownFields)
+                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, retailPrice = retailPrice, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.models
 import com.obtavo.proto.data.Product
 
 data class ProductPageNoIndices(
-    val products: Any? = null,
+    val products: List<ProductListItem> = emptyList(),
     val requestId: String? = null,
     val nextPageKey: Any? = null,
     val productList: List<Product> = emptyList(),

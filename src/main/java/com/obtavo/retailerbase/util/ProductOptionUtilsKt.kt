@@ -30,7 +30,7 @@ import com.obtavo.retailerbase.models.LinkDataModel
 import com.obtavo.retailerbase.models.ProductListItem
 import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.retailerbase.models.ProductToken
-import com.obtavo.retailerbase.models.RetailerBaseModelMappers
+import com.obtavo.retailerbase.models.createImpressionInfo
 import com.obtavo.retailerbase.models.SaveState
 import com.obtavo.retailerbase.models.UserGeneratedContentModel
 import com.obtavo.retailerbase.models.UserGeneratedString
@@ -38,7 +38,8 @@ import com.obtavo.retailerbase.models.applyProductCartQuantityUpdate
 import com.obtavo.retailerbase.models.applySavedStateUpdate
 import com.obtavo.retailerbase.models.product.ProductDetailsLink
 import com.obtavo.retailerbase.product.models.ProductDisplayModel
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
+import com.obtavo.retailerbase.product.models.filterOptionsBySelection
+import com.obtavo.retailerbase.product.models.filterOptionsByVariations
 import com.obtavo.retailerbase.product.models.QuantitySelectorModel
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.retailerbase.product.models.VariantModel
@@ -104,8 +105,8 @@ fun Product.toProductCardModel(
 ): ProductListItem.ProductItem {
     val hasPromoText = !promoText.isNullOrEmpty()
     val livePromotionStyle = livePromotionModel?.selectStyle(
-        hasPromoText = hasPromoText,
-        newProductPromoEligible = isHighlightedProductForPromotionalEvent == true,
+        hasPromoText,
+        isHighlightedProductForPromotionalEvent == true,
     )
     // Text is rendered only when it is not blank and selectStyle chose a style. hasPromoText above
     // uses the looser non-empty test.
@@ -125,23 +126,23 @@ fun Product.toProductCardModel(
             // Only the uncustomized cart line for this option counts. Customized lines of the same
             // option are left out, and no match means 0.
             val quantityInCart = cartItems
-                ?.find { cartItem -> cartItem.id.token == it.token && cartItem.customization == null }
+                ?.find { cartItem -> cartItem.id.productOptionToken == it.token && cartItem.customization == null }
                 ?.quantity
                 ?: 0
             val availableQuantity = it.availableUnits?.toInt()
             QuantitySelectorModel(
-                minQuantity = it.getMinOrderQuantity(
+                min = it.getMinOrderQuantity(
                     retailerProductCustomization = null,
                     customizations = customizations,
                 ),
-                maxQuantity = computeMaxQuantity(
+                max = computeMaxQuantity(
                     unitMultiplier = it.getUnitMultiplier(),
                     availableUnits = availableQuantity,
                     allowSalesWhenOutOfStock = allowSalesWhenOutOfStock == true,
                 ),
-                step = it.getUnitMultiplier(),
+                stepSize = it.getUnitMultiplier(),
                 currentQuantity = quantityInCart,
-                optionToken = it.token!!,
+                productOptionToken = it.token!!,
             )
         }
     val cheapestOption = getCheapestOption()
@@ -167,7 +168,7 @@ fun Product.toProductCardModel(
         // The first board token stands for the saved state. No tokens, or an empty list, means not
         // saved.
         boardTokens?.takeUnless { it.isEmpty() }?.first()?.let(SaveState::Saved)
-            ?: SaveState.NotSaved.NOT_SAVED
+            ?: SaveState.NotSaved
     } else {
         null
     }
@@ -180,17 +181,17 @@ fun Product.toProductCardModel(
     return ProductListItem.ProductItem(
         token = ProductToken(
             token = token!!,
-            metadata = RetailerBaseModelMappers.createImpressionInfo(
-                impressionKey = "",
-                position = null,
-                promotedByInfo = promotedBy,
+            metadata = createImpressionInfo(
+                requestId = "",
+                impressionId = null,
+                promotedBy = promotedBy,
             ),
         ),
         name = name!!,
         brandToken = BrandToken(brandToken!!, null),
-        images = images.firstOrNull()?.createImageModel(imageUrlImageIdMap = null),
-        price = cheapestOption?.getWholesalePrice().formatMoneyResource(FormatStyle.DEFAULT),
-        strikeThroughPrice = cheapestOptionDiscountedWholesalePrice?.formatMoneyResource(FormatStyle.DEFAULT),
+        imageModel = images.firstOrNull()?.createImageModel(imageId = null),
+        minOptionRetailPrice = cheapestOption?.getWholesalePrice().formatMoneyResource(FormatStyle.DEFAULT),
+        priceDescription = cheapestOptionDiscountedWholesalePrice?.formatMoneyResource(FormatStyle.DEFAULT),
         disabledText = when {
             // The state checks come before the pre-pack and option checks, so an unavailable
             // product shows its state text even when it has pre-packs. A null state throws here.
@@ -206,9 +207,9 @@ fun Product.toProductCardModel(
             )
             else -> string(R.string.more_options)
         },
-        enabled = state?.isForSale == true,
-        quantitySelectorModel = quantitySelectorModel,
-        shipDateText = productOrderabilityCounts
+        isPurchasable = state?.isForSale == true,
+        quickAddQuantitySelectorModel = quantitySelectorModel,
+        expectedShippingDate = productOrderabilityCounts
             ?.takeIf {
                 // A ship-date line appears only when some option can be preordered. Mixed dates
                 // take precedence over a date range, and a missing window is formatted as 0 days.
@@ -220,32 +221,32 @@ fun Product.toProductCardModel(
                 } else {
                     expectedShipDate?.let { date ->
                         DateRangeFormatter.formatDateRange(
-                            date = date,
-                            windowInDays = expectedShipWindowDays ?: 0L,
-                            differentMonthFormat = R.string.expected_ship_date_format_different_month,
-                            sameMonthFormat = R.string.expected_ship_date_format_same_month,
-                            sameDayFormat = R.string.expected_ship_date_format_same_day,
+                            R.string.expected_ship_date_format_different_month,
+                            R.string.expected_ship_date_format_same_month,
+                            R.string.expected_ship_date_format_same_day,
+                            date,
+                            expectedShipWindowDays ?: 0L,
                         )
                     }
                 }
             },
-        productSpecializedFields = ProductDisplayModel.SpecializedFields(
-            retailPrice = retailPrice,
-            newRetailPrice = retailPriceV2,
-            saveState = saveState,
+        specializedFields = ProductDisplayModel.SpecializedFields(
+            renderedRetailPrice = retailPrice,
+            renderedRetailPriceV2 = retailPriceV2,
+            savedState = saveState,
             livePromotionStyle = livePromotionStyle,
-            insiderLabel = insiderLabelModel,
-            promotedLabel = string(R.string.promoted_badge_text)
+            insiderBadgePromoText = insiderLabelModel,
+            promotedText = string(R.string.promoted_badge_text)
                 .takeIf { isPromoted == true },
-            imageV2 = false,
-            cartQuantity = cartItems?.let { sumQuantityForProduct(token!!, it) },
-            providerBadges = emptyMap(),
-            promotionText = renderedPromoText,
-            price = getCheapestOption()
+            isMoreProductsFromBrand = false,
+            totalProductQuantity = cartItems?.sumQuantityForProduct(token!!),
+            badgeMap = emptyMap(),
+            promoText = renderedPromoText,
+            priceAndCurrency = getCheapestOption()
                 ?.getWholesalePrice()
                 ?.let { price -> Pair(price.toDollars(), price.currency!!) },
-            brand = brandToken!!,
-            shouldShowUnsupportedCurrency = false,
+            brandToken = brandToken!!,
+            isRelatedResult = false,
         ),
     )
 }
@@ -368,10 +369,9 @@ fun LeanPDPProduct.toOptionVariantDisplayNameList(
             // For each value, this finds the option that would be picked if only this variant
             // changed, keeping the other selections. A null result means no option matches.
             val selectedOption =
-                ProductOptionUtils
+                options.values.toList()
                     .filterOptionsBySelection(
-                        options = options.values.toList(),
-                        selectedVariations = variants +
+                        variants +
                                 when (selectedProductVariant) {
                                     is VariantModel.SwatchListModel -> {
                                         VariantModel.SwatchListModel(
@@ -434,7 +434,7 @@ fun LeanPDPProduct.toOptionVariantDisplayNameList(
                     }
                 }
             OptionVariantDisplayName(
-                optionName =
+                displayName =
                     if (priceString != null && !omitPrice) {
                         // With omitPrice set, the unavailable and out-of-stock labels are dropped
                         // too, leaving the bare name.
@@ -446,7 +446,7 @@ fun LeanPDPProduct.toOptionVariantDisplayNameList(
                     } else {
                         name!!.literal()
                     },
-                variantName = name,
+                id = name,
             )
         }
 }
@@ -465,7 +465,7 @@ internal fun LeanPDPVisuals.getCarouselImages(
     // Product images come first, so when the option repeats a URL, distinctBy keeps the product's
     // entry. Images that createImageModel maps to null are dropped.
     return (images + (selectedProductOption?.images ?: emptyList()))
-        .mapNotNull { it.createImageModel(imageUrlImageIdMap = productCarouselImageUrltoImageIdMap[it.url]) }
+        .mapNotNull { it.createImageModel(imageId = productCarouselImageUrltoImageIdMap[it.url]) }
         .distinctBy { it.url }
 }
 
@@ -496,9 +496,8 @@ internal fun Product.getCheapestOption(): ProductOption? {
 
 internal fun LeanPDPProduct.findSelectedOption(selectedVariantMap: Map<String, String>): ProductOption? {
     // Among the options matching the selection, the cheapest per-unit one is returned.
-    return ProductOptionUtils.filterOptionsByVariations(
-        options = options.values.toList(),
-        selectedVariations = selectedVariantMap,
+    return options.values.toList().filterOptionsByVariations(
+        selectedVariantMap,
     ).minByOrNull { it.getWholesalePrice().amountCents.orZero() }
 }
 
@@ -507,7 +506,7 @@ internal fun ProductOption.getRetailPrice(): FaireMoney {
         // A pre-pack's price covers the whole pack, so it is divided into a per-unit price. A pack
         // of 12 retailing at 60.00 gives 5.00. A missing count divides by 1.
         FaireMoneyUtils.divide(
-            money = retailPrice!!,
+            receiver = retailPrice!!,
             divisor = unitCountPerCartItem ?: 1L,
         )
     } else {
@@ -519,7 +518,7 @@ internal fun LeanPDPProduct.toBoardTokenState(): SaveState {
     return if (hasBoardTokens) {
         boardTokens!!.first().let(SaveState::Saved)
     } else {
-        SaveState.NotSaved.NOT_SAVED
+        SaveState.NotSaved
     }
 }
 
@@ -534,20 +533,20 @@ internal fun ProductInformationSection.toSectionModel(): ProductDetailsLink? {
 
 internal fun List<InformationMessage>?.getShipsFromText(): String? {
     // Only the first SHIPS_FROM message is used.
-    return this?.firstOrNull { it.type == InformationMessage.Type2.SHIPS_FROM }?.text
+    return this?.firstOrNull { it.type == InformationMessage.Type.SHIPS_FROM }?.text
 }
 
 internal fun ProductInformationSection.AttributeDetail.AttributeIcon.toIcon(): Icon? {
     return when (this) {
-        ProductInformationSection.AttributeDetail.AttributeIcon.Carbon -> {
+        ProductInformationSection.AttributeDetail.AttributeIcon.RESPONSIBLE_CONSUMPTION_AND_PRODUCTION -> {
             Icon.ResponsibleConsumption
         }
 
-        ProductInformationSection.AttributeDetail.AttributeIcon.Heart -> {
+        ProductInformationSection.AttributeDetail.AttributeIcon.SHARE_HEART -> {
             Icon.ShareHeart
         }
 
-        ProductInformationSection.AttributeDetail.AttributeIcon.Leaf -> {
+        ProductInformationSection.AttributeDetail.AttributeIcon.SPROUT -> {
             Icon.Sprout
         }
 
@@ -618,12 +617,11 @@ internal fun ProductOption.buildQuantityOptions(
  */
 internal fun UserTranslatedString.toTranslatedText(showTranslated: Boolean) =
     UserGeneratedContentModel(
-        content = UserGeneratedString(
+        body = UserGeneratedString(
             translated = translated.orEmpty().literal(),
             original = original?.literal(),
         ),
-        translationLanguageName = (originalLocaleKey?.language?.toIso3Language()
-            .toLocale(androidx.compose.ui.graphics.o0.p(originalLocaleKey?.country?.toString()))
+        originalLanguage = (toLocale(originalLocaleKey?.language?.let { toIso3Language(it) }, originalLocaleKey?.country?.toString())
             ?: originalLocaleId?.let { Locale(it) })?.displayLanguage,
         showTranslated = showTranslated,
     )
@@ -633,11 +631,11 @@ internal fun UserTranslatedString.toTranslatedText(showTranslated: Boolean) =
  */
 internal fun String.toPlainText() =
     UserGeneratedContentModel(
-        content = UserGeneratedString(
+        body = UserGeneratedString(
             translated = this.literal(),
             original = null,
         ),
-        translationLanguageName = null,
+        originalLanguage = null,
         showTranslated = true,
     )
 
@@ -647,7 +645,7 @@ internal fun ProductOption.getWholesalePrice(): FaireMoney {
             // This follows the same per-unit rule as getRetailPrice: pre-pack wholesale is divided
             // by unitCountPerCartItem.
             FaireMoneyUtils.divide(
-                money = wholesalePrice!!,
+                receiver = wholesalePrice!!,
                 divisor = unitCountPerCartItem ?: 1L,
             )
         }
@@ -687,7 +685,7 @@ internal fun ProductOption.getDiscountedWholesalePrice(): FaireMoney? {
     // strike-through price and a retail price.
     return if (type == ProductOption.SelectionType.PRE_PACK && wholesalePromoPrice != null) {
         FaireMoneyUtils.divide(
-            money = wholesalePromoPrice!!.discountedItemPrice!!,
+            receiver = wholesalePromoPrice!!.discountedItemPrice!!,
             divisor = unitCountPerCartItem ?: 1L,
         )
     } else {
@@ -695,14 +693,14 @@ internal fun ProductOption.getDiscountedWholesalePrice(): FaireMoney? {
     }
 }
 
-internal fun ProductPageNoIndices<Int>.applyUpdate(update: Any): ProductPageNoIndices<Int> {
+internal fun ProductPageNoIndices.applyUpdate(update: Any): ProductPageNoIndices {
     // Only cart quantity and board changes are handled; any other update throws
     // UnsupportedOperationException.
     val updatedData: List<ProductListItem> = when (update) {
         is ProductCartQuantityUpdate -> {
             // The cast relies on matchesQuantityUpdate returning true only for ProductItem
             // entries. A match on any other item type throws ClassCastException.
-            data.map { item ->
+            products.map { item ->
                 if (item.matchesQuantityUpdate(update)) {
                     (item as ProductListItem.ProductItem).applyProductCartQuantityUpdate(update)
                 } else {
@@ -712,7 +710,7 @@ internal fun ProductPageNoIndices<Int>.applyUpdate(update: Any): ProductPageNoIn
         }
 
         is BoardProductChange -> {
-            data.map { item ->
+            products.map { item ->
                 if (item is ProductListItem.ProductItem &&
                     item.token == update.productToken
                 ) {
@@ -727,7 +725,7 @@ internal fun ProductPageNoIndices<Int>.applyUpdate(update: Any): ProductPageNoIn
     }
 
     // copy replaces only the data list and keeps the rest of the page as it was.
-    return copy(data = updatedData)
+    return copy(products = updatedData)
 }
 
 /** Holder through which callers reach the functions of this file by its name. */
