@@ -480,6 +480,8 @@ class Product(
     class OptionTokenList(
         optionTokens: List<String> = emptyList(),
         styleVariations: List<ProductVariation> = emptyList(),
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Product${'$'}MoqType#ADAPTER")
+        val sellingMethod: Product.MoqType? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OptionTokenList, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -497,6 +499,7 @@ class Product(
             if (unknownFields != other.unknownFields) return false
             if (optionTokens != other.optionTokens) return false
             if (styleVariations != other.styleVariations) return false
+            if (sellingMethod != other.sellingMethod) return false
             return true
         }
 
@@ -506,6 +509,7 @@ class Product(
                 result = unknownFields.hashCode()
                 result = result * 37 + optionTokens.hashCode()
                 result = result * 37 + styleVariations.hashCode()
+                result = result * 37 + (sellingMethod?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -515,10 +519,11 @@ class Product(
             val result = mutableListOf<String>()
             if (optionTokens.isNotEmpty()) result += """optionTokens=$optionTokens"""
             if (styleVariations.isNotEmpty()) result += """styleVariations=$styleVariations"""
+            if (sellingMethod != null) result += """sellingMethod=$sellingMethod"""
             return result.joinToString(prefix = "OptionTokenList{", separator = ", ", postfix = "}")
         }
 
-        fun copy(optionTokens: List<String> = this.optionTokens, styleVariations: List<ProductVariation> = this.styleVariations, unknownFields: ByteString = this.unknownFields): OptionTokenList = OptionTokenList(optionTokens, styleVariations, unknownFields)
+        fun copy(optionTokens: List<String> = this.optionTokens, styleVariations: List<ProductVariation> = this.styleVariations, sellingMethod: Product.MoqType? = this.sellingMethod, unknownFields: ByteString = this.unknownFields): OptionTokenList = OptionTokenList(optionTokens, styleVariations, sellingMethod, unknownFields)
 
         companion object {
             @JvmField
@@ -527,17 +532,20 @@ class Product(
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.optionTokens)
                     size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(2, value.styleVariations)
+                    size += Product.MoqType.ADAPTER.encodedSizeWithTag(3, value.sellingMethod)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: OptionTokenList) {
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.optionTokens)
                     ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.styleVariations)
+                    Product.MoqType.ADAPTER.encodeWithTag(writer, 3, value.sellingMethod)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: OptionTokenList) {
                     writer.writeBytes(value.unknownFields)
+                    Product.MoqType.ADAPTER.encodeWithTag(writer, 3, value.sellingMethod)
                     ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.styleVariations)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.optionTokens)
                 }
@@ -545,14 +553,16 @@ class Product(
                 override fun decode(reader: ProtoReader): OptionTokenList {
                     val optionTokens = mutableListOf<String>()
                     val styleVariations = mutableListOf<ProductVariation>()
+                    var sellingMethod: Product.MoqType? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> optionTokens.add(ProtoAdapter.STRING.decode(reader))
                             2 -> styleVariations.add(ProductVariation.ADAPTER.decode(reader))
+                            3 -> try { sellingMethod = Product.MoqType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return OptionTokenList(optionTokens = optionTokens, styleVariations = styleVariations, unknownFields = unknownFields)
+                    return OptionTokenList(optionTokens = optionTokens, styleVariations = styleVariations, sellingMethod = sellingMethod, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: OptionTokenList): OptionTokenList = value.copy(unknownFields = ByteString.EMPTY)

@@ -47,14 +47,20 @@ class ProductOption(
     val defaultQuantity: Int? = null,
     @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedShipDate: Long? = null,
-    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT32")
-    val expectedShipWindowDays: Int? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShipWindowDays: Long? = null,
     @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val stopSellingAt: Long? = null,
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.ProductOption${'$'}OrderabilityType#ADAPTER")
     val orderabilityType: ProductOption.OrderabilityType? = null,
     @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailPrice: FaireMoney? = null,
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasTesters: Boolean? = null,
+    @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val testerPrice: FaireMoney? = null,
+    @field:WireField(tag = 25, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val testerPromoPrice: ItemPromoPrice? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
@@ -90,6 +96,9 @@ class ProductOption(
         if (stopSellingAt != other.stopSellingAt) return false
         if (orderabilityType != other.orderabilityType) return false
         if (retailPrice != other.retailPrice) return false
+        if (hasTesters != other.hasTesters) return false
+        if (testerPrice != other.testerPrice) return false
+        if (testerPromoPrice != other.testerPromoPrice) return false
         return true
     }
 
@@ -118,6 +127,9 @@ class ProductOption(
             result = result * 37 + (stopSellingAt?.hashCode() ?: 0)
             result = result * 37 + (orderabilityType?.hashCode() ?: 0)
             result = result * 37 + (retailPrice?.hashCode() ?: 0)
+            result = result * 37 + (hasTesters?.hashCode() ?: 0)
+            result = result * 37 + (testerPrice?.hashCode() ?: 0)
+            result = result * 37 + (testerPromoPrice?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -146,10 +158,13 @@ class ProductOption(
         if (stopSellingAt != null) result += """stopSellingAt=$stopSellingAt"""
         if (orderabilityType != null) result += """orderabilityType=$orderabilityType"""
         if (retailPrice != null) result += """retailPrice=$retailPrice"""
+        if (hasTesters != null) result += """hasTesters=$hasTesters"""
+        if (testerPrice != null) result += """testerPrice=$testerPrice"""
+        if (testerPromoPrice != null) result += """testerPromoPrice=$testerPromoPrice"""
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, retailPrice: FaireMoney? = this.retailPrice, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, retailPrice, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, retailPrice: FaireMoney? = this.retailPrice, hasTesters: Boolean? = this.hasTesters, testerPrice: FaireMoney? = this.testerPrice, testerPromoPrice: ItemPromoPrice? = this.testerPromoPrice, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, retailPrice, hasTesters, testerPrice, testerPromoPrice, unknownFields)
 
     companion object {
         @JvmField
@@ -173,10 +188,13 @@ class ProductOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.displayName)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(17, value.defaultQuantity)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.expectedShipDate)
-                size += ProtoAdapter.INT32.encodedSizeWithTag(19, value.expectedShipWindowDays)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.expectedShipWindowDays)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.stopSellingAt)
                 size += ProductOption.OrderabilityType.ADAPTER.encodedSizeWithTag(21, value.orderabilityType)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(22, value.retailPrice)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.hasTesters)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.testerPrice)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(25, value.testerPromoPrice)
                 return size
             }
 
@@ -198,19 +216,25 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
-                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.hasTesters)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.testerPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 25, value.testerPromoPrice)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                 writer.writeBytes(value.unknownFields)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 25, value.testerPromoPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.testerPrice)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.hasTesters)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
-                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
@@ -248,10 +272,13 @@ class ProductOption(
                 var displayName: String? = null
                 var defaultQuantity: Int? = null
                 var expectedShipDate: Long? = null
-                var expectedShipWindowDays: Int? = null
+                var expectedShipWindowDays: Long? = null
                 var stopSellingAt: Long? = null
                 var orderabilityType: ProductOption.OrderabilityType? = null
                 var retailPrice: FaireMoney? = null
+                var hasTesters: Boolean? = null
+                var testerPrice: FaireMoney? = null
+                var testerPromoPrice: ItemPromoPrice? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -271,14 +298,17 @@ class ProductOption(
                         16 -> displayName = ProtoAdapter.STRING.decode(reader)
                         17 -> defaultQuantity = ProtoAdapter.INT32.decode(reader)
                         18 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
-                        19 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
+                        19 -> expectedShipWindowDays = ProtoAdapter.INT64.decode(reader)
                         20 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
                         21 -> try { orderabilityType = ProductOption.OrderabilityType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         22 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
+                        23 -> hasTesters = ProtoAdapter.BOOL.decode(reader)
+                        24 -> testerPrice = FaireMoney.ADAPTER.decode(reader)
+                        25 -> testerPromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, retailPrice = retailPrice, unknownFields = unknownFields)
+                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, retailPrice = retailPrice, hasTesters = hasTesters, testerPrice = testerPrice, testerPromoPrice = testerPromoPrice, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)

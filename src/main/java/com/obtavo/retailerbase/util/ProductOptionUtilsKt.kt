@@ -349,6 +349,11 @@ internal fun ProductOption.getMinOrderQuantity(
     )
 }
 
+internal fun ProductOption.getDefaultQuantity(
+    retailerProductCustomization: RetailerCustomizationState?,
+    customizations: List<ProductCustomization>?,
+): Int = getMinOrderQuantity(retailerProductCustomization, customizations)
+
 fun LeanPDPProduct.toOptionVariantDisplayNameList(
     setProductVariations: List<VariantModel>,
     selectedProductVariant: VariantModel,
@@ -657,8 +662,8 @@ internal fun ProductOption.getWholesalePrice(): FaireMoney {
 }
 
 internal fun ProductOption.getEffectiveWholesalePrice(
-    customization: ProductCustomization?,
-    retailerProductCustomization: RetailerCustomizationState,
+    customization: ProductCustomization? = null,
+    retailerProductCustomization: RetailerCustomizationState = RetailerCustomizationState.RetailerNotAdded,
 ): FaireMoney {
     // A customization charge is added only when the retailer has added the customization. Its
     // discounted promo charge is preferred over the plain charge.

@@ -33,7 +33,7 @@ import com.obtavo.retailerbase.util.getDiscountedWholesalePrice
 import com.obtavo.retailerbase.util.getEffectiveWholesalePrice
 import com.obtavo.retailerbase.util.getMatchingQuantity
 import com.obtavo.retailerbase.util.getRetailPriceText
-import com.obtavo.retailerbase.util.hasTesterInCart
+import com.obtavo.retailerbase.util.isSelectedForMatch
 import com.obtavo.retailerbase.util.hasWholesalePromoPrice
 import com.obtavo.retailerbase.util.isForSale
 import com.obtavo.retailerbase.util.isQuantityBelowThreshold
@@ -98,8 +98,8 @@ fun ProductOptionState.toProductCustomizationState(
     return when (this) {
         is ProductOptionState.SingleOption -> {
             val cartCustomization = product.purchaseInformation.getCartCustomization(customization)
-            val option = product.options[optionToken]!!
-            val cartQuantity = getMatchingQuantity(cartInventoryItemList, optionToken, cartCustomization)
+            val option = product.options[productOptionToken]!!
+            val cartQuantity = cartInventoryItemList.getMatchingQuantity(productOptionToken, cartCustomization)
             // Start from the quantity already in the cart, else from the option's default quantity
             val quantity = if (cartQuantity == 0) {
                 option.getDefaultQuantity(customization, product.purchaseInformation?.customizations)
@@ -108,7 +108,7 @@ fun ProductOptionState.toProductCustomizationState(
             }
             ProductCustomizationState.SingleOptionCustomization(
                 quantity,
-                optionToken,
+                productOptionToken,
                 customization,
                 cartQuantity,
                 !option.isSalesPaused,
@@ -117,7 +117,7 @@ fun ProductOptionState.toProductCustomizationState(
         is ProductOptionState.OpenPackStyle -> {
             val cartCustomization = product.purchaseInformation.getCartCustomization(customization)
             var quantityMap: Map<String, Int> = optionTokenList.optionTokens.associateWith { token ->
-                getMatchingQuantity(cartInventoryItemList, token, cartCustomization)
+                cartInventoryItemList.getMatchingQuantity(token, cartCustomization)
             }
             // Also true for an empty token list, which then takes the default path and yields an
             // empty map.
@@ -125,7 +125,7 @@ fun ProductOptionState.toProductCustomizationState(
                 // Nothing in the cart yet: spread the minimum order quantity over the options that are for sale
                 val optionTokens = optionTokenList.optionTokens
                 val forSaleTokens = optionTokens.filter { token ->
-                    product.options[token]!!.state?.isForSale() == true
+                    product.options[token]!!.state?.isForSale == true
                 }
                 // Starts every option in the group at 0 in option-token order, so options that are
                 // not for sale still appear with 0.
@@ -196,7 +196,7 @@ internal fun buildSelectionItems(
             ) {
                 return@mapNotNull VariantModel.SingleVariationModel(
                     title = optTypeName,
-                    uniqueTitle = optTypeName,
+                    variantId = optTypeName,
                     selectedValueName = currentlySelectedVariationValue,
                 )
             }
@@ -243,7 +243,7 @@ internal fun buildSelectionItems(
         } else {
             VariantModel.SingleValueModel(
                 title = optTypeName,
-                uniqueTitle = optTypeName,
+                variantId = optTypeName,
                 selectedValueName = currentlySelectedVariationValue,
                 buttonState = product.getVariationButtonState(optTypeName),
             )
@@ -313,11 +313,11 @@ fun buildSwatchVariant(
             val isAvailable = option != null && !option.isSalesPaused
             val valueName = value.value_!!
             val image = if (useV2Images) {
-                ImageContent.V2Url(null, value.image!!.url!!, null, null)
+                ImageContent.UrlV2Image(value.image!!.url!!, null, null, null)
             } else {
                 ImageContent.UrlImage(value.image!!.url!!, null)
             }
-            SwatchModel(SwatchFill.Image(image), valueName, valueName, !isAvailable)
+            SwatchModel(SwatchFill.ImageFill(image), valueName, valueName, !isAvailable)
         } catch (exception: Exception) {
             Timber.e(exception)
             // Printing the value is guarded separately so a failing toString cannot escape the
@@ -392,10 +392,7 @@ fun LeanPDPPurchaseInformation?.getCartCustomization(
         ?.takeIf { it.isNotBlank() }
         ?.let { customText ->
             this?.customizations?.let { customizationInfoList ->
-                buildCustomizationSelection(
-                    inputText = customText,
-                    customizationList = customizationInfoList,
-                )
+                customizationInfoList.buildCustomizationSelection(customText)
             }
         }
 
@@ -505,7 +502,7 @@ fun getSelectedOption(
         val matchingOptions = it.options.values
             .toList()
             .filterOptionsByVariations(selectedVariatonState)
-            .sortedWith(ProductOptionAmountComparator())
+            .sortedWith(ProductOptionAmountComparator<ProductOption>())
         return matchingOptions.firstOrNull()
     }
 }
@@ -522,8 +519,8 @@ fun getEstimatedDeliveryDateRange(
     if (earliestBaseDays != null && earliestExtraDays != null && latestBaseDays != null && latestExtraDays != null) {
         // Each bound is an offset from now. For example, 3+2 and 7+1 days give a range starting 5
         // days out and spanning 3 whole days, since toDays truncates.
-        val earliestDate = TimeUnit.DAYS.toMillis(earliestBaseDays + earliestExtraDays) + timeUtil.currentTimeMillis()
-        val latestDate = TimeUnit.DAYS.toMillis(latestBaseDays + latestExtraDays) + timeUtil.currentTimeMillis()
+        val earliestDate = TimeUnit.DAYS.toMillis(earliestBaseDays + earliestExtraDays) + timeUtil.timeMillis
+        val latestDate = TimeUnit.DAYS.toMillis(latestBaseDays + latestExtraDays) + timeUtil.timeMillis
         return DateRangeFormatter.formatDateRange(
             R.string.estimated_delivery_date_range_different_month,
             R.string.estimated_delivery_date_range_same_month,
@@ -554,10 +551,10 @@ fun LeanPDPPurchaseInformation.buildSizeTable(
     customization: RetailerCustomizationState,
 ): SizeTableEntry.SizeTableHeader {
     return SizeTableEntry.SizeTableHeader(
-        SizeStringLabel = string(R.string.size_table_size_label),
-        QuantityStringLabel = stringWithLiteralArgs(
+        sizeLabel = string(R.string.size_table_size_label),
+        minQuantityLabel = stringWithLiteralArgs(
             this.getMinOrderQuantity(customization).toString(),
-            resourceId = R.string.size_table_min_quantity_label,
+            resId = R.string.size_table_min_quantity_label,
         ),
     )
 }
@@ -583,25 +580,25 @@ fun LeanPDPProduct.buildQuantityRows(
         val maxQuantity = computeMaxQuantity(multiplier, availableUnits, allowOversell)
         SizeTableEntry.SizeTableItem(
             size = sizeVariation.value_!!,
-            customizationRequired = hasPromos,
+            hasProductPromo = hasPromos,
             quantity = quantity,
             productOptionToken = token,
-            retailPriceText = takeIf { hasMultiplePrices }
-                ?.let { option.getRetailPriceText() },
-            wholesalePriceString = takeIf { hasMultiplePrices }
+            renderedOriginalPrice = takeIf { hasMultiplePrices }
+                ?.let { option.getRetailPriceText(false) },
+            renderedPromoPrice = takeIf { hasMultiplePrices }
                 ?.let { option.getDiscountedWholesalePrice()?.formatMoneyResource(FormatStyle.DEFAULT) },
-            availableQuantity = if (maxQuantity >= 0 && maxQuantity < quantity) {
+            lowInventoryText = if (maxQuantity >= 0 && maxQuantity < quantity) {
                 pluralWithStrings(R.plurals.open_pack_low_inventory_text, maxQuantity, maxQuantity.toString())
             } else {
                 null
             },
-            salesPaused = option.isSalesPaused,
-            quantityTooLow = quantity == 0,
-            preOrderInfo = option.takeIf {
+            isOutOfStock = option.isSalesPaused,
+            isAtMinQuantity = quantity == 0,
+            preorderInformationModel = option.takeIf {
                 // Per-row preorder details appear only for preorder options in a pack that needs
                 // split shipment.
                 it.orderabilityType == ProductOption.OrderabilityType.PREORDER &&
-                    PreorderShipmentChecks.isSplitShipmentRequired(options)
+                    PreorderShipmentChecks.isSplitShipmentRequired(ArrayList(options))
             }
                 ?.let {
                     val preOrderDateDescription = DateRangeFormatter.formatDateRange(
@@ -622,12 +619,12 @@ fun LeanPDPProduct.buildQuantityRows(
                         val endDate = shortDateFormat.format(Date(option.stopSellingAt!!))
                         preOrderExplanation = stringWithLiteralArgs(
                             endDate,
-                            resourceId = R.string.preorder_order_must_be_placed_by,
+                            resId = R.string.preorder_order_must_be_placed_by,
                         )
                     }
                     SizeTableItemPreorderInformationModel(
-                        preorderDateDescription = preOrderDateDescription,
-                        preorderExplanation = preOrderExplanation,
+                        preorderWithDateText = preOrderDateDescription,
+                        orderByText = preOrderExplanation,
                     )
                 },
         )
@@ -694,7 +691,7 @@ internal fun getPreorderInfo(
             var preorderExplanation: UnresolvedString? = null
             // A single order-by date is shown only when no split shipment is needed, and it is
             // taken from the first selected option.
-            if (!PreorderShipmentChecks.isSplitShipmentRequired(selectedOptions)) {
+            if (!PreorderShipmentChecks.isSplitShipmentRequired(ArrayList(selectedOptions))) {
                 selectedOptions.firstOrNull()?.stopSellingAt?.let {
                     val shortDateFormat = SimpleDateFormat(
                         DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM d"),
@@ -703,15 +700,15 @@ internal fun getPreorderInfo(
                     val endDate = shortDateFormat.format(Date(it))
                     preorderExplanation = stringWithLiteralArgs(
                         endDate.boldHtml(),
-                        resourceId = R.string.preorder_all_orders_must_be_placed_by,
+                        resId = R.string.preorder_all_orders_must_be_placed_by,
                     )
                 }
             }
 
             return ProductDetailsPagePreorderInformationModel(
-                preorderDateDescription = preorderDateDescription,
-                preorderLinkData = preorderLinkData,
-                preorderExplanation = preorderExplanation,
+                preorderText = preorderDateDescription,
+                linkData = preorderLinkData,
+                orderByText = preorderExplanation,
             )
         }
     } else if (productItemQuantityType is ProductCustomizationState.SingleOptionCustomization) {
@@ -733,13 +730,13 @@ internal fun getPreorderInfo(
                 val endDate = shortDateFormat.format(Date(selectedOption.stopSellingAt!!))
                 preorderExplanation = stringWithLiteralArgs(
                     endDate.boldHtml(),
-                    resourceId = R.string.preorder_all_orders_must_be_placed_by,
+                    resId = R.string.preorder_all_orders_must_be_placed_by,
                 )
             }
             return ProductDetailsPagePreorderInformationModel(
-                preorderDateDescription = preorderDateDescription,
-                preorderLinkData = preorderLinkData,
-                preorderExplanation = preorderExplanation,
+                preorderText = preorderDateDescription,
+                linkData = preorderLinkData,
+                orderByText = preorderExplanation,
             )
         }
     }
@@ -748,30 +745,30 @@ internal fun getPreorderInfo(
 //endregion
 
 //region Cartable
-fun CartableProductState.getCartableState(
+fun CartProductItemDataInfo.getCartableState(
     cartInventoryItemList: List<CartInventoryItem>,
     traceId: TraceId?,
-): CartableState {
+): CartProductItemDataModel {
     return when (val state = quantityType) {
         is ProductCustomizationState.OptionNotAvailableCustomization -> {
-            CartableState(
+            CartProductItemDataModel(
                 state,
-                TesterSelectionState.NotAvailable,
+                AvailabilityState.Hidden.INSTANCE,
                 ButtonViewState(string(R.string.unavailable), ButtonState.DISABLED),
                 traceId,
             )
         }
         is ProductCustomizationState.SingleOptionCustomization -> {
             val cartCustomization = product.purchaseInformation.getCartCustomization(state.retailerProductCustomization)
-            val cartQuantity = getMatchingQuantity(cartInventoryItemList, state.optionToken, cartCustomization)
+            val cartQuantity = cartInventoryItemList.getMatchingQuantity(state.optionToken, cartCustomization)
             val option = product.options[state.optionToken]!!
-            val testerInCart = hasTesterInCart(cartInventoryItemList, option.token!!, cartCustomization)
+            val testerInCart = cartInventoryItemList.isSelectedForMatch(option.token!!, cartCustomization)
             // An explicit tester choice overrides what the cart holds; null means the retailer has
             // not chosen.
             val testerSelected = isTesterSelected ?: testerInCart
             // Order matters: loading, then paused, then unchanged, then first add, and otherwise
             // an update.
-            val buttonState = if (isLoading) {
+            val buttonState = if (isUpdateCartLoading) {
                 ButtonViewState(literal(""), ButtonState.LOADING)
             } else if (option.isSalesPaused) {
                 ButtonViewState(string(R.string.out_of_stock), ButtonState.DISABLED)
@@ -790,13 +787,13 @@ fun CartableProductState.getCartableState(
             // InCart is shown only when the retailer has made no choice and the cart already has a
             // tester.
             val testerState = if (isTesterSelected == null && testerInCart) {
-                TesterSelectionState.InCart
+                AvailabilityState.Enabled.INSTANCE
             } else if (isTesterSelected == true) {
-                TesterSelectionState.Selected
+                AvailabilityState.Available.INSTANCE
             } else {
-                TesterSelectionState.NotSelected
+                AvailabilityState.Unavailable.INSTANCE
             }
-            CartableState(state, testerState, buttonState, traceId)
+            CartProductItemDataModel(state, testerState, buttonState, traceId)
         }
         is ProductCustomizationState.OpenPackStyleWithCustomization -> {
             val cartCustomization = product.purchaseInformation.getCartCustomization(state.retailerProductCustomization)
@@ -805,10 +802,10 @@ fun CartableProductState.getCartableState(
             // all zeros with nothing in the cart. This check runs before the not-in-cart checks,
             // so that case shows "in bag".
             val isInBag = quantityMap.entries.all { (token, quantity) ->
-                getMatchingQuantity(cartInventoryItemList, token, cartCustomization) == quantity
+                cartInventoryItemList.getMatchingQuantity(token, cartCustomization) == quantity
             }
             val isNotInCart = quantityMap.entries.none { (token, _) ->
-                containsMatchingOption(cartInventoryItemList, token, cartCustomization)
+                cartInventoryItemList.containsMatchingOption(token, cartCustomization)
             }
             val isAllPreorder = state.optionTokenList.optionTokens.all { token ->
                 product.options[token]?.orderabilityType == ProductOption.OrderabilityType.PREORDER
@@ -816,13 +813,13 @@ fun CartableProductState.getCartableState(
             // An empty pack cannot be added, but can still be updated.
             val addState = if (quantityMap.values.sum() == 0) ButtonState.DISABLED else ButtonState.ACTIVE
             val buttonState = when {
-                isLoading -> ButtonViewState(literal(""), ButtonState.LOADING)
+                isUpdateCartLoading -> ButtonViewState(literal(""), ButtonState.LOADING)
                 isInBag -> ButtonViewState(string(R.string.in_bag), ButtonState.DISABLED)
                 isAllPreorder && isNotInCart -> ButtonViewState(string(R.string.preorder), addState)
                 isNotInCart -> ButtonViewState(string(R.string.add_to_bag), addState)
                 else -> ButtonViewState(string(R.string.update_bag), ButtonState.ACTIVE)
             }
-            CartableState(state, TesterSelectionState.NotAvailable, buttonState, traceId)
+            CartProductItemDataModel(state, AvailabilityState.Hidden.INSTANCE, buttonState, traceId)
         }
     }
 }
@@ -854,23 +851,23 @@ internal fun LeanPDPPurchaseInformation.getCustomizationOption(
     return when (retailerProductCustomization) {
         is RetailerCustomizationState.RetailerNotAdded -> {
             CustomizationOption.Unselected(
-                customizationTextCharge = additionalPrice,
-                customizationTextPromoPriceCharge = promoPrice,
-                customizationTextPrompt = customizationPrompt,
-                txtAddCustomText = string(R.string.plus),
+                renderedAdditionalOriginalCharge = additionalPrice,
+                renderedAdditionalPromoCharge = promoPrice,
+                renderedCustomizationText = customizationPrompt,
+                renderedPlusSign = string(R.string.plus),
             )
         }
         is RetailerCustomizationState.RetailerAdded -> {
             CustomizationOption.Selected(
-                token = customizationInfo.token!!,
-                customizationAdded = retailerProductCustomization is RetailerCustomizationState.RetailerAdded,
-                customizationTextCharge = additionalPrice,
-                customizationTextPromoPriceCharge = promoPrice,
-                customizationTextPrompt = customizationPrompt,
-                txtAddCustomText = string(R.string.plus),
-                txtModalDescription = customizationInfo.instructions!!,
-                customizationMaxLength = customizationInfo.retailerInputMaxChars!!,
-                prefillText = (retailerProductCustomization as? RetailerCustomizationState.RetailerAdded)?.customizationText?.takeIf { it.isNotBlank() },
+                customizationToken = customizationInfo.token!!,
+                isChecked = retailerProductCustomization is RetailerCustomizationState.RetailerAdded,
+                renderedAdditionalOriginalCharge = additionalPrice,
+                renderedAdditionalPromoCharge = promoPrice,
+                renderedCustomizationText = customizationPrompt,
+                renderedPlusSign = string(R.string.plus),
+                instructionText = customizationInfo.instructions!!,
+                characterLimit = customizationInfo.retailerInputMaxChars!!,
+                retailerCustomText = (retailerProductCustomization as? RetailerCustomizationState.RetailerAdded)?.customizationText?.takeIf { it.isNotBlank() },
             )
         }
     }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.util
+
+fun String.boldHtml(): String = "<b>$this</b>"
