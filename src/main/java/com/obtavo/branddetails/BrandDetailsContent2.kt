@@ -42,7 +42,7 @@ const val DEFAULT_INDEX = 0
  */
 @Composable
 fun RenderItem(
-    viewState: BrandDetailsViewState2,
+    viewState: BrandDetailsViewStateElement,
     onViewEvent: (ViewEvent) -> Unit,
     onSystemEvent: (ViewAction) -> Unit,
     padding: PaddingValues
@@ -50,53 +50,53 @@ fun RenderItem(
     // Variants with no branch fall to else and draw nothing, though they still take a slot in the
     // grid.
     when (viewState) {
-        is BrandDetailsViewState2.Reviews -> {
+        is BrandDetailsViewStateElement.BrandReviewViewStateWrapper -> {
             ReviewsScreen(
-                viewState = viewState.content,
+                viewState = viewState.viewState,
                 onViewEvent = onViewEvent
             )
         }
-        is BrandDetailsViewState2.Header -> {
+        is BrandDetailsViewStateElement.BrandHeaderViewStateWrapper -> {
             BrandHeader(
-                viewState = viewState.content,
+                viewState = viewState.viewState,
                 onViewEvent = onViewEvent,
                 onSystemEvent = onSystemEvent
             )
         }
-        is BrandDetailsViewState2.Info -> {
+        is BrandDetailsViewStateElement.BrandInfoViewStateWrapper -> {
             BrandInfoSectionView(
-                viewState = viewState.content,
+                viewState = viewState.viewState,
                 onViewEvent = onViewEvent
             )
         }
-        is BrandDetailsViewState2.ProductListPlaceholder -> {
+        is BrandDetailsViewStateElement.BrandEmptyState -> {
             EvaluateTileList()
         }
-        is BrandDetailsViewState2.ProductList -> {
+        is BrandDetailsViewStateElement.BrandProductGridTitle -> {
             ProductListScreen(viewState = viewState)
         }
-        is BrandDetailsViewState2.ProductTile -> {
+        is BrandDetailsViewStateElement.BrandEvaluateProductTile -> {
             // The caller's padding goes on each tile so that neighbouring tiles keep a gap between
             // them inside the two-column grid.
             ProductTile(
                 modifier = Modifier.padding(padding),
-                viewState = viewState.content,
+                viewState = viewState.productViewState,
                 onViewEvent = onViewEvent,
                 isClickable = true,
                 onInvokeAction = onSystemEvent
             )
         }
-        is BrandDetailsViewState2.ProductListAction -> {
+        is BrandDetailsViewStateElement.BrandProductListFooter -> {
             ProductListButton(
                 viewState = viewState,
                 onViewEvent = onViewEvent
             )
         }
-        is BrandDetailsViewState2.WriteAReview -> {
-            WriteAReviewContent(viewState = viewState.content, onViewEvent = onViewEvent)
+        is BrandDetailsViewStateElement.BrandWriteAReviewViewStateWrapper -> {
+            WriteAReviewContent(viewState = viewState.viewState, onViewEvent = onViewEvent)
         }
-        is BrandDetailsViewState2.Reorder -> {
-            val reorderViewState = viewState.content
+        is BrandDetailsViewStateElement.BrandReorderViewStateWrapper -> {
+            val reorderViewState = viewState.viewState
             // Any state other than Visible emits nothing, so the row stays in the grid with zero
             // height.
             if (reorderViewState is ReorderViewState.Visible) {
@@ -106,12 +106,12 @@ fun RenderItem(
                 )
             }
         }
-        is BrandDetailsViewState2.LayoutItem -> {
-            RenderLayoutItem(viewState.content, onViewEvent = onViewEvent)
+        is BrandDetailsViewStateElement.BrandLayoutItem -> {
+            RenderLayoutItem(viewState.viewState, onViewEvent = onViewEvent)
         }
-        is BrandDetailsViewState2.FiltersAndSearch -> {
+        is BrandDetailsViewStateElement.BrandFiltersAndSearchBarViewStateWrapper -> {
             BrandFiltersAndSearchBarView(
-                viewState = viewState.content,
+                viewState = viewState.filterSearchInputFieldViewState,
                 onViewEvent = onViewEvent,
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.r),
@@ -121,7 +121,7 @@ fun RenderItem(
                 )
             )
         }
-        is BrandDetailsViewState2.Divider -> {
+        is BrandDetailsViewStateElement.Divider -> {
             // Spans the full row width, with its thickness taken from the divider_height
             // dimension.
             Divider(
@@ -131,17 +131,17 @@ fun RenderItem(
                     .height(dimensionResource(R.dimen.divider_height))
             )
         }
-        is BrandDetailsViewState2.Section -> {
-            SectionContent(viewState.content, onViewEvent)
+        is BrandDetailsViewStateElement.BrandSampleRequestBanner -> {
+            SectionContent(viewState.viewState, onViewEvent)
         }
-        is BrandDetailsViewState2.Collections -> {
-            CollectionsCarousel(viewState = viewState.content, onViewEvent = onViewEvent)
+        is BrandDetailsViewStateElement.CollectionsCarousel -> {
+            CollectionsCarousel(viewState = viewState.collectionsCarouselViewState, onViewEvent = onViewEvent)
         }
-        is BrandDetailsViewState2.NoResults.Empty -> {
+        is BrandDetailsViewStateElement.BrandNoResultsState.NoResults -> {
             // For Empty, clearing filters is a no-op; only the Filtered branch below sends
             // ClearFilters.
             NoResults(
-                viewState = viewState.content,
+                viewState = viewState.noResultsViewState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -151,9 +151,9 @@ fun RenderItem(
                 onClearFilters = NoOpAction
             )
         }
-        is BrandDetailsViewState2.NoResults.Filtered -> {
+        is BrandDetailsViewStateElement.BrandNoResultsState.NoResultsWithFilters -> {
             NoResults(
-                viewState = viewState.content,
+                viewState = viewState.noResultsViewState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -163,8 +163,8 @@ fun RenderItem(
                 onClearFilters = { onViewEvent(BrandDetailsViewEvent.ClearFilters) }
             )
         }
-        is BrandDetailsViewState2.JourneyAwareCarousel -> {
-            JourneyAwareCarousel(state = viewState.content, onViewEvent = onViewEvent, onSystemEvent = onSystemEvent)
+        is BrandDetailsViewStateElement.JourneyAwareCarousel -> {
+            JourneyAwareCarousel(state = viewState.journeyAwareCarouselViewState, onViewEvent = onViewEvent, onSystemEvent = onSystemEvent)
         }
         else -> Unit
     }

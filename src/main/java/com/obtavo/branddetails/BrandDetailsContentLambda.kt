@@ -7,7 +7,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 internal class BrandDetailsContentLambda(
-    private val header: BrandDetailsViewState2,
+    private val header: BrandDetailsViewStateElement,
     private val onAction: (ViewEvent) -> Unit,
     private val onState: (ViewAction) -> Unit,
     private val modifier: z1,

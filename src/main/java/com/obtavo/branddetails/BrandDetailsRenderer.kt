@@ -114,7 +114,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                     items(
                         items = viewState.items,
                         span = { item ->
-                            GridItemSpan(if (item is BrandDetailsViewState2.ProductTile) 1 else maxLineSpan)
+                            GridItemSpan(if (item is BrandDetailsViewStateElement.BrandEvaluateProductTile) 1 else maxLineSpan)
                         }
                     ) { item ->
                         RenderItem(item, onViewEvent, onSystemEvent, contentPadding)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import com.obtavo.branddetails.BrandDetailsViewState
+import com.obtavo.branddetails.BrandDetailsViewStateElement
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -23,7 +23,7 @@ import com.obtavo.viewcore.resource.stringResource
  * the text inset horizontally by r.
  */
 @Composable
-fun ProductListScreen(viewState: BrandDetailsViewState.BrandProductGridTitle) {
+fun ProductListScreen(viewState: BrandDetailsViewStateElement.BrandProductGridTitle) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -38,7 +38,7 @@ fun ProductListScreen(viewState: BrandDetailsViewState.BrandProductGridTitle) {
         Text(
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
             text = stringResource(viewState.gridTitle),
-            style = Typography.Serif.PageHeader.Default.toTextStyle(),
+            style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
             textAlign = TextAlign.Start,
         )
