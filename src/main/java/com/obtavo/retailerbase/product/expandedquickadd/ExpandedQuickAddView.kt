@@ -73,7 +73,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
      * Only LoadedState changes the view. Any other state leaves it as it is, skeletons included.
      */
     fun render(state: ExpandedQuickAddState) {
-        if (state is ExpandedQuickAddState.LoadedState) {
+        if (state is ExpandedQuickAddState.Loaded) {
             with(binding) {
                 productInfoHeaderSkeleton.root.visibility = View.GONE
                 expandedQuickAddBodySkeleton.root.visibility = View.GONE

@@ -15,7 +15,7 @@ public interface ExpandedQuickAddFactory {
      * availability inputs, plus a boolean flag.
      */
     @NotNull
-    ExpandedQuickAddState.LoadedState createPresenter(
+    ExpandedQuickAddState.Loaded createPresenter(
             @NotNull LeanPDPProduct leanPDPProduct,
             @NotNull LeanPdpBrand leanPdpBrand,
             @NotNull ProductCustomizationState productCustomizationState,

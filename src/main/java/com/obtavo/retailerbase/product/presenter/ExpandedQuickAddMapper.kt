@@ -27,7 +27,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.implementations.LeanPdpBrand
 import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.models.LinkDataModel
-import com.obtavo.retailerbase.models.toModel
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.modules.SystemTimeProvider
 import com.obtavo.retailerbase.product.expandedquickadd.AddToCartModel
 import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddState
@@ -62,24 +62,24 @@ class ExpandedQuickAddMapper(
         buttonViewState: ButtonViewState,
         productTesterState: AvailabilityState,
         includeOutOfStock: Boolean,
-    ): ExpandedQuickAddState.LoadedState {
+    ): ExpandedQuickAddState.Loaded {
         val variationSelections = getVariationSelections(product, quantity)
         val items = buildSelectionItems(
-            variationSelections = variationSelections,
-            product = product,
-            showUnavailableOptions = includeOutOfStock,
-            isInBuilderTray = false,
+            variationSelections,
+            product,
+            includeOutOfStock,
+            false,
         )
         val retailerCustomizationState = quantity.getCustomization()
 
         val options = product.options.values.toList().filterOptionsBySelection(items)
-            .sortedWith(ProductOptionPriceComparator())
-        val selectedOption = findSelectedOption(product, variationSelections)
+            .sortedWith(ProductOptionPriceComparator<ProductOption>())
+        val selectedOption = product.findSelectedOption(variationSelections)
         val productInfo = ProductInfoModel(
-            cart = product.toModel(),
+            productToken = ProductToken(product.token!!, null),
             productOptionToken = selectedOption?.token,
-            productTitle = NullSafeDefaults.orDefault(product.name?.translated, ""),
-            featuredTag = product.purchaseInformation?.let { info ->
+            productName = NullSafeDefaults.orDefault(product.name?.translated, ""),
+            featuredText = product.purchaseInformation?.let { info ->
                 when {
                     // isNew wins over high sell-through when both are true. A product with neither
                     // gets no tag.
@@ -88,15 +88,15 @@ class ExpandedQuickAddMapper(
                     else -> null
                 }
             },
-            wholesalePriceText = getWholesalePriceText(selectedOption),
-            wholesalePriceDiscounted = selectedOption?.let { option ->
-                getDiscountedWholesalePrice(option)
+            renderedWholeSalePrice = selectedOption.getWholesalePriceText(),
+            renderedWholeSalePromoPrice = selectedOption?.let { option ->
+                option.getDiscountedWholesalePrice()
                     ?.let { formatMoneyResource(it, FormatStyle.DEFAULT) }
             },
-            wholesalePriceOriginal = selectedOption
-                ?.takeUnless { option -> option.hasWholesalePromoPrice() }
-                ?.let { option -> getRetailPriceText(option, isSuppliedByFaire = false) },
-            openPackImage = product.visuals?.images?.firstOrNull()
+            renderedRetailPrice = selectedOption
+                ?.takeUnless { option -> option.hasWholesalePromoPrice }
+                ?.let { option -> option.getRetailPriceText(false) },
+            productImage = product.visuals?.images?.firstOrNull()
                 ?.createImageModel(null),
         )
 
@@ -133,9 +133,9 @@ class ExpandedQuickAddMapper(
             deliveryEstimate != null
         ) {
             ProductNoteModel(
-                preSaleNote = preSaleNote,
-                preOrderNote = preOrderNote,
-                deliveryEstimate = deliveryEstimate,
+                nonReturnableText = preSaleNote,
+                preorderInfoModel = preOrderNote,
+                estimatedDeliveryText = deliveryEstimate,
             )
         } else {
             null
@@ -158,20 +158,20 @@ class ExpandedQuickAddMapper(
                                 val productOptionVariant =
                                     if (product.purchaseInformation!!.allValuesHaveImages(it.name!!)) {
                                         buildSwatchVariant(
-                                            variationsMap = styleVariations.toVariationMap(),
-                                            currentVariation = it.name!!,
-                                            currentValue = it.value!!,
-                                            product = product,
-                                            includeOutOfStock = includeOutOfStock
+                                            styleVariations.toVariationMap(),
+                                            it.name!!,
+                                            it.value_!!,
+                                            product,
+                                            includeOutOfStock
                                         )
                                     } else {
                                         val buttonState = product.getVariationButtonState(
                                             it.name!!
                                         )
                                         VariantModel.SingleValueModel(
-                                            id = it.name!!,
+                                            variantId = it.name!!,
                                             title = it.name!!,
-                                            selectedValueName = it.value!!,
+                                            selectedValueName = it.value_!!,
                                             buttonState = buttonState
                                         )
                                     }
@@ -180,7 +180,7 @@ class ExpandedQuickAddMapper(
                             }
                             // sortedWith returns a new sorted list, and that list is this branch's
                             // result.
-                            styleVariationOptions.sortedWith(ProductStateComparator())
+                            styleVariationOptions.sortedWith(ProductStateComparator<VariantModel>())
                         } else emptyList()
                     } else emptyList()
                 } else if (product.options.isNotEmpty()) items
@@ -191,10 +191,10 @@ class ExpandedQuickAddMapper(
         // The size table exists only for open-pack styles, and those require purchaseInformation.
         val openPackSizeTableList = if (quantity is ProductCustomizationState.OpenPackStyleWithCustomization) {
             SizeTable(
-                headerModel = product.purchaseInformation!!.buildSizeTable(
+                header = product.purchaseInformation!!.buildSizeTable(
                     retailerCustomizationState
                 ),
-                quantityModel = product.buildQuantityRows(quantity),
+                items = product.buildQuantityRows(quantity),
             )
         } else {
             null
@@ -211,15 +211,15 @@ class ExpandedQuickAddMapper(
         val testerPrice = product.getTesterPrices(quantity)
         val tester = testerPrice.first?.let { testerPriceValue ->
             TesterModel(
-                includeTesterText = string(R.string.include_tester),
-                price = formatMoneyResource(testerPriceValue, FormatStyle.DEFAULT),
-                priceDiscounted = testerPrice.second?.let {
+                renderedIncludeTesterText = string(R.string.include_tester),
+                renderedTesterOriginalPrice = formatMoneyResource(testerPriceValue, FormatStyle.DEFAULT),
+                renderedTesterPromoPrice = testerPrice.second?.let {
                     formatMoneyResource(
                         it,
                         FormatStyle.DEFAULT
                     )
                 },
-                isTesterSelected = productTesterState.isAvailable,
+                isChecked = productTesterState.isAvailable,
             )
         }
 
@@ -228,10 +228,10 @@ class ExpandedQuickAddMapper(
         val quantityInSingleVariation = when (quantity) {
             is ProductCustomizationState.OptionNotAvailableCustomization -> {
                 ProductOptionQuantityModel(
-                    quantityText = string(R.string.quantity),
-                    quantityNumber = quantity.getQuantityTotal(),
-                    buttonState = ButtonState.DISABLED,
-                    buttonText = null,
+                    title = string(R.string.quantity),
+                    quantity = quantity.getQuantityTotal(),
+                    state = ButtonState.DISABLED,
+                    totalPrice = null,
                 )
             }
             is ProductCustomizationState.SingleOptionCustomization -> {
@@ -248,30 +248,20 @@ class ExpandedQuickAddMapper(
                 // Order matters. A retailer customization minimum beats the option's own minimum,
                 // which applies only without a retailer customization. Pre-pack then gets the pack
                 // label, and everything else the plain label.
-                val quantityText: TextResource = when {
+                val quantityText: TextResource<String> = when {
                     retailerCustomizationOption != null &&
-                        hasCustomMinimum(
-                            retailerCustomizationOption.minOrderQuantity?.toInt(),
-                            option.getUnitMultiplier()
-                        ) -> {
+                        retailerCustomizationOption.minOrderQuantity?.toInt()
+                            .isNonZeroAndDiffers(option.getUnitMultiplier()) -> {
                         stringWithLiteralArgs(
-                            R.string.quantity_with_minimum,
-                            getMinOrderQuantity(
-                                option = option,
-                                retailerCustomizationState = retailerCustomizationState,
-                                customizations = product.purchaseInformation?.customizations
-                            ).toString()
+                            option.getMinOrderQuantity(retailerCustomizationState, product.purchaseInformation?.customizations).toString(),
+                            resId = R.string.quantity_with_minimum,
                         )
                     }
-                    hasCustomMinimum(option.minOrderQuantity?.toInt(), option.getUnitMultiplier()) &&
+                    option.minOrderQuantity?.toInt().isNonZeroAndDiffers(option.getUnitMultiplier()) &&
                         retailerCustomizationOption == null -> {
                         stringWithLiteralArgs(
-                            R.string.quantity_with_minimum,
-                            getMinOrderQuantity(
-                                option = option,
-                                retailerCustomizationState = null,
-                                customizations = product.purchaseInformation?.customizations
-                            ).toString()
+                            option.getMinOrderQuantity(null, product.purchaseInformation?.customizations).toString(),
+                            resId = R.string.quantity_with_minimum,
                         )
                     }
                     option.type == ProductOption.SelectionType.PRE_PACK -> {
@@ -283,21 +273,17 @@ class ExpandedQuickAddMapper(
                 }
 
                 ProductOptionQuantityModel(
-                    quantityText = quantityText,
-                    quantityNumber = quantity.getQuantityTotal(),
-                    buttonState = if (quantity.isEnabled) ButtonState.ACTIVE else ButtonState.DISABLED,
-                    buttonText = product.purchaseInformation?.customizations?.let { customizations ->
-                        findRetailerCustomizationOption(customizations)
+                    title = quantityText,
+                    quantity = quantity.getQuantityTotal(),
+                    state = if (quantity.isEnabled) ButtonState.ACTIVE else ButtonState.DISABLED,
+                    totalPrice = product.purchaseInformation?.customizations?.let { customizations ->
+                        customizations.findActiveCustomization()
                     }.let { retailerCustom ->
                         formatMoneyResource(
-                            FaireMoneyUtils.multiply(
-                                price = getEffectiveWholesalePrice(
-                                    productOption = option,
-                                    retailerCustomizationOption = retailerCustom,
-                                    retailerProductCustomization = retailerCustomizationState
-                                ),
-                                value = quantity.quantity
-                            ),
+                            option.getEffectiveWholesalePrice(
+                                retailerCustom,
+                                retailerCustomizationState
+                            ).multiply(quantity.quantity.toLong()),
                             FormatStyle.DEFAULT
                         )
                     }
@@ -305,10 +291,10 @@ class ExpandedQuickAddMapper(
             }
             is ProductCustomizationState.OpenPackStyleWithCustomization -> {
                 ProductOptionQuantityModel(
-                    quantityText = string(R.string.total),
-                    quantityNumber = quantity.getQuantityTotal(),
-                    buttonState = ButtonState.DISABLED,
-                    buttonText = null,
+                    title = string(R.string.total),
+                    quantity = quantity.getQuantityTotal(),
+                    state = ButtonState.DISABLED,
+                    totalPrice = null,
                 )
             }
         }
@@ -319,18 +305,18 @@ class ExpandedQuickAddMapper(
             FaireMoneyUtils.toDollars(it) to it.currency!!
         }
 
-        return ExpandedQuickAddState.LoadedState(
-            screenTitle = productTitle,
+        return ExpandedQuickAddState.Loaded(
+            topBarTitle = productTitle,
             productInfo = productInfo,
-            info = info,
-            productOptions = productOptions,
-            openPackSizeTableList = openPackSizeTableList,
-            defaultPolicyText = defaultPolicyText,
-            tester = tester,
-            addToCart = AddToCartModel(
+            productNote = info,
+            productOptionVariants = productOptions,
+            sizeTableModel = openPackSizeTableList,
+            customizationModel = defaultPolicyText,
+            testerModel = tester,
+            addToCartModel = AddToCartModel(
                 buttonViewState = buttonViewState,
-                quantityInSingleVariation = quantityInSingleVariation,
-                price = cheapestOption,
+                productOptionQuantityModel = quantityInSingleVariation,
+                priceAndCurrency = cheapestOption,
                 productOptionToken = productInfo.productOptionToken,
             )
         )

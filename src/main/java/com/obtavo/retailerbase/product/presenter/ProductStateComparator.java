@@ -21,7 +21,7 @@ public final class ProductStateComparator<T> implements Comparator {
         } else {
             // Any other subtype throws instead of being placed in an arbitrary position.
             if (!(variantModel instanceof VariantModel.SingleVariationModel)) {
-                throw new kotlin.n(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             order = 3;
         }
@@ -37,7 +37,7 @@ public final class ProductStateComparator<T> implements Comparator {
         } else if (variantModel2 instanceof VariantModel.BoxListModel) {
             order2 = 2;
         } else if (!(variantModel2 instanceof VariantModel.SingleVariationModel)) {
-            throw new kotlin.n(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // For example, a BoxListModel (2) against a SwatchListModel (0) returns a positive value,
         // so the swatch list sorts first.

@@ -25,7 +25,7 @@ class QuantityOptionsMapper(
         val productOption = product.options[event.productOptionToken]!!
         val title = string(R.string.quantity)
         val purchaseInformation = product.purchaseInformation
-        val currentQuantity = event.currentQuantity
+        val currentQuantity = event.currentQuantity!!.toInt()
         val quantityOptions = productOption.buildQuantityOptions(
             purchaseInformation,
             currentQuantity,
