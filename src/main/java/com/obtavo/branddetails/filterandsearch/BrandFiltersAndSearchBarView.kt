@@ -39,7 +39,7 @@ fun BrandFiltersAndSearchBarView(
             .background(color = LocalColorSystem.current.coreSurfaceInverse, shape = RectangleShape)
             .fillMaxWidth()
             .then(modifier),
-        additionalInputFieldModifier = Modifier.pointerInput(Unit) {
+        inputModifier = Modifier.pointerInput(Unit) {
             awaitPointerEventScope {
                 while (true) {
                     // Listening on the Initial pass sees each press before the input field's own

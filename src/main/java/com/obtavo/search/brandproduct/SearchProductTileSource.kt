@@ -38,7 +38,7 @@ class SearchProductTileSource(val query: String) : ProductTileRepository {
     override fun updateProduct(productToken: ProductToken): Single<NavigationEvent> {
         return Single.just<NavigationEvent>(
             NavigationDestination.ProductNavigationModel(
-                productToken,
+                productToken.token,
                 ScreenName.SearchResults
             )
         )

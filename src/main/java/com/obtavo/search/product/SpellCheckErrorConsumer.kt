@@ -18,7 +18,7 @@ class SpellCheckErrorConsumer<T>(
             dataLayer.spellCheckSubject.onNext(
                 SpellCheckQuery.NoCorrection(
                     dataLayer.initialQuery,
-                    loginState is LoginState.LoggedIn && loginState.hasLoginTokenError
+                    loginState is LoginState.LoggedIn && loginState.hasLoginTokenError == true
                 )
             )
         }

@@ -8,10 +8,9 @@ fun ProductDisplayModel.SpecializedFields.toProductOptionItem(productToken: Prod
     brandToken = brandToken,
     productToken = productToken,
     productOptionToken = productOptionToken,
-    priceCents = (priceAndCurrency?.first).doubleOrZero(),
-    retailerCurrencyCode = (priceAndCurrency?.second)
-        .stringOrFallback(""),
-    count = quantity
+    productPrice = doubleOrZero(priceAndCurrency?.first),
+    currency = stringOrFallback(priceAndCurrency?.second, ""),
+    quantity = quantity
 )
 
 /**
@@ -19,7 +18,8 @@ fun ProductDisplayModel.SpecializedFields.toProductOptionItem(productToken: Prod
  * 1. They don't select a quantity below the min
  * 2. If they try to hop to the next 'bucket' it still shows as them selecting the max
  */
-fun QuantitySelectorModel.clampToQuantityRules(): QuantitySelectorModel = copy(
+fun QuantitySelectorModel.clampToQuantityRules(): QuantitySelectorModel = QuantitySelectorModel(
+    min, max, stepSize,
     currentQuantity = run {
         var theNumber = currentQuantity
         // Off-step values round up, e.g. stepSize 6: 7 becomes (13 / 6) * 6 = 12; an on-step 12
@@ -29,13 +29,14 @@ fun QuantitySelectorModel.clampToQuantityRules(): QuantitySelectorModel = copy(
         } else { // otherwise, we add a bucket
             theNumber += stepSize
         }
-        if (theNumber > maxQuantity) { // clamp to max
-            theNumber = maxQuantity
+        if (theNumber > max) { // clamp to max
+            theNumber = max
         }
         // Min is checked last, so it wins when minQuantity exceeds maxQuantity.
-        if (theNumber < minQuantity) { // clamp to min
-            theNumber = minQuantity
+        if (theNumber < min) { // clamp to min
+            theNumber = min
         }
         theNumber
-    }
+    },
+    productOptionToken,
 )
