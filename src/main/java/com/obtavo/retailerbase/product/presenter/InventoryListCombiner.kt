@@ -4,6 +4,8 @@ import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionState
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
+import com.obtavo.retailerbase.product.models.toProductCustomizationState
+import com.obtavo.retailerbase.util.CartInventoryItem
 import io.reactivex.rxjava3.functions.Function
 
 class InventoryListCombiner(
@@ -20,11 +22,10 @@ class InventoryListCombiner(
 
         cartInventoryItemList as List<CartInventoryItem>
 
-        return ProductOptionUtils.toQuantityType(
-            productModel = productModel,
-            requestedState = quantityType,
-            cartItemList = cartInventoryItemList,
-            productDetails
+        return productModel.toProductCustomizationState(
+            quantityType,
+            cartInventoryItemList,
+            productDetails!!
         )
     }
 }

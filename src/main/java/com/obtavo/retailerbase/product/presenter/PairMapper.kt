@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
 object PairMapper : Function<Any, Map<String, Int>> {
     override fun apply(it: Any): Map<String, Int> {
         it as RetailerUiEvent.OpenSizeQuantityChanged
-        return mapOf(Pair(it.productOptionToken, it.updatedQuantity))
+        return mapOf(Pair(it.productOptionToken!!, it.index))
     }
 }
