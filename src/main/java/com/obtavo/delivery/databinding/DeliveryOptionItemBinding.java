@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obtavo.retailer.R;
 
 public final class DeliveryOptionItemBinding implements ViewBinding {
     @NonNull
@@ -34,5 +36,30 @@ public final class DeliveryOptionItemBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DeliveryOptionItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.radiobutton;
+            RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+            if (radioButton == null) {
+                break missingId;
+            }
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+            return new DeliveryOptionItemBinding((FrameLayout) rootView, container, radioButton, label);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -3,9 +3,9 @@ package com.obtavo.delivery.infolist.components
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.obtavo.brandvideos.player.views.DispatchClickListener
 import com.obtavo.delivery.infolist.views.AddressItemView
 import com.obtavo.retailerbase.models.AddressModel
+import com.obtavo.retailerbase.models.RetailerUiEvent.AddressTapped
 import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.ui.list.SwipeDirection
 
@@ -14,24 +14,22 @@ import com.obtavo.retailerbase.ui.list.SwipeDirection
  */
 internal class DeliveryAddressListItem(
     model: AddressModel
-) : ListComponent<AddressModel, AddressItemView>(model) {
+) : ListComponent<AddressItemView, AddressModel>(model) {
     private val addressLabel by lazy { model.token }
 
     /**
      * The token is read once, on first access, and reused afterwards.
      */
-    override val modelToken: Any
-        get() = addressLabel
+    override fun getModelToken(): Any? = addressLabel
 
-    override val swipeDirections: Set<SwipeDirection>
-        get() {
+    override fun getSwipeDirections(): Set<SwipeDirection> {
             // Only a left swipe is offered. An empty set turns swiping off for this row.
             return if (model.isSwipeable) {
                 setOf(SwipeDirection.LEFT)
             } else {
                 emptySet()
             }
-        }
+    }
 
     override fun createView(viewGroup: ViewGroup): AddressItemView {
         return AddressItemView(viewGroup.context).apply {
@@ -43,16 +41,16 @@ internal class DeliveryAddressListItem(
         }
     }
 
-    override fun bindView(view: AddressItemView) {
+    override fun onBind(view: AddressItemView) {
         val addressModel = model
         val binding = view.binding
-        binding.addressTextView.text = addressModel.displayAddress
-        binding.addressSelectionButton.isChecked = addressModel.isSelected
-        // Clicks go to the foreground view, the same view returned by getForegroundView.
-        binding.addressItemForegroundView.setOnClickListener(DispatchClickListener(1, view, addressModel))
+        binding.label.text = addressModel.formattedAddress?.toString()
+        binding.radioButton.isChecked = addressModel.isSelectedAddress
+        // Clicks go to the foreground view, the same view returned by wrapView.
+        binding.container.setOnClickListener { view.eventRelay.emit(AddressTapped(addressModel.token)) }
     }
 
-    override fun getForegroundView(view: AddressItemView): View {
-        return view.binding.addressItemForegroundView
+    override fun wrapView(view: AddressItemView): View {
+        return view.binding.container
     }
 }

@@ -46,7 +46,7 @@ internal class DeliveryInformationRenderer(
                         updateViewState(
                             CompatButton.ViewState(
                                 text = confirmButtonActionModel.text,
-                                colors = { primaryButtonColors },
+                                themeProvider = { primaryButtonColors() },
                                 state = confirmButtonActionModel.state,
                                 onClick = {
                                     screenView.publish(RetailerUiEvent.ContinueTapped)
@@ -63,7 +63,7 @@ internal class DeliveryInformationRenderer(
                 addNewButtonView.updateViewState(
                     CompatButton.ViewState(
                         text = model.addButtonText,
-                        colors = { inverseButtonColors },
+                        themeProvider = { inverseButtonColors() },
                         onClick = {
                             screenView.publish(RetailerUiEvent.RetryTapped)
                         },
