@@ -3,6 +3,8 @@ package com.obtavo.brandquickadd.presenters;
 import com.obtavo.brandquickadd.producttile.QuickAddTileData;
 import com.obtavo.mvvmcore.pagination.PagedResult;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,5 +15,5 @@ public interface ProductPageFactory {
      * type of PagedResult.
      */
     @NotNull
-    Function1<Integer, io.reactivex.rxjava3.core.p<PagedResult<String, QuickAddTileData, Integer>>> createPageLoader(@NotNull io.reactivex.rxjava3.subjects.a<String> querySubject);
+    Function1<Integer, Single<PagedResult<String, QuickAddTileData, Integer>>> createPageLoader(@NotNull BehaviorSubject<String> querySubject);
 }

@@ -15,7 +15,7 @@ class SearchPageFetchFunction(
      */
     override fun invoke(page: Int): Single<PagedResult<String, QuickAddTileData, Int>> {
         return searchQueryStream
-            .v()
-            .flatMap(FetchPageForQuery(provider, page))
+            .firstOrError()
+            .flatMap(BuyItAgainPageRequestMapper(provider, page))
     }
 }

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SearchQuickAddProductsSource constructor(
-    private val brandToken: BrandToken,
-    private val orderedProductTokens: List<String>,
-    private val brandProductManager: SearchManager,
+    val brandToken: BrandToken,
+    val orderedProductTokens: List<String>,
+    val brandProductManager: SearchManager,
     val quickAddTileDataBuilder: QuickAddProductTileBuilders
 ) : ProductPageFactory {
 

@@ -1,24 +1,25 @@
 package com.obtavo.brandquickadd.presenters;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns each search query string into a product search for the brand, wrapped with the quick-add
  * response mapper.
  */
-public final class SearchSingleMapper<T, R> implements Function {
+public final class SearchSingleMapper implements Function<String, Single<BrandQuickAddProductTilePage>> {
     public final SearchQuickAddProductsSource request;
     public final Integer pageSize;
 
     @Override
-    public final Object apply(Object it) {
+    public final Single<BrandQuickAddProductTilePage> apply(String it) {
         // Any input that is not a String throws ClassCastException here.
         String searchQuery = (String) it;
-        io.reactivex.rxjava3.core.p searchResults = this.request.brandProductManager.searchProducts(this.request.brandToken, this.pageSize, searchQuery, this.request.orderedProductTokens);
-        SearchQuickAddProductsResponseMapper searchQuickAddProductsResponseMapper = new SearchQuickAddProductsResponseMapper<>(this.request);
+        Single<SearchQuickAddProductsResponse> searchResults = this.request.brandProductManager.searchProducts(this.request.brandToken, this.pageSize, searchQuery, this.request.orderedProductTokens);
+        SearchQuickAddProductsResponseMapper searchQuickAddProductsResponseMapper = new SearchQuickAddProductsResponseMapper(this.request);
         // Throws NullPointerException here if searchProducts returned null, before any wrapping.
         searchResults.getClass();
-        return new io.reactivex.rxjava3.internal.operators.single.r<>(searchResults, searchQuickAddProductsResponseMapper);
+        return searchResults.map(searchQuickAddProductsResponseMapper);
     }
 
     public SearchSingleMapper(SearchQuickAddProductsSource searchQuickAddProductsSource, Integer num) {

@@ -1,6 +1,6 @@
 package com.obtavo.cart.brandPhoenix.di;
 
-import com.google.android.gms.internal.measurement.f6;
+import com.google.protobuf.ByteString;
 
 /**
  * Escapes bytes as C-style escape sequences for text output.
@@ -10,12 +10,12 @@ public final class ProtoTextEscaper {
     /**
      * Escapes quotes, backslashes, control characters and non-printable bytes.
      */
-    public static String escapeBytes(f6 input) {
+    public static String escapeBytes(ByteString input) {
         // The initial capacity fits output with no escapes. Escaped bytes grow the builder past
         // it.
-        StringBuilder builder = new StringBuilder(input.e());
-        for (int i = 0; i < input.e(); i++) {
-            byte b = input.a(i);
+        StringBuilder builder = new StringBuilder(input.size());
+        for (int i = 0; i < input.size(); i++) {
+            byte b = input.byteAt(i);
             switch (b) {
                 case '\"':
                     builder.append("\\\"");

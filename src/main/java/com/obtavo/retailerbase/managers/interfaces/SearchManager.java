@@ -20,6 +20,6 @@ public interface SearchManager {
             @NotNull BrandToken token,
             Integer page,
             String query,
-            @NotNull List<ProductToken> filters
+            @NotNull List filters
     );
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import com.obtavo.orders.details.CollaboratorEventForwarder
+import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewEvent
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewState
 
 /**
@@ -20,7 +20,7 @@ internal class CompatCollaboratorListModalView
     ) : AbstractComposeView(context, attrs) {
         data class ViewState(
             val viewState: CollaboratorListModalViewState,
-            val onViewEvent: CollaboratorEventForwarder,
+            val onViewEvent: (CollaboratorListModalViewEvent) -> Unit,
         )
 
         // Starts as null, so Content draws nothing until updateViewState is first called.
