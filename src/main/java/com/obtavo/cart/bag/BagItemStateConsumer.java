@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Turns delete-brand toast events into loading flags, events and toasts.
  */
-public final class BagItemStateConsumer<T> implements Consumer {
+public final class BagItemStateConsumer implements Consumer<DeleteBrandsViewModel.ToastEvent> {
     public final CartBagViewModel viewModel;
 
     public BagItemStateConsumer(CartBagViewModel cartBagViewModel) {
@@ -17,24 +17,20 @@ public final class BagItemStateConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        DeleteBrandsViewModel.ToastEvent toastEvent = (DeleteBrandsViewModel.ToastEvent) obj;
-        boolean z = toastEvent instanceof DeleteBrandsViewModel.ToastEvent.DismissEvent;
+    public final void accept(DeleteBrandsViewModel.ToastEvent obj) {
+        DeleteBrandsViewModel.ToastEvent toastEvent = obj;
         CartBagViewModel cartBagViewModel = this.viewModel;
-        // DismissEvent marks checkout as loading and sends nothing else.
-        if (z) {
-            cartBagViewModel.isCheckoutLoading.f(Boolean.TRUE);
-        } else if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.CompleteEvent) {
+        if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.Complete) {
             // Loading is cleared before BrandDeleted is sent, matching BagStateConsumer.
-            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
-            DeleteBrandsViewModel.ToastEvent.CompleteEvent completeEvent = (DeleteBrandsViewModel.ToastEvent.CompleteEvent) toastEvent;
-            cartBagViewModel.cartEventSubject.f(new CartEvent.BrandDeleted(completeEvent.numberOfBrandsDeleted, completeEvent.toastId));
-        } else if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.ErrorEvent) {
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.FALSE);
+            DeleteBrandsViewModel.ToastEvent.Complete completeEvent = (DeleteBrandsViewModel.ToastEvent.Complete) toastEvent;
+            cartBagViewModel.getCartEventSubject().onNext(new CartEvent.BrandDeleted(completeEvent.getToastId(), completeEvent.getNumberOfBrandsDeleted()));
+        } else if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.Error) {
             // An error clears loading and shows a failure toast instead of sending an event.
-            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
-            DeleteBrandsViewModel.ToastEvent.ErrorEvent errorEvent = (DeleteBrandsViewModel.ToastEvent.ErrorEvent) toastEvent;
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.FALSE);
+            DeleteBrandsViewModel.ToastEvent.Error errorEvent = (DeleteBrandsViewModel.ToastEvent.Error) toastEvent;
             // Other ToastEvent types fall through with no effect.
-            cartBagViewModel.brandUpdateUndoToastChildViewModel.showToast(new ToastTriggerReason.BrandsDeletionFailed(errorEvent.numberOfBrandsDeleted, errorEvent.toastId));
+            cartBagViewModel.getBrandUpdateUndoToastChildViewModel().showToast(new ToastTriggerReason.BrandsDeletionFailed(errorEvent.getToastId(), errorEvent.getNumberOfBrandsDeleted()));
         }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Forwards a filter type's modalState into the view model's modal state subject.
  */
-public final class BagOptionalConsumer<T> implements Consumer {
+public final class BagOptionalConsumer implements Consumer<MultiBrandActionFilterType> {
     public final CartBagViewModel viewModel;
 
     public BagOptionalConsumer(CartBagViewModel cartBagViewModel) {
@@ -16,9 +16,9 @@ public final class BagOptionalConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(MultiBrandActionFilterType obj) {
         // Wrapped with OptionalFactory.of; a ClassCastException is thrown if obj is not
         // MultiBrandActionFilterType.
-        this.viewModel.modalStateSubject.f(OptionalFactory.of(((MultiBrandActionFilterType) obj).modalState));
+        this.viewModel.getModalStateSubject().onNext(OptionalFactory.of(obj.getBrandFilterType()));
     }
 }

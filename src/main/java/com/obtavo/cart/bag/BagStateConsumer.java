@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Turns save-for-later state into loading flags, events and toasts.
  */
-public final class BagStateConsumer<T> implements Consumer {
+public final class BagStateConsumer implements Consumer<SaveForLaterViewModel.SaveForLaterState> {
     public final CartBagViewModel viewModel;
 
     public BagStateConsumer(CartBagViewModel cartBagViewModel) {
@@ -17,25 +17,25 @@ public final class BagStateConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        SaveForLaterViewModel.SaveForLaterState saveForLaterState = (SaveForLaterViewModel.SaveForLaterState) obj;
+    public final void accept(SaveForLaterViewModel.SaveForLaterState obj) {
+        SaveForLaterViewModel.SaveForLaterState saveForLaterState = obj;
         boolean z = saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Idle;
         CartBagViewModel cartBagViewModel = this.viewModel;
         // Idle marks checkout as loading; no event is sent.
         if (z) {
-            cartBagViewModel.isCheckoutLoading.f(Boolean.TRUE);
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.TRUE);
         } else if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Complete) {
             // Loading is cleared before the event so listeners already see it as false.
-            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.FALSE);
             SaveForLaterViewModel.SaveForLaterState.Complete complete = (SaveForLaterViewModel.SaveForLaterState.Complete) saveForLaterState;
             // Carries the brand count, toast id and new saved flag from Complete unchanged.
-            cartBagViewModel.cartEventSubject.f(new CartEvent.BrandSaveForLaterStateToggled(complete.numberOfBrandsToggled, complete.toastId, complete.isSavedForLater));
+            cartBagViewModel.getCartEventSubject().onNext(new CartEvent.BrandSaveForLaterStateToggled(complete.getNumberOfBrandsToggled(), complete.isSavedForLater(), complete.getToastId()));
         } else if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Error) {
             // Errors also clear loading, then show a failure toast instead of sending an event.
-            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.FALSE);
             SaveForLaterViewModel.SaveForLaterState.Error error = (SaveForLaterViewModel.SaveForLaterState.Error) saveForLaterState;
             // Any state other than Idle, Complete or Error is ignored.
-            cartBagViewModel.brandUpdateUndoToastChildViewModel.showToast(new ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(error.numberOfBrandsToggled, error.toastId, error.isSavedForLater));
+            cartBagViewModel.getBrandUpdateUndoToastChildViewModel().showToast(new ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(error.getNumberOfBrandsToggled(), error.getToastId(), error.isSavedForLater()));
         }
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Pushes each chosen sort order into sortOrderSubject.
  */
-public final class BagUpdateConsumer<T> implements Consumer {
+public final class BagUpdateConsumer implements Consumer<SortFilterType> {
     public final CartBagViewModel viewModel;
 
     public BagUpdateConsumer(CartBagViewModel cartBagViewModel) {
@@ -15,8 +15,8 @@ public final class BagUpdateConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(SortFilterType obj) {
         // obj must be a SortFilterType, or the cast throws.
-        this.viewModel.sortOrderSubject.f((SortFilterType) obj);
+        this.viewModel.getSortOrderSubject().onNext(obj);
     }
 }

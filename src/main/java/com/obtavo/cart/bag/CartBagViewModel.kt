@@ -17,6 +17,7 @@ import com.obtavo.cart.bag.usecases.CartBagObserver
 import com.obtavo.cart.bag.usecases.CartItemMapper
 import com.obtavo.cart.bag.usecases.CreditBalanceObserver
 import com.obtavo.cart.bag.ModalState
+import com.obtavo.cart.bag.usecases.MinimumFilterType
 import com.obtavo.cart.bag.usecases.MultiBrandActionFilterType
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.cart.checkout.CheckoutViewModel
@@ -25,9 +26,9 @@ import com.obtavo.faireprotection.blocking.viewmodel.BlockedBrandsStateMapper
 import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.rx.TimedPublishSelector
+import com.obtavo.mvvmcore.rx.ItemDelayer
 import com.obtavo.mvvmcore.rx.logErrors
-import com.obtavo.performanceapi.TraceContentType
+import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.proto.carts.CartSummaryResponseV2
@@ -50,6 +51,7 @@ import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
+import com.obtavo.viewcore.ViewEvent
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -70,7 +72,7 @@ class CartBagViewModel(
     livePromotionManager: MessageStreamProvider,
     checkoutButtonViewEventHandlerChildViewModel: CheckoutViewModel,
     val collaboratorListModalChildViewModel: CollaboratorListModalViewModel,
-    updateBrandCheckoutStateRequestStream: PublishSubject<UpdateBrandCheckoutStateRequest>,
+    updateBrandCheckoutStateRequestStream: PublishSubject<String>,
     val deepLinkNavigationHelper: AuthTokenManager,
     val scheduler: Scheduler,
     viewEventStream: Observable<ViewEvent>,
@@ -114,7 +116,7 @@ class CartBagViewModel(
     val cartEventSubject: BehaviorSubject<CartEvent> = BehaviorSubject.createDefault(CartEvent.InitialFetch)
     // The empty default lets combinedModalStates emit at once instead of waiting for the first
     // modal.
-    val modalStateSubject: BehaviorSubject<Optional<ModalState>> = BehaviorSubject.createDefault(EmptyOptional)
+    val modalStateSubject: BehaviorSubject<Optional<MinimumFilterType>> = BehaviorSubject.createDefault(EmptyOptional)
     val sortOrderSubject: BehaviorSubject<SortFilterType> = BehaviorSubject.createDefault(SortFilterType.NEWEST)
 
     val viewState: Observable<CartScreenViewState>
@@ -133,16 +135,14 @@ class CartBagViewModel(
         // run. flatMap lets several requests be in flight at once.
         updateBrandCheckoutStateRequestStream
             .doOnNext(ClearErrorConsumer(this))
-            .flatMap(BrandCartObservableMapper(this))
+            .flatMap(CartBrandObservableMapper(this))
             .flatMap(SavedForLaterToggleMapper(this))
             .subscribe()
             .addDisposable()
         faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper
-            .childViewModel
-            .handleViewEvents(viewEventStream)
-            .subscribe()
-            .addDisposable()
-        val blockingChildViewModel = faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper.childViewModel
+            .faireProtectionBlockingMultiBrandBottomSheetChildViewModel
+            .subscribeViewEvents(viewEventStream)
+        val blockingChildViewModel = faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper.faireProtectionBlockingMultiBrandBottomSheetChildViewModel
         // An error from the blocking state is logged by BlockingStatusErrorLogger and then ends
         // this subscription. Later state values are no longer seen here.
         blockingChildViewModel
@@ -151,47 +151,47 @@ class CartBagViewModel(
             .subscribe(BlockingStatusConsumer(this), BlockingStatusErrorLogger)
             .addDisposable()
         blockingChildViewModel
-            .actionStream
-            .subscribe(BagOptionalConsumer(this), NavigationErrorLogger)
+            .actions
+            .subscribe(CartStateForwarder(this), NavigationErrorLogger)
             .addDisposable()
 
         // Initial filter keys are pushed before ResetAllConsumer and the filter view state
         // subscribe below.
         cartFiltersSelectionHandlerChildViewModel.selectedTags.onNext(initialFiltersSelected)
 
-        checkoutButtonViewEventHandlerChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
-        checkoutButtonViewEventHandlerChildViewModel.checkoutEvents
-            .subscribe(BagUpdateConsumer(this))
+        checkoutButtonViewEventHandlerChildViewModel.subscribeViewEvents(viewEventStream)
+        checkoutButtonViewEventHandlerChildViewModel.cartStream
+            .subscribe(BannerRetailerConsumer(this))
             .addDisposable()
 
-        collaboratorListModalChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
+        collaboratorListModalChildViewModel.subscribeViewEvents(viewEventStream)
 
-        deleteBrandsConfirmationAlertDialogChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
-        toggleCheckedBrandStateHandlerChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
+        deleteBrandsConfirmationAlertDialogChildViewModel.subscribeViewEvents(viewEventStream)
+        toggleCheckedBrandStateHandlerChildViewModel.subscribeViewEvents(viewEventStream)
 
-        toggleSaveForLaterStateHandlerChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
+        toggleSaveForLaterStateHandlerChildViewModel.subscribeViewEvents(viewEventStream)
         toggleSaveForLaterStateHandlerChildViewModel.saveForLaterStateSubject
             .hide()
-            .subscribe(ExpandItemIssueConsumer(this))
+            .subscribe(BagStateConsumer(this))
             .addDisposable()
 
-        brandUpdateUndoToastChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
-        brandUpdateUndoToastChildViewModel.undoHandler.undoEvents
+        brandUpdateUndoToastChildViewModel.subscribeViewEvents(viewEventStream)
+        brandUpdateUndoToastChildViewModel.brandUpdateUndoRepository.loadStatus
             .hide()
-            .subscribe(ShowBadgeConsumer(this))
+            .subscribe(LoadStatusConsumer(this))
             .addDisposable()
 
         deleteBrandsConfirmationAlertDialogChildViewModel.toastSubject
             .hide()
-            .subscribe(ResetFlowConsumer(this))
+            .subscribe(BagItemStateConsumer(this))
             .addDisposable()
 
-        cartEoriBannerChildViewModel.handleViewEvents(viewEventStream).subscribe().addDisposable()
+        cartEoriBannerChildViewModel.subscribeViewEvents(viewEventStream)
 
-        // BannerRetailerConsumer runs for every distinct tab index, including the initial one.
+        // LoadingToggleConsumer runs for every distinct tab index, including the initial one.
         // ResetFiltersConsumer only runs on later tab changes.
         selectedTabIndexStream
-            .doOnNext(BannerRetailerConsumer(this))
+            .doOnNext(LoadingToggleConsumer(this))
             // Skips the initial value replayed by the tab index subject.
             .skip(1)
             .subscribe(ResetFiltersConsumer(this))
@@ -199,72 +199,62 @@ class CartBagViewModel(
 
         cartFiltersSelectionHandlerChildViewModel.selectedTags
             .hide()
-            .subscribe(ResetAllConsumer(this))
-            .addDisposable()
-
-        cartManager.observeLoadingStatus()
-            .subscribe(LoadStatusConsumer(this))
-            .addDisposable()
-
-        cartCheckoutSubmissionRequestEmitter.observeSubmissionRequests()
-            .subscribe(LoadingToggleConsumer(this))
-            .addDisposable()
-
-        cartFiltersSelectionHandlerChildViewModel.handleViewEvents(viewEventStream)
-            .subscribe()
-            .addDisposable()
-        cartFiltersSelectionHandlerChildViewModel
-            .filterState
-            .hide()
-            .subscribe(BagStateConsumer(this))
-            .addDisposable()
-
-        sortFilterOptionsModalChildViewModel.handleViewEvents(viewEventStream)
-            .subscribe()
-            .addDisposable()
-
-        sortFilterOptionsModalChildViewModel.sortModalState
-            .hide()
             .subscribe(ListUpdateConsumer(this))
             .addDisposable()
 
-        cartFiltersSelectionHandlerChildViewModel
-            .defaultFilterState
-            .hide()
-            .subscribe(RefreshSignalConsumer(this))
+        cartCheckoutSubmissionRequestEmitter.refreshSignal
+            .subscribe(ResetAllConsumer(this))
             .addDisposable()
 
-        autoMovedCartsBannerChildViewModel.handleViewEvents(viewEventStream)
-            .subscribe()
+        cartFiltersSelectionHandlerChildViewModel.subscribeViewEvents(viewEventStream)
+        cartFiltersSelectionHandlerChildViewModel
+            .filterState
+            .hide()
+            .subscribe(BagOptionalConsumer(this))
             .addDisposable()
+
+        sortFilterOptionsModalChildViewModel.subscribeViewEvents(viewEventStream)
+
+        sortFilterOptionsModalChildViewModel.selectedSortOption
+            .hide()
+            .subscribe(BagUpdateConsumer(this))
+            .addDisposable()
+
+        cartFiltersSelectionHandlerChildViewModel
+            .sortTapped
+            .hide()
+            .subscribe(ExpandItemIssueConsumer(this))
+            .addDisposable()
+
+        autoMovedCartsBannerChildViewModel.subscribeViewEvents(viewEventStream)
         autoMovedCartsBannerChildViewModel.autoMovedEvents
-            .subscribe(CartRefetchMapper(this))
+            .subscribe(ShowBadgeConsumer(this))
             .addDisposable()
         autoMovedCartsBannerChildViewModel.undoEvents
-            .subscribe(CartStateForwarder(this))
+            .subscribe(ResetFlowConsumer(this))
             .addDisposable()
 
         val collaboratorListModalViewState = collaboratorListModalChildViewModel.observeViewState()
         // An error here is logged and the stream then just completes. combineLatest keeps the last
         // dialog state, so the screen is not torn down.
         val deleteBrandsConfirmationAlertDialogViewState = Observable.combineLatest(
-            deleteBrandsConfirmationAlertDialogChildViewModel.brandsToDelete,
-            deleteBrandsConfirmationAlertDialogChildViewModel.isDialogVisible.distinctUntilChanged(),
-            BrandDeletionMapper
+            deleteBrandsConfirmationAlertDialogChildViewModel.deleteStateSubject,
+            deleteBrandsConfirmationAlertDialogChildViewModel.confirmationAlertVisible.distinctUntilChanged(),
+            BrandDeletionMapper.INSTANCE
         )
             .logErrors("Failed to create DeleteBrandsConfirmationAlertDialogViewState")
             .onErrorResumeWith(Observable.empty())
             .startWithItem(EmptyOptional)
         val sortFilterOptionsModalViewState = Observable.combineLatest(
-            sortFilterOptionsModalChildViewModel.sortOrderSubject,
+            sortFilterOptionsModalChildViewModel.sortModalState,
             sortFilterOptionsModalChildViewModel.pendingSortOption,
             SortOptionsViewStateMapper(sortFilterOptionsModalChildViewModel)
         )
             .startWithItem(EmptyOptional)
-        val checkoutButtonTriggeredDialogOrModal = Observable.merge(
-            checkoutButtonViewEventHandlerChildViewModel.triggeredAlertDialog,
-            checkoutButtonViewEventHandlerChildViewModel.triggeredModal,
-            checkoutButtonViewEventHandlerChildViewModel.triggeredBottomSheet
+        val checkoutButtonTriggeredDialogOrModal = Observable.merge<Optional<ModalState>>(
+            checkoutButtonViewEventHandlerChildViewModel.requestState,
+            checkoutButtonViewEventHandlerChildViewModel.checkoutBlockedAlertDialogChildViewModelState,
+            checkoutButtonViewEventHandlerChildViewModel.cartItemIssueState
         ).distinctUntilChanged().distinctUntilChanged()
         // This has no seed. modalStateContainer, and so viewState, waits until both blockedBrands
         // and the blocking state have emitted.
@@ -280,8 +270,8 @@ class CartBagViewModel(
             .map(ProtectionOptionalMapper)
             .distinctUntilChanged()
         val autoMovedCartsBannerViewState = Observable.combineLatest(
-            autoMovedCartsBannerChildViewModel.bannerState,
-            autoMovedCartsBannerChildViewModel.autoMovedSubject,
+            autoMovedCartsBannerChildViewModel.tickSubject,
+            autoMovedCartsBannerChildViewModel.enabledState,
             AutoMovedCartsBannerCombiner
         )
             .startWithItem(EmptyOptional)
@@ -291,11 +281,11 @@ class CartBagViewModel(
             sortFilterOptionsModalViewState,
             checkoutButtonTriggeredDialogOrModal,
             faireProtectionBlockingBottomSheetViewState,
-            StateCombiner
+            ModalStateCombiner
         )
         // Only the first live promotion is taken. Later promotion updates never reach the view
         // state, but the last value stays in combineLatest after completion.
-        val livePromotion = livePromotionManager.observeLivePromotion()
+        val livePromotion = livePromotionManager.messageObservable
             .subscribeOn(scheduler)
             .take(1)
             .logErrors("Error fetching live promotion")
@@ -303,7 +293,7 @@ class CartBagViewModel(
             .subscribeOn(scheduler)
             .logErrors("Failed to fetch user from " + CartBagViewModel::class.java.simpleName)
             .distinctUntilChanged()
-            .map(SortParamsCombiner)
+            .map(CanPlaceOrderPredicate)
         // Only the first retailer value is used. Changes to the retailer after that are not
         // reflected in hasMultiActiveAccountUsers.
         val hasMultiActiveAccountUsers = userManager.observeRetailer(false)
@@ -326,21 +316,21 @@ class CartBagViewModel(
         )
         val eoriExperimentContainer = Observable.combineLatest(
             cartEORIBlockerUseCase.observeEligibility().distinctUntilChanged(),
-            cartEoriBannerChildViewModel.observeBanner(),
+            cartEoriBannerChildViewModel.observeBannerViewState(),
             SavedForLaterOptionalCombiner
         )
         // flatMap does not cancel the previous load. If cart events arrive close together, their
         // results may come back out of order.
-        val cartData = cartEventSubject.flatMap(CartWithSummaryMapper(this, initialFiltersSelected))
-        val searchQuery = checkedBrandsRepository.searchQuery
+        val cartData = cartEventSubject.flatMap(CartRefetchMapper(this, initialFiltersSelected))
+        val searchQuery = checkedBrandsRepository.selectedBrand
             .hide()
-            .publish(TimedPublishSelector(TimeUnit.MILLISECONDS))
+            .publish(ItemDelayer<Optional<String>, Optional<String>>(TimeUnit.MILLISECONDS))
             .doOnNext(SearchQueryConsumer(this))
         val userInputData = Observable.combineLatest(
             searchQuery,
             selectedTabIndexStream,
-            checkoutButtonViewEventHandlerChildViewModel.checkoutLoading,
-            IdentityFunction
+            checkoutButtonViewEventHandlerChildViewModel.isCheckoutLoading,
+            SortParamsCombiner
         )
 
         // viewState is not subscribed here and is not added to subscriptions. Each subscriber sets
@@ -348,11 +338,12 @@ class CartBagViewModel(
         viewState =
             Observable.combineLatest(
                 userInputData,
-                screenPerformanceStateUpdater.traceContentLoad(
-                    cartData,
-                    TraceContentType.CartDataContent,
-                    traceId,
-                ),
+                with(screenPerformanceStateUpdater) {
+                    cartData.traceObservable(
+                        ContentId.CartDataContent,
+                        traceId,
+                    )
+                },
                 livePromotion,
                 user,
                 modalStateContainer,
@@ -360,10 +351,10 @@ class CartBagViewModel(
                 Observable.combineLatest(
                     eoriExperimentContainer,
                     multiBrandExperience,
-                    ExperimentDataCombiner
+                    StateCombiner
                 ),
                 autoMovedCartsBannerViewState,
-                CartScreenViewStateMapper(cartScreenViewStateBuilder)
+                CartUseCaseCombiner(cartScreenViewStateBuilder)
             )
     }
 
@@ -375,12 +366,12 @@ class CartBagViewModel(
 
     // Returning the receiver lets addDisposable end a subscribe chain.
     fun <T : Disposable> T.addDisposable(): T {
-        subscriptions.addDisposable(this)
+        with(subscriptions) { this@addDisposable.addDisposable() }
         return this
     }
 
     // This reports the state of the shared bag. It becomes true after dispose.
-    override fun isDisposed(): Boolean = subscriptions.compositeDisposable.isDisposed
+    override fun isDisposed(): Boolean = subscriptions.isDisposed
 
     // These are the values pushed into cartEventSubject. Every one, including Other, starts a new
     // cart load through CartWithSummaryMapper.
@@ -419,7 +410,7 @@ class CartBagViewModel(
     data class ModalStateContainer(
         val collaboratorListModalViewState: Optional<CollaboratorListModalViewState>,
         val sortFilterOptionsModalViewState: Optional<SortFilterOptionsModalViewState>,
-        val checkoutButtonTriggeredDialogOrModal: Optional<CheckoutDialogOrModal>,
+        val checkoutButtonTriggeredDialogOrModal: Optional<ModalState>,
         val faireProtectionBlockingBottomSheetViewState: Optional<BlockingBottomSheetViewState>
     )
 

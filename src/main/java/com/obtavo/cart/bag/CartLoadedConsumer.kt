@@ -30,18 +30,18 @@ class CartLoadedConsumer(
             .filter { it.savedForLater != true }
             .map { brand ->
                 FaireProtectionBrand(
-                    brandToken = RetailerBaseModelMappers.brandToken(NullSafeDefaults.orDefault(brand.brandToken, "")),
-                    brandName = NullSafeDefaults.orDefault(brand.brandName, "")
+                    token = RetailerBaseModelMappers.tokenToBrandToken(NullSafeDefaults.orDefault(brand.brandToken, "")),
+                    name = NullSafeDefaults.orDefault(brand.brandName, "")
                 )
             }
 
-        viewModel.faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper.argumentsStream.emit(
+        viewModel.faireProtectionBlockingMultiBrandBottomSheetViewModelWrapper.faireProtectionBlockingArgumentsStreamProvider.bindEvent(
             FaireProtectionMultiBrandBlockingArguments(brands)
         )
 
         // Reset checked brands
-        viewModel.checkedBrandsRepository.stateWriteSubject.onNext(
-            viewModel.checkedBrandsRepository.defaultValue
+        viewModel.checkedBrandsRepository.stateSubject.onNext(
+            viewModel.checkedBrandsRepository.defaultState
         )
 
         // Filter selection returns to its default on every reload, alongside the checked-brand
@@ -67,7 +67,7 @@ class CartLoadedConsumer(
             is CartEvent.BrandDeleted -> {
                 viewModel.brandUpdateUndoToastChildViewModel.showToast(
                     ToastTriggerReason.BrandsDeleted(
-                        numberOfBrandsDeleted = refetchReason.numberOfBrandsDeleted,
+                        numberOfBrandsUpdated = refetchReason.numberOfBrandsDeleted,
                         cartActionId = refetchReason.cartActionId
                     )
                 )
@@ -75,9 +75,9 @@ class CartLoadedConsumer(
             is CartEvent.BrandSaveForLaterStateToggled -> {
                 viewModel.brandUpdateUndoToastChildViewModel.showToast(
                     ToastTriggerReason.BrandsSaveForLaterStateToggled(
-                        numberOfBrandsToggled = refetchReason.numberOfBrandsToggled,
+                        numberOfBrandsUpdated = refetchReason.numberOfBrandsToggled,
                         cartActionId = refetchReason.cartActionId,
-                        toggledSavedForLater = refetchReason.isSavedForLater
+                        isSavedForLater = refetchReason.isSavedForLater
                     )
                 )
             }

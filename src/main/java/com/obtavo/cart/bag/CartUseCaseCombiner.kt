@@ -26,7 +26,7 @@ class CartUseCaseCombiner(
   @JvmSuppressWildcards Boolean,
   ExperimentData,
     @JvmSuppressWildcards Optional<AlertBannerViewState>,
-  @JvmSuppressWildcards CartScreenModelBuilderData
+  @JvmSuppressWildcards CartScreenViewState
   > {
   // Receives the latest value of all eight inputs. Each Optional is unwrapped with get() and
   // handed to the builder data.
@@ -36,39 +36,37 @@ class CartUseCaseCombiner(
     livePromotion: Optional<LivePromotionModel>,
     hasCheckoutPermission: Boolean,
     modalStateContainer: ModalStateContainer,
-    isCheckoutButtonLoading: Boolean,
+    hasMultiActiveAccountUsers: Boolean,
     experimentData: ExperimentData,
     autoMovedCartsBannerViewState: Optional<AlertBannerViewState>
-  ): CartScreenModelBuilderData {
+  ): CartScreenViewState {
     val eoriContainer = experimentData.eoriExperimentContainer
     val multiBrandExperience = experimentData.multiBrandExperience
-    // isCartDataLoading is read from the multi-brand experience, not from cart data. The unnamed
-    // userInputData.isCheckoutLoading argument sits among named ones, so it must stay at its
-    // declared parameter position or be given a name. isCheckoutLoading itself is set from the
-    // checkout-button stream, a separate flag. The finished builder data goes through mapCartItem
-    // before being returned.
+    // loading is read from the multi-brand experience, not from cart data. The checkout button
+    // loading flag comes from userInputData.isCheckoutLoading, the checkout-button stream. The
+    // finished builder data goes through mapCartItem before being returned.
     return CartScreenModelBuilderData(
       searchQuery = userInputData.searchQuery.get(),
-      cartSelectedTabIdx = userInputData.selectedTabIndex,
-      isCartDataLoading = multiBrandExperience.isLoading,
-      wrappedCart = cartData.cart,
-      wrappedCartSummary = cartData.cartSummary,
-      livePromotionModel = livePromotion.get(),
+      selectedTabIndex = userInputData.selectedTabIndex,
+      loading = multiBrandExperience.isLoading,
+      cart = cartData.cart,
+      cartSummary = cartData.cartSummary,
+      livePromotion = livePromotion.get(),
       hasCheckoutPermission = hasCheckoutPermission,
       collaboratorListModalViewState = modalStateContainer.collaboratorListModalViewState.get(),
-      deleteBrandAlertDialogViewState = multiBrandExperience.deleteBrandsConfirmationAlertDialogViewState,
-      selectedFilterTypes = cartData.selectedFilterKeys,
-      isCheckoutLoading = isCheckoutButtonLoading,
+      deleteBrandsConfirmationAlertDialogViewState = multiBrandExperience.deleteBrandsConfirmationAlertDialogViewState,
+      selectedFilterKeys = cartData.selectedFilterKeys,
+      showTeamBag = hasMultiActiveAccountUsers,
       checkedBrands = multiBrandExperience.checkedBrands,
       brandsTotalValue = multiBrandExperience.brandsTotalValue,
       undoToggleBrandsToastViewState = multiBrandExperience.undoToggleBrandsToastViewState,
       selectedMultiBrandActionFilters = multiBrandExperience.selectedMultiBrandActionFilters,
       sortFilterOptionsModalViewState = modalStateContainer.sortFilterOptionsModalViewState.get(),
       checkoutButtonTriggeredDialogOrModal = modalStateContainer.checkoutButtonTriggeredDialogOrModal.get(),
-      faireProtectionModalViewState = modalStateContainer.faireProtectionBlockingBottomSheetViewState.get(),
+      faireProtectionBlockingBottomSheetViewState = modalStateContainer.faireProtectionBlockingBottomSheetViewState.get(),
       eoriBannerViewState = eoriContainer.eoriBannerViewState.get(),
-      shouldShowEoriBlockers = eoriContainer.shouldShowEoriBlockers,
-      userInputData.isCheckoutLoading,
+      isEoriCheckoutBlockerEnabled = eoriContainer.shouldShowEoriBlockers,
+      isCheckoutButtonLoading = userInputData.isCheckoutLoading,
       autoMovedCartsBannerViewState = autoMovedCartsBannerViewState.get()
     ).let(useCase::mapCartItem)
   }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Moves to tab 0 and marks checkout as loading.
  */
-public final class ClearErrorConsumer<T> implements Consumer {
+public final class ClearErrorConsumer implements Consumer<String> {
     public final CartBagViewModel viewModel;
 
     public ClearErrorConsumer(CartBagViewModel cartBagViewModel) {
@@ -13,10 +13,10 @@ public final class ClearErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(String obj) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // Tab index is set before the loading flag.
-        cartBagViewModel.selectedTabIndexSubject.f(0);
-        cartBagViewModel.isCheckoutLoading.f(Boolean.TRUE);
+        cartBagViewModel.getSelectedTabIndexSubject().onNext(0);
+        cartBagViewModel.isCheckoutLoading().onNext(Boolean.TRUE);
     }
 }

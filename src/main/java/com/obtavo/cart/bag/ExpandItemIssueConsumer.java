@@ -3,11 +3,12 @@ package com.obtavo.cart.bag;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Sets the sort modal state to Expanded whatever value arrives.
  */
-public final class ExpandItemIssueConsumer<T> implements Consumer {
+public final class ExpandItemIssueConsumer implements Consumer<Unit> {
     public final CartBagViewModel viewModel;
 
     public ExpandItemIssueConsumer(CartBagViewModel cartBagViewModel) {
@@ -15,8 +16,8 @@ public final class ExpandItemIssueConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Unit obj) {
         // The incoming object is ignored; only the event itself matters.
-        this.viewModel.sortFilterOptionsModalChildViewModel.sortModalState.f(ModalBottomSheetValue.Expanded);
+        this.viewModel.getSortFilterOptionsModalChildViewModel().getSortModalState().onNext(ModalBottomSheetValue.Expanded);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Stores the new filter key list, then announces the change.
  */
-public final class ListUpdateConsumer<T> implements Consumer {
+public final class ListUpdateConsumer implements Consumer<List<String>> {
     public final CartBagViewModel viewModel;
 
     public ListUpdateConsumer(CartBagViewModel cartBagViewModel) {
@@ -17,10 +17,10 @@ public final class ListUpdateConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(List<String> obj) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // The list is stored before the event so listeners read the new keys.
-        cartBagViewModel.selectedFilterKeysSubject.f((List) obj);
-        cartBagViewModel.cartEventSubject.f(CartEvent.SelectedFilterKeysChanged.INSTANCE);
+        cartBagViewModel.getSelectedFilterKeysSubject().onNext(obj);
+        cartBagViewModel.getCartEventSubject().onNext(CartEvent.SelectedFilterKeysChanged.INSTANCE);
     }
 }

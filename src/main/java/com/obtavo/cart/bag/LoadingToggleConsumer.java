@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Maps an integer count to the banner loading flag.
  */
-public final class LoadingToggleConsumer<T> implements Consumer {
+public final class LoadingToggleConsumer implements Consumer<Integer> {
     public final CartBagViewModel viewModel;
 
     public LoadingToggleConsumer(CartBagViewModel cartBagViewModel) {
@@ -13,13 +13,13 @@ public final class LoadingToggleConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = this.viewModel.cartEoriBannerChildViewModel.loadingSubject;
+    public final void accept(Integer obj) {
+        io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = this.viewModel.getCartEoriBannerChildViewModel().getBannerVisibleRelay();
         // Only exactly 0 sets loading; every other value, including negatives, clears it.
-        if (((Number) obj).intValue() == 0) {
-            subject.f(Boolean.TRUE);
+        if (obj.intValue() == 0) {
+            subject.onNext(Boolean.TRUE);
         } else {
-            subject.f(Boolean.FALSE);
+            subject.onNext(Boolean.FALSE);
         }
     }
 }

@@ -3,11 +3,12 @@ package com.obtavo.cart.bag;
 import com.obtavo.cart.bag.CartBagViewModel.CartEvent;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Any emission posts CartEvent.Other.
  */
-public final class ResetAllConsumer<T> implements Consumer {
+public final class ResetAllConsumer implements Consumer<Unit> {
     public final CartBagViewModel viewModel;
 
     public ResetAllConsumer(CartBagViewModel cartBagViewModel) {
@@ -15,8 +16,8 @@ public final class ResetAllConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Unit obj) {
         // The payload is ignored.
-        this.viewModel.cartEventSubject.f(CartEvent.Other.INSTANCE);
+        this.viewModel.getCartEventSubject().onNext(CartEvent.Other.INSTANCE);
     }
 }

@@ -3,11 +3,12 @@ package com.obtavo.cart.bag;
 import com.obtavo.cart.bag.CartBagViewModel.CartEvent;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Any emission posts UndoAutoMovedCarts to cartEventSubject.
  */
-public final class ResetFlowConsumer<T> implements Consumer {
+public final class ResetFlowConsumer implements Consumer<Unit> {
     public final CartBagViewModel viewModel;
 
     public ResetFlowConsumer(CartBagViewModel cartBagViewModel) {
@@ -15,8 +16,8 @@ public final class ResetFlowConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Unit obj) {
         // The payload is ignored; the shared INSTANCE is sent every time.
-        this.viewModel.cartEventSubject.f(CartEvent.UndoAutoMovedCarts.INSTANCE);
+        this.viewModel.getCartEventSubject().onNext(CartEvent.UndoAutoMovedCarts.INSTANCE);
     }
 }

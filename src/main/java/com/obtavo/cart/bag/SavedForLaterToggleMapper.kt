@@ -14,11 +14,11 @@ class SavedForLaterToggleMapper(private val viewModel: CartBagViewModel) : Funct
         val savedForLater = brandSavedForLaterPair.second
 
         return viewModel.toggleBrandSaveForLaterStateUseCase
-            .execute(listOf(brandToken), !savedForLater)
+            .observeCartBag(listOf(brandToken), !savedForLater)
             .toObservable()
-            .T(viewModel.scheduler)
+            .subscribeOn(viewModel.scheduler)
             .map(CartActionEmitter(viewModel, savedForLater, brandToken))
             .doOnError(CartActionErrorHandler(viewModel, savedForLater, brandToken))
-            .H(Unit)
+            .onErrorReturnItem(Unit)
     }
 }

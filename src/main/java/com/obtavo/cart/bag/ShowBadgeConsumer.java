@@ -1,11 +1,12 @@
 package com.obtavo.cart.bag;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Any emission switches the selected tab to index 1.
  */
-public final class ShowBadgeConsumer<T> implements Consumer {
+public final class ShowBadgeConsumer implements Consumer<Unit> {
     public final CartBagViewModel viewModel;
 
     public ShowBadgeConsumer(CartBagViewModel cartBagViewModel) {
@@ -13,8 +14,8 @@ public final class ShowBadgeConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Unit obj) {
         // The value received is ignored; index 1 is written every time.
-        this.viewModel.selectedTabIndexSubject.f(1);
+        this.viewModel.getSelectedTabIndexSubject().onNext(1);
     }
 }

@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -27,17 +28,17 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
         // Swiping pages and tapping tabs feed the same subject, but only a page change is logged
         // to analytics.
         viewModel.selectedTabIndexSubject.onNext(viewEvent.selectedPage)
-        viewModel.eventManager.log(AnalyticsEvent.PrimaryCartTabTapped(viewEvent.selectedPage))
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.PrimaryCartTabTapped(viewEvent.selectedPage))
       }
-      is CartScreenAction.BrandTileTapped -> {
-        val trace = viewModel.userActionUseCase.performanceTraceIdentifier()
+      is CartScreenAction.CartBrandTileTapped -> {
+        val trace = viewModel.userActionUseCase.startSession()
         viewModel.actionSubject.onNext(
           NavigationDestination.NavigateToBrandCartScreen(
             viewEvent.brandToken.tokenToBrandToken(),
             trace
           )
         )
-        viewModel.eventManager.log(
+        viewModel.eventManager.addServiceListener(
           AnalyticsEvent.PrimaryCartBrandTileTapped(
             viewEvent.brandToken
           )
@@ -65,7 +66,7 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
         }
       }
       is CartScreenAction.PageRefreshed -> {
-        viewModel.eventManager.log(AnalyticsEvent.CartViewed)
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.CartViewed)
       }
       is CartScreenAction.CollaboratorPreviewTapped -> {
         val brandToken = CartRequestTokens.BrandRequestTokens(
@@ -80,24 +81,23 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
         viewEvent.wrapEvent()
       }
       is CartScreenAction.OnDeleteIconTapped -> {
-        viewModel.deleteBrandsConfirmationAlertDialogChildViewModel.onNext(
-          BrandDeletionMethod.CheckedBrandsDeletion(viewEvent.isSavedForLater)
+        viewModel.deleteBrandsConfirmationAlertDialogChildViewModel.handleDeletionMethod(
+          BrandDeletionMethod.DeleteCheckedBrands(viewEvent.isSavedForLater)
         )
       }
       is CartScreenAction.BrandSwipedToDelete -> {
-        viewModel.deleteBrandsConfirmationAlertDialogChildViewModel.onNext(
-          BrandDeletionMethod.SwipeDeletion(
+        viewModel.deleteBrandsConfirmationAlertDialogChildViewModel.handleDeletionMethod(
+          BrandDeletionMethod.SwipedToDelete(
             viewEvent.brandToken
           )
         )
       }
       is CartScreenAction.DisclaimerLearnMoreLinkTapped -> {
         // Delegate routing to deeplink service based on caller url
-        val disposable = logErrorsFlowable(
-          viewModel.deepLinkNavigationHelper.navigate(
+        val disposable = (viewModel.deepLinkNavigationHelper.fetchWithService(
             ScreenName.Cart,
             viewEvent.learnMoreUrl,
-          ),
+          ) as Observable<Any>).logErrorsFlowable(
           "Failed to navigate to url ${viewEvent.learnMoreUrl}",
         )
           .filter(OptionalPredicate)
@@ -107,7 +107,7 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
 
         // Registered with the view model so this navigation subscription is disposed along with it
         // rather than left running.
-        viewModel.addDisposable(disposable)
+        with(viewModel) { disposable.addDisposable() }
       }
       else -> {
         // Do nothing.

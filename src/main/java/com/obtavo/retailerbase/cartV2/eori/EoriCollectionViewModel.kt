@@ -51,7 +51,7 @@ class EoriCollectionViewModel(
     // Subscribes to the collection trigger as soon as the view model is created
     val retailerSubscription: Disposable =
         collectionTrigger
-            .w(CollectionTriggerHandler(this))
+            .flatMap(EoriConfirmMapper(this))
             .subscribe()
 
     /**

@@ -1,13 +1,15 @@
 package com.obtavo.retailerbase.cartV2.eori;
 
+import com.obtavo.proto.data.Retailer;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 
 /**
- * Maps each emitted Unit to a refresh(true) call on the owning view model's user manager.
+ * Maps each emitted Unit to a forced retailer refresh on the owning view model's user manager.
  */
-public final class EoriConfirmMapper<T, R> implements Function {
+public final class EoriConfirmMapper implements Function<Unit, Observable<Retailer>> {
     public final EoriCollectionViewModel owner;
 
     public EoriConfirmMapper(EoriCollectionViewModel eoriCollectionViewModel) {
@@ -15,10 +17,8 @@ public final class EoriConfirmMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        // The input carries no data and is only cast. A non-Unit value fails here with
-        // ClassCastException.
-        Unit it = (Unit) obj;
-        return this.owner.userManager.refresh(true);
+    public final Observable<Retailer> apply(Unit it) {
+        // The input carries no data.
+        return this.owner.getUserManager().observeRetailer(true);
     }
 }
