@@ -19,8 +19,12 @@ public final class BagItemStateConsumer implements Consumer<DeleteBrandsViewMode
     @Override
     public final void accept(DeleteBrandsViewModel.ToastEvent obj) {
         DeleteBrandsViewModel.ToastEvent toastEvent = obj;
+        boolean z = toastEvent instanceof DeleteBrandsViewModel.ToastEvent.DismissEvent;
         CartBagViewModel cartBagViewModel = this.viewModel;
-        if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.Complete) {
+        // DismissEvent marks checkout as loading and sends nothing else.
+        if (z) {
+            cartBagViewModel.isCheckoutLoading().onNext(Boolean.TRUE);
+        } else if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.Complete) {
             // Loading is cleared before BrandDeleted is sent, matching BagStateConsumer.
             cartBagViewModel.isCheckoutLoading().onNext(Boolean.FALSE);
             DeleteBrandsViewModel.ToastEvent.Complete completeEvent = (DeleteBrandsViewModel.ToastEvent.Complete) toastEvent;

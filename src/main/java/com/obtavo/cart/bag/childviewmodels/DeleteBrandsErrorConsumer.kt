@@ -25,9 +25,9 @@ class DeleteBrandsErrorConsumer(
         // Each failure gets a freshly generated CartActionId, so repeated failures produce
         // distinct toast events.
         viewModel.toastSubject.onNext(
-            DeleteBrandsViewModel.ToastEvent.ErrorEvent(
-                brandsDeleted = brandIds.size,
-                cartActionId = CartActionId(viewModel.uuidGenerator.uuid)
+            DeleteBrandsViewModel.ToastEvent.Error(
+                numberOfBrandsDeleted = brandIds.size,
+                toastId = CartActionId(viewModel.uuidGenerator.uuid)
             )
         )
         timber.log.Timber.d("Failed to delete brands in ${DeleteBrandsViewModel::class.java.name}")

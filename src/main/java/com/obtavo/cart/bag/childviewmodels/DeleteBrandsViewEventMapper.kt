@@ -1,7 +1,7 @@
 package com.obtavo.cart.bag.childviewmodels
 
 import com.obtavo.cart.bag.BagState
-import com.obtavo.mvvmcore.mvvm.Event
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.BiFunction
@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class DeleteBrandsViewEventMapper(
     private val viewModel: DeleteBrandsViewModel
-) : BiFunction<BagState, DeleteBrandsViewModel.DeleteState, Event<ViewEvent>?> {
+) : BiFunction<BagState, DeleteBrandsViewModel.DeleteState, EventHolder> {
     override fun apply(
         viewEvent: BagState,
         deleteState: DeleteBrandsViewModel.DeleteState
-    ): Event<ViewEvent>? {
-        val brandTokens = deleteState.getBrandTokens()
+    ): EventHolder {
+        val brandTokens = deleteState.brandTokens
         if (viewEvent is BagState.EmptyState) {
-            viewModel.showConfirmationSubject.onNext(false)
+            viewModel.confirmationAlertVisible.onNext(false)
         } else if (viewEvent is BagState.LoadedState) {
             // The confirmation is closed and any current toast dismissed before the delete starts.
             // The success or error consumer then reports the outcome.
-            viewModel.showConfirmationSubject.onNext(false)
+            viewModel.confirmationAlertVisible.onNext(false)
             viewModel.toastSubject.onNext(DeleteBrandsViewModel.ToastEvent.DismissEvent)
             // The subscription is added to the view model's disposables, so it is disposed with
             // it.

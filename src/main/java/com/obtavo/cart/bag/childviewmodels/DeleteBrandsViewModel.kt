@@ -68,7 +68,7 @@ class DeleteBrandsViewModel(
                 // take(1) reads only the current checked brands and then completes, so later
                 // changes to the checked set don't reopen the alert.
                 addDisposable(
-                    checkedBrandsRepository.checkedBrands
+                    checkedBrandsRepository.state
                         .take(1L)
                         .subscribe(
                             CheckedBrandsConsumer(brandDeletionMethod, this)
@@ -104,6 +104,7 @@ class DeleteBrandsViewModel(
     sealed class ToastEvent {
         data class Complete(val toastId: CartActionId, val numberOfBrandsDeleted: Int): ToastEvent()
         data class Error(val toastId: CartActionId, val numberOfBrandsDeleted: Int): ToastEvent()
+        data object DismissEvent : ToastEvent()
         object DismissEvent: ToastEvent()
     }
 }

@@ -1,10 +1,11 @@
 package com.obtavo.cart.bag.childviewmodels
 
+import com.obtavo.cart.bag.BagState
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Passes each value through unchanged. It does not narrow the type to BagState.
+ * Passes each value through unchanged, as the BagState that BrandEventFilter let through.
  */
-object IdentityMapper : Function<Any, Any> {
-    override fun apply(it: Any): Any = it
+object IdentityMapper : Function<Any, BagState> {
+    override fun apply(it: Any): BagState = it as BagState
 }

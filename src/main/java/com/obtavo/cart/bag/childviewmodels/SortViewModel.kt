@@ -5,7 +5,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEvents.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
 import com.obtavo.viewcore.ViewEvent
@@ -31,9 +31,9 @@ class SortViewModel(
     /**
      * withLatestFrom drops an event until both option subjects have a value.
      */
-    private val sortViewState = EventHandler.Transformer<ViewEvent> { events: Observable<ViewEvent> ->
+    private val sortViewState = EventHandler.FunctionEventHandler<ViewEvent> { events: Observable<ViewEvent> ->
         events
-            .filter(SortFilterActionPredicate)
+            .filter(SortFilterActionFilter)
             .map(IdentityMapper2)
             .withLatestFrom(
                 selectedSortOption,
@@ -42,7 +42,7 @@ class SortViewModel(
             )
     }
 
-    override fun createViewEventHandler(): EventHandler {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
         return sortViewState
     }
 

@@ -4,10 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeOverlayBinding
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
+import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -30,7 +32,7 @@ internal class CartBagView(context: Context) :
 
         // Initial content only; CartScreenBinder replaces it through setContent on every view
         // state.
-        binding.composeView.setContent(PreviewComposables.tokensContent)
+        binding.composeView.setContent { ProvideFaireTokens { LoadingIndicator() } }
     }
 
     override fun publish(event: ViewEvent) {
