@@ -82,17 +82,18 @@ class BrandNudgeViewStateMapper(
             overlayBadge = when {
                 response.showTopShopBadge == true -> {
                     val resIconBadgeContent = ImageContent.DrawableImage(
-                        drawableRes = R.drawable.ic_top_shop
+                        drawableResId = R.drawable.ic_top_shop,
+                        contentDescription = null
                     )
                     AvatarOverlayBadge(
-                        content = resIconBadgeContent,
-                        position = AvatarOverlayBadge.BadgePosition.BottomEnd
+                        image = resIconBadgeContent,
+                        badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
                     )
                 }
                 else ->
                     null
             },
-            avatarBorder = AvatarBorder(color = avatarBorderColor)
+            avatarBorder = AvatarBorder(borderColor = avatarBorderColor)
         )
 
         // With a promotion, the progress bar is dropped but the rest of the minimum progress is
@@ -115,7 +116,7 @@ class BrandNudgeViewStateMapper(
             itemTotal = stringWithArgs(
                 R.string.item_total,
                 response.brandCartTotal.formatMoneyResource(
-                    formatStyle = FormatStyle.DEFAULT
+                    style = FormatStyle.DEFAULT
                 )
             ),
             brandMinimumProgress = pd,

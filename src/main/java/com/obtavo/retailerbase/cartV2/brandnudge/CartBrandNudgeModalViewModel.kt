@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.cartV2.brandnudge
 
 import com.obtavo.PeteEvent
-import com.obtavo.PeteEventInfo
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -63,18 +62,14 @@ internal class CartBrandNudgeModalViewModel(
             .refCount()
             .doOnNext {
                 // Runs for every emitted state, so each emission submits a viewed event.
-                val timestamp = peteEventsProvider.timestamp()
-                val info = PeteEventInfo(
-                    "cart-android_brand_cart_nudge_viewed-view",
-                    peteEventsProvider.commonProperties(),
-                    null
-                )
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
+                val info = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-android_brand_cart_nudge_viewed-view", timestamp)
                 val clientEvent = PeteEvent(
                     "cart-android_brand_cart_nudge_viewed-view",
                     listOf(nudgeType, pageName),
                     timestamp,
                     "cart-android_brand_cart_nudge_viewed-view",
-                    info.data,
+                    info.sourceEventHash,
                     null
                 )
                 clientEventRepository.submit(clientEvent)
@@ -94,18 +89,14 @@ internal class CartBrandNudgeModalViewModel(
                         // destination receives it.
                         val performanceMonitorSession = userActionUseCase.startSession()
 
-                        val timestamp = peteEventsProvider.timestamp()
-                        val info = PeteEventInfo(
-                            "cart-android_brand_cart_nudge_brand_info_clicked-click",
-                            peteEventsProvider.commonProperties(),
-                            null
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val info = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-android_brand_cart_nudge_brand_info_clicked-click", timestamp)
                         val clientEvent = PeteEvent(
                             "cart-android_brand_cart_nudge_brand_info_clicked-click",
                             listOf(nudgeType, pageName),
                             timestamp,
                             "cart-android_brand_cart_nudge_brand_info_clicked-click",
-                            info.data,
+                            info.sourceEventHash,
                             null
                         )
                         clientEventRepository.submit(clientEvent)
@@ -124,18 +115,14 @@ internal class CartBrandNudgeModalViewModel(
                         // Same steps as ShownState, differing only in the event name logged.
                         val performanceMonitorSession = userActionUseCase.startSession()
 
-                        val timestamp = peteEventsProvider.timestamp()
-                        val info = PeteEventInfo(
-                            "cart-android_brand_cart_nudge_view_bag_clicked-click",
-                            peteEventsProvider.commonProperties(),
-                            null
-                        )
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val info = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-android_brand_cart_nudge_view_bag_clicked-click", timestamp)
                         val clientEvent = PeteEvent(
                             "cart-android_brand_cart_nudge_view_bag_clicked-click",
                             listOf(nudgeType, pageName),
                             timestamp,
                             "cart-android_brand_cart_nudge_view_bag_clicked-click",
-                            info.data,
+                            info.sourceEventHash,
                             null
                         )
                         clientEventRepository.submit(clientEvent)
@@ -163,18 +150,14 @@ internal class CartBrandNudgeModalViewModel(
      * away.
      */
     override fun onCleared() {
-        val timestamp = peteEventsProvider.timestamp()
-        val info = PeteEventInfo(
-            "cart-android_brand_cart_nudge_dismissed-dismiss",
-            peteEventsProvider.commonProperties(),
-            null
-        )
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val info = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-android_brand_cart_nudge_dismissed-dismiss", timestamp)
         val clientEvent = PeteEvent(
             "cart-android_brand_cart_nudge_dismissed-dismiss",
             listOf(nudgeType, pageName),
             timestamp,
             "cart-android_brand_cart_nudge_dismissed-dismiss",
-            info.data,
+            info.sourceEventHash,
             null
         )
         clientEventRepository.submit(clientEvent)
