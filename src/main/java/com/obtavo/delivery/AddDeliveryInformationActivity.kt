@@ -76,14 +76,14 @@ class AddDeliveryInformationActivity : AddDeliveryInformationActivityBase() {
     val view = binding!!.screenView
 
     val presenter = AddressFormPresenter(
-      eventSubject = view.eventSubject,
-      userManger = addressManager,
-      accountManager = userManager,
-      authService = userService,
+      eventStream = view.eventSubject,
+      addressManager = addressManager,
+      userManager = userManager,
+      userService = userService,
       checkoutManager = checkoutManager,
-      serviceBinder = eventManager,
-      isPartOfDefaultCheckoutFlow = isPartOfDefaultCheckoutFlow,
-      checkoutActionList = checkoutActionList ?: CheckoutActions.EmptyCheckoutActions,
+      eventManager = eventManager,
+      isEnabled = isPartOfDefaultCheckoutFlow,
+      screenAction = checkoutActionList ?: CheckoutActions.EmptyCheckoutActions,
       checkoutType = checkoutType,
       paymentNavigationUseCase = paymentNavigationUseCase,
       checkoutFlowPrimaryButtonViewStateBuilder = checkoutFlowPrimaryButtonViewStateBuilder
@@ -95,18 +95,18 @@ class AddDeliveryInformationActivity : AddDeliveryInformationActivityBase() {
       val viewStateObservable = presenter.observeModel().replay()
 
       val renderModel = performanceTracker.createObservable(
-        dataModel = performanceData,
-        observable = viewStateObservable.subscribeOn(Schedulers.c_3)
-            .observeOn(AndroidSchedulers.mainThread()),
-        view = window.decorView.rootView
-      ).subscribe(ScreenViewModelConsumer(screenView))
+        performanceData,
+        viewStateObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).map<Any> { it },
+        window.decorView.rootView
+      ).map { it as AddDeliveryInformationState }.subscribe(AddDeliveryInformationRenderer(screenView))
 
       addDisposable(renderModel)
 
       // take(1) acts on the first NavigateModel only and then disposes, so a repeated navigate
       // state cannot navigate twice after finish().
       val navigationSubscription =
-          viewStateObservable.subscribeOn(Schedulers.c_3)
+          viewStateObservable.subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .filter { it is AddDeliveryInformationState.NavigateModel }
               .take(1)
