@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.managers.cart
 import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.rx.ReturnUnit
 import com.obtavo.mvvmcore.rx.logErrors
+import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.ItemInventoryResponse
@@ -108,7 +109,7 @@ class BrandCartManager(
         return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this))
     }
 
-    override fun addItemsToCart(cartRequestData: CartFetchRequest): Single<Any> {
+    override fun addItemsToCart(cartRequestData: CartFetchRequest): Single<CartV2> {
         return userManager.observeActiveCartToken().take(1).flatMapSingle(ActiveCartSingleMapper(cartRequestData, this)).firstOrError()
     }
 

@@ -16,6 +16,6 @@ class SaveForLaterFixer(
                     listOf(cartToken.tokenToBrandToken())
                 )
             )
-        )
+        ).ignoreElement()
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.managers.cart
 
+import com.obtavo.proto.carts.CartSortBy
 import com.obtavo.proto.carts.CartV2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -9,6 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 class TokenCartMapper(val manager: BrandCartManager) : Function<String, Observable<CartV2>> {
     override fun apply(it: String): Observable<CartV2> {
-        return manager.cartService.getCart(it)
+        return manager.cartService.fetchCart(
+            it, CartFetchRequest.FetchType.DefaultFetch, CartSortBy.BRAND_CARTS_SORT_BY_UNKNOWN, emptyList(), null
+        ).toObservable()
     }
 }
