@@ -81,9 +81,9 @@ class BrandCartManager(
         brandStates.scan(Pair(listOf<CartBrandState>(), listOf<CartBrandState>())) { previous, state ->
             Pair(previous.second, state)
         }.skip(2)
-                .map(BrandMinimumCheck(this))
-                .filter(BrandMinimumReachedFilter)
-                .flatMap(BrandMinimumReachedFlatMapper)
+                .map(ReadyItemsCollector(this))
+                .filter { it.isNotEmpty() }
+                .flatMap { Observable.fromIterable(it) }
                 .withLatestFrom(fixingInProgress, BrandMinimumCombiner)
                 .subscribe(globalScreenActionPublishRelay, InitErrorLogger)
     }

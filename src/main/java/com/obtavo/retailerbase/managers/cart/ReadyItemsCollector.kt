@@ -21,7 +21,7 @@ class ReadyItemsCollector(val manager: BrandCartManager) : Function<Pair<List<Ca
                 // include the brand if the next status is READY and the previous status is not READY
                 if (nextState.state == BrandCartV2.State.READY_FOR_CHECKOUT && currentState?.state != BrandCartV2.State.READY_FOR_CHECKOUT) {
                     BrandMinimumReachedModel(
-                        brand = nextState.brandToken,
+                        token = nextState.brandToken,
                         brandName = nextState.brandName
                     )
                 } else {
