@@ -450,7 +450,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     }
     data object InsiderBannerClicked : RetailerUiEvent()
     data object NavigateBack : RetailerUiEvent()
-    data class CategoryLinkTapped(val categoryLink: NavigationLink) : RetailerUiEvent()
+    data class CategoryLinkTapped(val categoryLinkId: com.obtavo.retailerbase.util.CategoryLinkId) : RetailerUiEvent()
     data class CategoryLinkListStoppedScrolling(val value: Int) : RetailerUiEvent()
     class CategoryCarouselSeeAllTapped : RetailerUiEvent()
     data object NavigationIconTapped : RetailerUiEvent()
@@ -523,7 +523,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object EditBoardTapped : RetailerUiEvent()
     data class FetchNextBoardSortByBrandPage(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
     data class ProductSavedToBoard(val boardToken: String) : RetailerUiEvent()
-    data class SortOrderOptionSelected(val selectedSortOrder: Any?) : RetailerUiEvent()
+    data class SortOrderOptionSelected(val selectedSortOrder: com.obtavo.retailerbase.boards.BoardSortOrder) : RetailerUiEvent()
     data object AccountSettingsOptionTapped : RetailerUiEvent()
     data class LineItemTapped(val title: TextResource<String>, val value1: String?, val value2: String?) : RetailerUiEvent()
     data class ModalListItemSelected(val id: String?) : RetailerUiEvent()
