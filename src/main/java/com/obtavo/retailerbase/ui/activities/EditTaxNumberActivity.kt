@@ -12,6 +12,7 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenState2
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.presenters.BusinessIdentifiersPresenter
 import com.obtavo.retailerbase.services.implementations.SummaryType
@@ -34,53 +35,54 @@ class EditTaxNumberActivity : EditTaxNumberBaseActivity() {
     lateinit var paymentNavigationUseCase: PaymentFlowNavigator
 
     @Inject
-    lateinit var checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory
+    lateinit var checkoutFlowButtonStateBuilder: CheckoutButtonFactory
 
     @Inject
     lateinit var bugReporterHelper: WindowListener
 
     @Inject
-    lateinit var eoriPeteEventUseCase: EoriActions
+    lateinit var eoriInteractor: EoriActions
 
     private lateinit var editTaxNumberScreenView: ComposeView
 
     private var checkoutActions: CheckoutActions? = null
 
     /**
-     * bindPresenter reads this value, so it must run after onCreate assigns it. Otherwise the
+     * setupLayout reads this value, so it must run after onCreate assigns it. Otherwise the
      * access throws.
      */
     lateinit var checkoutType: SummaryType
 
     /**
      * PublishSubject does not replay. UI events sent before the presenter subscribes in
-     * bindPresenter are lost.
+     * setupLayout are lost.
      */
     private val events: PublishSubject<RetailerUiEvent> = PublishSubject.create<RetailerUiEvent>()
 
     val onEvent: (RetailerUiEvent) -> Unit = events::onNext
 
-    override fun bindPresenter() {
+    override fun setupLayout() {
         val presenter = BusinessIdentifiersPresenter(
             retailerService,
             userManager,
             checkoutActions ?: CheckoutActions.EmptyCheckoutActions,
-            serviceBinder,
+            eventManager,
             checkoutType,
             checkoutManager,
             paymentNavigationUseCase,
-            checkoutFlowPrimaryButtonViewStateBuilder,
-            eoriPeteEventUseCase,
+            checkoutFlowButtonStateBuilder,
+            eoriInteractor,
         )
         presenter.subscribeToEvents(events)
 
         val contentView: View = findViewById(android.R.id.content)
-        val screenStates = performanceMonitor.monitorScreenLoad(traceId, presenter.screenStates, contentView)
+        val screenStates = performanceTracker.createObservable(performanceData, presenter.screenStates.cast(Any::class.java), contentView)
+            .cast(ScreenState2::class.java)
         editTaxNumberScreenView.setContent {
             ProvideFaireTokens {
                 EditTaxNumberContent(
-                    navigationModel = screenStates,
-                    onEvent = onEvent,
+                    stateObservable = screenStates,
+                    activity = this,
                 )
             }
         }
@@ -136,7 +138,7 @@ class EditTaxNumberActivity : EditTaxNumberBaseActivity() {
         }
         checkoutType = type
 
-        // The view must exist before bindPresenter calls setContent on it.
+        // The view must exist before setupLayout calls setContent on it.
         editTaxNumberScreenView = ComposeView(this)
         setupScreen()
 

@@ -34,7 +34,7 @@ class BrandCheckoutOptInCheckboxView(
     override fun Content() {
         // Destructures into the inner state and the callback. The inner name shadows the property.
         viewState?.let { (viewState, onViewEvent) ->
-                ThemeProvider.ProvideTokens {
+                ThemeProvider.ProvideFaireTokens {
                     Column(
                         modifier = Modifier
                             .padding(horizontal = dimensionResource(R.dimen.side_padding)),

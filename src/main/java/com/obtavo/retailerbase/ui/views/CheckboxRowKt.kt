@@ -10,7 +10,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import com.obtavo.retailerbase.ui.views.CheckboxRow
+import com.obtavo.faireui.checkbox.CheckboxRow
+import com.obtavo.faireui.checkbox.CheckboxState
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -45,10 +46,10 @@ internal fun CheckboxRow(
         // the caller derives the new state.
         CheckboxRow(
             enabled = true,
-            checked = viewState.isChecked,
-            label = viewState.labelText.resourceString(),
-            onCheckedChange = {
-                onViewEvent(RetailerUiEvent.BrandCheckoutOptInCheckboxToggled(viewState.brandToken))
+            selectionState = if (viewState.isChecked) CheckboxState.CHECKED else CheckboxState.UNCHECKED,
+            contentDescription = viewState.labelText.resourceString(),
+            onClick = {
+                onViewEvent(RetailerUiEvent.BrandCheckoutOptInCheckboxToggled(viewState.brandToken.token))
             }
         )
         // Only the CTA part makes the label text tappable
@@ -57,11 +58,11 @@ internal fun CheckboxRow(
             // otherwise a bare Modifier ignores taps.
             Modifier.performantNoRippleClickable {
                 onViewEvent(
-                    RetailerUiEvent.BrandCheckoutOptInCheckboxCtaTapped(viewState.brandToken)
+                    RetailerUiEvent.BrandCheckoutOptInCheckboxCtaTapped(viewState.brandToken.token)
                 )
             }
         } ?: Modifier
-        val style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle()
+        val style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         Text(
             text = labelText,
             modifier = clickModifier,
