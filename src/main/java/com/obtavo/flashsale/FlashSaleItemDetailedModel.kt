@@ -15,5 +15,5 @@ data class FlashSaleItemDetailedModel(
     val renderedSalePrice: LiteralString,
     val renderedOriginalPrice: LiteralString,
     val renderedQuantityText: UnresolvedPluralString,
-    val renderedPrePackQuantityText: String?
+    val prePackQuantityText: String?
 )

@@ -21,9 +21,9 @@ internal fun createErrorState(): FlashSaleState.FlashSaleExpiredError =
     FlashSaleState.FlashSaleExpiredError(
         DialogModelParcelable(
             title = string(R.string.generic_error_title),
-            body = string(R.string.flash_sale_not_available_error_body),
-            positiveText = string(R.string.ok),
-            negativeText = null
+            message = string(R.string.flash_sale_not_available_error_body),
+            positiveButtonText = string(R.string.ok),
+            negativeButtonText = null
         )
     )
 

@@ -48,8 +48,8 @@ class UserEventMapper(private val presenter: FlashSaleListPresenter2) :
                     val dialogModel = DialogModelParcelable(
                         title = string(R.string.generic_error_title),
                         message = string(R.string.flash_sale_not_available_error_body),
-                        primaryButtonText = string(R.string.ok),
-                        secondaryButtonText = null,
+                        positiveButtonText = string(R.string.ok),
+                        negativeButtonText = null,
                     )
                     Observable.just(FlashSaleExpiredError(dialogModel))
                 } else {
