@@ -2,6 +2,8 @@ package com.obtavo.retailerbase.product.presenter
 
 import com.obtavo.retailerbase.product.models.CartProductItemDataInfo
 import com.obtavo.retailerbase.product.models.CartProductItemDataModel
+import com.obtavo.retailerbase.product.models.getCartableState
+import com.obtavo.retailerbase.util.CartInventoryItem
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
@@ -12,14 +14,13 @@ import io.reactivex.rxjava3.functions.Function
 class InventoryStateMapper(
     private val productState: CartProductItemDataInfo,
     private val cartState: Optional<LoadState>,
-) : Function<List<BundleModelType>, CartProductItemDataModel> {
+) : Function<List<CartInventoryItem>, CartProductItemDataModel> {
 
-    override fun apply(inventoryList: List<BundleModelType>): CartProductItemDataModel =
+    override fun apply(inventoryList: List<CartInventoryItem>): CartProductItemDataModel =
         inventoryList.let { inventory ->
-            ProductOptionUtils.buildCartButtonState(
-                productState = productState,
-                inventory = inventory,
-                traceId = cartState.value?.traceId
+            productState.getCartableState(
+                inventory,
+                cartState.value?.traceId
             )
         }
 }

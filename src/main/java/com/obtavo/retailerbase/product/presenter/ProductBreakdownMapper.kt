@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.product.presenter
 
 import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.views.ProductOptionEvent
-import com.obtavo.retailerbase.util.buildVariantOptions
+import com.obtavo.retailerbase.util.toOptionVariantDisplayNameList
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.SelectorItems
@@ -15,14 +15,14 @@ class ProductBreakdownMapper(
         val nameList = viewModel.setProductOptionVariantList
         val currentVariant = viewModel.selectedProductOptionVariant
         // Out-of-stock variants are always excluded from this selector.
-        val options = product.buildVariantOptions(
-            nameList = nameList,
-            selectedVariant = currentVariant,
-            canIncludeOutOfStock = false
+        val options = product.toOptionVariantDisplayNameList(
+            nameList,
+            currentVariant,
+            false
         )
         // Each entry pairs the variant id, as the key, with its display name.
         val values = options.map { variant ->
-            variant.variantId.literal to variant.displayName
+            variant.id.literal to variant.displayName
         }
         val productOptionToken = currentVariant.variantId
         // The current variant's selected value name is passed as the selected item.
