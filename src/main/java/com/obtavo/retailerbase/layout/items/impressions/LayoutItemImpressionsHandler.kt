@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.layout.items.impressions
 
-import androidx.activity.m
 import com.obtavo.ClientEvent
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.proto.data.UserMilestone
@@ -84,7 +83,7 @@ class LayoutItemImpressionsHandler constructor(
             is LayoutItem.Milestone -> {
                 // Refreshes, takes only the first emission, and leaves the decision to record to
                 // the consumer.
-                track(milestonesManager.observeMilestones(refresh = true)
+                track(milestonesManager.observeMilestones(true)
                         .take(1)
                         .subscribe(TeamEducationBannerConsumer(this)))
             }
@@ -105,7 +104,7 @@ class LayoutItemImpressionsHandler constructor(
                                 // is at least an hour old. Other milestones are recorded every
                                 // time the item is seen.
                                 UserMilestone.RetailerMilestone.RETAILER_MULTI_USER_TEAM_EDUCATION_BANNER_SEEN -> {
-                                    track(milestonesManager.observeMilestones(refresh = false)
+                                    track(milestonesManager.observeMilestones(false)
                                             .take(1)
                                             .doOnError(FetchMilestonesErrorConsumer(milestone))
                                             .subscribe(RecordMilestoneIfStaleConsumer(this, milestone)))
@@ -142,15 +141,15 @@ class LayoutItemImpressionsHandler constructor(
         // this view event.
         if (layoutItem is LayoutItem.CarouselViewState && layoutItem.banner != null) {
             val peteEventsProvider = layoutItemImpressionsLoggingHandler.peteEventsProvider
-            val timestamp = peteEventsProvider.clock().currentTimeMillis()
-            val globalFields = m.c("retailer_team_management-multi_user_evergreen_homepage_banner-view",
-                    peteEventsProvider.sessionInfo(), null)
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val globalFields = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                    "retailer_team_management-multi_user_evergreen_homepage_banner-view", timestamp)
             layoutItemImpressionsLoggingHandler.clientEventRepository.submit(ClientEvent(
                     "retailer_team_management-multi_user_evergreen_homepage_banner-view",
                     emptyList<String>(),
                     timestamp,
                     "retailer_team_management-multi_user_evergreen_homepage_banner-view",
-                    globalFields.fields,
+                    globalFields.sourceEventHash,
                     null))
         }
         // These types get no layout element impression event.
