@@ -67,6 +67,8 @@ class BrandCartV2(
     val maximumOrderAmount: FaireMoney? = null,
     @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val faireFundedPromoMinimumMessage: String? = null,
+    @field:WireField(tag = 26, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val amountOverMaximum: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CartItemV2#ADAPTER")
@@ -103,6 +105,7 @@ class BrandCartV2(
         if (collaborator != other.collaborator) return false
         if (maximumOrderAmount != other.maximumOrderAmount) return false
         if (faireFundedPromoMinimumMessage != other.faireFundedPromoMinimumMessage) return false
+        if (amountOverMaximum != other.amountOverMaximum) return false
         return true
     }
 
@@ -134,6 +137,7 @@ class BrandCartV2(
             result = result * 37 + (collaborator?.hashCode() ?: 0)
             result = result * 37 + (maximumOrderAmount?.hashCode() ?: 0)
             result = result * 37 + (faireFundedPromoMinimumMessage?.hashCode() ?: 0)
+            result = result * 37 + (amountOverMaximum?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -165,10 +169,11 @@ class BrandCartV2(
         if (collaborator != null) result += """collaborator=$collaborator"""
         if (maximumOrderAmount != null) result += """maximumOrderAmount=$maximumOrderAmount"""
         if (faireFundedPromoMinimumMessage != null) result += """faireFundedPromoMinimumMessage=$faireFundedPromoMinimumMessage"""
+        if (amountOverMaximum != null) result += """amountOverMaximum=$amountOverMaximum"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, unknownFields)
 
     companion object {
         @JvmField
@@ -200,6 +205,7 @@ class BrandCartV2(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.collaborator)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.maximumOrderAmount)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.faireFundedPromoMinimumMessage)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(26, value.amountOverMaximum)
                 return size
             }
 
@@ -228,11 +234,13 @@ class BrandCartV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.amountOverMaximum)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.amountOverMaximum)
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
@@ -284,6 +292,7 @@ class BrandCartV2(
                 var collaborator: String? = null
                 var maximumOrderAmount: FaireMoney? = null
                 var faireFundedPromoMinimumMessage: String? = null
+                var amountOverMaximum: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
@@ -310,10 +319,11 @@ class BrandCartV2(
                         23 -> collaborator = ProtoAdapter.STRING.decode(reader)
                         24 -> maximumOrderAmount = FaireMoney.ADAPTER.decode(reader)
                         25 -> faireFundedPromoMinimumMessage = ProtoAdapter.STRING.decode(reader)
+                        26 -> amountOverMaximum = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

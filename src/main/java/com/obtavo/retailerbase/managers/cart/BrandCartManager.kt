@@ -10,7 +10,7 @@ import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.retailerbase.cartV2.AutoFixReason
 import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import com.obtavo.retailerbase.cartV2.CartBrandDeltaModel
-import com.obtavo.retailerbase.cartV2.DeltaType
+import com.obtavo.retailerbase.cartV2.CartBrandDeltaType
 import com.obtavo.retailerbase.managers.implementations.LogoutObserverManager
 import com.obtavo.retailerbase.managers.implementations.LogoutType
 import com.obtavo.retailerbase.models.BrandSelection
@@ -279,7 +279,7 @@ class BrandCartManager(
 
     fun fixCartItemsOfType(cartItemList: ArrayList<CartItemV2>, cartItemFixType: AutoFixReason, brandTokensToReturn: List<BrandToken>): Single<Unit> {
         val updateCartItems = ArrayList(cartItemList.map {
-            toCartItemRequest(it, getFixedQuantity(it, buildCartItemIssueFixes(it)).toInt())
+            it.toCartItemRequest(it.getFixedQuantity(it.buildCartItemIssueFixes()).toInt())
         })
         // Only these two fix reasons remove the rewritten requests from the update emitter. Other
         // reasons leave pending updates in place.
@@ -302,13 +302,13 @@ class BrandCartManager(
                         .let {
                             when (it?.state) {
                                 BrandCartV2.State.OVER_MAX -> {
-                                    CartBrandDeltaModel(DeltaType.OVER_MAX, it.amountOverMaximum!!)
+                                    CartBrandDeltaModel(CartBrandDeltaType.OVER_MAX, it.amountOverMaximum!!)
                                 }
                                 BrandCartV2.State.UNDER_MIN -> {
-                                    CartBrandDeltaModel(DeltaType.UNDER_MIN, it.amountBelowMinimum!!.abs())
+                                    CartBrandDeltaModel(CartBrandDeltaType.UNDER_MIN, it.amountBelowMinimum!!.abs())
                                 }
                                 BrandCartV2.State.OVER_OR_AT_MIN -> {
-                                    CartBrandDeltaModel(DeltaType.OVER_OR_AT_MIN, it.amountBelowMinimum!!.abs())
+                                    CartBrandDeltaModel(CartBrandDeltaType.OVER_OR_AT_MIN, it.amountBelowMinimum!!.abs())
                                 }
                                 else -> null
                             }
