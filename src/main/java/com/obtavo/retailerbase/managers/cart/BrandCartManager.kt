@@ -106,7 +106,7 @@ class BrandCartManager(
     }
 
     override fun fetchInventory(): Single<Any> {
-        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this))
+        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this, false))
     }
 
     override fun addItemsToCart(cartRequestData: CartFetchRequest): Single<CartV2> {
@@ -200,7 +200,7 @@ class BrandCartManager(
     }
 
     override fun loadCartInventory(): Single<Any> {
-        return userManager.observeActiveCartToken().firstOrError().flatMap(LoadCartInventoryMapper(this))
+        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this, true))
     }
 
     override fun loadBrandCarts(brandTokens: List<BrandToken>, forceRefresh: Boolean): Single<Any> {

@@ -49,7 +49,7 @@ public interface CartManager {
 
   @NotNull
   io.reactivex.rxjava3.core.Single validateCartItems(
-      @NotNull List items, boolean forceRefresh);
+      @NotNull List<? extends PackStyle> items, boolean forceRefresh);
 
   /**
    * The filter is one single option style, not a list.
@@ -88,7 +88,7 @@ public interface CartManager {
    * Unlike saveCartItems and validateCartItems with the same parameters, this returns nothing, so
    * no result reaches the caller.
    */
-  void syncCartItems(@NotNull List items, boolean forceRefresh);
+  void syncCartItems(@NotNull List<? extends PackStyle> items, boolean forceRefresh);
 
   /**
    * Each value is wrapped in Optional, so subscribers must handle the empty case.
