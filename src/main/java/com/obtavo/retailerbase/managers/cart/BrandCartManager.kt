@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.rx.ReturnUnit
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.ItemInventoryResponse
@@ -165,9 +166,9 @@ class BrandCartManager(
         // of waiting for an update.
         return Single.zip(
                 brandCarts.firstOrError(),
-                cartItemQuantityUpdater.observeCards(list),
-                CartInventoryGrouper(list)
-        ).observeOn(scheduler).doOnSuccess(PerformUpdateMapper(this, list)).doOnError(PerformUpdateErrorMapper(this, list)).map(ReturnUnit)
+                cartItemQuantityUpdater.observeCards(list) as Single<UpdateCartResponseV2>,
+                CartUpdateResponseCombiner(list)
+        ).observeOn(scheduler).doOnSuccess(CartCreatedConsumer(this, list)).doOnError(CartUpdateErrorConsumer(this, list)).map(ReturnUnit)
     }
 
     override fun setCartFilter(item: PackStyle.SingleOptionStyle) {
