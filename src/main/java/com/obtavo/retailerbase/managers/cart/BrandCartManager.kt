@@ -249,7 +249,7 @@ class BrandCartManager(
             listOf()
         }
         return addItemsToCart(CartFetchRequest.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch(brandFilter))).observeOn(scheduler).toObservable()
-                .flatMap(CheckoutErrorsMapper(brandsToCheckout, this, brandFilter))
+                .flatMap(CheckoutAutoFixMapper(brandsToCheckout, this, brandFilter))
                 .logErrors("Failed to fetch cart from api/cart/fix-issues")
     }
 
