@@ -16,6 +16,10 @@ import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
+import com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel
+import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenViewModel
+import com.obtavo.retailerlogin.signup.storesearch.SignUpStoreSearchViewModel
+import com.obtavo.retailerlogin.signup.storesearch.StoreSearchViewModel
 import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
@@ -59,6 +63,9 @@ class ViewModelCImpl(
     val businessTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
     val creationDateViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
     val signUpConfirmationViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
+    val loginOptionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
+    val duplicatedAccountScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
+    val signUpStoreSearchViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 11)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -87,7 +94,10 @@ class ViewModelCImpl(
             AnnualSalesViewModel::class.java to annualSalesViewModelProvider,
             BusinessTypeViewModel::class.java to businessTypeViewModelProvider,
             CreationDateViewModel::class.java to creationDateViewModelProvider,
-            SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider
+            SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider,
+            LoginOptionsViewModel::class.java to loginOptionsViewModelProvider,
+            DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider,
+            SignUpStoreSearchViewModel::class.java to signUpStoreSearchViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -140,6 +150,14 @@ class ViewModelCImpl(
                         viewModelCImpl.viewModelDependencies()) as T
                 8 -> SignUpConfirmationViewModel(BrandCountFormatter(Locale.getDefault()),
                         singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                9 -> LoginOptionsViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.eventManagerProvider.get(),
+                        LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
+                                singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get())) as T
+                10 -> DuplicatedAccountScreenViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.loginRepositoryProvider.get()) as T
+                11 -> SignUpStoreSearchViewModel(StoreSearchViewModel(singletonCImpl.retailerServiceProvider.get(), Schedulers.io()),
+                        viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }

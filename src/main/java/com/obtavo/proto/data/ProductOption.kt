@@ -21,8 +21,8 @@ class ProductOption(
     val productToken: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val unitMultiplier: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val unitMultiplier: Long? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
     val type: ProductOption.SelectionType? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
@@ -31,30 +31,36 @@ class ProductOption(
     val size: String? = null,
     @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePrice: FaireMoney? = null,
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
-    val wholesalePromoPrice: FaireMoney? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val wholesalePromoPrice: ItemPromoPrice? = null,
     images: List<Image> = emptyList(),
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val minOrderQuantity: Int? = null,
     variations: List<ProductVariation> = emptyList(),
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val state: String? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val isSalesPaused: Boolean? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val availableUnits: String? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
+    val state: Product.ProductState? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val availableUnits: Long? = null,
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val displayName: String? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val defaultQuantity: Int? = null,
     @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedShipDate: Long? = null,
-    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT32")
-    val expectedShipWindowDays: Int? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShipWindowDays: Long? = null,
     @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val stopSellingAt: Long? = null,
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.ProductOption${'$'}OrderabilityType#ADAPTER")
     val orderabilityType: ProductOption.OrderabilityType? = null,
+    @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val retailPrice: FaireMoney? = null,
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasTesters: Boolean? = null,
+    @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val testerPrice: FaireMoney? = null,
+    @field:WireField(tag = 25, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val testerPromoPrice: ItemPromoPrice? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
@@ -82,7 +88,6 @@ class ProductOption(
         if (minOrderQuantity != other.minOrderQuantity) return false
         if (variations != other.variations) return false
         if (state != other.state) return false
-        if (isSalesPaused != other.isSalesPaused) return false
         if (availableUnits != other.availableUnits) return false
         if (displayName != other.displayName) return false
         if (defaultQuantity != other.defaultQuantity) return false
@@ -90,6 +95,10 @@ class ProductOption(
         if (expectedShipWindowDays != other.expectedShipWindowDays) return false
         if (stopSellingAt != other.stopSellingAt) return false
         if (orderabilityType != other.orderabilityType) return false
+        if (retailPrice != other.retailPrice) return false
+        if (hasTesters != other.hasTesters) return false
+        if (testerPrice != other.testerPrice) return false
+        if (testerPromoPrice != other.testerPromoPrice) return false
         return true
     }
 
@@ -110,7 +119,6 @@ class ProductOption(
             result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
             result = result * 37 + variations.hashCode()
             result = result * 37 + (state?.hashCode() ?: 0)
-            result = result * 37 + (isSalesPaused?.hashCode() ?: 0)
             result = result * 37 + (availableUnits?.hashCode() ?: 0)
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (defaultQuantity?.hashCode() ?: 0)
@@ -118,6 +126,10 @@ class ProductOption(
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
             result = result * 37 + (stopSellingAt?.hashCode() ?: 0)
             result = result * 37 + (orderabilityType?.hashCode() ?: 0)
+            result = result * 37 + (retailPrice?.hashCode() ?: 0)
+            result = result * 37 + (hasTesters?.hashCode() ?: 0)
+            result = result * 37 + (testerPrice?.hashCode() ?: 0)
+            result = result * 37 + (testerPromoPrice?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -138,7 +150,6 @@ class ProductOption(
         if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
         if (variations.isNotEmpty()) result += """variations=$variations"""
         if (state != null) result += """state=$state"""
-        if (isSalesPaused != null) result += """isSalesPaused=$isSalesPaused"""
         if (availableUnits != null) result += """availableUnits=$availableUnits"""
         if (displayName != null) result += """displayName=$displayName"""
         if (defaultQuantity != null) result += """defaultQuantity=$defaultQuantity"""
@@ -146,10 +157,14 @@ class ProductOption(
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
         if (stopSellingAt != null) result += """stopSellingAt=$stopSellingAt"""
         if (orderabilityType != null) result += """orderabilityType=$orderabilityType"""
+        if (retailPrice != null) result += """retailPrice=$retailPrice"""
+        if (hasTesters != null) result += """hasTesters=$hasTesters"""
+        if (testerPrice != null) result += """testerPrice=$testerPrice"""
+        if (testerPromoPrice != null) result += """testerPromoPrice=$testerPromoPrice"""
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: Long? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: ItemPromoPrice? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<ProductVariation> = this.variations, state: Product.ProductState? = this.state, availableUnits: Long? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, retailPrice: FaireMoney? = this.retailPrice, hasTesters: Boolean? = this.hasTesters, testerPrice: FaireMoney? = this.testerPrice, testerPromoPrice: ItemPromoPrice? = this.testerPromoPrice, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, retailPrice, hasTesters, testerPrice, testerPromoPrice, unknownFields)
 
     companion object {
         @JvmField
@@ -159,24 +174,27 @@ class ProductOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.unitMultiplier)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.unitMultiplier)
                 size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(5, value.type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.unitCountPerCartItem)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.size)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.wholesalePrice)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(10, value.images)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.minOrderQuantity)
                 size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(12, value.variations)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.state)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.availableUnits)
+                size += Product.ProductState.ADAPTER.encodedSizeWithTag(13, value.state)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.availableUnits)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.displayName)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(17, value.defaultQuantity)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.expectedShipDate)
-                size += ProtoAdapter.INT32.encodedSizeWithTag(19, value.expectedShipWindowDays)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.expectedShipWindowDays)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.stopSellingAt)
                 size += ProductOption.OrderabilityType.ADAPTER.encodedSizeWithTag(21, value.orderabilityType)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(22, value.retailPrice)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.hasTesters)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.testerPrice)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(25, value.testerPromoPrice)
                 return size
             }
 
@@ -184,47 +202,53 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unitMultiplier)
                 ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
-                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.hasTesters)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.testerPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 25, value.testerPromoPrice)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                 writer.writeBytes(value.unknownFields)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 25, value.testerPromoPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.testerPrice)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.hasTesters)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.retailPrice)
                 ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
-                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
                 ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.availableUnits)
+                Product.ProductState.ADAPTER.encodeWithTag(writer, 13, value.state)
                 ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.variations)
                 ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
                 ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unitMultiplier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -234,51 +258,57 @@ class ProductOption(
                 var token: String? = null
                 var productToken: String? = null
                 var description: String? = null
-                var unitMultiplier: String? = null
+                var unitMultiplier: Long? = null
                 var type: ProductOption.SelectionType? = null
                 var unitCountPerCartItem: Long? = null
                 var size_: String? = null
                 var wholesalePrice: FaireMoney? = null
-                var wholesalePromoPrice: FaireMoney? = null
+                var wholesalePromoPrice: ItemPromoPrice? = null
                 val images = mutableListOf<Image>()
                 var minOrderQuantity: Int? = null
                 val variations = mutableListOf<ProductVariation>()
-                var state: String? = null
-                var isSalesPaused: Boolean? = null
-                var availableUnits: String? = null
+                var state: Product.ProductState? = null
+                var availableUnits: Long? = null
                 var displayName: String? = null
                 var defaultQuantity: Int? = null
                 var expectedShipDate: Long? = null
-                var expectedShipWindowDays: Int? = null
+                var expectedShipWindowDays: Long? = null
                 var stopSellingAt: Long? = null
                 var orderabilityType: ProductOption.OrderabilityType? = null
+                var retailPrice: FaireMoney? = null
+                var hasTesters: Boolean? = null
+                var testerPrice: FaireMoney? = null
+                var testerPromoPrice: ItemPromoPrice? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> productToken = ProtoAdapter.STRING.decode(reader)
                         3 -> description = ProtoAdapter.STRING.decode(reader)
-                        4 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                        4 -> unitMultiplier = ProtoAdapter.INT64.decode(reader)
                         5 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         6 -> unitCountPerCartItem = ProtoAdapter.INT64.decode(reader)
                         7 -> size_ = ProtoAdapter.STRING.decode(reader)
                         8 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
-                        9 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
+                        9 -> wholesalePromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
                         10 -> images.add(Image.ADAPTER.decode(reader))
                         11 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         12 -> variations.add(ProductVariation.ADAPTER.decode(reader))
-                        13 -> state = ProtoAdapter.STRING.decode(reader)
-                        14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
-                        15 -> availableUnits = ProtoAdapter.STRING.decode(reader)
+                        13 -> try { state = Product.ProductState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        15 -> availableUnits = ProtoAdapter.INT64.decode(reader)
                         16 -> displayName = ProtoAdapter.STRING.decode(reader)
                         17 -> defaultQuantity = ProtoAdapter.INT32.decode(reader)
                         18 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
-                        19 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
+                        19 -> expectedShipWindowDays = ProtoAdapter.INT64.decode(reader)
                         20 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
                         21 -> try { orderabilityType = ProductOption.OrderabilityType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        22 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
+                        23 -> hasTesters = ProtoAdapter.BOOL.decode(reader)
+                        24 -> testerPrice = FaireMoney.ADAPTER.decode(reader)
+                        25 -> testerPromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, unknownFields = unknownFields)
+                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, retailPrice = retailPrice, hasTesters = hasTesters, testerPrice = testerPrice, testerPromoPrice = testerPromoPrice, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)
