@@ -4,11 +4,10 @@ import com.obtavo.retailerbase.models.AddressModel;
 
 import java.util.Comparator;
 
-public final class ModelComparator<T> implements Comparator {
+public final class ModelComparator implements Comparator<AddressModel> {
  @Override
- public final int compare(Object first, Object second) {
-  // Orders by formattedAddress; any argument that is not an AddressModel throws
-  // ClassCastException.
-  return kotlin.comparisons.ComparisonsKt.compareValues((String) ((AddressModel) first).getFormattedAddress(), (String) ((AddressModel) second).getFormattedAddress());
+ public final int compare(AddressModel first, AddressModel second) {
+  // Orders by formattedAddress.
+  return kotlin.comparisons.ComparisonsKt.compareValues((String) first.getFormattedAddress(), (String) second.getFormattedAddress());
  }
 }
