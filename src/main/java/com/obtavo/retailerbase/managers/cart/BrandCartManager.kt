@@ -4,13 +4,14 @@ import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.rx.ReturnUnit
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.retailerbase.cartV2.AutoFixReason
 import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import com.obtavo.retailerbase.cartV2.CartBrandDeltaModel
-import com.obtavo.retailerbase.cartV2.DeltaType
+import com.obtavo.retailerbase.cartV2.CartBrandDeltaType
 import com.obtavo.retailerbase.managers.implementations.LogoutObserverManager
 import com.obtavo.retailerbase.managers.implementations.LogoutType
 import com.obtavo.retailerbase.models.BrandSelection
@@ -106,7 +107,7 @@ class BrandCartManager(
     }
 
     override fun fetchInventory(): Single<Any> {
-        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this))
+        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this, false))
     }
 
     override fun addItemsToCart(cartRequestData: CartFetchRequest): Single<CartV2> {
@@ -165,9 +166,9 @@ class BrandCartManager(
         // of waiting for an update.
         return Single.zip(
                 brandCarts.firstOrError(),
-                cartItemQuantityUpdater.observeCards(list),
-                CartInventoryGrouper(list)
-        ).observeOn(scheduler).doOnSuccess(PerformUpdateMapper(this, list)).doOnError(PerformUpdateErrorMapper(this, list)).map(ReturnUnit)
+                cartItemQuantityUpdater.observeCards(list) as Single<UpdateCartResponseV2>,
+                CartUpdateResponseCombiner(list)
+        ).observeOn(scheduler).doOnSuccess(CartCreatedConsumer(this, list)).doOnError(CartUpdateErrorConsumer(this, list)).map(ReturnUnit)
     }
 
     override fun setCartFilter(item: PackStyle.SingleOptionStyle) {
@@ -200,7 +201,7 @@ class BrandCartManager(
     }
 
     override fun loadCartInventory(): Single<Any> {
-        return userManager.observeActiveCartToken().firstOrError().flatMap(LoadCartInventoryMapper(this))
+        return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this, true))
     }
 
     override fun loadBrandCarts(brandTokens: List<BrandToken>, forceRefresh: Boolean): Single<Any> {
@@ -248,7 +249,7 @@ class BrandCartManager(
             listOf()
         }
         return addItemsToCart(CartFetchRequest.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch(brandFilter))).observeOn(scheduler).toObservable()
-                .flatMap(CheckoutErrorsMapper(brandsToCheckout, this, brandFilter))
+                .flatMap(CheckoutAutoFixMapper(brandsToCheckout, this, brandFilter))
                 .logErrors("Failed to fetch cart from api/cart/fix-issues")
     }
 
@@ -279,7 +280,7 @@ class BrandCartManager(
 
     fun fixCartItemsOfType(cartItemList: ArrayList<CartItemV2>, cartItemFixType: AutoFixReason, brandTokensToReturn: List<BrandToken>): Single<Unit> {
         val updateCartItems = ArrayList(cartItemList.map {
-            toCartItemRequest(it, getFixedQuantity(it, buildCartItemIssueFixes(it)).toInt())
+            it.toCartItemRequest(it.getFixedQuantity(it.buildCartItemIssueFixes()).toInt())
         })
         // Only these two fix reasons remove the rewritten requests from the update emitter. Other
         // reasons leave pending updates in place.
@@ -302,13 +303,13 @@ class BrandCartManager(
                         .let {
                             when (it?.state) {
                                 BrandCartV2.State.OVER_MAX -> {
-                                    CartBrandDeltaModel(DeltaType.OVER_MAX, it.amountOverMaximum!!)
+                                    CartBrandDeltaModel(CartBrandDeltaType.OVER_MAX, it.amountOverMaximum!!)
                                 }
                                 BrandCartV2.State.UNDER_MIN -> {
-                                    CartBrandDeltaModel(DeltaType.UNDER_MIN, it.amountBelowMinimum!!.abs())
+                                    CartBrandDeltaModel(CartBrandDeltaType.UNDER_MIN, it.amountBelowMinimum!!.abs())
                                 }
                                 BrandCartV2.State.OVER_OR_AT_MIN -> {
-                                    CartBrandDeltaModel(DeltaType.OVER_OR_AT_MIN, it.amountBelowMinimum!!.abs())
+                                    CartBrandDeltaModel(CartBrandDeltaType.OVER_OR_AT_MIN, it.amountBelowMinimum!!.abs())
                                 }
                                 else -> null
                             }
