@@ -10,6 +10,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.invoices.confirm.ConfirmPaymentAction.ConfirmPaymentButtonTapped
 import com.obtavo.invoices.confirm.ConfirmPaymentAction.FinePrintTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.setSpannedText
 import com.obtavo.retailerbase.util.setTextOrHide
 import com.obtavo.retailerbase.util.showDialogModel
@@ -122,7 +123,7 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 showDialogModel(
                     view.getContext(),
                     model.error,
-                    DialogClickDispatcher(view, 0),
+                    { _, _ -> view.viewEvents.onNext(RetailerUiEvent.PaymentFlowDismissed) },
                     ConfirmDialogListener(view),
                 )
             }
