@@ -53,7 +53,7 @@ class LinkCardResponseHandler(
             } else {
                 // Stored before the challenge because confirmCard reads it and throws without it.
                 // A null token throws here.
-                adyenStorage.setLinkToken(it.getInstrumentLinkToken()!!)
+                adyenStorage.setPaymentData(it.getInstrumentLinkToken()!!)
                 // Malformed JSON throws JSONException. Inside AddCardToAdyenMapper that reaches
                 // LinkCardErrorHandler.
                 val actionObject = Action.SERIALIZER.deserialize(JSONObject(adyenActionJsonString))

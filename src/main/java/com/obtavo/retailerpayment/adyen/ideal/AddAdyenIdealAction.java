@@ -36,7 +36,7 @@ public abstract class AddAdyenIdealAction {
         @Override
         @NotNull
         public final String toString() {
-            return androidx.appcompat.app.i.c(new StringBuilder("OnCheckboxTapped(isChecked="), this.isChecked, ")");
+            return "OnCheckboxTapped(isChecked=" + this.isChecked + ")";
         }
 
         @Override

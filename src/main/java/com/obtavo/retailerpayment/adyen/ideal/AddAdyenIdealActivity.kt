@@ -1,6 +1,10 @@
 package com.obtavo.retailerpayment.adyen.ideal
 
 import android.content.Intent
+import com.adyen.checkout.ideal.IdealComponent
+import com.adyen.checkout.ideal.IdealConfiguration
+import com.adyen.checkout.redirect.RedirectComponent
+import com.adyen.checkout.redirect.RedirectConfiguration
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -16,12 +20,11 @@ import com.obtavo.retailerbase.payments.navigation.PaymentNavigator
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerpayment.adyen.AdyenActionDataHolder
 import com.obtavo.retailerpayment.adyen.AdyenCompletionListener
-import com.obtavo.retailerpayment.adyen.checkoutEnvironment
 import com.obtavo.retailerpayment.databinding.AddAdyenIdealBinding
 import com.obtavo.toast.state.ToastShower
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -65,7 +68,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
     lateinit var adyenStorage: AdyenActionDataHolder
 
     // Created when the view model asks for a redirect; it later handles the redirect result.
-    var redirectComponent: com.adyen.checkout.redirect.a? = null
+    var redirectComponent: RedirectComponent? = null
 
     // Intent received through onNewIntent, consumed on the next setupLayout call.
     var pendingIntent: Intent? = null
@@ -78,11 +81,11 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
     override fun setupLayout() {
         // setup Adyen
         val viewModel = IdealViewModel(
-            adyenPaymentManager = adyenManager,
+            adyenManager = sessionManager,
             eventManager = eventManager,
             clientEventRepository = clientEventRepository,
             peteEventsProvider = peteEventsProvider,
-            checkoutActionList = checkoutActionList ?: CheckoutActions.EmptyCheckoutActions,
+            screenAction = checkoutActionList ?: CheckoutActions.EmptyCheckoutActions,
             adyenStorage = adyenStorage,
             checkoutType = checkoutType,
             checkoutManager = checkoutManager,
@@ -90,16 +93,17 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
             checkoutFlowPrimaryButtonViewStateBuilder = checkoutFlowButtonStateBuilder,
             contactSupportUseCase = contactSupportUseCase,
             userSettingsRepository = userSettingsRepository,
-            loadingSubject = loadingSubject,
+            applyToOutstandingInvoicesStream = loadingSubject,
             toastShower = toastShower,
             userManager = userManager
         )
 
         // This subscription is owned by the view model and is disposed together with it.
-        viewModel.addDisposable(
-            io.reactivex.rxjava3.kotlin.e.a(binding.screenView.events, viewModel.idealPaymentMethodSubject)
-                .subscribe(IdealEventConsumer(viewModel), IdealErrorConsumer)
-        )
+        with(viewModel) {
+            binding.screenView.events.withLatestFrom(idealPaymentMethodSubject)
+                .subscribe(IdealEventConsumer(viewModel), ErrorLogger)
+                .autoDispose()
+        }
 
         // handle redirection
         pendingIntent?.let { intent ->
@@ -107,14 +111,10 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
                 // A redirect intent that arrives before any redirect component exists is dropped
                 // unhandled.
                 redirectComponent?.let { component ->
-                    try {
-                        component.c0(com.adyen.checkout.redirect.e.a(intent.data))
-                    } catch (exception: com.adyen.checkout.core.exception.b) {
-                        component.e0(exception)
-                    }
+                    component.handleIntent(intent)
                     // The result observer is attached only after the redirect data has been passed
                     // to the component.
-                    redirectComponent!!.v.observe(this, IdealObserverAdapter(viewModel))
+                    redirectComponent!!.observe(this, IdealObserverAdapter(viewModel, 0) as androidx.lifecycle.Observer<com.adyen.checkout.components.ActionComponentData>)
                 }
             }
             // Cleared whether or not the intent matched, so the same intent is never processed
@@ -123,15 +123,15 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
         }
 
         // replay() shares one upstream subscription and holds emissions until connect() below.
-        val sharedModels = viewModel.screenModels.replay()
+        val sharedModels = viewModel.models.replay()
 
         // Subscribe to the ViewModel and emit the models to the state
-        autoDispose(
-            binding.screenView.bindModels(sharedModels.observeOn(Schedulers.c_3))
+        addDisposable(
+            binding.screenView.bindModels(sharedModels.observeOn(AndroidSchedulers.mainThread()))
         )
 
         // Subscribe to ViewModel navigation events
-        autoDispose(
+        addDisposable(
             viewModel.actionSubject
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,50 +145,42 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
                         }
                     } else if (navigation is IdealNavigation.NavigateToRedirectComponent) {
                         adyenBuildConfig.onComplete()
-                        val builder = com.adyen.checkout.redirect.d.b(this, "ADYEN_CLIENT_KEY_PLACEHOLDER")
-                        builder.b_4 = configuration.checkoutEnvironment
-                        val redirectConfiguration = builder.a() as com.adyen.checkout.redirect.d
-                        redirectComponent = com.adyen.checkout.redirect.a.y.c(
-                            this,
-                            application,
-                            redirectConfiguration
-                        ) as com.adyen.checkout.redirect.a
+                        val redirectConfiguration = RedirectConfiguration.Builder(this, "ADYEN_CLIENT_KEY_PLACEHOLDER")
+                            .setEnvironment(adyenEnvironment)
+                            .build()
+                        redirectComponent = RedirectComponent.PROVIDER.get(this, application, redirectConfiguration)
                         // Kept in redirectComponent so a later redirect intent, handled in
                         // setupLayout, can be passed to it.
-                        redirectComponent!!.withLatestFrom(this, navigation.action)
+                        redirectComponent!!.handleAction(this, navigation.action)
                     }
                 }
         )
 
         // Subscribe to screen model viewStates and wait for the loaded iDEAL component state
-        autoDispose(
-            sharedModels.observeOn(Schedulers.c_3)
+        addDisposable(
+            sharedModels.observeOn(AndroidSchedulers.mainThread())
                 .filter { it is IdealViewState.ComponentLoadedState }
                 .map { it as IdealViewState.ComponentLoadedState }
                 .subscribe { model ->
                     adyenBuildConfig.onComplete()
-                    val builder = com.adyen.checkout.ideal.b.b_2(this, "ADYEN_CLIENT_KEY_PLACEHOLDER")
-                    builder.b_4 = configuration.checkoutEnvironment
-                    val idealConfiguration = builder.a() as com.adyen.checkout.ideal.b
-                    val component = com.adyen.checkout.ideal.a.A.a(
-                        this,
-                        model.paymentMethod,
-                        idealConfiguration
-                    ) as com.adyen.checkout.ideal.a
+                    val idealConfiguration = IdealConfiguration.Builder(this, "ADYEN_CLIENT_KEY_PLACEHOLDER")
+                        .setEnvironment(adyenEnvironment)
+                        .build()
+                    val component = IdealComponent.PROVIDER.get(this, model.paymentMethod, idealConfiguration)
 
                     // Binds the component to this activity's lifecycle.
                     binding.screenView.attachIdealComponent(component, this)
 
-                    component.u_2.observe(this, IdealPaymentStateObserver(viewModel))
+                    component.observe(this, IdealPaymentStateObserver(viewModel))
                 }
         )
 
         // Connect only after both subscribers are attached, so neither misses early models and
         // replayed ones reach later subscribers.
-        autoDispose(sharedModels.connect())
+        addDisposable(sharedModels.connect())
 
         // Tracked so the view model is disposed with the activity.
-        disposableViewModels.add(viewModel)
+        addDisposable(viewModel)
     }
 
     override fun onDestroy() {
@@ -210,7 +202,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
         // Missing extras or a missing key give EmptyCheckoutActions, so the list is non-null after
         // onCreate.
         checkoutActionList =
-            bundleExtras?.let { BundleCompat.a(it, "PaymentActivity.CheckoutActionList", CheckoutActions::class.java) }
+            bundleExtras?.let { BundleCompat.getParcelable(it, "PaymentActivity.CheckoutActionList", CheckoutActions::class.java) }
                 ?: CheckoutActions.EmptyCheckoutActions
         // Falls back to CART both when extras are absent and when the stored value is not a
         // SummaryType.

@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.adyen.ideal
 
 import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function3
 
@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function3
  * destructures it in this argument order.
  */
 internal object ConfirmResultCombiner :
-    Function3<ConfirmLinkingAdyenActionResponse, NavigationModel, Optional<Boolean>, Triple<ConfirmLinkingAdyenActionResponse, NavigationModel, Optional<Boolean>>> {
+    Function3<ConfirmLinkingAdyenActionResponse, NavigationDestination, Optional<Boolean>, Triple<ConfirmLinkingAdyenActionResponse, NavigationDestination, Optional<Boolean>>> {
     override fun apply(
         t1: ConfirmLinkingAdyenActionResponse,
-        t2: NavigationModel,
+        t2: NavigationDestination,
         t3: Optional<Boolean>,
-    ): Triple<ConfirmLinkingAdyenActionResponse, NavigationModel, Optional<Boolean>> {
+    ): Triple<ConfirmLinkingAdyenActionResponse, NavigationDestination, Optional<Boolean>> {
         return Triple(t1, t2, t3)
     }
 }

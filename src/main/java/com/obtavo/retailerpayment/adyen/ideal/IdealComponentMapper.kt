@@ -3,27 +3,26 @@ package com.obtavo.retailerpayment.adyen.ideal
 import com.obtavo.proto.data.FaireMoney
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
 import timber.log.Timber
 
 class IdealComponentMapper(
     private val viewModel: IdealViewModel
-) : Function<Any, Any> {
+) : Function<Any, Observable<IdealViewState>> {
     /**
      * Expects a Triple of installment options, a nullable first-order total and the view-state
      * container; any other input fails the cast.
      */
-    override fun apply(idealComponentViewParams: Any): Any {
-        val (installmentOptions, firstOrderTotal, viewStateData) = idealComponentViewParams as Triple<List<InstallmentOption>, FaireMoney?, IdealViewModel.ViewStateDataContainer>
+    override fun apply(idealComponentViewParams: Any): Observable<IdealViewState> {
+        val (installmentOptions, firstOrderTotal, viewStateData) = idealComponentViewParams as Triple<List<com.adyen.checkout.components.model.paymentmethods.PaymentMethod>, FaireMoney?, IdealViewModel.ViewStateDataContainer>
         // When stored iDEAL payment details exist, i0.b_4 is returned and no loaded state is
         // built.
-        return (if (viewModel.adyenStorage.mookIdealPaymentDetails() != null) i0.b_4 else null) ?: try {
+        return (if (viewModel.adyenStorage.actionData != null) Observable.empty<IdealViewState>() else null) ?: try {
             // A null first-order total throws inside this try, so it is logged and rethrown as an
             // Error like any other failure.
-            Observable.just(createLoadedState(
+            Observable.just<IdealViewState>(createLoadedState(
                 installmentOptions,
                 firstOrderTotal!!,
-                viewModel.checkoutManager.firstOrderForRetailer,
+                viewModel.checkoutManager.informationMessage,
                 viewStateData.checkoutFlowActivePrimaryButtonViewState,
                 viewStateData.applyToOutstandingInvoicesViewState
             ))

@@ -8,16 +8,16 @@ import timber.log.Timber
 
 class IdealErrorHandler(
     private val viewModel: IdealViewModel
-) : Function<Throwable, Any> {
+) : Function<Throwable, Observable<IdealViewState>> {
     /**
      * Turns any upstream error into one error-state emission, after logging an analytics event
      * flagged for first-time checkout.
      */
-    override fun apply(error: Throwable): Any {
+    override fun apply(error: Throwable): Observable<IdealViewState> {
         Timber.d("The error is: $error")
         viewModel.eventManager.addServiceListener(
             AnalyticsEvent.AddPaymentMethodScreenErrorViewed(viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions)
         )
-        return Observable.just(createErrorState())
+        return Observable.just<IdealViewState>(createErrorState())
     }
 }

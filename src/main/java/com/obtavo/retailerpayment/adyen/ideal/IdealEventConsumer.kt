@@ -35,7 +35,7 @@ class IdealEventConsumer(
                     Timber.i("Linking iDEAL")
 
                     val linkingStartedEvent =
-                        peteEventsProvider.linkingStartedEvent("ideal")
+                        peteEventsProvider.adyenLinkInstrumentSubmit("ideal")
                     clientEventRepository.submit(linkingStartedEvent)
                     // Idle state is pushed before linking starts so the screen shows its progress
                     // bar during the request.
@@ -58,11 +58,11 @@ class IdealEventConsumer(
                         .subscribe(
                             LinkResponseConsumer(this),
                             LinkErrorConsumer(this)
-                        ).let { addDisposable(it) }
+                        ).autoDispose()
                 }
                 is AddAdyenIdealAction.OnContinueTapped -> {
                     actionSubject.onNext(
-                        IdealNavigation.IdealNavigationModel(NavigationDestination.NavigateToWeb(contactSupportUseCase.getDeeplinkUrl()))
+                        IdealNavigation.IdealNavigationModel(NavigationDestination.NavigateToWeb(contactSupportUseCase.supportMessage))
                     )
                 }
                 is AddAdyenIdealAction.OnCheckboxTapped -> applyToOutstandingInvoicesStream.onNext(event.isChecked)

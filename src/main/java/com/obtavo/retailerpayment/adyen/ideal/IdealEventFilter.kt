@@ -7,18 +7,18 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 class IdealEventFilter(
     private val viewModel: IdealViewModel
-) : BiFunction<Any, Any, Any> {
+) : BiFunction<Boolean, Retailer, Boolean> {
     /**
      * True only when an eligible invoice exists and this is not first-time checkout; the shown
      * event is submitted on every true result, not once.
      */
-    override fun apply(hasEligibleOutstandingInvoice: Any, retailer: Any): Any {
+    override fun apply(hasEligibleOutstandingInvoice: Boolean, retailer: Retailer): Boolean {
 
-        val shouldShowOutstandingInvoiceView: Boolean = hasEligibleOutstandingInvoice as Boolean &&
+        val shouldShowOutstandingInvoiceView: Boolean = hasEligibleOutstandingInvoice &&
             viewModel.screenAction !is CheckoutActions.FirstTimeCheckoutActions
 
         if (shouldShowOutstandingInvoiceView) {
-            val paymentWorkflowToken = (retailer as Retailer).token.orFallback("")
+            val paymentWorkflowToken = retailer.token.orFallback("")
             val event = viewModel.peteEventsProvider.outstandingInvoiceViewShownEvent(paymentWorkflowToken)
             viewModel.clientEventRepository.submit(event)
         }

@@ -6,11 +6,11 @@ import com.obtavo.retailerbase.models.NavigationDestination
 /**
  * Represents navigations that can be triggered by [IdealViewModel].
  */
-internal sealed class IdealNavigation {
+sealed class IdealNavigation {
   /**
    * Carries the action that the redirect component must handle.
    */
-  data class NavigateToIdealRedirectComponent(
+  data class NavigateToRedirectComponent(
       val action: Action) : IdealNavigation()
 
   /**

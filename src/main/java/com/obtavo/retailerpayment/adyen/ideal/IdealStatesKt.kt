@@ -22,7 +22,7 @@ internal fun createLoadedState(
     message: InformationMessage?,
     primaryButtonViewState: ButtonViewState,
     applyToOutstandingInvoicesViewState: ApplyToOutstandingInvoicesViewState?
-): IdealViewState.IdealComponentLoaded {
+): IdealViewState.ComponentLoadedState {
   // Throws IllegalStateException when no method has type "ideal"; if several match, the first one
   // wins.
   val paymentMethod = paymentMethodList.find { it.type == "ideal" } ?: error(
@@ -38,7 +38,7 @@ internal fun createLoadedState(
   val zeroDollarFirstOrderBannerModel = message?.let {
     it.toCheckoutMessage()
   }
-  return IdealViewState.IdealComponentLoaded(
+  return IdealViewState.ComponentLoadedState(
       paymentMethod = paymentMethod,
       primaryButtonViewState = primaryButtonViewState,
       linkingChargeText = linkingChargeText,
@@ -49,13 +49,13 @@ internal fun createLoadedState(
 /**
  * Create ideal error state viewmodel for error condition.
  */
-internal fun createErrorState(): IdealViewState.Error {
+internal fun createErrorState(): IdealViewState.ErrorState {
   // Always the same generic retry dialog, whatever failed; its cancel action is labelled for
   // contacting support.
-  return IdealViewState.Error(
+  return IdealViewState.ErrorState(
       DialogModelParcelable(
-          header = R.string.generic_error_title.toTextResource(),
-          body = R.string.adyen_retry_error_message.toTextResource(),
-          confirmCtaText = R.string.ok.toTextResource(),
-          cancelCtaText = R.string.contact_support.toTextResource()))
+          title = R.string.generic_error_title.toTextResource(),
+          message = R.string.adyen_retry_error_message.toTextResource(),
+          positiveButtonText = R.string.ok.toTextResource(),
+          negativeButtonText = R.string.contact_support.toTextResource()))
 }

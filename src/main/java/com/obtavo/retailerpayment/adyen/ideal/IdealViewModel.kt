@@ -3,14 +3,15 @@ package com.obtavo.retailerpayment.adyen.ideal
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.PaymentComponentState
 import com.adyen.checkout.components.model.payments.request.IdealPaymentMethod
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrorsObservable
 import com.obtavo.mvvmcore.stringOrFallback
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowActivePrimaryButtonViewState
+import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager
@@ -20,9 +21,9 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
 import com.obtavo.retailerbase.payments.navigation.PaymentNavigator
-import com.obtavo.retailerbase.services.TrackingEvent
-import com.obtavo.retailerbase.services.implementations.CheckoutType
-import com.obtavo.retailerbase.util.createCheckoutSelection
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import com.obtavo.retailerbase.util.toBrandsToCheckout
 import com.obtavo.retailerpayment.adyen.AdyenPaymentMethod
 import com.obtavo.retailerpayment.adyen.AdyenActionStore
 import com.obtavo.retailerpayment.adyen.AdyenActionDataHolder
@@ -39,6 +40,8 @@ import com.obtavo.util.optional.toOptional
 import com.obtavo.viewcore.resource.textResource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -54,10 +57,10 @@ class IdealViewModel(
     val adyenManager: PaymentManager,
     val eventManager: EventManager,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventsProvider,
+    val peteEventsProvider: AnalyticsEventFactory,
     val screenAction: CheckoutActions,
     adyenStorage: AdyenActionDataHolder,
-    val checkoutType: CheckoutType,
+    val checkoutType: SummaryType,
     val checkoutManager: UserManager2,
     val paymentScreenActionToNavigationModelBuilder: PaymentNavigator,
     checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
@@ -147,8 +150,8 @@ class IdealViewModel(
         models = Observable.merge<IdealViewState>(
             Observable.merge<IdealViewState>(
                 Observables.combineLatest(
-                    adyenManager.paymentMethods(),
-                    adyenManager.minimumLinkingChargeAmount()
+                    adyenManager.observePaymentMethods() as Observable<List<PaymentMethod>>,
+                    adyenManager.defaultPaymentMethod
                         .subscribeOn(scheduler)
                         .toObservable()
                         .logErrorsObservable("Failed to get minimum linking charge amount"),
@@ -169,13 +172,13 @@ class IdealViewModel(
      */
     override fun dispose() = disposables.dispose()
 
-    override fun isDisposed(): Boolean = disposables.compositeDisposable.isDisposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     /**
      * Returns the receiver so it can end a subscribe chain.
      */
     fun <T : Disposable> T.autoDispose(): T {
-        disposables.add(this)
+        with(disposables) { addDisposable() }
         return this
     }
 
@@ -186,17 +189,15 @@ class IdealViewModel(
     fun confirmIdeal(actionComponentData: ActionComponentData) {
         val details = actionComponentData.details?.toString()
             ?: throw NullPointerException("actionComponentData.details is null")
-        val instrumentLinkToken = adyenStorage.instrumentLinkToken
+        val instrumentLinkToken = adyenStorage.paymentData
             ?: throw NullPointerException("InstrumentLinkToken is null")
         // Null when there is no settings source or it has no brands to check out.
-        val checkoutSelection = checkoutManager.settingsSource?.brandsToCheckout?.let {
-            createCheckoutSelection(it)
-        }
+        val checkoutSelection = checkoutManager.settingsSource?.brandsToCheckout?.toBrandsToCheckout()
         // Nothing is submitted until both the outstanding-invoices state and the first retailer
         // are available.
         Observables.combineLatest(outstandingInvoicesState, firstUser)
             .flatMap { (applyToOutstandingInvoicesOptional, user) ->
-                val applyToOutstandingInvoices = applyToOutstandingInvoicesOptional.getValue()?.isSelected
+                val applyToOutstandingInvoices = applyToOutstandingInvoicesOptional.get()?.isSelected
 
                 // Track that apply to outstanding invoices is checked
                 if (applyToOutstandingInvoices == true) {
@@ -207,12 +208,12 @@ class IdealViewModel(
                 }
 
                 Observable.combineLatest(
-                    adyenManager.submitPaymentDetails(
+                    (adyenManager.savePaymentMethod(
                         details,
                         actionComponentData.paymentData,
                         instrumentLinkToken,
                         applyToOutstandingInvoices ?: true,
-                    ).toObservable(),
+                    ) as Single<ConfirmLinkingAdyenActionResponse>).toObservable(),
                     paymentScreenActionToNavigationModelBuilder.navigateToPayment(screenAction, checkoutSelection)
                         .toObservable(),
                     Observable.just(applyToOutstandingInvoices.toOptional()),
@@ -236,7 +237,7 @@ class IdealViewModel(
                     // unchecked.
                     val shouldShowToast = applyToOutstandingInvoicesOptional.getValue() != null
                     if (shouldShowToast) {
-                        toastShower.setValue(
+                        toastShower.showModel(
                             ToastModel(textResource(R.string.default_payment_method_updated)),
                         )
                     }
@@ -249,7 +250,7 @@ class IdealViewModel(
                     // Any failure from either call lands here. It is tracked as a failed
                     // add-payment-method screen and shown as the error state.
                     eventManager.addServiceListener(
-                        TrackingEvent.AddPaymentMethodScreenFailed(
+                        AnalyticsEvent.AddPaymentMethodFailed(
                             checkoutType,
                             screenAction is CheckoutActions.FirstTimeCheckoutActions,
                             "ideal",
@@ -265,7 +266,7 @@ class IdealViewModel(
      * Value equality over both fields. A null invoices state counts as 0 in hashCode.
      */
     class ViewStateDataContainer(
-        val checkoutFlowActivePrimaryButtonViewState: CheckoutFlowActivePrimaryButtonViewState,
+        val checkoutFlowActivePrimaryButtonViewState: ButtonViewState,
         val applyToOutstandingInvoicesViewState: ApplyToOutstandingInvoicesViewState?,
     ) {
         override fun equals(other: Any?): Boolean {

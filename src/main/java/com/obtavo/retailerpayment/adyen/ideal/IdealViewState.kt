@@ -16,7 +16,7 @@ import com.obtavo.viewcore.resource.TextResource
  *  loaded.
  *  3. [IdealViewState.Error]--Alert user when an error occurs.
  */
-internal sealed class IdealViewState {
+sealed class IdealViewState {
   /**
    * A singleton because the idle state carries no data.
    */
@@ -26,7 +26,7 @@ internal sealed class IdealViewState {
    * The banner is null when no information message was given, and the invoices view is null when
    * none applies.
    */
-  data class IdealComponentLoaded(
+  data class ComponentLoadedState(
       val paymentMethod: PaymentMethod,
       val primaryButtonViewState: ButtonViewState,
       val linkingChargeText: TextResource<String>,
@@ -37,6 +37,6 @@ internal sealed class IdealViewState {
   /**
    * Carries the whole dialog to show, so the view needs no error details.
    */
-  data class Error(
+  data class ErrorState(
       val dialogModel: DialogModelParcelable) : IdealViewState()
 }

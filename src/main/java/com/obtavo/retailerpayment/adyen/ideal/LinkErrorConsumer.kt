@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.adyen.ideal
 
-import com.obtavo.retailerbase.models.ScreenAction
-import com.obtavo.retailerbase.services.TrackingEvent
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
@@ -14,15 +14,15 @@ internal class LinkErrorConsumer(
     override fun accept(throwable: Throwable) {
         Timber.e("The error: $throwable")
         viewModel.eventManager.addServiceListener(
-            TrackingEvent.AddPaymentMethodScreenFailed(
+            AnalyticsEvent.AddPaymentMethodFailed(
                 viewModel.checkoutType,
-                viewModel.screenAction is ScreenAction.FirstTimeCheckoutActions,
+                viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions,
                 "ideal",
             ),
         )
         viewModel.eventManager.addServiceListener(
-            TrackingEvent.AddPaymentMethodScreenErrorViewed(
-                viewModel.screenAction is ScreenAction.FirstTimeCheckoutActions,
+            AnalyticsEvent.AddPaymentMethodScreenErrorViewed(
+                viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions,
             ),
         )
         // Emitted through linkStateSubject so the error shows without ending `models`.

@@ -9,6 +9,7 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvoicesViewState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -24,7 +25,7 @@ internal class LinkIdealFunction(
         // The first value is None when the option is hidden. In that case
         // applyToOutstandingInvoicesValue is null.
         val (applyToOutstandingInvoices, firstRetailer) = t
-        val applyToOutstandingInvoicesValue = applyToOutstandingInvoices.getValue()?.isSelected
+        val applyToOutstandingInvoicesValue = applyToOutstandingInvoices.get()?.isSelected
 
         // Track that apply to outstanding invoices is checked
         if (applyToOutstandingInvoicesValue == true) {
@@ -36,10 +37,10 @@ internal class LinkIdealFunction(
 
         // Throws if the component state has no payment method, or if its payment method is not an
         // IdealPaymentMethod.
-        return viewModel.adyenManager.linkIdeal(
+        return (viewModel.adyenManager.submitPaymentDetails(
             paymentComponentState.data.paymentMethod!! as IdealPaymentMethod,
             applyToOutstandingInvoicesValue ?: true,
-        )
+        ) as Single<LinkCardViaAdyenResponse>)
             .subscribeOn(viewModel.scheduler)
             .logErrorsSingle("Error linking iDEAL")
             .toObservable()

@@ -2,8 +2,8 @@ package com.obtavo.retailerpayment.adyen.ideal
 
 import com.adyen.checkout.components.model.payments.response.Action
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
-import com.obtavo.retailerbase.models.ScreenAction
-import com.obtavo.retailerbase.services.TrackingEvent
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import io.reactivex.rxjava3.functions.Consumer
 import org.json.JSONObject
 import timber.log.Timber
@@ -21,16 +21,16 @@ internal class LinkResponseConsumer(
             val action = Action.SERIALIZER.deserialize(JSONObject(adyenActionJson))
             // The token must be saved before navigating, because confirmIdeal reads it after the
             // redirect. Throws if the response has an action but no token.
-            viewModel.adyenStorage.saveInstrumentLinkToken(linkCardResponse.instrumentLinkToken!!)
+            viewModel.adyenStorage.setPaymentData(linkCardResponse.instrumentLinkToken!!)
             Timber.d("Linking iDEAL success, got the adyenActionJson: $action")
             viewModel.actionSubject.onNext(IdealNavigation.NavigateToRedirectComponent(action))
         } else {
             // A response without an action cannot continue to the redirect, so it is tracked and
             // shown as a failure.
             viewModel.eventManager.addServiceListener(
-                TrackingEvent.AddPaymentMethodScreenFailed(
+                AnalyticsEvent.AddPaymentMethodFailed(
                     viewModel.checkoutType,
-                    viewModel.screenAction is ScreenAction.FirstTimeCheckoutActions,
+                    viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions,
                     "ideal",
                 ),
             )
