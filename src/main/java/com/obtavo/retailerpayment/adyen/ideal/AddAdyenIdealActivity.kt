@@ -221,7 +221,7 @@ class AddAdyenIdealActivity : AddAdyenIdealActivityBase() {
         bugReporterHelper.onViewAttached(binding.root, this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only stored here; setupLayout consumes it and clears it. The activity's own intent is
         // left unchanged.

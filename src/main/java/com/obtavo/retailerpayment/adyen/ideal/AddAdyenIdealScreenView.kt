@@ -54,11 +54,11 @@ class AddAdyenIdealScreenView(
         eventRelay.publish(event)
     }
 
-    fun setupAppBar(onBackPressed: () -> Unit, appBarText: TextResource) {
-        binding.appBar.render(
+    fun setupAppBar(onBackPressed: () -> Unit, appBarText: TextResource<String>) {
+        binding.appBar.bindViewState(
             CompatAppBar.ViewState(
-                title = appBarText,
-                navigation = AppBarNavigation(NavigationIcon.Back) { onBackPressed() },
+                titleText = appBarText,
+                navigation = AppBarNavigation(NavigationIcon.GoBack) { onBackPressed() },
             )
         )
     }
@@ -67,8 +67,8 @@ class AddAdyenIdealScreenView(
     fun bindModels(modelStream: Observable<IdealViewState>): Disposable =
         modelStream.subscribe(ScreenStateRenderer(this))
 
-    fun attachIdealComponent(idealComponent: com.adyen.checkout.ideal.a, lifecycleOwner: LifecycleOwner) {
+    fun attachIdealComponent(idealComponent: com.adyen.checkout.ideal.IdealComponent, lifecycleOwner: LifecycleOwner) {
         // The component's rendering follows lifecycleOwner, which is the hosting activity.
-        binding.idealComponent.c(idealComponent, lifecycleOwner)
+        binding.idealComponent.attach(idealComponent, lifecycleOwner)
     }
 }

@@ -19,14 +19,14 @@ class IdealObserverAdapter(
         val actionComponentData = value as ActionComponentData
         // Only confirm once the redirect has returned its details.
         if (actionComponentData.details != null) {
-          presenter.actionComponentDataHandler.handle(actionComponentData)
+          presenter.adyenStorage.setActionData(actionComponentData)
           // The handler has already seen the data, so a failed confirmation is only logged and
           // shown as the error dialog instead of leaving the observer.
           try {
             presenter.confirmIdeal(actionComponentData)
           } catch (e: Throwable) {
             Timber.d("confirming iDEAL failed, the error is $e")
-            presenter.viewStateSubject.onNext(createErrorState())
+            presenter.linkStateSubject.onNext(createErrorState())
           }
         }
       }

@@ -48,7 +48,7 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                 primaryButton.updateViewState(
                     CompatCheckoutFlowPrimaryButtonWithOrderTotal.ViewState(
                         checkoutFlowPrimaryButtonViewState = model.primaryButtonViewState,
-                        primaryButtonClickListener = { view.dispatchEvent(AddAdyenIdealAction.OnRetryTapped) }
+                        primaryButtonClickListener = { view.publish(AddAdyenIdealAction.OnRetryTapped.instance) }
                     )
                 )
 
@@ -68,7 +68,7 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                         ProvideFaireTokens {
                             ToggleCheckboxRow(
                                 enabled = true,
-                                onCheckedChange = { didCheck -> view.dispatchEvent(AddAdyenIdealAction.OnCheckboxTapped(didCheck)) },
+                                onCheckedChange = { didCheck -> view.publish(AddAdyenIdealAction.OnCheckboxTapped(didCheck)) },
                                 value = it.isSelected,
                                 text = CheckboxText.StringText(it.label.stringResource),
                                 label = it.label.stringResource
@@ -79,8 +79,8 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
             }
             is IdealViewState.ErrorState -> view.context.showDialogModel(
                 model.dialogModel,
-                { view.dispatchEvent(AddAdyenIdealAction.OnRetryTapped) },
-                { view.dispatchEvent(AddAdyenIdealAction.OnCancelTapped) }
+                { view.publish(AddAdyenIdealAction.OnRetryTapped.instance) },
+                { view.publish(AddAdyenIdealAction.OnCancelTapped.instance) }
             )
         }
     }
