@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.adyen.sepa
 
 import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
-import com.obtavo.mvvmcore.rx.doErrorPrintStackTrace
+import com.obtavo.mvvmcore.rx.logErrorsObservable
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import com.obtavo.proto.data.Retailer
@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyToOutstandingInvo
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.some
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -40,18 +41,18 @@ class LinkCardMapper(
         if (shouldOverride == true) {
             val eventRetailerToken = retailer.token.stringOrFallback("")
             val paywallDisplayedEvent =
-                viewModel.peteEventsProvider.paywallDisplayed(eventRetailerToken)
+                viewModel.peteEventsProvider.applyToOutstandingInvoicesClick(eventRetailerToken)
             viewModel.clientEventRepository.submit(paywallDisplayedEvent)
         }
 
         val paymentMethod = sepaComponent.data.paymentMethod!!
         // With no outstanding-invoices view, linking defaults to override true.
         return Observable.combineLatest(
-            viewModel.adyenManager.linkCardViaAdyen(
+            (viewModel.adyenManager.submitPaymentDetails(
                 paymentMethod,
                 shouldOverride ?: true
-            ).toObservable(),
-            viewModel.paymentScreenActionToNavigationModelBuilder.build(
+            ) as Single<LinkCardViaAdyenResponse>).toObservable(),
+            viewModel.paymentScreenActionToNavigationModelBuilder.navigateToPayment(
                 viewModel.screenAction,
                 buttonType
             ).toObservable(),
@@ -59,6 +60,6 @@ class LinkCardMapper(
             LinkResultCombiner
         )
             .subscribeOn(viewModel.scheduler)
-            .doErrorPrintStackTrace("Error linking SEPA")
+            .logErrorsObservable("Error linking SEPA")
     }
 }

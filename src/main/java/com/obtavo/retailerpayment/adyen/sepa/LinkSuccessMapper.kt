@@ -33,7 +33,7 @@ class LinkSuccessMapper(
         // The toast is shown only when an outstanding-invoices choice was present.
         if (shouldOverride.orNull() != null) {
             val message = ToastModel(string(R.string.default_payment_method_updated))
-            viewModel.toastShower.show(message)
+            viewModel.toastShower.showModel(message)
         }
         // The destination is emitted last, so tracking and the toast run before the screen moves
         // on.

@@ -12,7 +12,7 @@ class SepaLinkEligibilityCombiner(private val viewModel: SepaViewModel) : BiFunc
         // event is sent only on true, with an empty token when the retailer has none.
         val isPresentState = presentState && viewModel.screenAction !is CheckoutActions.FirstTimeCheckoutActions
         if (isPresentState) {
-            val viewLogEvent = viewModel.peteEventsProvider.createRetailerViewEvent(
+            val viewLogEvent = viewModel.peteEventsProvider.outstandingInvoiceViewShownEvent(
                 NullSafeDefaults.orDefault(retailer.token, ""),
             )
             viewModel.clientEventRepository.submit(viewLogEvent)

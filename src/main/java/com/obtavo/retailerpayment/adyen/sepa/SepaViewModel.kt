@@ -95,7 +95,7 @@ class SepaViewModel(
     /**
      * Only the first value is used, so eligibility is fixed for this view model's lifetime.
      */
-    val userFlagOnce = userManager.observable(false).take(1)
+    val userFlagOnce = userManager.observeRetailer(false).take(1)
     /**
      * Both eligibility inputs complete after one value. combineLatest keeps their last values, so
      * only isLinkingSubject drives later updates.
