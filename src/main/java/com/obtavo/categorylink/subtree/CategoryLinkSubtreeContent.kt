@@ -35,13 +35,12 @@ fun CategoryLinkSubtreeContent(
         }
         is ScreenState.ContentReady -> {
             // Monitor performance
-            screenState
-                .viewState
-                .trackViewState(
-                    performanceSession = performanceSession,
-                    performanceMonitor = performanceMonitor,
-                    null,
-                )
+            trackViewState(
+                screenState.viewState,
+                performanceSession,
+                performanceMonitor,
+                null,
+            )
 
             // The container paints the screen background behind the subtree; its pointer input
             // block is left empty, so it handles no gestures itself.
@@ -57,7 +56,7 @@ fun CategoryLinkSubtreeContent(
             ) {
                 // Both callbacks are passed straight through, so the caller receives the view's
                 // own actions.
-                SubtreeView.instance.Content(
+                SubtreeView.Content(
                     viewState = screenState.viewState,
                     onCategoryTapped = onCategoryTapped,
                     onVisibilityChanged = onVisibilityChanged,
