@@ -169,7 +169,15 @@ sealed class AnalyticsEvent {
             data object Default : ScreenTypeOption()
             data class ViewInstance(val viewInstanceIdentifier: String?) : ScreenTypeOption()
             data class Auction(val auctionIdentifier: String) : ScreenTypeOption()
+            data object Categories : ScreenTypeOption()
+            data object HomeFeed : ScreenTypeOption()
+            data object ProductInfo : ScreenTypeOption()
+            data object Brands : ScreenTypeOption()
         }
+        data class LayoutEventsInitRequest(
+            val layoutItemId: com.obtavo.retailerbase.layout.items.LayoutItemId,
+            val screenType: ScreenTypeOption,
+        ) : ScreenType()
     }
     data class WriteReviewTapped(val token: String?, val brandOrderToken: String?) : AnalyticsEvent()
     data class ShareBrandTapped(val retailerAccount: Any?) : AnalyticsEvent()
@@ -393,7 +401,7 @@ sealed class AnalyticsEvent {
     data class CheckoutConfirmationProductTapped(val orderToken: String?, val token: String?) : AnalyticsEvent()
     data class CheckoutConfirmationProductHeartButtonTapped(val token: String?, val heartAction: Any?) : AnalyticsEvent()
     data class FirstInsiderOrder(val membershipState: Retailer.SubscriptionStatus) : AnalyticsEvent()
-    data class AddPaymentMethodEvent(val checkoutType: SummaryType, val value1: String?, val paymentMethod: PaymentMethod) : AnalyticsEvent()
+    data class AddPaymentMethodEvent(val checkoutType: SummaryType, val isFirstTimeCheckout: Boolean, val paymentMethod: String) : AnalyticsEvent()
     data class AddPaymentMethodScreenErrorViewed(val isFirstTimeCheckout: Boolean) : AnalyticsEvent()
     data class InitiateLinkingRequest(val checkoutType: SummaryType, val isFirstTimeUser: Boolean, val linkingProvider: String?) : AnalyticsEvent()
     data class AddPaymentMethodScreenSaved(val isFirstTimeUser: Boolean) : AnalyticsEvent()
