@@ -40,7 +40,7 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     if (!injected) {
       // The flag goes up before inject, so a throwing or repeated call never injects a second
       // time.
@@ -53,7 +53,7 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class BottomSheetFragmentBase extends BaseBottomSheetFragment {
     boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
     Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   public final void initComponentManager() {
