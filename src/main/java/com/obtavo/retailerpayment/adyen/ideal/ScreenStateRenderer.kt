@@ -37,7 +37,7 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                 model.zeroDollarFirstOrderBannerModel?.let {
                     zeroDollarInfoBanner.setViewCompositionStrategy(compositionStrategy)
                     zeroDollarInfoBanner.setContent {
-                        BannerView(model = it)
+                        BannerView(viewState = it)
                     }
                 }
                 progressBar.visibility = View.GONE
@@ -47,8 +47,8 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                 // tapping it sends the iDEAL link request.
                 primaryButton.updateViewState(
                     CompatCheckoutFlowPrimaryButtonWithOrderTotal.ViewState(
-                        checkoutFlowPrimaryButtonViewState = model.primaryButtonViewState,
-                        primaryButtonClickListener = { view.publish(AddAdyenIdealAction.OnRetryTapped.instance) }
+                        viewState = model.primaryButtonViewState,
+                        viewEvent = { view.publish(AddAdyenIdealAction.OnRetryTapped.instance) }
                     )
                 )
 
@@ -57,7 +57,7 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                 bodyText.visibility = View.VISIBLE
                 // The charge text is parsed as HTML in legacy mode, so markup in the string
                 // renders as formatting.
-                bodyText.text = Html.fromHtml(model.linkingChargeText.asString(view.context), Html.FROM_HTML_MODE_LEGACY)
+                bodyText.text = Html.fromHtml(model.linkingChargeText.resolve(view.context), Html.FROM_HTML_MODE_LEGACY)
 
                 // Hidden when the invoice state is null, as for first-time checkout or when no
                 // eligible invoice exists.
@@ -68,19 +68,19 @@ class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<
                         ProvideFaireTokens {
                             ToggleCheckboxRow(
                                 enabled = true,
-                                onCheckedChange = { didCheck -> view.publish(AddAdyenIdealAction.OnCheckboxTapped(didCheck)) },
-                                value = it.isSelected,
-                                text = CheckboxText.StringText(it.label.stringResource),
-                                label = it.label.stringResource
+                                onClick = { didCheck -> view.publish(AddAdyenIdealAction.OnCheckboxTapped(didCheck)) },
+                                checked = it.isSelected,
+                                text = CheckboxText.StringText(it.label.stringResource()),
+                                contentDescription = it.label.stringResource()
                             )
                         }
                     }
                 }
             }
-            is IdealViewState.ErrorState -> view.context.showDialogModel(
-                model.dialogModel,
-                { view.publish(AddAdyenIdealAction.OnRetryTapped.instance) },
-                { view.publish(AddAdyenIdealAction.OnCancelTapped.instance) }
+            is IdealViewState.ErrorState -> showDialogModel(
+                view.context, model.dialogModel,
+                { _, _ -> view.publish(AddAdyenIdealAction.OnRetryTapped.instance) },
+                { _, _ -> view.publish(AddAdyenIdealAction.OnCancelTapped.instance) }
             )
         }
     }
