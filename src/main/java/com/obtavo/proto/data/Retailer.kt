@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.obtavo.proto.idv.BusinessIdentifier
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
@@ -24,7 +25,7 @@ class Retailer(
     multiUserStates: List<Retailer.MultiUserState> = emptyList(),
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val firstOrderAt: Long? = null,
-    businessIdentifiers: List<String> = emptyList(),
+    businessIdentifiers: List<BusinessIdentifier> = emptyList(),
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val useBankTransfer: Boolean? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -56,7 +57,7 @@ class Retailer(
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
     val multiUserStates: List<Retailer.MultiUserState> = immutableCopyOf("multiUserStates", multiUserStates)
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val businessIdentifiers: List<String> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
+    val businessIdentifiers: List<BusinessIdentifier> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -139,7 +140,7 @@ class Retailer(
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, posLinked: Boolean? = this.posLinked, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, posLinked, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<BusinessIdentifier> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, posLinked: Boolean? = this.posLinked, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, posLinked, unknownFields)
 
     companion object {
         @JvmField
@@ -151,7 +152,7 @@ class Retailer(
                 size += Retailer.BusinessCategory.ADAPTER.encodedSizeWithTag(3, value.businessCategory)
                 size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(4, value.multiUserStates)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.firstOrderAt)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.businessIdentifiers)
+                size += BusinessIdentifier.ADAPTER.asRepeated().encodedSizeWithTag(6, value.businessIdentifiers)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.useBankTransfer)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.country)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ownerUserToken)
@@ -174,7 +175,7 @@ class Retailer(
                 Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
                 Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                BusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
@@ -206,7 +207,7 @@ class Retailer(
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                BusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
                 Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
                 Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
@@ -220,7 +221,7 @@ class Retailer(
                 var businessCategory: Retailer.BusinessCategory? = null
                 val multiUserStates = mutableListOf<Retailer.MultiUserState>()
                 var firstOrderAt: Long? = null
-                val businessIdentifiers = mutableListOf<String>()
+                val businessIdentifiers = mutableListOf<BusinessIdentifier>()
                 var useBankTransfer: Boolean? = null
                 var country: String? = null
                 var ownerUserToken: String? = null
@@ -241,7 +242,7 @@ class Retailer(
                         3 -> try { businessCategory = Retailer.BusinessCategory.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         4 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         5 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
-                        6 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
+                        6 -> businessIdentifiers.add(BusinessIdentifier.ADAPTER.decode(reader))
                         7 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
                         8 -> country = ProtoAdapter.STRING.decode(reader)
                         9 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)

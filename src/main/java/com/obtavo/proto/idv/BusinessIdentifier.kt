@@ -10,9 +10,21 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class BusinessIdentifier(
+    @WireField(
+        tag = 1,
+        adapter = "com.obtavo.proto.idv.BusinessIdentifier${'$'}BusinessIdentifierType#ADAPTER",
+    )
+    val identifierType: BusinessIdentifierType? = null,
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    val identifierValue: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BusinessIdentifier, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +34,8 @@ class BusinessIdentifier(
         if (other === this) return true
         if (other !is BusinessIdentifier) return false
         if (unknownFields != other.unknownFields) return false
+        if (identifierType != other.identifierType) return false
+        if (identifierValue != other.identifierValue) return false
         return true
     }
 
@@ -29,6 +43,8 @@ class BusinessIdentifier(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + identifierType.hashCode()
+            result = result * 37 + identifierValue.hashCode()
             super.hashCode = result
         }
         return result
@@ -36,34 +52,50 @@ class BusinessIdentifier(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (identifierType != null) result += """identifierType=$identifierType"""
+        if (identifierValue != null) result += """identifierValue=${sanitize(identifierValue)}"""
         return result.joinToString(prefix = "BusinessIdentifier{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): BusinessIdentifier = BusinessIdentifier(unknownFields)
+    fun copy(identifierType: BusinessIdentifierType? = this.identifierType, identifierValue: String? = this.identifierValue, unknownFields: ByteString = this.unknownFields): BusinessIdentifier = BusinessIdentifier(identifierType, identifierValue, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<BusinessIdentifier> = object : ProtoAdapter<BusinessIdentifier>(FieldEncoding.LENGTH_DELIMITED, BusinessIdentifier::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: BusinessIdentifier): Int {
                 var size = value.unknownFields.size
+                size += BusinessIdentifierType.ADAPTER.encodedSizeWithTag(1, value.identifierType)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identifierValue)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BusinessIdentifier) {
+                BusinessIdentifierType.ADAPTER.encodeWithTag(writer, 1, value.identifierType)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identifierValue)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BusinessIdentifier) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identifierValue)
+                BusinessIdentifierType.ADAPTER.encodeWithTag(writer, 1, value.identifierType)
             }
 
             override fun decode(reader: ProtoReader): BusinessIdentifier {
+                var identifierType: BusinessIdentifierType? = null
+                var identifierValue: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> try {
+                            identifierType = BusinessIdentifierType.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
+                        2 -> identifierValue = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BusinessIdentifier(unknownFields = unknownFields)
+                return BusinessIdentifier(identifierType = identifierType, identifierValue = identifierValue, unknownFields = unknownFields)
             }
 
             override fun redact(value: BusinessIdentifier): BusinessIdentifier = value.copy(unknownFields = ByteString.EMPTY)
