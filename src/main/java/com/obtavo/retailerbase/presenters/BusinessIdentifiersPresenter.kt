@@ -69,10 +69,10 @@ class BusinessIdentifiersPresenter(
     private val identifiersSubject = BehaviorSubject.createDefault(
         checkoutManager.businessIdentifiers.map {
             BusinessIdModel(
-                identifierType = it.identifierType!!,
-                input = if (it.isOptional == true) ValueWrapper.ValueOptional("")
+                type = it.identifierType!!,
+                valueModel = if (it.isOptional == true) ValueWrapper.ValueOptional("")
                 else ValueWrapper.ValueRequired(""),
-                additionalBusinessIds = it.additionalBusinessIdentifiers.map { addIdent ->
+                additionalBusinessIdModelList = it.additionalBusinessIdentifiers.map { addIdent ->
                     AdditionalBusinessIdModel(
                         addIdent.identifierType!!,
                         false,
@@ -81,12 +81,12 @@ class BusinessIdentifiersPresenter(
                     )
                 },
                 identifierPrompt = it.identifierPrompt.orEmpty(),
-                titleText = it.titleText,
+                title = it.titleText,
                 identifierLabel = it.identifierLabel.orEmpty(),
                 skipMessage = it.skipMessage.orEmpty(),
-                inputStatus = InputFieldStatus.ENABLED,
+                inputFieldState = InputFieldStatus.ENABLED,
                 isOptional = it.isOptional ?: false,
-                mainVisible = false,
+                isSkipIdBoxChecked = false,
             )
         },
     )
@@ -103,7 +103,7 @@ class BusinessIdentifiersPresenter(
     fun logEoriEvent(submitted: Boolean, identifiers: List<BusinessIdModel>) {
         // Logs only when some identifier type is exactly "EORI"; for any other list it does
         // nothing.
-        if (identifiers.any { it.identifierType == "EORI" }) {
+        if (identifiers.any { it.type == "EORI" }) {
             if (submitted) {
                 eoriPeteEventUseCase.logEoriSubmitted()
             } else {
