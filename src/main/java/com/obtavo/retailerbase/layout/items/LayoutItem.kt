@@ -123,7 +123,7 @@ sealed class LayoutItem {
     data class DynamicGrid(
         val id: LayoutItemId,
         val expandedTitle: TextResource<String>?,
-        val content: List<Row>,
+        val rows: List<Row>,
         val footer: Footer,
         val layoutItemConfig: LayoutItemConfig,
     ) : LayoutItem() {
@@ -133,7 +133,7 @@ sealed class LayoutItem {
 
         enum class Density { STANDARD, SPARSE, DENSE }
 
-        data class Row(val items: List<Any?>)
+        data class Row(val items: List<com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridItem>)
 
         sealed class Footer {
             object None : Footer()

@@ -160,9 +160,9 @@ class LayoutItemImpressionsHandler constructor(
         val requestId = layoutItemId.requestId
         val clickEventContainerName = layoutItemId.clickEventContainerName
         if (layoutItem is LayoutItem.DynamicGrid) {
-            // Counts the grid settings' additional rows as well as the shown rows. Items without a
-            // content key are left out of the token string.
-            val allItems = layoutItem.rows + layoutItem.gridSettings.additionalRows()
+            // rows holds the rows behind the show-more footer as well as the shown rows. Items
+            // without a content key are left out of the token string.
+            val allItems = layoutItem.rows
             val tokens = allItems.flatMap { it.items }.mapNotNull { it.contentKey() }
             layoutItemImpressionsLoggingHandler.logImpressionEvent(layoutItemScreenType,
                     clickEventContainerName,

@@ -64,7 +64,7 @@ class DynamicGridItemMapper : LayoutItemFactory {
             LayoutItem.DynamicGrid(
                 id = layoutItemId,
                 expandedTitle = mainText?.literal,
-                content = rows,
+                rows = rows,
                 footer = footer,
                 layoutItemConfig = gridVariant,
             )

@@ -1,21 +1,21 @@
 package com.obtavo.retailerbase.layout.items.utils
 
 import com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridItem
-import com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridItemRow
+import com.obtavo.retailerbase.layout.items.LayoutItem
 import timber.log.Timber
 
 /**
  * Function to wrap one chunk of grid items in a single row.
  */
-internal class GridRowWrapFunction : Function1<Any?, DynamicGridItemRow?> {
+internal class GridRowWrapFunction : Function1<Any?, LayoutItem.DynamicGrid.Row?> {
 
-    override fun invoke(p1: Any?): DynamicGridItemRow? {
+    override fun invoke(p1: Any?): LayoutItem.DynamicGrid.Row? {
         return try {
             // Because of erasure, only the List type is checked here and the element types are
             // not. A non-list input is logged and gives null.
             p1 as List<DynamicGridItem>
 
-            DynamicGridItemRow(
+            LayoutItem.DynamicGrid.Row(
                 items = p1,
             )
         } catch (e: Exception) {
