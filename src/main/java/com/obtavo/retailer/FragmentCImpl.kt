@@ -45,9 +45,11 @@ class FragmentCImpl(
     }
 
     override fun inject(createBoardBottomSheetDialogFragment: com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment) {
+        createBoardBottomSheetDialogFragment.boardManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(editBoardBottomSheetDialogFragment: com.obtavo.boards.edit.EditBoardBottomSheetDialogFragment) {
+        editBoardBottomSheetDialogFragment.boardManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(boardPickerBottomSheetDialogFragment: com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment) {

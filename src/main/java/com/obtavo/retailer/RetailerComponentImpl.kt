@@ -14,6 +14,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obtavo.retailerbase.checkout.CheckoutStateBase
 import com.obtavo.retailerbase.checkout.ConfirmIdentityUrlProvider
 import com.obtavo.retailerbase.checkout.ResaleTaxIdSubmissionUrlBuilder
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
 import com.obtavo.retailerbase.modules.NetworkConfigImpl
@@ -98,6 +100,16 @@ class RetailerComponentImpl(
                     BugReporterVisibilityUseCase(singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
                     context.getFileAuthority("files")
             )
+        }
+
+        /**
+         * A new checkout button factory on every call, over the cart of the signed-in user.
+         */
+        @JvmStatic
+        fun createCheckoutHandler(activityRetainedCImpl: RetailerComponentImpl): CheckoutButtonFactory {
+            val singletonCImpl = activityRetainedCImpl.singletonCImpl
+            return CheckoutFlowViewModel2(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.cartManagerProvider.get(),
+                    Schedulers.io())
         }
     }
 

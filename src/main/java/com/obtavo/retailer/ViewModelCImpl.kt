@@ -29,6 +29,7 @@ import com.obtavo.retailerlogin.signup.data.UserServiceHolder
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
+import com.obtavo.retailerpayment.terms.EditPaymentTermScreenViewModel
 import com.obtavo.scaffolding.LatencyThresholds
 import dagger.hilt.android.ViewModelLifecycle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -66,6 +67,7 @@ class ViewModelCImpl(
     val loginOptionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
     val duplicatedAccountScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
     val signUpStoreSearchViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 11)
+    val editPaymentTermScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 12)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -97,7 +99,8 @@ class ViewModelCImpl(
             SignUpConfirmationViewModel::class.java to signUpConfirmationViewModelProvider,
             LoginOptionsViewModel::class.java to loginOptionsViewModelProvider,
             DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider,
-            SignUpStoreSearchViewModel::class.java to signUpStoreSearchViewModelProvider
+            SignUpStoreSearchViewModel::class.java to signUpStoreSearchViewModelProvider,
+            EditPaymentTermScreenViewModel::class.java to editPaymentTermScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -158,6 +161,11 @@ class ViewModelCImpl(
                 11 -> SignUpStoreSearchViewModel(StoreSearchViewModel(singletonCImpl.retailerServiceProvider.get(), Schedulers.io()),
                         viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), singletonCImpl.eventManagerProvider.get(),
                         viewModelCImpl.viewModelDependencies()) as T
+                12 -> EditPaymentTermScreenViewModel(viewModelCImpl.viewModelDependencies(),
+                        RetailerComponentImpl.createCheckoutHandler(viewModelCImpl.activityRetainedCImpl),
+                        singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.flashSaleManagerProvider.get(),
+                        viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get(), singletonCImpl.retailerApiProvider.get(),
+                        singletonCImpl.eventManagerProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }
