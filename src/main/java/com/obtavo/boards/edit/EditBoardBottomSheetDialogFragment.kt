@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-internal class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
+class EditBoardBottomSheetDialogFragment : EditBoardBaseFragment() {
 
     private companion object {
         const val DEFAULT_RESULT_CODE = 1

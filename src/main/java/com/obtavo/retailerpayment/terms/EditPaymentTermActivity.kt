@@ -13,7 +13,7 @@ import com.obtavo.scaffolding.performance.putTraceIdToFragment
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class EditPaymentTermActivity : EditPaymentTermBaseActivity() {
+class EditPaymentTermActivity : EditPaymentTermBaseActivity() {
 
     @Inject
     internal lateinit var navigationExtensions: NavigationFragmentFactory
