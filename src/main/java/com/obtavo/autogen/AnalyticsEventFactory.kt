@@ -1372,4 +1372,26 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "sdui-event", sourceEventHash, null)
   }
+
+  /**
+   * Creates a retailer team management My Teams Account Setting Dropdown Count View ClientEvent
+   */
+  fun retailerTeamManagementMyTeamsAccountSettingDropdownCountView(custom: String): ClientEvent {
+    val slate = listOf(custom)
+    val eventName = "retailer_team_management-my_teams_account_setting_dropdown_count-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "retailer_team_management-my_teams_account_setting_dropdown_count-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates an open with Faire Settings CTA Impression ClientEvent
+   */
+  fun openWithFaireSettingsCtaImpression(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "open_with_faire-open_with_faire_settings_cta-impression"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "open_with_faire-open_with_faire_settings_cta-impression", sourceEventHash, null)
+  }
 }

@@ -1,12 +1,12 @@
 package com.obtavo.retailersettings
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
-import androidx.compose.ui.input.pointer.g0
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Runs the tap handler first, then the drag handler, both with no-op callbacks.
-suspend fun PointerGestureSuspendLambda(scope: g0) {
+suspend fun PointerGestureSuspendLambda(scope: PointerInputScope) {
 	// Both calls suspend in turn, so the drag handler starts only once the tap call returns.
-	d1.d(scope, null, null, OffsetNoOpLambda)
-	r.c(scope, null, PointerChangeNoOpLambda)
+	scope.detectTapGestures(onTap = OffsetNoOpLambda)
+	scope.detectDragGestures(onDrag = PointerChangeNoOpLambda)
 }

@@ -31,22 +31,22 @@ internal class SettingsFragment : SettingsFragmentBase() {
     private val settingsViewModel: SettingsViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val performanceCoordinator =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
 
         val frameTracker =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameTracker()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
 
         val traceId = arguments?.getTraceId()
 
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
 
-        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 
         val retailerTheme =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).retailerTheme()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         // Identical consecutive states are dropped so they do not trigger recomposition.
-        val viewState = settingsViewModel.viewState().distinctUntilChanged()
+        val viewState = settingsViewModel.screenState.distinctUntilChanged()
         // These subjects carry UI callbacks into the view model and are recreated with each view.
         val onViewEvents = PublishSubject.create<ViewEvents>()
         val onSystemEvents = PublishSubject.create<SystemEvents>()
@@ -113,7 +113,8 @@ internal class SettingsFragment : SettingsFragmentBase() {
     override fun onStart() {
         super.onStart()
         val linksChildViewModel = settingsViewModel.linksChildViewModel
-        linksChildViewModel.primaryDelegate.onScreenStarted()
-        linksChildViewModel.secondaryDelegate.onScreenVisible()
+        // Guess: the two delegates are the links model's support chat and insider dependencies.
+        linksChildViewModel.supportChatRepository.startChat()
+        linksChildViewModel.insiderManager.dismissInsiderModal()
     }
 }

@@ -3,8 +3,8 @@ package com.obtavo.retailersettings;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /**
  * Effect cleanup. Leaving composition destroys the bridge and publishes its Destroyed state.
@@ -25,7 +25,7 @@ public final class SettingsNavigationDisposer implements DisposableEffectResult 
   @Override
   public final void dispose() {
     // Destroy first, so destroyedState never holds a state from an unfinished destroy.
-    BridgeState.Destroyed result = navigationBridge.destroy();
+    NavigationBridgeResults.NavigationDestroyResult result = navigationBridge.destroy();
     destroyedState.setValue(result);
   }
 }

@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.core.Observable
 class SettingsViewModel(
     dependencies: ViewModelDependencies,
     private val settingsHeaderChildViewModel: CombinedSettingsViewModel,
-    private val settingsLinksChildViewModel: MainSettingsViewModel,
+    val linksChildViewModel: MainSettingsViewModel,
     private val settingsAdministratorChildViewModel: SettingsViewModel2
 ) : BaseViewModel<ViewState>(
     dependencies,
     settingsHeaderChildViewModel,
-    settingsLinksChildViewModel,
+    linksChildViewModel,
     settingsAdministratorChildViewModel
 ) {
     override fun createStateStream(): Observable<out ViewState> {
@@ -29,7 +29,7 @@ class SettingsViewModel(
         // child's change re-emits the whole state with the others' latest values.
         return Observable.combineLatest(
             settingsHeaderChildViewModel.viewState,
-            settingsLinksChildViewModel.viewState,
+            linksChildViewModel.viewState,
             settingsAdministratorChildViewModel.viewState,
             ::CombinedViewState
         ).map {

@@ -26,6 +26,10 @@ class PaymentTermData(
     val disclaimer: Disclaimer? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isNetTerms: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val daysOfTerms: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PaymentTermData, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -41,6 +45,8 @@ class PaymentTermData(
         if (longDescription != other.longDescription) return false
         if (disclaimer != other.disclaimer) return false
         if (description != other.description) return false
+        if (isNetTerms != other.isNetTerms) return false
+        if (daysOfTerms != other.daysOfTerms) return false
         return true
     }
 
@@ -54,6 +60,8 @@ class PaymentTermData(
             result = result * 37 + (longDescription?.hashCode() ?: 0)
             result = result * 37 + (disclaimer?.hashCode() ?: 0)
             result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (isNetTerms?.hashCode() ?: 0)
+            result = result * 37 + (daysOfTerms?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -67,10 +75,12 @@ class PaymentTermData(
         if (longDescription != null) result += """longDescription=$longDescription"""
         if (disclaimer != null) result += """disclaimer=$disclaimer"""
         if (description != null) result += """description=$description"""
+        if (isNetTerms != null) result += """isNetTerms=$isNetTerms"""
+        if (daysOfTerms != null) result += """daysOfTerms=$daysOfTerms"""
         return result.joinToString(prefix = "PaymentTermData{", separator = ", ", postfix = "}")
     }
 
-    fun copy(paymentTerm: com.obtavo.proto.data.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, description: String? = this.description, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, description, unknownFields)
+    fun copy(paymentTerm: com.obtavo.proto.data.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, description: String? = this.description, isNetTerms: Boolean? = this.isNetTerms, daysOfTerms: Int? = this.daysOfTerms, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, description, isNetTerms, daysOfTerms, unknownFields)
 
     companion object {
         @JvmField
@@ -83,6 +93,8 @@ class PaymentTermData(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.longDescription)
                 size += Disclaimer.ADAPTER.encodedSizeWithTag(5, value.disclaimer)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.description)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isNetTerms)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(8, value.daysOfTerms)
                 return size
             }
 
@@ -93,11 +105,15 @@ class PaymentTermData(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNetTerms)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.daysOfTerms)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: PaymentTermData) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.daysOfTerms)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNetTerms)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
                 Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
@@ -107,6 +123,8 @@ class PaymentTermData(
             }
 
             override fun decode(reader: ProtoReader): PaymentTermData {
+                var daysOfTerms: Int? = null
+                var isNetTerms: Boolean? = null
                 var paymentTerm: com.obtavo.proto.data.PaymentTerm? = null
                 var blocked: String? = null
                 var payDescription: String? = null
@@ -121,10 +139,12 @@ class PaymentTermData(
                         4 -> longDescription = ProtoAdapter.STRING.decode(reader)
                         5 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
                         6 -> description = ProtoAdapter.STRING.decode(reader)
+                        7 -> isNetTerms = ProtoAdapter.BOOL.decode(reader)
+                        8 -> daysOfTerms = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, description = description, unknownFields = unknownFields)
+                return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, description = description, isNetTerms = isNetTerms, daysOfTerms = daysOfTerms, unknownFields = unknownFields)
             }
 
             override fun redact(value: PaymentTermData): PaymentTermData = value.copy(unknownFields = ByteString.EMPTY)

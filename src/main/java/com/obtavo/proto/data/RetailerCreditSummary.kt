@@ -14,14 +14,16 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerCreditSummary(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val availableRewardCreditsAndBrandDiscounts: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val limitIncrease: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val maximumAvailablePaymentTermData: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val availableRewardCreditsAndBrandDiscounts: FaireMoney? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.RetailerCreditSummary\$LimitIncrease#ADAPTER")
+    val limitIncrease: LimitIncrease? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaymentTermData#ADAPTER")
+    val maximumAvailablePaymentTermData: PaymentTermData? = null,
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val availableCredit: FaireMoney? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val totalCredit: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerCreditSummary, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -35,6 +37,7 @@ class RetailerCreditSummary(
         if (limitIncrease != other.limitIncrease) return false
         if (maximumAvailablePaymentTermData != other.maximumAvailablePaymentTermData) return false
         if (availableCredit != other.availableCredit) return false
+        if (totalCredit != other.totalCredit) return false
         return true
     }
 
@@ -46,6 +49,7 @@ class RetailerCreditSummary(
             result = result * 37 + (limitIncrease?.hashCode() ?: 0)
             result = result * 37 + (maximumAvailablePaymentTermData?.hashCode() ?: 0)
             result = result * 37 + (availableCredit?.hashCode() ?: 0)
+            result = result * 37 + (totalCredit?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -57,54 +61,60 @@ class RetailerCreditSummary(
         if (limitIncrease != null) result += """limitIncrease=$limitIncrease"""
         if (maximumAvailablePaymentTermData != null) result += """maximumAvailablePaymentTermData=$maximumAvailablePaymentTermData"""
         if (availableCredit != null) result += """availableCredit=$availableCredit"""
+        if (totalCredit != null) result += """totalCredit=$totalCredit"""
         return result.joinToString(prefix = "RetailerCreditSummary{", separator = ", ", postfix = "}")
     }
 
-    fun copy(availableRewardCreditsAndBrandDiscounts: String? = this.availableRewardCreditsAndBrandDiscounts, limitIncrease: String? = this.limitIncrease, maximumAvailablePaymentTermData: String? = this.maximumAvailablePaymentTermData, availableCredit: FaireMoney? = this.availableCredit, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, limitIncrease, maximumAvailablePaymentTermData, availableCredit, unknownFields)
+    fun copy(availableRewardCreditsAndBrandDiscounts: FaireMoney? = this.availableRewardCreditsAndBrandDiscounts, limitIncrease: LimitIncrease? = this.limitIncrease, maximumAvailablePaymentTermData: PaymentTermData? = this.maximumAvailablePaymentTermData, availableCredit: FaireMoney? = this.availableCredit, totalCredit: FaireMoney? = this.totalCredit, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, limitIncrease, maximumAvailablePaymentTermData, availableCredit, totalCredit, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerCreditSummary> = object : ProtoAdapter<RetailerCreditSummary>(FieldEncoding.LENGTH_DELIMITED, RetailerCreditSummary::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerCreditSummary): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.availableRewardCreditsAndBrandDiscounts)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.limitIncrease)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.maximumAvailablePaymentTermData)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.availableRewardCreditsAndBrandDiscounts)
+                size += LimitIncrease.ADAPTER.encodedSizeWithTag(2, value.limitIncrease)
+                size += PaymentTermData.ADAPTER.encodedSizeWithTag(3, value.maximumAvailablePaymentTermData)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.availableCredit)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.totalCredit)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerCreditSummary) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.limitIncrease)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
+                LimitIncrease.ADAPTER.encodeWithTag(writer, 2, value.limitIncrease)
+                PaymentTermData.ADAPTER.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.totalCredit)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerCreditSummary) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.totalCredit)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.limitIncrease)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
+                PaymentTermData.ADAPTER.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
+                LimitIncrease.ADAPTER.encodeWithTag(writer, 2, value.limitIncrease)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
             }
 
             override fun decode(reader: ProtoReader): RetailerCreditSummary {
-                var availableRewardCreditsAndBrandDiscounts: String? = null
-                var limitIncrease: String? = null
-                var maximumAvailablePaymentTermData: String? = null
+                var totalCredit: FaireMoney? = null
+                var availableRewardCreditsAndBrandDiscounts: FaireMoney? = null
+                var limitIncrease: LimitIncrease? = null
+                var maximumAvailablePaymentTermData: PaymentTermData? = null
                 var availableCredit: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> availableRewardCreditsAndBrandDiscounts = ProtoAdapter.STRING.decode(reader)
-                        2 -> limitIncrease = ProtoAdapter.STRING.decode(reader)
-                        3 -> maximumAvailablePaymentTermData = ProtoAdapter.STRING.decode(reader)
+                        1 -> availableRewardCreditsAndBrandDiscounts = FaireMoney.ADAPTER.decode(reader)
+                        2 -> limitIncrease = LimitIncrease.ADAPTER.decode(reader)
+                        3 -> maximumAvailablePaymentTermData = PaymentTermData.ADAPTER.decode(reader)
                         4 -> availableCredit = FaireMoney.ADAPTER.decode(reader)
+                        5 -> totalCredit = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, unknownFields = unknownFields)
+                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, totalCredit = totalCredit, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)
@@ -114,6 +124,68 @@ class RetailerCreditSummary(
         val CREATOR: Parcelable.Creator<RetailerCreditSummary> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    class LimitIncrease(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerCreditSummary\$LimitIncreaseStatus#ADAPTER")
+        val status: LimitIncreaseStatus? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<LimitIncrease, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is LimitIncrease) return false
+            return unknownFields == other.unknownFields && status == other.status
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode() * 37 + (status?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String = if (status != null) "LimitIncrease{status=$status}" else "LimitIncrease{}"
+
+        fun copy(status: LimitIncreaseStatus? = this.status, unknownFields: ByteString = this.unknownFields): LimitIncrease = LimitIncrease(status, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<LimitIncrease> = object : ProtoAdapter<LimitIncrease>(FieldEncoding.LENGTH_DELIMITED, LimitIncrease::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: LimitIncrease): Int =
+                    value.unknownFields.size + LimitIncreaseStatus.ADAPTER.encodedSizeWithTag(1, value.status)
+
+                override fun encode(writer: ProtoWriter, value: LimitIncrease) {
+                    LimitIncreaseStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: LimitIncrease) {
+                    writer.writeBytes(value.unknownFields)
+                    LimitIncreaseStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
+                }
+
+                override fun decode(reader: ProtoReader): LimitIncrease {
+                    var status: LimitIncreaseStatus? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> try { status = LimitIncreaseStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return LimitIncrease(status = status, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: LimitIncrease): LimitIncrease = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<LimitIncrease> = AndroidMessage.newCreator(ADAPTER)
+        }
     }
 
     enum class LimitIncreaseStatus(

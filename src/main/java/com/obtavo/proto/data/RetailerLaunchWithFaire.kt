@@ -14,8 +14,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerLaunchWithFaire(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaire${'$'}Status2#ADAPTER")
-    val status: RetailerLaunchWithFaire.Status2? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaire${'$'}Status#ADAPTER")
+    val status: RetailerLaunchWithFaire.Status? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerLaunchWithFaire, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -45,32 +45,32 @@ class RetailerLaunchWithFaire(
         return result.joinToString(prefix = "RetailerLaunchWithFaire{", separator = ", ", postfix = "}")
     }
 
-    fun copy(status: RetailerLaunchWithFaire.Status2? = this.status, unknownFields: ByteString = this.unknownFields): RetailerLaunchWithFaire = RetailerLaunchWithFaire(status, unknownFields)
+    fun copy(status: RetailerLaunchWithFaire.Status? = this.status, unknownFields: ByteString = this.unknownFields): RetailerLaunchWithFaire = RetailerLaunchWithFaire(status, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerLaunchWithFaire> = object : ProtoAdapter<RetailerLaunchWithFaire>(FieldEncoding.LENGTH_DELIMITED, RetailerLaunchWithFaire::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerLaunchWithFaire): Int {
                 var size = value.unknownFields.size
-                size += RetailerLaunchWithFaire.Status2.ADAPTER.encodedSizeWithTag(1, value.status)
+                size += RetailerLaunchWithFaire.Status.ADAPTER.encodedSizeWithTag(1, value.status)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerLaunchWithFaire) {
-                RetailerLaunchWithFaire.Status2.ADAPTER.encodeWithTag(writer, 1, value.status)
+                RetailerLaunchWithFaire.Status.ADAPTER.encodeWithTag(writer, 1, value.status)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerLaunchWithFaire) {
                 writer.writeBytes(value.unknownFields)
-                RetailerLaunchWithFaire.Status2.ADAPTER.encodeWithTag(writer, 1, value.status)
+                RetailerLaunchWithFaire.Status.ADAPTER.encodeWithTag(writer, 1, value.status)
             }
 
             override fun decode(reader: ProtoReader): RetailerLaunchWithFaire {
-                var status: RetailerLaunchWithFaire.Status2? = null
+                var status: RetailerLaunchWithFaire.Status? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> try { status = RetailerLaunchWithFaire.Status2.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        1 -> try { status = RetailerLaunchWithFaire.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }

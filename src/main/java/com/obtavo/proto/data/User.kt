@@ -56,6 +56,8 @@ class User(
     roles: List<UserRole> = emptyList(),
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val profileImage: Image? = null,
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isSubUser: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 8, adapter = "com.obtavo.capabilities.proto.Capability2#ADAPTER", label = WireField.Label.REPEATED)
@@ -93,6 +95,7 @@ class User(
         if (phoneNumber != other.phoneNumber) return false
         if (roles != other.roles) return false
         if (profileImage != other.profileImage) return false
+        if (isSubUser != other.isSubUser) return false
         return true
     }
 
@@ -121,6 +124,7 @@ class User(
             result = result * 37 + (phoneNumber?.hashCode() ?: 0)
             result = result * 37 + roles.hashCode()
             result = result * 37 + (profileImage?.hashCode() ?: 0)
+            result = result * 37 + (isSubUser?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -149,10 +153,11 @@ class User(
         if (phoneNumber != null) result += """phoneNumber=$phoneNumber"""
         if (roles.isNotEmpty()) result += """roles=$roles"""
         if (profileImage != null) result += """profileImage=$profileImage"""
+        if (isSubUser != null) result += """isSubUser=$isSubUser"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, profileImage: Image? = this.profileImage, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, profileImage, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, profileImage: Image? = this.profileImage, isSubUser: Boolean? = this.isSubUser, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, profileImage, isSubUser, unknownFields)
 
     companion object {
         @JvmField
@@ -180,6 +185,7 @@ class User(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.phoneNumber)
                 size += UserRole.ADAPTER.asRepeated().encodedSizeWithTag(20, value.roles)
                 size += Image.ADAPTER.encodedSizeWithTag(21, value.profileImage)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.isSubUser)
                 return size
             }
 
@@ -205,11 +211,13 @@ class User(
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isSubUser)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isSubUser)
                 Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
@@ -234,6 +242,7 @@ class User(
             }
 
             override fun decode(reader: ProtoReader): User {
+                var isSubUser: Boolean? = null
                 var email: String? = null
                 var firstName: String? = null
                 var invitationCode: String? = null
@@ -278,10 +287,11 @@ class User(
                         19 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
                         20 -> try { roles.add(UserRole.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         21 -> profileImage = Image.ADAPTER.decode(reader)
+                        22 -> isSubUser = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, isSubUser = isSubUser, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)

@@ -9,7 +9,7 @@ class UserRoleUseCase(private val userManager: UserManager) : EventUseCase() {
     /**
      * Repeated user emissions that map to the same role are not re-emitted.
      */
-    override val userRoleStream: Observable<UserRole> =
+    val userRoleStream: Observable<UserRole> =
         userManager.getUser(false)
             .map{
                 // Accounts that are not sub users are always OWNER, whatever capabilities they
@@ -25,4 +25,6 @@ class UserRoleUseCase(private val userManager: UserManager) : EventUseCase() {
                 }
             }
             .distinctUntilChanged()
+
+    override fun observe(): Observable<UserRole> = userRoleStream
 }

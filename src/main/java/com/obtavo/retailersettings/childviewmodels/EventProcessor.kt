@@ -4,7 +4,8 @@ import com.obtavo.ClientEvent
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.RetailerUserRole
+import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel.Companion.mapLoginResult
+import com.obtavo.retailerbase.models.UserRole
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailersettings.SettingsEvent
 import com.obtavo.retailersettings.models.SettingsScreenData
@@ -27,21 +28,21 @@ internal class EventProcessor(
 		val routed = routedGroup as Triple<*, *, *>
 		val data = routed.first as SettingsEvent.SettingsGroupC
 		val settingsScreenData = routed.second as SettingsScreenData
-		val role = routed.third as RetailerUserRole
+		val role = routed.third as UserRole
 		return with(viewModel) {
 			when (data) {
 				is SettingsEvent.SettingsGroupC.GroupCOptionO -> {
-					eventManager.trackEvent(AnalyticsEvent.NoArgsEventOne)
+					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventOne)
 					navigate(NavigationDestination.NavigateToOrderListScreen())
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionH -> {
-					eventManager.trackEvent(AnalyticsEvent.NoArgsEventTwo)
+					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventTwo)
 					navigate(NavigationDestination.NavigateToEmptyScreen7)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionJ -> {
-					eventManager.trackEvent(AnalyticsEvent.NoArgsEventThree)
+					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventThree)
 					navigate(NavigationDestination.MonitoredNoArgDestination)
 					wrapEvent(data)
 				}
@@ -53,7 +54,7 @@ internal class EventProcessor(
 					// The destination comes from the login token result in the screen data at tap
 					// time, not from a fresh token request.
 					val loginTokenResult = settingsScreenData.loginTokenResult
-					eventManager.trackEvent(AnalyticsEvent.NoArgsEventFour)
+					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventFour)
 					val navigationDestination =
 						mapLoginResult(loginTokenResult, MakerReferralsUrlFunction(this))
 					navigate(navigationDestination)
@@ -61,7 +62,7 @@ internal class EventProcessor(
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionE -> {
 					val loginTokenResult = settingsScreenData.loginTokenResult
-					eventManager.trackEvent(AnalyticsEvent.NoArgsEventFive)
+					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventFive)
 					val navigationDestination =
 						mapLoginResult(loginTokenResult, InsiderMembershipUrlFunction(this))
 					navigate(navigationDestination)
@@ -72,13 +73,12 @@ internal class EventProcessor(
 					// property attached.
 					clientEventRepository.submit(
 						ClientEvent(
-							name = "upmarket-my_teams_link_account_settings-click",
-							properties = listOf(role.name),
+							eventKey = "upmarket-my_teams_link_account_settings-click",
+							parameters = listOf(role.name),
 							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "upmarket-my_teams_link_account_settings-click",
-							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
-								name = "upmarket-my_teams_link_account_settings-click",
-								linkLocation = null
+							context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+								"upmarket-my_teams_link_account_settings-click"
 							).sourceEventHash,
 							metadata = null
 						)
@@ -91,13 +91,12 @@ internal class EventProcessor(
 					// This branch records the view only and does not navigate.
 					clientEventRepository.submit(
 						ClientEvent(
-							name = "upmarket-my_teams_link_account_settings-view",
-							properties = listOf(role.name),
+							eventKey = "upmarket-my_teams_link_account_settings-view",
+							parameters = listOf(role.name),
 							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "upmarket-my_teams_link_account_settings-view",
-							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
-								name = "upmarket-my_teams_link_account_settings-view",
-								linkLocation = null
+							context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+								"upmarket-my_teams_link_account_settings-view"
 							).sourceEventHash,
 							metadata = null
 						)
@@ -105,11 +104,11 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionB -> {
-					eventManager.trackEvent(AnalyticsEvent.ScreenShownSingleton)
+					eventManager.addServiceListener(AnalyticsEvent.ScreenShownSingleton)
 					// webUrl must parse as an HTTP URL; if toHttpUrlOrNull returns null, the !!
 					// throws NullPointerException on tap.
 					val webUrl =
-						settingsWebUrlBuilder.webUrl.toHttpUrlOrNull()!!.newBuilder().a(
+						settingsWebUrlBuilder.webUrl.toHttpUrlOrNull()!!.newBuilder().addPathSegment(
 							"blog"
 						).toString()
 					navigate(NavigationDestination.NavigateToWeb(webUrl))
@@ -159,7 +158,7 @@ internal class EventProcessor(
 							NavigationDestination.NavigateToHome
 						)
 					} else {
-						val chatUrl = contactSupportUseCase.execute()
+						val chatUrl = contactSupportUseCase.getSupportMessage()
 						navigate(
 							NavigationDestination.NavigateToWeb(
 								chatUrl
@@ -169,7 +168,7 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionD -> {
-					eventManager.trackEvent(AnalyticsEvent.SimpleEventY)
+					eventManager.addServiceListener(AnalyticsEvent.SimpleEventY)
 
 					val navigationDestination =
 						mapLoginResult(
@@ -183,36 +182,34 @@ internal class EventProcessor(
 					// The logout click event is submitted before userManager.logout is invoked.
 					clientEventRepository.submit(
 						ClientEvent(
-							name = "auth-account_logout-click",
-							properties = listOf(),
+							eventKey = "auth-account_logout-click",
+							parameters = listOf<String>(),
 							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "/account/logout",
-							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
-								name = "auth-account_logout-click",
-								linkLocation = null
+							context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+								"auth-account_logout-click"
 							).sourceEventHash,
 							metadata = null
 						)
 					)
-					userManager.logout(true).k()
+					userManager.logoutAndNavigate(true, null).subscribe()
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionN -> {
 					// The milestone is recorded with immediate = false, before the click event and
 					// the login-gated navigation.
 					milestonesManager.recordMilestone(
-						UserMilestone.Milestone.OPEN_WITH_FAIRE_CTA_MOBILE_TAPPED,
-						immediate = false
-					)
+						UserMilestone.RetailerMilestone.OPEN_WITH_FAIRE_CTA_MOBILE_TAPPED,
+						false
+					).subscribe()
 					clientEventRepository.submit(
 						ClientEvent(
-							name = "open_with_faire-open_with_faire_settings_cta_click-click",
-							properties = listOf(),
+							eventKey = "open_with_faire-open_with_faire_settings_cta_click-click",
+							parameters = listOf<String>(),
 							timestamp = peteEventsProvider.timestampProvider.timestamp,
 							source = "open_with_faire-open_with_faire_settings_cta_click-click",
-							sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.buildEntry(
-								name = "open_with_faire-open_with_faire_settings_cta_click-click",
-								linkLocation = null
+							context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+								"open_with_faire-open_with_faire_settings_cta_click-click"
 							).sourceEventHash,
 							metadata = null
 						)

@@ -20,6 +20,7 @@ import com.obtavo.retailerbase.usecase.UserRoleUseCase
 import com.obtavo.retailerbase.usecase.login.LoginResult
 import com.obtavo.retailersettings.domain.RetailerSettingsDataSource
 import com.obtavo.retailersettings.domain.SocialLinks
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 
 /**
@@ -30,15 +31,15 @@ class MainSettingsViewModel(
     val settingsCombinedDataStream: RetailerSettingsDataSource,
     val userManager: UserManager,
     val eventManager: ServiceBinder,
-    private val supportChatRepository: SupportChatController,
+    val supportChatRepository: SupportChatController,
     val settingsWebUrlBuilder: SocialLinks,
     val contactSupportUseCase: ContactSupportUrlBuilder,
-    private val getRetailerUserRoleUseCase: UserRoleUseCase,
+    val retailerUserRoleUseCase: UserRoleUseCase,
     val milestonesManager: UserMilestoneManager,
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository,
     dependencies: ViewModelDependencies,
-    private val insiderManager: InsiderManager,
+    val insiderManager: InsiderManager,
 ) : PresenterViewModel(dependencies) {
 
     val viewState: Observable<LinksViewState> = settingsCombinedDataStream.data.map(SettingsStateMapper2(this))
@@ -49,7 +50,7 @@ class MainSettingsViewModel(
          * unsupported login shows an error dialog with the returned message and an OK button that
          * has no action.
          */
-        private fun mapLoginResult(loginResult: LoginResult,
+        internal fun mapLoginResult(loginResult: LoginResult,
                                    urlBuilder: (String) -> String): NavigationDestination {
             // This when is the return value, so it must cover every LoginResult case; adding a
             // case without a branch here fails compilation.
@@ -69,36 +70,9 @@ class MainSettingsViewModel(
     }
 
     /**
-     * Each click maps to one destination. Web pages that need a session first call loginTriplelift
-     * with the retailer role and pass the token to a URL function, so getRetailerUserRoleUseCase()
-     * must return a non-null role here or the !! throws. Other clicks map straight to a screen,
-     * toast or dialog.
+     * Each click maps to one destination in EventProcessor, with the latest screen data and the
+     * user's role.
      */
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<HasViewEvents> =
-        ViewModelContract.EventHandler.FunctionEventHandler { events ->
-            events.reloadStream()
-                .mapEvents { eventToResult ->
-                    when (eventToResult) {
-                        is MainSettingsUserEvent.AccountInfoClicked -> NavigationDestination.AccountInfo
-                        is MainSettingsUserEvent.InsiderMembershipClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, InsiderMembershipUrlFunction(this)) }
-                        is MainSettingsUserEvent.NotifSettingClicked -> NavigationDestination.NotifSettings
-                        is MainSettingsUserEvent.EmailListClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, MakerReferralsUrlFunction(this)) }
-                        is MainSettingsUserEvent.InviteClicked -> NavigationDestination.InviteBrandFromSettings
-                        is MainSettingsUserEvent.TermsClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, TermsUrlFunction(this)) }
-                        is MainSettingsUserEvent.PrivacyClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, PrivacyUrlFunction(this)) }
-                        is MainSettingsUserEvent.SupportClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, SupportUrlFunction(this)) }
-                        is MainSettingsUserEvent.CopyClicked -> NavigationDestination.ShowToast(eventToResult.toastSpecification)
-                        is MainSettingsUserEvent.ContactSupportClicked -> NavigationDestination.DialogParcelable(contactSupportUseCase())
-                        is MainSettingsUserEvent.MyTeamClicked -> userManager.loginTriplelift(getRetailerUserRoleUseCase()!!)
-                            .map { mapLoginResult(it, MyTeamUrlFunction(this)) }
-                        is MainSettingsUserEvent.OpenWithFaireOnBoardingClicked -> NavigationDestination.NavigateToOpenWithFaireOnboarding
-                        is MainSettingsUserEvent.ReviewAccountClicked -> NavigationDestination.ReviewAccount
-                    }
-                }
-        }
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler(ReloadStreamFactory(this))
 }

@@ -1,13 +1,11 @@
 package com.obtavo.retailersettings.childviewmodels
 
-import com.obtavo.fairecommon.url.appendLoginToken
+import com.obtavo.fairecommon.url.addLoginToken
 import com.obtavo.mvvmcore.mvvm.wrapEvent
-import com.obtavo.mvvmcore.nullSafeString
 import com.obtavo.proto.data.RetailerLaunchWithFaire
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.usecase.login.LoginResult
 import com.obtavo.retailersettings.SettingsEvent
@@ -29,21 +27,21 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
 
         val isProfileClick = event is SettingsEvent.SettingsGroupB.GroupBOptionD
         val isNetTermsClick = event is SettingsEvent.SettingsGroupB.GroupBOptionB
-        val isMakerRef = event == SettingsEvent.SettingsGroupB.GroupBOptionA
+        val isMakerRef = event is SettingsEvent.SettingsGroupB.GroupBOptionA
 
         when {
             // The web branch runs only for options A, B and D, which is why the inner else throws
             // if it is ever reached.
             isProfileClick || isNetTermsClick || isMakerRef -> {
                 val vm = viewModel
-                val baseUrl = vm.settingsWebUrlBuilder.baseUrl
+                val baseUrl = vm.settingsWebUrlBuilder.webUrl
                 val creditSummary = data.retailerCreditSummary
                 val retailer = data.retailer
 
                 // Opens the matching web page, signed in with the login token
                 val navigateWebDestination = when (val loginTokenResult = data.loginTokenResult) {
-                    is LoginResult.Success -> {
-                        val token = loginTokenResult.token
+                    is LoginResult.Successful -> {
+                        val token = loginTokenResult.loginToken
                         val url = when (event) {
                             is SettingsEvent.SettingsGroupB.GroupBOptionD -> {
                                 // baseUrl must parse as an http or https URL, or !! throws. This
@@ -53,7 +51,7 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
                                 builder.addPathSegment("retailer")
                                 builder.addPathSegment("settings")
                                 builder.addPathSegment("profile")
-                                builder.appendLoginToken(token)
+                                builder.addLoginToken(token)
                                 builder.toString()
                             }
                             is SettingsEvent.SettingsGroupB.GroupBOptionA -> {
@@ -65,14 +63,14 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
                                     val builder = baseUrl.toHttpUrlOrNull()!!.newBuilder()
                                     builder.addPathSegment("user")
                                     builder.addPathSegment("maker-referrals")
-                                    builder.appendLoginToken(token)
+                                    builder.addLoginToken(token)
                                     builder.toString()
                                 } else {
                                     val builder = baseUrl.toHttpUrlOrNull()!!.newBuilder()
                                     builder.addPathSegment("retailer")
                                     builder.addPathSegment("settings")
                                     builder.addPathSegment("available-credit")
-                                    builder.appendLoginToken(token)
+                                    builder.addLoginToken(token)
                                     builder.toString()
                                 }
                             }
@@ -95,7 +93,7 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
                                         builder.addPathSegment("net-terms")
                                         builder.addPathSegment("owf-application")
                                     }
-                                    builder.appendLoginToken(token)
+                                    builder.addLoginToken(token)
                                     builder.toString()
                                 } else {
                                     val builder = baseUrl.toHttpUrlOrNull()!!.newBuilder()
@@ -104,7 +102,7 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
                                     builder.addPathSegment(retailer.token!!)
                                     builder.addPathSegment("net-terms")
                                     builder.addPathSegment("increase-limit")
-                                    builder.appendLoginToken(token)
+                                    builder.addLoginToken(token)
                                     builder.toString()
                                 }
                             }
@@ -112,7 +110,7 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
                         }
                         NavigationDestination.NavigateToWebView(url)
                     }
-                    is LoginResult.Failure -> {
+                    is LoginResult.UnsupportedOperation -> {
                         // A failed token lookup shows an error dialog with the returned message
                         // instead of opening the web page.
                         NavigationDestination.ShowDialog(
@@ -131,12 +129,10 @@ internal class ProfileEventHandler(private val viewModel: CombinedSettingsViewMo
             else -> {
                 val vm = viewModel
                 // A new trace identifier is taken for each brand navigation.
-                val performanceTraceIdentifier = vm.userActionUseCase.nextValue()
+                val performanceTraceIdentifier = vm.userActionUseCase.startSession()
                 vm.navigate(
                     NavigationDestination.NavigateToBrandScreen(
-                        brandToken = tokenToBrandToken(
-                            nullSafeString(data.faireDirectDiscountBanner.brandToken, "")
-                        ),
+                        brandToken = data.faireDirectDiscountBanner.brandToken ?: "",
                         originScreen = ScreenName.Settings,
                         performanceTraceIdentifier = performanceTraceIdentifier
                     )

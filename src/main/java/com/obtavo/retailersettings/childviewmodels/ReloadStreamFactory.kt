@@ -1,12 +1,13 @@
 package com.obtavo.retailersettings.childviewmodels
 
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 internal class ReloadStreamFactory(
     private val viewModel: MainSettingsViewModel
-) : (Observable<Any>) -> Observable<Any> {
+) : (Observable<ViewEvent>) -> Observable<Any> {
 
-    override fun invoke(events: Observable<Any>): Observable<Any> {
+    override fun invoke(events: Observable<ViewEvent>): Observable<Any> {
         // withLatestFrom drops events until both data streams have emitted, then pairs each event
         // with their latest values.
         return events
@@ -14,7 +15,7 @@ internal class ReloadStreamFactory(
             .map(IdentityMapper2)
             .withLatestFrom(
                 viewModel.settingsCombinedDataStream.getData(),
-                viewModel.retailerUserRoleUseCase.execute(),
+                viewModel.retailerUserRoleUseCase.userRoleStream,
                 TripleCombiner
             )
             .map(EventProcessor(viewModel))

@@ -95,7 +95,7 @@ internal class SettingsStateMapper(
                 // With daysOfTerms 60 the argument is "60"; a null daysOfTerms is formatted as the
                 // text "null".
                 AvailableCreditViewState(
-                    mode = stringWithArgs(
+                    title = stringWithArgs(
                         R.string.payment_term_length,
                         retailerCreditSummary
                             .maximumAvailablePaymentTermData
@@ -104,7 +104,7 @@ internal class SettingsStateMapper(
                             .literal()
                     ),
                     amount = retailerCreditSummary.availableCredit?.let { formatMoneyResource(it, FormatStyle.DEFAULT) },
-                    description = payLaterNericDescription
+                    action = payLaterNericDescription
                 )
             }
             else -> {
@@ -113,14 +113,14 @@ internal class SettingsStateMapper(
         }
 
         return HeaderViewState(
-            demonUrlimage = profileImage,
-            demonImageDescription = profileImageAccessibilityDescription,
+            avatarImage = profileImage,
+            avatarEditContentDescription = profileImageAccessibilityDescription,
             isImpersonating = isImpersonating,
-            userName = userFullName,
-            companyName = retailerName,
+            retailerName = userFullName,
+            storeName = retailerName,
             faireDirectBanner = faireDirectBannerState,
-            payLaterOption = payTermViewModeData,
-            availableCredit = availableCredits
+            availablePromo = availableCredits,
+            availableTerms = payTermViewModeData
         )
     }
 }

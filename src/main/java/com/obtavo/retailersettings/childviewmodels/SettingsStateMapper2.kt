@@ -79,7 +79,7 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
         val teamCount = settingsData.teamNotificationCount
         if (teamCount != null) {
             clientEvents.submit(
-                analytics.retailer_team_management_my_teams_account_setting_dropdown_count_view(
+                analytics.retailerTeamManagementMyTeamsAccountSettingDropdownCountView(
                     custom = teamCount.toString(),
                 )
             )
@@ -92,19 +92,19 @@ internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel
         // The row exists only for ELIGIBLE. A missing launchWithFaire or any other status hides it
         // and skips the impression event.
         val openWithFaire = when (settingsData.retailer.launchWithFaire?.status) {
-            RetailerLaunchWithFaire.Status2.ELIGIBLE -> {
+            RetailerLaunchWithFaire.Status.ELIGIBLE -> {
                 clientEvents.submit(
-                    analytics.open_with_faire_open_with_faire_settings_cta_impression(),
+                    analytics.openWithFaireSettingsCtaImpression(),
                 )
 
                 SettingInfoWithIcon(
                     settingText = string(R.string.open_with_faire),
-                    settingBadge = if (!settingsData.userMilestones.containsRetailerMilestone(type = UserMilestone.Type.OPEN_WITH_FAIRE_CTA_MOBILE_TAPPED)) {
+                    settingBadge = if (!settingsData.userMilestones.containsRetailerMilestone(UserMilestone.RetailerMilestone.OPEN_WITH_FAIRE_CTA_MOBILE_TAPPED)) {
                         BadgeViewState(
                             text = string(R.string.new_text),
-                            theme = StatusBadgeTheme(
-                                background = ColorValue.ResourceColorValue(resId = R.color.surface_success),
-                                text = ColorValue.ResourceColorValue(resId = R.color.text),
+                            statusBadgeTheme = StatusBadgeTheme(
+                                backgroundColor = ColorValue.ResourceColorValue(R.color.surface_success),
+                                textColor = ColorValue.ResourceColorValue(R.color.text),
                             ),
                         )
                     } else {

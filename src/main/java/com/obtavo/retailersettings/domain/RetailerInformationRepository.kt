@@ -12,7 +12,8 @@ import com.obtavo.retailerbase.network.RetailerApi
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
 import com.obtavo.util.optional.Optional
-import io.reactivex.rxjava3.internal.operators.observable.i0
+import com.obtavo.retailersettings.models.SettingsScreenData
+import io.reactivex.rxjava3.core.Observable
 
 class RetailerInformationRepository(
 	userManager: UserManager,
@@ -30,21 +31,21 @@ class RetailerInformationRepository(
 	 * a missing count is passed as null to OptionalFactory.create.
 	 */
 	val teamNotificationCountStream =
-		retailerApi.notificationsCount
-			.cachedRxGetOrError()
+		retailerApi.getNotificationsCount()
+			.toObservable()
 			.map<Optional<Int?>>(TeamNotificationCountMapper)
 	/**
 	 * The observed user feeds RetailerSourcesMapper for retailer-side data, then
 	 * RetailerSettingsMapper for live user, message, order and chat state. refCount shares one
 	 * upstream subscription while at least one subscriber remains.
 	 */
-	override val data = userManager.observeUser(true).s()
-		.w(
+	val settingsData: Observable<SettingsScreenData> = userManager.observeRetailer(true).distinctUntilChanged()
+		.flatMap(
 			RetailerSourcesMapper(
 				retailerApi, this
 			)
 		)
-		.w(
+		.flatMap(
 			RetailerSettingsMapper(
 				userManager,
 				getLoginTokenUseCase,
@@ -55,9 +56,11 @@ class RetailerInformationRepository(
 				milestonesManager
 			)
 		)
-		.G(i0.b_4)
-		.I()
+		.onErrorResumeWith(Observable.empty())
+		.publish()
 		.refCount()
+
+	override fun getData(): Observable<SettingsScreenData> = settingsData
 
 	/**
 	 * Retailer-side inputs passed from RetailerSourcesMapper to RetailerSettingsMapper.

@@ -1,6 +1,9 @@
 package com.obtavo.retailersettings.domain
 
+import com.obtavo.proto.data.UserMilestone
+import com.obtavo.retailerbase.insider.usecases.AlertBannerType
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
+import com.obtavo.retailerbase.insider.usecases.InsiderMembershipAlert
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -31,18 +34,25 @@ internal class RetailerSettingsMapper(
 			retailerInformation.teamNotificationCount.orNull()
 		// Sources are matched to SettingsDataCombiner.apply by position; swapping the two Int
 		// sources, messages and orders, would still compile but mix up the counts.
-		return Observable.h(
-			userManager.observeUserState(includeGuest = true).s(),
-			getLoginTokenUseCase.execute().n(),
-			messengerManager.messageSubject,
-			orderManager.orderSubject,
-			insiderMembershipAlertUseCase.observeEvents(),
+		return Observable.combineLatest(
+			userManager.observeUserState(includeGuest = true).distinctUntilChanged(),
+			getLoginTokenUseCase.execute().toObservable(),
+			messengerManager.messageSubject as Observable<Int>,
+			orderManager.orderSubject as Observable<Int>,
+			insiderMembershipAlertUseCase.observeEvents().map {
+				when (it) {
+					AlertBannerType.Unpaid -> InsiderMembershipAlert.Unpaid
+					AlertBannerType.Reminder -> InsiderMembershipAlert.Reminder
+					AlertBannerType.Active -> InsiderMembershipAlert.Active
+					AlertBannerType.None -> InsiderMembershipAlert.None
+				}
+			},
 			userManager.observeReferralBonus()
-				.V(
+				.take(
 					1L
 				),
-			supportChatRepository.messageSubject,
-			milestonesManager.observeMilestones(false),
+			supportChatRepository.messageSubject as Observable<Boolean>,
+			milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>,
 			SettingsDataCombiner(
 				retailer = retailerInformation.retailer,
 				creditSummary = creditSummary,

@@ -16,9 +16,9 @@ internal class RetailerSourcesMapper(
 		return with(retailerApi) {
 			// Source order is positional and must match RetailerInformationFactory: credit
 			// summary, banner, retailer, team count.
-			Observable.m(
-				getCreditSummary(retailerToken).cachedRxGetOrError().V(1L),
-				getDiscountBanner(retailerToken).cachedRxGetOrError().V(1L),
+			Observable.combineLatest(
+				getCreditSummary(retailerToken).toObservable().take(1L),
+				getDiscountBanner(retailerToken).toObservable().take(1L),
 				Observable.just(retailer),
 				repository.teamNotificationCountStream,
 				RetailerInformationFactory

@@ -20,7 +20,7 @@ internal class SettingsDataCombiner(
 	private val creditSummary: RetailerCreditSummary,
 	private val faireDirectDiscountBanner: FaireDirectDiscountBanner,
 	private val teamNotificationCount: Int?,
-) : Function8<User, LoginResult, Int, Int, InsiderMembershipAlert, FaireMoney, Boolean, Set<UserMilestone.Milestone>, SettingsScreenData> {
+) : Function8<User, LoginResult, Int, Int, InsiderMembershipAlert, FaireMoney, Boolean, Set<UserMilestone>, SettingsScreenData> {
 
 	/**
 	 * Parameter order must match the sources in RetailerSettingsMapper, user through milestones;
@@ -34,19 +34,19 @@ internal class SettingsDataCombiner(
 		insiderMembershipAlert: InsiderMembershipAlert,
 		referralBonus: FaireMoney,
 		isSupportChatOngoing: Boolean,
-		userMilestones: Set<UserMilestone.Milestone>,
+		userMilestones: Set<UserMilestone>,
 	) = SettingsScreenData(
 		user = user,
 		loginTokenResult = loginTokenResult,
 		retailer = retailer,
-		creditSummary = creditSummary,
+		retailerCreditSummary = creditSummary,
 		faireDirectDiscountBanner = faireDirectDiscountBanner,
 		unreadMessageCount = unreadMessageCount,
 		pendingOrders = pendingOrders,
-		insiderInformation = insiderMembershipAlert,
+		insiderMembershipAlert = insiderMembershipAlert,
 		referralBonus = referralBonus,
 		isSupportChatOngoing = isSupportChatOngoing,
-		milestones = userMilestones,
+		userMilestones = userMilestones,
 		teamNotificationCount = teamNotificationCount
 	)
 }

@@ -18,7 +18,7 @@ import com.obtavo.faireui.badge.EmptyBadge
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.faireui.badge.StatusBadge
-import com.obtavo.faireui.color.SlateColors
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.FaireTokens
 import com.obtavo.kmp.slate.icon.Icon
@@ -35,7 +35,7 @@ import androidx.compose.ui.res.dimensionResource
  */
 @Composable
 fun SettingItemWithIcon(
-    settingInfoWithIcon: SettingInfoWithIcon,
+    label: SettingInfoWithIcon,
     modifier: Modifier = Modifier,
     color: Color = FaireTokens.current.actionTextEnabled,
     onClick: () -> Unit,
@@ -57,18 +57,18 @@ fun SettingItemWithIcon(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = settingInfoWithIcon.settingText.stringResource,
+            text = label.settingText.stringResource(),
             modifier = Modifier.wrapContentWidth(),
             color = color,
             textAlign = TextAlign.Start,
-            style = SansTypography.sansParagraph.medium.regular.toTextStyle(),
+            style = SansTypography.SansParagraphRegular.toTextStyle(),
         )
-        settingInfoWithIcon.settingCount?.let {
+        label.settingCount?.let {
             // A null, zero or negative count shows no badge and no spacer, so no gap is left.
             if (it > 0) {
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
                 NotificationBadge(
-                    notificationCount = it,
+                    count = it,
                     theme = NotificationBadgeTheme(
                         backgroundColor = FaireTokens.current.decorativeTintRed,
                         textColor = FaireTokens.current.coreTextPrimaryInverse,
@@ -77,7 +77,7 @@ fun SettingItemWithIcon(
             }
         }
 
-        settingInfoWithIcon.settingIcon?.let {
+        label.settingIcon?.let {
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
@@ -86,16 +86,16 @@ fun SettingItemWithIcon(
                     .align(Alignment.CenterVertically),
             ) {
                 NotificationDotIcon(
-                    notificationDotIcon = it.icon,
-                    size = dimensionResource(it.iconSize.dimenRes),
-                    contentDescription = settingInfoWithIcon.settingText.stringResource,
-                    notificationDotTint = it.colorResolver.resolve(SlateColors),
+                    icon = it.icon,
+                    size = dimensionResource(R.dimen.r),
+                    contentDescription = label.settingText.stringResource(),
+                    tint = it.tint.resolveColor(),
                 )
             }
         }
 
         // This dot is independent of settingCount, so a row can show both the number and the dot.
-        if (settingInfoWithIcon.hasNotificationBadge) {
+        if (label.hasNotificationBadge) {
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
@@ -111,7 +111,7 @@ fun SettingItemWithIcon(
                 )
             }
         }
-        settingInfoWithIcon.settingBadge?.let {
+        label.settingBadge?.let {
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             Box(
                 modifier = Modifier
@@ -120,7 +120,7 @@ fun SettingItemWithIcon(
                     .align(Alignment.CenterVertically),
             ) {
                 StatusBadge(
-                    text = it.text.stringResource,
+                    text = it.text.stringResource(),
                     theme = it.statusBadgeTheme,
                 )
             }
@@ -135,10 +135,10 @@ fun SettingItemWithIcon(
                 .align(Alignment.CenterVertically),
         ) {
             NotificationDotIcon(
-                notificationDotIcon = Icon.RightChevron,
+                icon = Icon.RightChevron,
                 size = dimensionResource(R.dimen.r),
-                contentDescription = settingInfoWithIcon.settingText.stringResource,
-                notificationDotTint = FaireTokens.current.actionIconMuted,
+                contentDescription = label.settingText.stringResource(),
+                tint = FaireTokens.current.actionIconMuted,
             )
         }
     }

@@ -129,7 +129,7 @@ fun BalanceSummaryRow(
             NotificationDotIcon(
                     icon = Icon.BookmarkTag,
                     size = dimensionResource(id = R.dimen.r),
-                    iconColor = LocalColorSystem.current.decorativeIcon30
+                    tint = LocalColorSystem.current.decorativeIcon30
             )
         }
 
@@ -159,7 +159,7 @@ fun BalanceSummaryRow(
             NotificationDotIcon(
                     icon = Icon.RightChevron,
                     size = dimensionResource(id = R.dimen.xs),
-                    iconColor = LocalColorSystem.current.decorativeIcon30
+                    tint = LocalColorSystem.current.decorativeIcon30
             )
         }
     }
@@ -171,13 +171,13 @@ fun BalanceSummaryRow(
 @Composable
 fun DefaultAvatar() {
     Avatar(
-            content = AvatarContent.Image(
-                    imageContent = ImageContent.DrawableImage(
-                            drawable = R.drawable.ic_account,
+            avatarContent = AvatarContent.Image(
+                    image = ImageContent.DrawableImage(
+                            drawableResId = R.drawable.ic_account,
                             contentDescription = string(R.string.personal_info_profile_photo)
                     )
             ),
-            size = AvatarSize.L
+            avatarSize = AvatarSize.L
     )
 }
 
@@ -200,17 +200,17 @@ fun ProfileHeader(
             // Live avatar at size XL with an edit badge at the bottom end; tapping it emits
             // EditAvatar.
             Avatar(
-                    content = AvatarContent.Image(imageContent = viewState.avatarImage),
-                    size = AvatarSize.XL,
-                    overlayBadge = AvatarOverlayBadge(
-                            badgeImageContent = ImageContent.DrawableImage(
-                                    drawable = R.drawable.ic_edit,
+                    avatarContent = AvatarContent.Image(image = viewState.avatarImage),
+                    avatarSize = AvatarSize.XL,
+                    badge = AvatarOverlayBadge(
+                            image = ImageContent.DrawableImage(
+                                    drawableResId = R.drawable.ic_edit,
                                     contentDescription = viewState.avatarEditContentDescription,
                             ),
                             badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
                     ),
                     onClick = {
-                        onViewEvent(SettingsEvent.Click.EditAvatar)
+                        onViewEvent(SettingsEvent.SettingsGroupB.GroupBOptionC.INSTANCE)
                     }
             )
         }
@@ -255,7 +255,7 @@ fun SettingsScreen(
         // The banner row is shown only when faireDirectBanner is non-null.
         viewState.faireDirectBanner?.let { banner ->
             BalanceSummaryRow(banner = banner, onClick = {
-                onViewEvent(SettingsEvent.Click.FaireDirectBanner)
+                onViewEvent(SettingsEvent.SettingsGroupB.GroupBOptionD.INSTANCE)
             })
         }
 
@@ -267,7 +267,7 @@ fun SettingsScreen(
             SettingsItemRow(
                     state = availableTerms,
                     onClick = {
-                        onViewEvent(SettingsEvent.Click.AvailableTerms)
+                        onViewEvent(SettingsEvent.SettingsGroupB.GroupBOptionB.INSTANCE)
                     })
         }
         Divider()
@@ -275,7 +275,7 @@ fun SettingsScreen(
         SettingsItemRow(
                 state = viewState.availablePromo,
                 onClick = {
-                    onViewEvent(SettingsEvent.Click.AvailablePromo)
+                    onViewEvent(SettingsEvent.SettingsGroupB.GroupBOptionA.INSTANCE)
                 })
     }
 }

@@ -53,42 +53,42 @@ fun AccountSection(viewState: LinksViewState, onViewEvent: (ViewEvent) -> Unit) 
     Divider()
     SettingItemWithIcon(
         label = viewState.ordersInfo,
-        onClick = { onViewEvent(SettingsEvent.General.Orders) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionO.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.invoices)),
-        onClick = { onViewEvent(SettingsEvent.General.Invoices) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionH.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = viewState.messagesInfo,
-        onClick = { onViewEvent(SettingsEvent.General.Messages) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionJ.INSTANCE) }
     )
     // Optional rows put their Divider inside the null check, so a missing row leaves no empty
     // separator behind it.
-    if (viewState.openWithInfo != null) {
+    if (viewState.openWithFaireInfo != null) {
         Divider()
         SettingItemWithIcon(
-            label = viewState.openWithInfo,
-            onClick = { onViewEvent(SettingsEvent.General.OpenWith) }
+            label = viewState.openWithFaireInfo,
+            onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionN.INSTANCE) }
         )
     }
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.account_settings)),
-        onClick = { onViewEvent(SettingsEvent.General.AccountSettings) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionA.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = viewState.inviteBrandsInfo,
-        onClick = { onViewEvent(SettingsEvent.General.InviteBrands) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionG.INSTANCE) }
     )
     if (viewState.insiderInfo != null) {
         Divider()
         SettingItemWithIcon(
             label = viewState.insiderInfo,
-            onClick = { onViewEvent(SettingsEvent.General.Insider) }
+            onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionE.INSTANCE) }
         )
     }
     if (viewState.myTeamInfo != null) {
@@ -97,8 +97,8 @@ fun AccountSection(viewState: LinksViewState, onViewEvent: (ViewEvent) -> Unit) 
         // event sent when it is tapped.
         SettingItemWithIcon(
             label = viewState.myTeamInfo,
-            modifier = Modifier.onCompletelyVisible { onViewEvent(SettingsEvent.General.MyTeamViewed) },
-            onClick = { onViewEvent(SettingsEvent.General.MyTeam) }
+            modifier = Modifier.onCompletelyVisible { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionL.INSTANCE) },
+            onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionK.INSTANCE) }
         )
     }
 }
@@ -109,22 +109,22 @@ fun ConnectSection(onViewEvent: (ViewEvent) -> Unit) {
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.connect_blog)),
-        onClick = { onViewEvent(SettingsEvent.General.Blog) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionB.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.connect_instagram)),
-        onClick = { onViewEvent(SettingsEvent.General.Instagram) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionF.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.connect_facebook)),
-        onClick = { onViewEvent(SettingsEvent.General.Facebook) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionC.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.connect_twitter)),
-        onClick = { onViewEvent(SettingsEvent.General.Twitter) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionS.INSTANCE) }
     )
 }
 
@@ -137,32 +137,32 @@ fun SupportSection(adminViewState: AdminViewState, onViewEvent: (ViewEvent) -> U
     if (adminViewState.isAdmin || adminViewState.isStaging) {
         SettingItemWithIcon(
             label = SettingInfoWithIcon(settingText = string(R.string.settings_override_text)),
-            onClick = { onViewEvent(SettingsEvent.Admin.SettingsOverride) }
+            onClick = { onViewEvent(SettingsEvent.SettingsGroupA.GroupAOptionB.INSTANCE) }
         )
         Divider()
     }
     if (adminViewState.isStaging) {
         SettingItemWithIcon(
             label = SettingInfoWithIcon(settingText = string(R.string.settings_modal_list_text)),
-            onClick = { onViewEvent(SettingsEvent.Admin.SettingsModalList) }
+            onClick = { onViewEvent(SettingsEvent.SettingsGroupA.GroupAOptionA.INSTANCE) }
         )
         Divider()
     }
     // Report, Help Center and Logout are shown to everyone, whatever the admin state.
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.report_button_text)),
-        onClick = { onViewEvent(SettingsEvent.General.Report) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionQ.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.help_center)),
-        onClick = { onViewEvent(SettingsEvent.General.HelpCenter) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionD.INSTANCE) }
     )
     Divider()
     // Logout uses the critical text colour to stand apart from the neutral rows.
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.logout)),
-        onClick = { onViewEvent(SettingsEvent.General.Logout) },
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionI.INSTANCE) },
         color = LocalColorSystem.current.coreTextCritical,
     )
     // The block below is only shown to admin or staging users. The Divider after Logout is only
@@ -173,7 +173,7 @@ fun SupportSection(adminViewState: AdminViewState, onViewEvent: (ViewEvent) -> U
         if (adminViewState.isImpersonating) {
             SettingItemWithIcon(
                 label = SettingInfoWithIcon(settingText = string(R.string.unimpersonate)),
-                onClick = { onViewEvent(SettingsEvent.Admin.Unimpersonate) },
+                onClick = { onViewEvent(SettingsEvent.SettingsGroupA.GroupAOptionC.INSTANCE) },
                 color = LocalColorSystem.current.coreTextCritical,
             )
             Divider()
@@ -190,7 +190,7 @@ fun SupportSection(adminViewState: AdminViewState, onViewEvent: (ViewEvent) -> U
         // A null buildVersion or retailerId leaves out only that line. Each non-null value is
         // turned into text with stringResource.
         adminViewState.buildVersion?.let {
-            val buildVersionText = stringResource(id = it)
+            val buildVersionText = it.stringResource()
             Text(
                 text = buildVersionText,
                 modifier = modifier,
@@ -205,7 +205,7 @@ fun SupportSection(adminViewState: AdminViewState, onViewEvent: (ViewEvent) -> U
             // not composable and cannot read them itself.
             val clipboardManager = LocalClipboardManager.current
             val context = LocalContext.current
-            val retailerIdText = stringResource(id = it)
+            val retailerIdText = it.stringResource()
             // Tapping the id copies it to the clipboard.
             Text(
                 text = retailerIdText,
@@ -235,16 +235,16 @@ fun LegalSection(onViewEvent: (ViewEvent) -> Unit) {
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.terms_of_service)),
-        onClick = { onViewEvent(SettingsEvent.General.TermsOfService) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionR.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.privacy_policy)),
-        onClick = { onViewEvent(SettingsEvent.General.PrivacyPolicy) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionP.INSTANCE) }
     )
     Divider()
     SettingItemWithIcon(
         label = SettingInfoWithIcon(settingText = string(R.string.open_source_licenses)),
-        onClick = { onViewEvent(SettingsEvent.General.OpenSourceLicenses) }
+        onClick = { onViewEvent(SettingsEvent.SettingsGroupC.GroupCOptionM.INSTANCE) }
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
  */
 @Composable
 fun TitleText(
-    title: String,
+    text: String,
 ) {
     val horizontalPadding = dimensionResource(R.dimen.r)
     // The bottom gap is R.dimen.xs against R.dimen.r on the other sides, so the title sits closer
@@ -25,7 +25,7 @@ fun TitleText(
     val bottomPadding = dimensionResource(R.dimen.xs)
 
     Text(
-        text = title,
+        text = text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
