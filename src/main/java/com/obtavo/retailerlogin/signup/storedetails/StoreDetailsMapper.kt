@@ -68,7 +68,7 @@ class StoreDetailsMapper(private val gson: Gson) {
                 RetailStore.PopUpShop(postalCode = zipCode)
             }
             is OtherStore -> {
-                RetailStore.OtherStore(description = description)
+                RetailStore.Other(description = description)
             }
             else -> error("Unknown business type: $signupBusinessType")
         }
@@ -94,8 +94,8 @@ class StoreDetailsMapper(private val gson: Gson) {
             ssoToken = gson.fromJson(signUpFlowData.ssoTokenJson, SSOToken::class.java),
             password = signUpFlowData.password.takeIf { !it.isNullOrEmpty() },
             phoneNumber = signUpFlowData.phoneNumber.takeIf { !it.isNullOrEmpty() },
-            country = Country.valueOf(signUpFlowData.countryCode!!),
-            language = languageCodes.find {
+            countryCode = Country.valueOf(signUpFlowData.countryCode!!),
+            preferredLanguageCode = languageCodes.find {
                 // The first locale whose language enum name equals the preferred code wins, and no
                 // match gives null.
                 it.language?.name == signUpFlowData.preferredLanguageCode
@@ -129,14 +129,14 @@ class StoreDetailsMapper(private val gson: Gson) {
                     state = matchedBusiness.state,
                 )
             },
-            fairePromoEmailsPreference = when (signUpFlowData.emailPreferenceEnumVal?.toInt()) {
+            emailPreference = when (signUpFlowData.emailPreferenceEnumVal?.toInt()) {
                 // Email codes 1 to 3 are mapped; 0, any other number and null all give null.
                 1 -> SignUpRequest.EmailPreference.OPTED_IN
                 2 -> SignUpRequest.EmailPreference.OPTED_OUT
                 3 -> SignUpRequest.EmailPreference.UNDECIDED
                 else -> null
             },
-            fairePromoTextMessagesPreference = when (signUpFlowData.smsPreferenceEnumVal?.toInt()) {
+            smsPreference = when (signUpFlowData.smsPreferenceEnumVal?.toInt()) {
                 // Unlike the email preference, 0 maps here to an explicit UNKNOWN value.
                 0 -> SignUpRequest.SmsPreference.SMS_PREFERENCE_UNKNOWN
                 1 -> SignUpRequest.SmsPreference.SMS_PREFERENCE_OPTED_IN
@@ -144,10 +144,10 @@ class StoreDetailsMapper(private val gson: Gson) {
                 3 -> SignUpRequest.SmsPreference.SMS_PREFERENCE_UNDECIDED
                 else -> null
             },
-            currentStep = signUpFlowData.businessType?.creationTimeEnumVal?.let {
-                Retailer.StepIndex.fromValue(it.toInt())
+            creationTime = signUpFlowData.businessType?.creationTimeEnumVal?.let {
+                Retailer.ValueLookup.ValueLookupTable.fromValue(it.toInt())
             },
-            previousTimeout = signUpFlowData.businessType?.openingMonthTimestamp,
+            openingMonthTimestamp = signUpFlowData.businessType?.openingMonthTimestamp,
             storeTypeCanonicalName =
                 (userData as? UserData.StoreTypeUserData)?.storeTypeCanonicalName,
             storeTypeOtherDescription =
