@@ -24,6 +24,8 @@ class RetailerCreditSummary(
     val availableCredit: FaireMoney? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val totalCredit: FaireMoney? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val availableCreditWithGrace: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerCreditSummary, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -38,6 +40,7 @@ class RetailerCreditSummary(
         if (maximumAvailablePaymentTermData != other.maximumAvailablePaymentTermData) return false
         if (availableCredit != other.availableCredit) return false
         if (totalCredit != other.totalCredit) return false
+        if (availableCreditWithGrace != other.availableCreditWithGrace) return false
         return true
     }
 
@@ -50,6 +53,7 @@ class RetailerCreditSummary(
             result = result * 37 + (maximumAvailablePaymentTermData?.hashCode() ?: 0)
             result = result * 37 + (availableCredit?.hashCode() ?: 0)
             result = result * 37 + (totalCredit?.hashCode() ?: 0)
+            result = result * 37 + (availableCreditWithGrace?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -62,10 +66,11 @@ class RetailerCreditSummary(
         if (maximumAvailablePaymentTermData != null) result += """maximumAvailablePaymentTermData=$maximumAvailablePaymentTermData"""
         if (availableCredit != null) result += """availableCredit=$availableCredit"""
         if (totalCredit != null) result += """totalCredit=$totalCredit"""
+        if (availableCreditWithGrace != null) result += """availableCreditWithGrace=$availableCreditWithGrace"""
         return result.joinToString(prefix = "RetailerCreditSummary{", separator = ", ", postfix = "}")
     }
 
-    fun copy(availableRewardCreditsAndBrandDiscounts: FaireMoney? = this.availableRewardCreditsAndBrandDiscounts, limitIncrease: LimitIncrease? = this.limitIncrease, maximumAvailablePaymentTermData: PaymentTermData? = this.maximumAvailablePaymentTermData, availableCredit: FaireMoney? = this.availableCredit, totalCredit: FaireMoney? = this.totalCredit, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, limitIncrease, maximumAvailablePaymentTermData, availableCredit, totalCredit, unknownFields)
+    fun copy(availableRewardCreditsAndBrandDiscounts: FaireMoney? = this.availableRewardCreditsAndBrandDiscounts, limitIncrease: LimitIncrease? = this.limitIncrease, maximumAvailablePaymentTermData: PaymentTermData? = this.maximumAvailablePaymentTermData, availableCredit: FaireMoney? = this.availableCredit, totalCredit: FaireMoney? = this.totalCredit, availableCreditWithGrace: FaireMoney? = this.availableCreditWithGrace, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, limitIncrease, maximumAvailablePaymentTermData, availableCredit, totalCredit, availableCreditWithGrace, unknownFields)
 
     companion object {
         @JvmField
@@ -77,6 +82,7 @@ class RetailerCreditSummary(
                 size += PaymentTermData.ADAPTER.encodedSizeWithTag(3, value.maximumAvailablePaymentTermData)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.availableCredit)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.totalCredit)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.availableCreditWithGrace)
                 return size
             }
 
@@ -86,11 +92,13 @@ class RetailerCreditSummary(
                 PaymentTermData.ADAPTER.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.totalCredit)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.availableCreditWithGrace)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerCreditSummary) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.availableCreditWithGrace)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.totalCredit)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
                 PaymentTermData.ADAPTER.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
@@ -99,6 +107,7 @@ class RetailerCreditSummary(
             }
 
             override fun decode(reader: ProtoReader): RetailerCreditSummary {
+                var availableCreditWithGrace: FaireMoney? = null
                 var totalCredit: FaireMoney? = null
                 var availableRewardCreditsAndBrandDiscounts: FaireMoney? = null
                 var limitIncrease: LimitIncrease? = null
@@ -111,10 +120,11 @@ class RetailerCreditSummary(
                         3 -> maximumAvailablePaymentTermData = PaymentTermData.ADAPTER.decode(reader)
                         4 -> availableCredit = FaireMoney.ADAPTER.decode(reader)
                         5 -> totalCredit = FaireMoney.ADAPTER.decode(reader)
+                        6 -> availableCreditWithGrace = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, totalCredit = totalCredit, unknownFields = unknownFields)
+                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, totalCredit = totalCredit, availableCreditWithGrace = availableCreditWithGrace, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)
