@@ -32,15 +32,15 @@ class FeatureSettingsFragment: SettingsBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getPerformanceCoordinator()
+            .performanceCoordinator
         val frameMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getFrameMonitor()
+            .frameListener
         val traceId = arguments?.getTraceId()
         val navigationHandler = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationCoordinatorFactory =
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-            .getRetailerTheme()
+            .theme
         val settingsViewModel: SettingsOverrideViewModel by viewModels()
 
         val viewEventSubject = PublishSubject.create<ViewEvent>()
@@ -52,7 +52,7 @@ class FeatureSettingsFragment: SettingsBaseFragment() {
         val systemEventForwarder = systemEventSubject::onNext
 
         // Equal consecutive states are dropped, so a repeated state causes no recomposition.
-        val screenStates = settingsViewModel.screenStates().distinctUntilChanged()
+        val screenStates = settingsViewModel.screenState.distinctUntilChanged()
 
         requireActivity().window.let {
             frameMonitor.register(it, object : FrameListener {
@@ -85,7 +85,7 @@ class FeatureSettingsFragment: SettingsBaseFragment() {
                 }
 
                 // Loading is rendered until the view model emits its first state.
-                val screenState = screenStates.subscribeAsState(initial = ScreenState.Loading)
+                val screenState = screenStates.subscribeAsState(ScreenState.Loading)
 
                 // Launch effects to start the view model's subscriptions.
                 LaunchedEffect(settingsViewModel, viewEventSubject) {
@@ -106,24 +106,16 @@ class FeatureSettingsFragment: SettingsBaseFragment() {
                     // The coordinator is rebuilt from the last saved bridge state, so navigation
                     // state can carry across recreation.
                     val coordinator = navigationCoordinatorFactory.create(
-                        viewModel = settingsViewModel,
-                        handler = navigationHandler,
-                        state = navigationState.value
+                        settingsViewModel,
+                        navigationHandler,
+                        navigationState.value
                     )
-                    onDispose {
-                        com.obtavo.featuresettings.DestroyOnForget(navigationState)
-                    }
+                    com.obtavo.featuresettings.DestroyOnForget(navigationState, coordinator)
                 }
 
                 // Render the screen content inside the theme.
                 theme.Content {
-                    ScreenContent(
-                        screenState = screenState.value,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        viewEvents = viewEventForwarder,
-                        systemEvents = systemEventForwarder
-                    )
+                    ScreenContent(screenState.value, traceId, performanceTracker, viewEventForwarder, systemEventForwarder)
                 }
             }
         }

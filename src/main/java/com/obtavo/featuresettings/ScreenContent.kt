@@ -16,25 +16,23 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun ScreenContent(
     state: ScreenState<*>,
     performanceTracker: TraceId?,
     performanceLogger: PerformanceTracker,
-    onPrimaryAction: Function1<FeatureSettingsAction, Unit>,
-    onSecondaryAction: Function1<FeatureSettingsAction, Unit>
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit
 ) {
     // Loading shows the spinner; any other state that is not ContentReady renders nothing.
     if (state != Loading) {
         if (state is ContentReady<*>) {
             // Runs on every recomposition with ready content and passes the optional trace id
             // through as is.
-            state.viewState.trackViewState(
-                performanceTracker = performanceTracker,
-                performanceLogger = performanceLogger,
-                null
-            )
+            trackViewState(state.viewState, performanceTracker, performanceLogger, null)
             // The Unit key keeps the gesture handler running across recompositions instead of
             // restarting it.
             Box(modifier = Modifier
@@ -42,8 +40,8 @@ fun ScreenContent(
                     color = colorResource(R.color.screen_background_color),
                     shape = RectangleShape
                 )
-                .pointerInput(Unit) { ScreenEffect() }, content = { FeatureSettingsRenderer.Render(
-                state.viewState,
+                .pointerInput(Unit) { ScreenEffect() }, content = { FeatureSettingsRenderer.render(
+                state.viewState as SettingsOverrideViewState,
                 onPrimaryAction,
                 onSecondaryAction
             ) })

@@ -35,13 +35,13 @@ internal class SettingToItemMapper(
                 }
 
                 FeatureSetting.ServerSetting.BooleanServerSetting(
-                    key = setting.key,
-                    id = setting.id,
-                    isEnabled = setting.isEnabled,
-                    backendBooleanOverride = backendBoolean,
-                    backendBooleanSettingTitleRendered = backendBooleanSetting,
-                    title = setting.displayName,
-                    overrideStatus = overrideStatus,
+                    owner = NO_OWNER,
+                    userSettingId = setting.id,
+                    requiresForceQuit = false,
+                    displayName = setting.displayName,
+                    selectedSetting = overrideStatus,
+                    serverValue = backendBoolean,
+                    serverValueText = backendBooleanSetting,
                 )
             }
 
@@ -55,12 +55,12 @@ internal class SettingToItemMapper(
                     null
                 }
                 FeatureSetting.ServerSetting.LongServerSetting(
-                    id = setting.id,
-                    key = setting.key,
-                    title = setting.displayName,
+                    userSettingId = setting.id,
+                    owner = NO_OWNER,
+                    displayName = setting.displayName,
                     serverValue = remoteValue,
-                    overrideValue = overrideValue,
-                    isEnabled = setting.isEnabled,
+                    overriddenValue = overrideValue,
+                    requiresForceQuit = false,
                 )
             }
 
@@ -76,12 +76,12 @@ internal class SettingToItemMapper(
                 val serverValue = backendStringSettings[setting] ?: ""
 
                 FeatureSetting.ServerSetting.StringServerSetting(
-                    id = setting.id,
-                    key = setting.key,
-                    title = setting.displayName,
-                    serverValue = serverValue,
-                    overrideValue = settingVersion,
-                    isEnabled = setting.isEnabled,
+                    userSettingId = setting.id,
+                    owner = NO_OWNER,
+                    displayName = setting.displayName,
+                    value = serverValue,
+                    overriddenValue = settingVersion,
+                    requiresForceQuit = false,
                 )
             }
 
@@ -100,16 +100,21 @@ internal class SettingToItemMapper(
                 // only when there is no override, because the elvis below skips it.
                 val remoteValue = backendLongSettings[setting]?.toInt() ?: 0
                 FeatureSetting.ServerSetting.EnumServerSetting(
-                    id = setting.id,
-                    title = setting.displayName,
-                    enumValueIndex = enumValues.indexOf(enumOverriddenValue ?: enumValues[remoteValue]),
-                    enumValues = enumValues,
-                    hasOverridenValue = enumOverriddenValue != null,
-                    key = setting.key,
-                    isEnabled = setting.isEnabled,
+                    userSettingId = setting.id,
+                    owner = NO_OWNER,
+                    displayName = setting.displayName,
+                    selectedIndex = enumValues.indexOf(enumOverriddenValue ?: enumValues[remoteValue]),
+                    options = enumValues,
+                    isOverridden = enumOverriddenValue != null,
+                    requiresForceQuit = false,
                 )
             } else {
                 null
             }
         }
+
+    private companion object {
+        // SettingItem carries no owner and no force-quit flag (guess: none, no restart needed).
+        const val NO_OWNER = ""
+    }
 }

@@ -7,6 +7,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.settings.SettingItem
 import com.obtavo.settings.SettingKind
 import com.obtavo.viewcore.ViewEvent
@@ -31,8 +32,8 @@ class SettingsOverrideViewModel(
      */
     private data class SettingsMaps(
         val booleanSettings: Map<SettingItem, Boolean>,
-        val stringSettings: Map<SettingItem, String?>,
-        val longSettings: Map<SettingItem, Long?>
+        val stringSettings: Map<SettingItem, String>,
+        val longSettings: Map<SettingItem, Long>
     )
 
     /**
@@ -92,8 +93,7 @@ class SettingsOverrideViewModel(
                         // matches a key of "FOO_ABC".
                         query.isBlank()
                                 || it.displayName.contains(query, true)
-                                || it.key.contains(query, true)
-                                || it.id.contains(query, true)
+                                                                || it.id.contains(query, true)
                     }
 
                 val longSettings = settingMaps.longSettings
@@ -102,9 +102,9 @@ class SettingsOverrideViewModel(
                 val booleanSettings = settingMaps.booleanSettings
 
                 val settingsOverrideViewState = SettingsOverrideViewState(
-                    title = string(R.string.settings_override_text),
-                    mainFeatureTitle = FeatureSetting.OverrideSettingTitle(string(R.string.feature_flags)),
-                    mainFeatureSettings = filteredSettingsItems
+                    appBarText = string(R.string.settings_override_text),
+                    featureFlagTitleRendered = FeatureSetting.OverrideSettingTitle(string(R.string.feature_flags)),
+                    featureFlags = filteredSettingsItems
                         .filter { it.kind is SettingKind.SwitchKind }
                         .map {
                             // This is read straight from the repository on each combine, not from
@@ -115,59 +115,56 @@ class SettingsOverrideViewModel(
                                 else FeatureFlagOverride.FALSE
                             FeatureSetting.FeatureFlag.BooleanFeatureFlag(
                                 userSettingId = it.id,
-                                isOverridden = it.isEnabled,
-                                value = it.key,
+                                requiresForceQuit = false,
+                                owner = "",
                                 displayName = it.displayName,
-                                overrideValue = overrideValue
+                                selectedSetting = overrideValue
                             )
                         },
-                    minorFeatureTitle = FeatureSetting.OverrideSettingTitle(string(R.string.backend_settings)),
-                    minorFeatureSettings = filteredSettingsItems
-                        .asSequence()
-                        .filterOverridden()
-                        .mapToItem(internalUserSettingsRepository, longSettings, stringSettings, booleanSettings)
-                        .toList(),
+                    serverSettingsTitleRendered = FeatureSetting.OverrideSettingTitle(string(R.string.backend_settings)),
+                    serverSettings = filteredSettingsItems
+                        .filter(OverriddenSettingFilter.overriddenFilter)
+                        .mapNotNull(SettingToItemMapper(internalUserSettingsRepository, longSettings, stringSettings, booleanSettings)),
                     searchQuery = query,
-                    restartDialogState = if (restartRequired) {
+                    restartAppDialog = if (restartRequired) {
                         RestartAppRequiredDialog(
                             title = string(R.string.restart_dialog_title),
-                            description = string(R.string.restart_dialog_description),
-                            ctaNow = string(R.string.restart_now),
-                            ctaLater = string(R.string.later)
+                            message = string(R.string.restart_dialog_description),
+                            positiveButtonText = string(R.string.restart_now),
+                            negativeButtonText = string(R.string.later)
                         )
                     } else null,
-                    dialogState = when (dialogState) {
+                    enumDialog = when (dialogState) {
                         // Each dialog variant is built from the setting snapshot captured when the
                         // dialog opened. It is not rebuilt from current repository values.
                         SettingUpdate.None -> null
                         is SettingUpdate.EnumSettingUpdate -> SettingOverride.EnumSettingOverride(
-                            dialogTitle = dialogState.setting.displayName,
-                            dialogItems = dialogState.setting.options.map { enum -> enum.name },
+                            displayName = dialogState.setting.displayName,
+                            options = dialogState.setting.options.map { enum -> enum.name },
                             selectedIndex = dialogState.setting.selectedIndex,
                             isOverridden = dialogState.setting.isOverridden,
-                            dialogCancel = string(R.string.cancel),
-                            dialogConfirm = string(R.string.done),
-                            dialogReset = string(R.string.settings_override_reset_text)
+                            cancelButtonText = string(R.string.cancel),
+                            doneButtonText = string(R.string.done),
+                            resetButtonText = string(R.string.settings_override_reset_text)
                         )
                         is SettingUpdate.LongSettingUpdate -> SettingOverride.LongSettingOverride(
                             userSettingId = dialogState.setting.userSettingId,
-                            settingKey = dialogState.setting.displayName,
-                            overrideValue = dialogState.setting.overriddenValue
+                            displayName = dialogState.setting.displayName,
+                            currentValue = dialogState.setting.overriddenValue
                                 ?: dialogState.setting.serverValue
                                 ?: 0L,
-                            dialogCancel = string(R.string.cancel),
-                            dialogConfirm = string(R.string.done),
-                            dialogReset = string(R.string.settings_override_reset_text)
+                            cancelButtonText = string(R.string.cancel),
+                            doneButtonText = string(R.string.done),
+                            resetButtonText = string(R.string.settings_override_reset_text)
                         )
                         is SettingUpdate.StringSettingUpdate -> SettingOverride.StringSettingOverride(
                             userSettingId = dialogState.setting.userSettingId,
-                            settingKey = dialogState.setting.displayName,
-                            overrideValue = dialogState.setting.overriddenValue
-                                ?: dialogState.setting.value
-                                ?: "null",
-                            dialogCancel = string(R.string.cancel),
-                            dialogConfirm = string(R.string.done),
-                            dialogReset = string(R.string.settings_override_reset_text)
+                            displayName = dialogState.setting.displayName,
+                            currentValue = dialogState.setting.overriddenValue
+                                ?: dialogState.setting.value,
+                            cancelButtonText = string(R.string.cancel),
+                            doneButtonText = string(R.string.done),
+                            resetButtonText = string(R.string.settings_override_reset_text)
                         )
                     }
                 )
@@ -191,7 +188,7 @@ class SettingsOverrideViewModel(
             .map { (action, dialog, items) ->
                 when (action) {
                     is FeatureSettingsAction.BooleanSettingButtonTapped -> {
-                        when (action.overrideValue) {
+                        when (action.newBooleanSettingValue) {
                             FeatureFlagOverride.TRUE -> internalUserSettingsRepository.saveBoolean(action.userSettingId, true)
                             FeatureFlagOverride.FALSE -> internalUserSettingsRepository.saveBoolean(action.userSettingId, false)
                             // SERVER removes the stored override instead of saving a value.
@@ -207,7 +204,7 @@ class SettingsOverrideViewModel(
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.EnumSettingTapped -> {
+                    is FeatureSettingsAction.EnumSettingOverrideTapped -> {
                         // The lookup returns null when the id is absent from the latest items, so
                         // no dialog opens and the action still passes through.
                         items.filterIsInstance<FeatureSetting.ServerSetting.EnumServerSetting>()
@@ -215,31 +212,31 @@ class SettingsOverrideViewModel(
                             ?.let { dialogState.onNext(SettingUpdate.EnumSettingUpdate(it)) }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.EnumSettingDialogCancelTapped -> {
+                    is FeatureSettingsAction.ScreenClosedAction -> {
                         dialogState.onNext(SettingUpdate.None)
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.EnumSettingOptionSelected -> {
+                    is FeatureSettingsAction.EnumSettingOverrideDialogOptionSelected -> {
                         // Selecting an option only updates the open dialog's pending copy. Nothing
                         // is persisted until Done.
                         if (dialog is SettingUpdate.EnumSettingUpdate) {
                             dialogState.onNext(
                                 SettingUpdate.EnumSettingUpdate(
                                     dialog.setting.copy(
-                                        selectedIndex = action.selectedIndex
+                                        selectedIndex = action.index
                                     )
                                 )
                             )
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.EnumSettingDialogResetTapped -> {
+                    is FeatureSettingsAction.DialogDismissedAction -> {
                         // Without an open enum dialog, nothing is cleared, but the refresh still
                         // runs and the dialog is closed.
                         var requiresRestart = false
                         if (dialog is SettingUpdate.EnumSettingUpdate) {
-                            internalUserSettingsRepository.clearEnumSetting(dialog.setting.userSettingId)
-                            requiresRestart = dialog.setting.requiresRestart
+                            internalUserSettingsRepository.clearSetting(dialog.setting.userSettingId)
+                            requiresRestart = dialog.setting.requiresForceQuit
                         }
                         refreshSubject.onNext(Unit)
                         dialogState.onNext(SettingUpdate.None)
@@ -248,11 +245,11 @@ class SettingsOverrideViewModel(
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.EnumSettingDialogDoneTapped -> {
+                    is FeatureSettingsAction.RetryAction -> {
                         // Done with no enum dialog open still refreshes and closes the dialog.
                         val enumDialog = dialog as? SettingUpdate.EnumSettingUpdate
                         if (enumDialog != null) {
-                            internalUserSettingsRepository.setPersistedSetting(
+                            internalUserSettingsRepository.saveInt(
                                 enumDialog.setting.selectedIndex,
                                 enumDialog.setting.userSettingId
                             )
@@ -260,63 +257,63 @@ class SettingsOverrideViewModel(
                         refreshSubject.onNext(Unit)
                         // This is taken from the local enumDialog, so closing the dialog on the
                         // next line does not change it.
-                        val requiresRestart = enumDialog?.setting?.requiresRestart == true
+                        val requiresRestart = enumDialog?.setting?.requiresForceQuit == true
                         dialogState.onNext(SettingUpdate.None)
                         if (requiresRestart) {
                             restartRequired.onNext(true)
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.LongSettingResetTapped -> {
+                    is FeatureSettingsAction.LongSettingServerButtonTapped -> {
                         // The !! throws if the tapped id is not in the latest overrideItems list.
                         // Handlers with this pattern require the id to come from a rendered item.
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.LongServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
-                        internalUserSettingsRepository.clearLongSetting(setting.userSettingId)
+                        internalUserSettingsRepository.clearSetting(setting.userSettingId)
                         dialogState.onNext(SettingUpdate.None)
-                        if (setting.requiresRestart) {
+                        if (setting.requiresForceQuit) {
                             restartRequired.onNext(true)
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.LongSettingTapped -> {
+                    is FeatureSettingsAction.LongSettingOverrideButtonTapped -> {
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.LongServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         dialogState.onNext(SettingUpdate.LongSettingUpdate(setting))
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.LongSettingDoneTapped -> {
+                    is FeatureSettingsAction.LongSettingOverrideValue -> {
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.LongServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
-                        internalUserSettingsRepository.saveLong(action.updatedValue, action.userSettingId)
+                        internalUserSettingsRepository.saveLong(action.newValue, action.userSettingId)
                         dialogState.onNext(SettingUpdate.None)
-                        if (setting.requiresRestart) {
+                        if (setting.requiresForceQuit) {
                             restartRequired.onNext(true)
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.StringSettingResetTapped -> {
+                    is FeatureSettingsAction.StringSettingServerButtonTapped -> {
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.StringServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
-                        internalUserSettingsRepository.clearStringSetting(setting.userSettingId)
+                        internalUserSettingsRepository.clearSetting(setting.userSettingId)
                         dialogState.onNext(SettingUpdate.None)
-                        if (setting.requiresRestart) {
+                        if (setting.requiresForceQuit) {
                             restartRequired.onNext(true)
                         }
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.StringSettingTapped -> {
+                    is FeatureSettingsAction.StringSettingOverrideButtonTapped -> {
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.StringServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
                         dialogState.onNext(SettingUpdate.StringSettingUpdate(setting))
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.StringSettingDoneTapped -> {
+                    is FeatureSettingsAction.StringSettingOverrideValue -> {
                         val setting = items.filterIsInstance<FeatureSetting.ServerSetting.StringServerSetting>()
                             .find { it.userSettingId == action.userSettingId }!!
-                        internalUserSettingsRepository.saveString(action.userSettingId, action.updatedValue)
+                        internalUserSettingsRepository.saveString(action.userSettingId, action.newValue)
                         dialogState.onNext(SettingUpdate.None)
-                        if (setting.requiresRestart) {
+                        if (setting.requiresForceQuit) {
                             restartRequired.onNext(true)
                         }
                         action.wrapEvent()
@@ -325,18 +322,19 @@ class SettingsOverrideViewModel(
                         searchQuery.onNext(action.query)
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.ForceQuitDialogLaterTapped -> {
+                    is FeatureSettingsAction.ScreenOpenedAction -> {
                         // "Later" only hides the restart dialog. A later change that requires a
                         // restart shows it again.
                         restartRequired.onNext(false)
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.ForceQuitDialogNowTapped -> {
-                        sendEvent(SettingsOverrideEvent.RestartApp)
+                    is FeatureSettingsAction.ForceQuitDismissedAction -> {
+                        // Guess: the app restarts by relaunching in a new task.
+                        navigate(NavigationDestination.NavigateToLaunch(null, true))
                         action.wrapEvent()
                     }
-                    is FeatureSettingsAction.BackButtonTapped -> {
-                        sendEvent(SettingsOverrideEvent.NavigateBack)
+                    is FeatureSettingsAction.DismissAction -> {
+                        navigate(NavigationDestination.NavigateBack)
                         action.wrapEvent()
                     }
                 }

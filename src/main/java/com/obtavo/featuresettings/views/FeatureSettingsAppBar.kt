@@ -22,7 +22,7 @@ fun FeatureSettingsAppBar(
     // Keyed on onBackClick so a replaced callback is not kept stale.
     val onNavigationClick: () -> Unit = remember(onBackClick) { { onBackClick(ViewEvent.BackPressed) } }
     TopAppBar(
-        title = title,
+        titleText = title,
         navigation = AppBarNavigation(NavigationIcon.GoBack, onNavigationClick),
     )
 }

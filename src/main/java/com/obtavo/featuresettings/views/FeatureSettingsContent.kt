@@ -31,14 +31,14 @@ fun FeatureSettingsContent(
 ) {
     Box(contentAlignment = Alignment.TopStart) {
         viewState.restartAppDialog?.let { dialogModel ->
-            SettingsSheet(dialogModel = dialogModel, onClose = onViewEvent)
+            SettingsSheet(viewState = dialogModel, onEvent = onViewEvent)
         }
         // The model's runtime type picks the dialog. Null shows none.
         viewState.enumDialog?.let { dialogModel ->
             when (dialogModel) {
                 is EnumSettingOverride -> OverrideDialog(dialogModel, onViewEvent)
-                is LongSettingOverride -> LongValueOverrideDialog(dialogModel, onViewEvent)
-                is StringSettingOverride -> StringValueOverrideDialog(dialogModel, onViewEvent)
+                is LongSettingOverride -> LongSettingOverrideDialog(dialogModel, onViewEvent)
+                is StringSettingOverride -> StringSettingOverrideDialog(dialogModel, onViewEvent)
             }
         }
 
@@ -50,26 +50,26 @@ fun FeatureSettingsContent(
                 value = viewState.searchQuery,
                 onValueChange = remember(onViewEvent) { SearchTextChangedHandler(onViewEvent) },
                 modifier = Modifier.padding(dimensionResource(R.dimen.r)),
-                label = textResource(R.string.search).resolve(),
-                singleLine = true,
-                isFocused = isFocused.value,
-                onFocusChanged = remember { SwitchStateUpdater(isFocused) },
+                hint = textResource(R.string.search).resolve(),
+                enabled = true,
+                readOnly = false,
+                onFocusChange = remember { SwitchStateUpdater(isFocused) },
             )
 
             // Only the lists scroll while the search field stays fixed above them. Every row is
             // composed at once, not lazily.
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                ResourceText(viewState.featureFlagHeader.title)
+                ResourceText(viewState.featureFlagTitleRendered.titleText)
 
                 // An empty list leaves only the header.
                 viewState.featureFlags.forEach { featureFlag ->
-                    SettingRow(featureFlag, onViewEvent)
+                    SettingItem(featureFlag, onViewEvent)
                 }
 
-                ResourceText(viewState.serverSettingsHeader.title)
+                ResourceText(viewState.serverSettingsTitleRendered.titleText)
 
                 viewState.serverSettings.forEach { serverSettings ->
-                    SettingRow(serverSettings, onViewEvent)
+                    SettingItem(serverSettings, onViewEvent)
                 }
             }
         }

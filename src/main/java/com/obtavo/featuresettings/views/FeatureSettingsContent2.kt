@@ -57,25 +57,25 @@ fun FeatureSettingsContent2(
             // Both row buttons use weight(1f), so each takes half the width.
             Button(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
-                theme = mutedButtonColors(),
-                state = ButtonViewState(text = settings.cancelButtonText),
-                onClick = remember(onAction) { { onAction(FeatureSettingsAction.Close) } }
+                colors = mutedButtonColors(),
+                viewState = ButtonViewState(text = settings.cancelButtonText),
+                onClick = remember(onAction) { { onAction(FeatureSettingsAction.ScreenClosedAction) } }
             )
             Button(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
-                theme = inverseButtonColors(),
-                state = ButtonViewState(text = settings.doneButtonText),
+                colors = inverseButtonColors(),
+                viewState = ButtonViewState(text = settings.doneButtonText),
                 onClick = {
-                    onAction(FeatureSettingsAction.ConfirmInput(settings, titleState.value))
+                    onAction(FeatureSettingsAction.StringSettingOverrideValue(settings.userSettingId, titleState.value))
                 }
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xs)))
         Button(
-            theme = mutedButtonColors(),
-            state = ButtonViewState(text = settings.resetButtonText),
+            colors = mutedButtonColors(),
+            viewState = ButtonViewState(text = settings.resetButtonText),
             onClick = {
-                onAction(FeatureSettingsAction.Reset(settings))
+                onAction(FeatureSettingsAction.StringSettingServerButtonTapped(settings.userSettingId))
             }
         )
 

@@ -238,7 +238,7 @@ fun BooleanSettingOptions(
     showServerPrimary: Boolean,
     currentSelection: FeatureFlagOverride,
     value: Boolean?,
-    helperText: TextResource?,
+    helperText: TextResource<String>?,
     userSettingId: String,
     restartRequired: Boolean,
     onChange: (FeatureSettingsAction) -> Unit,
@@ -256,11 +256,7 @@ fun BooleanSettingOptions(
                     text = stringResource(R.string.server),
                     onClick = {
                         onChange(
-                            FeatureSettingsAction.BooleanSettingOverrideTapped(
-                                userSettingId,
-                                FeatureFlagOverride.SERVER,
-                                restartRequired,
-                            )
+                            FeatureSettingsAction.BooleanSettingButtonTapped(userSettingId, restartRequired, FeatureFlagOverride.SERVER)
                         )
                     }
                 )
@@ -270,11 +266,7 @@ fun BooleanSettingOptions(
                 text = stringResource(R.string.true_string),
                 onClick = {
                     onChange(
-                        FeatureSettingsAction.BooleanSettingOverrideTapped(
-                            userSettingId,
-                            FeatureFlagOverride.TRUE,
-                            restartRequired,
-                        )
+                        FeatureSettingsAction.BooleanSettingButtonTapped(userSettingId, restartRequired, FeatureFlagOverride.TRUE)
                     )
                 }
             )
@@ -283,11 +275,7 @@ fun BooleanSettingOptions(
                 text = stringResource(R.string.false_string),
                 onClick = {
                     onChange(
-                        FeatureSettingsAction.BooleanSettingOverrideTapped(
-                            userSettingId,
-                            FeatureFlagOverride.FALSE,
-                            restartRequired,
-                        )
+                        FeatureSettingsAction.BooleanSettingButtonTapped(userSettingId, restartRequired, FeatureFlagOverride.FALSE)
                     )
                 }
             )
@@ -328,7 +316,7 @@ fun BooleanSettingOptions(
  * header away from the rows above it.
  */
 @Composable
-fun ResourceText(textResource: TextResource) {
+fun ResourceText(textResource: TextResource<String>) {
     Text(
         text = stringResource(textResource),
         style = Typography.Sans.Subheading.Medium.toTextStyle(),
@@ -360,7 +348,7 @@ fun LongSettingRow(
                 settingValue ?: "null"
             ),
             onClick = {
-                onChange(FeatureSettingsAction.LongSettingServerValueTapped(userSettingId))
+                onChange(FeatureSettingsAction.LongSettingServerButtonTapped(userSettingId))
             },
             size = null
         )
@@ -377,7 +365,7 @@ fun LongSettingRow(
                 stringResource(R.string.settings_override_button_text)
             },
             onClick = {
-                onChange(FeatureSettingsAction.LongSettingOverrideTapped(userSettingId))
+                onChange(FeatureSettingsAction.LongSettingOverrideButtonTapped(userSettingId))
             },
             size = null
         )
@@ -423,11 +411,11 @@ fun SettingsSheet(
     // come from the given composables.
     AlertDialog(
         onDismissRequest = {
-            onEvent(FeatureSettingsAction.RestartAppDialogDismissed)
+            onEvent(FeatureSettingsAction.ScreenOpenedAction)
         },
-        confirmButton = { SettingsButtonRow(viewState, onEvent) },
-        dismissButton = { SettingsTitleText(viewState) },
-        title = { FeatureTitleText(viewState) },
+        confirmButton = { SettingsButtonRow(viewState, onEvent)() },
+        dismissButton = { SettingsTitleText(viewState)() },
+        title = { Text(stringResource(viewState.message)) },
     )
 }
 
@@ -444,10 +432,7 @@ fun SettingItem(
             displayName = item.displayName,
             owner = item.owner,
             content = {
-                TextFieldSectionContent(
-                    item,
-                    onChange,
-                )
+                BooleanSettingOptions(false, item.selectedSetting, null, null, item.userSettingId, item.requiresForceQuit, onChange)
             }
         )
     }
@@ -456,10 +441,7 @@ fun SettingItem(
             displayName = item.displayName,
             owner = item.owner,
             content = {
-                SwitchSectionContent(
-                    item,
-                    onChange,
-                )
+                BooleanSettingOptions(true, item.selectedSetting, item.serverValue, item.serverValueText, item.userSettingId, item.requiresForceQuit, onChange)
             }
         )
     }
@@ -469,10 +451,7 @@ fun SettingItem(
             owner = item.owner,
             value = item.value,
             content = {
-                DropdownSectionContent(
-                    item,
-                    onChange,
-                )
+                StringSettingRow(item.overriddenValue, item.userSettingId, onChange)
             }
         )
     }
@@ -481,15 +460,12 @@ fun SettingItem(
             displayName = item.displayName,
             owner = item.owner,
             content = {
-                ChoiceSectionContent(
-                    item,
-                    onChange,
-                )
+                LongSettingRow(item.serverValue, item.overriddenValue, item.userSettingId, onChange)
             }
         )
     }
     is FeatureSetting.ServerSetting.EnumServerSetting -> {
-        SettingEditor(item, { EnumLabelContent(item) }, onChange)
+        SettingEditor(item, { SettingTitle(item.options[item.selectedIndex].name) }, onChange)
     }
     else -> {}
 }
@@ -508,7 +484,7 @@ fun StringSettingRow(
         value = settingValue == null,
         text = stringResource(R.string.settings_server_value_button_text),
         onClick = {
-            onChange(FeatureSettingsAction.StringSettingServerValueTapped(userSettingId))
+            onChange(FeatureSettingsAction.StringSettingServerButtonTapped(userSettingId))
         },
         size = null
     )
@@ -523,7 +499,7 @@ fun StringSettingRow(
             stringResource(R.string.settings_override_button_text)
         },
         onClick = {
-            onChange(FeatureSettingsAction.StringSettingOverrideTapped(userSettingId))
+            onChange(FeatureSettingsAction.StringSettingOverrideButtonTapped(userSettingId))
         },
         size = null
     )

@@ -17,7 +17,7 @@ fun OverrideDialog(viewState: EnumSettingOverride, onViewEvent: (FeatureSettings
     val onDismiss = remember(onViewEvent) { { onViewEvent(FeatureSettingsAction.ScreenClosedAction) } }
     Dialog(onDismissRequest = onDismiss) {
         Surface {
-            GenericDialogModelContent(viewState, onViewEvent)
+            SettingsEntryContent(viewState, onViewEvent)()
         }
     }
 }

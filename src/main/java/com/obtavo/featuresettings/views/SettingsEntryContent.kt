@@ -14,7 +14,11 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.dropdown.Dropdown
-import com.obtavo.faireui.tokens.LocalFaireColors
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.obtavo.faireui.dropdown.DropdownDefaults
+import com.obtavo.faireui.dropdown.DropdownSuggestion
+import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.featuresettings.FeatureSettingsAction
 import com.obtavo.featuresettings.SettingOverride.EnumSettingOverride
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -50,8 +54,8 @@ class SettingsEntryContent(
                 )
                 Text(
                     text = item.displayName,
-                    color = LocalFaireColors.current.titleTextColor,
-                    style = Typography.Family.Title.Default.toTextStyle(),
+                    color = LocalColorSystem.current.coreTextDefault,
+                    style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
                 )
                 // The done button sends RetryAction, not a separate confirm event.
                 Button(
@@ -61,11 +65,16 @@ class SettingsEntryContent(
                 )
             }
             // The picked option is reported by its index in item.options, not by value.
+            val expanded = remember { mutableStateOf(false) }
             Dropdown(
-                onOptionSelection = { onEvent(FeatureSettingsAction.EnumSettingOverrideDialogOptionSelected(it)) },
-                options = item.options,
+                expanded = expanded.value,
+                onExpandedChange = { expanded.value = it },
+                theme = DropdownDefaults.defaultColors(),
+                placeholderSelection = {},
+                suggestions = item.options.map { DropdownSuggestion({ Text(it) }, { Text(it) }) },
                 selectedIndex = item.selectedIndex,
-                containerHintText = "",
+                onSelectedIndexChange = { onEvent(FeatureSettingsAction.EnumSettingOverrideDialogOptionSelected(it)) },
+                expandAccessibilityDescription = "",
             )
             // Reset is shown only while the setting is overridden; it sends DialogDismissedAction.
             if (item.isOverridden) {
