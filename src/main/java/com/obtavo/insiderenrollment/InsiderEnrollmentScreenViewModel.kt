@@ -85,13 +85,9 @@ class InsiderEnrollmentScreenViewModel(
                 .onErrorReturnItem(InsiderModalResponse())
                 .shareLatest(),
             enrollmentResultSubject,
-            paymentPromptSubject
-        ) { modalResponse: InsiderModalResponse, enrollmentResult: HasSuccessfullyEnrolled, showPurchase: Boolean ->
-            InsiderStateData(
-                insiderEnrollmentStateMapper.getState(modalResponse, enrollmentResult, showPurchase),
-                modalResponse
-            )
-        }
+            paymentPromptSubject,
+            ModalStateCombiner(this)
+        )
         .shareLatest()
 
     override fun createStateStream(): Observable<out InsiderEnrollmentViewState> {
@@ -123,7 +119,7 @@ class InsiderEnrollmentScreenViewModel(
                 BenefitsState.BenefitsClosed.INSTANCE -> {
                     signupIncentiveViewState(modalResponse.signupIncentiveModalContent)
                 }
-                BenefitsState.BenefitsUnavailable -> {
+                BenefitsState.BenefitsRetry.INSTANCE -> {
                     insiderEnrollmentViewStateBuilder.defaultErrorState()
                 }
             }
@@ -207,7 +203,7 @@ class InsiderEnrollmentScreenViewModel(
         }
         val scheduler = backgroundScheduler
         if (enrollmentState is BenefitsState.PresentBenefits) {
-            if (enrollmentState.requiresPaymentMethod) {
+            if (enrollmentState.paymentRequired) {
                 // The payment destination is resolved off the main thread. A failure is only
                 // logged, so the user stays on this screen.
                 val disposable = paymentNavigationUseCase.resolveDestination(
@@ -295,14 +291,14 @@ class InsiderEnrollmentScreenViewModel(
         // Any required field that is null throws from requireNotNull. That is caught below and the
         // whole modal falls back to the default error state.
         return try {
-            val paymentFrequency = PaymentSummaryViewComponentViewState.PaymentDetail(
+            val paymentFrequency = PaymentSummaryViewComponentViewState.MembershipPaymentDetail(
                 literalText(requireNotNull(content.paymentFrequencyTitle) { "paymentFrequencyTitle is null" }),
                 literalText(requireNotNull(content.paymentFrequencyText) { "paymentFrequencyText is null" })
             )
             // The payment method row appears only when both its title and text are present.
             // Otherwise it is omitted, not shown half-filled.
             val paymentMethod = if (content.paymentMethodTitle != null && content.paymentMethodText != null) {
-                PaymentSummaryViewComponentViewState.PaymentDetail(
+                PaymentSummaryViewComponentViewState.MembershipPaymentDetail(
                     literalText(content.paymentMethodTitle!!),
                     literalText(content.paymentMethodText!!)
                 )

@@ -22,23 +22,21 @@ internal class ModalStateCombiner(
         // affects only the benefits branch. With no error, no success and no content, the state is
         // dismissed.
         val state = if (result.error != null) {
-            BenefitsState.EnrollmentFailed
-        } else if (result.hasSuccessfullyEnrolled) {
-            BenefitsState.BenefitsLoading.INSTANCE
-        } else if (response.userWithSavingsModalContent != null) {
             BenefitsState.BenefitsRetry.INSTANCE
+        } else if (result.hasSuccessfullyEnrolled) {
+            BenefitsState.BenefitsError.INSTANCE
+        } else if (response.userWithSavingsModalContent != null) {
+            BenefitsState.BenefitsDismissed.INSTANCE
         } else if (response.signupIncentiveModalContent != null) {
             BenefitsState.BenefitsClosed.INSTANCE
         } else if (response.benefitsModalContent != null && !isLoading) {
-            BenefitsState.PresentBenefits(
-                paymentRequired = response.paymentRequired == true
-            )
+            BenefitsState.PresentBenefits(response.paymentRequired == true)
         } else {
-            BenefitsState.BenefitsDismissed.INSTANCE
+            BenefitsState.BenefitsLoading.INSTANCE
         }
         return InsiderEnrollmentScreenViewModel.InsiderStateData(
-            state = state,
-            response = response
+            enrollmentState = state,
+            modalResponse = response
         )
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.insiderenrollment.ui.InsiderViewComponentViewState.PaymentSummaryViewComponentViewState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource

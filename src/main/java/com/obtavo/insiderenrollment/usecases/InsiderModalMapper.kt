@@ -3,7 +3,7 @@ package com.obtavo.insiderenrollment.usecases
 import com.obtavo.faireui.inlineimagetext.InlineImage
 import com.obtavo.faireui.inlineimagetext.InlineImageTextModel
 import com.obtavo.faireui.inlineimagetext.InlineImageTextTheme
-import com.obtavo.insiderenrollment.ui.BenefitsViewComponentViewState
+import com.obtavo.insiderenrollment.ui.InsiderViewComponentViewState.BenefitsViewComponentViewState
 import com.obtavo.insiderenrollment.ui.InsiderEnrollmentViewState
 import com.obtavo.insiderenrollment.ui.benefits.InsiderBenefitsViewState
 import com.obtavo.kmp.slate.TileSpacing
@@ -35,30 +35,30 @@ class InsiderModalMapper {
             // requireNotNull throws IllegalArgumentException, caught below, so a missing title,
             // subtitle or primary label shows the error state.
             try {
-                InsiderEnrollmentViewState.ContentState(
-                    title = requireNotNull(content.modalTitle) { "modalTitle is null" }.literal(),
-                    subtitle = requireNotNull(content.contentTitle) { "contentTitle is null" }.literal(),
-                    acknowledgeLabel = null,
-                    primaryCtaLabel = requireNotNull(content.primaryButtonText) { "primaryButtonText is null" }.literal(),
-                    primaryCtaButtonState = buttonState,
-                    disclaimer = content.finePrintText?.literal(),
-                    showHardCloseButton = false,
-                    benefitsListState = BenefitsViewComponentViewState.Content(
+                InsiderEnrollmentViewState.Content(
+                    headerTitle = requireNotNull(content.modalTitle) { "modalTitle is null" }.literal(),
+                    title = requireNotNull(content.contentTitle) { "contentTitle is null" }.literal(),
+                    subtitle = null,
+                    primaryButtonText = requireNotNull(content.primaryButtonText) { "primaryButtonText is null" }.literal(),
+                    primaryButtonState = buttonState,
+                    finePrintText = content.finePrintText?.literal(),
+                    isFinePrintClickable = false,
+                    componentViewState = BenefitsViewComponentViewState(
                         // Benefits that fail to map are logged and skipped.
                         content.benefits.mapNotNull { benefit ->
                             try {
                                 // benefitTitle and benefitIcon must be non-null here. Either
                                 // missing throws inside this try and drops only this benefit.
                                 InsiderBenefitsViewState(
-                                    isInsiderOneLiner = benefit.benefitOneLiner == true,
-                                    benefit = benefit.benefitTitle!!.literal(),
-                                    description = benefit.benefitDescription?.let {
+                                    shouldShowShortBenefit = benefit.benefitOneLiner == true,
+                                    benefitTitle = benefit.benefitTitle!!.literal(),
+                                    benefitDescriptionViewState = benefit.benefitDescription?.let {
                                         // Only built when a description exists. maxLines of
                                         // Int.MAX_VALUE lets the text wrap without truncation.
                                         InlineImageTextModel(
-                                            textResource = it.literal(),
-                                            inlineImage = if (benefit.showInsiderKey == true) {
-                                                InlineImage.IconContent(icon = Icon.InsiderKey)
+                                            text = it.literal(),
+                                            imageStart = if (benefit.showInsiderKey == true) {
+                                                InlineImage.Icon(icon = Icon.InsiderKey, contentDescription = null)
                                             } else {
                                                 null
                                             },
@@ -68,7 +68,7 @@ class InsiderModalMapper {
                                             ),
                                         )
                                     },
-                                    icon = when (benefit.benefitIcon!!) {
+                                    benefitIconSource = when (benefit.benefitIcon!!) {
                                         // The unknown value counts as a failure, so a benefit
                                         // whose icon cannot be drawn is dropped rather than shown
                                         // without one.
@@ -104,10 +104,11 @@ class InsiderModalMapper {
      * Built on every call. Used both for null content and for any mapping failure.
      */
     fun defaultErrorState() =
-        InsiderEnrollmentViewState.ErrorState(
+        InsiderEnrollmentViewState.Error(
+            headerTitle = null,
             title = string(R.string.generic_error_title),
-            message = string(R.string.report_an_issue_error_message),
-            actionLabel = string(R.string.ok),
-            secondaryActionLabel = string(R.string.contact_support),
+            subtitle = string(R.string.report_an_issue_error_message),
+            primaryButtonText = string(R.string.ok),
+            secondaryButtonText = string(R.string.contact_support),
         )
 }

@@ -150,6 +150,16 @@ class BenefitsModalContent(
     }
 
     class Benefit(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val benefitOneLiner: Boolean? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val benefitTitle: String? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val benefitDescription: String? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val showInsiderKey: Boolean? = null,
+        @field:WireField(tag = 5, adapter = "com.obtavo.proto.insider.BenefitsModalContent\$Benefit\$BenefitsModalBenefitIcon#ADAPTER")
+        val benefitIcon: BenefitsModalBenefitIcon? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Benefit, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -159,6 +169,11 @@ class BenefitsModalContent(
             if (other === this) return true
             if (other !is Benefit) return false
             if (unknownFields != other.unknownFields) return false
+            if (benefitOneLiner != other.benefitOneLiner) return false
+            if (benefitTitle != other.benefitTitle) return false
+            if (benefitDescription != other.benefitDescription) return false
+            if (showInsiderKey != other.showInsiderKey) return false
+            if (benefitIcon != other.benefitIcon) return false
             return true
         }
 
@@ -166,6 +181,11 @@ class BenefitsModalContent(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (benefitOneLiner?.hashCode() ?: 0)
+                result = result * 37 + (benefitTitle?.hashCode() ?: 0)
+                result = result * 37 + (benefitDescription?.hashCode() ?: 0)
+                result = result * 37 + (showInsiderKey?.hashCode() ?: 0)
+                result = result * 37 + (benefitIcon?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -173,34 +193,64 @@ class BenefitsModalContent(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (benefitOneLiner != null) result += """benefitOneLiner=$benefitOneLiner"""
+            if (benefitTitle != null) result += """benefitTitle=$benefitTitle"""
+            if (benefitDescription != null) result += """benefitDescription=$benefitDescription"""
+            if (showInsiderKey != null) result += """showInsiderKey=$showInsiderKey"""
+            if (benefitIcon != null) result += """benefitIcon=$benefitIcon"""
             return result.joinToString(prefix = "Benefit{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): Benefit = Benefit(unknownFields)
+        fun copy(benefitOneLiner: Boolean? = this.benefitOneLiner, benefitTitle: String? = this.benefitTitle, benefitDescription: String? = this.benefitDescription, showInsiderKey: Boolean? = this.showInsiderKey, benefitIcon: BenefitsModalBenefitIcon? = this.benefitIcon, unknownFields: ByteString = this.unknownFields): Benefit = Benefit(benefitOneLiner, benefitTitle, benefitDescription, showInsiderKey, benefitIcon, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<Benefit> = object : ProtoAdapter<Benefit>(FieldEncoding.LENGTH_DELIMITED, Benefit::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: Benefit): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.benefitOneLiner)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.benefitTitle)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.benefitDescription)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.showInsiderKey)
+                    size += BenefitsModalBenefitIcon.ADAPTER.encodedSizeWithTag(5, value.benefitIcon)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: Benefit) {
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.benefitOneLiner)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.benefitTitle)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.benefitDescription)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showInsiderKey)
+                    BenefitsModalBenefitIcon.ADAPTER.encodeWithTag(writer, 5, value.benefitIcon)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Benefit) {
                     writer.writeBytes(value.unknownFields)
+                    BenefitsModalBenefitIcon.ADAPTER.encodeWithTag(writer, 5, value.benefitIcon)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showInsiderKey)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.benefitDescription)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.benefitTitle)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.benefitOneLiner)
                 }
 
                 override fun decode(reader: ProtoReader): Benefit {
+                    var benefitIcon: BenefitsModalBenefitIcon? = null
+                    var showInsiderKey: Boolean? = null
+                    var benefitDescription: String? = null
+                    var benefitTitle: String? = null
+                    var benefitOneLiner: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> benefitOneLiner = ProtoAdapter.BOOL.decode(reader)
+                            2 -> benefitTitle = ProtoAdapter.STRING.decode(reader)
+                            3 -> benefitDescription = ProtoAdapter.STRING.decode(reader)
+                            4 -> showInsiderKey = ProtoAdapter.BOOL.decode(reader)
+                            5 -> benefitIcon = BenefitsModalBenefitIcon.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return Benefit(unknownFields = unknownFields)
+                    return Benefit(benefitOneLiner = benefitOneLiner, benefitTitle = benefitTitle, benefitDescription = benefitDescription, showInsiderKey = showInsiderKey, benefitIcon = benefitIcon, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: Benefit): Benefit = value.copy(unknownFields = ByteString.EMPTY)

@@ -9,10 +9,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import com.squareup.wire.WireEnum
 import okio.ByteString
 
 class InsiderModalRequest(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.InsiderModalRequest\$Type#ADAPTER")
+    val type: InsiderModalRequest.Type? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsiderModalRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class InsiderModalRequest(
         if (other === this) return true
         if (other !is InsiderModalRequest) return false
         if (unknownFields != other.unknownFields) return false
+        if (type != other.type) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class InsiderModalRequest(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (type?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class InsiderModalRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (type != null) result += """type=$type"""
         return result.joinToString(prefix = "InsiderModalRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): InsiderModalRequest = InsiderModalRequest(unknownFields)
+    fun copy(type: InsiderModalRequest.Type? = this.type, unknownFields: ByteString = this.unknownFields): InsiderModalRequest = InsiderModalRequest(type, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InsiderModalRequest> = object : ProtoAdapter<InsiderModalRequest>(FieldEncoding.LENGTH_DELIMITED, InsiderModalRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: InsiderModalRequest): Int {
                 var size = value.unknownFields.size
+                size += InsiderModalRequest.Type.ADAPTER.encodedSizeWithTag(1, value.type)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InsiderModalRequest) {
+                InsiderModalRequest.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InsiderModalRequest) {
                 writer.writeBytes(value.unknownFields)
+                InsiderModalRequest.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): InsiderModalRequest {
+                var type: InsiderModalRequest.Type? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> type = InsiderModalRequest.Type.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InsiderModalRequest(unknownFields = unknownFields)
+                return InsiderModalRequest(type = type, unknownFields = unknownFields)
             }
 
             override fun redact(value: InsiderModalRequest): InsiderModalRequest = value.copy(unknownFields = ByteString.EMPTY)

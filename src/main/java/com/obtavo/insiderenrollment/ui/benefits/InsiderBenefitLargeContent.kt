@@ -53,8 +53,8 @@ public fun RenderLargeBenefit(
                     ),
                 contentAlignment = Alignment.Center,
             ) {
-                ImageContent.DrawableImage(drawableId = viewState.benefitIconSource).render(
-                    imageData = ImageData(
+                ImageContent.DrawableImage(drawableResId = viewState.benefitIconSource, contentDescription = null).render(
+                    data = ImageData(
                         modifier = Modifier
                             .size(dimensionResource(R.dimen.insider_benefits_large_icon_size)),
                     )
@@ -65,7 +65,7 @@ public fun RenderLargeBenefit(
         Column {
             Text(
                 text = viewState.benefitTitle.stringResource(),
-                style = Typography.Body.Brand.Medium.Default.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
             )
             // When benefitDescriptionViewState is null, nothing is drawn and the column holds only

@@ -31,15 +31,15 @@ public fun RenderSmallBenefit(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier.fillMaxWidth(),
     ) {
-        ImageContent.DrawableImage(drawableId = viewState.benefitIconSource).render(
-            imageData = ImageData(
+        ImageContent.DrawableImage(drawableResId = viewState.benefitIconSource, contentDescription = null).render(
+                    data = ImageData(
                 modifier = Modifier.size(dimensionResource(R.dimen.insider_benefits_small_icon_size)),
             )
         )
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
         Text(
             text = viewState.benefitTitle.stringResource(),
-            style = Typography.Body.Brand.Regular.Default.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }
