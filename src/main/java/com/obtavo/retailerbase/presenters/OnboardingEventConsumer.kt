@@ -1,34 +1,35 @@
 package com.obtavo.retailerbase.presenters
 
 import com.obtavo.proto.data.UserMilestone
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.UiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class OnboardingEventConsumer<T>(
-    val presenter: MyBrandsOnboardingPresenter
-) : Consumer<UiEvent> {
+class OnboardingEventConsumer(
+    val presenter: DisposablePresenter
+) : Consumer<ViewEvent> {
 
-    override fun accept(t: UiEvent) {
+    override fun accept(t: ViewEvent) {
 
-        val navigationModel: NavigationModel.CloseOnboarding? = when {
+        val navigationModel: NavigationDestination? = when {
             t is UiEvent.CloseClicked -> {
                 // Closing updates the MY_BRANDS_ONBOARDING_ANDROID milestone with false, then logs
                 // the close.
-                presenter.milestonesManager.updateMilestone(
+                presenter.milestonesManager.recordMilestone(
                     UserMilestone.RetailerMilestone.MY_BRANDS_ONBOARDING_ANDROID,
                     false
                 )
 
-                presenter.eventManager.logEvent(AnalyticsEvent.MyBrandsOnboardingClosed)
+                presenter.eventManager.addServiceListener(AnalyticsEvent.MyBrandsOnboardingClosed)
 
-                NavigationModel.CloseOnboarding
+                NavigationDestination.Dismiss
             }
 
             t is UiEvent.OnboardingStepViewed -> {
-                presenter.eventManager.logEvent(AnalyticsEvent.MyBrandsOnboardingStepViewed(t.stepNumber))
+                presenter.eventManager.addServiceListener(AnalyticsEvent.MyBrandsOnboardingStepViewed(t.stepNumber))
                 // Step views are only logged, and no navigation is posted.
                 null
             }
@@ -36,13 +37,13 @@ class OnboardingEventConsumer<T>(
             else -> {
                 // Other events are logged and ignored instead of failing the stream.
                 Timber.d(
-                    "Failed to handle event in ${MyBrandsOnboardingPresenter::class.java.name}"
+                    "Failed to handle event in ${DisposablePresenter::class.java.name}"
                 )
                 null
             }
         }
 
         // Posts only when a navigation model was produced, which happens only on close.
-        navigationModel?.let(presenter.navigationRelay::post)
+        navigationModel?.let(presenter.actions::onNext)
     }
 }

@@ -39,7 +39,7 @@ public fun BrandOnboardingContent(
         Text(
             text = stringResource(id = R.string.new_subtitle),
             color = colorResource(id = R.color.rust),
-            style = Typography.Sans.SansLabel.SansLabelRegular.instance.toTextStyle(),
+            style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
         )
         // The bottom padding here is the only gap between the title and the first row.
         Text(
@@ -48,7 +48,7 @@ public fun BrandOnboardingContent(
                 bottom = dimensionResource(R.dimen.xl),
             ),
             color = colorResource(id = R.color.faire_black),
-            style = Typography.Serif.SerifPageHeader.instance.toTextStyle(),
+            style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
         )
         // Each row adds its own bottom padding, and the button below adds top padding too, so the
         // last gap is the sum of both.
@@ -86,7 +86,7 @@ public fun BrandOnboardingContent(
         // fillMaxWidth(1f) stretches the button across the whole width the Column was given.
         Button(
             viewState = ButtonViewState(
-                text = (text = stringResource(id = R.string.begin_onboarding)).literal
+                text = stringResource(id = R.string.begin_onboarding).literal
             ),
             colors = mutedButtonColors(),
             modifier = Modifier
@@ -133,7 +133,7 @@ public fun BrandCell(
                 ),
                 text = model.headerText,
                 color = colorResource(id = R.color.faire_black),
-                style = Typography.Sans.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
             Text(
                 modifier = Modifier.padding(
@@ -141,7 +141,7 @@ public fun BrandCell(
                 ),
                 text = model.descriptionText,
                 color = colorResource(id = R.color.faire_black),
-                style = Typography.Sans.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }
     }

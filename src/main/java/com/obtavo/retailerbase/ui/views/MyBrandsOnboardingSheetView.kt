@@ -3,20 +3,20 @@ package com.obtavo.retailerbase.ui.views
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.viewbinding.ViewBindings
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeOnlyBinding
-import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.RetailerEmitter
 
 internal class MyBrandsOnboardingSheetView constructor(context: Context) :
     FrameLayout(context, null),
-    RetailerEmitter<RetailerUiEvent> {
+    RetailerEmitter<ViewEvent> {
 
-    private val eventSubject = EventRelay<RetailerUiEvent>()
+    private val eventSubject = EventRelay<ViewEvent>()
 
     /**
      * Inflating attaches the layout to this FrameLayout, which must happen before the compose view
@@ -24,14 +24,14 @@ internal class MyBrandsOnboardingSheetView constructor(context: Context) :
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.my_brands_onboarding_sheet_screen, this)
-        val composeView = o0.l<ComposeView>(this, R.id.my_brands_onboarding_view)
+        val composeView = ViewBindings.findChildViewById<ComposeView>(this, R.id.my_brands_onboarding_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     resources.getResourceName(R.id.my_brands_onboarding_view),
             )
         ComposeOnlyBinding(this, composeView)
         composeView.setViewCompositionStrategy(
-            w3.a,
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         composeView.setContent {
             // The content gets this view, so its events reach onEvent and from there eventSubject.
@@ -39,7 +39,7 @@ internal class MyBrandsOnboardingSheetView constructor(context: Context) :
         }
     }
 
-    override fun onEvent(event: RetailerUiEvent) {
+    override fun onEvent(event: ViewEvent) {
         eventSubject.emit(event)
     }
 
