@@ -7,6 +7,7 @@ import com.obtavo.viewcore.resource.TextResource
  */
 sealed class RetailerSearchState {
     object Idle : RetailerSearchState()
+    data object Searching : RetailerSearchState()
     data class RetailerList(val retailersList: List<ImpersonateRetailerModel>) : RetailerSearchState()
     data class ImpersonationRequestState(val isLoading: Boolean) : RetailerSearchState()
     data class Navigate(val model: NavigationDestination) : RetailerSearchState()

@@ -27,7 +27,7 @@ class RetailerSearchPresenter(
             when (event) {
                 is RetailerUiEvent.ImpersonateUserTapped -> {
                     val impersonateRequest =
-                        userManager.impersonateUser(event.userToken)
+                        userManager.getUser(event.userToken!!)
                     // Loading is shown first. An impersonation error is logged, then replaced by
                     // ShowLoading(false) so the outer stream keeps running.
                     impersonateRequest.map(UserToStateMapper)
@@ -54,7 +54,7 @@ class RetailerSearchPresenter(
                     // The analytics event is logged as soon as the tap is handled, before the
                     // fetch is subscribed.
                     eventManager.addServiceListener(AnalyticsEvent.FetchUserTapped)
-                    userManager.fetchUser(true).toObservable().map(FetchedUserMapper)
+                    userManager.fetchUser(true).toObservable().map(UserToStateMapper)
                 }
 
                 else -> {
@@ -73,11 +73,9 @@ class RetailerSearchPresenter(
         // An empty or whitespace-only query lists recently visited users instead of running a
         // search.
         val basicRetailerObs = if (query.isNotBlank()) {
-            retailerService.findUsers(
-                searchQuery = query,
-            ).map(FoundUsersMapper)
+            retailerService.findUser(query).map(FoundUsersMapper)
         } else {
-            retailerService.getRecentVisitedUsers().map(RecentVisitedUsersMapper)
+            retailerService.fetchRecentVisitedUsers().map(RecentVisitedUsersMapper)
         }
 
         // Searching is emitted first. Errors become NoResults, so one failed search does not end

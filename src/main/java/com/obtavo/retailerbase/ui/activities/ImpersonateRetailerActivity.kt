@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.ui.activities
 
 import android.os.Bundle
+import com.obtavo.retailerbase.models.RetailerSearchState
 import com.obtavo.retailerbase.presenters.RetailerSearchPresenter
 import com.obtavo.retailerbase.services.interfaces.UserAccountService
 import com.obtavo.retailerbase.ui.views.ImpersonateRetailerConsumer
@@ -28,6 +29,7 @@ class ImpersonateRetailerActivity : ImpersonateRetailerBaseActivity() {
         val presenter = RetailerSearchPresenter(retailerService, userManager, eventManager, screenView.retailerSelectionSubject)
         presenter.observeModel()
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { if (it is RetailerSearchState.Navigate) navigate(it.model) }
             .subscribe(ImpersonateRetailerConsumer(screenView))
             .addDisposable()
     }

@@ -1,34 +1,34 @@
 package com.obtavo.retailerbase.ui.views
 
 import android.view.View
-import com.obtavo.retailerbase.models.ImpersonateRetailerState
+import com.obtavo.retailerbase.models.RetailerSearchState
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * The type parameter is unchecked: anything other than an ImpersonateRetailerState makes the cast
+ * The type parameter is unchecked: anything other than an RetailerSearchState makes the cast
  * throw ClassCastException.
  */
 class ImpersonateRetailerConsumer<T : Any>(val view: ImpersonateRetailerScreenView) : Consumer<T> {
     override fun accept(t: T) {
-        val state = t as ImpersonateRetailerState
+        val state = t as RetailerSearchState
         val binding = view.binding
 
         // Loaded, Loading and Empty each show exactly one of list, progress bar or state view.
         when (state) {
-            is ImpersonateRetailerState.Loaded -> {
+            is RetailerSearchState.RetailerList -> {
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
                 binding.stateBinding.root.visibility = View.GONE
 
-                view.impersonateRetailerAdapter.setItems(state.retailers)
+                view.impersonateRetailerAdapter.setItems(state.retailersList)
             }
-            is ImpersonateRetailerState.Loading -> {
+            is RetailerSearchState.Searching -> {
                 binding.recyclerView.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
                 binding.stateBinding.root.visibility = View.GONE
             }
-            is ImpersonateRetailerState.Empty -> {
+            is RetailerSearchState.NoSearchResults -> {
                 binding.recyclerView.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
                 binding.stateBinding.apply {
@@ -39,11 +39,11 @@ class ImpersonateRetailerConsumer<T : Any>(val view: ImpersonateRetailerScreenVi
                     emptyListBody.text = state.body.resolve(view.context)
                 }
             }
-            is ImpersonateRetailerState.Frozen -> {
+            is RetailerSearchState.ImpersonationRequestState -> {
                 // Frozen changes only the freeze overlay and leaves the other views as they were.
-                binding.retailerImpersonationFreezeLayout.setVisible(state.isFrozen)
+                binding.retailerImpersonationFreezeLayout.setVisible(state.isLoading)
             }
-            is ImpersonateRetailerState.Idle -> {
+            is RetailerSearchState.Idle, is RetailerSearchState.Navigate -> {
                 // no-op
             }
         }

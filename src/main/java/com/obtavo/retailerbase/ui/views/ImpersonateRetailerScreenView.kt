@@ -16,7 +16,7 @@ class ImpersonateRetailerScreenView : FrameLayout {
 
     val binding: SearchResultsBinding
 
-    val impersonateRetailerAdapter = ImpersonateRetailerAdapter()
+    val impersonateRetailerAdapter = ImpersonateRetailerAdapter(0)
     /**
      * Outgoing UI events; the modal button below emits ShowRetailerFilterModal with MODAL_BUTTON
      * as origin.
@@ -32,17 +32,18 @@ class ImpersonateRetailerScreenView : FrameLayout {
         addView(root)
         binding = SearchResultsBinding.bind(root)
         val onTouch = ImpersonateScreenTouchListener(this)
-        binding.retailerImpersonateList.run {
+        binding.recyclerView.run {
             this.layoutManager = LinearLayoutManager(context)
             adapter = impersonateRetailerAdapter
         }
-        binding.impersonateSearch.setOnSearchQueryChangedListener(ImpersonateRetailerSearchListener(this))
-        binding.impersonateSearch.setBackButtonClickListener { this.hideKeyboard() }
-        binding.retailerImpersonateList.setOnTouchListener(onTouch)
+        binding.searchBarView.setOnSearchQueryChangedListener(ImpersonateRetailerSearchListener(this))
+        binding.searchBarView.setBackButtonClickListener { this.hideKeyboard() }
+        binding.recyclerView.setOnTouchListener(onTouch)
         binding.crashAppButton.setOnClickListener(CrashButtonClickListener())
+        // Row taps reach the presenter through the same subject as the search and button events.
+        impersonateRetailerAdapter.uiEvents.subscribe(retailerSelectionSubject)
         binding.modalListButton.setOnClickListener {
-            val retailerFilterState = ShowRetailerFilterModal(RetailerFilterModalOrigin.MODAL_BUTTON)
-            this.retailerSelectionSubject.onNext(retailerFilterState)
+            this.retailerSelectionSubject.onNext(RetailerUiEvent.PullToRefresh)
         }
     }
 
@@ -52,6 +53,6 @@ class ImpersonateRetailerScreenView : FrameLayout {
     fun hideKeyboard() {
         val imm: InputMethodManager? =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.hideSoftInputFromWindow(binding.impersonateSearch.searchQueryEditTextWindowToken, 0)
+        imm?.hideSoftInputFromWindow(binding.searchBarView.searchQueryEditTextWindowToken, 0)
     }
 }
