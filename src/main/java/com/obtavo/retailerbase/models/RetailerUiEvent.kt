@@ -313,7 +313,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object CloseTapped : RetailerUiEvent()
     data object SearchCleared : RetailerUiEvent()
     data class TaxNumberFieldToggled(val fieldIndex: Int) : RetailerUiEvent()
-    data class TaxNumberFieldUpdated(val text: Any, val fieldIndex: Int) : RetailerUiEvent()
+    data class TaxNumberFieldUpdated(val text: String, val fieldIndex: Int) : RetailerUiEvent()
     data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Int) : RetailerUiEvent()
     data object ReloadTapped : RetailerUiEvent()
     data object AddressSaved : RetailerUiEvent()

@@ -11,12 +11,17 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.AdditionalBusinessIdModel
 import com.obtavo.retailerbase.models.BusinessIdModel
+import com.obtavo.retailerbase.models.BusinessIdScreenState
+import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.ScreenState2
 import com.obtavo.retailerbase.models.ValueWrapper
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.UserAccountService
 import com.obtavo.subscriptioncontext.RxDisposableBag
@@ -25,6 +30,8 @@ import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -43,11 +50,12 @@ class BusinessIdentifiersPresenter(
     val checkoutType: SummaryType,
     private val checkoutManager: UserManager2,
     val paymentNavigationUseCase: PaymentFlowNavigator,
-    private val checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
+    val checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
     private val eoriPeteEventUseCase: EoriActions,
-) : SubscriptionContext by RxDisposableBag() {
+    private val disposableBag: RxDisposableBag = RxDisposableBag(),
+) : SubscriptionContext by disposableBag {
 
-    private val scheduler: Scheduler = Schedulers.io()
+    val scheduler: Scheduler = Schedulers.io()
 
     // Subscribes on the IO scheduler and logs failures; distinctUntilChanged drops a retailer
     // equal to the previous one, so downstream work runs only on real changes.
@@ -66,7 +74,7 @@ class BusinessIdentifiersPresenter(
     // The list is seeded once, at construction, from checkoutManager.businessIdentifiers. A null
     // identifierType throws here. A null isOptional counts as required, and every input starts
     // empty.
-    private val identifiersSubject = BehaviorSubject.createDefault(
+    val identifiersSubject = BehaviorSubject.createDefault(
         checkoutManager.businessIdentifiers.map {
             BusinessIdModel(
                 type = it.identifierType!!,
@@ -97,6 +105,48 @@ class BusinessIdentifiersPresenter(
         Observable.combineLatest(identifiersSubject, buttonStateSubject, ::BusinessIdState)
             .flatMapSingle(BusinessIdStateCombiner(this))
 
+    // Navigation out of this screen; the error dialogs join it in navigationEvents.
+    val naviEventStream: PublishSubject<BusinessIdScreenState.Navigate> = PublishSubject.create()
+
+    val screenStates: Observable<ScreenState2> = identifierStates
+
+    val navigationEvents: Observable<BusinessIdScreenState.Navigate> =
+        naviEventStream.mergeWith(dialogSubject.map { BusinessIdScreenState.Navigate(it.value) })
+
+    // Each event is handled together with the identifier list as it is at that moment.
+    fun subscribeToEvents(events: Observable<RetailerUiEvent>) {
+        addDisposable(events.withLatestFrom(identifiersSubject, ::Pair).subscribe(UserEventHandler(this)))
+    }
+
+    fun addDisposable(disposable: Disposable) {
+        with(disposableBag) { disposable.addDisposable() }
+    }
+
+    /**
+     * After a save: the next first-time checkout step, or back when none is left.
+     */
+    fun toNavigationState(identifiers: List<BusinessIdModel>): Single<BusinessIdScreenState.Navigate> {
+        logEoriEvent(identifiers.any { it.valueModel !is ValueWrapper.NoValue }, identifiers)
+        val steps = (screenAction as? CheckoutActions.FirstTimeCheckoutActions)?.checkoutActionList.orEmpty()
+        val remainingSteps = CheckoutActions.FirstTimeCheckoutActions(steps.drop(1))
+        return when (steps.firstOrNull()) {
+            CheckoutActionType.EDIT_PAYMENT_TERM -> {
+                eventManager.addServiceListener(AnalyticsEvent.BusinessIdentifiersAddedForPaymentTerm(true))
+                Single.just(
+                    BusinessIdScreenState.Navigate(
+                        NavigationDestination.NavigateToEditPaymentTermScreen(null, screenAction = remainingSteps, checkoutType = checkoutType),
+                    ),
+                )
+            }
+            CheckoutActionType.EDIT_PAYMENT_METHOD -> {
+                eventManager.addServiceListener(AnalyticsEvent.BusinessIdentifiersAddedForPaymentMethod(checkoutType))
+                (paymentNavigationUseCase.createPayment(remainingSteps, PaymentScreenSource.CHECKOUT, checkoutType, null, null) as Single<*>)
+                    .map { BusinessIdScreenState.Navigate(it as NavigationDestination) }
+            }
+            else -> Single.just(BusinessIdScreenState.Navigate(NavigationDestination.Back))
+        }
+    }
+
     /**
      * Logs the EORI pete event when one of the requested identifiers is an EORI number.
      */
@@ -105,9 +155,9 @@ class BusinessIdentifiersPresenter(
         // nothing.
         if (identifiers.any { it.type == "EORI" }) {
             if (submitted) {
-                eoriPeteEventUseCase.logEoriSubmitted()
+                eoriPeteEventUseCase.onSubmit()
             } else {
-                eoriPeteEventUseCase.logEoriSkipped()
+                eoriPeteEventUseCase.onCancel()
             }
         }
     }

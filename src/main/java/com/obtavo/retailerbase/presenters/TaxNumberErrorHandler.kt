@@ -18,7 +18,7 @@ class TaxNumberErrorHandler(
         // The button is restored to ACTIVE so the user can retry the submission.
         presenter.buttonStateSubject.onNext(ButtonState.ACTIVE)
         presenter.showError(
-            topText = string(R.string.generic_error_message),
+            message = string(R.string.generic_error_message),
         )
     }
 }

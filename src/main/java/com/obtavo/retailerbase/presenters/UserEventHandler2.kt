@@ -4,14 +4,14 @@ import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BusinessIdModel
-import com.obtavo.retailerbase.models.BusinessIdValue
+import com.obtavo.retailerbase.models.BusinessIdScreenState
+import com.obtavo.retailerbase.models.ValueWrapper
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.TaxIdentifiersState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.viewcore.resource.textResourceOf
 
-class UserEventHandler(private val presenter: AddTaxIdentifiersPresenter): io.reactivex.rxjava3.functions.Consumer<Pair<RetailerUiEvent, List<BusinessIdModel>>> {
+class UserEventHandler(private val presenter: BusinessIdentifiersPresenter): io.reactivex.rxjava3.functions.Consumer<Pair<RetailerUiEvent, List<BusinessIdModel>>> {
 
     /**
      * Each branch builds a new list and pushes it to businessIdModels, and the incoming list is
@@ -28,13 +28,13 @@ class UserEventHandler(private val presenter: AddTaxIdentifiersPresenter): io.re
                         return@mapIndexed businessIdModel
                     }
                     businessIdModel.copy(
-                        valueModel = BusinessIdValue.ValueRequired(event.text),
+                        valueModel = ValueWrapper.ValueRequired(event.text),
                         additionalBusinessIdModelList = businessIdModel.additionalBusinessIdModelList.map {
-                            it.copy(enabled = event.text.isNotEmpty())
+                            it.copy(isEnabled = event.text.isNotEmpty())
                         }
                     )
                 }
-                presenter.businessIdModels.onNext(updatedList)
+                presenter.identifiersSubject.onNext(updatedList)
             }
             event is RetailerUiEvent.TaxNumberFieldToggled -> {
                 val updatedList = businessIdModelList.mapIndexed { index, businessIdModel ->
@@ -42,38 +42,38 @@ class UserEventHandler(private val presenter: AddTaxIdentifiersPresenter): io.re
                         return@mapIndexed businessIdModel
                     }
                     when (businessIdModel.valueModel) {
-                        is BusinessIdValue.ValueRequired -> {
+                        is ValueWrapper.ValueRequired -> {
                             // Checking skip clears the value, and all additional ids become
                             // disabled and unset.
                             businessIdModel.copy(
                                 isSkipIdBoxChecked = true,
-                                title = InputFieldStatus.DISABLED,
-                                valueModel = BusinessIdValue.NoValue(),
+                                inputFieldState = InputFieldStatus.DISABLED,
+                                valueModel = ValueWrapper.NoValue(),
                                 additionalBusinessIdModelList = businessIdModel.additionalBusinessIdModelList.map {
-                                    it.copy(enabled = false, retailerHasId = false)
+                                    it.copy(isEnabled = false, retailerHasId = false)
                                 }
                             )
                         }
-                        is BusinessIdValue.NoValue -> {
+                        is ValueWrapper.NoValue -> {
                             // Unchecking skip restarts with an empty required value, so saving is
                             // blocked until text is typed. Additional ids stay disabled until a
                             // field update enables them.
                             businessIdModel.copy(
                                 isSkipIdBoxChecked = false,
-                                title = InputFieldStatus.ENABLED,
-                                valueModel = BusinessIdValue.ValueRequired(""),
+                                inputFieldState = InputFieldStatus.ENABLED,
+                                valueModel = ValueWrapper.ValueRequired(""),
                                 additionalBusinessIdModelList = businessIdModel.additionalBusinessIdModelList.map {
-                                    it.copy(enabled = false, retailerHasId = true)
+                                    it.copy(isEnabled = false, retailerHasId = true)
                                 }
                             )
                         }
-                        is BusinessIdValue.ValueOptional -> {
+                        is ValueWrapper.ValueOptional -> {
                             // Optional fields have no skip box, so a toggle for one is rejected.
                             throw UnsupportedOperationException("Invalid event: Checkbox should not be shown for optional business identifiers")
                         }
                     }
                 }
-                presenter.businessIdModels.onNext(updatedList)
+                presenter.identifiersSubject.onNext(updatedList)
             }
             event is RetailerUiEvent.AdditionalIdCheckboxToggled -> {
                 // Only the checkbox at fieldIndex and checkboxIndex changes. Every other model is
@@ -90,49 +90,46 @@ class UserEventHandler(private val presenter: AddTaxIdentifiersPresenter): io.re
                         }
                     )
                 }
-                presenter.businessIdModels.onNext(updatedList)
+                presenter.identifiersSubject.onNext(updatedList)
             }
             event is RetailerUiEvent.ReloadTapped -> {
                 // Only an empty required value counts as missing. Skipped and optional fields
                 // never block saving.
                 val missingRequiredFields = businessIdModelList.any {
                     when(val valueModel = it.valueModel) {
-                        is BusinessIdValue.ValueRequired -> valueModel.value.isEmpty()
+                        is ValueWrapper.ValueRequired -> valueModel.value.isEmpty()
                         else -> false
                     }
                 }
                 if (missingRequiredFields) {
-                    presenter.analytics.logEvent(AnalyticsEvent.EmptyEventFirst)
+                    presenter.eventManager.addServiceListener(AnalyticsEvent.EmptyEventFirst)
                     presenter.showError(textResourceOf(R.string.missing_tax_fields_error_message))
                     // Returns before the loading state is set, so a failed check never leaves the
                     // button loading.
                     return
                 }
 
-                presenter.followBrandButtonState.onNext(ButtonState.LOADING)
+                presenter.buttonStateSubject.onNext(ButtonState.LOADING)
 
                 // isEmptyIdScreen is true only when every field holds a required value.
-                presenter.analytics.logEvent(AnalyticsEvent.AddTaxScreenSaved(isEmptyIdScreen = businessIdModelList.all { it.valueModel is BusinessIdValue.ValueRequired }))
+                presenter.eventManager.addServiceListener(AnalyticsEvent.AddTaxScreenSaved(isEmptyIdScreen = businessIdModelList.all { it.valueModel is ValueWrapper.ValueRequired }))
                 // Only the first response is used, and an empty source goes to onSaveFailed. The
                 // request is built from the list as it was when the tap happened.
                 presenter.addDisposable(
-                    presenter.businessIdResponseObservable
+                    presenter.userManager.fetchCurrentRetailer()
                         .subscribeOn(presenter.scheduler)
                         .observeOn(presenter.scheduler)
-                        .take(1)
-                        .firstOrError()
-                        .map { response -> presenter.toSaveRequest(response, businessIdModelList) }
-                        .flatMap { request -> presenter.saveBusinessIds(request, businessIdModelList) }
-                        .map { presenter.toNavigationState(it, businessIdModelList) }
+                        .flatMap(AddBusinessIdentifiersMapper(presenter, businessIdModelList))
+                        .flatMap { presenter.toNavigationState(businessIdModelList) }
                         .subscribe(
                             { presenter.naviEventStream.onNext(it) },
-                            { presenter.onSaveFailed(it) }
+                            TaxNumberErrorHandler(presenter),
                         )
                 )
             }
-            event is RetailerUiEvent.AddTaxScreenSaved -> {
+            event is RetailerUiEvent.SearchCleared -> {
                 presenter.naviEventStream.onNext(
-                    TaxIdentifiersState.SearchScreenState(
+                    BusinessIdScreenState.Navigate(
                         NavigationDestination.NavigateSearchEvent
                     )
                 )

@@ -94,7 +94,7 @@ class EditTaxNumberActivity : EditTaxNumberBaseActivity() {
         addDisposable(
             navigationEvents.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { it.navigationModel !is NavigationDestination.DialogParcelable }
+                .filter { it.navigationModel !is NavigationDestination.ShowDialog }
                 .take(1)
                 .subscribe {
                     navigate(it.navigationModel)
@@ -105,7 +105,7 @@ class EditTaxNumberActivity : EditTaxNumberBaseActivity() {
         addDisposable(
             navigationEvents.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { it.navigationModel is NavigationDestination.DialogParcelable }
+                .filter { it.navigationModel is NavigationDestination.ShowDialog }
                 .subscribe { editTaxNumberNavigationModel ->
                     navigate(editTaxNumberNavigationModel.navigationModel)
                 }

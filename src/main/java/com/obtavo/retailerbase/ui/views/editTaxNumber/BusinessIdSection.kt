@@ -11,11 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.checkbox.ToggleCheckboxRow
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
@@ -28,6 +29,7 @@ import com.obtavo.retailerbase.models.BusinessIdModel
  * The field shows valueModel.value, so typed text appears only after the caller feeds it back into
  * the model.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun BusinessIdFields(
     businessIdModel: BusinessIdModel,
@@ -52,11 +54,11 @@ fun BusinessIdFields(
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
-        InputTextFieldCore(
-            text = businessIdModel.valueModel.value,
+        InputTextField(
+            value = businessIdModel.valueModel.value,
             onValueChange = { onTextEntered.invoke(it) },
-            inputFieldState = businessIdModel.inputFieldState,
-            labelMessage = businessIdModel.identifierLabel,
+            status = businessIdModel.inputFieldState,
+            label = businessIdModel.identifierLabel,
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
         // The skip checkbox appears only when the ID is not optional.
@@ -64,9 +66,9 @@ fun BusinessIdFields(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ToggleCheckboxRow(
                     enabled = true,
-                    isChecked = businessIdModel.isSkipIdBoxChecked,
-                    labelText = businessIdModel.skipMessage,
-                    onCheckedChange = { onInputFieldToggle.invoke() },
+                    checked = businessIdModel.isSkipIdBoxChecked,
+                    contentDescription = businessIdModel.skipMessage,
+                    onClick = { onInputFieldToggle.invoke() },
                 )
                 Text(
                     text = businessIdModel.skipMessage,

@@ -64,14 +64,14 @@ private fun TaxNumberFormFields(
                 // position reported by BusinessIdFields within that entry.
                 BusinessIdFields(
                     businessIdModel = businessIdModel,
-                    onIdChanged = { onEvent(RetailerUiEvent.TaxNumberFieldToggled(index)) },
-                    onValueChanged = { onEvent(RetailerUiEvent.TaxNumberFieldUpdated(it, index)) },
-                    onAdditionalFieldTapped = { value, fieldIndex ->
+                    onInputFieldToggle = { onEvent(RetailerUiEvent.TaxNumberFieldToggled(index)) },
+                    onTextEntered = { onEvent(RetailerUiEvent.TaxNumberFieldUpdated(it, index)) },
+                    onChildRadioButtonClick = { value, fieldIndex ->
                         onEvent(
-                            RetailerUiEvent.AdditionalTaxNumberFieldToggled(
-                                value = value,
-                                parentFieldIndex = index,
-                                fieldIndex = fieldIndex
+                            RetailerUiEvent.AdditionalIdCheckboxToggled(
+                                fieldIndex = index,
+                                checkboxIndex = fieldIndex,
+                                isChecked = value,
                             )
                         )
                     },
@@ -81,7 +81,7 @@ private fun TaxNumberFormFields(
 
         CheckoutFlowScreen(
             viewState = state.checkoutFlowPrimaryButtonViewState,
-            onClick = { onEvent(RetailerUiEvent.ReloadTapped) },
+            onViewEvent = { onEvent(RetailerUiEvent.ReloadTapped) },
         )
     }
 
