@@ -1132,6 +1132,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a checkout Apply Promo Code Click ClientEvent
+   */
+  fun checkoutApplyPromoCodeClickEvent(promoCode: String): ClientEvent {
+    val slate = listOf(promoCode)
+    val eventName = "checkout-apply_promo_code-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "checkout-apply_promo_code-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a checkout Store Option Click ClientEvent
    */
   fun checkoutStoreOptionClick(custom: String): ClientEvent {

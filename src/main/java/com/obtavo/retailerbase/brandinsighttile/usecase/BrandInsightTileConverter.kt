@@ -50,19 +50,19 @@ class BrandInsightTileConverter : BrandInsightUseCase() {
             }
             BrandInsightTileData(
                 insightToken = protoInsight.insightToken.orDefault(""),
-                insightTitle = protoInsight.insightTitle.orEmpty().literal,
-                insightDescriptionText = protoInsight.insightDescriptionText?.let { it.literal },
-                product = productsData,
-                insightTimeText = protoInsight.insightTimeText.orEmpty().literal,
+                title = protoInsight.insightTitle.orEmpty().literal,
+                description = protoInsight.insightDescriptionText?.let { it.literal },
+                products = productsData,
+                timeOfEvent = protoInsight.insightTimeText.orEmpty().literal,
                 brandHeaderData = BrandHeaderData(
-                    name = protoInsight.brandName.orEmpty().literal,
-                    token = protoInsight.brandToken.orDefault(""),
-                    brandImage = protoInsight.brandProfileImage.toImageModel(
+                    brandName = protoInsight.brandName.orEmpty().literal,
+                    brandToken = protoInsight.brandToken.orDefault(""),
+                    brandProfileImage = protoInsight.brandProfileImage.toImageModel(
                         stringWithLiteralArgs(protoInsight.brandName.orEmpty(), resId = R.string.brand_avatar_content_description)
                     )
                 ),
                 shouldShowVerticalImagery = protoInsight.shouldShowVerticalImagery == true,
-                shouldLimitMaxLines
+                shouldLimitMaxLines = shouldLimitMaxLines,
             )
         }
     }
@@ -74,9 +74,9 @@ class BrandInsightTileConverter : BrandInsightUseCase() {
          */
         fun Image?.toImageModel(fallback: UnresolvedString): ImageContent.UrlImage {
             return ImageContent.UrlImage(
-                altText = (this?.altText ?: fallback.toString()).literal,
+                contentDescription = (this?.altText ?: fallback.toString()).literal,
                 url = this?.url.orEmpty(),
-                null
+                imageId = null
             )
         }
     }

@@ -2,6 +2,9 @@ package com.obtavo.retailerbase.brandinsighttile.usecase;
 
 import androidx.arch.core.executor.d;
 
+import com.obtavo.proto.data.InsightTile;
+import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class BrandInsightUseCase extends d {
     @NotNull
-    public abstract ArrayList filterTiles(@NotNull List tiles, boolean hasLogoSlot);
+    public abstract ArrayList<BrandInsightTileData> filterTiles(@NotNull List<InsightTile> tiles, boolean hasLogoSlot);
 
     public BrandInsightUseCase() {
         super(0);

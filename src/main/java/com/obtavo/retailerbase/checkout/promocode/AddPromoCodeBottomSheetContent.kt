@@ -18,8 +18,9 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
+import androidx.compose.ui.ExperimentalComposeUiApi
 import com.obtavo.faireui.inputfields.InputFieldHelperText
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
@@ -65,19 +66,20 @@ object AddPromoCodeBottomSheetContent {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun InputField(viewState: AddPromoCodeBottomSheetViewState, onViewEvent: (event: ViewEvent) -> Unit) {
         // The keyboard's Done action sends the same ApplyClicked event as the confirm button, so
         // both paths reach one handler. The field shows ERROR status exactly when errorMessage is
         // non-null, so the helper text and the error styling always appear together.
-        InputTextFieldCore(
+        InputTextField(
             viewState.promoCode,
-            onTextChange = { newContent ->
-                onViewEvent(PromoCodeViewEvent.InputChanged(newContent))
+            onValueChange = { newContent ->
+                onViewEvent(PromoCodeViewEvent.PromoCodeInputChanged(newContent))
             },
-            placeHolderText = viewState.inputFieldLabel.stringResource(),
+            label = viewState.inputFieldLabel.stringResource(),
             helperText = viewState.errorMessage?.let { error -> InputFieldHelperText(error.stringResource()) },
-            inputFieldStatus = if (viewState.errorMessage != null) {
+            status = if (viewState.errorMessage != null) {
                 InputFieldStatus.ERROR
             } else {
                 InputFieldStatus.ENABLED

@@ -34,7 +34,7 @@ internal class AddPromoCodeBottomSheetViewModel(
      * Throws ClassCastException if the last backed-up state is not an
      * AddPromoCodeBottomSheetArguments, so it must be set before construction.
      */
-    internal val promoCodeArguments: AddPromoCodeBottomSheetArguments = stateBackup.getLastValue() as AddPromoCodeBottomSheetArguments
+    internal val promoCodeArguments: AddPromoCodeBottomSheetArguments = stateBackup.lastValue as AddPromoCodeBottomSheetArguments
 
     internal val buttonState: BehaviorSubject<ButtonState> =
         BehaviorSubject.createDefault(ButtonState.ACTIVE)
@@ -91,10 +91,10 @@ internal class AddPromoCodeBottomSheetViewModel(
                             // over the outcome from the LOADING state.
                             checkoutManager
                                 .submitIdentityVerification(
-                                    cartToken = promoCodeArguments.cartToken,
-                                    promoCode = formattedPromoInput,
-                                    brandsToCheckout = promoCodeArguments.brandsToCheckout,
-                                    appliedPromoCodes = promoCodeArguments.appliedPromoCodes,
+                                    promoCodeArguments.cartToken,
+                                    formattedPromoInput,
+                                    promoCodeArguments.brandsToCheckout,
+                                    promoCodeArguments.appliedPromoCodes,
                                 )
                                 .subscribe(
                                     PromoCodeValidationConsumer(this, formattedPromoInput),
