@@ -51,7 +51,7 @@ public fun TitleText(text: TextResource<String>) {
     Text(
         text = text.stringResource(),
         color = colorSystem.coreTextPrimary,
-        style = SansTypography.SansParagraphRegular.toTextStyle(),
+        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
     )
@@ -96,7 +96,7 @@ public fun ImageGrid(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(),
-                            onClick = it.productImageTappedHandler(onEvent, brandToken)
+                            onClick = ProductImageTappedHandler(onEvent, it, brandToken)
                         )
 
                     it.productImage.render(
@@ -119,7 +119,7 @@ public fun ImageGrid(
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = ripple(),
-                                    onClick = overlay.overlayTappedHandler(onEvent = onEvent, brandToken = brandToken)
+                                    onClick = OverlayTappedHandler(overlay, onEvent, brandToken)
                                 )
                         ) {
                             // Overlay text is centered on the cell and limited to one ellipsized
@@ -130,7 +130,7 @@ public fun ImageGrid(
                                     .align(Alignment.Center)
                                     .padding(dimensionResource(id = R.dimen.xs)),
                                 color = LocalColorSystem.current.coreTextPrimaryInverse,
-                                style = SansTypography.SansSubheadingMedium.toTextStyle(),
+                                style = SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )
@@ -150,7 +150,7 @@ internal fun BrandInsightTileStateTile(
     onViewEvent: (BrandInsightTileEvent) -> Unit,
 ) {
     val colorSystem = LocalColorSystem.current
-    // Any state other than Initial and ValidInsightTile renders nothing.
+    // Any state other than Initial and Loaded renders nothing.
     when (viewState) {
         is BrandInsightTileState.Initial -> {
             // The skeleton uses the same background and padding as the loaded tile, so the layout
@@ -162,7 +162,7 @@ internal fun BrandInsightTileStateTile(
             )
         }
 
-        is BrandInsightTileState.ValidInsightTile -> {
+        is BrandInsightTileState.Loaded -> {
             val data = viewState.data
             val brandName = data.brandHeaderData.brandName.stringResource()
             // Keyed on viewState and onViewEvent, so the same lambda is reused across
@@ -215,8 +215,8 @@ internal fun BrandInsightTileStateTile(
                     // are each pinned to the top. This keeps them aligned with the first line when
                     // the description wraps.
                     Avatar(
-                        content = AvatarContent.Image(image = data.brandHeaderData.avatarImage),
-                        size = AvatarSize.S,
+                        avatarContent = AvatarContent.Image(image = data.brandHeaderData.brandProfileImage),
+                        avatarSize = AvatarSize.S,
                         modifier = Modifier.align(Alignment.Top)
                     )
 
@@ -246,7 +246,7 @@ internal fun BrandInsightTileStateTile(
                         color = colorSystem.coreTextPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = if (data.shouldLimitMaxLines) 2 else Integer.MAX_VALUE,
-                        style = SansTypography.SansParagraphRegular,
+                        typography = SansTypography.SansParagraph.SansParagraphRegular,
                     )
 
                     Box(

@@ -21,7 +21,7 @@ object BrandInsightTileComposables {
         Row(horizontalArrangement = Arrangement.spacedBy(spaceInBetweenImages)) {
             // Must match the slot count of 3 in the width formula.
             repeat(3) {
-                LoadingSkeleton.Skeleton(Modifier.width(productWidth))
+                LoadingSkeleton(Modifier.width(productWidth))
             }
         }
     }

@@ -10,7 +10,7 @@ sealed class BrandInsightTileState : ViewState(), EnabledCheck {
     /**
      * Initial is never collected for performance monitoring; only Loaded overrides this.
      */
-    override fun shouldCollect(): Boolean = false
+    override fun isEnabled(): Boolean = false
 
     @Parcelize
     object Initial : BrandInsightTileState()
@@ -26,7 +26,7 @@ sealed class BrandInsightTileState : ViewState(), EnabledCheck {
         /**
          * Follows isVisible, which is always true, so every loaded tile is collected.
          */
-        override fun shouldCollect(): Boolean {
+        override fun isEnabled(): Boolean {
             return isVisible
         }
     }

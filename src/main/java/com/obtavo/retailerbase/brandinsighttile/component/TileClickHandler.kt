@@ -11,7 +11,7 @@ public class TileClickHandler(
      */
     override fun invoke(it: String) {
         onEvent(
-            BrandEvent.TileCtaTapped(tileId),
+            BrandInsightTileEvent.ListEvent.ViewAllUpdatesTapped(tileId),
         )
     }
 }
