@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalColorSystem
+import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -77,7 +78,7 @@ fun FollowButton(
             Text(
                 text = viewState.title.stringResource(),
                 color = LocalColorSystem.current.coreTextPrimary,
-                style = Typography.Body.Small.Regular.toTextStyle()
+                style = SlateTypography.Body.Small.Regular.Default.toTextStyle()
             )
 
             FollowCheckIcon(

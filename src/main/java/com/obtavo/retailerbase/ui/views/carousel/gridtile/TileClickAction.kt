@@ -10,6 +10,6 @@ class TileClickAction(
      * model.avatarCtaLink is read at click time, not when the action is created.
      */
     override fun invoke() {
-        onClick(model.avatarCtaLink)
+        onClick(model.avatarCtaLink.orEmpty())
     }
 }
