@@ -1,6 +1,6 @@
 package com.obtavo.producttile
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.producttile.data.RetailerProductState
 import com.obtavo.retailerbase.models.SaveState
 
@@ -17,7 +17,7 @@ class BoardStateRequestFactory(
     screenContext: String,
     containerContext: String,
     token: String
-  ): ClientEvent2 {
+  ): ClientEvent {
     // Precondition: boardState.saveState must be SaveState.Saved; any other state makes this cast
     // throw ClassCastException.
     return eventLoggerUseCase.peteEventsProvider.boardProductRemoveSubmit(

@@ -1,6 +1,6 @@
 package com.obtavo.producttile;
 
-import com.obtavo.ClientEvent2;
+import com.obtavo.ClientEvent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ProductTileFactory {
     @NotNull
-    ClientEvent2 createProductTile(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull String fourth, @NotNull String fifth, @NotNull String sixth, @NotNull String seventh, @NotNull String eighth) throws Throwable;
+    ClientEvent createProductTile(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull String fourth, @NotNull String fifth, @NotNull String sixth, @NotNull String seventh, @NotNull String eighth) throws Throwable;
 }

@@ -1,6 +1,6 @@
 package com.obtavo.producttile
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 
 /**
  * Builds a quick-add quantity-submit event; newQuantity is fixed at construction and passed
@@ -19,7 +19,7 @@ class QuantityRequestFactory(
     screenContext: String,
     containerContext: String,
     token: String
-  ): ClientEvent2 {
+  ): ClientEvent {
     return eventLoggerUseCase.peteEventsProvider.productTileQuickAddUpdateQuantitySubmit(
       context,
       requestId,

@@ -50,11 +50,11 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponent2();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected13) {
             injected13 = true;
             ((GroupsInjector) generatedComponent()).inject((CategoryCarouselListFragment) CategoryGroupsFragment2.this);
@@ -78,6 +78,6 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
         Preconditions.checkState(isTestValid, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponent2();
-        injectIfNeeded();
+        inject();
     }
 }

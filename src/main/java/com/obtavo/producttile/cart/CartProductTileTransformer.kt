@@ -30,7 +30,7 @@ class CartProductTileTransformer(
         }
     }
 
-    override fun Observable<List<ProductTileData>>.transformCartItems(): Observable<List<ProductTileData>> {
+    override fun transformCartItems(items: Observable<List<ProductTileData>>): Observable<List<ProductTileData>> {
         val observable: Observable<GroupedByProductCartInventory> =
             groupedByProductCartInventoryProvider.inventoryObservable()
                 .startWithItem(GroupedByProductCartInventory(emptyMap()))
@@ -39,7 +39,7 @@ class CartProductTileTransformer(
                 applyCartQuantities(productTileList, cartInventory)
             }
         val observable1: Observable<List<ProductTileData>> =
-            Observable.combineLatest(this, observable, biFunction).distinctUntilChanged()
+            Observable.combineLatest(items, observable, biFunction).distinctUntilChanged()
         return observable1
     }
 }

@@ -6,10 +6,17 @@ import com.obtavo.slate.retailer.product.ProductQuantityState;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class CartProductTileUseCase {
-    public abstract ProductQuantityState toCartTile(@NotNull ProductTileData productTileData);
+    /**
+     * The quick-add state provider and the cart transformer each override one of these two.
+     */
+    public ProductQuantityState toCartTile(@NotNull ProductTileData productTileData) {
+        throw new UnsupportedOperationException();
+    }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable transformCartItems(@NotNull io.reactivex.rxjava3.core.Observable items);
+    public io.reactivex.rxjava3.core.Observable<java.util.List<ProductTileData>> transformCartItems(@NotNull io.reactivex.rxjava3.core.Observable<java.util.List<ProductTileData>> items) {
+        throw new UnsupportedOperationException();
+    }
 
     public CartProductTileUseCase() {
     }

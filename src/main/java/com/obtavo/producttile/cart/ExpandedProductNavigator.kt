@@ -3,16 +3,15 @@ package com.obtavo.producttile.cart
 import com.obtavo.producttile.data.ProductTileModel
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
-import com.obtavo.retailerbase.models.tokenToBrandToken
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Navigates as a side effect of map, and the Unit result is discarded.
  */
-internal class ExpandedProductNavigator(val viewModel: QuickAddViewModel, val product: ProductTileModel) : Function<ProductContainer, Unit?>  {
+internal class ExpandedProductNavigator(val viewModel: QuickAddViewModel, val product: ProductTileModel) : Function<ProductContainer, Unit>  {
     override fun apply(t: ProductContainer) {
         // displayName is also what sendCartUpdate passes as brandToken.
-        val destination = NavigationDestination.NavigateToExpandedQuickAddScreen(product = product.product, brandToken = tokenToBrandToken(product.displayName), null, productContainer = t)
+        val destination = NavigationDestination.NavigateToExpandedQuickAddScreen(productToken = product.token.token, brandToken = product.displayName, null, productContainer = t)
         viewModel.navigate(destination)
     }
 }

@@ -5,7 +5,8 @@ import com.obtavo.producttile.data.RetailerProductState
 import com.obtavo.slate.retailer.product.ProductQuantityState
 
 class ProductTileQuickAddStateProvider: CartProductTileUseCase() {
-    override fun ProductTileData.toCartTile(): ProductQuantityState? {
+    override fun toCartTile(productTileData: ProductTileData): ProductQuantityState? {
+        val retailerProductState = productTileData.retailerProductState
         val quickAddState = retailerProductState.quickAddState
         // An expanded quick-add takes priority over any cart quantity.
         if (quickAddState is RetailerProductState.QuickAddState.Expanded) {

@@ -3,11 +3,11 @@ package com.obtavo.producttile.cart
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.producttile.data.ProductQuickAddType.SingleOption
+import com.obtavo.producttile.data.ProductOptionSelection.SingleOption
 import com.obtavo.producttile.data.ProductTileModel
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.models.CardStyle
 import com.obtavo.retailerbase.models.PackStyle
+import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -122,16 +122,16 @@ class QuickAddViewModel(
 
     fun sendCartUpdate(quickAddProductData: ProductTileModel, newQuantity: Int) {
         // Sends nothing when the quantity already equals the tile's count.
-        if (newQuantity == quickAddProductData.count) return
+        if (newQuantity == quickAddProductData.selectedQuantity) return
         quickAddProductData.let {
             val packStyle = PackStyle.SingleOptionStyle(
                 productOptionToken = (it.viewEvent as SingleOption).productOptionToken,
-                quantity = newQuantity,
-                cardStyle = CardStyle.NoChange,
-                customization = (it.viewEvent as SingleOption).customization,
-                productToken = quickAddProductData.product.token,
+                newQuantity = newQuantity,
+                tester = ProductSafetyViolation.PreserveCurrentState,
+                itemCustomization = (it.viewEvent as SingleOption).customization,
+                productToken = quickAddProductData.token.token,
                 brandToken = it.displayName,
-                null,
+                isSavedForLater = null,
             )
             // cartUpdates gets the new pack style before the pricing request completes.
             cartUpdateSubject.onNext(packStyle)

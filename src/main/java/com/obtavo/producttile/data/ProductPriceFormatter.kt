@@ -10,16 +10,17 @@ import com.obtavo.slate.retailer.product.model.ProductPriceText.Regular
 import com.obtavo.viewcore.resource.stringWithArgs
 
 class ProductPriceFormatter : ProductTileMapper() {
-    override fun ProductPriceData.mapToModel(
+    override fun toPriceModel(
+        priceData: ProductPriceData,
         moneyFormatType: FormatStyle,
         showAllPrices: Boolean,
     ): ProductPriceText {
-        val originalPriceText = formatMoneyResource(originalPrice, moneyFormatType)
+        val originalPriceText = formatMoneyResource(priceData.originalPrice, moneyFormatType)
         val retailPriceText = stringWithArgs(
             R.string.retail_price_v2,
-            formatMoneyResource(retailPrice, moneyFormatType)
+            formatMoneyResource(priceData.retailPrice, moneyFormatType)
         )
-        val promoPriceText = promoPrice?.let { formatMoneyResource(it, moneyFormatType) }
+        val promoPriceText = priceData.promoPrice?.let { formatMoneyResource(it, moneyFormatType) }
         // With showAllPrices every text is returned, and the promo text there may be null.
         if (showAllPrices) {
             return AllPriceTypes(

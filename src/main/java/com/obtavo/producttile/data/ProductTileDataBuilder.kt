@@ -1,8 +1,8 @@
 package com.obtavo.producttile.data
 
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.mvvmcore.long
-import com.obtavo.mvvmcore.orDefault
+import com.obtavo.mvvmcore.longOrFallback
+import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.producttile.data.BrandGrouping.AllFromSameBrand
 import com.obtavo.producttile.data.BrandGrouping.FromMultipleBrands
 import com.obtavo.producttile.data.RetailerProductState.BoardState.StaticState
@@ -24,10 +24,9 @@ import com.obtavo.viewcore.resource.string
  * empty-cart, collapsed quick-add state.
  */
 public class ProductTileDataBuilder(
-    private val productQuickAddTypeBuilderUseCase: QuickAddTypeBuilder,
     private val retailerProductStateBuilderUseCase: RetailerProductStateBuilder,
     private val promotedDataBuilderUseCase: ProductTileMapperSecondary,
-    private val productTileDataIdGenerator: TileKeyHelper,
+    val tileKeyHelper: TileKeyHelper,
     private val productOptionsDataBuilder: ProductTileImageSource
 ) : ProductTileDataBase() {
 
@@ -41,11 +40,11 @@ public class ProductTileDataBuilder(
             is AllFromSameBrand -> null
             is FromMultipleBrands -> brandGrouping.brandsByToken[leanProductTile.product?.brandToken]?.let {
                 BrandInfo(
-                    shouldShowBrandName = it.name?.literal,
-                    shouldShowBrandImage = it.profileImage?.createImageModel(null),
-                    brandPartialMoqAmount = it.minimumOrderAmount,
-                    isHighlightedBrandForPromoEvent = it.isHighlightedBrandForPromotionalEvent == true,
-                    brandCategoryText = it.insiderLabel
+                    brandName = it.name?.literal,
+                    brandImage = it.profileImage?.createImageModel(null),
+                    brandMinimum = it.minimumOrderAmount,
+                    isHighlightedBrandForPromotionalEvent = it.isHighlightedBrandForPromotionalEvent == true,
+                    insiderLabel = it.insiderLabel
                 )
             }
 
@@ -64,7 +63,7 @@ public class ProductTileDataBuilder(
     ): List<ProductTileData> = leanProductList.mapIndexedNotNull { index, leanProductTile ->
         fromProto(
             leanProductTile = leanProductTile,
-            id = productTileDataIdGenerator.generateId(index, leanProductTile),
+            id = tileKeyHelper.buildTileKey(index, brandInfoByProductIds, leanProductList),
             brandInfo = buildBrandInfo(leanProductTile, brandInfoByProductIds),
             requestId = requestId
         )
@@ -80,8 +79,8 @@ public class ProductTileDataBuilder(
         // non-null, or this throws NullPointerException.
         val product = leanProductTile.product!!
         val productTileImageData = ProductImageData(
-            productImage = orDefault(leanProductTile.bestImage!!.url, ""),
-            imageTags = leanProductTile.bestImage!!.tags,
+            url = stringOrFallback(leanProductTile.bestImage!!.url, ""),
+            tags = leanProductTile.bestImage!!.tags,
             contentScale = if (leanProductTile.bestImage!!.tags.contains("cloudinary_crop_pad") ||
                 leanProductTile.bestImage!!.tags.contains("cloudinary_crop_fit")
             ) {
@@ -90,82 +89,84 @@ public class ProductTileDataBuilder(
                 ContentScale.Fit
             } else {
                 ContentScale.Crop
-            }
+            },
+            imageId = leanProductTile.bestImage!!.token
         )
         val productPrice = ProductPriceData(
-            wholesalePrice = leanProductTile.minOptionWholesalePrice!!,
-            recommendedRetailPrice = leanProductTile.minOptionRetailPrice,
+            originalPrice = leanProductTile.minOptionWholesalePrice!!,
+            retailPrice = leanProductTile.minOptionRetailPrice,
             promoPrice = leanProductTile.minOptionWholesalePromoPrice?.discountedItemPrice
         )
         val quickAdd = leanProductTile.quickAdd
 
         return ProductTileData(
-            productId = id,
-            productModel = leanProductToModel(product, requestId),
+            id = id,
+            productToken = product.leanProductToModel(requestId),
             productImageData = productTileImageData,
             productName = product.name!!.literal,
             productPriceData = productPrice,
-            mobileQuickAddText = quickAdd?.mobileQuickAddText?.literal,
-            productBrandToken = orDefault(product.brandToken, ""),
+            productDetailsText = quickAdd?.mobileQuickAddText?.literal,
+            brandToken = stringOrFallback(product.brandToken, ""),
             brandInfo = brandInfo,
-            expectedShippingDate = leanProductTile.expectedShippingDate?.literal,
-            isInStock = product.state!!.isForSale(),
-            productOptionSelection = quickAdd
+            shippingText = leanProductTile.expectedShippingDate?.literal,
+            isAvailableForSale = product.state!!.isForSale,
+            productQuickAddType = quickAdd
                 ?.quickAddOption
                 ?.let { quickAddOption ->
                     val multiplier = quickAddOption.optionUnitMultiplier?.toInt() ?: 1
                     // A missing minimum counts as 0, and any minimum below the multiplier is
                     // raised to it. For example, multiplier 6 with minimum 4 gives 6, and a
                     // missing multiplier gives 1.
-                    val minQuantity = long(0, quickAddOption.optionMinOrderQuantity)
+                    val minQuantity = longOrFallback(0, quickAddOption.optionMinOrderQuantity)
                         .toInt().let { if (it < multiplier) multiplier else it }
                     // Null available units means unlimited stock, not zero.
                     val currentMaxQuantity = computeMaxQuantity(
-                        multiplier = multiplier,
-                        maxQuantity = quickAddOption.optionAvailableUnits?.toInt(),
-                        isUnlimited = quickAddOption.optionAvailableUnits == null
+                        unitMultiplier = multiplier,
+                        availableUnits = quickAddOption.optionAvailableUnits?.toInt(),
+                        allowSalesWhenOutOfStock = quickAddOption.optionAvailableUnits == null
                     )
 
                     // Once a quick-add option is present, optionToken is required.
                     ProductOptionSelection.SingleOption(
-                        unitMultiplier = multiplier,
-                        optionToken = quickAddOption.optionToken!!,
+                        stepSize = multiplier,
                         maxQuantity = currentMaxQuantity,
-                        minQuantity = minQuantity
+                        minQuantity = minQuantity,
+                        productOptionToken = quickAddOption.optionToken!!,
+                        customization = null
                     )
                 }
                 ?: ProductOptionSelection.NoSelection,
-            productTileState = RetailerProductState(
+            retailerProductState = RetailerProductState(
                 boardState = StaticState(
                     saveState = product.boardTokens.firstOrNull()?.let { Saved(it) } ?: NotSaved
                 ),
                 cartState = CartEmpty,
                 quickAddState = QuickAddCollapsed
             ),
-            promotedBadgeText = leanProductTile.product?.isPromoted?.takeIf { it }?.let {
+            promotedText = leanProductTile.product?.isPromoted?.takeIf { it }?.let {
                 // The badge appears only when isPromoted is true. Null and false both give no
                 // badge.
                 R.string.promoted_badge_text.string
             },
-            isHighlightedTileForPromoEvent = leanProductTile.isHighlightedProductForPromotionalEvent ?: false,
+            isHighlightedProductForPromotionalEvent = leanProductTile.isHighlightedProductForPromotionalEvent ?: false,
             badgeList = leanProductTile.badgeList,
             brandPromoText = leanProductTile.brandPromoText,
             caseSizeText = leanProductTile.caseSizeText?.literal,
-            availabilityText = leanProductTile.availabilityInfo?.literal,
+            availabilityInfoText = leanProductTile.availabilityInfo?.literal,
             productOptionsData = leanProductTile.optionsDetails?.let {
                 ProductOptionsData(
                     it.swatchDetails?.swatchPreviewImages?.mapNotNull { imageProto ->
                         with (productOptionsDataBuilder) {
                             // Previews the builder returns null for are dropped instead of failing
                             // the list.
-                            imageBuilder.build(imageProto, null)
+                            imageBuilder.toUrlImage(imageProto, null)
                         }
                     },
                     it.swatchDetails?.formattedRemainingOptionCount,
                     it.text
                 )
             },
-            settingsToAssignOnView = leanProductTile.settingsToAssignOnView
+            settingsToAssign = leanProductTile.settingsToAssignOnView
         )
     }
 }

@@ -11,21 +11,28 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class ProductTileMapper {
     // Maps with the default style and without the currency symbol formatting.
-    public static ProductPriceText mapToModelDefault(ProductTileMapper mapper, ProductPriceData priceData) {
-        return mapper.mapToModel(priceData, FormatStyle.DEFAULT, false);
+    public static ProductPriceText mapDefault(ProductTileMapper mapper, ProductPriceData priceData) {
+        return mapper.toPriceModel(priceData, FormatStyle.DEFAULT, false);
+    }
+
+    // The price formatter overrides toPriceModel only; mapList and fromProto belong to the tile data builders.
+    @NotNull
+    public ProductPriceText toPriceModel(@NotNull ProductPriceData priceData, @NotNull FormatStyle style, boolean formatCurrencySymbol) {
+        throw new UnsupportedOperationException();
     }
 
     @NotNull
-    public abstract ProductPriceText mapToModel(@NotNull ProductPriceData priceData, @NotNull FormatStyle style, boolean formatCurrencySymbol);
-
-    @NotNull
-    public abstract ArrayList mapList(@NotNull List list, BrandGrouping brandGrouping, @NotNull String detailsButtonTitle);
+    public ArrayList mapList(@NotNull List list, BrandGrouping brandGrouping, @NotNull String detailsButtonTitle) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * brandInfo may likewise be null, while the proto and both strings must be non-null.
      */
     @NotNull
-    public abstract ProductTileData fromProto(@NotNull LeanProductTile leanProductTile, @NotNull String detailsButtonTitle, BrandInfo brandInfo, @NotNull String recentlyAddedText);
+    public ProductTileData fromProto(@NotNull LeanProductTile leanProductTile, @NotNull String detailsButtonTitle, BrandInfo brandInfo, @NotNull String recentlyAddedText) {
+        throw new UnsupportedOperationException();
+    }
 
     public ProductTileMapper() {
     }

@@ -4,19 +4,16 @@ import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.faireui.image.ImageContent.UrlV2Image
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.StringColorValue
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.StringColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.producttile.cart.CartProductTileUseCase
 import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
-import com.obtavo.producttile.data.PriceModelStateBuilder
 import com.obtavo.producttile.data.ProductPriceFormatter
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.uistate.InsiderLabelMapper
 import com.obtavo.producttile.uistate.ProductTileBadgeMapper
 import com.obtavo.producttile.uistate.ProductTileImageMapper
-import com.obtavo.producttile.uistate.ProductTileUiAction
-import com.obtavo.producttile.uistate.ProductTileUiEvent
 import com.obtavo.producttile.uistate.ProductTileUiState
 import com.obtavo.producttile.uistate.ProductTileUiStateDefault
 import com.obtavo.producttile.uistate.ProductTileUiStateMapper
@@ -51,11 +48,11 @@ class DiscoveryProductTileMapper(
 ) : DiscoveryProductTileFactory() {
 
     private val quantitySelectorUseCase: CartProductTileUseCase = productTileDataToQuantitySelectorViewStateUseCase
-    private val decorationBuilder: ProductTileUiEvent = productTileDecorationBuilderUseCase
+    private val decorationBuilder: ProductTileBadgeMapper = productTileDecorationBuilderUseCase
     private val promotionDataBuilder: ProductTileUiStateMapper = insiderProductTilePromotionDataBuilderUseCase
     private val brandPromoTextBuilder: ProductTileUiState = brandPromoTextBuilderUseCase
-    private val priceModelStateBuilder: PriceModelStateBuilder = priceModelStateBuilderUseCase
-    private val optionViewStateBuilder: ProductTileUiAction = productTileOptionViewStateBuilder
+    private val priceModelStateBuilder: ProductPriceFormatter = priceModelStateBuilderUseCase
+    private val optionViewStateBuilder: ProductTileImageMapper = productTileOptionViewStateBuilder
     private val livePromotionManager: MessageStreamProvider = livePromotionManager
     /**
      * The lazy initializer runs only on the first read of userSettingsLazy.value, once per mapper
@@ -75,20 +72,20 @@ class DiscoveryProductTileMapper(
         isPerformanceFlagOn: Boolean
     ): DiscoveryProductTileViewState = DiscoveryProductTileViewState(
         ProductTileInstanceId(discoveryTilePayload.productId),
-        imageContent = if (isPerformanceFlagOn) {
+        productTileImage = if (isPerformanceFlagOn) {
             UrlV2Image(
-                null, discoveryTilePayload.productImageData.url, discoveryTilePayload.productImageData.imageId,
-                discoveryTilePayload.productImageData.tags
+                discoveryTilePayload.productImageData.url, discoveryTilePayload.productImageData.tags,
+                null, discoveryTilePayload.productImageData.imageId
             )
         } else {
-            UrlImage(null, discoveryTilePayload.productImageData.url, discoveryTilePayload.productImageData.imageId)
+            UrlImage(discoveryTilePayload.productImageData.url, null, discoveryTilePayload.productImageData.imageId)
         },
         productName = discoveryTilePayload.productName,
-        productPrice = priceModelStateBuilder.toPriceModel(discoveryTilePayload.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true),
+        productPriceModel = priceModelStateBuilder.toPriceModel(discoveryTilePayload.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true),
         brandName = discoveryTilePayload.brandInfo?.brandName,
-        productDecoration = decorationBuilder.toProductBadgeModel(discoveryTilePayload, livePromotionModel),
-        saveButtonSelected = discoveryTilePayload.retailerProductState.boardState.saveState is SaveState.Saved,
-        productQuantityState = if (!brandsProtectedForAnotherRetailer.contains(discoveryTilePayload.brandToken) && discoveryTilePayload.isAvailableForSale) {
+        productTileDecorations = decorationBuilder.toProductBadgeModel(discoveryTilePayload, livePromotionModel),
+        isSaved = discoveryTilePayload.retailerProductState.boardState.saveState is SaveState.Saved,
+        quantitySelectorViewState = if (!brandsProtectedForAnotherRetailer.contains(discoveryTilePayload.brandToken) && discoveryTilePayload.isAvailableForSale) {
             quantitySelectorUseCase.toCartTile(discoveryTilePayload)
         } else {
             null
@@ -96,8 +93,8 @@ class DiscoveryProductTileMapper(
         brandMinimumText = discoveryTilePayload.brandInfo?.brandMinimum?.let {
             stringWithArgs(R.string.brand_min, formatMoneyResource(it, FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN))
         },
-        inlineImageText = promotionDataBuilder.toInlineImageText(discoveryTilePayload),
-        brandPromotionText = discoveryTilePayload.brandPromoText?.let {
+        insiderPromoText = promotionDataBuilder.toInlineImageText(discoveryTilePayload),
+        brandPromoText = discoveryTilePayload.brandPromoText?.let {
             ColorTextViewState(
                 text = literal(it),
                 // The live promotion's color is used only for eligible brands; otherwise the default orange.
@@ -112,15 +109,15 @@ class DiscoveryProductTileMapper(
                 } ?: TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null),
             )
         },
-        promotionText = discoveryTilePayload.promotedText,
-        badgedTile = if (useColorOverlay) {
+        promotedText = discoveryTilePayload.promotedText,
+        imageAspectRatio = if (useColorOverlay) {
             ProductBadge.VERTICAL
         } else {
             ProductBadge.SQUARE
         },
-        optionViewState = optionViewStateBuilder.toProductImages(discoveryTilePayload, isVerticalTileBadge),
-        isPlaceHolderTile = false,
-        contentScale = discoveryTilePayload.productImageData.contentScale,
+        productOptionsViewState = optionViewStateBuilder.toProductImages(discoveryTilePayload, isVerticalTileBadge),
+        forceEnableRipple = false,
+        imageContentScale = discoveryTilePayload.productImageData.contentScale,
     )
 
     /**

@@ -22,12 +22,12 @@ class DiscoveryTileBuilderInvoker(
      */
     override fun invoke(productTileData: ProductTileData): DiscoveryProductTileViewState? = try {
         tileBuilder.createDiscoveryTile(
-            productData = productTileData,
-            promotion = promotion,
-            optionIds = optionIds,
-            showPrice = showPrice,
-            showPromotion = showPromotion,
-            showBadge = showBadge,
+            productTileData,
+            promotion,
+            optionIds,
+            showPrice,
+            showPromotion,
+            showBadge,
         )
     } catch (e: Exception) {
         // It is possible that a discovery tile object cannot be built.

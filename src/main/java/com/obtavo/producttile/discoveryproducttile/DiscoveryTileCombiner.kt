@@ -24,12 +24,12 @@ class DiscoveryTileCombiner(
         // An empty optional gives a null promotion, which is passed to the builder as is.
         val (promotion) = optionalPromotion
         return tileBuilder.createDiscoveryTile(
-            productData = productTileData,
-            promotion = promotion,
-            optionIds = optionIds,
-            showPrice = showPrice,
-            showPromotion = showPromotion,
-            showBadge = showBadge,
+            productTileData,
+            promotion,
+            optionIds,
+            showPrice,
+            showPromotion,
+            showBadge,
         )
     }
 }

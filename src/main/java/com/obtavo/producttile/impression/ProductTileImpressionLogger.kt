@@ -1,6 +1,6 @@
 package com.obtavo.producttile.impression
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.LogstashPropertiesTuple
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -62,7 +62,7 @@ class ProductTileImpressionLogger(
         val sourceHash = LogstashPropertiesTuple(eventName, peteEventsProvider.logstashSource(), null).sourceEventHash
 
         clientEventRepository.submit(
-            ClientEvent2(
+            ClientEvent(
                 event = eventName,
                 propertyValues = eventProperties,
                 ts = eventTimeStamp,

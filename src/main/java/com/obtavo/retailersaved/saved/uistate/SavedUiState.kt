@@ -17,12 +17,12 @@ sealed class SavedUiState {
         val boardUpdate: BoardEvent.BoardStateUpdate
     ) : SavedUiState()
     data class SuggestedBoardsListData(
-        val suggestedBoardsList: BoardsListState.SuggestedBoardListItem? = null,
-        val suggestedBoardsListHeader: BoardsListState.HeaderItem? = null
+        val suggestedBoardsList: BoardsListState.SuggestedBoardList? = null,
+        val suggestedBoardsListHeader: BoardsListState.Header? = null
     ) : SavedUiState()
     data class BoardsListData(
-        val boardsList: BoardsListState.BoardListItem,
-        val boardListHeader: BoardsListState.HeaderItem,
+        val boardsList: BoardsListState.BoardList,
+        val boardListHeader: BoardsListState.Header,
     ) : SavedUiState()
     data class RemoveBoardFromList(val boardToken: String) : SavedUiState()
     object Refresh : SavedUiState()
