@@ -21,7 +21,7 @@ class ProductTileEventLoggerUseCase(
     // an empty stream errors.
     val productEvent =
       impressionContextProvider
-        .impressionContext(productTileId)
+        .loadCartProduct(productTileId)
         .map(ProductTokenMapper)
         .firstOrError()
         .map(ImpressionLogMapper(peteEventSupplier, productToken, this))

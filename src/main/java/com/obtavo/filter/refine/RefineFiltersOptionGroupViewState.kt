@@ -3,6 +3,7 @@ package com.obtavo.filter.refine
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.FilterItem
+import com.obtavo.retailerbase.models.ItemRenderType
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.viewcore.resource.TextResource
 
@@ -11,7 +12,7 @@ data class RefineFiltersOptionGroupViewState(
   val filterSectionId: SectionFilter.SingleSection,
   val currentSelectedOptions: List<TextResource<String>>,
   val showClearSection: Boolean,
-  val optionRenderType: ListItemEvent,
+  val optionRenderType: ItemRenderType,
   val header: FilterItem.Header?,
   val filterOptionSubGroupList: List<RefineState>,
   val filterSectionExpandViewState: ExpandState,
@@ -30,9 +31,9 @@ data class RefineFiltersOptionGroupViewState(
     out.writeInt(currentSelectedOptions.size)
     currentSelectedOptions.forEach { out.writeParcelable(it, flags) }
     out.writeInt(if (showClearSection) 1 else 0)
-    // Written inline with no class name, so the reader must call ListItemEvent.createFromParcel
-    // directly. The same holds for badge.
-    optionRenderType.writeToParcel(out, flags)
+    // Written as the enum constant name; badge is written inline with no class name, so the reader
+    // calls FilterGroupBadgeViewState.createFromParcel directly.
+    out.writeString(optionRenderType.name)
     // header may be null. writeParcelable records that, and readParcelable returns null for it.
     out.writeParcelable(header, flags)
     out.writeInt(filterOptionSubGroupList.size)
@@ -65,7 +66,7 @@ data class RefineFiltersOptionGroupViewState(
           parcel.readParcelable<TextResource<String>>(RefineFiltersOptionGroupViewState::class.java.classLoader)
         } as List<TextResource<String>>,
         showClearSection = parcel.readInt() != 0,
-        optionRenderType = ListItemEvent.createFromParcel(parcel),
+        optionRenderType = ItemRenderType.valueOf(parcel.readString()!!),
         header = parcel.readParcelable(RefineFiltersOptionGroupViewState::class.java.classLoader),
         filterOptionSubGroupList = List(parcel.readInt()) {
           parcel.readParcelable<RefineState>(RefineFiltersOptionGroupViewState::class.java.classLoader)

@@ -451,7 +451,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object InsiderBannerClicked : RetailerUiEvent()
     data object NavigateBack : RetailerUiEvent()
     data class CategoryLinkTapped(val categoryLinkId: com.obtavo.retailerbase.util.CategoryLinkId) : RetailerUiEvent()
-    data class CategoryLinkListStoppedScrolling(val value: Int) : RetailerUiEvent()
+    data class CategoryLinkListStoppedScrolling(val pathIds: List<String>) : RetailerUiEvent()
     class CategoryCarouselSeeAllTapped : RetailerUiEvent()
     data object NavigationIconTapped : RetailerUiEvent()
     data object AddCardDialogConfirmed : RetailerUiEvent()

@@ -96,8 +96,8 @@ class ImpressionTracker(
                 tileData.productTileData.productToken.metadata.let {
                     ImpressionMetadata(
                         it?.requestId,
-                        it?.impressionId,
-                        it?.promotedTypeList
+                        it?.promotedTypeList,
+                        it?.impressionId
                     )
                 }
             }
