@@ -28,10 +28,11 @@ class ProductTileBoardsViewModel(
     val productStates: BehaviorSubject<Map<String, SaveState>> = BehaviorSubject.createDefault(emptyMap())
 
     init {
+        @Suppress("UNCHECKED_CAST")
         addDisposable(
-            boardsManager.addressChangeSubject
+            (boardsManager.addressChangeSubject as Observable<BoardProductChange>)
                 .map(ProductStateUpdateMapper)
-                .scanWith(emptyMap(), ProductStateMapMerger)
+                .scanWith({ emptyMap<String, SaveState>() }, ProductStateMapMerger)
                 .subscribe(productStates::onNext)
         )
     }
@@ -49,7 +50,7 @@ class ProductTileBoardsViewModel(
                 update.productToken.token
                     to when (update) {
                     is BoardProductChange.BoardProductSaved -> SaveState.Saved(update.boardToken)
-                    is BoardProductChange.BoardProductRemoved -> SaveState.Unsaved
+                    is BoardProductChange.BoardProductRemoved -> SaveState.NotSaved
                 }
             )
         }
@@ -65,9 +66,9 @@ class ProductTileBoardsViewModel(
         }
     }
 
-    fun Observable<List<ProductTileData>>.withProductStates(): Observable<List<ProductTileData>> {
+    fun withProductStates(source: Observable<List<ProductTileData>>): Observable<List<ProductTileData>> {
         return Observable.combineLatest(
-            this,
+            source,
             productStates,
             BiFunction { productTileDataList: List<ProductTileData>, stateMap: Map<String, SaveState> ->
                 productTileDataList.map { product -> applyProductState(product, stateMap) }

@@ -21,7 +21,7 @@ public abstract class DiscoveryProductTileFactory {
      * productIds must be an ArrayList, not just any List.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable loadDiscoveryTiles(@NotNull ArrayList productIds, @NotNull List aiPlacements, boolean isRetailerFollowing);
+    public abstract io.reactivex.rxjava3.core.Observable<List<DiscoveryProductTileViewState>> loadDiscoveryTiles(@NotNull ArrayList<ProductTileData> productIds, @NotNull List<String> aiPlacements, boolean isRetailerFollowing);
 
     public DiscoveryProductTileFactory() {
     }

@@ -98,8 +98,8 @@ class DiscoveryProductTileMapper(
             ColorTextViewState(
                 text = literal(it),
                 // The live promotion's color is used only for eligible brands; otherwise the default orange.
-                color = livePromotionModel?.promotionStyle?.colorHex?.let { colorHex ->
-                    if (discoveryTilePayload.brandInfo?.isEligibleForLivePromotion == true) {
+                textColor = livePromotionModel?.style?.textColor?.let { colorHex ->
+                    if (discoveryTilePayload.brandInfo?.isHighlightedBrandForPromotionalEvent == true) {
                         StringColorValue(colorHex, null)
                     } else {
                         // Returning null here sends the elvis below to the orange token. A null

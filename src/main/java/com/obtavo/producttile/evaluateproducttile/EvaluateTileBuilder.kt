@@ -3,7 +3,7 @@ package com.obtavo.producttile.evaluateproducttile
 import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.faireui.image.ImageContent.UrlV2Image
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.promotion.live.LivePromotionModel
@@ -35,37 +35,37 @@ internal class EvaluateTileBuilder(
             p1 as ProductTileData
             return EvaluateProductTileViewState(
                 productTileId = ProductTileInstanceId(p1.productId),
-                imageContent = if (useFullImage) {
-                    UrlV2Image(null, p1.productImageData.url, p1.productImageData.imageId, p1.productImageData.tags)
+                productTileImage = if (useFullImage) {
+                    UrlV2Image(p1.productImageData.url, p1.productImageData.tags, null, p1.productImageData.imageId)
                 } else {
-                    UrlImage(null, p1.productImageData.url, p1.productImageData.imageId)
+                    UrlImage(p1.productImageData.url, null, p1.productImageData.imageId)
                 },
                 productName = p1.productName,
-                productPrice = builders.priceModelStateBuilder.toPriceModel(
+                productPriceModel = builders.priceModelStateBuilder.toPriceModel(
                     p1.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true
                 ),
-                productDecoration = builders.decorationBuilder
+                productTileDecorations = builders.decorationBuilder
                     .toProductBadgeModel(p1, livePromotion.value),
-                saveButtonSelected = p1.retailerProductState.boardState.saveState is SaveState.Saved,
-                productQuantityState = if (!brandsProtected.contains(p1.brandToken) && p1.isAvailableForSale) {
+                isSaved = p1.retailerProductState.boardState.saveState is SaveState.Saved,
+                quantitySelectorViewState = if (!brandsProtected.contains(p1.brandToken) && p1.isAvailableForSale) {
                     builders.quantitySelectorStateBuilder.toCartTile(p1)
                 } else {
                     null
                 },
-                caseSize = p1.caseSizeText,
-                availabilityInfo = p1.availabilityInfoText?.let {
+                caseSizeText = p1.caseSizeText,
+                availabilityInfoText = p1.availabilityInfoText?.let {
                     ColorTextViewState(
                         text = it,
-                        color = TokenColorValue(
+                        textColor = TokenColorValue(
                             if (p1.isAvailableForSale) SlateColor.CORE_TEXT_SUBDUED else SlateColor.CORE_TEXT_CRITICAL,
                             null
                         )
                     )
                 },
-                productBadge = if (verticalLayout) ProductBadge.VERTICAL else ProductBadge.SQUARE,
-                isPlaceHolderTile = false,
-                contentScale = p1.productImageData.contentScale,
-                productOption = builders.optionViewStateBuilder.toProductImages(p1, livePromotionEnabled),
+                imageAspectRatio = if (verticalLayout) ProductBadge.VERTICAL else ProductBadge.SQUARE,
+                forceEnableRipple = false,
+                imageContentScale = p1.productImageData.contentScale,
+                productOptionsViewState = builders.optionViewStateBuilder.toProductImages(p1, livePromotionEnabled),
             )
         } catch (e: Exception) {
             Timber.e(e)

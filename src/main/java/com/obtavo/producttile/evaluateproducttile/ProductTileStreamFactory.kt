@@ -1,14 +1,10 @@
 package com.obtavo.producttile.evaluateproducttile
 
-import com.obtavo.producttile.cart.ProductTileDataToQuantitySelectorViewStateUseCase
 import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
-import com.obtavo.producttile.data.PriceModelStateBuilderUseCase
 import com.obtavo.producttile.data.ProductPriceFormatter
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.uistate.ProductTileBadgeMapper
-import com.obtavo.producttile.uistate.ProductTileDecorationBuilderUseCase
 import com.obtavo.producttile.uistate.ProductTileImageMapper
-import com.obtavo.producttile.uistate.ProductTileOptionViewStateBuilder
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -20,11 +16,11 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ProductTileStreamFactory(
     userSettingsRepository: SettingsRepository,
-    productTileDataToQuantitySelectorViewStateUseCase: ProductTileDataToQuantitySelectorViewStateUseCase,
-    productTileDecorationBuilderUseCase: ProductTileDecorationBuilderUseCase,
-    priceModelStateBuilderUseCase: PriceModelStateBuilderUseCase,
+    productTileDataToQuantitySelectorViewStateUseCase: ProductTileQuickAddStateProvider,
+    productTileDecorationBuilderUseCase: ProductTileBadgeMapper,
+    priceModelStateBuilderUseCase: ProductPriceFormatter,
     private val livePromotionManager: MessageStreamProvider,
-    productTileOptionViewStateBuilder: ProductTileOptionViewStateBuilder,
+    productTileOptionViewStateBuilder: ProductTileImageMapper,
 ) : EvaluateProductTileUseCase() {
 
     /**
@@ -51,19 +47,21 @@ class ProductTileStreamFactory(
      * The receiver list, the protected brand list and both flags are handed to
      * EvaluateTileCombiner unchanged.
      */
-    override fun List<ProductTileData>.evaluate(
-        brandsProtectedForAnotherRetailer: List<String>,
+    override fun evaluate(
+        productTiles: List<*>,
+        brandsProtectedForAnotherRetailer: List<*>,
         isVertical: Boolean,
         hasLiveFlag: Boolean,
     ): Observable<*> {
         // Only the current promotion state is taken, so the result does not re-emit when
         // promotions change.
         val livePromotionModel = livePromotionManager.stateSubject.take(1)
+        @Suppress("UNCHECKED_CAST")
         val combiner = EvaluateTileCombiner(
-            this,
+            productTiles as List<ProductTileData>,
             hasLiveFlag,
             this@ProductTileStreamFactory,
-            brandsProtectedForAnotherRetailer,
+            brandsProtectedForAnotherRetailer as List<String>,
             isVertical,
         )
         // Both sources end after one item, so this emits at most once and then completes. If

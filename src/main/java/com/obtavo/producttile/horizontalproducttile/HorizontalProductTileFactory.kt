@@ -1,12 +1,9 @@
 package com.obtavo.producttile.horizontalproducttile
 
 import com.obtavo.orders.draft.decline.DeclineSubjectBase
-import com.obtavo.producttile.cart.ProductTileDataToQuantitySelectorViewStateUseCase
 import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
-import com.obtavo.producttile.data.PriceModelStateBuilderUseCase
 import com.obtavo.producttile.data.ProductPriceFormatter
 import com.obtavo.producttile.uistate.ProductTileBadgeMapper
-import com.obtavo.producttile.uistate.ProductTileDecorationBuilderUseCase
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 
 /**
@@ -14,9 +11,9 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
  * plus the live promotion stream provider.
  */
 class HorizontalProductTileFactory(
-    productTileDataToQuantitySelectorViewStateUseCase: ProductTileDataToQuantitySelectorViewStateUseCase,
-    productTileDecorationBuilderUseCase: ProductTileDecorationBuilderUseCase,
-    priceModelStateBuilderUseCase: PriceModelStateBuilderUseCase,
+    productTileDataToQuantitySelectorViewStateUseCase: ProductTileQuickAddStateProvider,
+    productTileDecorationBuilderUseCase: ProductTileBadgeMapper,
+    priceModelStateBuilderUseCase: ProductPriceFormatter,
     val livePromotionManager: MessageStreamProvider,
 ) : DeclineSubjectBase() {
     /**

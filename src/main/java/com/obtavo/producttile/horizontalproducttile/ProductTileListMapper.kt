@@ -2,7 +2,7 @@ package com.obtavo.producttile.horizontalproducttile
 
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.producttile.data.ProductPriceFormatter
+import com.obtavo.producttile.data.ProductTileMapper
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.retailer.R
@@ -38,25 +38,25 @@ class ProductTileListMapper(
                     // A tile that throws is skipped and the others are kept. For example, five
                     // data items with one failure give four tiles.
                     HorizontalProductTileViewState(
-                        id = ProductTileInstanceId(data.productId),
-                        image = with(data.productImageData) {
-                            ImageContent.UrlImage(null, url, imageId)
+                        productTileId = ProductTileInstanceId(data.productId),
+                        productTileImage = with(data.productImageData) {
+                            ImageContent.UrlImage(url, null, imageId)
                         },
-                        primaryText = data.productName,
-                        secondaryText = data.shippingText,
-                        price = ProductPriceFormatter.mapDefault(
-                            priceFormatter = tileFactory.priceModelStateBuilder,
-                            price = data.productPriceData,
+                        productName = data.productName,
+                        shippingText = data.shippingText,
+                        productPriceModel = ProductTileMapper.mapDefault(
+                            tileFactory.priceModelStateBuilder,
+                            data.productPriceData,
                         ),
-                        badges = tileFactory.decorationBuilder.toProductBadgeModel(
+                        productTileDecorations = tileFactory.decorationBuilder.toProductBadgeModel(
                             data,
                             model.value
                         ),
                         isSaved = data.retailerProductState.boardState.saveState is SaveState.Saved,
-                        testTag = null,
-                        detailsText = data.productDetailsText?.let { text ->
+                        promoBadge = null,
+                        productDetailsText = data.productDetailsText?.let { text ->
                             ColorTextViewState(
-                                color = when {
+                                textColor = when {
                                     // Text for items not available for sale is shown in the
                                     // critical color; all other details text is subdued. A null
                                     // productDetailsText gives no details at all.
@@ -66,15 +66,15 @@ class ProductTileListMapper(
                                 text = text
                             )
                         },
-                        quickAdd = if (!brandIds.contains(data.brandToken) && data.isAvailableForSale) tileFactory.quantitySelectorStateBuilder.toCartTile(
+                        quantitySelectorViewState = if (!brandIds.contains(data.brandToken) && data.isAvailableForSale) tileFactory.quantitySelectorStateBuilder.toCartTile(
                             data
                         ) else null,
-                        badge = when {
+                        imageAspectRatio = when {
                             isVertical -> ProductBadge.VERTICAL
                             else -> ProductBadge.SQUARE
                         },
-                        isFullWidth = false,
-                        imageScale = data.productImageData.contentScale,
+                        forceEnableRipple = false,
+                        imageContentScale = data.productImageData.contentScale,
                     )
                 } catch (e: Exception) {
                     // A tile that cannot be built is logged and left out of the list.

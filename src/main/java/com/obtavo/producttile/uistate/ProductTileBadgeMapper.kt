@@ -9,21 +9,23 @@ import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.proto.badges.BadgeStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.BadgeDisplayMapper
-import com.obtavo.slate.retailer.labs.tilebadge.model.CornerType
+import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeCornerType
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeTheme
 import com.obtavo.slate.retailer.product.model.ProductTileDecoration
 import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 
 class ProductTileBadgeMapper : ProductTileUiEvent {
 
-  fun ProductTileData.toProductBadgeModel(
+  fun toProductBadgeModel(
+    productTileData: ProductTileData,
     livePromotion: LivePromotionModel?,
-  ): ProductTileDecorations {
+  ): ProductTileDecorations = with(productTileData) {
     // selectedStyle is null without a live promotion. Null highlight flags count as false.
     val selectedStyle = livePromotion?.let {
+      // The brand flag goes first and the product flag second, as in the other selectStyle callers.
       it.selectStyle(
-        isProductHighlighted = this.isHighlightedProductForPromotionalEvent == true,
-        isBrandHighlighted = this.brandInfo?.isHighlightedBrandForPromotionalEvent == true,
+        this.brandInfo?.isHighlightedBrandForPromotionalEvent == true,
+        this.isHighlightedProductForPromotionalEvent == true,
       )
     }
 
@@ -33,12 +35,13 @@ class ProductTileBadgeMapper : ProductTileUiEvent {
       ?.let { style ->
         style.imageUrl?.let { imageUrl ->
           ProductTileDecoration.ImageDecoration(
-            image = ImageContent.UrlImage(url = imageUrl),
+            image = ImageContent.UrlImage(url = imageUrl, contentDescription = null),
+            color = null,
             theme = style.badgeBackgroundColor?.let { bgColor ->
               TileBadgeTheme(
                 backgroundColor = ColorValue.StringColorValue(bgColor.orDefault("")),
                 textColor = ColorValue.StringColorValue("#333333"),
-                cornerType = CornerType.CIRCLE,
+                cornerType = TileBadgeCornerType.CIRCLE,
                 backgroundColorGradient = style.badgeBackgroundGradientColor?.let { ColorValue.StringColorValue(it) },
               )
             },
@@ -60,15 +63,15 @@ class ProductTileBadgeMapper : ProductTileUiEvent {
       }
         ?.let { badge ->
           ProductTileDecoration.BadgeDecoration(
-            text = badge.text.text,
+            text = badge.text.text!!,
             theme = TileBadgeTheme(
               backgroundColor = badge.backgroundColor,
-              textColor = badge.text.textColor,
+              textColor = badge.text.textColor!!,
               cornerType = if (badge.borderRadius != null && badge.borderRadius != 0) {
                 // Any non-zero border radius gives rounded corners. Null or 0 gives square ones.
-                CornerType.ROUNDED
+                TileBadgeCornerType.ROUNDED
               } else {
-                CornerType.SQUARE
+                TileBadgeCornerType.SQUARE
               },
               borderColor = badge.borderColor,
             ),
@@ -76,6 +79,6 @@ class ProductTileBadgeMapper : ProductTileUiEvent {
         }
 
     // Only the top-start corner is filled. It is null when neither source yields a decoration.
-    return ProductTileDecorations(topStart = backendBadgeDecoration)
+    ProductTileDecorations(topStart = backendBadgeDecoration)
   }
 }

@@ -3,15 +3,16 @@ package com.obtavo.producttile.uistate
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.producttile.data.ProductTileData
-import com.obtavo.slate.retailer.product.model.ProductOption
+import com.obtavo.slate.retailer.product.model.ProductOption2
 import com.obtavo.viewcore.resource.literal
 
 class ProductTileImageMapper : ProductTileUiAction {
 
-  fun ProductTileData.toProductImages(
+  fun toProductImages(
+    productTileData: ProductTileData,
     isExperimentTreatment: Boolean
-  ): ProductOption? {
-    val options = this.productOptionsData
+  ): ProductOption2? {
+    val options = productTileData.productOptionsData
     val optionImages = options?.swatchImages
     val optionsKicker = options?.otherOptionsDetailsText
     // Swatches take precedence over the other-options text. The result is null when neither
@@ -23,17 +24,17 @@ class ProductTileImageMapper : ProductTileUiAction {
         val images = if (isExperimentTreatment) {
           optionImages
             .filterIsInstance<ImageContent.UrlImage>()
-            .map { ImageContent.UrlV2Image(url = it.url, contentDescription = it.contentDescription) }
+            .map { ImageContent.UrlV2Image(url = it.url, tags = null, contentDescription = it.contentDescription, imageId = it.imageId) }
         } else {
           optionImages
         }
         // At most MAX_PRODUCT_OPTIONS swatches are kept, e.g. 8 images show the first 5.
-        ProductOption.SwatchOption(
+        ProductOption2.Swatch(
           swatchImages = images.take(MAX_PRODUCT_OPTIONS),
           remainingOptionCountText = options.formattedRemainingOptionCount?.literal,
         )
       }
-      optionsKicker != null -> ProductOption.OtherOption(
+      optionsKicker != null -> ProductOption2.Other(
         text = optionsKicker.orDefault("").literal
       )
       else -> null

@@ -1,7 +1,7 @@
 package com.obtavo.producttile.verticalproducttile
 
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
 import com.obtavo.producttile.data.ProductPriceFormatter
 import com.obtavo.producttile.data.ProductTileData
@@ -42,50 +42,50 @@ class ProductTileBuilder(
         usesBrandImage: Boolean
     ): VerticalProductTileViewState {
         return VerticalProductTileViewState(
-            instanceId = ProductTileInstanceId(productData.productId),
-            image = productData.productImageData.run {
+            productTileId = ProductTileInstanceId(productData.productId),
+            productTileImage = productData.productImageData.run {
                 // Only the brand image variant carries the image tags. The plain variant uses just
                 // the url and id.
                 if (usesBrandImage) {
-                    ImageContent.UrlV2Image(null, url, imageId, tags)
+                    ImageContent.UrlV2Image(url, tags, null, imageId)
                 } else {
-                    ImageContent.UrlImage(null, url, imageId)
+                    ImageContent.UrlImage(url, null, imageId)
                 }
             },
             productName = productData.productName,
-            priceState = ProductTileMapper.mapDefault(
+            productPriceModel = ProductTileMapper.mapDefault(
                 priceModelStateBuilderUseCase, productData.productPriceData
             ),
-            badgeState = productTileDecorationBuilderUseCase.toProductBadgeModel(
+            productTileDecorations = productTileDecorationBuilderUseCase.toProductBadgeModel(
                 productData,
                 livePromotion,
             ),
-            saveState = productData.retailerProductState.boardState.saveState is SaveState.Saved,
-            inlineBadgeViewState = insiderProductTilePromotionDataBuilderUseCase.toInlineImageText(productData),
-            deliveryText = productData.shippingText,
-            detailText = productData.productDetailsText?.let {
+            isSaved = productData.retailerProductState.boardState.saveState is SaveState.Saved,
+            primaryPromoText = insiderProductTilePromotionDataBuilderUseCase.toInlineImageText(productData),
+            shippingText = productData.shippingText,
+            productDetailsText = productData.productDetailsText?.let {
                 ColorTextViewState(
                     text = it,
                     textColor = if (productData.isAvailableForSale) {
-                        SlateColor.ResourceColorValue(R.color.text_subdued, null)
+                        ColorValue.ResourceColorValue(R.color.text_subdued, null)
                     } else {
-                        SlateColor.ResourceColorValue(R.color.text_critical, null)
+                        ColorValue.ResourceColorValue(R.color.text_critical, null)
                     }
                 )
             },
-            cartTileState = if (productData.brandToken !in brandsProtectedForAnotherRetailer
+            quantitySelectorViewState = if (productData.brandToken !in brandsProtectedForAnotherRetailer
                 && productData.isAvailableForSale
             ) {
                 productTileDataToQuantitySelectorViewStateUseCase.toCartTile(productData)
             } else null,
-            promotedText = productData.promotedText,
-            badge = if (isVerticalLayout) {
+            secondaryPromoText = productData.promotedText,
+            imageAspectRatio = if (isVerticalLayout) {
                 ProductBadge.VERTICAL
             } else {
                 ProductBadge.SQUARE
             },
-            contentScale = productData.productImageData.contentScale,
-            isDebugMode = isDebugMode,
+            imageContentScale = productData.productImageData.contentScale,
+            forceEnableRipple = isDebugMode,
         )
     }
 
