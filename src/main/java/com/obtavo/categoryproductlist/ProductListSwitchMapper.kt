@@ -19,7 +19,7 @@ internal class ProductListSwitchMapper(
         } else {
             // switchMap disposes this request when a new triple arrives before it finishes.
             repository.categoryManager
-                .getCategoryPageLayout(repository.arguments.navigationPath, sections)
+                .getCategoryPageLayout(repository.arguments.navigationPath, sections.map { it as String })
                 .toObservable()
         }
     }

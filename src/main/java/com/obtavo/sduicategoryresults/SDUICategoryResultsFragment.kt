@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.createViewModelLazy
+import com.obtavo.filter.bar.FilterBarEvent
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -117,7 +118,6 @@ class SDUICategoryResultsFragment : SduiCategoryResultsFragmentBase() {
     childFragmentManager.setFragmentResultListener(
       "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE",
       this,
-      DelegatingCallback(this),
-    )
+    ) { _, _ -> config.sendEvent(FilterBarEvent.ReturnedFromFilterScreen) }
   }
 }

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.categories.CategoriesMarker
 import com.obtavo.retailerbase.util.NavigationPath
 
 class CategoryNavigationProvider(
-    private val metadataRepository: CategoryMetadataRepository,
+    val metadataRepository: CategoryMetadataRepository,
     private val navigationPathBuilder: NavigationPathBuilder,
 ) :
     CategoriesMarker {

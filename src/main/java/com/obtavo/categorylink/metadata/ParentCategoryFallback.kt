@@ -45,7 +45,7 @@ class ParentCategoryFallback(
             // For example, segments [a, b, c] become [a, b]. Each recursive step removes one
             // segment.
             val parentNavigationPath = NavigationPath(navigationPath.categoryIdSegments.dropLast(1))
-            repository.metadataSource.observeMetadata(parentNavigationPath).flatMap(
+            (repository.metadataRepository.observeMetadata(parentNavigationPath) as Observable<Optional<CategoryNavigationMetadata?>>).flatMap(
                 ParentCategoryFallback(
                     repository = repository, navigationPath = parentNavigationPath
                 )

@@ -6,6 +6,7 @@ import com.obtavo.retailerbase.models.FilterItem
 import com.obtavo.retailerbase.models.ItemRenderType
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 data class RefineFiltersOptionGroupViewState(
   val groupId: String,
@@ -74,7 +75,7 @@ data class RefineFiltersOptionGroupViewState(
         filterSectionExpandViewState = parcel.readParcelable(RefineFiltersOptionGroupViewState::class.java.classLoader)!!,
         searchFieldViewState = parcel.readParcelable(RefineFiltersOptionGroupViewState::class.java.classLoader)!!,
         badge = if (parcel.readInt() == 0) null
-        else FilterGroupBadgeViewState.createFromParcel(parcel)
+        else parcelableCreator<FilterGroupBadgeViewState>().createFromParcel(parcel)
       )
 
     override fun newArray(size: Int) = arrayOfNulls<RefineFiltersOptionGroupViewState>(size)

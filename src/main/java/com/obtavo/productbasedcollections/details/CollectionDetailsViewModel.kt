@@ -35,7 +35,7 @@ class CollectionDetailsViewModel(
      * Only submits the product tile click event, keyed by the collection and product tokens.
      */
     override fun showProductDetails(productToken: ProductToken) {
-        val collectionToken: String = collectionDetails.collectionToken.token
+        val collectionToken: String = collectionDetails.token.token
         val productTileToken: String = productToken.token
 
         // The Long returned here becomes the event's numeric field.
@@ -64,7 +64,7 @@ class CollectionDetailsViewModel(
         productToken: ProductToken,
         productQuickAddType: ProductOptionSelection
     ) {
-        val collectionToken: String = collectionDetails.collectionToken.token
+        val collectionToken: String = collectionDetails.token.token
         val productTileToken: String = productToken.token
 
         // The request id is reported as an empty string.

@@ -16,7 +16,7 @@ class ProductBasedCollectionTileProvider(private val productBasedCollectionToken
      * productTileId is not used. Every tile gets the same container, keyed by a fixed name and
      * this screen's collection token.
      */
-    override fun loadProduct(productTileId: String): Observable<ProductContainer> {
+    override fun loadCartProduct(productTileId: String): Observable<ProductContainer> {
         return Observable.just(ProductContainer.ProductBasedCollectionContainer("PRODUCT_BASED_COLLECTION_PRODUCTS", productBasedCollectionToken))
     }
 

@@ -31,7 +31,7 @@ internal class BoardsResponseMapper(private val query: String?) :
                     // Boards that fail to map are logged and skipped
                     boardsResponse.boards.mapNotNull { board ->
                         try {
-                            toBoardPreview(board)
+                            board.toBoardPreview()
                         } catch (e: Exception) {
                             Timber.e(e)
                             try {

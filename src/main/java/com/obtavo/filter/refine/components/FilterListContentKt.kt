@@ -17,7 +17,7 @@ internal fun FilterListContent(
     val itemClickListener = FilterItemClickHandler(onViewEvent, viewState)
     FilterChipFromState(
         viewState = viewState,
-        onItemClick = itemClickListener,
+        onClick = itemClickListener,
         modifier = modifier
     )
 }

@@ -1,10 +1,9 @@
 package com.obtavo.sdui.tile.product.imageonlytilewithprice
 
 import com.obtavo.producttile.data.ProductPriceFormatter
-import com.obtavo.producttile.data.ProductTileMapper
 
 class PriceModelStateHolder(
-    priceModelStateBuilderUseCase: ProductTileMapper,
+    priceModelStateBuilderUseCase: ProductPriceFormatter,
 ) {
     /**
      * The mapper passed in is exposed as is under the formatter type.
