@@ -67,7 +67,7 @@ internal fun SelectedFiltersSummary(
     Text(
         text = text,
         modifier = modifier,
-        color = LocalFaireTokens.current.content,
+        color = LocalFaireTokens.current.coreTextDefault,
         onTextLayout = { textLayoutResult ->
             if (textLayoutResult.hasVisualOverflow) {
                 // Line index 1 is the second and last line allowed by maxLines.
