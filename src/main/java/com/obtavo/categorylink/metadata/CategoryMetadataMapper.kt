@@ -33,11 +33,11 @@ class CategoryMetadataMapper : CategoryMetadataMarker {
             )
             data[navigationPath] = categoryNavigationMetadata
 
-            if (category.redirectNavigationPaths.isNotEmpty()) {
-                val redirectNavigationPaths = category.redirectNavigationPaths
+            val redirectNavigationPaths = category.redirectNavigationPaths
+            if (!redirectNavigationPaths.isNullOrEmpty()) {
                 // The redirect path points at the same metadata object, so both paths resolve to
-                // identical metadata.
-                data[NavigationPath(redirectNavigationPaths)] = categoryNavigationMetadata
+                // identical metadata. It comes as one "a|b|c" string, the form NavigationPath prints.
+                data[NavigationPath(redirectNavigationPaths.split("|"))] = categoryNavigationMetadata
             }
 
             // Subcategories are added after their parent. If two entries share a path, the one

@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.metadata
 
+import com.obtavo.retailerbase.models.retailerToToken
 import com.obtavo.fairecommon.locale.LocaleProvider
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
@@ -71,7 +72,9 @@ internal class DefaultCategoryMetadataRepository(
             .filter {(_, isEnabled) -> isEnabled}
             .switchMapSingle {(key, _) ->
                 userManager
-                    .retailerTokenOnce()
+                    .observeRetailer(false)
+                    .firstOrError()
+                    .map { it.retailerToToken() }
                     .flatMap(CategoryRequestMapper(this, key))
                     .logErrorsSingle("Failed to fetch category metadata")
                     .map(CategoryResponseMapper(this))
@@ -83,7 +86,7 @@ internal class DefaultCategoryMetadataRepository(
             .subscribe { metadataSubject.onNext(it) }
 
         // The subscription is disposed with this data layer. Each reset adds another one.
-        disposable.let(::addDisposable)
+        disposable.addDisposable()
     }
 
     /**
@@ -97,7 +100,8 @@ internal class DefaultCategoryMetadataRepository(
             showEmptyState()
         }
 
-        return metadataSubject.map(OptionalMetadataMapper(navigationPath))
+        @Suppress("UNCHECKED_CAST")
+        return metadataSubject.map(OptionalMetadataMapper<Any, Any>(navigationPath)) as Observable<Optional<CategoryNavigationMetadata>>
     }
 
     /**

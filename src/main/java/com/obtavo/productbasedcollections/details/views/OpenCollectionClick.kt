@@ -17,12 +17,10 @@ public final class OpenCollectionClick(
     public override fun invoke() {
         // The state must be a CollectionTileItemViewState, or this throws ClassCastException.
         val tileState = (this.state as CollectionTileItemViewState).collectionTileViewState
-        // The tile's isFreeDisplayCollection is forwarded under the event's isDisplayCollection
-        // name.
         this.onEvent.invoke(
             CollectionEvent.CollectionItemTapped(
-                collectionToken = tileState.collectionToken,
-                isDisplayCollection = tileState.isFreeDisplayCollection
+                collectionToken = tileState.collectionToken.token,
+                isFreeDisplayCollection = tileState.isFreeDisplayCollection
             )
         )
     }
