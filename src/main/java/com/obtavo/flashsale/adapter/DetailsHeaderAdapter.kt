@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.flashsale.saleitem.DetailsModelWrapper
-import com.obtavo.flashsale.saleitem.ItemDetailsClickListener
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 
-class DetailsHeaderAdapter(detailsHeaderInterface: ItemDetailsClickListener) :
-    ObservableListAdapter<DetailsModelWrapper>(0) {
+class DetailsHeaderAdapter(detailsHeaderInterface: FlashSaleItemListener) :
+    ObservableListAdapter<DetailsModelWrapper, RecyclerView.ViewHolder>(0) {
 
     /**
      * The constructor argument is kept as a FlashSaleItemListener, and HeaderClickListener calls
@@ -30,7 +29,7 @@ class DetailsHeaderAdapter(detailsHeaderInterface: ItemDetailsClickListener) :
         holder as CategoryHeaderViewHolder
         val detailsModel = items[position]
         holder.categoryName.text =
-            detailsModel.detailsModel.categoryName.resolve(holder.itemView.context)
+            detailsModel.detailsModel.title.resolve(holder.itemView.context)
         // The selected state on itemView is how the chosen category is shown. It is reset from
         // isSelected on every bind.
         holder.itemView.isSelected = detailsModel.isSelected

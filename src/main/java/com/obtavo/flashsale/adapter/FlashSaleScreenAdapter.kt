@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.views.CountdownTextView
 import com.obtavo.retailerbase.ui.views.ImageCarousel
 import com.obtavo.retailerbase.util.SimpleImage
-import com.obtavo.retailerbase.util.strikethroughHtml
+import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.viewcore.resource.TextResource
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -108,9 +108,8 @@ class FlashSaleScreenAdapter(
                 viewHolder.salePrice.text = item.renderedSalePriceCents.resolve(
                     viewHolder.itemView.context,
                 )
-                viewHolder.originalPrice.text = strikethroughHtml(
-                    item.renderedOriginalPriceCents.resolve(viewHolder.itemView.context),
-                )
+                viewHolder.originalPrice.text =
+                    item.renderedOriginalPriceCents.resolve(viewHolder.itemView.context).toStrikethroughHtml()
                 viewHolder.percentOff.text = item.renderedSalePercentage.resolve(
                     viewHolder.itemView.context,
                 )

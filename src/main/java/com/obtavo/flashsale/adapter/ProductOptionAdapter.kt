@@ -10,7 +10,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
-import com.obtavo.retailerbase.util.strikethroughHtml
+import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.slate.utils.setVisible
 
 class ProductOptionAdapter(eventCount: Int) :
@@ -30,7 +30,7 @@ class ProductOptionAdapter(eventCount: Int) :
         holder.name.text = model.name.resolve(context)
         holder.salePrice.text = model.renderedSalePrice.resolve(context)
         // The original price is shown struck through next to the sale price.
-        holder.originalPrice.text = model.renderedOriginalPrice.resolve(context).strikethroughHtml()
+        holder.originalPrice.text = model.renderedOriginalPrice.resolve(context).toStrikethroughHtml()
         holder.caseSize.text = model.renderedQuantityText.resolve(context)
         // With no imageUrl, a null model is passed to the loader.
         val imageModel = model.imageUrl?.run { SimpleImage(this, ImageView.ScaleType.CENTER_CROP, null) }

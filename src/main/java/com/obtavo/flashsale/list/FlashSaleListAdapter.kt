@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.ViewContainerViewHolder
 import com.obtavo.retailerbase.ui.views.DismissibleBannerView
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
-import com.obtavo.retailerbase.util.strikethroughHtml
+import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 
@@ -128,7 +128,7 @@ class FlashSaleListAdapter(
                         ColorValue.Resource(R.color.rust, null)
                     )
                 )
-                viewHolder.originalPriceText.text = strikethroughHtml(flashSale.originalPrice.resolve(context))
+                viewHolder.originalPriceText.text = flashSale.originalPrice.resolve(context).toStrikethroughHtml()
                 viewHolder.salePriceText.text = flashSale.salePrice.resolve(context)
                 viewHolder.discountPercentText.text = flashSale.discountPercent.resolve(context)
                 viewHolder.itemCountText.text = flashSale.numberOfItems.resolve(context)

@@ -22,7 +22,7 @@ class FlashSaleItemPresenter(
   private val flashSaleItem: FlashSaleItem,
   private val cartBrandNudgeRepository: BrandNudgeSource
 ) : BasePresenter<FlashSaleItemState>(
-  Observable.never()
+  Observable.never<Any>()
 ) {
 
   override fun observeModel(): Observable<FlashSaleItemState> {

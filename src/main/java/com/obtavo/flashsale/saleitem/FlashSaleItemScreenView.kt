@@ -57,9 +57,7 @@ internal class FlashSaleItemScreenView @JvmOverloads constructor(
       with(binding.headerLayout) {
         val selectedModel = detailsList[position]
         contentView.updateViewState(
-            UserGeneratedContentView.ViewState(
-                contentViewState = selectedModel.descriptionModel
-            )
+            UserGeneratedContentView.ViewState(selectedModel.descriptionModel)
         )
         // The action button is hidden whenever details are shown.
         actionButton.visibility = View.GONE

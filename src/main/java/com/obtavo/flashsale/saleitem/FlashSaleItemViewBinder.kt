@@ -1,7 +1,7 @@
 package com.obtavo.flashsale.saleitem
 
-import com.obtavo.retailerbase.ui.views.ImageCarousel
-import com.obtavo.retailerbase.util.strikethroughHtml
+import com.obtavo.retailerbase.ui.views.ImageCarousel.Companion.setItemsWithDefaults
+import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -9,27 +9,23 @@ internal class FlashSaleItemViewBinder(
   private val view: FlashSaleItemScreenView
 ) : Consumer<FlashSaleItemState.Loaded> {
   override fun accept(model: FlashSaleItemState.Loaded) {
-    val binding = view.binding.itemInfo
+    val binding = view.binding.footerLayout
     val context = view.context
 
     binding.thirdTextView.text = model.name.resolve(context)
     binding.fifthTextView.text = model.renderedSalePrice.resolve(context)
     // Only the original price is struck through, setting it apart from the sale price.
-    binding.fourthTextView.text = model.renderedOriginalPrice.resolve(context).strikethroughHtml()
+    binding.fourthTextView.text = model.renderedOriginalPrice.resolve(context).toStrikethroughHtml()
     binding.secondTextView.text = model.quantityInfoDescription.resolve(context)
 
     val quantityInfoTitle = model.quantityInfoTitle?.resolve(context)
-    binding.amountInfoTitle.text = quantityInfoTitle
+    binding.firstTextView.text = quantityInfoTitle
     // The title view is hidden when the state has no quantity title.
-    binding.amountInfoTitle.setVisible(model.quantityInfoTitle != null)
+    binding.firstTextView.setVisible(model.quantityInfoTitle != null)
 
     // Without an image the carousel is not touched and keeps its earlier items.
     model.imageUrl?.run {
-      ImageCarousel.setItemsWithDefaults(
-        binding.imageCarousel,
-        listOf(this),
-        null
-      )
+      binding.carousel.setItemsWithDefaults(listOf(this), null)
     }
 
     view.detailsModelList = model.detailsModelList

@@ -6,7 +6,6 @@ import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailerbase.util.createImageModel
 import com.obtavo.retailerbase.util.toPlainText
-import com.obtavo.retailerbase.util.toSectionModel
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.stringOrFallback
@@ -21,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class PrePackDetailPresenter(
     private val flashSalePrePack: FlashSalePrePack,
     private val cartBrandNudgeRepository: BrandNudgeSource,
-) : BasePresenter<FlashSaleItemState>(Observable.never()) {
+) : BasePresenter<FlashSaleItemState>(Observable.never<Any>()) {
 
     override fun observeModel(): Observable<FlashSaleItemState> {
         // A missing description adds no details entry, so the details list may hold only the
@@ -35,7 +34,7 @@ internal class PrePackDetailPresenter(
 
         // Sections that do not convert to a model are dropped rather than shown empty.
         val extraDetails = flashSalePrePack.productInformationSections
-            .mapNotNull { it.toSectionModel() }
+            .mapNotNull(DetailsModelListMapper())
 
         // Falls back to the product image when there is no option image.
         val imageModel = (flashSalePrePack.productOptionImage ?: flashSalePrePack.productImage)
@@ -64,6 +63,6 @@ internal class PrePackDetailPresenter(
             .map(PrepackNavigationMapper)
 
         // The loaded state is emitted first, so the screen renders before any nudge navigation.
-        return Observable.just(loadedState).mergeWith(brandNudgeClickState)
+        return Observable.just<FlashSaleItemState>(loadedState).mergeWith(brandNudgeClickState)
     }
 }

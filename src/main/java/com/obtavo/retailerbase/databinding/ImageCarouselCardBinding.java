@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.retailerbase.ui.views.ImageCarousel;
 
@@ -44,5 +47,45 @@ public final class ImageCarouselCardBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ImageCarouselCardBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.first_text_view;
+            TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+            if (firstTextView == null) {
+                break missingId;
+            }
+            id = R.id.second_text_view;
+            TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+            if (secondTextView == null) {
+                break missingId;
+            }
+            id = R.id.carousel;
+            ImageCarousel carousel = ViewBindings.findChildViewById(rootView, id);
+            if (carousel == null) {
+                break missingId;
+            }
+            id = R.id.third_text_view;
+            TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+            if (thirdTextView == null) {
+                break missingId;
+            }
+            id = R.id.fourth_text_view;
+            TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+            if (fourthTextView == null) {
+                break missingId;
+            }
+            id = R.id.fifth_text_view;
+            TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
+            if (fifthTextView == null) {
+                break missingId;
+            }
+            return new ImageCarouselCardBinding((ConstraintLayout) rootView, firstTextView, secondTextView, carousel, thirdTextView, fourthTextView, fifthTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.models
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.mvvmcore.pagination.PageToken
-import com.obtavo.producttile.view.ProductTileItem
+import com.obtavo.retailerbase.product.models.ProductCartDetails
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
@@ -54,7 +54,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class SpecialQuickAddButtonTapped(val brandToken: String?, val productToken: String?) : RetailerUiEvent()
     data object SearchTapped : RetailerUiEvent()
     data object SimpleEventEight : RetailerUiEvent()
-    data class ProductItemQuantityChanged(val productCartDetails: ProductTileItem, val isProductMoreFromBrand: Boolean) : RetailerUiEvent()
+    data class ProductItemQuantityChanged(val productCartDetails: ProductCartDetails, val isProductMoreFromBrand: Boolean) : RetailerUiEvent()
     data class BrandVideoPaused(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoPlayed(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoShared(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()

@@ -4,7 +4,7 @@ import timber.log.Timber
 
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.CardStyle
+import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
@@ -26,7 +26,7 @@ abstract class CartEventPresenter<Model : Any>(
     /**
      * Subscribes on the given scheduler and does not refresh when the app becomes active.
      */
-    val userObservable = userManager.observeUser(shouldRefreshWhenActive = false).subscribeOn(scheduler)
+    val userObservable = userManager.observeUser(force = false).subscribeOn(scheduler)
     abstract fun handleUserEvent(event: RetailerUiEvent.ProductItemQuantityChanged)
 
     /**
@@ -46,7 +46,7 @@ abstract class CartEventPresenter<Model : Any>(
                             PackStyle.SingleOptionStyle(
                                 details.productOptionToken,
                                 details.quantity,
-                                CardStyle.NoChange,
+                                ProductSafetyViolation.PreserveCurrentState,
                                 null,
                                 details.productToken.token,
                                 details.brandToken,

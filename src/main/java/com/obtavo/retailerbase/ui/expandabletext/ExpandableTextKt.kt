@@ -23,7 +23,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.ButtonTheme
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
@@ -41,7 +40,7 @@ fun ExpandableText(
   modifier: Modifier = Modifier,
   buttonText: TextResource<String>? = null,
   linkUrl: String? = null,
-  typography: Typography = Typography.NavSans.SansParagraph.SansParagraphRegular.instance,
+  typography: Typography = Typography.Sans.Paragraph.Regular,
   color: Color = Color.Unspecified,
   maxLines: Int = 4,
   isExpanded: Boolean = false,
@@ -123,12 +122,7 @@ fun ExpandableText(
 
     if (buttonText != null && isFullTextShown) {
       Button(
-        appearance = ButtonTheme.copy(
-          colors = FaireColors.Button.ghostButtonColors(
-            contentLoaderColor = Color.Unspecified
-          ),
-          textStyle = typography.toTextStyle()
-        ),
+        colors = ghostButtonColors(),
         viewState = ButtonViewState(text = buttonText),
         onClick = { linkUrl?.let(onLinkClick) }
       )

@@ -115,12 +115,12 @@ fun ProductTranslationContent(
         }
         ExpandableText(
             text = text,
-            linkText = linkText,
+            buttonText = linkText,
             linkUrl = linkUrl,
-            linkColor = linkColor,
+            color = linkColor,
             maxLines = maxLines,
             isExpanded = isExpanded,
-            onExpand = onExpand,
+            onExpandClick = onExpand,
             onLinkClick = onLinkClick,
         )
         if (!showTopButton) {

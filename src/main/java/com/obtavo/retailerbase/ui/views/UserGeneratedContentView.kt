@@ -39,15 +39,15 @@ class UserGeneratedContentView(context: Context, attrs: AttributeSet?) :
     viewState?.let { state ->
       val model = state.userGeneratedContentModel
       ProductTranslationContent(
-        content = model.content,
-        userGeneratedContentLanguage = model.originalLocale,
-        maxNumberOfLines = maxLines,
-        showTranslatedContent = model.showTranslatedContent,
-        isContentExpanded = !hasMaxLines,
+        content = model.body,
+        buttonLabel = model.originalLanguage,
+        maxLines = maxLines,
+        isShowingTranslation = model.showTranslated,
+        showTopButton = false,
         link = state.link,
         onTranslationButtonClick = state.onTranslationButtonClick,
-        onExpandButtonClick = state.onExpandButtonClick,
-        onExternalLinkClick = state.onExternalLinkClick
+        onExpandedChange = state.onExpandButtonClick,
+        onLinkClick = state.onExternalLinkClick
       )
     }
   }
