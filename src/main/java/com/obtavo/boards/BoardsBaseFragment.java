@@ -44,7 +44,7 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (injected) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
         super.onAttach(context);
         // super.onAttach runs first, so the wrapper captures the attached context.
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
         boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
         Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag is set before inject(), so injection happens at most once even when both
         // onAttach overloads run or inject throws.
         if (!this.injected) {
@@ -49,7 +49,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
         // existing wrapper came from.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override

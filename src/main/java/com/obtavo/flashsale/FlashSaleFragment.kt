@@ -90,12 +90,12 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
         requireBinding().flashSaleScreenView.run {
             // Shared model stream for rendering and navigation; connected once both are subscribed.
             val modelStream = FlashSalePresenter(
-                timeProvider = systemTimeProvider,
+                timeUtil = systemTimeProvider,
                 flashSaleToken = flashSaleToken,
                 flashSaleManager = flashSaleManager,
-                postCheckoutNavigation = postCheckoutNavigation,
-                uiEventsObservable = itemClickSubject.mergeWith(adapter.events),
-                environment = getEnvironment(),
+                sessionState = postCheckoutNavigation,
+                eventStream = itemClickSubject.mergeWith(adapter.uiEvents),
+                eventManager = eventManager,
                 cartBrandNudgeRepository = cartBrandNudgeRepository,
                 clientEventRepository = clientEventRepository,
                 peteEventsProvider = peteEventsProvider
@@ -107,7 +107,7 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
             val eventsDisposable = modelStream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BrandCartProductCarouselViewStateMapper(this))
+                .subscribe(FlashSaleStateConsumer<FlashSaleState>(this))
 
             eventsDisposable.addDisposable()
 
@@ -126,11 +126,12 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
                         is FlashSaleState.NavigateToBrandScreen ->
                             navigateTo(
                                 NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = state.token,
+                                    brandToken = state.token.token,
                                     originScreen = ScreenName.FlashSale,
-                                    userInteraction = getUserActionUseCase().getUserInteraction(),
+                                    userInteraction = userActionUseCase.startSession(),
                                 )
                             )
+                        else -> Unit
                     }
                 }
 

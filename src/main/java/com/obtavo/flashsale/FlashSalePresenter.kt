@@ -1,7 +1,6 @@
 package com.obtavo.flashsale
 
-import com.obtavo.ClientEvent2
-import com.obtavo.ClientEventSource
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -10,6 +9,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.FlashSaleItem
 import com.obtavo.proto.data.FlashSalePrePack
+import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
@@ -37,6 +37,7 @@ import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -49,7 +50,7 @@ internal class FlashSalePresenter(
     private val timeUtil: SystemTimeProvider,
     private val flashSaleToken: String,
     private val flashSaleManager: PaymentTermsManager,
-    private val sessionState: NavigationDestination.NavigateToFlashSaleList?,
+    private val sessionState: NavigationDestination.NavigateToFlashSaleListScreen?,
     eventStream: Observable<RetailerUiEvent>,
     private val eventManager: ServiceBinder,
     private val cartBrandNudgeRepository: BrandNudgeSource,
@@ -63,8 +64,7 @@ internal class FlashSalePresenter(
     private val scheduler = Schedulers.io()
 
     override fun observeModel(): Observable<FlashSaleState> {
-        val flashSaleFlowable = flashSaleManager
-            .selectPaymentTerm(flashSaleToken)
+        val flashSaleFlowable = (flashSaleManager.selectPaymentTerm(flashSaleToken) as Single<GetFlashSalesResponse>)
             .subscribeOn(scheduler)
             .toObservable()
 
@@ -75,7 +75,7 @@ internal class FlashSalePresenter(
         // combineLatest re-runs the latest event whenever a new flash sale response arrives. A
         // refreshed response after ContinueTapped therefore emits the checkout navigation again.
         // Events that arrive before the first response are dropped, except the latest one.
-        val oldLogic = logErrorsFlowable(
+        val oldLogic =
             Observables.combineLatest(
                 flashSaleFlowable,
                 myBrandsOnboardingTourEventStarted
@@ -98,9 +98,9 @@ internal class FlashSalePresenter(
                         val searchableItem = if (selectedItem == null) {
                             flashSale.prepacks.firstOrNull { prepack ->
                                 prepack.productToken == event.flashSaleItemToken
-                            }?.let { prepack -> FlashSaleWrapper.PrePack(prepack) }
+                            }?.let { prepack -> FlashSaleWrapper.FlashSalePrePackWrapper(prepack) }
                         } else {
-                            FlashSaleWrapper.Item(selectedItem)
+                            FlashSaleWrapper.FlashSaleItemWrapper(selectedItem)
                         }!!
 
                         val collectionName = FlashSaleResources.flashSaleCollectionName(
@@ -114,7 +114,7 @@ internal class FlashSalePresenter(
 
                     is MyBrandsOnboardingTourStarted -> {
                         // An expired sale shows the error state instead of any content.
-                        if (flashSale.isExpired(timeUtil.currentTimeMillis)) {
+                        if (flashSale.isExpired(timeUtil.timeMillis)) {
                             return@flatMap Observable.just(createErrorState())
                         }
 
@@ -131,8 +131,8 @@ internal class FlashSalePresenter(
                         val actualPrice = formatMoneyResource(flashSale.price, FormatStyle.DEFAULT)
                         val originalPrice = formatMoneyResource(flashSale.originalPrice, FormatStyle.DEFAULT)
                         val discountPercentage = stringWithLiteralArgs(
-                            R.string.flash_sale_discount_percentage,
-                            flashSale.discountPercentage.orDefault(0L).toString()
+                            arrayOf(flashSale.discountPercentage.orDefault(0L).toString()),
+                            R.string.flash_sale_discount_percentage
                         )
                         val itemCount = pluralWithStrings(
                             R.plurals.n_items,
@@ -235,25 +235,24 @@ internal class FlashSalePresenter(
                         // Expiry is checked again because time has passed since the screen
                         // rendered. It runs before logging, so an expired sale records no checkout
                         // view.
-                        if (flashSale.isExpired(timeUtil.currentTimeMillis)) {
+                        if (flashSale.isExpired(timeUtil.timeMillis)) {
                             return@flatMap Observable.just(createErrorState())
                         }
 
                         eventManager.addServiceListener(AnalyticsEvent.FlashSaleContinueTapped)
                         // An empty token is still logged and passed to the template.
                         val brandToken = flashSale.brandToken.orDefault("")
-                        val decorator = peteEventsProvider.getTemplate(brandToken, "brand")
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
                         // Built only to supply sourceEventHash for the submitted event.
-                        val event = ClientEventSource(
+                        val event = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
                             FLASH_SALES_CONTAINER_BUNDLE_CHECKOUT_VIEW_PETE_EVENT,
-                            peteEventsProvider.getDecoratorLists(),
-                            null
+                            timestamp
                         )
                         clientEventRepository.submit(
-                            ClientEvent2(
+                            ClientEvent(
                                 FLASH_SALES_CONTAINER_BUNDLE_CHECKOUT_VIEW_PETE_EVENT,
                                 listOf(brandToken),
-                                decorator,
+                                timestamp,
                                 FLASH_SALES_CONTAINER_BUNDLE_CHECKOUT_VIEW_PETE_EVENT,
                                 event.sourceEventHash,
                                 null
@@ -279,13 +278,12 @@ internal class FlashSalePresenter(
                         throw AssertionError(errorMessage)
                     }
                 }
-            },
-            "Error constructing flash sale screen"
-        ).onErrorResumeWith(Observable.empty())
+            }.logErrorsFlowable("Error constructing flash sale screen")
+            .onErrorResumeWith(Observable.empty())
 
         // take(1) shows the nudge at most once per subscription.
         val observeAbandonedCartNudge = cartBrandNudgeRepository.responseSubject
-            .filter(BrandTokenPresentPredicate())
+            .filter(BrandTokenPresentPredicate.INSTANCE)
             .take(1)
             .map { optionalResponse ->
                 val response = optionalResponse.get()!!

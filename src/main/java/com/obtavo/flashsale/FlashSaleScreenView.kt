@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class FlashSaleScreenView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     val binding: FlashSaleScreenLayoutBinding
-    val adapter = FlashSaleScreenAdapter()
+    val adapter = FlashSaleScreenAdapter(0)
     /**
      * Events emitted before anyone subscribes are dropped; the fragment merges this subject with
      * the adapter events as the presenter's input.

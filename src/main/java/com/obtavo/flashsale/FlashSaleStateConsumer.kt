@@ -25,21 +25,21 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
                     // on itemClickSubject.
                     binding.button.updateViewState(
                         CompatButton.ViewState(
-                            buttonText = t.actionButtonText,
-                            textColor = {
+                            text = t.actionButtonText,
+                            themeProvider = {
                                 ButtonTheme(
-                                    ButtonTheme.ColorSet(
+                                    ButtonTheme.ButtonColor(
                                         ColorValue.Resource(R.color.text_muted, null),
                                         ColorValue.Resource(R.color.text_muted, null)
                                     ),
-                                    ButtonTheme.ColorSet(
+                                    ButtonTheme.ButtonColor(
                                         ColorValue.Resource(R.color.shade_orange, null),
                                         ColorValue.Resource(R.color.shade_orange, null)
                                     )
                                 )
                             },
                             onClick = {
-                                itemClickSubject.accept(RetailerUiEvent.ContinueTapped)
+                                itemClickSubject.onNext(RetailerUiEvent.ContinueTapped)
                             }
                         )
                     )
@@ -47,10 +47,10 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
                     // emits NavigationIconTapped.
                     binding.appBar.bindViewState(
                         CompatAppBar.ViewState(
-                            title = t.flashSaleName,
-                            subtitle = t.renderedItemNumberText,
-                            navigation = AppBarNavigation(NavigationIcon.Back) {
-                                itemClickSubject.accept(RetailerUiEvent.NavigationIconTapped)
+                            titleText = t.flashSaleName,
+                            subtitleText = t.renderedItemNumberText,
+                            navigation = AppBarNavigation(NavigationIcon.GoBack) {
+                                itemClickSubject.onNext(RetailerUiEvent.NavigationIconTapped)
                             },
                         )
                     )
@@ -61,11 +61,11 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
                         listOf(
                             FlashSaleScreenAdapter.FlashSaleScreenItem.Header(
                                 imageUrls = t.imageUrls,
-                                title = t.flashSaleName,
-                                renderedSalePriceDollarCents = t.renderedSalePriceCents,
-                                renderedOriginalPriceDollarCents = t.renderedOriginalPriceCents,
+                                flashSaleName = t.flashSaleName,
+                                renderedSalePriceCents = t.renderedSalePriceCents,
+                                renderedOriginalPriceCents = t.renderedOriginalPriceCents,
                                 renderedSalePercentage = t.renderedSalePercentage,
-                                expireAt = t.flashSaleExpirationMillis,
+                                flashSaleExpirationMillis = t.flashSaleExpirationMillis,
                                 clearanceDescription = t.clearanceDescription,
                                 clearanceItemDescription = t.clearanceItemDescription
                             ),
@@ -73,12 +73,12 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
                                 itemList = t.itemList
                             ),
                             FlashSaleScreenAdapter.FlashSaleScreenItem.ItemSummaryList(
-                                summaryListTitle = t.itemSummaryTitle,
-                                summaryList = t.itemSummaryList
+                                title = t.itemSummaryTitle,
+                                list = t.itemSummaryList
                             ),
                             FlashSaleScreenAdapter.FlashSaleScreenItem.Footer(
-                                expireAt = t.flashSaleExpirationMillis,
-                                footerMessage = t.viewBrandButtonText
+                                flashSaleExpirationMillis = t.flashSaleExpirationMillis,
+                                viewBrandButtonText = t.viewBrandButtonText
                             )
                         )
                     )
@@ -87,10 +87,9 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
             is FlashSaleState.FlashSaleExpiredError -> {
                 // type = 0 makes ActionDialogClickListener cast view to FlashSaleScreenView and
                 // emit ApplyFiltersTapped on a button click.
-                view.context.showDialogModel(
-                    t.dialogModel,
-                    ActionDialogClickListener(view, type = 0)
-                )
+                showDialogModel(view.context, t.dialogModel, { _, _ ->
+                    view.itemClickSubject.onNext(RetailerUiEvent.ApplyFiltersTapped)
+                })
             }
             FlashSaleState.Idle,
             is FlashSaleState.Navigate,

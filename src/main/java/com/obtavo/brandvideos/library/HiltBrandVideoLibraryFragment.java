@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 /**
- * Base for BrandVideoLibraryFragment only: injectIfNeeded casts this to that subclass, so any
+ * Base for BrandVideoLibraryFragment only: inject casts this to that subclass, so any
  * other subclass fails there.
  */
 public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragment {
@@ -44,7 +44,7 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected9) {
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected9 = true;
@@ -58,7 +58,7 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -79,6 +79,6 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
         Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.brandvideos.player;
 
 /**
- * Injection entry point for the player fragment; injectIfNeeded casts its component to this.
+ * Injection entry point for the player fragment; inject() casts its component to this.
  */
 public interface BrandVideoPlayerComponent {
     void inject(BrandVideoPlayerFragment fragment);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 /**
- * Base for BrandVideoPlayerFragment only: injectIfNeeded casts this to that subclass, so any other
+ * Base for BrandVideoPlayerFragment only: inject casts this to that subclass, so any other
  * subclass fails there.
  */
 public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragment {
@@ -44,7 +44,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected10) {
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected10 = true;
@@ -58,7 +58,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -79,6 +79,6 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
         Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -25,7 +25,7 @@ public final class FlashSaleCountdownTimer extends CountDownTimer {
         long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % TimeUnit.DAYS.toHours(1L);
         long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % TimeUnit.HOURS.toMinutes(1L);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1L);
-        PriceBreakdownBinding priceBreakdownBinding = this.countdownView.binding;
+        PriceBreakdownBinding priceBreakdownBinding = this.countdownView.getBinding();
         // Values are not zero-padded, so five seconds shows as "5" rather than "05".
         priceBreakdownBinding.labelText.setText(String.valueOf(days));
         priceBreakdownBinding.valueText.setText(String.valueOf(hours));
@@ -35,8 +35,7 @@ public final class FlashSaleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int i = FlashSaleCountdownView.DEFAULT_COUNT;
-        PriceBreakdownBinding priceBreakdownBinding = this.countdownView.binding;
+        PriceBreakdownBinding priceBreakdownBinding = this.countdownView.getBinding();
         priceBreakdownBinding.labelText.setText("0");
         priceBreakdownBinding.valueText.setText("0");
         priceBreakdownBinding.subtotalText.setText("0");

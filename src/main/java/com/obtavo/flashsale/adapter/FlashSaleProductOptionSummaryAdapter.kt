@@ -25,7 +25,7 @@ class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
                 val headerViewHolder = holder as HeaderViewHolder
                 val headerItem = items[position] as FlashSaleListItem.Header
                 headerViewHolder.titleText.setText(
-                    headerItem.header.resolve(holder.itemView.context),
+                    headerItem.title.resolve(holder.itemView.context),
                 )
             }
 
@@ -35,11 +35,11 @@ class FlashSaleProductOptionSummaryAdapter(dataSize: Int) :
                     items[position] as FlashSaleListItem.ProductOption
 
                 productOptionViewHolder.productOptionNumber.setText(
-                    productOptionItem.quantityIndicator,
+                    productOptionItem.renderedQuantityText,
                 )
 
                 productOptionViewHolder.productOptionName.setText(
-                    productOptionItem.productOptionName.resolve(holder.itemView.context),
+                    productOptionItem.name.resolve(holder.itemView.context),
                 )
 
                 // Text and visibility are set on every bind, so a recycled row that has no

@@ -15,6 +15,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.views.CountdownTextView
 import com.obtavo.retailerbase.ui.views.ImageCarousel
+import com.obtavo.retailerbase.ui.views.ImageCarousel.Companion.setItemsWithDefaults
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.viewcore.resource.TextResource
@@ -77,7 +78,7 @@ class FlashSaleScreenAdapter(
                 // Subscribing once at creation, not on bind, lets a recycled holder keep
                 // forwarding nested item events without stacking subscriptions.
                 DetailedItemListViewHolder.create(parent)
-                    .apply { itemAdapter.events.subscribe(events) }
+                    .apply { itemAdapter.uiEvents.subscribe(events) }
             }
 
             R.layout.flash_sale_product_option_summary_item_layout -> {
@@ -113,11 +114,7 @@ class FlashSaleScreenAdapter(
                 viewHolder.percentOff.text = item.renderedSalePercentage.resolve(
                     viewHolder.itemView.context,
                 )
-                ImageCarousel.setItemsWithDefaults(
-                    viewHolder.imageCarousel,
-                    item.imageUrls,
-                    null
-                )
+                viewHolder.imageCarousel.setItemsWithDefaults(item.imageUrls, null)
                 // Both branches set the text colours because holders are recycled. Without the
                 // else branch, a header without clearance could keep the red from an earlier
                 // clearance binding.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.flashsale.FlashSaleItemDetailedModel
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
@@ -14,7 +15,7 @@ import com.obtavo.retailerbase.util.toStrikethroughHtml
 import com.obtavo.slate.utils.setVisible
 
 class ProductOptionAdapter(eventCount: Int) :
-    ObservableListAdapter<FlashSaleItemDetailedModel>(eventCount) {
+    ObservableListAdapter<FlashSaleItemDetailedModel, RecyclerView.ViewHolder>(eventCount) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -36,7 +37,10 @@ class ProductOptionAdapter(eventCount: Int) :
         val imageModel = model.imageUrl?.run { SimpleImage(this, ImageView.ScaleType.CENTER_CROP, null) }
         holder.productImage.loadImageModel(imageModel, holder.productImage.context, ImageFormat.JPG)
         // A new listener is made each bind so the click carries the model now at this position.
-        holder.itemView.setOnClickListener(ItemClickListener(0, this, model))
+        holder.itemView.setOnClickListener {
+            // The token can be "" when the source item had none.
+            events.onNext(RetailerUiEvent.FlashSaleItemSelected(model.flashSaleItemToken))
+        }
         val prePackQuantityText = model.prePackQuantityText
         // The row is hidden when prePackQuantityText is null, which toItemModel always sets.
         holder.quantityDescription.text = prePackQuantityText

@@ -34,7 +34,7 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
   }
 
   @Override
-  public final void injectIfNeeded() {
+  public final void inject() {
     // The flag is set before inject runs, so a second attach or a re-entrant call never injects
     // twice.
     if (!this.injected) {
@@ -60,7 +60,7 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
     ensureComponentManager();
     // If both attach overloads run, the null check and the injected flag make the second pass a
     // no-op.
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -80,6 +80,6 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
     boolean sameActivity = manager == null || FragmentComponentManager.findActivity(manager) == activity;
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
 class FlashSale(
@@ -28,8 +29,18 @@ class FlashSale(
     val sold: Boolean? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
+    items: List<FlashSaleItem> = emptyList(),
+    prepacks: List<FlashSalePrePack> = emptyList(),
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val discountPercentage: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FlashSale, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FlashSaleItem#ADAPTER", label = WireField.Label.REPEATED)
+    val items: List<FlashSaleItem> = immutableCopyOf("items", items)
+
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FlashSalePrePack#ADAPTER", label = WireField.Label.REPEATED)
+    val prepacks: List<FlashSalePrePack> = immutableCopyOf("prepacks", prepacks)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -44,6 +55,9 @@ class FlashSale(
         if (expireAt != other.expireAt) return false
         if (sold != other.sold) return false
         if (token != other.token) return false
+        if (items != other.items) return false
+        if (prepacks != other.prepacks) return false
+        if (discountPercentage != other.discountPercentage) return false
         return true
     }
 
@@ -58,6 +72,9 @@ class FlashSale(
             result = result * 37 + (expireAt?.hashCode() ?: 0)
             result = result * 37 + (sold?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + items.hashCode()
+            result = result * 37 + prepacks.hashCode()
+            result = result * 37 + (discountPercentage?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -72,10 +89,13 @@ class FlashSale(
         if (expireAt != null) result += """expireAt=$expireAt"""
         if (sold != null) result += """sold=$sold"""
         if (token != null) result += """token=$token"""
+        if (items.isNotEmpty()) result += """items=$items"""
+        if (prepacks.isNotEmpty()) result += """prepacks=$prepacks"""
+        if (discountPercentage != null) result += """discountPercentage=$discountPercentage"""
         return result.joinToString(prefix = "FlashSale{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, token: String? = this.token, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, clearance, expireAt, sold, token, unknownFields)
+    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, token: String? = this.token, items: List<FlashSaleItem> = this.items, prepacks: List<FlashSalePrePack> = this.prepacks, discountPercentage: Long? = this.discountPercentage, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, clearance, expireAt, sold, token, items, prepacks, discountPercentage, unknownFields)
 
     companion object {
         @JvmField
@@ -89,6 +109,9 @@ class FlashSale(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.expireAt)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.sold)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.token)
+                size += FlashSaleItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.items)
+                size += FlashSalePrePack.ADAPTER.asRepeated().encodedSizeWithTag(9, value.prepacks)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(10, value.discountPercentage)
                 return size
             }
 
@@ -100,11 +123,17 @@ class FlashSale(
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
+                FlashSaleItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
+                FlashSalePrePack.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.prepacks)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, value.discountPercentage)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FlashSale) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, value.discountPercentage)
+                FlashSalePrePack.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.prepacks)
+                FlashSaleItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
@@ -122,6 +151,9 @@ class FlashSale(
                 var expireAt: Long? = null
                 var sold: Boolean? = null
                 var token: String? = null
+                val items = mutableListOf<FlashSaleItem>()
+                val prepacks = mutableListOf<FlashSalePrePack>()
+                var discountPercentage: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandToken = ProtoAdapter.STRING.decode(reader)
@@ -131,10 +163,13 @@ class FlashSale(
                         5 -> expireAt = ProtoAdapter.INT64.decode(reader)
                         6 -> sold = ProtoAdapter.BOOL.decode(reader)
                         7 -> token = ProtoAdapter.STRING.decode(reader)
+                        8 -> items.add(FlashSaleItem.ADAPTER.decode(reader))
+                        9 -> prepacks.add(FlashSalePrePack.ADAPTER.decode(reader))
+                        10 -> discountPercentage = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, token = token, unknownFields = unknownFields)
+                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, token = token, items = items, prepacks = prepacks, discountPercentage = discountPercentage, unknownFields = unknownFields)
             }
 
             override fun redact(value: FlashSale): FlashSale = value.copy(unknownFields = ByteString.EMPTY)
