@@ -240,7 +240,7 @@ internal class FlashSalePresenter(
                         }
 
                         eventManager.addServiceListener(AnalyticsEvent.FlashSaleContinueTapped)
-                        // An empty token is still logged and passed to the template.
+                        // An empty token is still logged.
                         val brandToken = flashSale.brandToken.orDefault("")
                         val timestamp = peteEventsProvider.timestampProvider.timestamp
                         // Built only to supply sourceEventHash for the submitted event.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import com.obtavo.brandvideos.databinding.FragmentBrandVideoLibraryBinding
+import com.obtavo.brandvideos.databinding.BrandVideoLibraryHostBinding
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.retailerbase.managers.cart.CartItemsView
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -52,7 +52,7 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
   internal lateinit var cartItemQuantityUpdatesEmitter: ItemListUseCase
 
   private lateinit var brandToken: BrandToken
-  private var binding: FragmentBrandVideoLibraryBinding? = null
+  private var binding: BrandVideoLibraryHostBinding? = null
 
   // Passed to the presenter; cleared once the first bind has been connected.
   private var firstBindPending: Boolean = true
@@ -73,7 +73,7 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return FragmentBrandVideoLibraryBinding.inflate(layoutInflater).apply { binding = this }.root
+    return BrandVideoLibraryHostBinding.inflate(inflater, container, false).apply { binding = this }.root
   }
 
   override fun onDestroyView() {
@@ -84,7 +84,7 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
 
   override fun onResumeContent() {
     binding?.let { binding ->
-      val libraryView = binding.brandVideoLibraryScreenView
+      val libraryView = binding.libraryView
       // Child item events are filtered and mapped before they are merged with the screen's own
       // events and back presses.
       val libraryEvents = libraryView.events
@@ -96,35 +96,35 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
             .map(ChildEventMapper),
         )
         .mergeWith(libraryView.eventSubject)
-      val screenEvent = libraryEvents.mergeWith(binding.bottomBannerView.events)
+      val screenEvent = libraryEvents.mergeWith(binding.bottomBanner.viewEvents)
 
       val presenter = BrandVideosPresenter(
-        screenEvent = screenEvent,
+        eventStream = screenEvent,
         brandToken = brandToken,
-        firstBind = firstBindPending,
+        useRetries = firstBindPending,
         brandManager = brandManager,
         brandService = brandService,
         cartManager = cartManager,
         cartInventoryRepository = cartInventoryRepository,
         userManager = userManager,
-        settingsRepository = settingsRepository,
+        userSettingsRepository = userSettingsRepository,
         boardsManager = boardsManager,
         livePromotionManager = livePromotionManager,
-        messageStreamProvider = messageStreamProvider,
-        boardEventTracker = boardEventTracker,
-        performanceMonitor = performanceMonitor,
+        productTileBoardsAnalyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
+        eventManager = eventManager,
+        userActionUseCase = userActionUseCase,
         timeMillisToStringMapper = timeMillisToStringMapper,
         cartItemQuantityUpdatesEmitter = cartItemQuantityUpdatesEmitter,
       )
 
       val bottomBannerPresenter = BottomBannerPresenter(
-        screenEvent = screenEvent,
-        bottomBannerDataSource = globalBottomBannerObservable,
-        messageStreamProvider = messageStreamProvider,
+        eventStream = screenEvent,
+        globalBottomBannerObservable = globalBottomBannerObservable,
+        eventManager = eventManager,
       )
-      observeModel(bottomBannerPresenter, binding.bottomBannerView)
-      childPresenters.add(presenter)
-      childPresenters.add(bottomBannerPresenter)
+      bindBottomBanner(bottomBannerPresenter, binding.bottomBanner)
+      addDisposable(presenter)
+      addDisposable(bottomBannerPresenter)
 
       val modelObservable = presenter.state
 
