@@ -498,7 +498,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object ReviewCountTapped : RetailerUiEvent()
     data object InsiderBadgeClicked : RetailerUiEvent()
     data class SendMessage(val messageText: String? = null) : RetailerUiEvent()
-    data class ChatMessagesFetchPage(val nextPage: String?, val pageNumber: Int?) : RetailerUiEvent()
+    data class ChatMessagesFetchPage(val nextPage: com.obtavo.proto.data.GetMessengerMessagesRequest?, val pageNumber: Int?) : RetailerUiEvent()
     data object OpenSupportTapped : RetailerUiEvent()
     sealed class PosEntryPointEvent : RetailerUiEvent() {
         data object PosEntryPointTapped : PosEntryPointEvent()

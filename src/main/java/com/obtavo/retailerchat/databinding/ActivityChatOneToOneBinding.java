@@ -3,7 +3,7 @@ package com.obtavo.retailerchat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obtavo.retailerchat.onetoone.ChatOneToOneScreenView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ import com.obtavo.retailer.R;
  */
 public final class ActivityChatOneToOneBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final ChatOneToOneScreenView chatOneToOneScreenView;
@@ -27,7 +27,7 @@ public final class ActivityChatOneToOneBinding implements ViewBinding {
     public final View bottomNavigation;
 
 
-    public ActivityChatOneToOneBinding(@NonNull LinearLayout rootView, @NonNull ChatOneToOneScreenView chatOneToOneScreenView, @NonNull View bottomNavigation) {
+    public ActivityChatOneToOneBinding(@NonNull ConstraintLayout rootView, @NonNull ChatOneToOneScreenView chatOneToOneScreenView, @NonNull View bottomNavigation) {
         this.rootView = rootView;
         this.chatOneToOneScreenView = chatOneToOneScreenView;
         this.bottomNavigation = bottomNavigation;
@@ -35,7 +35,7 @@ public final class ActivityChatOneToOneBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final LinearLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,7 +62,7 @@ public final class ActivityChatOneToOneBinding implements ViewBinding {
             if (bottomNavigation == null) {
                 break missingId;
             }
-            return new ActivityChatOneToOneBinding((LinearLayout) rootView, chatOneToOneScreenView, bottomNavigation);
+            return new ActivityChatOneToOneBinding((ConstraintLayout) rootView, chatOneToOneScreenView, bottomNavigation);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.obtavo.retailer.R;
 import androidx.viewbinding.ViewBinding;
 
 public final class ChatFrameBinding implements ViewBinding {
@@ -23,4 +27,12 @@ public final class ChatFrameBinding implements ViewBinding {
         return rootFrame;
     }
 
+    @NonNull
+    public static ChatFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chat_grid_unsupported_attachment_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ChatFrameBinding((FrameLayout) root);
+    }
 }

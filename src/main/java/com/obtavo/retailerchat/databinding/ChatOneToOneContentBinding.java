@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.obtavo.retailer.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -64,4 +68,24 @@ public final class ChatOneToOneContentBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /**
+     * The header and the empty state are included layouts; their views are looked up inside each
+     * include.
+     */
+    @NonNull
+    public static ChatOneToOneContentBinding bind(@NonNull View rootView) {
+        ConstraintLayout header = rootView.findViewById(R.id.header);
+        LinearLayout emptyState = rootView.findViewById(R.id.empty_list_layout);
+        return new ChatOneToOneContentBinding((ConstraintLayout) rootView,
+                new ChatMessageItemBinding(header, header.findViewById(R.id.bottom_divider),
+                        (ImageView) header.findViewById(R.id.icon), (TextView) header.findViewById(R.id.title_text),
+                        (TextView) header.findViewById(R.id.subtitle_text), header.findViewById(R.id.divider)),
+                (RecyclerView) rootView.findViewById(R.id.message_list),
+                new LinearTextsBinding(emptyState, (ImageView) emptyState.findViewById(R.id.icon),
+                        (TextView) emptyState.findViewById(R.id.title_text), (TextView) emptyState.findViewById(R.id.subtitle_text),
+                        (TextView) emptyState.findViewById(R.id.detail_text)),
+                (FrameLayout) rootView.findViewById(R.id.banner_container),
+                (ChatOneToOneScreenInfoBannerView) rootView.findViewById(R.id.info_banner),
+                (ChatSendMessageView) rootView.findViewById(R.id.send_message_view));
+    }
 }

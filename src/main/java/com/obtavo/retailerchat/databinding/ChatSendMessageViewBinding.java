@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,12 +31,16 @@ public final class ChatSendMessageViewBinding implements ViewBinding {
     @NonNull
     public final EditText messageEditText;
 
+    @NonNull
+    public final TextView otherPartyStatus;
 
-    public ChatSendMessageViewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout sendMessageContainer, @NonNull View sendMessageButton, @NonNull EditText messageEditText) {
+
+    public ChatSendMessageViewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout sendMessageContainer, @NonNull View sendMessageButton, @NonNull EditText messageEditText, @NonNull TextView otherPartyStatus) {
         this.rootView = rootView;
         this.sendMessageContainer = sendMessageContainer;
         this.sendMessageButton = sendMessageButton;
         this.messageEditText = messageEditText;
+        this.otherPartyStatus = otherPartyStatus;
     }
 
     @Override
@@ -72,7 +77,12 @@ public final class ChatSendMessageViewBinding implements ViewBinding {
             if (messageEditText == null) {
                 break missingId;
             }
-            return new ChatSendMessageViewBinding((LinearLayout) rootView, sendMessageContainer, sendMessageButton, messageEditText);
+            id = R.id.status_text;
+            TextView otherPartyStatus = ViewBindings.findChildViewById(rootView, id);
+            if (otherPartyStatus == null) {
+                break missingId;
+            }
+            return new ChatSendMessageViewBinding((LinearLayout) rootView, sendMessageContainer, sendMessageButton, messageEditText, otherPartyStatus);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -7,15 +7,15 @@ import timber.log.Timber
 
 internal class ChatEventMapper(
     private val viewModel: OneToOneChatPresenter,
-) : Function<RetailerUiEvent, Observable<Any>> {
+) : Function<RetailerUiEvent, Observable<ChatOneToOneEvent>> {
 
-    override fun apply(event: RetailerUiEvent): Observable<Any> = when (event) {
+    override fun apply(event: RetailerUiEvent): Observable<ChatOneToOneEvent> = when (event) {
         is RetailerUiEvent.SendMessage -> {
             // zip emits only after each of the three sources has emitted, pairing their items in
             // order. Each combined item leads to one send.
             Observable.zip(
-                viewModel.userManager.currentUser(),
-                viewModel.messagesStream,
+                viewModel.userManager.currentToken(),
+                viewModel.headerStream,
                 viewModel.messageAuthors,
                 ConversationZipper,
             ).flatMap(SendChatMessageFunction(viewModel, event))

@@ -21,17 +21,17 @@ import com.obtavo.retailerchat.databinding.ChatImageBinding
  */
 internal class ChatGridAdapter(
     capacity: Int
-) : ObservableListAdapter<MessageAttachment, RecyclerView.ViewHolder>(capacity) {
+) : ObservableListAdapter<MessageContent, RecyclerView.ViewHolder>(capacity) {
 
     /**
-     * This `when` covers every MessageAttachment case, so adding a new case will not compile until
+     * This `when` covers every MessageContent case, so adding a new case will not compile until
      * it gets a layout here.
      */
     @LayoutRes
     override fun getItemViewType(position: Int): Int =
         when (items[position]) {
-            is MessageAttachment.Image -> R.layout.chat_grid_image_layout
-            MessageAttachment.Unsupported -> R.layout.chat_grid_unsupported_attachment_layout
+            is MessageContent.Image -> R.layout.chat_grid_image_layout
+            MessageContent.Unsupported -> R.layout.chat_grid_unsupported_attachment_layout
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -40,10 +40,10 @@ internal class ChatGridAdapter(
         when (getItemViewType(position)) {
             R.layout.chat_grid_image_layout -> {
                 val viewHolder = holder as ChatViewHolder
-                val image = items[position] as MessageAttachment.Image
+                val image = items[position] as MessageContent.Image
                 // The middle column of the three-column grid also gets side margins
                 val isMiddleColumn = position % 3 == 1
-                val productImage = viewHolder.binding.productImage
+                val productImage = viewHolder.binding.image
                 productImage.loadImageModel(
                     SimpleImage(image.url, ImageView.ScaleType.CENTER_CROP, null),
                     productImage.context,
@@ -82,13 +82,13 @@ internal class ChatGridAdapter(
                 val binding = ChatImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // Wired once per holder at creation, not on each bind.
                 ChatViewHolder(binding).also {
-                    it.modelSubject.a(events)
+                    it.modelSubject.subscribe(events)
                 }
             }
             R.layout.chat_grid_unsupported_attachment_layout -> {
                 val binding = ChatFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 UnsupportedAttachmentViewHolder(binding).also {
-                    it.clickSubject.a(events)
+                    it.clickSubject.subscribe(events)
                 }
             }
             else -> throw IllegalArgumentException("unknown view type $viewType")

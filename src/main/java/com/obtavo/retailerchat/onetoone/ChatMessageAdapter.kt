@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
  * Binds chat rows. The view type is the layout resource id, so onCreateViewHolder,
  * onBindViewHolder and getItemViewType must list the same ids.
  */
-class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
-    PaginatedListAdapter<ChatMessageState>(eventBus) {
+class ChatMessageAdapter constructor(eventBus: Observable<RetailerUiEvent.ClearFiltersTapped>) :
+    PaginatedListAdapter<ChatMessageState, GetMessengerMessagesRequest>(eventBus) {
     /**
      * Each new holder is subscribed to eventSubject once, here and not on bind. The subscription
      * lasts as long as the holder, so recycled rows keep sending events without subscribing again.
@@ -39,8 +39,8 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
                 val oneToOneHolder = ChatOneToOneViewHolder(binding)
                 // Forward the holder's events and its attachment events to the adapter's subject
                 oneToOneHolder.clickEvents
-                    .mergeWith(oneToOneHolder.attachmentsAdapter.eventSubject)
-                    .subscribe(eventSubject)
+                    .mergeWith(oneToOneHolder.attachmentsAdapter.uiEvents)
+                    .subscribe(resultSubject)
                 oneToOneHolder
             }
 
@@ -51,8 +51,8 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
                 // This uses the same forwarding as the one-to-one holder: row clicks and
                 // attachment events share one stream.
                 messageHolder.clickEvents
-                    .mergeWith(messageHolder.attachmentsAdapter.eventSubject)
-                    .subscribe(eventSubject)
+                    .mergeWith(messageHolder.attachmentsAdapter.uiEvents)
+                    .subscribe(resultSubject)
                 messageHolder
             }
 
@@ -139,10 +139,10 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
                 binding.messageContainer.layoutParams = containerLayoutParams
                 val context = oneToOneHolder.itemView.context
                 val messageTimestamp = binding.messageTimestamp
-                messageTimestamp.text = chatMessage.formattedDate.resolve(context)
+                messageTimestamp.text = chatMessage.renderedTimeStamp.resolve(context)
                 messageTimestamp.setVisible(params.shouldDisplayDate)
-                shortMessageTimestamp.setVisible(params.displayShortTimestamp)
-                shortMessageTimestamp.text = chatMessage.shortTimestamp
+                shortMessageTimestamp.setVisible(params.shouldDisplayShortTimestamp)
+                shortMessageTimestamp.text = chatMessage.renderedShortTimeStamp
             }
 
             R.layout.chat_multi_user_message_layout -> {
@@ -218,14 +218,14 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
                 messageText.layoutParams = bubbleLayoutParams
                 val context = messageHolder.itemView.context
                 val messageTimestamp = binding.messageTimestamp
-                messageTimestamp.text = chatMessage.formattedDate.resolve(context)
+                messageTimestamp.text = chatMessage.renderedTimeStamp.resolve(context)
                 messageTimestamp.setVisible(params.shouldDisplayDate)
                 val shortMessageName = binding.shortMessageName
-                shortMessageName.setTextOrHide(chatMessage.authorName)
+                shortMessageName.setTextOrHide(chatMessage.authorFirstName)
                 shortMessageName.setVisible(params.shouldDisplayShortName)
                 val shortMessageTimestamp = binding.shortMessageTimestamp
-                shortMessageTimestamp.setVisible(params.displayShortTimestamp)
-                shortMessageTimestamp.text = chatMessage.shortTimestamp
+                shortMessageTimestamp.setVisible(params.shouldDisplayShortTimestamp)
+                shortMessageTimestamp.text = chatMessage.renderedShortTimeStamp
                 val dimensions = messageHolder.itemView.context.resources
                 val chatMargin = dimensions.getDimension(R.dimen.chat_margin_dimen).toInt()
                 val shortMessageMargin = dimensions.getDimension(R.dimen.chat_short_message_margin).toInt()
@@ -285,16 +285,15 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
      */
     override fun isPlaceholder(item: ChatMessageState) = item is ChatMessageState.Loading
 
-    override fun createPlaceholder() = ChatMessageState.Loading.LOADING
+    override fun createPlaceholder() = ChatMessageState.Loading
 
     override fun getPlaceholderCount() = 1
 
     /**
-     * nextPageToken must be a GetMessengerMessagesRequest when a page is requested. Any other
-     * value, or null, throws a ClassCastException.
+     * A null nextPageToken asks for the first page.
      */
     override fun buildQuery() =
-        RetailerUiEvent.ChatMessagesFetchPage(nextPageToken as GetMessengerMessagesRequest, pageNumber)
+        RetailerUiEvent.ChatMessagesFetchPage(nextPageToken, pageNumber)
 
     /**
      * Only real messages count as items. Loading rows are treated as placeholders.
@@ -316,17 +315,17 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
         // The date is shown when there is no next message or the next one falls outside the
         // current message's day.
         val shouldDisplayDate =
-            itemAfter == null || !itemAfter.timeStamp.isOnOrAfterDayStartOf(currentModelTimestamp)
+            itemAfter == null || !isOnOrAfterDayStart(itemAfter.timeStamp, currentModelTimestamp)
 
         // Today is read at bind time, so a row that is bound again is checked against the clock at
         // that moment.
         val timeUtil: TimeProvider = SystemTimeProvider()
-        val todayMillis = timeUtil.currentTimeMillis()
+        val todayMillis = timeUtil.timeMillis
         // The gap check treats items[position - 1] as the later message. With the current message
         // at 10:00 and the same author at 10:07, the gap is 7 > 5 minutes, so the timestamp shows.
         // At 10:03 it stays hidden.
         val shouldDisplayShortTimestamp =
-            currentModelTimestamp.isOnOrAfterDayStartOf(todayMillis)
+            isOnOrAfterDayStart(currentModelTimestamp, todayMillis)
                     && (
                     itemBefore == null ||
                             (
@@ -341,11 +340,11 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
         val shouldDisplayShortName =
             itemAfter == null ||
                     itemAfter.authorToken != currentModel.authorToken ||
-                    !itemAfter.timeStamp.isOnOrAfterDayStartOf(currentModelTimestamp)
+                    !isOnOrAfterDayStart(itemAfter.timeStamp, currentModelTimestamp)
 
         val shouldDisplayProfileImage =
             itemAfter == null ||
-                    !itemAfter.timeStamp.isOnOrAfterDayStartOf(currentModelTimestamp) ||
+                    !isOnOrAfterDayStart(itemAfter.timeStamp, currentModelTimestamp) ||
                     itemAfter.authorToken != currentModel.authorToken
 
         // The last item never gets extra space. Otherwise space is added only where the sides
@@ -354,14 +353,14 @@ class ChatMessageAdapter constructor(eventBus: Observable<ChatEvent>) :
             null -> false
             else -> {
                 (currentModel.isOtherParty != itemAfter.isOtherParty &&
-                        itemAfter.timeStamp.isOnOrAfterDayStartOf(currentModelTimestamp))
+                        isOnOrAfterDayStart(itemAfter.timeStamp, currentModelTimestamp))
             }
         }
         return ChatViewHolderParams(
             chatMessage = currentModel,
             shouldDisplayDate = shouldDisplayDate,
             shouldAddExtraSpace = shouldAddExtraSpace,
-            displayShortTimestamp = shouldDisplayShortTimestamp,
+            shouldDisplayShortTimestamp = shouldDisplayShortTimestamp,
             shouldDisplayShortName = shouldDisplayShortName,
             shouldDisplayProfileImage = shouldDisplayProfileImage
         )

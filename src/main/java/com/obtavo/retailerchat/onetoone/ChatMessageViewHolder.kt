@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.util.SimpleImageModel
+import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
-import com.obtavo.retailerchat.databinding.ChatListItemBinding
+import com.obtavo.retailerchat.databinding.ChatMultiUserMessageLayoutBinding
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -16,18 +16,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * touches.
  */
 class ChatMessageViewHolder(
-  val binding: ChatListItemBinding,
+  val binding: ChatMultiUserMessageLayoutBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
   companion object {
     const val DEFAULT_VIEW_TYPE = 0
   }
 
-  private val converter = GridUiModelConverter(DEFAULT_VIEW_TYPE)
+  internal val attachmentsAdapter = ChatGridAdapter(DEFAULT_VIEW_TYPE)
 
-  private val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+  val clickEvents: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
-  fun bindMessage(message: ChatMessageState.ChatMessage, isFirstMessageInSequence: Boolean) {
+  fun bindUserAvatar(message: ChatMessageState.ChatMessage, isFirstMessageInSequence: Boolean) {
     // The avatar is pinned to the start for the other party and to the end for our own messages.
     // The opposite side is set to UNSET so a constraint left by an earlier bind does not remain.
     val params = binding.userAvatar.layoutParams as ConstraintLayout.LayoutParams
@@ -56,14 +56,13 @@ class ChatMessageViewHolder(
       else -> {
         binding.userAvatar.setVisible(true)
         binding.userAvatar.loadImageModel(
-          SimpleImageModel(
+          SimpleImage(
             authorUrl,
             ImageView.ScaleType.CENTER_CROP,
             null
           ),
           itemView.context,
           format = ImageFormat.JPG,
-          circleCrop = true
         )
       }
     }

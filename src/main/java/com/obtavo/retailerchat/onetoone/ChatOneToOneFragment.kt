@@ -11,8 +11,8 @@ import android.widget.ImageView
 import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import com.obtavo.fairecommon.time.TimeMillisToStringMapper
-import com.obtavo.mvvmcore.TimeUtil
+import com.obtavo.fairecommon.time.DateFormatter
+import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.managers.interfaces.CartManager
@@ -35,8 +35,8 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
 
   lateinit var messengerManager: MessengerManager
   lateinit var brandManager: CartManager
-  lateinit var timeMillisToStringMapper: TimeMillisToStringMapper
-  lateinit var timeUtil: TimeUtil
+  lateinit var timeMillisToStringMapper: DateFormatter
+  lateinit var timeUtil: SystemClock2
 
   private var otherPartyToken: String? = null
   lateinit var screenContext: ChatRoute
@@ -47,22 +47,22 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
    * Does nothing while binding is null, that is, before onCreateView or after onDestroyView.
    * otherPartyToken!! throws if the argument was missing.
    */
-  override fun subscribeModel() {
+  override fun onResumeContent() {
     binding?.let { binding ->
       val viewModel = OneToOneChatPresenter(
-        uiEventStream = binding.chatOneToOneScreenView.messageSubject
-          .mergeWith(binding.chatOneToOneScreenView.viewModel.eventStream())
-          .mergeWith(binding.chatOneToOneScreenView.rootLayout.itemList.eventStream),
+        eventStream = binding.chatOneToOneScreenView.messageSubject
+          .mergeWith(binding.chatOneToOneScreenView.chatOneToOneAdapter.observeResults())
+          .mergeWith(binding.chatOneToOneScreenView.binding.sendMessageView.sendMessageSubject),
         otherPartyToken = otherPartyToken!!,
         messengerManager = messengerManager,
         screenContext = screenContext,
         userManager = userManager,
         brandManager = brandManager,
-        perfCoordinator = performanceCoordinator,
+        userActionUseCase = userActionUseCase,
         timeMillisToStringMapper = timeMillisToStringMapper,
         timeUtil = timeUtil,
       )
-      eventManager.registerObservable(viewModel)
+      addDisposable(viewModel)
 
       // publish shares one upstream subscription between both subscribers below. Nothing flows
       // until connect, so both are attached before the first event.
@@ -72,7 +72,7 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
         publish
           .subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(ScreenModelConsumer(binding.chatOneToOneScreenView))
+          .subscribe(ChatScreenRenderer(binding.chatOneToOneScreenView))
       )
 
       // The cast in this subscriber relies on SendResultFilter passing only Navigate events.
@@ -115,7 +115,6 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
     val activity = requireActivity() as? MainActivity
     if (activity != null) {
       activity.bottomNavigationVisibility = View.GONE
-      activity.binding?.bottomNavigation?.visibility = View.GONE
     }
   }
 
@@ -183,7 +182,6 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
     val activity = requireActivity() as? MainActivity
     if (activity != null) {
       activity.bottomNavigationVisibility = View.VISIBLE
-      activity.binding?.bottomNavigation?.visibility = View.VISIBLE
     }
   }
 }

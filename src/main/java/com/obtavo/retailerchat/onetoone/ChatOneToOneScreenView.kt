@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.PaginationScrollListener
-import com.obtavo.retailerchat.databinding.ChatOneToOneLayoutBinding
+import com.obtavo.retailerchat.databinding.ChatOneToOneContentBinding
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -22,8 +22,8 @@ class ChatOneToOneScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
      * The layout is inflated detached and then added by hand, so the binding wraps the inflated
      * root rather than this FrameLayout.
      */
-    val binding = ChatOneToOneLayoutBinding.bind(
-        LayoutInflater.from(context).inflate(R.layout.chat_one_to_one_layout, this, false).also {
+    val binding = ChatOneToOneContentBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.chat_one_to_one_content, this, false).also {
             addView(it)
         }
     )
@@ -37,32 +37,32 @@ class ChatOneToOneScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
         // The adapter's load-more events come from this listener, which must track the same layout
         // manager the list uses.
         val paginationScrollListener = PaginationScrollListener(layoutManager)
-        binding.chatOneToOneList.addOnScrollListener(paginationScrollListener)
+        binding.messageList.addOnScrollListener(paginationScrollListener)
 
         this.chatOneToOneAdapter =
             ChatMessageAdapter(
-                paginationScrollListener.loadMoreEvents
+                paginationScrollListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped }
             )
-        binding.chatOneToOneList.layoutManager = layoutManager
-        binding.chatOneToOneList.adapter = chatOneToOneAdapter
+        binding.messageList.layoutManager = layoutManager
+        binding.messageList.adapter = chatOneToOneAdapter
         // With no item animator, inserted or changed messages appear without animation.
-        binding.chatOneToOneList.itemAnimator = null
+        binding.messageList.itemAnimator = null
 
         // The top bar hides while the message field has focus and returns when focus leaves.
         binding.sendMessageView.setOnMessageFocusedListener(
             onFocusChangeListener = { _: View, hasFocus: Boolean ->
-                setTopBarVisibility(isVisible = !hasFocus)
+                applyTopBarVisibility(visible = !hasFocus)
             }
         )
     }
 
-    private fun setTopBarVisibility(isVisible: Boolean) {
-        with(binding.chatOneToOneAppBar) {
-            chatTitleText setVisible isVisible
-            chatSubtitleText setVisible isVisible
-            chatBrandImage setVisible isVisible
-            navigateToBrandButton setVisible isVisible
-            accentBar setVisible isVisible
+    fun applyTopBarVisibility(visible: Boolean) {
+        with(binding.headerBinding) {
+            subtitleText.setVisible(visible)
+            titleText.setVisible(visible)
+            icon.setVisible(visible)
+            divider.setVisible(visible)
+            bottomDivider.setVisible(visible)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.loadImageModel
@@ -48,7 +49,7 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                         for (k in items.indices) {
                             val item = items[k]
                             if (item is ChatMessageState.ChatMessage &&
-                                message.timeStampLong >= item.timeStampLong
+                                message.timeStamp >= item.timeStamp
                             ) {
                                 if (item.messageToken != message.messageToken) {
                                     items.add(k, message)
@@ -78,7 +79,7 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                     // a plain white background and no click listener.
                     if (model.brandToken != null) {
                         emptyStateBinding.root.setOnClickListener {
-                            screenView.userFeedback.onViewBrandClick(model)
+                            screenView.messageSubject.onNext(RetailerUiEvent.BrandTapped(model.brandToken?.token))
                         }
                     } else {
                         bannerContainer.background = screenView.resources.getDrawable(
@@ -99,17 +100,17 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                         with(sendMessageView.binding) {
                             // Each screen model resets the send button to inactive before the
                             // input state is applied.
-                            sendButton.isActivated = false
+                            sendMessageButton.isActivated = false
                             when (sendSendMessageModel) {
                                 is InputState.Disabled -> {
-                                    sendButton.visibility = View.GONE
-                                    messageInput.visibility = View.GONE
-                                    otherPartyStatus.setResourceText(sendSendMessageModel.status)
+                                    sendMessageButton.visibility = View.GONE
+                                    messageEditText.visibility = View.GONE
+                                    otherPartyStatus.setResourceText(sendSendMessageModel.otherPartyStatus)
                                 }
 
                                 is InputState.Enabled -> {
-                                    messageInput.hint = sendSendMessageModel.hint.resolve(sendMessageView.context)
-                                    sendButton.visibility = View.VISIBLE
+                                    messageEditText.hint = sendSendMessageModel.hintText.resolve(sendMessageView.context)
+                                    sendMessageButton.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -123,28 +124,27 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                             // company goes below, or is hidden when null.
                             if (activeParticipantsTitle == null) {
                                 subtitleText.text = title
-                                chatSubtitleText.setTextOrHide(subtitle)
+                                titleText.setTextOrHide(subtitle)
                             } else {
                                 subtitleText.text = subtitle
-                                chatSubtitleText.text = activeParticipantsTitle.resolve(binding.rootLayout.context)
+                                titleText.text = activeParticipantsTitle.resolve(binding.rootLayout.context)
                             }
-                            chatBrandImage.loadImageModel(
-                                imageSource = model.otherPartyImageUrl?.let {
+                            icon.loadImageModel(
+                                image = model.otherPartyImageUrl?.let {
                                     SimpleImage(
-                                        imageUrl = it,
+                                        url = it,
                                         scaleType = ImageView.ScaleType.CENTER_CROP,
-                                        null,
+                                        imageId = null,
                                     )
                                 },
                                 context = context,
-                                imageFormat = ImageFormat.JPG,
-                                circleOverlay = true,
+                                format = ImageFormat.JPG,
                             )
 
                             // A null banner state leaves whatever banner was set before unchanged.
                             model.informationBannerViewState?.let { viewState ->
                                 binding.infoBanner.updateViewState(
-                                    viewState = ChatOneToOneScreenInfoBannerView.ViewState(
+                                    state = ChatOneToOneScreenInfoBannerView.ViewState(
                                         title = viewState.title,
                                         description = viewState.description,
                                     ),
@@ -156,17 +156,16 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                             detailText.text = model.otherPartyName
                             subtitleText.text = model.otherPartyCompany
                             titleText.text = model.otherPartyDescription
-                            emptyChatBrandImage.loadImageModel(
-                                imageSource = model.otherPartyImageUrl?.let {
+                            icon.loadImageModel(
+                                image = model.otherPartyImageUrl?.let {
                                     SimpleImage(
-                                        imageUrl = it,
+                                        url = it,
                                         scaleType = ImageView.ScaleType.CENTER_CROP,
-                                        null,
+                                        imageId = null,
                                     )
                                 },
                                 context = context,
-                                imageFormat = ImageFormat.JPG,
-                                circleOverlay = true,
+                                format = ImageFormat.JPG,
                             )
                         }
 
@@ -174,10 +173,10 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
                         // its compound drawables, and the divider gets a white background.
                         if (model.brandToken != null) {
                             binding.headerBinding.bottomDivider.setOnClickListener {
-                                screenView.userFeedback.onViewBrandClick(model)
+                                screenView.messageSubject.onNext(RetailerUiEvent.BrandTapped(model.brandToken?.token))
                             }
                         } else {
-                            binding.headerBinding.chatSubtitleText.setCompoundDrawablesRelative(
+                            binding.headerBinding.titleText.setCompoundDrawablesRelative(
                                 null,
                                 null,
                                 null,

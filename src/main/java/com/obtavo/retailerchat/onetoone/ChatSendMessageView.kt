@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class ChatSendMessageView constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private var hasMultipleLines = false
+    var hasMultipleLines = false
 
     val sendMessageSubject = PublishSubject.create<RetailerUiEvent>()
     val binding: ChatSendMessageViewBinding =
@@ -49,7 +49,7 @@ class ChatSendMessageView constructor(context: Context, attrs: AttributeSet?) :
      * For multiple lines the button's top constraint is removed. For one line the button's top is
      * tied to the text field's top.
      */
-    private fun setSendMessageButtonConstraint(hasMultipleLines: Boolean) {
+    fun setSendMessageButtonConstraint(hasMultipleLines: Boolean) {
         val constraintLayout = this.findViewById<ConstraintLayout>(R.id.send_message_container)
         ConstraintSet()
             .apply { clone(constraintLayout) }

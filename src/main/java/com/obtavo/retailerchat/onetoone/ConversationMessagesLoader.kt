@@ -12,12 +12,12 @@ import timber.log.Timber
  */
 internal class ConversationMessagesLoader(
     private val viewModel: OneToOneChatPresenter
-) : Function<RetailerUiEvent, Observable<*>> {
-    override fun apply(event: RetailerUiEvent): Observable<*> {
+) : Function<RetailerUiEvent, Observable<ChatOneToOneEvent>> {
+    override fun apply(event: RetailerUiEvent): Observable<ChatOneToOneEvent> {
         return when (event) {
             is RetailerUiEvent.ChatMessagesFetchPage -> {
                 val messages = viewModel.messengerManager
-                    .getMessages(
+                    .fetchMessages(
                         viewModel.otherPartyToken,
                         event.nextPage
                     )

@@ -23,26 +23,25 @@ internal class EventToActionMapper(
     override fun apply(event: RetailerUiEvent): ChatOneToOneEvent {
         return when (event) {
             is RetailerUiEvent.RetailerUploadedImageTapped -> ChatOneToOneEvent.Navigate(
-                destination = NavigationDestination.NavigateToFullScreenImageViewer(
+                model = NavigationDestination.NavigateToFullScreenImageViewer(
                     imageUrl = event.imageUrl,
                 )
             )
 
             is RetailerUiEvent.BrandTapped -> ChatOneToOneEvent.Navigate(
-                destination = NavigationDestination.NavigateToBrandScreen(
+                model = NavigationDestination.NavigateToBrandScreen(
                     brandToken = event.brandToken,
                     originScreen = ScreenName.ChatOneToOne,
-                    traceIdentifier = viewModel.userActionUseCase.createTraceIdentifier(),
+                    performanceTraceIdentifier = viewModel.userActionUseCase.startSession(),
                 )
             )
 
             is RetailerUiEvent.ShareTapped -> ChatOneToOneEvent.Navigate(
-                destination = NavigationDestination.DialogParcelable(
+                model = NavigationDestination.DialogParcelable(
                     dialogModel = DialogModelParcelable(
                         title = string(R.string.file_type_not_supported_title),
-                        desc = string(R.string.file_type_not_supported_description),
-                        button1 = string(R.string.ok),
-                        null
+                        messageList = listOf(string(R.string.file_type_not_supported_description)),
+                        positiveButtonText = string(R.string.ok),
                     )
                 )
             )

@@ -35,10 +35,10 @@ internal class MessagesStateCombiner(private val presenter: OneToOneChatPresente
                         .messages
                         .map(
                             ChatMessageMapper(
-                                timeMillisToStringMapper = presenter.timeMillisToStringMapper,
-                                timeUtil = presenter.timeUtil,
-                                messengerConversationResponse = responseMessages,
-                                otherPartyToken = presenter.otherPartyToken,
+                                timeProvider = presenter.timeMillisToStringMapper,
+                                contextProvider = presenter.timeUtil,
+                                response = responseMessages,
+                                currentUserToken = presenter.otherPartyToken,
                             )
                         )
                         .filterNotNull(),

@@ -5,6 +5,9 @@ import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.ContactDepartment
+import com.obtavo.proto.data.MessengerMessage
+import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.proto.data.MessengerConversation
 import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.managers.interfaces.CartManager
@@ -47,12 +50,12 @@ class OneToOneChatPresenter(
 
     val stateStream: Observable<ChatOneToOneEvent> =
         eventStream
-            .filter(IsConversationEventFilter)
-            .concatMap(ChatEventMapper(this), 2)
+            .filter(IsConversationEventFilter())
+            .concatMap<ChatOneToOneEvent>(ChatEventMapper(this), 2)
 
     val newMessagesStream: Observable<ChatOneToOneEvent> =
-        logErrorsFlowable(messengerManager.observeMessages(otherPartyToken).map(
-            MessengerMessageMapper(this)), "Error creating new messages stream")
+        (messengerManager.observeMessages(otherPartyToken) as Observable<MessengerMessage>).map(
+            MessengerMessageMapper(this)).logErrorsFlowable("Error creating new messages stream")
 
     /**
      * Only product, brand and orders routes carry a brand token. Any other route yields a Single
@@ -60,9 +63,9 @@ class OneToOneChatPresenter(
      */
     val conversationOptional: Single<Optional<MessengerConversation>> =
         when (screenContext) {
-            is ChatRoute.FromProductScreen -> screenContext.brandToken
+            is ChatRoute.FromProductScreen -> screenContext.brandToken?.tokenToBrandToken()
             is ChatRoute.FromBrandScreen -> screenContext.brandToken
-            is ChatRoute.FromOrders -> screenContext.brandToken
+            is ChatRoute.FromOrders -> screenContext.brandToken?.tokenToBrandToken()
             else -> null
         }?.let { brandToken ->
             messengerManager
@@ -75,21 +78,19 @@ class OneToOneChatPresenter(
      * the stream.
      */
     val conversation: Observable<MessengerConversation> =
-        cacheSingle(
-            messengerManager
-                .getConversation(otherPartyToken)
-                .subscribeOn(scheduler)
-                .onErrorResumeNext(FetchConversationOnError(this))
-        ).toObservable()
+        messengerManager
+            .getConversation(otherPartyToken)
+            .subscribeOn(scheduler)
+            .onErrorResumeNext(FetchConversationOnError(this))
+            .cacheSingle()
+            .toObservable()
 
     val screenStream: Observable<ChatOneToOneEvent> =
-        logErrorsFlowable(
-            conversation.flatMap(ConversationBrandLoader(this)),
-            "Error after attempting to load chat screen model"
-        )
+        conversation.flatMap<ChatOneToOneEvent>(ConversationBrandLoader(this))
+            .logErrorsFlowable("Error after attempting to load chat screen model")
             .onErrorResumeWith(Observable.never())
 
-    val headerStream: Observable<ChatOneToOneEvent.ConversationTypeReceived> =
+    val headerStream: Observable<ContactDepartment> =
         conversation
             .filter(ConversationTypePresentFilter)
             .map(ConversationTypeMapper)

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
+import java.util.UUID
 
 /**
  * Turns one SendMessage event into a local copy of the message, followed by the message built from
@@ -12,12 +13,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class SendChatMessageFunction(
     private val viewModel: OneToOneChatPresenter,
     private val event: RetailerUiEvent.SendMessage,
-) : Function<SendMessageData, Observable<Any>> {
+) : Function<SendMessageData, Observable<ChatOneToOneEvent>> {
 
-    override fun apply(sendMessageData: SendMessageData): Observable<Any> {
+    override fun apply(sendMessageData: SendMessageData): Observable<ChatOneToOneEvent> {
         // The same token goes to startConversation and to the local message, so both carry one
         // message token.
-        val messageToken = viewModel.messengerManager.newMessageToken()
+        val messageToken = UUID.randomUUID().toString()
         // Send errors are logged and turned into an empty stream. A failed send then leaves only
         // the local message and does not end the outer stream. The !! throws if the conversation
         // type is null.
@@ -25,7 +26,7 @@ internal class SendChatMessageFunction(
             .startConversation(
               sendMessageData.messengerConversationType!!,
               viewModel.otherPartyToken,
-              event.messageText,
+              event.messageText!!,
               messageToken
             )
             .observeOn(viewModel.scheduler)
@@ -44,8 +45,8 @@ internal class SendChatMessageFunction(
                         ChatMessageState.ChatMessage(
                             messageToken,
                             sendMessageData.userToken,
-                            event.messageText,
-                            formatMessageTime(
+                            event.messageText!!,
+                            formatDateLabel(
                                 currentTimeMillis,
                                 viewModel.timeMillisToStringMapper,
                                 viewModel.timeUtil
@@ -53,7 +54,7 @@ internal class SendChatMessageFunction(
                             currentTimeMillis,
                             false,
                             null,
-                            formatMessageDate(currentTimeMillis),
+                            formatMessageTime(currentTimeMillis),
                             null,
                             null,
                         )

@@ -14,14 +14,14 @@ public final class SendMessageTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ChatSendMessageView chatSendMessageView = this.sendMessageView;
         // The button's activated state is recomputed on every edit, whatever the line count.
-        chatSendMessageView.binding.sendButton.setActivated(!kotlin.text.n.k(String.valueOf(editable)));
+        chatSendMessageView.getBinding().sendMessageButton.setActivated(!kotlin.text.StringsKt.isBlank(String.valueOf(editable)));
         // Switch the layout only when the input crosses between one and several lines.
-        if (chatSendMessageView.binding.messageInput.getLineCount() > 1 && !chatSendMessageView.hasMultipleLines) {
-            chatSendMessageView.hasMultipleLines = true;
-            ChatSendMessageView.applySendButtonConstraint(chatSendMessageView, true);
-        } else if (chatSendMessageView.binding.messageInput.getLineCount() == 1 && chatSendMessageView.hasMultipleLines) {
-            chatSendMessageView.hasMultipleLines = false;
-            ChatSendMessageView.applySendButtonConstraint(chatSendMessageView, false);
+        if (chatSendMessageView.getBinding().messageEditText.getLineCount() > 1 && !chatSendMessageView.getHasMultipleLines()) {
+            chatSendMessageView.setHasMultipleLines(true);
+            chatSendMessageView.setSendMessageButtonConstraint(true);
+        } else if (chatSendMessageView.getBinding().messageEditText.getLineCount() == 1 && chatSendMessageView.getHasMultipleLines()) {
+            chatSendMessageView.setHasMultipleLines(false);
+            chatSendMessageView.setSendMessageButtonConstraint(false);
         }
     }
 

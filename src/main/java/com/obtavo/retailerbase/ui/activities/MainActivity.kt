@@ -109,6 +109,9 @@ class MainActivity : MainBaseActivity() {
 
     private var shownTab: MainTab? = null
 
+    /** Set by screens that hide the bottom navigation while shown (the chat screen). */
+    var bottomNavigationVisibility: Int = android.view.View.VISIBLE
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.fragment_layout }

@@ -33,13 +33,13 @@ private fun TitleDescriptionText(
         Text(
             text = title.resourceString(),
             color = colorResource(R.color.text),
-            style = SansTypography.Sans.SansParagraph.SansParagraphMedium.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
         Text(
             text = description.resourceString(),
             color = colorResource(R.color.text),
-            style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }
@@ -67,9 +67,10 @@ fun WarningBanner(
  */
 @Composable
 fun WarningIcon() {
-    Icon.Information.NotificationDotIcon(
+    NotificationDotIcon(
+        icon = Icon.Information,
         size = dimensionResource(R.dimen.r),
         contentDescription = stringResource(R.string.information_icon_content_description),
-        color = colorResource(R.color.icon_warning)
+        tint = colorResource(R.color.icon_warning)
     )
 }
