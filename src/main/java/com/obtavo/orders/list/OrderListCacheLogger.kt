@@ -28,11 +28,10 @@ class OrderListCacheLogger(
                     // Cache only: builds and submits a cached-response-returned event. The same
                     // event name is used in all three name slots.
                     cachedResponse != null && networkResponse == null -> {
-                        val timestamp = clock.now()
-                        val payload = androidx.activity.m.c(
+                        val timestamp = timestampProvider.timestamp
+                        val payload = sourceEventPropertyProvider.sourceEventFor(
                             "orders-orderlistcachedresponsereturned-action_unknown",
-                            eventContext,
-                            null,
+                            timestamp,
                         )
                         submit(
                             ClientEvent(
@@ -40,7 +39,7 @@ class OrderListCacheLogger(
                                 emptyList(),
                                 timestamp,
                                 "orders-orderlistcachedresponsereturned-action_unknown",
-                                payload.data,
+                                payload.sourceEventHash,
                                 null,
                             ),
                         )
@@ -49,8 +48,8 @@ class OrderListCacheLogger(
                     cachedResponse == null && networkResponse != null -> {
                         submit(
                             orderListNetworkResponseReturned(
-                                isNetworkSuccessString = false.toString(),
-                                isDataSuccessString = false.toString(),
+                                hadCachedResponse = false.toString(),
+                                isCacheSameAsNetwork = false.toString(),
                             ),
                         )
                     }
@@ -59,8 +58,8 @@ class OrderListCacheLogger(
                     cachedResponse!!.response == (networkResponse!!.response) -> {
                         submit(
                             orderListNetworkResponseReturned(
-                                isNetworkSuccessString = true.toString(),
-                                isDataSuccessString = true.toString(),
+                                hadCachedResponse = true.toString(),
+                                isCacheSameAsNetwork = true.toString(),
                             ),
                         )
                     }
@@ -69,8 +68,8 @@ class OrderListCacheLogger(
                     cachedResponse.response != networkResponse.response -> {
                         submit(
                             orderListNetworkResponseReturned(
-                                isNetworkSuccessString = true.toString(),
-                                isDataSuccessString = false.toString(),
+                                hadCachedResponse = true.toString(),
+                                isCacheSameAsNetwork = false.toString(),
                             ),
                         )
                     }
