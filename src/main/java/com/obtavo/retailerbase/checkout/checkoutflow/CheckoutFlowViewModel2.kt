@@ -22,11 +22,11 @@ class CheckoutFlowViewModel2(
      * The result is cached so that every screen observes the same single.
      */
     private val cartDataFetchSingle: Single<Optional<CartDataFetchContainer>> =
-        cartManager.observeAllUnContainerizedBrandCarts(CartFetchRequest.Default)
+        cartManager.removeCartItems(CartFetchRequest.CartFetchAll)
             .map(CartDataFetchMapper(this@CheckoutFlowViewModel2))
             .subscribeOn(backgroundScheduler)
             .onErrorReturnItem(EmptyOptional)
-            .cacheSingle()
+            .cacheSingle<Optional<CartDataFetchContainer>>()
             .onTerminateDetach()
 
     /**
