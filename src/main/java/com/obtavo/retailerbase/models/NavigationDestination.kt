@@ -260,35 +260,35 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToInvoiceDetails(val brandOrderToken: String? = null, val token: String = "") : NavigationDestination()
     sealed class PaymentScreen : NavigationDestination() {
         @Parcelize data class AddAdyenIdealScreen(
-            val screenAction: @RawValue ScreenAction,
+            val screenAction: @RawValue CheckoutActions,
             val paymentContext: @RawValue PaymentContext? = null,
             val checkoutType: @RawValue CheckoutType? = null,
             val totalPrice: @RawValue FaireMoney? = null,
             val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
         ) : PaymentScreen()
         @Parcelize data class AddStripePaymentCard(
-            val screenAction: @RawValue ScreenAction,
+            val screenAction: @RawValue CheckoutActions,
             val paymentContext: @RawValue PaymentContext? = null,
             val checkoutType: @RawValue CheckoutType? = null,
             val totalPrice: @RawValue FaireMoney? = null,
             val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
         ) : PaymentScreen()
         @Parcelize data class AddAdyenCardScreen(
-            val screenAction: @RawValue ScreenAction,
+            val screenAction: @RawValue CheckoutActions,
             val paymentContext: @RawValue PaymentContext? = null,
             val checkoutType: @RawValue CheckoutType? = null,
             val totalPrice: @RawValue FaireMoney? = null,
             val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
         ) : PaymentScreen()
         @Parcelize data class PaymentMethodList(
-            val screenAction: @RawValue ScreenAction,
+            val screenAction: @RawValue CheckoutActions,
             val paymentContext: @RawValue PaymentContext? = null,
             val checkoutType: @RawValue CheckoutType? = null,
             val totalPrice: @RawValue FaireMoney? = null,
             val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
         ) : PaymentScreen()
         @Parcelize data class AddAdyenSepaScreen(
-            val screenAction: @RawValue ScreenAction,
+            val screenAction: @RawValue CheckoutActions,
             val paymentContext: @RawValue PaymentContext? = null,
             val checkoutType: @RawValue CheckoutType? = null,
             val totalPrice: @RawValue FaireMoney? = null,

@@ -5,21 +5,21 @@ import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.payment.PaymentContext
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
-internal class PaymentDestinationResolver(
+class PaymentDestinationResolver(
     val paymentMethodMapper: PaymentMethodMapper,
     private val instrumentManager: InstrumentLimitManager,
     private val backgroundScheduler: Scheduler
 ) : PaymentFlowNavigator() {
 
     override fun createPayment(
-        screenAction: ScreenAction,
+        screenAction: CheckoutActions,
         paymentContext: PaymentContext,
         checkoutType: CheckoutType,
         totalPrice: FaireMoney?,

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.payments.navigation
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.payment.PaymentContext
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.obtavo.util.optional.Optional
@@ -11,7 +11,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
 internal class PaymentScreenSelector(
-    private val screenAction: ScreenAction,
+    private val screenAction: CheckoutActions,
     private val paymentContext: PaymentContext,
     private val checkoutType: CheckoutType,
     private val money: FaireMoney?,
