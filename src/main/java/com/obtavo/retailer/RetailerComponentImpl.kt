@@ -19,7 +19,9 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
 import com.obtavo.retailerbase.modules.NetworkConfigImpl
+import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
+import com.obtavo.retailerbase.payments.navigation.PaymentMethodMapper
 import com.obtavo.retailerbase.repository.MilestoneRepository
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -130,6 +132,7 @@ class RetailerComponentImpl(
                 // Id 2 of the singleton component builds a NetworkConfigImpl.
                 5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
                 6 -> CartCheckoutInitiator(singletonCImpl.cartManagerProvider.get(), Schedulers.io()) as T
+                8 -> PaymentDestinationResolver(PaymentMethodMapper(), singletonCImpl.instrumentsManagerProvider.get(), Schedulers.io()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -1,9 +1,6 @@
 package com.obtavo.ach.banner
 
 import android.content.Context
-import androidx.compose.material.g8
-import androidx.compose.runtime.collection.e
-import androidx.compose.ui.draw.r
 import com.example.embraceperformance.EmbracePerformanceModule
 import com.obtavo.branddetails.collections.CollectionsDataProvider
 import com.obtavo.branddetails.di.BrandDetailsDiModule
@@ -18,7 +15,7 @@ import com.obtavo.mvvmcore.cache.DefaultCacheFactory
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.performancemonitor.eventtracker.EventTracker
-import com.obtavo.proto.data.SearchResultsSection
+import com.obtavo.proto.data.ProductTileContainer
 import com.obtavo.retailerbase.categories.CategoriesView
 import com.obtavo.retailerbase.categories.CategoryNavigationRepository
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
@@ -76,7 +73,7 @@ object AchBannerProviders {
      * instance was injected into it.
      */
     @JvmStatic
-    fun provideSubject(collection: e) = PublishSubject.create<Unit>()
+    fun provideSubject() = PublishSubject.create<Unit>()
 
     /**
      * Requires the last saved state to be ScreenArguments; anything else, or null, makes the cast
@@ -84,7 +81,6 @@ object AchBannerProviders {
      */
     @JvmStatic
     fun provideSduiTileBuilder(
-        bot: r,
         dependencies: ViewModelDependencies,
         sduiTilePlugins: Set<@JvmSuppressWildcards TileDefinition>,
         sduiBlacklistRepository: ScreenArgumentSwitchMaps
@@ -116,7 +112,7 @@ object AchBannerProviders {
         searchQueryRepository: SpellCheckSource
     ): SearchProductTileSource {
         // Tiles from this source are always tagged as the primary product results section.
-        return SearchProductTileSource(searchQueryRepository, SearchResultsSection.SEARCH_PRODUCT_RESULTS_PRIMARY_RESULTS)
+        return SearchProductTileSource(searchQueryRepository, ProductTileContainer.SEARCH_PRODUCT_RESULTS_PRIMARY_RESULTS)
     }
 
     @JvmStatic
@@ -209,7 +205,6 @@ object AchBannerProviders {
 
     @JvmStatic
     fun provideCategoriesRepository(
-        categoriesModule: g8,
         categoryApi: CategoryService,
         cacheFactory: DefaultCacheFactory,
         userManager: UserManager,

@@ -2,7 +2,7 @@ package com.obtavo.mvvmcore.cache
 
 import io.reactivex.rxjava3.core.Single
 
-internal class DefaultCacheFactory : CacheFactory {
+class DefaultCacheFactory : CacheFactory {
     override fun <Key : Any, Value : Any> create(
         timeToLive: TimeToLive?,
         serviceCall: (key: Key) -> Single<Value>

@@ -10,6 +10,7 @@ enum class ProductTileContainer(
 ) : WireEnum {
     PRODUCT_TILE_CONTAINER_UNKNOWN(0),
     SEARCH_PRODUCT_RESULTS_RELATED_RESULTS(1),
+    SEARCH_PRODUCT_RESULTS_PRIMARY_RESULTS(2),
     ;
 
     companion object {
@@ -22,6 +23,7 @@ enum class ProductTileContainer(
         fun fromValue(value: Int): ProductTileContainer? = when (value) {
             0 -> PRODUCT_TILE_CONTAINER_UNKNOWN
             1 -> SEARCH_PRODUCT_RESULTS_RELATED_RESULTS
+            2 -> SEARCH_PRODUCT_RESULTS_PRIMARY_RESULTS
             else -> null
         }
     }
