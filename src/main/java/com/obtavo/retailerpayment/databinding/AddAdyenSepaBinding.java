@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,13 @@ public final class AddAdyenSepaBinding implements androidx.viewbinding.ViewBindi
     // Returns root, which is typed as the screen view; screenView is a separate field of the same
     // type.
     return root;
+  }
+
+  // The screen view is the whole layout, so it is both root and screenView.
+  @NonNull
+  public static AddAdyenSepaBinding inflate(@NonNull LayoutInflater inflater) {
+    AddAdyenSepaScreenView view = new AddAdyenSepaScreenView(inflater.getContext(), null);
+    return new AddAdyenSepaBinding(view, view);
   }
 
 }

@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.functions.Function
 class LinkCardMapper(
     private val viewModel: SepaViewModel,
     private val sepaComponent: com.adyen.checkout.components.PaymentComponentState<SepaPaymentMethod>,
-    private val buttonType: BrandSelection
-) : Function<Triple<SepaViewState.Loading, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>, Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>>> {
+    private val buttonType: BrandSelection?
+) : Function<Triple<SepaViewState, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>, Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>>> {
     override fun apply(
-        triple: Triple<SepaViewState.Loading, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>
+        triple: Triple<SepaViewState, Optional<ApplyToOutstandingInvoicesViewState>, Retailer>
     ): Observable<Triple<LinkCardViaAdyenResponse, NavigationDestination, Optional<Boolean>>> {
         val (loadingState, outstandingInvoicesState, retailer) = triple
 

@@ -35,7 +35,7 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
                 bannerModel?.let {
                     zeroDollarInfoBanner.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     zeroDollarInfoBanner.setContent {
-                        BannerView(state = it)
+                        BannerView(viewState = it)
                     }
                 }
             }
@@ -56,12 +56,12 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
 
                             ToggleCheckboxRow(
                                 enabled = true,
-                                subCheckboxText = CheckboxText.StringText(
+                                text = CheckboxText.StringText(
                                     text = labelText,
                                 ),
-                                label = labelText,
-                                initialChecked = outstandingInvoicesModel.isSelected,
-                                onSelectedChanged = { isSelected ->
+                                contentDescription = labelText,
+                                checked = outstandingInvoicesModel.isSelected,
+                                onClick = { isSelected ->
                                     view.emitEvent(AddAdyenSepaScreenEvent.CheckboxTapped(isSelected))
                                 },
                             )
@@ -70,7 +70,8 @@ class SepaScreenStateConsumer(private val view: AddAdyenSepaScreenView) : Consum
                 }
             }
         } else if (model is SepaViewState.Error) {
-            view.context.showDialogModel(
+            showDialogModel(
+                view.context,
                 model.dialogModel,
                 { _, _ -> view.emitEvent(AddAdyenSepaScreenEvent.SepaErrorOkTapped(model.sepaDialogErrorType)) },
                 UpdateClickListener(view, 1),

@@ -51,12 +51,12 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
 
             // Both flags on the component state must be true to start linking. Otherwise the IBAN
             // is reported as not valid.
-            if (adyenPaymentComponentState.b && adyenPaymentComponentState.c) {
+            if (adyenPaymentComponentState.isInputValid && adyenPaymentComponentState.isReady) {
                 timber.log.Timber.i("Linking Sepa")
                 val paymentMethodType = "sepadirectdebit"
                 // The client log event is submitted before the analytics events and before the
                 // link request is built.
-                val logEvent = viewModel.clientEventsProvider.createPaymentMethodLinkEvent(paymentMethodType)
+                val logEvent = viewModel.peteEventsProvider.adyenLinkInstrumentSubmit(paymentMethodType)
                 viewModel.clientEventRepository.submit(logEvent)
                 val isFirstTimeCheckout =
                     viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions
@@ -84,17 +84,17 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
                     viewModel.dialogState,
                     viewModel.userFlagOnce,
                 )
-                    .w(
+                    .flatMap(
                         LinkCardMapper(
                             viewModel,
-                            adyenPaymentComponentState,
+                            adyenPaymentComponentState as com.adyen.checkout.components.PaymentComponentState<SepaPaymentMethod>,
                             brandsToCheckout,
                         ),
                     )
 
                 // The linking subscription is handed to the view model to be disposed with it
                 viewModel.addDisposable(
-                    io.reactivex.rxjava3.internal.operators.observable.g0(linkObservable, LinkSuccessMapper(viewModel))
+                    linkObservable.map(LinkSuccessMapper(viewModel))
                         .doOnError(SepaLinkErrorHandler(viewModel))
                         .subscribe(),
                 )
@@ -123,7 +123,7 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
                 viewModel.resultSubject.onNext(NavigationDestination.NavigateSearchEvent)
             }
         } else if (event is AddAdyenSepaScreenEvent.ClosedEvent) {
-            val url = viewModel.contactSupportUseCase.getSupportUrl()
+            val url = viewModel.contactSupportUseCase.supportMessage
             // Closing the screen opens the support URL in a web destination.
             viewModel.resultSubject.onNext(NavigationDestination.NavigateToWeb(url = url))
         } else if (event is AddAdyenSepaScreenEvent.CheckboxTapped) {

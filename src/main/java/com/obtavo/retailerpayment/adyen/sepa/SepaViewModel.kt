@@ -48,9 +48,14 @@ class SepaViewModel(
     val contactSupportUseCase: ContactSupportBase,
     val userSettingsRepository: SettingsRepository,
     val toastShower: ToastShower,
-    val userManager: UserManager
-) : SubscriptionContext by RxDisposableBag() {
+    val userManager: UserManager,
+    private val disposableBag: RxDisposableBag = RxDisposableBag()
+) : SubscriptionContext by disposableBag {
     val scheduler = Schedulers.io()
+
+    fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+        with(disposableBag) { disposable.addDisposable() }
+    }
     /**
      * Starts empty so combineLatest consumers can emit before any component is pushed.
      */
