@@ -34,13 +34,13 @@ fun ApplyPaymentToOutstandingInvoicesModal(
                 RadioItem(
                     state = viewState.negativeRadio.radioState,
                     contentDescription = viewState.negativeRadio.text.stringResource(),
-                    text = RadioText.ResourceText(viewState.negativeRadio.text),
+                    text = RadioText.ResourceStringText(viewState.negativeRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(false)) }
                 )
                 RadioItem(
                     state = viewState.positiveRadio.radioState,
                     contentDescription = viewState.positiveRadio.text.stringResource(),
-                    text = RadioText.ResourceText(viewState.positiveRadio.text),
+                    text = RadioText.ResourceStringText(viewState.positiveRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(true)) }
                 )
             }
@@ -53,15 +53,15 @@ fun ApplyPaymentToOutstandingInvoicesModal(
     // Back maps to close and Retry maps to confirm. Expanded-state changes are forwarded with
     // their new state. Every other modal event is dropped.
     ModalSheet(
-        titleModel = titleViewState,
+        header = titleViewState,
         expandedState = viewState.modalExpandedState,
-        footerViewState = footerViewState,
-        content = content,
+        footer = footerViewState,
+        modalContent = content,
         onViewEvent = { modalViewEvent ->
             when (modalViewEvent) {
                 is ModalViewEvent.BackClicked -> onViewEvent(ModalEvent.OnCloseEvent)
                 is ModalViewEvent.RetryClicked -> onViewEvent(ModalEvent.OnConfirmButtonTappedEvent)
-                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ModalEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ModalEvent.OnExpandedStateChangedEvent(modalViewEvent.newState))
                 else -> {}
             }
         },

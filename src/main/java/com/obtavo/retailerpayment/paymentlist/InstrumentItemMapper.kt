@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.AvailableInstrumentsResponse
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
 import com.obtavo.retailerbase.models.DisclaimerStyles
-import com.obtavo.slate.listitem.ListItemState
+import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.slate.listitem.ListItemDecoration
 import com.obtavo.viewcore.resource.literal
 import timber.log.Timber
@@ -27,7 +27,7 @@ class InstrumentItemMapper(
             // Rows get a divider only when the instrument has no disclaimer below them.
             PaymentMethodListItemViewState(
                 itemViewState =
-                    ListItemState.Loaded(
+                    ListItemViewState.Loaded(
                         id = PaymentMethodListItemId(paymentMethod),
                         text = literal(instrument.displayName.stringOrFallback("")),
                         startDecoration =

@@ -17,7 +17,7 @@ import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
 
 /**
  * Shows the loading indicator for Loading and the list for ContentReady.
@@ -27,8 +27,8 @@ internal fun PaymentListContent(
     state: ScreenState<*>,
     performanceHandler: TraceId?,
     performanceCache: PerformanceTracker,
-    onRetry: KFunction1<ViewEvent, Unit>,
-    onItemClick: KFunction1<ViewEvent, Unit>
+    onRetry: (ViewEvent) -> Unit,
+    onItemClick: (ViewAction) -> Unit
 ) {
     // Any other state draws nothing.
     when (state) {
@@ -40,7 +40,7 @@ internal fun PaymentListContent(
 
             // Reports the view state to performance tracking before drawing; performanceHandler
             // may be null.
-            viewState.trackViewState(performanceHandler, performanceCache, null)
+            trackViewState(viewState, performanceHandler, performanceCache, null)
 
             Box(
                 modifier = Modifier
@@ -58,7 +58,7 @@ internal fun PaymentListContent(
             ) {
                 // Both the retry and item-click callbacks pass straight to the renderer, so list
                 // events reach the same handlers.
-                PaymentListRenderer.render(viewState, onRetry, onItemClick)
+                PaymentListRenderer.render(viewState as PaymentMethodListState, onRetry, onItemClick)
             }
         }
         else -> {}

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -20,6 +21,8 @@ import com.obtavo.ach.link.PlaidLinkResult
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.scaffolding.EventChannel
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -35,10 +38,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class PaymentListFragment : PaymentMethodListBaseFragment(), LinkViewModel {
 
-    private val scaffoldingLazy by lazy { EventChannelFactory.instance }
+    private val scaffoldingLazy: EventChannel by lazy(EventChannelFactory)
 
-    override val state: AchLinkLauncher
-        get() = achLinkHandler
+    override fun getState(): AchLinkLauncher = achLinkHandler
 
     /**
      * Assigned in onCreateView; reading state before the first view is created throws
@@ -62,15 +64,15 @@ class PaymentListFragment : PaymentMethodListBaseFragment(), LinkViewModel {
             EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
-        val viewModel by viewModels<PaymentMethodListViewModel>()
+        val viewModel = viewModels<PaymentMethodListViewModel>()
         // Consecutive equal states are dropped, so neither the UI nor the trace sees repeats.
-        val screenState = viewModel.stateObservable.distinctUntilChanged()
+        val screenState = viewModel.value.screenState.distinctUntilChanged()
         // Publish subjects drop events sent while nothing is subscribed, so events emitted before
         // the view model binds are lost.
         val viewEventsSubject = PublishSubject.create<ViewEvent>()
-        val onEvent = { event: ViewEvent -> viewEventsSubject.onNext(event) }
+        val onEvent = viewEventsSubject::onNext
         val systemEventsSubject = PublishSubject.create<ViewAction>()
-        val onAction = { event: ViewAction -> systemEventsSubject.onNext(event) }
+        val onAction = systemEventsSubject::onNext
         val window = requireActivity().window
 
         // Each frame's duration is recorded against the screen trace; without a traceId frames are
@@ -105,61 +107,35 @@ class PaymentListFragment : PaymentMethodListBaseFragment(), LinkViewModel {
 
                 // Keyed on the view model and subject, so binding runs again only if either
                 // changes.
-                LaunchedEffect(viewModel, viewEventsSubject) {
-                    viewModel.bindViewEvents(viewEventsSubject)
+                LaunchedEffect(viewModel.value, viewEventsSubject) {
+                    viewModel.value.bindViewEvents(viewEventsSubject)
                 }
 
-                LaunchedEffect(viewModel, systemEventsSubject) {
-                    viewModel.bindSystemEvents(systemEventsSubject)
+                LaunchedEffect(viewModel.value, systemEventsSubject) {
+                    viewModel.value.bindSystemEvents(systemEventsSubject)
                 }
 
-                // Tracing runs only when a scaffolding instance exists, and its subscription is
-                // disposed with this effect.
-                if (scaffolding != null) {
-                    DisposableEffect(this@PaymentListFragment) {
-                        val instrumentsStateDisposable =
-                            jankStats.trace(
-                                screenState = screenState,
-                                screen = this@PaymentListFragment,
-                                performanceSubject = scaffolding.performanceEventSubject,
-                                onEvent = onEvent,
-                            )
-
-                        onDispose {
-                            instrumentsStateDisposable?.dispose()
-                        }
+                // Relays the Plaid results sent through the channel only while this composition
+                // is active.
+                DisposableEffect(this@PaymentListFragment) {
+                    scaffolding.setListener(onEvent)
+                    onDispose {
+                        scaffolding.setListener(null)
                     }
                 }
 
-                val navigationState = rememberSaveable {
-                    PaymentListNavigationStateFactory()
-                }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
                 // Disposing on exit or key change keeps navigation events from reaching a
                 // destroyed view.
-                DisposableEffect(viewModel, navigationHandler) {
-                    val navigationDisposable =
-                        viewModel.navigationEvents.subscribe { destination ->
-                            navigationState.handle(
-                                destination = destination,
-                                navigationBridge = navigationBridge,
-                                navigationHandler = navigationHandler,
-                            )
-                        }
-
-                    onDispose {
-                        navigationDisposable.dispose()
-                    }
-                }
+                DisposableEffect(
+                    viewModel.value,
+                    navigationHandler,
+                    effect = PaymentListNavigationEffectLambda(navigationBridge, navigationHandler, navigationState, viewModel),
+                )
 
                 theme.Content {
-                    PaymentListContent(
-                        viewState = viewState,
-                        traceId = traceId,
-                        performanceCoordinator = performanceCoordinator,
-                        onEvent = onEvent,
-                        onAction = onAction,
-                    )
+                    PaymentListContent(viewState, traceId, performanceCoordinator, onEvent, onAction)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.obtavo.retailerpayment.paymentlist
 
 import androidx.compose.runtime.Composable
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
-import com.obtavo.slate.screen.LoadingScreen
+import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -20,7 +20,7 @@ object PaymentListRenderer : ViewStateRenderer<PaymentMethodListState> {
         // Any state other than Loaded or Empty renders nothing.
         when (viewState) {
             is PaymentMethodListState.Loaded -> PaymentListScreen(viewState, onViewEvent)
-            PaymentMethodListState.Empty -> LoadingScreen()
+            PaymentMethodListState.Empty -> LoadingIndicator()
             else -> {}
         }
     }

@@ -10,13 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
-import com.obtavo.faireui.appbar.FaireTopAppBar
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.checkout.MessagingBannerCard
-import com.obtavo.retailerbase.outstandinginvoicespayment.OutstandingInvoicesPaymentHandler
+import com.obtavo.retailerbase.checkout.BannerView
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModal
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.resolveString
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * Screen for the payment list view.
@@ -28,20 +29,20 @@ fun PaymentListScreen(
 ) {
     Scaffold(
         topBar = {
-            FaireTopAppBar(
-                text = resolveString(viewState.title),
-                navigationIcon = AppBarNavigationIcon.Back to remember(onViewEvent) {
-                    FilterBarViewHolder(onViewEvent = onViewEvent)
-                },
+            TopAppBar(
+                titleText = viewState.appBarTitle.stringResource(),
+                navigation = AppBarNavigation(NavigationIcon.GoBack, remember(onViewEvent) {
+                    { onViewEvent(ViewEvent.BackPressed) }
+                }),
             )
         },
     ) { paddingValues ->
-        OutstandingInvoicesPaymentHandler(viewState.outstandingInvoicesPayment, onViewEvent)
+        ApplyPaymentToOutstandingInvoicesModal(viewState.applyPaymentToOutstandingInvoicesModalViewState, onViewEvent)
         // Scaffold's padding keeps the banner and list clear of the top bar.
         Column(Modifier.padding(paddingValues)) {
             // With no banner, nothing is drawn and no space is reserved; the list starts right
             // under the bar.
-            viewState.messagingBanner
+            viewState.checkoutPaymentInfoBanner
                 ?.let { messagingBanner ->
                     Row(
                         modifier = Modifier.padding(
@@ -50,7 +51,7 @@ fun PaymentListScreen(
                             top = dimensionResource(R.dimen.spacing_default),
                         ),
                     ) {
-                        MessagingBannerCard(messagingBanner = messagingBanner)
+                        BannerView(viewState = messagingBanner)
                     }
                 }
             // Remembered here so the scroll position survives recomposition while the state stays
@@ -60,7 +61,7 @@ fun PaymentListScreen(
             LazyColumn(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_default)),
                 state = listState,
-                content = PaymentListContent(viewState, onViewEvent),
+                content = { PaymentMethodListContent(viewState, onViewEvent) },
             )
         }
     }

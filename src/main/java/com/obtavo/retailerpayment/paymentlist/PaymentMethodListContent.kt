@@ -19,7 +19,7 @@ internal fun LazyListScope.PaymentMethodListContent(
     // Each payment method is one lazy item. Its disclaimer renders inside that same item, directly
     // below the list item, and only when non-null.
     items(viewState.paymentMethodList) { item ->
-        ListItem(item.itemViewState) { onViewEvent(it) }
+        ListItem(item.itemViewState, ListItemEventHandler(onViewEvent))
         val disclaimerViewState = item.disclaimerViewState
         if (disclaimerViewState != null) {
             // The Row adds r horizontal and s vertical padding, and Disclaimer adds another r on

@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.paymentlist
 
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
-import com.obtavo.slate.listitem.ListItemState
+import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
@@ -11,6 +11,6 @@ import kotlinx.parcelize.RawValue
  */
 @Parcelize
 data class PaymentMethodListItemViewState(
-    val itemViewState: @RawValue ListItemState,
+    val itemViewState: @RawValue ListItemViewState,
     val disclaimerViewState: DisclaimerViewState?
 ) : ViewState()

@@ -95,6 +95,7 @@ class PaymentMethodListViewModel(
                 )
             }
             is PaymentMethodListEvent.DisclaimerLearnMoreLinkTapped -> navigate(NavigationDestination.NavigateToWebBrowser(event.url))
+            ViewEvent.BackPressed -> navigate(NavigationDestination.NavigateBack)
             else -> Unit
         }
         event.wrapEvent()
