@@ -1,8 +1,5 @@
 package com.obtavo.branddetails.di
 
-import androidx.compose.material.n0
-import androidx.compose.ui.text.platform.n
-import androidx.compose.ui.unit.r
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.story.information.BrandInformationViewModel
 import com.obtavo.brandtile.BrandTileEventLogger
@@ -10,11 +7,11 @@ import com.obtavo.branddetails.repositories.BrandRepository
 import com.obtavo.cart.request.EventSubjectHolder
 import com.obtavo.categoryproductlist.CategoryProductTileProvider
 import com.obtavo.categoryproductlist.childviewmodels.CategoryLinkProductListDataProvider
-import com.obtavo.fairecommon.mappers.BrandBasedInLocationMapper
+import com.obtavo.fairecommon.mappers.BrandNameMapper
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.statebackup.UserInputStateBackup
+import com.obtavo.mvvmcore.statebackup.SavedStateBackup
 import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.ProductTileEventLoggerUseCase
 import com.obtavo.producttile.boards.BoardsViewModel
@@ -29,6 +26,7 @@ import com.obtavo.retailerbase.managers.implementations.RetailerBoardManager
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.modules.RetailerBaseModule
 import com.obtavo.retailerbase.modules.RetrofitProvider
 import com.obtavo.retailerbase.modules.SystemTimeProvider
 import com.obtavo.retailerbase.network.EndpointRoutingEventApi
@@ -38,7 +36,7 @@ import com.obtavo.retailerbase.services.interfaces.ItemActionService
 import com.obtavo.retailerbase.services.interfaces.SearchService
 import com.obtavo.retailerbase.supportchat.settings.SupportChatSettingsImpl
 import com.obtavo.retailerbase.usecase.AppVersionProvider
-import com.obtavo.samplerequest.childviewmodels.SampleRequestFormViewModel2
+import com.obtavo.samplerequest.childviewmodels.SampleRequestFormViewModel
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.search.product.spellcheck.SpellCheckSource
 import com.obtavo.search.product.usecase.SearchResultsUseCase
@@ -86,7 +84,7 @@ object BrandDetailsSupportProviders {
         module: BrandDetailsDiModule,
         dependencies: ViewModelDependencies,
         brandRepository: BrandRepository,
-        brandBasedInLocationMapper: BrandBasedInLocationMapper
+        brandBasedInLocationMapper: BrandNameMapper
     ): BrandInformationViewModel {
         // brandRepository is the caller's instance. The information view model reads from whatever
         // summary that repository was built with.
@@ -98,12 +96,12 @@ object BrandDetailsSupportProviders {
     }
 
     @JvmStatic
-    fun provideCheckoutUseCase(module: r): AppVersionProvider {
+    fun provideCheckoutUseCase(module: RetailerBaseModule): AppVersionProvider {
         return AppVersionProvider()
     }
 
     @JvmStatic
-    fun provideCartRequest(module: n0): EventSubjectHolder {
+    fun provideCartRequest(module: Any): EventSubjectHolder {
         return EventSubjectHolder()
     }
 
@@ -116,7 +114,7 @@ object BrandDetailsSupportProviders {
 
     @JvmStatic
     fun provideSubdomainEventProxy(
-        module: com.google.firebase.a,
+        module: Any,
         subdomainEventProxyApi: EndpointRoutingEventApi,
         executor: ExecutorService
     ): UserEventServiceImpl {
@@ -130,7 +128,7 @@ object BrandDetailsSupportProviders {
     }
 
     @JvmStatic
-    fun provideRetailerDi(module: r): BuildConfigInfo {
+    fun provideRetailerDi(module: RetailerBaseModule): BuildConfigInfo {
         return BuildConfigInfo()
     }
 
@@ -140,14 +138,14 @@ object BrandDetailsSupportProviders {
         sampleRequestRepository: SampleRequestRepository,
         clientEventRepository: ClientEventRepository,
         peteEventsProvider: AnalyticsEventFactory
-    ): SampleRequestFormViewModel2 {
+    ): SampleRequestFormViewModel {
         // peteEventsProvider goes in as analyticsEventFactory. clientEventRepository is passed
         // under its own name.
-        return SampleRequestFormViewModel2(
+        return SampleRequestFormViewModel(
             dependencies = dependencies,
             sampleRequestRepository = sampleRequestRepository,
             clientEventRepository = clientEventRepository,
-            analyticsEventFactory = peteEventsProvider
+            peteEventsProvider = peteEventsProvider
         )
     }
 
@@ -156,28 +154,28 @@ object BrandDetailsSupportProviders {
         searchSuggestionsManager: SuggestionsRepository,
         searchService: SearchService,
         userManager: UserManager,
-        userInputStateBackup: UserInputStateBackup,
+        userInputStateBackup: SavedStateBackup,
         dependencies: ViewModelDependencies,
         scheduler: Scheduler
     ): SearchQueryStore {
         // The query data is restored from the state backup. If nothing is stored,
         // SuggestionsStateFactory.stateCreator creates it, so this never waits on prior input.
-        val initialData = dependencies.stateBackup.restoreOrCreate(SuggestionsStateFactory.stateCreator).queryData
+        val initialData = dependencies.stateBackup.restoreOrCreate(SuggestionsStateFactory).traceId
         // The restored data is wrapped with a null first argument. userInputStateBackup is passed
         // separately as searchQueryStore and may differ from dependencies.stateBackup. scheduler
         // is used only as initialDataScheduler.
         return SearchQueryStore(
-            queryData = QueryData(null, initialData),
-            searchQueryStore = userInputStateBackup,
-            searchSuggestionsRepository = searchSuggestionsManager,
+            initialQueryData = QueryData("", initialData),
+            userInputStateBackup = userInputStateBackup,
+            searchSuggestionsManager = searchSuggestionsManager,
             searchService = searchService,
             userManager = userManager,
-            initialDataScheduler = scheduler
+            scheduler = scheduler
         )
     }
 
     @JvmStatic
-    fun provideSupportChatSettings(module: n0, userSettingsRepository: SettingsRepository): SupportChatSettingsImpl {
+    fun provideSupportChatSettings(module: Any, userSettingsRepository: SettingsRepository): SupportChatSettingsImpl {
         return SupportChatSettingsImpl(repository = userSettingsRepository)
     }
 
@@ -230,7 +228,7 @@ object BrandDetailsSupportProviders {
 
     @JvmStatic
     fun provideBrandTileViewModel(
-        module: n,
+        module: Any,
         peteEventsProvider: AnalyticsEventFactory,
         contextProvider: LoggingDataHolder,
         clientEventRepository: ClientEventRepository
