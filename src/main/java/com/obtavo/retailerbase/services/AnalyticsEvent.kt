@@ -199,7 +199,7 @@ sealed class AnalyticsEvent {
     data object ScreenDismissed : AnalyticsEvent()
     sealed class AddToCartEvent : AnalyticsEvent() {
         data class AddToCartTapped(
-            val screenType: com.obtavo.retailerbase.services.AnalyticsEvent.AddToCartEvent.EventScreenType.ProductQuantityChanged
+            val eventScreenType: EventScreenType
         ) : AddToCartEvent()
         sealed class EventScreenType : AddToCartEvent() {
             data class ProductQuantityChanged(

@@ -75,7 +75,7 @@ public class ComposeNavigationFragment : NavigationHiltFragment() {
         // Theme, arguments, navigator and scaffold are captured once per created view, not read
         // again on recomposition.
         val composeView = ComposeView(context)
-        composeView.setContent {
+        composeView.setContent(
             FragmentScreenContent(
                 theme = theme,
                 fragment = this,
@@ -85,7 +85,7 @@ public class ComposeNavigationFragment : NavigationHiltFragment() {
                 arguments = arguments,
                 scaffold = scaffold,
             )
-        }
+        )
 
         return composeView
     }

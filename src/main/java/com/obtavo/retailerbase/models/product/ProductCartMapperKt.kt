@@ -3,8 +3,8 @@ package com.obtavo.retailerbase.models.product
 import com.obtavo.proto.data.ProductOption
 import com.obtavo.retailerbase.cartV2.CartItemCustomization
 import com.obtavo.retailerbase.cartV2.CartItemId
-import com.obtavo.retailerbase.managers.implementations.Product2
-import com.obtavo.retailerbase.models.CardStyle
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
+import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
@@ -25,7 +25,7 @@ fun buildCartCustomization(
     cartItemId: CartItemId.TemporaryCartItemId?,
     cartInventoryItemList: List<CartInventoryItem>,
     option: ProductOption,
-    product: Product2
+    product: LeanPDPProduct
 ): CartItemCustomization? {
     cartItemId ?: return null
     // Only the first matching cart item and its first customization are used.
@@ -50,7 +50,7 @@ fun buildCartCustomization(
  * when nothing differs or the state is neither an open pack nor a single option.
  */
 fun buildCartItemUpdate(
-    product: Product2,
+    product: LeanPDPProduct,
     brandToken: String,
     testerSelected: Boolean?,
     quantityType: ProductCustomizationState,
@@ -67,7 +67,7 @@ fun buildCartItemUpdate(
             val selection = if (customizationText.isNullOrBlank() || customizations == null) {
                 null
             } else {
-                buildCustomizationSelection(customizationText, customizations)
+                customizations.buildCustomizationSelection(customizationText)
             }
             val quantityMap = quantityType.quantityMap
             if (selection == null) {
@@ -76,18 +76,18 @@ fun buildCartItemUpdate(
                 val map = quantityMap.filter { (key, value) ->
                     val option = product.options[key]!!
                     val token = option.token!!
-                    getMatchingQuantity(cartInventoryItemList, token, selection) != value
+                    cartInventoryItemList.getMatchingQuantity(token, selection) != value
                 }
                 return if (map.isEmpty()) {
                     null
                 } else {
-                    PackStyle.OpenPackStyle(map, product.token!!, brandToken)
+                    PackStyle.OpenPackStyle(map, product.token!!, brandToken, null)
                 }
             } else {
                 val map = quantityMap.mapNotNull { (key, value) ->
                     val option = product.options[key]!!
                     val token = option.token!!
-                    val matchingQuantity = getMatchingQuantity(cartInventoryItemList, token, selection)
+                    val matchingQuantity = cartInventoryItemList.getMatchingQuantity(token, selection)
                     // This is built before the equality check, so every option in the map, changed
                     // or not, must yield a customization or this throws.
                     val cartCustomization =
@@ -102,10 +102,11 @@ fun buildCartItemUpdate(
                     null
                 } else {
                     PackStyle.CustomizedOpenPackStyle(
-                        quantityMap = map,
-                        retailerCustomization = customizationText!!,
-                        brandUuid = brandToken,
-                        token = product.token!!
+                        productOptionTokenToQuantityAndCustomizationMap = map,
+                        userSpecifiedValue = customizationText!!,
+                        brandToken = brandToken,
+                        productToken = product.token!!,
+                        isSavedForLater = null
                     )
                 }
             }
@@ -118,11 +119,11 @@ fun buildCartItemUpdate(
             val selection = if (customizationText.isNullOrBlank() || customizations == null) {
                 null
             } else {
-                buildCustomizationSelection(customizationText, customizations)
+                customizations.buildCustomizationSelection(customizationText)
             }
             val option = product.options[quantityType.optionToken]!!
             val token = option.token!!
-            val matchingQuantity = getMatchingQuantity(cartInventoryItemList, token, selection)
+            val matchingQuantity = cartInventoryItemList.getMatchingQuantity(token, selection)
 
             val selectionToken = option.token!!
             val isSelected = cartInventoryItemList.isSelectedForMatch(selectionToken, selection)
@@ -139,21 +140,22 @@ fun buildCartItemUpdate(
             // or a tester flip produces one.
             if (matchingQuantity != quantityType.quantity || changeFlag) {
                 return PackStyle.SingleOptionStyle(
-                    optionUuid = option.token!!,
-                    quantity = quantityType.quantity,
-                    cardStyle = if (!changeFlag || testerSelected == null) {
-                        CardStyle.NoChange
+                    productOptionToken = option.token!!,
+                    newQuantity = quantityType.quantity,
+                    tester = if (!changeFlag || testerSelected == null) {
+                        ProductSafetyViolation.PreserveCurrentState
                     } else {
                         // Adding the tester maps to Addition and removing it maps to
                         // ConditionalPrice. Both need testerPrice to be present, or they throw.
                         when (testerSelected) {
-                            true -> CardStyle.Addition(product.purchaseInformation?.testerPrice!!)
-                            false -> CardStyle.ConditionalPrice(product.purchaseInformation?.testerPrice!!)
+                            true -> ProductSafetyViolation.AddTester(product.purchaseInformation?.testerPrice!!)
+                            false -> ProductSafetyViolation.RemoveTester(product.purchaseInformation?.testerPrice!!)
                         }
                     },
-                    customization = cartCustomization,
-                    token = product.token!!,
-                    brandUuid = brandToken
+                    itemCustomization = cartCustomization,
+                    productToken = product.token!!,
+                    brandToken = brandToken,
+                    isSavedForLater = null
                 )
             } else {
                 return null

@@ -99,9 +99,9 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
 
         // This tracker is handed to ProductPresenter to time cart updates.
         eventPerformanceTracker = PerformanceEventTracker(
-            contentId = ContentId.UpdateCart,
-            performanceName = PerformanceName.AddToCartTiming,
-            performanceTracker = performanceCoordinator,
+            dataRequestId = ContentId.UpdateCart,
+            screenName = PerformanceName.AddToCartTiming,
+            performanceCoordinator = performanceCoordinator,
         )
 
         view = ExpandedQuickAddView(requireContext())
@@ -126,9 +126,9 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
 
         val mapper = ExpandedQuickAddMapper(
             timeProvider,
-            networkConfig.currentEnvironment().baseUrl,
+            featureModules.currentEnvironment().baseUrl,
         )
-        val tracker = eventTracker()
+        val tracker = eventManager
         val quickAddScreenPresenter = QuickAddScreenPresenter(
             productStreamHolder,
             mapper,
@@ -151,11 +151,11 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         // The presenter owns this subscription and is itself disposed on destroy at the end of
         // this method.
         quickAddScreenPresenter.addDisposable(
-            quickAddScreenPresenter.eventSubject.filter(QuickAddItemPredicate)
+            quickAddScreenPresenter.eventSubject.filter(QuickAddItemPredicate.INSTANCE)
                 .subscribe(ProductEventHandler(quickAddScreenPresenter), ErrorLogConsumer),
         )
         // share() keeps a single upstream subscription feeding the view consumer.
-        disposeOnDestroy(
+        addDisposable(
             quickAddScreenPresenter.quickAddScreenStream
                 .share()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -165,14 +165,14 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
 
         // Every destination type needs its own branch. Unlisted types throw, so a new
         // NavigationDestination must be added here.
-        disposeOnDestroy(
+        addDisposable(
             quickAddScreenPresenter.quickAddSubject
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when (val event = it) {
                         is NavigationDestination.ProductScreen -> {
-                            Timber.g("navigateToProductScreen")
+                            Timber.i("navigateToProductScreen")
                             // Only the product screen also closes the sheet. The pickers open on
                             // top of it.
                             navigate(event)
@@ -180,7 +180,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                         }
 
                         is NavigationDestination.ProductOptionVariantSelector -> {
-                            Timber.g("navigateToProductOptionVariantSelector")
+                            Timber.i("navigateToProductOptionVariantSelector")
                             // The chosen value comes back through the callback as a
                             // ProductOptionVariantSelected event on eventsSubject.
                             showQuantityPicker(
@@ -194,7 +194,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                         }
 
                         is NavigationDestination.ProductQuantitySelector -> {
-                            Timber.g("navigateToProductQuantitySelector")
+                            Timber.i("navigateToProductQuantitySelector")
                             // The chosen quantity comes back as a ProductOptionQuantityChanged
                             // event on eventsSubject.
                             showQuantityPicker(requireContext(), event.quantityOptions, QuantitySelectorCallback(this))
@@ -210,7 +210,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         )
 
         // This disposes the presenter and the subscriptions it owns when the view is destroyed.
-        disposeOnDestroy(quickAddScreenPresenter)
+        addDisposable(quickAddScreenPresenter)
     }
 
     companion object {

@@ -4,16 +4,17 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
 class ItemEventMapper<T, R>(
     private val viewModel: ProductRelatedItemsLayoutItemsChildViewModel
-) : Function<Any, Any> {
+) : Function<Any, Optional<Any>> {
     /**
      * The input must be a pair of a view event and the latest request id.
      */
-    override fun apply(it: Any): Any {
+    override fun apply(it: Any): Optional<Any> {
         val pairData = it as Pair<ViewEvent, String>
         val viewEvent = pairData.first
         val requestId = pairData.second

@@ -13,6 +13,7 @@ import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Connects the related-items presenter to navigation output and analytics. The state backup must
@@ -59,11 +60,11 @@ class ProductRelatedItemsLayoutItemsChildViewModel(
         )
         // Only a presenter that is also a SubscriptionContext is registered as one.
         if (layoutItemEventHandler is SubscriptionContext) {
-            addSubscriptionContext(layoutItemEventHandler)
+            addDisposable(layoutItemEventHandler)
         }
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(
             ProductRelatedItemsStreamFactory(
                 this

@@ -14,6 +14,7 @@ import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -71,12 +72,11 @@ class AddToCartMapper(
         } else {
             // The cart is refreshed before the inventory check, and refresh failures are not
             // swallowed.
-            presenter.cartManager
-                .refreshCart(shouldFailSilently = false)
+            (presenter.cartManager.fetchInventory() as Single<Any>)
                 .toObservable()
                 .observeOn(presenter.scheduler)
                 .flatMap(
-                    InventoryChecker(
+                    CartInventoryFilter(
                         existingTrace,
                         leanPDPProduct,
                         customizationState, presenter,
@@ -97,6 +97,6 @@ class AddToCartMapper(
                     existingTrace
                 )
             )
-            .map(LoadStateOptionalMapper.instance)
+            .map(OptionalWrapper)
     }
 }

@@ -13,13 +13,13 @@ internal class CartLoadingStateConsumer(
             // An error fails the trace, loading starts it, and success completes it. A repeated
             // state repeats the same call.
             cartLoadingState is LoadState.ErrorState ->
-                presenter.eventPerformanceTracker.failTrace(performanceTrace)
+                presenter.eventPerformanceTracker.recordEvent(performanceTrace)
 
             cartLoadingState is LoadState.LoadingState ->
-                presenter.eventPerformanceTracker.startTrace(performanceTrace)
+                presenter.eventPerformanceTracker.finishEvent(performanceTrace)
 
             cartLoadingState is LoadState.SuccessState ->
-                presenter.eventPerformanceTracker.completeTrace(performanceTrace)
+                presenter.eventPerformanceTracker.trackEvent(performanceTrace)
         }
     }
 }

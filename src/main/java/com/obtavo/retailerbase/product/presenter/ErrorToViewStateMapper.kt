@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Function
 
 class ErrorToViewStateMapper(
     val tracker: TraceId,
-) : Function<Throwable, Any> {
+) : Function<Throwable, LoadState> {
     /**
      * Every error becomes ErrorState with the same trace id, and the throwable itself is dropped.
      */
-    override fun apply(it: Throwable) = LoadState.ErrorState(tracker)
+    override fun apply(it: Throwable): LoadState = LoadState.ErrorState(tracker)
 }

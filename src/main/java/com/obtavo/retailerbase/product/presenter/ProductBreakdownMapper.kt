@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
 
 class ProductBreakdownMapper(
     val viewModel: ProductOptionEvent.OnTapped,
-) : Function<LeanPDPProduct, Any> {
-    override fun apply(product: LeanPDPProduct): Any {
+) : Function<LeanPDPProduct, NavigationDestination> {
+    override fun apply(product: LeanPDPProduct): NavigationDestination {
         val nameList = viewModel.setProductOptionVariantList
         val currentVariant = viewModel.selectedProductOptionVariant
         // Out-of-stock variants are always excluded from this selector.

@@ -28,14 +28,14 @@ class ProductEventHandler(
                 is QuickAddState.Dismissed -> {
                     // A dismissal is logged as a product tap and then opens the full product page
                     // for the same token.
-                    presenter.eventManager.track(
-                        event = AnalyticsEvent.ExpandedQuickAddScreenProductTapped(
-                            productToken = presenter.productToken
+                    presenter.eventManager.addServiceListener(
+                        AnalyticsEvent.ExpandedQuickAddScreenProductTapped(
+                            productToken = presenter.productToken.token
                         )
                     )
                     presenter.quickAddSubject.onNext(
                         NavigationDestination.ProductNavigationModel(
-                            productToken = presenter.productToken,
+                            productToken = presenter.productToken.token,
                             screenName = ScreenName.QuickAdd
                         )
                     )
@@ -46,7 +46,7 @@ class ProductEventHandler(
                 is ProductOptionEvent.OnTapped -> {
                     // Each tap adds a subscription that lasts until the presenter's disposables
                     // are cleared, so any later inventoryStream emission reopens the selector.
-                    presenter.addDisposable(presenter.inventoryStream
+                    presenter.addDisposable(presenter.baseInventoryStream
                         .map(
                             ProductBreakdownMapper(event)
                         )
@@ -61,7 +61,7 @@ class ProductEventHandler(
                     // withLatestFrom drops inventory emissions that arrive before any
                     // customization value.
                     presenter.addDisposable(
-                        presenter.inventoryStream
+                        presenter.baseInventoryStream
                             .withLatestFrom(presenter.productCustomizationProvider.getObservable())
                             .map(QuantityOptionsMapper(event))
                             .logErrors("Failed to open product quantity selector")
@@ -77,16 +77,16 @@ class ProductEventHandler(
                 is RetailerUiEvent.ExpandedQuickAddPrimaryButtonTapped -> {
                     // A missing price becomes 0, and a missing currency or option token becomes an
                     // empty string, so the tracking event is always sent.
-                    presenter.eventManager.track(
-                        event = AnalyticsEvent.AddToCartEvent.AddToCartTapped(
-                            screenType = AnalyticsEvent.AddToCartEvent.EventScreenType.ExpandedQuickAdd(
+                    presenter.eventManager.addServiceListener(
+                        AnalyticsEvent.AddToCartEvent.AddToCartTapped(
+                            eventScreenType = AnalyticsEvent.AddToCartEvent.EventScreenType.ExpandedQuickAdd(
                                 productCartDetails = ProductCartDetails(
                                     brandToken = presenter.brandToken.token,
                                     productToken = presenter.productToken,
                                     productOptionToken = presenter.lastSearchTerm.stringOrFallback(""),
-                                    productPrice = event.priceAndCurrency?.first.doubleOrZero(),
-                                    productCurrency = event.priceAndCurrency?.second.stringOrFallback(""),
-                                    productQuantity = event.quantity
+                                    productPrice = doubleOrZero(event.priceAndCurrency?.first),
+                                    currency = event.priceAndCurrency?.second.stringOrFallback(""),
+                                    quantity = event.quantity?.toInt() ?: 0
                                 ),
                                 productTileEventContext = presenter.productTileEventContext,
                                 expanded = presenter.expanded
@@ -103,8 +103,8 @@ class ProductEventHandler(
                     productContainer?.let { fromTab ->
                         val productToken = presenter.productToken.token
                         val brand = presenter.brandToken.token
-                        val timestamp = presenter.analyticsEventFactory.timestampProvider.timestamp
-                        val eventContext = presenter.analyticsEventFactory.sourceEventPropertyProvider
+                        val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+                        val eventContext = presenter.peteEventsProvider.sourceEventPropertyProvider
                             .sourceEventFor("my_brands-quick_add_and_add_to_bag-click")
                         // The positional parameters are product token, brand token and source tab,
                         // in that order.
@@ -121,7 +121,7 @@ class ProductEventHandler(
                     }
 
                     // This event is submitted on every primary button tap, whatever the container.
-                    val context = presenter.productTileEventContext.toListKey().context
+                    val context = presenter.productTileEventContext.toListKey().legacyContext
                     val requestId = presenter.productToken.metadata?.requestId.stringOrEmpty()
                     val productOption = presenter.lastSearchTerm.stringOrFallback("")
                     val promotedBy = presenter.productToken.metadata?.joinPromotedTypes().stringOrEmpty()
@@ -132,8 +132,8 @@ class ProductEventHandler(
                     // The container token falls back to an empty string, so this positional slot
                     // is never null.
                     val containerToken = presenter.productTileEventContext.toListKey().token ?: ""
-                    val timestamp = presenter.analyticsEventFactory.timestampProvider.timestamp
-                    val eventContext = presenter.analyticsEventFactory.sourceEventPropertyProvider
+                    val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+                    val eventContext = presenter.peteEventsProvider.sourceEventPropertyProvider
                         .sourceEventFor("product_tile-choose_options_quantity_update_button-submit")
                     // The nine values are positional; reordering them changes which field each
                     // slot carries.

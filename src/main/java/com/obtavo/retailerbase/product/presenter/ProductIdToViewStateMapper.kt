@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Function
 
 class ProductIdToViewStateMapper(
     val tracker: TraceId,
-) : Function<Unit, Any> {
+) : Function<Any, LoadState> {
     /**
      * Ignores its input and reports success under the same trace id.
      */
-    override fun apply(it: Unit) = LoadState.SuccessState(tracker)
+    override fun apply(it: Any): LoadState = LoadState.SuccessState(tracker)
 }

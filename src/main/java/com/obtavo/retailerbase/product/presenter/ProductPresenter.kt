@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.product.presenter
 
 import com.obtavo.retailerbase.product.models.withCustomization
-import androidx.compose.foundation.text.u0
 import com.obtavo.performancemonitor.eventtracker.EventTracker
 import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -18,6 +17,8 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.retailerbase.util.CartInventoryItem
 import io.reactivex.rxjava3.functions.Function5
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -45,7 +46,7 @@ class ProductPresenter(
      */
     val eventSubject = PublishSubject.create<ProductScreenAction.Navigate>()
 
-    val productInfoStream: Observable<LeanPDPProduct> = productInfoProvider.getProductInfoStream()
+    val productInfoStream: Observable<LeanPDPProduct> = productInfoProvider.productInfoStream
     val customizationStream = productCustomizationProvider.getObservable()
 
     /**
@@ -56,25 +57,21 @@ class ProductPresenter(
         Observables.combineLatest(
             Observables.combineLatest(
                 screenEvents
-                    .filter { event ->
-                        event is ProductEvent.OnProductCustomizationRequested || event is ProductEvent.PricePreferenceSelected
-                    }
-                    .map<Pair<ProductPricePreference, String>>(EventTextPairMapper.instance)
+                    .filter(ProductEventFilter3)
+                    .map(EventTextPairMapper)
                     .mergeWith(
                         productInfoStream.take(1)
-                            .map<Pair<ProductPricePreference, String>>(ProductVariationsMapper.instance)
+                            .map(ProductVariationsMapper)
                     )
-                    .scan(
-                        u0()
-                    ),
+                    .scan(::mergeVariations),
                 productInfoStream
             )
-                .map<ProductModel.Data>(ProductModelMapper.instance),
+                .map(ProductModelMapper),
             customizationStream,
             productInfoStream
         )
-            .flatMap<ProductModel.Data>(ProductDetailsCombiner(this))
-            .switchMap<ProductCustomizationState>(QuantityTypeStreamSelector(screenEvents))
+            .flatMap(ProductDetailsCombiner(this))
+            .switchMap(QuantityTypeStreamSelector(screenEvents))
             .publish()
             .refCount()
 
@@ -82,8 +79,8 @@ class ProductPresenter(
      * The loading flag comes from UpdateProductLoadingState payloads.
      */
     val productLoadingStream: Observable<Optional<Boolean>> = screenEvents
-        .filter { event -> event is ProductEvent.UpdateProductLoadingState }
-        .map<Boolean>(EventPayloadExtractor.instance)
+        .filter(ProductEventFilter2)
+        .map(EventPayloadExtractor)
         .toOptionalStream()
 
     /**
@@ -92,10 +89,10 @@ class ProductPresenter(
      */
     val uiStateStream: Observable<Optional<LoadState>> =
         screenEvents
-            .filter { event -> event is ProductEvent.WishlistButtonTapped }
+            .filter(ProductEventFilter)
             .withLatestFrom(productStateStream)
             .withLatestFrom(productInfoStream)
-            .withLatestFrom(productInfoProvider.getProductInfoStateStream())
+            .withLatestFrom(productInfoProvider.productInfoStateStream)
             .withLatestFrom(productLoadingStream)
             .withLatestFrom(customizationStream)
             .observeOn(scheduler)
@@ -117,7 +114,7 @@ class ProductPresenter(
             ProductStateCombiner
         )
             .flatMap { (productState, isItemLoading) ->
-                cartManager.refreshCart(shouldFailSilently = false)
+                (cartManager.fetchInventory() as Single<List<CartInventoryItem>>)
                     .toObservable()
                     .map(
                         InventoryStateMapper(productState, isItemLoading)
@@ -126,8 +123,11 @@ class ProductPresenter(
 
     override fun dispose() = subscriptionDisposables.dispose()
 
-    override val isDisposed: Boolean
-        get() = subscriptionDisposables.isDisposed
+    override fun isDisposed(): Boolean = subscriptionDisposables.isDisposed
+
+    // Adds each selected variation to the variations chosen so far.
+    private fun mergeVariations(selected: Any, update: Any): Any =
+        (selected as Map<String, String>) + if (update is Pair<*, *>) mapOf(update as Pair<String, String>) else update as Map<String, String>
 
     // Pairs the combined product state with the cart loading state it was built from.
     object ProductStateCombiner : Function5<
@@ -157,9 +157,9 @@ class ProductPresenter(
             }
             return CartProductItemDataInfo(
                 isTesterSelected = isTesterSelected,
-                productState = productState,
+                quantityType = productState,
                 product = product,
-                isLoading = isUpdateCartLoading,
+                isUpdateCartLoading = isUpdateCartLoading,
             ) to cartLoadingState
         }
     }

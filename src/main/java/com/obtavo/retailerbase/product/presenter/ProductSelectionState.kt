@@ -19,17 +19,18 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class ProductSelectionState(
     eventStream: Observable<Any>,
     currentOption: String?,
-    inStock: Boolean
-) : SubscriptionContext by RxDisposableBag(), ObservableProvider {
+    inStock: Boolean,
+    private val disposableBag: RxDisposableBag = RxDisposableBag(),
+) : SubscriptionContext by disposableBag, ObservableProvider {
 
-    init {
+    init { with(disposableBag) {
         // Text events replace the selected option. A null text becomes an empty Optional.
         eventStream
             .filter(SelectionEventFilter)
             .map(SelectionEventMapper)
             .subscribe {
                 it as RetailerUiEvent.CustomizeTextChanged
-                selectedOptionSubject.onNext(OptionalFactory.ofNullable(it.text))
+                selectedOptionSubject.onNext(OptionalFactory.ofNullable(it.customText))
             }.addDisposable()
 
         // Checkbox events replace the added flag.
@@ -40,7 +41,7 @@ class ProductSelectionState(
                 it as RetailerUiEvent.CustomizeCheckBoxChanged
                 inStockSubject.onNext(it.isChecked)
             }.addDisposable()
-    }
+    } }
 
     private val selectedOptionSubject = BehaviorSubject.createDefault(OptionalFactory.ofNullable(currentOption))
 

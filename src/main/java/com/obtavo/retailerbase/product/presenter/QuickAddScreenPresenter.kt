@@ -15,6 +15,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -31,9 +32,14 @@ class QuickAddScreenPresenter(
     internal val productCustomizationProvider: ProductSelectionState,
     internal val productTileEventContext: ProductContainer,
     internal val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    internal val peteEventsProvider: AnalyticsEventFactory,
     private val settingsRepository: SettingsRepository,
-) : SubscriptionContext by RxDisposableBag() {
+    private val disposableBag: RxDisposableBag = RxDisposableBag(),
+) : SubscriptionContext by disposableBag {
+
+    fun addDisposable(disposable: Disposable) {
+        with(disposableBag) { disposable.addDisposable() }
+    }
 
     internal val quickAddSubject = PublishSubject.create<NavigationDestination>()
 
@@ -43,7 +49,9 @@ class QuickAddScreenPresenter(
 
     internal var expanded = false
 
-    private val baseInventoryStream: Observable<LeanPDPProduct>
+    internal val baseInventoryStream: Observable<LeanPDPProduct>
+
+    internal val scheduler = Schedulers.io()
 
     /** Stream of view models  */
     val quickAddScreenStream: Observable<Any>
@@ -53,7 +61,6 @@ class QuickAddScreenPresenter(
      * any new value from one source is combined with the latest values of the others.
      */
     init {
-        val scheduler = Schedulers.io()
         val itemDataCombiner = ProductStateCombiner(this, modelBuilder)
         // take(1) keeps only the first flag value, so later changes to the setting never rebuild
         // the screen.
