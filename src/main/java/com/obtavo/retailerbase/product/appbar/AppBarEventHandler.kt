@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.rx.logErrorsSingle
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.models.BrandUtils
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -76,7 +77,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                     // an unsaved one opens the board picker.
                     if (b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFocused) {
                         product?.let { product ->
-                            when (val selectState = toBoardTokenState(product)) {
+                            when (val selectState = product.toBoardTokenState()) {
                                 is SaveState.Saved -> {
                                     viewModel.productTileBoardsAnalyticsEventsLogger.apply {
                                         logProductEvent(viewModel.screenContainer, viewModel.productToken)
@@ -85,15 +86,12 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                     // The unsave is tracked before the delete request is sent. The
                                     // delete is fire-and-forget: a failure is only logged, and
                                     // nothing reverts the tracked event.
-                                    viewModel.eventManager.track(AnalyticsEvent.UnsaveProduct(viewModel.screenContainer, viewModel.productToken))
+                                    viewModel.eventManager.addServiceListener(AnalyticsEvent.UnsaveProduct(viewModel.screenContainer, viewModel.productToken.token))
                                     viewModel.addDisposable(
-                                        logErrorsSingle(
-                                            viewModel.boardManager.deleteFromBoard(
-                                                viewModel.productToken,
-                                                selectState.boardToken
-                                            ),
-                                            "Failed to delete from board"
-                                        )
+                                        (viewModel.boardManager.verifyAddress(
+                                            viewModel.productToken,
+                                            selectState.boardToken
+                                        ) as Single<Any>).logErrorsSingle("Failed to delete from board")
                                             .subscribe()
                                     )
                                 }
@@ -112,7 +110,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                     // A missing visuals object or an empty carousel both become
                                     // "", and the !! below relies on this fallback.
                                     firstProductImage = NullSafeDefaults.stringOrFallback(firstProductImage, "")
-                                    viewModel.navigate(NavigationDestination.NavigateToBoardPickerScreen(viewModel.screenContainer, viewModel.productToken, firstProductImage!!))
+                                    viewModel.navigate(NavigationDestination.NavigateToBoardPickerScreen(firstProductImage!!, viewModel.productToken.token, viewModel.screenContainer))
                                 }
                             }
                         }
@@ -123,7 +121,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                             val brandToken = NullSafeDefaults.stringOrFallback(brand.token, "")
                             val retailerToken = NullSafeDefaults.stringOrFallback(pipelineData.retailer.token, "")
                             val productToken = viewModel.productToken.token
-                            viewModel.eventManager.track(
+                            viewModel.eventManager.addServiceListener(
                                 AnalyticsEvent.ReportBrandFromProductTapped(
                                     retailerToken, brandToken, productToken
                                 )
@@ -131,13 +129,13 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
 
                             // The report page opens in a web view with the toolbar hidden.
                             val url = BrandUtils.buildBrandIssueUrl(
-                                viewModel.networkConfig.baseUrl(),
+                                viewModel.networkConfig.client,
                                 brandToken
                             )
                             viewModel.navigate(
                                 NavigationDestination.NavigateToWeb(
-                                    webUrl = url,
-                                    webOptionalArguments = WebViewOptionalArguments(showToolbar = false)
+                                    url = url,
+                                    webViewOptionalArguments = WebViewOptionalArguments(hideAppBar = true)
                                 )
                             )
                         }
@@ -155,15 +153,15 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                     )
                                 )
                             } else {
-                                val eventFactory = viewModel.clientEventFactory
+                                val eventFactory = viewModel.peteEventsProvider
                                 val ces = viewModel.clientEventRepository
                                 if (shareModalState == MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE) {
-                                    ces.submit(eventFactory.createShareEvent(ShareModalArguments.ItemType.PRODUCT.eventName))
+                                    ces.submit(eventFactory.teamManagementShareButtonClick(ShareModalArguments.ItemType.PRODUCT.eventName))
                                 } else if (shareModalState == MultiUserAdoptionState.SHOW_UNADOPTED_EXPERIENCE) {
                                     // Only the unadopted state adds the GTM_ prefix, so a name N
                                     // is logged as GTM_N. Any other non-DEFAULT state logs nothing
                                     // but still opens the modal.
-                                    ces.submit(eventFactory.createShareEvent("GTM_${ShareModalArguments.ItemType.PRODUCT.eventName}"))
+                                    ces.submit(eventFactory.teamManagementShareButtonClick("GTM_${ShareModalArguments.ItemType.PRODUCT.eventName}"))
                                 }
                                 // Every state other than SHOW_ADOPTED_EXPERIENCE opens the modal
                                 // as not adopted.
@@ -183,7 +181,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
 
                                 carouselImageUrl = NullSafeDefaults.stringOrFallback(carouselImageUrl, "")
                                 // The URL can be "" when the product has no carousel image.
-                                val itemDescriptionImage = ImageContent.UrlImage(null, carouselImageUrl, null)
+                                val itemDescriptionImage = ImageContent.UrlImage(carouselImageUrl, null)
 
                                 val sharedItemViewState = RetailerExperienceViewState.SharedItemViewState(
                                     image = itemDescriptionImage,

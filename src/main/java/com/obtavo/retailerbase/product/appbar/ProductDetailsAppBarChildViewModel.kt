@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductDetailsArguments
 import com.obtavo.retailerbase.models.ProductToken
@@ -26,7 +26,9 @@ import com.obtavo.retailerbase.product.usecase.ProductListUseCase
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.k0
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -42,23 +44,23 @@ class ProductDetailsAppBarChildViewModel(
     selectedProductVariantMapStreamBuilder: ProductListUseCase,
     internal val networkConfig: HttpClientProvider,
     internal val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    internal val peteEventsProvider: AnalyticsEventFactory,
     val productTileBoardsAnalyticsEventsLogger: BoardEventTracker,
     internal val eventManager: ServiceBinder,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel
 ) : PresenterViewModel(dependencies) {
 
     internal val productToken: ProductToken
-    private val selectedOption: ProductOptionState.SelectedOption?
+    private val selectedOption: ProductOptionState.SingleOption?
 
     init {
         // The cast throws if the last backed-up state is not ProductDetailsArguments. This init
         // block must stay above productUrl and screenContainer, because initializers run in
         // textual order and both read productToken.
-        val arguments = stateBackup.getLastValue() as ProductDetailsArguments
+        val arguments = stateBackup.lastValue as ProductDetailsArguments
         productToken = arguments.productToken
         // A null selected option token leaves selectedOption null.
-        selectedOption = arguments.selectedOptionToken?.let { ProductOptionState.SelectedOption(it) }
+        selectedOption = arguments.productOptionToken?.let { ProductOptionState.SingleOption(it) }
     }
 
     /**
@@ -80,22 +82,17 @@ class ProductDetailsAppBarChildViewModel(
 
     // Emits the product and fetches it again whenever a board change concerns this product.
     internal val productOptionalStream: Observable<Optional<LeanPDPResponse>> =
-        productManager
-            .applyPromotion(productToken, false)
+        (productManager.applyPromotion(productToken, false) as Single<LeanPDPResponse>)
             .toObservable()
             .mergeWith(
-                boardManager
-                    .getAddressChangeSubject()
+                (boardManager.getAddressChangeSubject() as Observable<BoardProductChange>)
                     .filter { it.productToken == productToken }
                     .switchMap {
                         // switchMap drops a refetch still in flight when a newer board change for
                         // this product arrives. The refetch passes true, while the first load
                         // passes false.
-                        k0(
-                            productManager
-                                .applyPromotion(productToken, true)
-                                .toObservable()
-                        )
+                        (productManager.applyPromotion(productToken, true) as Single<LeanPDPResponse>)
+                            .toObservable()
                     }
             )
             .map(ProductResponseToOptional)
@@ -108,8 +105,8 @@ class ProductDetailsAppBarChildViewModel(
      * consumers.
      */
     internal val selectedVariantMapStream: Observable<Map<String, String>> =
-        selectedProductVariantMapStreamBuilder
-            .observeProducts(BehaviorSubject.create(), productToken, selectedOption)
+        (selectedProductVariantMapStreamBuilder
+            .observeProducts(BehaviorSubject.create<Any>(), productToken, selectedOption) as Observable<Map<String, String>>)
             .onErrorReturn(::ErrorToEmptyMap)
 
     /**
@@ -121,7 +118,7 @@ class ProductDetailsAppBarChildViewModel(
     /**
      * take(1) keeps only the first emitted setting, so later changes are not observed here.
      */
-    internal val multiUserSettingStream = multiUserSettingGetterAndAssigner.observeInvitations(
+    internal val multiUserSettingStream: Observable<MultiUserAdoptionState> = multiUserSettingGetterAndAssigner.observeInvitations(
         true
     ).take(1).refCountShare()
 
@@ -129,22 +126,19 @@ class ProductDetailsAppBarChildViewModel(
      * Retailer values equal to the previous one are skipped, so downstream work does not repeat
      * for them.
      */
-    internal val retailerStream: Observable<Retailer> = logErrorsFlowable(
-        userManager.observeRetailer(
+    internal val retailerStream: Observable<Retailer> = userManager.observeRetailer(
             false
-        ),
-        "Failed to fetch retailer"
-    )
+        ).logErrorsFlowable("Failed to fetch retailer")
         .distinctUntilChanged()
 
     /**
      * A PublishSubject delivers only to current subscribers, so requests sent before
      * navigationStream is subscribed are lost. hide() keeps callers from emitting into it.
      */
-    private val navigationSubject = PublishSubject.create<NavigationModel>()
-    val navigationStream: Observable<NavigationModel> = navigationSubject.hide()
+    private val navigationSubject = PublishSubject.create<NavigationEvent>()
+    val navigationStream: Observable<NavigationEvent> = navigationSubject.hide()
 
-    override fun createViewEventHandler(): EventHandler {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
         return EventHandler.FunctionEventHandler(
             AppBarStreamFactory(
                 this
@@ -164,8 +158,8 @@ class ProductDetailsAppBarChildViewModel(
      * The cast throws for any request that is not a NavigationModel.
      */
     init {
-        observeNavigationRequests()
-            .doOnNext { navigationSubject.onNext(it.request as NavigationModel) }
+        events
+            .doOnNext { navigationSubject.onNext(it.request) }
             .subscribe()
     }
 }
