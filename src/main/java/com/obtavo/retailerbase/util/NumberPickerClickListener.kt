@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class NumberPickerClickListener(
     private val valueSelectorCallback: KeyedStateSaver<Parcelable>,
     private val numberPicker: NumberPicker,
-    private val model: SelectorItems,
+    private val model: SelectorItems<*>,
     private val dialog: BottomSheetDialog
 ) :
     View.OnClickListener {
@@ -16,7 +16,7 @@ class NumberPickerClickListener(
         // The picker value is used as an index into keyValueList, so the picker range must match
         // its indices.
         val value = numberPicker.value
-        valueSelectorCallback.saveKey(model.keyValueList[value].second)
+        valueSelectorCallback.saveKey(model.keyValueList[value].first)
         // Dismissed only after the key is saved.
         dialog.dismiss()
     }

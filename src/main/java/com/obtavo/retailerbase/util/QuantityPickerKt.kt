@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.RetailerResolvable
+import com.obtavo.viewcore.resource.TextResource
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Given a list of <Identifier, Resolvable> pairs, retrieve the index of a given identifier in the list
  */
-fun List<Pair<Parcelable?, RetailerResolvable>>.indexOfKey(key: Parcelable?): Int {
+fun List<Pair<Parcelable?, TextResource<String>>>.indexOfKey(key: Parcelable?): Int {
     // Keys are compared with ==, so a null key matches the first null key. The first match wins.
     for ((index, keyResolvablePair) in withIndex()) {
         if (keyResolvablePair.first == key) {
@@ -44,6 +44,8 @@ fun <KeyType : Parcelable> showQuantityPicker(
     val startingIndex = when (model) {
         is SelectorItems.WithPlaceholder -> model.currentKey?.let { model.keyValueList.indexOfKey(it) } ?: 0
         is SelectorItems.WithoutPlaceholder -> model.keyValueList.indexOfKey(model.currentKey)
+        is SelectorItems.SingleSelect -> model.keyValueList.indexOfKey(model.currentKey)
+        is SelectorItems.Options -> model.keyValueList.indexOfKey(model.currentKey)
     }
 
     // initialize the number picker with the values of the quantity selector options and initial starting value
@@ -61,8 +63,8 @@ fun <KeyType : Parcelable> showQuantityPicker(
     // display the bottom sheet with the onclick listeners and bind the view
     bottomSheet.setContentView(contentView)
     // The chosen value is read only when Done is tapped, so scrolling alone changes nothing.
-    doneButton.setOnClickListener(NumberPickerClickListener(valueSelectorInterface, numberPicker, model, bottomSheet))
+    doneButton.setOnClickListener(NumberPickerClickListener(valueSelectorInterface as KeyedStateSaver<Parcelable>, numberPicker, model, bottomSheet))
     // bottom sheet onClick action should just close the modal
-    dismissButton.setOnClickListener(DispatchClickListener(bottomSheet, 0))
+    dismissButton.setOnClickListener { bottomSheet.dismiss() }
     bottomSheet.show()
 }

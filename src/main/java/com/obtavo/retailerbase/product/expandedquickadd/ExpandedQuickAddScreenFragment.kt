@@ -28,6 +28,8 @@ import com.obtavo.retailerbase.product.presenter.ProductStreamHolder
 import com.obtavo.retailerbase.product.presenter.QuickAddItemPredicate
 import com.obtavo.retailerbase.product.presenter.QuickAddScreenPresenter
 import com.obtavo.retailerbase.util.showQuantityPicker
+import com.obtavo.retailerbase.util.SelectorItems
+import android.os.Parcelable
 import com.obtavo.settings.repository.SettingsRepository
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -126,7 +128,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
 
         val mapper = ExpandedQuickAddMapper(
             timeProvider,
-            featureModules.currentEnvironment().baseUrl,
+            featureModules.client.toString(),
         )
         val tracker = eventManager
         val quickAddScreenPresenter = QuickAddScreenPresenter(
@@ -185,7 +187,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                             // ProductOptionVariantSelected event on eventsSubject.
                             showQuantityPicker(
                                 requireContext(),
-                                event.options,
+                                event.value as SelectorItems<Parcelable>,
                                 ProductOptionVariantCallback(
                                     this,
                                     event,
@@ -197,7 +199,7 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
                             Timber.i("navigateToProductQuantitySelector")
                             // The chosen quantity comes back as a ProductOptionQuantityChanged
                             // event on eventsSubject.
-                            showQuantityPicker(requireContext(), event.quantityOptions, QuantitySelectorCallback(this))
+                            showQuantityPicker(requireContext(), event.quantityOptions as SelectorItems<Parcelable>, QuantitySelectorCallback(this))
                         }
 
                         is NavigationDestination.EmptyDestination,

@@ -29,7 +29,6 @@ public abstract class HiltExpandedQuickAddFragment extends BaseBottomSheetFragme
     }
 
     // Injects the fragment's dependencies only once.
-    @Override
     public final void injectIfNeeded() {
         // The flag is set before inject, so a reentrant call cannot inject a second time.
         if (!injected) {

@@ -21,7 +21,7 @@ class ProductOptionVariantCallback(
     override fun saveKey(valueKey: Parcelable) {
         screen.eventsSubject.onNext(
             RetailerUiEvent.ProductOptionVariantSelected(
-                variantEvent.optionName.literal,
+                variantEvent.productOptionToken.orEmpty().literal,
                 valueKey as TextResource<String>,
             ),
         )

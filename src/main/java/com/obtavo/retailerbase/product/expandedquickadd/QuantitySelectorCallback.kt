@@ -12,6 +12,6 @@ class QuantitySelectorCallback(
      * The picker must hand back a ParcelableInt, or the cast throws.
      */
     override fun saveKey(valueKey: Parcelable) {
-        screen.eventsSubject.onNext(RetailerUiEvent.ProductOptionQuantityChanged(valueKey as ParcelableInt))
+        screen.eventsSubject.onNext(RetailerUiEvent.ProductOptionQuantityChanged((valueKey as ParcelableInt).value.toString()))
     }
 }
