@@ -11,12 +11,15 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Holds promo label kinds. Wire value 0 is TYPE_UNKNOWN.
  */
 public class BrandTilePromoLabel(
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", schemaIndex = 0)
+  public val text: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandTilePromoLabel, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -28,13 +31,15 @@ public class BrandTilePromoLabel(
       "see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
+    text: String? = this.text,
     unknownFields: ByteString = this.unknownFields,
-  ): BrandTilePromoLabel = BrandTilePromoLabel(unknownFields)
+  ): BrandTilePromoLabel = BrandTilePromoLabel(text, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandTilePromoLabel) return false
     if (unknownFields != other.unknownFields) return false
+    if (text != other.text) return false
     return true
   }
 
@@ -42,6 +47,7 @@ public class BrandTilePromoLabel(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (text?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -49,6 +55,7 @@ public class BrandTilePromoLabel(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
+    if (text != null) result += "text=$text"
     return result.joinToString(prefix = "BrandTilePromoLabel{", separator = ", ", postfix = "}")
   }
 
@@ -90,24 +97,30 @@ public class BrandTilePromoLabel(
     ) {
       public override fun encodedSize(`value`: BrandTilePromoLabel): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: BrandTilePromoLabel) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: BrandTilePromoLabel) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
       }
 
       public override fun decode(reader: ProtoReader): BrandTilePromoLabel {
+        var text: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> text = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return BrandTilePromoLabel(
+          text = text,
           unknownFields = unknownFields
         )
       }

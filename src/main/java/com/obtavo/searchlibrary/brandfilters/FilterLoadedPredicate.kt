@@ -11,6 +11,6 @@ internal object FilterLoadedPredicate : Function<FilterListState, Boolean> {
      * True only for ReadyState; every other FilterListState maps to false.
      */
     override fun apply(filterListState: FilterListState): Boolean {
-        return filterListState is FilterListState.ReadyState
+        return filterListState is FilterListState.BackendState
     }
 }
