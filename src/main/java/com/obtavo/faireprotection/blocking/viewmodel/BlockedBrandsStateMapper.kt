@@ -25,7 +25,7 @@ public class BlockedBrandsStateMapper(
     ): BlockingBottomSheetViewState {
         // Only the first brand's name is shown, so a list [A, B] titles the sheet with A; an
         // absent or empty list falls back to an empty string.
-        val brandName = blockedBrands.orNull()?.firstOrNull()?.brandName ?: ""
+        val brandName = blockedBrands.orNull()?.firstOrNull()?.name ?: ""
         // The sheet is expanded only for a present, non-empty list; an absent or empty list hides
         // it.
         val sheetState = if (blockedBrands.orNull()?.isNotEmpty() == true) {
@@ -36,19 +36,19 @@ public class BlockedBrandsStateMapper(
         // While Loading, the primary button shows LOADING and the secondary is DISABLED; every
         // other state leaves both ACTIVE.
         return BlockingBottomSheetViewState(
-            icon = Icon.Caution,
-            iconDescription = string(R.string.content_desc_caution_icon),
+            headerIcon = Icon.Caution,
+            headerIconContentDescription = string(R.string.content_desc_caution_icon),
             title = stringWithLiteralArgs(
                 brandName,
                 resId = R.string.faire_protection_restricted_brand_bag_modal_title,
             ),
-            description = stringWithLiteralArgs(
+            primaryDescription = stringWithLiteralArgs(
                 brandName,
                 resId = R.string.faire_protection_restricted_brand_bag_modal_description,
             ),
-            additionalDescription = string(R.string.faire_protection_restricted_brand_modal_description),
-            state = sheetState,
-            primaryButton = ButtonViewState(
+            secondaryDescription = string(R.string.faire_protection_restricted_brand_modal_description),
+            expandedState = sheetState,
+            primaryButtonViewState = ButtonViewState(
                 text = string(R.string.faire_protection_restricted_brand_bag_modal_okay_button),
                 state = if (state is State.Loading) {
                     ButtonState.LOADING
@@ -56,8 +56,7 @@ public class BlockedBrandsStateMapper(
                     ButtonState.ACTIVE
                 },
             ),
-            null,
-            secondaryButton = ButtonViewState(
+            secondaryButtonViewState = ButtonViewState(
                 text= string(R.string.learn_more),
                 state = if (state is State.Loading) {
                     ButtonState.DISABLED

@@ -14,5 +14,5 @@ class BlockingArgumentFilter(private val viewModel: FaireProtectionBlockingMulti
    */
   override fun apply(response: GetZipCodeProtectionResponse): List<FaireProtectionBrand> =
     arguments.filter { brand ->
-      resolveZipCodeProtection(response, brand.brandToken) is ZipCodeProtectionState.ProtectedBrand }
+      response.resolveZipCodeProtection(brand.token) is ZipCodeProtectionState.ProtectionNotApplicable }
 }

@@ -6,6 +6,7 @@ import com.obtavo.faireprotection.blocking.arguments.FaireProtectionMultiBrandBl
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import com.obtavo.retailerbase.models.BrandUtils
@@ -50,16 +51,15 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
         // fetch protection again.
         val arguments = faireProtectionBlockingArgumentsStreamProvider.unblockedEvents
             .distinctUntilChanged()
-            .U {
+            .switchMap {
                 // Throws ClassCastException for any other argument type arriving on this stream.
                 it as FaireProtectionMultiBrandBlockingArguments
 
-                zipCodeProtectionManager.getZipCodeProtection()
+                (zipCodeProtectionManager.observeWishlist() as Observable<GetZipCodeProtectionResponse>)
                     .map(BlockingArgumentFilter(this, it.faireProtectionBrands))
-                    .toObservable()
                     .map(ListToOptional)
             }
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .subscribe(blockedBrands::onNext, BlockedBrandsErrorLogger)
         // Disposed with the view model. Once an error reaches subscribe it is only logged, and
         // later arguments are no longer handled.

@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase.managers.cart
 
 import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.proto.carts.FixCartItemIssuesResponseV2
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.models.PackStyle
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,13 +15,13 @@ class ActiveCartLoader(
     val cartItems: List<CartItemV2>,
     val filterKeys: List<String>,
     val brandTokens: List<PackStyle>,
-) : Function<String, Any> {
+) : Function<String, Single<FixCartItemIssuesResponseV2>> {
     /**
      * Returns Any, so callers must cast the result to the stream type they expect.
      */
-    override fun apply(activeCartToken: String): Any {
-        return cartManager.cartService
-            .fetchCartsByIds(cartItems, filterKeys, activeCartToken)
+    override fun apply(activeCartToken: String): Single<FixCartItemIssuesResponseV2> {
+        return (cartManager.cartService
+            .fetchCartsByIds(cartItems, filterKeys, activeCartToken) as Single<FixCartItemIssuesResponseV2>)
             .subscribeOn(cartManager.scheduler)
             .doOnSuccess(FixCartIssuesConsumer(cartManager, brandTokens, filterKeys))
             .doOnError(CartLoadErrorConsumer(cartManager, brandTokens))

@@ -4,6 +4,8 @@ import com.obtavo.mvvmcore.cache.CacheFactory
 import com.obtavo.mvvmcore.rx.ReturnUnit
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.retailerbase.util.CartInventoryItem
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
@@ -102,7 +104,7 @@ class BrandCartManager(
 
     override fun observeBrandCart(brandToken: String): Observable<Any> {
         return addItemsToCart(CartFetchRequest.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(RetailerBaseModelMappers.tokenToBrandToken(brandToken))))).observeOn(scheduler).toObservable()
-                .flatMap(CartIssuesFixMapper(this, brandToken))
+                .flatMap(SaveForLaterAutoFixMapper(this, brandToken))
                 .logErrors("Failed to fetch cart from api/cart/fix-issues")
     }
 
@@ -115,7 +117,7 @@ class BrandCartManager(
     }
 
     override fun observeCartCount(): Observable<Int> {
-        return cartItemQuantityUpdatesEmitter.observeItemUpdates().filter(CartItemUpdateFilter())
+        return cartItemQuantityUpdatesEmitter.observeCount(false) as Observable<Int>
     }
 
     override fun observeCartByOrder(brandToken: BrandToken): Observable<Optional<CartBrandDeltaModel>> {
@@ -126,7 +128,7 @@ class BrandCartManager(
                 .startWith(addItemsToCart(
                         CartFetchRequest.ForceRefetch(
                                 CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))
-                        )).map(BrandCartMapper(this, brandToken)))
+                        )).map(BrandCartsMapper<Any, Any>(this, brandToken)).toObservable())
                 .distinctUntilChanged()
     }
 
@@ -143,8 +145,8 @@ class BrandCartManager(
         brandCartsSubject.onNext(brandCartList)
     }
 
-    override fun fetchBrandCartsByTokens(brandTokens: List<BrandToken>): Single<Any> {
-        return userManager.observeActiveCartToken().take(1).flatMapSingle(BrandTokensCartMapper(this, brandTokens)).firstOrError()
+    override fun fetchCartItems(brandTokens: List<String>): Single<CartSummaryResponseV2> {
+        return userManager.observeActiveCartToken().take(1).flatMapSingle(BrandOrderLoader(this, brandTokens)).firstOrError()
     }
 
 
@@ -177,20 +179,20 @@ class BrandCartManager(
     }
 
     override fun syncCartItems(itemList: List<PackStyle>, forceRefresh: Boolean) {
-        refreshCart(forceRefresh).doOnSuccess(CartSyncMapper(this, itemList)).subscribe()
+        refreshCart(forceRefresh).doOnSuccess(CartInventoryStoreConsumer(this, itemList)).subscribe()
     }
 
     override fun priceItem(item: PackStyle): Single<Unit> {
         cartItemQuantityUpdatesEmitter.removeItem(item)
         // The refresh runs independently. The returned Single completes with the item update only,
         // not with the refresh.
-        refreshCart(false).subscribe(PriceItemMapper(this, item))
+        refreshCart(false).subscribe(CartInventoryUpdateConsumer(this, item))
         return performCartItemUpdate(listOf(item))
     }
 
 
-    override fun refreshCart(forceRefresh: Boolean): Single<Any> {
-        return userManager.observeActiveCartToken().take(1).flatMapSingle(RefreshCartMapper(this, forceRefresh)).firstOrError()
+    override fun refreshCart(forceRefresh: Boolean): Single<List<CartInventoryItem>> {
+        return userManager.observeActiveCartToken().take(1).flatMapSingle(ActiveCartInventoryMapper(this, forceRefresh)).firstOrError()
     }
 
     override fun clearCartItems() {
@@ -204,8 +206,8 @@ class BrandCartManager(
         return userManager.observeActiveCartToken().firstOrError().flatMap(ActiveCartInventoryMapper(this, true))
     }
 
-    override fun loadBrandCarts(brandTokens: List<BrandToken>, forceRefresh: Boolean): Single<Any> {
-        return userManager.observeActiveCartToken().firstOrError().flatMap(BrandCartsLoadMapper(this, brandTokens, forceRefresh))
+    override fun saveCartItems(brandTokens: List<String>, isSavedForLater: Boolean): Single<UpdateCartResponseV2> {
+        return userManager.observeActiveCartToken().firstOrError().flatMap(CartItemsFetcher(this, brandTokens, isSavedForLater))
     }
 
     override fun observeCartOptional(brandToken: BrandToken): Observable<Optional<BrandMinimumProgressModel>> {
@@ -218,7 +220,7 @@ class BrandCartManager(
         val source = brandCartsSubject.map(mapper).startWith(addItemsToCart(
                 CartFetchRequest.ForceRefetch(
                         CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))
-                )).map(BrandTokenResponseMapper(this, brandToken)).toObservable().take(1))
+                )).map(BrandCartsMapper2(this, brandToken)).toObservable().take(1))
         return source
     }
 
@@ -233,15 +235,15 @@ class BrandCartManager(
         })
     }
 
-    override fun removeCartItems(cartRequestData: CartFetchRequest): Single<Pair<Any, Any>> {
+    override fun removeCartItems(cartRequestData: CartFetchRequest): Single<Pair<CartV2, CartSummaryResponseV2>> {
         val cartObservable = addItemsToCart(cartRequestData).toObservable()
-        val removeObservable = userManager.observeActiveCartToken().take(1).flatMapSingle(CartRemoveMapper(this)).firstOrError().toObservable()
+        val removeObservable = userManager.observeActiveCartToken().take(1).flatMapSingle(CartProductMapper<Any, Any>(this)).firstOrError().toObservable()
         // Each side emits once, so this succeeds only after both the fetch and the removal
         // succeed. An error from either side fails the result.
         return Observables.combineLatest(cartObservable, removeObservable).firstOrError()
     }
 
-    override fun observeCartErrors(brandsToCheckout: BrandSelection): Observable<Any> {
+    override fun observeCartErrors(brandsToCheckout: BrandSelection): Observable<CartV2> {
         // Any selection other than a single brand gives an empty brand filter.
         val brandFilter = if (brandsToCheckout is BrandSelection.SingleBrand) {
             listOf(brandsToCheckout.brandToken)
@@ -289,7 +291,7 @@ class BrandCartManager(
                 cartItemQuantityUpdatesEmitter.removeItem(it)
             }
         }
-        return userManager.observeActiveCartToken().take(1).flatMapSingle(FixCartItemsMapper(this, cartItemList, brandTokensToReturn, updateCartItems)).map { Unit }.firstOrError()
+        return userManager.observeActiveCartToken().take(1).flatMapSingle(ActiveCartLoader(this, cartItemList, brandTokensToReturn.map { it.token }, updateCartItems)).map { Unit }.firstOrError()
     }
 
     companion object {
@@ -298,7 +300,7 @@ class BrandCartManager(
          * absolute amountBelowMinimum. If there is no match or another state, the result is empty.
          * A matched state whose amount is missing throws.
          */
-        private fun findBrandMinimumStatus(manager: BrandCartManager, carts: List<BrandCartV2>, brandToken: BrandToken) =
+        internal fun findBrandMinimumStatus(manager: BrandCartManager, carts: List<BrandCartV2>, brandToken: BrandToken) =
                 carts.firstOrNull { it.brandToken == brandToken.token }
                         .let {
                             when (it?.state) {
@@ -315,7 +317,7 @@ class BrandCartManager(
                             }
                         }.asOptional()
 
-        private fun findBrandProgressModel(manager: BrandCartManager, carts: List<BrandCartV2>, brandToken: BrandToken): Optional<BrandMinimumProgressModel> {
+        internal fun findBrandProgressModel(manager: BrandCartManager, carts: List<BrandCartV2>, brandToken: BrandToken): Optional<BrandMinimumProgressModel> {
             // Empty when no cart has the given brand token.
             return carts.firstOrNull { it.brandToken == brandToken.token }?.let {
                 val (title, model) = manager.brandMinimumProgressModelBuilder.minimumOrderProgress(it)

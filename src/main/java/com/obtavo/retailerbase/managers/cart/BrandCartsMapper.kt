@@ -2,7 +2,8 @@ package com.obtavo.retailerbase.managers.cart
 
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.models.BrandToken
-import io.reactivex.rxjava3.core.Observable
+import com.obtavo.retailerbase.cartV2.CartBrandDeltaModel
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -12,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function
 class BrandCartsMapper<T, R>(
         val cartManager: BrandCartManager,
         val retailerContext: BrandToken
-) : Function<CartV2, Observable<BrandCartManager.CartStatus>> {
-    override fun apply(cartResponse: CartV2): Observable<BrandCartManager.CartStatus> {
-        return cartManager.findBrandMinimumStatus(cartResponse.brandCarts, retailerContext)
+) : Function<CartV2, Optional<CartBrandDeltaModel>> {
+    override fun apply(cartResponse: CartV2): Optional<CartBrandDeltaModel> {
+        return BrandCartManager.findBrandMinimumStatus(cartManager, cartResponse.brandCarts, retailerContext)
     }
 }

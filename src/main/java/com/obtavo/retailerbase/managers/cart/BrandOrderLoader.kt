@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.managers.cart
 
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
 class BrandOrderLoader(
     val cartManager: BrandCartManager,
     val cartTokens: List<String>,
-) : Function<String, Any> {
-    override fun apply(cartToken: String): Any {
+) : Function<String, Single<CartSummaryResponseV2>> {
+    override fun apply(cartToken: String): Single<CartSummaryResponseV2> {
         return cartManager.cartService.fetchCartSummaryForItems(
             cartToken,
             cartTokens

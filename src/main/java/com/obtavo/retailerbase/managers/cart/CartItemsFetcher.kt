@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.managers.cart
 
+import com.obtavo.proto.carts.UpdateCartResponseV2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -7,9 +8,9 @@ class CartItemsFetcher(
     val manager: BrandCartManager,
     val brandTokens: List<String>,
     val refresh: Boolean
-) : Function<String, Single<CartResponse>> {
-    override fun apply(it: String): Single<CartResponse> {
+) : Function<String, Single<UpdateCartResponseV2>> {
+    override fun apply(it: String): Single<UpdateCartResponseV2> {
         // The stream value is sent along with brandTokens, and refresh is forwarded unchanged.
-        return manager.cartService.fetchBrandCarts(it, brandTokens, refresh)
+        return manager.cartService.updateCart(it, brandTokens, refresh)
     }
 }

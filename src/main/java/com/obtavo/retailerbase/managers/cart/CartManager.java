@@ -42,7 +42,7 @@ public interface CartManager {
   void updateCartItems(@NotNull List<? extends PackStyle> items, @NotNull List<BrandCartV2> carts);
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable fetchCartItems(@NotNull List items);
+  io.reactivex.rxjava3.core.Single fetchCartItems(@NotNull List<String> items);
 
   @NotNull
   io.reactivex.rxjava3.core.Observable observeCartState();
@@ -57,7 +57,7 @@ public interface CartManager {
   void setCartFilter(@NotNull PackStyle.SingleOptionStyle filter);
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable refreshCart(boolean forceRefresh);
+  io.reactivex.rxjava3.core.Single refreshCart(boolean forceRefresh);
 
   /**
    * Returns nothing, so callers get no completion signal; the same holds for resetCart.
@@ -79,7 +79,7 @@ public interface CartManager {
 
   @NotNull
   io.reactivex.rxjava3.core.Single saveCartItems(
-      @NotNull List items, boolean forceRefresh);
+      @NotNull List<String> items, boolean forceRefresh);
 
   @NotNull
   io.reactivex.rxjava3.core.Single priceItem(@NotNull PackStyle packStyle);

@@ -16,15 +16,14 @@ class CheckoutAutoFixMapper(
     val brandModel: BrandSelection,
     val cartManager: BrandCartManager,
     val brandTokens: List<BrandToken>,
-) : Function<CartV2, Any> {
-    override fun apply(cartResponse: CartV2): Any {
+) : Function<CartV2, Observable<CartV2>> {
+    override fun apply(cartResponse: CartV2): Observable<CartV2> {
         // For example, if the cart holds brands A, B and C and the selection maps to A and B,
         // issues in C are left untouched.
         val tokens = cartResponse
             .mapCheckoutBrandCarts(brandModel)
-            .map { it.token }
         val itemsWithIssue = cartResponse
-            .getCartItemsWithIssues(tokens.toSet())
+            .getCartItemsWithIssues(tokens.map { it.token }.toSet())
         return if (itemsWithIssue.isEmpty()) {
             // Nothing to fix: emit the cart unchanged
             Observable.just(cartResponse)
@@ -32,12 +31,10 @@ class CheckoutAutoFixMapper(
             // The fix uses ProceedToCheckoutAutoFix and is limited to the derived tokens.
             // Afterwards, CheckoutRequestMapper refetches brandTokens, which may differ from those
             // tokens.
-            io.reactivex.rxjava3.internal.operators.observable.x(
-                cartManager.fixCartItemsOfType(itemsWithIssue, AutoFixReason.ProceedToCheckoutAutoFix, tokens)
-                    .m(cartManager.scheduler)
-                    .n(),
-                CheckoutRequestMapper(cartManager, brandTokens),
-            )
+            cartManager.fixCartItemsOfType(ArrayList(itemsWithIssue), AutoFixReason.ProceedToCheckoutAutoFix, tokens)
+                .subscribeOn(cartManager.scheduler)
+                .flatMap(CheckoutRequestMapper(cartManager, brandTokens))
+                .toObservable()
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase.managers.cart
 
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.proto.carts.CartV2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function
 class CheckoutRequestMapper(
     val cartManager: BrandCartManager,
     val brandTokens: List<BrandToken>,
-) : Function<Unit, Any> {
-    override fun apply(it: Unit): Any {
+) : Function<Unit, Single<CartV2>> {
+    override fun apply(it: Unit): Single<CartV2> {
         // The other ForceRefetch fields keep their defaults: unknown sort order and no filter
         // keys.
         val fetchRequest = CartFetchRequest.ForceRefetch(

@@ -21,14 +21,14 @@ class FixCartIssuesConsumer(
             if (brandStates.hasValue()) {
                 // The !! relies on the hasValue check above.
                 val filteredList = brandStates.value!!
-                val brandCartMap = brandCarts.toCartBrandStates().groupBy { it.brandToken.value }
+                val brandCartMap = toCartBrandStates(brandCarts).groupBy { it.brandToken.token }
                 // Brands that were fixed or came back in the response are dropped from the current states
                 val filteredBrandTokens = brandTokens.toSet().union(brandCartMap.keys)
                 val removedBrands = filteredList
-                    .filterNot { filteredBrandTokens.contains(it.brandToken.value) }
+                    .filterNot { filteredBrandTokens.contains(it.brandToken.token) }
                     .mapNotNull { brand ->
-                        brandCartMap[brand.brandToken.value]
-                            ?.let { brand.restoreState(it.first()) }
+                        brandCartMap[brand.brandToken.token]
+                            ?.let { brand.copy(state = it.first().state) }
                     }
                 brandStates.onNext(removedBrands)
             } else {
