@@ -14,6 +14,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -39,14 +40,14 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
      * Starts as Ready; in BlockedBrandsStateMapper only Loading changes the buttons.
      */
     val state = BehaviorSubject.createDefault<State>(State.Ready)
-    private val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
+    internal val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
     /**
      * hide() exposes only the observable, so outside callers cannot push destinations.
      */
     public val actions: Observable<NavigationDestination> = _actions.hide()
 
     init {
-        bindSubject(blockedBrands, "FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")
+        bindSubject(blockedBrands as BehaviorSubject<Optional<Any>>, "FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")
         // distinctUntilChanged skips arguments equal to the previous ones, so a repeat does not
         // fetch protection again.
         val arguments = faireProtectionBlockingArgumentsStreamProvider.unblockedEvents
@@ -60,13 +61,13 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
                     .map(ListToOptional)
             }
             .subscribeOn(scheduler)
-            .subscribe(blockedBrands::onNext, BlockedBrandsErrorLogger)
+            .subscribe({ blockedBrands.onNext(it) }, BlockedBrandsErrorLogger)
         // Disposed with the view model. Once an error reaches subscribe it is only logged, and
         // later arguments are no longer handled.
         addDisposable(arguments)
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(viewModel = this))
     }
 

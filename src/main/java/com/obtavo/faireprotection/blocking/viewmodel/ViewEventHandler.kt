@@ -43,7 +43,7 @@ class ViewEventHandler(
             viewModel.state.onNext(State.Loading)
             // Success sets State.Success, failure State.Error; the disposable is registered with
             // the view model.
-            viewModel.cartManager.moveToSavedForLater(brands.map { brand -> brand.brandToken.value }, true)
+            viewModel.cartManager.saveCartItems(brands.map { brand -> brand.token.token }, true)
               .subscribeOn(viewModel.scheduler)
               .subscribe(
                 MoveSuccessConsumer(viewModel),
@@ -58,7 +58,7 @@ class ViewEventHandler(
         // Navigates first, then publishes the same destination on actions.
         val destination = NavigationDestination.NavigateToWeb(viewModel.baseUrl)
         viewModel.navigate(destination)
-        viewModel.actions.accept(destination)
+        viewModel._actions.onNext(destination)
         event.wrapEvent()
       }
       is SecondaryClicked, is ExpandedStateChanged -> {
