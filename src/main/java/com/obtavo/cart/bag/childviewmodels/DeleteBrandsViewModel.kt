@@ -105,6 +105,5 @@ class DeleteBrandsViewModel(
         data class Complete(val toastId: CartActionId, val numberOfBrandsDeleted: Int): ToastEvent()
         data class Error(val toastId: CartActionId, val numberOfBrandsDeleted: Int): ToastEvent()
         data object DismissEvent : ToastEvent()
-        object DismissEvent: ToastEvent()
     }
 }

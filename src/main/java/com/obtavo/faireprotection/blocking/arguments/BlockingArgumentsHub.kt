@@ -3,21 +3,21 @@ package com.obtavo.faireprotection.blocking.arguments
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class BlockingArgumentsHub : BlockingArgumentsHandler {
-    private val brandArgumentsSubject = a.g0<BrandBlockingArguments>()
-    private val multiBrandArgumentsSubject = a.g0<FaireProtectionMultiBrandBlockingArguments>()
+    private val brandArgumentsSubject = BehaviorSubject.create<BrandBlockingArguments>()
+    private val multiBrandArgumentsSubject = BehaviorSubject.create<FaireProtectionMultiBrandBlockingArguments>()
 
     override fun bindArguments(arguments: BrandBlockingArguments) {
-        brandArgumentsSubject.f(arguments)
+        brandArgumentsSubject.onNext(arguments)
     }
 
     override fun bindEvent(arguments: FaireProtectionMultiBrandBlockingArguments) {
-        multiBrandArgumentsSubject.f(arguments)
+        multiBrandArgumentsSubject.onNext(arguments)
     }
 
     /**
      * Both getters return the fields themselves, so subscribers see whatever bindArguments and
      * bindEvent pass in.
      */
-    override val blockedEvents  get() = brandArgumentsSubject
-    override val unblockedEvents get() = multiBrandArgumentsSubject
+    override fun getBlockedEvents(): BehaviorSubject<*> = brandArgumentsSubject
+    override fun getUnblockedEvents(): BehaviorSubject<*> = multiBrandArgumentsSubject
 }

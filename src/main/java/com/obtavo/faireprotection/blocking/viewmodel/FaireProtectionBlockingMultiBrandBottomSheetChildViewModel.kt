@@ -61,7 +61,7 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
                     .map(ListToOptional)
             }
             .subscribeOn(scheduler)
-            .subscribe({ blockedBrands.onNext(it) }, BlockedBrandsErrorLogger)
+            .subscribe({ blockedBrands.onNext(it as Optional<List<FaireProtectionBrand>>) }, BlockedBrandsErrorLogger)
         // Disposed with the view model. Once an error reaches subscribe it is only logged, and
         // later arguments are no longer handled.
         addDisposable(arguments)
