@@ -245,6 +245,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Primary Cart Selected Brands Checkout Action Unknown ClientEvent
+   */
+  fun cartSelectedBrandsCheckoutAction(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_selected_brands_checkout-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "/container/primary_cart/selected_brands/checkout", sourceEventHash, null)
+  }
+
+  /**
    * Creates a product_tile Brand Name Click ClientEvent
    */
   fun productTileBrandNameClick(context: String, requestId: String, product: String, promotedBy: String, impressionId: String, screenContext: String, containerContext: String, token: String): ClientEvent {
@@ -853,6 +865,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_save_selected_brands_for_later_mobile-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Primary Cart Delete Selected Brands Mobile Click ClientEvent
+   */
+  fun cartPrimaryCartDeleteSelectedBrandsMobileClick(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_delete_selected_brands_mobile-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_delete_selected_brands_mobile-click", sourceEventHash, null)
   }
 
   /**

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryButtonWithOrderTotal
 import com.obtavo.retailerbase.models.DeliveryInformationRow
@@ -53,7 +52,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                                     }
                                 }
                             }
-                            DeliveryInformationRow.DeliveryInformationField.FieldKind.PHONE_COUNTRY_CODE -> {
+                            DeliveryInformationRow.DeliveryInformationField.FieldKind.COUNTRY_CALLING_CODE -> {
                                 LayoutInflater.from(linearLayout.context).inflate(R.layout.drop_down_layout, linearLayout, false).apply {
                                     // This 0.8 weight pairs with the 0.2 given to text fields
                                     // sharing the row.
@@ -62,7 +61,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                                     }
                                     findViewById<TextView>(R.id.selector_text).text = phoneCode.selectedDisplayValue.resolve(context)
                                     setOnClickListener {
-                                        screen.eventSubject.accept(RetailerUiEvent.CallingCodeSelectorClicked(model.callingCodeSelectorData))
+                                        screen.eventSubject.onNext(RetailerUiEvent.CallingCodeSelectorClicked(model.callingCodeSelectorData))
                                     }
                                 }
                             }
@@ -76,14 +75,14 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                                 // Only the phone-number field is kept in screen.textField for the
                                 // formatter set up below; with several, the last one wins.
                                 if (kind == DeliveryInformationRow.DeliveryInformationField.FieldKind.PHONE_NUMBER) {
-                                    inputType = InputType.TYPE_CLASS_PHONE
+                                    binding.textFieldEditText.inputType = InputType.TYPE_CLASS_PHONE
                                     screen.textField = this
                                 } else {
-                                    inputType = InputType.TYPE_CLASS_TEXT
+                                    binding.textFieldEditText.inputType = InputType.TYPE_CLASS_TEXT
                                 }
                                 // A null or blank value leaves the new field as created.
                                 if (!initialValue.isNullOrBlank()) {
-                                    viewToAdd.inputText = initialValue
+                                    viewToAdd.setInputText(initialValue)
                                 }
                                 setLabel(label)
                                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -121,13 +120,13 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                 val textField = screen.textField
                 var format: PhoneNumberFormattingTextWatcher? = null
                 if (textField != null) {
-                    val countryFormat = phoneCode.selectedKey.iso3166Code
+                    val countryFormat = phoneCode.selectedKey?.iso3166Code
                     val oldTextWatcher = screen.textWatcher
                     // Region code handed to the phone number formatter
-                    val regionCode = o0.p(countryFormat?.toString())
+                    val regionCode = countryFormat?.toString()
                     // The previous watcher must come off first, or repeated rebuilds would stack
                     // formatters on the same input.
-                    oldTextWatcher?.let { textField.binding.inputField.removeTextChangedListener(it) }
+                    oldTextWatcher?.let { textField.binding.textFieldEditText.removeTextChangedListener(it) }
                     // A null or empty region falls back to the no-argument watcher, which uses the
                     // default locale's country.
                     format = if (regionCode != null && regionCode.isNotEmpty()) {
@@ -135,7 +134,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                     } else {
                         PhoneNumberFormattingTextWatcher()
                     }
-                    textField.binding.inputField.addTextChangedListener(format)
+                    textField.binding.textFieldEditText.addTextChangedListener(format)
                 }
                 // Stored even when null, so it always matches the last rebuild.
                 screen.textWatcher = format
@@ -156,7 +155,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                 screen.binding.checkoutButton.updateViewState(CompatCheckoutFlowPrimaryButtonWithOrderTotal.ViewState(
                         model.primaryButtonViewState
                 ) {
-                    screen.eventSubject.accept(RetailerUiEvent.AddDeliveryInformation(screen.addressFormStateOf))
+                    screen.eventSubject.onNext(RetailerUiEvent.AddDeliveryInformation(AddDeliveryInformationScreenView.addressFormStateOf(screen)))
                 })
             }
 
@@ -164,7 +163,7 @@ class AddDeliveryInformationRenderer(private val screen: AddDeliveryInformationS
                 screen.binding.checkoutButton.updateViewState(CompatCheckoutFlowPrimaryButtonWithOrderTotal.ViewState(
                         model.primaryButtonViewState
                 ) {
-                    screen.eventSubject.accept(RetailerUiEvent.AddDeliveryInformation(screen.addressFormStateOf))
+                    screen.eventSubject.onNext(RetailerUiEvent.AddDeliveryInformation(AddDeliveryInformationScreenView.addressFormStateOf(screen)))
                 })
                 // A null dialog means only the button is refreshed.
                 model.dialogModel?.let {

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryBu
 import com.obtavo.retailerbase.databinding.CheckoutButtonBinding
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.RetailerUiEvent.AddressForm.AddressFormState
+import com.obtavo.retailerbase.models.RetailerUiEvent.AddDeliveryInformation.AddressFormState
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -80,7 +80,7 @@ class AddDeliveryInformationScreenView(
    */
   private fun getAddressFormState() : Map<DeliveryInformationField.FieldKind, AddressFormState> {
     return addressFields.map { (key, data) ->
-      key to AddressFormState(data.fieldInfo, data.fieldView.text)
+      key to AddressFormState(data.fieldInfo, data.fieldView.getText())
     }.toMap()
   }
 

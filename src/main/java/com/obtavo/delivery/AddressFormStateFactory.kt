@@ -22,13 +22,13 @@ object AddressFormStateFactory {
     // Exactly one schema must match the selected country's ISO 3166 code. Zero or several matches
     // throw, as does a schema without a country.
     val addressSchema: AddressValidationSchema = addressSchemas.single {
-      it.country!!.countryCode == countryCode.iso3166Code
+      it.country!! == countryCode.iso3166Code.name
     }
 
     return AddDeliveryInformationState.AddressSchemaModel(
       addressSchema.fieldRows.map { row ->
         DeliveryInformationRow(
-          row.fields.map { field ->
+          ArrayList(row.fields.map { field ->
             val fieldKind = field.kind!!.toAddressField()
             // A value already entered for this field kind wins over the schema default. A null map
             // or an absent kind falls back to the schema value.
@@ -38,14 +38,14 @@ object AddressFormStateFactory {
             // Every schema field needs a display name or this throws. A null isRequired counts as
             // not required.
             DeliveryInformationRow.DeliveryInformationField(
-              fieldKind = fieldKind,
-              displayName = field.displayName!!,
-              fieldValue = fieldValue,
+              kind = fieldKind,
+              label = field.displayName!!,
+              value = fieldValue,
               isRequired = field.isRequired ?: false,
               isEnabled = field.isEnabled,
               validationRegex = field.validationRegex
             )
-          }
+          })
         )
       },
       countryCodeSelectorData = ValueSelectorData(
@@ -56,7 +56,7 @@ object AddressFormStateFactory {
         callingCountryCode,
         callingCountryCode.callingCode.literal()
       ),
-      checkoutFlowPrimaryButtonViewState = checkoutFlowPrimaryButtonViewState
+      primaryButtonViewState = checkoutFlowPrimaryButtonViewState
     )
   }
 }

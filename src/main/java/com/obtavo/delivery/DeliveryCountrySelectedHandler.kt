@@ -9,6 +9,6 @@ class DeliveryCountrySelectedHandler(val view: AddDeliveryInformationScreenView)
    * Ignores the flow state and re-sends the view's current address form state.
    */
   override fun invoke(flowState: CheckoutFlowState) {
-    view.eventSubject.onNext(RetailerUiEvent.AddDeliveryInformation(view.addressFormStateOf()))
+    view.eventSubject.onNext(RetailerUiEvent.AddDeliveryInformation(AddDeliveryInformationScreenView.addressFormStateOf(view)))
   }
 }

@@ -11,7 +11,7 @@ internal class CheckoutNavigationConsumer(private val viewModel: CheckoutViewMod
 
     // Only the EORI blocker modal is tracked, with its modal version and the Cart source, before
     // navigation.
-    if (navigationModel is NavigationDestination.NavigateToEoriCheckoutBlockerModal) viewModel.eoriPeteEventUseCase.trackEntryPoint(navigationModel.modalVersion, CartSource.Cart)
+    if (navigationModel is NavigationDestination.NavigateToEoriCheckoutBlockerModal) viewModel.eoriPeteEventUseCase.trackModalView(navigationModel.modalVersion, CartSource.Cart)
 
     viewModel.navigate(navigationModel)
     viewModel.cartSubject.onNext(navigationModel)

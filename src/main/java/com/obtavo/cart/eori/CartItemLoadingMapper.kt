@@ -21,6 +21,6 @@ class CartItemLoadingMapper(
             } else {
                 CartFetchRequest.CartFetchAll
             }
-        ).n()
+        ).toObservable()
     }
 }

@@ -8,6 +8,6 @@ object CountryCodeCombiner : Function3<String, DeliveryInformationData, Int, Pai
         // countryIndex must be a valid position in serverData.countryCodes, or the lookup throws
         // IndexOutOfBoundsException.
         val countryCode = serverData.countryCodes[countryIndex]
-        return Pair(textFieldValue, countryCode.isoCountryCode)
+        return Pair(textFieldValue, countryCode.iso3166Code)
     }
 }

@@ -39,20 +39,20 @@ class FormStateCombiner(
         // countryCallingCodeIndex must both be valid positions in countryList, or the lookups
         // below throw.
         val addressValidationSchema = addressValidationSchemas.first { depotSchema ->
-            depotSchema.country?.countryCode == countryList[userInputs.countryIndex].isoCountryCode
+            depotSchema.country?.countryCode == countryList[userInputs.countryIndex].iso3166Code
         }
 
         // COUNTRY_CALLING_CODE holds the ISO code name of the country at countryCallingCodeIndex,
         // not the calling code itself.
         val userInputMap = mapOf(
             FieldKind.RECIPIENT_NAME to userInputs.recipientName,
-            FieldKind.COUNTRY to countryList[userInputs.countryIndex].isoCountryCode.name,
+            FieldKind.COUNTRY to countryList[userInputs.countryIndex].iso3166Code.name,
             FieldKind.ADDRESS_1 to userInputs.address1,
             FieldKind.ADDRESS_2 to userInputs.address2,
             FieldKind.CITY to userInputs.city,
             FieldKind.STATE to userInputs.state,
             FieldKind.POSTAL_CODE to userInputs.postalCode,
-            FieldKind.COUNTRY_CALLING_CODE to countryList[userInputs.countryCallingCodeIndex].isoCountryCode.name,
+            FieldKind.COUNTRY_CALLING_CODE to countryList[userInputs.countryCallingCodeIndex].iso3166Code.name,
             FieldKind.PHONE_NUMBER to userInputs.phoneNumber
         )
 
@@ -62,7 +62,7 @@ class FormStateCombiner(
             selectedCountryIndex = userInputs.countryIndex,
             countryNames = countryList.map { it.displayName },
             // Countries are matched by their position in the country code enum
-            addressSchemaVisibility = when (countryList[userInputs.countryIndex].isoCountryCode.ordinal) {
+            addressSchemaVisibility = when (countryList[userInputs.countryIndex].iso3166Code.ordinal) {
                 // Reordering or inserting constants in the country code enum silently changes
                 // which countries show the address schema.
                 1, 16, 24, 65, 87, 113, 134, 170, 182, 213, 79, 80, 219, 220 -> true
@@ -78,7 +78,7 @@ class FormStateCombiner(
                     CountryCodeSuggestion(
                         countryName = it.displayName,
                         countryCode = it.callingCode,
-                        countryISOCode = it.isoCountryCode.name
+                        countryISOCode = it.iso3166Code.name
                     )
                 },
                 selectedCountryCallingCodeIndex = userInputs.countryCallingCodeIndex

@@ -120,6 +120,8 @@ class AddressValidationSchema(
         val isRequired: Boolean? = null,
         @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val validationRegex: String? = null,
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val isEnabled: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Field, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -134,6 +136,7 @@ class AddressValidationSchema(
             if (value_ != other.value_) return false
             if (isRequired != other.isRequired) return false
             if (validationRegex != other.validationRegex) return false
+            if (isEnabled != other.isEnabled) return false
             return true
         }
 
@@ -146,6 +149,7 @@ class AddressValidationSchema(
                 result = result * 37 + (value_?.hashCode() ?: 0)
                 result = result * 37 + (isRequired?.hashCode() ?: 0)
                 result = result * 37 + (validationRegex?.hashCode() ?: 0)
+                result = result * 37 + (isEnabled?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -158,10 +162,11 @@ class AddressValidationSchema(
             if (value_ != null) result += """value_=$value_"""
             if (isRequired != null) result += """isRequired=$isRequired"""
             if (validationRegex != null) result += """validationRegex=$validationRegex"""
+            if (isEnabled != null) result += """isEnabled=$isEnabled"""
             return result.joinToString(prefix = "Field{", separator = ", ", postfix = "}")
         }
 
-        fun copy(kind: AddressValidationSchema.Field.AddressField? = this.kind, displayName: String? = this.displayName, value_: String? = this.value_, isRequired: Boolean? = this.isRequired, validationRegex: String? = this.validationRegex, unknownFields: ByteString = this.unknownFields): Field = Field(kind, displayName, value_, isRequired, validationRegex, unknownFields)
+        fun copy(kind: AddressValidationSchema.Field.AddressField? = this.kind, displayName: String? = this.displayName, value_: String? = this.value_, isRequired: Boolean? = this.isRequired, validationRegex: String? = this.validationRegex, isEnabled: Boolean? = this.isEnabled, unknownFields: ByteString = this.unknownFields): Field = Field(kind, displayName, value_, isRequired, validationRegex, isEnabled, unknownFields)
 
         companion object {
             @JvmField
@@ -173,6 +178,7 @@ class AddressValidationSchema(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value_)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isRequired)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.validationRegex)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isEnabled)
                     return size
                 }
 
@@ -182,11 +188,13 @@ class AddressValidationSchema(
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isRequired)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.validationRegex)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isEnabled)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Field) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isEnabled)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.validationRegex)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isRequired)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
@@ -200,6 +208,7 @@ class AddressValidationSchema(
                     var value_: String? = null
                     var isRequired: Boolean? = null
                     var validationRegex: String? = null
+                    var isEnabled: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> try { kind = AddressValidationSchema.Field.AddressField.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -207,10 +216,11 @@ class AddressValidationSchema(
                             3 -> value_ = ProtoAdapter.STRING.decode(reader)
                             4 -> isRequired = ProtoAdapter.BOOL.decode(reader)
                             5 -> validationRegex = ProtoAdapter.STRING.decode(reader)
+                            6 -> isEnabled = ProtoAdapter.BOOL.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return Field(kind = kind, displayName = displayName, value_ = value_, isRequired = isRequired, validationRegex = validationRegex, unknownFields = unknownFields)
+                    return Field(kind = kind, displayName = displayName, value_ = value_, isRequired = isRequired, validationRegex = validationRegex, isEnabled = isEnabled, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: Field): Field = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,24 +10,31 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BackendDrivenCountry(
-    override val displayName: String,
+    private val longName: String,
     val shortDisplayName: String,
-    override val callingCode: String,
+    private val callingCodeText: String,
     val postalCodeText: String,
-    override val isoCountryCode: Country,
-    override val adjectiveCountryBrands: String,
+    private val isoCode: Country,
+    private val adjective: String,
 ) : CountryInfo {
+    override fun getDisplayName(): String = longName
+
+    override fun getCallingCode(): String = callingCodeText
+
+    override fun getIso3166Code(): Country = isoCode
+
+    override fun getAdjectiveCountryBrands(): String = adjective
 
     /**
      * Only adjectiveCountryBrands gets a fallback: null becomes the empty string. Every other
      * field is copied as given and must not be null.
      */
     constructor(regionInformation: RegionInformationModel) : this(
-        displayName = regionInformation.countryInformation.longName,
-        shortDisplayName = regionInformation.countryInformation.shortName,
-        callingCode = regionInformation.phoneNumberInformation.callingCodeText,
-        postalCodeText = regionInformation.postalCodeInformation.postalCodeText,
-        isoCountryCode = regionInformation.countryInformation.iso3Country.code,
-        adjectiveCountryBrands = NullSafeDefaults.stringOrFallback(
-            regionInformation.countryInformation.adjectiveCountryBrands, ""))
+        longName = regionInformation.countryInformationModel.longName,
+        shortDisplayName = regionInformation.countryInformationModel.shortName,
+        callingCodeText = regionInformation.phoneNumberInformationModel.callingCode,
+        postalCodeText = regionInformation.postalCodeInformationModel.postalCodeLabel,
+        isoCode = regionInformation.countryInformationModel.iso3Country.countryCode,
+        adjective = NullSafeDefaults.stringOrFallback(
+            regionInformation.countryInformationModel.adjectiveCountryBrands, ""))
 }

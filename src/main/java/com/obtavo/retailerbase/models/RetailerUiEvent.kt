@@ -78,16 +78,13 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object PlainEvent : RetailerUiEvent()
     data class CountrySelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class SingleFilterSectionPillTapped(val filterSectionId: SectionFilter.SingleSection, val filterInstanceId: Int?) : RetailerUiEvent()
-    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
-    data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
-    sealed class AddDeliveryInformation : RetailerUiEvent() {
-        data object AddressFormState : AddDeliveryInformation()
+    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Map<DeliveryInformationField.FieldKind, AddDeliveryInformation.AddressFormState>?) : RetailerUiEvent()
+    data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Map<DeliveryInformationField.FieldKind, AddDeliveryInformation.AddressFormState>?) : RetailerUiEvent()
+    data class AddDeliveryInformation(val addressFormState: Map<DeliveryInformationField.FieldKind, AddressFormState>) : RetailerUiEvent() {
+        data class AddressFormState(val fieldInfo: DeliveryInformationField, val fieldValue: String)
     }
     data class CountrySelectorClicked(val countryCodeSelectorData: ValueSelectorData<CountryInfo>) : RetailerUiEvent()
     data class CallingCodeSelectorClicked(val callingCodeSelectorData: ValueSelectorData<CountryInfo>) : RetailerUiEvent()
-    sealed class AddressForm : RetailerUiEvent() {
-        data class AddressFormState(val fieldInfo: DeliveryInformationField, val text: TextResource<String>) : AddressForm()
-    }
     data object MyBrandsOnboardingTourStarted : RetailerUiEvent()
     data class CallingCodeSelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class GetHelpTapped(val brandOrderToken: String?) : RetailerUiEvent()

@@ -1,7 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
 import com.obtavo.cart.bag.repositories.CartActionId
-import com.obtavo.mvvmcore.nonNullString
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -16,10 +15,10 @@ class DeleteBrandsErrorConsumer(
         // The brand count goes in actionAreaName as text, so 2 brands gives "2". nonNullString is
         // used because Throwable.message may be null.
         viewModel.clientEventRepository.submit(
-            viewModel.eventsProvider.getRetailerButtonEvent(
+            viewModel.peteEventsProvider.cartPrimaryCartBulkActionFailureMobileError(
                 action = "delete",
-                actionAreaName = brandIds.size.toString(),
-                label = nonNullString(error.message)
+                selectedBrandCount = brandIds.size.toString(),
+                message = error.message.orEmpty()
             )
         )
         // Each failure gets a freshly generated CartActionId, so repeated failures produce

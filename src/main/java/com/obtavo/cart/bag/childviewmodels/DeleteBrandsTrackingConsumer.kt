@@ -1,7 +1,5 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.ClientEvent2
-import com.obtavo.EventParameters
 import com.obtavo.cart.bag.repositories.CartActionId
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,26 +9,9 @@ class DeleteBrandsTrackingConsumer(
     val selectedTokens: Set<String>,
 ): Consumer<CartActionId> {
     override fun accept(cartActionUuid: CartActionId) {
-        // Only a delete-icon tap builds this click event by hand. A swipe uses the factory's swipe
-        // event instead.
+        // A delete-icon tap sends the delete-selected-brands click; a swipe sends the swipe event.
         val clientEvent = if (deletionState is DeleteBrandsViewModel.DeleteState.DeleteIconTapped) {
-            val eventsProvider = viewModel.peteEventsProvider
-            // The count goes out as a string, so three selected brands give "3".
-            val selectedBrandCount = selectedTokens.size.toString()
-            val timestamp = eventsProvider.clock().currentTimeMillis()
-            val parameters = EventParameters(
-                "cart-primary_cart_delete_selected_brands_mobile-click",
-                eventsProvider.commonParameters(),
-                null,
-            )
-            ClientEvent2(
-                "cart-primary_cart_delete_selected_brands_mobile-click",
-                listOf(selectedBrandCount),
-                timestamp,
-                "cart-primary_cart_delete_selected_brands_mobile-click",
-                parameters.values,
-                null,
-            )
+            viewModel.peteEventsProvider.cartPrimaryCartDeleteSelectedBrandsMobileClick(selectedTokens.size.toString())
         } else {
             viewModel.peteEventsProvider.cartPrimaryCartSwipeDeleteBrandMobileClick(
                 selectedTokens.first(),

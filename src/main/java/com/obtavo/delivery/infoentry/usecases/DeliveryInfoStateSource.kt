@@ -35,7 +35,7 @@ class DeliveryInfoStateSource(
             val availableCountries = regionInfoMap.values.map { BackendDrivenCountry(it) }
             // This is -1 when the retailer's country is not in the region map.
             val initialCountryIndex =
-                availableCountries.indexOfFirst { it.isoCountryCode == retailerCountryCode }
+                availableCountries.indexOfFirst { it.iso3166Code == retailerCountryCode }
             val schemas = schemaResponse.schemas
             val retailerName = "${user.firstName} ${user.lastName}"
             // This holds the same values as availableCountries but is built as a separate list.
@@ -75,7 +75,7 @@ class DeliveryInfoStateSource(
             // country matches.
             val definedNumberIndex =
                 if (formattedPhoneNumber.isEmpty()) {
-                    availableCountries.indexOfFirst { it.isoCountryCode == retailerCountryCode }
+                    availableCountries.indexOfFirst { it.iso3166Code == retailerCountryCode }
                 } else {
                     availableCountries.indexOfFirst { it.callingCode == countryCode }
                 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.managers.cart
 
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventShadowResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -10,11 +12,11 @@ class BrandCartsLoader(
     val manager: CartCollaboratorManager,
     val brandTokens: List<String>,
     val filterKeys: List<String>,
-) : Function<String, Any> {
-    override fun apply(activeCartToken: String): Any {
-        return manager
+) : Function<String, Single<CreateBrandCartReviewRequestEventShadowResponse>> {
+    override fun apply(activeCartToken: String): Single<CreateBrandCartReviewRequestEventShadowResponse> {
+        return (manager
             .cartCollaboratorService
-            .updateCollaborators(brandTokens, filterKeys, activeCartToken)
+            .updateCollaborators(brandTokens, filterKeys, activeCartToken) as Single<CreateBrandCartReviewRequestEventShadowResponse>)
             .doOnSuccess(ReviewSubmitConsumer(manager))
     }
 }

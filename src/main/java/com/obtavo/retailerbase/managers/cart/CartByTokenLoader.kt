@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.managers.cart
 
+import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class CartByTokenLoader(
     val manager: CartCollaboratorManager,
-) : Function<String, Any> {
-    override fun apply(activeCartToken: String): Any =
+) : Function<String, Single<GetPotentialBrandCartReviewersResponse>> {
+    override fun apply(activeCartToken: String): Single<GetPotentialBrandCartReviewersResponse> =
         manager.cartCollaboratorService.getPotentialReviewers(activeCartToken)
 }

@@ -6,7 +6,6 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.services.implementations.CartCollaboratorsApi
 import com.obtavo.retailerbase.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function
 
 /**
  * Every observe method reads the active cart token stream and turns the first resulting value into
@@ -18,56 +17,51 @@ class CartCollaboratorManager(
     val checkoutSubmissionRequestEmitter: ObservableUseCase,
 ) : DisposableDataLayer(), CartCollaboratorRepository {
 
-    override fun observeCollaborators() =
-        io.reactivex.rxjava3.internal.operators.observable.x(
-            userManager.observeActiveCartToken()
-                .take(1),
-            CartByTokenLoader(this),
-        ).firstOrError()
+    override fun getPotentialCartReviewers() =
+        userManager.observeActiveCartToken()
+            .take(1)
+            .flatMapSingle(CartByTokenLoader(this))
+            .firstOrError()
 
     /**
      * The review tokens are passed unchanged to CartTokenRemovalMapper.
      */
-    override fun observeCartsByIds(userRequestedForReviewTokens: List<String>) =
-        io.reactivex.rxjava3.internal.operators.observable.x(
-            userManager.observeActiveCartToken()
-                .take(1),
-            CartTokenRemovalMapper(this, userRequestedForReviewTokens),
-        ).firstOrError()
+    override fun requestSingleBrandCartReview(reviewerTokens: List<String>) =
+        userManager.observeActiveCartToken()
+            .take(1)
+            .flatMapSingle(CartTokenRemovalMapper(this, reviewerTokens))
+            .firstOrError()
 
-    override fun observeCartItems() =
-        io.reactivex.rxjava3.internal.operators.observable.x(
-            userManager.observeActiveCartToken()
-                .take(1),
-            CartFetcher(this),
-        ).firstOrError()
+    override fun getPotentialBrandCartReviewers() =
+        userManager.observeActiveCartToken()
+            .take(1)
+            .flatMapSingle(CartFetcher(this))
+            .firstOrError()
 
     /**
-     * userRequestedForReviewTokens becomes the filterKeys of BrandCartsLoader. A successful update
+     * The reviewer tokens become the filterKeys of BrandCartsLoader. A successful update
      * therefore also submits a checkout request.
      */
-    override fun observeMergedItems(
-        brandTokens: ArrayList<String>,
-        userRequestedForReviewTokens: List<String>
+    override fun requestBrandCartReviews(
+        brandTokens: List<String>,
+        reviewerTokens: List<String>
     ) =
-        io.reactivex.rxjava3.internal.operators.observable.x(
-            userManager.observeActiveCartToken()
-                .take(1),
-            BrandCartsLoader(this, brandTokens, userRequestedForReviewTokens),
-        ).firstOrError()
+        userManager.observeActiveCartToken()
+            .take(1)
+            .flatMapSingle(BrandCartsLoader(this, brandTokens, reviewerTokens))
+            .firstOrError()
 
     /**
-     * Only the CartRequestTokens branch depends on the active cart token, and unlike the observe
-     * methods it uses that stream without V(1). The other two branches call the service directly
-     * with the tokens they carry.
+     * Only the brand request depends on the active cart token, and unlike the calls above it
+     * uses that stream without take(1). The other two call the service directly with the tokens
+     * they carry.
      */
-    override fun fetchCollaborators(tokens: CollaboratorRequestTokens): Single<GetCartCollaboratorsResponse> =
+    override fun getCartCollaborators(tokens: CartRequestTokens): Single<GetCartCollaboratorsResponse> =
         when (tokens) {
-            is CollaboratorRequestTokens.CartRequestTokens -> io.reactivex.rxjava3.internal.operators.observable.x(
-                userManager.observeActiveCartToken(),
-                Function<String, Any> { userToken -> cartCollaboratorService.getCollaboratorsByUser(userToken, tokens.brandToken) },
-            ).firstOrError()
-            is CollaboratorRequestTokens.OrderRequestTokens -> cartCollaboratorService.getCartCollaborators(tokens.orderToken, tokens.brandToken)
-            is CollaboratorRequestTokens.BrandOrderRequestTokens -> cartCollaboratorService.getCollaboratorsForCart(tokens.brandOrderToken)
+            is CartRequestTokens.BrandRequestTokens -> userManager.observeActiveCartToken()
+                .flatMapSingle { userToken: String -> cartCollaboratorService.getCollaboratorsByUser(userToken, tokens.brandToken!!) }
+                .firstOrError()
+            is CartRequestTokens.OrderRequestTokens -> cartCollaboratorService.getCartCollaborators(tokens.orderToken!!, tokens.brandCartToken as String)
+            is CartRequestTokens.BrandOrderRequestTokens -> cartCollaboratorService.getCollaboratorsForCart(tokens.invoiceToken!!)
         }
 }

@@ -1,33 +1,28 @@
 package com.obtavo.retailerbase.managers.cart;
 
 import com.obtavo.proto.carts.GetCartCollaboratorsResponse;
+import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse;
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventShadowResponse;
+import kotlin.Unit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Only getCartCollaborators declares its element type; the other streams are raw, so callers must
- * cast values.
- */
 public interface CartCollaboratorRepository {
   @NotNull
-  io.reactivex.rxjava3.core.Observable observeBrandCollaborators();
+  io.reactivex.rxjava3.core.Single<GetPotentialBrandCartReviewersResponse> getPotentialCartReviewers();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable getBrandCollaborators(@NotNull List list);
+  io.reactivex.rxjava3.core.Single<Unit> requestSingleBrandCartReview(@NotNull List<String> reviewerTokens);
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable getBrandCartItems();
+  io.reactivex.rxjava3.core.Single<GetPotentialBrandCartReviewersResponse> getPotentialBrandCartReviewers();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable getBrandCarts(
-      @NotNull ArrayList arrayList, @NotNull List list);
+  io.reactivex.rxjava3.core.Single<CreateBrandCartReviewRequestEventShadowResponse> requestBrandCartReviews(
+      @NotNull List<String> brandTokens, @NotNull List<String> reviewerTokens);
 
-  /**
-   * The request covers the carts named by the given tokens.
-   */
   @NotNull
   io.reactivex.rxjava3.core.Single<GetCartCollaboratorsResponse> getCartCollaborators(
       @NotNull CartRequestTokens cartRequestTokens);

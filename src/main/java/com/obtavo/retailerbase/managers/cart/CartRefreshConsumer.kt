@@ -7,6 +7,6 @@ class CartRefreshConsumer(private val repository: CartCollaboratorManager) : Con
      * The Unit input is ignored. Each call triggers one repository refresh.
      */
     override fun accept(it: Unit) {
-        repository.repository.refresh()
+        repository.checkoutSubmissionRequestEmitter.execute()
     }
 }

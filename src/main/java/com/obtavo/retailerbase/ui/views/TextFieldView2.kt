@@ -35,7 +35,7 @@ abstract class TextFieldView2 constructor(
     /**
      * Inflated with this view as parent, so the field's child views sit inside this layout.
      */
-    private val binding: TextFieldLayoutBinding =
+    val binding: TextFieldLayoutBinding =
         TextFieldLayoutBinding.inflate(LayoutInflater.from(context), this)
     var focusChangedListener: View.OnFocusChangeListener? = null
     /**
