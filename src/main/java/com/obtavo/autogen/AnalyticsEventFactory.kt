@@ -880,6 +880,42 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Checkout Request Single Brand Submit Click ClientEvent
+   */
+  fun getCheckoutSubmitClickedEvent(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_single_brand_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_single_brand_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request Selected Brands Submit Click ClientEvent
+   */
+  fun getSelectedBrandsForCheckoutSubmission(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-checkout_request_selected_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_selected_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request All Brands Submit Click ClientEvent
+   */
+  fun getAllBrandsForCheckoutSubmission(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_all_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_all_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a cart Brand Avatar Click ClientEvent
    */
   fun cartBrandAvatarClick(brand: String): ClientEvent {

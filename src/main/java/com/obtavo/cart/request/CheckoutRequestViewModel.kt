@@ -11,6 +11,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
 import com.obtavo.mvvmcore.stringOrFallback
@@ -54,13 +55,13 @@ class CheckoutRequestViewModel(
      * Uses the same key the subject below registers for backup, so the initial value and the
      * backed-up subject share one saved entry. Starts empty.
      */
-    val selectedAccountUserTokens: Set<String> = save(setOf<String>(), SELECTED_ACCOUNT_USER_TOKENS_KEY)
+    val selectedAccountUserTokens: Set<String> = save(setOf<String>(), SELECTED_ACCOUNT_USER_TOKENS_KEY) as Set<String>
     val selectedAccountUserTokensSubject: BehaviorSubject<Set<String>> =
         BehaviorSubject.createDefault(selectedAccountUserTokens).also {
-            registerForStateBackup(it, SELECTED_ACCOUNT_USER_TOKENS_KEY)
+            bindObservable(it, SELECTED_ACCOUNT_USER_TOKENS_KEY)
         }
     val modalStateSubject =
-        createBackedSubject(this, CHECKOUT_REQUEST_MODAL_STATE_KEY, ModalBottomSheetValue.Hidden)
+        createBackedSubject(CHECKOUT_REQUEST_MODAL_STATE_KEY, ModalBottomSheetValue.Hidden)
     /**
      * Not backed up, so it is always false after recreation. Both submit consumers reset it.
      */
@@ -93,7 +94,7 @@ class CheckoutRequestViewModel(
                             cartCollaboratorRepository.getPotentialCartReviewers()
                         }
                     }.subscribeOn(scheduler)
-                        .doOnSuccess(PotentialReviewersLoadedConsumer(this))
+                        .doOnSuccess(ReviewersConsumer(this))
                         .map { it.asOptional() }
                         .logErrorsSingle("Failed to fetch potential brand cart reviewers")
                         .toObservable()
@@ -110,7 +111,7 @@ class CheckoutRequestViewModel(
      * emitted. Unrecognised events are filtered out or ignored.
      */
     val viewEventHandler =
-        ViewModelContract.EventHandler.FunctionEventHandler { eventObservable ->
+        ViewModelContract.EventHandler.FunctionEventHandler<com.obtavo.viewcore.ViewEvent> { eventObservable ->
             eventObservable.filter(ViewEventFilter)
                 .map { it as ViewEvent }
                 .withLatestFrom(
@@ -122,7 +123,7 @@ class CheckoutRequestViewModel(
                 .observeOn(scheduler)
                 .map { pipelineData ->
                     when (val viewEvent = pipelineData.viewEvent) {
-                        is ViewEvent.ReviewerSelectionChangedEvent -> {
+                        is ViewEvent.ReviewerSelected -> {
                             val selectedAccountUserTokens = pipelineData.selectedAccountUserTokens
                             // Toggles the tapped reviewer. With {a}, tapping b gives {a, b}, and
                             // tapping a gives {}.
@@ -134,14 +135,14 @@ class CheckoutRequestViewModel(
                             selectedAccountUserTokensSubject.onNext(updatedSelectedAccountUserTokens)
                         }
 
-                        is ViewEvent.PrimaryButtonTapped -> {
+                        is ViewEvent.Submit -> {
                             // Shows the loading button before the request starts.
                             // CheckoutSubmitConsumer or CheckoutErrorConsumer sets it back to
                             // false.
                             isSubmittingSubject.onNext(true)
-                            // The selection used is the snapshot taken when the tap arrived, not
-                            // any later change.
-                            Single.just(viewEvent.submitTarget)
+                            // The target is the latest one the sheet was opened for; the
+                            // selection is the snapshot taken when the tap arrived.
+                            checkoutRequestModalVisibility.subject.firstOrError()
                                 .flatMap(SubmissionRouteMapper<SubmitTarget, SingleSource<SubmitTarget>>(this, pipelineData))
                                 .subscribe(CheckoutSubmitConsumer(this), CheckoutErrorConsumer(this))
                             // Every branch yields Unit so map has a uniform result.
@@ -153,10 +154,10 @@ class CheckoutRequestViewModel(
                         }
                     }
                 }
-                .createNamedObservable("Failed to handle ViewEvent in ${CheckoutRequestViewModel::class.java.name}.")
+                .logErrors("Failed to handle ViewEvent in ${CheckoutRequestViewModel::class.java.name}.")
         }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> = viewEventHandler
 
     /**
      * Emits nothing until all four sources have emitted, and emits an empty Optional until
@@ -208,7 +209,7 @@ class CheckoutRequestViewModel(
             }.asOptional()
         }
             .observeOn(scheduler)
-            .createNamedObservable("Error in ${CheckoutRequestViewModel::class.java.name} while building ViewState")
+            .logErrors("Error in ${CheckoutRequestViewModel::class.java.name} while building ViewState")
             .onErrorResumeWith(Observable.never())
 
     /**
