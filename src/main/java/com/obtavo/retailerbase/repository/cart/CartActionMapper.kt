@@ -18,9 +18,9 @@ class CartActionMapper(
         return when (action) {
             is CartFetchRequest.FetchType.DefaultFetch -> cartData.data as CartV2
             is CartFetchRequest.FetchType.SpecificBrandsFetch ->
-                repository.buildFilteredCart(cartData, action.brandTokens)
+                CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token })
             is CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch ->
-                repository.buildFilteredCart(cartData, action.brandTokens)
+                CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token })
         }
     }
 }

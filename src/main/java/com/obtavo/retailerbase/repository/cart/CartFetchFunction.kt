@@ -18,7 +18,8 @@ internal class CartFetchFunction(
             cartTokenString,
             filterType,
             sortBy,
-            brandTokens,
+            brandTokens.orEmpty(),
+            null,
         )
     }
 }

@@ -476,7 +476,7 @@ class CartRepository2(
          * Runs [cartFetch] for the given cart token, or emits an empty optional when there is
          * no cart token.
          */
-        private fun <T : Any> fetchCartByToken(
+        internal fun <T : Any> fetchCartByToken(
             cartToken: String?,
             cartFetch: (String) -> Single<T>
         ): Single<Optional<T>> {

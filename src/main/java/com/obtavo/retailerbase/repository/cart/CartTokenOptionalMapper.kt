@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class CartTokenOptionalMapper(
@@ -15,12 +16,12 @@ class CartTokenOptionalMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return repository.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
+        return CartRepository2.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken: String ->
             repository.cartService.fetchCartsByIds(
                 cartItems,
                 cartTokens,
                 cartToken
-            )
+            ) as Single<Any>
         }
     }
 }

@@ -13,8 +13,8 @@ class ToggleBrandCartErrorHandler<T : Any>(
      */
     override fun accept(throwable: T) {
         throwable as Throwable
-        request.subject.b(throwable)
+        request.resultCompletable.onError(throwable)
         repository.actionSubject.onNext(CartAction.ToggleBrandCartSaveForLaterStateError)
-        Timber.e(throwable, "Error trying to toggle brand cart state: ${request.tokens}")
+        Timber.e(throwable, "Error trying to toggle brand cart state: ${request.brandTokens}")
     }
 }
