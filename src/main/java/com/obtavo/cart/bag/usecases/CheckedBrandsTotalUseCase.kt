@@ -30,7 +30,7 @@ class CheckedBrandsTotalUseCase(
                 cartManager
                     .addItemsToCart(CartFetchRequest.CartFetchAll)
                     .toObservable()
-                    .map(CartWithBrandTokensMapper(checkedBrandTokens))
+                    .map(CartWithBrandTokensMapper<CartV2, Any>(checkedBrandTokens))
             }
             .filter { (checkedBrandTokens, cart): Pair<Set<String>, CartV2> ->
                 val brands = cart.brandCarts.filter { checkedBrandTokens.contains(it.brandToken) }
@@ -48,8 +48,8 @@ class CheckedBrandsTotalUseCase(
                     .fetchCartSummary(checkedBrandTokens.toList())
                     .map(CartSummaryTotalMapper)
                     .toObservable()
-                    .P(EmptyOptional)
-                    .H(EmptyOptional)
+                    .startWithItem(EmptyOptional)
+                    .onErrorReturnItem(EmptyOptional)
             }
 
     /**

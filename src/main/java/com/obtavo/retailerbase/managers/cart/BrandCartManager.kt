@@ -145,7 +145,7 @@ class BrandCartManager(
         brandCartsSubject.onNext(brandCartList)
     }
 
-    override fun fetchCartItems(brandTokens: List<String>): Single<CartSummaryResponseV2> {
+    override fun fetchCartSummary(brandTokens: List<String>): Single<CartSummaryResponseV2> {
         return userManager.observeActiveCartToken().take(1).flatMapSingle(BrandOrderLoader(this, brandTokens)).firstOrError()
     }
 

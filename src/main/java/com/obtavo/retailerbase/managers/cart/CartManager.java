@@ -42,7 +42,7 @@ public interface CartManager {
   void updateCartItems(@NotNull List<? extends PackStyle> items, @NotNull List<BrandCartV2> carts);
 
   @NotNull
-  io.reactivex.rxjava3.core.Single fetchCartItems(@NotNull List<String> items);
+  io.reactivex.rxjava3.core.Single<com.obtavo.proto.carts.CartSummaryResponseV2> fetchCartSummary(@NotNull List<String> items);
 
   @NotNull
   io.reactivex.rxjava3.core.Observable observeCartState();
