@@ -245,6 +245,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Primary Cart Selected Brands Checkout Action Unknown ClientEvent
+   */
+  fun cartSelectedBrandsCheckoutAction(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_selected_brands_checkout-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "/container/primary_cart/selected_brands/checkout", sourceEventHash, null)
+  }
+
+  /**
    * Creates a product_tile Brand Name Click ClientEvent
    */
   fun productTileBrandNameClick(context: String, requestId: String, product: String, promotedBy: String, impressionId: String, screenContext: String, containerContext: String, token: String): ClientEvent {
@@ -856,6 +868,54 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Primary Cart Delete Selected Brands Mobile Click ClientEvent
+   */
+  fun cartPrimaryCartDeleteSelectedBrandsMobileClick(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_delete_selected_brands_mobile-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_delete_selected_brands_mobile-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request Single Brand Submit Click ClientEvent
+   */
+  fun getCheckoutSubmitClickedEvent(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_single_brand_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_single_brand_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request Selected Brands Submit Click ClientEvent
+   */
+  fun getSelectedBrandsForCheckoutSubmission(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-checkout_request_selected_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_selected_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request All Brands Submit Click ClientEvent
+   */
+  fun getAllBrandsForCheckoutSubmission(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_all_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_all_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a cart Brand Avatar Click ClientEvent
    */
   fun cartBrandAvatarClick(brand: String): ClientEvent {
@@ -1129,6 +1189,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-order_placed_non_default_payment-submit", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a checkout Apply Promo Code Click ClientEvent
+   */
+  fun checkoutApplyPromoCodeClickEvent(promoCode: String): ClientEvent {
+    val slate = listOf(promoCode)
+    val eventName = "checkout-apply_promo_code-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "checkout-apply_promo_code-click", sourceEventHash, null)
   }
 
   /**
