@@ -14,28 +14,24 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import androidx.compose.foundation.layout.wrapContentHeight
 
 @Composable
 internal fun InsiderEnrollmentContent(
-    state: ScreenState<InsiderRenderable>,
-    performanceTracker: TraceId,
+    state: ScreenState<*>,
+    performanceTracker: TraceId?,
     performanceEvents: PerformanceTracker,
-    onFirstAction: KFunction<*>,
-    onSecondAction: KFunction<*>
+    onFirstAction: (ViewEvent) -> Unit,
+    onSecondAction: (ViewAction) -> Unit
 ) {
     // Any state other than Loading and ContentReady renders nothing.
     when (state) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // The view state is tracked before the modal is drawn for it.
-            trackViewState(
-                viewState = state.viewState,
-                performanceTracker = performanceTracker,
-                performanceEvents = performanceEvents,
-                null
-            )
+            trackViewState(state.viewState, performanceTracker, performanceEvents, null)
 
             val backgroundColor = colorResource(
                 id = R.color.screen_background_color

@@ -16,12 +16,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
-import com.obtavo.framelistener.FrameListenerRegistry
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.Navigator
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
-import com.obtavo.performanceapi.PerformanceCoordinator
-import com.obtavo.retailer.theme.RetailerTheme
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -43,8 +39,8 @@ class InsiderEnrollmentFragment : InsiderEnrollmentBaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        val performanceTracker: PerformanceCoordinator = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
-        val frameListener: FrameListenerRegistry = EntryPointAccessors
+        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val frameListener = EntryPointAccessors
             .fromApplication(
                 requireContext(),
                 ScreenDependencies::class.java,
@@ -53,13 +49,13 @@ class InsiderEnrollmentFragment : InsiderEnrollmentBaseFragment() {
         // Null when there are no arguments or no trace id is stored. All performance recording is
         // then skipped.
         val traceId = arguments?.getTraceId()
-        val navigationHandler: Navigator = EntryPointAccessors
+        val navigationHandler = EntryPointAccessors
             .fromFragment(this, HasNavigator::class.java)
             .navigator
-        val navigationBridge: NavigationBridge = EntryPointAccessors
+        val navigationBridge = EntryPointAccessors
             .fromFragment(this, HasNavigationBridge::class.java)
             .navigationBridge
-        val retailerTheme: RetailerTheme = EntryPointAccessors
+        val retailerTheme = EntryPointAccessors
             .fromApplication(
                 requireContext(),
                 ScreenDependencies::class.java,
@@ -67,7 +63,7 @@ class InsiderEnrollmentFragment : InsiderEnrollmentBaseFragment() {
             .theme
 
         // Drops consecutive equal states, so the composition only receives real changes.
-        val theState = viewModelDelegate.state.distinctUntilChanged()
+        val theState = viewModelDelegate.screenState.distinctUntilChanged()
 
         // New subjects are created on every onCreateView, so each new view gets fresh streams for
         // the keyed effects to bind.
@@ -112,22 +108,16 @@ class InsiderEnrollmentFragment : InsiderEnrollmentBaseFragment() {
                     viewModelDelegate.bindViewEvents(viewEventSubject)
                 }
                 LaunchedEffect(viewModelDelegate, viewActionSubject) {
-                    com.obtavo.insiderenrollment.SubjectBindingEffect(viewActionSubject)
+                    com.obtavo.insiderenrollment.SubjectBindingEffect(viewActionSubject, lazyOf(viewModelDelegate)).invoke(this)
                 }
 
-                val lastNavDisposable = rememberSaveable { mutableStateOf<InsiderEnrollmentNavigationDisposable?>(null) }
+                val lastNavDisposable = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModelDelegate, navigationHandler) {
-                    com.obtavo.insiderenrollment.BridgeDisposableEffect(navigationBridge, navigationHandler, lastNavDisposable)
+                    com.obtavo.insiderenrollment.BridgeDisposableEffect(navigationBridge, navigationHandler, lastNavDisposable, lazyOf(viewModelDelegate)).invoke(this)
                 }
 
                 retailerTheme.Content {
-                    InsiderEnrollmentContent(
-                        screenState = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onViewEvent = viewEventSubject::onNext,
-                        onViewAction = viewActionSubject::onNext,
-                    )
+                    InsiderEnrollmentContent(screenState, traceId, performanceTracker, viewEventSubject::onNext, viewActionSubject::onNext)
                 }
             }
         }
@@ -147,6 +137,6 @@ class InsiderEnrollmentFragment : InsiderEnrollmentBaseFragment() {
         val behaviour: BottomSheetBehavior<FrameLayout>? =
             (dialog as? BottomSheetDialog)?.behavior
         // Puts the bottom sheet into state 3 (expanded).
-        behaviour?.D(3)
+        behaviour?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
