@@ -24,7 +24,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class OnboardingScreenContent(
     private val viewState: ScreenState<PosOnboardingSuccessModalViewState>,
-    private val performanceHandler: TraceId,
+    private val performanceHandler: TraceId?,
     private val performanceContext: PerformanceTracker,
     private val onViewEvent: (ViewEvent) -> Unit,
     private val onViewEffect: (ViewAction) -> Unit,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Used by the double-checked creation in m(): volatile plus componentLock ensure only one
      * holder is ever built.

@@ -51,7 +51,7 @@ class PosOnboardingSuccessModalFragment : PosOnboardingFragmentBase() {
         val viewModel by viewModels<PosOnboardingSuccessModalViewModel>()
         // Equal consecutive states are dropped, so re-emitting the same state does not recompose
         // the screen.
-        val states = viewModel.current
+        val states = viewModel.screenState
             .distinctUntilChanged()
 
         val viewEvents = PublishSubject.create<ViewEvent>()
@@ -97,21 +97,22 @@ class PosOnboardingSuccessModalFragment : PosOnboardingFragmentBase() {
                 NavigationDestroyHandler(
                     initialBridgeState,
                     navigationCoordinatorFactory.create(
-                        viewModel = viewModel,
-                        navigationHandler = navigationHandler,
-                        initialState = initialBridgeState.value,
+                        requester = viewModel,
+                        performer = navigationHandler,
+                        state = initialBridgeState.value,
                     ),
                 )
             }
 
             theme.Content {
+                @Suppress("UNCHECKED_CAST")
                 OnboardingScreenContent(
-                    screenState = screenState,
-                    traceId = traceId,
-                    performanceCoordinator = performanceCoordinator,
+                    viewState = screenState as ScreenState<PosOnboardingSuccessModalViewState>,
+                    performanceHandler = traceId,
+                    performanceContext = performanceCoordinator,
                     onViewEvent = viewEvents::onNext,
-                    onSystemAction = systemEvents::onNext,
-                )
+                    onViewEffect = systemEvents::onNext,
+                )()
             }
         }
         return view
