@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 object FilterListMapper : Function<FilterListState, Boolean> {
 
     override fun apply(state: FilterListState): Boolean {
-        return state.filterList.sections.anySelectableOptions()
+        return state.filterList.filterSectionList.anySelectableOptions()
     }
 }

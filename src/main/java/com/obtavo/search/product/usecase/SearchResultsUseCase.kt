@@ -1,12 +1,13 @@
 package com.obtavo.search.product.usecase
 
-import com.obtavo.filter.repository.FilterListSource
+import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.producttile.view.ProductTileItem
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.search.product.model.SearchResultState
 import com.obtavo.search.product.productlist.ProductListState
 import com.obtavo.search.product.relatedproductlist.RelatedProductListState
 import com.obtavo.search.product.spellcheck.SpellCheckSource
+import com.obtavo.search.product.spellcheck.SearchQuery
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 class SearchResultsUseCase(
     userManager: UserManager,
     private val searchQueryRepository: SpellCheckSource,
-    filterStateRepository: FilterListSource,
+    filterStateRepository: FilterListViewModel,
 ) : RelatedProductsUseCase() {
 
     /**
@@ -26,9 +27,9 @@ class SearchResultsUseCase(
     private val retailerStream = userManager.observeRetailer(false).take(1)
     private val referralBonusStream = userManager.observeReferralBonus().take(1)
     private val filterListStates: Observable<Boolean> =
-        filterStateRepository.filterListStates.map(FilterListMapper)
+        filterStateRepository.viewState.map(FilterListMapper)
 
-    override fun observeSearchResults(
+    override fun fetchRelatedProducts(
         searchProductResultListState: ProductListState,
         searchRelatedResultsState: RelatedProductListState,
     ): Single<Optional<SearchResultState>> {
@@ -70,7 +71,7 @@ class SearchResultsUseCase(
                             Observable.combineLatest(
                                 retailerStream,
                                 referralBonusStream,
-                                searchQueryRepository.observeSpellCheck(),
+                                searchQueryRepository.observeSpellCheck() as Observable<SearchQuery>,
                                 ReferralHeaderCombiner,
                             ).firstOrError()
                         }

@@ -16,5 +16,5 @@ class DeleteSearchRecordFunction(private val repository: SearchQueryStore, priva
         repository.searchService
             .deleteSearchRecord(query, retailerToken)
             .map { repository.refreshSubject.onNext(Unit) }
-            .logErrors("Failed to delete search record $query for retailer ${retailerToken.retailerId}")
+            .logErrors("Failed to delete search record $query for retailer ${retailerToken.token}")
 }

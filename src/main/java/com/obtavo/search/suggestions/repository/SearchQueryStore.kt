@@ -14,6 +14,7 @@ import com.obtavo.searchlibrary.searchquery.SearchQueryView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.SearchSuggestionResponse
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
@@ -56,7 +57,7 @@ class SearchQueryStore(
      */
     private val searchSuggestionsStream = Observable.merge(searchSuggestionsRequest, refreshRequest)
         .switchMap { (queryData, forceRefetch) ->
-            searchSuggestionsManager.fetchSuggestions(queryData.query.trim(), forceRefetch)
+            (searchSuggestionsManager.fetchSuggestions(queryData.query.trim(), forceRefetch) as Single<SearchSuggestionResponse>)
                 .map<SearchSuggestionsState> { SearchSuggestionsState.Loaded(it, queryData) }
                 .logErrors("searchSuggestionsStream failed")
                 .onErrorReturnItem(SearchSuggestionsState.Error(queryData))
@@ -73,7 +74,7 @@ class SearchQueryStore(
         .filter { it is SearchSuggestionsState.Loaded }
         .map { it as SearchSuggestionsState.Loaded }
         .firstOrError()
-        .map { loaded -> loaded.response.searchRecommendations.map { stringOrFallback(it.name, "") } }
+        .map { loaded -> loaded.searchSuggestionsResponse.searchRecommendations.map { stringOrFallback(it.name, "") } }
         .onErrorReturnItem(emptyList())
         .subscribeOn(scheduler)
         .observeOn(scheduler)
