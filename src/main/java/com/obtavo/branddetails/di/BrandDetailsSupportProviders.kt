@@ -176,7 +176,7 @@ object BrandDetailsSupportProviders {
 
     @JvmStatic
     fun provideSupportChatSettings(module: Any, userSettingsRepository: SettingsRepository): SupportChatSettingsImpl {
-        return SupportChatSettingsImpl(repository = userSettingsRepository)
+        return SupportChatSettingsImpl(userSettingsRepository = userSettingsRepository)
     }
 
     @JvmStatic

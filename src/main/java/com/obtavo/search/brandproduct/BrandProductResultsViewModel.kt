@@ -63,8 +63,8 @@ class BrandProductResultsViewModel(
         // only once.
         val productListState = Observable.combineLatest(
             searchBrandProductListChildViewModel.productGrid,
-            searchBrandProductListChildViewModel.brandProtectedForAnotherRetailerMapper.execute().toObservable(),
-            searchBrandProductListChildViewModel.brandProductTileDataStreamProvider.stream.firstOrError().toObservable(),
+            searchBrandProductListChildViewModel.brandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
+            searchBrandProductListChildViewModel.brandProductTileDataStreamProvider.shouldShowVerticalImageSubject.firstOrError().toObservable(),
             DataContainerFactory
         ).switchMap(DataContainerToStateMapper(searchBrandProductListChildViewModel))
             .refCountShare()
@@ -146,6 +146,7 @@ class BrandProductResultsViewModel(
                             eventManager.addServiceListener(AnalyticsEvent.ReadyStateReached)
                             viewEvent.wrapEvent()
                         }
+                        else -> viewEvent.wrapEvent()
                     }
                 }
             )

@@ -62,7 +62,7 @@ class BrandProductListViewModel(
     }
 
     data class DataContainer(
-        val searchProductTileData: PageState<String, ProductTileData>,
+        val searchProductTileData: PageState<String?, ProductTileData>,
         val brandsProtectedForAnotherRetailer: List<String>,
         val showVerticalImages: Boolean,
     )
