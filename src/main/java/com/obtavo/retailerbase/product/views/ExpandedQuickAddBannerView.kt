@@ -29,6 +29,5 @@ class ExpandedQuickAddBannerView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

@@ -21,8 +21,8 @@ class ProductClickAction(
     override operator fun invoke() {
         onEvent(
             ProductDetailsEvent.SubsectionLanguageToggleButtonTapped(
-                state = product.languageToggleButton!!.state,
-                sectionType = product.sectionType,
+                currentState = product.languageToggleButton!!.state,
+                type = product.sectionType,
             )
         )
     }
