@@ -245,6 +245,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Primary Cart Selected Brands Checkout Action Unknown ClientEvent
+   */
+  fun cartSelectedBrandsCheckoutAction(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_selected_brands_checkout-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "/container/primary_cart/selected_brands/checkout", sourceEventHash, null)
+  }
+
+  /**
    * Creates a product_tile Brand Name Click ClientEvent
    */
   fun productTileBrandNameClick(context: String, requestId: String, product: String, promotedBy: String, impressionId: String, screenContext: String, containerContext: String, token: String): ClientEvent {
@@ -856,6 +868,54 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a cart Primary Cart Delete Selected Brands Mobile Click ClientEvent
+   */
+  fun cartPrimaryCartDeleteSelectedBrandsMobileClick(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-primary_cart_delete_selected_brands_mobile-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_delete_selected_brands_mobile-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request Single Brand Submit Click ClientEvent
+   */
+  fun getCheckoutSubmitClickedEvent(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_single_brand_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_single_brand_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request Selected Brands Submit Click ClientEvent
+   */
+  fun getSelectedBrandsForCheckoutSubmission(selectedBrandCount: String): ClientEvent {
+    val slate = listOf(selectedBrandCount)
+    val eventName = "cart-checkout_request_selected_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_selected_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a cart Checkout Request All Brands Submit Click ClientEvent
+   */
+  fun getAllBrandsForCheckoutSubmission(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "cart-checkout_request_all_brands_submit-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "cart-checkout_request_all_brands_submit-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a cart Brand Avatar Click ClientEvent
    */
   fun cartBrandAvatarClick(brand: String): ClientEvent {
@@ -1132,6 +1192,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a checkout Apply Promo Code Click ClientEvent
+   */
+  fun checkoutApplyPromoCodeClickEvent(promoCode: String): ClientEvent {
+    val slate = listOf(promoCode)
+    val eventName = "checkout-apply_promo_code-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "checkout-apply_promo_code-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a checkout Store Option Click ClientEvent
    */
   fun checkoutStoreOptionClick(custom: String): ClientEvent {
@@ -1371,5 +1443,27 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "sdui-event", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a retailer team management My Teams Account Setting Dropdown Count View ClientEvent
+   */
+  fun retailerTeamManagementMyTeamsAccountSettingDropdownCountView(custom: String): ClientEvent {
+    val slate = listOf(custom)
+    val eventName = "retailer_team_management-my_teams_account_setting_dropdown_count-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "retailer_team_management-my_teams_account_setting_dropdown_count-view", sourceEventHash, null)
+  }
+
+  /**
+   * Creates an open with Faire Settings CTA Impression ClientEvent
+   */
+  fun openWithFaireSettingsCtaImpression(): ClientEvent {
+    val slate = emptyList<String>()
+    val eventName = "open_with_faire-open_with_faire_settings_cta-impression"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "open_with_faire-open_with_faire_settings_cta-impression", sourceEventHash, null)
   }
 }

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.models
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.mvvmcore.pagination.PageToken
-import com.obtavo.producttile.view.ProductTileItem
+import com.obtavo.retailerbase.product.models.ProductCartDetails
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
@@ -54,7 +54,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class SpecialQuickAddButtonTapped(val brandToken: String?, val productToken: String?) : RetailerUiEvent()
     data object SearchTapped : RetailerUiEvent()
     data object SimpleEventEight : RetailerUiEvent()
-    data class ProductItemQuantityChanged(val productCartDetails: ProductTileItem, val isProductMoreFromBrand: Boolean) : RetailerUiEvent()
+    data class ProductItemQuantityChanged(val productCartDetails: ProductCartDetails, val isProductMoreFromBrand: Boolean) : RetailerUiEvent()
     data class BrandVideoPaused(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoPlayed(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
     data class BrandVideoShared(val brandVideoToken: BrandVideoToken) : RetailerUiEvent()
@@ -78,16 +78,13 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object PlainEvent : RetailerUiEvent()
     data class CountrySelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class SingleFilterSectionPillTapped(val filterSectionId: SectionFilter.SingleSection, val filterInstanceId: Int?) : RetailerUiEvent()
-    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
-    data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
-    sealed class AddDeliveryInformation : RetailerUiEvent() {
-        data object AddressFormState : AddDeliveryInformation()
+    data class CountrySelected(val countryCode: CountryInfo, val currentAddressFormState: Map<DeliveryInformationField.FieldKind, AddDeliveryInformation.AddressFormState>?) : RetailerUiEvent()
+    data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Map<DeliveryInformationField.FieldKind, AddDeliveryInformation.AddressFormState>?) : RetailerUiEvent()
+    data class AddDeliveryInformation(val addressFormState: Map<DeliveryInformationField.FieldKind, AddressFormState>) : RetailerUiEvent() {
+        data class AddressFormState(val fieldInfo: DeliveryInformationField, val fieldValue: String)
     }
     data class CountrySelectorClicked(val countryCodeSelectorData: ValueSelectorData<CountryInfo>) : RetailerUiEvent()
     data class CallingCodeSelectorClicked(val callingCodeSelectorData: ValueSelectorData<CountryInfo>) : RetailerUiEvent()
-    sealed class AddressForm : RetailerUiEvent() {
-        data class AddressFormState(val fieldInfo: DeliveryInformationField, val text: TextResource<String>) : AddressForm()
-    }
     data object MyBrandsOnboardingTourStarted : RetailerUiEvent()
     data class CallingCodeSelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class GetHelpTapped(val brandOrderToken: String?) : RetailerUiEvent()
@@ -313,7 +310,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object CloseTapped : RetailerUiEvent()
     data object SearchCleared : RetailerUiEvent()
     data class TaxNumberFieldToggled(val fieldIndex: Int) : RetailerUiEvent()
-    data class TaxNumberFieldUpdated(val text: Any, val fieldIndex: Int) : RetailerUiEvent()
+    data class TaxNumberFieldUpdated(val text: String, val fieldIndex: Int) : RetailerUiEvent()
     data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Int) : RetailerUiEvent()
     data object ReloadTapped : RetailerUiEvent()
     data object AddressSaved : RetailerUiEvent()
@@ -451,7 +448,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object InsiderBannerClicked : RetailerUiEvent()
     data object NavigateBack : RetailerUiEvent()
     data class CategoryLinkTapped(val categoryLinkId: com.obtavo.retailerbase.util.CategoryLinkId) : RetailerUiEvent()
-    data class CategoryLinkListStoppedScrolling(val value: Int) : RetailerUiEvent()
+    data class CategoryLinkListStoppedScrolling(val pathIds: List<String>) : RetailerUiEvent()
     class CategoryCarouselSeeAllTapped : RetailerUiEvent()
     data object NavigationIconTapped : RetailerUiEvent()
     data object AddCardDialogConfirmed : RetailerUiEvent()
@@ -498,7 +495,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object ReviewCountTapped : RetailerUiEvent()
     data object InsiderBadgeClicked : RetailerUiEvent()
     data class SendMessage(val messageText: String? = null) : RetailerUiEvent()
-    data class ChatMessagesFetchPage(val nextPage: String?, val pageNumber: Int?) : RetailerUiEvent()
+    data class ChatMessagesFetchPage(val nextPage: com.obtavo.proto.data.GetMessengerMessagesRequest?, val pageNumber: Int?) : RetailerUiEvent()
     data object OpenSupportTapped : RetailerUiEvent()
     sealed class PosEntryPointEvent : RetailerUiEvent() {
         data object PosEntryPointTapped : PosEntryPointEvent()

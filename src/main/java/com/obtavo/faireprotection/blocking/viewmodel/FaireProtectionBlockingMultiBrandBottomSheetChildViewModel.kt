@@ -6,6 +6,7 @@ import com.obtavo.faireprotection.blocking.arguments.FaireProtectionMultiBrandBl
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import com.obtavo.retailerbase.models.BrandUtils
@@ -13,6 +14,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -38,35 +40,34 @@ public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal
      * Starts as Ready; in BlockedBrandsStateMapper only Loading changes the buttons.
      */
     val state = BehaviorSubject.createDefault<State>(State.Ready)
-    private val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
+    internal val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
     /**
      * hide() exposes only the observable, so outside callers cannot push destinations.
      */
     public val actions: Observable<NavigationDestination> = _actions.hide()
 
     init {
-        bindSubject(blockedBrands, "FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")
+        bindSubject(blockedBrands as BehaviorSubject<Optional<Any>>, "FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")
         // distinctUntilChanged skips arguments equal to the previous ones, so a repeat does not
         // fetch protection again.
         val arguments = faireProtectionBlockingArgumentsStreamProvider.unblockedEvents
             .distinctUntilChanged()
-            .U {
+            .switchMap {
                 // Throws ClassCastException for any other argument type arriving on this stream.
                 it as FaireProtectionMultiBrandBlockingArguments
 
-                zipCodeProtectionManager.getZipCodeProtection()
+                (zipCodeProtectionManager.observeWishlist() as Observable<GetZipCodeProtectionResponse>)
                     .map(BlockingArgumentFilter(this, it.faireProtectionBrands))
-                    .toObservable()
                     .map(ListToOptional)
             }
-            .T(scheduler)
-            .subscribe(blockedBrands::onNext, BlockedBrandsErrorLogger)
+            .subscribeOn(scheduler)
+            .subscribe({ blockedBrands.onNext(it as Optional<List<FaireProtectionBrand>>) }, BlockedBrandsErrorLogger)
         // Disposed with the view model. Once an error reaches subscribe it is only logged, and
         // later arguments are no longer handled.
         addDisposable(arguments)
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(viewModel = this))
     }
 
