@@ -194,7 +194,7 @@ object BrandDetailsSupportProviders {
     ): ProductTileViewModel {
         // pathIdentifier comes from the last CategoryLinkProductListArguments in the state backup
         // and becomes the logger's boardType. Those arguments must be stored before this runs.
-        val pathIdentifier = dependencies.stateBackup.lastValue<CategoryLinkProductListArguments>().pathIdentifier
+        val pathIdentifier = (dependencies.stateBackup.lastValue as CategoryLinkProductListArguments).pathIdentifier
         // One data provider instance serves three roles: the tile data stream, the logger, and the
         // event handler. Keeping it shared keeps all three on one stream.
         return ProductTileViewModel(
