@@ -159,7 +159,7 @@ class CategoryNavigationRepository(
                     // If the local tree does not match the remote tree, they have diverged.
                     // As such, fetch the navigation tree for the new hash code.
                     recordVisibilityResponse.navigationTreeHashCode?.let { navigationTreeHashCode ->
-                        categoryNavigationResultMetadataRefresher.showError(navigationTreeHashCode = navigationTreeHashCode)
+                        categoryNavigationResultMetadataRefresher.showError(navigationTreeHashCode)
                         // The forceRefresh flag is false because the new hash forms a new cache
                         // key, so the network is called unless that tree was cached within the
                         // last three hours.
