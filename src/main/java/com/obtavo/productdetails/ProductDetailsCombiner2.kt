@@ -337,7 +337,7 @@ class ProductDetailsCombiner2(
         // With priorities 5, null and 5, the first badge with 5 is kept, because maxByOrNull
         // returns the first maximum.
         val productCategoryFlow = productVisualInfo?.badges?.filter {
-            it.type != Badge.BadgeType.SHOWROOM
+            it.type != Badge.Type.SHOWROOM
         }?.filterDisplayable()?.maxByOrNull { valueOrDefault(0L, it.priority) }?.let {
             toGenericBadge(it)
         }?.let {

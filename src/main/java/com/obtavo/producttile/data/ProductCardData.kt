@@ -2,7 +2,9 @@ package com.obtavo.producttile.data
 
 import com.obtavo.retailerbase.models.ProductToken
 
-interface ProductCardData {
+interface ProductTileModel {
+    val id: String
+
     val displayName: String
 
     val product: ProductToken

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.tile.TileKeys
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * Exposes the same values under the ProductCardData and TileKeys names, so those callers read this
+ * Exposes the same values under the ProductTileModel and TileKeys names, so those callers read this
  * data directly.
  */
 data class ProductTileData(
@@ -31,7 +31,7 @@ data class ProductTileData(
     val availabilityInfoText: TextResource<String>?,
     val productOptionsData: ProductOptionsData?,
     val settingsToAssign: List<String>,
-) : Identifiable<String>, ProductCardData, TileKeys {
+) : Identifiable<String>, ProductTileModel, TileKeys {
     override fun getTileIds(): List<String> = settingsToAssign
 
     val productId: String

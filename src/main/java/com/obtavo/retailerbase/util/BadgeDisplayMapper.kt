@@ -72,7 +72,7 @@ fun BadgeList.groupBadgesByPosition(
         try {
             currentEntry.key to currentEntry.value.first().toGenericBadge()
         } catch (ex: Exception) {
-            timber.log.a.a.c("Failed to build badge with ${currentEntry.key}", ex)
+            timber.log.Timber.e(ex, "Failed to build badge with ${currentEntry.key}")
             null
         }
     }.toMap()

@@ -74,6 +74,7 @@ class GenericBadgeView : FrameLayout, EventChannel<RetailerUiEvent> {
         val borderColor: ColorValue? = null,
         val borderRadius: Int? = null,
         val badgeType: Badge.BadgeType? = null,
+        val topMarginDimenRes: Int? = null,
     ) : Parcelable
 
     fun bindModel(model: Model) {
