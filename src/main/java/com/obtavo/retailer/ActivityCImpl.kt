@@ -558,7 +558,7 @@ class ActivityCImpl(
         editTaxNumberActivity.retailerService = singletonCImpl.retailerServiceProvider.get()
         editTaxNumberActivity.checkoutManager = singletonCImpl.checkoutManagerProvider.get()
         editTaxNumberActivity.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
-        editTaxNumberActivity.checkoutFlowPrimaryButtonViewStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
+        editTaxNumberActivity.checkoutFlowButtonStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
         editTaxNumberActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
         editTaxNumberActivity.eoriInteractor = activityRetainedCImpl.eoriInteractorProvider.get()
     }
@@ -835,7 +835,9 @@ class ActivityCImpl(
     /**
      * This is the common field set plus the main-screen services. SettingsNavigator,
      * SavedNavigator, HomeFragmentFactory and CategoryLinkGroupsNavigator are new for every
-     * injection. insiderUseCase comes from the retained component.
+     * injection. insiderUseCase comes from the retained component. navigationStateHolder,
+     * brandNudgeFlagProvider and mainNavigationState are not set: MainActivity reads none of them
+     * and the tree has no type or provider for them.
      */
     override fun injectMain(mainActivity: MainActivity) {
         mainActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
@@ -856,16 +858,13 @@ class ActivityCImpl(
         mainActivity.buildInformation = singletonCImpl.buildInformationProvider.get()
         mainActivity.cartManager = singletonCImpl.cartManagerProvider.get()
         mainActivity.launchDataSource = singletonCImpl.launchDataSourceProvider.get()
-        mainActivity.navigationStateHolder = singletonCImpl.navigationStateHolderProvider.get()
         mainActivity.retailerService = singletonCImpl.retailerServiceProvider.get()
         mainActivity.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
-        mainActivity.brandNudgeFlagProvider = singletonCImpl.brandNudgeFlagProviderProvider.get()
         mainActivity.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
         mainActivity.messengerManager = singletonCImpl.messengerManagerProvider.get()
         mainActivity.orderManager = singletonCImpl.orderManagerProvider.get()
         mainActivity.categoryManager = singletonCImpl.categoryManagerProvider.get()
         mainActivity.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
-        mainActivity.mainNavigationState = singletonCImpl.mainNavigationStateProvider.get()
         mainActivity.settingsNavigator = SettingsNavigator()
         mainActivity.savedNavigator = SavedNavigator()
         mainActivity.homeFragmentFactory = HomeFragmentFactory()
@@ -1039,7 +1038,8 @@ class ActivityCImpl(
 
     /**
      * This is the common field set plus support, deep-link and web-view navigation values.
-     * PosDraftDeclineScreen is new for each injection.
+     * PosDraftDeclineScreen is new for each injection. webViewNavigator is not set: WebActivity
+     * does not read it and the tree has no type or provider for it.
      */
     override fun injectWeb(webActivity: WebActivity) {
         webActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
@@ -1061,7 +1061,6 @@ class ActivityCImpl(
         webActivity.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         webActivity.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
         webActivity.retailerDi = BrandDetailsSupportProviders.provideRetailerDi(singletonCImpl.retailerDiModule)
-        webActivity.webViewNavigator = AppComponent.provideWebViewNavigator(singletonCImpl)
         webActivity.posDraftDeclineScreen = PosDraftDeclineScreen()
     }
 
@@ -1159,9 +1158,9 @@ class ActivityCImpl(
         // This throws ClassCastException if the activity is not a FragmentActivity. That is the
         // precondition for every inject method that sets navigator.
         val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
-        // The fragment manager is registered with BugReporterUtils before the navigator is built,
-        // and this repeats on every call.
-        BugReporterUtils.registerFragmentManager(supportFragmentManager)
+        // The fragment manager is checked by BugReporterUtils before the navigator is built, as a
+        // provided value (the "registration" the comments here name), and this repeats on every call.
+        BugReporterUtils.checkProvidesNotNull(supportFragmentManager)
         return CartNavigator(supportFragmentManager, singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.navigationExtensionsProvider.get())
     }
 

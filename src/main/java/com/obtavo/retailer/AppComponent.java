@@ -16,6 +16,7 @@ import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreeme
 import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
+import com.obtavo.insidercore.InsiderCoreComponent;
 import com.obtavo.integrity.EndpointTokenCache;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
@@ -35,10 +36,12 @@ import com.obtavo.retailer.nav.AppUptimeProvider;
 import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
 import com.obtavo.retailer.nav.NavigationMetrics;
 import com.obtavo.retailer.theme.RetailerThemeWrapper;
+import com.obtavo.retailerbase.boards.BoardEventTracker;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
@@ -58,6 +61,7 @@ import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
 import com.obtavo.retailerbase.managers.interfaces.SessionManager;
+import com.obtavo.retailerbase.managers.interfaces.InsiderManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager2;
 import com.obtavo.retailerbase.models.BottomBanner;
@@ -204,6 +208,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<ExclusivityAgreementRepository> exclusivityRepositoryProvider;
   public final Provider<LoadUseCase> launchDataSourceProvider;
   public final Provider<Environment> adyenEnvironmentProvider;
+  public final Provider<InsiderManager> insiderManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -289,6 +294,7 @@ public final class AppComponent extends AppInitializerBase {
     this.exclusivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExclusivityAgreementRepository>(this, 66));
     this.launchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoadUseCase>(this, 67));
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
+    this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
   }
 
   /**
@@ -448,6 +454,20 @@ public final class AppComponent extends AppInitializerBase {
         HeapMemorySnapshotProvider.INSTANCE, AppUptimeProvider.INSTANCE,
         appComponent.clientEventRepositoryProvider.get(), appComponent.peteEventsProviderProvider.get(),
         appComponent.performanceCoordinatorProvider.get());
+  }
+
+  /**
+   * A new board-event tracker over the singleton event factory and repository on every call.
+   */
+  public static BoardEventTracker provideProductTileBoardsAnalyticsEventsLogger(AppComponent appComponent) {
+    return new BoardEventTracker(appComponent.peteEventsProviderProvider.get(), appComponent.clientEventRepositoryProvider.get());
+  }
+
+  /**
+   * A new insider status use case on every call, over the singleton user and insider managers.
+   */
+  public static InsiderCoreComponent provideBuildInsiderDataUseCase(AppComponent appComponent) {
+    return new InsiderStatusUseCase(appComponent.userManagerProvider.get(), appComponent.insiderManagerProvider.get());
   }
 
   /**

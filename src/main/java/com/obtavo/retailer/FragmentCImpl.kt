@@ -206,7 +206,7 @@ class FragmentCImpl(
     }
 
     override fun injectIntoFragment(baseBottomSheetFragment: com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment) {
-        baseBottomSheetFragment.cartNavigator = activityCImpl.navigatorProvider.get()
+        baseBottomSheetFragment.cartNavigator = activityCImpl.provideNavigator()
         baseBottomSheetFragment.dataManager = singletonCImpl.userManagerProvider.get()
         baseBottomSheetFragment.eventManager = singletonCImpl.eventManagerProvider.get()
         baseBottomSheetFragment.featureModules = singletonCImpl.networkConfigProvider.get()

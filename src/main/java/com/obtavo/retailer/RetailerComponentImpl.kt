@@ -7,6 +7,8 @@ import com.obtavo.bugreporter.usecase.ScreenshotCapturer
 import com.obtavo.fairecommon.file.getFileAuthority
 import com.obtavo.retailer.nav.NavigationHolder
 import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
+import com.obtavo.retailerbase.cartV2.eori.EoriActions
+import com.obtavo.retailerbase.cartV2.eori.EoriCollectionAnalytics
 import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
 import com.obtavo.retailerbase.checkout.CartCheckoutInitiator
 import com.obtavo.retailerbase.checkout.CheckoutCartResponseStream
@@ -19,9 +21,11 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
 import com.obtavo.retailerbase.modules.NetworkConfigImpl
+import com.obtavo.retailerbase.payments.navigation.CheckoutStartScreenResolver
 import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.payments.navigation.PaymentMethodMapper
+import com.obtavo.retailerbase.payments.navigation.PaymentNavigator
 import com.obtavo.retailerbase.repository.MilestoneRepository
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -57,6 +61,7 @@ class RetailerComponentImpl(
     val infoEntryUseCaseProvider: Provider<DeliveryInfoEntryUseCase> = provider(7)
     val paymentsNavigatorProvider: Provider<PaymentFlowNavigator> = provider(8)
     val insiderUseCaseProvider: Provider<InsiderEventsUseCase> = provider(9)
+    val eoriInteractorProvider: Provider<EoriActions> = provider(10)
 
     fun <T : Any> provider(switchId: Int): Provider<T> = DoubleCheck.provider(SwitchingProvider<T>(singletonCImpl, activityRetainedCImpl, switchId))
 
@@ -113,6 +118,13 @@ class RetailerComponentImpl(
             return CheckoutFlowViewModel2(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.cartManagerProvider.get(),
                     Schedulers.io())
         }
+
+        /**
+         * A new payment navigator on every call, over the singleton user-action monitor.
+         */
+        @JvmStatic
+        fun createPaymentsNavigationHelper(activityRetainedCImpl: RetailerComponentImpl): PaymentNavigator =
+                CheckoutStartScreenResolver(activityRetainedCImpl.singletonCImpl.userActionUseCaseProvider.get())
     }
 
     /**
@@ -133,6 +145,8 @@ class RetailerComponentImpl(
                 5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
                 6 -> CartCheckoutInitiator(singletonCImpl.cartManagerProvider.get(), Schedulers.io()) as T
                 8 -> PaymentDestinationResolver(PaymentMethodMapper(), singletonCImpl.instrumentsManagerProvider.get(), Schedulers.io()) as T
+                10 -> EoriCollectionAnalytics(singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -3,6 +3,21 @@ package com.obtavo.retailer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obtavo.admin.unimpersonate.UnimpersonateViewModel
+import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewModel
+import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingExecutor
+import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingLearnMoreModalViewModel
+import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewModel
+import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewStateBuilder
+import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionBottomSheetViewModel
+import com.obtavo.orders.draft.decline.DeclineOrderServiceHolder
+import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel
+import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetStateMapper
+import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel
+import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
+import com.obtavo.tooltip.TooltipDisplayViewModel
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
@@ -30,7 +45,10 @@ import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
 import com.obtavo.retailerpayment.terms.EditPaymentTermScreenViewModel
+import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.scaffolding.LatencyThresholds
+import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
+import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModelWrapper
 import dagger.hilt.android.ViewModelLifecycle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -68,6 +86,17 @@ class ViewModelCImpl(
     val duplicatedAccountScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
     val signUpStoreSearchViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 11)
     val editPaymentTermScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 12)
+    val ecoFriendlyDefinitionBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 13)
+    val guaranteedShippingLearnMoreModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 14)
+    val tooltipDisplayViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 15)
+    val ecoFriendlyBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 16)
+    val addPromoCodeBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 17)
+    val declineOrderBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 18)
+    val freeReturnsFAQModalViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 19)
+    val freeReturnsFAQModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 20)
+    val guaranteedShippingCostEstimateBreakdownScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 21)
+    val shippingEstimateDisclaimerModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 22)
+    val imagePerformanceChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 23)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -87,6 +116,9 @@ class ViewModelCImpl(
             singletonCImpl.clientEventRepositoryProvider.get()
     )
 
+    fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
+            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -100,7 +132,18 @@ class ViewModelCImpl(
             LoginOptionsViewModel::class.java to loginOptionsViewModelProvider,
             DuplicatedAccountScreenViewModel::class.java to duplicatedAccountScreenViewModelProvider,
             SignUpStoreSearchViewModel::class.java to signUpStoreSearchViewModelProvider,
-            EditPaymentTermScreenViewModel::class.java to editPaymentTermScreenViewModelProvider
+            EditPaymentTermScreenViewModel::class.java to editPaymentTermScreenViewModelProvider,
+            EcoFriendlyDefinitionBottomSheetViewModel::class.java to ecoFriendlyDefinitionBottomSheetViewModelProvider,
+            GuaranteedShippingLearnMoreModalViewModel::class.java to guaranteedShippingLearnMoreModalViewModelProvider,
+            TooltipDisplayViewModel::class.java to tooltipDisplayViewModelProvider,
+            EcoFriendlyBottomSheetViewModel::class.java to ecoFriendlyBottomSheetViewModelProvider,
+            AddPromoCodeBottomSheetViewModel::class.java to addPromoCodeBottomSheetViewModelProvider,
+            DeclineOrderBottomSheetViewModel::class.java to declineOrderBottomSheetViewModelProvider,
+            FreeReturnsFAQModalViewModelWrapper::class.java to freeReturnsFAQModalViewModelWrapperProvider,
+            FreeReturnsFAQModalViewModel::class.java to freeReturnsFAQModalViewModelProvider,
+            GuaranteedShippingCostEstimateBreakdownScreenViewModel::class.java to guaranteedShippingCostEstimateBreakdownScreenViewModelProvider,
+            ShippingEstimateDisclaimerModalViewModel::class.java to shippingEstimateDisclaimerModalViewModelProvider,
+            ImagePerformanceChildViewModelWrapper::class.java to imagePerformanceChildViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -166,6 +209,30 @@ class ViewModelCImpl(
                         singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.flashSaleManagerProvider.get(),
                         viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get(), singletonCImpl.retailerApiProvider.get(),
                         singletonCImpl.eventManagerProvider.get()) as T
+                13 -> EcoFriendlyDefinitionBottomSheetViewModel(viewModelCImpl.viewModelDependencies()) as T
+                14 -> GuaranteedShippingLearnMoreModalViewModel(viewModelCImpl.viewModelDependencies()) as T
+                15 -> TooltipDisplayViewModel(viewModelCImpl.viewModelDependencies()) as T
+                16 -> EcoFriendlyBottomSheetViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        EcoFriendlyBottomSheetStateMapper(), singletonCImpl.deepLinkNavigationHelperProvider.get()) as T
+                17 -> AddPromoCodeBottomSheetViewModel(singletonCImpl.checkoutManagerProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                18 -> DeclineOrderBottomSheetViewModel(viewModelCImpl.viewModelDependencies(),
+                        DeclineOrderServiceHolder(singletonCImpl.orderServiceProvider.get()),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                // The FAQ wrapper and the FAQ modal each get their own child view model.
+                19 -> FreeReturnsFAQModalViewModelWrapper(viewModelCImpl.freeReturnsFaqViewModel()) as T
+                20 -> FreeReturnsFAQModalViewModel(viewModelCImpl.viewModelDependencies(),
+                        viewModelCImpl.freeReturnsFaqViewModel()) as T
+                21 -> GuaranteedShippingCostEstimateBreakdownScreenViewModel(GuaranteedShippingExecutor(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                22 -> ShippingEstimateDisclaimerModalViewModel(ShippingEstimateDisclaimerModalViewStateBuilder(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                // A new image-id cache for each wrapper, as BrandDetailsProvidesModule provides it.
+                23 -> ImagePerformanceChildViewModelWrapper(ImagePerformanceChildViewModel(
+                        singletonCImpl.performanceCoordinatorProvider.get(), ImageDataCache(),
+                        viewModelCImpl.viewModelDependencies())) as T
                 else -> throw AssertionError(switchId)
             }
         }

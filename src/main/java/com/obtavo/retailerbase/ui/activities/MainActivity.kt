@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
+import com.adyen.checkout.core.api.Environment
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
@@ -20,6 +21,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
+import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
@@ -29,11 +31,13 @@ import com.obtavo.retailerbase.models.TabViewEvent
 import com.obtavo.retailerbase.models.TabViewState
 import com.obtavo.retailerbase.nav.GroupsProvider
 import com.obtavo.retailerbase.nav.MainNavigationFactory
+import com.obtavo.retailerbase.nav.NavigationEventsProvider
 import com.obtavo.retailerbase.nav.SavedItemsProvider
 import com.obtavo.retailerbase.nav.SettingsProvider
 import com.obtavo.retailerbase.presenters.MainActivityPresenter
 import com.obtavo.retailerbase.services.interfaces.UserAccountService
 import com.obtavo.retailerbase.ui.bottombar.TabBar
+import com.obtavo.retailerbase.usecase.EventDispatcher
 import com.obtavo.retailerbase.usecase.LoadUseCase
 import com.obtavo.retailerbase.util.replaceHomeFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -96,6 +100,18 @@ class MainActivity : MainBaseActivity() {
 
     @Inject
     lateinit var bugReporterHelper: WindowListener
+
+    @Inject
+    lateinit var categoryManager: CategoryManager
+
+    @Inject
+    lateinit var mainBottomNavBarEventUseCase: EventDispatcher
+
+    @Inject
+    lateinit var navigationEventsProvider: NavigationEventsProvider
+
+    @Inject
+    lateinit var navigationLogger: Environment
 
     var appUpdateManager: AppUpdateManager? = null
 

@@ -11,6 +11,7 @@ import androidx.core.content.IntentCompat
 import com.obtavo.fairecommon.url.toWebViewUrl
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.retailer.R
+import com.obtavo.retailer.di.BuildConfigInfo
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase
 import com.obtavo.retailerbase.databinding.WebViewBinding
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
@@ -18,6 +19,7 @@ import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.retailerbase.repository.TokenStream
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
+import com.obtavo.retailerbase.usecase.pos.PosDraftDeclineScreen
 import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -36,6 +38,12 @@ class WebActivity : WebBaseActivity() {
 
     @Inject
     lateinit var loginTokenRepository: TokenStream
+
+    @Inject
+    lateinit var retailerDi: BuildConfigInfo
+
+    @Inject
+    lateinit var posDraftDeclineScreen: PosDraftDeclineScreen
 
     lateinit var binding: WebViewBinding
 
