@@ -160,7 +160,7 @@ class ActivityCImpl(
         // screens share a holder.
         globalActionActivity.ttiToastShowerUseCase = createTtiSignalTracker()
         // Each call builds a new CartNavigator on this activity's support fragment manager. It
-        // also registers that fragment manager with BugReporterUtils, so injecting any screen that
+        // also checks that fragment manager with BugReporterUtils, so injecting any screen that
         // sets navigator has that side effect.
         globalActionActivity.navigator = provideNavigator()
         globalActionActivity.buildInformation = singletonCImpl.buildInformationProvider.get()
@@ -1158,8 +1158,8 @@ class ActivityCImpl(
         // This throws ClassCastException if the activity is not a FragmentActivity. That is the
         // precondition for every inject method that sets navigator.
         val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
-        // The fragment manager is checked by BugReporterUtils before the navigator is built, as a
-        // provided value (the "registration" the comments here name), and this repeats on every call.
+        // The fragment manager is checked by BugReporterUtils as a provided value (not null) before
+        // the navigator is built, and this repeats on every call.
         BugReporterUtils.checkProvidesNotNull(supportFragmentManager)
         return CartNavigator(supportFragmentManager, singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.navigationExtensionsProvider.get())
     }
@@ -1202,7 +1202,7 @@ class ActivityCImpl(
                     val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
                     val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
                     // This call builds a CartNavigator that belongs only to this
-                    // RetailerNavigator. It also registers the fragment manager with
+                    // RetailerNavigator. It also checks the fragment manager with
                     // BugReporterUtils when the navigator is first requested.
                     val cartNavigator = activityCImpl.provideNavigator()
                     val productFilterManager = singletonCImpl.productFilterManagerProvider.get()

@@ -78,6 +78,7 @@ import com.obtavo.retailerbase.network.cronet.CronetClientConfig;
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceImpl;
+import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
@@ -97,6 +98,8 @@ import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies;
+import com.obtavo.retailerstore.RetailerStoreServiceImpl;
+import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
 import com.obtavo.settings.memento.MementoStore;
@@ -209,6 +212,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<LoadUseCase> launchDataSourceProvider;
   public final Provider<Environment> adyenEnvironmentProvider;
   public final Provider<InsiderManager> insiderManagerProvider;
+  public final Provider<CounterRepository> storeSelectionRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -295,6 +299,7 @@ public final class AppComponent extends AppInitializerBase {
     this.launchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoadUseCase>(this, 67));
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
     this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
+    this.storeSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CounterRepository>(this, 70));
   }
 
   /**
@@ -545,6 +550,9 @@ public final class AppComponent extends AppInitializerBase {
         case 68:
           // The Adyen screens talk to Adyen's test environment.
           return (T) Environment.TEST;
+        case 70:
+          // One store selection for the app: the store list writes it and checkout reads it.
+          return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
         default:
           throw new AssertionError(switchId);
       }

@@ -45,6 +45,7 @@ import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
 import com.obtavo.retailerpayment.terms.EditPaymentTermScreenViewModel
+import com.obtavo.retailerstore.StoreListScreenViewModel
 import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.scaffolding.LatencyThresholds
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
@@ -97,6 +98,7 @@ class ViewModelCImpl(
     val guaranteedShippingCostEstimateBreakdownScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 21)
     val shippingEstimateDisclaimerModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 22)
     val imagePerformanceChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 23)
+    val storeListScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 24)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -143,7 +145,8 @@ class ViewModelCImpl(
             FreeReturnsFAQModalViewModel::class.java to freeReturnsFAQModalViewModelProvider,
             GuaranteedShippingCostEstimateBreakdownScreenViewModel::class.java to guaranteedShippingCostEstimateBreakdownScreenViewModelProvider,
             ShippingEstimateDisclaimerModalViewModel::class.java to shippingEstimateDisclaimerModalViewModelProvider,
-            ImagePerformanceChildViewModelWrapper::class.java to imagePerformanceChildViewModelWrapperProvider
+            ImagePerformanceChildViewModelWrapper::class.java to imagePerformanceChildViewModelWrapperProvider,
+            StoreListScreenViewModel::class.java to storeListScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -233,6 +236,8 @@ class ViewModelCImpl(
                 23 -> ImagePerformanceChildViewModelWrapper(ImagePerformanceChildViewModel(
                         singletonCImpl.performanceCoordinatorProvider.get(), ImageDataCache(),
                         viewModelCImpl.viewModelDependencies())) as T
+                24 -> StoreListScreenViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.storeSelectionRepositoryProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }
