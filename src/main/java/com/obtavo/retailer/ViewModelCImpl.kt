@@ -13,11 +13,6 @@ import com.obtavo.orders.draft.decline.DeclineOrderServiceHolder
 import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetStateMapper
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel
-import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel
-import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
-import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper
-import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
-import com.obtavo.tooltip.TooltipDisplayViewModel
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
@@ -25,7 +20,14 @@ import com.obtavo.mvvmcore.diagnostics.HandledEventRetrier
 import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependenciesImpl
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.statebackup.SavedStateBackup
+import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.pos.onboarding.PosOnboardingSuccessModalViewModel
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewStateMapper
+import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
 import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
@@ -46,10 +48,10 @@ import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
 import com.obtavo.retailerpayment.terms.EditPaymentTermScreenViewModel
 import com.obtavo.retailerstore.StoreListScreenViewModel
-import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.scaffolding.LatencyThresholds
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModelWrapper
+import com.obtavo.tooltip.TooltipDisplayViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -99,6 +101,7 @@ class ViewModelCImpl(
     val shippingEstimateDisclaimerModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 22)
     val imagePerformanceChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 23)
     val storeListScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 24)
+    val cartBrandNudgeModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 25)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -146,7 +149,8 @@ class ViewModelCImpl(
             GuaranteedShippingCostEstimateBreakdownScreenViewModel::class.java to guaranteedShippingCostEstimateBreakdownScreenViewModelProvider,
             ShippingEstimateDisclaimerModalViewModel::class.java to shippingEstimateDisclaimerModalViewModelProvider,
             ImagePerformanceChildViewModelWrapper::class.java to imagePerformanceChildViewModelWrapperProvider,
-            StoreListScreenViewModel::class.java to storeListScreenViewModelProvider
+            StoreListScreenViewModel::class.java to storeListScreenViewModelProvider,
+            CartBrandNudgeModalViewModel::class.java to cartBrandNudgeModalViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -238,6 +242,11 @@ class ViewModelCImpl(
                         viewModelCImpl.viewModelDependencies())) as T
                 24 -> StoreListScreenViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.storeSelectionRepositoryProvider.get()) as T
+                25 -> CartBrandNudgeModalViewModel(viewModelCImpl.viewModelDependencies(),
+                        CartBrandNudgeModalViewStateMapper(singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                singletonCImpl.cartManagerProvider.get(), Schedulers.io()),
+                        singletonCImpl.cartBrandNudgeRepositoryProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                        singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userActionUseCaseProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }
