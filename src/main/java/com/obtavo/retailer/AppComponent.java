@@ -16,6 +16,7 @@ import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreeme
 import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
+import com.obtavo.insidercore.InsiderCoreComponent;
 import com.obtavo.integrity.EndpointTokenCache;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
@@ -35,10 +36,12 @@ import com.obtavo.retailer.nav.AppUptimeProvider;
 import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
 import com.obtavo.retailer.nav.NavigationMetrics;
 import com.obtavo.retailer.theme.RetailerThemeWrapper;
+import com.obtavo.retailerbase.boards.BoardEventTracker;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
@@ -58,6 +61,7 @@ import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
 import com.obtavo.retailerbase.managers.interfaces.SessionManager;
+import com.obtavo.retailerbase.managers.interfaces.InsiderManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager2;
 import com.obtavo.retailerbase.models.BottomBanner;
@@ -74,6 +78,7 @@ import com.obtavo.retailerbase.network.cronet.CronetClientConfig;
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceImpl;
+import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
@@ -93,6 +98,8 @@ import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies;
+import com.obtavo.retailerstore.RetailerStoreServiceImpl;
+import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
 import com.obtavo.settings.memento.MementoStore;
@@ -204,6 +211,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<ExclusivityAgreementRepository> exclusivityRepositoryProvider;
   public final Provider<LoadUseCase> launchDataSourceProvider;
   public final Provider<Environment> adyenEnvironmentProvider;
+  public final Provider<InsiderManager> insiderManagerProvider;
+  public final Provider<CounterRepository> storeSelectionRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -289,6 +298,8 @@ public final class AppComponent extends AppInitializerBase {
     this.exclusivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExclusivityAgreementRepository>(this, 66));
     this.launchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoadUseCase>(this, 67));
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
+    this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
+    this.storeSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CounterRepository>(this, 70));
   }
 
   /**
@@ -451,6 +462,20 @@ public final class AppComponent extends AppInitializerBase {
   }
 
   /**
+   * A new board-event tracker over the singleton event factory and repository on every call.
+   */
+  public static BoardEventTracker provideProductTileBoardsAnalyticsEventsLogger(AppComponent appComponent) {
+    return new BoardEventTracker(appComponent.peteEventsProviderProvider.get(), appComponent.clientEventRepositoryProvider.get());
+  }
+
+  /**
+   * A new insider status use case on every call, over the singleton user and insider managers.
+   */
+  public static InsiderCoreComponent provideBuildInsiderDataUseCase(AppComponent appComponent) {
+    return new InsiderStatusUseCase(appComponent.userManagerProvider.get(), appComponent.insiderManagerProvider.get());
+  }
+
+  /**
    * Builds the singleton binding chosen by switchId. Ids with no branch have no implementation in
    * the tree yet and fail with an AssertionError on their first get().
    */
@@ -525,6 +550,9 @@ public final class AppComponent extends AppInitializerBase {
         case 68:
           // The Adyen screens talk to Adyen's test environment.
           return (T) Environment.TEST;
+        case 70:
+          // One store selection for the app: the store list writes it and checkout reads it.
+          return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
         default:
           throw new AssertionError(switchId);
       }
