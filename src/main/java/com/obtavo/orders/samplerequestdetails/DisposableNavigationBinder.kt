@@ -2,11 +2,11 @@ package com.obtavo.orders.samplerequestdetails
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.l1
+import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModel.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 /**
  * Creates the navigation bridge for the view model and the current bridge state,
@@ -15,8 +15,8 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModel.BridgeState
 internal class DisposableNavigationBinder(
   private val navigationBridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
-  private val navigationState: l1<BridgeState?>,
-  private val viewModelLazy: Lazy<BaseViewModel>,
+  private val navigationState: MutableState<BridgeState?>,
+  private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
   /**
    * Runs once per effect start and seeds the bridge with navigationState's current value. The
@@ -25,12 +25,7 @@ internal class DisposableNavigationBinder(
    */
   override fun invoke(effectScope: DisposableEffectScope) =
     SampleRequestDetailsDisposer(
-      navigationState = navigationState,
-      navigationBridge =
-        navigationBridge.create(
-          viewModel = viewModelLazy.value,
-          navigator = navigator,
-          bridgeState = navigationState.value,
-        ),
+      navigationState,
+      navigationBridge.create(viewModelLazy.value, navigator, navigationState.value),
     )
 }

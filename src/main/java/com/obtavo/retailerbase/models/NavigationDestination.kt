@@ -704,10 +704,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class SelectorDialog(val value: @RawValue SelectorItems.Options) : NavigationDestination()
     @Parcelize data class ProductQuantitySelector(val quantityOptions: @RawValue Any? = null) : NavigationDestination()
-    @Parcelize data class NavigateToSampleRequestScreen(
-        val requestType: @RawValue LifecycleOwner? = null,
-        val prospectingSource: @RawValue ProspectingSource.ForBrand? = null
-    ) : NavigationDestination()
+    @Parcelize data class NavigateToSampleRequestScreen(val requestType: ProspectingSource) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: @RawValue BrandToken) : NavigationDestination()
     @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityActivatedModal(

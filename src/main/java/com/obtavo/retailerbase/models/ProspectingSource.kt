@@ -5,12 +5,17 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
 sealed class ProspectingSource : Parcelable {
-    @Parcelize data class ForBrand(val scopedBrandToken: @RawValue BrandToken, val pageTypeName: @RawValue Any?) : ProspectingSource()
-    @Parcelize data class ProspectingSourceForBrand(val brandToken: @RawValue BrandToken, val source: String) : ProspectingSource()
+    abstract val brandToken: BrandToken
+    abstract val source: String
+    @Parcelize data class ProspectingSourceForBrand(override val brandToken: @RawValue BrandToken, override val source: String) : ProspectingSource()
     @Parcelize data class ProspectingSourceForProduct(
-        val brandToken: String?,
+        override val brandToken: @RawValue BrandToken,
         val productToken: @RawValue ProductToken,
-        val source: String
+        override val source: String
     ) : ProspectingSource()
-    @Parcelize data class ProspectingSourceByInvite(val inviteToken: @RawValue Any? = null) : ProspectingSource()
+    @Parcelize data class ProspectingSourceByInvite(
+        override val brandToken: @RawValue BrandToken,
+        override val source: String,
+        val inviteToken: String? = null
+    ) : ProspectingSource()
 }

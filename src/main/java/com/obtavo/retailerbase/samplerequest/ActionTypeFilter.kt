@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Keeps only product selection actions; CTA taps and other events are dropped.
  */
-object ActionTypeFilter : Predicate<RetailerUiEvent> {
-    override fun test(it: RetailerUiEvent): Boolean {
+object ActionTypeFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
         return it is RetailerUiEvent.ProductSelectionAction
     }
 }

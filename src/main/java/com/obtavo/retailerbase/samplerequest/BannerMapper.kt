@@ -22,14 +22,14 @@ internal class BannerMapper(
     val bannerViewState = if (banner != null) {
       // A null title or message is shown as empty text.
       SampleRequestBannerViewState(
-        title = literalString(stringOrFallback(banner.title, "")),
-        message = literalString(stringOrFallback(banner.message, "")),
-        cta = banner.ctaLink?.takeIf { link -> link.isNotEmpty() }
+        titleText = literalString(stringOrFallback(banner.title, "")),
+        descriptionText = literalString(stringOrFallback(banner.message, "")),
+        ctaButton = banner.ctaLink?.takeIf { link -> link.isNotEmpty() }
           ?.let { link ->
             banner.ctaText?.takeIf { text -> text.isNotEmpty() }
               ?.let { text ->
                 SampleRequestBannerViewState.CtaTextButton(
-                  cta = text.literal,
+                  ctaText = text.literal,
                   ctaLink = link
                 )
               }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.samplerequest
 
-import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.viewcore.BannerViewEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ObservableTransformFunction(
     private val handler: SampleRequestViewModel2,
-) : Function1<Observable<RetailerUiEvent>, Observable<BannerViewEvent>> {
-    override fun invoke(it: Observable<RetailerUiEvent>): Observable<BannerViewEvent> {
+) : Function1<Observable<ViewEvent>, Observable<EventHolder>> {
+    override fun invoke(it: Observable<ViewEvent>): Observable<EventHolder> {
         return handler.transformViewEvents(it)
     }
 }

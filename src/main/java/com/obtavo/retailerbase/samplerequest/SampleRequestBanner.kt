@@ -17,11 +17,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -44,7 +44,7 @@ fun SampleRequestBanner(
     // growing taller than its text column.
     Row(
         modifier = modifier
-            .background(c(viewState.backgroundColor))
+            .background(viewState.backgroundColor.toColor())
             .height(IntrinsicSize.Min),
     ) {
         // weight(1f) gives the text column all width left after the chevron box, which adds its
@@ -60,13 +60,13 @@ fun SampleRequestBanner(
                 ),
         ) {
             Text(
-                text = resolve(viewState.titleText),
-                style = Typography.sans.medium.paragraph.toTextStyle(),
+                text = viewState.titleText.resolve(),
+                style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
 
             Text(
-                text = resolve(viewState.descriptionText),
-                style = Typography.sans.regular.paragraph.toTextStyle(),
+                text = viewState.descriptionText.resolve(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
 
             // No button is drawn when ctaButton is null; a tap emits CtaTapped carrying the link

@@ -15,7 +15,7 @@ class SampleRequestEventLogger(
 
         // Sources without a product token send an empty string as the product token, never null.
         handler.clientEventRepository.submit(with(handler.peteEventsProvider) {
-            createSampleRequestEvent(
+            sampleRequestButtonMobileView(
                 prospectingSource.source,
                 prospectingSource.brandToken.token,
                 (prospectingSource as? ProspectingSource.ProspectingSourceForProduct)?.productToken?.token ?: "",

@@ -24,7 +24,7 @@ public class SampleRequestEventMapper(
                     // The brand event is sent only when the origin is the brand screen. Navigation
                     // below happens for every origin.
                     if (viewModel.originScreen == ScreenName.Brand) {
-                        val clientEvent = viewModel.prospectingEventsProvider.sampleRequestBrandEvent(
+                        val clientEvent = viewModel.peteEventsProvider.openedSampleRequestModalClick(
                             "BRAND",
                             prospectingSource.brandToken.token
                         )
@@ -43,7 +43,7 @@ public class SampleRequestEventMapper(
                     // A source that is not ProspectingSourceForProduct, or has no product token,
                     // submits an empty string as the product token.
                     viewModel.clientEventRepository.submit(
-                        viewModel.prospectingEventsProvider.sampleRequestProductEvent(
+                        viewModel.peteEventsProvider.sampleRequestButtonMobileView(
                             "PDP_BUY_BOX",
                             prospectingSource.brandToken.token,
                             (prospectingSource as? ProspectingSource.ProspectingSourceForProduct)?.productToken?.token

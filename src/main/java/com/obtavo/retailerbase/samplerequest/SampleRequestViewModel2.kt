@@ -6,12 +6,13 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.emptyOutput
+import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.ServiceLabelProvider
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -46,7 +47,7 @@ class SampleRequestViewModel2 constructor(
     )
       .subscribe(
         SampleRequestEventLogger(
-          viewModel = this
+          handler = this
         )
       )
     addDisposable(d)
@@ -62,7 +63,7 @@ class SampleRequestViewModel2 constructor(
   val bannerEventsStream: Observable<NavigationDestination> = bannerSubject.hide()
 
   override fun createViewEventHandler():
-    ViewModelContract.EventHandler<ViewEvent, EventHolder> {
+    ViewModelContract.EventHandler<ViewEvent> {
     return ViewModelContract.EventHandler.FunctionEventHandler(ObservableTransformFunction(this))
   }
 
@@ -86,26 +87,23 @@ class SampleRequestViewModel2 constructor(
             refreshSubject.onNext(Unit)
             // Every branch returns an empty output. The effects happen through subjects,
             // navigation or the link lookup.
-            ctaEvent.emptyOutput()
+            ctaEvent.wrapEvent()
           }
 
-          is RetailerUiEvent.CtaAction.CtaDismissed -> {
+          RetailerUiEvent.CtaAction.CtaDismissed, RetailerUiEvent.CtaAction.RequestSampleTapped -> {
             // The destination is published to bannerEventsStream before navigation starts.
             val destination = NavigationDestination.NavigateToSampleRequestScreen(source)
             bannerSubject.onNext(destination)
-            navigate(destination = destination)
-            ctaEvent.emptyOutput()
+            navigate(destination)
+            ctaEvent.wrapEvent()
           }
 
           is RetailerUiEvent.CtaAction.CtaTapped -> {
             // The CTA link is resolved for the origin screen. ResolvedUrlConsumer handles the
             // result.
-            navigationHelper.fetchWithService(
-              service = originScreen,
-              authLink = ctaEvent.ctaLink
-            )
+            (navigationHelper.fetchWithService(originScreen, ctaEvent.ctaLink!!) as Observable<Optional<NavigationDestination>>)
               .subscribe(ResolvedUrlConsumer(ctaEvent, this))
-            ctaEvent.emptyOutput()
+            ctaEvent.wrapEvent()
           }
         }
       }

@@ -2,15 +2,15 @@ package com.obtavo.retailerbase.samplerequest
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.mvvm.EventStreams
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.ServiceLabelProvider
 import com.obtavo.util.optional.Optional
-import com.obtavo.viewcore.BannerViewEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -19,7 +19,7 @@ class SampleRequestViewModel3(
     dependencies: ViewModelDependencies,
     originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
     val sampleRequestTypeProvider: SampleRequestSource,
-    val sampleRequestBannerRepository: SampleRequestBannerSource,
+    val sampleRequestBannerRepository: SampleProgramBannerSource,
     val originScreen: ScreenName,
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository,
@@ -35,28 +35,26 @@ class SampleRequestViewModel3(
     /**
      * Computed once from originScreen at construction; every later event uses this same source.
      */
-    val sampleRequestSource = originScreenToSampleRequestSourceMapper.map(originScreen)
+    val sampleRequestSource = originScreenToSampleRequestSourceMapper.getLabel(originScreen)
 
     /**
      * Because transformViewEvents uses withLatestFrom, product selections arriving before the type
      * stream first emits are dropped.
      */
-    private val viewStateHolder: EventStreams.Source.Transform<BannerViewEvent> =
-        EventStreams.Source.Transform(::transformViewEvents)
-
-    override fun eventSource() = viewStateHolder
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler(::transformViewEvents)
 
     // Product selection events paired with the latest sample request type for this source
-    private fun transformViewEvents(actionEvents: Observable<RetailerUiEvent>): Observable<BannerViewEvent> =
+    private fun transformViewEvents(actionEvents: Observable<ViewEvent>): Observable<Any> =
         actionEvents
             .filter(ActionTypeFilter)
-            .map(ActionEventMapper)
-            .withLatestFrom(sampleRequestTypeProvider.observeType(sampleRequestSource))
-            .map(ViewEventMapper(this))
+            .map(IdentityMapper)
+            .withLatestFrom(sampleRequestTypeProvider.getSampleRequest(sampleRequestSource))
+            .map(SampleRequestEventMapper(this))
 
     /**
      * Emits None when the repository has no banner, otherwise a button state built from it.
      */
     fun loadBanner(): Observable<Optional<SampleRequestButtonViewState>> =
-        sampleRequestBannerRepository.fetchBanner().map(ButtonBannerMapper).toObservable()
+        sampleRequestBannerRepository.observeBanner().map(ButtonBannerMapper).toObservable()
 }

@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class TopShopModalViewModel(
+class TopShopModalViewModel(
     dependencies: ViewModelDependencies,
     userSettingsRepository: SettingsRepository
 ) : PresenterViewModel(dependencies) {

@@ -33,7 +33,7 @@ class SampleRequestFormViewModel(
         // Throws a ClassCastException if the backed-up state is not SampleRequestScreenArguments.
         val sessionConfig = stateBackup.lastValue as SampleRequestScreenArguments
         // Only the first successful form data result is used
-        formDataResponse = sampleRequestRepository.getFormData(sessionConfig.brandToken)
+        formDataResponse = sampleRequestRepository.observeSampleForm(sessionConfig.requestType)
             .toObservable()
             .filter { it is SampleRequestFormResult.Success }
             .map { it as SampleRequestFormResult.Success }

@@ -160,12 +160,12 @@ class SduiActionHandler2(
                                 openModalAction.openBrandSampleModal != null -> {
                                     navigate(
                                         NavigationDestination.NavigateToSampleRequestScreen(
-                                            prospectingSource = ProspectingSource.ForBrand(
-                                                scopedBrandToken = BrandToken(
+                                            requestType = ProspectingSource.ProspectingSourceForBrand(
+                                                brandToken = BrandToken(
                                                     openModalAction.openBrandSampleModal!!.brandToken!!,
                                                     null
                                                 ),
-                                                pageTypeName = NullSafeDefaults.orDefault(viewLayout.loggingData.viewDisplayPage?.name, "")
+                                                source = NullSafeDefaults.orDefault(viewLayout.loggingData.viewDisplayPage?.name, "")
                                             )
                                         )
                                     )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModel.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 
 internal class NavigationBridgeEffect(
     private val bridgeFactory: NavigationBridgeFactory,
@@ -21,11 +21,7 @@ internal class NavigationBridgeEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val viewModel = viewModelState.value
         val bridgeStateValue = bridgeState.value
-        val bridge = bridgeFactory.create(
-            viewModel = viewModel,
-            navigator = navigator,
-            state = bridgeStateValue,
-        )
+        val bridge = bridgeFactory.create(viewModel, navigator, bridgeStateValue)
         // The disposable gets both the state holder and the bridge built here.
         return NudgeNavigationDisposable(bridgeState, bridge)
     }
