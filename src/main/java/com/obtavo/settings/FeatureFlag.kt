@@ -23,7 +23,7 @@ enum class FeatureFlag(override val type: KClass<*>, val defaultValue: Any) : Se
   BRAND_PAGE_NAVIGATION_UI_XP_240620(Boolean::class, false),
   BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516(Boolean::class, true),
   CARM_CLIENT_PORTAL_URL_240426(String::class, ""),
-  CARM_REGISTRATION_DATE(String::class, ""),
+  CARM_REGISTRATION_DATE(Long::class, 0L),
   CART_PHOENIX_REWRITE_240313(Boolean::class, true),
   CONDENSED_PDP_XP_240409(Boolean::class, false),
   DRIVE_POS_ADOPTION_240517(Boolean::class, true),

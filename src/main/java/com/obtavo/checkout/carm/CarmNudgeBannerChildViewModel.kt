@@ -4,7 +4,6 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.SystemClock2
-import com.obtavo.mvvmcore.TimeUtil
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -26,7 +25,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class CarmNudgeBannerChildViewModel(
     userSettingsRepository: SettingsRepository,
-    timeUtil: TimeUtil,
+    timeUtil: SystemClock2,
     internal val timeMillisToStringMapper: DateFormatter,
     internal val networkConfig: HttpClientProvider,
     internal val milestonesManager: UserMilestoneManager,
@@ -42,14 +41,14 @@ class CarmNudgeBannerChildViewModel(
      * Stored under the bundle key so a dismissal can be restored, and starts as false.
      */
     internal val bannerDismissed: BehaviorSubject<Boolean> = createBackedSubject(
-        bundleKey = "IS_CARM_NUDGE_BANNER_DISMISSED_KEY",
-        initialValue = false,
+        key = "IS_CARM_NUDGE_BANNER_DISMISSED_KEY",
+        defaultValue = false,
     )
     /**
      * Shared, so every subscriber reuses one upstream settings subscription.
      */
     internal val registrationDate = userSettingsRepository
-        .streamSettings(FeatureFlag.CARM_REGISTRATION_DATE)
+        .streamSettings<Long>(FeatureFlag.CARM_REGISTRATION_DATE)
         .refCountShare()
     internal val clientPortalUrl: Observable<String> = userSettingsRepository
         .observeSettingsChanges(FeatureFlag.CARM_CLIENT_PORTAL_URL_240426)
@@ -66,7 +65,7 @@ class CarmNudgeBannerChildViewModel(
      */
     val navigationRequests: Observable<NavigationDestination> = _navigationSubject.hide()
 
-    private val viewEventHandler = ViewModelContract.EventHandler.TransformerHandler<ViewEvent>(
+    private val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent>(
         HandleViewEventsFunction(this)
     )
 
@@ -77,7 +76,7 @@ class CarmNudgeBannerChildViewModel(
         (_navigationSubject as BehaviorSubject<NavigationEvent>).onNext(request)
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     /**
      * Snapshot of one event plus the latest value of each of the three streams at the moment it

@@ -23,14 +23,14 @@ class ViewEventHandler(
                 // which switches the combiner to the dismissed state.
                 CarmEvent.DismissButtonTapped.INSTANCE -> {
                     viewModel.milestonesManager.recordMilestone(
-                        UserMilestone.Type.CARM_NUDGE_DISMISSED, true
+                        UserMilestone.RetailerMilestone.CARM_NUDGE_DISMISSED, true
                     )
-                    val timestamp = peteEventsProvider.clock().now()
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_banner_dismiss-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_banner_dismiss-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "checkout-carm_banner_dismiss-click",
                             metadata.sourceEventHash,
@@ -40,12 +40,12 @@ class ViewEventHandler(
                     bannerDismissed.onNext(true)
                 }
                 CarmEvent.LearnMoreButtonTapped.INSTANCE -> {
-                    val timestamp = peteEventsProvider.clock().now()
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_help_center_article-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_help_center_article-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "checkout-carm_help_center_article-click",
                             metadata.sourceEventHash,
@@ -67,13 +67,13 @@ class ViewEventHandler(
                     // navigationRequests.
                     navigate(NavigationDestination.NavigateToWeb(url))
                 }
-                CarmEvent.ClientPortalTapped -> {
-                    val timestamp = peteEventsProvider.clock().now()
+                CarmEvent.ClientPortalTapped.INSTANCE -> {
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_portal_link-click")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_portal_link-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "checkout-carm_portal_link-click",
                             metadata.sourceEventHash,
@@ -85,22 +85,22 @@ class ViewEventHandler(
                 }
                 // Only handled while the flag is true. Once it is cleared below, later visibility
                 // events do nothing here but are still passed on.
-                CarmEvent.NudgeBannerVisible -> if (t.recordCarmNudgeBannerViewed) {
+                CarmEvent.NudgeBannerVisible.INSTANCE -> if (t.recordCarmNudgeBannerViewed) {
                     // Before the registration date, the view is logged but the viewed milestone is
                     // not recorded.
                     if (timeUtil.now() >= t.carmRegistrationDate) {
                         milestonesManager.recordMilestone(
-                            UserMilestone.Type.CARM_NUDGE_VIEWED,
+                            UserMilestone.RetailerMilestone.CARM_NUDGE_VIEWED,
                             true
                         )
                     }
 
-                    val timestamp = peteEventsProvider.clock().now()
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
                     val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("checkout-carm_banner-view")
                     clientEventRepository.record(
                         ClientEvent(
                             "checkout-carm_banner-view",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "checkout-carm_banner-view",
                             metadata.sourceEventHash,
@@ -115,6 +115,6 @@ class ViewEventHandler(
         }
 
         // Every event is returned wrapped, whether or not a branch did anything.
-        return t.viewEvent.wrapEvent
+        return t.viewEvent.wrapEvent()
     }
 }
