@@ -51,7 +51,7 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
           OptionalFactory.of(viewEvent.query)
         )
       }
-      is CartScreenAction.CartButtonTapped -> {
+      is CartScreenAction.PrimaryButtonTapped -> {
         // Only Navigate and SwitchTab are handled; any other click action throws, so a new action
         // type needs a branch here.
         when (val navAction = viewEvent.buttonClickAction) {
@@ -74,9 +74,9 @@ class ViewEventConsumer(private val viewModel: CartBagViewModel) : Consumer<View
         )
         // The tapped brand's request tokens are what the collaborator modal's visibility stream
         // receives.
-        viewModel.collaboratorListModalChildViewModel.modalStateHolder.visibilityStream.onNext(brandToken)
+        viewModel.collaboratorListModalChildViewModel.visibilityStream.updates.onNext(brandToken)
 
-        val event = viewModel.peteEventsProvider.createEvent("cart")
+        val event = viewModel.peteEventsProvider.collaboratorsLinkClick("cart")
         viewModel.clientEventRepository.log(event)
         viewEvent.wrapEvent()
       }

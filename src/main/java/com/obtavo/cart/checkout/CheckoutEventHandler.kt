@@ -1,11 +1,11 @@
 package com.obtavo.cart.checkout
 
-import com.obtavo.cart.bag.BagViewEvent
+import com.obtavo.cart.bag.CartScreenAction
+import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.cart.bag.view.CheckoutRequestModalViewEvent
-import com.obtavo.cart.builders.CartButtonViewEvent
+import com.obtavo.cart.builders.CartEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
-import com.obtavo.retailerbase.managers.cart.CartQuery
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
@@ -17,14 +17,14 @@ internal class CheckoutEventHandler(
 ) : BiFunction<ViewEvent, Optional<Any>, EventHolder> {
   override fun apply(
       viewEvent: ViewEvent,
-      limbo: Optional<Any>?,
+      limbo: Optional<Any>,
   ): EventHolder {
     // A new trace starts for every event, before its type is checked, even one that ends up
     // throwing.
-    val performanceTrace = viewModel.userActionUseCase.newPerformanceTrace()
+    val performanceTrace = viewModel.userActionUseCase.startSession()
 
     return when {
-      viewEvent is CartButtonViewEvent.ButtonClick -> {
+      viewEvent is CartEvent.FloatingButtonTapped -> {
         val pendingState = limbo!!
         // Loading turns on before the empty check, so an empty state throws with loading already
         // on.
@@ -33,24 +33,24 @@ internal class CheckoutEventHandler(
         if (pendingState == EmptyOptional) {
           // An empty optional carries no ProceedToCheckout action.
           throw NullPointerException(
-              "null cannot be cast to non-null type com.obtavo.retailerbase.cartV2.CartButtonViewState.ButtonClickAction.ProceedToCheckout")
+              "null cannot be cast to non-null type com.obtavo.retailerbase.cartV2.CartButtonViewState.CartButtonClickAction.ProceedToCheckout")
         }
 
         viewEvent.wrapEvent()
       }
-      viewEvent is BagViewEvent.FooterTap -> {
+      viewEvent is CartScreenAction.CheckoutFooterButtonTapped -> {
         val cartUpdates = viewModel.cartManager
-            .observeCart(CartQuery.Default)
-            .n()
+            .addItemsToCart(CartFetchRequest.CartFetchAll)
+            .toObservable()
         // take(1) means only the first user update decides the place-order flag.
         val canPlaceOrder = viewModel.userManager
-            .getUserUpdates(needRefresh = false)
+            .observeUser(false)
             .map(PlaceOrderCapabilityMapper)
             .take(1)
 
         Observable.combineLatest(cartUpdates, canPlaceOrder, CartAndBooleanZipper)
             .withLatestFrom(
-                viewModel.cartBagRepository.bagStateUpdates,
+                viewModel.checkedBrandsRepository.state,
                 PairWithBagZipper)
             .subscribe(CheckoutSubmitConsumer(viewModel, viewEvent, performanceTrace))
             .also {
@@ -64,10 +64,10 @@ internal class CheckoutEventHandler(
       viewEvent is CheckoutRequestModalViewEvent.ConfirmClick -> {
         // Only the first bag state is used for a confirm click.
         val disposable =
-            viewModel.cartBagRepository
-                .bagStateUpdates
+            viewModel.checkedBrandsRepository
+                .state
                 .take(1)
-                .w(ConfirmCheckoutMapper(viewModel, performanceTrace))
+                .flatMap(CheckoutFetchMapper(viewModel, performanceTrace))
                 .subscribe(HideCheckoutButtonConsumer(viewModel))
 
         viewModel.addDisposable(disposable)

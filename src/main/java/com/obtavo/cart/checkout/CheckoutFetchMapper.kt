@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
 class CheckoutFetchMapper(
     val viewModel: CheckoutViewModel,
     val performanceMonitor: PerformanceTraceIdentifier
-) : Function<CheckedBrands, Observable<*>> {
+) : Function<CheckedBrands, Observable<Unit>> {
 
     /**
      * Only bagBrands are used; an empty set makes performCheckout check out all brands.
      */
-    override fun apply(checkedBrands: CheckedBrands): Observable<*> = checkedBrands
+    override fun apply(checkedBrands: CheckedBrands): Observable<Unit> = checkedBrands
         .bagBrands
         .let { CheckoutViewModel.performCheckout(viewModel, it, performanceMonitor) }
 }

@@ -1,26 +1,28 @@
 package com.obtavo.cart.checkout
 
-import com.obtavo.performancemonitor.PerformanceTrace
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.core.ObservableSource
 import com.obtavo.retailerbase.models.BrandSelection
 import io.reactivex.rxjava3.functions.Function
 
 internal class CheckoutRequestMapper(
     private val viewModel: CheckoutViewModel,
     private val selection: BrandSelection,
-    private val performanceTrace: PerformanceTrace
-) : Function<CheckoutViewModel.CartInfoContainer, Any> {
+    private val performanceTrace: PerformanceTraceIdentifier
+) : Function<CheckoutViewModel.CartInfoContainer, ObservableSource<NavigationDestination>> {
   /**
-   * Always true, so the request's outside-market flag equals container.canOrderOutsideMarket.
+   * Always true, so the flag passed on equals container.shouldShowEoriModal.
    */
   private val enableOutsideMarketOrder: Boolean = true
 
-  override fun apply(container: CheckoutViewModel.CartInfoContainer): Any {
+  override fun apply(container: CheckoutViewModel.CartInfoContainer): ObservableSource<NavigationDestination> {
     // Uses the constructor's selection, not the container, as brandSelection.
-    return viewModel.checkoutButtonNavigationUseCase.buildCheckoutRequest(
-            brandSelection = selection,
-            cartV2 = container.cartV2,
-            brandSelectedSource = container.brandSelectedSource,
-            performanceTrace = performanceTrace,
-            enableOutsideMarketOrder = container.canOrderOutsideMarket && enableOutsideMarketOrder)
+    return viewModel.checkoutButtonNavigationUseCase.loadBrandCart(
+            selection,
+            container.cartResponse,
+            container.cartToken,
+            performanceTrace,
+            container.shouldShowEoriModal && enableOutsideMarketOrder).toObservable()
   }
 }

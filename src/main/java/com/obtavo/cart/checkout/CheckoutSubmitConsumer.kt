@@ -1,11 +1,12 @@
 package com.obtavo.cart.checkout
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.cart.bag.BagViewEvent
-import com.obtavo.cart.bag.CartBagState
-import com.obtavo.cart.bag.usecases.CheckoutActionStatus
+import com.obtavo.cart.bag.CartScreenAction
+import com.obtavo.cart.bag.CheckedBrands
+import com.obtavo.cart.bag.usecases.BlockState
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.cart.request.CheckoutRequestViewModel
-import com.obtavo.performancemonitor.PerformanceTrace
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.cartV2.CartButtonViewState
 import com.obtavo.retailerbase.models.BrandToken
@@ -14,14 +15,14 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckoutSubmitConsumer(
     private val viewModel: CheckoutViewModel,
-    private val clickEvent: BagViewEvent.FooterTap,
-    private val performanceTrace: PerformanceTrace) :
-    Consumer<Pair<Pair<CartV2, Boolean>, CartBagState>> {
-  override fun accept(cartV2AndBooleanAndBag: Pair<Pair<CartV2, Boolean>, CartBagState>) {
+    private val clickEvent: CartScreenAction.CheckoutFooterButtonTapped,
+    private val performanceTrace: PerformanceTraceIdentifier) :
+    Consumer<Pair<Pair<CartV2, Boolean>, CheckedBrands>> {
+  override fun accept(cartV2AndBooleanAndBag: Pair<Pair<CartV2, Boolean>, CheckedBrands>) {
     val cartV2 = cartV2AndBooleanAndBag.first.first
     val eoriEnabled = cartV2AndBooleanAndBag.first.second
     val bag = cartV2AndBooleanAndBag.second
-    val selectedBrands = bag.checkedBrands
+    val selectedBrands = bag.bagBrands
     val cartSummary = viewModel.checkoutActionValidator.buildCartSummary(
         cartV2,
         selectedBrands,
@@ -30,18 +31,18 @@ internal class CheckoutSubmitConsumer(
     // Blocked is checked first, so a blocked cart shows the alert whatever footer action was
     // tapped. Any other footer action does nothing.
     when {
-      cartSummary is CheckoutActionStatus.Blocked -> {
-        viewModel.checkoutBlockedAlertDialogChildViewModel.checkoutActionStatusRelay.accept(
+      cartSummary is BlockState.Blocked -> {
+        viewModel.checkoutBlockedAlertDialogChildViewModel.selectedBrandsSubject.onNext(
             cartSummary.toOptional())
       }
-      clickEvent.footerEvent is CartButtonViewState.ButtonClickAction.ProceedToCheckout -> {
+      clickEvent.buttonClickAction is CartButtonViewState.CartButtonClickAction.ProceedToCheckout -> {
         // No checked brands means the whole cart is inspected and checked out.
         val analyzableBrands = when {
           selectedBrands.isNotEmpty() -> {
-            viewModel.brandCartUtil.getSelectedBrandCartsForCheckout(cartV2, selectedBrands)
+            CartBrandFilters.getReadyBrandsByTokens(cartV2, selectedBrands)
           }
           else -> {
-            viewModel.brandCartUtil.getBrandCartsForCheckout(cartV2)
+            CartBrandFilters.getReadyForCheckoutBrands(cartV2)
           }
         }
 
@@ -54,26 +55,26 @@ internal class CheckoutSubmitConsumer(
         }
 
         if (hasIssue) {
-          viewModel.cartItemIssueModalChildViewModel.tabVisibilityState.accept(
+          viewModel.cartItemIssueModalChildViewModel.tabVisibilityState.onNext(
               ModalBottomSheetValue.Expanded)
         } else {
           // The checkout subscription is handed to the view model rather than kept here.
           val disposable =
-              viewModel.performCheckout(selectedBrands, performanceTrace).subscribe()
+              CheckoutViewModel.performCheckout(viewModel, selectedBrands, performanceTrace).subscribe()
           viewModel.addDisposable(disposable)
         }
       }
-      clickEvent.footerEvent is CartButtonViewState.ButtonClickAction.RequestCheckout -> {
+      clickEvent.buttonClickAction is CartButtonViewState.CartButtonClickAction.RequestCheckout -> {
         // An empty selection reviews all brands. The same emptiness test picks AllBrands or
         // SelectedBrands below, so the two lists always agree.
         val brandTokensToReview = when {
           selectedBrands.isEmpty() -> {
-            viewModel.brandCartUtil.getBrandCartsForReview(cartV2)
+            CartBrandFilters.getSubmittableBrands(cartV2)
           }
           else -> {
-            viewModel.brandCartUtil.getSelectedBrandCartsForReview(cartV2, selectedBrands)
+            CartBrandFilters.getSubmittableBrandsByTokens(cartV2, selectedBrands)
           }
-        }.map { brandCartV2 -> BrandToken.of(brandCartV2.brandToken!!) }
+        }.map { brandCartV2 -> BrandToken(brandCartV2.brandToken!!) }
 
         val orderRequestSource = when {
           selectedBrands.isEmpty() -> {

@@ -7,6 +7,8 @@ import com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2
 import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
 import com.obtavo.cart.bag.childviewmodels.IssueModalMapper
 import com.obtavo.cart.bag.childviewmodels.ModalMapper
+import com.obtavo.cart.bag.usecases.BlockState
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.cart.bag.repositories.CartBagRepository
 import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.cart.bag.usecases.CartSummaryBuilder
@@ -22,15 +24,12 @@ import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.CheckoutContext
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.performance.monitoring.UserActionUseCase
+import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.observable.m
-import io.reactivex.rxjava3.internal.operators.observable.x
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -51,7 +50,7 @@ class CheckoutViewModel(
     val checkoutButtonNavigationUseCase: EoriCartsUseCase,
     val cartManager: CartManager,
     val userManager: UserManager,
-    val userActionUseCase: UserActionUseCase,
+    val userActionUseCase: PerformanceMonitor,
     val checkedBrandsRepository: CartBagRepository,
     val brandCartUtil: CartBrandFilters,
     val checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
@@ -80,43 +79,43 @@ class CheckoutViewModel(
         // withLatestFrom never drops a click for lack of a cart, because selectedCartSubject
         // starts with EmptyOptional; the combiner must handle that empty value.
         it.observeOn(scheduler)
-            .filter(CheckoutClickFilter(this@CheckoutViewModel))
-            .withLatestFrom(selectedCartSubject, CheckoutStateCombiner(this@CheckoutViewModel))
+            .filter(CheckoutEventFilter(this@CheckoutViewModel))
+            .withLatestFrom(selectedCartSubject, CheckoutEventHandler(this@CheckoutViewModel))
     }
 
     /**
      * Repeated equal EORI blocker values are dropped, so they cannot re-emit the combined cart
      * info.
      */
-    val eoriBlockerState = cartEORIBlockerUseCase.observeEoriBlocker().distinctUntilChanged()
+    val eoriBlockerState = cartEORIBlockerUseCase.observeEligibility().distinctUntilChanged()
     /**
      * Starts empty so new subscribers get "no cart selected" at once.
      */
-    val selectedCartSubject: BehaviorSubject<Optional<CheckoutContext>> = BehaviorSubject.createDefault(EmptyOptional)
+    val selectedCartSubject: BehaviorSubject<Optional<Any>> = BehaviorSubject.createDefault(EmptyOptional)
     val isLoadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val isCheckoutLoadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val isCheckoutLoading: Observable<Boolean> = isCheckoutLoadingSubject.hide()
 
     val requestState = checkoutRequestModalChildViewModel
-        .observeModalState()
+        .buildViewState()
         .filter(NonEmptyOptionalFilter)
         .map(IdentityMapper)
         .map(CartItemIssueMapper)
 
     val checkoutBlockedAlertDialogChildViewModelState = checkoutBlockedAlertDialogChildViewModel
         .selectedBrandsSubject
-        .map(ModalMapper)
+        .map(ModalMapper.INSTANCE as Function<Optional<BlockState>, Optional<CheckoutBlockedAlertDialogViewState>>)
         .startWithItem(EmptyOptional)
         .distinctUntilChanged()
         .map(BrandMapper)
 
     val cartItemIssueState = cartItemIssueModalChildViewModel
-        .eventStream
-        .map(IssueModalMapper)
+        .tabVisibilityState
+        .map(IssueModalMapper.INSTANCE as Function<ModalBottomSheetValue, Optional<CartItemIssueModalViewState>>)
         .startWithItem(EmptyOptional)
         .map(CartItemMapper)
 
-    override fun eventHandler(): ViewModelContract.EventHandler<ViewEvent> = cartViewStateStream
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = cartViewStateStream
 
     companion object {
         // Fetches the active cart token and the cart for the checked brands, then runs the checkout flow on them
@@ -125,7 +124,7 @@ class CheckoutViewModel(
             viewModel: CheckoutViewModel,
             bagBrands: Set<String>,
             performanceMonitor: PerformanceTraceIdentifier,
-        ): Observable<*> {
+        ): Observable<Unit> {
             val brandTokens = bagBrands.map { BrandToken(it, null) }.toSet()
             // An empty bag means every brand is checked out, not none; toSet above also drops
             // duplicate tokens.
@@ -138,20 +137,20 @@ class CheckoutViewModel(
                 .subscribeOn(viewModel.scheduler)
                 .logOnError("Failed to fetch active cart token")
 
-            val cartResponse = viewModel.cartManager
-                .fixCartItemIssuesAndFetchCart(brandSelection)
+            val cartResponse = (viewModel.cartManager
+                .observeCartErrors(brandSelection) as Observable<CartV2>)
                 .subscribeOn(viewModel.scheduler)
                 .logOnError("Failed to fix cart item issues and fetch cart")
 
-            val cartInfo = Observable.combineLatest(activeCartToken, cartResponse, viewModel.eoriBlockerState, CartInfoCombiner)
+            val cartInfo = Observable.combineLatest(activeCartToken, cartResponse, viewModel.eoriBlockerState, CheckoutInfoZipper)
 
-            val checkoutFlow = x(cartInfo, CheckoutFlowMapper(viewModel, brandSelection, performanceMonitor))
+            val checkoutFlow = cartInfo.flatMap(CheckoutRequestMapper(viewModel, brandSelection, performanceMonitor))
 
-            return m(checkoutFlow, CheckoutStartConsumer(viewModel))
-                .u(CheckoutTerminalConsumer(viewModel))
-                .doOnNext(CheckoutResultConsumer(viewModel))
-                .map(CheckoutResultMapper)
-                .doOnNext(BrandSelectionResultConsumer(brandSelection, viewModel))
+            return checkoutFlow.doOnSubscribe(CheckoutLoadingConsumer(viewModel))
+                .doOnError(CheckoutErrorConsumer(viewModel))
+                .doOnNext(CheckoutNavigationConsumer(viewModel))
+                .map(NavigationModelToUnitMapper)
+                .doOnNext(CheckoutAnalyticsConsumer(brandSelection, viewModel))
         }
     }
 

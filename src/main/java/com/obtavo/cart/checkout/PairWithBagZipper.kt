@@ -1,6 +1,6 @@
 package com.obtavo.cart.checkout
 
-import com.obtavo.cart.bag.CartBagState
+import com.obtavo.cart.bag.CheckedBrands
 import com.obtavo.proto.carts.CartV2
 import io.reactivex.rxjava3.functions.BiFunction
 
@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.BiFunction
  * and second.
  */
 internal object PairWithBagZipper :
-    BiFunction<Pair<CartV2, Boolean>, CartBagState, Pair<Pair<CartV2, Boolean>, CartBagState>> {
+    BiFunction<Pair<CartV2, Boolean>, CheckedBrands, Pair<Pair<CartV2, Boolean>, CheckedBrands>> {
   override fun apply(
       pair: Pair<CartV2, Boolean>,
-      bag: CartBagState
-  ): Pair<Pair<CartV2, Boolean>, CartBagState> {
+      bag: CheckedBrands
+  ): Pair<Pair<CartV2, Boolean>, CheckedBrands> {
     return pair to bag
   }
 }

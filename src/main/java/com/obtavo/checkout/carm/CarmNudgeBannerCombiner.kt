@@ -3,7 +3,8 @@ package com.obtavo.checkout.carm
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.obtavo.util.optional.OptionalWrapper
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function3
@@ -15,7 +16,7 @@ import java.util.Date
  */
 class CarmNudgeBannerCombiner(
     private val viewModel: CarmNudgeBannerChildViewModel
-) : Function3<Boolean, Boolean, Long, OptionalWrapper<CarmNudgeBannerState>> {
+) : Function3<Boolean, Boolean, Long, Optional<BannerState>> {
     /**
      * Branch order matters. A zero date hides the banner even when dismissed, and dismissal is
      * checked before the active states.
@@ -24,7 +25,7 @@ class CarmNudgeBannerCombiner(
         feedWithNewCustomerSection: Boolean,
         isBannerDismissed: Boolean,
         carmRegistrationDate: Long,
-    ): OptionalWrapper<CarmNudgeBannerState> {
+    ): Optional<BannerState> {
         // Whether the registration date is still in the future
         val isBeforeRegistration = viewModel.timeUtil.now() < carmRegistrationDate
 
@@ -34,9 +35,9 @@ class CarmNudgeBannerCombiner(
             carmRegistrationDate == 0L -> null
 
             // If the banner has been dismissed, show the dismissed state.
-            feedWithNewCustomerSection && isBannerDismissed -> CarmNudgeBannerState.Dismissed(
-                message = string(R.string.carm_nudge_banner_message_dismissed),
-                linkButtonViewState =
+            feedWithNewCustomerSection && isBannerDismissed -> BannerState.Dismissed(
+                title = string(R.string.carm_nudge_banner_message_dismissed),
+                learnMoreButton =
                     ButtonViewState(
                         text = string(R.string.carm_nudge_banner_learn_more),
                         icon = Icon.NewTab
@@ -55,38 +56,38 @@ class CarmNudgeBannerCombiner(
                 // milestone.
                 if (isBeforeRegistration) {
                     // If the merchant isn't registered yet, show the before state.
-                    CarmNudgeBannerState.Active(
+                    BannerState.Default(
                         title = string(R.string.carm_nudge_banner_title),
-                        messageBodyPart1 = stringWithLiteralArgs(
+                        body1 = stringWithLiteralArgs(
                             formattedDate,
                             resId = R.string.carm_nudge_banner_message_before_1
                         ),
-                        messageBodyPart2 = stringWithLiteralArgs(
+                        body2 = stringWithLiteralArgs(
                             formattedDate,
                             resId = R.string.carm_nudge_banner_message_before_2
                         ),
-                        linkButtonViewState = ButtonViewState(
+                        learnMoreButton = ButtonViewState(
                             text = string(R.string.carm_nudge_banner_learn_more),
                             icon = Icon.NewTab
                         ),
-                        dismissViewState = ButtonViewState(
+                        dismissButton = ButtonViewState(
                             text = string(R.string.carm_nudge_banner_dismiss)
                         )
                     )
                 } else {
                     // If the merchant is registered, show the after state.
-                    CarmNudgeBannerState.Active(
+                    BannerState.Default(
                         title = string(R.string.carm_nudge_banner_title),
-                        messageBodyPart1 = stringWithLiteralArgs(
+                        body1 = stringWithLiteralArgs(
                             formattedDate,
                             resId = R.string.carm_nudge_banner_message_after_1,
                         ),
-                        messageBodyPart2 = string(R.string.carm_nudge_banner_message_after_2),
-                        linkButtonViewState = ButtonViewState(
+                        body2 = string(R.string.carm_nudge_banner_message_after_2),
+                        learnMoreButton = ButtonViewState(
                             text = string(R.string.carm_nudge_banner_learn_more),
                             icon = Icon.NewTab
                         ),
-                        dismissViewState = ButtonViewState(
+                        dismissButton = ButtonViewState(
                             text = string(R.string.carm_nudge_banner_dismiss)
                         )
                     )
@@ -96,6 +97,6 @@ class CarmNudgeBannerCombiner(
             else -> null
         }
         // Null becomes an empty wrapper because RxJava streams cannot carry null values.
-        return OptionalWrapper.of(viewState)
+        return OptionalFactory.of(viewState)
     }
 }

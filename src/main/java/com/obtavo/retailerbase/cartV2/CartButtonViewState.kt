@@ -74,48 +74,48 @@ data class CartButtonViewState(
    * payload.
    */
   sealed class CartButtonClickAction : Parcelable {
-    data object ButtonActionVariantA : CartButtonClickAction() {
+    data object ProceedToCheckout : CartButtonClickAction() {
       @JvmField
-      val CREATOR = object : Parcelable.Creator<ButtonActionVariantA> {
-        override fun createFromParcel(parcel: Parcel) = ButtonActionVariantA.also { parcel.readInt() }
+      val CREATOR = object : Parcelable.Creator<ProceedToCheckout> {
+        override fun createFromParcel(parcel: Parcel) = ProceedToCheckout.also { parcel.readInt() }
 
-        override fun newArray(size: Int) = arrayOfNulls<ButtonActionVariantA?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<ProceedToCheckout?>(size)
       }
     }
 
-    data object ButtonActionVariantB : CartButtonClickAction() {
+    data object MoveToBag : CartButtonClickAction() {
       @JvmField
-      val CREATOR = object : Parcelable.Creator<ButtonActionVariantB> {
-        override fun createFromParcel(parcel: Parcel) = ButtonActionVariantB.also { parcel.readInt() }
+      val CREATOR = object : Parcelable.Creator<MoveToBag> {
+        override fun createFromParcel(parcel: Parcel) = MoveToBag.also { parcel.readInt() }
 
-        override fun newArray(size: Int) = arrayOfNulls<ButtonActionVariantB?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<MoveToBag?>(size)
       }
     }
 
-    data object ButtonActionVariantC : CartButtonClickAction() {
+    data object Navigate : CartButtonClickAction() {
       @JvmField
-      val CREATOR = object : Parcelable.Creator<ButtonActionVariantC> {
-        override fun createFromParcel(parcel: Parcel) = ButtonActionVariantC.also { parcel.readInt() }
+      val CREATOR = object : Parcelable.Creator<Navigate> {
+        override fun createFromParcel(parcel: Parcel) = Navigate.also { parcel.readInt() }
 
-        override fun newArray(size: Int) = arrayOfNulls<ButtonActionVariantC?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<Navigate?>(size)
       }
     }
 
-    data object ButtonActionVariantD : CartButtonClickAction() {
+    data object SwitchTab : CartButtonClickAction() {
       @JvmField
-      val CREATOR = object : Parcelable.Creator<ButtonActionVariantD> {
-        override fun createFromParcel(parcel: Parcel) = ButtonActionVariantD.also { parcel.readInt() }
+      val CREATOR = object : Parcelable.Creator<SwitchTab> {
+        override fun createFromParcel(parcel: Parcel) = SwitchTab.also { parcel.readInt() }
 
-        override fun newArray(size: Int) = arrayOfNulls<ButtonActionVariantD?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<SwitchTab?>(size)
       }
     }
 
-    data object ButtonActionVariantE : CartButtonClickAction() {
+    data object RequestCheckout : CartButtonClickAction() {
       @JvmField
-      val CREATOR = object : Parcelable.Creator<ButtonActionVariantE> {
-        override fun createFromParcel(parcel: Parcel) = ButtonActionVariantE.also { parcel.readInt() }
+      val CREATOR = object : Parcelable.Creator<RequestCheckout> {
+        override fun createFromParcel(parcel: Parcel) = RequestCheckout.also { parcel.readInt() }
 
-        override fun newArray(size: Int) = arrayOfNulls<ButtonActionVariantE?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<RequestCheckout?>(size)
       }
     }
 

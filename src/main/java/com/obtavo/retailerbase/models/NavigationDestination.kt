@@ -366,7 +366,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterApplied: @RawValue ScreenRoute? = null,
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
         val refineScreenRoutes: @RawValue ScreenRoute? = null,
-        val sections: @RawValue List<*>? = null
+        val sections: @RawValue List<*>? = null,
+        val filterSectionId: SectionFilter.SingleSection? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToRefineScreen(
         val filterSections: @RawValue List<FilterSection>? = null,

@@ -1,7 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.AnalyticsEvent
-import com.obtavo.AnalyticsEventContext
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.cart.bag.repositories.BrandTokenMapper
 import com.obtavo.cart.bag.repositories.CartBagRepository
@@ -12,7 +11,7 @@ import com.obtavo.cart.bag.usecases.MultiBrandActionFilterType
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEvents.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
@@ -49,14 +48,14 @@ class BagFilterViewModel(
                     if (doUpdate) {
                         // If selectedBrand has no value when the cart arrives, withLatestFrom
                         // emits nothing and no tokens are mapped.
-                        val tokens = cartManager.fetchCart(CartFetchRequest.FetchAll)
+                        val tokens = cartManager.addItemsToCart(CartFetchRequest.CartFetchAll)
                             .toObservable()
                             .withLatestFrom(selectedBrand)
                             .map(
                                 BrandTokenMapper(
-                                    checkedBrandsRepository = this,
-                                    isDoUpdate = doApplyDefaultFilters,
-                                    isOverMinimum = isOverMinimum
+                                    repository = this,
+                                    savedForLater = doApplyDefaultFilters,
+                                    wantedType = isOverMinimum
                                 )
                             )
                             .subscribe(
@@ -66,37 +65,25 @@ class BagFilterViewModel(
                         // The subscription is registered with the view model so it is disposed
                         // along with it.
                         addDisposable(tokens)
-                        val timestamp = clock.currentTimeMillis()
-                        val eventContext = AnalyticsEventContext(
-                            "cart-primary_cart_apply_filter_mobile-click",
-                            sessionInfo,
-                            null
-                        )
                         submit(
-                            AnalyticsEvent(
+                            ClientEvent(
                                 "cart-primary_cart_apply_filter_mobile-click",
                                 listOf(filterType.filterId),
-                                timestamp,
+                                timestampProvider.timestamp,
                                 "cart-primary_cart_apply_filter_mobile-click",
-                                eventContext.payload,
+                                sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_apply_filter_mobile-click").sourceEventHash,
                                 null
                             )
                         )
                     } else {
                         stateSubject.onNext(defaultState)
-                        val timestamp = clock.currentTimeMillis()
-                        val eventContext = AnalyticsEventContext(
-                            "cart-primary_cart_clear_filter_mobile-click",
-                            sessionInfo,
-                            null
-                        )
                         submit(
-                            AnalyticsEvent(
+                            ClientEvent(
                                 "cart-primary_cart_clear_filter_mobile-click",
                                 listOf(filterType.filterId),
-                                timestamp,
+                                timestampProvider.timestamp,
                                 "cart-primary_cart_clear_filter_mobile-click",
-                                eventContext.payload,
+                                sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_clear_filter_mobile-click").sourceEventHash,
                                 null
                             )
                         )
@@ -110,7 +97,7 @@ class BagFilterViewModel(
      * filterSections and filterState are BehaviorSubjects with defaults, so withLatestFrom never
      * drops a tap here.
      */
-    private val filterViewState = EventHandler.Transformer<ViewEvent> { events ->
+    private val filterViewState = EventHandler.FunctionEventHandler<ViewEvent> { events ->
         events.filter(ViewEventPredicate)
             .map(PassthroughMapper)
             .withLatestFrom(
@@ -120,7 +107,7 @@ class BagFilterViewModel(
             )
     }
 
-    override fun createViewEventHandler(): EventHandler = filterViewState
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = filterViewState
 
     /**
      * Only index 0 ("my-bag") and 1 ("saved-for-later") are valid; any other index throws

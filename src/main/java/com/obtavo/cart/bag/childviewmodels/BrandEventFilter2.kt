@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.cart.bag.CartBagEvent
+import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.retailerbase.cartV2.CartButtonViewState
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
@@ -15,11 +15,11 @@ internal class BrandEventFilter2(
      */
     override fun test(it: ViewEvent): Boolean {
         return when (it) {
-            is CartBagEvent.MoveCheckedBrands -> {
+            is CartScreenAction.OnToggleSavedForLater -> {
                 true
             }
-            is CartBagEvent.CartButtonClicked -> {
-                if (it.action is CartButtonViewState.ButtonAction.MoveToBag) {
+            is CartScreenAction.CheckoutFooterButtonTapped -> {
+                if (it.buttonClickAction is CartButtonViewState.CartButtonClickAction.MoveToBag) {
                     true
                 } else {
                     false

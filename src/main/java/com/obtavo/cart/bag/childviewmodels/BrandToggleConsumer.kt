@@ -3,7 +3,7 @@ package com.obtavo.cart.bag.childviewmodels
 import com.obtavo.ClientEvent2
 import com.obtavo.cart.bag.CheckedBrands
 import com.obtavo.faireui.checkbox.CheckboxState
-import com.obtavo.mvvmcore.nullToEmpty
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -22,17 +22,16 @@ internal class BrandToggleConsumer(
             // These are the tab's brands after the minimum filter. Search narrows them below, and
             // the result is what a full selection is compared against.
             val allBrandsForTabAndFilter = viewModel.filterBrandCarts(
-                viewModel.brandCartUtil.getBrandsBySavedFlag(cart, isSavedTab),
+                CartBrandFilters.getBrandsBySavedFlag(cart, isSavedTab),
                 dataContainer.multiBrandActionFilterType,
             )
 
             // An absent query becomes an empty string. Every brand token is expected to be
             // non-null, and a null one throws.
             val filteredBrandTokens =
-                viewModel.brandCartUtil.searchBrands(
-                    dataContainer.searchQuery.toNullable().nullToEmpty(),
-                    allBrandsForTabAndFilter,
-                ).map { it.brandToken!! }.toSet()
+                with(viewModel.brandCartUtil) {
+                    allBrandsForTabAndFilter.searchBrands(dataContainer.searchQuery.toNullable().orEmpty())
+                }.map { it.brandToken!! }.toSet()
 
             // Works on a copy of the tab's set, so the incoming CheckedBrands is left untouched.
             val updatedCheckedBrands =
@@ -79,7 +78,7 @@ internal class BrandToggleConsumer(
                 }
 
             // Only the current tab's state and set are replaced.
-            viewModel.checkedBrandsRepository.updateCheckedBrands(
+            viewModel.checkedBrandsRepository.stateSubject.onNext(
                 CheckedBrands(
                     bagTabSelectAllState = if (isSavedTab) checkedBrands.bagTabSelectAllState else newCheckState,
                     savedTabSelectAllState = if (isSavedTab) newCheckState else checkedBrands.savedTabSelectAllState,

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.cart.bag.CartBagEvent
+import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.viewcore.ViewEvent
@@ -17,24 +17,24 @@ internal class BrandToggleEventMapper(
 
     override fun apply(event: ViewEvent): Any {
         when (event) {
-            is CartBagEvent.ToggleBrandChecked -> {
+            is CartScreenAction.OnBrandChecked -> {
                 val isSavedForLater = event.isSavedForLater
-                val uuid = event.uuid
+                val uuid = event.brandToken
                 // withLatestFrom emits only once all three side streams have emitted, and cart
                 // emissions before that are dropped. The subscription is tied to the view model's
                 // disposables.
                 viewModel
                     .cartManager
-                    .observeCart(CartFetchRequest.Default)
-                    .n()
+                    .addItemsToCart(CartFetchRequest.CartFetchAll)
+                    .toObservable()
                     .withLatestFrom(
                         viewModel.checkedBrandsRepository.state,
-                        viewModel.filterState.state.hide(),
+                        viewModel.cartFiltersSelectionHandlerChildViewModel.filterState.hide(),
                         viewModel.checkedBrandsRepository.selectedBrand.hide(),
-                        ToggleBrandCombiner,
+                        DataContainerCombiner,
                     )
                     .subscribe(
-                        ToggleBrandConsumer(
+                        BrandToggleConsumer(
                             viewModel,
                             isSavedForLater,
                             uuid,
@@ -45,20 +45,20 @@ internal class BrandToggleEventMapper(
                     .also { viewModel.addDisposable(it) }
             }
 
-            is CartBagEvent.ToggleAllBrandsChecked -> {
+            is CartScreenAction.SelectAllBrandsTapped -> {
                 val isSavedForLater = event.isSavedForLater
                 viewModel
                     .cartManager
-                    .observeCart(CartFetchRequest.Default)
-                    .n()
+                    .addItemsToCart(CartFetchRequest.CartFetchAll)
+                    .toObservable()
                     .withLatestFrom(
                         viewModel.checkedBrandsRepository.state,
-                        viewModel.filterState.state.hide(),
+                        viewModel.cartFiltersSelectionHandlerChildViewModel.filterState.hide(),
                         viewModel.checkedBrandsRepository.selectedBrand.hide(),
-                        SelectAllCombiner,
+                        DataContainerCombiner,
                     )
                     .subscribe(
-                        SelectAll(
+                        SelectAllConsumer(
                             viewModel,
                             isSavedForLater,
                         ),

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.cart.bag.CartBagEvent
+import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.CheckedBrands
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
@@ -14,11 +14,11 @@ internal class CheckedBrandsCombiner(
         // Check the event being handled: moving to save for later or back
         // to the bag
         val isSavedForLater = when (event) {
-            is CartBagEvent.MoveCheckedBrands -> {
+            is CartScreenAction.OnToggleSavedForLater -> {
                 event.isSavedForLater
             }
             // Button actions are always handled as saved for later
-            is CartBagEvent.CartButtonClicked -> {
+            is CartScreenAction.CheckoutFooterButtonTapped -> {
                 true
             }
             else -> throw IllegalArgumentException("Unhandled event $event in ${viewModel.javaClass}")

@@ -1,5 +1,6 @@
 package com.obtavo.cart.bag.childviewmodels
 
+import com.obtavo.cart.bag.repositories.CartActionId
 import com.obtavo.cart.bag.BagState
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -28,7 +29,8 @@ class DeleteBrandsViewEventMapper(
             // it.
             viewModel.addDisposable(
                 viewModel.deleteBrandsUseCase
-                    .invoke(brandTokens.toList())
+                    .loadCartsAsSingle(brandTokens.toList())
+                    .map { CartActionId(viewModel.uuidGenerator.uuid) }
                     .subscribe(DeleteBrandsTrackingConsumer(deleteState, viewModel, brandTokens), DeleteBrandsErrorConsumer(viewModel, brandTokens))
             )
         }

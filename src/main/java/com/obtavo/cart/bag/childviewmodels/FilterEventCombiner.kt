@@ -1,14 +1,13 @@
 package com.obtavo.cart.bag.childviewmodels
 
-import com.obtavo.AnalyticsEvent
-import com.obtavo.AnalyticsEventContext
+import com.obtavo.ClientEvent
 import com.obtavo.cart.bag.CartScreenAction
 import com.obtavo.cart.bag.usecases.MinimumFilterType
 import com.obtavo.cart.bag.usecases.MultiBrandActionFilterType
 import com.obtavo.faireui.filter.FilterSelectionState
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.FilterSection
-import com.obtavo.retailerbase.models.FilterSectionId
+import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.util.collectAllSectionKeys
@@ -33,7 +32,7 @@ class FilterEventCombiner(
         val sections = sectionsObject as List<FilterSection>
         val filterState = filterStateObject as MultiBrandActionFilterType
         // Throws ClassCastException for any filter id that is not a SingleSection.
-        val singleSection = viewEvent.filterId.id as FilterSectionId.SingleSection
+        val singleSection = viewEvent.filterId.id as SectionFilter.SingleSection
         val fieldName = singleSection.fieldName
         with(this.viewModel) {
             when (fieldName) {
@@ -53,7 +52,7 @@ class FilterEventCombiner(
                         collectTappedFilterResults(filterResults, sections)
 
                     val tags: List<String> =
-                        collectAllSectionKeys(filterResultsWithNotFeatured)
+                        collectAllSectionKeys(filterResultsWithNotFeatured.filterIsInstance<FilterSection>())
                     selectedTags.onNext(tags)
                 }
                 FilterSection.FieldName.USER -> {
@@ -67,9 +66,9 @@ class FilterEventCombiner(
                     )
                     actions.onNext(
                         NavigationDestination.NavigateToExposedFilterBottomSheet(
-                            singleSection,
-                            ScreenRoute.PlainScreen,
-                            sections
+                            filterSectionId = singleSection,
+                            refineScreenRoutes = ScreenRoute.PlainScreen,
+                            filterSections = sections
                         )
                     )
                 }
@@ -113,19 +112,13 @@ class FilterEventCombiner(
                             )
                         }
                         "cart_sort_filter_id" -> {
-                            val timestamp = peteEventsProvider.clock.currentTimeMillis()
-                            val eventContext = AnalyticsEventContext(
-                                "cart-primary_cart_sort_mobile-click",
-                                peteEventsProvider.sessionInfo,
-                                null
-                            )
                             clientEventRepository.submit(
-                                AnalyticsEvent(
+                                ClientEvent(
                                     "cart-primary_cart_sort_mobile-click",
                                     emptyList(),
-                                    timestamp,
+                                    peteEventsProvider.timestampProvider.timestamp,
                                     "cart-primary_cart_sort_mobile-click",
-                                    eventContext.payload,
+                                    peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_sort_mobile-click").sourceEventHash,
                                     null
                                 )
                             )

@@ -3,7 +3,7 @@ package com.obtavo.cart.bag.childviewmodels
 import com.obtavo.ClientEvent2
 import com.obtavo.cart.bag.CheckedBrands
 import com.obtavo.faireui.checkbox.CheckboxState
-import com.obtavo.mvvmcore.nullToEmpty
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -16,7 +16,7 @@ internal class SelectAllConsumer(
     ) : Consumer<BrandSelectionViewModel.DataContainer> {
         override fun accept(dataContainer: BrandSelectionViewModel.DataContainer) {
             val cart = dataContainer.cart
-            val searchQuery = dataContainer.searchQuery.toNullable().nullToEmpty()
+            val searchQuery = dataContainer.searchQuery.toNullable().orEmpty()
 
             // Only the current tab's select-all state decides the branch.
             when (
@@ -42,7 +42,7 @@ internal class SelectAllConsumer(
                         ),
                     )
 
-                    viewModel.checkedBrandsRepository.updateCheckedBrands(
+                    viewModel.checkedBrandsRepository.stateSubject.onNext(
                         CheckedBrands(
                             bagTabSelectAllState = CheckboxState.UNCHECKED,
                             savedTabSelectAllState = CheckboxState.UNCHECKED,
@@ -68,14 +68,12 @@ internal class SelectAllConsumer(
 
                     // Uses the same filter-then-search steps as BrandToggleConsumer, so a later
                     // single toggle compares against the same set. A null brand token throws.
-                    val brandTokensForCurrentTab = viewModel.brandCartUtil
-                        .searchBrands(
-                            searchQuery,
-                            viewModel.filterBrandCarts(
-                                viewModel.brandCartUtil.getBrandsBySavedFlag(cart, isSavedTab),
-                                dataContainer.multiBrandActionFilterType,
-                            ),
-                        )
+                    val brandTokensForCurrentTab = with(viewModel.brandCartUtil) {
+                        viewModel.filterBrandCarts(
+                            CartBrandFilters.getBrandsBySavedFlag(cart, isSavedTab),
+                            dataContainer.multiBrandActionFilterType,
+                        ).searchBrands(searchQuery)
+                    }
                         .map { brand ->
                             brand.brandToken!!
                         }
@@ -84,7 +82,7 @@ internal class SelectAllConsumer(
                     // The other tab is reset to UNCHECKED with an empty set, so a select-all never
                     // leaves both tabs populated. With no visible brands the state is still
                     // CHECKED.
-                    viewModel.checkedBrandsRepository.updateCheckedBrands(
+                    viewModel.checkedBrandsRepository.stateSubject.onNext(
                         CheckedBrands(
                             bagTabSelectAllState = if (isSavedTab) CheckboxState.UNCHECKED else CheckboxState.CHECKED,
                             savedTabSelectAllState = if (isSavedTab) CheckboxState.CHECKED else CheckboxState.UNCHECKED,

@@ -1,8 +1,7 @@
 package com.obtavo.cart.bag.childviewmodels
 
 import androidx.compose.material.ModalBottomSheetValue
-import com.obtavo.AnalyticsEvent
-import com.obtavo.AnalyticsEventContext
+import com.obtavo.ClientEvent
 import com.obtavo.cart.bag.SortFilterAction
 import com.obtavo.cart.bag.usecases.SortFilterType
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -25,9 +24,9 @@ class SortOptionCombiner(
         val pendingOption = pendingObject as SortFilterType
 
         when (viewEvent) {
-            is SortFilterAction.ExpandedStateChange -> {
+            is SortFilterAction.OnExpandedStateChange -> {
                 // Expand or hide the sort sheet
-                if (viewEvent.expandedState == ModalBottomSheetValue.Hidden) {
+                if (viewEvent.newState == ModalBottomSheetValue.Hidden) {
                     // If Hidden, set to pending
                     viewModel.selectedSortOption.onNext(pendingOption)
                     // Hiding reverts the selection to the last applied option, so a choice made in
@@ -45,19 +44,13 @@ class SortOptionCombiner(
                 // Apply the selected sort option and hide the sheet
                 val sortOption = selectedOption.name.lowercase()
                 val peteEventsProvider = viewModel.peteEventsProvider
-                val timestamp = peteEventsProvider.clock.currentTimeMillis()
-                val eventContext = AnalyticsEventContext(
-                    "cart-primary_cart_sort_apply_mobile-click",
-                    peteEventsProvider.sessionInfo,
-                    null
-                )
                 viewModel.clientEventRepository.submit(
-                    AnalyticsEvent(
+                    ClientEvent(
                         "cart-primary_cart_sort_apply_mobile-click",
                         listOf(sortOption),
-                        timestamp,
+                        peteEventsProvider.timestampProvider.timestamp,
                         "cart-primary_cart_sort_apply_mobile-click",
-                        eventContext.payload,
+                        peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("cart-primary_cart_sort_apply_mobile-click").sourceEventHash,
                         null
                     )
                 )

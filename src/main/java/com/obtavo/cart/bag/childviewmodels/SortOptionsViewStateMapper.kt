@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * sortType is none of the four, all options are OFF.
  */
 class SortOptionsViewStateMapper(
-    private val helper: FilterViewModel
+    private val helper: SortViewModel
 ) : BiFunction<ModalBottomSheetValue, SortFilterType, Optional<SortFilterOptionsModalViewState>> {
     /**
      * This always returns a present Optional. modalState is passed through unchanged, and the list
@@ -25,30 +25,30 @@ class SortOptionsViewStateMapper(
         return OptionalFactory.of(
             SortFilterOptionsModalViewState(
                 title = string(R.string.sort_by),
-                options = listOf(
+                sortOptions = listOf(
                     SortFilterOptionsModalViewState.SortOption(
-                        label = string(R.string.newest_default),
-                        type = SortFilterType.NEWEST,
-                        state = if (SortFilterType.NEWEST == sortType) RadioState.ON else RadioState.OFF
+                        title = string(R.string.newest_default),
+                        filterType = SortFilterType.NEWEST,
+                        radioState = if (SortFilterType.NEWEST == sortType) RadioState.ON else RadioState.OFF
                     ),
                     SortFilterOptionsModalViewState.SortOption(
-                        label = string(R.string.oldest),
-                        type = SortFilterType.OLDEST,
-                        state = if (SortFilterType.OLDEST == sortType) RadioState.ON else RadioState.OFF
+                        title = string(R.string.oldest),
+                        filterType = SortFilterType.OLDEST,
+                        radioState = if (SortFilterType.OLDEST == sortType) RadioState.ON else RadioState.OFF
                     ),
                     SortFilterOptionsModalViewState.SortOption(
-                        label = string(R.string.total_high_to_low),
-                        type = SortFilterType.TOTAL_HIGH_TO_LOW,
-                        state = if (SortFilterType.TOTAL_HIGH_TO_LOW == sortType) RadioState.ON else RadioState.OFF
+                        title = string(R.string.total_high_to_low),
+                        filterType = SortFilterType.TOTAL_HIGH_TO_LOW,
+                        radioState = if (SortFilterType.TOTAL_HIGH_TO_LOW == sortType) RadioState.ON else RadioState.OFF
                     ),
                     SortFilterOptionsModalViewState.SortOption(
-                        label = string(R.string.total_low_to_high),
-                        type = SortFilterType.TOTAL_LOW_TO_HIGH,
-                        state = if (SortFilterType.TOTAL_LOW_TO_HIGH == sortType) RadioState.ON else RadioState.OFF
+                        title = string(R.string.total_low_to_high),
+                        filterType = SortFilterType.TOTAL_LOW_TO_HIGH,
+                        radioState = if (SortFilterType.TOTAL_LOW_TO_HIGH == sortType) RadioState.ON else RadioState.OFF
                     )
                 ),
-                applyButtonLabel = string(R.string.apply),
-                sortFilterModalState = modalState
+                primaryButtonText = string(R.string.apply),
+                modalState = modalState
             )
         )
     }

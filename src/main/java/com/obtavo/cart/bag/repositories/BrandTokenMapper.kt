@@ -1,5 +1,6 @@
 package com.obtavo.cart.bag.repositories
 
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
@@ -17,12 +18,11 @@ class BrandTokenMapper(
     val wantedMinimumOrderBrands =
       cart.brandCarts.filter { brand ->
         brand.savedForLater == savedForLater &&
-          repository.brandCartUtil.meetsMinimumOrder(brand) == wantedType
+          with(CartBrandFilters) { brand.meetsMinimumOrder } == wantedType
       }
     // Throws if a matching brand has no token.
-    return repository.brandCartUtil.searchBrands(
-      search,
-      wantedMinimumOrderBrands
-    ).map { brand -> brand.brandToken!! }
+    return with(repository.brandCartUtil) {
+      wantedMinimumOrderBrands.searchBrands(search)
+    }.map { brand -> brand.brandToken!! }
   }
 }

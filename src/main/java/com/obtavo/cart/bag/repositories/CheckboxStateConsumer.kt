@@ -33,10 +33,10 @@ class CheckboxStateConsumer(
     }
     repository.stateSubject.onNext(
       CheckedBrands(
-        checkboxState = checkboxState,
-        indeterminateCheckboxState = indeterminateState,
-        selectedBrands = selectedBrands,
-        unselectedBrands = unselectBrands
+        savedTabSelectAllState = checkboxState,
+        bagTabSelectAllState = indeterminateState,
+        bagBrands = unselectBrands,
+        savedBrands = selectedBrands
       )
     )
   }

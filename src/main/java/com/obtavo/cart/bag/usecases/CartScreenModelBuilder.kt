@@ -148,14 +148,14 @@ class CartScreenModelBuilder(
                                         buttonText = string(R.string.empty_cart_button),
                                         state = ButtonState.ACTIVE,
                                         buttonTheme = CartButtonViewState.CartButtonTheme.Default,
-                                        clickAction = CartButtonViewState.CartButtonClickAction.EmptyCartButton,
+                                        clickAction = CartButtonViewState.CartButtonClickAction.Navigate,
                                     )
                                 } else {
                                     CartButtonViewState(
                                         buttonText = string(R.string.view_saved),
                                         state = ButtonState.ACTIVE,
                                         buttonTheme = CartButtonViewState.CartButtonTheme.Default,
-                                        clickAction = CartButtonViewState.CartButtonClickAction.ViewSaved,
+                                        clickAction = CartButtonViewState.CartButtonClickAction.SwitchTab,
                                     )
                                 },
                         )

@@ -1,6 +1,6 @@
 package com.obtavo.cart.bag.usecases
 
-enum class MinimumFilterType {
-    OVER_MINIMUM,
-    UNDER_MINIMUM
+enum class MinimumFilterType(val filterId: String) {
+    OVER_MINIMUM("over_minimum_filter_id"),
+    UNDER_MINIMUM("under_minimum_filter_id")
 }

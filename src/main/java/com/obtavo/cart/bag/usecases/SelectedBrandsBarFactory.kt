@@ -46,7 +46,7 @@ class SelectedBrandsBarFactory : CartBagSetCreator() {
                                 ),
                             buttonState = ButtonState.ACTIVE,
                             themeVariant = CartButtonViewState.ThemeVariant.VariantB,
-                            buttonActionVariant = CartButtonViewState.ClickAction.ButtonActionVariantB
+                            buttonActionVariant = CartButtonViewState.CartButtonClickAction.MoveToBag
                         )
                 )
             }

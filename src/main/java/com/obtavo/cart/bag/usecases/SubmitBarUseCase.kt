@@ -76,7 +76,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -100,7 +100,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -124,7 +124,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -145,7 +145,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -167,7 +167,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -186,7 +186,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -212,7 +212,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -233,7 +233,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -254,7 +254,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -277,7 +277,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -298,7 +298,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -321,7 +321,7 @@ internal class SubmitBarUseCase(
                         label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
                         buttonState = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -341,7 +341,7 @@ internal class SubmitBarUseCase(
                         label = string(R.string.submit_for_checkout),
                         buttonState = ButtonState.DISABLED,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.ButtonActionVariantE,
+                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }

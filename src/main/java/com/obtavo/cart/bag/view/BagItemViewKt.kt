@@ -35,11 +35,12 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.cartV2.BrandLogoModel
-import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPoint
+import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPointComponents.CollaboratorsEntryPoint
 import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.viewcore.resource.resolveResource
-import com.obtavo.viewcore.resource.textResource
+import com.obtavo.viewcore.resource.textResourceOf
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.retailer.R
 import androidx.compose.ui.res.dimensionResource
 
@@ -47,13 +48,13 @@ private const val PREVIEW_IMAGE_URL = "https://images.example/brand-avatar.png"
 
 // Sample brand tile data.
 private val previewBrandAvatarModel = BrandLogoModel(
-    imageModel = ImageContent.Url(textResource("Brand Avatar Image"), PREVIEW_IMAGE_URL, null),
+    imageModel = ImageContent.UrlImage(PREVIEW_IMAGE_URL, textResourceOf("Brand Avatar Image")),
     size = AvatarSize.L,
     avatarBorder = AvatarBorder(ColorValue.Slate(SlateColor.TOPSHOP_ICON_GREEN, null)),
     overlayBadge = null,
 )
 
-private val previewMinimumText = textResource("250.50 minimum \u2022 \$150.15 left to go")
+private val previewMinimumText = textResourceOf("250.50 minimum \u2022 \$150.15 left to go")
 
 /**
  * Ten sample items, each with a content description numbered by its index, all sharing one image
@@ -63,13 +64,13 @@ private val previewCartItemsInfo = List(10) { index ->
     CartScreenBrandViewState.CartItemInfo("contentDescriptionText$index", PREVIEW_IMAGE_URL)
 }
 
-private val previewItemTotal = textResource("Item total: \$100.35")
+private val previewItemTotal = textResourceOf("Item total: \$100.35")
 
 /**
  * One image entry per sample item, in the same order.
  */
 private val previewCartItemModels = previewCartItemsInfo.map {
-    ProductStackImageViewState(textResource(it.contentDescription), it.imageUrl)
+    ProductStackImageViewState(textResourceOf(it.name), it.url)
 }
 
 @Composable
@@ -105,11 +106,11 @@ fun BagItem(
         // The new checked value is ignored; the event carries the brand token and saved-for-later
         // flag, and the handler works out the resulting state.
         ToggleCheckboxRow(
-            checksState = true,
+            enabled = true,
             modifier = Modifier.padding(top = dimensionResource(R.dimen.l)),
-            isChecked = viewState.isChecked,
+            checked = viewState.isChecked,
             contentDescription = stringResource(R.string.brand_checkbox_content_description),
-            onCheckedChanged = {
+            onClick = {
                 onViewEvent.invoke(
                     CartScreenAction.OnBrandChecked(
                         viewState.brandToken,
@@ -121,9 +122,9 @@ fun BagItem(
         Box {
             Avatar(
                 avatarContent = AvatarContent.Image(viewState.brandAvatarModel.imageModel),
-                size = viewState.brandAvatarModel.size,
-                avatarBorder = viewState.brandAvatarModel.avatarBorder,
-                overlayBadge = viewState.brandAvatarModel.overlayBadge,
+                avatarSize = viewState.brandAvatarModel.size,
+                border = viewState.brandAvatarModel.avatarBorder,
+                badge = viewState.brandAvatarModel.overlayBadge,
             )
         }
         // weight(1f) gives this column the width left after the checkbox, the avatar and the
@@ -161,7 +162,15 @@ fun BagItem(
             }
 
             // Taps on the insider badge do nothing here.
-            viewState.insiderBadge?.let { InsiderBadge(it, actionHandler = NoOpAction) }
+            viewState.insiderBadge?.let {
+                InsiderBadge(
+                    InsiderBadgeViewState(
+                        text = it.text,
+                        iconPosition = if (it.placement == com.obtavo.insidercore.ui.badge.InsiderBadge.BadgePlacement.END) InsiderBadgeViewState.IconPosition.End else InsiderBadgeViewState.IconPosition.Start,
+                    ),
+                    onClick = NoOpAction,
+                )
+            }
             viewState.promoText?.let {
                 Text(
                     text = resolveResource(it.text),
@@ -183,8 +192,8 @@ fun BagItem(
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
             ProductImageStack(
-                productImages = viewState.cartItemModels,
-                moreCount = 7,
+                productStackImageViewStateList = viewState.cartItemModels,
+                maxItems = 7,
             )
             // The spacer sits inside the null check, so the gap after the image stack exists only
             // when the warning does.
@@ -201,8 +210,8 @@ fun BagItem(
         // only when preview text is present.
         viewState.collaboratorsPreviewText?.let {
             CollaboratorsEntryPoint(
-                collaboratorsText = resolveResource(it),
-                onActionClicked = { onViewEvent(CartScreenAction.CollaboratorPreviewTapped(viewState.brandToken)) },
+                collaboratorsEntryPointText = resolveResource(it),
+                onClick = { onViewEvent(CartScreenAction.CollaboratorPreviewTapped(viewState.brandToken)) },
             )
         }
     }

@@ -3,7 +3,7 @@ package com.obtavo.cart.bag.view
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.obtavo.cart.bag.CartTabViewState
-import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Medium.Default as TextParagraphMedium
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.viewcore.resource.stringResource
 
@@ -18,8 +18,8 @@ internal class BrandToken(private val viewState: CartTabViewState) : @Composable
     @Composable
     override fun invoke() {
         Text(
-            text = stringResource(res = viewState.tabTitle),
-            style = TextParagraphMedium.toTextStyle()
+            text = stringResource(viewState.tabTitle),
+            style = Typography.Sans.Paragraph.Medium.toTextStyle()
         )
     }
 }

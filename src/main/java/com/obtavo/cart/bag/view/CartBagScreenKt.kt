@@ -41,10 +41,10 @@ import com.obtavo.viewcore.resource.stringResource
 private val title = "my title".literal()
 private val subtitle = "my subtitle".literal()
 private val cartButtonViewState = CartButtonViewState(
-    buttonText = "my button".literal(),
+    text = "my button".literal(),
     state = ButtonState.ACTIVE,
     theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-    buttonClickAction = CartButtonViewState.CartButtonClickAction.ButtonActionVariantC
+    buttonClickAction = CartButtonViewState.CartButtonClickAction.Navigate
 )
 
 /**
@@ -85,9 +85,9 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
                             icon = Icon.Save,
                             state = IconButtonState.ACTIVE,
                             shape = IconButtonShape.CIRCLE,
-                            contentDescription = stringResource(R.string.save_selected_brands_for_later_content_description)),
+                            contentDescription = string(R.string.save_selected_brands_for_later_content_description)),
                         theme = iconButtonColors(),
-                        onClicked = {
+                        onClick = {
                             onViewEvent(CartScreenAction.OnToggleSavedForLater(viewState.isSavedForLater))
                         }
                     )
@@ -101,9 +101,9 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
                             icon = Icon.TrashCan,
                             state = IconButtonState.ACTIVE,
                             shape = IconButtonShape.CIRCLE,
-                            contentDescription = stringResource(R.string.delete_selected_brands_content_description)),
+                            contentDescription = string(R.string.delete_selected_brands_content_description)),
                         theme = iconButtonColors(),
-                        onClicked = {
+                        onClick = {
                             onViewEvent(CartScreenAction.OnDeleteIconTapped(viewState.isSavedForLater))
                         }
                     )
@@ -120,8 +120,8 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
         }
         Button(
             modifier = Modifier.fillMaxWidth(),
-            theme = buttonThemes,
-            view = with(viewState.cartButtonViewState) { ButtonViewState(text = buttonText, state = state) },
+            colors = buttonThemes,
+            viewState = with(viewState.cartButtonViewState) { ButtonViewState(text = text, state = state) },
             onClick = {
             onViewEvent(CartScreenAction.CheckoutFooterButtonTapped(viewState.cartButtonViewState.buttonClickAction))
         })
@@ -141,14 +141,14 @@ fun CartBagView(viewState: CheckoutFooterViewState, modifier: Modifier = Modifie
 @Composable
 fun iconButtonColors(): IconButtonTheme =
     IconButtonTheme(
-        contentColor = IconButtonColor(
-            base = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null),
+        iconColor = IconButtonColor(
+            enabled = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null),
             disabled = ColorValue.Token(SlateColor.CORE_ICON_DISABLED, null)
         ),
-        null,
-        background = IconButtonColor(
-            base = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null),
+        borderColor = null,
+        backgroundColor = IconButtonColor(
+            enabled = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null),
             disabled = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null)
         ),
-        contentDescriptionColor = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)
+        rippleColor = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)
     )

@@ -34,10 +34,11 @@ import com.obtavo.cart.request.views.RequestModal
 import com.obtavo.faireprotection.blocking.view.BlockingBottomSheet
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldStates
+import com.obtavo.faireui.inputfields.surfaceTheme
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorListContent
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
@@ -99,7 +100,7 @@ fun CartTabView(
                 .background(Color.White)
         ) {
             TopAppBar(
-                title = stringResource(resId = viewState.appBarTitle),
+                titleText = stringResource(viewState.appBarTitle),
             )
 
             Box(
@@ -111,21 +112,21 @@ fun CartTabView(
                 // at once whatever the handler does.
                 InputField(
                     value = searchQuery,
-                    onValueChanged = { searchQueryFromView: String ->
+                    onValueChange = { searchQueryFromView: String ->
                         setSearchQuery(searchQueryFromView)
                         onViewEvent(CartScreenAction.SearchQueryChanged(searchQueryFromView))
                     },
-                    placeholderText = stringResource(resId = viewState.searchHint),
-                    isUserTyping = isLoading,
-                    userCleared = {
+                    hint = stringResource(viewState.searchHint),
+                    readOnly = false,
+                    onFocusChange = {
                         setIsLoading(it)
                         if (it) {
                             // Only a true value triggers a refresh. False just clears the
-                            // isLoading flag passed back as isUserTyping.
+                            // isLoading flag.
                             onViewEvent(CartScreenAction.PageRefreshed)
                         }
                     },
-                    colors = InputFieldStates.colors(),
+                    theme = surfaceTheme(),
                 )
             }
 
@@ -144,7 +145,7 @@ fun CartTabView(
                             onViewEvent(CartScreenAction.CartPageStateChanged(index))
                         },
                         text = {
-                            Text(text = stringResource(resId = tab.title))
+                            Text(text = stringResource(tab.tabTitle))
                         },
                     )
                 }
@@ -184,20 +185,20 @@ fun CartTabView(
 
     viewState.undoToggleBrandsToastViewState?.let {
         UndoToggleBrandsToast(
-            viewState = it,
+            undoResult = it,
             onViewEvent = onViewEvent,
         )
     }
 
     viewState.deleteBrandsConfirmationAlertViewState?.let {
-        DeleteBrandsConfirmationAlertDialog(
+        BagView(
             viewState = it,
             onViewEvent = onViewEvent,
         )
     }
 
     viewState.sortFilterOptionsModalViewState?.let {
-        SortFilterOptionsModal.Content(
+        SortFilterOptionsModal(
             viewState = it,
             onViewEvent = onViewEvent,
         )
@@ -206,22 +207,22 @@ fun CartTabView(
     // Only the three listed modal kinds are drawn. Any other ModalState shows nothing.
     viewState.checkoutButtonTriggeredDialogOrModal?.let { modal ->
         when (modal) {
-            is ModalState.CheckoutRequestModalState -> {
+            is ModalState.CheckoutRequestModal -> {
                 RequestModal(
                     viewState = modal.checkoutRequestModalViewState,
                     onViewEvent = onViewEvent,
                 )
             }
 
-            is ModalState.CheckoutBlockedAlertState -> {
+            is ModalState.CheckoutBlockedAlert -> {
                 CartBagContent(
                     viewState = modal.checkoutBlockedAlertDialogViewState,
                     onViewEvent = onViewEvent,
                 )
             }
 
-            is ModalState.CartItemIssueModalState -> {
-                CartItemIssueModal.Content(
+            is ModalState.CartItemIssueModal -> {
+                CartItemIssueModal(
                     viewState = modal.cartItemIssueModalViewState,
                     onViewEvent = onViewEvent,
                 )
@@ -252,9 +253,13 @@ fun CartTabPager(
                         vertical = dimensionResource(R.dimen.r),
                     )
                 ) {
-                    DisclaimerView(
-                        viewState = DisclaimerViewStateFactory.toViewState(it),
-                        onViewEvent = { onViewEvent(NoOpAction) }
+                    Disclaimer(
+                        viewState = with(DisclaimerViewStateFactory) { it.toViewState() },
+                        onViewEvent = { event ->
+                            if (event is RetailerUiEvent.DisclaimerLearnMoreLinkTapped && event.learnMoreUrl != null) {
+                                onViewEvent(CartScreenAction.DisclaimerLearnMoreLinkTapped(event.learnMoreUrl))
+                            }
+                        }
                     )
                 }
             }
@@ -269,7 +274,7 @@ fun CartTabPager(
                 ) {
                     BagBanner(
                         viewState = it,
-                        onViewEvent = { onViewEvent(NoOpAction) }
+                        onViewEvent = onViewEvent
                     )
                 }
             }
@@ -282,8 +287,8 @@ fun CartTabPager(
                         tabIndex = tabIndex,
                         cartItemsList = tabContent,
                         lazyListNotifier = scrollToTopStream,
-                        banner = viewState.cartBanner,
-                        onViewEvent = { onViewEvent(NoOpAction) }
+                        banner = viewState.eoriBannerViewState,
+                        onViewEvent = onViewEvent
                     )
                 }
 
@@ -292,7 +297,7 @@ fun CartTabPager(
                         viewState = tabContent,
                         tabFilterIds = cartTab.filters,
                         tabIndex = tabIndex,
-                        onViewEvent = { onViewEvent(NoOpAction) }
+                        onViewEvent = onViewEvent
                     )
                 }
 

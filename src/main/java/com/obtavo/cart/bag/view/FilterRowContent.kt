@@ -26,8 +26,8 @@ internal class FilterRowContent(
                 itemContent = { filterIndex ->
                     val filter = filters[filterIndex]
                     FilterChipFromState(
-                        filter = filter,
-                        onToggle = {
+                        viewState = filter,
+                        onClick = {
                             onFilterAction(
                                 CartScreenAction.FilterTapped(
                                     filter.filterId,

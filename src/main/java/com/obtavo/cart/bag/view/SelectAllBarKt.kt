@@ -26,10 +26,10 @@ internal fun SelectAllBar(viewState: SelectAllBrandsCheckboxViewState, onViewEve
         // isSavedForLater. The box therefore changes only when viewState does.
         CheckboxRow(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                isEnabled = true,
-                checkboxSelectionState = viewState.checkboxSelectionState,
-                label = androidx.compose.ui.res.stringResource(R.string.select_all_brands),
-                onCheckboxSelectionStateChange = {
+                enabled = true,
+                selectionState = viewState.checkboxSelectionState,
+                contentDescription = androidx.compose.ui.res.stringResource(R.string.select_all_brands),
+                onClick = {
                     onViewEvent(CartScreenAction.SelectAllBrandsTapped(viewState.isSavedForLater))
                 }
         )

@@ -16,8 +16,7 @@ import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
 import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Medium.Default as TextParagraphMedium
-import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Regular.Default as TextParagraphRegular
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.radio.RadioItem
@@ -26,7 +25,7 @@ import timber.log.Timber
 
 /**
  * Lists sort options as radio rows. The selection shown comes only from each option's radioState,
- * and a choice only sends SortOptionChosen.
+ * and a choice only sends SortOptionSelected.
  */
 @Composable
 internal fun SortFilterOptionsModal(
@@ -37,12 +36,12 @@ internal fun SortFilterOptionsModal(
     // the sheet through OnExpandedStateChange(Hidden) instead of sending Close.
     ModalSheet(
         TitleViewState.StandardViewState(
-            titleText = stringResource(res = viewState.title),
-            titleStyle = TextParagraphMedium
+            title = stringResource(viewState.title),
+            titleStyle = Typography.Sans.Paragraph.Medium
         ),
         viewState.modalState,
         false,
-        content = listOf {
+        modalContent = listOf {
             Column(
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.xs)),
                 modifier = Modifier,
@@ -53,22 +52,22 @@ internal fun SortFilterOptionsModal(
                         horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.s)),
                         modifier = Modifier.clickable {
                             // Tapping the row and toggling the radio both send the same
-                            // SortOptionChosen, so the receiver must handle a choice arriving by
+                            // SortOptionSelected, so the receiver must handle a choice arriving by
                             // either path.
-                            onViewEvent(SortFilterAction.SortOptionChosen(option))
+                            onViewEvent(SortFilterAction.SortOptionSelected(option.filterType))
                         },
                     ) {
                         RadioItem(
-                            text = stringResource(option.title),
                             state = option.radioState,
-                            onStateChanged = {
-                                onViewEvent(SortFilterAction.SortOptionChosen(option))
+                            contentDescription = stringResource(option.title),
+                            onSelectedChange = {
+                                onViewEvent(SortFilterAction.SortOptionSelected(option.filterType))
                             }
                         )
 
                         Text(
-                            text = stringResource(res = option.title),
-                            style = TextParagraphRegular.toTextStyle()
+                            text = stringResource(option.title),
+                            style = Typography.Sans.Paragraph.Regular.toTextStyle()
                         )
 
                     }
@@ -80,9 +79,9 @@ internal fun SortFilterOptionsModal(
         ),
         onViewEvent = {
             when(it) {
-                is ModalViewEvent.ContentLoaded -> onViewEvent(SortFilterAction.Close)
+                is ModalViewEvent.ContentLoaded -> onViewEvent(SortFilterAction.Dismissed)
                 is ModalViewEvent.ExpandedStateChanged -> onViewEvent(
-                    SortFilterAction.OnExpandedStateChange(it.expandedState)
+                    SortFilterAction.OnExpandedStateChange(it.newState)
                 )
                 is ModalViewEvent.BackClicked -> onViewEvent(
                     SortFilterAction.OnExpandedStateChange(ModalBottomSheetValue.Hidden)

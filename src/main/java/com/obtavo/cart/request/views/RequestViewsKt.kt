@@ -40,25 +40,25 @@ internal fun RequestModal(
     viewState: CheckoutRequestModalViewState,
     onViewEvent: (ViewEvent) -> Unit,
 ) = ModalSheet(
-    titleViewState = TitleViewState.StandardViewState(
+    header = TitleViewState.StandardViewState(
         title = viewState.title.stringResource(),
         label = viewState.label.stringResource(),
     ),
     expandedState = viewState.expandedState,
     false,
-    sectionViews = listOf { RequestSection(viewState.content, onViewEvent) },
+    modalContent = listOf { RequestSection(viewState.content, onViewEvent) },
     footer = FooterViewState(
         primaryButton = viewState.primaryButton,
         secondaryButton = viewState.secondaryButton,
         isFooterSticky = true,
     ),
-    onModalViewEvent = remember(onViewEvent) {
-        {
+    onViewEvent = remember(onViewEvent) {
+        { it: ModalViewEvent ->
             // Any event not mapped here throws IllegalStateException, so a new ModalViewEvent case
             // must be added to this mapping. Keying remember on onViewEvent rebuilds the handler
             // only when the callback changes.
             when (it) {
-                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ViewEvent.ExpandedStateChange(it.expandedState))
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ViewEvent.OnExpandedStateChange(it.newState))
                 ModalViewEvent.BackClicked,
                 ModalViewEvent.ContentLoaded,
                 -> onViewEvent(ViewEvent.Dismiss)
@@ -83,8 +83,8 @@ private fun RequestItem(
         // name starts at the row's leading edge.
         reviewer.profileImage?.let {
             Avatar(
-                content = AvatarContent.Image(it),
-                size = AvatarSize.XS,
+                avatarContent = AvatarContent.Image(it),
+                avatarSize = AvatarSize.XS,
                 modifier = Modifier.padding(end = dimensionResource(R.dimen.xs)),
             )
         }
@@ -94,7 +94,7 @@ private fun RequestItem(
         Text(
             modifier = Modifier.weight(1f),
             text = reviewer.name.stringResource(),
-            style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text),
         )
 
@@ -103,9 +103,9 @@ private fun RequestItem(
         // as the content description so each checkbox is announced with its reviewer.
         ToggleCheckboxRow(
             enabled = true,
-            state = reviewer.isSelected,
+            checked = reviewer.isSelected,
             contentDescription = reviewer.name.stringResource(),
-            onCheckedChanges = { onEvent(ViewEvent.ReviewerSelected(reviewer.accountUserToken)) },
+            onClick = { onEvent(ViewEvent.ReviewerSelected(reviewer.accountUserToken)) },
         )
     }
 }
@@ -121,7 +121,7 @@ private fun RequestSection(
     Text(
         text = sectionState.description.stringResource(),
         color = colorResource(R.color.text),
-        style = Typography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        style = Typography.SansParagraphRegular.toTextStyle(),
     )
 
     Spacer(Modifier.height(dimensionResource(R.dimen.xl)))

@@ -31,7 +31,7 @@ class CollaboratorListModalViewModel(
     cartCollaboratorRepository: CartCollaboratorRepository,
     collaboratorListVisibilityStream: CartUpdateRelay
 ) : PresenterViewModel(coreDependencies) {
-    private val visibilityStream = collaboratorListVisibilityStream
+    val visibilityStream = collaboratorListVisibilityStream
     /**
      * Starts Hidden. It stays hidden until a fetch succeeds or the sheet reports a new state.
      */
