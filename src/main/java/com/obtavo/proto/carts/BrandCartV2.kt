@@ -1,5 +1,6 @@
 package com.obtavo.proto.carts
 
+import com.obtavo.proto.data.InformationMessage
 import android.os.Parcelable
 import com.obtavo.proto.data.BrandPromo
 import com.obtavo.proto.data.CollaborationInfo
@@ -55,8 +56,8 @@ class BrandCartV2(
     val insiderLabel: InsiderLabel? = null,
     @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val total: FaireMoney? = null,
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val promotionalEventInformationMessage: String? = null,
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER")
+    val promotionalEventInformationMessage: InformationMessage? = null,
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
     val collaborationInfo: CollaborationInfo? = null,
     @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -173,7 +174,7 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: InformationMessage? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, unknownFields)
 
     companion object {
         @JvmField
@@ -199,7 +200,7 @@ class BrandCartV2(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isTopShop)
                 size += InsiderLabel.ADAPTER.encodedSizeWithTag(18, value.insiderLabel)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.total)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.promotionalEventInformationMessage)
+                size += InformationMessage.ADAPTER.encodedSizeWithTag(20, value.promotionalEventInformationMessage)
                 size += CollaborationInfo.ADAPTER.encodedSizeWithTag(21, value.collaborationInfo)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.insiderInformationMessage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.collaborator)
@@ -228,7 +229,7 @@ class BrandCartV2(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
                 InsiderLabel.ADAPTER.encodeWithTag(writer, 18, value.insiderLabel)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
@@ -246,7 +247,7 @@ class BrandCartV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
                 ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
                 InsiderLabel.ADAPTER.encodeWithTag(writer, 18, value.insiderLabel)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
@@ -286,7 +287,7 @@ class BrandCartV2(
                 var isTopShop: Boolean? = null
                 var insiderLabel: InsiderLabel? = null
                 var total: FaireMoney? = null
-                var promotionalEventInformationMessage: String? = null
+                var promotionalEventInformationMessage: InformationMessage? = null
                 var collaborationInfo: CollaborationInfo? = null
                 var insiderInformationMessage: String? = null
                 var collaborator: String? = null
@@ -313,7 +314,7 @@ class BrandCartV2(
                         17 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
                         18 -> insiderLabel = InsiderLabel.ADAPTER.decode(reader)
                         19 -> total = FaireMoney.ADAPTER.decode(reader)
-                        20 -> promotionalEventInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        20 -> promotionalEventInformationMessage = InformationMessage.ADAPTER.decode(reader)
                         21 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
                         22 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
                         23 -> collaborator = ProtoAdapter.STRING.decode(reader)

@@ -40,6 +40,8 @@ class InformationMessage(
     val helpLink: String? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val textColor: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val backgroundColorGradient: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InformationMessage, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -62,6 +64,7 @@ class InformationMessage(
         if (ctaText != other.ctaText) return false
         if (helpLink != other.helpLink) return false
         if (textColor != other.textColor) return false
+        if (backgroundColorGradient != other.backgroundColorGradient) return false
         return true
     }
 
@@ -82,6 +85,7 @@ class InformationMessage(
             result = result * 37 + (ctaText?.hashCode() ?: 0)
             result = result * 37 + (helpLink?.hashCode() ?: 0)
             result = result * 37 + (textColor?.hashCode() ?: 0)
+            result = result * 37 + (backgroundColorGradient?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -102,10 +106,11 @@ class InformationMessage(
         if (ctaText != null) result += """ctaText=$ctaText"""
         if (helpLink != null) result += """helpLink=$helpLink"""
         if (textColor != null) result += """textColor=$textColor"""
+        if (backgroundColorGradient != null) result += """backgroundColorGradient=$backgroundColorGradient"""
         return result.joinToString(prefix = "InformationMessage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, helpLink: String? = this.helpLink, textColor: String? = this.textColor, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, text, style, iconUrl, titleColor, ctaText, helpLink, textColor, unknownFields)
+    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, helpLink: String? = this.helpLink, textColor: String? = this.textColor, backgroundColorGradient: String? = this.backgroundColorGradient, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, text, style, iconUrl, titleColor, ctaText, helpLink, textColor, backgroundColorGradient, unknownFields)
 
     companion object {
         @JvmField
@@ -125,6 +130,7 @@ class InformationMessage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.ctaText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.helpLink)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.textColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.backgroundColorGradient)
                 return size
             }
 
@@ -142,11 +148,13 @@ class InformationMessage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.textColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.backgroundColorGradient)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InformationMessage) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.backgroundColorGradient)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.textColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
@@ -176,6 +184,7 @@ class InformationMessage(
                 var ctaText: String? = null
                 var helpLink: String? = null
                 var textColor: String? = null
+                var backgroundColorGradient: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { type = InformationMessage.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -191,10 +200,11 @@ class InformationMessage(
                         11 -> ctaText = ProtoAdapter.STRING.decode(reader)
                         12 -> helpLink = ProtoAdapter.STRING.decode(reader)
                         13 -> textColor = ProtoAdapter.STRING.decode(reader)
+                        14 -> backgroundColorGradient = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, helpLink = helpLink, textColor = textColor, unknownFields = unknownFields)
+                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, helpLink = helpLink, textColor = textColor, backgroundColorGradient = backgroundColorGradient, unknownFields = unknownFields)
             }
 
             override fun redact(value: InformationMessage): InformationMessage = value.copy(unknownFields = ByteString.EMPTY)

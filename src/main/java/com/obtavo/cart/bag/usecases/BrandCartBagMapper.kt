@@ -13,7 +13,9 @@ import com.obtavo.insidercore.ui.badge.InsiderBadge
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.orZero
-import com.obtavo.mvvmcore.safe
+import com.obtavo.mvvmcore.stringOrEmpty
+import com.obtavo.faireui.avatar.BorderStyle
+import android.graphics.Color
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.promotion.live.promotionColor
 import com.obtavo.promotion.live.selectStyle
@@ -95,8 +97,8 @@ class BrandCartBagMapper(
             }
 
         return CartBrandsGroupedByTab(
-            cartBagV2 = cartItemViewModels,
-            savedForLaterCarts = futureCarts,
+            brandsInMyBagTab = cartItemViewModels,
+            brandsInSavedTab = futureCarts,
         )
     }
 
@@ -119,8 +121,8 @@ class BrandCartBagMapper(
 
         val avatarDescription =
             stringWithLiteralArgs(
-                args = arrayOf(brandCart.brandName!!),
-                resId = R.string.brand_avatar_content_description,
+                formatArgs = arrayOf(brandCart.brandName!!),
+                id = R.string.brand_avatar_content_description,
             )
 
         // Top shops get a sage border plus a top-shop badge at the bottom end. Other brands get a
@@ -130,21 +132,22 @@ class BrandCartBagMapper(
                 BrandLogoModel(
                     imageModel =
                         ImageContent.UrlImage(
-                            url = brandCart.profileImage!!.url.safe(),
+                            url = brandCart.profileImage!!.url.stringOrEmpty(),
                             contentDescription = avatarDescription,
                         ),
                     avatarBorder =
                         AvatarBorder(
-                            color = ColorValue.ResourceColorValue(resId = R.color.sage),
+                            borderColor = ColorValue.ResourceColorValue(R.color.sage),
+                            borderStyle = BorderStyle.SLATE_OUTLINED,
                         ),
                     overlayBadge =
                         AvatarOverlayBadge(
                             image =
                                 ImageContent.DrawableImage(
-                                    resId = R.drawable.ic_top_shop,
+                                    drawableResId = R.drawable.ic_top_shop,
                                     contentDescription = string(R.string.top_shop),
                                 ),
-                            badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd.BOTTOM_END,
+                            badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd,
                         ),
                     size = AvatarSize.L,
                 )
@@ -152,13 +155,15 @@ class BrandCartBagMapper(
                 BrandLogoModel(
                     imageModel =
                         ImageContent.UrlImage(
-                            url = brandCart.profileImage!!.url.safe(),
+                            url = brandCart.profileImage!!.url.stringOrEmpty(),
                             contentDescription = avatarDescription,
                         ),
                     avatarBorder =
                         AvatarBorder(
-                            color = ColorValue.ResourceColorValue(R.color.fog),
+                            borderColor = ColorValue.ResourceColorValue(R.color.fog),
+                            borderStyle = BorderStyle.SLATE_OUTLINED,
                         ),
+                    overlayBadge = null,
                     size = AvatarSize.L,
                 )
             }
@@ -166,7 +171,7 @@ class BrandCartBagMapper(
         val insiderBadge =
             brandCart.insiderLabel?.text?.let { badgeText ->
                 InsiderBadge(
-                    text = literal(text = badgeText),
+                    text = literal(badgeText),
                     placement = InsiderBadge.BadgePlacement.END,
                 )
             }
@@ -177,10 +182,10 @@ class BrandCartBagMapper(
         val minimumOrder =
             brandCart.minimumOrderAmount?.let { minimumAmount ->
                 if (minimumAmount.amountCents == 0L) {
-                    string(resId = R.string.brand_minimum_none)
+                    string(R.string.brand_minimum_none)
                 } else if (brandCart.amountBelowMinimum!!.amountCents!! > 0) {
                     stringWithArgs(
-                        resId = R.string.brand_minimum_to_go,
+                        R.string.brand_minimum_to_go,
                         minimumAmount.formatMoneyResource(style = FormatStyle.HIDE_FRACTIONAL_IF_ZERO),
                         brandCart.amountBelowMinimum!!
                             .abs()
@@ -188,18 +193,18 @@ class BrandCartBagMapper(
                     )
                 } else {
                     stringWithArgs(
-                        resId = R.string.brand_at_minimum_with_value_no_exclamation,
+                        R.string.brand_at_minimum_with_value_no_exclamation,
                         minimumAmount.formatMoneyResource(style = FormatStyle.HIDE_FRACTIONAL_IF_ZERO),
                     )
                 }
-            } ?: string(resId = R.string.brand_minimum_none)
+            } ?: string(R.string.brand_minimum_none)
 
         // Items appear in the iteration order of the cartItems map values.
         val cartItems =
             brandCart.cartItems.values.map { item ->
                 CartScreenBrandViewState.CartItemInfo(
                     name = item.name!!,
-                    imageUrl = item.image!!.url!!,
+                    url = item.image!!.url!!,
                 )
             }
 
@@ -250,14 +255,14 @@ class BrandCartBagMapper(
         val discountTag =
             brandCart.promotionalEventInformationMessage?.let { promoInfo ->
                 DiscountTagModel(
-                    theme =
+                    statusBadgeTheme =
                         StatusBadgeTheme(
-                            textColor = ColorValue.ArgbValue(argb = promoInfo.textColor.parseColorOr()),
+                            textColor = ColorValue.ArgbValue(parseColorOr(Color.BLACK, promoInfo.textColor)),
                             backgroundColor =
-                                ColorValue.ArgbValue(argb = promoInfo.backgroundColor.parseColorOr()),
+                                ColorValue.ArgbValue(parseColorOr(Color.TRANSPARENT, promoInfo.backgroundColor)),
                             backgroundColorGradient =
                                 promoInfo.backgroundColorGradient?.let { gradient ->
-                                    ColorValue.ArgbValue(argb = gradient.parseColorOr())
+                                    ColorValue.ArgbValue(parseColorOr(Color.TRANSPARENT, gradient))
                                 },
                         ),
                     text = promoInfo.text!!,
@@ -280,25 +285,25 @@ class BrandCartBagMapper(
                     literal(it)
                 }
 
-        val eoriTitle = if (showEoriWarning && brandCartUtil.isEoriRequired(brandCart)) string(R.string.eori_cart_brand_item_warning) else null
+        val eoriTitle = if (showEoriWarning && CartBrandFilters.isEoriRequired(brandCart)) string(R.string.eori_cart_brand_item_warning) else null
 
         return CartScreenBrandViewState(
             brandToken =
                 brandCart.brandToken!!,
             brandName = brandCart.brandName!!,
-            brandLogo = brandLogoModel,
+            brandAvatarModel = brandLogoModel,
             insiderBadge = insiderBadge,
-            minimumOrder = minimumOrder,
-            cartItems = cartItems,
-            itemTotalText = itemTotalText,
-            promotionText = promotionText,
+            minimumText = minimumOrder,
+            cartItemsInfo = cartItems,
+            itemTotal = itemTotalText,
+            promoText = promotionText,
             discountTag = discountTag,
-            promotionStyle = promotionStyle,
-            reviewText = reviewText,
-            collaboratorCountText = collaboratorCountText,
+            livePromotionStyle = promotionStyle,
+            submitterLabel = reviewText,
+            collaboratorsPreviewText = collaboratorCountText,
             isChecked = isChecked,
             isSavedForLater = isSavedForLater,
-            eoriWarning = eoriTitle,
+            eoriNumberRequiredWarning = eoriTitle,
         )
     }
 }

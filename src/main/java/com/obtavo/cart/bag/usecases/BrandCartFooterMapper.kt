@@ -29,8 +29,8 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
         // Both lists are computed once up front. Every branch condition and count below reads from
         // them, while the checkout status is re-queried only inside conditions that short-circuit
         // past the earlier checks.
-        val readyToShipButBelowMinimumBrands = brandCartUtil.getBelowMinimumBrands(cart)
-        val readyToShipBrands = brandCartUtil.getSubmittableBrands(cart)
+        val readyToShipButBelowMinimumBrands = CartBrandFilters.getBelowMinimumBrands(cart)
+        val readyToShipBrands = CartBrandFilters.getSubmittableBrands(cart)
         // With a filter active, the checkout button is always DISABLED, because the subtitle asks
         // the user to pick brands first.
         return if (type == MinimumFilterType.UNDER_MINIMUM && readyToShipButBelowMinimumBrands.isNotEmpty()) {
@@ -48,8 +48,8 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.checkout),
                     ButtonState.DISABLED,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (type == MinimumFilterType.OVER_MINIMUM && readyToShipBrands.isNotEmpty()) {
@@ -67,8 +67,8 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.submit_for_checkout),
                     ButtonState.DISABLED,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (type == null && readyToShipBrands.isEmpty() && readyToShipButBelowMinimumBrands.isNotEmpty()) {
@@ -88,12 +88,12 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.submit_for_checkout),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (type == null && readyToShipBrands.isNotEmpty() && readyToShipButBelowMinimumBrands.isNotEmpty() &&
-            brandCartUtil.getCheckoutStatus(cart) == CartSubmissionStatus.BRANDS_PARTIALLY_SUBMITTED_FOR_CHECKOUT
+            CartBrandFilters.getCheckoutStatus(cart) == CartSubmissionStatus.BRANDS_PARTIALLY_SUBMITTED_FOR_CHECKOUT
         ) {
             // Three different counts appear in this footer. For example, with 5 submittable
             // brands, 3 from getReadyForCheckoutBrands, 2 from getReadyBrandsNeedingReview and 1
@@ -103,9 +103,9 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
             val submittableBrandsCount = readyToShipBrands.size
             // The button label counts getReadyForCheckoutBrands, not the submittable list used for
             // the title.
-            val submittedBrandsCount = brandCartUtil.getReadyForCheckoutBrands(cart).size
+            val submittedBrandsCount = CartBrandFilters.getReadyForCheckoutBrands(cart).size
             // The "already submitted" line counts getReadyBrandsNeedingReview.
-            val alreadySubmittedCount = brandCartUtil.getReadyBrandsNeedingReview(cart).size
+            val alreadySubmittedCount = CartBrandFilters.getReadyBrandsNeedingReview(cart).size
             CheckoutFooterViewState(
                 false,
                 false,
@@ -132,17 +132,17 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                         submittedBrandsCount.toString()
                     ),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (readyToShipButBelowMinimumBrands.isEmpty() && type == null && readyToShipBrands.isNotEmpty() &&
-            brandCartUtil.getCheckoutStatus(cart) == CartSubmissionStatus.BRANDS_PARTIALLY_SUBMITTED_FOR_CHECKOUT
+            CartBrandFilters.getCheckoutStatus(cart) == CartSubmissionStatus.BRANDS_PARTIALLY_SUBMITTED_FOR_CHECKOUT
         ) {
             // This matches the previous branch, except no brands are below minimum, so the third
             // footer line is null.
-            val submittedBrandsCount = brandCartUtil.getReadyForCheckoutBrands(cart).size
-            val alreadySubmittedCount = brandCartUtil.getReadyBrandsNeedingReview(cart).size
+            val submittedBrandsCount = CartBrandFilters.getReadyForCheckoutBrands(cart).size
+            val alreadySubmittedCount = CartBrandFilters.getReadyBrandsNeedingReview(cart).size
             CheckoutFooterViewState(
                 false,
                 false,
@@ -165,17 +165,17 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                         submittedBrandsCount.toString()
                     ),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (type == null && readyToShipBrands.isNotEmpty() &&
-            brandCartUtil.getCheckoutStatus(cart) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT &&
+            CartBrandFilters.getCheckoutStatus(cart) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT &&
             readyToShipButBelowMinimumBrands.isNotEmpty()
         ) {
             // When every brand is submitted, the button keeps the generic label rather than a
             // count. The below-minimum line is still shown here.
-            val alreadySubmittedBrands = brandCartUtil.getReadyBrandsNeedingReview(cart)
+            val alreadySubmittedBrands = CartBrandFilters.getReadyBrandsNeedingReview(cart)
             CheckoutFooterViewState(
                 false,
                 false,
@@ -198,12 +198,12 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.submit_for_checkout),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else if (readyToShipButBelowMinimumBrands.isEmpty() && type == null && readyToShipBrands.isNotEmpty() &&
-            brandCartUtil.getCheckoutStatus(cart) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT
+            CartBrandFilters.getCheckoutStatus(cart) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT
         ) {
             // With all brands submitted and none below minimum, a fixed sentence replaces the
             // per-brand "already submitted" count.
@@ -221,8 +221,8 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.submit_for_checkout),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         } else {
@@ -247,8 +247,8 @@ class BrandCartFooterMapper(private val brandCartUtil: CartBrandFilters) : CartB
                 CartButtonViewState(
                     string(R.string.submit_all_brands_for_checkout),
                     ButtonState.ACTIVE,
-                    CartButtonViewState.CartButtonTheme.Primary,
-                    CartButtonViewState.ButtonAction.Checkout
+                    CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                    CartButtonViewState.CartButtonClickAction.ProceedToCheckout
                 )
             )
         }

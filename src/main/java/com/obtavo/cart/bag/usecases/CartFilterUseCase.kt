@@ -24,7 +24,7 @@ class CartFilterUseCase : CartSorter() {
         retailerIsTrailingAwayBrandScorecardImprovements: Boolean,
         minimumFilterSelected: SortOrder?,
         sortFilterSelected: SortFilterType,
-    ): List<FilterViewState> {
+    ): ArrayList<FilterViewState> {
         // When the flag is set, the submitted-for-review section is dropped before pills are
         // built. Every other section passes through in its original order.
         val filterSections = cart.filterSections
@@ -36,33 +36,36 @@ class CartFilterUseCase : CartSorter() {
                 createSectionFilter(finalSection)
             }
         val newestFilterId = FILTER_NEWEST_ID
-        val newestMinPillCaret = IconData(Icon.Sort, sizeRes = R.dimen.sort_filter_icon_size)
+        val newestMinPillCaret = IconData(Icon.Sort, iconSize = R.dimen.sort_filter_icon_size)
         val newestMinPillViewState = FilterViewState(
-            filterKey = FilterKey(SectionFilter.SingleSection(newestFilterId, FilterSection.FieldName.SORTING)),
-            item = FilterItem.Start(null, newestMinPillCaret),
-            selectionState = if (sortFilterSelected != SortFilterType.NEWEST) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
+            filterId = FilterKey(SectionFilter.SingleSection(newestFilterId, FilterSection.FieldName.SORTING)),
+            filterModel = FilterItem.Start(null, newestMinPillCaret),
+            filterSelectionState = if (sortFilterSelected != SortFilterType.NEWEST) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
         )
         // Both minimum pills share the unknown field name, so only their ids tell them apart in a
         // FilterKey.
         val sortFilterUnknown = FilterSection.FieldName.FIELD_NAME_UNKNOWN
-        // Ascending selects the over-minimum pill and Descending the under-minimum pill. A null
+        // Descending selects the over-minimum pill and Ascending the under-minimum pill, as the
+        // screen builder sends them. A null
         // order leaves both unselected, and the two are never selected together.
         val overMinPillViewState = FilterViewState(
-            filterKey = FilterKey(SectionFilter.SingleSection(OVER_MIN_FILTER_ID, sortFilterUnknown)),
-            item = FilterItem.Default(string(R.string.over_minimum), null),
-            selectionState = if (minimumFilterSelected == SortOrder.Ascending) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
+            filterId = FilterKey(SectionFilter.SingleSection(OVER_MIN_FILTER_ID, sortFilterUnknown)),
+            filterModel = FilterItem.Default(string(R.string.over_minimum), null),
+            filterSelectionState = if (minimumFilterSelected == SortOrder.Descending.INSTANCE) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
         )
         val underMinPillViewState = FilterViewState(
-            filterKey = FilterKey(SectionFilter.SingleSection(UNDER_MIN_FILTER_ID, sortFilterUnknown)),
-            item = FilterItem.Default(string(R.string.under_minimum), null),
-            selectionState = if (minimumFilterSelected == SortOrder.Descending) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
+            filterId = FilterKey(SectionFilter.SingleSection(UNDER_MIN_FILTER_ID, sortFilterUnknown)),
+            filterModel = FilterItem.Default(string(R.string.under_minimum), null),
+            filterSelectionState = if (minimumFilterSelected == SortOrder.Ascending.INSTANCE) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
         )
         // Section pills always come first, then the sort pill, then over-minimum and
         // under-minimum, in that order.
-        return sectionPills + listOf(
-            newestMinPillViewState,
-            overMinPillViewState,
-            underMinPillViewState,
+        return ArrayList(
+            sectionPills + listOf(
+                newestMinPillViewState,
+                overMinPillViewState,
+                underMinPillViewState,
+            )
         )
     }
 
@@ -81,13 +84,13 @@ class CartFilterUseCase : CartSorter() {
         // Toggle pills carry no icon. Every other selection type shows a down chevron.
         val filterItem = if (section.selectionType == FilterSection.SelectionType.TOGGLE) {
             FilterItem.Default(
-                download = literal(section.pillText!!),
-                icon = null,
+                text = literal(section.pillText!!),
+                filterIconEnd = null,
             )
         } else {
             FilterItem.Default(
-                download = literal(section.pillText!!),
-                icon = IconData(Icon.DownChevron),
+                text = literal(section.pillText!!),
+                filterIconEnd = IconData(Icon.DownChevron),
             )
         }
         // && short-circuits, so the first option's isSelected is read only for TOGGLE sections. A
@@ -95,12 +98,12 @@ class CartFilterUseCase : CartSorter() {
         val selectAll = section.selectionType == FilterSection.SelectionType.TOGGLE && section.options.first().isSelected!!
         // The pill is selected when the toggle's first option is on, or when hasSelectableOptions
         // is true for the section. Otherwise it is unselected.
-        val selected = if (selectAll) FilterSelectionState.SELECTED else if (hasSelectableOptions(section)) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED
+        val selected = if (selectAll) FilterSelectionState.SELECTED else if (section.hasSelectableOptions()) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED
 
         return FilterViewState(
-            filterKey = filterKey,
-            item = filterItem,
-            selectionState = selected,
+            filterId = filterKey,
+            filterModel = filterItem,
+            filterSelectionState = selected,
         )
     }
 

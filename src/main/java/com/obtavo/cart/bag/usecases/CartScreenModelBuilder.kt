@@ -5,7 +5,8 @@ import com.obtavo.cart.bag.CartTabSectionState.CartTabEmptyViewState
 import com.obtavo.cart.bag.CartTabSectionState.CartTabPopulatedViewState
 import com.obtavo.cart.bag.CartTabViewState
 import com.obtavo.cart.bag.SelectAllBrandsCheckboxViewState
-import com.obtavo.cart.bag.usecases.CartFiltersViewStateBuilder.SortOrder
+import com.obtavo.cart.bag.usecases.CartSorter.SortOrder
+import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
@@ -20,13 +21,13 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
  * UI flags.
  */
 class CartScreenModelBuilder(
-    private val cartBrandsGroupedByTabBuilder: CartBrandsGroupedByTabBuilder,
-    private val filterBrandsInCartUseCase: FilterBrandsInCartUseCase,
-    private val bagFooterViewStateBuilder: BagFooterViewStateBuilder,
-    private val multiUserWithoutCheckoutPermissionsBagFooterViewStateBuilder: CartBagWithMoneyBuilder,
-    private val savedFooterViewStateBuilder: SavedFooterViewStateBuilder,
-    private val cartFiltersViewStateBuilder: CartFiltersViewStateBuilder,
-) : CartItemMapper<CartScreenModelBuilderData, CartScreenViewState>() {
+    private val cartBrandsGroupedByTabBuilder: BrandCartsStateBuilder,
+    private val filterBrandsInCartUseCase: CartTokenUpdater,
+    private val bagFooterViewStateBuilder: CartBagBuilder,
+    private val multiUserWithoutCheckoutPermissionsBagFooterViewStateBuilder: CartBagWithMoneyCreator,
+    private val savedFooterViewStateBuilder: CartBagSetCreator,
+    private val cartFiltersViewStateBuilder: CartSorter,
+) : CartItemMapper() {
     /**
      * Tabs are built from the full cart first, and the search text is applied last through
      * applyCartToken, so tab empty states are chosen before search narrows the result.
@@ -35,20 +36,20 @@ class CartScreenModelBuilder(
         with(model) {
             // A null search string becomes empty, and that same value is shown in the field and
             // passed to the final search filter.
-            val currentSearchText = searchString.orEmpty()
+            val currentSearchText = searchQuery.orEmpty()
             val currentSelectedTabIndex = selectedTabIndex
             val livePromotion = livePromotion
             val currentSortOrderAndFilters = selectedMultiBrandActionFilters
             val isEoriCheckoutBlockerEnabled = isEoriCheckoutBlockerEnabled
             val brandCartsTabGrouped =
                 cartBrandsGroupedByTabBuilder.buildBrandCartsState(
-                    brandCarts = cart.brandCarts,
-                    livePromotion = livePromotion,
-                    checkedBrands = checkedBrands,
-                    multiBrandActionFilters = currentSortOrderAndFilters,
-                    selectedTabIndex = currentSelectedTabIndex,
-                    isEoriCheckoutBlockerEnabled = isEoriCheckoutBlockerEnabled,
-                    hasCheckoutPermission = hasCheckoutPermission,
+                    cart.brandCarts,
+                    livePromotion,
+                    checkedBrands,
+                    currentSortOrderAndFilters,
+                    currentSelectedTabIndex,
+                    isEoriCheckoutBlockerEnabled,
+                    hasCheckoutPermission,
                 )
             // Whether this is empty decides between the populated and empty My Bag state, and its
             // size is the count in the tab title.
@@ -59,38 +60,38 @@ class CartScreenModelBuilder(
             val myBagFooterState =
                 if (hasCheckoutPermission) {
                     bagFooterViewStateBuilder.buildCartBag(
-                        cart = cart,
-                        cartSummary = cartSummary,
-                        checkedBrandTokens = currentCheckedBrands.bagBrands,
-                        subtotalForCheckedBrands = brandsTotalValue,
-                        minimumFilterType = currentSortOrderAndFilters.brandFilterType,
-                        loading = isCheckoutButtonLoading,
+                        cart,
+                        cartSummary,
+                        currentCheckedBrands.bagBrands,
+                        brandsTotalValue,
+                        currentSortOrderAndFilters.brandFilterType,
+                        isCheckoutButtonLoading,
                     )
                 } else {
                     multiUserWithoutCheckoutPermissionsBagFooterViewStateBuilder
                         .buildCartBagWithMoney(
-                            cart = cart,
-                            cartSummary = cartSummary,
-                            checkedBrandTokens = currentCheckedBrands.bagBrands,
-                            subtotalForCheckedBrands = brandsTotalValue,
-                            minimumFilterType = currentSortOrderAndFilters.brandFilterType,
+                            cart,
+                            cartSummary,
+                            currentCheckedBrands.bagBrands,
+                            brandsTotalValue,
+                            currentSortOrderAndFilters.brandFilterType,
                         )
                 }
             // Saved footer is always built, but it is only used when the Saved tab has brands.
             val savedBagFooterState =
                 savedFooterViewStateBuilder.buildCartBagForSet(
-                    cart = cart,
-                    cartSummary = cartSummary,
-                    brandTokens = currentCheckedBrands.savedBrands,
+                    cart,
+                    cartSummary,
+                    currentCheckedBrands.savedBrands,
                 )
             // The same minimum filter drives both the empty-state wording and the sort order.
             val minimumFilterType = currentSortOrderAndFilters.brandFilterType
             val selectAllBrandsCheckboxText = string(R.string.select_all_brands)
             val myBagTabSelectAllCheckboxViewModel =
                 SelectAllBrandsCheckboxViewState(
-                    checkboxState = currentCheckedBrands.bagTabSelectAllState,
-                    labelText = selectAllBrandsCheckboxText,
-                    isSavedTab = false,
+                    checkboxSelectionState = currentCheckedBrands.bagTabSelectAllState,
+                    checkboxLabel = selectAllBrandsCheckboxText,
+                    isSavedForLater = false,
                 )
             val isMyBagEmpty = uncheckedMyBagBrandTokens.isEmpty()
             val selectedBrandFilters = selectedFilterKeys
@@ -102,9 +103,9 @@ class CartScreenModelBuilder(
                 when {
                     !isMyBagEmpty ->
                         CartTabPopulatedViewState(
-                            footerViewState = myBagFooterState,
+                            checkoutFooterViewState = myBagFooterState,
                             selectAllBrandsCheckboxViewState = myBagTabSelectAllCheckboxViewModel,
-                            brandTokensInTab = uncheckedMyBagBrandTokens,
+                            contentList = uncheckedMyBagBrandTokens,
                         )
                     // The minimum-filter messages apply only when no other filter keys are
                     // selected; a minimum filter combined with other keys falls through to the
@@ -112,15 +113,19 @@ class CartScreenModelBuilder(
                     minimumFilterType == MinimumFilterType.OVER_MINIMUM &&
                         selectedBrandFilters.isEmpty() -> {
                         CartTabEmptyViewState(
-                            titleText = string(R.string.no_brands_over_minimum),
-                            descriptionText = string(R.string.try_selecting_another_filter),
+                            icon = null,
+                            title = string(R.string.no_brands_over_minimum),
+                            subtitle = string(R.string.try_selecting_another_filter),
+                            buttonViewState = null,
                         )
                     }
                     minimumFilterType == MinimumFilterType.UNDER_MINIMUM &&
                         selectedBrandFilters.isEmpty() -> {
                         CartTabEmptyViewState(
-                            titleText = string(R.string.no_brands_under_minimum),
-                            descriptionText = string(R.string.try_selecting_another_filter),
+                            icon = null,
+                            title = string(R.string.no_brands_under_minimum),
+                            subtitle = string(R.string.try_selecting_another_filter),
+                            buttonViewState = null,
                         )
                     }
                     // Needs the submitted-for-review key as the only selected key and no minimum
@@ -129,86 +134,98 @@ class CartScreenModelBuilder(
                         selectedBrandFilters.size == 1 &&
                         minimumFilterType == null -> {
                         CartTabEmptyViewState(
-                            titleText = string(R.string.no_brands_submitted_for_checkout),
-                            descriptionText = string(R.string.try_selecting_another_filter),
+                            icon = null,
+                            title = string(R.string.no_brands_submitted_for_checkout),
+                            subtitle = string(R.string.try_selecting_another_filter),
+                            buttonViewState = null,
                         )
                     }
                     // With no filters at all, an empty list means the bag really is empty, so this
                     // state gets an icon and a call to action.
                     selectedBrandFilters.isEmpty() && minimumFilterType == null -> {
                         CartTabEmptyViewState(
-                            imageResource = Icon.ShoppingBag,
-                            titleText = string(R.string.your_bag_is_empty),
-                            descriptionText = string(R.string.looking_for_idea),
+                            icon = Icon.ShoppingBag,
+                            title = string(R.string.your_bag_is_empty),
+                            subtitle = string(R.string.looking_for_idea),
                             buttonViewState =
                                 if (brandTokensInSavedTab.isEmpty()) {
                                     // When nothing is saved either, offer the empty-cart action;
                                     // otherwise point the user to the Saved tab.
                                     CartButtonViewState(
-                                        buttonText = string(R.string.empty_cart_button),
+                                        text = string(R.string.empty_cart_button),
                                         state = ButtonState.ACTIVE,
-                                        buttonTheme = CartButtonViewState.CartButtonTheme.Default,
-                                        clickAction = CartButtonViewState.CartButtonClickAction.Navigate,
+                                        theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                                        buttonClickAction = CartButtonViewState.CartButtonClickAction.Navigate,
                                     )
                                 } else {
                                     CartButtonViewState(
-                                        buttonText = string(R.string.view_saved),
+                                        text = string(R.string.view_saved),
                                         state = ButtonState.ACTIVE,
-                                        buttonTheme = CartButtonViewState.CartButtonTheme.Default,
-                                        clickAction = CartButtonViewState.CartButtonClickAction.SwitchTab,
+                                        theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                                        buttonClickAction = CartButtonViewState.CartButtonClickAction.SwitchTab,
                                     )
                                 },
                         )
                     }
                     else -> {
                         CartTabEmptyViewState(
-                            titleText = string(R.string.no_brands_found),
-                            descriptionText = string(R.string.try_selecting_another_filter),
+                            icon = null,
+                            title = string(R.string.no_brands_found),
+                            subtitle = string(R.string.try_selecting_another_filter),
+                            buttonViewState = null,
                         )
                     }
                 }
             val savedTabSelectAllCheckboxViewModel =
                 SelectAllBrandsCheckboxViewState(
-                    checkboxState = currentCheckedBrands.savedTabSelectAllState,
-                    labelText = selectAllBrandsCheckboxText,
-                    isSavedTab = true,
+                    checkboxSelectionState = currentCheckedBrands.savedTabSelectAllState,
+                    checkboxLabel = selectAllBrandsCheckboxText,
+                    isSavedForLater = true,
                 )
             // Same branch order as My Bag, without the submitted-for-review case.
             val savedTabCartViewState =
                 if (brandTokensInSavedTab.isNotEmpty()) {
                     CartTabPopulatedViewState(
-                        footerViewState = savedBagFooterState,
+                        checkoutFooterViewState = savedBagFooterState,
                         selectAllBrandsCheckboxViewState = savedTabSelectAllCheckboxViewModel,
-                        brandTokensInTab = brandTokensInSavedTab,
+                        contentList = brandTokensInSavedTab,
                     )
                 } else {
                     when {
                         minimumFilterType == MinimumFilterType.OVER_MINIMUM &&
                             selectedBrandFilters.isEmpty() -> {
                                 CartTabEmptyViewState(
-                                    titleText = string(R.string.no_brands_over_minimum),
-                                    descriptionText = string(R.string.try_selecting_another_filter),
+                                    icon = null,
+                                    title = string(R.string.no_brands_over_minimum),
+                                    subtitle = string(R.string.try_selecting_another_filter),
+                                    buttonViewState = null,
                                 )
                             }
                         minimumFilterType == MinimumFilterType.UNDER_MINIMUM &&
                             selectedBrandFilters.isEmpty() -> {
                                 CartTabEmptyViewState(
-                                    titleText = string(R.string.no_brands_under_minimum),
-                                    descriptionText = string(R.string.try_selecting_another_filter),
+                                    icon = null,
+                                    title = string(R.string.no_brands_under_minimum),
+                                    subtitle = string(R.string.try_selecting_another_filter),
+                                    buttonViewState = null,
                                 )
                             }
                         // With no filters, an empty Saved tab gets its own wording instead of a
                         // filter hint.
                         minimumFilterType == null && selectedBrandFilters.isEmpty() -> {
                             CartTabEmptyViewState(
-                                titleText = string(R.string.saved_tab_empty_state_title),
-                                descriptionText = string(R.string.saved_tab_empty_state_subtitle),
+                                icon = null,
+                                title = string(R.string.saved_tab_empty_state_title),
+                                subtitle = string(R.string.saved_tab_empty_state_subtitle),
+                                buttonViewState = null,
                             )
                         }
                         else -> {
                             CartTabEmptyViewState(
-                                titleText = string(R.string.no_brands_found),
-                                descriptionText = string(R.string.try_selecting_another_filter),
+                                icon = null,
+                                title = string(R.string.no_brands_found),
+                                subtitle = string(R.string.try_selecting_another_filter),
+                                buttonViewState = null,
                             )
                         }
                     }
@@ -228,12 +245,12 @@ class CartScreenModelBuilder(
                 }
             val loading = loading
             return@with CartScreenViewState(
-                title = screenTitle,
-                searchText = currentSearchText,
-                hintText = searchHint,
+                appBarTitle = screenTitle,
+                searchQuery = currentSearchText,
+                searchHint = searchHint,
                 selectedTabIndex = currentSelectedTabIndex,
-                loading = loading,
-                tabs =
+                isLoading = loading,
+                cartTabs =
                     listOf(
                         CartTabViewState(
                             tabTitle =
@@ -244,28 +261,27 @@ class CartScreenModelBuilder(
                                     // For example, 3 brands in the bag passes "3" as a literal
                                     // argument to the title string.
                                     stringWithLiteralArgs(
-                                        arguments = arrayOf(uncheckedMyBagBrandTokens.size.toString()),
+                                        uncheckedMyBagBrandTokens.size.toString(),
                                         resId = R.string.in_bag_with_count,
                                     )
                                 },
-                            brandsListItems =
+                            filters =
                                 cartFiltersViewStateBuilder.sortCarts(
-                                    cart = cart,
-                                    savedTab = false,
-                                    sortOrder =
+                                    cart,
+                                    false,
                                         when (minimumFilterType) {
                                             // Under-minimum sorts ascending and over-minimum
                                             // descending; with no minimum filter, null is passed.
-                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending
-                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending
+                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending.INSTANCE
+                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending.INSTANCE
                                             else -> null
                                         },
-                                    sortFilterType = currentSortOrderAndFilters.sortFilterType,
-                                ),
-                            disclaimerState =
+                                    currentSortOrderAndFilters.sortFilterType,
+                                ) as List<FilterViewState>,
+                            disclaimer =
                                 cartSummary.disclaimer?.let { DisclaimerStyles.toDisclaimerModel(it) },
-                            autoMovedCartsBannerViewState = autoMovedCartsBannerViewState,
-                            content = myBagTabCartViewState,
+                            autoMovedCartsBanner = autoMovedCartsBannerViewState,
+                            tabContent = myBagTabCartViewState,
                         ),
                         CartTabViewState(
                             tabTitle =
@@ -281,28 +297,27 @@ class CartScreenModelBuilder(
                                         brandTokensInSavedTab.size.toString(),
                                     )
                                 },
-                            brandsListItems =
+                            filters =
                                 cartFiltersViewStateBuilder.sortCarts(
-                                    cart = cart,
-                                    savedTab = true,
-                                    sortOrder =
+                                    cart,
+                                    true,
                                         when (minimumFilterType) {
                                             // Same order mapping as My Bag. The Saved tab never
                                             // shows the disclaimer or the auto-moved banner.
-                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending
-                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending
+                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending.INSTANCE
+                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending.INSTANCE
                                             else -> null
                                         },
-                                    sortFilterType = currentSortOrderAndFilters.sortFilterType,
-                                ),
-                            disclaimerState = null,
-                            autoMovedCartsBannerViewState = null,
-                            content = savedTabCartViewState,
+                                    currentSortOrderAndFilters.sortFilterType,
+                                ) as List<FilterViewState>,
+                            disclaimer = null,
+                            autoMovedCartsBanner = null,
+                            tabContent = savedTabCartViewState,
                         ),
                     ),
                 collaboratorListModalViewState =
                     model.collaboratorListModalViewState,
-                deleteBrandsConfirmationAlertDialogViewState =
+                deleteBrandsConfirmationAlertViewState =
                     model.deleteBrandsConfirmationAlertDialogViewState,
                 undoToggleBrandsToastViewState =
                     model.undoToggleBrandsToastViewState,

@@ -18,7 +18,7 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
  */
 internal class CartSearchUseCase(
   private val eventManager: ServiceBinder,
-  private val stringsNormalizer: StringsNormalizer
+  private val stringsNormalizer: AccentInsensitiveMatcher
 ) : CartTokenUpdater() {
   override fun applyCartToken(
     cartScreenViewState: CartScreenViewState,
@@ -92,14 +92,15 @@ internal class CartSearchUseCase(
   }
 
   /**
-   * A brand matches when its name, or any item name, contains the query after normalization. Note
-   * the argument order differs between the two calls.
+   * A brand matches when its name, or any item name, contains the query after normalization.
    */
   private fun CartScreenBrandViewState.matchesSearchQuery(query: String): Boolean {
     val brandCartItemNames = cartItemsInfo.map { it.name }
 
-    return stringsNormalizer.containsNormalized(this.brandName, query) ||
-      stringsNormalizer.containsAnyNormalized(query, brandCartItemNames)
+    return with(stringsNormalizer) {
+      brandName.containsNormalized(query) ||
+        ArrayList(brandCartItemNames).containsAnyNormalized(query)
+    }
   }
 
   /**
@@ -128,10 +129,10 @@ internal class CartSearchUseCase(
       // An empty result shows the search-empty view with no CTA, even when the tab had content
       // before filtering.
       CartTabSectionState.CartTabEmptyViewState(
-        ctaButton = null,
+        icon = null,
         title = string(R.string.cart_search_empty_title),
-        subTitle = string(R.string.cart_search_empty_subtitle),
-        companionViewState = null
+        subtitle = string(R.string.cart_search_empty_subtitle),
+        buttonViewState = null
       )
     } else {
       CartTabSectionState.CartTabPopulatedViewState(

@@ -33,8 +33,7 @@ class CheckoutAlertValidator(
             when {
                 checkedBrandTokens.isNotEmpty() -> {
                     val checkedBrandsToBeCheckedOut =
-                        brandCartUtil
-                            .getBrandsByTokens(cart, checkedBrandTokens)
+                        CartBrandFilters.getBrandsByTokens(cart, checkedBrandTokens)
 
                     when {
                         // Fifty or fewer selected brands never trip the limit.
@@ -65,7 +64,7 @@ class CheckoutAlertValidator(
 
         // Each ?: run block executes only when every earlier check gave null, so this order
         // decides which alert wins.
-        val checkoutAlertMessage: TextResource? =
+        val checkoutAlertMessage: TextResource<String>? =
             when {
                 // Precondition: Maximum of 50 brands return error message
                 exceedsMaxBrandLimit -> {
@@ -75,8 +74,7 @@ class CheckoutAlertValidator(
                 else -> null
             } ?: run {
                 val checkedBrandsToBeCheckedOut =
-                    brandCartUtil
-                        .getBrandsByTokensOrActive(cart, checkedBrandTokens)
+                    CartBrandFilters.getBrandsByTokensOrActive(cart, checkedBrandTokens)
                         .excludeNeedsReview(includeBrandsInReview)
 
                 val brandsAboveMaximum =
@@ -89,8 +87,8 @@ class CheckoutAlertValidator(
                     // The count picks the plural form, but the amount and name shown come from the
                     // first brand above maximum only. The !! throws if that name is null.
                     pluralWithArgs(
-                        resId = R.plurals.checkout_brands_over_maximum_alert_message,
-                        count = brandsAboveMaximum.size,
+                        pluralId = R.plurals.checkout_brands_over_maximum_alert_message,
+                        quantity = brandsAboveMaximum.size,
                         firstBrand.maximumOrderAmount.formatMoneyResource(FormatStyle.DEFAULT),
                         literal(firstBrand.brandName!!)
                     )
@@ -99,8 +97,7 @@ class CheckoutAlertValidator(
                 }
             } ?: run {
                 val checkedBrandsToBeCheckedOut =
-                    brandCartUtil
-                        .getBrandsByTokensOrActive(cart, checkedBrandTokens)
+                    CartBrandFilters.getBrandsByTokensOrActive(cart, checkedBrandTokens)
                         .excludeNeedsReview(includeBrandsInReview)
                 // Every brand must be below minimum, not just one. The isNotEmpty guard is needed
                 // because all() is true on an empty list.
@@ -120,19 +117,19 @@ class CheckoutAlertValidator(
                     when (brandsBelowCount.size) {
                         1 -> {
                             stringWithLiteralArgs(
-                                args = arrayOf(brandsBelowCount.first().brandName!!),
-                                resourceId = R.string.checkout_one_brand_under_minimum_alert_message
+                                formatArgs = arrayOf(brandsBelowCount.first().brandName!!),
+                                id = R.string.checkout_one_brand_under_minimum_alert_message
                             )
                         }
 
                         2 -> {
                             stringWithLiteralArgs(
-                                args =
+                                formatArgs =
                                     arrayOf(
                                         brandsBelowCount.first().brandName!!,
                                         brandsBelowCount.last().brandName!!
                                     ),
-                                resourceId = R.string.checkout_two_brands_under_minimum_alert_message
+                                id = R.string.checkout_two_brands_under_minimum_alert_message
                             )
                         }
 
@@ -142,11 +139,11 @@ class CheckoutAlertValidator(
                             val extra = brandsBelowCount.size - 2
 
                             pluralWithStrings(
-                                resId =
+                                pluralId =
                                     R.plurals
                                         .checkout_three_or_more_brands_under_minimum_alert_message,
-                                count = extra,
-                                items =
+                                quantity = extra,
+                                formatArgs =
                                     *arrayOf(
                                         brandsBelowCount.first().brandName!!,
                                         brandsBelowCount[1].brandName!!,
@@ -167,7 +164,7 @@ class CheckoutAlertValidator(
                     // The list is not filtered, so brands in review are counted. It blocks only
                     // when all of them await review; an empty list also passes all() and gives a
                     // count of 0.
-                    val activeBrands = brandCartUtil.getBrandsByTokensOrActive(cart, checkedBrandTokens)
+                    val activeBrands = CartBrandFilters.getBrandsByTokensOrActive(cart, checkedBrandTokens)
                     activeBrands
                         .takeIf { cartBrands ->
                             cartBrands.all {
@@ -175,8 +172,8 @@ class CheckoutAlertValidator(
                             }
                         }?.let {
                             plural(
-                                resId = R.plurals.already_submitted_for_checkout_alert_message,
-                                count = activeBrands.size
+                                pluralId = R.plurals.already_submitted_for_checkout_alert_message,
+                                quantity = activeBrands.size
                             )
                         }
                 }

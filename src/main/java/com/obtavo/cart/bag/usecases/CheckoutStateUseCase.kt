@@ -26,16 +26,14 @@ class CheckoutStateUseCase(
         minimumFilter: MinimumFilterType?,
         isLoading: Boolean,
     ): CheckoutFooterViewState {
-        // with(brandCartUtil) puts the CartBrandFilters extensions on CartV2 in scope, such as
-        // getSubmittableBrands and getBelowMinimumBrandsByTokens.
         with(brandCartUtil) {
-            val submittableBrands = cart.getSubmittableBrands()
+            val submittableBrands = CartBrandFilters.getSubmittableBrands(cart)
 
-            val allBrands = cart.getActiveBrands()
+            val allBrands = CartBrandFilters.getActiveBrands(cart)
 
-            val checkedBrands = cart.getBrandsByTokens(checkedBrandTokens)
+            val checkedBrands = CartBrandFilters.getBrandsByTokens(cart, checkedBrandTokens)
 
-            val belowMinimumBrands = cart.getBelowMinimumBrands()
+            val belowMinimumBrands = CartBrandFilters.getBelowMinimumBrands(cart)
             // Branches are checked top to bottom and the first match wins. The no-selection cases
             // must stay ahead of the checkedBrands.all checks, because all() on an empty list is
             // true.
@@ -49,18 +47,18 @@ class CheckoutStateUseCase(
                         false,
                         false,
                         false,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_over_minimum,
                             submittableBrands.size,
                             submittableBrands.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = string(R.string.select_brands_to_submit_for_checkout_save_or_delete),
+                        subtitle = string(R.string.select_brands_to_submit_for_checkout_save_or_delete),
                         null,
                         cartButtonViewState = CartButtonViewState(
                             string(R.string.checkout),
                             ButtonState.DISABLED,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -73,18 +71,18 @@ class CheckoutStateUseCase(
                         false,
                         false,
                         false,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_under_minimum,
                             belowMinimumBrands.size,
                             belowMinimumBrands.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = string(R.string.select_brands_to_save_or_delete),
+                        subtitle = string(R.string.select_brands_to_save_or_delete),
                         null,
                         cartButtonViewState = CartButtonViewState(
                             string(R.string.checkout),
                             ButtonState.DISABLED,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -94,17 +92,17 @@ class CheckoutStateUseCase(
                 checkedBrands.isEmpty() && submittableBrands.isEmpty() -> {
                     // The count covers every active brand, not only those reported below minimum,
                     // since none are submittable here.
-                    val brandsBelowMinimum = cart.getActiveBrands()
+                    val brandsBelowMinimum = CartBrandFilters.getActiveBrands(cart)
                     CheckoutFooterViewState(
                         false,
                         false,
                         false,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_under_minimum,
                             brandsBelowMinimum.size,
                             brandsBelowMinimum.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = pluralWithStrings(
+                        subtitle = pluralWithStrings(
                             R.plurals.add_a_few_more_items,
                             brandsBelowMinimum.size,
                             brandsBelowMinimum.size.toString(),
@@ -113,8 +111,8 @@ class CheckoutStateUseCase(
                         cartButtonViewState = CartButtonViewState(
                             string(R.string.cart_tab_checkout_title_no_items),
                             ButtonState.ACTIVE,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -127,18 +125,18 @@ class CheckoutStateUseCase(
                         false,
                         true,
                         true,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_ready_to_checkout,
                             allBrands.size,
                             allBrands.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = null,
+                        subtitle = null,
                         null,
                         cartButtonViewState = CartButtonViewState(
                             string(R.string.checkout_all_brands),
                             ButtonState.ACTIVE,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -152,12 +150,12 @@ class CheckoutStateUseCase(
                         false,
                         false,
                         false,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_ready_to_checkout,
                             submittableBrands.size,
                             submittableBrands.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = stringWithArgs(
+                        subtitle = stringWithArgs(
                             R.string.order_total_sentence_case,
                             cartSummary.cartSummary!!.total.formatMoneyResource(FormatStyle.DEFAULT),
                         ),
@@ -165,8 +163,8 @@ class CheckoutStateUseCase(
                         cartButtonViewState = CartButtonViewState(
                             string(R.string.checkout_all_brands),
                             if (isLoading) ButtonState.LOADING else ButtonState.ACTIVE,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -176,12 +174,12 @@ class CheckoutStateUseCase(
                     false,
                     true,
                     true,
-                    cartTabCheckoutFooterTitle = pluralWithStrings(
+                    title = pluralWithStrings(
                         R.plurals.n_brands_selected,
                         checkedBrands.size,
                         checkedBrands.size.toString(),
                     ),
-                    cartTabCheckoutFooterBodyText = null,
+                    subtitle = null,
                     null,
                     cartButtonViewState = CartButtonViewState(
                         pluralWithStrings(
@@ -190,8 +188,8 @@ class CheckoutStateUseCase(
                             checkedBrands.size.toString(),
                         ),
                         ButtonState.ACTIVE,
-                        CartButtonViewState.Theme.VariantA,
-                        CartButtonViewState.ButtonAction.VariantA,
+                        CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                        CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                     ),
                 )
 
@@ -204,12 +202,12 @@ class CheckoutStateUseCase(
                         false,
                         true,
                         true,
-                        cartTabCheckoutFooterTitle = pluralWithStrings(
+                        title = pluralWithStrings(
                             R.plurals.n_brands_selected,
                             checkedBrands.size,
                             checkedBrands.size.toString(),
                         ),
-                        cartTabCheckoutFooterBodyText = stringWithArgs(
+                        subtitle = stringWithArgs(
                             R.string.order_total_sentence_case,
                             money.formatMoneyResource(FormatStyle.DEFAULT),
                         ),
@@ -221,8 +219,8 @@ class CheckoutStateUseCase(
                                 checkedBrands.size.toString(),
                             ),
                             if (isLoading) ButtonState.LOADING else ButtonState.ACTIVE,
-                            CartButtonViewState.Theme.VariantA,
-                            CartButtonViewState.ButtonAction.VariantA,
+                            CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                            CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                         ),
                     )
                 }
@@ -241,18 +239,18 @@ class CheckoutStateUseCase(
                         // submittable part of the selection. Example: 3 checked, 2 ready and 1
                         // below minimum gives the title "3 selected", the body "1 under minimum"
                         // and the button "checkout 2 brands".
-                        val submittableBrandsV2Title = cart.getSubmittableBrandsByTokens(checkedBrandTokens).size
-                        val belowMinBrandTitle = cart.getBelowMinimumBrandsByTokens(checkedBrandTokens).size
+                        val submittableBrandsV2Title = CartBrandFilters.getSubmittableBrandsByTokens(cart, checkedBrandTokens).size
+                        val belowMinBrandTitle = CartBrandFilters.getBelowMinimumBrandsByTokens(cart, checkedBrandTokens).size
                         CheckoutFooterViewState(
                             false,
                             true,
                             true,
-                            cartTabCheckoutFooterTitle = pluralWithStrings(
+                            title = pluralWithStrings(
                                 R.plurals.n_brands_selected,
                                 checkedBrands.size,
                                 checkedBrands.size.toString(),
                             ),
-                            cartTabCheckoutFooterBodyText = pluralWithStrings(
+                            subtitle = pluralWithStrings(
                                 R.plurals.n_brands_under_minimum,
                                 belowMinBrandTitle,
                                 belowMinBrandTitle.toString(),
@@ -265,25 +263,25 @@ class CheckoutStateUseCase(
                                     submittableBrandsV2Title.toString(),
                                 ),
                                 if (isLoading) ButtonState.LOADING else ButtonState.ACTIVE,
-                                CartButtonViewState.Theme.VariantA,
-                                CartButtonViewState.ButtonAction.VariantA,
+                                CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                                CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                             ),
                         )
                     } else {
                         // All checked brands are below minimum
-                        val belowMinBrandTitle = cart.getBelowMinimumBrandsByTokens(checkedBrandTokens).size
+                        val belowMinBrandTitle = CartBrandFilters.getBelowMinimumBrandsByTokens(cart, checkedBrandTokens).size
                         // Nothing selected can be submitted, so the button swaps the checkout
                         // count for the no-items label but stays active.
                         CheckoutFooterViewState(
                             false,
                             true,
                             true,
-                            cartTabCheckoutFooterTitle = pluralWithStrings(
+                            title = pluralWithStrings(
                                 R.plurals.n_brands_selected,
                                 checkedBrands.size,
                                 checkedBrands.size.toString(),
                             ),
-                            cartTabCheckoutFooterBodyText = pluralWithStrings(
+                            subtitle = pluralWithStrings(
                                 R.plurals.n_brands_under_minimum,
                                 belowMinBrandTitle,
                                 belowMinBrandTitle.toString(),
@@ -292,8 +290,8 @@ class CheckoutStateUseCase(
                             cartButtonViewState = CartButtonViewState(
                                 string(R.string.cart_tab_checkout_title_no_items),
                                 ButtonState.ACTIVE,
-                                CartButtonViewState.Theme.VariantA,
-                                CartButtonViewState.ButtonAction.VariantA,
+                                CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
+                                CartButtonViewState.CartButtonClickAction.ProceedToCheckout,
                             ),
                         )
                     }

@@ -6,14 +6,14 @@ import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.data.FaireMoney
 
 /**
- * Delegates to one of [MultiUserCheckedBrandsBagFooterViewStateBuilder] or
- * [MultiUserUncheckedBrandsBagFooterViewStateBuilder], depending on whether or not there are checked
+ * Delegates to one of [CartBagFromSetCreator] or
+ * [CartBagFromSummaryCreator], depending on whether or not there are checked
  * brands.
  */
 class MultiUserCheckedBagFooterViewStateBuilder(
-    private val multiUserUncheckedBrandsBagFooterViewStateBuilder: MultiUserUncheckedBrandsBagFooterViewStateBuilder,
-    private val multiUserCheckedBrandsBagFooterViewStateBuilder: MultiUserCheckedBrandsBagFooterViewStateBuilder,
-) : CartBagWithMoneyBuilder() {
+    private val multiUserUncheckedBrandsBagFooterViewStateBuilder: CartBagFromSummaryCreator,
+    private val multiUserCheckedBrandsBagFooterViewStateBuilder: CartBagFromSetCreator,
+) : CartBagWithMoneyCreator() {
     /**
      * With at least one checked brand, the footer is built from those tokens and their subtotal,
      * and the cart summary is not used. With none checked, it is built from the cart summary
@@ -28,16 +28,16 @@ class MultiUserCheckedBagFooterViewStateBuilder(
     ): CheckoutFooterViewState =
         if (checkedBrandTokens.isNotEmpty()) {
             multiUserCheckedBrandsBagFooterViewStateBuilder.createCartBagFromSet(
-                brandTokens = checkedBrandTokens,
-                minimumFilterType = minimumFilterType,
-                cart = cart,
-                subtotalForCheckedBrands = subtotalForCheckedBrands,
+                checkedBrandTokens,
+                minimumFilterType,
+                cart,
+                subtotalForCheckedBrands,
             )
         } else {
             multiUserUncheckedBrandsBagFooterViewStateBuilder.createCartBagFromSummary(
-                minimumFilterType = minimumFilterType,
-                cart = cart,
-                cartSummary = cartSummary,
+                minimumFilterType,
+                cart,
+                cartSummary,
             )
         }
 }

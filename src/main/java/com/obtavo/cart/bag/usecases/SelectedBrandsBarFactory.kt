@@ -30,23 +30,23 @@ class SelectedBrandsBarFactory : CartBagSetCreator() {
                     hasDeleteIcon = true,
                     title =
                         pluralWithStrings(
-                            resId = R.plurals.n_brands_selected,
-                            count = checkedBrands.size,
+                            pluralId = R.plurals.n_brands_selected,
+                            quantity = checkedBrands.size,
                             "${checkedBrands.size}"
                         ),
                     null,
                     null,
                     cartButtonViewState =
                         CartButtonViewState(
-                            buttonTitle =
+                            text =
                                 pluralWithStrings(
-                                    resId = R.plurals.move_n_brands_to_bag,
-                                    count = checkedBrands.size,
+                                    pluralId = R.plurals.move_n_brands_to_bag,
+                                    quantity = checkedBrands.size,
                                     "${checkedBrands.size}"
                                 ),
-                            buttonState = ButtonState.ACTIVE,
-                            themeVariant = CartButtonViewState.ThemeVariant.VariantB,
-                            buttonActionVariant = CartButtonViewState.CartButtonClickAction.MoveToBag
+                            state = ButtonState.ACTIVE,
+                            theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantB,
+                            buttonClickAction = CartButtonViewState.CartButtonClickAction.MoveToBag
                         )
                 )
             }

@@ -62,21 +62,21 @@ internal class SubmitBarUseCase(
             if (aboveMaximumBrandTokens == checkedBrandTokens) {
                 // The button is active, with no count, subhead or headline.
                 return CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(
                         R.plurals.n_brands_selected,
                         selectedBrandsCount,
                         selectedBrandsCount.toString(),
                     ),
-                    subhead = null,
-                    headline = null,
-                    viewState = CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                    subtitle = null,
+                    underSubtitle = null,
+                    cartButtonViewState = CartButtonViewState(
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -90,17 +90,17 @@ internal class SubmitBarUseCase(
                 // The under-minimum subhead uses the whole selected count, not the size of
                 // invalidBrands.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_under_minimum, selectedBrandsCount, selectedBrandsCount.toString()),
-                    headline = null,
-                    viewState = CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_under_minimum, selectedBrandsCount, selectedBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState = CartButtonViewState(
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -113,18 +113,18 @@ internal class SubmitBarUseCase(
                 // button counts ready brands. Example: 4 selected, 1 needing review and 3 ready
                 // give a subhead count of 1 and a button count of 3.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -134,18 +134,18 @@ internal class SubmitBarUseCase(
                 // Unlike the partial case, this subhead reuses the full selected count, and the
                 // button carries no count.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, selectedBrandsCount, selectedBrandsCount.toString()),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, selectedBrandsCount, selectedBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -156,18 +156,18 @@ internal class SubmitBarUseCase(
                 // The subhead shows totalMinimumDue as the order total, and the button counts
                 // every selected brand.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -176,17 +176,17 @@ internal class SubmitBarUseCase(
                 // With no filter and nothing submittable, the footer matches the UNDER_MINIMUM one
                 // and the button stays active.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_under_minimum, selectedBrandsCount, selectedBrandsCount.toString()),
-                    headline = null,
-                    viewState = CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_under_minimum, selectedBrandsCount, selectedBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState = CartButtonViewState(
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -201,18 +201,18 @@ internal class SubmitBarUseCase(
                 // all-submitted subhead counts brands needing review rather than all selected
                 // brands.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -222,18 +222,18 @@ internal class SubmitBarUseCase(
                 invalidBrands.isEmpty() &&
                 CartBrandFilters.getCheckoutStatusForBrands(cart, checkedBrandTokens) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT -> {
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -243,18 +243,18 @@ internal class SubmitBarUseCase(
                 invalidBrands.isEmpty() &&
                 CartBrandFilters.getCheckoutStatusForBrands(cart, checkedBrandTokens) == CartSubmissionStatus.NO_BRAND_SUBMITTED_FOR_CHECKOUT -> {
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
-                    headline = null,
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = stringWithArgs(R.string.order_total_sentence_case, totalMinimumDue.formatMoneyResource(FormatStyle.DEFAULT)),
+                    underSubtitle = null,
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, selectedBrandsCount, selectedBrandsCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -266,18 +266,18 @@ internal class SubmitBarUseCase(
                 invalidBrands.isNotEmpty() &&
                 CartBrandFilters.getCheckoutStatusForBrands(cart, checkedBrandTokens) == CartSubmissionStatus.BRANDS_PARTIALLY_SUBMITTED_FOR_CHECKOUT -> {
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
-                    headline = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
+                    underSubtitle = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -287,18 +287,18 @@ internal class SubmitBarUseCase(
                 invalidBrands.isNotEmpty() &&
                 CartBrandFilters.getCheckoutStatusForBrands(cart, checkedBrandTokens) == CartSubmissionStatus.ALL_BRANDS_SUBMITTED_FOR_CHECKOUT -> {
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
-                    headline = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
-                    viewState =
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_already_submitted, needsReviewBrandsCount, needsReviewBrandsCount.toString()),
+                    underSubtitle = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
+                    cartButtonViewState =
                     CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.ACTIVE,
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -311,17 +311,17 @@ internal class SubmitBarUseCase(
                 // subhead and there is no headline. The button counts ready brands, not selected
                 // ones.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
-                    headline = null,
-                    viewState = CartButtonViewState(
-                        label = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
-                        buttonState = ButtonState.ACTIVE,
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = pluralWithStrings(R.plurals.n_brands_under_minimum, invalidBrands.size, invalidBrands.size.toString()),
+                    underSubtitle = null,
+                    cartButtonViewState = CartButtonViewState(
+                        text = pluralWithStrings(R.plurals.submit_n_brands_for_checkout, brandTokensCount, brandTokensCount.toString()),
+                        state = ButtonState.ACTIVE,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
@@ -331,17 +331,17 @@ internal class SubmitBarUseCase(
                 // OVER_MINIMUM on an empty selection whose status is not
                 // NO_BRAND_SUBMITTED_FOR_CHECKOUT.
                 CheckoutFooterViewState(
-                    isAlertShown = false,
-                    isFixedToBottom = true,
-                    shouldAddBottomPadding = true,
-                    description = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
-                    subhead = null,
-                    headline = null,
-                    viewState = CartButtonViewState(
-                        label = string(R.string.submit_for_checkout),
-                        buttonState = ButtonState.DISABLED,
+                    isSavedForLater = false,
+                    hasSaveForLaterIcon = true,
+                    hasDeleteIcon = true,
+                    title = pluralWithStrings(R.plurals.n_brands_selected, selectedBrandsCount, selectedBrandsCount.toString()),
+                    subtitle = null,
+                    underSubtitle = null,
+                    cartButtonViewState = CartButtonViewState(
+                        text = string(R.string.submit_for_checkout),
+                        state = ButtonState.DISABLED,
                         theme = CartButtonViewState.CartButtonTheme.CartButtonThemeVariantA,
-                        action = CartButtonViewState.CartButtonClickAction.RequestCheckout,
+                        buttonClickAction = CartButtonViewState.CartButtonClickAction.RequestCheckout,
                     ),
                 )
             }
