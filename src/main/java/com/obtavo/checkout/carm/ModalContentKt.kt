@@ -31,8 +31,8 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.text.TextStyledBox
-import com.obtavo.slate.utils.slateClickable
+import com.obtavo.slate.text.StyledText
+import com.obtavo.slate.utils.performantNoRippleClickable
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
 
@@ -43,16 +43,16 @@ fun ModalContent(
     modifier: Modifier = Modifier
 ) {
     when (viewState) {
-        is BannerState.DefaultState ->
+        is BannerState.Default ->
             ModalPrimaryContent(viewState, onViewEvent, modifier)
-        is BannerState.DismissedState ->
+        is BannerState.Dismissed ->
             ModalSecondaryContent(viewState, onViewEvent, modifier)
     }
 }
 
 @Composable
 internal fun ModalPrimaryContent(
-    state: BannerState.DefaultState,
+    state: BannerState.Default,
     onViewEvent: (CarmEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -63,7 +63,7 @@ internal fun ModalPrimaryContent(
             .background(colorSystem.coreBackgroundPrimary)
             .border(dimensionResource(R.dimen.border_thickness), colorSystem.coreBorderMuted)
             .padding(24.dp)
-            .slateClickable { onViewEvent(CarmEvent.NudgeBannerVisible.INSTANCE) },
+            .performantNoRippleClickable { onViewEvent(CarmEvent.NudgeBannerVisible.INSTANCE) },
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         ModalHeaderIcon()
@@ -74,13 +74,13 @@ internal fun ModalPrimaryContent(
             // in the body texts.
             Text(
                 text = state.title.stringResource(),
-                color = SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
                 style = SlateTypography.Sans.Subheading.Medium.toTextStyle()
             )
             // The whole first body text is one tap target. Any link markup inside it is not
             // handled separately.
             ModalBodyText(state.body1, Modifier.clickable {
-                onViewEvent(CarmEvent.ClientPortalTapped)
+                onViewEvent(CarmEvent.ClientPortalTapped.INSTANCE)
             })
             ModalBodyText(state.body2)
         }
@@ -88,21 +88,21 @@ internal fun ModalPrimaryContent(
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = mutedButtonColors(),
-            text = state.learnMoreButton,
-            onClick = { onViewEvent(CarmEvent.LearnMoreButtonTapped) }
+            viewState = state.learnMoreButton,
+            onClick = { onViewEvent(CarmEvent.LearnMoreButtonTapped.INSTANCE) }
         )
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = ghostButtonColors(),
-            text = state.dismissButton,
-            onClick = { onViewEvent(CarmEvent.DismissButtonTapped) }
+            viewState = state.dismissButton,
+            onClick = { onViewEvent(CarmEvent.DismissButtonTapped.INSTANCE) }
         )
     }
 }
 
 @Composable
 internal fun ModalSecondaryContent(
-    state: BannerState.DismissedState,
+    state: BannerState.Dismissed,
     onViewEvent: (CarmEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -126,8 +126,8 @@ internal fun ModalSecondaryContent(
             // Without fillMaxWidth this button only takes the width of its content.
             Button(
                 colors = ghostButtonColors(),
-                text = state.learnMoreButton,
-                onClick = { onViewEvent(CarmEvent.LearnMoreButtonTapped) }
+                viewState = state.learnMoreButton,
+                onClick = { onViewEvent(CarmEvent.LearnMoreButtonTapped.INSTANCE) }
             )
         }
     }
@@ -138,11 +138,11 @@ private fun ModalBodyText(text: TextResource<String>, modifier: Modifier = Modif
     // Body strings may carry HTML markup and are rendered as styled spans. Legacy mode puts two
     // newlines between block elements such as paragraphs.
     val spanned = Html.fromHtml(text.stringResource(), Html.FROM_HTML_MODE_LEGACY)
-    TextStyledBox(
+    StyledText(
         spanned,
         modifier,
-        SlateColor.Token(ColorValue.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
-        style = SlateTypography.Sans.Body.Regular
+        ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
+        typography = SlateTypography.Sans.Paragraph.Regular
     )
 }
 
@@ -152,7 +152,7 @@ private fun ModalHeaderIcon() {
         modifier = Modifier
             .clip(CircleShape)
             .size(dimensionResource(R.dimen.modal_header_icon_size_large))
-            .background(localColorSystem.current.decorativesBlue1),
+            .background(localColorSystem.current.decorativeTintBlue),
         contentAlignment = Alignment.Center
     ) {
         NotificationDotIcon(Icon.ShipmentDelivered, dimensionResource(R.dimen.large_icon_size))
