@@ -1,13 +1,15 @@
 package com.obtavo.brandquickadd.presenters
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEvents
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import com.obtavo.retailerbase.models.BrandQuickAddArguments
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.resolveZipCodeProtection
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.viewcore.FaireViewEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -19,7 +21,7 @@ class BrandQuickAddPresenterZipcodeCheck(
      * The session scope must be BrandQuickAddArguments; any other type throws ClassCastException
      * while the presenter is constructed.
      */
-    private val session = getSessionScope() as BrandQuickAddArguments
+    private val session = stateBackup.lastValue as BrandQuickAddArguments
 
     private val navigationEventsSubject: BehaviorSubject<NavigationDestination> = BehaviorSubject.create()
     val navigationEvents: Observable<NavigationDestination> = navigationEventsSubject.hide()
@@ -28,17 +30,16 @@ class BrandQuickAddPresenterZipcodeCheck(
      * View events sent to this presenter are ignored; it only reacts to the zipcode protection
      * state.
      */
-    private val viewEventsRelay = ViewEvents.Handler.Ignoring<FaireViewEvent>()
-    override val viewEvents: ViewEvents.Handler<FaireViewEvent>
-        get() = viewEventsRelay
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = EventHandler.EmptyEventHandler()
 
     init {
         zipcodeProtectionManager
-            .getZipcodeProtectionState(session.brandToken)
+            .observeProductList(session.brandToken)
+            .map { (it as GetZipCodeProtectionResponse).resolveZipCodeProtection(session.brandToken) }
             .filter(ZipcodeProtectedFilter)
             .subscribe({
                 val nextDestination = NavigationDestination.NavigateBackThenToBrandDetails(
-                    brandToken = session.brandToken,
+                    brandToken = session.brandToken.token,
                     fromPageScreenName = if (session.onlyShowNewProducts) {
                         ScreenName.BrandNewArrivalsScreen
                     } else {
@@ -48,7 +49,7 @@ class BrandQuickAddPresenterZipcodeCheck(
                 // The destination is both published and handled; navigationEvents is backed by a
                 // BehaviorSubject, so a late subscriber still receives the last destination.
                 navigationEventsSubject.onNext(nextDestination)
-                handleNavigation(nextDestination)
+                navigate(nextDestination)
             }, ZipcodeErrorLogger)
             .also(::addDisposable)
     }

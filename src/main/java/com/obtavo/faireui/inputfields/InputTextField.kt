@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
@@ -32,6 +33,7 @@ fun InputTextField(
     maxCharacters: InputFieldTransform = NoOpFieldTransformer,
     onFocusChanged: (Boolean) -> Unit = {},
     autofill: List<AutofillType> = emptyList(),
+    textStyle: TextStyle = TextStyle.Default,
 ) {
     val isFocused = remember { mutableStateOf(false) }
     CoreInputField(
@@ -53,5 +55,6 @@ fun InputTextField(
         autofillTypes = autofill,
         lines = InputLineMode.SingleLineMode,
         theme = appTheme(),
+        textStyle = textStyle,
     )
 }

@@ -93,53 +93,53 @@ internal class PDPViewModel(
         // pdpImageCarouselChildViewModel
         val images = Observable.just(
             PDPImageCarouselViewState(
-                images = listOf(
+                imageUrls = listOf(
                     UrlImage(
-                        contentDescription = literal(""),
                         url = "https://cdn.store.example/images/product-1.jpeg",
+                        contentDescription = literal(""),
                         null,
                     ),
                     UrlImage(
-                        contentDescription = literal(""),
                         url = "https://cdn.store.example/images/product-2.jpeg",
+                        contentDescription = literal(""),
                         null,
                     ),
                     UrlImage(
-                        contentDescription = literal(""),
                         url = "https://cdn.store.example/images/product-3.jpeg",
+                        contentDescription = literal(""),
                         null,
                     ),
                 ),
-                0
+                displayedImageIndex = 0
             )
         )
 
         // pdpBrandHeaderChildViewModel
         val brandHeader = Observable.just(
             BrandHeaderViewState(
-                literal("Top Shop"),
-                titleText = StatusBadgeTheme(
+                badgeText = literal("Top Shop"),
+                badgeTheme = StatusBadgeTheme(
                     backgroundColor = TokenColorValue(SlateColor.TOPSHOP_ICON_GREEN, null),
                     textColor = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
-                    textTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+                    typography = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 ),
-                subTitleText = literal("This is a very long brand name that should be above reviews"),
-                avatarViewState = AvatarViewState(
-                    avatarContent = AvatarContent.Image2(
+                brandName = literal("This is a very long brand name that should be above reviews"),
+                brandAvatar = AvatarViewState(
+                    avatarContent = AvatarContent.Image(
                         image = UrlImage(
-                            contentDescription = literal("Brand Avatar"),
                             url = "https://via.placeholder.com/150",
+                            contentDescription = literal("Brand Avatar"),
                             null,
                         )
                     ),
                     avatarSize = AvatarSize.XS
                 ),
-                templateReviewsStarRatingViewState = CondensedReviewViewState(
+                condensedReviewViewState = CondensedReviewViewState(
                     literal("4.5"),
                     literal("1000 reviews"),
                     true
                 ),
-                minOrderViewState = ColorTextViewState(
+                brandMinimumText = ColorTextViewState(
                     literal("Minimum order: $100"),
                     TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
                 )
@@ -148,7 +148,7 @@ internal class PDPViewModel(
 
         // The header state is derived from the child view model's combined data stream through
         // PdpProductHeaderMapper. It updates each time that stream emits.
-        val productHeader = pdpProductHeaderChildViewModel.pdpCombinedDataStream.O()
+        val productHeader = pdpProductHeaderChildViewModel.pdpCombinedDataStream.pageState
             .map(PdpProductHeaderMapper)
 
         // sampleRequestButtonChildViewModel.loadBanner()
@@ -162,11 +162,11 @@ internal class PDPViewModel(
             ),
             Observable.just(EmptyOptional),
             ProductDetailsCombiner
-        )
+        ).cast(PDPProductDetailsViewState::class.java)
 
         // Like every other source here, this must emit at least once. If it never does, no
         // ChildViewModelViewStates is produced and the whole screen state never appears.
-        val sdui = pdpSduiChildViewModel.pdpSduiStream.map(SduiViewStateMapper)
+        val sdui = pdpSduiChildViewModel.viewLayoutStream.map(SduiViewStateMapper)
 
         // Combine all child view models into a single ChildViewModelViewStates
         Observable.combineLatest(
@@ -190,43 +190,43 @@ internal class PDPViewModel(
         val sizeHeader = SizeTableHeader(sizeLabel = literal("Size"), minQuantityLabel = literal("Min Quantity"))
         // sizeS is the only row with an MSRP. Its quantity control starts with maxQuantity 10.
         val sizeS = SizeTableItem(
-            size = literal("S"),
-            quantityControlViewState = VariationQuantityViewState(true, true, true, false, 10),
-            variationId = "1",
-            variationPrice = literal("($10)"),
-            variationMsrp = literal("$5"),
-            variationStatus = null,
-            hasBackInStockSubscription = false,
-            preorderInformationViewState = null
+            label = literal("S"),
+            quantitySelectorViewState = VariationQuantityViewState(true, true, true, false, 10),
+            productOptionToken = "1",
+            renderedOriginalPrice = literal("($10)"),
+            renderedPromoPrice = literal("$5"),
+            lowInventoryText = null,
+            isAtMinQuantity = false,
+            preorderInformationModel = null
         )
         // sizeM is the only row with a status label. Its quantity control allows up to 20.
         val sizeM = SizeTableItem(
-            size = literal("M"),
-            quantityControlViewState = VariationQuantityViewState(true, true, true, true, 20),
-            variationId = "2",
-            variationPrice = literal("$10"),
-            variationMsrp = null,
-            variationStatus = literal("Low Inventory"),
-            hasBackInStockSubscription = false,
-            preorderInformationViewState = null
+            label = literal("M"),
+            quantitySelectorViewState = VariationQuantityViewState(true, true, true, true, 20),
+            productOptionToken = "2",
+            renderedOriginalPrice = literal("$10"),
+            renderedPromoPrice = null,
+            lowInventoryText = literal("Low Inventory"),
+            isAtMinQuantity = false,
+            preorderInformationModel = null
         )
         // The only size with preorder information. It uses named arguments, unlike sizeS and
         // sizeM.
         val sizeL = SizeTableItem(
-            size = literal("L"),
-            quantityControlViewState = VariationQuantityViewState(
-                canDecreaseQuantity = false,
-                isInCart = false,
-                showQuantityPrompt = false,
-                canIncreaseQuantity = false,
-                maxQuantity = 30
+            label = literal("L"),
+            quantitySelectorViewState = VariationQuantityViewState(
+                incrementEnabled = false,
+                decrementEnabled = false,
+                quantityEnabled = false,
+                isCritical = false,
+                quantity = 30
             ),
-            variationId = "3",
-            variationPrice = literal("$10"),
-            variationMsrp = null,
-            variationStatus = null,
-            hasBackInStockSubscription = false,
-            preorderInformationViewState = SizeTableItemPreorderInformationViewState(
+            productOptionToken = "3",
+            renderedOriginalPrice = literal("$10"),
+            renderedPromoPrice = null,
+            lowInventoryText = null,
+            isAtMinQuantity = false,
+            preorderInformationModel = SizeTableItemPreorderInformationViewState(
                 literal("Preorder with date"), literal("Order by")
             )
         )
@@ -244,63 +244,63 @@ internal class PDPViewModel(
                 listOf(
                     VariantPicker.DropDown(
                         label = literal("Scent"),
-                        currentVariationId = "1",
-                        currentVariationLabel = literal("Winter light"),
-                        currentVariationPrice = "",
-                        backInStockButtonViewState = ButtonState.ACTIVE
+                        variantId = "1",
+                        selectedText = literal("Winter light"),
+                        variantValue = "",
+                        buttonState = ButtonState.ACTIVE
                     ),
                     VariantPicker.BoxPicker(
                         label = literal("Size"),
-                        currentVariationId = "2",
-                        currentVariationLabel = "S",
-                        variationOptions = listOf("S", "M", "L", "XL", "XXL")
+                        variantId = "2",
+                        selectedValue = "S",
+                        values = listOf("S", "M", "L", "XL", "XXL")
                     ),
                     VariantPicker.CircularPicker(
                         label = literal("Color"),
-                        currentVariationId = "3",
-                        currentVariationLabel = "Ink",
-                        variationOptions = listOf(
+                        variantId = "3",
+                        selectedId = "Ink",
+                        swatchList = listOf(
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#000000", null)),
-                                contentDescription = "Ink",
-                                displayValue = "Ink",
-                                isImageSwatch = false
+                                uniqueId = "Ink",
+                                displayName = "Ink",
+                                isDisabled = false
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#5ba870", null)),
-                                contentDescription = "Forest",
-                                displayValue = "Forest",
-                                isImageSwatch = false
+                                uniqueId = "Forest",
+                                displayName = "Forest",
+                                isDisabled = false
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#8f5688", null)),
-                                contentDescription = "Tulip",
-                                displayValue = "Tulip",
-                                isImageSwatch = false
+                                uniqueId = "Tulip",
+                                displayName = "Tulip",
+                                isDisabled = false
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#494d9c", null)),
-                                contentDescription = "Periwinkle",
-                                displayValue = "Periwinkle",
-                                isImageSwatch = true
+                                uniqueId = "Periwinkle",
+                                displayName = "Periwinkle",
+                                isDisabled = true
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#a69c5b", null)),
-                                contentDescription = "Khaki",
-                                displayValue = "Khaki",
-                                isImageSwatch = true
+                                uniqueId = "Khaki",
+                                displayName = "Khaki",
+                                isDisabled = true
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#a65233", null)),
-                                contentDescription = "Terracotta",
-                                displayValue = "Terracotta",
-                                isImageSwatch = false
+                                uniqueId = "Terracotta",
+                                displayName = "Terracotta",
+                                isDisabled = false
                             ),
                             SwatchModel(
                                 fill = SwatchFill.ColorFill(StringColorValue("#702103", null)),
-                                contentDescription = "Burgundy",
-                                displayValue = "Burgundy",
-                                isImageSwatch = false
+                                uniqueId = "Burgundy",
+                                displayName = "Burgundy",
+                                isDisabled = false
                             ),
                         )
                     )
@@ -311,19 +311,19 @@ internal class PDPViewModel(
         // pdpCustomizationChildViewModel
         val customization = Observable.just(
             PDPCustomizationViewState(
-                listItemViewState = ListItemViewState.Empty,
-                emptySelectionErrorViewState = null
+                checkboxViewState = ListItemViewState.Empty,
+                customizationTextField = null
             )
         )
 
         // pdpTesterChildViewModel
         val tester = Observable.just(
             PDPTesterViewState(
-                listItemViewState = ListItemViewState.Loaded(
-                    listItem = PDPTesterListItem(
-                        testerCheckboxId = "testerCheckboxId",
+                checkboxViewState = ListItemViewState.Loaded(
+                    id = PDPTesterListItem(
+                        id = "testerCheckboxId",
                     ),
-                    controlId = literal("")
+                    text = literal("")
                 )
             )
         )
@@ -334,8 +334,8 @@ internal class PDPViewModel(
             variations,
             customization,
             tester,
-            ViewModelCombiner
-        )
+            ViewModelCombiner.INSTANCE
+        ).cast(PurchaseInformation::class.java)
     }
 
     /**
@@ -372,15 +372,15 @@ internal class PDPViewModel(
             purchaseInformation.value
         ) { childViewModels: ChildViewModelViewStates, purchaseInformation: PurchaseInformation ->
             PDPViewState(
-                imageCarouselViewState = childViewModels.imageCarouselViewState,
-                brandHeaderViewState = childViewModels.brandHeaderViewState,
-                productHeaderViewState = childViewModels.productHeaderViewState,
-                variationsViewState = purchaseInformation.variationsViewState,
-                customizationViewState = purchaseInformation.customizationViewState,
-                pdpTesterViewState = purchaseInformation.pdpTesterViewState,
-                sampleRequestBannerViewState = childViewModels.sampleRequestBannerViewState.value,
+                imageCarousel = childViewModels.imageCarouselViewState,
+                brandHeader = childViewModels.brandHeaderViewState,
+                productHeader = childViewModels.productHeaderViewState,
+                variations = purchaseInformation.variationsViewState,
+                customization = purchaseInformation.customizationViewState,
+                tester = purchaseInformation.pdpTesterViewState,
+                sampleRequestButtonViewState = childViewModels.sampleRequestBannerViewState.value,
                 productDetailsViewState = childViewModels.productDetailsViewState,
-                pdpSduiViewState = childViewModels.pdpSduiViewState
+                sduiSection = childViewModels.pdpSduiViewState
             )
         }
 

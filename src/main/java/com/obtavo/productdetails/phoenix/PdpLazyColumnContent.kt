@@ -1,13 +1,13 @@
 package com.obtavo.productdetails.phoenix
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeader
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.renderCustomizationTitle
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.renderImageCarousel
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.renderProductDetails
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderEntry
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationTitle
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselView
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsView
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.renderHeader
 import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.renderTester
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.renderPdpVariationsSection
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.Content as PdpVariationsContent
 import com.obtavo.retailerbase.samplerequest.SampleRequestButton
 import com.obtavo.sdui.builders.SduiSectionRenderers
 import com.obtavo.sdui.viewlayout.SduiSectionListRenderer
@@ -27,28 +27,28 @@ internal class PdpLazyColumnContent(
     override operator fun invoke(lazyListScope: LazyListScope) {
         // Each native slot is added even when its state is null, so the slot count stays fixed; a
         // null state renders an empty item.
-        lazyListScope.item { state.imageCarousel?.renderImageCarousel() }
+        lazyListScope.item { state.imageCarousel?.let { ImageCarouselView(it) } }
         lazyListScope.item {
             state.brandHeader?.let {
-                BrandHeader(
+                BrandHeaderEntry(
                     viewState = it,
                     onViewEvent = onViewEvent,
                 )
             }
         }
         lazyListScope.item {
-            state.productHeader?.renderHeader()
+            state.productHeader?.let { renderHeader(it) }
         }
-        lazyListScope.item { state.variations?.renderPdpVariationsSection(onViewEvent) }
-        lazyListScope.item { state.customization?.renderCustomizationTitle() }
+        lazyListScope.item { state.variations?.let { PdpVariationsContent(it, onViewEvent) } }
+        lazyListScope.item { state.customization?.let { CustomizationTitle(it) } }
         lazyListScope.item {
             state.tester?.let { renderTester(it) }
         }
         lazyListScope.item {
-            state.sampleRequestButton?.let { SampleRequestButton(it.viewState, onViewEvent) }
+            state.sampleRequestButtonViewState?.let { SampleRequestButton(it.buttonViewState, onViewEvent) }
         }
         lazyListScope.item {
-            state.productDetails?.renderProductDetails()
+            state.productDetailsViewState?.let { ProductDetailsView(it) }
         }
         // Server-driven sections are appended after the native items
         state.sduiSection?.let { section ->
@@ -56,12 +56,13 @@ internal class PdpLazyColumnContent(
                 SduiSectionListRenderer(sduiSectionRendererRegistry)
             // Server actions go to onSduiEvent, while view events share onViewEvent with the
             // native items.
-            sduiSectionRenderer.renderSections(
-                lazyListScope = lazyListScope,
-                viewLayoutViewState = section.viewLayoutViewState,
-                actionCallback = onSduiEvent,
-                eventCallback = onViewEvent
-            )
+            with(sduiSectionRenderer) {
+                lazyListScope.renderSections(
+                    viewLayout = section.viewLayoutViewState,
+                    viewEvent = onSduiEvent,
+                    onViewEvent = onViewEvent
+                )
+            }
         }
     }
 }

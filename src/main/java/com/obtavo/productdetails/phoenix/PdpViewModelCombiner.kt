@@ -5,6 +5,7 @@ import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.PDPIma
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.PDPProductDetailsViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PDPProductHeaderViewState
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiViewState
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function6
 
@@ -13,12 +14,12 @@ import io.reactivex.rxjava3.functions.Function6
  * their order must stay in step with that constructor. Variations come as an Optional rather than
  * a nullable value.
  */
-internal object PdpViewModelCombiner : Function6<PDPImageCarouselViewState, BrandHeaderViewState, PDPProductHeaderViewState, Optional<*>, PDPProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
+internal object PdpViewModelCombiner : Function6<PDPImageCarouselViewState, BrandHeaderViewState, PDPProductHeaderViewState, Optional<SampleRequestButtonViewState>, PDPProductDetailsViewState, PDPSduiViewState, PDPViewModel.ChildViewModelViewStates> {
   override fun apply(
     imageCarousel: PDPImageCarouselViewState,
     brandHeader: BrandHeaderViewState,
     productHeader: PDPProductHeaderViewState,
-    variationState: Optional<*>,
+    variationState: Optional<SampleRequestButtonViewState>,
     productDetailsViewState: PDPProductDetailsViewState,
     sduiViewState: PDPSduiViewState
   ) = PDPViewModel.ChildViewModelViewStates(

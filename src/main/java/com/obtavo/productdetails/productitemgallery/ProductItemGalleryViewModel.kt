@@ -1,7 +1,6 @@
 package com.obtavo.productdetails.productitemgallery
 
-import androidx.activity.m
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -9,6 +8,8 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductToken
@@ -17,6 +18,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithArgs
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.LinkedHashSet
 
@@ -37,12 +39,12 @@ class ProductItemGalleryViewModel(
     init {
         // product and optionKey must be set here, ahead of productSource. Kotlin runs property
         // initializers and init blocks in declaration order, and productSource reads product.
-        val arguments = stateBackup.require<ProductItemGalleryArguments>()
+        val arguments = stateBackup.lastValue as ProductItemGalleryArguments
         product = arguments.productToken
         optionKey = arguments.productOptionToken
     }
 
-    private val productSource = productManager.applyPromotion(product, false).toObservable().map {
+    private val productSource = (productManager.applyPromotion(product, false) as Single<LeanPDPResponse>).toObservable().map {
         it.product
     }
     private val viewedIndexSubject: BehaviorSubject<Int>
@@ -66,14 +68,14 @@ class ProductItemGalleryViewModel(
     override fun createStateStream(): Observable<out ProductItemGalleryViewState> {
         // combineLatest emits nothing until both the product and an index have arrived. After that
         // it re-emits when either one changes.
-        return Observable.combineLatest(productSource, viewedIndexSubject) { product, viewedIndex ->
+        return Observable.combineLatest(productSource, viewedIndexSubject) { product: LeanPDPProduct, viewedIndex: Int ->
             product to viewedIndex
         }
             .map { (product, viewedIndex) ->
                 val option = product.options[optionKey]
 
                 val images = product.visuals?.let {
-                    getCarouselImages(visuals = it, selectedOption = option, selectedAssets = mapOf())
+                    it.getCarouselImages(selectedProductOption = option, productCarouselImageUrltoImageIdMap = mapOf())
                         .map { image -> image.url }
                 } ?: listOf()
 
@@ -81,13 +83,13 @@ class ProductItemGalleryViewModel(
                 totalImageCount = images.size
 
                 ProductItemGalleryViewState(
-                    galleryImages = images,
-                    itemCountText = R.string.product_item_gallery_progress_text.stringWithArgs(
-                        arg1 = (viewedIndex + 1).toString().literal(),
-                        arg2 = images.size.toString().literal(),
+                    imageUrlList = images,
+                    progressText = R.string.product_item_gallery_progress_text.stringWithArgs(
+                        (viewedIndex + 1).toString().literal(),
+                        images.size.toString().literal(),
                     ),
-                    currentIndex = viewedIndex,
-                    showHorizontalPager = true,
+                    animateToPage = viewedIndex,
+                    interactive = true,
                 )
             }
     }
@@ -101,19 +103,18 @@ class ProductItemGalleryViewModel(
                 when (viewEvent) {
                     is ImageGalleryViewEvent.ImageIndexChanged -> {
                         val mediaIndex = viewEvent.imageIndex.toString()
-                        val timestamp = m.b(peteEventsProvider, "image", "mediaType", mediaIndex, "mediaIndex")
-                        val source = m.c(
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
                             "product_info-click_in_thumbnail_in_image_gallery-click",
-                            peteEventsProvider.sourceContext(),
-                            null,
+                            timestamp,
                         )
                         clientEventRepository.submit(
-                            ClientEvent2(
+                            ClientEvent(
                                 "product_info-click_in_thumbnail_in_image_gallery-click",
                                 listOf("image", mediaIndex),
                                 timestamp,
                                 "product_info-click_in_thumbnail_in_image_gallery-click",
-                                source.value,
+                                source.sourceEventHash,
                                 null,
                             ),
                         )
@@ -139,19 +140,18 @@ class ProductItemGalleryViewModel(
     override fun onCleared() {
         val totalImages = totalImageCount.toString()
         val viewedImages = viewedImageIndexes.size.toString()
-        val timestamp = m.b(peteEventsProvider, totalImages, "totalImageCount", viewedImages, "viewedImageCount")
-        val source = m.c(
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
             "product_info-dismiss_image_gallery-dismiss",
-            peteEventsProvider.sourceContext(),
-            null,
+            timestamp,
         )
         clientEventRepository.submit(
-            ClientEvent2(
+            ClientEvent(
                 "product_info-dismiss_image_gallery-dismiss",
                 listOf(totalImages, viewedImages),
                 timestamp,
                 "product_info-dismiss_image_gallery-dismiss",
-                source.value,
+                source.sourceEventHash,
                 null,
             )
         )

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.sharemodal
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.fairecommon.clipboard.ClipboardCopyChecker
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -10,6 +9,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.statebackup.createBackedSubject
+import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.util.optional.EmptyOptional
@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class AdoptedShareModalChildViewModel(
     dependencies: ViewModelDependencies,
-    private val clipboardUseCase: ClipboardCopyChecker,
-    private val userManager: UserManager,
-    private val peteEventsProvider: AnalyticsEventFactory,
-    private val clientEventRepository: ClientEventRepository,
+    internal val clipboardUseCase: ClipboardCopyChecker,
+    internal val userManager: UserManager,
+    internal val peteEventsProvider: AnalyticsEventFactory,
+    internal val clientEventRepository: ClientEventRepository,
     internal val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.Relay<ScreenEffect>,
 ) : PresenterViewModel(dependencies) {
 
@@ -35,19 +35,16 @@ class AdoptedShareModalChildViewModel(
      * name, so all shareable users are listed until a key is typed.
      */
     internal val searchKeySubject: BehaviorSubject<String> = createBackedSubject(
-        viewModel = this,
         key = "SHARE_MODAL_SEARCH_KEY",
         defaultValue = "",
     )
 
     val noteSubject: BehaviorSubject<String> = createBackedSubject(
-        viewModel = this,
         key = "SHARE_MODAL_NOTE",
         defaultValue = "",
     )
 
     val selectedMemberSubject = createBackedSubject(
-        viewModel = this,
         key = "SHARE_MODAL_SELECTED_MEMBER",
         defaultValue = listOf<TeamMemberProfileViewState>(),
     )
@@ -79,39 +76,20 @@ class AdoptedShareModalChildViewModel(
             )
             .map { (searchKey, response, selectedMembers) ->
                 val filterKey = searchKey.lowercase()
-                // The key is matched against the lowercased "first last" form, so "e d" matches
+                // The key is matched against the lowercased full name, so "e d" matches
                 // "Jane Doe" across the space.
                 val searchResultList = response.users
                     .asSequence()
                     .filter {
-                        // hide users with the account invite capability and users whose name doesn't match
-                        val containsAccountCapability = it.user.capabilities
-                            .contains(Capability2.RETAILER_INVITE_ACCOUNT_USER)
-
-                        // Users holding RETAILER_INVITE_ACCOUNT_USER are never listed, whatever
-                        // the key.
-                        !containsAccountCapability &&
-                            "${it.user.firstName} ${it.user.lastName}".lowercase().contains(filterKey)
+                        // Users whose name doesn't match the key are hidden.
+                        stringOrFallback(it.fullName, "").lowercase().contains(filterKey)
                     }
-                    .map { user ->
-                        TeamMemberProfileViewState(
-                            userUuid = user.user.uuid,
-                            name = TextResource.MergeTextResource(
-                                listOf(
-                                    TextResource.StringResource(user.user.firstName),
-                                    TextResource.StringResource(" "),
-                                    TextResource.StringResource(user.user.lastName),
-                                ),
-                            ),
-                            jobTitle = user.user.role.asViewState(),
-                            userImageUrl = user.user.imageUrl,
-                        )
-                    }
+                    .map(UserToItemMapper(this))
                     .filter { member ->
                         selectedMembers.find {
-                            // Members already selected are dropped by uuid, so a person can't be
+                            // Members already selected are dropped by token, so a person can't be
                             // picked twice. Removing them from the selection lists them again.
-                            it.userUuid == member.userUuid
+                            it.userToken == member.userToken
                         } == null
                     }
                     .toList()
@@ -148,5 +126,5 @@ class AdoptedShareModalChildViewModel(
             .map(ShareModalEventMapper(this))
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler = stateSource
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = stateSource
 }

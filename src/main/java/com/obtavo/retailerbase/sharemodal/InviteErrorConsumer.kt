@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class InviteErrorConsumer(
     private val email: String,
-    private val viewModel: ShareModalViewModel2,
+    private val viewModel: UnadoptedShareModalChildViewModel,
 ) : Consumer<Throwable> {
     /**
      * The throwable itself is not logged. Only the email is. Reactivating the button lets the user

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.sharemodal
 
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.proto.data.InviteUserResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -10,23 +10,23 @@ import com.obtavo.toast.state.ToastModel
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Consumer
 
-class InviteSuccessConsumer(private val viewModel: ShareModalViewModel2) :
+class InviteSuccessConsumer(private val viewModel: UnadoptedShareModalChildViewModel) :
 
     Consumer<InviteUserResponse> {
     /**
-     * Requests dismissal first, then emits the success toast as a screen effect on the navigation
-     * subject.
+     * Requests dismissal first, then emits the success toast as a screen effect on the global
+     * screen relay.
      */
     override fun accept(it: InviteUserResponse) {
         viewModel.navigate(NavigationDestination.Dismiss)
-        viewModel.navigationSubject.accept(
+        viewModel.globalScreenActionPublishRelay.accept(
             ScreenEffect.GenericToast(
                 ToastModel(
-                    message = string(
+                    title = string(
                     R.string.email_sent_successful_toast_message
                 ),
-                    icon = ToastIcon(
-                        SlateIcon.CheckOutline,
+                    startIcon = ToastIcon(
+                        Icon.CheckOutline,
                         null,
                     ),
                 )

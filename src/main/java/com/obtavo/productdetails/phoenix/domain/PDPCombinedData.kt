@@ -6,7 +6,7 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.RetailerRestrictionsResponse
 import com.obtavo.retailerbase.managers.cart.CartItemsState
 import com.obtavo.retailerbase.managers.implementations.LeanPdpBrand
-import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.util.optional.Optional
 
 /**
@@ -14,7 +14,7 @@ import com.obtavo.util.optional.Optional
  * the cart has no matching brand.
  */
 data class PDPCombinedData(
-    val product: Product2,
+    val product: LeanPDPProduct,
     val brand: LeanPdpBrand?,
     val retailer: Retailer,
     val cartInventoryState: CartItemsState.Loaded,

@@ -14,11 +14,16 @@ import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.retailerbase.repository.cart.models.CartRefetch
+import com.obtavo.retailerbase.repository.cart.models.DataResult
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
+import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.data.RetailerRestrictionsResponse
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.util.optional.Some
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ProductDetailsViewModel(
@@ -43,16 +48,17 @@ class ProductDetailsViewModel(
      * combineLatest emits only once every source has emitted, so the page waits for product,
      * retailer, brand cart, loaded items, restrictions and promo messages.
      */
-    override val pageState = screenPerformanceStateUpdater.traceObservable(
+    override val pageState: Observable<PDPCombinedData> = with(screenPerformanceStateUpdater) {
         Observable.combineLatest(
             productManager
-                .applyPromotion(productToken, preloadPromoData = false)
+                .applyPromotion(productToken, false)
+                .map { it as LeanPDPResponse }
                 .doOnSuccess { pdpResponse ->
                     brandTokenSubject.onNext(OptionalFactory.of(pdpResponse.brand?.token?.
                     tokenToBrandToken()))
                 }.toObservable(),
             userManager.observeRetailer(false),
-            brandTokenSubject.flatMap { optionalBrandToken: Optional<BrandToken> ->
+            brandTokenSubject.flatMap<Optional<BrandCartV2>> { optionalBrandToken: Optional<BrandToken> ->
                 val currentBrandToken = optionalBrandToken.unwrap()
                 // With no brand there is no cart to fetch. EmptyOptional still gives combineLatest
                 // a value so the page can render.
@@ -65,14 +71,22 @@ class ProductDetailsViewModel(
                         )
                     )
                     val cartRequest = cartRepository.observeCartByFilter(refetchRequest)
-                    cartRequest.map(BrandCartMapper(currentBrandToken))
+                    // Only results that carry a cart reach the mapper; error and empty results are
+                    // skipped.
+                    cartRequest.flatMap { result ->
+                        when (result) {
+                            is DataResult.Success -> Observable.just(result.data)
+                            is DataResult.Stale -> Observable.just(result.data)
+                            else -> Observable.empty()
+                        }
+                    }.map(BrandCartMapper(currentBrandToken))
                 }
             }.distinctUntilChanged().refCountShare(),
             cartInventoryRepository.itemsChanges.filter { it is CartItemsState.Loaded }.map {
                 // The filter above admits only Loaded states, so this cast always succeeds.
                 it as CartItemsState.Loaded
             },
-            brandTokenSubject.flatMap { optionalBrandToken: Optional<BrandToken> ->
+            brandTokenSubject.flatMap<Optional<RetailerRestrictionsResponse>> { optionalBrandToken: Optional<BrandToken> ->
                 when (optionalBrandToken) {
                     is EmptyOptional -> {
                         // With no brand there is no restrictions query. The empty value keeps this
@@ -80,7 +94,7 @@ class ProductDetailsViewModel(
                         Observable.just(EmptyOptional)
                     }
                     is Some -> {
-                        userManager.getRetailerRestrictions(optionalBrandToken.value, productToken)
+                        (userManager.getRetailerRestrictions(optionalBrandToken.value!!, productToken) as Single<RetailerRestrictionsResponse>)
                             .map(RestrictionsOptionalMapper).toObservable()
                     }
                 }
@@ -98,8 +112,6 @@ class ProductDetailsViewModel(
                     optionalRestrictions
                 )
             }
-        ),
-        ContentId.ProductDetailsPage,
-        traceId
-    ).refCountShare()
+        ).traceObservable(ContentId.ProductDetailsPage, traceId)
+    }.refCountShare()
 }

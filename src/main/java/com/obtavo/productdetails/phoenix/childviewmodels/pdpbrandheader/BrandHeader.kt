@@ -26,7 +26,7 @@ import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -36,7 +36,7 @@ import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.textResource
 import com.obtavo.retailer.R
 import com.obtavo.faireui.avatar.Avatar as FaireAvatar
-import com.obtavo.faireui.icons.Icon as FaireIcon
+import com.obtavo.faireui.icons.FaireIcon
 import com.google.accompanist.flowlayout.FlowRow
 
 @Composable
@@ -47,8 +47,8 @@ fun Avatar(
     ) {
 
     FaireAvatar(
-        brandAvatar = viewState.brandAvatar.avatarViewState,
-        size = AvatarSize.XS,
+        avatarContent = viewState.brandAvatar.avatarContent,
+        avatarSize = AvatarSize.XS,
         onClick = {},
     )
 }
@@ -85,31 +85,31 @@ fun ActionRow(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         FaireIcon(
-            slateIcon = Icon.StarFilled,
+            icon = Icon.StarFilled,
             size = dimensionResource(id = R.dimen.medium_icon_size),
-            tint = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolve(SlateColors),
+            tint = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xxs)))
         Text(
-            text = stringResource(review.ratingText),
+            text = stringResource(review.renderedRating),
             style = Typography.SansParagraphRegular.toTextStyle(),
-            color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolve(SlateColors),
+            color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xxs)))
         if (review.isReviewCountButton) {
             Button(
-                buttonColors = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 viewState = ButtonViewState(
-                    text = review.reviewCountText,
+                    text = review.renderedReviewCount,
                 ),
                 onClick = {},
             )
 
         } else
             Text(
-                text = stringResource(review.reviewCountText),
+                text = stringResource(review.renderedReviewCount),
                 style = Typography.SansParagraphRegular.toTextStyle(),
-                color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolve(SlateColors),
+                color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
             )
 
     }
@@ -178,7 +178,7 @@ fun Details(
             Text(
                 text = stringResource(text.text),
                 style = Typography.SansParagraphRegular.toTextStyle(),
-                color = Color(text.color.resolveArgb(LocalContext.current)),
+                color = Color(text.textColor.resolveArgb(LocalContext.current)),
 
                 )
 
@@ -194,13 +194,13 @@ fun ClickableLabel(
     Text(
         text = stringResource(label),
         style = Typography.SansParagraphMedium.toTextStyle(),
-        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolve(SlateColors),
+        color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         modifier = Modifier
             .padding(end = 4.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
-                onClick = remember(onEvent) { { onEvent(BrandHeaderViewEvent.BrandNameClicked) } },
+                onClick = remember(onEvent) { BrandHeaderClickAction(onEvent) },
             ),
     )
 }

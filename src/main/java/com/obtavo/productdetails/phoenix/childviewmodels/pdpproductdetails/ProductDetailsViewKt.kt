@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpbanners.PDPBannersView
-import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription.DescriptionView
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription.DescriptionScreen
 
 /**
  * Emits its children without a layout container, so the caller's layout decides how they stack.
@@ -17,5 +17,5 @@ fun ProductDetailsView(viewState: PDPProductDetailsViewState) {
     Text(text = "Insider", style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle())
     // Banners and description are drawn only when present.
     viewState.bannersViewState?.let { PDPBannersView(it) }
-    viewState.descriptionViewState?.let { DescriptionView(it) }
+    viewState.descriptionViewState?.let { DescriptionScreen(it) }
 }

@@ -45,7 +45,7 @@ private fun renderBanners(
     banners.forEach{
         AlertBanner(
             viewState = it,
-            onDismiss = {}
+            onViewEvent = {}
         )
     }
 }
@@ -58,7 +58,7 @@ fun renderHeader(viewState: PDPProductHeaderViewState) {
         viewState.badgeText?.let {
             viewState.badgeTheme?.let {
                 StatusBadge(
-                    title = viewState.badgeText.stringResource(),
+                    text = viewState.badgeText.stringResource(),
                     theme = viewState.badgeTheme
                 )
             }
@@ -74,7 +74,7 @@ fun renderHeader(viewState: PDPProductHeaderViewState) {
 private fun renderLabel(text: String) {
     Text(
         text = text,
-        style = Typography.SerifTypography.SerifSubheading.toTextStyle(),
+        style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),
         color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).toComposeColor()
     )
 }

@@ -23,8 +23,8 @@ object PdpProductHeaderMapper : Function<PDPCombinedData, PDPProductHeaderViewSt
 
         // With a transparent background, only the orange text of the badge shows against the page.
         val badgeTheme = StatusBadgeTheme(
-            backgroundColor = ColorValue.ResourceColorValue(colorId = R.color.transparent),
-            textColor = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
+            backgroundColor = ColorValue.ResourceColorValue(colorRes = R.color.transparent),
+            textColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
             typography= Typography.SansTypography.SansParagraph.SansParagraphMedium
         )
 
@@ -46,13 +46,13 @@ object PdpProductHeaderMapper : Function<PDPCombinedData, PDPProductHeaderViewSt
 
         // One theme instance is shared by every event promo banner built below.
         val theme = AlertBannerTheme(
-            primaryBackground = ColorValue.ResourceColorValue(colorId = R.color.surface_warning),
-            primaryText = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
-            actionText = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
-            circleIconColor = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
-            closeIconColor = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
-            stroke = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
-            iconColor = ColorValue.ResourceColorValue(colorId = R.color.shade_orange),
+            backgroundColor = ColorValue.ResourceColorValue(colorRes = R.color.surface_warning),
+            textColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
+            actionTextColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
+            chevronIconColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
+            dismissIconColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
+            borderColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
+            iconColor = ColorValue.ResourceColorValue(colorRes = R.color.shade_orange),
         )
 
         val eventPromos =  listOf(

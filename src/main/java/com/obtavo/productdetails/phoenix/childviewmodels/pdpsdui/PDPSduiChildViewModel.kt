@@ -7,8 +7,8 @@ import com.obtavo.performanceapi.ContentId
 import com.obtavo.productdetails.phoenix.domain.PDPArguments
 import com.obtavo.sdui.viewlayout.SduiViewLayoutState
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
-import com.obtavo.sdui.viewlayout.ViewLayoutConfig.PerformanceTracking.ContentTracking
-import com.obtavo.sdui.viewlayout.ViewLayoutConfig.PerformanceTracking.NoTracking
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository.NetworkPerformanceTracking.ContentTracking
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository.NetworkPerformanceTracking.NoTracking
 import com.obtavo.sdui.viewlayout.ViewLayoutObservableFactory
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.viewcore.ViewEvent
@@ -29,7 +29,7 @@ class PDPSduiChildViewModel(
         // traceId comes from the saved state when it is a PDPArguments. A null state or a null
         // traceId selects NoTracking, and a non-null state of any other type throws
         // ClassCastException.
-        val traceId = (dependencies.stateBackup.current as PDPArguments?)?.traceId
+        val traceId = (dependencies.stateBackup.getCurrent<Any>() as PDPArguments?)?.traceId
 
         // Runs in init, so layout data loading starts as soon as this view model is constructed.
         viewLayoutRepository.subscribeToViewLayoutData(

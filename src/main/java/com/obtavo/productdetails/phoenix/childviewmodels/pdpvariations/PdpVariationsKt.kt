@@ -48,7 +48,7 @@ fun renderVariationSection(
     // Rows stay at least 48dp tall even when their texts are shorter.
     Row(
         modifier = Modifier
-            .padding(vertical = TileSpacing.XXS)
+            .padding(vertical = TileSpacing.XXS.toDp())
             .defaultMinSize(minHeight = 48.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -62,15 +62,15 @@ fun renderVariationSection(
                 renderedPromoPrice = viewState.renderedPromoPrice,
                 lowInventoryText = viewState.lowInventoryText,
             )
-            renderOptionalHeader(viewState.preorderInformation)
+            renderOptionalHeader(viewState.preorderInformationModel)
         }
         // The Column has no weight, so it keeps its natural width, and this spacer takes the rest
         // of the row. That pushes the stepper to the end edge.
         Spacer(Modifier.weight(1f))
-        // Every event carries this item's productOptionToken. onDone and onDoneEditing send the
+        // Every event carries this item's productOptionToken. onDone and onFocusLost send the
         // same QuantityChangeDone event, so the receiver cannot tell which one fired.
         QuantityStepper(
-            state = viewState.quantitySelector,
+            variationQuantityViewState = viewState.quantitySelectorViewState,
             onIncrement = {
                 onViewEvent(
                     PdpVariationsViewEvent.QuantityChangeIncrement(
@@ -88,7 +88,7 @@ fun renderVariationSection(
             onDone = {
                 onViewEvent(PdpVariationsViewEvent.QuantityChangeDone(viewState.productOptionToken))
             },
-            onDoneEditing = {
+            onFocusLost = {
                 onViewEvent(PdpVariationsViewEvent.QuantityChangeDone(viewState.productOptionToken))
             },
         )
@@ -105,7 +105,7 @@ fun PdpVariations(
         horizontalAlignment = Alignment.Start,
     ) {
         renderTitleSection(header = viewState.header)
-        Divider(color = LocalColorSystem.current.coreBorder)
+        Divider(color = LocalColorSystem.current.coreBorderDefault)
         viewState.items.forEach { item ->
             renderVariationSection(
                 viewState = item,
@@ -113,7 +113,7 @@ fun PdpVariations(
             )
             // A divider follows every item, including the last. With no items, only the header and
             // its divider appear.
-            Divider(color = LocalColorSystem.current.coreBorder)
+            Divider(color = LocalColorSystem.current.coreBorderDefault)
         }
     }
 }
@@ -124,7 +124,7 @@ private fun renderOptionalHeader(
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(
-            TileSpacing.XS,
+            TileSpacing.XS.toDp(),
         ),
         verticalAlignment = Alignment.Top,
     ) {
@@ -150,14 +150,14 @@ private fun renderOptionalHeader(
 
 @Composable
 private fun renderDetailTexts(
-    label: TextResource,
-    renderedOriginalPrice: TextResource?,
-    renderedPromoPrice: TextResource?,
-    lowInventoryText: TextResource?,
+    label: TextResource<String>,
+    renderedOriginalPrice: TextResource<String>?,
+    renderedPromoPrice: TextResource<String>?,
+    lowInventoryText: TextResource<String>?,
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(
-            TileSpacing.XS,
+            TileSpacing.XS.toDp(),
         ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -183,7 +183,7 @@ private fun renderDetailTexts(
             // the text before it.
             Text(
                 text = it.stringResource(),
-                modifier = Modifier.padding(start = TileSpacing.XS),
+                modifier = Modifier.padding(start = TileSpacing.XS.toDp()),
                 color = LocalColorSystem.current.coreTextCritical,
                 style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
             )

@@ -17,6 +17,6 @@ fun Content(viewState: PdpVariationsViewState, onViewEvent: (ViewEvent) -> Unit)
     VariationSelectorList(viewState.variationSelectors, onViewEvent)
     // A null openSizeTable means no size table is drawn.
     if (viewState.openSizeTable != null) {
-        renderVariationsList(viewState.openSizeTable, onViewEvent)
+        PdpVariations(viewState.openSizeTable, onViewEvent)
     }
 }

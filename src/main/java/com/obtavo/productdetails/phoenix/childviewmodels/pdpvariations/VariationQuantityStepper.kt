@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -30,6 +31,7 @@ import com.obtavo.viewcore.resource.literal
  * Renders a decrement button, a quantity field and an increment button in a row. All state comes
  * from variationQuantityViewState, and every user action is passed to the callbacks.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 public fun QuantityStepper(
     modifier: Modifier = Modifier,
@@ -50,22 +52,22 @@ public fun QuantityStepper(
                 // When critical, disabled buttons keep the default text colour instead of the
                 // subdued one, so they do not look greyed out.
                 true -> ButtonTheme.ButtonColor(
-                    active = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
-                    disabled = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
+                    enabledColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
+                    disabledColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
                 )
                 false -> ButtonTheme.ButtonColor(
-                    active = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
-                    disabled = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED),
+                    enabledColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
+                    disabledColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED),
                 )
             },
             backgroundColor = ButtonTheme.ButtonColor(
-                active = ColorValue.ResourceColorValue(R.color.linen),
-                disabled = ColorValue.ResourceColorValue(R.color.linen),
+                enabledColor = ColorValue.ResourceColorValue(R.color.linen),
+                disabledColor = ColorValue.ResourceColorValue(R.color.linen),
             ),
             rippleColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_DISABLED),
             borderColor = ButtonTheme.ButtonColor(
-                active = ColorValue.ResourceColorValue(R.color.linen),
-                disabled = ColorValue.ResourceColorValue(R.color.linen),
+                enabledColor = ColorValue.ResourceColorValue(R.color.linen),
+                disabledColor = ColorValue.ResourceColorValue(R.color.linen),
             ),
             hasElevation = false,
             isTextUnderlined = false,
@@ -75,7 +77,7 @@ public fun QuantityStepper(
             modifier = Modifier
                 .width(50.dp)
                 .height(50.dp),
-            theme = buttonTheme,
+            colors = buttonTheme,
             viewState = ButtonViewState(
                 text = "".literal,
                 state = when (buttonEnabled) {
@@ -104,7 +106,7 @@ public fun QuantityStepper(
             InputTextField(
                 value = "${variationQuantityViewState.quantity}",
                 onValueChange = { },
-                onFocusChange = { hasFocus: Boolean ->
+                onFocusChanged = { hasFocus: Boolean ->
                     if (!hasFocus) {
                         onFocusLost.invoke()
                     }
@@ -120,7 +122,7 @@ public fun QuantityStepper(
         }
 
         Button(
-            theme = buttonTheme,
+            colors = buttonTheme,
             modifier = Modifier
                 .width(50.dp)
                 .height(50.dp),

@@ -70,11 +70,11 @@ fun CircularPickerVariation(variant: VariantPicker.CircularPicker, onViewEvent: 
 @Composable
 fun ProductInfoVariation(variant: VariantPicker.DropDown, onViewEvent: (ViewEvent) -> Unit) {
     val label = stringResource(variant.label)
-    // The current selection fills labelText and the variant label is only the placeholder. Tapping
+    // The current selection fills the button and the variant label is only the leading text. Tapping
     // sends just variantId and carries no chosen value.
     LabeledSelectionRow(
-        labelText = stringResource(variant.selectedText),
-        placeholderText = label
+        currentSelectionText = stringResource(variant.selectedText),
+        leadingText = label
 
     ) {
         onViewEvent(ProductInfoDropdownButtonTapped(variant.variantId))

@@ -13,16 +13,17 @@ import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationViewModel
 import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class ShareModalViewModel2(
-    private val networkConfig: HttpClientProvider,
-    private val userManager: UserManager,
-    private val clipboardUseCase: ClipboardCopyChecker,
-    private val peteEventsProvider: AnalyticsEventFactory,
-    private val clientEventRepository: ClientEventRepository,
+class UnadoptedShareModalChildViewModel(
+    internal val networkConfig: HttpClientProvider,
+    internal val userManager: UserManager,
+    internal val clipboardUseCase: ClipboardCopyChecker,
+    internal val peteEventsProvider: AnalyticsEventFactory,
+    internal val clientEventRepository: ClientEventRepository,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
-    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.Relay<ScreenEffect>,
+    internal val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.Relay<ScreenEffect>,
     dependencies: ViewModelDependencies
 ) : PresenterViewModel(dependencies) {
 
@@ -38,13 +39,13 @@ class ShareModalViewModel2(
     /**
      * Stored under TEAM_INVITATION_EMAIL_KEY and starts as an empty string.
      */
-    private val teamInvitationEmail: BehaviorSubject<String> = createBackedSubject("TEAM_INVITATION_EMAIL_KEY", "")
+    internal val teamInvitationEmail: BehaviorSubject<String> = createBackedSubject("TEAM_INVITATION_EMAIL_KEY", "")
 
     /**
      * take(1) keeps only the first adoption value, so later changes never reach subscribers of
      * this stream.
      */
-    private val multiUserSettingOnce = multiUserSettingGetterAndAssigner.observeAdoption().take(1)
+    internal val multiUserSettingOnce = (multiUserSettingGetterAndAssigner.observeAdoption() as Observable<Boolean>).take(1)
 
     // Filters the incoming view events and maps them into share modal actions.
     private val viewEventHandler = FunctionEventHandler<ViewEvent> { events ->

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function3
  * Combines the invitation email, the invite button state and the multi-user adoption flag
  * into the share modal view state.
  */
-class ShareModalStateCombiner2(
-    private val viewModel: ShareModalViewModel2
+class UnadoptedShareModalStateCombiner(
+    private val viewModel: UnadoptedShareModalChildViewModel
 ) : Function3<String, ButtonState, Boolean, RetailerExperienceViewState.UnadoptedRetailerExperience> {
     /**
      * Only PRODUCT and BRAND are supported; any other item type throws IllegalArgumentException.
