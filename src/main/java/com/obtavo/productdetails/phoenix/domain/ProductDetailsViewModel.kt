@@ -50,9 +50,7 @@ class ProductDetailsViewModel(
      */
     override val pageState: Observable<PDPCombinedData> = with(screenPerformanceStateUpdater) {
         Observable.combineLatest(
-            productManager
-                .applyPromotion(productToken, false)
-                .map { it as LeanPDPResponse }
+            (productManager.applyPromotion(productToken, false) as Single<LeanPDPResponse>)
                 .doOnSuccess { pdpResponse ->
                     brandTokenSubject.onNext(OptionalFactory.of(pdpResponse.brand?.token?.
                     tokenToBrandToken()))
@@ -88,20 +86,20 @@ class ProductDetailsViewModel(
             },
             brandTokenSubject.flatMap<Optional<RetailerRestrictionsResponse>> { optionalBrandToken: Optional<BrandToken> ->
                 when (optionalBrandToken) {
-                    is EmptyOptional -> {
-                        // With no brand there is no restrictions query. The empty value keeps this
-                        // source from blocking combineLatest.
-                        Observable.just(EmptyOptional)
-                    }
                     is Some -> {
                         (userManager.getRetailerRestrictions(optionalBrandToken.value!!, productToken) as Single<RetailerRestrictionsResponse>)
                             .map(RestrictionsOptionalMapper).toObservable()
+                    }
+                    else -> {
+                        // With no brand (EmptyOptional) there is no restrictions query. The empty
+                        // value keeps this source from blocking combineLatest.
+                        Observable.just(EmptyOptional)
                     }
                 }
 
             },
             productPromoMessageRepository.observeProducts(),
-            { pdpResponse, retailer, brandCartV2, itemsState, optionalRestrictions, productPromoMessages ->
+            { pdpResponse: LeanPDPResponse, retailer, brandCartV2, itemsState, optionalRestrictions, productPromoMessages ->
                 return@combineLatest PDPCombinedData(
                     pdpResponse.product,
                     pdpResponse.brand,
