@@ -34,6 +34,7 @@ fun InputTextField(
     onFocusChanged: (Boolean) -> Unit = {},
     autofill: List<AutofillType> = emptyList(),
     textStyle: TextStyle = TextStyle.Default,
+    placeholder: String? = null,
 ) {
     val isFocused = remember { mutableStateOf(false) }
     CoreInputField(
@@ -56,5 +57,6 @@ fun InputTextField(
         lines = InputLineMode.SingleLineMode,
         theme = appTheme(),
         textStyle = textStyle,
+        placeholder = placeholder,
     )
 }

@@ -13,15 +13,15 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.appbar.IconWithClickListener
 import com.obtavo.faireui.appbar.TopAppBar
-import com.obtavo.faireui.appbar.TopAppBarActions
+import com.obtavo.faireui.appbar.AppBarContent
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ButtonEdge
-import com.obtavo.faireui.buttons.buttonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.icon.CoreIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -41,14 +41,15 @@ fun CloseAppBar(
 ) {
     TopAppBar(
         "",
-        actions =
-            TopAppBarActions.Icon(
-                dataModel =
+        content =
+            AppBarContent.Icon(
+                icon1 =
                     IconWithClickListener(
-                        icon = CoreIcon.Close,
+                        icon = Icon.Close,
                         contentDescription = stringResource(R.string.close),
-                        onClickListener = { onAction() },
+                        onClick = { onAction() },
                     ),
+                icon2 = null,
             ),
     )
 }
@@ -67,12 +68,12 @@ fun ShareModalBody(
 ) {
     Text(
         text = title,
-        style = Typography.Headline4.toTextStyle(),
+        style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),
     )
 
     // With Int.MAX_VALUE lines the message is always shown in full, never cut off.
     StyledText(
-        rawText = message,
+        text = message,
         maxLines = Int.MAX_VALUE,
     )
 
@@ -86,13 +87,13 @@ fun ShareModalBody(
     // No copy-link button is drawn without label text.
     copyLinkButtonText?.let {
         Button(
-            buttonViewState =
+            viewState =
                 ButtonViewState(
                     text = it.literal,
-                    leadingIcon = CoreIcon.Link,
+                    icon = Icon.Link,
                 ),
-            colors = buttonColors(),
-            edge = ButtonEdge.Rounded,
+            colors = primaryButtonColors(),
+            edge = ButtonEdge.Start,
             onClick = { onCopyShareLink() },
         )
     }
@@ -105,7 +106,7 @@ fun ShareSheetImage(
     Row {
         // Size sets both width and height, so the image fills a square of
         // share_modal_image_dimension and Crop trims whatever overflows it.
-        shareImage.image.Render(
+        shareImage.image.render(
             ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.size(dimensionResource(R.dimen.share_modal_image_dimension)),
@@ -119,8 +120,8 @@ fun ShareSheetImage(
         Column {
             Text(
                 text = shareImage.title.stringResource(),
-                style = Typography.SubheadlinePrimary.toTextStyle(),
-                color = LocalColorSystem.current.primary,
+                style = Typography.Sans.Subheading.Regular.toTextStyle(),
+                color = LocalColorSystem.current.coreTextPrimary,
             )
 
             Spacer(
@@ -128,9 +129,9 @@ fun ShareSheetImage(
             )
 
             StyledText(
-                rawText = shareImage.subtitle?.stringResource(),
-                textColor = LocalColorSystem.current.tertiary,
-                typography = Typography.SubheadlinePrimary,
+                text = shareImage.subtitle?.stringResource(),
+                color = LocalColorSystem.current.coreTextSubdued,
+                typography = Typography.Sans.Subheading.Regular,
             )
         }
     }
@@ -155,14 +156,14 @@ fun ShareModalContent(
 ) {
     when (viewState) {
         is RetailerExperienceViewState.AdoptedRetailerExperience -> {
-            MessageWithButton(
+            ShareModalContent(
                 viewState = viewState,
                 onViewEvent = onViewEvent,
             )
         }
 
         is RetailerExperienceViewState.UnadoptedRetailerExperience -> {
-            UnadoptedShareModal(
+            ShareModal(
                 viewState = viewState,
                 onViewEvent = onViewEvent,
             )

@@ -13,6 +13,7 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
@@ -26,7 +27,7 @@ import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.inputfields.InputFieldHelperText
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -43,7 +44,7 @@ internal fun SuggestionMenuItem(
 ) {
   DropdownMenuItem(onClick = onClick) {
     Row(modifier = Modifier.padding(vertical = dimensionResource(R.dimen.s))) {
-      Avatar(content = AvatarContent.Image2(image), size = AvatarSize.S)
+      Avatar(avatarContent = AvatarContent.Image(image), avatarSize = AvatarSize.S)
       Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
       Column {
         Text(
@@ -63,6 +64,7 @@ internal fun SuggestionMenuItem(
   }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun SuggestionInputField(
   modifier: Modifier = Modifier,
@@ -83,7 +85,7 @@ internal fun SuggestionInputField(
     // the menu matches the field's width.
     val dropdownMenuWidth = maxWidth.value
 
-    InputTextFieldCore(
+    InputTextField(
       value.stringResource(),
       onValueChange,
       modifier = modifier,
@@ -96,13 +98,13 @@ internal fun SuggestionInputField(
               startHelperText = errorText.stringResource(),
             )
         },
-      inputStatus =
+      status =
         when (errorText) {
           null -> InputFieldStatus.ENABLED
           else -> InputFieldStatus.ERROR
         },
       onFocusChanged = onFocusChange,
-      hint = hint,
+      placeholder = hint,
     )
 
     SuggestionDropdownMenu(
@@ -166,9 +168,9 @@ internal fun SuggestionItems(
   // against the same list.
   for ((index, suggestion) in suggestions.withIndex()) {
     SuggestionMenuItem(
-      title = suggestion.title,
-      subtitle = suggestion.subtitle,
-      image = suggestion.image,
+      title = suggestion.name,
+      subtitle = suggestion.email,
+      image = suggestion.avatar,
       onClick = remember(onSuggestionSelected, index) { { onSuggestionSelected(index) } },
     )
   }

@@ -13,6 +13,7 @@ import com.obtavo.framelistener.JankStatsTracker
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
@@ -21,12 +22,22 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 internal fun ShareModalContent(
     fragment: Fragment,
     traceId: TraceId?,
-    events: Observable<ScreenState>,
+    events: Observable<out ScreenState<*>>,
     viewEventSubject: PublishSubject<ViewEvent>,
     viewActionSubject: PublishSubject<ViewAction>,
     navigationHandler: NavigationHandler,
@@ -63,18 +74,55 @@ internal fun ShareModalContent(
         viewModel.bindSystemEvents(viewActionSubject)
     }
     // Saveable, so navigation state survives recreation.
-    val navigationState = rememberSaveable { mutableStateOf<Any?>(null) }
-    // When the keys change or the effect leaves, the old bridge subscription is disposed. This
-    // stops two handlers acting on the same navigation events.
+    val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+    // When the keys change or the effect leaves, the old bridge is destroyed and its state kept
+    // for the next one. This stops two handlers acting on the same navigation events.
     DisposableEffect(viewModelProviderLazy.value, navigationHandler) {
-        val disposable = navigationBridgeFactory.create(navigationHandler, navigationState)
-            .handle(viewModelProviderLazy.value.navigationEvents)
-        onDispose { disposable.dispose() }
+        val disposable = navigationBridgeFactory.create(
+            viewModelProviderLazy.value,
+            navigationHandler,
+            navigationState.value
+        )
+        onDispose { navigationState.value = disposable.destroy() }
     }
 
     // Reads the state here, so the body receives the current value.
     val currentScreenState = screenState.value
     theme.Content {
-        ShareModalContentBody(currentScreenState, traceId, performanceTracker, viewEventForwarder, viewActionForwarder)
+        ShareModalContent(currentScreenState, traceId, performanceTracker, viewEventForwarder, viewActionForwarder)
+    }
+}
+
+@Composable
+internal fun ShareModalContent(
+    state: ScreenState<*>,
+    tracker: TraceId?,
+    performanceReporter: PerformanceTracker,
+    onItemClick: (event: ViewEvent) -> Unit,
+    onDismiss: (action: ViewAction) -> Unit
+) {
+    // Only Loading and ContentReady render anything; every other screen state leaves this
+    // composable empty.
+    return when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady<*> -> {
+            // Tracking runs only for ready content, never while loading.
+            trackViewState(state.viewState, tracker, performanceReporter, null)
+            val defaultModifier = Modifier.background(
+                color = colorResource(id = R.color.screen_background_color),
+                shape = RectangleShape
+            )
+            defaultModifier.fillMaxSize()
+            // Keying on Unit keeps one gesture coroutine for the composable's lifetime instead of
+            // restarting it on recomposition.
+            val gestureModifier = defaultModifier.pointerInput(Unit) {
+                PointerGestureLambda()
+            }
+            // The gesture modifier extends the background modifier, so the Box gets both.
+            Box(gestureModifier) {
+                ShareModalRenderer.render(state.viewState as RetailerExperienceViewState, onItemClick, onDismiss)
+            }
+        }
+        else -> Unit
     }
 }

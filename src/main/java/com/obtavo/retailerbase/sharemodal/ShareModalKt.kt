@@ -29,7 +29,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -51,15 +51,15 @@ private fun ButtonPair(primaryButton: ButtonViewState, linkText: TextResource<St
   ) {
     Button(
       modifier = Modifier.fillMaxWidth(1.0f),
-      buttonColors = mutedButtonColors(),
-      state = ButtonViewState(primaryButton.text, state = primaryButton.state),
+      colors = mutedButtonColors(),
+      viewState = ButtonViewState(primaryButton.text, state = primaryButton.state),
       onClick = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchDismissed) },
     )
     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))
     Button(
       modifier = Modifier.fillMaxWidth(1.0f),
-      buttonColors = ghostButtonColors(),
-      state = ButtonViewState(linkText, icon = SlateIcon.Link),
+      colors = ghostButtonColors(),
+      viewState = ButtonViewState(linkText, icon = Icon.Link),
       edge = ButtonEdge.Start,
       onClick = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchSubmitted) },
     )
@@ -77,7 +77,7 @@ private fun TextFieldSection(note: AdoptedRetailerExperience.NoteFieldViewState,
     onValueChange = { onViewEvent(ShareModalEvent.ShareModalStateChange.NoteUpdated(it)) },
     label = noteLabel,
     helperText = noteHint,
-    maxChars = 250,
+    maxCharacters = 250,
   )
 }
 
@@ -91,17 +91,17 @@ private fun SelectableList(searchField: AdoptedRetailerExperience.SearchFieldVie
   // searchField.suggestions list passed in here. The list shown and the list indexed must stay the
   // same.
   SuggestionInputField(
-    key = keyText,
+    value = keyText,
     hint = keyHint,
     suggestions = searchField.suggestions,
-    errorMessage = searchField.errorMessage,
-    expand = searchField.isDropdownExpanded,
-    showTeamInviteResult = searchField.showTeamInvitation,
-    onKeyUpdated = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchKeyUpdated(it)) },
-    onExpandChanged = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchDropdownToggled(it)) },
-    onExpandDismissed = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchDropdownToggled(false)) },
+    errorText = searchField.errorMessage,
+    expanded = searchField.isDropdownExpanded,
+    showTeamInvitation = searchField.showTeamInvitation,
+    onValueChange = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchKeyUpdated(it)) },
+    onFocusChange = { onViewEvent(ShareModalEvent.ShareModalStateChange.ShowSearchDropdown(it)) },
+    onDismissRequest = { onViewEvent(ShareModalEvent.ShareModalStateChange.ShowSearchDropdown(false)) },
     onSuggestionSelected = { onViewEvent(ShareModalEvent.ShareModalStateChange.TeamMemberSelected(searchField.suggestions[it])) },
-    onCleared = { onViewEvent(ShareModalEvent.ShareModalStateChange.NoteCleared) },
+    onTeamInvitation = { onViewEvent(ShareModalEvent.ShareModalStateChange.NoteCleared) },
   )
 }
 
@@ -139,10 +139,10 @@ private fun Section(
   ) {
     ShareModalBody(
       title = sectionTitle,
-      null,
-      sharedItem = sharedItem,
-      null,
-      onContinue = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchSubmitted) },
+      message = null,
+      sharedItemViewState = sharedItem,
+      copyLinkButtonText = null,
+      onCopyShareLink = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchSubmitted) },
     )
     SelectableList(searchField = retailerExperience.searchField, onViewEvent = onViewEvent)
     ItemList(items = retailerExperience.selectedTeamMembers, onViewEvent = onViewEvent)
@@ -156,7 +156,7 @@ public fun ShareModalContent(viewState: AdoptedRetailerExperience, onViewEvent: 
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    CloseAppBar(onCloseClicked = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchCleared) })
+    CloseAppBar(onAction = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchCleared) })
     Section(
       modifier = Modifier,
       retailerExperience = viewState,
@@ -202,10 +202,10 @@ private fun ItemRow(teamMember: TeamMemberProfileViewState, onViewEvent: (ViewEv
       contentAlignment = Alignment.TopStart,
     ) {
       NotificationDotIcon(
-        icon = SlateIcon.Close,
+        icon = Icon.Close,
         size = dimensionResource(R.dimen.icon_size_small),
         contentDescription = stringResource(R.string.close),
-        color = LocalColorSystem.current.coreIconDefault,
+        tint = LocalColorSystem.current.coreIconDefault,
       )
     }
   }

@@ -37,7 +37,7 @@ fun ShareModal(
 ) {
     Column {
         CloseAppBar(
-            onCloseTapped = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerShown) },
+            onAction = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerShown) },
         )
         ShareModalContent(
             modifier = Modifier,
@@ -66,10 +66,10 @@ fun ShareModalContent(
     ) {
         ShareModalBody(
             title = viewState.title.stringResource(),
-            description = viewState.description.stringResource(),
-            sharedItem = viewState.sharedItem,
-            copyShareLinkCtaText = viewState.copyShareLinkCtaText.stringResource(),
-            onDisclaimerDismissed = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerDismissed) },
+            message = viewState.description.stringResource(),
+            sharedItemViewState = viewState.sharedItem,
+            copyLinkButtonText = viewState.copyShareLinkCtaText.stringResource(),
+            onCopyShareLink = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerDismissed) },
         )
 
         // The team invitation section is optional. When it is null, only the body is shown.
@@ -102,9 +102,9 @@ fun ShareLinkSection(
     // last value received from the updates.
     EmailInvitationForm(
         emailAddressInput = teamInvitation.emailAddressInput,
-        button = teamInvitation.ctaButton,
+        buttonViewState = teamInvitation.ctaButton,
         onEmailAddressUpdate = { email -> onViewEvent(ShareModalEvent.ShareModalUserAction.EmailAddressUpdate(email)) },
-        onSubmitTapped = { onViewEvent(ShareModalEvent.ShareModalUserAction.SecondaryButtonTapped) },
+        onButtonTapped = { onViewEvent(ShareModalEvent.ShareModalUserAction.SecondaryButtonTapped) },
     )
 
     MessageWithButton(
@@ -130,7 +130,7 @@ fun MessageWithButton(
         // The ghost style uses the same subdued text colour as the message above it.
         Button(
             colors = ghostButtonColors(
-                color = ColorValue.ResourceColorValue(resourceId = R.color.text_subdued),
+                textColor = ColorValue.ResourceColorValue(colorRes = R.color.text_subdued),
             ),
             viewState = ButtonViewState(text = buttonText.literal),
             onClick = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerCtaTapped) },

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Bottom sheet fragment hosting the share modal screen.
  */
-class ShareModalFragment : ShareModalHiltBase() {
+class ShareModalBottomSheet : ShareModalHiltBase() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,7 +47,7 @@ class ShareModalFragment : ShareModalHiltBase() {
         val viewModelLazy = viewModels<ShareModalViewModel>()
 
         // Consecutive equal states are dropped, so the composition only sees real changes.
-        val events: Observable<ScreenState> = viewModelLazy.value.events.distinctUntilChanged()
+        val events: Observable<out ScreenState<RetailerExperienceViewState>> = viewModelLazy.value.screenState.distinctUntilChanged()
 
         // New subjects are created on each view creation. ShareModalContent binds them to the view
         // model.
@@ -68,7 +68,7 @@ class ShareModalFragment : ShareModalHiltBase() {
             // not outlive the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ShareModalContent(this@ShareModalFragment,
+                ShareModalContent(this@ShareModalBottomSheet,
                     traceId,
                     events,
                     viewEvents,
