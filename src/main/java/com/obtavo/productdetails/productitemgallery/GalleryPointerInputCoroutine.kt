@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +21,7 @@ internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInp
     /**
      * Holds no state, so one shared instance serves every call.
      */
-    private class TapOffsetIgnoringHandler : Lambda(1), (Offset) -> Unit {
+    private class TapOffsetIgnoringHandler : Lambda<Unit>(1), (Offset) -> Unit {
 
         override fun invoke(p1: Offset) = Unit
 
@@ -34,7 +33,7 @@ internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInp
     /**
      * Holds no state, so one shared instance serves every call.
      */
-    private class PointerChangeHandler : Lambda(2), Function2<PointerInputChange, Offset, Unit> {
+    private class PointerChangeHandler : Lambda<Unit>(2), Function2<PointerInputChange, Offset, Unit> {
 
         override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
 

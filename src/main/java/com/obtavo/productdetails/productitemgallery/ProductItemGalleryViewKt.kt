@@ -23,18 +23,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.obtavo.faireui.icons.Icon
+import com.obtavo.faireui.icons.FaireIcon
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.faireui.image.ImageOptions
-import com.obtavo.faireui.tokens.FaireTokens
+import com.obtavo.faireui.image.ImageData
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -46,7 +47,7 @@ import com.obtavo.viewcore.resource.stringResource
 internal val ProductItemGalleryView =
     ViewStateRenderer<ProductItemGalleryViewState> { viewState, onViewEvent, _ ->
         // Both the pager and the thumbnail row start at the page the view state points to.
-        val pagerState = rememberPagerState(initialPage = viewState.animateToPage) { viewState.imageUrls.size }
+        val pagerState = rememberPagerState(initialPage = viewState.animateToPage) { viewState.imageUrlList.size }
         val lazyListState = rememberLazyListState(initialFirstVisibleItemIndex = viewState.animateToPage)
         // Reading currentPage here recomposes this renderer on every page change, which also moves
         // the thumbnail highlight.
@@ -66,25 +67,25 @@ internal val ProductItemGalleryView =
             pagerState.scrollToPage(viewState.animateToPage)
             lazyListState.animateScrollToItem(viewState.animateToPage)
         }
-        FaireTokens {
+        ProvideFaireTokens {
             Scaffold(
-                modifier = Modifier.galleryGestures(onViewEvent),
+                modifier = Modifier.pointerInput(Unit) { GalleryPointerInputCoroutine(this).run() },
                 topBar = {
-                    TitleBar(viewState.title, onViewEvent)
+                    TitleBar(viewState.progressText, onViewEvent)
                 },
                 bottomBar = {
-                    ThumbnailStrip(viewState.imageUrls, lazyListState, pagerState.currentPage, onViewEvent)
+                    ThumbnailStrip(viewState.imageUrlList, lazyListState, pagerState.currentPage, onViewEvent)
                 },
                 backgroundColor = colorResource(R.color.rich_black),
             ) { paddingValues ->
-                ProductItemPager(viewState.imageUrls, pagerState, Modifier.padding(paddingValues))
+                ProductItemPager(viewState.imageUrlList, pagerState, Modifier.padding(paddingValues))
             }
         }
     }
 
 @Composable
 internal fun TitleBar(
-    title: TextResource,
+    title: TextResource<String>,
     onEvent: (ViewEvent) -> Unit,
 ) {
     // The title spans the full width and stays centred, and the close button overlays its end
@@ -97,14 +98,14 @@ internal fun TitleBar(
             modifier = Modifier.fillMaxWidth().padding(bottom = dimensionResource(R.dimen.s)),
             color = LocalFaireColors.current.coreTextDefault,
             textAlign = TextAlign.Center,
-            style = Typography.SansSubheadingMedium.toTextStyle(),
+            style = Typography.Sans.Subheading.Medium.toTextStyle(),
         )
 
         // The click handler comes before padding, so the padded area around the icon also counts
         // as the tap target.
         Box(
             modifier = Modifier
-                .clickable { onEvent(ImageGalleryViewEvent.Close) }
+                .clickable { onEvent(ImageGalleryViewEvent.Reset.INSTANCE) }
                 .padding(
                     start = dimensionResource(R.dimen.r),
                     end = dimensionResource(R.dimen.r),
@@ -112,8 +113,8 @@ internal fun TitleBar(
                 ),
             contentAlignment = Alignment.CenterEnd,
         ) {
-            Icon(
-                NotificationDotIcons.Close,
+            FaireIcon(
+                Icon.Close,
                 size = dimensionResource(R.dimen.r),
                 contentDescription = stringResource(R.string.close),
                 tint = LocalFaireColors.current.coreIconDefault,
@@ -171,13 +172,13 @@ private fun ThumbnailItem(
 ) {
     // Only the thumbnail for the current page is fully opaque. The others are drawn at half alpha.
     val imageAlpha = if (isSelected) 1f else 0.5f
-    ImageContent.UrlImage(imageUrls[index], null).Render(
-        ImageOptions(
+    ImageContent.UrlImage(imageUrls[index], null).render(
+        ImageData(
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .size(56.dp)
                 .padding(dimensionResource(R.dimen.xxs))
-                .clickable { onEvent(ImageGalleryViewEvent.ThumbnailClicked(index)) },
+                .clickable { onEvent(ImageGalleryViewEvent.ImageIndexChanged(index)) },
             alpha = imageAlpha,
         )
     )
@@ -186,11 +187,11 @@ private fun ThumbnailItem(
 @Composable
 internal fun String.ProductImage(isSelected: Boolean) {
     Box(modifier = Modifier.fillMaxSize()) {
-        ImageContent.UrlImage(this@ProductImage, null).Render(
-            ImageOptions(
+        ImageContent.UrlImage(this@ProductImage, null).render(
+            ImageData(
                 modifier = Modifier
                     .fillMaxSize()
-                    .swipeToDismiss(isSelected),
+                    .withZoomability(resetZoom = isSelected),
             )
         )
     }
