@@ -540,3 +540,20 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object FilterOptionExpandStateToggled : RetailerUiEvent()
     data object FilterSectionSearchQueryChanged : RetailerUiEvent()
 }
+
+/**
+ * Store selection events of the checkout screen. In this file, because RetailerUiEvent is sealed:
+ * its subclasses must be Kotlin, in its package and module.
+ */
+sealed class SelectionAction : RetailerUiEvent() {
+
+    /**
+     * Stateless event shared as one instance; every ChangeButtonTapped compares equal.
+     */
+    data object ChangeButtonTapped : SelectionAction()
+
+    /**
+     * Compares by index only, so StoreSelected(2) equals any other StoreSelected(2).
+     */
+    data class StoreSelected(@JvmField val index: Int) : SelectionAction()
+}

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.storeselection
 
 import com.obtavo.ClientEvent2
-import com.obtavo.EventMetadata
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.SelectionAction
@@ -20,19 +19,16 @@ class StoreEventMapper(private val viewModel: StoreSelectionViewModel) : Functio
                 is SelectionAction.ChangeButtonTapped -> {
                     val clientEventRepository = viewModel.clientEventRepository
                     val peteEventsProvider = viewModel.peteEventsProvider
-                    val timestamp = peteEventsProvider.clock().now()
-                    val metadata = EventMetadata(
-                        "checkout-change_store-click",
-                        peteEventsProvider.eventSource(),
-                        null,
-                    )
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
+                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider
+                        .sourceEventFor("checkout-change_store-click", timestamp)
                     clientEventRepository.submit(
                         ClientEvent2(
                             "checkout-change_store-click",
-                            emptyMap(),
+                            emptyList(),
                             timestamp,
                             "checkout-change_store-click",
-                            metadata.properties,
+                            sourceEvent.sourceEventHash,
                             null,
                         ),
                     )
@@ -50,7 +46,7 @@ class StoreEventMapper(private val viewModel: StoreSelectionViewModel) : Functio
                     // No click event is sent when the repository has no title.
                     if (storeName != null) {
                         val clientEvent =
-                            viewModel.peteEventsProvider.storeOptionClick(storeName)
+                            viewModel.peteEventsProvider.checkoutStoreOptionClick(storeName)
                         viewModel.clientEventRepository.submit(clientEvent)
                     }
                     action.wrapEvent()

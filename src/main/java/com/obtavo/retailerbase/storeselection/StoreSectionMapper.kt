@@ -20,9 +20,9 @@ object StoreSectionMapper : Function<List<RetailerStoreData>, CheckoutSectionMod
             // This branch requires one store with isSelected set; otherwise the !! throws.
             stores.size > 3 ->
                 CheckoutSectionModel2.StoreSelectionModel.MultipleStoreViewState(
-                    containerLabel = string(R.string.store),
-                    actionText = string(R.string.change),
-                    selectedData = stores.firstOrNull { it.isSelected }!!,
+                    title = string(R.string.store),
+                    ctaText = string(R.string.change),
+                    store = stores.firstOrNull { it.isSelected }!!,
                 )
             else -> {
                 CheckoutSectionModel2.StoreSelectionModel.InPageSelectionViewState(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.Theme
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel
 import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel.InPageSelectionViewState
@@ -57,7 +57,7 @@ private fun HeaderSection(
   Row {
     Text(
       text = title.stringResource(),
-      style = Theme.typography.SansParagraph.SansParagraphMedium.style.toTextStyle(),
+      style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
     )
     // Takes all leftover width, which pushes the optional button to the trailing edge of the row.
     Spacer(
@@ -98,9 +98,9 @@ private fun StoreRadioList(
     // points at the right store only while the list order stays the same.
     viewState.stores.forEachIndexed { index, store ->
       RadioItem(
-        label = store.displayName,
+        contentDescription = store.displayName,
         state = if (store.isSelected) RadioState.ON else RadioState.OFF,
-        postLabel = RadioText.PlainText(store.displayName),
+        text = RadioText.StringText(store.displayName),
       ) {
         onViewEvent(SelectionAction.StoreSelected(index))
       }
@@ -126,7 +126,7 @@ private fun ErrorMessage(
     Spacer(modifier = Modifier.height(4.dp))
     Text(
       text = viewState.store.displayName,
-      style = Theme.typography.SansParagraph.SansParagraphRegular.style.toTextStyle(),
+      style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
   }
 }
@@ -148,7 +148,7 @@ private fun InfoMessage(
     Spacer(modifier = Modifier.height(4.dp))
     Text(
       text = viewState.store.displayName,
-      style = Theme.typography.SansParagraph.SansParagraphRegular.style.toTextStyle(),
+      style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
   }
 }

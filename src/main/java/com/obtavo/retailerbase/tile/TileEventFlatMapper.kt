@@ -15,7 +15,7 @@ internal class TileEventFlatMapper(
     override fun apply(event: RetailerUiEvent.OnTileViewed): Observable<ViewEvent> {
         // With no repository set, or a null fetchTiles result, the event is dropped through an
         // empty Observable instead of failing the stream.
-        return viewModel.tileRepository?.fetchTiles(event.tileId)?.let { tileFetcher ->
+        return viewModel.tileRepository?.fetchTiles(LegacyTileId<Any>(event.tileId.id))?.let { tileFetcher ->
             tileFetcher
                 .map(TileEventSettingsMapper(event, viewModel))
                 .toObservable()
