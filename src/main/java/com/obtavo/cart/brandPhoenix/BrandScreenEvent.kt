@@ -18,7 +18,7 @@ sealed class BrandScreenEvent : ViewEvent() {
     // ------------------------
 
     sealed class LearnMoreEvent : BrandScreenEvent() {
-        data class LearnMoreTapped(val learnMoreUrl: String) : LearnMoreEvent()
+        data class LearnMoreTapped(val learnMoreUrl: String?) : LearnMoreEvent()
     }
 
     // -------------------------

@@ -3,6 +3,7 @@ package com.obtavo.proto.carts
 import android.os.Parcelable
 import com.obtavo.proto.data.BrandPromo
 import com.obtavo.proto.data.CollaborationInfo
+import com.obtavo.proto.data.Disclaimer
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.InsiderLabel
@@ -69,10 +70,20 @@ class BrandCartV2(
     val faireFundedPromoMinimumMessage: String? = null,
     @field:WireField(tag = 26, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val amountOverMaximum: FaireMoney? = null,
+    shipmentGroups: List<ShipmentGroup> = emptyList(),
+    disclaimers: List<Disclaimer> = emptyList(),
+    @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val estimatedShipDateFormatted: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CartItemV2#ADAPTER")
     val cartItems: Map<String, CartItemV2> = immutableCopyOf("cartItems", cartItems)
+
+    @field:WireField(tag = 27, adapter = "com.obtavo.proto.carts.ShipmentGroup#ADAPTER", label = WireField.Label.REPEATED)
+    val shipmentGroups: List<ShipmentGroup> = immutableCopyOf("shipmentGroups", shipmentGroups)
+
+    @field:WireField(tag = 28, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
+    val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -106,6 +117,9 @@ class BrandCartV2(
         if (maximumOrderAmount != other.maximumOrderAmount) return false
         if (faireFundedPromoMinimumMessage != other.faireFundedPromoMinimumMessage) return false
         if (amountOverMaximum != other.amountOverMaximum) return false
+        if (shipmentGroups != other.shipmentGroups) return false
+        if (disclaimers != other.disclaimers) return false
+        if (estimatedShipDateFormatted != other.estimatedShipDateFormatted) return false
         return true
     }
 
@@ -138,6 +152,9 @@ class BrandCartV2(
             result = result * 37 + (maximumOrderAmount?.hashCode() ?: 0)
             result = result * 37 + (faireFundedPromoMinimumMessage?.hashCode() ?: 0)
             result = result * 37 + (amountOverMaximum?.hashCode() ?: 0)
+            result = result * 37 + shipmentGroups.hashCode()
+            result = result * 37 + disclaimers.hashCode()
+            result = result * 37 + (estimatedShipDateFormatted?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -170,10 +187,13 @@ class BrandCartV2(
         if (maximumOrderAmount != null) result += """maximumOrderAmount=$maximumOrderAmount"""
         if (faireFundedPromoMinimumMessage != null) result += """faireFundedPromoMinimumMessage=$faireFundedPromoMinimumMessage"""
         if (amountOverMaximum != null) result += """amountOverMaximum=$amountOverMaximum"""
+        if (shipmentGroups.isNotEmpty()) result += """shipmentGroups=$shipmentGroups"""
+        if (disclaimers.isNotEmpty()) result += """disclaimers=$disclaimers"""
+        if (estimatedShipDateFormatted != null) result += """estimatedShipDateFormatted=$estimatedShipDateFormatted"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, shipmentGroups: List<ShipmentGroup> = this.shipmentGroups, disclaimers: List<Disclaimer> = this.disclaimers, estimatedShipDateFormatted: String? = this.estimatedShipDateFormatted, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, shipmentGroups, disclaimers, estimatedShipDateFormatted, unknownFields)
 
     companion object {
         @JvmField
@@ -206,6 +226,9 @@ class BrandCartV2(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.maximumOrderAmount)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.faireFundedPromoMinimumMessage)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(26, value.amountOverMaximum)
+                size += ShipmentGroup.ADAPTER.asRepeated().encodedSizeWithTag(27, value.shipmentGroups)
+                size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(28, value.disclaimers)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.estimatedShipDateFormatted)
                 return size
             }
 
@@ -235,11 +258,17 @@ class BrandCartV2(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.amountOverMaximum)
+                ShipmentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.shipmentGroups)
+                Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.disclaimers)
+                ProtoAdapter.STRING.encodeWithTag(writer, 29, value.estimatedShipDateFormatted)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 29, value.estimatedShipDateFormatted)
+                Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.disclaimers)
+                ShipmentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.shipmentGroups)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.amountOverMaximum)
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
@@ -293,6 +322,9 @@ class BrandCartV2(
                 var maximumOrderAmount: FaireMoney? = null
                 var faireFundedPromoMinimumMessage: String? = null
                 var amountOverMaximum: FaireMoney? = null
+                val shipmentGroups = mutableListOf<ShipmentGroup>()
+                val disclaimers = mutableListOf<Disclaimer>()
+                var estimatedShipDateFormatted: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
@@ -320,10 +352,13 @@ class BrandCartV2(
                         24 -> maximumOrderAmount = FaireMoney.ADAPTER.decode(reader)
                         25 -> faireFundedPromoMinimumMessage = ProtoAdapter.STRING.decode(reader)
                         26 -> amountOverMaximum = FaireMoney.ADAPTER.decode(reader)
+                        27 -> shipmentGroups.add(ShipmentGroup.ADAPTER.decode(reader))
+                        28 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
+                        29 -> estimatedShipDateFormatted = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, shipmentGroups = shipmentGroups, disclaimers = disclaimers, estimatedShipDateFormatted = estimatedShipDateFormatted, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

@@ -35,7 +35,7 @@ class BrandCartStateProvider(
      */
     private val combinedState: Observable<BrandCartCombinedData> =
         // The brand cart is paired with the cart summary first, then combined with the remaining streams
-        screenPerformanceStateUpdater.traceObservable(
+        with(screenPerformanceStateUpdater) {
             Observable.combineLatest(
                 Observable.combineLatest(
                     brandCartRepository.observeBrandCart(),
@@ -50,10 +50,11 @@ class BrandCartStateProvider(
                 cartInventoryRepository.itemsChanges,
                 livePromotionManager.stateSubject.take(1L),
                 CombinedDataCombiner
-            ),
-            ContentId.CartSummaryDataContent,
-            traceId
-        ).refCountShare()
+            ).traceObservable(
+                ContentId.CartSummaryDataContent,
+                traceId
+            )
+        }.refCountShare()
 
     /**
      * Returns the same stream on every call instead of building a new one.

@@ -1,10 +1,10 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel
 
-import androidx.compose.ui.layout.j1
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 
 /**
  * Holder passed through DisclaimersViewStateMapping into each DisclaimerMapper.
  */
 internal class BrandCartDisclaimersViewStateMapper(
-    val disclaimerViewStateMapper: j1,
+    val disclaimerViewStateMapper: DisclaimerViewStateFactory,
 )

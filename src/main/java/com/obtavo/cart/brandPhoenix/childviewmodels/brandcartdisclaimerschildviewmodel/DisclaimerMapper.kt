@@ -2,7 +2,6 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildvi
 
 import com.obtavo.proto.data.Disclaimer
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
-import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.retailerbase.models.toDisclaimerModel
 import timber.log.Timber
 
@@ -13,9 +12,7 @@ internal class DisclaimerMapper(val mapper: BrandCartDisclaimersViewStateMapper)
      * the whole list.
      */
     override fun invoke(disclaimer: Disclaimer) = try {
-        DisclaimerViewStateFactory.toViewState(
-            disclaimer = disclaimer.toDisclaimerModel(),
-        )
+        with(mapper.disclaimerViewStateMapper) { disclaimer.toDisclaimerModel().toViewState() }
     } catch (e: Exception) {
         Timber.e(e)
         // Printing the disclaimer can itself throw, so that log has its own guard.

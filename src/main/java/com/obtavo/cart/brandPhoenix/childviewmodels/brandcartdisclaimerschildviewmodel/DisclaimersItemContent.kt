@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obtavo.cart.brandPhoenix.BrandScreenEvent
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
+import com.obtavo.retailerbase.disclaimers.Disclaimer
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import timber.log.Timber
@@ -22,10 +22,10 @@ internal class DisclaimersItemContent(
 ) {
     @Composable
     fun LazyItemScope.Item(index: Int) {
-        DisclaimerView(
+        Disclaimer(
             modifier = Modifier.padding(16.dp),
             viewState = disclaimers[index],
-            onUserEvent = remember(onViewEvent) {
+            onViewEvent = remember(onViewEvent) {
                 { userEvent: RetailerUiEvent ->
                     when (userEvent) {
                         is RetailerUiEvent.DisclaimerLearnMoreLinkTapped -> {

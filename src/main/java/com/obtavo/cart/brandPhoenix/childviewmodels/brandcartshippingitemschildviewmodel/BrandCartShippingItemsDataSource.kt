@@ -11,7 +11,7 @@ class BrandCartShippingItemsDataSource(
      * States without a brand cart are dropped rather than mapped to an empty list. Nothing is
      * emitted until a cart is present.
      */
-    override fun observeChanges(): Observable<List<ShippingItem>> {
+    override fun observeChanges(): Observable<List<CartItemData>> {
         return brandCartCombinedDataStream
             .observeState()
             .filter( SomeOptionalFilter )

@@ -15,7 +15,7 @@ class CartItemByTokenFinder(
         try {
             val cartItemToken = obj as String
 
-            return cartStore.getItemList()
+            return cartStore.itemList
                 .firstOrNull { inventoryItem ->
                     (inventoryItem.state as? ProductOptionCartInventoryItem.ItemState.InCart)
                         ?.cartItemToken == cartItemToken

@@ -16,8 +16,8 @@ import com.obtavo.retailerbase.models.ProductToken
  */
 data class CartItemData(
     override val id: String,
-    override val productToken: ProductToken,
-    override val currentCartQuantity: Int,
+    val productToken: ProductToken,
+    val currentCartQuantity: Int,
     val productOptionToken: ProductOptionToken,
     val brandToken: String,
     val includesTester: Boolean,
@@ -32,7 +32,7 @@ data class CartItemData(
     val nonReturnableReasonMessage: String?,
     val styleName: String?,
     val styleGroupName: String?,
-    override val productQuickAddType: ProductOptionSelection,
+    val productQuickAddType: ProductOptionSelection,
     val associatedProductOptionToCustomizationMap: Map<String, CartItemCustomization>?,
     val issues: List<CartItemIssue>,
     val badges: List<Badge>?,
@@ -40,6 +40,12 @@ data class CartItemData(
     /**
      * Partitions tiles by brand, so every item with the same brandToken lands in one group.
      */
-    override val partitionGroup: String
+    override val displayName: String
         get() = brandToken
+    override val product: ProductToken
+        get() = productToken
+    override val count: Int
+        get() = currentCartQuantity
+    override val viewEvent: ProductOptionSelection
+        get() = productQuickAddType
 }

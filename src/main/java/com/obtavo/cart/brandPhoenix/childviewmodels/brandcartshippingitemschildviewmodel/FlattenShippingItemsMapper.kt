@@ -2,12 +2,12 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschild
 
 import io.reactivex.rxjava3.functions.Function
 
-object FlattenShippingItemsMapper : Function<BrandCartShippingItemsData, List<ShippingItem>> {
+object FlattenShippingItemsMapper : Function<BrandCartShippingItemsData, List<CartItemData>> {
     /**
      * Joins the items in section order and keeps duplicates. Empty sections add nothing.
      */
-    override fun apply(it: BrandCartShippingItemsData): List<ShippingItem> {
-        val result = mutableListOf<ShippingItem>()
+    override fun apply(it: BrandCartShippingItemsData): List<CartItemData> {
+        val result = mutableListOf<CartItemData>()
         for (section in it.shippingSectionDataList) {
             result.addAll(section.cartItemDataList)
         }
