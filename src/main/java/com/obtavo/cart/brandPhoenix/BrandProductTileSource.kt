@@ -29,8 +29,8 @@ class BrandProductTileSource(private val brandToken: BrandToken) : ProductTileRe
         // Emits one container and completes; the tile id is fixed, so every brand shares it.
         return Observable.just(
             ProductContainer.BrandCartContainer(
-                productTileId = "CHECKOUT_BRAND_PRODUCTS",
-                brandToken = brandToken.token
+                containerContext = "CHECKOUT_BRAND_PRODUCTS",
+                token = brandToken.token
             )
         )
     }

@@ -5,11 +5,10 @@ import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.CartV2
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.x
 
 /**
  * For each cart response, passes the first EORI blocking state and a CheckoutFooterMapper for this
- * brand to x. take(1) keeps later blocking changes from re-running it.
+ * brand to flatMapSingle. take(1) keeps later blocking changes from re-running it.
  */
 internal class CartResponseMapper(
     private val viewModel: BrandCartFooterViewModel,
@@ -18,15 +17,13 @@ internal class CartResponseMapper(
     private val performanceMonitor: PerformanceTraceIdentifier,
 ) : Function<CartV2, Any> {
     override fun apply(cartResponse: CartV2): Any =
-        x(
-            viewModel.eoriHeaderVisibleStream.blockingStateLazy
-                .take(1),
-            CheckoutFooterMapper(
+        viewModel.eoriHeaderVisibleStream.blockingStateLazy
+            .take(1)
+            .flatMapSingle(CheckoutFooterMapper(
                 viewModel,
                 brandToken,
                 cartResponse,
                 combinedData,
                 performanceMonitor
-            )
-        )
+            ))
 }

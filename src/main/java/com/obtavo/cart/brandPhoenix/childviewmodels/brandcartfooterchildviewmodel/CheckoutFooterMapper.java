@@ -7,13 +7,15 @@ import com.obtavo.retailerbase.models.BrandSelection;
 import com.obtavo.retailerbase.models.RetailerBaseModelMappers;
 import com.obtavo.mvvmcore.NullSafeDefaults;
 
+import com.obtavo.retailerbase.models.NavigationDestination;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The incoming value must be a Boolean. A null input fails on unboxing, and any other type fails
  * on the cast.
  */
-public final class CheckoutFooterMapper<T, R> implements Function {
+public final class CheckoutFooterMapper implements Function<Object, Single<NavigationDestination>> {
 
     public final BrandCartFooterViewModel viewModel;
 
@@ -26,11 +28,11 @@ public final class CheckoutFooterMapper<T, R> implements Function {
     public final PerformanceTraceIdentifier performanceMonitor;
 
     @Override
-    public final Object apply(Object object) {
+    public final Single<NavigationDestination> apply(Object object) {
         boolean booleanValue = ((Boolean) object).booleanValue();
         // A null active cart token is replaced with an empty string fallback, so the use case
         // always receives a non-null token.
-        return this.viewModel.checkoutButtonNavigationDestinationUseCase.execute(
+        return this.viewModel.checkoutButtonNavigationDestinationUseCase.loadBrandCart(
                 new BrandSelection.SingleBrand(
                         RetailerBaseModelMappers.tokenToBrandToken(this.brandToken)),
                 this.cart,

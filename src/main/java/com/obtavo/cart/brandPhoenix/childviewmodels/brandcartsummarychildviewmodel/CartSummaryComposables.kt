@@ -33,14 +33,14 @@ fun CartSummary(
         ) {
             viewState.itemTotalLineItem?.let { itemTotalLineItem ->
                 LineItemContent(
-                    lineItemViewState = itemTotalLineItem,
+                    viewState = itemTotalLineItem,
                     onViewEvent = onViewEvent,
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
             viewState.genericLineItems?.forEach { lineItem ->
                 LineItemContent(
-                    lineItemViewState = lineItem,
+                    viewState = lineItem,
                     onViewEvent = onViewEvent,
                 )
                 // Every generic line, the last included, is followed by 4dp, so the gap before the
@@ -51,7 +51,7 @@ fun CartSummary(
             Spacer(modifier = Modifier.height(8.dp))
             viewState.brandTotalLineItem?.let { brandTotalLineItem ->
                 LineItemContent(
-                    lineItemViewState = brandTotalLineItem,
+                    viewState = brandTotalLineItem,
                     onViewEvent = onViewEvent,
                 )
             }

@@ -4,6 +4,7 @@ import com.obtavo.cart.lineitems.LineItemEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.functions.Function
 
 internal class ViewEventHandler(private val viewModel: BrandCartSummaryViewModel) : Function<LineItemEvent, EventHolder> {
@@ -15,17 +16,17 @@ internal class ViewEventHandler(private val viewModel: BrandCartSummaryViewModel
                 // The tooltip gets its text as a single paragraph and no link.
                 viewModel.navigate(
                     NavigationDestination.NavigateToTooltipBottomSheet(
-                        title = viewEvent.title,
-                        bodyParagraphs = arrayListOf(viewEvent.text),
+                        title = literal(viewEvent.title),
+                        bodyParagraphs = arrayListOf(literal(viewEvent.text)),
                         linkUrl = null,
                         linkText = null,
-                        false,
+                        allowScrolling = false,
                     )
                 )
                 viewEvent.wrapEvent()
             }
 
-            is LineItemEvent.LearnMoreLinkTapped -> {
+            is LineItemEvent.LineItemLearnMoreLinkTapped -> {
                 viewModel.navigate(
                     NavigationDestination.NavigateToWeb(
                         url = viewEvent.linkUrl,
