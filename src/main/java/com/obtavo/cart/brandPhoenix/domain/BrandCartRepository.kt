@@ -1,6 +1,6 @@
 package com.obtavo.cart.brandPhoenix.domain
 
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.ShippingItemViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.CartItemData
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartSummaryResponseV2
@@ -26,7 +26,7 @@ abstract class BrandCartRepository(val brandToken: BrandToken) : DisposableDataL
      * The quantity is passed as a String, not a number.
      */
     abstract fun updateCartItem(cartItemId: String, quantity: String)
-    abstract fun onShippingItemSelected(selectedOption: ShippingItemViewModel)
+    abstract fun onShippingItemSelected(selectedOption: CartItemData)
     abstract fun loadProductTiles(
         productIds: List<String>,
         saveForLater: Boolean

@@ -2,12 +2,12 @@ package com.obtavo.cart.brandPhoenix.domain
 
 import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
 import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
-import com.obtavo.faireprotection.blocking.arguments.BlockingArguments
+import com.obtavo.faireprotection.blocking.arguments.BrandBlockingArguments
 import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.faireprotection.blocking.arguments.OriginScreen
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.proto.carts.BrandCartV2
-import com.obtavo.retailerbase.models.toBrandToken
+import com.obtavo.retailerbase.models.tokenToBrandToken
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -28,7 +28,7 @@ class SaveForLaterViewModel(
     val resultStream = resultSubject.hide()
 
     fun saveForLater(brandCart: BrandCartV2, brandsProtectedForAnotherRetailer: List<String>) {
-        val brandToken = brandCart.brandToken.orEmpty().toBrandToken()
+        val brandToken = brandCart.brandToken.orEmpty().tokenToBrandToken()
         val isProtected = brandsProtectedForAnotherRetailer.contains(brandToken.token)
         val savedForLater = brandCart.savedForLater == true
 
@@ -36,10 +36,10 @@ class SaveForLaterViewModel(
         // given its arguments, and no request or state is emitted.
         if (isProtected && savedForLater) {
             faireProtectionBlockingArgumentsStreamProvider.bindArguments(
-                BlockingArguments.ProtectedBrand(
+                BrandBlockingArguments.ProtectedBrand(
                     brandName = brandCart.brandName.orEmpty(),
                     brandToken = brandToken,
-                    originScreen = OriginScreen.BagDetailsOrigin(uuid = uuidGenerator.uuid)
+                    originScreen = OriginScreen.BagDetails(instanceId = uuidGenerator.uuid)
                 )
             )
         } else {
@@ -56,17 +56,17 @@ class SaveForLaterViewModel(
                     if (!result.isSuccessful) {
                         toastTrigger.eventSubject.onNext(
                             BrandsSaveForLaterStateToggleFailed(
-                                count = 1,
+                                numberOfBrandsUpdated = 1,
                                 cartActionId = result.cartActionId,
-                                saveForLaterState = newSaveForLaterState
+                                isSavedForLater = newSaveForLaterState
                             )
                         )
                     } else {
                         toastTrigger.eventSubject.onNext(
                             BrandsSaveForLaterStateToggled(
-                                count = 1,
+                                numberOfBrandsUpdated = 1,
                                 cartActionId = result.cartActionId,
-                                saveForLaterState = newSaveForLaterState
+                                isSavedForLater = newSaveForLaterState
                             )
                         )
                     }

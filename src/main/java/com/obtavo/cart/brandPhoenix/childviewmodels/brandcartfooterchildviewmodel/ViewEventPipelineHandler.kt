@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.toBrandToken
+import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Some
@@ -45,7 +45,7 @@ class ViewEventPipelineHandler(
                         // Loading is switched on before subscribing; the request is asynchronous,
                         // so loading stays on until one of the two consumers runs.
                         viewModel.isLoading.f(true)
-                        val brandSelection = BrandSelection.Brand(brandToken.toBrandToken())
+                        val brandSelection = BrandSelection.Brand(brandToken.tokenToBrandToken())
                         val disposable = viewModel.cartService.updateBrandSelection(brandSelection)
                             .w(BrandSelectionResultMapper(viewModel, brandToken, brandCartData, trace))
                             .T(viewModel.mainScheduler)
@@ -54,7 +54,7 @@ class ViewEventPipelineHandler(
                     }
                     2 -> {
                         val submitBrandsForCheckout = CartRequest.Action.SubmitBrandsForCheckout(
-                            brandCart.brandToken.orDefault("").toBrandToken()
+                            brandCart.brandToken.orDefault("").tokenToBrandToken()
                         )
                         viewModel.checkoutRequestViewModel.requests.f(submitBrandsForCheckout)
                         val analyticsEventFactory = viewModel.analyticsEventFactory
@@ -77,7 +77,7 @@ class ViewEventPipelineHandler(
                         // Without a brand token there is no brand page to open, so the click is
                         // ignored.
                         if (brandToken != null) {
-                            val token = brandToken.toBrandToken()
+                            val token = brandToken.tokenToBrandToken()
                             val trace = viewModel.performanceMonitor.createTrace()
                             viewModel.analyticsTracker.track(AnalyticsEvent.BrandClicked(token))
                             viewModel.navigate(

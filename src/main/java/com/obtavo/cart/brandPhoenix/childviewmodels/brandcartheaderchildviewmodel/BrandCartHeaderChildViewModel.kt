@@ -6,7 +6,7 @@ import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
 import com.obtavo.cart.brandPhoenix.domain.SaveForLaterViewModel
 import com.obtavo.cart.eori.EoriViewModel
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay
@@ -40,8 +40,8 @@ class BrandCartHeaderChildViewModel(
      * brand cart and the latest protected brand tokens. withLatestFrom drops any event that
      * arrives before both of those sources have emitted once.
      */
-    override fun createViewEventHandler(): ViewEventHandler<ViewEvent> =
-        ViewEventHandler.FunctionEventHandler { viewEventsStream ->
+    override fun createViewEventHandler(): EventHandler<ViewEvent> =
+        EventHandler.FunctionEventHandler { viewEventsStream ->
             viewEventsStream.filter(ViewEventFilter)
                 .map(PassThroughMapper)
                 .withLatestFrom(
