@@ -87,7 +87,7 @@ fun CarouselFooterButton(
             color = LocalColorSystem.current.coreTextDefault,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.SansParagraph2.toTextStyle()
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
         Button(
             colors = ghostButtonColors(),
@@ -147,7 +147,7 @@ fun ProductTile(index: Int, tile: CartBrandProductTileViewState, onClick: (Int) 
         )
     ) {
         Box(Modifier.size(dimensionResource(id = R.dimen.image_dimensions))) {
-            tile.image.asComposableSlateImage(Modifier, SlateImageData(0), SlateColors)
+            tile.image.render(Modifier, SlateImageData(), SlateColors)
         }
         // The promo price is optional; when it is absent, null is passed and only the original
         // price is given.

@@ -4,8 +4,8 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchi
  * Adapts a two-argument key selector to a one-argument index function over a fixed item list.
  */
 internal class ProductCarouselIndexedItemLambda(
-    private val block: ProductTileKeySelector,
-    private val items: List<Any>
+    private val block: (Int, BrandCartProductCarouselViewState.CartBrandProductTileViewState) -> Any,
+    private val items: List<BrandCartProductCarouselViewState.CartBrandProductTileViewState>
 ) : Function1<Int, Any> {
     /**
      * An index outside items throws before block is called.
