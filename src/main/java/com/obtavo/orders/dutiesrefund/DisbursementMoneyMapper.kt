@@ -1,14 +1,16 @@
 package com.obtavo.orders.dutiesrefund
 
+import com.obtavo.proto.data.CompensateDutiesBillResponse
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary
 import com.obtavo.retailerbase.util.FaireMoneyUtils
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class DisbursementMoneyMapper(
         val viewModel: DutiesRefundViewModel
-) : Function<Triple<String?, String?, CondensedOrderCheckoutSummary.BrandOrderSummary>, Any> {
+) : Function<Triple<String?, String?, CondensedOrderCheckoutSummary.BrandOrderSummary>, Single<CompensateDutiesBillResponse>> {
 
-    override fun apply(t: Triple<String?, String?, CondensedOrderCheckoutSummary.BrandOrderSummary>): Any {
+    override fun apply(t: Triple<String?, String?, CondensedOrderCheckoutSummary.BrandOrderSummary>): Single<CompensateDutiesBillResponse> {
         val disbursementFees = t.first
         val duties = t.second
         val brandOrderSummary = t.third

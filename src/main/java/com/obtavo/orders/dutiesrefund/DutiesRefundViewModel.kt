@@ -36,30 +36,30 @@ class DutiesRefundViewModel(
     @Suppress("UNUSED_PRIVATE_PROPERTY")
     val apiRequestHelper: ApiErrorParser2,
 ) : BaseViewModel<DutiesRefundViewState>(coreDependencies) {
-    val args: DutiesRefundScreenArguments = stateBackup.lastValue
+    val args: DutiesRefundScreenArguments = stateBackup.lastValue as DutiesRefundScreenArguments
 
     /**
      * args must already be set, because it is declared first. The summary is shared so the state
      * stream and the submit snapshot reuse one upstream subscription while both are connected.
      * Repeated identical summaries are dropped.
      */
-    private val orderObservable = orderManager.getBrandOrderSummary(args.brandOrderToken.token).distinctUntilChanged().share()
+    private val orderObservable = orderManager.getBrandOrderSummary(args.brandOrderToken.token).toObservable().distinctUntilChanged().share()
 
     // Each subject starts from the saved state value (or the default) and is saved back under its key
-    private val dutiesStateSubject = BehaviorSubject.createDefault(restoreState(DEFAULT_DUTIES_FEES, DUTIES_STATE_KEY)).also {
-        bindToState(it, DUTIES_STATE_KEY)
+    private val dutiesStateSubject = BehaviorSubject.createDefault(save(DEFAULT_DUTIES_FEES, DUTIES_STATE_KEY) as String).also {
+        bindObservable(it, DUTIES_STATE_KEY)
     }
 
-    private val disbursementStateSubject = BehaviorSubject.createDefault(restoreState(DEFAULT_DISBURSEMENT_FEES, DISBURSEMENT_STATE_KEY)).also {
-        bindToState(it, DISBURSEMENT_STATE_KEY)
+    private val disbursementStateSubject = BehaviorSubject.createDefault(save(DEFAULT_DISBURSEMENT_FEES, DISBURSEMENT_STATE_KEY) as String).also {
+        bindObservable(it, DISBURSEMENT_STATE_KEY)
     }
 
     /**
      * The explicit type argument lets the subject later take Pending or Success. Without it the
      * type would be inferred from Idle alone.
      */
-    val requestResultSubject = BehaviorSubject.createDefault<RequestResult>(restoreState(RequestResult.Idle, REQUEST_RESULT_KEY)).also {
-        bindToState(it, REQUEST_RESULT_KEY)
+    val requestResultSubject = BehaviorSubject.createDefault<RequestResult>(save(RequestResult.Idle, REQUEST_RESULT_KEY) as RequestResult).also {
+        bindObservable(it, REQUEST_RESULT_KEY)
     }
 
     /**
@@ -69,7 +69,7 @@ class DutiesRefundViewModel(
     private val viewStateObservable = Observable.combineLatest(
         orderObservable,
         requestResultSubject,
-    ) { order, result -> order to result }.map(DutiesRefundActionMapper())
+    ) { order, result -> order to result }.map(DutiesRefundActionMapper)
 
     override fun createStateStream(): Observable<out DutiesRefundViewState> {
         // combineLatest waits until all three sources have emitted. The two subjects start with a
@@ -94,7 +94,7 @@ class DutiesRefundViewModel(
                         appBarTitle = string(R.string.duties_refund_app_bar_title),
                         header = DutiesRefundViewState.DutiesRefundUserInputHeaderViewState(
                             brandAvatar = ImageContent.UrlImage(
-                                altText = orderData.brandSummary!!.profileImage!!.altText?.literal(),
+                                contentDescription = orderData.brandSummary!!.profileImage!!.altText?.literal(),
                                 url = orderData.brandSummary!!.profileImage!!.url.orDefault(""),
                             ),
                             pageTitle = stringWithLiteralArgs(

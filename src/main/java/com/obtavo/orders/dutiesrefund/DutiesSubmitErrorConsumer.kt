@@ -35,14 +35,14 @@ class DutiesSubmitErrorConsumer(val viewModel: DutiesRefundViewModel) : Consumer
         Timber.d("Received error while trying to submit duties request: ${error.message}")
         // Only errors other than too-high amounts are tracked and shown the conversion error
         // dialog.
-        viewModel.eventManager.trackEvent(AnalyticsEvent.DutiesRefundSubmitFailed)
+        viewModel.eventManager.addServiceListener(AnalyticsEvent.DutiesRefundSubmitFailed)
         viewModel.navigate(
                 NavigationDestination.DialogParcelable(
                         DialogModelParcelable(
                                 title = string(R.string.duties_conversion_error_title),
                                 message = string(R.string.duties_conversion_error_body),
-                                positiveButtonLabel = string(R.string.ok),
-                                negativeButtonLabel = null
+                                positiveButtonText = string(R.string.ok),
+                                negativeButtonText = null
                         )
                 )
         )

@@ -85,7 +85,7 @@ class ContinueChatBottomSheetViewModel @Inject constructor(
                                 DialogModelParcelable(
                                     title = string(R.string.generic_error_title),
                                     message = string(R.string.generic_retry_error_message),
-                                    primaryOption = string(R.string.ok),
+                                    positiveButtonText = string(R.string.ok),
                                     null
                                 )
                             )
@@ -103,6 +103,7 @@ class ContinueChatBottomSheetViewModel @Inject constructor(
                     )
                     viewEvent.wrapEvent()
                 }
+                else -> viewEvent.wrapEvent()
             }
         }
 

@@ -37,7 +37,7 @@ internal class SampleRequestDetailsReviewNoteViewModel(
     private val orderManager: OrderManager,
 ) : BaseViewModel<ReviewNoteViewState>(coreDependencies) {
 
-    private val args = stateBackup.requireLastValue<SampleRequestDetailsArguments>()
+    private val args = stateBackup.lastValue as SampleRequestDetailsArguments
 
     private val sampleRequestSingle = orderManager.getOrderSummary(args.sampleRequestId.sampleRequestToken)
         .subscribeOn(uiScheduler)
@@ -87,7 +87,7 @@ internal class SampleRequestDetailsReviewNoteViewModel(
                         // Any typing clears a shown required error, even if the new text is still
                         // blank.
                         noteErrorSubject.onNext(false)
-                        reviewNoteSubject.onNext(viewEvent.text)
+                        reviewNoteSubject.onNext(viewEvent.updatedText)
                     }
                     is NoteViewEvent.ConfirmClicked -> {
                         // reviewNote is the latest text emitted before this click, via
@@ -162,19 +162,19 @@ internal class SampleRequestDetailsReviewNoteViewModel(
             return ReviewNoteViewState(
                 label = string(R.string.sample_request_feedback_form_label),
                 title = stringWithLiteralArgs(arrayOf(brandName), R.string.sample_request_feedback_form_title),
-                body = stringWithLiteralArgs(arrayOf(brandName), R.string.sample_request_feedback_form_body),
-                inputField = TextAreaInputFieldViewState(
-                    inputText = reviewNote.literal,
-                    status = if (showError) InputFieldStatus.ERROR else InputFieldStatus.ENABLED,
-                    errorText = if (showError) {
+                inputFieldLabel = stringWithLiteralArgs(arrayOf(brandName), R.string.sample_request_feedback_form_body),
+                inputFieldViewState = TextAreaInputFieldViewState(
+                    value = reviewNote.literal,
+                    state = if (showError) InputFieldStatus.ERROR else InputFieldStatus.ENABLED,
+                    errorMessage = if (showError) {
                         string(R.string.required)
                     } else {
                         null
                     },
-                    maxCharacterCount = 1000,
+                    maxCharacters = 1000,
                 ),
-                button = ButtonViewState(
-                    label = string(R.string.sample_request_feedback_form_cta),
+                buttonViewState = ButtonViewState(
+                    text = string(R.string.sample_request_feedback_form_cta),
                     state = if (isSubmitting) {
                         ButtonState.LOADING
                     } else {

@@ -4,6 +4,7 @@ import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandOrderCountsByState
 import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.proto.data.CompensateDutiesBillResponse
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.FaireMoney
@@ -195,7 +196,7 @@ class OrderManagerImpl(
         }
     }
 
-    override fun requestRefund(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<*> {
+    override fun requestRefund(brandOrderToken: String, billedDutiesAmount: FaireMoney): Single<CompensateDutiesBillResponse> {
         return orderService.compensateDuties(brandOrderToken, billedDutiesAmount).doOnSuccess {
             orderCreatedSubject.onNext(Unit)
         }

@@ -5,6 +5,7 @@ import com.obtavo.proto.data.Address;
 import com.obtavo.proto.data.BrandOrder;
 import com.obtavo.proto.data.BrandOrderCountsByState;
 import com.obtavo.proto.data.CancellationReasonsResponse;
+import com.obtavo.proto.data.CompensateDutiesBillResponse;
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary;
 import com.obtavo.proto.data.EnhancedOrderResponse;
 import com.obtavo.proto.data.FaireMoney;
@@ -12,6 +13,7 @@ import com.obtavo.proto.data.LayoutElement;
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse;
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse;
 import com.obtavo.proto.draftorders.GetDraftOrderResponse;
+import com.obtavo.proto.samples.RetailerSampleRequest;
 import com.obtavo.retailerbase.models.BrandSource;
 import com.obtavo.retailerbase.models.OrderType;
 import com.obtavo.retailerbase.models.TokenRequest;
@@ -80,7 +82,7 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.Single getOrderSummary(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single<RetailerSampleRequest> getOrderSummary(@NotNull String orderId);
 
     @NotNull
     io.reactivex.rxjava3.subjects.PublishSubject<PackingSlipNoteUpdate> getOrderEventSubject();
@@ -110,7 +112,7 @@ public interface OrderManager {
      * Both the order id and refundAmount must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single requestRefund(
+    io.reactivex.rxjava3.core.Single<CompensateDutiesBillResponse> requestRefund(
             @NotNull String orderId,
             @NotNull FaireMoney refundAmount
     );

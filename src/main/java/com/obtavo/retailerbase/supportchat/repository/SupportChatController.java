@@ -13,7 +13,7 @@ public interface SupportChatController {
     io.reactivex.rxjava3.subjects.BehaviorSubject getMessageSubject();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> getStatusSubject();
 
     void dispatchAction(SupportChatParams.RedirectParams params);
 
