@@ -16,7 +16,7 @@ class ConversationConsumer(
             NavigationDestination.NavigateToChatOneToOne(
                 token,
                 ChatRoute.FromOrders(
-                    viewModel.sampleRequestState.sampleRequest.brandToken,
+                    viewModel.sampleRequestState.sampleRequestId.brandToken.token,
                 ),
             ),
         )

@@ -19,7 +19,7 @@ import com.obtavo.orders.samplerequestdetails.review.SampleRequestReviewViewMode
 import com.obtavo.proto.samples.RetailerSampleRequest
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.chat.BrandChatRepository
-import com.obtavo.retailerbase.chat.ConversationState
+import com.obtavo.retailerbase.chat.ChatEntryState
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -52,7 +52,7 @@ class SampleRequestDetailsViewModel(
     /**
      * The arguments are read once, at construction, from the most recent matching event.
      */
-    val sampleRequestState = eventManager.findMostRecentEvent<SampleRequestDetailsArguments>()
+    val sampleRequestState = stateBackup.lastValue as SampleRequestDetailsArguments
     /**
      * This one request stream feeds both the state stream and the event handling below.
      */
@@ -68,13 +68,13 @@ class SampleRequestDetailsViewModel(
         sampleRequestObservable.toObservable(),
         chatButtonUseCase.getConversationState(sampleRequestState.sampleRequestId.brandToken, false),
         sampleRequestDetailsReviewChildViewModel.viewState.logErrorsFlowable("Failed to create ${ReviewViewState::class.java.name}")
-            .G(Observable.just(EmptyOptional))
+            .onErrorResumeWith(Observable.just(EmptyOptional))
             .startWithItem(EmptyOptional)
             .distinctUntilChanged(),
-        Function3<RetailerSampleRequest, ConversationState, Optional<ReviewViewState>, SampleRequestDetailsViewState> { sampleRequest, chatState, reviewState ->
+        Function3<RetailerSampleRequest, ChatEntryState, Optional<ReviewViewState>, SampleRequestDetailsViewState> { sampleRequest, chatState, reviewState ->
             SampleRequestDetailsViewState(
-                appBarTitle = R.string.sample_request_details_app_bar_title.toTextResource(),
-                orderDetailsHeaderViewState = OrderDetailsHeaderViewState(
+                appBarText = R.string.sample_request_details_app_bar_title.toTextResource(),
+                requestDetailsHeaderViewState = OrderDetailsHeaderViewState(
                     sampleRequest.brandData?.name.orDefault(""),
                     OrderDetailsInformationViewState(
                         sampleRequest.statusText.orDefault("").literal(),
@@ -88,14 +88,14 @@ class SampleRequestDetailsViewModel(
                     null,
                     null,
                 ),
-                chatComponentViewState = chatState,
-                reviewViewState = reviewState.orNull(),
-                orderStatusComponentViewState = sampleRequestOrderStatusBuilder.createSampleComponent(sampleRequest),
-                productsViewState = sampleRequest.items.mapNotNull { toItemUiModel(it) },
-                trackingText = sampleRequest.shipmentData.firstOrNull()
+                chatButtonViewState = chatState,
+                requestDetailsReviewViewState = reviewState.orNull(),
+                statusHeaderViewState = sampleRequestOrderStatusBuilder.createSampleComponent(sampleRequest),
+                sampleProducts = sampleRequest.items.mapNotNull { toItemUiModel(it) },
+                secondaryButtonCtaText = sampleRequest.shipmentData.firstOrNull()
                     ?.trackingUrl
                     ?.let { pluralWithStrings(R.plurals.order_actions_track_shipments, sampleRequest.shipmentData.size, sampleRequest.shipmentData.size.toString()) },
-                showDetailsComponents = true
+                isInteractive = true
             )
         })
 
@@ -121,7 +121,7 @@ class SampleRequestDetailsViewModel(
                     )
                     uiEvent.wrapEvent()
                 }
-                is ElementModelBuilderBrandsFallback.ActionClickEvent -> {
+                is SampleRequestDetailsEvent.ActionClickEvent -> {
                     // Only the first shipment's tracking URL is opened. If it has none, no
                     // navigation happens.
                     sampleRequest.shipmentData
@@ -130,16 +130,16 @@ class SampleRequestDetailsViewModel(
                         ?.let { navigate(NavigationDestination.NavigateToWeb(it)) }
                     uiEvent.wrapEvent()
                 }
-                is ElementModelBuilderBrandsFallback.ProductTileTapped -> {
+                is SampleRequestDetailsEvent.ProductTileTapped -> {
                     navigate(NavigationDestination.ProductScreen(uiEvent.productToken, ScreenName.OrderDetails))
                     uiEvent.wrapEvent()
                 }
-                is ElementModelBuilderBrandsFallback.NavigateBackEvent -> {
+                is SampleRequestDetailsEvent.NavigateBackEvent -> {
                     navigate(NavigationDestination.NavigateBack)
                     uiEvent.wrapEvent()
                 }
 
-                is ElementModelBuilderBrandsFallback.ChatClickEvent -> {
+                is SampleRequestDetailsEvent.ChatClickEvent -> {
                     // take(1) handles only the first conversation emission. The subscription is
                     // added to this view model's disposables.
                     chatButtonUseCase
@@ -155,12 +155,12 @@ class SampleRequestDetailsViewModel(
         }
 
     /**
-     * Every ElementModelBuilderBrandsFallback passes this filter, so any subtype not matched above
+     * Every SampleRequestDetailsEvent passes this filter, so any subtype not matched above
      * reaches the else branch and throws.
      */
     object UiEventFilter : Predicate<ViewEvent> {
 
-        override fun test(event: ViewEvent) = event is ElementModelBuilderBrandsFallback || event is RetailerUiEvent.OpenProductDetailsTapped
+        override fun test(event: ViewEvent) = event is SampleRequestDetailsEvent || event is RetailerUiEvent.OpenProductDetailsTapped
     }
 
     /**
@@ -169,9 +169,9 @@ class SampleRequestDetailsViewModel(
     fun toItemUiModel(data: RetailerSampleRequest.ItemData): SampleRequestDetailsViewState.SampleProductViewState {
         return SampleRequestDetailsViewState.SampleProductViewState(
             productToken = ProductToken(data.productToken!!, null),
-            productDescription = data.productName.orDefault("").literal(),
+            productName = data.productName.orDefault("").literal(),
             productImageUrl = data.image?.url.orDefault(""),
-            productPrice = data.wholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
+            priceText = data.wholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
         )
     }
 }

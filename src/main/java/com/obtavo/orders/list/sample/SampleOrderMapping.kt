@@ -53,7 +53,7 @@ class SampleOrderMapping(
             false,
             orderNumber = sample.localizedSampleRequestNumber?.let(::literal),
             false,
-            orderStatusComponentViewState = with(sampleRequestOrderStatusBuilder) { sample.createSampleComponent() },
+            orderStatusComponentViewState = sampleRequestOrderStatusBuilder.createSampleComponent(sample),
             orderInfoSubtext = subHeader,
             orderStackImages = orderStackImages,
             7,

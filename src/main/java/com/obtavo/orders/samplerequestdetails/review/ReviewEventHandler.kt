@@ -22,9 +22,9 @@ internal class ViewEventHandler(
                 viewModel.loadingSubject.onNext(true)
                 val disposable = viewModel.orderManager
                     .updateOrderStatus(
-                        token = details.sampleRequestId.sampleRequestToken,
-                        reason = null,
-                        markBrandHasContacted = true,
+                        details.sampleRequestId.sampleRequestToken,
+                        null,
+                        true,
                     )
                     .subscribeOn(viewModel.scheduler)
                     .logErrorsSingle("Failed to review sample ${details.sampleRequestId.sampleRequestToken}")
@@ -36,7 +36,7 @@ internal class ViewEventHandler(
             }
             // Opens the note screen for the same sample request and leaves the loading flag
             // untouched.
-            ReviewState.Empty.INSTANCE -> {
+            else -> {
                 viewModel.navigate(
                     NavigationDestination.NavigateToSampleRequestDetailsReviewNoteScreen(
                         sampleRequestId = details.sampleRequestId,

@@ -28,33 +28,33 @@ internal class SampleRequestReviewMapper(
                 // Delivered requests must carry brand name and deliveredAt; if either is null, the
                 // `!!` throws.
                 val header = stringWithLiteralArgs(
-                    args = arrayOf(sampleRequest.brandData!!.name!!),
+                    formatArgs = arrayOf(sampleRequest.brandData!!.name!!),
                     id = R.string.sample_request_feedback_prompt_title,
                 )
                 val subHeader = stringWithLiteralArgs(
-                    args = arrayOf(viewModel.timeMillisToStringMapper.formatShortDate(sampleRequest.deliveredAt!!)),
+                    formatArgs = arrayOf(viewModel.timeMillisToStringMapper.formatShortDate(sampleRequest.deliveredAt!!)),
                     id = R.string.sample_request_feedback_prompt_body,
                 )
                 // Once a review exists, a thank-you note replaces the buttons
                 if (hasReview) {
-                    ReviewViewState.ReviewedViewState(
-                        header = header,
-                        subHeader = subHeader,
-                        thankYouNote = string(R.string.sample_request_feedback_prompt_thank_you_note),
+                    ReviewViewState.ReviewSuccessViewState(
+                        title = header,
+                        label = subHeader,
+                        note = string(R.string.sample_request_feedback_prompt_thank_you_note),
                     )
                 } else {
                     // While loading, the primary CTA shows LOADING and the secondary is DISABLED.
                     // Both go back to ACTIVE when the flag turns false.
                     ReviewViewState.ReviewRequestViewState(
-                        header = header,
-                        subHeader = subHeader,
-                        primaryCta = ButtonViewState(
-                            label = string(R.string.sample_request_feedback_prompt_primary_cta),
-                            buttonState = if (isLoading) ButtonState.LOADING else ButtonState.ACTIVE,
+                        title = header,
+                        label = subHeader,
+                        primaryButton = ButtonViewState(
+                            text = string(R.string.sample_request_feedback_prompt_primary_cta),
+                            state = if (isLoading) ButtonState.LOADING else ButtonState.ACTIVE,
                         ),
-                        secondaryCta = ButtonViewState(
-                            label = string(R.string.sample_request_feedback_prompt_secondary_cta),
-                            buttonState = if (isLoading) ButtonState.DISABLED else ButtonState.ACTIVE,
+                        secondaryButton = ButtonViewState(
+                            text = string(R.string.sample_request_feedback_prompt_secondary_cta),
+                            state = if (isLoading) ButtonState.DISABLED else ButtonState.ACTIVE,
                         ),
                     )
                 }

@@ -1,19 +1,20 @@
 package com.obtavo.orders.samplerequestdetails.review
 
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventProcessor.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsObservable
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsArguments
 import com.obtavo.proto.samples.RetailerSampleRequest
+import com.obtavo.util.optional.Optional
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class SampleRequestReviewViewModel(
+class SampleRequestReviewViewModel(
     coreDependencies: ViewModelDependencies,
     public val orderManager: OrderManager,
     public val timeMillisToStringMapper: DateFormatter,
@@ -39,17 +40,12 @@ internal class SampleRequestReviewViewModel(
     /**
      * Filtering must come before the cast, or any other ViewEvent would throw in IdentityMapper.
      */
-    override val viewStateHolder = EventHandler<ViewEvent> { events ->
+    override fun createViewEventHandler() = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { events ->
         val handled = events
             .filter(ViewEventFilter)
             .map(IdentityMapper)
             .map(ViewEventHandler(viewModel = this))
-        CancellationReasons.createNamedObservable(
-            "Failed to handle ViewEvent in ",
-            SampleRequestReviewViewModel::class.java.name,
-            ".",
-            handled,
-        )
+        handled.logErrorsObservable("Failed to handle ViewEvent in ${SampleRequestReviewViewModel::class.java.name}.")
     }
 
     /**
@@ -57,4 +53,10 @@ internal class SampleRequestReviewViewModel(
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val loadingState: Observable<Boolean> = loadingSubject.hide().distinctUntilChanged()
+
+    /**
+     * The review card for the request: empty unless the request was delivered.
+     */
+    val viewState: Observable<Optional<ReviewViewState>> =
+        Observable.combineLatest(sampleRequests, loadingState, SampleRequestReviewMapper(this))
 }

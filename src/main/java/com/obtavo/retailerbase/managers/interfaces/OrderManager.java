@@ -39,7 +39,7 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.Observable observeOrder(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Observable<RetailerSampleRequest> observeOrder(@NotNull String orderId);
 
     @NotNull
     io.reactivex.rxjava3.core.Single cancelOrder(
