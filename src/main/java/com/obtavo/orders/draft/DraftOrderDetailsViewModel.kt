@@ -26,7 +26,7 @@ import com.obtavo.orders.draft.ordersummary.OrderSummaryViewState
 import com.obtavo.orders.draft.paymentmethod.PaymentMethodMapper
 import com.obtavo.orders.draft.paymentmethod.PaymentMethodViewModel
 import com.obtavo.orders.draft.paymentmethod.PaymentMethodViewState
-import com.obtavo.orders.draft.repositories.DraftOrderDetailsDataRepository
+import com.obtavo.orders.draft.repositories.DraftOrderRepository
 import com.obtavo.orders.draft.repositories.DraftOrderDetailsHandler
 import com.obtavo.orders.draft.repositories.DraftOrderErrorLogger
 import com.obtavo.orders.draft.repositories.InstrumentsErrorLogger
@@ -34,14 +34,17 @@ import com.obtavo.orders.draft.repositories.InstrumentsRepository
 import com.obtavo.orders.draft.repositories.InstrumentsResponseHandler
 import com.obtavo.orders.draft.shippingaddress.ShippingAddressState
 import com.obtavo.orders.draft.shippingaddress.ShippingAddressViewModel
-import com.obtavo.orders.draft.shippingaddress.ShippingAddressViewStateCombiner
-import com.obtavo.orders.draft.usecases.DraftOrderDetailsLogger
+import com.obtavo.orders.draft.shippingaddress.ShippingAddressCombiner
+import com.obtavo.orders.draft.usecases.DraftUseCases
+import com.obtavo.mvvmcore.rx.logErrorsObservable
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function7
 import io.reactivex.rxjava3.functions.Predicate
-import androidx.lifecycle.e0
-import androidx.lifecycle.l
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal class DraftOrderDetailsViewModel(
     internal val draftOrderHeaderChildViewModel: DraftOrderHeaderViewModel,
@@ -51,9 +54,9 @@ internal class DraftOrderDetailsViewModel(
     internal val draftOrderSummaryChildViewModel: OrderSummaryViewModel,
     internal val draftOrderChatChildViewModel: ChatViewModel,
     internal val draftOrderConfirmationChildViewModel: ConfirmationViewModel,
-    draftOrderDetailsDataRepository: DraftOrderDetailsDataRepository,
+    draftOrderDetailsDataRepository: DraftOrderRepository,
     internal val instrumentsRepository: InstrumentsRepository,
-    draftOrderDetailsLogger: DraftOrderDetailsLogger,
+    draftOrderDetailsLogger: DraftUseCases,
     dependencies: ViewModelDependencies
 ) : BaseViewModel<DraftOrderDetailsViewState>(
     dependencies,
@@ -64,29 +67,32 @@ internal class DraftOrderDetailsViewModel(
     draftOrderSummaryChildViewModel,
     draftOrderChatChildViewModel,
     draftOrderConfirmationChildViewModel
-), l {
+), DefaultLifecycleObserver {
     init {
         // Throws ClassCastException unless the saved state is a BrandSource.Draft, so this view
         // model only works for draft-order sources.
         val brandSource = stateBackup.lastValue as BrandSource.Draft
-        draftOrderDetailsLogger.supportedCurrency = brandSource.draftOrderToken
+        draftOrderDetailsLogger.setCurrency(brandSource.draftOrderToken)
         // The fetch starts at construction. Its subscription is held by the repository, so its
         // lifetime follows the repository. A fresh Draft is built around the same token.
-        draftOrderDetailsDataRepository.addDisposable(
-            draftOrderDetailsDataRepository.draftOrderService.fetchOrders(BrandSource.Draft(brandSource.draftOrderToken))
-                .subscribe(DraftOrderDetailsHandler(draftOrderDetailsDataRepository), DraftOrderErrorLogger)
-        )
+        with(draftOrderDetailsDataRepository) {
+            orderManager.getDraftOrder(BrandSource.Draft(brandSource.draftOrderToken))
+                .subscribe(DraftOrderDetailsHandler(this), DraftOrderErrorLogger.instance)
+                .addDisposable()
+        }
     }
 
     /**
      * Every call sends a new PENDING_ORDERS instruments request and adds one more disposable.
      * Repeated calls are not de-duplicated.
      */
-    override fun C(owner: e0) {
-        instrumentsRepository.addDisposable(
-            instrumentsRepository.paymentService.instruments(PaymentScreenSource.PENDING_ORDERS)
-                .subscribe(InstrumentsResponseHandler(instrumentsRepository), InstrumentsErrorLogger)
-        )
+    override fun onCreate(owner: LifecycleOwner) {
+        with(instrumentsRepository) {
+            @Suppress("UNCHECKED_CAST")
+            (instrumentsManager.getInstrumentSummary(PaymentScreenSource.PENDING_ORDERS) as Single<ListRetailerInstrumentsResponse>)
+                .subscribe(InstrumentsResponseHandler(this), InstrumentsErrorLogger.instance)
+                .addDisposable()
+        }
     }
     /**
      * combineLatest emits nothing until all seven sources have emitted once. The startWith(false)
@@ -95,22 +101,22 @@ internal class DraftOrderDetailsViewModel(
      * screen state appears. The source order must match ViewStateCombiner's parameter order.
      */
     override fun createStateStream(): Observable<out DraftOrderDetailsViewState> = Observable.combineLatest(
-        draftOrderHeaderChildViewModel.viewState.observable.map(DraftOrderToHeaderViewStateMapper(draftOrderHeaderChildViewModel)),
+        draftOrderHeaderChildViewModel.draftOrderDetailsDataRepository.draftOrders.map(DraftOrderToHeaderViewStateMapper(draftOrderHeaderChildViewModel)),
         Observable.combineLatest(
-            draftOrderShippingAddressChildViewModel.viewState.observable,
-            draftOrderShippingAddressChildViewModel.toggleState.startWith(false),
-            draftOrderShippingAddressChildViewModel.secondaryState.observable,
-            ShippingAddressViewStateCombiner(draftOrderShippingAddressChildViewModel)
+            draftOrderShippingAddressChildViewModel.draftOrderDetailsDataRepository.draftOrders,
+            draftOrderShippingAddressChildViewModel.userManager.observeUserState(false),
+            draftOrderShippingAddressChildViewModel.userChangedShippingAddressRepository.shippingAddressUpdates.startWithItem(false),
+            ShippingAddressCombiner(draftOrderShippingAddressChildViewModel)
         ),
-        draftOrderPaymentMethodChildViewModel.viewState.observable.map(PaymentMethodMapper(draftOrderPaymentMethodChildViewModel)),
-        draftOrderItemSummaryChildViewModel.viewState.observable.map(DraftOrderItemSummaryMapper(draftOrderItemSummaryChildViewModel)),
-        draftOrderSummaryChildViewModel.viewState.observable.map(OrderSummaryMapFunction(draftOrderSummaryChildViewModel)),
-        draftOrderChatChildViewModel.viewState.observable.map(BrandChatMapper(draftOrderChatChildViewModel)),
+        draftOrderPaymentMethodChildViewModel.instrumentsRepository.instruments.map(PaymentMethodMapper(draftOrderPaymentMethodChildViewModel)),
+        draftOrderItemSummaryChildViewModel.draftOrderDetailsDataRepository.draftOrders.map(DraftOrderItemSummaryMapper(draftOrderItemSummaryChildViewModel)),
+        draftOrderSummaryChildViewModel.draftOrderDetailsDataRepository.draftOrders.map(OrderSummaryMapFunction(draftOrderSummaryChildViewModel)),
+        draftOrderChatChildViewModel.draftOrderDetailsDataRepository.draftOrders.map(BrandChatMapper(draftOrderChatChildViewModel)),
         Observable.combineLatest(
-            draftOrderConfirmationChildViewModel.viewState.observable,
-            draftOrderConfirmationChildViewModel.isInItemListState.startWith(false),
-            draftOrderConfirmationChildViewModel.startOrderConfirmations.observable,
-            draftOrderConfirmationChildViewModel.modalsStream,
+            draftOrderConfirmationChildViewModel.draftOrderDetailsDataRepository.draftOrders,
+            draftOrderConfirmationChildViewModel.userManager.observeUserState(false),
+            draftOrderConfirmationChildViewModel.instrumentsRepository.instruments,
+            draftOrderConfirmationChildViewModel.loadingSubject,
             ConfirmationViewStateCombiner(draftOrderConfirmationChildViewModel)
         ),
         ViewStateCombiner
@@ -120,9 +126,7 @@ internal class DraftOrderDetailsViewModel(
      * Failures in this stream are tagged with this class name. Only back-button taps reach the map
      * step.
      */
-    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> = createNamedObservable(
-        observableName = "Failed to handle ViewEvent in ${DraftOrderDetailsViewModel::class.java.name}.",
-        sourceObservable = viewEvents
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> = viewEvents
             .filter(ViewEventFilter)
             .map { viewEvent ->
                 navigate(NavigationDestination.NavigateSearchEvent)
@@ -130,7 +134,7 @@ internal class DraftOrderDetailsViewModel(
                 // subscriber, before the event is forwarded.
                 viewEvent.wrapEvent()
             }
-    )
+            .logErrorsObservable("Failed to handle ViewEvent in ${DraftOrderDetailsViewModel::class.java.name}.")
 
     private companion object {
         // Any event other than BackButtonTappedAction is dropped here, and only that action leads
@@ -154,13 +158,13 @@ internal class DraftOrderDetailsViewModel(
                 chatViewStateOptional,
                 confirmationItemsViewState ->
             DraftOrderDetailsViewState(
-                title = com.obtavo.viewcore.resource.string(com.obtavo.retailer.R.string.draft_order_details_title),
+                appBarTitle = com.obtavo.viewcore.resource.string(com.obtavo.retailer.R.string.draft_order_details_title),
                 header = headerViewState,
                 shippingAddress = shippingAddressState,
                 paymentMethod = paymentMethodViewState,
                 itemSummary = itemSummaryViewState,
                 orderSummary = orderSummaryViewState,
-                orderChat = chatViewStateOptional.value,
+                chat = chatViewStateOptional.value,
                 confirmation = confirmationItemsViewState
             )
         }

@@ -17,22 +17,22 @@ internal class BrandDetailsLoader constructor(private val viewModel: ChatViewMod
 
         // Stores the brand token on the logger before navigating; without brand details or token
         // an empty-token BrandToken is stored.
-        viewModel.draftOrderDetailsLogger.address = draftData.draftOrder.brandDetails?.run {
+        viewModel.draftOrderDetailsLogger.setAddress(draftData.draftOrder.brandDetails?.run {
             brandToken?.let {
                 RetailerBaseModelMappers.tokenToBrandToken(it)
             }
-        } ?: BrandToken("", null)
+        } ?: BrandToken("", null))
 
         // The chat needs both tokens; if either is missing, the confirm-draft dialog is shown
         // instead.
         if (draftData.draftOrder.brandDetails?.brandUserToken == null || draftData.draftOrder.brandDetails?.brandToken == null) {
             val confirmDraftAlertDialog = buildConfirmDraftDialog(null)
-            viewModel.navigate(NavigationDestination.DialogParcelable(data = confirmDraftAlertDialog))
+            viewModel.navigate(NavigationDestination.DialogParcelable(confirmDraftAlertDialog))
         } else {
             // Both tokens were checked non-null above, so these !! hold.
             val brandUserToken = draftData.draftOrder.brandDetails?.brandUserToken!!
             val brandToken = RetailerBaseModelMappers.tokenToBrandToken(draftData.draftOrder.brandDetails?.brandToken!!)
-            val chatRoute = ChatRoute.FromOrders(brandToken)
+            val chatRoute = ChatRoute.FromOrders(brandToken.token)
             viewModel.navigate(NavigationDestination.NavigateToChatOneToOne(brandUserToken, chatRoute))
         }
 

@@ -2,8 +2,8 @@ package com.obtavo.orders.draft.confirmation
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.mvvm.EventHandling.EventHandler
-import com.obtavo.mvvmcore.mvvm.EventHandling.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.orders.draft.DraftAction.ConfirmOrDeclineAction
@@ -41,7 +41,7 @@ class ConfirmationViewModel(
             .map(PassThroughMapper<ViewEvent, ConfirmOrDeclineAction>())
             .withLatestFrom(
                 draftOrderDetailsDataRepository.draftOrders,
-                userManager.observeUser(false),
+                userManager.observeUserState(false),
                 userChangedShippingAddressRepository.shippingAddressUpdates,
                 ViewEventCombiner(this)
             )
@@ -50,11 +50,11 @@ class ConfirmationViewModel(
     /**
      * This throws ClassCastException if the screen key is not a Draft.
      */
-    val draftOrderKey = screenArguments.getScreenKey() as BrandSource.Draft
+    val draftOrderKey = stateBackup.lastValue as BrandSource.Draft
     /**
      * Starts false, so the approve button is not LOADING until a confirm action sets it.
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-    override fun createViewEventHandler(): EventHandler = viewStateStream
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewStateStream
 }

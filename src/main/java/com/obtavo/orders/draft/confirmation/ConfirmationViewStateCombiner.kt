@@ -16,17 +16,17 @@ import io.reactivex.rxjava3.functions.Function4
 
 class ConfirmationViewStateCombiner(
     private val viewModel: ConfirmationViewModel
-) : Function4<DraftOrderDetailsData, User, ListRetailerInstrumentsResponse, Boolean?, ConfirmationViewState> {
+) : Function4<DraftOrderDetailsData, User, ListRetailerInstrumentsResponse, Boolean, ConfirmationViewState> {
     override fun apply(
         draftOrderDetailsData: DraftOrderDetailsData,
         user: User,
         instrumentsStream: ListRetailerInstrumentsResponse,
-        isSubmitting: Boolean?
+        isSubmitting: Boolean
     ): ConfirmationViewState {
         // Finding no default instrument leaves the approve button disabled.
         val defaultPaymentInstrument = instrumentsStream.findDefaultInstrument()
         // A null submitting flag throws here rather than being treated as false.
-        val isSubmitInProgress = isSubmitting!!
+        val isSubmitInProgress = isSubmitting
 
         // A missing brand name becomes an empty string, so the title still formats.
         val brandName = NullSafeDefaults.orDefault(draftOrderDetailsData.draftOrder.brandDetails?.brandName, "")

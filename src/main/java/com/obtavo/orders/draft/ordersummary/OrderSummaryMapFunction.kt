@@ -4,7 +4,7 @@ import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.orders.draft.repositories.dto.DraftOrderDetailsData
-import com.obtavo.proto.data.OrderSummaryLineItemStyle
+import com.obtavo.proto.data.ItemTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
@@ -17,7 +17,7 @@ internal class OrderSummaryMapFunction(
     private val viewModel: OrderSummaryViewModel
 ) : Function<DraftOrderDetailsData, OrderSummaryViewState> {
     override fun apply(details: DraftOrderDetailsData): OrderSummaryViewState {
-        val orderSummary = details.order_summary
+        val orderSummary = details.orderSummary
         val title = R.string.order_summary.string()
         // One row per summary line item, in the order the details supply them.
         val items = orderSummary.map { item ->
@@ -33,14 +33,14 @@ internal class OrderSummaryMapFunction(
             // HIGHLIGHTED and PROMOTION share the orange color; every other style, including null,
             // gets the subdued text color.
             val textColor = when (item.style) {
-                OrderSummaryLineItemStyle.EMPHASIZED -> TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
-                OrderSummaryLineItemStyle.HIGHLIGHTED,
-                OrderSummaryLineItemStyle.PROMOTION -> TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null)
+                ItemTextStyle.TOTAL -> TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
+                ItemTextStyle.BRAND_PROMO,
+                ItemTextStyle.FAIRE_PROMO -> TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null)
                 else -> TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null)
             }
             // Only EMPHASIZED gets medium weight, matching its default text color above.
             val typography = when (item.style) {
-                OrderSummaryLineItemStyle.EMPHASIZED -> Typography.SansTypography.SansParagraph.SansParagraphMedium
+                ItemTextStyle.TOTAL -> Typography.SansTypography.SansParagraph.SansParagraphMedium
                 else -> Typography.SansTypography.SansParagraph.SansParagraphRegular
             }
             OrderSummaryItem(name, value, textColor, typography)

@@ -7,7 +7,7 @@ import com.obtavo.orders.draft.repositories.DraftOrderRepository
 import com.obtavo.viewcore.ViewEvent
 
 internal class OrderSummaryViewModel(
-    private val draftOrderDetailsDataRepository: DraftOrderRepository,
+    val draftOrderDetailsDataRepository: DraftOrderRepository,
     private val orderSummaryViewStateMapper: OrderSummaryDraftScreen,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {

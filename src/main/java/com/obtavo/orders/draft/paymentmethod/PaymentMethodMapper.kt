@@ -15,7 +15,7 @@ internal class PaymentMethodMapper(
 
     // The second element of the last query is taken as the selected instrument token; the cast
     // throws if it holds a non-null value that isn't a String.
-    val instrumentId = viewModel.instrumentSelectionRepository.lastQuery.second as String?
+    val instrumentId = viewModel.instrumentSelectionRepository.lastQuery.value
     val defaultInstrument = response.findDefaultInstrument()
 
     // A null id matches an option whose instrument or token is null; a null instrument then still

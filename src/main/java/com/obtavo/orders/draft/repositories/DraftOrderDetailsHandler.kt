@@ -15,7 +15,7 @@ internal class DraftOrderDetailsHandler(
         // A response with no draft throws NullPointerException at draft!!, and nothing is emitted.
         repository.draftSubject.onNext(
             DraftOrderDetailsData(
-                draft = response.draft!!,
+                draftOrder = response.draft!!,
                 products = response.products,
                 orderSummary = response.orderSummary
             )

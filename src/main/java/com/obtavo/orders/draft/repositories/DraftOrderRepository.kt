@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class DraftOrderRepository(
-    private val orderManager: OrderManager
+    val orderManager: OrderManager
 ) : DisposableDataLayer() {
 
     /**

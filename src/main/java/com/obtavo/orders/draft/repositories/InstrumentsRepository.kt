@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class InstrumentsRepository(private val instrumentsManager: InstrumentLimitManager) :
+class InstrumentsRepository(val instrumentsManager: InstrumentLimitManager) :
     DisposableDataLayer() {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class DraftOrderDetailsData(
-    val draft: DraftOrder,
+    val draftOrder: DraftOrder,
     val products: Map<String, Product>,
     val orderSummary: List<OrderSummaryLineItem>,
 ) : Parcelable
