@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 internal class BannerViewStateCombiner(
     private val achBannerViewModel: AchBannerChildViewModel,
-) : BiFunction<AchBannerChildViewModel.Input, AchBannerChildViewModel.Event?, AchBannerViewState> {
+) : BiFunction<AchBannerChildViewModel.Input, AchBannerChildViewModel.Event, AchBannerViewState> {
 
     /**
      * Combines the latest input with the last event; a null event is treated like any other
@@ -22,7 +22,7 @@ internal class BannerViewStateCombiner(
      */
     override fun apply(
         input: AchBannerChildViewModel.Input,
-        event: AchBannerChildViewModel.Event?
+        event: AchBannerChildViewModel.Event
     ): AchBannerViewState {
         // Once the banner has been shown, it stays hidden whatever the input holds, and the
         // loading flag below is not pushed.
@@ -55,11 +55,12 @@ internal class BannerViewStateCombiner(
                     },
                     mainIcon = ActionIcon2.Icon(
                         Icon.Bank,
-                        iconSize = if (surface == GetAchMessagingResponse.Surface.INVOICES) {
+                        size = if (surface == GetAchMessagingResponse.Surface.INVOICES) {
                             IconSize.S
                         } else {
                             IconSize.L
-                        }
+                        },
+                        contentDescription = null,
                     ),
                     theme = if (surface == GetAchMessagingResponse.Surface.POST_ORDERS) {
                         BannerColorSchemes.defaultColorScheme().copy(

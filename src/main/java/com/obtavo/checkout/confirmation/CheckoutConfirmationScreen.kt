@@ -213,15 +213,14 @@ fun CheckoutConfirmationContent(
                                     vertical = dimensionResource(R.dimen.r),
                                 ),
                             ) {
-                                // Only Visible and Loading render anything. For any other state
+                                // Only Loaded renders anything. For any other state
                                 // the padded Row stays empty, but the outstanding invoices below
                                 // still render.
                                 when (val achBanner = achSection.achBanner) {
-                                    is AchBannerViewState.Visible -> RetailerBanner(
-                                        viewState = achBanner.banner,
+                                    is AchBannerViewState.Loaded -> RetailerBanner(
+                                        viewState = achBanner.achBannerViewState,
                                         onEvent = { event -> viewEvents(event) },
                                     )
-                                    AchBannerViewState.Loading -> LoadingIndicator()
                                     else -> {}
                                 }
                             }

@@ -1,7 +1,7 @@
 package com.obtavo.checkout.confirmation
 
 import com.obtavo.ach.banner.AchBannerChildViewModel
-import com.obtavo.ach.banner.AchBannerStateCombiner
+import com.obtavo.ach.banner.BannerViewStateCombiner
 import com.obtavo.ach.banner.AchBannerViewState
 import com.obtavo.ach.link.AchLinkChildViewModel
 import com.obtavo.autogen.PeteEventsProvider
@@ -242,9 +242,9 @@ class ViewEventPipeline(
         // Starts Hidden so that the combineLatest below can emit before any ACH messaging response
         // arrives.
         val achBannerStream = Observable.combineLatest(
-            achBannerChildViewModel.achMessagingResponse,
-            achBannerChildViewModel.achBannerState,
-            AchBannerStateCombiner(achBannerChildViewModel),
+            achBannerChildViewModel.messagingState,
+            achBannerChildViewModel.dismissedState,
+            BannerViewStateCombiner(achBannerChildViewModel),
         ).startWithItem(AchBannerViewState.Hidden)
 
         val achCardInfoStream = Observable.combineLatest(
@@ -336,7 +336,7 @@ class ViewEventPipeline(
             .subscribeOn(scheduler)
             .subscribe(MilestonesConsumer(this))
             .autoDispose()
-        achBannerChildViewModel.fetchAchMessaging(GetAchMessagingResponse.Source.POST_ORDERS)
+        achBannerChildViewModel.setMessagingSurface(GetAchMessagingResponse.Surface.POST_ORDERS)
         exclusivityCardInfoStream
             .subscribe(ExclusivityCardConsumer(this))
             .autoDispose()

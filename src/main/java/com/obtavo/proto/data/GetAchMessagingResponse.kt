@@ -10,9 +10,31 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetAchMessagingResponse(
+    @com.squareup.wire.WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        declaredName = "title",
+        jsonName = "title",
+    )
+    val title: String? = null,
+    @com.squareup.wire.WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        declaredName = "message",
+        jsonName = "message",
+    )
+    val message: String? = null,
+    @com.squareup.wire.WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        declaredName = "cta_text",
+        jsonName = "ctaText",
+    )
+    val ctaText: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAchMessagingResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +44,9 @@ class GetAchMessagingResponse(
         if (other === this) return true
         if (other !is GetAchMessagingResponse) return false
         if (unknownFields != other.unknownFields) return false
+        if (title != other.title) return false
+        if (message != other.message) return false
+        if (ctaText != other.ctaText) return false
         return true
     }
 
@@ -29,6 +54,9 @@ class GetAchMessagingResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (title?.hashCode() ?: 0)
+            result = result * 37 + (message?.hashCode() ?: 0)
+            result = result * 37 + (ctaText?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +64,62 @@ class GetAchMessagingResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (title != null) result += "title=${sanitize(title)}"
+        if (message != null) result += "message=${sanitize(message)}"
+        if (ctaText != null) result += "ctaText=${sanitize(ctaText)}"
         return result.joinToString(prefix = "GetAchMessagingResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): GetAchMessagingResponse = GetAchMessagingResponse(unknownFields)
+    fun copy(
+        title: String? = this.title,
+        message: String? = this.message,
+        ctaText: String? = this.ctaText,
+        unknownFields: ByteString = this.unknownFields,
+    ): GetAchMessagingResponse = GetAchMessagingResponse(title, message, ctaText, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetAchMessagingResponse> = object : ProtoAdapter<GetAchMessagingResponse>(FieldEncoding.LENGTH_DELIMITED, GetAchMessagingResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: GetAchMessagingResponse): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ctaText)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetAchMessagingResponse) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetAchMessagingResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
             }
 
             override fun decode(reader: ProtoReader): GetAchMessagingResponse {
+                var title: String? = null
+                var message: String? = null
+                var ctaText: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> title = ProtoAdapter.STRING.decode(reader)
+                        2 -> message = ProtoAdapter.STRING.decode(reader)
+                        3 -> ctaText = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetAchMessagingResponse(unknownFields = unknownFields)
+                return GetAchMessagingResponse(
+                    title = title,
+                    message = message,
+                    ctaText = ctaText,
+                    unknownFields = unknownFields,
+                )
             }
 
             override fun redact(value: GetAchMessagingResponse): GetAchMessagingResponse = value.copy(unknownFields = ByteString.EMPTY)
