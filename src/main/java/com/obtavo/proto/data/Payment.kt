@@ -13,6 +13,13 @@ import com.squareup.wire.WireEnum
 import okio.ByteString
 
 class Payment(
+    @com.squareup.wire.WireField(
+        tag = 1,
+        adapter = "com.obtavo.proto.data.InstrumentLink#ADAPTER",
+        declaredName = "instrument_link",
+        jsonName = "instrumentLink",
+    )
+    val instrumentLink: InstrumentLink? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Payment, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +29,7 @@ class Payment(
         if (other === this) return true
         if (other !is Payment) return false
         if (unknownFields != other.unknownFields) return false
+        if (instrumentLink != other.instrumentLink) return false
         return true
     }
 
@@ -29,6 +37,7 @@ class Payment(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (instrumentLink?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,37 +45,49 @@ class Payment(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (instrumentLink != null) result += "instrumentLink=$instrumentLink"
         return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): Payment = Payment(unknownFields)
+    fun copy(
+        instrumentLink: InstrumentLink? = this.instrumentLink,
+        unknownFields: ByteString = this.unknownFields,
+    ): Payment = Payment(instrumentLink, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<Payment> = object : ProtoAdapter<Payment>(FieldEncoding.LENGTH_DELIMITED, Payment::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: Payment): Int {
                 var size = value.unknownFields.size
+                size += InstrumentLink.ADAPTER.encodedSizeWithTag(1, value.instrumentLink)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Payment) {
+                InstrumentLink.ADAPTER.encodeWithTag(writer, 1, value.instrumentLink)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Payment) {
                 writer.writeBytes(value.unknownFields)
+                InstrumentLink.ADAPTER.encodeWithTag(writer, 1, value.instrumentLink)
             }
 
             override fun decode(reader: ProtoReader): Payment {
+                var instrumentLink: InstrumentLink? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> instrumentLink = InstrumentLink.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Payment(unknownFields = unknownFields)
+                return Payment(instrumentLink = instrumentLink, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Payment): Payment = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Payment): Payment = value.copy(
+                instrumentLink = value.instrumentLink?.let(InstrumentLink.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY,
+            )
         }
 
         @JvmField

@@ -1,10 +1,13 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.mvvmcore.cache.CacheFactory
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.insidercore.data.MembershipDetails
 import com.obtavo.proto.data.Membership
 import com.obtavo.proto.insider.InsiderModalRequest
+import com.obtavo.proto.insider.InsiderModalResponse
+import com.obtavo.proto.insider.InsiderTermsAndConditionsStatusResponse
 import com.obtavo.retailerbase.managers.interfaces.InsiderManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.services.interfaces.InsiderMembershipService
@@ -29,15 +32,17 @@ class InsiderManagerImpl(
     /**
      * Membership details stay cached for one day; logout clears them.
      */
-    internal val insiderCache = CacheFactory().create(TimeToLive(1, TimeUnit.DAYS)) { fetchInsiderMembership(it) }
+    internal val insiderCache: KeyValueCache<String, MembershipDetails> =
+        DefaultCacheFactory().create(TimeToLive(1, TimeUnit.DAYS), MembershipSingleSupplier(this))
 
     /**
      * Subject used to relay when membership has been updated
      */
     private val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
 
-    private val userMembershipSource = userManager.getAccountInfoSource()
-        .flatMap { membershipSource(it) }
+    internal val userMembershipSource: Single<InsiderTermsAndConditionsStatusResponse> =
+        userManager.getRetailerToken()
+            .flatMap(RetailerTokenMapper(this))
 
     override fun onLogout(logoutType: LogoutType) = with(insiderCache) {
         clearAll()
@@ -47,7 +52,7 @@ class InsiderManagerImpl(
      * The BehaviorSubject starts with Unit, so each subscriber gets a fetch at once.
      * switchMapSingle drops an in-flight fetch when a newer refresh arrives.
      */
-    override fun observeInsiderState(): Observable<MembershipDetails> =
+    override fun observeInsiderState(): Observable<InsiderTermsAndConditionsStatusResponse> =
         refreshSubject
             .switchMapSingle { userMembershipSource }
             .subscribeOn(scheduler)
@@ -64,35 +69,25 @@ class InsiderManagerImpl(
      * Uses only the first account info and sends the join channel. On success a refresh makes
      * observers reload their state.
      */
-    override fun joinMembership(channel: Membership.Channel) =
-        userManager.getAccountInfoSource().toObservable().firstOrError()
-            .flatMap { membershipSource(it, channel) }
+    override fun joinMembership(channel: Membership.Channel): Single<Membership> =
+        userManager.getRetailerToken()
+            .flatMap(PurchaseMembershipMapper(this, channel))
+            .doOnSuccess(MembershipFetchedConsumer(this))
             .doOnSuccess {
                 refreshSubject.onNext(Unit)
             }
 
     /**
-     * false keeps the cached value usable. On error the whole cache is cleared, so the next call
-     * starts empty.
+     * false keeps the cached value usable. On error the entry is dropped, so the next call
+     * fetches again.
      */
     override fun getInsiderStatus(): Single<MembershipDetails> =
-        insiderCache[ACTIVE_MEMBERSHIP_KEY, false]
-            .doOnError { insiderCache.clearAll() }
+        insiderCache.getOrFetch(ACTIVE_MEMBERSHIP_KEY, false)
+            .doOnError(MembershipErrorLogger(this))
 
-    override fun fetchInsiderModal(request: InsiderModalRequest) =
+    override fun fetchInsiderModal(request: InsiderModalRequest): Single<InsiderModalResponse> =
         insiderService.getModal(request)
             .subscribeOn(scheduler)
-
-    private fun membershipSource(userId: String, sourceFaireApp: Membership.Channel? = null) =
-        fetchInsiderMembership(userId, sourceFaireApp)
-
-    private fun fetchInsiderMembership(
-        userId: String,
-        sourceFaireApp: Membership.Channel? = null,
-    ) = insiderService.getMembershipDetails(
-        sourceFaireApp = sourceFaireApp,
-    )
-        .map { MembershipDetails(it) }
 
     private companion object {
         /**

@@ -13,9 +13,9 @@ object MembershipDetailsMapper : Function<InsiderMembershipDetailsResponse, Memb
             // instrument link; other fields copy straight across.
             MembershipDetails(
                     membershipForEnrollment = membershipForEnrollment,
-                    finePrint = finePrintText,
+                    finePrintText = finePrintText,
                     finePrintUrl = finePrintUrl,
-                    retailerMembershipPaymentInstrumentToken = currentMembershipPeriodPayment?.instrumentLink?.token
+                    lastPaymentInstrumentToken = currentMembershipPeriodPayment?.instrumentLink?.token
             )
         }
     }

@@ -9,6 +9,6 @@ class MembershipErrorLogger(
      * Every error records the same request name; the throwable itself is ignored.
      */
     override fun accept(it: Throwable) {
-        membershipManager.insiderCache.log("available_membership_request")
+        membershipManager.insiderCache.remove("available_membership_request")
     }
 }

@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.insidercore.data.MembershipDetails
 import io.reactivex.rxjava3.core.Single
-import kotlin.jvm.functions.Function1
 
-class MembershipSingleSupplier(val owner: InsiderManagerImpl) : Function1<String, Single<*>>
+class MembershipSingleSupplier(val owner: InsiderManagerImpl) : (String) -> Single<MembershipDetails>
 {
-    override fun invoke(complex: String): Single<*>
+    override fun invoke(complex: String): Single<MembershipDetails>
     {
         // The string argument is ignored; every call fetches current membership details.
-        return owner.insiderService.getMembershipDetails().map(MembershipDetailsMapper)
+        return owner.insiderService.getInsiderStatus().map(MembershipDetailsMapper)
     }
 }

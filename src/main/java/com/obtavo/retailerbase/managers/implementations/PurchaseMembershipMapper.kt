@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.functions.Function
 class PurchaseMembershipMapper(
     private val manager: InsiderManagerImpl,
     private val membership: Membership.Channel,
-) : Function<RetailerToken, Single<PurchaseInsiderMembershipResponse>> {
+) : Function<RetailerToken, Single<Membership>> {
 
     /**
      * Builds the purchase request from the channel given at construction and sends it with the
      * retailer token from upstream.
      */
-    override fun apply(token: RetailerToken): Single<PurchaseInsiderMembershipResponse> =
-        manager.insiderService.createMembership(
-            request = PurchaseInsiderMembershipRequest(membership),
-            token = token,
+    override fun apply(token: RetailerToken): Single<Membership> =
+        manager.insiderService.purchaseMembership(
+            PurchaseInsiderMembershipRequest(membership),
+            token,
         )
 }

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.managers.interfaces;
 import com.obtavo.insidercore.data.MembershipDetails;
 import com.obtavo.proto.data.Membership;
 import com.obtavo.proto.insider.InsiderModalRequest;
+import com.obtavo.proto.insider.InsiderModalResponse;
 import com.obtavo.proto.insider.InsiderTermsAndConditionsStatusResponse;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -25,8 +26,8 @@ public interface InsiderManager {
      * channel must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single joinMembership(@NotNull Membership.Channel channel);
+    io.reactivex.rxjava3.core.Single<Membership> joinMembership(@NotNull Membership.Channel channel);
 
     @NotNull
-    io.reactivex.rxjava3.core.Single fetchInsiderModal(@NotNull InsiderModalRequest request);
+    io.reactivex.rxjava3.core.Single<InsiderModalResponse> fetchInsiderModal(@NotNull InsiderModalRequest request);
 }

@@ -1,7 +1,11 @@
 package com.obtavo.retailerbase.services.interfaces;
 
 import com.obtavo.backend_insider.PurchaseInsiderMembershipRequest;
+import com.obtavo.proto.data.Membership;
+import com.obtavo.proto.insider.InsiderMembershipDetailsResponse;
 import com.obtavo.proto.insider.InsiderModalRequest;
+import com.obtavo.proto.insider.InsiderModalResponse;
+import com.obtavo.proto.insider.InsiderTermsAndConditionsStatusResponse;
 import com.obtavo.retailerbase.models.RetailerToken;
 
 import io.reactivex.rxjava3.core.Single;
@@ -12,17 +16,17 @@ public interface InsiderMembershipService {
      * getInsiderStatus takes no argument, unlike getMembership, which needs a RetailerToken.
      */
     @NotNull
-    Single getInsiderStatus();
+    Single<InsiderMembershipDetailsResponse> getInsiderStatus();
 
     @NotNull
-    Single getMembership(@NotNull RetailerToken retailerToken);
+    Single<InsiderTermsAndConditionsStatusResponse> getMembership(@NotNull RetailerToken retailerToken);
 
     @NotNull
-    Single getModal(@NotNull InsiderModalRequest request);
+    Single<InsiderModalResponse> getModal(@NotNull InsiderModalRequest request);
 
     /**
      * Both the purchase request and the retailer token must be non-null.
      */
     @NotNull
-    Single purchaseMembership(@NotNull PurchaseInsiderMembershipRequest purchaseInsiderMembershipRequest, @NotNull RetailerToken retailerToken);
+    Single<Membership> purchaseMembership(@NotNull PurchaseInsiderMembershipRequest purchaseInsiderMembershipRequest, @NotNull RetailerToken retailerToken);
 }
