@@ -1,6 +1,7 @@
 package com.obtavo.insiderenrollment
 
 import com.obtavo.insidercore.data.InsiderEnrollmentScreenArguments
+import com.obtavo.insidercore.data.InsiderSource
 import com.obtavo.insiderenrollment.ui.InsiderEnrollmentViewState
 import com.obtavo.insiderenrollment.ui.InsiderViewComponentViewState.PaymentSummaryViewComponentViewState
 import com.obtavo.insiderenrollment.ui.InsiderViewComponentViewState.SavingsViewComponentViewState
@@ -25,11 +26,12 @@ import com.obtavo.proto.insider.UserWithSavingsModalContent
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.managers.interfaces.InsiderManager
+import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.PaymentAction
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 import com.obtavo.retailerbase.services.implementations.PaymentFlowOrigin
+import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literalText
 
@@ -61,7 +63,7 @@ class InsiderEnrollmentScreenViewModel(
 
     val refreshSubject = PublishSubject.create<Unit>()
 
-    private val membershipStateStream: Observable<Retailer.MembershipState> = insiderDataUseCase.observe()
+    private val membershipStateStream: Observable<Retailer.SubscriptionStatus> = insiderDataUseCase.observeInsiderState()
         .map { it.membershipState }
 
     val loadingSubject = BehaviorSubject.createDefault(false)
@@ -119,7 +121,7 @@ class InsiderEnrollmentScreenViewModel(
                 BenefitsState.BenefitsClosed.INSTANCE -> {
                     signupIncentiveViewState(modalResponse.signupIncentiveModalContent)
                 }
-                BenefitsState.BenefitsRetry.INSTANCE -> {
+                else -> {
                     insiderEnrollmentViewStateBuilder.defaultErrorState()
                 }
             }
@@ -135,9 +137,9 @@ class InsiderEnrollmentScreenViewModel(
         return uiEvents.withLatestFrom(
             insiderStateStream,
             membershipStateStream
-        ) { event: UiEvent, stateData: InsiderStateData, membershipState: Retailer.MembershipState ->
+        ) { event: UiEvent, stateData: InsiderStateData, membershipState: Retailer.SubscriptionStatus ->
             val enrollmentState = stateData.enrollmentState
-            val enrollmentContext = insiderData.source.enrollmentContext
+            val enrollmentContext = insiderData.previousScreenContext.insiderEnrollmentContext
             val modalResponse = stateData.modalResponse
             // The logged variant comes from the same content the screen shows for this state.
             // BenefitsUnavailable has no content, so it logs null.
@@ -172,13 +174,13 @@ class InsiderEnrollmentScreenViewModel(
                     handlePrimaryButton(enrollmentState)
                 }
                 is UiEvent.ContactSupportButtonTapped -> {
-                    val supportUrl = contactSupportUseCase.supportUrl()
+                    val supportUrl = contactSupportUseCase.getSupportMessage()
                     navigate(NavigationDestination.WebView(supportUrl))
                 }
                 is UiEvent.FinePrintTapped -> {
                     handleFinePrint(enrollmentState, modalResponse)
                 }
-                is UiEvent.ModalViewed -> {
+                is UiEvent.Viewed -> {
                     event.wrapEvent()
                 }
                 else -> {
@@ -196,9 +198,9 @@ class InsiderEnrollmentScreenViewModel(
      * and any other state exits.
      */
     private fun handlePrimaryButton(enrollmentState: BenefitsState) {
-        val source = insiderData.source
-        if (source is InsiderEnrollmentScreenArguments.Source.Direct) {
-            navigate(NavigationDestination.ExitInsiderEnrollment(source))
+        val source = insiderData.previousScreenContext
+        if (source is InsiderEnrollmentScreenArguments.PreviousScreenContext.CheckoutShippingMethod) {
+            navigate(NavigationDestination.DismissInsiderEnrollmentBottomSheet(source))
             return
         }
         val scheduler = backgroundScheduler
@@ -206,10 +208,12 @@ class InsiderEnrollmentScreenViewModel(
             if (enrollmentState.paymentRequired) {
                 // The payment destination is resolved off the main thread. A failure is only
                 // logged, so the user stays on this screen.
-                val disposable = paymentNavigationUseCase.resolveDestination(
-                    PaymentAction.AddPaymentMethod,
+                val disposable = paymentNavigationUseCase.createPayment(
+                    CheckoutActions.EmptyCheckoutActions,
                     PaymentScreenSource.INSIDER,
-                    PaymentFlowOrigin.OTHER
+                    SummaryType.OTHER,
+                    null,
+                    null
                 ).subscribeOn(scheduler)
                     .subscribe(
                         { destination -> navigate(destination) },
@@ -224,8 +228,8 @@ class InsiderEnrollmentScreenViewModel(
             // Loading is set before enrolling so the primary button shows LOADING during the
             // request.
             loadingSubject.onNext(true)
-            val membershipType = source.enrollmentContext.membershipType
-            val disposable = insiderManager.enroll(membershipType)
+            val membershipType = source.insiderEnrollmentContext.membershipType
+            val disposable = insiderManager.joinMembership(membershipType)
                 .subscribeOn(scheduler)
                 .logOnError("Failed to enroll")
                 .subscribe(
@@ -248,7 +252,7 @@ class InsiderEnrollmentScreenViewModel(
                 )
             addDisposable(disposable)
         } else {
-            navigate(NavigationDestination.ExitInsiderEnrollment(source))
+            navigate(NavigationDestination.DismissInsiderEnrollmentBottomSheet(source))
         }
     }
 
@@ -389,13 +393,13 @@ class InsiderEnrollmentScreenViewModel(
     }
 
     private fun fetchModalResponse(): Single<InsiderModalResponse> {
-        val enrolmentContext = insiderData.source.enrollmentContext
-        // Maps the enrollment context (by its position in the enum) to the modal request source.
-        val source = when (enrolmentContext.ordinal) {
-            0 -> InsiderModalRequest.Type.BRAND_PAGE
-            2 -> InsiderModalRequest.Type.CHECKOUT_SHIPPING_METHOD
-            3, 8 -> InsiderModalRequest.Type.CHECKOUT_SHOPPING_BAG
-            4 -> InsiderModalRequest.Type.MOBILE_HOME_FEED
+        val enrolmentContext = insiderData.previousScreenContext.insiderEnrollmentContext
+        // Maps the enrollment context to the modal request source.
+        val source = when (enrolmentContext) {
+            InsiderSource.BRAND -> InsiderModalRequest.Type.BRAND_PAGE
+            InsiderSource.CHECKOUT_SHIPPING_METHOD -> InsiderModalRequest.Type.CHECKOUT_SHIPPING_METHOD
+            InsiderSource.CART, InsiderSource.CHECKOUT_BANNER -> InsiderModalRequest.Type.CHECKOUT_SHOPPING_BAG
+            InsiderSource.HOME -> InsiderModalRequest.Type.MOBILE_HOME_FEED
             else -> InsiderModalRequest.Type.PDP
         }
         val request = InsiderModalRequest(source)

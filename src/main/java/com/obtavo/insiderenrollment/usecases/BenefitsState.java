@@ -1,7 +1,5 @@
 package com.obtavo.insiderenrollment.usecases;
 
-import androidx.appcompat.app.i;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +19,7 @@ public abstract class BenefitsState {
         @NotNull
         public final String toString() {
             // Produces, for example, "PresentBenefits(paymentRequired=true)".
-            return i.c(new StringBuilder("PresentBenefits(paymentRequired="), paymentRequired, ")");
+            return "PresentBenefits(paymentRequired=" + paymentRequired + ")";
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBrea
 import com.obtavo.filter.repository.FilterList
 import com.obtavo.filter.repository.FilterListState
 import com.obtavo.flowmodel.FlowResult
+import com.obtavo.insidercore.data.InsiderEnrollmentScreenArguments
 import com.obtavo.insidercore.data.InsiderSource
 import com.obtavo.invoices.list.data.InvoiceListSelectedFilters
 import com.obtavo.mvvmcore.navigation.NavigationEvent
@@ -798,7 +799,9 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToMyTeam(val loginToken: @RawValue Any) : NavigationDestination()
     @Parcelize data object NavigateToSettingsOverrideScreen : NavigationDestination()
-    @Parcelize data object DismissInsiderEnrollmentBottomSheet : NavigationDestination()
+    @Parcelize data class DismissInsiderEnrollmentBottomSheet(
+        val previousScreenContext: InsiderEnrollmentScreenArguments.PreviousScreenContext,
+    ) : NavigationDestination()
     @Parcelize data object NavigateToShowroomBottomSheet : NavigationDestination()
     @Parcelize data object NavigateToSuccessFragment : NavigationDestination()
     @Parcelize data object NavigateToGoogleSsoDialog : NavigationDestination()
