@@ -24,8 +24,10 @@ class InstrumentLink(
     val displayName: String? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.InstrumentTypeEnum${'$'}InstrumentType#ADAPTER")
     val type: InstrumentTypeEnum.InstrumentType? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val bankAccount: Long? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.BankAccount#ADAPTER")
+    val bankAccount: BankAccount? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val billingAddressToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentLink, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -41,6 +43,7 @@ class InstrumentLink(
         if (displayName != other.displayName) return false
         if (type != other.type) return false
         if (bankAccount != other.bankAccount) return false
+        if (billingAddressToken != other.billingAddressToken) return false
         return true
     }
 
@@ -54,6 +57,7 @@ class InstrumentLink(
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (bankAccount?.hashCode() ?: 0)
+            result = result * 37 + (billingAddressToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -67,10 +71,11 @@ class InstrumentLink(
         if (displayName != null) result += """displayName=$displayName"""
         if (type != null) result += """type=$type"""
         if (bankAccount != null) result += """bankAccount=$bankAccount"""
+        if (billingAddressToken != null) result += """billingAddressToken=$billingAddressToken"""
         return result.joinToString(prefix = "InstrumentLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(instrumentLabel: String? = this.instrumentLabel, token: String? = this.token, card: Card? = this.card, displayName: String? = this.displayName, type: InstrumentTypeEnum.InstrumentType? = this.type, bankAccount: Long? = this.bankAccount, unknownFields: ByteString = this.unknownFields): InstrumentLink = InstrumentLink(instrumentLabel, token, card, displayName, type, bankAccount, unknownFields)
+    fun copy(instrumentLabel: String? = this.instrumentLabel, token: String? = this.token, card: Card? = this.card, displayName: String? = this.displayName, type: InstrumentTypeEnum.InstrumentType? = this.type, bankAccount: BankAccount? = this.bankAccount, billingAddressToken: String? = this.billingAddressToken, unknownFields: ByteString = this.unknownFields): InstrumentLink = InstrumentLink(instrumentLabel, token, card, displayName, type, bankAccount, billingAddressToken, unknownFields)
 
     companion object {
         @JvmField
@@ -82,7 +87,8 @@ class InstrumentLink(
                 size += Card.ADAPTER.encodedSizeWithTag(3, value.card)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.displayName)
                 size += InstrumentTypeEnum.InstrumentType.ADAPTER.encodedSizeWithTag(5, value.type)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.bankAccount)
+                size += BankAccount.ADAPTER.encodedSizeWithTag(6, value.bankAccount)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.billingAddressToken)
                 return size
             }
 
@@ -92,13 +98,15 @@ class InstrumentLink(
                 Card.ADAPTER.encodeWithTag(writer, 3, value.card)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.displayName)
                 InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 5, value.type)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.bankAccount)
+                BankAccount.ADAPTER.encodeWithTag(writer, 6, value.bankAccount)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.billingAddressToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InstrumentLink) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.bankAccount)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.billingAddressToken)
+                BankAccount.ADAPTER.encodeWithTag(writer, 6, value.bankAccount)
                 InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 5, value.type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.displayName)
                 Card.ADAPTER.encodeWithTag(writer, 3, value.card)
@@ -112,7 +120,8 @@ class InstrumentLink(
                 var card: Card? = null
                 var displayName: String? = null
                 var type: InstrumentTypeEnum.InstrumentType? = null
-                var bankAccount: Long? = null
+                var bankAccount: BankAccount? = null
+                var billingAddressToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> instrumentLabel = ProtoAdapter.STRING.decode(reader)
@@ -120,11 +129,12 @@ class InstrumentLink(
                         3 -> card = Card.ADAPTER.decode(reader)
                         4 -> displayName = ProtoAdapter.STRING.decode(reader)
                         5 -> try { type = InstrumentTypeEnum.InstrumentType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        6 -> bankAccount = ProtoAdapter.INT64.decode(reader)
+                        6 -> bankAccount = BankAccount.ADAPTER.decode(reader)
+                        7 -> billingAddressToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InstrumentLink(instrumentLabel = instrumentLabel, token = token, card = card, displayName = displayName, type = type, bankAccount = bankAccount, unknownFields = unknownFields)
+                return InstrumentLink(instrumentLabel = instrumentLabel, token = token, card = card, displayName = displayName, type = type, bankAccount = bankAccount, billingAddressToken = billingAddressToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: InstrumentLink): InstrumentLink = value.copy(unknownFields = ByteString.EMPTY)

@@ -31,11 +31,12 @@ class InstrumentDetailsMapper(
             it.instrument?.token == args.instrumentToken
         }!!
         val isEligibleOption =
-            instrumentValidator.isEligibleOption(
-                instrument,
-                PaymentScreenSource.SETTINGS,
-                null
-            )
+            with(instrumentValidator) {
+                instrument.isEligibleOption(
+                    PaymentScreenSource.SETTINGS,
+                    null
+                )
+            }
         // Decides both the secondary text and whether editing details is shown.
         val isCardExpired = creditCardExpirationValidator.isEligible(instrument.instrument?.card)
         val address =
@@ -46,36 +47,36 @@ class InstrumentDetailsMapper(
         // The make-default button needs an eligible, non-default option. A missing address falls
         // back to the not-provided text.
         return InstrumentDetailsViewState(
-            toolbarTitle = string(R.string.edit_instrument_screen_app_bar_title),
+            appBarTitle = string(R.string.edit_instrument_screen_app_bar_title),
             instrumentToken = args.instrumentToken,
-            instrumentIcon = run {
+            instrumentImage = run {
                 // Throws if the option has no instrument, unlike the null-tolerant fields around
                 // it.
                 val iconResId = instrument.instrument!!.getIconResId(isEligibleOption)
                 ImageContent.DrawableImage(iconResId, null)
             },
-            instrumentTitle = instrumentItemTextMapper.bankAccountText(
+            instrumentDisplayText = instrumentItemTextMapper.bankAccountText(
                 instrument.instrument,
                 isEligibleOption,
                 true
             ),
-            instrumentSecondaryText = instrument.instrument?.let {
+            instrumentSubText = instrument.instrument?.let {
                 instrumentItemTextMapper.cardExpirationText(
-                    instrument = it,
-                    isCardExpired = isCardExpired,
-                    isAvailable = isEligibleOption,
-                    true
+                    option = it,
+                    isExpired = isCardExpired,
+                    isEligible = isEligibleOption,
+                    isBillingAddressOn = true
                 )
             },
-            isDefaultInstrument = isDefault,
-            shouldDisplayMakeDefaultButton = isEligibleOption && !isDefault,
-            billingAddressText = address?.fullFormattedAddress?.let { literal(it) }
+            isDefault = isDefault,
+            allowToMakeDefault = isEligibleOption && !isDefault,
+            billingAddress = address?.fullFormattedAddress?.let { literal(it) }
                 ?: string(R.string.edit_instrument_screen_billing_address_not_provided_text),
-            isEditDetailsVisible = !isCardExpired,
+            allowToEditBillingAddress = !isCardExpired,
             isLoading = args.isLoading,
             deletionDialogViewState = args.deletionDialogViewState,
-            applyPaymentToOutstandingInvoicesModal = args.applyPaymentToOutstandingInvoicesModal,
-            isDeletionVisible = true,
+            applyInstrumentToOutstandingInvoicesModalViewState = args.applyPaymentToOutstandingInvoicesModal,
+            isInteractive = true,
         )
     }
 

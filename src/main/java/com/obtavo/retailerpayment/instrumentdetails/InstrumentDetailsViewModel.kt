@@ -109,8 +109,8 @@ class InstrumentDetailsViewModel(
                             addDisposable(
                                 linkedInstrumentListRepository
                                     .updateInstrumentLimit(
-                                        instrumentToken = instrumentToken,
-                                        shouldAutoApplyDefaultPayment = paymentChoice == ApplyPaymentToOutstandingInvoices.APPLY
+                                        instrumentToken,
+                                        paymentChoice == ApplyPaymentToOutstandingInvoices.APPLY
                                     )
                                     .doOnSubscribe(SetDefaultStartConsumer(this))
                                     .doOnSuccess(SetDefaultSuccessConsumer(this))

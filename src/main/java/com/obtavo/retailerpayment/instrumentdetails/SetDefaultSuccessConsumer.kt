@@ -10,6 +10,6 @@ class SetDefaultSuccessConsumer(private val viewModel: InstrumentDetailsViewMode
      */
     override fun accept(it: SetDefaultInstrumentResponse) {
         viewModel.loadingSubject.onNext(false)
-        viewModel.paymentMethodsUpdatedEmitter.emit()
+        viewModel.paymentMethodsUpdatedEmitter.reset()
     }
 }

@@ -5,7 +5,15 @@ import com.obtavo.proto.data.InstrumentLimitContext;
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource;
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse;
+import com.obtavo.proto.data.SetDefaultInstrumentResponse;
+import com.obtavo.proto.data.UnlinkInstrumentResponse;
+import com.obtavo.proto.retailer.UpdateInstrumentSharingResponse;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +23,7 @@ public interface LinkedInstrumentActions {
      * The limit parameter has no NotNull annotation, unlike context.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.n requestInstrumentLimit(FaireMoney usdLimit, @NotNull InstrumentLimitContext.Type context);
+    Completable requestInstrumentLimit(FaireMoney usdLimit, @NotNull InstrumentLimitContext.Type context);
 
     /**
      * An absent instrument id arrives as an empty Optional, not as null.
@@ -24,10 +32,10 @@ public interface LinkedInstrumentActions {
     io.reactivex.rxjava3.core.Observable<Optional<String>> observeInstrumentId(@NotNull PaymentScreenSource paymentScreenSource);
 
     @NotNull
-    b0 observeLinkState();
+    Observable<Optional<ListRetailerInstrumentsResponse>> observeLinkState();
 
     @NotNull
-    b0 observeErrors();
+    Observable<Boolean> observeErrors();
 
     /**
      * This instrumentId has no NotNull annotation, unlike the ones in updateInstrumentLimit and
@@ -36,19 +44,19 @@ public interface LinkedInstrumentActions {
     void setLinkedInstrumentId(String instrumentId);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.BehaviorSubject getLinkStateSubject();
+    BehaviorSubject<Optional<String>> getLinkStateSubject();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h updateInstrumentLimit(@NotNull String instrumentId, boolean enabled);
+    Single<SetDefaultInstrumentResponse> updateInstrumentLimit(@NotNull String instrumentId, boolean enabled);
 
     void setLoading(boolean loading);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h setLimitEnabled(boolean enabled);
+    Single<UpdateInstrumentSharingResponse> setLimitEnabled(boolean enabled);
 
     @NotNull
-    b0 observeLoading();
+    Observable<Boolean> observeLoading();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h fetchInstrument(@NotNull String instrumentId);
+    Single<UnlinkInstrumentResponse> fetchInstrument(@NotNull String instrumentId);
 }

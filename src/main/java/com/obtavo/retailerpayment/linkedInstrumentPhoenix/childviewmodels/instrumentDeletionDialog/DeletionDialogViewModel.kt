@@ -40,8 +40,8 @@ class DeletionDialogViewModel(
     val deletionDialogSubject: BehaviorSubject<Optional<LinkedInstrumentState.Content.InstrumentDeletionConfirmationDialog>> =
         BehaviorSubject.createDefault(EmptyOptional)
 
-    override fun createViewEventHandler(): EventHandler.Handler<ViewEvent> {
-        return EventHandler.Handler.FunctionEventHandler(::handleViewEvents)
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
+        return EventHandler.FunctionEventHandler(::handleViewEvents)
     }
 
     private fun handleViewEvents(viewEvents: Observable<ViewEvent>) =

@@ -43,10 +43,10 @@ class DeletionResultMapper(val viewModel: DeletionDialogViewModel) :
                 }
                 val deletionConfirmationData = LinkedInstrumentState.Content.InstrumentDeletionConfirmationDialog(
                     DialogModelParcelable(
-                        string(R.string.delete_payment_method_confirmation_title),
-                        string(R.string.delete_payment_method_confirmation_confrim_button_cta_text),
-                        string(R.string.cancel),
-                        messages
+                        title = string(R.string.delete_payment_method_confirmation_title),
+                        positiveButtonText = string(R.string.delete_payment_method_confirmation_confrim_button_cta_text),
+                        negativeButtonText = string(R.string.cancel),
+                        messageList = messages
                     ),
                     instrumentToken
                 )

@@ -30,8 +30,8 @@ class InstrumentItemTextMapper {
                 // trimmed. For example, institution "Bank X Checking" with displayName "Bank X"
                 // gives "Checking".
                 stringWithLiteralArgs(
-                    key = R.string.new_line,
-                    args = arrayOf(
+                    id = R.string.new_line,
+                    formatArgs = arrayOf(
                         NullSafeDefaults.stringOrFallback(bankAccount.institution, ""),
                         NullSafeDefaults.stringOrFallback(bankAccount.institution, "")
                             .removePrefix(NullSafeDefaults.stringOrFallback(option.displayName, "")).trim()
@@ -49,16 +49,16 @@ class InstrumentItemTextMapper {
         // default or subdued.
         val textColor = if (isEligible) {
             if (isBillingAddressOn) {
-                ColorValue.CORE_TEXT_DEFAULT
+                SlateColor.CORE_TEXT_DEFAULT
             } else {
-                ColorValue.CORE_TEXT_SUBDUED
+                SlateColor.CORE_TEXT_SUBDUED
             }
         } else {
-            ColorValue.CORE_TEXT_DISABLED
+            SlateColor.CORE_TEXT_DISABLED
         }
         return BadgeText(
             text = description,
-            color = SlateColor.Token(textColor, null)
+            color = ColorValue.Token(textColor, null)
         )
     }
 
@@ -80,35 +80,35 @@ class InstrumentItemTextMapper {
             // "0".
             val year = NullSafeDefaults.longOrZero(card.expiration?.year).toString().takeLast(2)
 
-            val badgeText: TextResource = if (isExpired) {
+            val badgeText: TextResource<String> = if (isExpired) {
                 stringWithLiteralArgs(
-                    key = R.string.credit_card_expired,
-                    args = arrayOf(month, year)
+                    id = R.string.credit_card_expired,
+                    formatArgs = arrayOf(month, year)
                 )
             } else {
                 stringWithLiteralArgs(
-                    key = R.string.expiration_date_format,
-                    args = arrayOf(month, year)
+                    id = R.string.expiration_date_format,
+                    formatArgs = arrayOf(month, year)
                 )
             }
             // Expiry takes priority over eligibility, so an expired card shows the critical color
             // even when it is ineligible.
             val textColor = if (isExpired) {
-                ColorValue.CORE_TEXT_CRITICAL
+                SlateColor.CORE_TEXT_CRITICAL
             } else {
                 if (isEligible) {
                     if (isBillingAddressOn) {
-                        ColorValue.CORE_TEXT_DEFAULT
+                        SlateColor.CORE_TEXT_DEFAULT
                     } else {
-                        ColorValue.CORE_TEXT_SUBDUED
+                        SlateColor.CORE_TEXT_SUBDUED
                     }
                 } else {
-                    ColorValue.CORE_TEXT_DISABLED
+                    SlateColor.CORE_TEXT_DISABLED
                 }
             }
             BadgeText(
                 text = badgeText,
-                color = SlateColor.Token(textColor, null)
+                color = ColorValue.Token(textColor, null)
             )
         } else {
             // No card means no secondary line.
