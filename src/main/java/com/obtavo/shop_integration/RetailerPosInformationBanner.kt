@@ -11,13 +11,34 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.SlateButtonElement
+import com.obtavo.proto.data.SlateTextElement
 import okio.ByteString
 
 class RetailerPosInformationBanner(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val imagesWithOverflow: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.shop_integration.RetailerPosInformationBanner${'$'}BannerType#ADAPTER", declaredName = "type", jsonName = "type")
+    val type: BannerType? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SlateTextElement#ADAPTER", declaredName = "title", jsonName = "title")
+    val title: SlateTextElement? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.SlateTextElement#ADAPTER", declaredName = "text", jsonName = "text")
+    val text: SlateTextElement? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.SlateTextElement#ADAPTER", declaredName = "sub_text", jsonName = "subText")
+    val subText: SlateTextElement? = null,
+    summaryTexts: List<SlateTextElement> = emptyList(),
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.SlateButtonElement#ADAPTER", declaredName = "button", jsonName = "button")
+    val button: SlateButtonElement? = null,
+    headerImages: List<Image> = emptyList(),
+    @field:WireField(tag = 8, adapter = "com.obtavo.shop_integration.RetailerPosInformationBanner${'$'}ImagesWithOverflow#ADAPTER", declaredName = "images_with_overflow", jsonName = "imagesWithOverflow")
+    val imagesWithOverflow: ImagesWithOverflow? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerPosInformationBanner, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.SlateTextElement#ADAPTER", label = WireField.Label.REPEATED, declaredName = "summary_texts", jsonName = "summaryTexts")
+    val summaryTexts: List<SlateTextElement> = immutableCopyOf("summaryTexts", summaryTexts)
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED, declaredName = "header_images", jsonName = "headerImages")
+    val headerImages: List<Image> = immutableCopyOf("headerImages", headerImages)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -25,6 +46,13 @@ class RetailerPosInformationBanner(
         if (other === this) return true
         if (other !is RetailerPosInformationBanner) return false
         if (unknownFields != other.unknownFields) return false
+        if (type != other.type) return false
+        if (title != other.title) return false
+        if (text != other.text) return false
+        if (subText != other.subText) return false
+        if (summaryTexts != other.summaryTexts) return false
+        if (button != other.button) return false
+        if (headerImages != other.headerImages) return false
         if (imagesWithOverflow != other.imagesWithOverflow) return false
         return true
     }
@@ -33,6 +61,13 @@ class RetailerPosInformationBanner(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (title?.hashCode() ?: 0)
+            result = result * 37 + (text?.hashCode() ?: 0)
+            result = result * 37 + (subText?.hashCode() ?: 0)
+            result = result * 37 + summaryTexts.hashCode()
+            result = result * 37 + (button?.hashCode() ?: 0)
+            result = result * 37 + headerImages.hashCode()
             result = result * 37 + (imagesWithOverflow?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -41,40 +76,82 @@ class RetailerPosInformationBanner(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (type != null) result += """type=$type"""
+        if (title != null) result += """title=$title"""
+        if (text != null) result += """text=$text"""
+        if (subText != null) result += """subText=$subText"""
+        if (summaryTexts.isNotEmpty()) result += """summaryTexts=$summaryTexts"""
+        if (button != null) result += """button=$button"""
+        if (headerImages.isNotEmpty()) result += """headerImages=$headerImages"""
         if (imagesWithOverflow != null) result += """imagesWithOverflow=$imagesWithOverflow"""
         return result.joinToString(prefix = "RetailerPosInformationBanner{", separator = ", ", postfix = "}")
     }
 
-    fun copy(imagesWithOverflow: String? = this.imagesWithOverflow, unknownFields: ByteString = this.unknownFields): RetailerPosInformationBanner = RetailerPosInformationBanner(imagesWithOverflow, unknownFields)
+    fun copy(type: BannerType? = this.type, title: SlateTextElement? = this.title, text: SlateTextElement? = this.text, subText: SlateTextElement? = this.subText, summaryTexts: List<SlateTextElement> = this.summaryTexts, button: SlateButtonElement? = this.button, headerImages: List<Image> = this.headerImages, imagesWithOverflow: ImagesWithOverflow? = this.imagesWithOverflow, unknownFields: ByteString = this.unknownFields): RetailerPosInformationBanner = RetailerPosInformationBanner(type, title, text, subText, summaryTexts, button, headerImages, imagesWithOverflow, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerPosInformationBanner> = object : ProtoAdapter<RetailerPosInformationBanner>(FieldEncoding.LENGTH_DELIMITED, RetailerPosInformationBanner::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerPosInformationBanner): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.imagesWithOverflow)
+                size += BannerType.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += SlateTextElement.ADAPTER.encodedSizeWithTag(2, value.title)
+                size += SlateTextElement.ADAPTER.encodedSizeWithTag(3, value.text)
+                size += SlateTextElement.ADAPTER.encodedSizeWithTag(4, value.subText)
+                size += SlateTextElement.ADAPTER.asRepeated().encodedSizeWithTag(5, value.summaryTexts)
+                size += SlateButtonElement.ADAPTER.encodedSizeWithTag(6, value.button)
+                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(7, value.headerImages)
+                size += ImagesWithOverflow.ADAPTER.encodedSizeWithTag(8, value.imagesWithOverflow)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerPosInformationBanner) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.imagesWithOverflow)
+                BannerType.ADAPTER.encodeWithTag(writer, 1, value.type)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 2, value.title)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 3, value.text)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 4, value.subText)
+                SlateTextElement.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.summaryTexts)
+                SlateButtonElement.ADAPTER.encodeWithTag(writer, 6, value.button)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.headerImages)
+                ImagesWithOverflow.ADAPTER.encodeWithTag(writer, 8, value.imagesWithOverflow)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerPosInformationBanner) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.imagesWithOverflow)
+                ImagesWithOverflow.ADAPTER.encodeWithTag(writer, 8, value.imagesWithOverflow)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.headerImages)
+                SlateButtonElement.ADAPTER.encodeWithTag(writer, 6, value.button)
+                SlateTextElement.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.summaryTexts)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 4, value.subText)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 3, value.text)
+                SlateTextElement.ADAPTER.encodeWithTag(writer, 2, value.title)
+                BannerType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): RetailerPosInformationBanner {
-                var imagesWithOverflow: String? = null
+                var type: BannerType? = null
+                var title: SlateTextElement? = null
+                var text: SlateTextElement? = null
+                var subText: SlateTextElement? = null
+                val summaryTexts = mutableListOf<SlateTextElement>()
+                var button: SlateButtonElement? = null
+                val headerImages = mutableListOf<Image>()
+                var imagesWithOverflow: ImagesWithOverflow? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> imagesWithOverflow = ProtoAdapter.STRING.decode(reader)
+                        1 -> try { type = BannerType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> title = SlateTextElement.ADAPTER.decode(reader)
+                        3 -> text = SlateTextElement.ADAPTER.decode(reader)
+                        4 -> subText = SlateTextElement.ADAPTER.decode(reader)
+                        5 -> summaryTexts.add(SlateTextElement.ADAPTER.decode(reader))
+                        6 -> button = SlateButtonElement.ADAPTER.decode(reader)
+                        7 -> headerImages.add(Image.ADAPTER.decode(reader))
+                        8 -> imagesWithOverflow = ImagesWithOverflow.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerPosInformationBanner(imagesWithOverflow = imagesWithOverflow, unknownFields = unknownFields)
+                return RetailerPosInformationBanner(type = type, title = title, text = text, subText = subText, summaryTexts = summaryTexts, button = button, headerImages = headerImages, imagesWithOverflow = imagesWithOverflow, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerPosInformationBanner): RetailerPosInformationBanner = value.copy(unknownFields = ByteString.EMPTY)
@@ -84,6 +161,92 @@ class RetailerPosInformationBanner(
         val CREATOR: Parcelable.Creator<RetailerPosInformationBanner> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    class ImagesWithOverflow(
+        images: List<Image> = emptyList(),
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32", declaredName = "overflow_count", jsonName = "overflowCount")
+        val overflowCount: Int? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ImagesWithOverflow, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED, declaredName = "images", jsonName = "images")
+        val images: List<Image> = immutableCopyOf("images", images)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ImagesWithOverflow) return false
+            if (unknownFields != other.unknownFields) return false
+            if (images != other.images) return false
+            if (overflowCount != other.overflowCount) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + images.hashCode()
+                result = result * 37 + (overflowCount?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (images.isNotEmpty()) result += """images=$images"""
+            if (overflowCount != null) result += """overflowCount=$overflowCount"""
+            return result.joinToString(prefix = "ImagesWithOverflow{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(images: List<Image> = this.images, overflowCount: Int? = this.overflowCount, unknownFields: ByteString = this.unknownFields): ImagesWithOverflow = ImagesWithOverflow(images, overflowCount, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ImagesWithOverflow> = object : ProtoAdapter<ImagesWithOverflow>(FieldEncoding.LENGTH_DELIMITED, ImagesWithOverflow::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ImagesWithOverflow): Int {
+                    var size = value.unknownFields.size
+                    size += Image.ADAPTER.asRepeated().encodedSizeWithTag(1, value.images)
+                    size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.overflowCount)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ImagesWithOverflow) {
+                    Image.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.images)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.overflowCount)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ImagesWithOverflow) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.overflowCount)
+                    Image.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.images)
+                }
+
+                override fun decode(reader: ProtoReader): ImagesWithOverflow {
+                    val images = mutableListOf<Image>()
+                    var overflowCount: Int? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> images.add(Image.ADAPTER.decode(reader))
+                            2 -> overflowCount = ProtoAdapter.INT32.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ImagesWithOverflow(images = images, overflowCount = overflowCount, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ImagesWithOverflow): ImagesWithOverflow = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ImagesWithOverflow> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
     }
 
     enum class BannerType(

@@ -7,13 +7,13 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.SlateButtonElement
 import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.sdui.util.ButtonVariantMapper
-import com.obtavo.sdui.util.SlateTextElementMapper
+import com.obtavo.sdui.util.SduiComponentFactory
 import com.obtavo.shop_integration.RetailerPosInformationBanner
 import com.obtavo.viewcore.resource.literal
 
 class InformationBannerMapper(
     val buttonVariantMapper: ButtonVariantMapper,
-    val inlineImageTextModelMapper: SlateTextElementMapper
+    val inlineImageTextModelMapper: SduiComponentFactory
 ) {
 
     /**
@@ -22,8 +22,8 @@ class InformationBannerMapper(
     fun mapButton(element: SlateButtonElement?): PosButtonElement? {
         return element?.let {
            PosButtonElement(
-               viewState = ButtonViewState(it.text.stringOrFallback("").literal()),
-               variant = buttonVariantMapper.mapSlateButtonElementVariant(it.variant),
+               buttonViewState = ButtonViewState(it.text.stringOrFallback("").literal()),
+               buttonElementVariant = ButtonVariantMapper.toButtonStyle(it.variant),
                navigationUrl = it.navigationUrl
 
             )
@@ -39,13 +39,13 @@ class InformationBannerMapper(
             val imagesWithOverflow = banner.imagesWithOverflow ?: return null
             val images = imagesWithOverflow.images.map { image ->
                 ProductStackImageViewState(
-                    altText = image.altText.stringOrEmpty().literal(),
+                    name = image.altText.stringOrEmpty().literal(),
                     imageUrl = image.url.stringOrFallback("")
                 )
             }
             // A missing overflow count becomes 0.
             val overflowCount = imagesWithOverflow.overflowCount.intOrZero()
-            return PosProductImagesViewState(images = images, overflowCount = overflowCount)
+            return PosProductImagesViewState(productImages = images, overflowImageCount = overflowCount)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.obtavo.pos.informationbanner
 
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -30,7 +29,7 @@ class PosInformationBannerChildViewModel(
   userSettingsRepository: SettingsRepository,
   posRepository: RetailerPosRepository,
   dependencies: ViewModelDependencies
-) : PresenterViewModel<Optional<InformationBanner>>(
+) : PresenterViewModel(
   dependencies,
   posSummaryChildViewModel
 ) {
@@ -39,14 +38,14 @@ class PosInformationBannerChildViewModel(
    * Navigation requests are republished here. `hide()` keeps callers from pushing into the
    * subject. Subscribers see only requests made after they subscribe.
    */
-  private val viewEventSubject = PublishSubject.create<NavigationDestination>()
-  val viewEvents: Observable<NavigationDestination> = viewEventSubject.hide()
+  private val viewEventSubject = PublishSubject.create<NavigationEvent>()
+  val viewEvents: Observable<NavigationEvent> = viewEventSubject.hide()
 
   /**
    * A null backup is allowed and leads to no tokens and `NONE` context. A backup of another type
    * throws on this cast.
    */
-  private val pageContext = dependencies.viewStateBackup.current as PosInformationBannerArguments?
+  private val pageContext = dependencies.stateBackup.lastValue as PosInformationBannerArguments?
   private val brandOrderTokens = pageContext?.brandOrderTokens.orEmpty()
 
   /**
@@ -63,24 +62,19 @@ class PosInformationBannerChildViewModel(
    */
   private val informationBannersResponse: Observable<RetailerPosInformationBannersResponse> =
     posRepository.fetchPosBanners(
-      pageContext?.screenContext ?: PosScreenContext.NONE,
+      pageContext?.posScreenContext ?: PosScreenContext.NONE,
       brandOrderTokens
     ).toObservable()
 
   /**
-   * Only `NavigateForward` events are handled. Every other `ViewEvent` is filtered out before
-   * mapping.
+   * Only banner events are handled. Every other `ViewEvent` is filtered out before mapping.
    */
   override fun createViewEventHandler(): EventHandler<ViewEvent> =
     EventHandler.FunctionEventHandler { press: Observable<ViewEvent> ->
-      CancellationReasons.logErrors(
-        "Failed to handle ViewEvent in ",
-        PosInformationBannerChildViewModel::class.java.name,
-        ".",
-        press.filter { it is NavigateForward }
-          .map { it as NavigateForward }
-          .map(PosInformationBannerViewEventMapper(this))
-      )
+      press.filter(BannerEventFilter)
+        .map { it as BannerEvent }
+        .map(BannerEventHandler(this))
+        .logErrorsFlowable("Failed to handle ViewEvent in ${PosInformationBannerChildViewModel::class.java.name}.")
     }
 
   /**
@@ -92,17 +86,17 @@ class PosInformationBannerChildViewModel(
     return posSettingEnabled.flatMap { shouldUseLegacyFlow ->
       if (shouldUseLegacyFlow) {
         informationBannersResponse.map(PosInformationBannerMapper(this))
-          .startWithItem(OptionalFactory.of(InformationBanner.Loading))
+          .startWithItem(OptionalFactory.of(InformationBanner.Loading.instance))
       } else if (posSummaryChildViewModel.brandOrderTokens.isNotEmpty()) {
         // Errors here are logged and replaced by an empty `Optional` inside this branch. The first
         // item is `Loading` only when `showLoadingState` is set.
         posSummaryChildViewModel.posSummaryResponses
-          .map(PosSummaryCardMapper(posSummaryChildViewModel))
+          .map<Optional<InformationBanner>>(PosSummaryCardMapper(posSummaryChildViewModel))
           .subscribeOn(posSummaryChildViewModel.scheduler)
           .logErrorsFlowable("Failed to fetch POS summary view state")
           .onErrorReturnItem(EmptyOptional)
           .startWithItem(
-            if (posSummaryChildViewModel.showLoadingState) OptionalFactory.of(InformationBanner.Loading) else EmptyOptional
+            if (posSummaryChildViewModel.showLoadingState) OptionalFactory.of(InformationBanner.Loading.instance) else EmptyOptional
           )
       } else {
         Observable.just(EmptyOptional)

@@ -41,12 +41,12 @@ internal class PosInformationBannerMapper(
         val images = InformationBannerMapper.mapImages(informationBanners)
         val button = informationBannerMapper.mapButton(informationBanners.button)
         InformationBanner.SummaryCardV2(
-          headerText = header,
-          descriptionTexts = subHeaders,
-          descriptionText = description,
-          images = images,
-          actionButton = button,
-          userCanTapAnywhereToAction = informationBanners.type == RetailerPosInformationBanner.BannerType.SUMMARY_CARD_ALL_LINKED
+          title = header,
+          summaryTexts = subHeaders,
+          subText = description,
+          productImagesViewState = images,
+          buttonElement = button,
+          isAllLinked = informationBanners.type == RetailerPosInformationBanner.BannerType.SUMMARY_CARD_ALL_LINKED
         )
       }
       RetailerPosInformationBanner.BannerType.ONBOARDING -> {
@@ -67,11 +67,11 @@ internal class PosInformationBannerMapper(
 
         InformationBanner.OnboardingBanner(
           headerImages = headerImages,
-          titleText = title,
-          descriptionText = description,
+          title = title,
+          text = description,
           subText = subText,
-          images = images,
-          actionButton = button,
+          productImagesViewState = images,
+          buttonElement = button,
         )
       }
       else -> {

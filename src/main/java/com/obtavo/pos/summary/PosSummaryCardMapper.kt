@@ -15,11 +15,11 @@ import com.obtavo.pos.informationbanner.PosProductImagesViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.PosInformationBannerArguments.PosScreenContext
 import com.obtavo.retailerbase.models.ProductStackImageViewState
-import com.obtavo.sdui.element.button.PosElementVariant
+import com.obtavo.sdui.element.button.ButtonVariant
 import com.obtavo.shop_integration.RetailerPosSummaryForOrderResponse
-import com.obtavo.shop_integration.RetailerPosTypeEnum.RetailerPosType.CLOVER
-import com.obtavo.shop_integration.RetailerPosTypeEnum.RetailerPosType.SHOPIFY
-import com.obtavo.shop_integration.RetailerPosTypeEnum.RetailerPosType.SQUARE
+import com.obtavo.shop_integration.RetailerPosTypeEnum.PosType.CLOVER
+import com.obtavo.shop_integration.RetailerPosTypeEnum.PosType.SHOPIFY
+import com.obtavo.shop_integration.RetailerPosTypeEnum.PosType.SQUARE
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -66,7 +66,7 @@ class PosSummaryCardMapper(
                     else -> throw IllegalArgumentException("Unknown POS type: ${posSummaryResponse.posType}")
                 },
                 theme = InlineImageTextTheme(
-                    typography = Typography.Sans.Paragraph.Medium
+                    typography = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance
                 ),
             )
 
@@ -84,17 +84,17 @@ class PosSummaryCardMapper(
                 totalProducts == 0 -> null
                 linkedOrderItemCount == totalProducts -> InlineImageTextModel(
                     text = if (archivedOrderItemCount > 0) {
-                        R.plurals.pos_summary_card_some_products_linked.pluralWithStrings(
+                        pluralWithStrings(R.plurals.pos_summary_card_some_products_linked, 
                             linkedOrderItemCount,
                             linkedOrderItemCount.toString()
                         )
                     } else {
                         R.string.pos_summary_card_all_products_linked.string()
                     },
-                    imageEnd = InlineImage.IconContent(Icon.CheckInCircle, null),
+                    imageEnd = InlineImage.Icon(Icon.CheckInCircle, null),
                 )
                 else -> InlineImageTextModel(
-                    R.plurals.pos_summary_card_linked_products_progress.pluralWithStrings(
+                    pluralWithStrings(R.plurals.pos_summary_card_linked_products_progress, 
                         totalProducts,
                         linkedOrderItemCount.toString(),
                         totalProducts.toString(),
@@ -107,7 +107,7 @@ class PosSummaryCardMapper(
                 // but some items are archived, all are described as archived.
                 archivedOrderItemCount == 0 -> null
                 totalProducts == 0 -> R.string.pos_summary_card_all_products_archived.string()
-                else -> R.plurals.pos_summary_card_some_products_archived.pluralWithStrings(
+                else -> pluralWithStrings(R.plurals.pos_summary_card_some_products_archived, 
                     archivedOrderItemCount,
                     archivedOrderItemCount.toString()
                 )
@@ -127,8 +127,8 @@ class PosSummaryCardMapper(
                     PosProductImagesViewState(
                         productImages = it.map { imageItem ->
                             ProductStackImageViewState(
-                                altText = imageItem.altText.nullSafe().literal(),
-                                imageUrl = imageItem.url.nullSafe(),
+                                name = imageItem.altText.nullSafe("").literal(),
+                                imageUrl = imageItem.url.nullSafe(""),
                             )
                         },
                         overflowImageCount = if (unlinkedOrderItemCount > it.size) {
@@ -153,7 +153,8 @@ class PosSummaryCardMapper(
                             else -> throw IllegalArgumentException("Unknown POS type: $posType")
                         }
                     ),
-                    buttonElementVariant = PosElementVariant.PrimaryVariant,
+                    buttonElementVariant = ButtonVariant.PrimaryVariant,
+                    navigationUrl = posSummaryResponse.externalPosDashboardUrl,
                 )
             } else {
                 null

@@ -28,9 +28,9 @@ class PosSummaryViewModel(
      * Without settings, the summary is requested for an empty token list.
      */
     val brandOrderTokens = settings?.brandOrderTokens ?: emptyList()
-    private val posEnabled = settings?.isRetailerPosLinked ?: false
+    val showLoadingState = settings?.isRetailerPosLinked ?: false
 
-    private val posSummaryResponse: Observable<RetailerPosSummaryForOrderResponse> =
+    val posSummaryResponses: Observable<RetailerPosSummaryForOrderResponse> =
         posRepository.fetchPosSummary(brandOrderTokens).toObservable()
 
     override fun createViewEventHandler() = viewEventsRelay

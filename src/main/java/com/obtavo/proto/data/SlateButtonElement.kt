@@ -16,8 +16,8 @@ import okio.ByteString
 class SlateButtonElement(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val text: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val variant: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SlateButtonElement${'$'}ButtonVariant#ADAPTER")
+    val variant: ButtonVariant? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val navigationUrl: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -55,7 +55,7 @@ class SlateButtonElement(
         return result.joinToString(prefix = "SlateButtonElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(text: String? = this.text, variant: String? = this.variant, navigationUrl: String? = this.navigationUrl, unknownFields: ByteString = this.unknownFields): SlateButtonElement = SlateButtonElement(text, variant, navigationUrl, unknownFields)
+    fun copy(text: String? = this.text, variant: ButtonVariant? = this.variant, navigationUrl: String? = this.navigationUrl, unknownFields: ByteString = this.unknownFields): SlateButtonElement = SlateButtonElement(text, variant, navigationUrl, unknownFields)
 
     companion object {
         @JvmField
@@ -63,14 +63,14 @@ class SlateButtonElement(
             override fun encodedSize(value: SlateButtonElement): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.variant)
+                size += ButtonVariant.ADAPTER.encodedSizeWithTag(2, value.variant)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.navigationUrl)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlateButtonElement) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.variant)
+                ButtonVariant.ADAPTER.encodeWithTag(writer, 2, value.variant)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.navigationUrl)
                 writer.writeBytes(value.unknownFields)
             }
@@ -78,18 +78,18 @@ class SlateButtonElement(
             override fun encode(writer: ReverseProtoWriter, value: SlateButtonElement) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.navigationUrl)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.variant)
+                ButtonVariant.ADAPTER.encodeWithTag(writer, 2, value.variant)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
             }
 
             override fun decode(reader: ProtoReader): SlateButtonElement {
                 var text: String? = null
-                var variant: String? = null
+                var variant: ButtonVariant? = null
                 var navigationUrl: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> text = ProtoAdapter.STRING.decode(reader)
-                        2 -> variant = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { variant = ButtonVariant.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         3 -> navigationUrl = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }

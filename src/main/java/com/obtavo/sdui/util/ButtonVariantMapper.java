@@ -1,6 +1,7 @@
 package com.obtavo.sdui.util;
 
 import com.obtavo.proto.data.ButtonElement;
+import com.obtavo.proto.data.SlateButtonElement;
 
 import com.obtavo.sdui.element.button.ButtonVariant;
 
@@ -33,6 +34,27 @@ public final class ButtonVariantMapper {
             }
         }
         // Reached only for null or UNKNOWN input, and logs before returning the default.
+        Timber.d("[SDUI] ButtonVariant unknown");
+        return ButtonVariant.PrimaryVariant.INSTANCE;
+    }
+
+    /**
+     * The same mapping for a slate button element's variant.
+     */
+    @NotNull
+    public static ButtonVariant toButtonStyle(SlateButtonElement.ButtonVariant buttonVariant) {
+        if (buttonVariant != null) {
+            switch (buttonVariant) {
+                case PRIMARY:
+                    return ButtonVariant.PrimaryVariant.INSTANCE;
+                case SECONDARY:
+                    return ButtonVariant.SecondaryVariant.INSTANCE;
+                case TERTIARY:
+                    return ButtonVariant.TertiaryVariant.INSTANCE;
+                default:
+                    break;
+            }
+        }
         Timber.d("[SDUI] ButtonVariant unknown");
         return ButtonVariant.PrimaryVariant.INSTANCE;
     }
