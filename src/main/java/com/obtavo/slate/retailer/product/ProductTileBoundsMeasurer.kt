@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.boundsInWindow
  * Layout callback that records the tile's size and window bounds along with the host view's
  * visible rectangle.
  */
-private class ProductTileBoundsMeasurer(
+internal class ProductTileBoundsMeasurer(
     private val view: View,
     private val visibilityState: MutableState<VisibilityUpdate?>
 ) : (LayoutCoordinates) -> Unit {

@@ -31,7 +31,7 @@ import com.obtavo.viewcore.resource.resolve
 fun ProductTile(
     modifier: Modifier = Modifier,
     viewState: VerticalProductTileViewState,
-    onViewEvent: (VerticalProductTileViewEvent) -> Unit,
+    onViewEvent: (ProductTileViewEvent2) -> Unit,
     isCompact: Boolean,
     imageOptimizationStrategy: ImageData.OptimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(),
     onCardClick: (() -> Unit)? = null,
@@ -48,17 +48,17 @@ fun ProductTile(
     }
     // Saved tiles get a ripple and unsaved tiles use the no-ripple clickable. Both branches report
     // the same click event before invoking onCardClick.
-    val clickModifier = if (viewState.isSaved) {
+    val clickModifier = if (viewState.isSaved == true) {
         Modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(),
         ) {
-            onViewEvent(VerticalProductTileViewEvent.OnClickViewEvent(viewState.productTileId))
+            onViewEvent(ProductTileViewEvent2.OnClickViewEvent(viewState.productTileId))
             onCardClick?.invoke()
         }
     } else {
         Modifier.performantNoRippleClickable {
-            onViewEvent(VerticalProductTileViewEvent.OnClickViewEvent(viewState.productTileId))
+            onViewEvent(ProductTileViewEvent2.OnClickViewEvent(viewState.productTileId))
             onCardClick?.invoke()
         }
     }
@@ -70,7 +70,7 @@ fun ProductTile(
                 // Each visibility change is reported with the tile id, so the consumer can tell
                 // which tile entered or left view.
                 onViewEvent(
-                    VerticalProductTileViewEvent.VisibleElementChanged(
+                    ProductTileViewEvent2.VisibleElementChanged(
                         viewState.productTileId,
                         it,
                     )
@@ -86,55 +86,48 @@ fun ProductTile(
                 ProductImage(
                     viewState.productTileImage,
                     if (isCompact) null else ProductImageSize.LARGE,
-                    imageAspectRatio = viewState.imageAspectRatio,
-                    imageContentScale = viewState.imageContentScale,
+                    aspectRatio = viewState.imageAspectRatio,
+                    contentScale = viewState.imageContentScale,
                     optimizationStrategy = imageOptimizationStrategy,
-                    onImageLoadError = onSaveButtonClick,
                 )
-                // Declared after the image in the same Box, so decorations draw on top of it. The
-                // callback ignores its argument and always reports a save click for this tile.
-                DecorationBox(
-                    viewState.productTileDecorations,
-                    viewState.isSaveSelected,
-                    if (isCompact) null else dimensionResource(R.dimen.product_tile_image_size_large),
-                    { _ ->
-                        onViewEvent(VerticalProductTileViewEvent.OnSaveButtonClickedViewEvent(viewState.productTileId))
-                    },
-                    viewState.imageAspectRatio,
-                )
+                // Declared after the image in the same Box, so decorations draw on top of it.
+                viewState.productTileDecorations?.topStart?.let {
+                    Decoration(it, Modifier.align(Alignment.TopStart))
+                }
+                viewState.productTileDecorations?.bottom?.let {
+                    Decoration(it, Modifier.align(Alignment.BottomStart))
+                }
             }
-            // The spacer sits inside let, so a null value leaves no extra gap. Each optional row
-            // brings its own leading spacer.
-            viewState.inlineImageText?.let {
+            // Each optional row brings its own leading spacer, so a null value leaves no extra gap.
+            ProductTileSpacer()
+            Label(viewState.productName.resolve())
+            ProductTileSpacer()
+            renderModel(viewState.productPriceModel)
+            viewState.productDetailsText?.let {
                 ProductTileSpacer()
-                InlineImageText(it)
+                ProductDetailsColorText(it)
             }
-            ProductTileSpacer()
-            Label(
-                text = viewState.productName.resolve(),
-            )
-            ProductTileSpacer()
-            ProductDetailsColorText(
-                viewState.productDetailsText,
-            )
             viewState.shippingText?.let {
                 ProductTileSpacer()
-                ProductShippingText(it.resolve())
+                ProductText(it.resolve())
             }
-            ProductTileSpacer()
-            ProductTileActions(
-                Modifier.fillMaxWidth(),
-                viewState.actionsText,
-                dimensionResource(R.dimen.product_tile_image_size_large),
-                viewState.actionsState,
-                { onViewEvent(VerticalProductTileViewEvent.OnAddClickViewEvent(viewState.productTileId)) },
-                { onViewEvent(VerticalProductTileViewEvent.OnIncrementViewEvent(viewState.productTileId)) },
-                { onViewEvent(VerticalProductTileViewEvent.OnDecrementViewEvent(viewState.productTileId)) },
-                { onViewEvent(VerticalProductTileViewEvent.OnCollapseViewEvent(viewState.productTileId)) },
-            )
+            viewState.quantitySelectorViewState?.let {
+                ProductTileSpacer()
+                QuantitySelector(
+                    it,
+                    { onViewEvent(ProductTileViewEvent2.OnCollapsedQuantitySelectorClickedViewEvent(viewState.productTileId)) },
+                    { onViewEvent(ProductTileViewEvent2.OnQuickAddIncrementViewEvent(viewState.productTileId)) },
+                    { onViewEvent(ProductTileViewEvent2.OnQuickAddDecrementViewEvent(viewState.productTileId)) },
+                    { onViewEvent(ProductTileViewEvent2.OnExpandedQuickAddLostFocus(viewState.productTileId)) },
+                )
+            }
             viewState.primaryPromoText?.let {
                 ProductTileSpacer()
-                ProductPromoText(it.resolve())
+                InlineImageText(model = it)
+            }
+            viewState.secondaryPromoText?.let {
+                ProductTileSpacer()
+                SubduedText(it.resolve())
             }
             // The trailing spacer is added only on request, so tiles can end flush with their
             // content.
@@ -142,9 +135,9 @@ fun ProductTile(
                 ProductTileSpacer()
             }
         }
-        // Overlay shown over the tile while the actions are expanded
+        // Overlay shown over the tile while the quick add is expanded
         AnimatedVisibility(
-            visible = viewState.actionsState is ProductTileActionsState.Expanded,
+            visible = viewState.quantitySelectorViewState is ProductQuantityState.QuickAddExpanded,
             enter = fadeIn(),
             exit = fadeOut(),
         ) {

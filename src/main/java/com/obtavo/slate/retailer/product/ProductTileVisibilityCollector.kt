@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
  * Turns the latest measured bounds into a visible percentage in 10% steps and reports only
  * changes.
  */
-private class ProductTileVisibilityCollector(
+internal class ProductTileVisibilityCollector(
     private val visibilityState: MutableState<VisibilityUpdate?>,
     private val onPercentChanged: (percentVisible: Int) -> Unit,
     private val percentState: MutableState<Int?>

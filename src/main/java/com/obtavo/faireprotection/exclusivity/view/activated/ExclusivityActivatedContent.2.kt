@@ -32,7 +32,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductTile
-import com.obtavo.slate.retailer.product.ProductTileViewEvent
+import com.obtavo.slate.retailer.product.ProductTileViewEvent2
 import com.obtavo.slate.retailer.product.VerticalProductTileViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
@@ -107,8 +107,8 @@ private fun ProductList(
 
             // Only click events on a tile are forwarded as actions.
             val onProductTileClick = remember(onAction) {
-                { viewEvent: ProductTileViewEvent ->
-                    if (viewEvent is ProductTileViewEvent.OnClickViewEvent) {
+                { viewEvent: ProductTileViewEvent2 ->
+                    if (viewEvent is ProductTileViewEvent2.OnClickViewEvent) {
                         // The tile id travels in the action so the handler can tell which product
                         // was tapped.
                         onAction(ExclusivityActivatedAction.ProductTileTapped(viewEvent.productTileId))
@@ -118,9 +118,9 @@ private fun ProductList(
 
             ProductTile(
                 modifier = Modifier.weight(1f),
-                productTile = productTile,
+                viewState = productTile.copy(hasBottomPadding = true),
                 onViewEvent = onProductTileClick,
-                hasBottomPadding = true,
+                isCompact = true,
             )
         }
     }
