@@ -34,8 +34,8 @@ class CategoryProductTileProvider(
     override fun loadCartProduct(productTileId: String): Observable<ProductContainer> {
         return Observable.just(
             ProductContainer.ProductFirstCatNavContainer(
-                stateUniquenessId = "CATEGORY_PRODUCT_RESULTS_PRODUCTS",
-                pathIdentifier = arguments.pathIdentifier
+                containerContext = "CATEGORY_PRODUCT_RESULTS_PRODUCTS",
+                token = arguments.pathIdentifier
             )
         )
     }
@@ -47,7 +47,7 @@ class CategoryProductTileProvider(
     override fun updateProduct(productToken: ProductToken): Single<NavigationEvent> {
         return Single.just(
             NavigationDestination.ProductNavigationModel(
-                productToken = productToken,
+                productToken = productToken.token,
                 screenName = ScreenName.Category
             )
         )

@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.functions.BiFunction
 
 class BrandNavigationHandler(
-  private val viewModel: ProductTileViewModel,
+  private val viewModel: ProductTileEventHandlerChildViewModel,
   private val brandToken: BrandToken,
   private val product: ProductToken
 ) : BiFunction<Unit, ScreenName, Unit> {
@@ -20,10 +20,10 @@ class BrandNavigationHandler(
   override fun apply(dummy1: Unit, originScreen: ScreenName) {
     // Read at navigation time, so the trace identifier current at the tap is sent as
     // faireDirectLinkParams.
-    val traceIdentifier = viewModel.performanceReporter.currentTraceIdentifier()
+    val traceIdentifier = viewModel.performanceMonitor.startSession()
     val navigationDestination =
       NavigationDestination.NavigateToBrandScreen(
-        brandToken = brandToken,
+        brandToken = brandToken.token,
         impressionId = stringOrEmpty(product.metadata?.impressionId),
         originScreen = originScreen,
         referrerData = BrandPageReferrerData(product.token),

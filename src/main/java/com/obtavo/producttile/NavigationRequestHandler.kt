@@ -1,11 +1,10 @@
 package com.obtavo.producttile
 
 import com.obtavo.mvvmcore.navigation.NavigationEvent
-import com.obtavo.producttile.verticalproducttile.ProductTileViewModel
 import io.reactivex.rxjava3.functions.BiFunction
 
 class NavigationRequestHandler(
-  private val viewModel: ProductTileViewModel
+  private val viewModel: ProductTileEventHandlerChildViewModel
 ) : BiFunction<Unit, NavigationEvent, Unit> {
 
   /**

@@ -5,7 +5,7 @@ import com.obtavo.producttile.data.ProductTileModel
 import com.obtavo.retailerbase.models.PackStyle
 import io.reactivex.rxjava3.functions.BiFunction
 
-class QuickAddSubmitHandler(private val viewModel: ProductTileViewModel) :
+class QuickAddSubmitHandler(private val viewModel: ProductTileEventHandlerChildViewModel) :
   BiFunction<PackStyle.SingleOptionStyle, List<ProductTileModel>, Unit> {
 
   override fun apply(
@@ -24,12 +24,12 @@ class QuickAddSubmitHandler(private val viewModel: ProductTileViewModel) :
     // Logging failures are logged and swallowed; the subscription is registered through
     // addDisposable.
     viewModel.addDisposable(
-      viewModel.eventLoggerUseCase
+      viewModel.productTileEventLoggerUseCase
         .logImpression(
           productTileData.id,
-          viewModel.impressionContextProvider,
+          viewModel.productEventContextProvider,
           productTileData.product,
-          QuantityRequestFactory(viewModel.eventLoggerUseCase, packStyle.newQuantity.toString())
+          QuantityRequestFactory(viewModel.productTileEventLoggerUseCase, packStyle.newQuantity.toString())
         )
         .logErrorsCompletable("onQuickAddSubmit failed")
         .subscribe()

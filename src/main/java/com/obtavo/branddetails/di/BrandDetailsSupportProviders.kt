@@ -199,27 +199,27 @@ object BrandDetailsSupportProviders {
         // event handler. Keeping it shared keeps all three on one stream.
         return ProductTileViewModel(
             dependencies = dependencies,
-            productTileLoggerViewModel = ProductTileLoggerViewModel(
+            productTileEventLoggerChildViewModel = ProductTileLoggerViewModel(
                 dependencies = dependencies,
                 quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
-                categoryProductTileProvider = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
+                productTileDataListStreamProvider = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
                 eventManager = eventManager,
-                boardType = pathIdentifier
+                pathIdentifier = pathIdentifier
             ),
-            productTileDataStreamProviderViewModel = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
-            productTileEventHandlerViewModel = ProductTileEventHandlerChildViewModel(
+            productTileDataListStreamProvider = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
+            productTileEventHandlerChildViewModel = ProductTileEventHandlerChildViewModel(
                 dependencies = dependencies,
-                productTileDataStreamProvider = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
-                userActionUseCase = userActionUseCase,
-                contextProvider = contextProvider,
+                productTileEventViewMutator = categoryLinkProductListProductTileDataStreamProviderChildViewModel,
+                performanceMonitor = userActionUseCase,
+                productEventContextProvider = contextProvider,
                 quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
-                productTileUpdateChildViewModel = BoardsViewModel(
+                boardsViewModel = BoardsViewModel(
                     dependencies = dependencies,
                     boardsManager = boardsManager,
                     eventManager = eventManager
                 ),
-                searchEventStore = productTIleEventLoggerUseCase,
-                productTileImpressionRepository = productTileImpressionRepository,
+                productTileEventLoggerUseCase = productTIleEventLoggerUseCase,
+                productTileImpressionTracker = productTileImpressionRepository,
                 settingAssigner = settingAssigner
             ),
             shouldShowColorSwatches = true
@@ -233,12 +233,10 @@ object BrandDetailsSupportProviders {
         contextProvider: LoggingDataHolder,
         clientEventRepository: ClientEventRepository
     ): BrandTileEventLogger {
-        // clientEventRepository goes in as eventManager and peteEventsProvider as
-        // analyticsEventFactory.
         return BrandTileEventLogger(
-            analyticsEventFactory = peteEventsProvider,
-            context = contextProvider,
-            eventManager = clientEventRepository
+            peteEventsProvider = peteEventsProvider,
+            contextProvider = contextProvider,
+            clientEventRepository = clientEventRepository
         )
     }
 
@@ -252,8 +250,8 @@ object BrandDetailsSupportProviders {
         // unchanged. Results follow whatever state those two hold.
         return SearchResultsUseCase(
             userManager = userManager,
-            searchQueryManager = searchQueryRepository,
-            filterListViewModel = filterStateRepository
+            searchQueryRepository = searchQueryRepository,
+            filterStateRepository = filterStateRepository
         )
     }
 }

@@ -11,7 +11,7 @@ internal class BatchViewLogger(
      */
     override fun invoke(requestId: String, visibleProductTokenList: String) {
         viewModel.clientEventRepository.submit(
-            viewModel.peteEventsProvider.categoriesProductBatchView(
+            viewModel.peteEventsProvider.productBatchView(
                 custom = requestId,
                 custom2 = visibleProductTokenList
             )

@@ -4,7 +4,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categoryproductlist.filters.CategoryFilterRepository
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.mvvmcore.mvvm.ChildViewModel.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
@@ -129,7 +129,7 @@ class CategoryLinkProductListDataProvider(
 
             val addCartQuantityStream = Observable.combineLatest(
                 addBoardsStateStream,
-                cartStateUpdaterUseCase.inventoryProvider.observe(),
+                cartStateUpdaterUseCase.groupedByProductCartInventoryProvider.inventoryObservable(),
                 CartQuantityCombiner(cartStateUpdaterUseCase)
             ).distinctUntilChanged()
 
@@ -146,9 +146,13 @@ class CategoryLinkProductListDataProvider(
      * Pages are keyed by Int page numbers carried in nextPageToken.
      */
     data class CategoryLinkProductListPage(
-        override val elementList: List<ProductTileData>,
-        override val nextPageToken: PageToken<Int>
-    ) : PagedResult<String, ProductTileData, Int>
+        val elementList: List<ProductTileData>,
+        val nextPageToken: PageToken<Int>
+    ) : PagedResult<String, ProductTileData, Int> {
+        override fun getElements(): List<ProductTileData> = elementList
+
+        override fun getNextToken(): PageToken<Int> = nextPageToken
+    }
 
     override fun observeProductTiles(): Observable<List<ProductTileData>> {
         return pagedProductTileStream.map(PageElementsMapper)
@@ -159,7 +163,8 @@ class CategoryLinkProductListDataProvider(
      * list.
      */
     override fun observeChanges(): Observable<List<ProductTileData>> {
-        return pagedProductTileStream.map(PageItemsExtractor)
+        @Suppress("UNCHECKED_CAST")
+        return pagedProductTileStream.map(PageItemsExtractor) as Observable<List<ProductTileData>>
     }
 
     /**

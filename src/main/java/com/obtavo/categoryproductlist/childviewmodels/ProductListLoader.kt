@@ -1,9 +1,9 @@
 package com.obtavo.categoryproductlist.childviewmodels
 
 import com.obtavo.categoryproductlist.filters.FetchSuccessCompletion
-import com.obtavo.categoryproductlist.filters.FilterFetchErrorConsumer
-import com.obtavo.categoryproductlist.filters.FilterFetchSubscribeConsumer
-import com.obtavo.categoryproductlist.filters.FilterFetchSuccessConsumer
+import com.obtavo.categoryproductlist.filters.FilterErrorConsumer
+import com.obtavo.categoryproductlist.filters.FilterResponseConsumer
+import com.obtavo.categoryproductlist.filters.LoadingStateConsumer
 import com.obtavo.categoryproductlist.filters.ProductFetchSuccessConsumer
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.performanceapi.ContentId
@@ -34,11 +34,11 @@ internal class ProductListLoader(
             val filtersRepository = categoryProductListFiltersRepository
             // refCountShare lets concurrent subscribers share one request. firstOrError turns the
             // shared stream back into a Single.
-            val response = filtersRepository.categoryLinkProductManager.fetchProducts(
+            val response = (filtersRepository.categoryLinkProductManager.searchWithFilters(
                 navigationPath,
                 pageNumber,
                 selectedFilterKeys, referrerType, referrerRequestId
-            )
+            ) as Single<ProductFirstCatNavWithLeanProductTileResponse>)
                 .toObservable().refCountShare()
                 .firstOrError()
 
@@ -51,10 +51,10 @@ internal class ProductListLoader(
                 // disposal handling of that filter subscription.
                 val fetchIsSuccess = Ref.BooleanRef()
                 val remainingFiltersSubscription = filtersRepository.categoryLinkProductManager
-                    .fetchFilters(navigationPath, selectedFilterKeys)
-                    .doOnSubscribe(FilterFetchSubscribeConsumer(filtersRepository))
-                    .doOnSuccess(FilterFetchSuccessConsumer(filtersRepository))
-                    .doOnError(FilterFetchErrorConsumer(filtersRepository))
+                    .getFilterSections(navigationPath, selectedFilterKeys)
+                    .doOnSubscribe(LoadingStateConsumer(filtersRepository))
+                    .doOnSuccess(FilterResponseConsumer(filtersRepository))
+                    .doOnError(FilterErrorConsumer(filtersRepository))
                     .subscribe()
                 response.doOnSuccess(ProductFetchSuccessConsumer(fetchIsSuccess))
                     .doOnDispose(
@@ -69,11 +69,12 @@ internal class ProductListLoader(
             // provider's traceId. Other variants return the untraced Single.
             val variant = childViewModel.arguments.variant
             if (variant == ProductListVariant.Product) {
-                performanceUpdater.traceSingle(
-                    retrieveAllProductsSingle,
-                    ContentId.CategoryProductResultsList,
-                    traceId
-                )
+                with(performanceUpdater) {
+                    retrieveAllProductsSingle.traceSingle(
+                        ContentId.CategoryProductResultsList,
+                        traceId
+                    )
+                }
             } else {
                 retrieveAllProductsSingle
             }

@@ -3,12 +3,12 @@ package com.obtavo.categoryproductlist.childviewmodels
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.producttile.data.BrandGrouping
 import com.obtavo.producttile.data.ProductTileData
-import com.obtavo.producttile.data.ProductTileMapper
+import com.obtavo.producttile.data.ProductTileDataBase
 import com.obtavo.proto.data.ProductFirstCatNavWithLeanProductTileResponse
 import io.reactivex.rxjava3.functions.Function
 
 internal class ProductTileResponseMapper(
-    private val productTileDataRepository: ProductTileMapper
+    private val productTileDataRepository: ProductTileDataBase
 ) : Function<ProductFirstCatNavWithLeanProductTileResponse, List<ProductTileData>> {
 
     override fun apply(
@@ -20,8 +20,8 @@ internal class ProductTileResponseMapper(
         // mapList never receives a null requestId; NullSafeDefaults supplies the fallback when the
         // response has none.
         return productTileDataRepository.mapList(
-            data = response.productTiles,
-            brandGrouping = brandGrouping,
+            leanProductList = response.productTiles,
+            brandInfoByProductIds = brandGrouping,
             requestId = NullSafeDefaults.stringOrFallback(response.requestId, "")
         )
     }

@@ -1,6 +1,6 @@
 package com.obtavo.categoryproductlist.childviewmodels
 
-import com.obtavo.faireui.list.VisibleElementsChanged
+import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter.VisibleElementsChanged
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.producttile.data.ProductTileData
 import io.reactivex.rxjava3.functions.Consumer
@@ -13,17 +13,17 @@ class TokenFilterConsumer(
     override fun accept(productTileDataList: PageState<*, *>) {
         // A uniqueId may hold several comma-separated product ids, so "a,b" contributes both "a"
         // and "b".
-        val visibleTokens = viewEvent.visibleElements.flatMap { it.uniqueId.split(",") }
+        val visibleTokens = viewEvent.itemImpressions.flatMap { it.uniqueId.split(",") }
         @Suppress("UNCHECKED_CAST")
         val visibleProductTileData = (productTileDataList.data as Iterable<ProductTileData>)
             .filter { visibleTokens.contains(it.productId) }
-        // firstProductId follows page order, not visible-element order. An empty match leaves the
-        // previous value unchanged.
+        // The first visible tile in page order asks for the next page once it is near the end. An
+        // empty match asks for nothing.
         if (!visibleProductTileData.isNullOrEmpty())
-            viewModel.paginatedDataRepository.firstProductId = visibleProductTileData.first().productId
+            viewModel.paginatedDataRepository.fetchElement(visibleProductTileData.first().productId)
         viewModel.productTileDataImpressionLogger.logImpressions(
-            viewEvent.scrollInProgress,
-            visibleProductTileData,
+            viewEvent.isScrollInProgress,
+            ArrayList(visibleProductTileData),
             BatchViewLogger(viewModel)
         )
     }

@@ -1,6 +1,6 @@
 package com.obtavo.categoryproductlist.childviewmodels
 
-import com.obtavo.faireui.list.VisibleElementsChanged
+import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter.VisibleElementsChanged
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional

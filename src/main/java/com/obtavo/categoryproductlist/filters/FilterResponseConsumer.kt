@@ -13,9 +13,9 @@ class FilterResponseConsumer(private val repository: CategoryFilterRepository) :
         repository.stateSubject.onNext(
             FilterListResult.Success(
                 FilterList(
-                    filters = categoryFilterResponse.filterSections,
-                    totalProductsCount = categoryFilterResponse.totalProductsCount,
-                    formattedTotalProductsCount = categoryFilterResponse.formattedTotalProductsCount
+                    filterSectionList = categoryFilterResponse.filterSections,
+                    totalQueryResult = categoryFilterResponse.totalProductsCount,
+                    formattedTotalQueryResult = categoryFilterResponse.formattedTotalProductsCount
                 )
             )
         )

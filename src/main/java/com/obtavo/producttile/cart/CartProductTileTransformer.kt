@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 
 class CartProductTileTransformer(
-    private val groupedByProductCartInventoryProvider: CartInventoryViewModel
+    internal val groupedByProductCartInventoryProvider: CartInventoryViewModel
 ) : CartProductTileUseCase() {
     internal fun applyCartQuantities(
         list: List<ProductTileData>,

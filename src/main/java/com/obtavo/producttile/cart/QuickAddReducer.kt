@@ -44,7 +44,7 @@ internal class QuickAddReducer(private val viewModel: QuickAddViewModel): BiFunc
                         // A count of 0 starts at minQuantity. Since the timer is scheduled right
                         // away, an untouched zero-count tile still sends minQuantity to the cart
                         // after two seconds.
-                        val quantity = if (quickAddProductData.selectedQuantity == 0) (t2.quickAddProductData.viewEvent as SingleOption).minQuantity else t2.quickAddProductData.selectedQuantity
+                        val quantity = if (quickAddProductData.count == 0) (t2.quickAddProductData.viewEvent as SingleOption).minQuantity else t2.quickAddProductData.count
                         currentStates = currentStates.toMutableMap().apply {
                             put(t2.quickAddProductData.id, viewModel.scheduleTimerUp(t2.quickAddProductData, quantity))
                         }

@@ -122,14 +122,14 @@ class QuickAddViewModel(
 
     fun sendCartUpdate(quickAddProductData: ProductTileModel, newQuantity: Int) {
         // Sends nothing when the quantity already equals the tile's count.
-        if (newQuantity == quickAddProductData.selectedQuantity) return
+        if (newQuantity == quickAddProductData.count) return
         quickAddProductData.let {
             val packStyle = PackStyle.SingleOptionStyle(
                 productOptionToken = (it.viewEvent as SingleOption).productOptionToken,
                 newQuantity = newQuantity,
                 tester = ProductSafetyViolation.PreserveCurrentState,
                 itemCustomization = (it.viewEvent as SingleOption).customization,
-                productToken = quickAddProductData.token.token,
+                productToken = quickAddProductData.product.token,
                 brandToken = it.displayName,
                 isSavedForLater = null,
             )

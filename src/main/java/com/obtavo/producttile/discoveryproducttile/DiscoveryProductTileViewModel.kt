@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
-import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.retailerbase.services.interfaces.ScreenName
@@ -22,7 +22,7 @@ class DiscoveryProductTileViewModel(
     val clientEventRepository: ClientEventRepository,
     val productTileDataListStreamProvider: ProductTileRepository,
     val productTileEventLoggerChildViewModel: ProductTileView,
-    val productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    val productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     val useAltHandler: Boolean,
 ) : PresenterViewModel(
     dependencies,

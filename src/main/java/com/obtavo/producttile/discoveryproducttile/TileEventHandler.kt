@@ -1,15 +1,16 @@
 package com.obtavo.producttile.discoveryproducttile
 
-import com.obtavo.mvvmcore.mvvm.ViewEventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.rx.logErrorsCompletable
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.producttile.BrandNameClickEventFactory
-import com.obtavo.producttile.BrandNameTappedZipper
+import com.obtavo.producttile.BrandNavigationHandler
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.data.RetailerProductState
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.slate.retailer.product.discoverytile.ProductTileViewEvent
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -20,8 +21,8 @@ import kotlin.Pair
  * original event wrapped, whatever those calls do.
  */
 class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
-    Function<Pair<ProductTileViewEvent, ProductTileData>, ViewEventResult> {
-    override fun apply(pair: Pair<ProductTileViewEvent, ProductTileData>): ViewEventResult {
+    Function<Pair<ProductTileViewEvent, ProductTileData>, EventHolder> {
+    override fun apply(pair: Pair<ProductTileViewEvent, ProductTileData>): EventHolder {
         val (event, productData) = pair
         return with(viewModel) {
             // This `when` is the returned value and has no else branch. A new ProductTileViewEvent
@@ -30,15 +31,7 @@ class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
                 is ProductTileViewEvent.OnClickViewEvent -> {
                     // The click is logged before it is handled.
                     productTileEventLoggerChildViewModel.showProductDetails(productData.productToken)
-                    with(productTileEventHandlerChildViewModel) {
-                        // useAltHandler only chooses the click path. Both paths get the same token
-                        // and id.
-                        if (useAltHandler) {
-                            productClickAlt(productData.productToken, productData.productId)
-                        } else {
-                            productClick(productData.productToken, productData.productId)
-                        }
-                    }
+                    productTileEventHandlerChildViewModel.onProductTileClick(productData.productToken, productData.productId)
                     event.wrapEvent()
                 }
 
@@ -50,10 +43,10 @@ class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
                         // stream.
                         val liveState = productData.retailerProductState.boardState
                             as RetailerProductState.BoardState.LiveState
-                        onSaveClicked(
+                        onSaveButtonClicked(
                             productId,
                             productData.productToken,
-                            productData.productImageData.id,
+                            productData.productImageData.url,
                             liveState,
                         )
                     }
@@ -81,7 +74,7 @@ class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
                     event.wrapEvent()
                 }
 
-                is ProductTileViewEvent.OnExpandedQuickAddLostFocusViewEvent -> {
+                is ProductTileViewEvent.OnExpandedQuickAddLostFocus -> {
                     productTileEventHandlerChildViewModel.onExpandedQuickAddLostFocus(productData)
                     event.wrapEvent()
                 }
@@ -108,30 +101,30 @@ class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
                             productData.brandToken,
                             productData.productToken.metadata?.requestId.stringOrEmpty(),
                         ),
-                        productId = productData.productId,
+                        productTileId = productData.productId,
                     )
                     val brandToken = BrandToken(productData.brandToken, null)
                     with(productTileEventHandlerChildViewModel) {
                         val productTileId = productData.productId
                         val productToken = productData.productToken
                         // Send the brand click event, then combine with the origin screen to open the brand
-                        val sendEventCompletable = eventSender.sendEvent(
+                        val sendEventCompletable = productTileEventLoggerUseCase.logImpression(
                             productTileId,
-                            originScreenProvider,
+                            productEventContextProvider,
                             productToken,
-                            BrandNameClickEventFactory(eventSender.peteEventsProvider),
+                            BrandNameClickEventFactory(productTileEventLoggerUseCase.peteEventsProvider),
                         ).logErrorsCompletable("handleBrandNameTapped sendEventCompletable failed")
                         // toSingleDefault emits Unit only once the send completes.
-                        // BrandNameTappedZipper therefore runs only after the event is sent and
+                        // BrandNavigationHandler therefore runs only after the event is sent and
                         // the origin screen has emitted. If either fails, the zipper is skipped
                         // and the error is logged. The subscription is not awaited, so this branch
                         // returns at once.
                         addDisposable(
                             Single.zip(
                                 sendEventCompletable.toSingleDefault(Unit),
-                                originScreenProvider.originScreenSingle()
+                                (productEventContextProvider.loadCartItems() as Single<ScreenName>)
                                     .logErrorsSingle("handleBrandNameTapped originScreenSingle failed"),
-                                BrandNameTappedZipper(this, brandToken, productToken),
+                                BrandNavigationHandler(this, brandToken, productToken),
                             ).logErrorsSingle("handleBrandNameTapped failed")
                                 .subscribe()
                         )
@@ -142,9 +135,9 @@ class TileEventHandler(private val viewModel: DiscoveryProductTileViewModel) :
                 is ProductTileViewEvent.VisibleElementChanged -> {
                     productTileEventHandlerChildViewModel.onVisibleElementChanged(
                         productId = productData.productId,
-                        product = productData.productToken,
-                        pixels = event.visibilityPercentInt,
-                        settings = productData.settingsToAssign,
+                        productToken = productData.productToken,
+                        visibilityPercent = event.visibilityPercentInt,
+                        settingsToAssign = productData.settingsToAssign,
                     )
                     event.wrapEvent()
                 }

@@ -23,21 +23,16 @@ internal class EvaluateEventDispatcher(
 
         return when (val e = event) {
             is ProductTileViewEvent.OnClickViewEvent -> {
-                // Product details are logged before the cart call. enabled decides whether the
-                // option-aware add is used.
+                // Product details are logged before the click is handled.
                 viewModel.eventLogger.showProductDetails(data.productToken)
-                if (viewModel.enabled) {
-                    viewModel.eventHandler.addToCartWithOption(data.productToken, data.productId)
-                } else {
-                    viewModel.eventHandler.addToCart(data.productToken, data.productId)
-                }
+                viewModel.eventHandler.onProductTileClick(data.productToken, data.productId)
                 e.wrapEvent()
             }
 
             is ProductTileViewEvent.OnSaveButtonClickedViewEvent -> {
                 // Requires the board state to be LiveState. Any other state throws
                 // ClassCastException here.
-                viewModel.eventHandler.handleLiveQuickAdd(
+                viewModel.eventHandler.onSaveButtonClicked(
                     data.productId, data.productToken, data.productImageData.url,
                     data.retailerProductState.boardState as RetailerProductState.BoardState.LiveState
                 )
@@ -48,9 +43,9 @@ internal class EvaluateEventDispatcher(
                 // The tile update is logged before the handler runs.
                 viewModel.eventLogger.updateProductTile(
                     productToken = data.productToken,
-                    isLiveProductToken = data.productQuickAddType,
+                    productOptionSelection = data.productQuickAddType,
                 )
-                viewModel.eventHandler.onCollapsedQuantityClicked(data.productId, data)
+                viewModel.eventHandler.onCollapsedQuantitySelectorClicked(data.productId, data)
                 e.wrapEvent()
             }
 

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.producttile.ProductTileView
-import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.viewcore.ViewEvent
 
@@ -14,10 +14,10 @@ import com.obtavo.viewcore.ViewEvent
  */
 public class EvaluateTileViewModel(
     dependencies: ViewModelDependencies,
-    productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     productTileEventLoggerChildViewModel: ProductTileView,
     productTileDataListStreamProvider: ProductTileRepository,
-) : PresenterViewModel<ViewEvent>(
+) : PresenterViewModel(
     dependencies,
     productTileEventLoggerChildViewModel,
     productTileEventHandlerChildViewModel,
@@ -27,7 +27,7 @@ public class EvaluateTileViewModel(
 
     public val eventLogger: ProductTileView = productTileEventLoggerChildViewModel
 
-    public val eventHandler: ProductTileEventHandler = productTileEventHandlerChildViewModel
+    public val eventHandler: ProductTileEventHandlerChildViewModel = productTileEventHandlerChildViewModel
 
     // Selects which add-to-cart handler a tile click uses.
     public val enabled: Boolean = true

@@ -4,20 +4,19 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
-import com.obtavo.productbasedcollections.details.ProductTileEventLoggerChildViewModel
-import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.viewcore.ViewEvent
 
 class HorizontalProductTileViewModel(
     dependencies: ViewModelDependencies,
-    productTileEventHandlerChildViewModel: ProductTileEventHandler,
-    productTileEventLoggerChildViewModel: ProductTileEventLoggerChildViewModel,
+    productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
+    productTileEventLoggerChildViewModel: ProductTileView,
     productTileDataListStreamProvider: ProductTileRepository,
 ) : PresenterViewModel(dependencies, productTileEventLoggerChildViewModel, productTileEventHandlerChildViewModel) {
 
-    internal val eventHandler: ProductTileEventHandler = productTileEventHandlerChildViewModel
+    internal val eventHandler: ProductTileEventHandlerChildViewModel = productTileEventHandlerChildViewModel
     internal val eventLogger: ProductTileView = productTileEventLoggerChildViewModel
     internal val dataListStreamProvider: ProductTileRepository = productTileDataListStreamProvider
 

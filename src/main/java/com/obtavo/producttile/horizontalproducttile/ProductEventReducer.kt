@@ -26,16 +26,16 @@ class ProductEventReducer(
             is ProductTileViewEvent.OnClickViewEvent -> {
                 // The details event is logged before the click is handled.
                 viewModel.eventLogger.showProductDetails(data.productToken)
-                viewModel.eventHandler.handleClick(data.productToken, data.productId)
+                viewModel.eventHandler.onProductTileClick(data.productToken, data.productId)
                 event.wrapEvent()
             }
 
             is ProductTileViewEvent.OnSaveButtonClickedViewEvent -> {
-                viewModel.eventHandler.handleSaveClick(
+                viewModel.eventHandler.onSaveButtonClicked(
                     productId = data.productId,
                     productToken = data.productToken,
                     imageUrl = data.productImageData.url,
-                    livePromotionState = data.retailerProductState.boardState as RetailerProductState.BoardState.LiveState
+                    boardState = data.retailerProductState.boardState as RetailerProductState.BoardState.LiveState
                 )
                 event.wrapEvent()
             }
@@ -45,33 +45,33 @@ class ProductEventReducer(
                 viewModel.eventLogger.updateProductTile(
                     data.productToken, data.productQuickAddType
                 )
-                viewModel.eventHandler.handleCollapsedQuantitySelectorClick(data.productId, data)
+                viewModel.eventHandler.onCollapsedQuantitySelectorClicked(data.productId, data)
                 event.wrapEvent()
             }
 
             is ProductTileViewEvent.OnQuickAddIncrementViewEvent -> {
-                viewModel.eventHandler.handleQuickAddIncrement(data)
+                viewModel.eventHandler.onQuickAddIncrement(data)
                 event.wrapEvent()
             }
 
             is ProductTileViewEvent.OnQuickAddDecrementViewEvent -> {
-                viewModel.eventHandler.handleQuickAddDecrement(data)
+                viewModel.eventHandler.onQuickAddDecrement(data)
                 event.wrapEvent()
             }
 
             is ProductTileViewEvent.OnExpandedQuickAddLostFocus -> {
-                viewModel.eventHandler.handleExpandedQuickAddLostFocus(data)
+                viewModel.eventHandler.onExpandedQuickAddLostFocus(data)
                 event.wrapEvent()
             }
 
             is ProductTileViewEvent.VisibleElementChanged -> {
                 // The visible percentage comes from the event; everything else comes from the
                 // looked-up tile data.
-                viewModel.eventHandler.handleVisibleElementChanged(
+                viewModel.eventHandler.onVisibleElementChanged(
                     productId = data.productId,
                     productToken = data.productToken,
-                    percentage = event.visibilityPercentInt,
-                    buyBoxExperiment = data.settingsToAssign,
+                    visibilityPercent = event.visibilityPercentInt,
+                    settingsToAssign = data.settingsToAssign,
                 )
                 event.wrapEvent()
             }

@@ -1,12 +1,11 @@
 package com.obtavo.producttile.impression
 
 import com.obtavo.ClientEvent
-import com.obtavo.LogstashPropertiesTuple
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.SystemClock2
-import com.obtavo.mvvmcore.nullSafeDefaults
-import com.obtavo.mvvmcore.nullSafeString
+import com.obtavo.mvvmcore.stringOrEmpty
+import com.obtavo.mvvmcore.stringOrFallback
 
 class ProductTileImpressionLogger(
     private val clientEventRepository: ClientEventRepository,
@@ -27,11 +26,11 @@ class ProductTileImpressionLogger(
         val productId = productToken.token
 
         val impressionMetadata = productToken.metadata
-        val promotedTypes = nullSafeString(impressionMetadata?.joinPromotedTypes())
+        val promotedTypes = stringOrEmpty(impressionMetadata?.joinPromotedTypes())
         // requestId and impressionId fall back to "" when the token has no metadata. The context
         // token below does the same.
-        val requestId = nullSafeDefaults(impressionMetadata?.requestId, "")
-        val impressionId = nullSafeDefaults(impressionMetadata?.impressionId, "")
+        val requestId = stringOrFallback(impressionMetadata?.requestId, "")
+        val impressionId = stringOrFallback(impressionMetadata?.impressionId, "")
 
         val contextData = impression.productTileImpressionContextData
         val context = contextData.legacyContext
@@ -58,16 +57,16 @@ class ProductTileImpressionLogger(
             token,
         )
 
-        val eventTimeStamp = peteEventsProvider.currentTimeMillis()
-        val sourceHash = LogstashPropertiesTuple(eventName, peteEventsProvider.logstashSource(), null).sourceEventHash
+        val eventTimeStamp = peteEventsProvider.timestampProvider.timestamp
+        val sourceHash = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, eventTimeStamp).sourceEventHash
 
         clientEventRepository.submit(
             ClientEvent(
-                event = eventName,
-                propertyValues = eventProperties,
-                ts = eventTimeStamp,
-                context = eventName,
-                sourceHash = sourceHash,
+                eventName,
+                eventProperties,
+                eventTimeStamp,
+                eventName,
+                sourceHash,
                 null,
             )
         )

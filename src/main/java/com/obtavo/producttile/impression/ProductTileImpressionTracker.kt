@@ -2,6 +2,8 @@ package com.obtavo.producttile.impression
 
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.models.product.ProductTileImpressionContextData
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -28,5 +30,26 @@ class ProductTileImpressionTracker(
             .subscribeOn(scheduler)
             .subscribe()
         disposable.addDisposable()
+    }
+
+    /**
+     * Reports how much of a tile is visible now. The impression starts at the first non-zero
+     * value and is logged when the tile drops back to zero.
+     */
+    fun onVisibilityChanged(
+        uniqueId: String,
+        visibilityPercentInt: Int,
+        productTileImpressionContextData: ProductTileImpressionContextData,
+        productToken: ProductToken,
+    ) {
+        impressionEvents.onNext(
+            ProductTileImpressionEvent.ProductTileUpdate(
+                uniqueId = uniqueId,
+                visibilityPercentInt = visibilityPercentInt,
+                timeStamp = timeUtil.now().toString(),
+                productTileImpressionContextData = productTileImpressionContextData,
+                productToken = productToken,
+            )
+        )
     }
 }

@@ -11,13 +11,13 @@ import timber.log.Timber
 internal class EventProductPairMapper<T, R>(
         private val productId: String,
         private val event: ProductTileViewEvent2
-) : Function<Any, Any> {
+) : Function<Any, Optional<Any>> {
 
     /**
      * Input must be an Optional, or the cast throws. A missing tile is logged and turned into an
      * empty optional instead of an error, so one unknown id does not end the event stream.
      */
-    override fun apply(o: Any): Any {
+    override fun apply(o: Any): Optional<Any> {
         return (o as Optional<ProductTileData?>)
                 .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
                 ?: run {

@@ -1,12 +1,13 @@
 package com.obtavo.producttile.verticalproducttile
 
 import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class ProductEventFlatMapper(private val viewModel: ProductTileViewModel) : Function<Any, SingleSource<Any>> {
+internal class ProductEventFlatMapper(private val viewModel: ProductTileViewModel) : Function<Any, SingleSource<Optional<Any>>> {
 
-    override fun apply(o: Any): SingleSource<Any> {
+    override fun apply(o: Any): SingleSource<Optional<Any>> {
         val event = o as ProductTileViewEvent2
         // The lookup takes the id as a String, so the tile id is converted before the lookup.
         val productId = event.productTileId.id.toString()

@@ -22,16 +22,9 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
         // subtype. A new subtype will not compile until it gets a branch here.
         return when (event) {
             is ProductTileViewEvent2.OnClickViewEvent -> {
-                // The details call is made before the add, so it always runs whichever path
-                // isCartMode picks.
+                // The details call is made before the click is handled.
                 viewModel.productTileEventLoggerChildViewModel.showProductDetails(product.productToken)
-                viewModel.productTileEventHandlerChildViewModel.run {
-                    if (viewModel.isCartMode) {
-                        addToCart(product.productToken, product.productId)
-                    } else {
-                        addToBoard(product.productToken, product.productId)
-                    }
-                }
+                viewModel.productTileEventHandlerChildViewModel.onProductTileClick(product.productToken, product.productId)
                 // Every branch returns the wrapped event, so the stream emits one value for each
                 // event it handles.
                 event.wrapEvent()
@@ -47,14 +40,14 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
                 )
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnCollapsedQuantityClickedViewEvent -> {
+            is ProductTileViewEvent2.OnCollapsedQuantitySelectorClickedViewEvent -> {
                 // The tile update is sent to the logger before the handler reacts to the same
                 // click.
                 viewModel.productTileEventLoggerChildViewModel.updateProductTile(
                         product.productToken,
                         product.productQuickAddType
                 )
-                viewModel.productTileEventHandlerChildViewModel.onCollapsedQuantityClicked(product.productId, product)
+                viewModel.productTileEventHandlerChildViewModel.onCollapsedQuantitySelectorClicked(product.productId, product)
                 event.wrapEvent()
             }
             is ProductTileViewEvent2.OnQuickAddIncrementViewEvent -> {
@@ -65,19 +58,17 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
                 viewModel.productTileEventHandlerChildViewModel.onQuickAddDecrement(product)
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnExpandedQuickAddLostFocusViewEvent -> {
+            is ProductTileViewEvent2.OnExpandedQuickAddLostFocus -> {
                 viewModel.productTileEventHandlerChildViewModel.onExpandedQuickAddLostFocus(product)
                 event.wrapEvent()
             }
             is ProductTileViewEvent2.VisibleElementChanged -> {
-                viewModel.productTileEventHandlerChildViewModel.run {
-                    onVisibilityChanged(
-                            product.productId,
-                            product.productToken,
-                            event.visibilityPercentInt,
-                            product.settingsToAssign
-                    )
-                }
+                viewModel.productTileEventHandlerChildViewModel.onVisibleElementChanged(
+                        product.productId,
+                        product.productToken,
+                        event.visibilityPercentInt,
+                        product.settingsToAssign
+                )
                 event.wrapEvent()
             }
         }

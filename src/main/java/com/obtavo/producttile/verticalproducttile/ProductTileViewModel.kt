@@ -3,7 +3,7 @@ package com.obtavo.producttile.verticalproducttile
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.viewcore.ViewEvent
@@ -14,14 +14,14 @@ import com.obtavo.viewcore.ViewEvent
  */
 class ProductTileViewModel(
     dependencies: ViewModelDependencies,
-    internal val productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    internal val productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     internal val productTileEventLoggerChildViewModel: ProductTileView,
     /**
      * A list provider is used to retrieve product data by id when events happen.
      */
     internal val productTileDataListStreamProvider: ProductTileRepository,
 
-    internal val isCartMode: Boolean, // we go different paths for add to cart and add to board
+    internal val shouldShowColorSwatches: Boolean,
 ) : PresenterViewModel(dependencies, productTileEventLoggerChildViewModel, productTileEventHandlerChildViewModel) {
 
     /**

@@ -1,6 +1,6 @@
 package com.obtavo.samplerequest.childviewmodels
 
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
@@ -9,17 +9,19 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.samplerequest.SampleRequestScreenArguments
 import com.obtavo.samplerequest.domain.SampleRequestAction
+import com.obtavo.samplerequest.domain.SampleRequestFormModel
 import com.obtavo.samplerequest.domain.SampleRequestFormResult
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SampleRequestFormViewModel(
     dependencies: ViewModelDependencies,
     val sampleRequestRepository: SampleRequestRepository,
     private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: PeteEventsProvider,
+    private val peteEventsProvider: AnalyticsEventFactory,
 ) : PresenterViewModel(dependencies) {
 
     /**
@@ -33,12 +35,12 @@ class SampleRequestFormViewModel(
         // Throws a ClassCastException if the backed-up state is not SampleRequestScreenArguments.
         val sessionConfig = stateBackup.lastValue as SampleRequestScreenArguments
         // Only the first successful form data result is used
-        formDataResponse = sampleRequestRepository.observeSampleForm(sessionConfig.requestType)
+        formDataResponse = (sampleRequestRepository.observeSampleForm(sessionConfig.requestType) as Single<SampleRequestFormResult>)
             .toObservable()
             .filter { it is SampleRequestFormResult.Success }
             .map { it as SampleRequestFormResult.Success }
             .firstOrError()
-            .map { it.value }
+            .map { it.response }
             .toObservable()
     }
 
@@ -54,7 +56,7 @@ class SampleRequestFormViewModel(
                         }
                         is SampleRequestViewEvent.NextClicked -> {
                             // Reads the current form state once, then stops listening.
-                            sampleRequestRepository.observeFormState()
+                            (sampleRequestRepository.observeLoading() as Observable<SampleRequestFormModel.MessageToBrandPageFormData>)
                                 .take(1)
                                 .subscribe { formData ->
                                     // An empty message shows the soft error instead of moving on to review
@@ -63,8 +65,8 @@ class SampleRequestFormViewModel(
                                         // raised.
                                         clientEventRepository.submit(
                                             peteEventsProvider.sampleRequestErrorMobileActionUnknown(
-                                                stepName = "INTRO",
-                                                component = "NO_INTRODUCTION"
+                                                page = "INTRO",
+                                                error = "NO_INTRODUCTION"
                                             )
                                         )
                                         introDismissedSubject.onNext(true)

@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHand
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.producttile.ProductTileEvent
-import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.util.toCustomizationSelection
@@ -27,7 +27,7 @@ class BrandCartShippingItemsViewModel(
     brandCartShippingItemsDataStreamProvider: BrandCartShippingItemsDataSource,
     private val brandCartShippingItemsViewStateMapper: BrandCartShippingItemsMapper,
     quickAddEventHandlerChildViewModel: QuickAddViewModel,
-    productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     val brandCartRepository: BrandCartRepository,
     brandCartProductTileEventLoggerChildViewModel: BrandCartShippingItemsProductTileViewModel,
     private val cartItemUpdateMapper: ShippingItemMapper,
