@@ -84,7 +84,7 @@ class BrandDetailsViewModelV2(
     val productTileDataProvider: BrandProductsViewModel,
     private val filterStateRepository: FilterListViewModel,
     val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    internal val peteEventsProvider: AnalyticsEventFactory,
     private val brandRepository: BrandRepository,
     eventManager: ServiceBinder,
     val uuidGenerator: UuidProvider,

@@ -28,8 +28,8 @@ class BrandProductTileSource(
     override fun loadCartProduct(productTileId: String): Observable<ProductContainer> =
         Observable.just(
             ProductContainer.BrandPageContainer(
-                containerName = containerContext.name,
-                brandToken = brandToken.token,
+                containerContext = containerContext.name,
+                token = brandToken.token,
             )
         )
 
@@ -41,7 +41,7 @@ class BrandProductTileSource(
             NavigationDestination
                 .ProductNavigationModel(
                     token = productToken,
-                    backDestination = ScreenName.Brand,
+                    originScreen = ScreenName.Brand,
                 )
         )
 }

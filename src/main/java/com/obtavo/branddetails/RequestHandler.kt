@@ -5,6 +5,6 @@ internal class RequestHandler(private val viewModel: BrandDetailsViewModel) : (S
      * Pushes one feed-change event per call, with both arguments passed through unchanged.
      */
     override fun invoke(requestId: String, productTokenList: String) {
-        viewModel.clientEventRepository.push(viewModel.eventsProvider.productFeedEventChange(requestId, productTokenList))
+        viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.productBatchView(requestId, productTokenList))
     }
 }

@@ -6,7 +6,7 @@ package com.obtavo.branddetails
 class ViewModelRequestHandler(private val viewModel: BrandDetailsViewModelV2) :
     Function2<String, String, Unit> {
     override fun invoke(requestId: String, productTokenList: String) {
-        val eventData = viewModel.eventsProvider.createEvent(requestId, productTokenList)
-        viewModel.clientEventRepository.send(eventData)
+        val eventData = viewModel.peteEventsProvider.productBatchView(requestId, productTokenList)
+        viewModel.clientEventRepository.submit(eventData)
     }
 }

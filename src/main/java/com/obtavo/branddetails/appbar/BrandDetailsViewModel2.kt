@@ -56,7 +56,7 @@ class BrandDetailsViewModel2(
 ) : PresenterViewModel(dependencies) {
 
     // needed input for view events
-    private val retailerAccount = args<BrandDetailsArguments>().brandToken
+    private val retailerAccount = (lastValue as BrandDetailsArguments).brandToken
     /**
      * This URL is opened for ReportBrandClicked. chatBrandUrl is the text shared for
      * ShareBrandClicked.
@@ -89,9 +89,9 @@ class BrandDetailsViewModel2(
                 shouldShowMuteDialogSubject.onNext(false)
             }
             currentShouldShowMuteBrandDialog
-        }.subscribe().disposeOnDestroy()
+        }.subscribe().addToDisposables()
 
-        val originScreen = args<BrandDetailsArguments>().originScreen
+        val originScreen = (lastValue as BrandDetailsArguments).originScreen
         // The conversation state depends on whether the screen was opened from the one-to-one chat
         // screen.
         chatButtonState = chatButtonUseCase.getConversationState(retailerAccount, originScreen == ScreenName.ChatOneToOne)
@@ -115,7 +115,9 @@ class BrandDetailsViewModel2(
             .take(1)
     }
 
-    override val viewEventStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventStream
+
+    val viewEventStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         // Events that arrive before all four sources have emitted are dropped, not queued.
         it.filter(ChatEventFilter)
             .withLatestFrom(
@@ -187,12 +189,12 @@ class BrandDetailsViewModel2(
                             Completable.fromObservable(
                                 Observable.zip(
                                     showMuteDialogUseCase.brandRepository.brands,
-                                    showMuteDialogUseCase.insightPreferenceStream,
+                                    showMuteDialogUseCase.insightPreferencesStream,
                                     MuteBrandDialogStateCombiner(showMuteDialogUseCase)
                                 ).observeOn(Schedulers.io())
                             )
                                 .subscribe()
-                                .disposeOnDestroy()
+                                .addToDisposables()
                             viewEvent.wrapEvent()
                         }
                         else -> throw UnsupportedOperationException("Unknown event: $viewEvent")
@@ -225,7 +227,7 @@ class BrandDetailsViewModel2(
             // emitted while it is visible.
             val shouldShowActionMenu = !isMuteDialogVisible
             // A missing preference counts as not muted.
-            val isMuted = insightPreference.value?.isMuted() ?: false
+            val isMuted = insightPreference.value?.isMuted ?: false
 
             // For example, when muted, the Announcement icon is shown with the unmute label. When
             // not muted, AnnouncementMuted is shown with the mute label.

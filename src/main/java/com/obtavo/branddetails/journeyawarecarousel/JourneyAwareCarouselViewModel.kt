@@ -32,14 +32,14 @@ class JourneyAwareCarouselViewModel(
     internal val layoutItemImpressionsHandler: LayoutItemImpressionsHandler,
     internal val addImageIdToProductTileDataList: ProductImageHelper,
     private val imageIdRepository: ImageDataCache,
-    private val scheduler: Scheduler,
+    scheduler: Scheduler,
 ) : PresenterViewModel(
     dependencies,
     evaluateProductTileViewEventHandlerChildViewModel,
 ) {
 
     // brand details arguments and trace ID
-    internal val brandDetails = arguments.lastValue() as BrandDetailsArguments
+    internal val brandDetails = lastValue as BrandDetailsArguments
     /**
      * Resolved once, at construction, from the last brand details arguments. The message is passed
      * for the case where those arguments carry no usable trace ID.

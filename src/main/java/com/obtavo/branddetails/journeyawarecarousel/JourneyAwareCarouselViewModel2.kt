@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.journeyawarecarousel
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewContract
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.data.ProductOptionSelection
@@ -18,15 +18,15 @@ import io.reactivex.rxjava3.core.Scheduler
 class JourneyAwareCarouselViewModel2(
     private val layoutItemActionsLogger: LayoutItemClickTracker,
     private val journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel,
-    private val scheduler: Scheduler,
+    scheduler: Scheduler,
     dependencies: ViewModelDependencies
 ) :
     PresenterViewModel(dependencies),
     ProductTileView {
 
-    private val viewEvents = ViewContract.EventHandler.EmptyEventHandler<ViewEvent>()
+    private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
-    override fun createViewEventHandler(): ViewContract.EventHandler<ViewEvent> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return viewEvents
     }
 

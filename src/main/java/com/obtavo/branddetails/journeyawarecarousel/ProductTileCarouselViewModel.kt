@@ -54,10 +54,9 @@ class ProductTileCarouselViewModel(
             }
             .let {
                 // Quick-add expanded state is applied last, over board and cart state.
-                quickAddStateUpdaterUseCase.withQuickAddState(
-                    sourceStream = it,
-                    quickAddStateUpdates = quickAddEventHandlerChildViewModel.expandedStateUpdates
-                )
+                with(quickAddStateUpdaterUseCase) {
+                    it.withQuickAddState(quickAddEventHandlerChildViewModel.expandedStateUpdates)
+                }
             }
             .refCountShare()
 

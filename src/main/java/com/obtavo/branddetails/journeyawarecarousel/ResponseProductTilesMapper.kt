@@ -16,8 +16,8 @@ internal class ResponseProductTilesMapper(
         response: UserJourneyBrandPageCarouselResponse
     ): List<ProductTileData> =
         viewModel.productTileDataListBuilder.mapList(
-            leanProductTiles = response.productTiles,
-            source = BrandGrouping.AllFromSameBrand,
+            leanProductList = response.productTiles,
+            brandInfoByProductIds = BrandGrouping.AllFromSameBrand,
             requestId = response.requestId ?: "",
         )
 

@@ -26,11 +26,11 @@ class VisibleItemsMerger(
             // Example: previous [a, b], visible [b, c] reports only c, and returns [b, c] as the
             // next previous list.
             val newlyVisibleItems = layoutItems.filter {
-                visibleItemIds.contains(it.layoutItemId)
+                visibleItemIds.contains(it.layoutItemId.token)
             }.filterNot {
-                previousVisibleItemIdsList.contains(it.layoutItemId)
+                previousVisibleItemIdsList.contains(it.layoutItemId.token)
             }.map {
-                LayoutItemEvent.LayoutItemViewed(it.itemId, it)
+                LayoutItemEvent.LayoutItemViewed(it.layoutItemId, it)
             }
 
             // The Boolean result is ignored; only the call per event matters.

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.mutebranddialog
 
 import com.obtavo.mutebranddialog.MuteBrandDialogState
-import com.obtavo.mvvmcore.nullSafeOrEmpty
+import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.retailer.RetailerBrandInsightPreference
 import com.obtavo.util.optional.Optional
@@ -12,16 +12,16 @@ class MuteBrandDialogStateCombiner(
 ) : BiFunction<Brand, Optional<RetailerBrandInsightPreference>, Unit> {
     /**
      * Pushes a Visible state for each brand and preference pair. isMuted is false when the
-     * preference is absent or its isMuted is null. The vertical is always "brand-page".
+     * preference is absent or its isMuted is null. The origin screen is always "brand-page".
      */
     override fun apply(brand: Brand, maybeInsightPreference: Optional<RetailerBrandInsightPreference>) {
-        parameters.muteBrandDialogStateHolder.stateInput()
+        parameters.muteBrandDialogStateHolder.stateSubject
             .onNext(
                 MuteBrandDialogState.Visible(
-                    entityId = parameters.brandToken.token,
-                    name = brand.name.nullSafeOrEmpty(),
-                    vertical = "brand-page",
-                    isMuted = maybeInsightPreference.unbox()?.isMuted ?: false,
+                    brandToken = parameters.brandToken.token,
+                    brandName = stringOrEmpty(brand.name),
+                    originScreen = "brand-page",
+                    isMuted = maybeInsightPreference.value?.isMuted ?: false,
                 ),
             )
     }

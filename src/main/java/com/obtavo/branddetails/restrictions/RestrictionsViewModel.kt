@@ -12,7 +12,10 @@ import com.obtavo.retailerbase.util.RestrictionDependencies
 import com.obtavo.retailerbase.util.RestrictionModel
 import com.obtavo.retailerbase.util.RestrictionModelMapper
 import com.obtavo.util.optional.Optional
+import com.obtavo.proto.data.RetailerRestrictionsResponse
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class RestrictionsViewModel(
     dependencies: ViewModelDependencies,
@@ -33,10 +36,10 @@ class RestrictionsViewModel(
 
         // The fetched restriction is mapped to a RestrictionModel and exposed as an Observable for
         // RestrictionsDialogMapper to turn into a dialog.
-        dialogState = userManager.fetchBrandRestriction(
+        dialogState = (userManager.fetchBrandRestriction(
             brandToken,
             null
-        )
+        ) as Single<RetailerRestrictionsResponse>)
             .map(RestrictionModelMapper(RestrictionDependencies(userManager, null)))
             .toObservable()
     }
@@ -44,6 +47,6 @@ class RestrictionsViewModel(
     /**
      * The factory gets this view model so dismissals can navigate through it.
      */
-    override fun createViewEventHandler(): EventHandler<*> =
+    override fun createViewEventHandler(): EventHandler<ViewEvent> =
         EventHandler.FunctionEventHandler(RestrictionsStreamFactory(this))
 }

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.searchbar
 
 import com.obtavo.branddetails.repositories.BrandRepository
-import com.obtavo.mvvmcore.mvvm.Presenter
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.models.BrandDetailsArguments
@@ -30,17 +30,17 @@ class BrandSearchBarViewModel(
     )
     val suggestionsEnabled = settingsRepository
         .loadSettings(
-            featureFlag = FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516,
+            flag = FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516,
             default = true,
         )
         .take(1)
 
-    override fun createViewEventHandler(): Presenter.EventHandler = stateStream
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = stateStream
     /**
      * Only SearchBarEvent events pass; withLatestFrom drops any that arrive before the brand name
      * has been emitted.
      */
-    private val stateStream = Presenter.EventHandler.FunctionEventHandler { stream: Observable<ViewEvent> ->
+    private val stateStream = ViewModelContract.EventHandler.FunctionEventHandler { stream: Observable<ViewEvent> ->
         val brandSearchBarEventStream: Observable<ViewEvent> =
             stream.filter(SearchEventFilter)
 
@@ -59,7 +59,7 @@ class BrandSearchBarViewModel(
          */
         override fun invoke(): Observable<String> {
             return brandRepository.brands
-                .F(Schedulers.b_4)
+                .subscribeOn(Schedulers.io())
                 .take(1L)
                 .map(BrandNameMapper)
         }

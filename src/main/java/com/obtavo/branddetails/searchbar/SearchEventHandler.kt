@@ -16,14 +16,14 @@ class SearchEventHandler(
 
     override fun apply(t: Pair<ViewEvent, String>): Any {
         fun BrandToken.askForASearch(query: String): NavigationDestination.NavigateToBrandSearchProductSuggestionsScreen =
-            NavigationDestination.NavigateToBrandSearchProductSuggestionsScreen(this, query.literal(), null)
+            NavigationDestination.NavigateToBrandSearchProductSuggestionsScreen(initialQuery = null, brandToken = token, brandName = query)
 
         // Any event other than SearchBarTapped throws UnsupportedOperationException, ending the
         // stream with an error.
         return when (val event = t.first) {
             is SearchBarEvent.SearchBarTapped -> {
-                // The brand name becomes the query for the suggestions screen.
-                viewModel.navigateTo(viewModel.brandModel.brandToken.askForASearch(t.second))
+                // The suggestions screen searches within this brand, shown by its name.
+                viewModel.navigate(viewModel.brandModel.brandToken.askForASearch(t.second))
                 event.wrapEvent()
             }
             else -> throw UnsupportedOperationException("Unhandled event: $event")

@@ -3,12 +3,13 @@ package com.obtavo.branddetails.zipcode
 import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
 import com.obtavo.faireprotection.blocking.arguments.BrandBlockingArguments
 import com.obtavo.faireprotection.blocking.arguments.OriginScreen
-import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingStateBackupOnlyChildViewModel
+import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventHandling.EventHandler
-import com.obtavo.mvvmcore.mvvm.ViewEventHandling.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.models.BrandDetailsArguments
+import com.obtavo.viewcore.ViewEvent
 
 /*
  * View model for the zipcode screen. On creation it binds the brand's exclusivity validation
@@ -17,15 +18,15 @@ import com.obtavo.retailerbase.models.BrandDetailsArguments
 class ZipcodeViewModel(
     dependencies: ViewModelDependencies,
     faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
-    faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingStateBackupOnlyChildViewModel,
+    faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingViewModel,
 ) : PresenterViewModel(
-    coreDependencies = dependencies,
-    baseChild = faireProtectionBlockingBottomSheetChildViewModel,
+    dependencies,
+    faireProtectionBlockingBottomSheetChildViewModel,
 ) {
     /**
-     * Same instance as baseChild, exposed so callers reach it without a cast.
+     * Same instance as the child view model, exposed so callers reach it without a cast.
      */
-    val faireProtectionBlockingViewModel: FaireProtectionBlockingStateBackupOnlyChildViewModel = faireProtectionBlockingBottomSheetChildViewModel
+    val faireProtectionBlockingViewModel: FaireProtectionBlockingViewModel = faireProtectionBlockingBottomSheetChildViewModel
 
     init {
         // Assumes the backed-up state is BrandDetailsArguments; any other type throws during
@@ -34,7 +35,7 @@ class ZipcodeViewModel(
         // Arguments are bound once per instance, with no source events attached.
         faireProtectionBlockingArgumentsStreamProvider.bindArguments(
             BrandBlockingArguments.ValidateBrandExclusivityStatus(
-                sourceEvents = null,
+                brandName = null,
                 brandToken = brandToken,
                 originScreen = OriginScreen.StatelessOriginOne
             )
@@ -44,6 +45,6 @@ class ZipcodeViewModel(
     /**
      * Each call builds a new transform bound to this view model.
      */
-    override fun createViewEventHandler(): EventHandler =
+    override fun createViewEventHandler(): EventHandler<ViewEvent> =
         FunctionEventHandler(ZipcodeEventStreamTransform(this))
 }

@@ -378,7 +378,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
         val otherPartyToken: String? = null,
-        val screenContext: @RawValue ChatRoute.FromOrders? = null,
+        val screenContext: @RawValue ChatRoute? = null,
         val token: String? = null,
         val brandUserToken: @RawValue Any? = null,
         val route: @RawValue ChatRoute.FromOrders? = null,
