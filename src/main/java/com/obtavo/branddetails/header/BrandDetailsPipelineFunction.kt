@@ -15,7 +15,7 @@ class BrandDetailsPipelineFunction(
             events.filter(ViewEventTypeFilter)
                 .map(IdentityMapper)
                 .withLatestFrom(
-                    brandRepository.brandDetails,
+                    brandRepository.brandViewResponses,
                     messengerConversationState,
                     ViewEventPipelineCombiner,
                 )

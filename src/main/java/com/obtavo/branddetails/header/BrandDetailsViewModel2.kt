@@ -119,7 +119,7 @@ class BrandDetailsViewModel2 constructor(
      */
     fun loadBrandDetails(): Observable<out BrandHeaderState> {
         return Observable.combineLatest(
-            brandRepository.brandDetails,
+            brandRepository.brandViewResponses,
             chatButtonUiState,
             followBrandUpdateState,
             multiUserSettingOnce.doOnNext { state ->

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.UserJourneyBrandPageCarouselResponse
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.retailerbase.layout.items.LayoutItemId
-import com.obtavo.retailerbase.services.ScreenType
+import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenType
 import io.reactivex.rxjava3.functions.Function3
 
 /**
@@ -45,13 +45,13 @@ internal class EventTilesResponseCombiner(
         // The layout and item IDs share one fixed key. The response request ID ties the
         // impressions to that fetch.
         viewModel.layoutItemImpressionsHandler.logVisibleItems(
-            screenType = ScreenType.ScreenTypeOption.BrandScreen.BrandDetails(viewModel.brandDetails.brandToken),
+            layoutItemScreenType = ScreenType.ScreenTypeOption.BrandScreen(viewModel.brandDetails.brandToken),
             layoutItemId = LayoutItemId(
-                layoutId = "BRAND_PAGE_USER_JOURNEY",
-                itemId = "BRAND_PAGE_USER_JOURNEY",
+                token = "BRAND_PAGE_USER_JOURNEY",
+                clickEventContainerName = "BRAND_PAGE_USER_JOURNEY",
                 requestId = journeyAwareCarouselResponse.requestId,
             ),
-            items = productTileTokens,
+            visibleItemEventTokens = productTileTokens,
         )
 
         return event.wrapEvent()

@@ -31,7 +31,7 @@ class JourneyAwareCarouselViewModel(
     evaluateProductTileViewEventHandlerChildViewModel: EvaluateTileViewModel,
     internal val layoutItemImpressionsHandler: LayoutItemImpressionsHandler,
     internal val addImageIdToProductTileDataList: ProductImageHelper,
-    private val imageIdRepository: ImageDataCache,
+    internal val imageIdRepository: ImageDataCache,
     scheduler: Scheduler,
 ) : PresenterViewModel(
     dependencies,
@@ -44,7 +44,7 @@ class JourneyAwareCarouselViewModel(
      * Resolved once, at construction, from the last brand details arguments. The message is passed
      * for the case where those arguments carry no usable trace ID.
      */
-    private val performanceTracer: TraceId = brandDetails.traceId.traceIdOrFallback(
+    internal val performanceTracer: TraceId = brandDetails.traceId.traceIdOrFallback(
         "Error getting brand details traceId"
     )
 

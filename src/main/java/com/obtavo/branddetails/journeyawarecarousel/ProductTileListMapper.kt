@@ -2,6 +2,7 @@ package com.obtavo.branddetails.journeyawarecarousel
 
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewState
+import com.obtavo.producttile.data.ProductTileTextFormatter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -20,15 +21,18 @@ internal class ProductTileListMapper(
         val shortList = viewModel.addImageIdToProductTileDataList.withImageIdsUpTo(
             dataModels = productTileDataList,
             limit = 4,
-            transform = viewModel.addImageIdToProductTileDataList::withImageId
+            transform = ProductTileTextFormatter { url ->
+                viewModel.imageIdRepository.cacheImageData(viewModel.performanceTracer, url)
+            }
         )
         // Nothing is hidden, images are not framed, and tile text is not forced off.
+        @Suppress("UNCHECKED_CAST")
         return viewModel.evaluateProductTileViewStateBuilderUseCase
             .evaluate(
-                shortList = shortList,
-                suppliersToHide = emptyList(),
-                shouldFrameImage = false,
-                forceNoText = false
-            )
+                shortList,
+                emptyList<Any>(),
+                false,
+                false
+            ) as Observable<List<EvaluateProductTileViewState>>
     }
 }

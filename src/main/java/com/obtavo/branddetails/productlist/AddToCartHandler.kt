@@ -12,12 +12,12 @@ import kotlin.Pair
 
 class AddToCartHandler<T>(
     val viewModel: BrandProductListViewModel
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         // Unchecked casts: the value must be a Pair of a single-option cart update and a page
         // state whose data iterates ProductTileData, or a ClassCastException is thrown.
-        val (cartUpdate, productData) = value as Pair<PackStyle.SingleOptionStyle, PageState<T>>
+        val (cartUpdate, productData) = value as Pair<PackStyle.SingleOptionStyle, PageState<*, *>>
         ((productData.data as Iterable<*>).firstOrNull {
             (it as ProductTileData).productToken.token == cartUpdate.productToken
         } as ProductTileData?)?.let { product ->
@@ -25,7 +25,7 @@ class AddToCartHandler<T>(
                 brandToken = viewModel.retailer.brandToken.token,
                 productToken = product.productToken,
                 productOptionToken = cartUpdate.productOptionToken,
-                price = FaireMoneyUtils.toDollars(product.productPriceData.originalPrice),
+                productPrice = FaireMoneyUtils.toDollars(product.productPriceData.originalPrice),
                 currency = NullSafeDefaults.stringOrFallback(product.productPriceData.originalPrice.currency, ""),
                 quantity = cartUpdate.newQuantity
             )

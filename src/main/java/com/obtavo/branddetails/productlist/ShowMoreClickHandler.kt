@@ -1,7 +1,6 @@
 package com.obtavo.branddetails.productlist
 
 import com.obtavo.ClientEvent
-import com.obtavo.EventMetadata
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
@@ -18,12 +17,10 @@ internal class ShowMoreClickHandler(
             is ProductListEvent.Default -> {
                 with(brandViewModel) {
                     val brandToken = brand.token
-                    val eventTime = peteEventsProvider.eventTimestamp(brandToken, "brand")
-                    val eventMetadata = EventMetadata(
-                        "brand_page-show_more_products-click",
-                        peteEventsProvider.sessionProperties(),
-                        null,
-                    )
+                    val eventTime = peteEventsProvider.timestampProvider.timestamp
+                    val sourceEventHash = peteEventsProvider.sourceEventPropertyProvider
+                        .sourceEventFor("brand_page-show_more_products-click", eventTime)
+                        .sourceEventHash
                     // The brand token is the only item attached to the submitted event.
                     clientEventRepository.submit(
                         ClientEvent(
@@ -31,12 +28,12 @@ internal class ShowMoreClickHandler(
                             listOf(brandToken),
                             eventTime,
                             "brand_page-show_more_products-click",
-                            eventMetadata.properties,
+                            sourceEventHash,
                             null,
                         )
                     )
                     // The next page is requested only after the click event has been submitted.
-                    productTileDataProvider.paginatedData.loadNextPage()
+                    productTileDataProvider.paginatedData.refresh()
                 }
             }
 

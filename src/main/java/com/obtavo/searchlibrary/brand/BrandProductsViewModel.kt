@@ -7,6 +7,7 @@ import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
 import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.mvvmcore.pagination.PagedResult
 import com.obtavo.mvvmcore.pagination.PageToken
 import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.performanceapi.ContentId
@@ -25,11 +26,11 @@ import com.obtavo.producttile.data.ProductTileObservableSource
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.nextPageIndex
+import com.obtavo.retailerbase.models.nextPageNumber
 import com.obtavo.searchlibrary.queryheader.QueryHeaderData
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
-import com.obtavo.viewcore.resource.toLiteralString
+import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -46,7 +47,7 @@ class BrandProductsViewModel(
     brandPageReferrerData: BrandPageReferrerData?,
     getBrandProductsWithFiltersRepository: BrandFilterRepository,
     productTileDataBuilder: ProductTileDataBuilder,
-    paginatedDataRepositoryFactory: PageFetcherFactory<ProductTileData>,
+    paginatedDataRepositoryFactory: PageFetcherFactory,
     filterStateRepository: FilterListViewModel,
     private val boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel,
     private val cartStateUpdaterUseCase: CartProductTileTransformer,
@@ -70,19 +71,19 @@ class BrandProductsViewModel(
      * A null page key means the first page. With PAGE_SIZE 24, six cached pages would be 144
      * tiles.
      */
-    val paginatedData: PagingController<String?, ProductTileData, Int> =
+    val paginatedData: PagingController<String, ProductTileData, Int> =
         paginatedDataRepositoryFactory.createPagingSource(
-            numberOfCachedPages = 6,
-            requestBlock = { pageKey ->
+            6,
+            { pageKey: Int? ->
                 filterOptionKeysSubject.firstOrError()
                     .flatMap { selectedFilters ->
                         getBrandProductsWithFiltersRepository.brandService.searchBrandLeanProductTiles(
-                            brandToken = brandToken,
-                            pageToken = pageKey,
-                            selectedFilters = selectedFilters,
-                            pageSize = PAGE_SIZE,
-                            query = query,
-                            referrer = brandPageReferrerData,
+                            brandToken,
+                            PAGE_SIZE,
+                            selectedFilters,
+                            pageKey ?: 0,
+                            query,
+                            brandPageReferrerData,
                         )
                             .doOnSuccess { response ->
                                 if (query != null && response.paginationData?.totalResults != null) {
@@ -110,9 +111,9 @@ class BrandProductsViewModel(
                                     // Subscribed right here, so it starts before the product
                                     // request is subscribed and runs beside it.
                                     val filtersFetchJob = getBrandProductsWithFiltersRepository.brandService.searchBrandProductFilters(
-                                        brandToken = brandToken,
-                                        selectedFilters = selectedFilters,
-                                        query = query,
+                                        brandToken,
+                                        selectedFilters,
+                                        query,
                                     )
                                         .doOnSuccess { filtersResponse ->
                                             val filterSections = filtersResponse.filterSections
@@ -128,8 +129,8 @@ class BrandProductsViewModel(
                                                     banner.dismissMilestone?.retailerMilestone != null
                                                 ) {
                                                     educationalBanner = EducationalBanner(
-                                                        banner.title!!.toLiteralString(),
-                                                        banner.message?.toLiteralString(),
+                                                        banner.title!!.literal,
+                                                        banner.message?.literal,
                                                         banner.dismissMilestone!!,
                                                         banner.seenMilestone,
                                                     )
@@ -141,7 +142,7 @@ class BrandProductsViewModel(
                                             // whether or not a banner was built.
                                             getBrandProductsWithFiltersRepository.filterStateSubject.onNext(
                                                 FilterListResult.Success(
-                                                    FilterList(filterSections, educationalBanner = educationalBanner)
+                                                    FilterList(filterSections, topEducationalBanner = educationalBanner)
                                                 )
                                             )
                                         }
@@ -164,20 +165,19 @@ class BrandProductsViewModel(
                             .run {
                                 // Every page is tracked under the same content id. The first page
                                 // is tracked with the filter side effects already attached.
-                                multiNetworkRequestPerformanceTracker.trackPerformance(
-                                    single = this,
-                                    contentId = ContentId.BrandProductsResultsList,
-                                )
+                                with(multiNetworkRequestPerformanceTracker) {
+                                    trackRequest(ContentId.BrandProductsResultsList)
+                                }
                             }
-                            .map { response ->
+                            .map<PagedResult<String, ProductTileData, Int>> { response ->
                                 shouldShowVerticalImageSubject.onNext(response.shouldShowVerticalImage ?: false)
                                 // Missing pagination data or a missing next index gives End, which
                                 // stops paging. A missing request id becomes an empty string.
-                                PageResult(
-                                    productTileDataBuilder.mapList(
+                                ProductListPageResponse(
+                                    ArrayList(productTileDataBuilder.mapList(
                                         response.productTiles,
-                                        BrandGrouping.AllFromSameBrand, response.requestId.orDefault("")),
-                                    response.paginationData?.nextPageIndex()?.let { PageToken.Next(it) } ?: PageToken.End,
+                                        BrandGrouping.AllFromSameBrand, response.requestId.orDefault(""))),
+                                    response.paginationData?.nextPageNumber()?.let { PageToken.NextPage(it) } ?: PageToken.LastPage,
                                 )
                             }
                     }
@@ -191,7 +191,7 @@ class BrandProductsViewModel(
      */
     init {
         // The first filter emission only seeds the keys; later changes reload the products.
-        filterOptionKeysDisposable = filterStateRepository.selectedFilterOptionKeys
+        filterOptionKeysDisposable = filterStateRepository.filterSections
             .distinctUntilChanged()
             .doOnNext { filterOptionKeys ->
                 filterOptionKeysSubject.onNext(filterOptionKeys)
@@ -209,7 +209,7 @@ class BrandProductsViewModel(
      * combineLatest emits nothing until every source has emitted once. Each stage drops results
      * equal to the previous one.
      */
-    fun observePaginatedProducts(): Observable<PageState<String?, ProductTileData>> {
+    fun observePaginatedProducts(): Observable<PageState<String, ProductTileData>> {
         val observablePageChanges = Observable.combineLatest(
             paginatedData.pageChanges,
             boardsStateUpdaterChildViewModel.productStates,
@@ -217,7 +217,7 @@ class BrandProductsViewModel(
         )
             .distinctUntilChanged()
 
-        return Observable.combineLatest(observablePageChanges, cartStateUpdaterUseCase.cartItems.observe(), CartQuantityCombiner(cartStateUpdaterUseCase))
+        return Observable.combineLatest(observablePageChanges, cartStateUpdaterUseCase.groupedByProductCartInventoryProvider.inventoryObservable(), CartQuantityCombiner(cartStateUpdaterUseCase))
             .distinctUntilChanged()
             .run {
                 Observable.combineLatest(this, quickAddEventHandlerChildViewModel.expandedStateUpdates, QuickAddPaginatedCombiner(quickAddStateUpdaterUseCase))
