@@ -8,14 +8,14 @@ import java.util.ArrayList
 
 sealed class RefineState : Parcelable {
 
-    abstract val options: List<FilterItem.FilterOption2>
+    abstract val options: List<FilterItem.FilterOption>
 
     data class Loaded(
         val subHeader: FilterItem.SubHeader?,
-        val optionsList: List<FilterItem.FilterOption2>
+        val optionsList: List<FilterItem.FilterOption>
     ) : RefineState() {
 
-        override val options: List<FilterItem.FilterOption2>
+        override val options: List<FilterItem.FilterOption>
             get() = optionsList
 
         override fun hashCode(): Int {
@@ -47,13 +47,13 @@ sealed class RefineState : Parcelable {
                     // writeToParcel.
                     val subHeader = parcel.readParcelable<FilterItem.SubHeader>(Loaded::class.java.classLoader)
                     val size = parcel.readInt()
-                    val optionsList = ArrayList<FilterItem.FilterOption2?>(size)
+                    val optionsList = ArrayList<FilterItem.FilterOption?>(size)
                     repeat(size) {
                         optionsList.add(parcel.readParcelable(Loaded::class.java.classLoader))
                     }
                     return Loaded(
                         subHeader = subHeader,
-                        optionsList = optionsList as List<FilterItem.FilterOption2>
+                        optionsList = optionsList as List<FilterItem.FilterOption>
                     )
                 }
 
@@ -64,7 +64,7 @@ sealed class RefineState : Parcelable {
 
     data class Empty(val emptyResultMessage: TextResource<String>) : RefineState() {
 
-        override val options: List<FilterItem.FilterOption2>
+        override val options: List<FilterItem.FilterOption>
             get() = emptyList()
 
         override fun describeContents(): Int {

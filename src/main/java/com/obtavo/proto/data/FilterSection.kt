@@ -26,8 +26,8 @@ class FilterSection(
     val displayName: String? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSelected: Boolean? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val banner: String? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.AlertBanner#ADAPTER")
+    val banner: AlertBanner? = null,
     optionGroups: List<FilterOptionGroup> = emptyList(),
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultOptionKey: String? = null,
@@ -119,7 +119,7 @@ class FilterSection(
         return result.joinToString(prefix = "FilterSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, optionGroups: List<FilterOptionGroup> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, shortDisplayName: String? = this.shortDisplayName, formattedDisplayName: String? = this.formattedDisplayName, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, shortDisplayName, formattedDisplayName, unknownFields)
+    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: AlertBanner? = this.banner, optionGroups: List<FilterOptionGroup> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, shortDisplayName: String? = this.shortDisplayName, formattedDisplayName: String? = this.formattedDisplayName, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, shortDisplayName, formattedDisplayName, unknownFields)
 
     companion object {
         @JvmField
@@ -132,7 +132,7 @@ class FilterSection(
                 size += FilterSection.SelectionType.ADAPTER.encodedSizeWithTag(4, value.selectionType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayName)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isSelected)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.banner)
+                size += AlertBanner.ADAPTER.encodedSizeWithTag(7, value.banner)
                 size += FilterOptionGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.optionGroups)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.defaultOptionKey)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.searchable)
@@ -151,7 +151,7 @@ class FilterSection(
                 FilterSection.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.selectionType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
+                AlertBanner.ADAPTER.encodeWithTag(writer, 7, value.banner)
                 FilterOptionGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
@@ -173,7 +173,7 @@ class FilterSection(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
                 FilterOptionGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
+                AlertBanner.ADAPTER.encodeWithTag(writer, 7, value.banner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
                 FilterSection.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.selectionType)
@@ -189,7 +189,7 @@ class FilterSection(
                 var selectionType: FilterSection.SelectionType? = null
                 var displayName: String? = null
                 var isSelected: Boolean? = null
-                var banner: String? = null
+                var banner: AlertBanner? = null
                 val optionGroups = mutableListOf<FilterOptionGroup>()
                 var defaultOptionKey: String? = null
                 var searchable: Boolean? = null
@@ -206,7 +206,7 @@ class FilterSection(
                         4 -> try { selectionType = FilterSection.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         5 -> displayName = ProtoAdapter.STRING.decode(reader)
                         6 -> isSelected = ProtoAdapter.BOOL.decode(reader)
-                        7 -> banner = ProtoAdapter.STRING.decode(reader)
+                        7 -> banner = AlertBanner.ADAPTER.decode(reader)
                         8 -> optionGroups.add(FilterOptionGroup.ADAPTER.decode(reader))
                         9 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
                         10 -> searchable = ProtoAdapter.BOOL.decode(reader)

@@ -21,6 +21,9 @@ public final class AppBarButtonsBinding implements ViewBinding {
   public final CompatAppBar appBar;
 
   @NonNull
+  public final RecyclerView refineRecyclerView;
+
+  @NonNull
   public final CompatButton primaryButton;
 
   @NonNull
@@ -35,6 +38,7 @@ public final class AppBarButtonsBinding implements ViewBinding {
       @NonNull CompatButton secondaryButton) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.refineRecyclerView = view;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
   }

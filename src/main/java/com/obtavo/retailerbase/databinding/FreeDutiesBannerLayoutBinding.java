@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,15 +20,15 @@ public final class FreeDutiesBannerLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final View buttonContainer;
+    public final ImageView iconView;
 
     @NonNull
-    public final ImageView caret;
+    public final TextView titleText;
 
-    public FreeDutiesBannerLayoutBinding(@NonNull LinearLayout rootView, @NonNull View buttonContainer, @NonNull ImageView caret) {
+    public FreeDutiesBannerLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.buttonContainer = buttonContainer;
-        this.caret = caret;
+        this.iconView = iconView;
+        this.titleText = titleText;
     }
 
     @Override
@@ -49,17 +50,17 @@ public final class FreeDutiesBannerLayoutBinding implements ViewBinding {
     public static FreeDutiesBannerLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.button_container;
-            View buttonContainer = ViewBindings.findChildViewById(rootView, id);
-            if (buttonContainer == null) {
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
                 break missingId;
             }
-            id = R.id.caret;
-            ImageView caret = ViewBindings.findChildViewById(rootView, id);
-            if (caret == null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
-            return new FreeDutiesBannerLayoutBinding((LinearLayout) rootView, buttonContainer, caret);
+            return new FreeDutiesBannerLayoutBinding((LinearLayout) rootView, iconView, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

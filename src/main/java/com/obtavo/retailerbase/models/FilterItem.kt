@@ -11,7 +11,7 @@ import com.obtavo.viewcore.resource.TextResource
 /**
  * The base class for items shown in a filter list. Defines the possible item layouts.
  */
-abstract class FilterItem() : Parcelable {
+sealed class FilterItem() : Parcelable {
 
     /**
      * Argument [title] : The title of the filter header.
@@ -81,7 +81,7 @@ abstract class FilterItem() : Parcelable {
     /**
      * Filter options that can be selected, optionally with nested sub-options.
      */
-    sealed class FilterOption2() : FilterItem() {
+    sealed class FilterOption() : FilterItem() {
 
         /**
          * A filter option that has a checkbox and a title.
@@ -98,11 +98,11 @@ abstract class FilterItem() : Parcelable {
             val name: String,
             val filterKey: String,
             val selectionState: SelectionState,
-            val subOptions: ArrayList<FilterOption2>,
+            val subOptions: ArrayList<FilterOption>,
             val isSelectable: Boolean,
             val isExpanded: Boolean,
             val hideCheckbox: Boolean,
-        ) : FilterOption2() {
+        ) : FilterOption() {
 
             companion object {
 
@@ -171,7 +171,7 @@ abstract class FilterItem() : Parcelable {
             val subOptions: ArrayList<Toggle>,
             val isSelectable: Boolean,
             val image: ImageContent?,
-        ) : FilterOption2() {
+        ) : FilterOption() {
 
             companion object {
 
@@ -266,7 +266,7 @@ private fun Parcel.writeBooleanAsInt(boolean: Boolean) {
     this.writeInt(if (boolean) 1 else 0)
 }
 
-private fun Parcel.writeSubOptions(options: ArrayList<FilterItem.FilterOption2>, flags: Int) {
+private fun Parcel.writeSubOptions(options: ArrayList<FilterItem.FilterOption>, flags: Int) {
     // The count comes first so readSubOptions knows how many entries follow; an empty list is just
     // a 0.
     this.writeInt(options.size)
@@ -274,35 +274,35 @@ private fun Parcel.writeSubOptions(options: ArrayList<FilterItem.FilterOption2>,
 }
 
 // Toggles are written inline, without the class name that writeParcelable would add.
-private fun Parcel.writeToggleSubOptions(options: ArrayList<FilterItem.FilterOption2.Toggle>, flags: Int) {
+private fun Parcel.writeToggleSubOptions(options: ArrayList<FilterItem.FilterOption.Toggle>, flags: Int) {
     this.writeInt(options.size)
     options.forEach { option -> option.writeToParcel(this, flags) }
 }
 
 private fun Parcel.readBooleanAsInt() = this.readInt() != 0
 
-private fun Parcel.readSubOptions(): ArrayList<FilterItem.FilterOption2> {
+private fun Parcel.readSubOptions(): ArrayList<FilterItem.FilterOption> {
     val size = this.readInt()
-    val options = ArrayList<FilterItem.FilterOption2>(size)
+    val options = ArrayList<FilterItem.FilterOption>(size)
     repeat(size) {
         // The class loader resolves the class name stored with each entry, so it must be able to
         // load both MultiSelectHeader and Toggle. The cast throws on a null entry, which
         // writeSubOptions never writes for this non-null element type.
         options.add(
-            this.readParcelable<FilterItem.FilterOption2>(
-                FilterItem.FilterOption2.MultiSelectHeader::class.java.classLoader,
-            ) as FilterItem.FilterOption2,
+            this.readParcelable<FilterItem.FilterOption>(
+                FilterItem.FilterOption.MultiSelectHeader::class.java.classLoader,
+            ) as FilterItem.FilterOption,
         )
     }
     return options
 }
 
-private fun Parcel.readToggleSubOptions(): ArrayList<FilterItem.FilterOption2.Toggle> {
+private fun Parcel.readToggleSubOptions(): ArrayList<FilterItem.FilterOption.Toggle> {
     val size = this.readInt()
-    val options = ArrayList<FilterItem.FilterOption2.Toggle>(size)
+    val options = ArrayList<FilterItem.FilterOption.Toggle>(size)
     // The Toggle creator is called directly because no class name precedes each entry. A nested
     // Toggle's own sub-toggles are consumed inside that call, so the count read above covers only
     // this level.
-    repeat(size) { options.add(FilterItem.FilterOption2.Toggle.CREATOR.createFromParcel(this)) }
+    repeat(size) { options.add(FilterItem.FilterOption.Toggle.CREATOR.createFromParcel(this)) }
     return options
 }

@@ -86,5 +86,5 @@ fun FilterSection.buildPillText(isFreeDutiesEligible: Boolean): LiteralString {
  * A selected toggle counts as 1 without looking at its children; an unselected parent with two
  * selected children gives 2.
  */
-fun FilterItem.FilterOption2.Toggle.countLeafOptions(): Int =
+fun FilterItem.FilterOption.Toggle.countLeafOptions(): Int =
     if (isSelected) 1 else subOptions.sumOf { it.countLeafOptions() }

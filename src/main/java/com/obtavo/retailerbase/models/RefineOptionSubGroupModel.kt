@@ -5,5 +5,5 @@ package com.obtavo.retailerbase.models
  */
 data class RefineOptionSubGroupModel(
     val subHeader: FilterItem.SubHeader?,
-    val optionsList: List<FilterItem.FilterOption2>,
+    val optionsList: List<FilterItem.FilterOption>,
 )

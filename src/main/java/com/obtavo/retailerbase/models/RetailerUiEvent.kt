@@ -348,8 +348,8 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object ActionClickListener : RetailerUiEvent()
     data object DispatchEventAction : RetailerUiEvent()
     data class FilterSectionExpandStateChanged(
-        val filterSectionId: SectionFilter.SingleSection,
-        val expanded: SectionFilter.SingleSection
+        val expanded: Boolean,
+        val filterSectionId: SectionFilter.SingleSection
     ) : RetailerUiEvent()
     data class CheckoutWarningActionButtonTapped(val ctaAction: Any?) : RetailerUiEvent()
     data class ProductClicks(val value: Int) : RetailerUiEvent()

@@ -4,15 +4,18 @@ import timber.log.Timber
 
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.models.RefineNavigation
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.filters.FilterResultData
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class FilterEventHandler(
     private val presenter: RefineFilterPresenter
-) : Function<RefineFilterPresenter.ScreenModelData, Observable<out Any>> {
+) : Function<RefineFilterPresenter.ScreenModelData, Observable<RefineNavigation>> {
 
-    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<out Any> {
+    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<RefineNavigation> {
         val event = screenModelData.event
         val initialFilterSectionList = screenModelData.filterSectionList
         val isOptionSearched: Boolean
@@ -38,7 +41,7 @@ class FilterEventHandler(
                 // result is a set.
                 val selectedCriteriaKeys = setOf(selectedOptionKey) + initialFilterSectionList
                     .map { filterSection ->
-                        when (filterSection.getSelectionType()) {
+                        when (filterSection.selectionType) {
                             FilterSection.SelectionType.MULTI_SELECT -> {
                                 filterSection.options.map { option ->
                                     option.collectKeysUnderTappedKey(selectedOptionKey, false)
@@ -74,20 +77,21 @@ class FilterEventHandler(
 
         // A failure is logged and then replaced by one ErrorToEmptyMapper value, so subscribers
         // get an error value rather than an error signal.
-        return presenter.filterService
-            .applyFiltersV2(filterSectionList)
+        return (presenter.filterService
+            .fetchByIds(filterSectionList) as Single<FilterResultData>)
             .subscribeOn(presenter.scheduler)
             .toObservable()
-            .map(FilterValueMapper)
-            .P(filterSectionList)
+            .map(FilterValueMapper.INSTANCE)
+            .startWithItem(filterSectionList)
             .doOnNext(ListAssignmentConsumer(presenter))
             .map(
                 FilterSectionsMapper(
                     presenter,
-                    initialFreeDutiesBannerModel = screenModelData.freeDutiesBannerModel,
-                    isOptionSearched = isOptionSearched
+                    freeDutiesBanner = screenModelData.freeDutiesBannerModel,
+                    isCollapsed = isOptionSearched
                 )
             )
+            .cast(RefineNavigation::class.java)
             .logErrors(null)
             .onErrorReturn(ErrorToEmptyMapper)
     }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.retailerbase.models.RefineNavigation
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -7,12 +8,12 @@ import timber.log.Timber
 
 internal class FilterSectionToggleMapper(val presenter: RefineFilterPresenter) :
     Function<RefineFilterPresenter.ScreenModelData,
-        Observable<RefineFilterPresenter.ScreenModelData>> {
+        Observable<RefineNavigation>> {
     /**
      * Used only for its side effect. It always returns an empty Observable, so in a flatMap it
      * adds no screen data.
      */
-    override fun apply(data: RefineFilterPresenter.ScreenModelData): Observable<RefineFilterPresenter.ScreenModelData> {
+    override fun apply(data: RefineFilterPresenter.ScreenModelData): Observable<RefineNavigation> {
         val event = data.event
         if (event is RetailerUiEvent.FilterSectionExpandStateChanged) {
             val filterEventsLogger = presenter.filterEventsLogger
@@ -24,12 +25,9 @@ internal class FilterSectionToggleMapper(val presenter: RefineFilterPresenter) :
                 // The expanded flag picks the action: true gives "expand_section", false gives
                 // "collapse_section".
                 val action = if (expanded) "expand_section" else "collapse_section"
-                filterEventsLogger.clientEventRepository.log(
-                    filterEventsLogger.peteEvents.filterSectionToggled(
-                        filterEventsLogger.eventParamsBuilder.build(
-                            filterEventsLogger.screenName,
-                            filterEventsLogger.pageContext,
-                        ),
+                filterEventsLogger.clientEventRepository.submit(
+                    filterEventsLogger.peteEventsProvider.filterInteractionActionUnknown(
+                        filterEventsLogger.refineContextMapper.toScreenPrefix(filterEventsLogger.refineScreenType),
                         action,
                         fieldName.name,
                     ),

@@ -256,7 +256,7 @@ internal fun FilterOption.toOptionModel(
     sectionSelectionType: FilterSection.SelectionType,
     expandedSet: Set<String>,
     multiProductPDPEnabled: Boolean
-): FilterItem.FilterOption2 {
+): FilterItem.FilterOption {
     // Only MULTIPLE options with sub-options become expandable headers. MULTIPLE leaves and all
     // other types become toggles.
     val isExpandable = sectionSelectionType == FilterSection.SelectionType.MULTIPLE && subOptions.isNotEmpty()
@@ -279,7 +279,7 @@ internal fun FilterOption.toOptionModel(
         // order is kept.
         val orderedSubOptions = if (multiProductPDPEnabled) subOptions.sortedBy { it.displayName } else subOptions
 
-        FilterItem.FilterOption2.MultiSelectHeader(
+        FilterItem.FilterOption.MultiSelectHeader(
             name = displayName,
             filterKey = key,
             selectionState = checkboxState,
@@ -301,8 +301,8 @@ internal fun FilterOption.toOptionModel(
     }
 }
 
-internal fun FilterOption.toSimpleOptionModel(): FilterItem.FilterOption2.Toggle =
-    FilterItem.FilterOption2.Toggle(
+internal fun FilterOption.toSimpleOptionModel(): FilterItem.FilterOption.Toggle =
+    FilterItem.FilterOption.Toggle(
         name = displayName!!,
         filterKey = key!!,
         isSelected = isFullySelected(),
@@ -399,8 +399,8 @@ fun FilterOption.SelectionState.toggleSelectionState(): FilterOption.SelectionSt
  * so the option is skipped.
  */
 internal class FilterOptionSectionMapper(private val section: FilterSection, private val expandedOptions: Set<String>) :
-    (FilterOption) -> FilterItem.FilterOption2? {
-    override fun invoke(option: FilterOption): FilterItem.FilterOption2? = try {
+    (FilterOption) -> FilterItem.FilterOption? {
+    override fun invoke(option: FilterOption): FilterItem.FilterOption? = try {
         option.toOptionModel(section.selectionType!!, expandedOptions, false)
     } catch (e: Exception) {
         Timber.e(e)

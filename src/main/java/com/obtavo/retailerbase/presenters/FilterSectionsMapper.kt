@@ -38,7 +38,7 @@ class FilterSectionsMapper(
                     // help trace the mismatch.
                     if (singleFilterSection == null) {
                         val availableFilterIds = filterSectionsByType
-                            .joinToString(separator = ", ") { it.displayName }
+                            .joinToString(separator = ", ") { it.displayName.orEmpty() }
 
                         throw Error("Unable to find filter section with filter type $refineScreenType for filter id ${filterSectionId.id} in list: [$availableFilterIds]")
                     }
@@ -49,8 +49,8 @@ class FilterSectionsMapper(
                         singleFilterSection.toSectionModel(
                             false,
                             currentFilterKey,
-                            preselectedFilterKeys,
-                            filterSectionsSortOrder,
+                            filterKeys,
+                            filterSectionsLazy.value,
                             freeDutiesBanner,
                             isCollapsed
                         )
@@ -67,22 +67,24 @@ class FilterSectionsMapper(
                     val bannerModel = singleFilterSection.banner?.let { banner ->
                         banner.message?.let {
                             AlertBannerViewState(
-                                message = (text = it).literal,
-                                illustration = BannerColorSchemes.colorScheme(
-                                    backgroundColor = banner.backgroundColorHex?.let { backgroundColor ->
+                                titleText = null,
+                                descriptionText = it.literal,
+                                theme = BannerColorSchemes.colorScheme(
+                                    banner.backgroundColorHex?.let { backgroundColor ->
                                         ColorValue.StringColorValue(
-                                            colorHex = backgroundColor
+                                            hexString = backgroundColor
                                         )
                                     } ?: ColorValue.ResourceColorValue(
                                         colorRes = R.color.background_tertiary
                                     ),
-                                    messageColor = banner.textColorHex?.let { textColor ->
+                                    banner.textColorHex?.let { textColor ->
                                         ColorValue.StringColorValue(
-                                            colorHex = textColor
+                                            hexString = textColor
                                         )
                                     } ?: ColorValue.ResourceColorValue(
                                         colorRes = R.color.faire_black
-                                    )
+                                    ),
+                                    null, null, null, null, 0
                                 )
                             )
                         }
@@ -91,14 +93,14 @@ class FilterSectionsMapper(
                     // The title is the filter id itself. The search label applies only when
                     // searchable is exactly true, so a null counts as not searchable.
                     RefineNavigation.LoadedModel(
-                        title = (text = filterSectionId.id).literal,
-                        close = string(id = R.string.clear_all),
-                        sectionModels = items,
-                        done = string(id = R.string.apply),
-                        hasSelectableOptions = singleFilterSection.hasSelectableOptions(),
-                        searchLabelText = if (singleFilterSection.searchable == true) singleFilterSection.searchLabelText else null,
-                        filterFieldName = filterSectionId.fieldName,
-                        alertBanner = bannerModel
+                        title = filterSectionId.id.literal,
+                        resetButtonText = string(id = R.string.clear_all),
+                        refineOptionGroupModelList = items,
+                        actionButtonText = string(id = R.string.apply),
+                        hasFiltersSelected = singleFilterSection.hasSelectableOptions(),
+                        searchBarHint = if (singleFilterSection.searchable == true) singleFilterSection.searchLabelText else null,
+                        fieldName = filterSectionId.fieldName,
+                        filterBanner = bannerModel
                     )
                 }
                 else -> {
@@ -110,8 +112,8 @@ class FilterSectionsMapper(
                                 it.toSectionModel(
                                     true,
                                     null,
-                                    preselectedFilterKeys,
-                                    filterSectionsSortOrder,
+                                    filterKeys,
+                                    filterSectionsLazy.value,
                                     freeDutiesBanner,
                                     isCollapsed
                                 )
@@ -121,13 +123,13 @@ class FilterSectionsMapper(
                     // shop-country section.
                     RefineNavigation.LoadedModel(
                         title = string(id = R.string.refine_title),
-                        close = string(id = R.string.clear_all),
-                        sectionModels = items,
-                        done = string(id = R.string.apply),
-                        hasSelectableOptions = filterSectionsByType.anySelectableOptions(),
-                        searchLabelText = null,
-                        filterFieldName = FilterSection.FieldName.SHOP_BASED_IN_COUNTRY,
-                        alertBanner = null
+                        resetButtonText = string(id = R.string.clear_all),
+                        refineOptionGroupModelList = items,
+                        actionButtonText = string(id = R.string.apply),
+                        hasFiltersSelected = filterSectionsByType.anySelectableOptions(),
+                        searchBarHint = null,
+                        fieldName = FilterSection.FieldName.SHOP_BASED_IN_COUNTRY,
+                        filterBanner = null
                     )
                 }
             }

@@ -5,11 +5,14 @@ import com.obtavo.insidercore.data.InsiderData
 import com.obtavo.mvvmcore.rx.logErrorsObservable
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.filters.RefineFilterEventLogger
+import com.obtavo.proto.iso3166.Country
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.FreeDutiesBannerModel
 import com.obtavo.retailerbase.models.RefineNavigation
+import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.models.SectionFilter
@@ -18,6 +21,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -42,11 +46,11 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
      * Built once from the initial sections and never updated. An expandable option with a null key
      * throws here and fails construction. Repeated keys collapse into one entry.
      */
-    val filterKeys: Set<String> = initialFilterSectionList.flatMap {
+    val filterKeys: MutableSet<String> = initialFilterSectionList.flatMap {
         it.options.collectExpandableOptions().map { option ->
             option.key!!
         }
-    }.toSet()
+    }.toMutableSet()
 
 
     /**
@@ -66,10 +70,11 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
             .subscribeOn(scheduler)
             .logErrorsObservable("Failed to fetch retailer")
             .distinctUntilChanged()
-        val insiderDataStream = buildInsiderDataUseCase.buildInsiderData()
+        val insiderDataStream = (buildInsiderDataUseCase as InsiderStatusUseCase).observeInsiderState()
             .subscribeOn(scheduler)
             .logErrorsObservable("Failed to fetch insider info")
-        val addressStream = addressManager.refreshAccountInfo(false).observeOn(scheduler).toObservable()
+        val addressStream = (addressManager.refreshAccountInfo(false) as Single<Map<Country, RegionInformationModel>>)
+            .observeOn(scheduler).toObservable()
         // Waits until both the retailer and the account refresh have emitted. firstOrError keeps
         // only the first pair and errors if either source completes first.
         val retailerWithAddress = Observable.combineLatest(
@@ -80,7 +85,7 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
         // Emits again whenever the feature-flag setting changes. The retailer side is a single
         // value reused for each emission.
         val freeDutiesStream = Observable.combineLatest(
-            userSettingsRepository.streamSettings(FeatureFlag.RETAILER_LOCAL_DISCOUNT_PERCENTAGE_220412),
+            userSettingsRepository.streamSettings<Long>(FeatureFlag.RETAILER_LOCAL_DISCOUNT_PERCENTAGE_220412),
             retailerWithAddress.toObservable(),
             RetailerIdCountryCombiner).subscribeOn(scheduler)
 
@@ -91,7 +96,10 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
 
         // The initial model is emitted before any event-driven models.
         modelStream = eventStream
-            .filter(RetailerOwnershipFilter.eventPredicate)
+            .filter {
+                it is RetailerUiEvent.RefineOptionHeaderTapped || it is RetailerUiEvent.RefineOptionSelected ||
+                    it is RetailerUiEvent.ClearFilters || it is RetailerUiEvent.RefineOptionSearched
+            }
             .withLatestFrom(filterSections, freeDutiesStream, StateCombiner)
             .switchMap(FilterEventHandler(this))
             .startWith(initialModelStream)
@@ -107,10 +115,9 @@ class RefineFilterPresenter(val filterService: BatchRequestService,
         // cancels the previous result when a new event arrives.
         refreshStream = eventStream
             .subscribeOn(scheduler)
-            .filter(ExpectedEventFilter.instance)
-            .map(ValueMappers.mapper)
-            .withLatestFrom(filterSections, freeDutiesStream, RefreshModelDataCombiner)
-            .flatMap(RefreshModelMapper(this))
+            .filter { it is RetailerUiEvent.FilterSectionExpandStateChanged }
+            .withLatestFrom(filterSections, freeDutiesStream, StateCombiner)
+            .flatMap(FilterSectionToggleMapper(this))
     }
 
     /**

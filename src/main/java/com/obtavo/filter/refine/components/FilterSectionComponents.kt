@@ -21,7 +21,7 @@ import com.obtavo.slate.radio.RadioText
  */
 @Composable
 internal fun FilterSectionItem(
-    data: FilterItem.FilterOption2.Toggle,
+    data: FilterItem.FilterOption.Toggle,
     filterSectionId: SectionFilter.SingleSection,
     onViewEvent: (RefineEvent) -> Unit,
     modifier: Modifier = Modifier

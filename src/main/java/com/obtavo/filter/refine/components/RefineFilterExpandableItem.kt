@@ -15,12 +15,12 @@ import com.obtavo.filter.refine.views.FilterOptionSectionContent
 import com.obtavo.filter.refine.views.buildFilterOptionText
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.retailerbase.models.FilterItem.FilterOption2
+import com.obtavo.retailerbase.models.FilterItem.FilterOption
 import com.obtavo.retailerbase.models.SectionFilter.SingleSection
 
 @Composable
 internal fun RefineFilterExpandableItem(
-    data: FilterOption2.MultiSelectHeader,
+    data: FilterOption.MultiSelectHeader,
     filterSectionId: SingleSection,
     onViewEvent: (RefineEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -82,12 +82,12 @@ internal fun RefineFilterExpandableItem(
                 // Nested headers recurse into this composable, so a tree of any depth renders.
                 // Toggle leaves use the nested item, and any other option type is skipped.
                 when (it) {
-                    is FilterOption2.MultiSelectHeader -> RefineFilterExpandableItem(
+                    is FilterOption.MultiSelectHeader -> RefineFilterExpandableItem(
                         it,
                         filterSectionId,
                         onViewEvent,
                     )
-                    is FilterOption2.Toggle -> RefineFilterNestedItem(
+                    is FilterOption.Toggle -> RefineFilterNestedItem(
                         it,
                         filterSectionId,
                         onViewEvent,

@@ -11,12 +11,12 @@ import com.obtavo.faireui.checkbox.ToggleCheckboxRow
 import com.obtavo.filter.refine.RefineEvent
 import com.obtavo.filter.refine.views.RefileFilterExpandableListItem
 import com.obtavo.filter.refine.views.buildFilterOptionText
-import com.obtavo.retailerbase.models.FilterItem.FilterOption2
+import com.obtavo.retailerbase.models.FilterItem.FilterOption
 import com.obtavo.retailerbase.models.SectionFilter.SingleSection
 
 @Composable
 fun RefineFilterNestedItem(
-    data: FilterOption2.Toggle,
+    data: FilterOption.Toggle,
     filterSectionId: SingleSection,
     onViewEvent: (RefineEvent) -> Unit,
     modifier: Modifier = Modifier,

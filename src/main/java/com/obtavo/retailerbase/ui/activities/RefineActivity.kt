@@ -61,7 +61,7 @@ class RefineActivity : RefineBaseActivity() {
             filterServiceProvider.request(refineScreenType),
             productFilterManager.filterSections.orEmpty(),
             eventManager,
-            refineScreenView.selectionSubject,
+            refineScreenView.selectionSubject.mergeWith(refineScreenView.adapter.uiEvents),
             SectionFilter.AllSections,
             refineScreenType,
             userManager,

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.FilterItem
 import com.obtavo.retailerbase.models.RefineOptionGroupModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.SectionFilter
@@ -31,14 +32,14 @@ class RefineGroupAdapter(itemCapacity: Int) :
         val isSelected = (selectedOptionId == groupOptionId)
 
         val refineGroupHolder = holder as RefineGroupViewHolder
-        val actionViewModels: List<RefineOptionActionViewModel>
+        val actionViewModels: List<FilterItem>
         // An expanded group lists its merged filter sections with the explanation text. A
         // collapsed group shows only its header row and hides the explanation.
         if (isSelected) {
-            actionViewModels = mergeFilterSections(groupModel)
-            setResourceText(refineGroupHolder.filterExplanationView, groupModel.filterExplanationText)
+            actionViewModels = groupModel.mergeFilterSections()
+            refineGroupHolder.filterExplanationView.setResourceText(groupModel.filterExplanationText)
         } else {
-            actionViewModels = listOf(groupModel.header)
+            actionViewModels = listOfNotNull(groupModel.header)
             refineGroupHolder.filterExplanationView.visibility = View.GONE
         }
 
@@ -68,9 +69,9 @@ class RefineGroupAdapter(itemCapacity: Int) :
                         SectionFilter.SingleSection(expandedOptionId, optionGroup.fieldName)))
             }
             optionsAdapter.apply {
-                hasSideMargins = !isSingleLineGroup
-                optionRenderType = groupModel.optionRenderType
-                replaceItems(actionViewModels)
+                isEmbeddedInCollection = !isSingleLineGroup
+                refineOptionRenderType = groupModel.optionRenderType
+                setItems(actionViewModels)
             }
         }
     }
@@ -82,7 +83,7 @@ class RefineGroupAdapter(itemCapacity: Int) :
                 val homeGroupHolder = RefineGroupViewHolder(
                         LayoutInflater.from(parent.context).inflate(viewType, parent, false))
                 homeGroupHolder.apply {
-                    optionsAdapter.events.a(events)
+                    optionsAdapter.uiEvents.subscribe(events)
                 }
                 return homeGroupHolder
             }
@@ -99,21 +100,21 @@ class RefineGroupAdapter(itemCapacity: Int) :
         var refineCallback: AdapterCallback? = null
         val headerDivider = itemView.findViewById<View>(R.id.refine_header_divider)
         val filterExplanationView = itemView.findViewById<TextView>(R.id.filter_explanation)
-        val optionsAdapter =
+        val optionsAdapter: RefineOptionAdapter =
                 RefineOptionAdapter(AdapterCallback {
                     refineCallback?.onTriggered()
                     if (groupModel != null) {
                         // The row count before replacing decides the toggle. One row means the
                         // group showed only its header, so it expands. More rows collapse it back
                         // to the header.
-                        val singleItem = optionsAdapter.items.size == 1
-                        val actionViewModels = if (singleItem) mergeFilterSections(groupModel!!) else listOf(groupModel!!.header)
+                        val singleItem = optionsAdapter.itemCount == 1
+                        val actionViewModels = if (singleItem) groupModel!!.mergeFilterSections() else listOfNotNull(groupModel!!.header)
                         if (singleItem) {
-                            setResourceText(filterExplanationView, groupModel!!.filterExplanationText)
+                            filterExplanationView.setResourceText(groupModel!!.filterExplanationText)
                         } else {
                             filterExplanationView.visibility = View.GONE
                         }
-                        optionsAdapter.replaceItems(actionViewModels)
+                        optionsAdapter.setItems(actionViewModels)
                     }
                 }, 0)
 

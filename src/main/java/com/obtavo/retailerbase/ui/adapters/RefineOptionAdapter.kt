@@ -264,11 +264,10 @@ class RefineOptionAdapter(
                 }
             }
 
-            // Kind 0 makes RefineClickListener send RefineOptionSelected with this item's
-            // filterKey through this holder's events.
-            checkbox.setOnClickListener(RefineClickListener(0, this, item))
+            // Sends RefineOptionSelected with this item's filterKey through this holder's events.
+            checkbox.setOnClickListener { events.onNext(RetailerUiEvent.RefineOptionSelected(item.filterKey)) }
 
-            checkbox.state = item.selectionState
+            checkbox.setState(item.selectionState)
 
             var hasNestedList = false
             val filterOptions = item.subOptions
@@ -386,7 +385,7 @@ class RefineOptionAdapter(
                     // The "learn more" link is appended as underlined HTML, and the title is made
                     // clickable only in that case.
                     if (item.shouldShowLearnMoreCta) {
-                        binding.titleText.setOnClickListener { events.onNext(RetailerUiEvent.FreeDutiesBannerCtaClicked) }
+                        binding.titleText.setOnClickListener { publish(RetailerUiEvent.FreeDutiesBannerCtaClicked) }
                         "$it <u>${context.getString(R.string.learn_more)}</u>"
                     } else {
                         it

@@ -13,7 +13,7 @@ internal class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetD
                 // reads the new sections.
                 val data = m.let { model ->
                     Intent().also {
-                        fragment.orderManager.setFilterSections(model.filterSectionList)
+                        fragment.orderManager.setFilterSections(model.filterSectionList.orEmpty())
                         fragment.targetFragment?.onActivityResult(
                             0,
                             11,

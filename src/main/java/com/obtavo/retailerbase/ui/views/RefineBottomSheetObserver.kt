@@ -2,8 +2,10 @@ package com.obtavo.retailerbase.ui.views
 
 import androidx.core.content.ContextCompat
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RefineNavigation
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.slate.retailer.banner.compat.CompatAlertBanner
 import com.obtavo.slate.utils.setVisible
@@ -26,8 +28,8 @@ class RefineBottomSheetObserver(private val bottomSheetView: RefineBottomSheetVi
                         refineNavigation.filterBanner?.let {
                             updateViewState(
                                 CompatAlertBanner.ViewState(
-                                    viewData = it,
-                                    RefineBannerAction
+                                    viewState = it,
+                                    viewEvent = {}
                                 )
                             )
                         }
@@ -42,7 +44,7 @@ class RefineBottomSheetObserver(private val bottomSheetView: RefineBottomSheetVi
                         if (searchBarHint != null) {
                             val leftPaddingValue =
                                 this@with.resources.getDimensionPixelSize(R.dimen.side_padding)
-                            binding.refineRecyclerView
+                            this@with.binding.refineRecyclerView
                                 .setPadding(0, leftPaddingValue, 0, 0)
                             setSearchHintText(searchBarHint)
                             setOnSearchQueryChangedListener(RefineSearchListener(this@with))
@@ -63,7 +65,7 @@ class RefineBottomSheetObserver(private val bottomSheetView: RefineBottomSheetVi
                     binding.refinePrimaryButton.updateViewState(
                         CompatButton.ViewState(
                             text = refineNavigation.actionButtonText,
-                            themeProvider = LightButtonThemeProvider,
+                            themeProvider = { primaryButtonColors() },
                             onClick = RefineSheetDismissAction(this@with)
                         )
                     )
@@ -86,7 +88,7 @@ class RefineBottomSheetObserver(private val bottomSheetView: RefineBottomSheetVi
                         if (refineNavigation.hasFiltersSelected) {
                             isEnabled = true
                             setOnClickListener {
-                                selectionSubject.onNext(section)
+                                selectionSubject.onNext(RetailerUiEvent.ClearFilters(section))
                             }
                             setTextColor(
                                 ContextCompat.getColor(

@@ -1,9 +1,12 @@
 package com.obtavo.retailerbase.ui.views
 
+import android.app.Activity
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailerbase.models.RefineNavigation
 import io.reactivex.rxjava3.functions.Consumer
@@ -33,13 +36,13 @@ class RefineScreenConsumer(
         view.appBar.bindViewState(
             CompatAppBar.ViewState(
                 titleText = model.title,
-                onAppBarClick = AppBarNavigation(NavigationIcon.GoBack, RefineScreenBackHandler(refineScreen)),
+                navigation = AppBarNavigation(NavigationIcon.GoBack) { (refineScreen.context as Activity).finish() },
             )
         )
         view.primaryButton.updateViewState(
             CompatButton.ViewState(
                 text = model.actionButtonText,
-                themeProvider = ModaliteSlateTypographyTextStyleProvider(),
+                themeProvider = { primaryButtonColors() },
                 onClick = RefineScreenAction(refineScreen)
             )
         )
@@ -47,7 +50,7 @@ class RefineScreenConsumer(
         view.secondaryButton.updateViewState(
             CompatButton.ViewState(
                 text = model.resetButtonText,
-                themeProvider = ModaliteBoldTextButtonThemeProvider(),
+                themeProvider = { ghostButtonColors() },
                 state = if (model.hasFiltersSelected) {
                     ButtonState.ACTIVE
                 } else {

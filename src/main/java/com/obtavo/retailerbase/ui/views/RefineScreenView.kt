@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import android.app.Activity
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import android.content.Context
@@ -82,10 +83,10 @@ class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(co
      * empty literal.
      */
     private fun setupExpandedRefineAppBar() {
-        binding.refineAppBar.bindViewState(
+        binding.appBar.bindViewState(
             CompatAppBar.ViewState(
-                trailingStyle = ("").literal,
-                navigation = AppBarNavigation(NavigationIcon.GoBack, RefineScreenDismissHandler(this)),
+                titleText = ("").literal,
+                navigation = AppBarNavigation(NavigationIcon.GoBack) { (context as Activity).finish() },
             )
         )
     }

@@ -8,14 +8,14 @@ import com.obtavo.filter.refine.components.FilterSectionItem
 import com.obtavo.filter.refine.components.RefineFilterExpandableItem
 import com.obtavo.filter.refine.components.RefineFilterNestedItem
 import com.obtavo.retailerbase.models.FilterItem
-import com.obtavo.retailerbase.models.FilterItem.FilterOption2.MultiSelectHeader
-import com.obtavo.retailerbase.models.FilterItem.FilterOption2.Toggle
+import com.obtavo.retailerbase.models.FilterItem.FilterOption.MultiSelectHeader
+import com.obtavo.retailerbase.models.FilterItem.FilterOption.Toggle
 import com.obtavo.retailerbase.models.SectionFilter
 
 @Composable
 internal fun FilterItemView(
     renderType: FilterRenderType,
-    filterOption: FilterItem.FilterOption2,
+    filterOption: FilterItem.FilterOption,
     filterSectionId: SectionFilter.SingleSection,
     onViewEvent: (RefineEvent) -> Unit,
     modifier: Modifier = Modifier,
