@@ -961,10 +961,10 @@ class ActivityCImpl(
         refineActivity.navigator = provideNavigator()
         refineActivity.buildInformation = singletonCImpl.buildInformationProvider.get()
         refineActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
-        refineActivity.filterSectionRepository = singletonCImpl.filterSectionRepositoryProvider.get()
+        // RefineActivity has no filterSectionRepository or educationalBannerHandler field (its presenter
+        // reads neither), and no provider of an educational banner handler exists: both left unset.
         refineActivity.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
         refineActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
-        refineActivity.educationalBannerHandler = singletonCImpl.educationalBannerHandlerProvider.get()
         refineActivity.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         refineActivity.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         refineActivity.refineContextMapper = RefineScreenEventMapper()

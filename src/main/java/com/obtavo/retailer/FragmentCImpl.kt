@@ -242,6 +242,10 @@ class FragmentCImpl(
     override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
         exposedFilterBottomSheetDialogFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         exposedFilterBottomSheetDialogFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        exposedFilterBottomSheetDialogFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
+        exposedFilterBottomSheetDialogFragment.refineContextMapper = com.obtavo.retailerbase.filters.RefineScreenEventMapper()
+        exposedFilterBottomSheetDialogFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
+        exposedFilterBottomSheetDialogFragment.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
     }
 
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {

@@ -5,6 +5,7 @@ import com.obtavo.proto.data.PageIdentifier
 import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.retailerbase.invoices.InvoiceStatus
 import com.obtavo.retailerbase.util.NavigationPath
+import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -28,7 +29,7 @@ sealed class ScreenRoute : Parcelable {
     sealed class SduiScreen : ScreenRoute() {
         @Parcelize data class SDUICategoryScreen(val pageIdentifier: @RawValue PageIdentifier, val viewInstanceId: @RawValue Any?) : SduiScreen()
     }
-    @Parcelize data class BrandScreenSearchProducts(val brandToken: String?, val prettyBrandName: String?, val query: String?) : ScreenRoute()
+    @Parcelize data class BrandScreenSearchProducts(val token: BrandToken, val brandName: TextResource<String>, val query: String?) : ScreenRoute()
     @Parcelize data class Search(val currentQuery: String) : ScreenRoute()
     @Parcelize data class FlashSale2(val normalizedSaleSource: @RawValue QueryFlashSalesRequest.SaleSource) : ScreenRoute()
     @Parcelize data object PlainScreen : ScreenRoute()

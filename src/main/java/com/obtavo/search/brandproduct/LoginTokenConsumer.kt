@@ -15,7 +15,7 @@ class LoginTokenConsumer(
      */
     override fun accept(loginToken: String) {
         val navigationUrl = MakerReferralUrls.buildMakerReferralsUrl(
-            viewModel.networkConfig.provideStreamingClient(),
+            viewModel.networkConfig.streamingClient,
             loginToken
         )
         // The target is a web destination, not an in-app screen.

@@ -17,7 +17,7 @@ class ProductResultsSearchMapper(private val viewModel: BrandProductResultsViewM
      */
     override fun apply(searchProductResultListState: ProductListState): Observable<Optional<EmptyResultsState>> {
         return viewModel.emptyStateBannerUseCase
-            .execute(searchProductResultListState)
+            .observeBrandProducts(searchProductResultListState)
             .toObservable()
     }
 }

@@ -15,8 +15,8 @@ class BrandProductArgumentsSource(
      */
     override fun observeResults(): Observable<ScreenRoute> = Observable.just(
         ScreenRoute.BrandScreenSearchProducts(
-            brandToken = arguments.brandToken,
-            prettyBrandName = arguments.brandName,
+            token = arguments.brandToken,
+            brandName = arguments.brandName,
             query = arguments.query,
         )
     )
