@@ -52,12 +52,12 @@ class CategoryLinkSubtreeViewModel(
      * The saved state must hold CategoryLinkSubtreeScreenArguments, otherwise this cast throws
      * while the view model is being built.
      */
-    val viewState = stateBackup.getLastValue() as CategoryLinkSubtreeScreenArguments
+    val viewState = stateBackup.lastValue as CategoryLinkSubtreeScreenArguments
 
     /**
      * Reads categories without refreshing from the network.
      */
-    val mappedLinks = categoryManager.observeCategories(shouldRefreshFromNetwork = false)
+    val mappedLinks = categoryManager.observeCategories(false)
         .map(ItemsTransformer(this))
 
     /**
@@ -73,25 +73,24 @@ class CategoryLinkSubtreeViewModel(
         // model.
         (loadedLinks
                 .observeOn(uiScheduler)
-                .subscribe(CurrentLinkConsumer(this))).addDisposable()
+                .subscribe(NavigationLinkViewedConsumer(this))).addDisposable()
     }
 
     val linkGroups =
-        loadedLinks.map(ShopAllSubLinkMapper(this))
+        loadedLinks.map(OptionalLinkMapper(this))
 
     /**
      * Emitting a link id toggles that id in expandedSubLinks. It is added if absent and removed if
      * present.
      */
-    val expandedSubLinksSubject = PublishSubject.create<CategoryLinkId>()
+    val expandedSubLinksSubject = PublishSubject.create<Any>()
 
     // The expanded sub links are restored from and persisted to the saved state under the same key.
-    val expandedSubLinks = expandedSubLinksSubject.toggleMembers(
-        restoreState(
-            viewState.preExpandedSubtreeItem?.run { setOf(this) }.orEmpty(),
-            "EXPANDED_SUB_LINKS_PERSISTED_STATE"
-        )
-    ).also { persistState(it, "EXPANDED_SUB_LINKS_PERSISTED_STATE") }
+    val expandedSubLinks: Observable<Set<CategoryLinkId>> = expandedSubLinksSubject.toggleMembers(
+        stateBackup.restore<Set<CategoryLinkId>>("EXPANDED_SUB_LINKS_PERSISTED_STATE")
+            ?: viewState.preExpandedSubtreeItem?.run { setOf(this) }.orEmpty()
+    ).map { @Suppress("UNCHECKED_CAST") (it as Set<CategoryLinkId>) }
+        .also { stateBackup.bindObservable(it, "EXPANDED_SUB_LINKS_PERSISTED_STATE") }
 
     override fun createStateStream(): Observable<out CategoryLinkSubtreeViewState> {
         // The state is rebuilt whenever the loaded link or the expanded set changes. Errors are
@@ -103,16 +102,16 @@ class CategoryLinkSubtreeViewModel(
                     buildSublinkItems(it, expandedSubLinks, 0)
                 }
                 CategoryLinkSubtreeViewState(
-                    viewBanner = CategoryLinkSubtreeViewState.BannerViewState(
-                        text = currentLink.name.orEmpty().literal(),
+                    banner = CategoryLinkSubtreeViewState.BannerViewState(
+                        name = currentLink.name.orEmpty().literal(),
                         subtitle = currentLink.subtitle?.literal(),
-                        tag = operationsUseCase
+                        buttonText = operationsUseCase
                             .resolveLink(currentLink)
                             ?.name
                             ?.literal(),
                         imageUrl = currentLink.heroImage?.url
                     ),
-                    viewItems = operationsUseCase
+                    items = operationsUseCase
                         .getChildLinks(currentLink)
                         .mapNotNull(buildChildItems)
                         .flatten()
@@ -145,12 +144,12 @@ class CategoryLinkSubtreeViewModel(
         // built below.
         val item = if (subLink.styleGroup == NavigationLink.StyleGroup.INVISIBLE_FOR_ASSIGNMENT) {
             SubtreeItem.InvisibleViewForAssignment(
-                assignLink = linkInfo
+                id = linkInfo
             )
         } else {
             SubtreeItem.SubtreeItemViewState(
-                linkInfo = linkInfo,
-                text = subLink.name.orEmpty().literal(),
+                id = linkInfo,
+                name = subLink.name.orEmpty().literal(),
                 expanderState = expanderState,
                 depth = depth
             )
@@ -213,7 +212,7 @@ class CategoryLinkSubtreeViewModel(
                             categoryLinkId = shopAllLinkInfo
                         )
                         categoryLinkTappedHandlerChildViewModel.loadNavigationModel(
-                            categoryLinkId = shopAllLinkInfo, linkGroups = navigationLinkGroups
+                            targetCategoryLinkId = shopAllLinkInfo, categoryGroups = navigationLinkGroups
                         )
                     }
                     viewEvent.wrapEvent()
@@ -225,7 +224,7 @@ class CategoryLinkSubtreeViewModel(
                     )
 
                     val navigationLink = operationsUseCase.createLink(
-                        categoryLinkId = viewEvent.categoryLinkId, allNavigationLinkGroups = navigationLinkGroups
+                        categoryLinkId = viewEvent.categoryLinkId, navigationLinks = navigationLinkGroups
                     )
 
                     // A link with several sub links toggles its expansion. Other links load their
@@ -234,7 +233,7 @@ class CategoryLinkSubtreeViewModel(
                         expandedSubLinksSubject.onNext(viewEvent.categoryLinkId)
                     } else {
                         categoryLinkTappedHandlerChildViewModel.loadNavigationModel(
-                            categoryLinkId = viewEvent.categoryLinkId, linkGroups = navigationLinkGroups
+                            targetCategoryLinkId = viewEvent.categoryLinkId, categoryGroups = navigationLinkGroups
                         )
                     }
 
@@ -243,7 +242,7 @@ class CategoryLinkSubtreeViewModel(
                 }
 
                 CategoryLinkSubtreeAction.Opened -> {
-                    navigate(navigationDestination = NavigationDestination.NavigateSearchEvent)
+                    navigate(NavigationDestination.NavigateSearchEvent)
                     viewEvent.wrapEvent()
                 }
 

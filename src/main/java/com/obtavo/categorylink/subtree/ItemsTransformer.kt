@@ -1,13 +1,15 @@
 package com.obtavo.categorylink.subtree
 
+import com.obtavo.proto.data.NavigationLinkGroup
+import com.obtavo.proto.data.NavigationLinkResponse
 import io.reactivex.rxjava3.functions.Function
 
 class ItemsTransformer(
     private val viewModel: CategoryLinkSubtreeViewModel,
-) : Function<List<ChildLinkItem?>, Any> {
+) : Function<NavigationLinkResponse, List<NavigationLinkGroup>> {
     /**
-     * The list may still contain null entries from failed mappings.
+     * Keeps the response's link groups with their hidden links dropped.
      */
-    override fun apply(items: List<ChildLinkItem?>): Any =
-        viewModel.operationsUseCase.transformItems(items)
+    override fun apply(response: NavigationLinkResponse): List<NavigationLinkGroup> =
+        viewModel.operationsUseCase.filterLinks(response.mainNavigationLinkGroup)
 }

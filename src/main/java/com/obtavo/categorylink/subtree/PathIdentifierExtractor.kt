@@ -6,9 +6,9 @@ import timber.log.Timber
 /**
  * Yields the link's pathIdentifier. Non-link items and failures give null, which mapNotNull drops.
  */
-internal class PathIdentifierExtractor : (Any?) -> Any? {
+internal class PathIdentifierExtractor : (Any?) -> String? {
     // Failures are logged and mapped to null
-    override fun invoke(item: Any?): Any? =
+    override fun invoke(item: Any?): String? =
             try {
                 (item as NavigationLink).pathIdentifier
             } catch (e: Exception) {

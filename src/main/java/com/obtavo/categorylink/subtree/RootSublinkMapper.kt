@@ -16,8 +16,8 @@ internal class RootSublinkMapper(
             try {
                 // Anything that isn't a NavigationLink fails the cast and ends up as null.
                 viewModel.buildSublinkItems(
-                        link = item as NavigationLink,
-                        expandedIds = expandedIds,
+                        subLink = item as NavigationLink,
+                        expandedLinks = expandedIds,
                         depth = 0,
                 )
             } catch (e: Exception) {

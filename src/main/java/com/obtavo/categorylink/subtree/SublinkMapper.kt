@@ -18,8 +18,8 @@ internal class SublinkMapper(
                 // The cast throws for anything that isn't a NavigationLink; that failure is caught
                 // below like any other.
                 viewModel.buildSublinkItems(
-                        link = item as NavigationLink,
-                        expandedIds = expandedIds,
+                        subLink = item as NavigationLink,
+                        expandedLinks = expandedIds,
                         depth = depth + 1
                 )
             } catch (e: Exception) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class VisibilityRecorder(
     private val viewModel: CategoryLinkSubtreeViewModel,
-    private val visibleState: CategoryLinkSubtreeViewModel.ViewEventPipelineData<CategoryLinkSubtreeAction>,
+    private val visibleState: CategoryLinkSubtreeViewModel.ViewEventPipelineData,
 ) : Consumer<NavigationLink> {
     /**
      * For example, link L with sublinks a and b gives [a, b, L].
@@ -18,7 +18,7 @@ class VisibilityRecorder(
         // For each link from the use case, collect its sublinks followed by the link itself
         val links =
             viewModel.operationsUseCase
-                .getSubtreeLinks(currentLink)
+                .getChildLinks(currentLink)
                 .flatMap { navigationLink ->
                     navigationLink.sublinks + listOf(navigationLink)
                 }
@@ -35,7 +35,7 @@ class VisibilityRecorder(
         // Links without a path identifier are left out of the recorded nodes.
         val nodes = newVisibleIds.mapNotNull(pathIdentifierExtractor)
 
-        viewModel.categoryManager.recordCategoryNodesVisibility(
+        viewModel.categoryManager.recordCategoryVisibility(
             RecordCategoryNodesVisibilityRequest.Source.APP_NAV_TREE,
             nodes,
         )

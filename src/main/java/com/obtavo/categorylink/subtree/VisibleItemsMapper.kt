@@ -1,6 +1,7 @@
 package com.obtavo.categorylink.subtree
 
 import com.obtavo.proto.data.NavigationLink
+import com.obtavo.proto.data.NavigationLinkGroup
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,10 +9,10 @@ import io.reactivex.rxjava3.functions.Function
  */
 class VisibleItemsMapper(
     private val viewModel: CategoryLinkSubtreeViewModel,
-) : Function<List<NavigationLink>, Any> {
-    override fun apply(navLinksMap: List<NavigationLink>): Any =
-        viewModel.operationsUseCase.mapItems(
-            viewModel.screenArguments.id,
+) : Function<List<NavigationLinkGroup>, NavigationLink> {
+    override fun apply(navLinksMap: List<NavigationLinkGroup>): NavigationLink =
+        viewModel.operationsUseCase.createLink(
+            viewModel.viewState.id,
             navLinksMap,
         )
 }
