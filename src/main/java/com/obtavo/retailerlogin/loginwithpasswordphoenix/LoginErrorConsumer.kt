@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles a failed sign-in. It tracks an error event for the login method, then passes the mapped
  * error to the view model.
  */
-internal class LoginErrorConsumer<T>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
+internal class LoginErrorConsumer<T : Any>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if the element is not a Throwable.
         t as Throwable

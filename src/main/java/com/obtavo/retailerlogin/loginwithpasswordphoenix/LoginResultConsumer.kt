@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * loginOption is only read on the failure branch, to log which action failed.
  */
-internal class LoginResultConsumer<T>(
+internal class LoginResultConsumer<T : Any>(
     private val viewModel: LoginWithPasswordViewModel,
     private val loginOption: AuthAction.SendVerificationCode,
 ) : Consumer<T> {
@@ -39,7 +39,7 @@ internal class LoginResultConsumer<T>(
                 NavigationDestination.NavigateToVerificationCodeScreen(viewModel.loginCredential.emailAddress),
             )
         } else {
-            eventLogger.errorEventLogger.logLoginFailure(loginOption, t)
+            eventLogger.errorEventLogger.log(loginOption, t)
             viewModel.handleErrorResult(
                 viewModel.errorMapper.createDefaultError(
                     message = string(id = R.string.invalid_login_state),

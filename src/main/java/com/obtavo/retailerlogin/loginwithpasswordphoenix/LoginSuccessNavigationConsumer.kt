@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles a successful login. It tracks a success event for the login method in use, then
  * navigates to the emitted destination.
  */
-internal class LoginSuccessNavigationConsumer<T>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
+internal class LoginSuccessNavigationConsumer<T : Any>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
     override fun accept(navigationModelResult: T) {
         // Throws ClassCastException if the element is not a NavigationDestination.
         navigationModelResult as NavigationDestination

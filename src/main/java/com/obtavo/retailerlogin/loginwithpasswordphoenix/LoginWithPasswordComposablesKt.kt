@@ -63,7 +63,7 @@ internal fun LoginContent(
         Button(
             colors = ghostButtonColors(),
             viewState = viewState.forgotPasswordButtonViewState,
-            clickListener = { onViewEvent(LoginWithPasswordEvent.ForgotPasswordTapped) },
+            onClick = { onViewEvent(LoginWithPasswordEvent.ForgotPasswordTapped) },
         )
     }
 }
@@ -82,13 +82,13 @@ private fun PasswordField(
     // state.password, so typed text appears only after the view state reflects the
     // PasswordChangedEvent.
     PasswordTextField(
-        text = state.password,
+        value = state.password,
         onValueChange = { onEvent(LoginWithPasswordEvent.PasswordChanged(it)) },
         label = stringResource(R.string.password),
-        shouldShowPassword = state.shouldShowPassword,
-        toggleShouldShowPassword = { onEvent(LoginWithPasswordEvent.ToggleShowPassword) },
-        inputState = state.state,
-        helperText = state.errorText?.let { InputFieldHelperText(text = stringResource(it)) },
+        passwordVisible = state.shouldShowPassword,
+        onToggleShowPassword = { onEvent(LoginWithPasswordEvent.ToggleShowPassword) },
+        status = state.state,
+        helperText = state.errorText?.let { InputFieldHelperText(startHelperText = stringResource(it)) },
         keyboardActions = KeyboardActions(
             onDone = {
                 onEvent(LoginWithPasswordEvent.LoginButtonTapped)
@@ -120,7 +120,7 @@ internal fun LoginAppBar(onViewEvent: (event: LoginWithPasswordEvent) -> Unit) {
     // The back arrow sends BackPressedEvent, the same event the renderer's BackHandler sends for
     // system back.
     TopAppBar(
-        title = "",
+        titleText = "",
         navigation = AppBarNavigation(NavigationIcon.Back) {
             onViewEvent(LoginWithPasswordEvent.BackPressed)
         },
@@ -142,7 +142,7 @@ internal fun ButtonGroup(
             modifier = Modifier.fillMaxWidth(),
             colors = mutedButtonColors(),
             viewState = primaryButtonViewState,
-            clickListener = { onViewEvent(LoginWithPasswordEvent.LoginButtonTapped) },
+            onClick = { onViewEvent(LoginWithPasswordEvent.LoginButtonTapped) },
         )
         // When secondaryButtonViewState is null, the "or" divider, both 12dp spacers and the
         // verification-code button are all left out, so only the login button shows.
@@ -154,7 +154,7 @@ internal fun ButtonGroup(
                 modifier = Modifier.fillMaxWidth(),
                 colors = inverseButtonColors(),
                 viewState = it,
-                clickListener = { onViewEvent(LoginWithPasswordEvent.SendVerificationCodeButtonTapped) },
+                onClick = { onViewEvent(LoginWithPasswordEvent.SendVerificationCodeButtonTapped) },
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.obtavo.retailerlogin.loginwithpasswordphoenix
 
 import com.obtavo.ClientEvent2
-import com.obtavo.SourceEventProperty
 import com.obtavo.faireui.inputfields.PasswordInputFieldViewState
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -25,12 +24,10 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.formattedString
 import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.single.f
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -53,8 +50,8 @@ class LoginWithPasswordViewModel(
     private val loginUseCase: LoginViewModel,
     private val loginWithPasswordViewStateMapper: LoginWithPasswordStateHolder,
     private val loginAttemptUseCase: LoginRepository,
-    private val loginWithPasswordErrorMapper: LoginWithPasswordErrorMapper,
-    private val loginWithPasswordEventLogger: LoginWithPasswordEventLogger,
+    val errorMapper: LoginWithPasswordErrorMapper,
+    val eventLogger: LoginWithPasswordEventLogger,
 ) : BaseViewModel<LoginWithPasswordViewState>(dependencies) {
 
     /**
@@ -94,7 +91,7 @@ class LoginWithPasswordViewModel(
      * model. The cast throws ClassCastException unless the state backup's last value is a
      * LoginCredential.
      */
-    private val credential = stateBackup.lastValue as LoginCredential
+    val loginCredential = stateBackup.lastValue as LoginCredential
 
     /**
      * The screen view is logged once per view model instance, not once per state emission.
@@ -119,7 +116,7 @@ class LoginWithPasswordViewModel(
             signInSubject,
             verificationCodeEnabled,
             sendingVerificationCodeSubject,
-            errorMessageSubject.s(),
+            errorMessageSubject.hide(),
         ) { password, shouldShowPassword, isSigningIn, isVerificationCodeEnabled, isSendingVerificationCode, errorMessage ->
             ViewStatePipelineData(
                 password = password,
@@ -133,14 +130,14 @@ class LoginWithPasswordViewModel(
             // The email and the SSO check come from the fixed credential, so only the
             // subject-driven fields change between emissions.
             val arguments = LoginWithPasswordStateHolder.LoginWithPasswordArguments(
-                emailAddress = credential.emailAddress,
+                emailAddress = loginCredential.emailAddress,
                 password = it.password,
                 showPassword = it.shouldShowPassword,
                 isSignIn = it.isSigningIn,
-                errorMessage = it.errorMessage.valueOrNull,
+                errorMessage = it.errorMessage.orNull(),
                 isVerificationCodeEnabled = it.isVerificationCodeEnabled,
                 isSendingVerificationCode = it.isSendingVerificationCode,
-                isSsoLogin = credential is LoginCredential.SSO,
+                isSsoLogin = loginCredential is LoginCredential.SSO,
             )
             val title = if (arguments.isSsoLogin) {
                 string(R.string.login_with_password_sso_title)
@@ -148,7 +145,7 @@ class LoginWithPasswordViewModel(
                 string(R.string.login_screen_title)
             }
             // The credential's email is the single format argument of the subtitle string.
-            val subtitle = formattedString(arrayOf(arguments.emailAddress), R.string.login_screen_subtitle_v2)
+            val subtitle = stringWithLiteralArgs(arrayOf(arguments.emailAddress), R.string.login_screen_subtitle_v2)
             // Order matters here. While signing in, the field is DISABLED even if an error is
             // present. ERROR applies only when idle.
             val passwordInputStatus = when {
@@ -264,10 +261,10 @@ class LoginWithPasswordViewModel(
 
                         // isEmailUnrecognized is always false from this screen.
                         val navDestination = NavigationDestination.NavigateToForgotPasswordScreen(
-                            emailAddress = credential.emailAddress,
+                            emailAddress = loginCredential.emailAddress,
                             isEmailUnrecognized = false,
                         )
-                        navigate(destination = navDestination)
+                        navigate(navDestination)
 
                         viewEvent.wrapEvent()
                     }
@@ -276,7 +273,7 @@ class LoginWithPasswordViewModel(
                      */
                     is LoginWithPasswordEvent.BackPressed -> {
                         logEvent("signin-login_with_password_back-click", "/login/back-button")
-                        navigate(destination = NavigationDestination.NavigateBack)
+                        navigate(NavigationDestination.NavigateBack)
                         viewEvent.wrapEvent()
                     }
                     /**
@@ -295,7 +292,7 @@ class LoginWithPasswordViewModel(
                         // This keeps a blank password from reaching the login request, even if a
                         // tap arrives while the button state is not yet DISABLED.
                         if (password.isBlank()) {
-                            val error = loginWithPasswordErrorMapper.createErrorResult(
+                            val error = errorMapper.createDefaultError(
                                 message = string(R.string.login_dialog_error_body),
                             )
                             handleErrorResult(error)
@@ -307,7 +304,7 @@ class LoginWithPasswordViewModel(
                             errorMessageSubject.onNext(EmptyOptional)
                             // The request uses the credential type to choose the payload. Email
                             // sends email and password, while SSO also sends the token.
-                            val currentCredentials = credential
+                            val currentCredentials = loginCredential
                             val loginCredentials = when (currentCredentials) {
                                 is LoginCredential.Email -> {
                                     Credentials.EmailCredentials(
@@ -316,46 +313,31 @@ class LoginWithPasswordViewModel(
                                     )
                                 }
                                 is LoginCredential.SSO -> {
-                                    Credentials.LinkSocialAccountCredentials(
-                                        emailAddress = currentCredentials.emailAddress,
-                                        password = password,
+                                    Credentials.LinkSocialAccount(
+                                        email = currentCredentials.emailAddress,
                                         ssoToken = currentCredentials.ssoToken,
+                                        password = password,
                                     )
                                 }
                             }
-                            disposeOnDetach {
-                                loginAttemptUseCase.loginObservable(
-                                    credential = loginCredentials,
-                                    verificationCode = null,
-                                ).T(uiScheduler)
-                                    .doFinally {
-                                        // doFinally runs on completion, on error and on disposal.
-                                        // The sign-in loading state is therefore cleared on every
-                                        // exit path, including when the subscription is dropped
-                                        // mid-request.
-                                        signInSubject.onNext(false)
-                                    }
-                                    .doOnNext { result ->
-                                        loginWithPasswordEventLogger.trackLoginResult(
-                                            result,
-                                            mapLoginMethodType(credential),
-                                        )
-                                    }
-                                    .subscribeBy(
-                                        onNext = { result ->
-                                            val errorResult = loginWithPasswordErrorMapper.mapLoginResult(result)
-                                            if (errorResult != null) {
-                                                handleErrorResult(errorResult)
-                                            }
-                                        },
-                                        onError = { e ->
-                                            loginWithPasswordEventLogger.trackLoginFailure(
-                                                mapLoginMethodType(credential),
-                                                e,
-                                            )
-                                        },
-                                    )
-                            }
+                            // A login answer is a destination: MfaRequiredConsumer tracks the MFA
+                            // step, LoginSuccessNavigationConsumer tracks the success and navigates,
+                            // LoginErrorConsumer tracks the failure and shows its error.
+                            loginAttemptUseCase.loginObservable(loginCredentials, null)
+                                .observeOn(uiScheduler)
+                                .doFinally {
+                                    // doFinally runs on completion, on error and on disposal.
+                                    // The sign-in loading state is therefore cleared on every
+                                    // exit path, including when the subscription is dropped
+                                    // mid-request.
+                                    signInSubject.onNext(false)
+                                }
+                                .doOnNext(MfaRequiredConsumer(this))
+                                .subscribe(
+                                    LoginSuccessNavigationConsumer(this),
+                                    LoginErrorConsumer(this),
+                                )
+                                .addDisposable()
                         }
                         // The holder is returned right away. The request outcome reaches the view
                         // later, through the subjects and navigation.
@@ -376,37 +358,21 @@ class LoginWithPasswordViewModel(
                             "signin-login_with_password_send_verification_code_button-click",
                         )
 
-                        // The code is sent to the credential's email. A failed call maps to a
-                        // fixed send-code message, while a successful call is passed to the mapper
-                        // and may still yield an error.
-                        disposeOnDetach {
-                            // This branch does not check for SSO. Only the state stream leaves out
-                            // the button for SSO logins.
-                            val authOption = AuthAction.SendVerificationCode(
-                                emailAddress = credential.emailAddress,
+                        // The code is sent to the credential's email. VerificationCodeSent opens the
+                        // code screen; any other answer or a failed call shows an error.
+                        // This branch does not check for SSO. Only the state stream leaves out
+                        // the button for SSO logins.
+                        val authOption = AuthAction.SendVerificationCode(
+                            email = loginCredential.emailAddress,
+                        )
+                        loginUseCase.loginWithOption(authOption)
+                            .observeOn(uiScheduler)
+                            .doFinally { sendingVerificationCodeSubject.onNext(false) }
+                            .subscribe(
+                                LoginResultConsumer(this, authOption),
+                                VerificationCodeSendErrorConsumer(this),
                             )
-                            f(loginUseCase.loginWithOption(authOption).m(uiScheduler)) {
-                                sendingVerificationCodeSubject.onNext(false)
-                            }.subscribeBy(
-                                onSuccess = { result ->
-                                    val errorResult = loginWithPasswordErrorMapper.mapSendVerificationCodeResult(
-                                        result,
-                                        authOption,
-                                    )
-                                    if (errorResult != null) {
-                                        handleErrorResult(errorResult)
-                                    }
-                                },
-                                onError = { error ->
-                                    loginWithPasswordEventLogger.trackVerificationCodeApiCallFailure(error)
-                                    handleErrorResult(
-                                        loginWithPasswordErrorMapper.createErrorResult(
-                                            message = string(R.string.login_screen_send_code_error_message),
-                                        ),
-                                    )
-                                },
-                            )
-                        }
+                            .addDisposable()
                         viewEvent.wrapEvent()
                     }
                 }
@@ -425,7 +391,7 @@ class LoginWithPasswordViewModel(
                 ),
             )
             is LoginWithPasswordErrorMapper.ErrorResult.ErrorNavigation -> navigate(
-                destination = NavigationDestination.DialogParcelable(error.dialog),
+                NavigationDestination.DialogParcelable(error.dialog),
             )
         }
     }
@@ -445,15 +411,14 @@ class LoginWithPasswordViewModel(
      * Builds a client event with the given name and path and sends it through the event logger.
      */
     private fun logEvent(eventName: String, path: String) {
-        val analyticsEventFactory = loginWithPasswordEventLogger.analyticsEventFactory
+        val analyticsEventFactory = eventLogger.analyticsEventFactory
         // The timestamp comes from the factory's clock rather than the system clock, so whatever
         // clock the factory provides sets the event time.
         val timestamp = analyticsEventFactory.timestampProvider.timestamp
-        // The source property carries the event name and the factory's event source. Its
-        // properties are copied into the client event.
-        val sourceEventProperty = SourceEventProperty(eventName, analyticsEventFactory.eventSource(), null)
-        val event = ClientEvent2(eventName, emptyMap(), timestamp, path, sourceEventProperty.properties, null)
-        loginWithPasswordEventLogger.eventTracker.track(event)
+        // The source is the event built before this one; this event becomes the next one's source.
+        val source = analyticsEventFactory.eventContext().sourceEventFor(eventName)
+        val event = ClientEvent2(eventName, emptyList(), timestamp, path, source.sourceEventHash, null)
+        eventLogger.eventTracker.track(event)
     }
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Only tracks an event when MFA is required; it neither navigates nor reports an error.
  */
-internal class MfaRequiredConsumer<T>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
+internal class MfaRequiredConsumer<T : Any>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if the element is not a NavigationDestination.
         t as NavigationDestination

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Tracks a single event name whatever the login method, so password and SSO flows are not told
  * apart here.
  */
-internal class VerificationCodeSendErrorConsumer<T>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
+internal class VerificationCodeSendErrorConsumer<T : Any>(private val viewModel: LoginWithPasswordViewModel) : Consumer<T> {
     override fun accept(t: T) {
         t as Throwable
         val eventLogger = viewModel.eventLogger

@@ -18,9 +18,9 @@ internal class LoginResultConsumer(
 ) : Consumer<LoginResult> {
     override fun accept(loginResult: LoginResult) {
         with(viewModel) {
-            // Blocked is the only result taken as a successful resend: it records the success
-            // event and sets canStartMonitorListener.
-            if (loginResult is LoginResult.Blocked) {
+            // VerificationCodeSent is the only result taken as a successful resend: it records
+            // the success event and sets codeSent.
+            if (loginResult is LoginResult.VerificationCodeSent) {
                 val eventsProvider = verificationCodeEventLogger.peteEventsProvider
                 // The timestamp comes from the event factory's own clock.
                 val timestamp = eventsProvider.timestampProvider.timestamp

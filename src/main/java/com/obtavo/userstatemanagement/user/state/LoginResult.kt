@@ -28,4 +28,9 @@ sealed class LoginResult {
     object Locked : LoginResult()
 
     object Blocked : LoginResult()
+
+    /**
+     * A login code was sent to the email (the answer to AuthAction.SendVerificationCode).
+     */
+    object VerificationCodeSent : LoginResult()
 }

@@ -89,6 +89,9 @@ class UserStateManager(
                 LoginState.BLOCKED -> {
                     LoginResult.Blocked
                 }
+                LoginState.ISSUED_LOGIN_CODE -> {
+                    LoginResult.VerificationCodeSent
+                }
                 LoginState.MFA_METHOD_SELECTION_REQUIRED -> {
                     LoginResult.MFAMethodSelectionRequired(
                         response.mfaTitle,
