@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class EmailOptInViewModel(
     private val emailOptInService: EmailOptInNudgeSource,
     private val userManager: UserManager,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    internal val peteEventsProvider: AnalyticsEventFactory,
     internal val clientEventRepository: ClientEventRepository,
     dependencies: ViewModelDependencies,
 ) : BaseViewModel<EmailOptInState>(dependencies) {
@@ -38,9 +38,9 @@ class EmailOptInViewModel(
     internal val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
     internal val expanded = BehaviorSubject.createDefault(false)
 
-    private val nudgeResponse: Observable<EmailOptInNudgeResponse> = userManager.userToken
-        .flatMap { retailerToken ->
-            emailOptInService.fetchNudge(retailerToken.userId)
+    private val nudgeResponse: Observable<EmailOptInNudgeResponse> = userManager.userToken()
+        .flatMap { userToken ->
+            emailOptInService.fetchNudge(userToken)
         }
         .toObservable()
 
@@ -95,16 +95,19 @@ class EmailOptInViewModel(
 
                             is EmailOptinState.SubmittedState -> {
                                 // Setting LOADING first makes the state stream re-emit with a
-                                // loading button before the opt-in request starts. Both result
-                                // callbacks are empty, and the subscription is added to the view
-                                // model's disposables.
+                                // loading button before the opt-in request starts. The success
+                                // consumer expands the nudge, the error consumer re-enables the
+                                // button, and the subscription is added to the view model's
+                                // disposables.
                                 buttonState.onNext(ButtonState.LOADING)
-                                userManager.optInToEmail()
+                                userManager.updateEmailPreferences()
                                     .subscribe(
-                                        { }, { }
+                                        SubmitSuccessConsumer(this), SubmitErrorConsumer(this)
                                     )
-                                    .addToDisposables()
+                                    .addDisposable()
                             }
+
+                            else -> {}
                         }.let { event.wrapEvent() }
                     }
 
@@ -118,29 +121,29 @@ class EmailOptInViewModel(
      * fields become empty strings.
      */
     private object NudgeStateCombiner :
-        Function3<ButtonState?, Boolean?, EmailOptInNudgeResponse, EmailOptInState> {
+        Function3<ButtonState, Boolean, EmailOptInNudgeResponse, EmailOptInState> {
         override fun apply(
-            buttonState: ButtonState?,
-            expanded: Boolean?,
+            buttonState: ButtonState,
+            expanded: Boolean,
             emailOptInNudgeResponse: EmailOptInNudgeResponse,
         ): EmailOptInState =
-            if (expanded!!) {
-                EmailOptInState.SuccessState(
+            if (expanded) {
+                EmailOptInState.Success(
                     image = ImageContent.UrlImage(
                         emailOptInNudgeResponse.optInNudgeData!!.imageUrl.orDefault(""),
                         null
                     ),
                 )
             } else {
-                EmailOptInState.LoadedState(
+                EmailOptInState.Loaded(
                     image = ImageContent.UrlImage(
                         emailOptInNudgeResponse.optInNudgeData!!.imageUrl.orDefault(""),
                         null
                     ),
                     title = emailOptInNudgeResponse.optInNudgeData!!.title.orDefault(""),
-                    message = emailOptInNudgeResponse.optInNudgeData!!.message.orDefault(""),
+                    subtitle = emailOptInNudgeResponse.optInNudgeData!!.message.orDefault(""),
                     email = emailOptInNudgeResponse.optInNudgeData!!.email.orDefault(""),
-                    buttonState = buttonState!!,
+                    signUpButtonState = buttonState,
                 )
             }
     }

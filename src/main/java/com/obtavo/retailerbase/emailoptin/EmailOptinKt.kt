@@ -23,7 +23,7 @@ import com.obtavo.faireui.iconbutton.IconButtonViewState
 import com.obtavo.faireui.iconbutton.IconButtonShape
 import com.obtavo.faireui.iconbutton.IconButtonState
 import com.obtavo.faireui.iconbutton.IconButtonDefaults
-import com.obtavo.faireui.image.ImageStyle
+import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -42,7 +42,7 @@ import com.obtavo.retailer.R
  */
 @Composable
 fun EmailOptinForm(
-    viewState: EmailOptInState.LoadedState,
+    viewState: EmailOptInState.Loaded,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Column(
@@ -58,7 +58,7 @@ fun EmailOptinForm(
         )
 
         Text(
-            text = viewState.description,
+            text = viewState.subtitle,
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             color = LocalColorSystem.current.coreTextPrimary,
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.r))
@@ -72,7 +72,7 @@ fun EmailOptinForm(
         )
 
         Text(
-            text = viewState.emailAddress,
+            text = viewState.email,
             style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             color = LocalColorSystem.current.coreTextPrimary
         )
@@ -86,7 +86,7 @@ fun EmailOptinForm(
                 .fillMaxWidth(),
             viewState = ButtonViewState(
                 text = stringResource(id = R.string.email_opt_in_fullscreen_submit_button_text).literal,
-                state = viewState.submitButtonState,
+                state = viewState.signUpButtonState,
             ),
             onClick = { onViewEvent(EmailOptinState.SubmittedState.INSTANCE) },
             colors = mutedButtonColors(),
@@ -166,7 +166,7 @@ fun EmailOptinScreen(
         ) {
             // The image renders for every state. Crop fills the top half and trims any overflow
             // instead of leaving bars.
-            viewState.image.Render(ImageStyle(contentScale = ContentScale.Crop))
+            viewState.image.Content(ImageData(contentScale = ContentScale.Crop))
         }
 
         Box(
@@ -175,11 +175,11 @@ fun EmailOptinScreen(
                 .weight(0.5f),
         ) {
             when (viewState) {
-                is EmailOptInState.LoadedState -> EmailOptinForm(
+                is EmailOptInState.Loaded -> EmailOptinForm(
                     viewState = viewState,
                     onViewEvent = onViewEvent,
                 )
-                is EmailOptInState.SuccessState -> EmailOptinSuccessContent(
+                is EmailOptInState.Success -> EmailOptinSuccessContent(
                     onViewEvent = onViewEvent,
                 )
                 else -> {}
@@ -217,7 +217,7 @@ fun EmailOptinDialog(
             IconButton(
                 viewState = IconButtonViewState(
                     icon = Icon.Close,
-                    iconButtonSize = IconButtonShape.CIRCLE,
+                    shape = IconButtonShape.CIRCLE,
                     contentDescription = string(R.string.close),
                     state = IconButtonState.ACTIVE,
                 ),

@@ -12,7 +12,7 @@ internal class SubmitSuccessConsumer(private val viewModel: EmailOptInViewModel)
     Consumer<UpdateEmailPreferencesResponse> {
     override fun accept(retailerResponse: UpdateEmailPreferencesResponse) {
         viewModel.clientEventRepository.track(
-            viewModel.eventsProvider.emailOptInEvent(
+            viewModel.peteEventsProvider.optInNudgeSignUpCtaSuccess(
                 "HOME_PAGE"
             )
         )

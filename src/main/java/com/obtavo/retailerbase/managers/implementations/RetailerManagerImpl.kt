@@ -9,6 +9,7 @@ import com.obtavo.mvvmcore.rx.reportErrors
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCall
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
+import com.obtavo.email.preferences.UpdateEmailPreferencesResponse
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InviteUserRequest
@@ -172,6 +173,9 @@ class RetailerManagerImpl constructor(
             .flatMap {
                 userService.checkEmailAndBusinessAvailability(CheckEmailAddressAndBusinessAvailabilityRequest(emailAddress = email))
             }
+
+    override fun updateEmailPreferences(): Single<UpdateEmailPreferencesResponse> =
+        userService.fetchEmailPreferences().flatMap(EmailPreferenceMapper(this))
 
     /**
      * With no stored user this is false without a network call. With one, a failing user fetch

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.managers.interfaces
 
+import com.obtavo.email.preferences.UpdateEmailPreferencesResponse
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InviteUserResponse
 import com.obtavo.proto.data.Retailer
@@ -32,6 +33,12 @@ interface UserManager {
     fun getNominalReferralReward(): Observable<FaireMoney>
     fun getRetailerRestrictions(brandToken: BrandToken, productToken: ProductToken?): Single<*>
     fun checkEmailAvailability(email: String): Single<*>
+
+    /**
+     * Subscribes the user to the marketing emails: every subgroup of the stored email preferences
+     * is checked and the whole set is sent back.
+     */
+    fun updateEmailPreferences(): Single<UpdateEmailPreferencesResponse>
     fun isUserLoggedIn(): Single<Boolean>
     fun observeUserAndRetailer(): Observable<Boolean>
     fun clearSessionData(): Completable
