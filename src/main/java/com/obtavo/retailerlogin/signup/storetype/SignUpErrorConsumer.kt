@@ -18,13 +18,13 @@ class SignUpErrorConsumer(private val viewModel: StoreTypeViewModel) : Consumer<
 
             val modalData = DialogModelParcelable(
                 string(R.string.generic_error_title),
-                signUpApiErrorHelper.errorMessageFor(retailerResponse),
+                signUpApiErrorHelper.toErrorMessage(retailerResponse),
                 string(R.string.ok),
                 null,
             )
 
             // The dialog subject carries optionals; this sends a present value.
-            dialogSubject.onNext(OptionalFactory.of(modalData))
+            errorDialogSubject.onNext(OptionalFactory.of(modalData))
         }
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class SignUpSuccessConsumer(
     private val viewModel: StoreTypeViewModel,
-    private val flowId: String
+    private val storeType: String
 ) : Consumer<SignUpResponse> {
     override fun accept(retailerResponse: SignUpResponse) {
         val retailer = retailerResponse.retailer
@@ -22,9 +22,9 @@ class SignUpSuccessConsumer(
         // tracked.
         val retailerToken = NullSafeDefaults.stringOrFallback(retailer?.token, default = "")
 
-        val eventFactory = viewModel.analyticsEventFactory
+        val eventFactory = viewModel.peteEventsProvider
         val timestamp = eventFactory.timestampProvider.timestamp
-        val eventSource = eventFactory.clientEventContext().sourceEventFor("signup-store_type_sign_up-success")
+        val eventSource = eventFactory.eventContext().sourceEventFor("signup-store_type_sign_up-success")
         val event = ClientEvent2(
             "signup-store_type_sign_up-success",
             listOf(retailerToken),
@@ -36,7 +36,7 @@ class SignUpSuccessConsumer(
         viewModel.clientEventRepository.track(event)
 
         // The flow is marked COMPLETED even when the response carries no retailer.
-        viewModel.signUpFlowModel.update(SignUpCompletedFromStoreType(flowId, null, FlowState.COMPLETED))
+        viewModel.signUpFlowModel.onNext(SignUpCompletedFromStoreType(storeType, null, FlowState.COMPLETED))
         // Navigation happens only when a retailer is present; the submitting flag is cleared
         // either way.
         retailer?.let { viewModel.navigate(NavigationDestination.NavigateToSignUpConfirmationScreen(it)) }

@@ -42,7 +42,7 @@ class StoreTypeViewModel(
     private val locationRepository: CountryRegionRepository,
     private val signUpModelMapper: StoreDetailsMapper,
     private val storeTypeViewStateMapper: StoreTypeFormValidator,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val peteEventsProvider: AnalyticsEventFactory,
     storeTypeRepository: StoreTypeRepository,
     val clientEventRepository: ClientEventRepository,
     val signUpApiErrorHelper: SignUpErrorMapper,
@@ -56,7 +56,7 @@ class StoreTypeViewModel(
     private val selectedOptionIndexSubject: BehaviorSubject<Optional<Int>> =
         BehaviorSubject.createDefault(EmptyOptional)
     val isSubmittingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    private val errorDialogSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
+    val errorDialogSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
         BehaviorSubject.createDefault(EmptyOptional)
     /**
      * This subject has no default value. It first emits when the fetch finishes, with the names on
@@ -97,11 +97,11 @@ class StoreTypeViewModel(
     override fun createStateStream(): Observable<out StoreTypeViewState> {
         // Any change in one of the five sources rebuilds the whole view state.
         return Observable.combineLatest(
-            storeTypeNamesSubject.s(),
-            storeTypeDescriptionSubject.s(),
-            selectedOptionIndexSubject.s(),
-            isSubmittingSubject.s(),
-            errorDialogSubject.s(),
+            storeTypeNamesSubject.hide(),
+            storeTypeDescriptionSubject.hide(),
+            selectedOptionIndexSubject.hide(),
+            isSubmittingSubject.hide(),
+            errorDialogSubject.hide(),
         ) { storeTypes: List<StyleQuiz.StoreTypeName>,
             description: String,
             selectedIndex: Optional<Int>,
@@ -120,17 +120,17 @@ class StoreTypeViewModel(
                 title = string(R.string.store_type_title),
                 options = args.optionsResponse.mapIndexed { index, storeTypeName ->
                     StoreTypeViewState.StoreTypeOption(
-                        label = literal(storeTypeName.displayName),
+                        label = literal(storeTypeName.displayName.stringOrFallback("")),
                         isSelected = index == args.selectedOptionIndex,
                         state = if (args.isContentLoading) StoreTypeViewState.OptionState.DISABLED
                         else StoreTypeViewState.OptionState.ENABLED,
                     )
                 },
-                otherInput = if (storeTypeViewStateMapper.isOtherStoreType(args)) {
+                otherInput = if (StoreTypeFormValidator.isOtherStoreType(args)) {
                     // The field caps input at 250 characters, and the button needs at least 3.
                     StoreTypeViewState.OtherStoreTypeInputState(
                         label = string(R.string.store_type_other_input_field_hint),
-                        text = args.description,
+                        text = args.inputTextContent,
                         maxLength = 250,
                         status = when {
                             args.isContentLoading -> InputFieldStatus.DISABLED
@@ -150,8 +150,8 @@ class StoreTypeViewModel(
                             ButtonState.DISABLED
                         // For example, the description "ab" (length 2) keeps the button disabled,
                         // and "abc" (length 3) lets it through.
-                        storeTypeViewStateMapper.isOtherStoreType(args) &&
-                            args.description.length < 3 -> ButtonState.DISABLED
+                        StoreTypeFormValidator.isOtherStoreType(args) &&
+                            args.inputTextContent.length < 3 -> ButtonState.DISABLED
                         args.isContentLoading -> ButtonState.LOADING
                         else -> ButtonState.ACTIVE
                     },
@@ -174,6 +174,7 @@ class StoreTypeViewModel(
 
                         wrapEvent(state)
                     }
+                    else -> wrapEvent(state)
                 }
             }
 
@@ -188,7 +189,7 @@ class StoreTypeViewModel(
                 .withLatestFrom(
                     storeTypeDescriptionSubject,
                     selectedOptionIndexSubject,
-                    locationRepository.availableLocales,
+                    locationRepository.locales,
                     storeTypeNamesSubject,
                     ::ViewEventPipelineData,
                 )
@@ -228,7 +229,7 @@ class StoreTypeViewModel(
                             selectedOptionIndexSubject.onNext(viewEvent.optionIndex.toOptional())
 
                             storeTypeList.getOrNull(viewEvent.optionIndex)?.let { name ->
-                                val canonicalName = name.canonicalName
+                                val canonicalName = name.canonicalName.stringOrFallback("")
                                 val createdOn = peteEventsProvider.timestampProvider.timestamp
                                 val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type_option-click")
                                 clientEventRepository.submit(
@@ -259,11 +260,7 @@ class StoreTypeViewModel(
 
                                     val canonicalName =
                                         storeTypeName?.canonicalName.stringOrFallback("")
-                                    val createdOn = androidx.appcompat.view.menu.d.d(
-                                        storeTypeDescription,
-                                        "otherTypeDescription",
-                                        peteEventsProvider,
-                                    )
+                                    val createdOn = peteEventsProvider.timestampProvider.timestamp
                                     val sourceEvent = peteEventsProvider.eventContext().sourceEventFor("signup-store_type_sign_up-submit")
                                     clientEventRepository.submit(
                                         ClientEvent2(
@@ -277,40 +274,24 @@ class StoreTypeViewModel(
                                     )
                                     // An empty description is sent as null rather than as an empty
                                     // string.
-                                    val userStoreTypeInput = StoreDetailsMapper.UserData.StoreTypeInput(
-                                        storeTypeId = canonicalName,
+                                    val userStoreTypeInput = StoreDetailsMapper.UserData.StoreTypeUserData(
+                                        storeTypeCanonicalName = canonicalName,
                                         storeTypeOtherDescription =
                                         if (storeTypeDescription.isNotEmpty()) storeTypeDescription else null,
                                     )
 
+                                    // The success consumer completes the flow step and opens the
+                                    // confirmation; the error consumer shows the error dialog. Both
+                                    // end the submitting state, so the form becomes usable again.
                                     signUpRepository.signUp(
                                         signUpModelMapper.toStoreDetails(
-                                            data = signUpData,
-                                            storeTypeInput = userStoreTypeInput,
-                                            availableLanguages = languageCodes,
+                                            signUpData,
+                                            userStoreTypeInput,
+                                            languageCodes,
                                         ),
                                     ).subscribe(
-                                        { signUpResponse ->
-                                            signUpFlowModel.onNext(signUpResponse.steps.toSignUpStep())
-                                            // Submitting is reset after success as well, or the
-                                            // button would stay in LOADING.
-                                            isSubmittingSubject.onNext(false)
-                                        },
-                                        { e ->
-                                            when (val error = signUpApiErrorHelper.toError(e)) {
-                                                is ShowAlert -> {
-                                                    // Only ShowAlert produces a dialog. LogoutUser adds
-                                                    // nothing to the state here.
-                                                    errorDialogSubject.onNext(
-                                                        error.dialogConfig.wrapDialogModel().toOptional(),
-                                                    )
-                                                }
-                                                is LogoutUser -> Unit
-                                            }
-                                            // This runs after every error type, including
-                                            // LogoutUser, so the form always becomes usable again.
-                                            isSubmittingSubject.onNext(false)
-                                        },
+                                        SignUpSuccessConsumer(this@StoreTypeViewModel, canonicalName),
+                                        SignUpErrorConsumer(this@StoreTypeViewModel),
                                     ).also { addDisposable(it) }
                                 }
                             }

@@ -29,7 +29,7 @@ object StoreTypeViewRenderer : ViewStateRenderer<StoreTypeViewState> {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = "",
+                    titleText = "",
                     navigation = AppBarNavigation(NavigationIcon.GoBack) {
                         onViewEvent(StoreTypeEvent.OnBackPressed)
                     }
