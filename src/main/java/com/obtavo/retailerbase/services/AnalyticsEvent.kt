@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandVideoToken
 import com.obtavo.retailerbase.models.CheckoutEventDetails
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
+import com.obtavo.retailerbase.models.BusinessProfileField
 import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToken
@@ -63,7 +63,7 @@ sealed class AnalyticsEvent {
     data object CreationDateOption : AnalyticsEvent()
     data object AnnualSalesOption : AnalyticsEvent()
     data object StoreDetailsSubmitClicked : AnalyticsEvent()
-    data class BusinessProfileFieldClicked(val field: DeliveryInformationField) : AnalyticsEvent()
+    data class BusinessProfileFieldClicked(val field: BusinessProfileField) : AnalyticsEvent()
     data class SsoLoginSucceeded(val value: SsoProvider) : AnalyticsEvent()
     data object EmailSignUpSelected : AnalyticsEvent()
     data object ContinueTapped : AnalyticsEvent()

@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.storedetails
 
 import androidx.lifecycle.viewModelScope
-import com.obtavo.flowmodel.FlowTransitionType
+import com.obtavo.flowmodel.FlowState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -15,7 +15,6 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerlogin.common.signup.SignUpErrorMapper
 import com.obtavo.retailerlogin.signup.data.CountryRegionRepository
 import com.obtavo.retailerlogin.signup.data.SignUpRepository
-import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsMapper.StoreInput.StoreDetailsInput
 import com.obtavo.retailerlogin.signup.views.SignUpViewState
 import com.obtavo.retailersignupflowmodel.MatchedBusiness
 import com.obtavo.retailersignupflowmodel.OnlineOnlyStore
@@ -25,7 +24,7 @@ import com.obtavo.retailersignupflowmodel.PopUpShop
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.retailersignupflowmodel.StoreDetailsConfirmed
 import com.obtavo.retailersignupflowmodel.StoreNameFocused
-import com.obtavo.retailersignupflowmodel.StoreTypeStep
+import com.obtavo.retailersignupflowmodel.SignUpStoreTypeScreenFlowModel
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.EmptyOptional
@@ -34,6 +33,7 @@ import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class SignUpStoreDetailsViewModel(
     private val signUpModelMapper: StoreDetailsMapper,
     private val eventManager: ServiceBinder,
     private val userSettingsRepository: SettingsRepository,
-    private val signUpStoreDetailsViewStateMapper: SignUpStoreDetailsViewStateMapper,
+    private val signUpStoreDetailsViewStateMapper: StoreDetailsButtons,
     val signUpApiErrorHelper: SignUpErrorMapper,
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<StoreDetailsState>(coreDependencies) {
@@ -76,7 +76,7 @@ class SignUpStoreDetailsViewModel(
 
     // The store type step is only offered when no existing business was matched
     private val isStoreTypeStepEnabled: Observable<Boolean> = signUpStateSubject
-        .flatMap { if (it.get()?.businessId == null) userSettingsRepository.observeSettingsChanges(FeatureFlag.MOBILE_ADD_STORE_TYPE_TO_SIGN_UP_240307, true)
+        .flatMap { if (it.get()?.businessId == null) userSettingsRepository.loadSettings(FeatureFlag.MOBILE_ADD_STORE_TYPE_TO_SIGN_UP_240307, true)
             .take(1) else Observable.just(false) }
 
     val submittingSubject = BehaviorSubject.createDefault(false)
@@ -118,18 +118,18 @@ class SignUpStoreDetailsViewModel(
             submittingSubject,
             isStoreTypeStepEnabled,
         ) { regionInformationMap, storeDetailsUserInput, errorDialogOptional, isSubmitting, isStoreTypeStepEnabled ->
-            val arguments = SignUpStoreDetailsViewStateMapper.Arguments(
+            val arguments = StoreDetailsButtons.Arguments(
                 businessType = businessType,
                 storeDetailsUserInput = storeDetailsUserInput,
                 regionInformationMap = regionInformationMap,
                 countryCode = countryCode.value,
-                showLoader = isSubmitting,
+                isContentLoading = isSubmitting,
                 isStoreTypeStepEnabled = isStoreTypeStepEnabled,
                 errorDialog = errorDialogOptional.get(),
             )
             // Countries are matched by enum name. first throws NoSuchElementException if the
             // flow's country is missing from the list, which errors the state stream.
-            val countryName = regionInformationMap.first { it.first.name == countryCode.value.name }.second.countryInformation.name
+            val countryName = regionInformationMap.first { it.first.name == countryCode.value.name }.second.countryInformationModel.longName
             with(arguments) {
                 // Copied into a local so the smart casts below work, since the businessType
                 // property is a var that the collector can reassign.
@@ -139,15 +139,15 @@ class SignUpStoreDetailsViewModel(
                         // stores always show it.
                         StoreDetailsState.PhysicalStore(
                             title = string(R.string.store_details_title),
-                            storeNameLabel = string(R.string.store_name_hint),
+                            storeNameHint = string(R.string.store_name_hint),
                             storeName = storeDetailsUserInput.storeName,
-                            storeCountryLabel = if (businessType.isManualAddress) literal(countryName) else null,
+                            zipCodeHint = if (businessType.isManualAddress) literal(countryName) else null,
                             zipCode = storeDetailsUserInput.zipCode,
-                            buttonLabel = SignUpStoreDetailsViewStateMapper.getButtonLabel(this),
+                            actionButtonText = StoreDetailsButtons.getButtonLabel(this),
                             errorDialog = errorDialog,
-                            buttonState = SignUpStoreDetailsViewStateMapper.getButtonState(
+                            buttonState = StoreDetailsButtons.getButtonState(
                                 this,
-                                PhysicalStoreInputCheck(this, businessType, signUpStoreDetailsViewStateMapper),
+                                ZipCodeStepValidCheck(this, businessType, signUpStoreDetailsViewStateMapper),
                             ),
                         )
                     }
@@ -155,15 +155,15 @@ class SignUpStoreDetailsViewModel(
                     is OnlineOnlyStore -> {
                         StoreDetailsState.OnlineStore(
                             title = string(R.string.store_details_title),
-                            storeNameLabel = string(R.string.store_name_hint),
+                            storeNameHint = string(R.string.store_name_hint),
                             storeName = storeDetailsUserInput.storeName,
-                            storeWebsiteLabel = string(R.string.store_website_hint),
-                            storeWebsite = storeDetailsUserInput.website,
-                            buttonLabel = SignUpStoreDetailsViewStateMapper.getButtonLabel(this),
+                            websiteHint = string(R.string.store_website_hint),
+                            website = storeDetailsUserInput.website,
+                            actionButtonText = StoreDetailsButtons.getButtonLabel(this),
                             errorDialog = errorDialog,
-                            buttonState = SignUpStoreDetailsViewStateMapper.getButtonState(
+                            buttonState = StoreDetailsButtons.getButtonState(
                                 this,
-                                OnlineStoreInputCheck(this),
+                                WebsiteValidityCheck(this),
                             ),
                         )
                     }
@@ -171,15 +171,15 @@ class SignUpStoreDetailsViewModel(
                     is PopUpShop -> {
                         StoreDetailsState.PopUpStore(
                             title = string(R.string.store_details_title),
-                            storeNameLabel = string(R.string.store_name_hint),
+                            storeNameHint = string(R.string.store_name_hint),
                             storeName = storeDetailsUserInput.storeName,
-                            storeCountryLabel = literal(countryName),
+                            zipCodeHint = literal(countryName),
                             zipCode = storeDetailsUserInput.zipCode,
-                            buttonLabel = SignUpStoreDetailsViewStateMapper.getButtonLabel(this),
+                            actionButtonText = StoreDetailsButtons.getButtonLabel(this),
                             errorDialog = errorDialog,
-                            buttonState = SignUpStoreDetailsViewStateMapper.getButtonState(
+                            buttonState = StoreDetailsButtons.getButtonState(
                                 this,
-                                PopUpStoreInputCheck(this, signUpStoreDetailsViewStateMapper),
+                                ZipCodeValidCheck(this, signUpStoreDetailsViewStateMapper),
                             ),
                         )
                     }
@@ -187,18 +187,18 @@ class SignUpStoreDetailsViewModel(
                     is OtherStore -> {
                         StoreDetailsState.OtherStore(
                             title = string(R.string.store_details_title),
-                            storeNameLabel = string(R.string.store_name_hint),
+                            storeNameHint = string(R.string.store_name_hint),
                             storeName = storeDetailsUserInput.storeName,
                             descriptionLabel = string(R.string.store_description_hint),
-                            descriptionSubtitle = string(R.string.store_description_hint),
-                            descriptionLimitHelper = string(R.string.store_description_max_length),
-                            maxDescriptionLength = STORE_DESCRIPTION_MAX_LENGTH,
+                            descriptionHint = string(R.string.store_description_hint),
+                            descriptionLengthHint = string(R.string.store_description_max_length),
+                            descriptionMaxLength = STORE_DESCRIPTION_MAX_LENGTH,
                             description = storeDetailsUserInput.description,
-                            buttonLabel = SignUpStoreDetailsViewStateMapper.getButtonLabel(this),
+                            actionButtonText = StoreDetailsButtons.getButtonLabel(this),
                             errorDialog = errorDialog,
-                            buttonState = SignUpStoreDetailsViewStateMapper.getButtonState(
+                            buttonState = StoreDetailsButtons.getButtonState(
                                 this,
-                                OtherStoreInputCheck(this),
+                                NameAndDescriptionValidCheck(this),
                             ),
                         )
                     }
@@ -229,6 +229,7 @@ class SignUpStoreDetailsViewModel(
                         storeSubject.onNext(EmptyOptional)
                         wrapEvent(it)
                     }
+                    else -> wrapEvent(it)
                 }
             }
 
@@ -240,7 +241,7 @@ class SignUpStoreDetailsViewModel(
             .map { it as StoreDetailsEvent }
             .withLatestFrom(
                 storeDetailsInputRepository.userInputStream,
-                locationRepository.countryCodes,
+                locationRepository.locales,
                 isStoreTypeStepEnabled,
             ) { viewEvent, userInput, languageCodes, isStoreTypeStepEnabled ->
                 ViewEventPipelineData(viewEvent = viewEvent, userInput = userInput, languageCodes = languageCodes, isStoreTypeStepEnabled = isStoreTypeStepEnabled)
@@ -248,7 +249,7 @@ class SignUpStoreDetailsViewModel(
             .map { data ->
                 val userInput = data.userInput
                 when (val viewEvent = data.viewEvent) {
-                    is StoreDetailsEvent.StoreNameFieldFocused -> {
+                    is StoreDetailsEvent.StoreNameFocus -> {
                         // A search is started only when the field gains focus while still empty.
                         // Refocusing a filled-in name does nothing.
                         if (viewEvent.isFocused && userInput.storeName.isEmpty()) {
@@ -258,10 +259,10 @@ class SignUpStoreDetailsViewModel(
                     }
 
                     is StoreDetailsEvent.SubmitAction -> {
-                        eventManager.track(AnalyticsEvent.StoreDetailsSubmitClicked)
+                        eventManager.addServiceListener(AnalyticsEvent.StoreDetailsSubmitClicked)
                         // Throws if the flow state has become null by submit time.
                         val signUpData = retailerSignUpFlowModel.stateFlow.value!!
-                        val signUpInputDetails = StoreDetailsInput(userInput.storeName, userInput.website, userInput.zipCode, userInput.description)
+                        val signUpInputDetails = StoreDetailsMapper.UserData.StoreDetailsUserData(userInput.storeName, userInput.website, userInput.zipCode, userInput.description)
                         // With the store type step enabled, the details only go to the flow model
                         // for the next step, and no network call is made here. Otherwise sign-up
                         // is submitted directly.
@@ -269,32 +270,23 @@ class SignUpStoreDetailsViewModel(
                             retailerSignUpFlowModel.onNext(
                                 StoreDetailsConfirmed(
                                     storeName = signUpInputDetails.storeName,
-                                    storeWebsite = signUpInputDetails.website,
-                                    zipCode = signUpInputDetails.zipCode,
-                                    storeDescription = signUpInputDetails.description,
-                                    nextStep = StoreTypeStep,
-                                    transitionType = FlowTransitionType.INTERMEDIARY,
+                                    website = signUpInputDetails.website,
+                                    postalCode = signUpInputDetails.zipCode,
+                                    description = signUpInputDetails.description,
+                                    navigationRequest = SignUpStoreTypeScreenFlowModel,
+                                    state = FlowState.INTERMEDIARY,
                                 )
                             )
                         } else {
-                            // The loader is turned on before the request. Both the success and
-                            // error callbacks turn it off again, so it never stays on after a
-                            // result.
+                            // The loader is turned on before the request. The success consumer
+                            // completes the flow step and opens the confirmation; the error
+                            // consumer shows the error dialog through the state stream, where it
+                            // stays until an Idle view state clears it. Both turn the loader off.
                             submittingSubject.onNext(true)
-                            val createBusinessSignupModel = signUpModelMapper.createBusinessType(signUpData, signUpInputDetails, data.languageCodes)
+                            val createBusinessSignupModel = signUpModelMapper.toStoreDetails(signUpData, signUpInputDetails, data.languageCodes)
                             signUpRepository.signUp(createBusinessSignupModel).subscribe(
-                                {
-                                    submittingSubject.onNext(false)
-                                },
-                                {
-                                    submittingSubject.onNext(false)
-                                    // A failed sign-up surfaces as an error dialog through the
-                                    // state stream. It stays there until an Idle view state clears
-                                    // it.
-                                    storeSubject.onNext(
-                                        OptionalFactory.of(signUpApiErrorHelper.attachErrorTextToDialogModel(it)),
-                                    )
-                                },
+                                SignUpSuccessConsumer(this@SignUpStoreDetailsViewModel, signUpInputDetails),
+                                SignUpErrorConsumer(this@SignUpStoreDetailsViewModel),
                             ).also { addDisposable(it) }
                         }
                         wrapEvent(viewEvent)
@@ -305,7 +297,7 @@ class SignUpStoreDetailsViewModel(
                         wrapEvent(viewEvent)
                     }
 
-                    is StoreDetailsEvent.DescriptionChanged -> {
+                    is StoreDetailsEvent.StoreDescriptionChanged -> {
                         // Null text is stored as an empty string, so the input streams never carry
                         // null.
                         storeDetailsInputRepository.descriptionSubject.onNext(viewEvent.description ?: "")
@@ -317,28 +309,24 @@ class SignUpStoreDetailsViewModel(
                         wrapEvent(viewEvent)
                     }
 
-                    is StoreDetailsEvent.WebsiteChanged -> {
+                    is StoreDetailsEvent.StoreWebsiteChanged -> {
                         storeDetailsInputRepository.websiteSubject.onNext(viewEvent.website ?: "")
                         wrapEvent(viewEvent)
                     }
 
-                    is StoreDetailsEvent.ZipCodeChanged -> {
+                    is StoreDetailsEvent.StoreZipCodeChanged -> {
                         storeDetailsInputRepository.zipCodeSubject.onNext(viewEvent.zipCode ?: "")
                         wrapEvent(viewEvent)
                     }
 
-                    is StoreDetailsEvent.FieldClicked -> {
-                        eventManager.track(AnalyticsEvent.BusinessProfileFieldClicked(viewEvent.field))
+                    is StoreDetailsEvent.UserInputFocus -> {
+                        eventManager.addServiceListener(AnalyticsEvent.BusinessProfileFieldClicked(viewEvent.editTextType))
                         wrapEvent(viewEvent)
                     }
                 }
             }
-        androidx.constraintlayout.core.h.d(
-            "Failed to handle ViewEvent in ",
-            SignUpStoreDetailsViewModel::class.java.name,
-            ".",
-            Observable.merge(showDialogEvents, editEvents).observeOn(uiScheduler),
-        )
+        Observable.merge(showDialogEvents, editEvents).observeOn(uiScheduler)
+            .logErrorsFlowable("Failed to handle ViewEvent in ${SignUpStoreDetailsViewModel::class.java.name}.")
     }
 
     override fun onCleared() {

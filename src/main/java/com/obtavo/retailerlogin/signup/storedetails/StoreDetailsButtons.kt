@@ -9,7 +9,7 @@ import com.obtavo.retailersignupflowmodel.SignupFlowItem
 import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.string
 
-internal class StoreDetailsButtons : androidx.arch.core.executor.d(0) {
+class StoreDetailsButtons : androidx.arch.core.executor.d(0) {
     data class Arguments(
         val businessType: SignupFlowItem,
         val storeDetailsUserInput: StoreDetailsUserInput,

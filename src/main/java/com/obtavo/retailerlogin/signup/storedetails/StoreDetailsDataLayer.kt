@@ -11,16 +11,16 @@ class StoreDetailsDataLayer(userInputStateBackup: SavedStateBackup) :
    * Each field is backed by saved state under its own key, so values survive restoration. Keys
    * must stay distinct.
    */
-  val storeNameSubject: io.reactivex.rxjava3.subjects.a<String> =
+  val storeNameSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> =
     userInputStateBackup.stringBackupSubject("STORE_NAME_PERSISTED_STATE_KEY")
 
-  val websiteSubject: io.reactivex.rxjava3.subjects.a<String> =
+  val websiteSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> =
     userInputStateBackup.stringBackupSubject("WEBSITE_PERSISTED_STATE_KEY")
 
-  val zipCodeSubject: io.reactivex.rxjava3.subjects.a<String> =
+  val zipCodeSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> =
     userInputStateBackup.stringBackupSubject("ZIP_CODE_PERSISTED_STATE_KEY")
 
-  val descriptionIndexSubject: io.reactivex.rxjava3.subjects.a<String> =
+  val descriptionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> =
     userInputStateBackup.stringBackupSubject("DESCRIPTION_INDEX_PERSISTED_STATE_KEY")
 
   /**
@@ -31,7 +31,7 @@ class StoreDetailsDataLayer(userInputStateBackup: SavedStateBackup) :
     storeNameSubject,
     websiteSubject,
     zipCodeSubject,
-    descriptionIndexSubject,
+    descriptionSubject,
     StoreDetailsCombiner
   )
 }
