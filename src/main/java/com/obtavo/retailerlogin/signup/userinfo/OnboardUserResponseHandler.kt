@@ -21,7 +21,7 @@ class OnboardUserResponseHandler(
             viewModel.retailerSignUpFlowModel
                 .onNext(
                     SignUpCompletedFromStoreDetails(
-                        existingStoreName = retailer?.name.nullSafe(""),
+                        storeName = retailer?.name.nullSafe(""),
                     )
                 )
 
@@ -30,13 +30,7 @@ class OnboardUserResponseHandler(
             val createdRetailerToken = retailer?.token.nullSafe("")
             val createdUserToken = user?.token.nullSafe("")
             val analyticsEventFactory = viewModel.analyticsEventFactory
-            val timestamp = androidx.activity.m.b(
-                analyticsEventFactory,
-                createdRetailerToken,
-                "custom",
-                createdUserToken,
-                "custom2",
-            )
+            val timestamp = analyticsEventFactory.timestampProvider.timestamp
             val sourceEventProperty = analyticsEventFactory.eventContext().sourceEventFor("user_invitation-subuser_onboarding_page_account_created-action_unknown")
             viewModel.eventTracker.track(
                 ClientEvent2(
@@ -51,7 +45,7 @@ class OnboardUserResponseHandler(
 
             // Navigation happens last, after the flow update and tracking.
             viewModel.navigate(
-                destination = NavigationDestination.NavigateToHomeScreen(null),
+                NavigationDestination.NavigateToHomeScreen(null),
             )
         }
     }

@@ -1,15 +1,16 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
-import com.obtavo.ClientEvent
-import com.obtavo.autogen.AndroidApp_TTI2_UserInvitationPeteEventsProvider
+import com.obtavo.ClientEvent2
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.faireui.avatar.AvatarContent
-import com.obtavo.faireui.image.ImageResource
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.localization.proto.LocaleKey
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.geo.ListAvailableLocalesResponse
 import com.obtavo.proto.iso3166.Country
 import com.obtavo.retailer.R
@@ -23,7 +24,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.usecase.MarketingSmsCountriesSource
 import com.obtavo.retailerlogin.login.data.LoginRepository
 import com.obtavo.retailerlogin.signup.data.CountryRegionRepository
-import com.obtavo.retailerlogin.signup.data.UserInfoRepository
+import com.obtavo.retailerlogin.signup.data.UserServiceHolder
 import com.obtavo.retailerlogin.signup.views.SignUpViewState
 import com.obtavo.retailersignupflowmodel.SignUpFlowModel
 import com.obtavo.util.optional.None
@@ -40,18 +41,18 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SignUpUserInfoViewModel(
     private val locationRepository: CountryRegionRepository,
-    private val loginRepository: LoginRepository,
+    val loginRepository: LoginRepository,
     val countryCodeSuggestionMapper: CountryCodeSuggestionMapper,
     private val systemLocale: LocaleKey,
     private val marketingSmsEligibleCountriesStreamBuilder: MarketingSmsCountriesSource,
     val userInfoInputRepository: UserInfoInputStateHolder,
-    private val legalInfoNavigationBuilder: LegalInfoNavigationBuilder,
-    private val userInfoRepository: UserInfoRepository,
+    private val legalInfoNavigationBuilder: NetworkConfigHolder,
+    private val userInfoRepository: UserServiceHolder,
     val retailerSignUpFlowModel: SignUpFlowModel,
     private val signUpHeaderChildViewModel: SignUpHeaderChildViewModel,
     private val eventManager: EventManager,
-    private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AndroidApp_TTI2_UserInvitationPeteEventsProvider,
+    val eventTracker: ClientEventRepository,
+    val analyticsEventFactory: AnalyticsEventFactory,
     val gson: Gson,
     coreDependencies: ViewModelDependencies
 ) : BaseViewModel<SignUpUserInfoViewState>(coreDependencies) {
@@ -84,13 +85,13 @@ class SignUpUserInfoViewModel(
         addDisposable(
             locationRepository.countries
                 .take(1)
-                .subscribe(CountryCodeSuggestionConsumer(this))
+                .subscribe(RegionInfoConsumer(this))
         )
 
         // This is not limited to one emission, so the consumer sees every locale list.
         addDisposable(
             locationRepository.locales
-                .subscribe(PreferredLanguageListConsumer(this))
+                .subscribe(PreferredLanguageConsumer(this))
         )
 
         val isSsoSignup = signUpTypeData is SignUp.SSOSignUp
@@ -112,19 +113,19 @@ class SignUpUserInfoViewModel(
             lastNameSubject.onNext(lastName)
 
             val invitationToken = invitationToken
-            val eventTimestamp = peteEventsProvider.eventTimestamp()
+            val eventTimestamp = analyticsEventFactory.timestampProvider.timestamp
 
-            val sourceEvent = peteEventsProvider.sourceEventPropertyProvider
-                .buildEntry("user_invitation-sign_up_as_new_user-view", null)
+            val sourceEvent = analyticsEventFactory.eventContext()
+                .sourceEventFor("user_invitation-sign_up_as_new_user-view")
 
-            clientEventRepository.submit(
-                ClientEvent(
-                    experiment = "user_invitation-sign_up_as_new_user-view",
-                    cohort = listOf(invitationToken),
-                    eventContext = eventTimestamp,
-                    sourceEventType = "user_invitation-sign_up_as_new_user-view",
-                    sourceEventHash = sourceEvent.sourceEventHash,
-                    previousSourceEventHash = null
+            eventTracker.submit(
+                ClientEvent2(
+                    "user_invitation-sign_up_as_new_user-view",
+                    listOf(invitationToken),
+                    eventTimestamp,
+                    "user_invitation-sign_up_as_new_user-view",
+                    sourceEvent.sourceEventHash,
+                    null
                 )
             )
         }
@@ -141,19 +142,19 @@ class SignUpUserInfoViewModel(
             viewSpecificBindings,
             locationRepository.countries,
             locationRepository.locales,
-            marketingSmsEligibleCountriesStreamBuilder.observe(),
+            marketingSmsEligibleCountriesStreamBuilder.observe() as Observable<List<Country>>,
             userInfoInputRepository.combinedInput,
             passwordVisibleSubject,
             userSubject,
             Function7 { signUpHeaderViewState, regionInformation, preferredLanguageCodeList, marketingSmsEligibleCountries, userInputInfo, passwordVisibleState, dialogModel ->
 
                 val firstNameFieldState = SignUpUserInfoViewState.BasicInfoInputFieldState(
-                    placeholder = string(R.string.first_name_hint),
+                    hint = string(R.string.first_name_hint),
                     value = userInputInfo.firstName.nullIfEmpty()
                 )
 
                 val lastNameFieldState = SignUpUserInfoViewState.BasicInfoInputFieldState(
-                    placeholder = string(R.string.last_name_hint),
+                    hint = string(R.string.last_name_hint),
                     value = userInputInfo.lastName.nullIfEmpty()
                 )
 
@@ -165,11 +166,11 @@ class SignUpUserInfoViewModel(
                     is SignUp.EmailSignUp,
                     is SignUp.SubUserSignUp ->
                         SignUpUserInfoViewState.SignUpAuthenticationInfo.EmailAuthenticationInfo(
-                            emailHeaderText = string(R.string.email),
-                            email = signUpType,
-                            passwordHeaderText = string(R.string.create_password_hint),
+                            emailAddressHint = string(R.string.email),
+                            emailAddress = signUpType,
+                            passwordHint = string(R.string.create_password_hint),
                             password = userInputInfo.password.nullIfEmpty(),
-                            isPasswordVisible = passwordVisibleState
+                            showPassword = passwordVisibleState
                         )
 
                     is SignUp.SSOSignUp -> {
@@ -178,35 +179,35 @@ class SignUpUserInfoViewModel(
                         // If the SSO profile has no photo, the Google icon drawable is used
                         // instead.
                         val image =
-                            if (photoUri != null) ImageResource.ImageUrl(null, photoUri, null) else ImageResource.DrawableResource(
+                            if (photoUri != null) ImageContent.UrlImage(photoUri, null) else ImageContent.DrawableImage(
                                 R.drawable.ic_google_icon,
                                 null
                             )
-                        SignUpUserInfoViewState.SignUpAuthenticationInfo.SsoAuthenticationInfo(
-                            authProfile = AvatarContent.AvatarState(image),
-                            displayName = stringWithLiteralArgs(
+                        SignUpUserInfoViewState.SignUpAuthenticationInfo.SSOAuthenticationInfo(
+                            avatarContent = AvatarContent.Image(image),
+                            name = stringWithLiteralArgs(
                                 arrayOf(
                                     ssoData?.firstname.orEmpty(),
                                     ssoData?.lastname.orEmpty()
                                 ),
                                 R.string.first_last_name
                             ),
-                            email = signUpType?.let { email ->
+                            emailAddress = signUpType?.let { email ->
                                 literal(email)
                             }
                         )
                     }
                 }
 
-                val countryCodeFieldState = SignUpUserInfoViewState.SignUpPhoneNumberState(
+                val countryCodeFieldState = SignUpUserInfoViewState.SignUpUserInfoPhoneNumberState(
                     countryCodeSelectionIndex = userInputInfo.countryCodeSelectionIndex,
                     phoneNumber = userInputInfo.phoneNumber.nullIfEmpty(),
-                    phoneNumberHeaderText = string(R.string.mobile_phone_number_hint),
+                    phoneNumberHint = string(R.string.mobile_phone_number_hint),
                     phoneNumberTooltip = SignUpUserInfoViewState.PhoneNumberTooltip(
-                        tooltipTitle = string(R.string.mobile_phone_number_tooltip_title),
-                        tooltipText = string(R.string.mobile_phone_number_tooltip_description)
+                        title = string(R.string.mobile_phone_number_tooltip_title),
+                        description = string(R.string.mobile_phone_number_tooltip_description)
                     ),
-                    optInSubHeadline = regionInformation[userInputInfo.countrySelectionIndex].first.let { country ->
+                    marketingSmsHint = regionInformation[userInputInfo.countrySelectionIndex].first.let { country ->
                         // Sub-users never see the SMS opt-in and leave its shown state untouched.
                         if (signUpTypeData !is SignUp.SubUserSignUp) {
                             // This pushes into marketingSmsOptInSubject on every state emission,
@@ -224,7 +225,7 @@ class SignUpUserInfoViewModel(
                             null
                         }
                     },
-                    isMarketingSmsOptedIn = userInputInfo.marketingSmsOptIn
+                    marketingSmsOptIn = userInputInfo.marketingSmsOptIn
                 )
 
                 val regionHeaderText = string(R.string.country)
@@ -234,15 +235,15 @@ class SignUpUserInfoViewModel(
                 val privacyPolicyTextModel =
                     if (signUpTypeData is SignUp.SubUserSignUp) {
                         SignUpUserInfoViewState.LegalInfo(
-                            subtitle = string(R.string.sign_up_terms_text_for_subusers),
-                            miniTerms = null,
-                            miniPrivacyPolicy = string(R.string.privacy_at_faire)
+                            termsAndPrivacyPolicyDisclaimerText = string(R.string.sign_up_terms_text_for_subusers),
+                            termsOfServiceText = null,
+                            privacyPolicyText = string(R.string.privacy_at_faire)
                         )
                     } else {
                         SignUpUserInfoViewState.LegalInfo(
-                            subtitle = string(R.string.sign_up_terms_text),
-                            miniTerms = string(R.string.terms),
-                            miniPrivacyPolicy = string(R.string.privacy_policy)
+                            termsAndPrivacyPolicyDisclaimerText = string(R.string.sign_up_terms_text),
+                            termsOfServiceText = string(R.string.terms),
+                            privacyPolicyText = string(R.string.privacy_policy)
                         )
                     }
 
@@ -284,6 +285,7 @@ class SignUpUserInfoViewModel(
                         userSubject.onNext(None) //closes dialog
                         event.wrapEvent()
                     }
+                    else -> event.wrapEvent()
                 }
             }
 
@@ -354,8 +356,8 @@ class SignUpUserInfoViewModel(
                         // the same password and phone number that were sent, plus whether the SMS
                         // opt-in was shown.
                         addDisposable(
-                            userInfoRepository.validateSignUp(
-                                signUpType,
+                            userInfoRepository.userService.validateSignUp(
+                                signUpType.orEmpty(),
                                 ssoTokenObj,
                                 password,
                                 phoneNumber,
@@ -413,13 +415,13 @@ class SignUpUserInfoViewModel(
                         // The terms URL is the configured base URL with a "tos" path segment. The
                         // web view is told to skip the login token.
                         val navigationDestination =
-                            legalInfoNavigationBuilder.networkConfig.baseUrl.newBuilder()
+                            legalInfoNavigationBuilder.networkConfig.client.newBuilder()
                                 .addPathSegment("tos")
                                 .toString()
                                 .let { url ->
                                     NavigationDestination.NavigateToWeb(
                                         url = url,
-                                        webOptionalArguments = WebViewOptionalArguments(skipLoginToken = true)
+                                        webViewOptionalArguments = WebViewOptionalArguments(skipLoginToken = true)
                                     )
                                 }
                         navigate(navigationDestination)
@@ -428,13 +430,13 @@ class SignUpUserInfoViewModel(
                     UserInfoAction.PrivacyClicked -> {
                         // Same as the terms link, but with a "privacy" path segment.
                         val navigationDestination =
-                            legalInfoNavigationBuilder.networkConfig.baseUrl.newBuilder()
+                            legalInfoNavigationBuilder.networkConfig.client.newBuilder()
                                 .addPathSegment("privacy")
                                 .toString()
                                 .let { url ->
                                     NavigationDestination.NavigateToWeb(
                                         url = url,
-                                        webOptionalArguments = WebViewOptionalArguments(skipLoginToken = true)
+                                        webViewOptionalArguments = WebViewOptionalArguments(skipLoginToken = true)
                                     )
                                 }
                         navigate(navigationDestination)
@@ -445,7 +447,7 @@ class SignUpUserInfoViewModel(
                     }
 
                     is UserInfoAction.UserInputFocus -> {
-                        eventManager.addServiceListener(AnalyticsEvent.UserInputFocused(viewEvent.type))
+                        eventManager.addServiceListener(AnalyticsEvent.UserInputFocused(viewEvent.type.path))
                     }
 
                 }.let { viewEvent.wrapEvent() }
@@ -453,8 +455,8 @@ class SignUpUserInfoViewModel(
 
         // UI and view-model events are merged and delivered on the main thread.
         return Observable.merge(uiEvents, viewModelEvents)
-            .observeOn(mainThreadScheduler)
-            .onExceptionResumeWithLog("Failed to handle ViewEvent in ${SignUpUserInfoViewModel::class.java.name}.")
+            .observeOn(uiScheduler)
+            .logErrorsFlowable("Failed to handle ViewEvent in ${SignUpUserInfoViewModel::class.java.name}.")
     }
 
     /**

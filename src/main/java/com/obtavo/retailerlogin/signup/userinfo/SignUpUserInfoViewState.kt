@@ -38,14 +38,14 @@ data class SignUpUserInfoViewState(
 
     sealed class HeaderInfo : Parcelable {
         @Parcelize
-        data class RetailerSignUp(
+        data class RetailerSignUpHeaderInfo(
             val title: TextResource<String>,
             val subtitle: TextResource<String>?,
         ) : HeaderInfo()
 
         @Parcelize
-        data class SubUserSignUp(
-            val viewState: SubUserSignUpHeaderViewState,
+        data class SubUserSignUpHeaderInfo(
+            val header: SubUserSignUpHeaderViewState,
         ) : HeaderInfo()
     }
 

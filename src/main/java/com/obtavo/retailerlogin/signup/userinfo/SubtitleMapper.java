@@ -5,7 +5,7 @@ import com.obtavo.viewcore.resource.ResourceStringsKt;
 import com.obtavo.viewcore.resource.UnresolvedString;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class SubtitleMapper<T, R> implements Function<Boolean, SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHeaderInfo> {
+public final class SubtitleMapper implements Function<Boolean, SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHeaderInfo> {
 
   /**
    * Stateless, so one shared instance serves every caller.

@@ -22,11 +22,11 @@ import io.reactivex.rxjava3.functions.Consumer
  * onboarded right away and any other sign-up continues the flow. On failure, an error dialog is
  * shown.
  */
-class ValidateSignUpResponseHandler<T>(
+class ValidateSignUpResponseHandler<T : Any>(
     private val viewModel: SignUpUserInfoViewModel,
     private val inputs: UserInfoInput,
-    private val email: String,
-    private val invitationCode: String,
+    private val password: String?,
+    private val phoneNumber: String?,
     private val countries: List<Pair<Country, RegionInformationModel>>,
     private val ssoToken: SSOToken?,
     private val isRetailerSignUp: Boolean,
@@ -57,16 +57,16 @@ class ValidateSignUpResponseHandler<T>(
                         )
                     )
 
-                    // countrySelectionIndex must be a valid index into countries. email is the
-                    // address entered on this screen; the invitation's address goes in
+                    // countrySelectionIndex must be a valid index into countries. The password and
+                    // phone number are the ones just validated; the invitation's address goes in
                     // pendingInvitationEmail.
                     val user = User(
-                        email = email,
+                        password = password,
                         firstName = inputs.firstName,
-                        invitationCode = invitationCode,
+                        phone = phoneNumber,
                         locale = LocaleKey(
                             country = countries[inputs.countrySelectionIndex].first,
-                            language = inputs.preferredLanguageCode.toLanguageEnum(),
+                            language = toLanguageEnum(inputs.preferredLanguageCode),
                         ),
                         lastName = inputs.lastName,
                         pendingInvitationEmail = signUpTypeData.email,
@@ -74,13 +74,9 @@ class ValidateSignUpResponseHandler<T>(
 
                     // The subscription is registered with the view model so its lifetime is tied
                     // to the view model.
-                    val disposable = viewModel.onboardingRepository.onboardUser(user, signUpTypeData.invitationToken)
+                    val disposable = viewModel.loginRepository.updateUserPassword(user, signUpTypeData.invitationToken)
                         .toObservable()
-                        .subscribe(
-                            OnboardUserResponseHandler(viewModel),
-                            io.reactivex.rxjava3.internal.functions.a.e,
-                            io.reactivex.rxjava3.internal.functions.a.c
-                        )
+                        .subscribe(OnboardUserResponseHandler(viewModel))
                     viewModel.addDisposable(disposable)
                 } else {
                     // Other sign-up types pass the entered details on to the next flow step. The
@@ -89,15 +85,15 @@ class ValidateSignUpResponseHandler<T>(
                         UserInfoSubmitted(
                             firstName = inputs.firstName,
                             lastName = inputs.lastName,
-                            email = signUpTypeData.email,
-                            userToken = ssoToken?.let { viewModel.gson.toJson(it) },
+                            email = signUpTypeData.key,
+                            ssoTokenJson = ssoToken?.let { viewModel.gson.toJson(it) },
                             password = inputs.password,
                             phoneNumber = inputs.phoneNumber,
                             countryCode = countries[inputs.countrySelectionIndex].first.name,
-                            retailerLanguageCode = inputs.preferredLanguageCode,
+                            preferredLanguageCode = inputs.preferredLanguageCode,
                             // Preference codes: 1 = opted in, 2 = opted out
-                            retailerPreference = if (inputs.marketingEmailChecked) 1 else 2,
-                            smsEnabledOptIn = if (isRetailerSignUp) {
+                            emailPreferenceEnumVal = if (inputs.marketingEmailChecked) 1 else 2,
+                            smsPreferenceEnumVal = if (isRetailerSignUp) {
                                 // Uses the same 1/2 codes as the email preference.
                                 if (inputs.marketingSmsOptIn) 1 else 2
                             } else {
