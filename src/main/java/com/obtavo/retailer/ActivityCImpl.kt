@@ -17,6 +17,7 @@ import com.obtavo.faireprotection.exclusivity.view.ActivateExclusivityActivity
 import com.obtavo.faireprotection.exclusivity.view.landingpage.ExclusivityLandingPageActivity
 import com.obtavo.flashsale.saleitem.FlashSaleItemActivity
 import com.obtavo.imageviewer.FullScreenImageViewerActivity
+import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.performancemonitor.ScreenPerformanceStateUpdater
 import com.obtavo.productdetails.ProductActivity
 import com.obtavo.retailer.di.AdyenEmptyConfig
@@ -316,8 +317,8 @@ class ActivityCImpl(
         addDeliveryInformationActivity.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
         addDeliveryInformationActivity.cartManager = singletonCImpl.cartManagerProvider.get()
         addDeliveryInformationActivity.checkoutManager = singletonCImpl.checkoutManagerProvider.get()
-        addDeliveryInformationActivity.paymentsNavigator = activityRetainedCImpl.providePaymentsNavigator()
-        addDeliveryInformationActivity.checkoutFlowButtonStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
+        addDeliveryInformationActivity.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
+        addDeliveryInformationActivity.checkoutFlowPrimaryButtonViewStateBuilder = RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl)
         addDeliveryInformationActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
     }
 
@@ -425,9 +426,9 @@ class ActivityCImpl(
         checkoutActivity.resaleTaxIdSubmissionUrlBuilder = activityRetainedCImpl.checkoutHolderProvider.get()
         checkoutActivity.creditCardExpirationValidator = ExpiredCardChecker()
         checkoutActivity.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
-        // Each call wraps the singleton performance coordinator in a new
-        // ScreenPerformanceStateUpdater.
-        checkoutActivity.screenPerformanceStateUpdater = createPerformanceTracker()
+        // Each call wraps the singleton performance coordinator in a new ObservableTracer, the type
+        // the checkout screen holds.
+        checkoutActivity.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
         checkoutActivity.guaranteedShippingNewBadgeSeenRepository = activityRetainedCImpl.retailerRepositoryProvider.get()
         checkoutActivity.cartEORIBlockerUseCase = activityRetainedCImpl.eoriUseCaseProvider.get()
         checkoutActivity.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()

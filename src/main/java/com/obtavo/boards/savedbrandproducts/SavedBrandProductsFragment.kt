@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Shows one brand's saved products on a board. Both tokens come from fragment arguments.
  */
-internal class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
+class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
     private var binding: SavedBrandProductsScreenBinding? = null
     private lateinit var boardsManager: AddressBookManager
     private lateinit var cartManager: CartManager

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * companion object.
  */
 @AndroidEntryPoint
-internal class ExposedFilterBottomSheetDialogFragment : HiltFragmentTwo() {
+class ExposedFilterBottomSheetDialogFragment : HiltFragmentTwo() {
     lateinit var filterSectionList: List<FilterSection>
     private lateinit var refineScreenType: ScreenRoute
     private lateinit var filterSectionId: SectionFilter.SingleSection
