@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 internal class NavigationEffect(
   private val bridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
-  private val navigationState: MutableState<NavigationBridge.BridgeState>,
+  private val navigationState: MutableState<NavigationBridge.BridgeState?>,
   private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 

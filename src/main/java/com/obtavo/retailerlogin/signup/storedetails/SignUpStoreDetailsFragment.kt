@@ -16,7 +16,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
-import com.obtavo.mvvmcore.mvvm.ViewState
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
@@ -30,7 +31,6 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.awaitCancellation
 
 @AndroidEntryPoint
 class SignUpStoreDetailsFragment :
@@ -44,35 +44,35 @@ class SignUpStoreDetailsFragment :
         val performanceTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).performanceTracker()
+        ).performanceCoordinator
         val frameMonitor = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).frameMonitor()
+        ).frameListener
         // This is null when the fragment has no arguments or no stored trace id. In that case,
         // screen creation is not tracked and frame durations are not recorded.
         val traceId = arguments?.getTraceId()
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
-        val integrationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val integrationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).appThemeWrapper()
+        ).theme
 
         val lazyViewModel = viewModels<SignUpStoreDetailsViewModel>()
         // Consecutive equal states are filtered out, so repeating a state does not push a new
         // value into composition.
-        val viewStates = lazyViewModel.value.viewModelState.distinctUntilChanged()
+        val viewStates = lazyViewModel.value.screenState.distinctUntilChanged()
 
         val viewEventsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewEvent>()
         val viewEventHandler: (ViewEvent) -> Unit = ViewEventForwarder(subject = viewEventsSubject)
         val viewActionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<ViewAction>()
         val viewActionHandler: (ViewAction) -> Unit = ViewEventBridge(subject = viewActionSubject)
         val window = requireActivity().window
-        frameMonitor.addFrameListener(window, FrameDataListener(traceId, performanceTracker))
+        frameMonitor.register(window, FrameDataListener(traceId, performanceTracker))
         return ComposeView(requireContext()).apply {
 
-            setViewCompositionStrategy(ViewCompositionStrategy.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 // The screen is tracked once for each fragment id, also across state restoration
@@ -83,45 +83,31 @@ class SignUpStoreDetailsFragment :
                 if (createdForFragmentId != fragmentId) {
                     createdForFragmentId = fragmentId
                     if (traceId != null) {
-                        performanceTracker.trackScreenCreated(traceId)
+                        performanceTracker.endEvent(traceId)
                     }
                 }
-                // The screen shows ViewState.Initial until the view model emits its first state.
-                val viewState = viewStates.subscribeAsState(ViewState.Initial)
-                // The subscription lives as long as this effect. It restarts if the view model or
-                // subject key changes, and the finally block disposes it when the effect leaves
-                // composition.
+                // The screen shows Loading until the view model emits its first state.
+                val viewState = viewStates.subscribeAsState(ScreenState.Loading)
+                // Collection runs only while this content is composed and is cancelled with it.
                 LaunchedEffect(lazyViewModel.value, viewEventsSubject) {
-                    val disposable = viewEventsSubject.subscribe { lazyViewModel.value.onViewEvent(it) }
-                    try {
-                        awaitCancellation()
-                    } finally {
-                        disposable.dispose()
-                    }
+                    lazyViewModel.value.bindViewEvents(viewEventsSubject)
                 }
-                // This follows the same lifetime rule as the event subscription above, but routes
-                // actions to onViewAction.
                 LaunchedEffect(lazyViewModel.value, viewActionSubject) {
-                    val disposable = viewActionSubject.subscribe { lazyViewModel.value.onViewAction(it) }
-                    try {
-                        awaitCancellation()
-                    } finally {
-                        disposable.dispose()
-                    }
+                    lazyViewModel.value.bindSystemEvents(viewActionSubject)
                 }
-                // Kept across state restoration and handed to the bridge, so the flag outlives
-                // recreation of the composition.
-                val navigationHandled = rememberSaveable { mutableStateOf(false) }
-                // Binds when the effect enters composition. The binding is disposed when the
-                // effect leaves or when the view model or navigator changes.
-                DisposableEffect(lazyViewModel.value, navigator) {
-                    val disposable = integrationBridge.bind(lazyViewModel.value, navigator, navigationHandled)
-                    onDispose { disposable.dispose() }
-                }
+                // Kept across state restoration and handed to the bridge, so navigation state
+                // outlives recreation of the composition.
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // The bridge is rebuilt whenever the view model or navigator changes and destroyed
+                // when the effect leaves composition.
+                DisposableEffect(
+                    lazyViewModel.value, navigator,
+                    effect = NavigationEffect(integrationBridge, navigator, navigationState, lazyViewModel),
+                )
                 // The state is read once here, so the whole screen renders from the same snapshot.
                 val currentViewState = viewState.value
                 theme.Content {
-                    SignUpStoreDetailsScreen(
+                    StoreDetailsContent(
                         currentViewState,
                         traceId,
                         performanceTracker,

@@ -14,15 +14,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun StoreDetailsContent(
     uiState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceConfig: PerformanceTracker,
     onInputChanged: (ViewEvent) -> Unit,
-    onSubmit: (ViewEvent) -> Unit
+    onSubmit: (ViewAction) -> Unit
 ) {
     // Loading shows only the indicator, and any state other than ContentReady renders nothing.
     if (uiState == ScreenState.Loading) {
@@ -30,11 +31,8 @@ internal fun StoreDetailsContent(
     } else if (uiState is ScreenState.ContentReady<*>) {
         // The content-ready view state is handed to the tracker under the trace id before the
         // screen is drawn.
-        uiState.viewState.trackViewState(
-            traceId = performanceTracker,
-            performanceTracker = performanceConfig,
-            null
-        )
+        val viewState = uiState.viewState as StoreDetailsState
+        trackViewState(viewState, performanceTracker, performanceConfig, null)
         // Keying pointerInput on Unit keeps one gesture handler across recompositions.
         Box(
             modifier = Modifier
@@ -45,7 +43,7 @@ internal fun StoreDetailsContent(
                 .pointerInput(Unit, PointerGestureHandler()),
             contentAlignment = Alignment.TopStart
         ) {
-            StoreDetailsScreen.Content(uiState.viewState, onInputChanged, onSubmit)
+            StoreDetailsScreen.render(viewState, onInputChanged, onSubmit)
         }
     }
 }

@@ -3,10 +3,15 @@ package com.obtavo.retailerlogin.signup.storedetails
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.retailer.R
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.OnlineStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.OtherStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.PhysicalStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.PopUpStore
 import com.obtavo.retailerbase.models.BusinessProfileField
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
@@ -35,8 +40,8 @@ internal fun SelectionSection(item: PhysicalStore, onEvent: (ViewEvent) -> Unit)
         OptionalTextField(
             text = item.zipCode,
             hint = item.zipCodeHint,
-            onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.ZIP_CODE)) },
-            onChange = { onEvent(StoreDetailsEvent.ZipCodeChanged(it)) },
+            onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.POSTAL_CODE)) },
+            onChange = { onEvent(StoreDetailsEvent.StoreZipCodeChanged(it)) },
         )
     }
 }
@@ -47,8 +52,8 @@ internal fun ChoiceSection(item: PopUpStore, onEvent: (ViewEvent) -> Unit) {
         OptionalTextField(
             text = item.zipCode,
             hint = item.zipCodeHint,
-            onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.ZIP_CODE)) },
-            onChange = { onEvent(StoreDetailsEvent.ZipCodeChanged(it)) },
+            onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.POSTAL_CODE)) },
+            onChange = { onEvent(StoreDetailsEvent.StoreZipCodeChanged(it)) },
         )
     }
 }
@@ -72,60 +77,61 @@ internal fun ValidatedTextSection(item: OtherStore, onEvent: (ViewEvent) -> Unit
 @Composable
 internal fun BusinessDescriptionField(
     text: String?,
-    label: TextResource,
-    hint: TextResource,
-    errorText: TextResource?,
+    label: TextResource<String>,
+    hint: TextResource<String>,
+    errorText: TextResource<String>?,
     maxLength: Int,
     onEvent: (ViewEvent) -> Unit,
 ) {
     Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
     // Null text is shown as an empty string. A null errorText passes no error text.
     TextAreaInputField(
-        text = text ?: "",
-        onTextChange = { onEvent(StoreDetailsEvent.StoreDescriptionChanged(it)) },
-        label = stringResource(textResource = label),
-        maxLength = maxLength,
-        applyMaxLength = true,
-        placeholder = stringResource(textResource = hint),
-        errorText = errorText?.let { stringResource(textResource = it) },
-        onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
+        value = text ?: "",
+        onValueChange = { onEvent(StoreDetailsEvent.StoreDescriptionChanged(it)) },
+        label = stringResource(label),
+        maxCharacters = maxLength,
+        helperText = stringResource(hint),
+        errorMessage = errorText?.let { stringResource(it) },
+        onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun DescriptionTextField(
     text: String?,
-    label: TextResource,
+    label: TextResource<String>,
     onEvent: (ViewEvent) -> Unit,
 ) {
     // A label that resolves to blank text skips the store name field and its spacer.
-    if (stringResource(textResource = label).isNotBlank()) {
+    if (stringResource(label).isNotBlank()) {
         Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
-        InputTextFieldCore(
-            text = text ?: "",
-            onTextChange = { onEvent(StoreDetailsEvent.StoreNameChanged(it)) },
-            label = stringResource(textResource = label),
-            onFieldFocus = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_NAME)) },
+        InputTextField(
+            value = text ?: "",
+            onValueChange = { onEvent(StoreDetailsEvent.StoreNameChanged(it)) },
+            label = stringResource(label),
+            onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.STORE_NAME)) },
         )
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun OptionalTextField(
     text: String?,
-    hint: TextResource,
+    hint: TextResource<String>,
     onFieldFocus: () -> Unit,
     onChange: (String) -> Unit,
 ) {
     // The hint is also the field's label. If it resolves to blank text, the field and its spacer
     // are both skipped.
-    if (stringResource(textResource = hint).isNotBlank()) {
+    if (stringResource(hint).isNotBlank()) {
         Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
-        InputTextFieldCore(
-            text = text ?: "",
-            onTextChange = onChange,
-            label = stringResource(textResource = hint),
-            onFieldFocus = {
+        InputTextField(
+            value = text ?: "",
+            onValueChange = onChange,
+            label = stringResource(hint),
+            onFocusChanged = {
                 if (it) {
                     // The focus flag is true on gaining focus. Only then is focus reported, and
                     // losing focus sends nothing.

@@ -12,7 +12,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.appbar.AppBarIcon
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.buttons.Button
@@ -22,6 +22,10 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.OnlineStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.OtherStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.PhysicalStore
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsState.PopUpStore
 import com.obtavo.retailerlogin.signup.views.showSignupAlertDialog
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -40,19 +44,18 @@ internal object StoreDetailsScreen : ViewStateRenderer<StoreDetailsState> {
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
-        // System back sends SubmitAction, the same event as the app bar back icon. Both back paths
+        // System back sends BackAction, the same event as the app bar back icon. Both back paths
         // therefore go through the same event handling rather than leaving the screen directly.
         BackHandler {
-            onViewEvent(StoreDetailsEvent.SubmitAction)
+            onViewEvent(StoreDetailsEvent.BackAction)
         }
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = "",
-                    navigationIcon = AppBarNavigation(
-                        icon = AppBarIcon.Back,
-                        onClick = { onViewEvent(StoreDetailsEvent.SubmitAction) },
-                    ),
+                    titleText = "",
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
+                        onViewEvent(StoreDetailsEvent.BackAction)
+                    },
                 )
             },
             bottomBar = {
@@ -62,12 +65,12 @@ internal object StoreDetailsScreen : ViewStateRenderer<StoreDetailsState> {
                         .padding(dimensionResource(R.dimen.r)),
                 ) {
                     // Whether the button is enabled comes only from the view state. A click just
-                    // sends ContinueClicked.
+                    // sends SubmitAction.
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        viewState = ButtonViewState(viewState.buttonText, viewState.isButtonEnabled),
+                        viewState = ButtonViewState(viewState.actionButtonText, viewState.buttonState),
                         colors = mutedButtonColors(),
-                        onClick = { onViewEvent(StoreDetailsEvent.ContinueClicked) },
+                        onClick = { onViewEvent(StoreDetailsEvent.SubmitAction) },
                     )
                 }
             },
@@ -80,9 +83,9 @@ internal object StoreDetailsScreen : ViewStateRenderer<StoreDetailsState> {
                         .verticalScroll(rememberScrollState()),
                 ) {
                     // showSignupAlertDialog is called only while errorDialog is non-null.
-                    viewState.errorDialog?.let { showSignupAlertDialog(alertDialogState = it, onViewEvent = onViewEvent) }
+                    viewState.errorDialog?.let { showSignupAlertDialog(it, onViewEvent) }
                     Text(
-                        text = stringResource(textResource = viewState.title),
+                        text = stringResource(viewState.title),
                         style = Typography.SerifTypography.SerifDisplayM.toTextStyle(),
                     )
                     // Every store type shows the store name field first, above its own

@@ -14,9 +14,9 @@ internal fun showSignupAlertDialog(
   // path whichever way the user leaves it.
   AlertDialog(
     title = dialogParcelable.title,
-    messageList = dialogParcelable.messageList,
-    positiveButtonText = dialogParcelable.positiveButtonText,
-    onPositiveButtonClick = { onViewEvent(SignUpViewState.Idle) },
-    onDismissRequest = { onViewEvent(SignUpViewState.Idle) }
+    bodyContent = dialogParcelable.messageList,
+    primaryActionText = dialogParcelable.positiveButtonText,
+    onPrimaryAction = { onViewEvent(SignUpViewState.Idle.INSTANCE) },
+    onDismissRequest = { onViewEvent(SignUpViewState.Idle.INSTANCE) }
   )
 }
