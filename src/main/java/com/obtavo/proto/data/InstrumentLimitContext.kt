@@ -14,8 +14,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class InstrumentLimitContext(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val c: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InstrumentLimitContext${'$'}Type#ADAPTER")
+    val type: Type? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val amount: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentLimitContext, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -25,7 +27,8 @@ class InstrumentLimitContext(
         if (other === this) return true
         if (other !is InstrumentLimitContext) return false
         if (unknownFields != other.unknownFields) return false
-        if (c != other.c) return false
+        if (type != other.type) return false
+        if (amount != other.amount) return false
         return true
     }
 
@@ -33,7 +36,8 @@ class InstrumentLimitContext(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (c?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (amount?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -41,40 +45,46 @@ class InstrumentLimitContext(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (c != null) result += """c=$c"""
+        if (type != null) result += """type=$type"""
+        if (amount != null) result += """amount=$amount"""
         return result.joinToString(prefix = "InstrumentLimitContext{", separator = ", ", postfix = "}")
     }
 
-    fun copy(c: String? = this.c, unknownFields: ByteString = this.unknownFields): InstrumentLimitContext = InstrumentLimitContext(c, unknownFields)
+    fun copy(type: Type? = this.type, amount: FaireMoney? = this.amount, unknownFields: ByteString = this.unknownFields): InstrumentLimitContext = InstrumentLimitContext(type, amount, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InstrumentLimitContext> = object : ProtoAdapter<InstrumentLimitContext>(FieldEncoding.LENGTH_DELIMITED, InstrumentLimitContext::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: InstrumentLimitContext): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.c)
+                size += Type.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.amount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InstrumentLimitContext) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.c)
+                Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.amount)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InstrumentLimitContext) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.c)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.amount)
+                Type.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): InstrumentLimitContext {
-                var c: String? = null
+                var type: Type? = null
+                var amount: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> c = ProtoAdapter.STRING.decode(reader)
+                        1 -> try { type = Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> amount = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InstrumentLimitContext(c = c, unknownFields = unknownFields)
+                return InstrumentLimitContext(type = type, amount = amount, unknownFields = unknownFields)
             }
 
             override fun redact(value: InstrumentLimitContext): InstrumentLimitContext = value.copy(unknownFields = ByteString.EMPTY)

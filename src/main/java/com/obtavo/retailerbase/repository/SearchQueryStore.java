@@ -15,7 +15,7 @@ public interface SearchQueryStore {
     Optional<String> getLastQuery();
 
     @NotNull
-    Observable observeQueries();
+    Observable<Optional<String>> observeQueries();
 
     void saveQuery(@NotNull String str);
 }

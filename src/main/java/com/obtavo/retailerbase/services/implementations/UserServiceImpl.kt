@@ -16,10 +16,12 @@ import com.obtavo.proto.data.LoginTokenRequest
 import com.obtavo.proto.data.LoginTokenResponse
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.proto.data.SetDefaultInstrumentRequest
+import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.SignUpRequest
 import com.obtavo.proto.data.SignUpResponse
 import com.obtavo.proto.data.StyleQuiz
 import com.obtavo.proto.data.UnlinkInstrumentRequest
+import com.obtavo.proto.data.UnlinkInstrumentResponse
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.ValidateSignUpRequest
 import com.obtavo.proto.data.ValidateSignUpResponse
@@ -110,7 +112,7 @@ class UserServiceImpl(
     return userApi.getImpersonator()
   }
 
-  override fun submitEmailChange(instrumentToken: String, isDefault: Boolean): Single<*> {
+  override fun setDefaultInstrument(instrumentToken: String, isDefault: Boolean): Single<SetDefaultInstrumentResponse> {
     return userApi.setDefaultInstrument(
       SetDefaultInstrumentRequest(
         token = instrumentToken,
@@ -268,7 +270,7 @@ class UserServiceImpl(
     return userApi.signUp(signUpRequestData)
   }
 
-  override fun confirmEmailAddress(instrumentToken: String): Single<*> {
+  override fun unlinkInstrument(instrumentToken: String): Single<UnlinkInstrumentResponse> {
     return userApi.unlinkInstrument(
       UnlinkInstrumentRequest(instrumentToken = instrumentToken)
     ).flatMap(UnlinkInstrumentMapper(this))

@@ -25,7 +25,7 @@ public interface AuthService {
 
 
     @NotNull
-    io.reactivex.rxjava3.core.Single confirmEmailAddress(@NotNull String confirmationEmailToken);
+    io.reactivex.rxjava3.core.Single<com.obtavo.proto.data.UnlinkInstrumentResponse> unlinkInstrument(@NotNull String instrumentToken);
 
     @NotNull
     io.reactivex.rxjava3.core.Single<SignUpResponse> signUp(@NotNull SignUpModel signUpModel);
@@ -93,7 +93,7 @@ public interface AuthService {
      * sendSignUpEmail is a primitive, so callers must always choose it explicitly.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Single submitEmailChange(@NotNull String newEmail, boolean sendSignUpEmail);
+    io.reactivex.rxjava3.core.Single<com.obtavo.proto.data.SetDefaultInstrumentResponse> setDefaultInstrument(@NotNull String instrumentToken, boolean applyToOutstandingInvoices);
 
     @NotNull
     io.reactivex.rxjava3.core.Single<User> fetchSignedInUser();

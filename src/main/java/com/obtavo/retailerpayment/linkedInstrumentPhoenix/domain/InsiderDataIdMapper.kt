@@ -12,7 +12,7 @@ object InsiderDataIdMapper : Function<InsiderData, Optional<String>> {
      */
     override fun apply(t: InsiderData): Optional<String> {
         return t.availableMembershipDetails.let {
-            OptionalFactory.of(it.id)
+            OptionalFactory.of(it.lastPaymentInstrumentToken)
         }
     }
 }

@@ -14,8 +14,8 @@ class InstrumentSharingUpdater(
         // If nothing is cached yet, the chain yields null, and that null is what gets wrapped and
         // pushed.
         val instruments = viewModel.instrumentsState.value
-            ?.nullableOrNull()
-            ?.copy(shared = shared)
+            ?.toNullable()
+            ?.copy(isSharingInstruments = shared)
 
         viewModel.instrumentsState.onNext(OptionalFactory.of(instruments))
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class InstrumentsLoader(
   private val limitContext: InstrumentLimitContext.Type,
-  private val amount: FaireMoney,
+  private val amount: FaireMoney?,
   private val viewModel: LinkedInstrumentsViewModel,
 ) : Function<Optional<*>, Completable> {
   // When set, instruments are fetched even if a value is already present
@@ -26,7 +26,7 @@ internal class InstrumentsLoader(
         // The same amount goes into both the limit context and the request.
         val context = InstrumentLimitContext(limitContext, amount)
         val request = ListRetailerInstrumentsRequest(amount, context)
-        viewModel.instrumentsApi.listInstruments(request)
+        viewModel.instrumentsApi.listRetailerInstruments(request)
           .doOnSubscribe(LoadingStartHandler(viewModel))
           .flatMapCompletable(InstrumentsResponseHandler(viewModel))
           .doOnError(InstrumentsErrorHandler(viewModel))

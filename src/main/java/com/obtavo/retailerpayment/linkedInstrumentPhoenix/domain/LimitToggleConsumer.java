@@ -1,15 +1,15 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain;
 
-public final class LimitToggleConsumer<T>
-implements io.reactivex.rxjava3.functions.Consumer {
+public final class LimitToggleConsumer
+implements io.reactivex.rxjava3.functions.Consumer<Boolean> {
     public final LinkedInstrumentsViewModel viewModel;
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Boolean o) {
         // This unboxes the emission, so a null value throws NullPointerException and the sharing
         // state is not updated.
-        boolean enabled = (Boolean) o;
-        viewModel.sharingState.update(enabled);
+        boolean enabled = o;
+        viewModel.getSharingState().onNext(enabled);
     }
 
     public LimitToggleConsumer(LinkedInstrumentsViewModel viewModel) {

@@ -5,6 +5,7 @@ import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InstrumentLimitContext
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.UnlinkInstrumentResponse
 import com.obtavo.proto.retailer.UpdateInstrumentSharingRequest
 import com.obtavo.proto.retailer.UpdateInstrumentSharingResponse
@@ -68,33 +69,30 @@ class LinkedInstrumentsViewModel(
     init {
         // combineLatest waits for every source, and both subjects have defaults, so the first
         // emission waits only on the query store.
-        addDisposable(
-            Observable.combineLatest(
-                selectedTokenSubject,
-                instrumentSelectionRepository.observeQueries(),
-                instrumentsState,
-                SelectedInstrumentCombiner
-            ).map(SelectedInstrumentMapper)
-                .subscribe(
-                    DefaultTokenSink(this)
-                )
-
-        )
+        Observable.combineLatest(
+            selectedTokenSubject,
+            instrumentSelectionRepository.observeQueries(),
+            instrumentsState,
+            OptionalTripleCombiner
+        ).map(DefaultTokenResolver)
+            .subscribe(
+                DefaultTokenSink(this)
+            )
+            .addDisposable()
 
         // Both sources have defaults, so this emits once at subscription and again whenever either
         // source changes.
-        addDisposable(
-            Observable.combineLatest(defaultPaymentFlag, instrumentsState, DefaultPaymentFlagCombiner)
-                .map(DefaultPaymentFlagMapper)
-                .subscribe(
-                    LimitToggleConsumer(this)
-                )
-        )
+        Observable.combineLatest(defaultPaymentFlag, instrumentsState, OptionalPairCombiner.INSTANCE)
+            .map(SharingFlagResolver)
+            .subscribe(
+                LimitToggleConsumer(this)
+            )
+            .addDisposable()
     }
 
     override fun requestInstrumentLimit(
         money: FaireMoney?,
-        context: InstrumentLimitContext.c
+        context: InstrumentLimitContext.Type
     ): Completable = instrumentsState.firstOrError().flatMapCompletable(
         InstrumentsLoader(context, money, this)
     )
@@ -104,7 +102,7 @@ class LinkedInstrumentsViewModel(
     ): Observable<Optional<String>> {
         // Only insider-unpaid screens look up a membership id. Every other source gets a single
         // EmptyOptional.
-        return if (paymentContext.isInsiderUnpaid()) {
+        return if (paymentContext.isInsiderUnpaid) {
             insiderDataBuilder.observeInsiderState().map(InsiderDataIdMapper)
         } else {
             Observable.just(EmptyOptional)
@@ -126,7 +124,7 @@ class LinkedInstrumentsViewModel(
     override fun updateInstrumentLimit(
         instrumentToken: String,
         isDefault: Boolean
-    ) = userService.submitEmailChange(instrumentToken, isDefault).logErrorsSingle(
+    ): Single<SetDefaultInstrumentResponse> = userService.setDefaultInstrument(instrumentToken, isDefault).logErrorsSingle(
         "Error setting payment method ($instrumentToken) as default"
     )
 
@@ -149,7 +147,7 @@ class LinkedInstrumentsViewModel(
     override fun fetchInstrument(token: String): Single<UnlinkInstrumentResponse> {
         // doOnSubscribe sets unlinkingState to true before the call is made. Success and error
         // both set it back to false.
-        return userService.confirmEmailAddress(
+        return userService.unlinkInstrument(
             token
         ).doOnSubscribe(
             UnlinkStartedConsumer(this)

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional;
 import kotlin.Pair;
 
 public final class OptionalPairCombiner
-implements io.reactivex.rxjava3.functions.BiFunction {
+implements io.reactivex.rxjava3.functions.BiFunction<Optional<?>, Optional<?>, Pair<Optional<?>, Optional<?>>> {
         /**
          * This instance is shared and stateless. A non-Optional input throws ClassCastException
          * instead of being paired.
@@ -13,9 +13,7 @@ implements io.reactivex.rxjava3.functions.BiFunction {
         public static final OptionalPairCombiner INSTANCE = new OptionalPairCombiner();
 
         @Override
-    public final Object apply(Object object, Object object2) {
-        Optional t1 = (Optional)object;
-        Optional t2 = (Optional)object2;
+    public final Pair<Optional<?>, Optional<?>> apply(Optional<?> t1, Optional<?> t2) {
         return new Pair<>(t1, t2);
     }
 }
