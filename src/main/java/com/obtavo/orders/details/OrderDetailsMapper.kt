@@ -16,6 +16,7 @@ import com.obtavo.retailerbase.models.BadgeModel
 import com.obtavo.retailerbase.models.BadgeType
 import com.obtavo.retailerbase.models.DisclaimerStyles
 import com.obtavo.retailerbase.models.OrderBrandStatus
+import com.obtavo.retailerbase.models.Token
 import com.obtavo.retailerbase.models.TokenRequest.BrandRequest
 import com.obtavo.retailerbase.util.getCustomizableText
 import com.obtavo.retailerbase.util.getImageUrl
@@ -80,7 +81,7 @@ object OrderDetailsMapper {
         // Review takes priority, so no tracking action is shown while confirmation is pending,
         // even with shipments.
         status == OrderBrandStatus.PENDING_RETAILER_CONFIRMATION ->
-            OrderDetailsSection.OrderItemsSectionActionModel(OrderItemsSectionAction.ReviewOrderAction, emptyList())
+            OrderDetailsSection.OrderItemsSectionActionModel(OrderDetailsAction2.ReviewOrderAction.instance, emptyList())
         shipmentsData.isNotEmpty() -> {
             // The count is both the plural selector and the text argument, so 3 shipments give the
             // plural form for 3, filled with "3".
@@ -90,7 +91,7 @@ object OrderDetailsMapper {
                 shipmentsData.size.toString(),
             )
             OrderDetailsSection.OrderItemsSectionActionModel(
-                OrderItemsSectionAction.TrackPackageAction(text, brandOrderToken),
+                OrderDetailsAction2.TrackPackage(text, Token.OrderToken),
                 emptyList(),
             )
         }
@@ -104,17 +105,17 @@ object OrderDetailsMapper {
     fun toItemUiModel(item: EnhancedOrderItem) = with(item) {
         OrderDetailsSection.OrderItemModel(
             imageUrl = image!!.url,
-            name = productName!!,
+            productName = productName!!,
             productToken = productToken!!,
             productOptionToken = productOptionToken!!,
-            styleName = buildStyleTitle(
+            optionDescription1 = buildStyleTitle(
                 styleName = styleName,
                 hasTesters = includesTester == true,
             ),
-            undiscountedItemPrice = (totalPromoPrice?.originalItemPrice ?: totalCost)
+            renderedOriginalTotal = (totalPromoPrice?.originalItemPrice ?: totalCost)
                 .formatMoneyResource(FormatStyle.DEFAULT),
-            discountedItemPrice = totalPromoPrice?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
-            quantityDisplay = if (type == ProductOption.SelectionType.PRE_PACK) {
+            renderedPromoTotal = totalPromoPrice?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
+            renderedQuantityText = if (type == ProductOption.SelectionType.PRE_PACK) {
                 // Pre-pack items need packQuantity. It picks the plural form and is shown
                 // alongside the unit count, for example 2 packs with 12 items.
                 pluralWithStrings(
@@ -126,9 +127,9 @@ object OrderDetailsMapper {
             } else {
                 R.string.order_details_item_quantity.stringWithLiteralArgs(itemQuantity.toString())
             },
-            styleGroupName = styleGroupName,
-            customizations = getCustomizableText(customizations),
-            nonReturnableReason = nonReturnableReasonData?.defaultMessage,
+            optionDescription2 = styleGroupName,
+            customizationText = customizations.getCustomizableText(),
+            nonReturnableText = nonReturnableReasonData?.defaultMessage,
         )
     }
 
@@ -141,20 +142,20 @@ object OrderDetailsMapper {
         val productOption = product.options.firstOrNull { it.token == cartItem.productOptionToken }
             ?: throw IllegalStateException("Failed to find product option ${cartItem.productOptionToken} on product ${product.token}")
         return OrderDetailsSection.OrderItemModel(
-            imageUrl = getImageUrl(product, productOption.token),
-            name = product.name.stringOrFallback(""),
+            imageUrl = product.getImageUrl(productOption.token),
+            productName = product.name.stringOrFallback(""),
             productToken = product.token.stringOrFallback(""),
             productOptionToken = productOption.token.stringOrFallback(""),
-            styleName = buildStyleTitle(
+            optionDescription1 = buildStyleTitle(
                 styleName = productOption.displayName,
                 hasTesters = cartItem.includesTester == true,
             ),
-            undiscountedItemPrice = cartItem.totalPrice.formatMoneyResource(FormatStyle.DEFAULT),
-            discountedItemPrice = cartItem.totalPromoPrice?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
-            quantityDisplay = R.string.order_details_item_quantity.stringWithLiteralArgs(cartItem.quantity.toString()),
-            styleGroupName = null,
-            customizations = getCustomizableText(cartItem.customizations),
-            nonReturnableReason = product.nonReturnableReasonData?.defaultMessage,
+            renderedOriginalTotal = cartItem.totalPrice.formatMoneyResource(FormatStyle.DEFAULT),
+            renderedPromoTotal = cartItem.totalPromoPrice?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
+            renderedQuantityText = R.string.order_details_item_quantity.stringWithLiteralArgs(cartItem.quantity.toString()),
+            optionDescription2 = null,
+            customizationText = cartItem.customizations.getCustomizableText(),
+            nonReturnableText = product.nonReturnableReasonData?.defaultMessage,
         )
     }
 
@@ -170,24 +171,24 @@ object OrderDetailsMapper {
     ): OrderDetailsSection.OrderItemsSectionHeader {
         with(summary) {
             return OrderDetailsSection.OrderItemsSectionHeader(
-                shipmentTitle = R.string.shipment_display_header.stringWithLiteralArgs(
+                shipmentHeaderText = R.string.shipment_display_header.stringWithLiteralArgs(
                     position.toString(),
                     startIndex.toString(),
                 ),
-                status = getBrandOrderStatus(summary),
-                statusText = statusString.stringOrFallback(""),
-                preorder = if (preordered == true) {
+                orderState = getBrandOrderStatus(summary),
+                headerText = statusString.stringOrFallback(""),
+                badgeModel = if (preordered == true) {
                     // The badge appears only when preordered is true; null counts as not
                     // preordered.
                     BadgeModel(
-                        title = R.string.preorder.string(),
-                        type = BadgeType.PREORDER,
+                        badgeText = R.string.preorder.string(),
+                        badgeType = BadgeType.PREORDER,
                     )
                 } else {
                     null
                 },
                 brandOrderToken = brandOrderToken!!,
-                shipCostChangeViewState = shippingCostChangeRequestViewState,
+                shippingCostChangeRequestViewState = shippingCostChangeRequestViewState,
             )
         }
     }

@@ -10,11 +10,45 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
 class EnhancedOrderItem(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productOptionToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productName: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val styleName: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val styleGroupName: String? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val image: Image? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val includesTester: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val itemQuantity: Long? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val packQuantity: Long? = null,
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
+    val type: ProductOption.SelectionType? = null,
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val totalCost: FaireMoney? = null,
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val totalPromoPrice: ItemPromoPrice? = null,
+    customizations: List<ItemCustomization> = emptyList(),
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.Product${'$'}NonReturnableReasonData#ADAPTER")
+    val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.EnhancedOrderItem${'$'}OrderStatus#ADAPTER")
+    val status: OrderStatus? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EnhancedOrderItem, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
+    val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,6 +56,21 @@ class EnhancedOrderItem(
         if (other === this) return true
         if (other !is EnhancedOrderItem) return false
         if (unknownFields != other.unknownFields) return false
+        if (productToken != other.productToken) return false
+        if (productOptionToken != other.productOptionToken) return false
+        if (productName != other.productName) return false
+        if (styleName != other.styleName) return false
+        if (styleGroupName != other.styleGroupName) return false
+        if (image != other.image) return false
+        if (includesTester != other.includesTester) return false
+        if (itemQuantity != other.itemQuantity) return false
+        if (packQuantity != other.packQuantity) return false
+        if (type != other.type) return false
+        if (totalCost != other.totalCost) return false
+        if (totalPromoPrice != other.totalPromoPrice) return false
+        if (customizations != other.customizations) return false
+        if (nonReturnableReasonData != other.nonReturnableReasonData) return false
+        if (status != other.status) return false
         return true
     }
 
@@ -29,6 +78,21 @@ class EnhancedOrderItem(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (productToken?.hashCode() ?: 0)
+            result = result * 37 + (productOptionToken?.hashCode() ?: 0)
+            result = result * 37 + (productName?.hashCode() ?: 0)
+            result = result * 37 + (styleName?.hashCode() ?: 0)
+            result = result * 37 + (styleGroupName?.hashCode() ?: 0)
+            result = result * 37 + (image?.hashCode() ?: 0)
+            result = result * 37 + (includesTester?.hashCode() ?: 0)
+            result = result * 37 + (itemQuantity?.hashCode() ?: 0)
+            result = result * 37 + (packQuantity?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (totalCost?.hashCode() ?: 0)
+            result = result * 37 + (totalPromoPrice?.hashCode() ?: 0)
+            result = result * 37 + customizations.hashCode()
+            result = result * 37 + (nonReturnableReasonData?.hashCode() ?: 0)
+            result = result * 37 + (status?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +100,124 @@ class EnhancedOrderItem(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (productToken != null) result += """productToken=$productToken"""
+        if (productOptionToken != null) result += """productOptionToken=$productOptionToken"""
+        if (productName != null) result += """productName=$productName"""
+        if (styleName != null) result += """styleName=$styleName"""
+        if (styleGroupName != null) result += """styleGroupName=$styleGroupName"""
+        if (image != null) result += """image=$image"""
+        if (includesTester != null) result += """includesTester=$includesTester"""
+        if (itemQuantity != null) result += """itemQuantity=$itemQuantity"""
+        if (packQuantity != null) result += """packQuantity=$packQuantity"""
+        if (type != null) result += """type=$type"""
+        if (totalCost != null) result += """totalCost=$totalCost"""
+        if (totalPromoPrice != null) result += """totalPromoPrice=$totalPromoPrice"""
+        if (customizations.isNotEmpty()) result += """customizations=$customizations"""
+        if (nonReturnableReasonData != null) result += """nonReturnableReasonData=$nonReturnableReasonData"""
+        if (status != null) result += """status=$status"""
         return result.joinToString(prefix = "EnhancedOrderItem{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): EnhancedOrderItem = EnhancedOrderItem(unknownFields)
+    fun copy(productToken: String? = this.productToken, productOptionToken: String? = this.productOptionToken, productName: String? = this.productName, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, image: Image? = this.image, includesTester: Boolean? = this.includesTester, itemQuantity: Long? = this.itemQuantity, packQuantity: Long? = this.packQuantity, type: ProductOption.SelectionType? = this.type, totalCost: FaireMoney? = this.totalCost, totalPromoPrice: ItemPromoPrice? = this.totalPromoPrice, customizations: List<ItemCustomization> = this.customizations, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, status: OrderStatus? = this.status, unknownFields: ByteString = this.unknownFields): EnhancedOrderItem = EnhancedOrderItem(productToken, productOptionToken, productName, styleName, styleGroupName, image, includesTester, itemQuantity, packQuantity, type, totalCost, totalPromoPrice, customizations, nonReturnableReasonData, status, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<EnhancedOrderItem> = object : ProtoAdapter<EnhancedOrderItem>(FieldEncoding.LENGTH_DELIMITED, EnhancedOrderItem::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: EnhancedOrderItem): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productOptionToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.productName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.styleName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.styleGroupName)
+                size += Image.ADAPTER.encodedSizeWithTag(6, value.image)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.includesTester)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.itemQuantity)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.packQuantity)
+                size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(10, value.type)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(11, value.totalCost)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(12, value.totalPromoPrice)
+                size += ItemCustomization.ADAPTER.asRepeated().encodedSizeWithTag(13, value.customizations)
+                size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(14, value.nonReturnableReasonData)
+                size += OrderStatus.ADAPTER.encodedSizeWithTag(15, value.status)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: EnhancedOrderItem) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.styleName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.styleGroupName)
+                Image.ADAPTER.encodeWithTag(writer, 6, value.image)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.includesTester)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.itemQuantity)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.packQuantity)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 10, value.type)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 11, value.totalCost)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 12, value.totalPromoPrice)
+                ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.customizations)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 14, value.nonReturnableReasonData)
+                OrderStatus.ADAPTER.encodeWithTag(writer, 15, value.status)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: EnhancedOrderItem) {
                 writer.writeBytes(value.unknownFields)
+                OrderStatus.ADAPTER.encodeWithTag(writer, 15, value.status)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 14, value.nonReturnableReasonData)
+                ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.customizations)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 12, value.totalPromoPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 11, value.totalCost)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 10, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.packQuantity)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.itemQuantity)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.includesTester)
+                Image.ADAPTER.encodeWithTag(writer, 6, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.styleGroupName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.styleName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
             }
 
             override fun decode(reader: ProtoReader): EnhancedOrderItem {
+                var productToken: String? = null
+                var productOptionToken: String? = null
+                var productName: String? = null
+                var styleName: String? = null
+                var styleGroupName: String? = null
+                var image: Image? = null
+                var includesTester: Boolean? = null
+                var itemQuantity: Long? = null
+                var packQuantity: Long? = null
+                var type: ProductOption.SelectionType? = null
+                var totalCost: FaireMoney? = null
+                var totalPromoPrice: ItemPromoPrice? = null
+                val customizations = mutableListOf<ItemCustomization>()
+                var nonReturnableReasonData: Product.NonReturnableReasonData? = null
+                var status: OrderStatus? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> productName = ProtoAdapter.STRING.decode(reader)
+                        4 -> styleName = ProtoAdapter.STRING.decode(reader)
+                        5 -> styleGroupName = ProtoAdapter.STRING.decode(reader)
+                        6 -> image = Image.ADAPTER.decode(reader)
+                        7 -> includesTester = ProtoAdapter.BOOL.decode(reader)
+                        8 -> itemQuantity = ProtoAdapter.INT64.decode(reader)
+                        9 -> packQuantity = ProtoAdapter.INT64.decode(reader)
+                        10 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        11 -> totalCost = FaireMoney.ADAPTER.decode(reader)
+                        12 -> totalPromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
+                        13 -> customizations.add(ItemCustomization.ADAPTER.decode(reader))
+                        14 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
+                        15 -> status = OrderStatus.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return EnhancedOrderItem(unknownFields = unknownFields)
+                return EnhancedOrderItem(productToken = productToken, productOptionToken = productOptionToken, productName = productName, styleName = styleName, styleGroupName = styleGroupName, image = image, includesTester = includesTester, itemQuantity = itemQuantity, packQuantity = packQuantity, type = type, totalCost = totalCost, totalPromoPrice = totalPromoPrice, customizations = customizations, nonReturnableReasonData = nonReturnableReasonData, status = status, unknownFields = unknownFields)
             }
 
             override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(unknownFields = ByteString.EMPTY)
@@ -76,6 +230,10 @@ class EnhancedOrderItem(
     }
 
     class OrderStatus(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.EnhancedOrderItem${'$'}OrderStatus${'$'}ItemStatus#ADAPTER")
+        val itemStatus: ItemStatus? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.EnhancedOrderItem${'$'}OrderStatus${'$'}SimplifiedStatus#ADAPTER")
+        val simplifiedStatus: SimplifiedStatus? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OrderStatus, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -85,6 +243,8 @@ class EnhancedOrderItem(
             if (other === this) return true
             if (other !is OrderStatus) return false
             if (unknownFields != other.unknownFields) return false
+            if (itemStatus != other.itemStatus) return false
+            if (simplifiedStatus != other.simplifiedStatus) return false
             return true
         }
 
@@ -92,6 +252,8 @@ class EnhancedOrderItem(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (itemStatus?.hashCode() ?: 0)
+                result = result * 37 + (simplifiedStatus?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -99,34 +261,46 @@ class EnhancedOrderItem(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (itemStatus != null) result += """itemStatus=$itemStatus"""
+            if (simplifiedStatus != null) result += """simplifiedStatus=$simplifiedStatus"""
             return result.joinToString(prefix = "OrderStatus{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): OrderStatus = OrderStatus(unknownFields)
+        fun copy(itemStatus: ItemStatus? = this.itemStatus, simplifiedStatus: SimplifiedStatus? = this.simplifiedStatus, unknownFields: ByteString = this.unknownFields): OrderStatus = OrderStatus(itemStatus, simplifiedStatus, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<OrderStatus> = object : ProtoAdapter<OrderStatus>(FieldEncoding.LENGTH_DELIMITED, OrderStatus::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: OrderStatus): Int {
                     var size = value.unknownFields.size
+                    size += ItemStatus.ADAPTER.encodedSizeWithTag(1, value.itemStatus)
+                    size += SimplifiedStatus.ADAPTER.encodedSizeWithTag(2, value.simplifiedStatus)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: OrderStatus) {
+                    ItemStatus.ADAPTER.encodeWithTag(writer, 1, value.itemStatus)
+                    SimplifiedStatus.ADAPTER.encodeWithTag(writer, 2, value.simplifiedStatus)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: OrderStatus) {
                     writer.writeBytes(value.unknownFields)
+                    SimplifiedStatus.ADAPTER.encodeWithTag(writer, 2, value.simplifiedStatus)
+                    ItemStatus.ADAPTER.encodeWithTag(writer, 1, value.itemStatus)
                 }
 
                 override fun decode(reader: ProtoReader): OrderStatus {
+                    var itemStatus: ItemStatus? = null
+                    var simplifiedStatus: SimplifiedStatus? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> try { itemStatus = ItemStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> try { simplifiedStatus = SimplifiedStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return OrderStatus(unknownFields = unknownFields)
+                    return OrderStatus(itemStatus = itemStatus, simplifiedStatus = simplifiedStatus, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: OrderStatus): OrderStatus = value.copy(unknownFields = ByteString.EMPTY)

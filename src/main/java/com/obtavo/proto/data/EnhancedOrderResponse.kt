@@ -404,18 +404,24 @@ class EnhancedOrderResponse(
 
     class BrandOrderSummary(
         disclaimers: List<Disclaimer> = emptyList(),
-        items: List<String> = emptyList(),
+        items: List<EnhancedOrderItem> = emptyList(),
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val shippingCostAdjustment: String? = null,
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandOrderToken: String? = null,
         shipmentsData: List<ListOrdersResponse.ShipmentData> = emptyList(),
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val statusString: String? = null,
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val preordered: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
         val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
-        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-        val items: List<String> = immutableCopyOf("items", items)
+
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.EnhancedOrderItem#ADAPTER", label = WireField.Label.REPEATED)
+        val items: List<EnhancedOrderItem> = immutableCopyOf("items", items)
+
         @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}ShipmentData#ADAPTER", label = WireField.Label.REPEATED)
         val shipmentsData: List<ListOrdersResponse.ShipmentData> = immutableCopyOf("shipmentsData", shipmentsData)
 
@@ -431,6 +437,8 @@ class EnhancedOrderResponse(
             if (shippingCostAdjustment != other.shippingCostAdjustment) return false
             if (brandOrderToken != other.brandOrderToken) return false
             if (shipmentsData != other.shipmentsData) return false
+            if (statusString != other.statusString) return false
+            if (preordered != other.preordered) return false
             return true
         }
 
@@ -443,6 +451,8 @@ class EnhancedOrderResponse(
                 result = result * 37 + (shippingCostAdjustment?.hashCode() ?: 0)
                 result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
                 result = result * 37 + shipmentsData.hashCode()
+                result = result * 37 + (statusString?.hashCode() ?: 0)
+                result = result * 37 + (preordered?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -455,10 +465,12 @@ class EnhancedOrderResponse(
             if (shippingCostAdjustment != null) result += """shippingCostAdjustment=$shippingCostAdjustment"""
             if (brandOrderToken != null) result += """brandOrderToken=$brandOrderToken"""
             if (shipmentsData.isNotEmpty()) result += """shipmentsData=$shipmentsData"""
+            if (statusString != null) result += """statusString=$statusString"""
+            if (preordered != null) result += """preordered=$preordered"""
             return result.joinToString(prefix = "BrandOrderSummary{", separator = ", ", postfix = "}")
         }
 
-        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<String> = this.items, shippingCostAdjustment: String? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, unknownFields)
+        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<EnhancedOrderItem> = this.items, shippingCostAdjustment: String? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, statusString: String? = this.statusString, preordered: Boolean? = this.preordered, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, statusString, preordered, unknownFields)
 
         companion object {
             @JvmField
@@ -466,48 +478,58 @@ class EnhancedOrderResponse(
                 override fun encodedSize(value: BrandOrderSummary): Int {
                     var size = value.unknownFields.size
                     size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.disclaimers)
-                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.items)
+                    size += EnhancedOrderItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.shippingCostAdjustment)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandOrderToken)
                     size += ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(5, value.shipmentsData)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.statusString)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.preordered)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: BrandOrderSummary) {
                     Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.disclaimers)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    EnhancedOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.preordered)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandOrderSummary) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.preordered)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    EnhancedOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                     Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.disclaimers)
                 }
 
                 override fun decode(reader: ProtoReader): BrandOrderSummary {
                     val disclaimers = mutableListOf<Disclaimer>()
-                    val items = mutableListOf<String>()
+                    val items = mutableListOf<EnhancedOrderItem>()
                     var shippingCostAdjustment: String? = null
                     var brandOrderToken: String? = null
                     val shipmentsData = mutableListOf<ListOrdersResponse.ShipmentData>()
+                    var statusString: String? = null
+                    var preordered: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
-                            2 -> items.add(ProtoAdapter.STRING.decode(reader))
+                            2 -> items.add(EnhancedOrderItem.ADAPTER.decode(reader))
                             3 -> shippingCostAdjustment = ProtoAdapter.STRING.decode(reader)
                             4 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
                             5 -> shipmentsData.add(ListOrdersResponse.ShipmentData.ADAPTER.decode(reader))
+                            6 -> statusString = ProtoAdapter.STRING.decode(reader)
+                            7 -> preordered = ProtoAdapter.BOOL.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, unknownFields = unknownFields)
+                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, statusString = statusString, preordered = preordered, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(unknownFields = ByteString.EMPTY)

@@ -20,7 +20,7 @@ class InstrumentUpdateMapper(
         val retailerToken = results.third
         // This blocks the calling thread until the last query is available, and the result may be
         // null.
-        val lastUsedInstrument = viewModel.instrumentSelectionRepository.lastQuery.blockingGet()
+        val lastUsedInstrument = viewModel.instrumentSelectionRepository.lastQuery.value
         // Logs whether the selected instrument differs from the default one before confirming
         val clientEvent = if (lastUsedInstrument != null
             && instruments.defaultInstrumentToken != lastUsedInstrument

@@ -15,18 +15,18 @@ import io.reactivex.rxjava3.kotlin.Observables
 
 class ViewEventCombiner(
     private val viewModel: ConfirmationViewModel,
-) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean?, EventHolder> {
+) : Function4<ConfirmOrDeclineAction, DraftOrderDetailsData, User, Boolean, EventHolder> {
     override fun apply(
         viewEvent: ConfirmOrDeclineAction,
         draftOrderDetailsData: DraftOrderDetailsData,
         user: User,
-        shouldUpdateShippingAddress: Boolean?,
+        shouldUpdateShippingAddress: Boolean,
     ): EventHolder {
         return when (viewEvent) {
             is ConfirmOrderAction -> {
                 val data = draftOrderDetailsData.draftOrder
                 // A null flag throws here instead of defaulting.
-                val shouldSetDefaultShippingAddressOnAddressUpdate = shouldUpdateShippingAddress!!
+                val shouldSetDefaultShippingAddressOnAddressUpdate = shouldUpdateShippingAddress
                 val draftOrderKey = viewModel.draftOrderKey
                 viewModel.draftOrderDetailsLogger.setPromoCode(draftOrderKey.draftOrderToken)
                 // Loading is raised before the request is built, so the approve button switches to
@@ -35,8 +35,8 @@ class ViewEventCombiner(
                 // When the flag is set, the user's default address replaces any address on the
                 // draft; otherwise the draft's address is used, falling back to the default.
                 val createInvoiceCustomerObservable = viewModel.orderManager.createInvoiceCustomer(
-                    invoiceToken = data.brandInvoiceToken,
-                    shippingAddress = if (shouldSetDefaultShippingAddressOnAddressUpdate)
+                    data.brandInvoiceToken,
+                    if (shouldSetDefaultShippingAddressOnAddressUpdate)
                         user.getDefaultShippingAddress()
                     else
                         data.shippingAddress ?: user.getDefaultShippingAddress()
@@ -53,9 +53,9 @@ class ViewEventCombiner(
                 val confirmDraftOrderRequestObservable = Observables.combineLatest(
                     createInvoiceCustomerObservable,
                     viewModel.instrumentsRepository.instruments,
-                    viewModel.userManager.fetchRetailerToken().toObservable()
+                    viewModel.userManager.getRetailerToken().toObservable()
                 )
-                    .w(InstrumentUpdateMapper(viewModel))
+                    .flatMap(InstrumentUpdateMapper(viewModel))
                 // Registering the subscription with the view model ties its lifetime to the view
                 // model's disposables.
                 viewModel.addDisposable(confirmDraftOrderRequestObservable
@@ -68,7 +68,7 @@ class ViewEventCombiner(
                 // consumers.
                 viewEvent.wrapEvent()
             }
-            is DeclineOrderAction -> {
+            else -> {
                 val data = draftOrderDetailsData.draftOrder
                 val draftOrderToken = viewModel.draftOrderKey.draftOrderToken
                 // A missing brand name becomes an empty string for the bottom sheet.

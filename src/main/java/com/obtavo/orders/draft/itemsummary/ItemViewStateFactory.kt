@@ -24,13 +24,13 @@ class ItemViewStateFactory {
         val productName = product.name.stringOrFallback("").literal()
         // A null includesTester counts as false.
         val optionDescription = OrderDetailsMapper.buildStyleTitle(
-            styleTitle = option.displayName,
-            includesTester = item.includesTester == true
+            styleName = option.displayName,
+            hasTesters = item.includesTester == true
         )
         val originalTotal = item.totalPrice.formatMoney()
         val promoTotal = item.totalPromoPrice?.discountedItemPrice.formatMoney()
         val quantityText = R.string.order_details_item_quantity.stringWithLiteralArgs(item.quantity.toString())
-        val customizationText = getCustomizableText(item.customizations)
+        val customizationText = item.customizations.getCustomizableText()
         val notReturnedText: TextResource<String>? =
             product.nonReturnableReasonData?.defaultMessage?.literal()
 

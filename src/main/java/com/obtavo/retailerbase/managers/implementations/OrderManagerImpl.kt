@@ -5,6 +5,7 @@ import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandOrderCountsByState
 import com.obtavo.proto.data.CancellationReasonsResponse
 import com.obtavo.proto.data.CompensateDutiesBillResponse
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.FaireMoney
@@ -62,7 +63,7 @@ class OrderManagerImpl(
      * orderCreatedSubject emits only after the server accepts the cancel, so a failed call leaves
      * listeners untouched.
      */
-    override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<*> {
+    override fun cancelOrder(orderIdentifier: BrandSource.Draft, cancellationReason: String?): Single<ConfirmDraftOrderResponse> {
         return orderService.getOrderDetails(orderIdentifier, cancellationReason)
             .doOnSuccess {
                 orderCreatedSubject.onNext(Unit)

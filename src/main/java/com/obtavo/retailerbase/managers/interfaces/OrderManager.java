@@ -11,6 +11,7 @@ import com.obtavo.proto.data.EnhancedOrderResponse;
 import com.obtavo.proto.data.FaireMoney;
 import com.obtavo.proto.data.LayoutElement;
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse;
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse;
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse;
 import com.obtavo.proto.draftorders.GetDraftOrderResponse;
 import com.obtavo.proto.samples.RetailerSampleRequest;
@@ -42,7 +43,7 @@ public interface OrderManager {
     io.reactivex.rxjava3.core.Observable<RetailerSampleRequest> observeOrder(@NotNull String orderId);
 
     @NotNull
-    io.reactivex.rxjava3.core.Single cancelOrder(
+    io.reactivex.rxjava3.core.Single<ConfirmDraftOrderResponse> cancelOrder(
             @NotNull BrandSource.Draft source,
             String reason
     );

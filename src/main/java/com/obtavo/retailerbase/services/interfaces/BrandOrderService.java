@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.services.interfaces;
 
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse;
+
 import com.obtavo.proto.data.Address;
 import com.obtavo.proto.data.BrandOrder;
 import com.obtavo.proto.data.BrandOrderCountsByState;
@@ -60,7 +62,7 @@ public interface BrandOrderService {
      * Returns a raw type; the String argument may be null, but the draft must not.
      */
     @NotNull
-    Single getOrderDetails(@NotNull BrandSource.Draft draft, String str);
+    Single<ConfirmDraftOrderResponse> getOrderDetails(@NotNull BrandSource.Draft draft, String str);
 
     @NotNull
     Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand orderDisplayToken);
