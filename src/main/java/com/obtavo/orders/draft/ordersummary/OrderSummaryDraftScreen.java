@@ -2,7 +2,7 @@ package com.obtavo.orders.draft.ordersummary;
 
 import androidx.arch.core.executor.d;
 
-import com.obtavo.proto.data.OrderSummaryProtoType;
+import com.obtavo.proto.data.ItemTextStyle;
 
 public final class OrderSummaryDraftScreen extends d {
     public OrderSummaryDraftScreen() {
@@ -16,7 +16,7 @@ public final class OrderSummaryDraftScreen extends d {
         static {
             // Sized to every enum constant. Slots not assigned below stay 0, and only indices 2,
             // 10 and 1 get labels 1, 2 and 3.
-            int[] is = new int[OrderSummaryProtoType.values().length];
+            int[] is = new int[ItemTextStyle.values().length];
             try {
                 is[2] = 1;
             } catch (NoSuchFieldError e) {}
