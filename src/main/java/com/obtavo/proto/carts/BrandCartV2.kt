@@ -6,6 +6,7 @@ import com.obtavo.proto.data.CollaborationInfo
 import com.obtavo.proto.data.Disclaimer
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.InformationMessage
 import com.obtavo.proto.data.InsiderLabel
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
@@ -60,8 +61,8 @@ class BrandCartV2(
     val promotionalEventInformationMessage: String? = null,
     @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
     val collaborationInfo: CollaborationInfo? = null,
-    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val insiderInformationMessage: String? = null,
+    @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER")
+    val insiderInformationMessage: InformationMessage? = null,
     @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val collaborator: String? = null,
     @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
@@ -193,7 +194,7 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, shipmentGroups: List<ShipmentGroup> = this.shipmentGroups, disclaimers: List<Disclaimer> = this.disclaimers, estimatedShipDateFormatted: String? = this.estimatedShipDateFormatted, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, shipmentGroups, disclaimers, estimatedShipDateFormatted, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: InformationMessage? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, shipmentGroups: List<ShipmentGroup> = this.shipmentGroups, disclaimers: List<Disclaimer> = this.disclaimers, estimatedShipDateFormatted: String? = this.estimatedShipDateFormatted, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, shipmentGroups, disclaimers, estimatedShipDateFormatted, unknownFields)
 
     companion object {
         @JvmField
@@ -221,7 +222,7 @@ class BrandCartV2(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.total)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.promotionalEventInformationMessage)
                 size += CollaborationInfo.ADAPTER.encodedSizeWithTag(21, value.collaborationInfo)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.insiderInformationMessage)
+                size += InformationMessage.ADAPTER.encodedSizeWithTag(22, value.insiderInformationMessage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.collaborator)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.maximumOrderAmount)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.faireFundedPromoMinimumMessage)
@@ -253,7 +254,7 @@ class BrandCartV2(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
                 ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
@@ -273,7 +274,7 @@ class BrandCartV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 25, value.faireFundedPromoMinimumMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.maximumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
-                ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 22, value.insiderInformationMessage)
                 CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
@@ -317,7 +318,7 @@ class BrandCartV2(
                 var total: FaireMoney? = null
                 var promotionalEventInformationMessage: String? = null
                 var collaborationInfo: CollaborationInfo? = null
-                var insiderInformationMessage: String? = null
+                var insiderInformationMessage: InformationMessage? = null
                 var collaborator: String? = null
                 var maximumOrderAmount: FaireMoney? = null
                 var faireFundedPromoMinimumMessage: String? = null
@@ -347,7 +348,7 @@ class BrandCartV2(
                         19 -> total = FaireMoney.ADAPTER.decode(reader)
                         20 -> promotionalEventInformationMessage = ProtoAdapter.STRING.decode(reader)
                         21 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
-                        22 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        22 -> insiderInformationMessage = InformationMessage.ADAPTER.decode(reader)
                         23 -> collaborator = ProtoAdapter.STRING.decode(reader)
                         24 -> maximumOrderAmount = FaireMoney.ADAPTER.decode(reader)
                         25 -> faireFundedPromoMinimumMessage = ProtoAdapter.STRING.decode(reader)

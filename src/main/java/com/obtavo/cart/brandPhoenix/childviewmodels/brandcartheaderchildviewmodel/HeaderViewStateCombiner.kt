@@ -3,16 +3,16 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmod
 import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
 import com.obtavo.cart.brandPhoenix.domain.SaveForLaterState
 import com.obtavo.cart.brandPhoenix.domain.isSavedForLater
-import com.obtavo.cart.builders.toBrandAvatar
-import com.obtavo.cart.builders.toBrandPromoText
-import com.obtavo.cart.builders.toInsiderBadge
+import com.obtavo.cart.builders.BrandCartMapper.toBrandAvatar
+import com.obtavo.cart.builders.BrandCartMapper.toBrandPromoText
+import com.obtavo.cart.builders.BrandCartMapper.toInsiderBadge
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.managers.cart.minimumOrderProgress
+import com.obtavo.retailerbase.managers.cart.CartMinimumOrderMessages.minimumOrderProgress
 import com.obtavo.retailerbase.models.CartBrandEoriHeaderAndToastViewState
 import com.obtavo.util.optional.Some
 import com.obtavo.viewcore.resource.literal
@@ -36,7 +36,7 @@ internal class HeaderViewStateCombiner(private val viewModel: BrandCartHeaderChi
         t3: SaveForLaterState,
         t4: Boolean
     ): BrandCartHeaderViewState {
-        val brandCart = (t1.brandCart as Some).value
+        val brandCart = (t1.brandCart as Some).unwrap()
         val savedForLater = brandCart.isSavedForLater(t3)
         // Counts cart item tokens across every shipment group. For example, groups holding 2 and 3
         // tokens give 5 items.
@@ -45,11 +45,11 @@ internal class HeaderViewStateCombiner(private val viewModel: BrandCartHeaderChi
         return BrandCartHeaderViewState(
             brandName = brandCart.brandName.orDefault(""),
             brandAvatar = brandCart.toBrandAvatar(t4),
-            itemTotal = stringWithArgs(R.string.item_total, brandCart.total.formatMoneyResource(FormatStyle.DEFAULT)),
+            totalPrice = stringWithArgs(R.string.item_total, brandCart.total.formatMoneyResource(FormatStyle.DEFAULT)),
             itemCount = pluralWithStrings(R.plurals.n_items, totalItems, totalItems.toString()),
-            insiderBadge = brandCart.toInsiderBadge(),
-            brandPromotionText = brandCart.toBrandPromoText(t1.livePromotion),
-            brandSaveForLaterButtonState = ButtonViewState(
+            insiderBadgeViewState = brandCart.toInsiderBadge(),
+            promotionTextViewState = brandCart.toBrandPromoText(t1.livePromotion),
+            secondaryActionButtonViewState = ButtonViewState(
                 if (savedForLater) {
                     string(R.string.move_to_bag)
                 } else {
@@ -57,14 +57,14 @@ internal class HeaderViewStateCombiner(private val viewModel: BrandCartHeaderChi
                 },
                 ButtonState.ACTIVE,
             ),
-            brandMinOrderProgress = brandCart.minimumOrderProgress().let {
-                BrandCartHeaderViewState.MinimumOrderProgress(it.first, it.second)
+            brandMinimumProgressBar = minimumOrderProgress(brandCart).let {
+                BrandCartHeaderViewState.BrandMinimumProgressBarViewState(it.first, it.second)
             },
-            brandSubmittedByText = brandCart.reviewInfo?.requestedBy?.let {
+            submitterLabel = brandCart.reviewInfo?.requestedBy?.let {
                 stringWithLiteralArgs(arrayOf(it), R.string.brand_submitted_by_text)
             },
-            collaboratorCount = brandCart.collaborationInfo?.totalCollaboratorCount?.toString()?.literal(),
-            cartBrandEoriHeaderViewState = t2,
+            collaboratorsEntryPointText = brandCart.collaborationInfo?.totalCollaboratorCount?.toString()?.literal(),
+            cartBrandEORIHeaderAndToastViewState = t2,
         ).also {
             // This runs on every call, so each newly built header state for an insider-labelled
             // cart logs another impression.

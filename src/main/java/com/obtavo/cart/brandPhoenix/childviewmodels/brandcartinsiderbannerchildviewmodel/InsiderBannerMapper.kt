@@ -4,7 +4,7 @@ import com.obtavo.ClientEvent2
 import com.obtavo.insidercore.ui.BaseInsiderMessageViewState
 import com.obtavo.insidercore.ui.banners.InsiderMediumBannerViewState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.mvvmcore.nullSafeStringOrFallback
+import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -46,8 +46,8 @@ class InsiderBannerMapper(
                     backgroundColorHex = backgroundColor,
                     BaseInsiderMessageViewState(
                         textColor = textColor?.let { aColor -> ColorValue.Hex(aColor, null) },
-                        text = literal(nullSafeStringOrFallback(text, "")),
-                        ctaLabel = ctaText?.let { literal(it) },
+                        text = literal(stringOrFallback(text, "")),
+                        ctaText = ctaText?.let { literal(it) },
                     )
                 )
             )
@@ -66,8 +66,8 @@ class InsiderBannerMapper(
         val insiderInformationMessage = brandCart.insiderInformationMessage!!
         // Both values fall back to an empty string, so the event is still sent when text or
         // brandToken is missing.
-        val text = nullSafeStringOrFallback(insiderInformationMessage.text, "")
-        val brandToken = nullSafeStringOrFallback(brandCart.brandToken, "")
+        val text = stringOrFallback(insiderInformationMessage.text, "")
+        val brandToken = stringOrFallback(brandCart.brandToken, "")
 
         val peteEventsProvider = viewModel.peteEventsProvider
         val timestamp = peteEventsProvider.timestampProvider.timestamp

@@ -23,7 +23,7 @@ class BrandCartShippingItemsMapper2(
     override fun apply(it: BrandCartCombinedData): BrandCartShippingItemsData {
         // This cast relies on SomeOptionalFilter running upstream. A state without a cart would
         // throw ClassCastException here.
-        val value = (it.brandCart as Some).value
+        val value = (it.brandCart as Some).unwrap()
         return BrandCartShippingItemsData(
             shippingSectionDataList = value.shipmentGroups.map { shipmentGroup ->
                 val shipmentGroupCartItems = value.cartItems.filterKeys { productId ->

@@ -15,10 +15,10 @@ internal class CartSummaryMapper(private val viewModel: BrandCartSummaryViewMode
     override fun apply(data: BrandCartCombinedData): BrandCartSummaryViewState {
         // Expects brandCart to be Some and the summary map to hold its brand token; otherwise this
         // throws.
-        val brandCart = (data.brandCart as Some).value
+        val brandCart = (data.brandCart as Some).unwrap()
         val brandCartSummary =
             data.cartSummary.brandCartSummaries[brandCart.brandToken]!!
-        val summaryLineItems = brandCartSummary.getOrderSummaryLineItems()
+        val summaryLineItems = brandCartSummary.orderSummaryLineItems
         // Any loading state other than ItemsLoadingList counts as nothing loading.
         val loadingItemList =
             (data.cartItemLoadingState as? CartItemLoadingTracker.ItemsLoadingFilter.ItemsLoadingList)
@@ -29,7 +29,7 @@ internal class CartSummaryMapper(private val viewModel: BrandCartSummaryViewMode
 
         // Only the first SUB_TOTAL line is used, and it is null when there is none.
         val itemTotalLineItem = summaryLineItems.find { it.style == ItemTextStyle.SUB_TOTAL }?.let {
-            brandCartSummaryViewStateMapper.lineItemMapper.createStyledViewState(
+            brandCartSummaryViewStateMapper.orderSummaryLineItemViewStateMapper.createStyledViewState(
                 it,
                 isItemsLoading
             )
@@ -45,7 +45,7 @@ internal class CartSummaryMapper(private val viewModel: BrandCartSummaryViewMode
 
         val brandTotalLineItem =
             summaryLineItems.find { it.style == ItemTextStyle.TOTAL }?.let {
-                brandCartSummaryViewStateMapper.lineItemMapper.createStyledViewState(
+                brandCartSummaryViewStateMapper.orderSummaryLineItemViewStateMapper.createStyledViewState(
                     it,
                     isItemsLoading,
                 )
