@@ -1,6 +1,5 @@
 package com.obtavo.proto.carts
 
-import com.obtavo.proto.data.InformationMessage
 import android.os.Parcelable
 import com.obtavo.proto.data.BrandPromo
 import com.obtavo.proto.data.CollaborationInfo
