@@ -1,5 +1,6 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -16,8 +17,8 @@ class NavigationBridgeDisposableEffect(
     private val navigationController: NavigationHandler,
     private val stateHolder: MutableState<Any?>,
     val viewModelLazy: Lazy<BaseViewModel<*>>,
-) : Function1<DisposableEffectScope, Any?> {
-    override fun invoke(scope: DisposableEffectScope): Any? {
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val viewModel: BaseViewModel<*> = viewModelLazy.value
         // This is null on the first run; otherwise the new bridge starts from the previously held
         // state.

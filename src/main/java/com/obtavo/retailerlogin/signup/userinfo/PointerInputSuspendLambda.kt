@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -26,16 +26,7 @@ internal object PointerInputSuspendLambda {
    * Both handlers do nothing. The second call starts only after the first suspend call returns.
    */
   public suspend fun PointerInputScope.invokeSuspend() {
-    d1.d(
-        this,
-        null,
-        null,
-        PointerOffsetHandler,
-    );
-    r.c(
-        this,
-        null,
-        PointerEventHandler,
-    );
+    detectTapGestures(onTap = PointerOffsetHandler)
+    detectDragGesturesAfterLongPress(onDrag = PointerEventHandler)
   }
 }

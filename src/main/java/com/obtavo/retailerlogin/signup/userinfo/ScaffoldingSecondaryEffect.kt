@@ -1,12 +1,13 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewAction
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 suspend fun ScaffoldingSecondaryEffect(
-    subject: PublishSubject<Any>,
+    subject: PublishSubject<ViewAction>,
     viewModelLazy: Lazy<BaseViewModel<*>>,
 ) {
     // Reading the lazy value creates the view model if it isn't created yet.
-    viewModelLazy.value.onSecondaryEvents(subject)
+    viewModelLazy.value.bindSystemEvents(subject)
 }

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.obtavo.retailerlogin.signup.userinfo
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import com.obtavo.faireui.inputfields.InputTextField
@@ -20,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 @Composable
 fun UserInfoHeader(header: SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHeaderInfo) {
     Text(
-        text = header.title.stringResource,
+        text = header.title.stringResource(),
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.s)),
         style = SlateTypography.Sans.SansSectionHeader.toTextStyle()
     )
@@ -28,7 +31,7 @@ fun UserInfoHeader(header: SignUpUserInfoViewState.HeaderInfo.RetailerSignUpHead
     // padding is added.
     header.subtitle?.let { resource ->
         Text(
-            text = resource.stringResource,
+            text = resource.stringResource(),
             modifier = Modifier.padding(bottom = dimensionResource(R.dimen.s)),
             style = SlateTypography.Sans.SansSubheading.SansSubheadingRegular.toTextStyle()
         )
@@ -56,7 +59,7 @@ fun UserInfoTextField(
         onValueChange = onValueChange,
         enabled = false,
         modifier = modifier,
-        label = label.stringResource,
+        label = label.stringResource(),
         status = status,
         onFocusChanged = onFocusChange,
         autofill = autofill,
@@ -81,7 +84,7 @@ fun PersonNameFields(
         value = first.value.orEmpty(),
         label = first.hint,
         autofill = listOf(AutofillType.PersonFirstName),
-        onFocusChange = { onViewEvent(UserInfoAction.FirstNameFocusChanged(it)) },
+        onFocusChange = FirstNameFocusHandler(onViewEvent),
         onValueChange = { onViewEvent(UserInfoAction.FirstNameChanged(it)) }
     )
     UserInfoTextField(
@@ -89,7 +92,7 @@ fun PersonNameFields(
         value = last.value.orEmpty(),
         label = last.hint,
         autofill = listOf(AutofillType.PersonLastName),
-        onFocusChange = { onViewEvent(UserInfoAction.LastNameFocusChanged(it)) },
+        onFocusChange = LastNameFocusHandler(onViewEvent),
         onValueChange = { onViewEvent(UserInfoAction.LastNameChanged(it)) }
     )
 
@@ -97,20 +100,20 @@ fun PersonNameFields(
     // typed or focused here is ever reported.
     UserInfoTextField(
         modifier = inputPadding,
-        value = emailInfo.email.orEmpty(),
-        label = emailInfo.emailHint,
+        value = emailInfo.emailAddress.orEmpty(),
+        label = emailInfo.emailAddressHint,
         status = InputFieldStatus.DISABLED,
     )
 
-    // Whether the password can be edited comes from emailInfo. Done on the keyboard sends
-    // PasswordDone, which is separate from the per-keystroke PasswordChanged.
+    // Whether the password shows comes from emailInfo; the eye icon sends SignInClicked, which
+    // the view model turns into a show/hide toggle.
     PasswordTextField(
         modifier = inputPadding,
-        text = emailInfo.password.orEmpty(),
-        enabled = emailInfo.isPasswordEnabled,
+        value = emailInfo.password.orEmpty(),
+        passwordVisible = emailInfo.showPassword,
+        onToggleShowPassword = { onViewEvent(UserInfoAction.SignInClicked) },
         onValueChange = { onViewEvent(UserInfoAction.PasswordChanged(it)) },
-        label = emailInfo.passwordHint.stringResource,
-        onDone = { onViewEvent(UserInfoAction.PasswordDone) },
+        label = emailInfo.passwordHint.stringResource(),
     )
 }
 

@@ -14,6 +14,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -23,16 +24,17 @@ import com.obtavo.viewcore.ViewEvent
 @Composable
 public fun UserInfoScreenContent(
   state: ScreenState<*>,
-  tracker: TraceId,
+  tracker: TraceId?,
   performanceCollector: PerformanceTracker,
   onCountryAction: (ViewEvent) -> Unit,
-  onAction: (ViewEvent) -> Unit,
+  onAction: (ViewAction) -> Unit,
 ) {
   if (state == ScreenState.Loading) {
     LoadingIndicator()
   } else if (state is ScreenState.ContentReady<*>) {
     // Runs on every recomposition that reaches this branch, before the box is drawn.
-    state.viewState.trackViewState(tracker, performanceCollector, null)
+    val viewState = state.viewState as SignUpUserInfoViewState
+    trackViewState(viewState, tracker, performanceCollector, null)
     var modifier = Modifier.background(
         colorResource(R.color.screen_background_color),
         RectangleShape,
@@ -44,7 +46,7 @@ public fun UserInfoScreenContent(
     };
     Box(modifier = pointerInputModifier) {
       UserInfoScreenRenderer.render(
-          state.viewState,
+          viewState,
           onCountryAction,
           onAction,
       )

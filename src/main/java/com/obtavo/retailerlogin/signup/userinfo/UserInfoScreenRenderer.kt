@@ -12,15 +12,21 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
+import androidx.compose.material.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.dropdown.Dropdown
+import com.obtavo.faireui.dropdown.DropdownDefaults
+import com.obtavo.faireui.dropdown.DropdownSuggestion
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.SlateColorToken
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
 import com.obtavo.retailerlogin.signup.views.showSignupAlertDialog
@@ -66,26 +72,27 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
             modifier = Modifier.imePadding(),
             topBar = {
                 TopAppBar(
-                    title = "",
-                    navigationIcon = NavigationIcon.GoBack ,
-                    onBackAction = { onViewEvent(UserInfoAction.ContinueClicked) },
+                    titleText = "",
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
+                        onViewEvent(UserInfoAction.ContinueClicked)
+                    },
                 )
             },
             bottomBar = {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Divider(
                         modifier = Modifier.fillMaxWidth(),
-                        color = n.c(SlateColor.Token(SlateColorToken.CORE_BORDER_MUTED, null)),
+                        color = SlateColor.Token(SlateColorToken.CORE_BORDER_MUTED, null).toColor(),
                         thickness = dimensionResource(R.dimen.button_border_width),
                     )
                     // The bottom button sends SubmitClicked, not ContinueClicked, even though its
-                    // label comes from continueButtonText.
+                    // label comes from actionButtonText.
                     Button(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(dimensionResource(R.dimen.r)),
                         colors = primaryButtonColors(),
-                        viewState = ButtonViewState(viewState.continueButtonText),
+                        viewState = ButtonViewState(viewState.actionButtonText),
                         onClick = { onViewEvent(UserInfoAction.SubmitClicked) },
                     )
                 }
@@ -109,7 +116,7 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                     // SSO sign-up shows a profile card instead of the name, email and password
                     // fields. Any other auth type shows neither.
                     when (val authInfo = viewState.signUpAuthenticationInfo) {
-                        is SignUpUserInfoViewState.SignUpAuthenticationInfo.SsoAuthenticationInfo -> {
+                        is SignUpUserInfoViewState.SignUpAuthenticationInfo.SSOAuthenticationInfo -> {
                             SsoProfileCard(authInfo,onViewEvent)
                         }
 
@@ -127,26 +134,41 @@ object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
                     // The phone input and the country dropdown below both read
                     // countryCodeSuggestions, so countrySelectionIndex indexes that same list.
                     PhoneNumberInput(
-                        state = viewState.phoneNumberState,
-                        countries = viewState.countryCodeSuggestions,
+                        phoneNumberState = viewState.phoneNumberState,
+                        countryCodeSuggestions = viewState.countryCodeSuggestions,
                         onViewEvent = onViewEvent
                     )
+                    val countryExpanded = remember { mutableStateOf(false) }
                     Dropdown(
+                        expanded = countryExpanded.value,
+                        onExpandedChange = { countryExpanded.value = it },
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-                        value = viewState.countrySelectionIndex,
-                        onSelect = { onViewEvent(UserInfoAction.CountrySelected(it)) },
-                        options = viewState.countryCodeSuggestions.map { it.displayText },
-                        placeholder = "",
+                        theme = DropdownDefaults.defaultColors(),
+                        placeholderSelection = { Text("") },
+                        suggestions = viewState.countryCodeSuggestions.map {
+                            DropdownSuggestion({ Text(it.countryDisplayName) }, { Text(it.countryDisplayName) })
+                        },
+                        selectedIndex = viewState.countrySelectionIndex,
+                        onSelectedIndexChange = RegionSelectionMapper(onViewEvent),
+                        expandAccessibilityDescription = "",
                     )
                     // The picked index is turned back into a locale by looking it up in
-                    // availableLocales. Unlike the country dropdown, the empty-selection text
-                    // comes from languageHint.
+                    // preferredLanguageCodeList. Unlike the country dropdown, the empty-selection text
+                    // comes from preferredLanguageSelectorHint.
+                    val languageExpanded = remember { mutableStateOf(false) }
+                    val languageHint = viewState.preferredLanguageSelectorHint.stringResource()
                     Dropdown(
+                        expanded = languageExpanded.value,
+                        onExpandedChange = { languageExpanded.value = it },
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-                        value = viewState.languageSelectionIndex,
-                        onSelect = { onViewEvent(UserInfoAction.LanguageSelected(viewState.availableLocales[it])) },
-                        options = viewState.availableLocales.mapNotNull { it.name },
-                        placeholder = viewState.languageHint.stringResource,
+                        theme = DropdownDefaults.defaultColors(),
+                        placeholderSelection = { Text(languageHint) },
+                        suggestions = viewState.preferredLanguageCodeList.mapNotNull { it.name }.map {
+                            DropdownSuggestion({ Text(it) }, { Text(it) })
+                        },
+                        selectedIndex = viewState.preferredLanguageCodeSelectionIndex,
+                        onSelectedIndexChange = LanguageSelectionMapper(viewState.preferredLanguageCodeList, onViewEvent),
+                        expandAccessibilityDescription = "",
                     )
                     MarketingEmail(
                         viewState.marketingEmailModel,

@@ -31,9 +31,9 @@ internal fun LegalInfo(
     legalInfo.termsOfServiceText?.let {
         Button(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-            buttonType = ghostButtonColors(),
+            colors = ghostButtonColors(),
             viewState = ButtonViewState(text = it),
-        ) { onViewEvent(UserInfoAction.TermsOfServiceClicked) }
+        ) { onViewEvent(UserInfoAction.TermsClicked) }
     }
     // This is the last item of the section, so it alone carries bottom padding as well as top.
     // Clicks only emit actions; nothing here navigates.
@@ -42,7 +42,7 @@ internal fun LegalInfo(
             top = dimensionResource(R.dimen.xs),
             bottom = dimensionResource(R.dimen.xs),
         ),
-        buttonType = ghostButtonColors(),
+        colors = ghostButtonColors(),
         viewState = ButtonViewState(text = legalInfo.privacyPolicyText),
-    ) { onViewEvent(UserInfoAction.PrivacyPolicyClicked) }
+    ) { onViewEvent(UserInfoAction.PrivacyClicked) }
 }

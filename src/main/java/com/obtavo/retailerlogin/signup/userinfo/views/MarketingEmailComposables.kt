@@ -24,19 +24,17 @@ internal fun MarketingEmail(
             // Not visible in this state
         }
 
-        is MarketingEmailModel.MarketingEmailOptIn -> {
+        is MarketingEmailModel.OptIn -> {
             // An opt-in model without a hint renders nothing, same as OptNone, because the hint is
             // the row's only label and content description.
             if (marketingEmailModel.optInHint != null) {
                 ToggleCheckboxRow(
                     modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-                    isEnabled = true,
-                    isChecked = marketingEmailModel.checked,
-                    textColorOverride = null,
-                    contentDescription = marketingEmailModel.optInHint.stringResource(),
+                    enabled = true,
+                    checked = marketingEmailModel.checked,
+                                        contentDescription = marketingEmailModel.optInHint.stringResource(),
                     text = CheckboxText.ResourceText(marketingEmailModel.optInHint),
-                    trailingImage = null,
-                    onCheckedChange = { isMarketingEmailOptedIn ->
+                                        onClick = { isMarketingEmailOptedIn ->
                         onViewEvent(
                             UserInfoAction.MarketingEmailOptInChanged(
                                 isChecked = isMarketingEmailOptedIn
@@ -47,19 +45,17 @@ internal fun MarketingEmail(
             }
         }
 
-        is MarketingEmailModel.MarketingEmailOptOut -> {
+        is MarketingEmailModel.OptOut -> {
             // Unlike opt-in, this row is always shown. Its checked state goes out unchanged as
             // MarketingEmailOptInChanged, the same action opt-in sends; nothing here flips it for
             // the opt-out wording.
             ToggleCheckboxRow(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-                isEnabled = true,
-                isChecked = marketingEmailModel.checked,
-                textColorOverride = null,
-                text = CheckboxText.ResourceText(marketingEmailModel.optOutHint),
+                enabled = true,
+                checked = marketingEmailModel.checked,
+                                text = CheckboxText.ResourceText(marketingEmailModel.optOutHint),
                 contentDescription = marketingEmailModel.optOutHint.stringResource(),
-                trailingImage = null,
-                onCheckedChange = { isOptedIn ->
+                                onClick = { isOptedIn ->
                     onViewEvent(
                         UserInfoAction.MarketingEmailOptInChanged(
                             isChecked = isOptedIn

@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.obtavo.retailerlogin.signup.userinfo.views
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.res.dimensionResource
@@ -11,14 +14,14 @@ import com.obtavo.faireui.inputfields.CountryCodeSuggestion
 import com.obtavo.faireui.inputfields.PhoneNumberInputField
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BusinessProfileField
-import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewState.SignUpPhoneNumberState
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewState.SignUpUserInfoPhoneNumberState
 import com.obtavo.retailerlogin.signup.userinfo.UserInfoAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 internal fun PhoneNumberInput(
-    phoneNumberState: SignUpPhoneNumberState,
+    phoneNumberState: SignUpUserInfoPhoneNumberState,
     countryCodeSuggestions: List<CountryCodeSuggestion>,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
@@ -28,11 +31,11 @@ internal fun PhoneNumberInput(
     // UserInputFocus fires on gaining and losing focus alike.
     PhoneNumberInputField(
         modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-        phoneNumber = phoneNumberState.phoneNumber.orEmpty(),
-        onPhoneNumberChanged = { onViewEvent(UserInfoAction.PhoneNumberChanged(it)) },
-        supportingText = phoneNumberState.phoneNumberHint.stringResource(),
-        initialCountrySelectionIndex = phoneNumberState.countrySelectionIndex,
-        onCountrySelectionIndexChanged = { index ->
+        value = phoneNumberState.phoneNumber.orEmpty(),
+        onValueChange = { onViewEvent(UserInfoAction.PhoneNumberChanged(it)) },
+        label = phoneNumberState.phoneNumberHint.stringResource(),
+        selectedIndex = phoneNumberState.countryCodeSelectionIndex,
+        onSelectedIndexChange = { index ->
             onViewEvent(
                 UserInfoAction.CountryCodeSelectionIndexChanged(
                     index = index,
@@ -55,13 +58,11 @@ internal fun PhoneNumberInput(
     phoneNumberState.marketingSmsHint?.let {
         ToggleCheckboxRow(
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-            isEnabled = true,
-            isChecked = phoneNumberState.marketingSmsOptIn,
-            textColorOverride = null,
+            enabled = true,
+            checked = phoneNumberState.marketingSmsOptIn,
             text = CheckboxText.ResourceText(it),
             contentDescription = it.stringResource(),
-            trailingImage = null,
-            onCheckedChange = { isChecked ->
+            onClick = { isChecked ->
                 onViewEvent(
                     UserInfoAction.MarketingSmsOptInChanged(
                         isChecked = isChecked

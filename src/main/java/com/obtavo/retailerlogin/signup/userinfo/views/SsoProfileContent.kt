@@ -21,6 +21,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R as RetailerR
@@ -32,7 +33,7 @@ import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 internal fun SsoProfileCard(
-    ssoProfileData: SignUpUserInfoViewState.SignUpAuthenticationInfo.SsoAuthenticationInfo,
+    ssoProfileData: SignUpUserInfoViewState.SignUpAuthenticationInfo.SSOAuthenticationInfo,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     // The border is applied before the padding, so the padding sits inside the drawn border.
@@ -54,7 +55,7 @@ internal fun SsoProfileCard(
 }
 
 @Composable
-private fun ProfileHeader(ssoProfileData: SignUpUserInfoViewState.SignUpAuthenticationInfo.SsoAuthenticationInfo) {
+private fun ProfileHeader(ssoProfileData: SignUpUserInfoViewState.SignUpAuthenticationInfo.SSOAuthenticationInfo) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The end padding keeps the name and email text spaced off the avatar.
         Avatar(
@@ -100,7 +101,7 @@ private fun NotYouSection(onViewEvent: (ViewEvent) -> Unit) {
         // action.
         Button(
             modifier = Modifier.weight(1F),
-            type = ghostButtonColors(),
+            colors = ghostButtonColors(),
             viewState = ButtonViewState(text = stringResource(RetailerR.string.choose_a_different_account).literal()),
             onClick = { onViewEvent(UserInfoAction.BackClicked) },
         )
