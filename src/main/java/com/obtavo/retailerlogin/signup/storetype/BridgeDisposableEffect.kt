@@ -15,16 +15,16 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val navState: MutableState<NavigationBridge.BridgeState>,  // passed explicitly, NOT from ScreenScope
+    private val navState: MutableState<NavigationBridge.BridgeState?>,  // passed explicitly, NOT from ScreenScope
     private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The bridge is built from whatever navState holds right now, so state stored before this
         // effect runs carries over to it.
         val bridgeAdapter = bridge.create(
-            viewModel = viewModelLazy.value,
-            navigationContext = navigator,
-            bridgeState = navState.value
+            viewModelLazy.value,
+            navigator,
+            navState.value
         )
 
         // Disposal is tied to this bridge and the same navState, so both are released together

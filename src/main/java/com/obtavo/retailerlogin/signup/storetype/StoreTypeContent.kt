@@ -15,6 +15,8 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Renders the screen for its current state: a loading indicator while loading, the store type
@@ -22,10 +24,10 @@ import com.obtavo.slate.screen.LoadingIndicator
  */
 class StoreTypeContent(
     private val viewModel: ScreenState<*>,
-    private val screenTracker: TraceId,
+    private val screenTracker: TraceId?,
     private val eventTracker: PerformanceTracker,
-    private val onOptionClick: (StoreTypeEvent) -> Unit,
-    private val onBackNavigation: (StoreTypeEvent) -> Unit
+    private val onOptionClick: (ViewEvent) -> Unit,
+    private val onBackNavigation: (ViewAction) -> Unit
 ) {
     @Composable
     operator fun invoke() {
@@ -38,7 +40,7 @@ class StoreTypeContent(
             }
 
             is ScreenState.ContentReady<*> -> {
-                val state = screenState.viewState
+                val state = screenState.viewState as StoreTypeViewState
                 // Called each time this branch composes, with the current view state.
                 trackViewState(state, screenTracker, eventTracker)
 

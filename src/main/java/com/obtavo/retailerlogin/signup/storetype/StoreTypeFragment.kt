@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -28,18 +29,19 @@ class StoreTypeFragment : StoreTypeHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val entryPoint = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-        val performanceCoordinator = entryPoint.performanceCoordinator()
-        val frameListener = entryPoint.frameListener()
+        val performanceCoordinator = entryPoint.performanceCoordinator
+        val frameListener = entryPoint.frameListener
         val traceId = arguments?.getTraceId()
 
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
-        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
 
-        val theme = entryPoint.retailerThemeWrapper()
+        val theme = entryPoint.theme
 
-        val vm: StoreTypeViewModel by viewModels()
+        val vmLazy = viewModels<StoreTypeViewModel>()
+        val vm by vmLazy
         // Equal consecutive states are dropped so they don't trigger recomposition.
-        val screenStates = vm.viewState.distinctUntilChanged()
+        val screenStates = vm.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         // PublishSubject only reaches current subscribers, so events sent before the view model
         // binds are lost.
@@ -51,7 +53,7 @@ class StoreTypeFragment : StoreTypeHiltFragment() {
             override fun onFrame(frameData: FrameData) {
                 // Frames are recorded only for a traced screen.
                 if (traceId != null) {
-                    performanceCoordinator.appendRecentFrameDuration(traceId, frameData.frameDurationNanos)
+                    performanceCoordinator.recordDuration(traceId, frameData.frameDurationNanos)
                 }
             }
         })
@@ -68,11 +70,11 @@ class StoreTypeFragment : StoreTypeHiltFragment() {
                 if (savedId.value != fragmentId) {
                     savedId.value = fragmentId
                     if (traceId != null) {
-                        performanceCoordinator.onRecomposition(traceId)
+                        performanceCoordinator.endEvent(traceId)
                     }
                 }
-                // Shows Initial until the view model first emits.
-                val screenState = screenStates.subscribeAsState(ScreenState.Initial)
+                // Shows Loading until the view model first emits.
+                val screenState = screenStates.subscribeAsState(ScreenState.Loading)
 
                 // Keyed on the subjects, which are recreated on every onCreateView, so each new
                 // view binds its own streams once.
@@ -80,26 +82,26 @@ class StoreTypeFragment : StoreTypeHiltFragment() {
                     vm.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(vm, viewActions) {
-                    vm.bindViewActions(viewActions)
+                    vm.bindSystemEvents(viewActions)
                 }
-                // Saved so the navigation flag survives recreation.
-                val navigationState = rememberSaveable { mutableStateOf(false) }
+                // Saved so the navigation state survives recreation.
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // Disposing on leave or key change stops navigation from being driven by a
                 // composition that no longer exists.
-                DisposableEffect(vm, navigator) {
-                    val subscription = navigationBridge.bind(vm, navigator, navigationState)
-                    onDispose { subscription.dispose() }
-                }
+                DisposableEffect(
+                    vm, navigator,
+                    effect = BridgeDisposableEffect(navigationBridge, navigator, navigationState, vmLazy),
+                )
 
                 val viewState = screenState.value
                 theme.Content {
                     StoreTypeContent(
-                        viewState = viewState,
-                        traceId = traceId,
-                        performanceCoordinator = performanceCoordinator,
-                        viewEventListener = viewEventListener,
-                        viewActionListener = viewActionListener,
-                    )
+                        viewState,
+                        traceId,
+                        performanceCoordinator,
+                        viewEventListener,
+                        viewActionListener,
+                    )()
                 }
             }
         }

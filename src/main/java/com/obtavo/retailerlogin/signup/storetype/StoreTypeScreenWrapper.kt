@@ -15,7 +15,7 @@ class StoreTypeScreenWrapper(
     operator fun invoke() {
         // State and modifier are fixed at construction, so showing a changed state needs a new
         // wrapper.
-        StoreTypeScreen(
+        StoreTypeContent(
             modifier = modifier,
             state = state,
             onEvent = onEvent

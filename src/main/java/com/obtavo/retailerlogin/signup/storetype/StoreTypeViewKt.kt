@@ -29,7 +29,6 @@ import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.TileSpacing
-import com.obtavo.kmp.slate.toDp
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -74,7 +73,7 @@ private fun StoreTypeOptionRow(
         Text(
             text = stringResource(option.label),
             color = LocalColorSystem.current.coreTextDefault,
-            style = SlateTypography.Sans.Paragraph.Regular.M.toTextStyle()
+            style = SlateTypography.Sans.Paragraph.Regular.toTextStyle()
         )
     }
 }
@@ -102,7 +101,7 @@ private fun ColumnScope.OptionsList(
         Text(
             text = stringResource(title),
             color = LocalColorSystem.current.coreTextDefault,
-            style = SlateTypography.Serif.Display.M.toTextStyle()
+            style = SlateTypography.Serif.DisplayM.toTextStyle()
         )
         // Without options, no spacer is added, so the title is not followed by an empty gap.
         if (options.isNotEmpty()) {
@@ -132,8 +131,7 @@ private fun OtherStoreTypeField(
         modifier = modifier,
         label = stringResource(state.label),
         status = state.status,
-        maxLength = state.maxLength,
-        showCharacterCount = true
+        maxCharacters = state.maxLength
     )
 }
 
@@ -165,7 +163,7 @@ fun StoreTypeContent(
             modifier = Modifier.fillMaxWidth(),
             viewState = state.buttonViewState,
             colors = primaryButtonColors(),
-            onClick = { onEvent(StoreTypeEvent.OnContinueClicked) }
+            onClick = { onEvent(StoreTypeEvent.OnPrimaryButtonClicked) }
         )
     }
 }
