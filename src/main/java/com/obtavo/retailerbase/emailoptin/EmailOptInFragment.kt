@@ -20,7 +20,7 @@ import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
-import com.obtavo.viewcore.SystemAction
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -44,21 +44,21 @@ internal class EmailOptInFragment : HiltInjectedFragment() {
         val viewModel: EmailOptInViewModel by viewModels()
 
         // Drops consecutive equal states so an identical emission does not recompose the screen.
-        val screenState = viewModel.stateObservable.distinctUntilChanged()
+        val screenState = viewModel.screenState.distinctUntilChanged()
 
         // A PublishSubject does not replay, so events sent before the view model binds are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
 
         val viewEventConsumer: (ViewEvent) -> Unit = viewEvents::onNext
 
-        val actionSubject = PublishSubject.create<SystemAction>()
+        val actionSubject = PublishSubject.create<ViewAction>()
 
-        val actionConsumer: (SystemAction) -> Unit = actionSubject::onNext
+        val actionConsumer: (ViewAction) -> Unit = actionSubject::onNext
 
         // Frames count only when the arguments carry a trace id; otherwise they are ignored.
         val frameCounter = object : FrameListener {
             override fun onFrame(frameData: FrameData) {
-                traceId?.let { performanceTracker.onFrameRendered(it, frameData.duration) }
+                traceId?.let { performanceTracker.recordDuration(it, frameData.frameDurationNanos) }
             }
         }
         frameListener.register(
@@ -78,53 +78,42 @@ internal class EmailOptInFragment : HiltInjectedFragment() {
                 // different fragment id starts a new one.
                 if (fragmentIdState.value != fragment.id) {
                     fragmentIdState.value = fragment.id
-                    traceId?.let { performanceTracker.onScreenStarted(it) }
+                    traceId?.let { performanceTracker.endEvent(it) }
                 }
 
-                // Shows Initial until the view model emits its first state.
-                val state = screenState.subscribeAsState(ScreenState.Initial)
+                // Shows Loading until the view model emits its first state.
+                val state = screenState.subscribeAsState(ScreenState.Loading)
 
                 // Binds once per view model and subject pair; it restarts only if either changes.
                 LaunchedEffect(key1 = viewModel, key2 = viewEvents) {
-                    viewModel.bindViewEvents(
-                        events = viewEvents,
-                    )
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(key1 = viewModel, key2 = actionSubject) {
-                    viewModel.bindSystemEvents(
-                        events = actionSubject,
-                    )
+                    viewModel.bindSystemEvents(actionSubject)
                 }
 
-                // save navigationBridge bridge in fragment
-                val navigationBridgeKey = rememberSaveable {
-                    mutableStateOf<NavigationBridge.Key?>(null)
+                // Saved across recreation and handed to the bridge, so navigation state outlives
+                // the composition.
+                val navigationState = rememberSaveable {
+                    mutableStateOf<NavigationBridge.BridgeState?>(null)
                 }
 
                 DisposableEffect(key1 = viewModel, key2 = navigator) {
-                    // The key is null on first creation, and after recreation it is the saved one,
-                    // so the bridge is restored under the same key.
-                    val navigationKey = navigationBridge.create(
-                        bridge = viewModel,
-                        navigator = navigator,
-                        key = navigationBridgeKey.value,
-                    )
-
-                    onDispose {
-                        // Saving the key returned by dispose lets the next create reuse it.
-                        navigationBridgeKey.value = navigationKey.dispose()
-                    }
+                    // The state is null on first creation, and after recreation it is the saved one,
+                    // so the bridge is restored from it; disposing saves the destroyed bridge's state.
+                    val bridge = navigationBridge.create(viewModel, navigator, navigationState.value)
+                    EmailOptinDisposer(navigationState, bridge)
                 }
 
                 val currentState = state.value
                 theme.Content {
                     EmailOptInScreenContent(
-                        state = currentState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onViewEvent = viewEventConsumer,
-                        onSystemAction = actionConsumer,
-                    )
+                        currentState,
+                        traceId,
+                        performanceTracker,
+                        viewEventConsumer,
+                        actionConsumer,
+                    )()
                 }
             }
         }

@@ -13,8 +13,9 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction1
 
 /**
  * Draws one fixed ScreenState snapshot. The state is set at construction, so showing a new state
@@ -22,10 +23,10 @@ import kotlin.reflect.KFunction1
  */
 class EmailOptInScreenContent(
     private val viewModelState: ScreenState<*>,
-    private val performanceTracker: TraceId,
+    private val performanceTracker: TraceId?,
     private val pageTracker: PerformanceTracker,
-    private val onPrimaryAction: KFunction1<String, Unit>,
-    private val onSecondaryAction: KFunction1<Pair<Boolean, String>, Unit>
+    private val onPrimaryAction: (ViewEvent) -> Unit,
+    private val onSecondaryAction: (ViewAction) -> Unit
 ) {
 
     @Composable
@@ -38,11 +39,8 @@ class EmailOptInScreenContent(
             is ScreenState.ContentReady<*> -> {
                 // Called during composition, so it runs again each time this branch recomposes,
                 // not just once per state.
-                viewModelState.viewState.trackViewState(
-                    performanceTracker,
-                    pageTracker,
-                    null
-                )
+                val viewState = viewModelState.viewState as EmailOptInState
+                trackViewState(viewState, performanceTracker, pageTracker, null)
 
                 // The pointerInput is keyed on Unit, so its tap detector is installed once and
                 // never restarted on recomposition.
@@ -54,7 +52,7 @@ class EmailOptInScreenContent(
                         )
                         .pointerInput(Unit) { detectTapGestures() }
                 ) {
-                    EmailOptinRenderer.render(viewState = viewModelState.viewState, onPrimaryAction, onSecondaryAction)
+                    EmailOptinRenderer.render(viewState, onPrimaryAction, onSecondaryAction)
                 }
             }
             else -> {}
