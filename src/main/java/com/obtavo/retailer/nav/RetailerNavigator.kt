@@ -334,23 +334,23 @@ class RetailerNavigator(
   fun showDeclinedOrderBottomSheet(result: NavigationDestination.SetDeclineOrderBottomSheetFragmentSuccessfulResult) {
     // The same brand-name bundle goes out under two request codes, one per call. Both calls are
     // kept so either screen's listener for its own code can receive the result.
-    host.fragmentManager.a0(
+    host.fragmentManager.setFragmentResult(
+        "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_DETAILS",
         bundleOf(
           Pair(
               "DECLINED_ORDER_BRAND_NAME_KEY",
             result.brandName
           )
         ),
-        "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_DETAILS"
     )
-    host.fragmentManager.a0(
+    host.fragmentManager.setFragmentResult(
+        "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_LIST",
         bundleOf(
           Pair(
               "DECLINED_ORDER_BRAND_NAME_KEY",
             result.brandName
           )
         ),
-        "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_LIST"
     )
   }
 
@@ -638,12 +638,12 @@ class RetailerNavigator(
     Timber.d("navigateToMyTeam")
     // The path segments are added first, then the login token, and the finished URL string is
     // handed to navigateToWeb.
-    val urlBuilder = networkConfig.baseUrl.newBuilder()
+    val urlBuilder = networkConfig.client.newBuilder()
       .apply {
         // Appends the path segments retailer/settings/my-team
-        a("retailer")
-        a("settings")
-        a("my-team")
+        addPathSegment("retailer")
+        addPathSegment("settings")
+        addPathSegment("my-team")
       }
     urlBuilder.addLoginToken(loginToken = destination.loginToken)
 
@@ -1357,7 +1357,7 @@ class RetailerNavigator(
     private fun dismissRefineFiltersBottomSheet() {
         // Bundle(0) only sets the initial capacity, so an empty bundle is sent under the
         // refine-filters key before the sheet closes.
-        navHost.fragmentManager.a0(Bundle(0), "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE")
+        navHost.fragmentManager.setFragmentResult("REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE", Bundle(0))
         dismissTopBottomSheet()
     }
 
@@ -2880,7 +2880,7 @@ class RetailerNavigator(
         val bundle = bundleOf("CartFragment.ToggleBrandStateToken" to destination.brandToken)
         // This must run before `navigateBack()`, which may finish the whole activity when the
         // fragment count is one or less.
-        fragmentManager.a0(bundle, "CartFragment.ToggleBrandStateRequestCode")
+        fragmentManager.setFragmentResult("CartFragment.ToggleBrandStateRequestCode", bundle)
 
         navigateBack()
     }
