@@ -366,7 +366,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterApplied: @RawValue ScreenRoute? = null,
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
         val refineScreenRoutes: @RawValue ScreenRoute? = null,
-        val sections: @RawValue List<*>? = null
+        val sections: @RawValue List<*>? = null,
+        val filterSectionId: SectionFilter.SingleSection? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToRefineScreen(
         val filterSections: @RawValue List<FilterSection>? = null,
@@ -426,8 +427,8 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object HelpCenter : NavigationDestination()
     @Parcelize data class NavigateToRefineFiltersScreen(
-        val filterSections: @RawValue List<BrandItemSection>,
-        val screenType: @RawValue ScreenRoute.OrdersList
+        val filterSections: @RawValue List<FilterSection>,
+        val screenType: @RawValue ScreenRoute
     ) : NavigationDestination()
     @Parcelize data class NavigateToWriteAReview(
         val brandOrderToken: String? = null,

@@ -37,7 +37,7 @@ internal class EventCombiner(
 
           val sectionList = currentState.filterList.filterSectionList
           when (val clickedItem = viewEvent.filterId) {
-            is FilterKey -> when (val sectionFilter = clickedItem.sectionId) {
+            is FilterKey -> when (val sectionFilter = clickedItem.id) {
               is SectionFilter.AllSections -> {
                 // In quick-filters mode the full filter screen opens unlogged. Otherwise the tap
                 // is logged and the refine screen opens.
@@ -46,8 +46,8 @@ internal class EventCombiner(
                 } else {
                   logFilterSelection(sectionFilter, screenRoute)
                   navigate(NavigationDestination.NavigateToRefineScreen(
-                    sectionList = sectionList,
-                    screenRoute = screenRoute
+                    filterSections = sectionList,
+                    screenType = screenRoute
                   ))
                 }
               }
@@ -55,9 +55,9 @@ internal class EventCombiner(
                 logFilterSelection(sectionFilter, screenRoute)
                 navigate(
                   NavigationDestination.NavigateToExposedFilterBottomSheet(
-                    sectionFilter,
-                    screenRoute,
-                    sectionList
+                    filterSections = sectionList,
+                    filterApplied = screenRoute,
+                    filterSectionId = sectionFilter
                   )
                 )
               }
@@ -67,10 +67,10 @@ internal class EventCombiner(
               // The toggle is logged only in quick-filters mode but is always dispatched to the
               // repository.
               if (isQuickFilters) {
-                quickFiltersEventLogger.logFilterToggle(clickedItem.optionId, screenRoute)
+                quickFiltersEventLogger.logFilterToggle(clickedItem.id, screenRoute)
               }
               filterRepository.actions.onNext(
-                FilterAction.ToggleVisualFilter(clickedItem.optionId)
+                FilterAction.ToggleVisualFilter(clickedItem.id)
               )
             }
           }
@@ -86,7 +86,7 @@ internal class EventCombiner(
         // Returned from the filter screen: apply the stored filter selection, if any
         viewEvent is FilterBarEvent.ReturnedFromFilterScreen -> {
           // If nothing is stored (null), no action is sent, but the event is still passed on.
-          filterRepository.navigationStorage.get()?.let {
+          filterRepository.navigationStorage.getUpdatedFilters()?.let {
             filterRepository.actions.onNext(FilterAction.OverwriteFilters(it))
           }
           viewEvent.wrapEvent()

@@ -39,7 +39,7 @@ class FilterBarViewModel(
    * the bar. No bar state appears until both the promotion stream and the repository have emitted.
    */
   private val viewStates =
-    livePromotionManager.promotionState
+    livePromotionManager.stateSubject
       .take(1)
       .refCountShare()
       .run {
@@ -85,7 +85,7 @@ class FilterBarViewModel(
       scrollState: FilterBarViewState.ScrollPosition
     ): FilterBarViewState {
       return FilterBarViewState(
-        filterState = viewState,
+        viewState = viewState,
         scrollPosition = scrollState
       )
     }

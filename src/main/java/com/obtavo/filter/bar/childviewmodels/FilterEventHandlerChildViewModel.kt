@@ -43,7 +43,7 @@ class FilterEventHandlerChildViewModel(
         .withLatestFrom(
           filterRepository.viewState,
           refineScreenTypeProvider.observeResults(),
-          isQuickFiltersProvider.observeFilter(),
+          isQuickFiltersProvider.observeFilter() as Observable<Boolean>,
           EventCombiner(this)
         )
     }
@@ -53,7 +53,7 @@ class FilterEventHandlerChildViewModel(
    * FilterBarViewModel, get a value before any scroll event.
    */
   internal val stateSubject = BehaviorSubject.createDefault(
-    FilterBarViewState.ScrollPosition(itemIndex = 0,itemOffset = 0)
+    FilterBarViewState.ScrollPosition(index = 0, offset = 0)
   )
   /**
    * Read-only view of the subject; only this class and EventCombiner push positions into it.
@@ -67,7 +67,7 @@ class FilterEventHandlerChildViewModel(
       .filter(LoadedStateFilter)
       .map(ResetStateMapper)
       .subscribe(stateSubject::onNext)
-      .disposeOnExit()
+      .addToDisposables()
   }
 
   override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = actionStream
@@ -85,8 +85,7 @@ class FilterEventHandlerChildViewModel(
           query = screenRoute.query,
           sectionType = sectionType,
           searchState = SearchState.SearchBrandProducts(
-            searchToken = screenRoute.token,
-            brandName = screenRoute.brandName
+            brand = screenRoute.token
           )
         )
       )
@@ -104,6 +103,6 @@ class FilterEventHandlerChildViewModel(
   private object ResetStateMapper
     : Function<FilterListState, FilterBarViewState.ScrollPosition> {
     override fun apply(t: FilterListState) =
-      FilterBarViewState.ScrollPosition(itemIndex = 0, itemOffset = 0)
+      FilterBarViewState.ScrollPosition(index = 0, offset = 0)
   }
 }

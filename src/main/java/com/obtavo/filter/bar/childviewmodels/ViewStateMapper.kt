@@ -39,23 +39,23 @@ internal class ViewStateMapper(
           val filterViewState = when (filterListState) {
             is FilterListState.LoadingBackendState -> {
               filterViewModel.filtersRedesignFilterViewStateBuilder.buildFilterBar(
-                filterSections = filterSections,
+                responseFilterSections = filterSections,
                 promotion = livePromotionModel.orNull(),
-                isLoading = true
+                isPrimary = true
               )
             }
             is FilterListState.IntermediateLocalState -> {
               filterViewModel.filtersRedesignFilterViewStateBuilder.buildFilterBar(
-                filterSections = filterSections,
+                responseFilterSections = filterSections,
                 promotion = livePromotionModel.orNull(),
-                isLoading = false
+                isPrimary = false
               )
             }
             else -> {
               filterViewModel.filtersRedesignFilterViewStateBuilder.buildFilterBar(
-                filterSections = filterSections,
+                responseFilterSections = filterSections,
                 promotion = livePromotionModel.orNull(),
-                isLoading = false
+                isPrimary = false
               )
             }
           }

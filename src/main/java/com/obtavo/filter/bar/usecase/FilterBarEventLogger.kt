@@ -14,12 +14,12 @@ class FilterBarEventLogger(
      * Sends one clear-click event with a fixed component name and an empty description.
      */
     fun logClearAll(refineScreenType: ScreenRoute) {
-        val screenPrefix = contextMapper.pageInfoFor(refineScreenType)
+        val screenPrefix = contextMapper.toScreenPrefix(refineScreenType)
         clientEventRepository.submit(
             peteEventsProvider.filterClearClick(
-                screenName = screenPrefix,
-                componentName = "mobile_clear_all",
-                componentDescription = "",
+                screenPrefix,
+                "mobile_clear_all",
+                "",
             )
         )
     }
@@ -29,18 +29,18 @@ class FilterBarEventLogger(
      * tagged as a bar toggle. Both carry the same filter key and screen name.
      */
     fun logFilterToggle(filterKey: String, refineScreenType: ScreenRoute) {
-        val screenPrefix = contextMapper.pageInfoFor(refineScreenType)
+        val screenPrefix = contextMapper.toScreenPrefix(refineScreenType)
         clientEventRepository.submit(
             peteEventsProvider.filterClickedClick(
-                screenName = screenPrefix,
-                filterId = filterKey,
+                screenPrefix,
+                filterKey,
             )
         )
         clientEventRepository.submit(
             peteEventsProvider.filterInteractionActionUnknown(
-                screenName = contextMapper.pageInfoFor(refineScreenType),
-                filterType = "toggle_filter_click_bar",
-                filterKey = filterKey,
+                contextMapper.toScreenPrefix(refineScreenType),
+                "toggle_filter_click_bar",
+                filterKey,
             )
         )
     }

@@ -39,16 +39,16 @@ class FilterBarModelMapper(private val quickFiltersBuilder: QuickFiltersBuilder)
             false -> string(R.string.all_filters)
         }
         val filterIcon = VisualIcon(
-            ImageContent.Resource(
+            ImageContent.DrawableImage(
                 if (filterCount) R.drawable.ic_filters_selected else R.drawable.ic_filters_unselected,
                 literal("Filter Icon"),
             ),
             ContentScale.Fit,
         )
         val filterItem = FilterViewState(
-            id = FilterKey(SectionFilter.AllSections),
-            item = FilterItem.Toggle(filterStatus, filterIcon),
-            selectionState = if (filterCount) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
+            filterId = FilterKey(SectionFilter.AllSections),
+            filterModel = FilterItem.Toggle(filterStatus, filterIcon),
+            filterSelectionState = if (filterCount) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
             theme = FilterDefaults.alternateStyle(),
         )
         // Section chips come first. The all-filters chip is appended after them, so it always ends
