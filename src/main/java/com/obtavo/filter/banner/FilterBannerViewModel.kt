@@ -1,10 +1,11 @@
 package com.obtavo.filter.banner
 
 import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
-import com.obtavo.filter.repository.FilterEducationalBanner
+import com.obtavo.filter.repository.EducationalBanner
 import com.obtavo.filter.repository.FilterListState
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -17,7 +18,7 @@ import com.obtavo.retailerbase.managers.implementations.containsRetailerMileston
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.slate.retailer.banner.ActionIcon
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
-import com.obtavo.slate.retailer.banner.BannerIcon
+import com.obtavo.slate.retailer.banner.ActionIcon2
 import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -54,24 +55,24 @@ class FilterBannerViewModel(
         return Observable.combineLatest(
             bannerStream,
             layoutElementsStream,
-            milestonesManager.observeMilestones(false),
+            milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>,
         ) { backendState, layoutElements, milestones ->
             val hasTopBanner = layoutElements.any { layoutElement ->
-                layoutElement.type == LayoutElement.LayoutElementType.DISMISSABLE_TOP_BANNER
+                layoutElement.type == LayoutElement.LayoutElementType.DISMISSABLE_TOP_BANNER.name
             }
 
             // Only the first section that has a tooltip can produce a banner; tooltips in later
             // sections are never shown.
-            val tooltipSection = backendState.filterList.sections.firstOrNull { section -> section.tooltip != null }
+            val tooltipSection = backendState.filterList.filterSectionList.firstOrNull { section -> section.tooltip != null }
             // A tooltip or banner without a dismiss milestone counts as not dismissed, so it keeps
             // showing.
             val tooltipDismissed = tooltipSection?.tooltip?.dismissMilestone?.retailerMilestone
-                ?.let { milestone -> containsRetailerMilestone(milestones, milestone) } ?: false
-            val educationalBanner = backendState.filterList.educationalBanner
+                ?.let { milestone -> milestones.containsRetailerMilestone(milestone) } ?: false
+            val educationalBanner = backendState.filterList.topEducationalBanner
             val educationalBannerDismissed = educationalBanner
                 ?.dismissMilestone
                 ?.retailerMilestone
-                ?.let { milestone -> containsRetailerMilestone(milestones, milestone) } ?: false
+                ?.let { milestone -> milestones.containsRetailerMilestone(milestone) } ?: false
 
             // A dismissable top banner hides both kinds. The educational banner takes priority
             // over the tooltip.
@@ -84,10 +85,10 @@ class FilterBannerViewModel(
                     FilterBannerViewState(
                         id = educationalBanner.hashCode().toString(),
                         banner = AlertBannerViewState(
-                            title = educationalBanner.title,
-                            text = educationalBanner.message,
-                            action = ActionIcon.DISMISS,
-                            icon = BannerIcon.SlateIcon(Icon.Twinkle, IconSize.S, null),
+                            titleText = educationalBanner.title,
+                            descriptionText = educationalBanner.message,
+                            actionIcon = ActionIcon.CLOSE,
+                            mainIcon = ActionIcon2.Icon(Icon.Twinkle, IconSize.S, null),
                         )
                     )
                 )
@@ -109,11 +110,11 @@ class FilterBannerViewModel(
                             FilterBannerViewState(
                                 id = tooltipId,
                                 banner = AlertBannerViewState(
-                                    title = tooltip.title?.let { title -> literal(title) },
-                                    text = tooltip.message?.let { message -> literal(message) },
-                                    action = ActionIcon.DISMISS,
-                                    cta = tooltip.ctaText?.let { ctaText -> literal(ctaText) },
-                                    icon = BannerIcon.SlateIcon(Icon.FiltersUnselected, IconSize.S, null),
+                                    titleText = tooltip.title?.let { title -> literal(title) },
+                                    descriptionText = tooltip.message?.let { message -> literal(message) },
+                                    actionIcon = ActionIcon.CLOSE,
+                                    actionText = tooltip.ctaText?.let { ctaText -> literal(ctaText) },
+                                    mainIcon = ActionIcon2.Icon(Icon.FiltersUnselected, IconSize.S, null),
                                 )
                             )
                         }
@@ -135,9 +136,9 @@ class FilterBannerViewModel(
         filterEducationalBannerHandler.dispose()
     }
 
-    private fun handleEvents(events: Observable<ViewEvent>): Observable<ViewEvent> {
+    private fun handleEvents(events: Observable<ViewEvent>): Observable<EventHolder> {
         val filterSections = filterStateRepository.viewState.map { filterListState ->
-            filterListState.filterList.sections
+            filterListState.filterList.filterSectionList
         }
 
         // The coordinator receives every view event, not only banner events.
@@ -147,13 +148,13 @@ class FilterBannerViewModel(
             .map { it as BannerEvent }
             .withLatestFrom(bannerStream) { event, backendState ->
                 // Event ids are the educational banner's hash code or the tooltip section's field name.
-                val educationalBanner: FilterEducationalBanner? =
-                    backendState.filterList.educationalBanner?.takeIf { banner ->
+                val educationalBanner: EducationalBanner? =
+                    backendState.filterList.topEducationalBanner?.takeIf { banner ->
                         (banner.hashCode().toString() == event.id)
                     }
                 // This mirrors bannerStateStream: the section must have a tooltip and a field name
                 // equal to the event id.
-                val tooltipSection: FilterSection? = backendState.filterList.sections
+                val tooltipSection: FilterSection? = backendState.filterList.filterSectionList
                     .firstOrNull { section ->
                         section.tooltip?.let { section.fieldName?.name } == event.id
                     }
@@ -180,10 +181,7 @@ class FilterBannerViewModel(
                 // When nothing matches or the milestone is absent, nothing is recorded, but the
                 // event is still forwarded.
                 if (retailerMilestone != null) {
-                    milestonesManager.recordMilestone(
-                        milestone = retailerMilestone,
-                        removable = true,
-                    )
+                    milestonesManager.recordMilestone(retailerMilestone, true).subscribe()
                 }
                 event.wrapEvent()
             }

@@ -16,6 +16,8 @@ import okio.ByteString
 class Badge(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val badgeType: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserMilestone#ADAPTER")
+    val dismissMilestone: UserMilestone? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Badge, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +28,7 @@ class Badge(
         if (other !is Badge) return false
         if (unknownFields != other.unknownFields) return false
         if (badgeType != other.badgeType) return false
+        if (dismissMilestone != other.dismissMilestone) return false
         return true
     }
 
@@ -34,6 +37,7 @@ class Badge(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (badgeType?.hashCode() ?: 0)
+            result = result * 37 + (dismissMilestone?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +46,11 @@ class Badge(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (badgeType != null) result += """badgeType=$badgeType"""
+        if (dismissMilestone != null) result += """dismissMilestone=$dismissMilestone"""
         return result.joinToString(prefix = "Badge{", separator = ", ", postfix = "}")
     }
 
-    fun copy(badgeType: String? = this.badgeType, unknownFields: ByteString = this.unknownFields): Badge = Badge(badgeType, unknownFields)
+    fun copy(badgeType: String? = this.badgeType, dismissMilestone: UserMilestone? = this.dismissMilestone, unknownFields: ByteString = this.unknownFields): Badge = Badge(badgeType, dismissMilestone, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +58,33 @@ class Badge(
             override fun encodedSize(value: Badge): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.badgeType)
+                size += UserMilestone.ADAPTER.encodedSizeWithTag(2, value.dismissMilestone)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Badge) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.badgeType)
+                UserMilestone.ADAPTER.encodeWithTag(writer, 2, value.dismissMilestone)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Badge) {
                 writer.writeBytes(value.unknownFields)
+                UserMilestone.ADAPTER.encodeWithTag(writer, 2, value.dismissMilestone)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.badgeType)
             }
 
             override fun decode(reader: ProtoReader): Badge {
                 var badgeType: String? = null
+                var dismissMilestone: UserMilestone? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> badgeType = ProtoAdapter.STRING.decode(reader)
+                        2 -> dismissMilestone = UserMilestone.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Badge(badgeType = badgeType, unknownFields = unknownFields)
+                return Badge(badgeType = badgeType, dismissMilestone = dismissMilestone, unknownFields = unknownFields)
             }
 
             override fun redact(value: Badge): Badge = value.copy(unknownFields = ByteString.EMPTY)

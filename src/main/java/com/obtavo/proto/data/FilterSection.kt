@@ -37,8 +37,8 @@ class FilterSection(
     val badge: Badge? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val searchLabelText: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val tooltip: String? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.FilterSectionTooltip#ADAPTER")
+    val tooltip: FilterSectionTooltip? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val shortDisplayName: String? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -119,7 +119,7 @@ class FilterSection(
         return result.joinToString(prefix = "FilterSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: AlertBanner? = this.banner, optionGroups: List<FilterOptionGroup> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, shortDisplayName: String? = this.shortDisplayName, formattedDisplayName: String? = this.formattedDisplayName, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, shortDisplayName, formattedDisplayName, unknownFields)
+    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: AlertBanner? = this.banner, optionGroups: List<FilterOptionGroup> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: FilterSectionTooltip? = this.tooltip, shortDisplayName: String? = this.shortDisplayName, formattedDisplayName: String? = this.formattedDisplayName, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, shortDisplayName, formattedDisplayName, unknownFields)
 
     companion object {
         @JvmField
@@ -138,7 +138,7 @@ class FilterSection(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.searchable)
                 size += Badge.ADAPTER.encodedSizeWithTag(11, value.badge)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.searchLabelText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.tooltip)
+                size += FilterSectionTooltip.ADAPTER.encodedSizeWithTag(13, value.tooltip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.shortDisplayName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.formattedDisplayName)
                 return size
@@ -157,7 +157,7 @@ class FilterSection(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
                 Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
+                FilterSectionTooltip.ADAPTER.encodeWithTag(writer, 13, value.tooltip)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortDisplayName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.formattedDisplayName)
                 writer.writeBytes(value.unknownFields)
@@ -167,7 +167,7 @@ class FilterSection(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.formattedDisplayName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortDisplayName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
+                FilterSectionTooltip.ADAPTER.encodeWithTag(writer, 13, value.tooltip)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
                 Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
@@ -195,7 +195,7 @@ class FilterSection(
                 var searchable: Boolean? = null
                 var badge: Badge? = null
                 var searchLabelText: String? = null
-                var tooltip: String? = null
+                var tooltip: FilterSectionTooltip? = null
                 var shortDisplayName: String? = null
                 var formattedDisplayName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -212,7 +212,7 @@ class FilterSection(
                         10 -> searchable = ProtoAdapter.BOOL.decode(reader)
                         11 -> badge = Badge.ADAPTER.decode(reader)
                         12 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
-                        13 -> tooltip = ProtoAdapter.STRING.decode(reader)
+                        13 -> tooltip = FilterSectionTooltip.ADAPTER.decode(reader)
                         14 -> shortDisplayName = ProtoAdapter.STRING.decode(reader)
                         15 -> formattedDisplayName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

@@ -24,7 +24,7 @@ class SectionMilestoneCombiner(
         val opFilterKey = event.filterId as? OptionFilterKey
         if (opFilterKey != null) {
           filterSections.find { it ->
-            FilterOptionUtils.sectionContainsFilterKey(it, opFilterKey.optionId)
+            FilterOptionUtils.sectionContainsFilterKey(it, opFilterKey.id)
           }
         } else {
           null
@@ -60,7 +60,7 @@ class SectionMilestoneCombiner(
       }
     }.filterNotNull()
       .forEach {
-        handler.milestoneManager.recordMilestone(it, isRemote = false)
+        handler.milestoneManager.recordMilestone(it, false).subscribe()
       }
   }
 }
