@@ -244,7 +244,6 @@ class FragmentCImpl(
         exposedFilterBottomSheetDialogFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         exposedFilterBottomSheetDialogFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
         exposedFilterBottomSheetDialogFragment.refineContextMapper = com.obtavo.retailerbase.filters.RefineScreenEventMapper()
-        exposedFilterBottomSheetDialogFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
         exposedFilterBottomSheetDialogFragment.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
     }
 
