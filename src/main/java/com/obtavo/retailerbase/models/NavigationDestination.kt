@@ -428,8 +428,8 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object HelpCenter : NavigationDestination()
     @Parcelize data class NavigateToRefineFiltersScreen(
-        val filterSections: @RawValue List<BrandItemSection>,
-        val screenType: @RawValue ScreenRoute.OrdersList
+        val filterSections: @RawValue List<FilterSection>,
+        val screenType: @RawValue ScreenRoute
     ) : NavigationDestination()
     @Parcelize data class NavigateToWriteAReview(
         val brandOrderToken: String? = null,
