@@ -53,6 +53,7 @@ class FragmentCImpl(
     }
 
     override fun inject(boardPickerBottomSheetDialogFragment: com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment) {
+        boardPickerBottomSheetDialogFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(savedBrandProductsFragment: com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment) {

@@ -42,6 +42,9 @@ internal class BoardPickerModelConsumer(private val view: BoardPickerScreenView)
                     recyclerView.visibility = View.GONE
                 }
             }
+
+            // Navigation is taken by the sheet itself.
+            is BoardPickerModel.NavigateModel -> Unit
         }
     }
 }

@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 internal class BoardPickerPresenter(
     eventStream: Observable<RetailerUiEvent>,
-    private val productToken: ProductToken,
-    private val boardName: String?,
+    val productToken: ProductToken,
+    val boardName: String?,
     private val eventManager: ServiceBinder,
-    private val boardsManager: AddressBookManager,
-    private val productTileEventContext: ProductContainer
+    val boardsManager: AddressBookManager,
+    val productTileEventContext: ProductContainer
 ) : BasePresenter<BoardPickerModel>(eventStream) {
 
     private val scheduler: Scheduler = Schedulers.io()

@@ -22,12 +22,16 @@ class RetailerBoard(
     val boardType: RetailerBoard.BoardType? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val retailerInfo: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.RetailerBoard${'$'}RetailerInfo#ADAPTER")
+    val retailerInfo: RetailerInfo? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isPrivate: Boolean? = null,
+    coverImages: List<Image> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBoard, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
+    val coverImages: List<Image> = com.squareup.wire.internal.immutableCopyOf("coverImages", coverImages)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -41,6 +45,7 @@ class RetailerBoard(
         if (name != other.name) return false
         if (retailerInfo != other.retailerInfo) return false
         if (isPrivate != other.isPrivate) return false
+        if (coverImages != other.coverImages) return false
         return true
     }
 
@@ -54,6 +59,7 @@ class RetailerBoard(
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (retailerInfo?.hashCode() ?: 0)
             result = result * 37 + (isPrivate?.hashCode() ?: 0)
+            result = result * 37 + coverImages.hashCode()
             super.hashCode = result
         }
         return result
@@ -67,10 +73,11 @@ class RetailerBoard(
         if (name != null) result += """name=$name"""
         if (retailerInfo != null) result += """retailerInfo=$retailerInfo"""
         if (isPrivate != null) result += """isPrivate=$isPrivate"""
+        if (coverImages.isNotEmpty()) result += """coverImages=$coverImages"""
         return result.joinToString(prefix = "RetailerBoard{", separator = ", ", postfix = "}")
     }
 
-    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: String? = this.retailerInfo, isPrivate: Boolean? = this.isPrivate, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, isPrivate, unknownFields)
+    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: RetailerInfo? = this.retailerInfo, isPrivate: Boolean? = this.isPrivate, coverImages: List<Image> = this.coverImages, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, isPrivate, coverImages, unknownFields)
 
     companion object {
         @JvmField
@@ -81,8 +88,9 @@ class RetailerBoard(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
                 size += RetailerBoard.BoardType.ADAPTER.encodedSizeWithTag(3, value.boardType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.retailerInfo)
+                size += RetailerInfo.ADAPTER.encodedSizeWithTag(5, value.retailerInfo)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isPrivate)
+                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(7, value.coverImages)
                 return size
             }
 
@@ -91,15 +99,17 @@ class RetailerBoard(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
+                RetailerInfo.ADAPTER.encodeWithTag(writer, 5, value.retailerInfo)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isPrivate)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.coverImages)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerBoard) {
                 writer.writeBytes(value.unknownFields)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.coverImages)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isPrivate)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
+                RetailerInfo.ADAPTER.encodeWithTag(writer, 5, value.retailerInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
@@ -111,29 +121,118 @@ class RetailerBoard(
                 var token: String? = null
                 var boardType: RetailerBoard.BoardType? = null
                 var name: String? = null
-                var retailerInfo: String? = null
+                var retailerInfo: RetailerInfo? = null
                 var isPrivate: Boolean? = null
+                val coverImages = mutableListOf<Image>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> itemsCount = ProtoAdapter.INT64.decode(reader)
                         2 -> token = ProtoAdapter.STRING.decode(reader)
                         3 -> try { boardType = RetailerBoard.BoardType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         4 -> name = ProtoAdapter.STRING.decode(reader)
-                        5 -> retailerInfo = ProtoAdapter.STRING.decode(reader)
+                        5 -> retailerInfo = RetailerInfo.ADAPTER.decode(reader)
                         6 -> isPrivate = ProtoAdapter.BOOL.decode(reader)
+                        7 -> coverImages.add(Image.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, isPrivate = isPrivate, unknownFields = unknownFields)
+                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, isPrivate = isPrivate, coverImages = coverImages, unknownFields = unknownFields)
             }
 
-            override fun redact(value: RetailerBoard): RetailerBoard = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerBoard): RetailerBoard = value.copy(retailerInfo = value.retailerInfo?.let(RetailerInfo.ADAPTER::redact), coverImages = value.coverImages.map(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
         val CREATOR: Parcelable.Creator<RetailerBoard> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    /**
+     * The board owner's name and avatar.
+     */
+    class RetailerInfo(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+        val ownerImage: Image? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<RetailerInfo, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is RetailerInfo) return false
+            if (unknownFields != other.unknownFields) return false
+            if (name != other.name) return false
+            if (ownerImage != other.ownerImage) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (ownerImage?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (name != null) result += """name=$name"""
+            if (ownerImage != null) result += """ownerImage=$ownerImage"""
+            return result.joinToString(prefix = "RetailerInfo{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, ownerImage: Image? = this.ownerImage, unknownFields: ByteString = this.unknownFields): RetailerInfo = RetailerInfo(name, ownerImage, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<RetailerInfo> = object : ProtoAdapter<RetailerInfo>(FieldEncoding.LENGTH_DELIMITED, RetailerInfo::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: RetailerInfo): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    size += Image.ADAPTER.encodedSizeWithTag(2, value.ownerImage)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: RetailerInfo) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    Image.ADAPTER.encodeWithTag(writer, 2, value.ownerImage)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: RetailerInfo) {
+                    writer.writeBytes(value.unknownFields)
+                    Image.ADAPTER.encodeWithTag(writer, 2, value.ownerImage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): RetailerInfo {
+                    var name: String? = null
+                    var ownerImage: Image? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            2 -> ownerImage = Image.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return RetailerInfo(name = name, ownerImage = ownerImage, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: RetailerInfo): RetailerInfo = value.copy(ownerImage = value.ownerImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<RetailerInfo> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
     }
 
     enum class BoardItemType(

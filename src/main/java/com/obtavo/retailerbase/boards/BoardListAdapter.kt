@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import coil.clear
+import coil.dispose
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 class BoardListAdapter(
     private val showCreateBoard: Boolean,
-    resultObservable: Observable<RetailerUiEvent>,
+    resultObservable: Observable<RetailerUiEvent.ClearFiltersTapped>?,
     private val isPreview: Boolean
-) : PaginatedListAdapter<BoardListItem, RetailerUiEvent>(resultObservable) {
+) : PaginatedListAdapter<BoardListItem, String>(resultObservable) {
 
     /**
      * Matches the number of Empty rows that clear() inserts.
@@ -97,25 +97,25 @@ class BoardListAdapter(
                         )
                     }
 
-                    boardName.text = item.name.resolve(itemView.context)
-                    boardImagesLayout.apply {
+                    primaryText.text = item.name.resolve(itemView.context)
+                    detailsSection.apply {
                         // Holders are recycled, so each slot is cleared before loading. Otherwise
                         // a board with fewer than three covers could keep the previous board's
                         // image, or a late request could land in it.
-                        highlightImage.clear()
+                        highlightImageView.dispose()
                         // Covers fill highlight, top and bottom in that order. URLs past the third
                         // are ignored, and a missing one leaves its slot empty.
                         val imageUrls = item.coverImageUrls.toMutableList()
                         imageUrls.removeFirstOrNull()?.let {
-                            highlightImage.loadImage(it, null)
+                            highlightImageView.loadImage(it, null)
                         }
-                        topImage.clear()
+                        topImageView.dispose()
                         imageUrls.removeFirstOrNull()?.let {
-                            topImage.loadImage(it, null)
+                            topImageView.loadImage(it, null)
                         }
-                        bottomImage.clear()
+                        bottomImageView.dispose()
                         imageUrls.removeFirstOrNull()?.let {
-                            bottomImage.loadImage(it, null)
+                            bottomImageView.loadImage(it, null)
                         }
                     }
 
@@ -124,35 +124,34 @@ class BoardListAdapter(
                     // Both branches set every visibility, so a recycled row never keeps the other
                     // kind's views.
                     if (item.isSuggested) {
-                        boardCreatedByText.visibility = View.VISIBLE
-                        boardItemsCountSuggested.visibility = View.VISIBLE
-                        boardItemsCount.visibility = View.GONE
+                        subtitle.visibility = View.VISIBLE
+                        caption.visibility = View.VISIBLE
+                        footer.visibility = View.GONE
 
                         val creatorImageUrl = item.createdByImageUrl
                         // With no creator image the view is hidden rather than left showing an
                         // earlier bind.
                         if (creatorImageUrl == null) {
-                            boardCreatedByImage.visibility = View.GONE
+                            image.visibility = View.GONE
                         } else {
-                            boardCreatedByImage.visibility = View.VISIBLE
-                            boardCreatedByImage.loadImageModel(
+                            image.visibility = View.VISIBLE
+                            image.loadImageModel(
                                 SimpleImage(creatorImageUrl, ImageView.ScaleType.CENTER_CROP, null),
                                 itemView.context,
-                                ImageFormat.JPG,
-                                crossfade = true
+                                ImageFormat.JPG
                             )
                         }
 
                         // A null createdByRendered leaves the text empty.
-                        boardCreatedByText.text = item.createdByRendered?.resolve(itemView.context)
-                        boardItemsCountSuggested.text = item.savedItemsCountRendered.resolve(itemView.context)
+                        subtitle.text = item.createdByRendered?.resolve(itemView.context)
+                        caption.text = item.savedItemsCountRendered.resolve(itemView.context)
                     } else {
-                        boardCreatedByImage.visibility = View.GONE
-                        boardCreatedByText.visibility = View.GONE
-                        boardItemsCountSuggested.visibility = View.GONE
-                        boardItemsCount.visibility = View.VISIBLE
+                        image.visibility = View.GONE
+                        subtitle.visibility = View.GONE
+                        caption.visibility = View.GONE
+                        footer.visibility = View.VISIBLE
 
-                        boardItemsCount.text = item.savedItemsCountRendered.resolve(itemView.context)
+                        footer.text = item.savedItemsCountRendered.resolve(itemView.context)
                     }
                 }
             }
@@ -168,27 +167,27 @@ class BoardListAdapter(
                     else -> ItemPosition.MIDDLE
                 }
                 binding.apply {
-                    boardName.text = item.name.resolve(itemView.context)
+                    titleTextView.text = item.name.resolve(itemView.context)
 
                     // Reset so a recycled row shows no old covers when this board has fewer than
                     // three URLs.
-                    boardImagesLayout.highlightImage.setImageDrawable(null)
-                    boardImagesLayout.topImage.setImageDrawable(null)
-                    boardImagesLayout.bottomImage.setImageDrawable(null)
+                    threeImageBinding.highlightImageView.setImageDrawable(null)
+                    threeImageBinding.topImageView.setImageDrawable(null)
+                    threeImageBinding.bottomImageView.setImageDrawable(null)
 
                     val imageUrls = item.coverImageUrls.toMutableList()
                     imageUrls.removeFirstOrNull()?.let {
-                        boardImagesLayout.highlightImage.loadImage(it, null)
+                        threeImageBinding.highlightImageView.loadImage(it, null)
                     }
                     imageUrls.removeFirstOrNull()?.let {
-                        boardImagesLayout.topImage.loadImage(it, null)
+                        threeImageBinding.topImageView.loadImage(it, null)
                     }
                     imageUrls.removeFirstOrNull()?.let {
-                        boardImagesLayout.bottomImage.loadImage(it, null)
+                        threeImageBinding.bottomImageView.loadImage(it, null)
                     }
 
-                    boardContainer.setOnClickListener { clickSubject.onNext(RetailerUiEvent.BoardClick(item)) }
-                    BoardPaddingHelper.applyEdgePadding(boardContainer, edgePosition)
+                    contentLayout.setOnClickListener { clickSubject.onNext(RetailerUiEvent.BoardClick(item)) }
+                    BoardPaddingHelper.applyEdgePadding(contentLayout, edgePosition)
                 }
             }
         } else if (getItemViewType(position) == R.layout.board_preview_loading_item_layout) {
@@ -223,7 +222,7 @@ class BoardListAdapter(
                     position == items.size - 1 && !hasMorePages -> ItemPosition.LAST
                     else -> ItemPosition.MIDDLE
                 }
-                BoardPaddingHelper.applyEdgePadding(binding.boardContainer, edgePosition)
+                BoardPaddingHelper.applyEdgePadding(binding.bottomLayout, edgePosition)
             }
         } else if (getItemViewType(position) == R.layout.create_board_item_layout) {
             (holder as CreateBoardViewHolder).apply {

@@ -8,7 +8,7 @@ public final class BoardPaddingHelper {
 
   // The first item gets top padding, the last one bottom padding, all others none.
   public static final void applyEdgePadding(
-      ConstraintLayout constraintLayout, CarouselModelBuilder carouselModelBuilder) {
+      ConstraintLayout constraintLayout, ItemPosition carouselModelBuilder) {
     // The int cast truncates, for example 16.7 px becomes 16.
     int dimension =
         (int) constraintLayout.getResources().getDimension(R.dimen.regular);

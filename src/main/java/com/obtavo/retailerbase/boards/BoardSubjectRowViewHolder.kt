@@ -1,8 +1,11 @@
 package com.obtavo.retailerbase.boards
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ConstraintImageBinding
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -15,8 +18,13 @@ internal class BoardSubjectRowViewHolder(
 
     companion object {
         internal const val DEFAULT_VIEW_TYPE = 0
+
+        fun create(parent: ViewGroup): BoardSubjectRowViewHolder = LayoutInflater
+            .from(parent.context)
+            .inflate(R.layout.board_preview_item_layout, parent, false)
+            .let { BoardSubjectRowViewHolder(ConstraintImageBinding.bind(it)) }
     }
 
     //public interface
-    val clickSubject: PublishSubject<EntryType> = PublishSubject.create()
+    val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 public final class ConstraintImageBinding implements ViewBinding {
     @NonNull
@@ -40,6 +43,41 @@ public final class ConstraintImageBinding implements ViewBinding {
         this.subtitle = textView2;
         this.caption = textView3;
         this.footer = textView4;
+    }
+
+    /**
+     * The content layout holds the texts, the creator image and the three cover images as direct
+     * children. The ids are checked in order and the first missing one is named in the error.
+     */
+    @NonNull
+    public static ConstraintImageBinding bind(@NonNull View view) {
+        int id = R.id.content_layout;
+        ConstraintLayout content = ViewBindings.findChildViewById(view, id);
+        if (content != null) {
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(content, id);
+            if (image != null) {
+                id = R.id.primary_text;
+                TextView primaryText = ViewBindings.findChildViewById(content, id);
+                if (primaryText != null) {
+                    id = R.id.subtitle;
+                    TextView subtitle = ViewBindings.findChildViewById(content, id);
+                    if (subtitle != null) {
+                        id = R.id.caption;
+                        TextView caption = ViewBindings.findChildViewById(content, id);
+                        if (caption != null) {
+                            id = R.id.footer;
+                            TextView footer = ViewBindings.findChildViewById(content, id);
+                            if (footer != null) {
+                                return new ConstraintImageBinding((ConstraintLayout) view, content, image, primaryText, ThreeImageBinding.bind(content), subtitle, caption, footer);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 public final class ImageSectionBinding implements ViewBinding {
     @NonNull
@@ -26,6 +29,24 @@ public final class ImageSectionBinding implements ViewBinding {
         this.contentLayout = constraintLayout2;
         this.threeImageBinding = threeImageBinding;
         this.titleTextView = textView;
+    }
+
+    /**
+     * The board container holds the title and the three cover images as direct children.
+     */
+    @NonNull
+    public static ImageSectionBinding bind(@NonNull View view) {
+        int id = R.id.board_container;
+        ConstraintLayout container = ViewBindings.findChildViewById(view, id);
+        if (container != null) {
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(container, id);
+            if (title != null) {
+                return new ImageSectionBinding((ConstraintLayout) view, container, ThreeImageBinding.bind(container), title);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -412,7 +412,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         data class TertiaryButtonTapped(val linkUrl: String?) : ExpandableAction()
         data object EmptyExpandableActionC : ExpandableAction()
     }
-    data class FetchNextBoardsPage(val nextPageToken: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
+    data class FetchNextBoardsPage(val nextPageToken: String?, val pageNumber: Int?) : RetailerUiEvent()
     data class BoardClick(val item: BoardListItem) : RetailerUiEvent()
     data object ShowAddBoard : RetailerUiEvent()
     data class CustomizeTextChanged(val customText: String?) : RetailerUiEvent()
