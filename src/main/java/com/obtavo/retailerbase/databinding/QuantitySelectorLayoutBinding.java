@@ -35,13 +35,17 @@ public final class QuantitySelectorLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout collapsedContainer;
 
-    public QuantitySelectorLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView addButton, @NonNull ImageView subtractButton, @NonNull TextView expandedQuantity, @NonNull TextView collapsedQuantity, @NonNull FrameLayout collapsedContainer) {
+    @NonNull
+    public final LinearLayout expandedContainer;
+
+    public QuantitySelectorLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView addButton, @NonNull ImageView subtractButton, @NonNull TextView expandedQuantity, @NonNull TextView collapsedQuantity, @NonNull FrameLayout collapsedContainer, @NonNull LinearLayout expandedContainer) {
         this.rootView = rootView;
         this.addButton = addButton;
         this.subtractButton = subtractButton;
         this.expandedQuantity = expandedQuantity;
         this.collapsedQuantity = collapsedQuantity;
         this.collapsedContainer = collapsedContainer;
+        this.expandedContainer = expandedContainer;
     }
 
     @Override
@@ -88,7 +92,12 @@ public final class QuantitySelectorLayoutBinding implements ViewBinding {
             if (collapsedContainer == null) {
                 break missingId;
             }
-            return new QuantitySelectorLayoutBinding((LinearLayout) rootView, addButton, subtractButton, expandedQuantity, collapsedQuantity, collapsedContainer);
+            id = R.id.expanded_container;
+            LinearLayout expandedContainer = ViewBindings.findChildViewById(rootView, id);
+            if (expandedContainer == null) {
+                break missingId;
+            }
+            return new QuantitySelectorLayoutBinding((LinearLayout) rootView, addButton, subtractButton, expandedQuantity, collapsedQuantity, collapsedContainer, expandedContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.ui.views;
 
 public interface DismissListener {
     /**
-     * One no-argument callback, so it can be supplied as a lambda.
+     * Called with the quantity the selector's add or subtract button asks for.
      */
-    void onDismiss();
+    void quantityUpdated(int quantity);
 }

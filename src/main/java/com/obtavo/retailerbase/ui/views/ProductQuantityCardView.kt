@@ -18,7 +18,7 @@ import timber.log.Timber
  * for the previously selected view holder with its product token and quantity.
  * This is then relayed up through [events]
  */
-internal abstract class ProductQuantityCardView(
+abstract class ProductQuantityCardView(
     context: Context,
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs), AdapterItemListener, EventChannel<RetailerUiEvent> {
@@ -53,7 +53,7 @@ internal abstract class ProductQuantityCardView(
             // The selection is cleared and the view reset even when the event below is dropped.
             viewHolder.resetQuantityView()
 
-            val productInfoToken = viewHolder.product?.productInfo?.token
+            val productInfoToken = viewHolder.product?.productToken
             val quantityRules = viewHolder.product?.quantityRules
             val specializedFields = viewHolder.product?.specializedFields
             // If any of the required product data is missing, don't emit a quantity changed event
@@ -62,9 +62,9 @@ internal abstract class ProductQuantityCardView(
                 Timber.d("Error: should have emitted BrandProductQuantityChanged event but token was null")
             } else {
                 val productItem = specializedFields.toProductOptionItem(
-                    quantityRules,
                     productInfoToken,
-                    viewHolder.quantitySelectorView.quantity,
+                    quantityRules.productOptionToken,
+                    viewHolder.getQuantitySelectorView().quantity,
                 )
                 // A missing flag defaults to false.
                 val isMoreProductsFromBrand = viewHolder.product?.specializedFields?.isMoreProductsFromBrand ?: false

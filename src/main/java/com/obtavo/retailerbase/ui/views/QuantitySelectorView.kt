@@ -36,7 +36,7 @@ abstract class QuantitySelectorView(
 
                 // Decrements below minQuantity are dropped, while reaching exactly the minimum is
                 // allowed. With min 1 and current 1, newValue is 0, so nothing is reported.
-                if (newValue >= quantitySelectorModel.minQuantity) {
+                if (newValue >= quantitySelectorModel.min) {
                     it.quantityUpdated(newValue)
                 }
             }

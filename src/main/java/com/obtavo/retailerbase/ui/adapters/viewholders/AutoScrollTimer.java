@@ -14,7 +14,7 @@ public final class AutoScrollTimer implements DismissListener {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void quantityUpdated(int quantity) {
         DelayedHideViewHolder holder = this.holder;
         q1 hideRunnable = holder.hideRunnable;
         Handler handler = holder.handler;

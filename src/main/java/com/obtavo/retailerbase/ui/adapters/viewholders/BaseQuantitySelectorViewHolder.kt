@@ -28,7 +28,7 @@ abstract class BaseQuantitySelectorViewHolder(
     /**
      * Returns a reused holder to its collapsed button state and cancels any pending hide runnable.
      */
-    protected fun resetQuantityView() {
+    fun resetQuantityView() {
         getItemView().setVisible(allowsZeroQuantity && getQuantitySelectorView().quantity == 0)
         // The callback is removed before the reference is dropped, so a stale hide cannot run
         // against the next bound item.
@@ -36,10 +36,10 @@ abstract class BaseQuantitySelectorViewHolder(
         hideRunnable = null
         // collapse the selector back to its button state
         val quantitySelectorView = getQuantitySelectorView()
-        quantitySelectorView.isExpanded = false
+        quantitySelectorView.expanded = false
         val binding = quantitySelectorView.binding
-        binding.quantityButton.visibility = View.VISIBLE
-        binding.expandedLayout.visibility = View.GONE
-        binding.quantityInput.visibility
+        binding.collapsedContainer.visibility = View.VISIBLE
+        binding.expandedContainer.visibility = View.GONE
+        binding.expandedQuantity.visibility
     }
 }

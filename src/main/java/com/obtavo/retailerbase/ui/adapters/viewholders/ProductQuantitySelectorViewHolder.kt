@@ -12,5 +12,5 @@ abstract class ProductQuantitySelectorViewHolder(
     /**
      * Stays null until a product is bound, so subclasses must handle the unbound case.
      */
-    protected var product: ProductDisplayModel? = null
+    var product: ProductDisplayModel? = null
 }
