@@ -353,7 +353,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     ) : RetailerUiEvent()
     data class CheckoutWarningActionButtonTapped(val ctaAction: Any?) : RetailerUiEvent()
     data class ProductClicks(val value: Int) : RetailerUiEvent()
-    data class FetchNullablePageStringToken(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
+    data class FetchNullablePageStringToken(val nextPage: String?, val pageNumber: Int?) : RetailerUiEvent()
     data object Opened : RetailerUiEvent()
     data object SimpleCautionEvent : RetailerUiEvent()
     sealed class ExpandedStateEvent : RetailerUiEvent() {
@@ -518,7 +518,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object RefreshTapped2 : RetailerUiEvent()
     data class SeeBrandProductsTapped(val brandToken: String?) : RetailerUiEvent()
     data object EditBoardTapped : RetailerUiEvent()
-    data class FetchNextBoardSortByBrandPage(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
+    data class FetchNextBoardSortByBrandPage(val nextPage: String?, val pageNumber: Int?) : RetailerUiEvent()
     data class ProductSavedToBoard(val boardToken: String) : RetailerUiEvent()
     data class SortOrderOptionSelected(val selectedSortOrder: com.obtavo.retailerbase.boards.BoardSortOrder) : RetailerUiEvent()
     data object AccountSettingsOptionTapped : RetailerUiEvent()
