@@ -22,7 +22,7 @@ internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
                 with(presenter) {
                     eventManager.addServiceListener(
                         AnalyticsEvent.ViewBoard(
-                            event.boardToken,
+                            event.boardToken.token,
                             false
                         )
                     )

@@ -1,6 +1,9 @@
 package com.obtavo.retailersaved.boardslist
 
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.GetRetailerBoardsScrollResponse
+import com.obtavo.retailerbase.managers.interfaces.BoardEvent
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.EntryType
@@ -28,23 +31,24 @@ class BoardsListPresenter(
     private val eventUpdates = eventStream.filter(BoardRemovedFilter)
         .map(BoardEventMapper(this))
 
-    private val boardUpdates = boardsManager.getAddressSubject()
+    @Suppress("UNCHECKED_CAST")
+    private val boardUpdates = (boardsManager.getAddressSubject() as Observable<BoardEvent>)
         .flatMap(BoardsUpdateHandler(this))
 
     fun loadBoards(query: String?): Observable<SavedUiState> {
         // Loading runs on the io scheduler. A failed load switches to a fallback source instead of
         // erroring, so the outer flatMap and merged stream stay alive.
-        return logErrorsFlowable(
-            boardsManager
-                .setDefaultAddress(
-                    9,
-                    query
-                )
-                .subscribeOn(scheduler)
-                .toObservable()
-                .map(BoardsResponseMapper(query)),
-            "Error loading boards list"
-        ).onErrorResumeWith(Observable.empty())
+        @Suppress("UNCHECKED_CAST")
+        return (boardsManager
+            .setDefaultAddress(
+                9,
+                query
+            ) as Single<GetRetailerBoardsScrollResponse>)
+            .subscribeOn(scheduler)
+            .toObservable()
+            .map(BoardsResponseMapper(query))
+            .logErrorsFlowable("Error loading boards list")
+            .onErrorResumeWith(Observable.empty())
     }
 
     /**
