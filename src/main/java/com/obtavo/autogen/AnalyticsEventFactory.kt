@@ -1276,6 +1276,30 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a payments Default Payment Method Set ClientEvent
+   */
+  fun defaultPaymentMethodSet(retailer: String): ClientEvent {
+    val slate = listOf(retailer)
+    val eventName = "payments-default_payment_method-set"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "payments-default_payment_method-set", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a payments Default Payment Method Toggle View ClientEvent
+   */
+  fun defaultPaymentMethodToggleViewed(retailer: String): ClientEvent {
+    val slate = listOf(retailer)
+    val eventName = "payments-default_payment_method_toggle-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "payments-default_payment_method_toggle-view", sourceEventHash, null)
+  }
+
+  /**
    * Creates a payments Outstanding Invoice View Shown ClientEvent
    */
   fun outstandingInvoiceViewShownEvent(paymentWorkflowToken: String): ClientEvent {

@@ -1,5 +1,6 @@
 package com.obtavo.retailerpayment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,15 @@ public final class AddAdyenCardBinding implements androidx.viewbinding.ViewBindi
     // Returns the FrameLayout, not screenView; callers that need the screen must use the
     // screenView field.
     return root;
+  }
+
+  // The screen view is created in code and placed inside a new FrameLayout root.
+  @NonNull
+  public static AddAdyenCardBinding inflate(@NonNull LayoutInflater inflater) {
+    FrameLayout root = new FrameLayout(inflater.getContext());
+    AddAdyenCardScreenView screenView = new AddAdyenCardScreenView(inflater.getContext(), null);
+    root.addView(screenView);
+    return new AddAdyenCardBinding(root, screenView);
   }
 
 }

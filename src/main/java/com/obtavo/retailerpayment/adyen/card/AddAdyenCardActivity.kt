@@ -103,7 +103,7 @@ class AddAdyenCardActivity : AddAdyenCardActivityBase() {
         )
         addDisposable(binding.screenView.events.subscribe(eventStream::onNext))
 
-        val states = presenter.viewStateStream().observeOn(AndroidSchedulers.mainThread()).publish()
+        val states = presenter.observeModel().observeOn(AndroidSchedulers.mainThread()).publish()
         addDisposable(states.subscribe(binding.screenView::bindModel))
 
         // The card component is created once the payment method is known; its states feed the

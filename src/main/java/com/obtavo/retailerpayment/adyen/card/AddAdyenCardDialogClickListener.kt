@@ -9,6 +9,6 @@ class AddAdyenCardDialogClickListener(val screen: AddAdyenCardScreenView) : Dial
      * Every dialog button, whatever `which` is, sends the same back-click event.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        screen.uiEventHandler.handle(RetailerUiEvent.BackClick)
+        screen.publish(RetailerUiEvent.BackClick)
     }
 }

@@ -4,7 +4,9 @@ import com.adyen.checkout.card.CardComponentState
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailerbase.models.NavigationDestination
 
+import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -22,10 +24,10 @@ class AddCardToAdyenMapper(
         return presenter.run {
             // A null paymentMethod throws before the request. That error is outside
             // onErrorResumeNext, so LinkCardErrorHandler never sees it.
-            adyenManager.submitPaymentDetails(
+            (adyenManager.submitPaymentDetails(
                 it.data.paymentMethod!!,
                 isDefaultPaymentMethod ?: true,
-            )
+            ) as Single<LinkCardViaAdyenResponse>)
                 .subscribeOn(scheduler).toObservable()
                 .map(LinkCardResponseHandler(this, isDefaultPaymentMethod, isFirstTimeCheckout, fallbackResult))
                 .logErrors("Error adding card to Adyen")

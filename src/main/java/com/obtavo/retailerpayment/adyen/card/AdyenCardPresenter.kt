@@ -21,12 +21,15 @@ import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.payments.navigation.PaymentNavigator
-import com.obtavo.retailerbase.util.asOptionalStream
-import com.obtavo.retailerbase.util.toOrderSummary
+import com.obtavo.retailerbase.util.toBrandsToCheckout
+import com.obtavo.retailerbase.util.toOptionalStream
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerpayment.adyen.AdyenActionStore
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.settings.UserSetting
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.toast.state.ToastShower
@@ -93,15 +96,16 @@ class AdyenCardPresenter(
 
     init {
         // Checkbox taps are consumed for the presenter's whole lifetime and disposed with it.
-        addDisposable(
+        track(
             eventStream
                 .filter(PaymentEventFilter)
                 .map(IdentityMapper)
-                .subscribe(CheckboxTappedConsumer(this)),
+                .cast(RetailerUiEvent.OnCheckboxTapped::class.java)
+                .subscribe(CardResultConsumer(this)),
         )
 
         // Read once at construction. It is null when there is no checkout state or no orders.
-        val orderSummary = checkoutManager.getCheckoutState()?.orders?.toOrderSummary()
+        val orderSummary = checkoutManager.settingsSource?.brandsToCheckout?.toBrandsToCheckout()
 
         // Only the first emitted retailer is used.
         val retailerStream = userManager.observeRetailer(false).take(1)
@@ -111,7 +115,7 @@ class AdyenCardPresenter(
         cardComponentStateSubject =
             BehaviorSubject.createDefault<Optional<CardComponentState>>(EmptyOptional)
         actionComponentDataSubject = BehaviorSubject.createDefault(
-            adyenStorage.getActionComponentData().asOptional(),
+            adyenStorage.getActionData().asOptional(),
         )
 
         eventActionStream = eventStream
@@ -155,24 +159,24 @@ class AdyenCardPresenter(
             .combineLatest(
                 isDefaultPaymentMethodWithAutopayOnStream,
                 applyToOutstandingInvoicesStream,
-                PaymentMethodSettingsCombiner,
+                CardOverrideMapper,
             )
 
-        val submitEventStream = eventStream.filter(SubmitEventFilter)
+        val submitEventStream = eventStream.filter(ChallengeFilter)
 
         // combineLatest emits nothing until every source has emitted once. switchMap drops the
         // previous inner stream whenever any input changes.
         screenModelStream = Observable
             .combineLatest(
-                adyenManager.observeAdyenConfiguration(),
-                submitEventStream.asOptionalStream(),
+                adyenManager.observePaymentMethods() as Observable<List<PaymentMethod>>,
+                submitEventStream.toOptionalStream(),
                 actionComponentDataSubject,
-                paymentScreenActionToNavigationModelBuilder.build(screenAction, orderSummary).toObservable(),
+                paymentScreenActionToNavigationModelBuilder.navigateToPayment(screenAction, orderSummary).toObservable(),
                 paymentMethodSettingsStream,
                 retailerStream,
-                ScreenModelCombiner(this),
+                CardFlowCombiner(this),
             )
-            .switchMap(ObservableFlattener)
+            .switchMap(ObservableUnwrapper)
             .startWith(loadingButtonStream)
     }
 
@@ -187,27 +191,27 @@ class AdyenCardPresenter(
         retailerToken: String,
     ): Observable<CardPaymentState> {
         Timber.d("Confirming Card")
-        clientEventRepository.record(peteEventsProvider.addPaymentMethodSubmitted("scheme"))
+        clientEventRepository.submit(peteEventsProvider.adyenLinkInstrumentSubmit("scheme"))
         if (isDefaultPaymentMethod == true) {
-            clientEventRepository.record(peteEventsProvider.defaultPaymentMethodSet(retailerToken))
+            clientEventRepository.submit(peteEventsProvider.defaultPaymentMethodSet(retailerToken))
         }
 
         val details = actionComponentData.getDetails()?.toString()
             ?: throw Error("threeDSResponseData.details is null ")
-        val linkToken = adyenStorage.getLinkToken() ?: throw Error("LinkToken is null ")
+        val linkToken = adyenStorage.getPaymentData() ?: throw Error("LinkToken is null ")
         val isFirstTimeCheckout = screenAction is CheckoutActions.FirstTimeCheckoutActions
 
         // A null isDefaultPaymentMethod is sent as true.
-        return adyenManager
-            .confirmCardViaAdyen(
+        return (adyenManager
+            .savePaymentMethod(
                 details,
                 actionComponentData.getPaymentData(),
                 linkToken,
                 isDefaultPaymentMethod ?: true,
-            )
+            ) as Single<ConfirmLinkingAdyenActionResponse>)
             .subscribeOn(scheduler)
             .toObservable()
-            .map(ConfirmCardResponseHandler(this, isDefaultPaymentMethod, isFirstTimeCheckout, fallbackResult))
+            .map(CardActionMapper(this, isDefaultPaymentMethod, isFirstTimeCheckout, fallbackResult))
     }
 
     /**
@@ -220,9 +224,9 @@ class AdyenCardPresenter(
         retailerToken: String,
     ): Observable<CardPaymentState> {
         Timber.d("Linking Card")
-        clientEventRepository.record(peteEventsProvider.addPaymentMethodSubmitted("scheme"))
+        clientEventRepository.submit(peteEventsProvider.adyenLinkInstrumentSubmit("scheme"))
         if (isDefaultPaymentMethod == true) {
-            clientEventRepository.record(peteEventsProvider.defaultPaymentMethodSet(retailerToken))
+            clientEventRepository.submit(peteEventsProvider.defaultPaymentMethodSet(retailerToken))
         }
 
         return if (cardComponentStateSubject.value is EmptyOptional) {
@@ -241,10 +245,10 @@ class AdyenCardPresenter(
             )
         } else {
             val isFirstTimeCheckout = screenAction is CheckoutActions.FirstTimeCheckoutActions
-            eventManager.track(
+            eventManager.addServiceListener(
                 AnalyticsEvent.AddPaymentMethodAttempted(checkoutType, isFirstTimeCheckout, "scheme"),
             )
-            eventManager.track(AnalyticsEvent.AddCardAttempted(isFirstTimeCheckout))
+            eventManager.addServiceListener(AnalyticsEvent.AddCardAttempted(isFirstTimeCheckout))
             // take(1) limits each call to exactly one link request, even if more card states
             // arrive later.
             cardComponentStateSubject
@@ -258,16 +262,16 @@ class AdyenCardPresenter(
      * An error from the screen model is tracked and replaced by one generic error state, which
      * ends that part. Event-driven navigation keeps flowing through the merge.
      */
-    override fun viewStateStream(): Observable<CardPaymentState> {
+    override fun observeModel(): Observable<CardPaymentState> {
         return screenModelStream
             .logErrors("Failed to construct adyen screen model")
             .onErrorResumeNext {
-                eventManager.track(
+                eventManager.addServiceListener(
                     AnalyticsEvent.AddPaymentMethodScreenErrorViewed(
                         screenAction is CheckoutActions.FirstTimeCheckoutActions,
                     ),
                 )
-                Observable.just(genericErrorState())
+                Observable.just(AddAdyenCardErrorsKt.createRetryErrorDialog())
             }
             .mergeWith(eventActionStream)
     }
@@ -275,7 +279,7 @@ class AdyenCardPresenter(
     fun onActionComponentData(actionComponentData: ActionComponentData) {
         // Data without details is ignored: it is neither stored nor emitted.
         if (actionComponentData.getDetails() != null) {
-            adyenStorage.setActionComponentData(actionComponentData)
+            adyenStorage.setActionData(actionComponentData)
             this.actionComponentDataSubject.onNext(
                 actionComponentData.asOptional(),
             )

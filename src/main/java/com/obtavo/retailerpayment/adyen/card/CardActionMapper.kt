@@ -28,7 +28,7 @@ class CardActionMapper(
             trackAddPaymentMethod(
                 presenter.eventManager,
                 presenter.clientEventRepository,
-                presenter.trackingEventsProvider,
+                presenter.peteEventsProvider,
                 presenter.checkoutType,
                 presenter.screenAction,
                 AdyenPaymentMethod.CARD,
@@ -37,7 +37,7 @@ class CardActionMapper(
             // The toast appears whenever setAsDefault is non-null, including false.
             setAsDefault?.let {
                 val updateDefaultSuccessMsg = string(R.string.default_payment_method_updated)
-                presenter.toastShower.show(ToastModel(updateDefaultSuccessMsg))
+                presenter.toastShower.showModel(ToastModel(updateDefaultSuccessMsg))
             }
 
             // A blocked prepaid card goes to the instrument list only when blocking is allowed.

@@ -20,7 +20,7 @@ class DefaultPaymentMethodCombiner(private val presenter: AdyenCardPresenter) : 
                 // recorded with an empty token.
                 clientEventRepository.record(
                     peteEventsProvider.defaultPaymentMethodToggleViewed(
-                        retailer.getToken().orEmpty(),
+                        retailer.token.orEmpty(),
                     ),
                 )
             }

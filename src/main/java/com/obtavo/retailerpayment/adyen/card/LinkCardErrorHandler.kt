@@ -15,15 +15,15 @@ class LinkCardErrorHandler(private val presenter: AdyenCardPresenter) : Function
     override fun apply(it: Throwable): Observable<CardPaymentState> {
         presenter.run {
             val isFirstTimeCheckout = screenAction is CheckoutActions.FirstTimeCheckoutActions
-            eventManager.track(
+            eventManager.addServiceListener(
                 AnalyticsEvent.AddPaymentMethodFailed(checkoutType, isFirstTimeCheckout, "scheme"),
             )
-            eventManager.track(
+            eventManager.addServiceListener(
                 AnalyticsEvent.AddPaymentMethodScreenErrorViewed(
                     isFirstTimeCheckout,
                 ),
             )
         }
-        return Observable.just(genericErrorState())
+        return Observable.just(AddAdyenCardErrorsKt.createRetryErrorDialog())
     }
 }

@@ -4,8 +4,8 @@ import com.adyen.checkout.components.model.payments.response.Action
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerpayment.adyen.AdyenPaymentMethodType
-import com.obtavo.retailerpayment.adyen.logPaymentMethodAdded
+import com.obtavo.retailerpayment.adyen.AdyenPaymentMethod
+import com.obtavo.retailerpayment.adyen.trackAddPaymentMethod
 import com.obtavo.toast.state.ToastModel
 import com.obtavo.viewcore.resource.toTextResource
 
@@ -30,20 +30,20 @@ class LinkCardResponseHandler(
     @Throws(JSONException::class)
     override fun apply(it: LinkCardViaAdyenResponse): CardPaymentState {
         return presenter.run {
-            val adyenActionJsonString = it.getAdyenActionJson()
+            val adyenActionJsonString = it.adyenActionJson
 
             if (adyenActionJsonString == null) {
                 Timber.d("Linking Card; Success, no action needed")
-                logPaymentMethodAdded(eventManager, clientEventRepository, peteEventsProvider, checkoutType, screenAction, AdyenPaymentMethodType.CARD)
+                trackAddPaymentMethod(eventManager, clientEventRepository, peteEventsProvider, checkoutType, screenAction, AdyenPaymentMethod.CARD)
 
                 // Shown whenever isDefaultPaymentMethod is non-null, whether true or false.
                 isDefaultPaymentMethod?.let { isDefaultPaymentMethod ->
-                    toastShower.show(ToastModel(R.string.default_payment_method_updated.toTextResource()))
+                    toastShower.showModel(ToastModel(R.string.default_payment_method_updated.toTextResource()))
                 }
 
                 // In first-time checkout, a linked prepaid card with a blocking reason goes to the
                 // instrument list instead of fallbackResult.
-                val unblockablePrepaidCard = it.getLinkedPrepaidCardBlockingReason() != null && isFirstTimeCheckout
+                val unblockablePrepaidCard = it.linkedPrepaidCardBlockingReason != null && isFirstTimeCheckout
 
                 if (unblockablePrepaidCard) {
                     CardPaymentState.Navigate(NavigationDestination.NavigateToInstrumentList(paymentContext, checkoutType))
@@ -53,7 +53,7 @@ class LinkCardResponseHandler(
             } else {
                 // Stored before the challenge because confirmCard reads it and throws without it.
                 // A null token throws here.
-                adyenStorage.setPaymentData(it.getInstrumentLinkToken()!!)
+                adyenStorage.setPaymentData(it.instrumentLinkToken!!)
                 // Malformed JSON throws JSONException. Inside AddCardToAdyenMapper that reaches
                 // LinkCardErrorHandler.
                 val actionObject = Action.SERIALIZER.deserialize(JSONObject(adyenActionJsonString))
