@@ -2,7 +2,7 @@ package com.obtavo.retailerpayment.stripe
 
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.retailerbase.models.CheckoutActions
-import com.obtavo.retailerbase.services.ServiceEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import io.reactivex.rxjava3.functions.Function
 
@@ -19,8 +19,8 @@ internal class OnLinkSuccessMapper<T : Any, R : Any>(
      */
     override fun apply(it: InstrumentLink): T {
         viewModel.eventManager.addServiceListener(
-            ServiceEvent.StripeCardLinked(checkoutType, screenAction is CheckoutActions.FirstTimeCheckoutActions))
-        viewModel.paymentMethodsUpdatedEmitter.emit()
+            AnalyticsEvent.CheckoutPaymentMethodAdded(screenAction is CheckoutActions.FirstTimeCheckoutActions))
+        viewModel.paymentMethodsUpdatedEmitter.reset()
         return onSuccess.invoke()
     }
 }

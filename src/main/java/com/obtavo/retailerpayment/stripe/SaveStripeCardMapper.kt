@@ -1,6 +1,5 @@
 package com.obtavo.retailerpayment.stripe
 
-import androidx.compose.foundation.text.u0
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.stripe.StripeLinkCard
 import com.obtavo.proto.stripe.StripeSource
@@ -8,18 +7,21 @@ import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.stripe.android.model.Card
 import com.stripe.android.model.Token
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.data.InstrumentLink
 import io.reactivex.rxjava3.functions.Function
 
 @Suppress("MagicNumber")
-internal class SaveStripeCardMapper<T, R>(
+internal class SaveStripeCardMapper<T : Any, R : Any>(
         private val viewModel: StripeCardRepository,
         private val setAsDefault: Boolean,
         private val scheduler: Scheduler,
         private val checkoutType: CheckoutType,
         private val screenAction: CheckoutActions,
         private val onSuccess: () -> T
-) : Function<Token, Any> {
+) : Function<Token, Observable<T>> {
     override fun apply(token: Token) = viewModel.run {
         // The object type is the lowercased simple class name, for example "token" for Token. The
         // source type likewise becomes "card".
@@ -29,7 +31,7 @@ internal class SaveStripeCardMapper<T, R>(
                 token.card?.run {
                     StripeSource(
                             id = id,
-                            type = Card::class.java.simpleName.lowercase(),
+                            object_ = Card::class.java.simpleName.lowercase(),
                             addressZip = addressZip,
                             addressZipCheck = addressZipCheck,
                             brand = brand.code,
@@ -37,7 +39,7 @@ internal class SaveStripeCardMapper<T, R>(
                             cvcCheck = cvcCheck,
                             expMonth = expMonth?.toLong(),
                             expYear = expYear?.toLong(),
-                            funding = u0.g(funding),
+                            funding = funding?.code,
                             last4 = last4
                     )
                 },
@@ -50,7 +52,7 @@ internal class SaveStripeCardMapper<T, R>(
         )
         // Subscription happens on the supplied scheduler, and only a successful link reaches
         // OnLinkSuccessMapper.
-        checkoutService.linkStripeCard(card).subscribeOn(scheduler).toObservable().map(
+        (checkoutService.linkStripeCard(card) as Single<InstrumentLink>).subscribeOn(scheduler).toObservable().map(
                 OnLinkSuccessMapper<T, R>(this, checkoutType, screenAction, onSuccess)
         ).logErrorsFlowable("Error sending stripe card to Faire backend")
     }

@@ -32,7 +32,7 @@ internal class StripeCardRepository(
         screenAction: CheckoutActions,
         checkoutType: SummaryType,
         scheduler: Scheduler,
-        successfulAction: DefaultPaymentMethodUpdateAction,
+        successfulAction: () -> Unit,
     ): Observable<out Any> {
         // Only FirstTimeCheckoutActions counts as first-time checkout; every other screen action
         // reports false.
@@ -54,13 +54,13 @@ internal class StripeCardRepository(
             .subscribeOn(scheduler)
             .toObservable()
             .flatMap(
-                SaveStripeCardMapper(
-                    paymentOperations = this,
+                SaveStripeCardMapper<Unit, Unit>(
+                    viewModel = this,
                     setAsDefault = shouldSetAsDefault,
-                    androidScheduler = scheduler,
+                    scheduler = scheduler,
                     checkoutType = checkoutType,
-                    checkoutScreenAction = screenAction,
-                    setAsDefaultAction = successfulAction,
+                    screenAction = screenAction,
+                    onSuccess = successfulAction,
                 ),
             )
     }
@@ -87,11 +87,11 @@ internal class StripeCardRepository(
             // message. Every other case falls back to the generic body text.
             DialogModelParcelable(
                 title = string(R.string.stripe_card_link_error_title),
-                body = (error as? com.stripe.android.exception.a)?.let { it.message?.let(::literal) } ?: string(
+                message = (error as? com.stripe.android.exception.CardException)?.let { it.message?.let(::literal) } ?: string(
                     R.string.stripe_card_link_error_body,
                 ),
-                buttonOne = string(R.string.ok),
-                buttonTwo = string(R.string.contact_support),
+                positiveButtonText = string(R.string.ok),
+                negativeButtonText = string(R.string.contact_support),
             ).also { Timber.e(error, "Error adding credit card to stripe") }
         }
 

@@ -12,12 +12,12 @@ public interface StripePaymentOperations {
      * and who is told of the outcome.
      */
     @NotNull
-    io.reactivex.rxjava3.core.Observable confirmPayment(@NotNull com.stripe.android.model.h credentials,
+    io.reactivex.rxjava3.core.Observable confirmPayment(@NotNull com.stripe.android.model.CardParams credentials,
                      boolean setAsDefault,
                      @NotNull CheckoutActions checkoutActions,
                      @NotNull SummaryType paymentSource,
                      @NotNull io.reactivex.rxjava3.core.Scheduler scheduler,
-                     @NotNull StripePaymentCallback callback);
+                     @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 
     void recordPaymentAttempt(@NotNull CheckoutActions checkoutActions,
                               @NotNull SummaryType paymentSource);

@@ -7,5 +7,5 @@ public interface StripeSetupIntentSource {
      * Takes the same parameter type that confirmPayment accepts as credentials.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r createSetupIntent(@NotNull com.stripe.android.model.h params);
+    io.reactivex.rxjava3.core.Single<com.stripe.android.model.Token> createSetupIntent(@NotNull com.stripe.android.model.CardParams params);
 }

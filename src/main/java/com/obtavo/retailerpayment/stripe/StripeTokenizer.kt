@@ -4,13 +4,13 @@ import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.stripe.android.model.CardParams
 import io.reactivex.rxjava3.core.Single
 
-class StripeTokenizer(val stripeApi: com.stripe.android.c0) :
+class StripeTokenizer(val stripeApi: com.stripe.android.Stripe) :
     StripeSetupIntentSource {
 
     companion object {
         init {
             // Touches the SDK class so that it is initialized together with this one.
-            com.stripe.android.c0.e
+            com.stripe.android.Stripe.Companion
         }
     }
 
@@ -23,7 +23,7 @@ class StripeTokenizer(val stripeApi: com.stripe.android.c0) :
         Single.fromCallable(StripeTokenCallable(this, card))
             .logErrorsSingle("Failed to create card token")
             .toObservable()
-            .filter(PresentOptionalFilter)
+            .filter(OptionalFilter)
             .map(IdentityMapper)
             .firstOrError()
             .map(OptionalCardMapper)
