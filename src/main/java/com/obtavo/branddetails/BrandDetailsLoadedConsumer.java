@@ -3,7 +3,7 @@ package com.obtavo.branddetails;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Pushes true into loadedSubject for every value, whether the incoming value was true or false.
+ * Pushes true into stateFlagSubject for every value, whether the incoming value was true or false.
  */
 public final class BrandDetailsLoadedConsumer<T> implements Consumer<Boolean> {
     public final BrandDetailsViewModel viewModel;
@@ -14,6 +14,6 @@ public final class BrandDetailsLoadedConsumer<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean bool) {
-        this.viewModel.loadedSubject.f(Boolean.valueOf(true));
+        this.viewModel.getStateFlagSubject().onNext(Boolean.valueOf(true));
     }
 }

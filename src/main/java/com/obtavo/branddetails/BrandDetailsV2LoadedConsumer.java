@@ -3,7 +3,7 @@ package com.obtavo.branddetails;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Pushes true into loadedSubject for each item, whatever the incoming value.
+ * Pushes true into isExpandedSubject for each item, whatever the incoming value.
  */
 public final class BrandDetailsV2LoadedConsumer<T> implements Consumer<Boolean> {
     public final BrandDetailsViewModelV2 viewModel;
@@ -14,6 +14,6 @@ public final class BrandDetailsV2LoadedConsumer<T> implements Consumer<Boolean> 
 
     @Override
     public final void accept(Boolean bool) {
-        this.viewModel.loadedSubject.f(Boolean.valueOf(true));
+        this.viewModel.isExpandedSubject().onNext(Boolean.valueOf(true));
     }
 }

@@ -1,15 +1,12 @@
 package com.obtavo.branddetails
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.bottombanner.BottomBannerViewModel
-import com.obtavo.branddetails.appbar.BrandAppBarChildViewModel
 import com.obtavo.branddetails.collections.CollectionsViewModel
 import com.obtavo.branddetails.header.BannerViewStateMapper
 import com.obtavo.branddetails.header.BrandDetailsViewModel2
 import com.obtavo.branddetails.header.BrandHeaderViewModel
 import com.obtavo.branddetails.header.BrandHeaderViewState
-import com.obtavo.branddetails.info.BrandDetailsInfoChildViewModel
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel
 import com.obtavo.branddetails.layoutitems.BrandLayoutViewModel
 import com.obtavo.branddetails.onpause.BrandOnPauseViewModel
@@ -36,13 +33,13 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.toEventHolder
 import com.obtavo.mvvmcore.optional.filterPresent
 import com.obtavo.mvvmcore.rx.logErrors
-import com.obtavo.mvvmcore.rx.toStateStream
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performancemonitor.PerformanceMonitor
 import com.obtavo.producttile.data.ImpressionLogger
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandDetailsArguments
-import com.obtavo.retailerbase.samplerequest.BannerMapper
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.topshop.TopShopModalViewModel
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
@@ -62,9 +59,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class BrandDetailsViewModel(
         coreDependencies: ViewModelDependencies,
         faireDirectShareInfoChildViewModel: ShareInfoViewModel,
-        brandAppBarChildViewModel: BrandAppBarChildViewModel,
+        brandAppBarChildViewModel: com.obtavo.branddetails.appbar.BrandDetailsViewModel2,
         brandHeaderChildViewModel: BrandDetailsViewModel2,
-        brandDetailsInfoChildViewModel: BrandDetailsInfoChildViewModel,
+        brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsViewModel2,
         productListChildViewModel: BrandProductListChildViewModel,
         reviewsChildViewModel: BrandReviewsViewModel,
         onPauseChildViewModel: BrandOnPauseViewModel,
@@ -155,16 +152,16 @@ class BrandDetailsViewModel(
         stateFlagSubject = BehaviorSubject.createDefault(false)
         // The dialog starts visible only when the arguments ask for it. After that it changes only
         // when a DialogHidden or DialogCancelled event sets it to false.
-        dialogVisibleSubject = BehaviorSubject.createDefault(args.showDialog)
+        dialogVisibleSubject = BehaviorSubject.createDefault(args.scrollToProducts)
 
         // Navigation to a destination in the arguments starts here, during construction, before
         // the state stream is built.
-        args.navigationDestination?.let(::navigate)
+        args.navigateOnInit?.let(::navigate)
 
         val brandToken = args.brandToken
-        eventManager.sendEvent(
+        eventManager.addServiceListener(
                 AnalyticsEvent.BrandDetailsOpened(
-                        brandToken = brandToken,
+                        brandToken = brandToken.token,
                 )
         )
 
@@ -172,14 +169,13 @@ class BrandDetailsViewModel(
         // Only values that pass TrueFilterV2 reach the consumer.
         brandFiltersChildViewModel
                     .filterStateStream
-                    .value
-                    .filter(TrueFilterV2.INSTANCE)
-                    .subscribe(BrandFilterStateConsumer(this))
+                    .filter { it }
+                    .subscribe(BrandDetailsLoadedConsumer<Any>(this))
             .addDisposable()
 
         // The product event is logged only when the screen was opened with a product token.
-        args.productToken?.also { productToken ->
-            clientEventRepository.log(peteEventsProvider.createEvent(brandToken.token, productToken))
+        args.productTileImpressionId?.also { productTileImpressionId ->
+            clientEventRepository.log(peteEventsProvider.pageViaImpressionView(brandToken.token, productTileImpressionId))
         }
 
         // combineLatest emits nothing until every source has emitted at least once. That is why
@@ -191,55 +187,52 @@ class BrandDetailsViewModel(
         // terminate with an error.
         stateStream = Observable.combineLatest(
                 listOf(
-                        productListChildViewModel.observeState(),
-                        brandAppBarChildViewModel.observeState(),
-                        brandHeaderChildViewModel.observeState(),
-                        brandDetailsInfoChildViewModel.observeState(),
-                        reviewsChildViewModel.observeReviews(),
-                        onPauseChildViewModel.observeState(),
-                        bottomBannerChildViewModel.observeState().startWithItem(EmptyOptional),
-                        writeAReviewChildViewModel.observeState(),
-                        brandRestrictionsChildViewModel.restrictionsStream
+                        productListChildViewModel.productListViewStates(),
+                        brandAppBarChildViewModel.buildViewState(),
+                        brandHeaderChildViewModel.loadBrandDetails(),
+                        brandDetailsInfoChildViewModel.observeViewState(),
+                        reviewsChildViewModel.buildUiState(),
+                        onPauseChildViewModel.observeViewState(),
+                        bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional),
+                        writeAReviewChildViewModel.uiStates(),
+                        brandRestrictionsChildViewModel.dialogState
                                 .map(RestrictionsDialogMapper(brandRestrictionsChildViewModel))
                                 .onErrorReturnItem(EmptyOptional),
-                        brandReorderChildViewModel.observeState(),
-                        brandLayoutItemsChildViewModel.layoutItems,
+                        brandReorderChildViewModel.loadBrandReorderState(),
+                        brandLayoutItemsChildViewModel.layoutItemsState,
                         Observable.combineLatest(
-                                brandSearchBarChildViewModel.searchTextStream,
-                                brandSearchBarChildViewModel.searchHintStream.value,
+                                brandSearchBarChildViewModel.suggestionsEnabled,
+                                brandSearchBarChildViewModel.brandNameStream.value,
                                 SearchHintMapper,
                         ),
-                        brandFiltersChildViewModel.observeState().distinctUntilChanged(),
-                        brandSampleRequestBannerChildViewModel.sampleRequestViewModel
-                                .sampleRequestRepository
-                                .load()
-                                .map(BannerMapper(brandSampleRequestBannerChildViewModel.sampleRequestViewModel))
+                        brandFiltersChildViewModel.observeFilterState().distinctUntilChanged(),
+                        brandSampleRequestBannerChildViewModel.sampleRequestBannerChildViewModel
+                                .loadBanner()
                                 .map(BannerViewStateMapper)
-                                .toObservable()
                                 .startWithItem(BrandHeaderViewState.Hidden),
-                        collectionListChildViewModel.observeState(),
-                        muteBrandDialogChildViewModel.dialogStateStream.startWithItem(EmptyOptional),
+                        collectionListChildViewModel.observeCollections(),
+                        muteBrandDialogChildViewModel.dialogStateUpdates.startWithItem(EmptyOptional),
                         stateFlagSubject.distinctUntilChanged(),
                         dialogVisibleSubject.distinctUntilChanged(),
-                        faireProtectionStatusModalChildViewModel.statusProvider
-                                .observeStatus()
+                        faireProtectionStatusModalChildViewModel.faireProtectionBlockingViewModel
+                                .buildBottomSheetState()
                                 .distinctUntilChanged()
                                 .map(ProtectionBlockingToOptionalMapper)
                                 .startWithItem(EmptyOptional)
                                 .distinctUntilChanged(),
                         Observable.combineLatest(
-                                faireDirectShareInfoChildViewModel.directShareInfoStream,
-                                faireDirectShareInfoChildViewModel.directShareStateStream,
+                                faireDirectShareInfoChildViewModel.expandedState,
+                                faireDirectShareInfoChildViewModel.loadingState,
                                 ShareInfoCombiner(faireDirectShareInfoChildViewModel),
                         ).startWithItem(EmptyOptional).distinctUntilChanged(),
-                        journeyAwareCarouselChildViewModel.observeState(),
-                        topShopModalChildViewModel.observeState(),
+                        journeyAwareCarouselChildViewModel.observeViewStates(),
+                        topShopModalChildViewModel.viewStates,
                 ),
-                BrandDetailsViewStateCombiner(this),
+                BrandDetailsStateCombiner(this),
         )
                 .logErrors("Error constructing brand details UI state")
                 .onErrorResumeWith(Observable.empty())
-                .toStateStream()
+                .refCountShare()
     }
 
     // This returns the single stream built in init, so every call shares the same combined state.
@@ -258,11 +251,11 @@ class BrandDetailsViewModel(
                     is BrandDetailsEvent.VisibleElementsChanged -> {
                         // Applies the current state once to the visible elements
                         stateStream.take(1)
-                                    .subscribe(BrandLayoutUpdater(this, viewEvent), LayoutUpdateErrorConsumer)
+                                    .subscribe(BrandDetailsViewStateConsumer<BrandDetailsViewState>(this, viewEvent), ErrorLogger)
                             .addDisposable()
                         // The layout update runs against the next state value only, through
                         // take(1). If no state has been emitted yet, it waits for the first one.
-                        // Its errors go to LayoutUpdateErrorConsumer instead of breaking this
+                        // Its errors go to ErrorLogger instead of breaking this
                         // event stream. The event is still passed on as an EventHolder.
                         viewEvent.toEventHolder().toOptional()
                     }
@@ -279,17 +272,9 @@ class BrandDetailsViewModel(
                 }
             }
             .filterPresent()
-            .let {
-                // Errors while handling an event are wrapped with a message built from these
-                // parts, for example "Failed to handle ViewEvent in
-                // com.obtavo.branddetails.BrandDetailsViewModel.".
-                CancellationReasons.withErrorHandling(
-                        "Failed to handle ViewEvent in ",
-                        BrandDetailsViewModel::class.java.name,
-                        ".",
-                        it,
-                )
-            }
+            // Errors while handling an event are logged with this class's fully qualified name, for
+            // example "Failed to handle ViewEvent in com.obtavo.branddetails.BrandDetailsViewModel.".
+            .logErrorsFlowable("Failed to handle ViewEvent in ${BrandDetailsViewModel::class.java.name}.")
 
     // The base class is cleared first. Then the three resources this view model holds are closed,
     // and they are not usable afterwards.

@@ -1,14 +1,12 @@
 package com.obtavo.branddetails
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.boards.edit.createNamedObservable
 import com.obtavo.bottombanner.BottomBannerViewModel
 import com.obtavo.branddetails.appbar.BrandDetailsViewModel2
 import com.obtavo.branddetails.collections.CollectionsViewModel
 import com.obtavo.branddetails.header.BannerViewStateMapper
 import com.obtavo.branddetails.header.BrandHeaderViewModel
 import com.obtavo.branddetails.header.BrandHeaderViewState
-import com.obtavo.branddetails.info.BrandDetailsInfoViewModel2
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel
 import com.obtavo.branddetails.layoutitems.BrandLayoutViewModel
 import com.obtavo.branddetails.onpause.BrandOnPauseViewModel
@@ -35,7 +33,6 @@ import com.obtavo.producttile.data.ImpressionLogger
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandDetailsArguments
-import com.obtavo.retailerbase.samplerequest.BannerMapper
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.topshop.TopShopModalViewModel
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
@@ -65,7 +62,7 @@ class BrandDetailsViewModelV2(
     faireDirectShareInfoChildViewModel: ShareInfoViewModel,
     brandAppBarChildViewModel: BrandDetailsViewModel2,
     brandHeaderChildViewModel: com.obtavo.branddetails.header.BrandDetailsViewModel2,
-    brandDetailsInfoChildViewModel: BrandDetailsInfoViewModel2,
+    brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsViewModel2,
     productListChildViewModel: BrandProductListChildViewModel,
     reviewsChildViewModel: BrandReviewsViewModel,
     onPauseChildViewModel: BrandOnPauseViewModel,
@@ -127,7 +124,7 @@ class BrandDetailsViewModelV2(
     private val scrollToProductsSubject: BehaviorSubject<Boolean>
 
     init {
-        val arguments = lastValue<BrandDetailsArguments>()
+        val arguments = lastValue as BrandDetailsArguments
         // Starts collapsed. As a BehaviorSubject it emits at once on subscription, so
         // combineLatest never waits on this source.
         isExpandedSubject = BehaviorSubject.createDefault(false)
@@ -138,13 +135,12 @@ class BrandDetailsViewModelV2(
         // target.
         arguments.navigateOnInit?.apply { this@BrandDetailsViewModelV2.navigate(this) }
 
-        eventManager.addServiceListener(AnalyticsEvent.BrandDetailsOpened(arguments.brandToken))
+        eventManager.addServiceListener(AnalyticsEvent.BrandDetailsOpened(arguments.brandToken.token))
         // The subscription is registered as a disposable so that it ends together with the view
         // model.
         brandFiltersChildViewModel.filterStateStream
-            .value
-            .filter(Predicates.TrueFilter)
-            .subscribe(BrandDetailsV2LoadedConsumer(this))
+            .filter { it }
+            .subscribe(BrandDetailsV2LoadedConsumer<Any>(this))
             .addDisposable()
 
         // Sent only when the screen was opened with a product tile impression id. A null id logs
@@ -165,7 +161,7 @@ class BrandDetailsViewModelV2(
         Observable.combineLatest<Any, BrandDetailsViewState>(
             listOf(
                 productListChildViewModel
-                    .productItems(),
+                    .productListViewStates(),
                 brandAppBarChildViewModel
                     .buildViewState(),
                 brandHeaderChildViewModel
@@ -201,14 +197,9 @@ class BrandDetailsViewModelV2(
                     .observeFilterState()
                     .distinctUntilChanged(),
                 brandSampleRequestBannerChildViewModel
-                    .sampleRequestManager
-                    .let { sampleRequestManager ->
-                        sampleRequestManager.repository
-                            .fetch()
-                            .map(BannerMapper(sampleRequestManager))
-                    }
+                    .sampleRequestBannerChildViewModel
+                    .loadBanner()
                     .map(BannerViewStateMapper)
-                    .toObservable()
                     .startWithItem(BrandHeaderViewState.Hidden),
                 collectionListChildViewModel
                     .observeCollections(),
@@ -218,8 +209,8 @@ class BrandDetailsViewModelV2(
                 isExpandedSubject.distinctUntilChanged(),
                 scrollToProductsSubject.distinctUntilChanged(),
                 faireProtectionStatusModalChildViewModel
-                    .protectionStatusRepository
-                    .observeViewState()
+                    .faireProtectionBlockingViewModel
+                    .buildBottomSheetState()
                     .distinctUntilChanged()
                     .map(ProtectionBlockingToOptionalMapper)
                     .startWithItem(EmptyOptional)
@@ -269,7 +260,7 @@ class BrandDetailsViewModelV2(
                         // tracked so that a pending read is dropped when the view model is
                         // cleared.
                         uiStateObservable.take(1)
-                            .subscribe(ViewStateConsumer(this, viewEvent), ErrorLogger.instance)
+                            .subscribe(ViewStateConsumer(this, viewEvent), ErrorLogger)
                             .addDisposable()
                         viewEvent.wrapEvent().toOptional()
                     }
@@ -287,15 +278,8 @@ class BrandDetailsViewModelV2(
                 }
             }
             .mapObservableValues()
-            .let {
-                // Error messages from this chain carry this class's fully qualified name.
-                createNamedObservable(
-                    "Failed to handle ViewEvent in ",
-                    BrandDetailsViewModelV2::class.java.name,
-                    ".",
-                    it
-                )
-            }
+            // Error messages from this chain carry this class's fully qualified name.
+            .logErrorsFlowable("Failed to handle ViewEvent in ${BrandDetailsViewModelV2::class.java.name}.")
 
     // Throws ClassCastException for anything that is not a BrandDetailsEvent, so it must only run
     // after ViewEventFilter.

@@ -122,4 +122,10 @@ class SampleRequestViewModel2 constructor(
     @Throws(Exception::class)
     override fun apply(it: Any) = it as RetailerUiEvent.CtaAction
   }
+
+  /**
+   * The brand's sample program banner as a view state; an empty Optional when the brand has none.
+   */
+  fun loadBanner(): Observable<Optional<SampleRequestBannerViewState>> =
+    sampleRequestBannerRepository.observeBanner().map(BannerMapper(this)).toObservable()
 }

@@ -45,7 +45,7 @@ public class BrandFiltersViewModel constructor(
         return filterStateRepository
             .viewState
             .map { filterListState ->
-                val sections = filterListState.filterList.filterSections
+                val sections = filterListState.filterList.filterSectionList
                 // No sections maps to Empty rather than to a Filters state with a zero count.
                 if (sections.isEmpty()) {
                     BrandFiltersViewState.Empty
@@ -63,7 +63,7 @@ public class BrandFiltersViewModel constructor(
                     // Entry point for the all-filters sheet, keyed by the AllSections filter and
                     // drawn in the alternate style.
                     val allFiltersSheetViewState = FilterViewState(
-                        FilterKey(SectionFilter.AllSections.instance),
+                        FilterKey(SectionFilter.AllSections),
                         FilterItem.Start(
                             text = if (selectedCount > 0) {
                                 stringWithLiteralArgs(selectedCount.toString(), resId = R.string.parentheses)
