@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.branddetails.zipcode.ZipCodeEvent
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.EventChannel
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
@@ -111,35 +112,34 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
                 }
 
                 LaunchedEffect(viewModel, viewActions) {
-                    viewActions.collectIn(this, viewModel)
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
                 if (eventChannel != null) {
-                    // onDispose stops frame timing, drops the subscription and clears the channel,
-                    // so nothing is delivered after the content leaves the screen.
+                    // Events sent on the channel reach the view model only while the content is on
+                    // screen; onDispose stops frame timing and removes the listener, so later
+                    // events queue in the channel.
                     DisposableEffect(this@BrandDetailsFragment2) {
-                        val subscription = eventChannel.subscribe(observeSafely, onViewEvent)
+                        eventChannel.setListener(onViewEvent)
 
                         onDispose {
-                            frameLevelPerformanceMonitor.unregisterFrameListener()
-                            subscription.unsubscribe()
-                            eventChannel.clear()
+                            with(frameLevelPerformanceMonitor) { this@BrandDetailsFragment2.detach() }
+                            eventChannel.setListener(null)
                         }
                     }
                 }
 
                 val isFocusedState = rememberSaveable { mutableStateOf(false) }
+                // The bridge state kept here is handed to the next create(), so navigation state
+                // carries over when the effect restarts or the screen is recreated.
+                val savedBridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
                 DisposableEffect(viewModel, navigator) {
-                    val subscription = navigationBridge.opener.subscribe { event ->
-                        navigator.openEvent(event)
-                    }
+                    val bridge = navigationBridge.create(viewModel, navigator, savedBridgeState.value)
 
-                    // Leaving the screen also clears the pending deep link and resets the focus
-                    // flag.
+                    // Leaving the screen also resets the focus flag.
                     onDispose {
-                        subscription.unsubscribe()
-                        viewModel.onUpdateDeepLink(null)
+                        savedBridgeState.value = bridge.destroy()
                         isFocusedState.value = false
                     }
                 }
