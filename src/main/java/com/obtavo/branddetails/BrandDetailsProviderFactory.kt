@@ -190,20 +190,19 @@ public object BrandDetailsProviderFactory : javax.inject.a {
         // instance.
         val boardsViewModel = BoardsViewModel(
             dependencies = dependencies,
-            doNotLoadIntoBoardsManager = boardsManager,
-            eventBinder = eventManager
+            boardsManager = boardsManager,
+            eventManager = eventManager
         )
-        // The parameter names differ from the constructor's slots. For example, contextProvider
-        // fills productTileRepository and userActionUseCase fills performanceTracker, so match by
-        // type when rewiring.
+        // The parameter names differ from the constructor's: contextProvider fills
+        // productEventContextProvider and userActionUseCase fills performanceMonitor.
         return ProductTileEventHandlerChildViewModel(
-            viewModelDependencies = dependencies,
-            shippingItemsDataStreamProvider = brandCartShippingItemsDataStreamProvider,
-            performanceTracker = userActionUseCase,
-            productTileRepository = contextProvider,
-            quickAddEventHandlerViewModel = quickAddEventHandlerChildViewModel,
+            dependencies = dependencies,
+            productTileEventViewMutator = brandCartShippingItemsDataStreamProvider,
+            performanceMonitor = userActionUseCase,
+            productEventContextProvider = contextProvider,
+            quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
             boardsViewModel = boardsViewModel,
-            eventTracker = productTileEventLoggerUseCase,
+            productTileEventLoggerUseCase = productTileEventLoggerUseCase,
             productTileImpressionTracker = productTileImpressionRepository,
             settingAssigner = settingAssigner
         )

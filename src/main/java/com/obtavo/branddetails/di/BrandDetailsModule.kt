@@ -235,10 +235,10 @@ object BrandDetailsModule {
         return SampleRequestViewModel2(
             dependencies = dependencies,
             originScreenToSampleRequestSourceMapper = originScreenToSampleRequestSourceMapper,
-            deepLinkNavigationHelper = deepLinkNavigationHelper,
-            sampleRequest = request,
+            navigationHelper = deepLinkNavigationHelper,
+            sampleRequestTypeProvider = request,
             sampleRequestBannerRepository = sampleRequestBannerRepository,
-            screenName = screenName,
+            originScreen = screenName,
             peteEventsProvider = peteEventsProvider,
             clientEventRepository = clientEventRepository,
         )

@@ -269,9 +269,9 @@ object BrandDetailsProductModule {
         return SampleRequestViewModel3(
             dependencies = dependencies,
             originScreenToSampleRequestSourceMapper = originScreenToSampleRequestSourceMapper,
-            sampleRequest = request,
+            sampleRequestTypeProvider = request,
             sampleRequestBannerRepository = sampleRequestBannerRepository,
-            screenName = screenName,
+            originScreen = screenName,
             peteEventsProvider = peteEventsProvider,
             clientEventRepository = clientEventRepository,
         )

@@ -30,7 +30,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerbase.models.product.LanguageToggleButtonViewState
 import com.obtavo.retailerbase.modules.HttpClientProvider
-import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewModel
+import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
 import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.BrandContentType
@@ -60,7 +60,7 @@ class BrandStoryViewModel(
     internal val brandStoryInformationChildViewModel: BrandInformationViewModel,
     internal val networkConfig: HttpClientProvider,
     internal val topShopModalChildViewModel: TopShopModalViewModel,
-    internal val sampleRequestButtonChildViewModel: SampleRequestButtonViewModel,
+    internal val sampleRequestButtonChildViewModel: SampleRequestViewModel3,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
     scheduler: Scheduler,
@@ -387,17 +387,15 @@ class BrandStoryViewModel(
                     // URL reads the handle again from the same Optional, so it equals it.
                     instagramHandle.orNull()?.takeIf { it.isNotBlank() }?.let {
                         val autogen = peteEventsProvider.timestampProvider.timestamp
-                        val source = peteEventsProvider(
-                            "brand_marketplace-instagram-click",
-                            peteEventsProvider.sourceEventPropertyProvider
-                        )
+                        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-instagram-click", autogen)
                         clientEventRepository.submit(
                             ClientEvent(
-                                eventName = "brand_marketplace-instagram-click",
-                                targetTokens = listOf(brandId.token),
-                                autogen = autogen,
-                                originalEventName = "brand_marketplace-instagram-click",
-                                originalEventPropertiesHash = source.sourceEventHash
+                                eventKey = "brand_marketplace-instagram-click",
+                                parameters = listOf(brandId.token),
+                                timestamp = autogen,
+                                source = "brand_marketplace-instagram-click",
+                                context = source.sourceEventHash,
+                                metadata = null,
                             )
                         )
                         navigate(
@@ -419,17 +417,15 @@ class BrandStoryViewModel(
                     // The video token goes second in the target tokens, after the brand token.
                     val token = viewEvent.brandVideoToken.token
                     val trackingData = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-brand_video-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-brand_video-click", trackingData)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-brand_video-click",
-                            targetTokens = listOf(brandId.token, token),
-                            autogen = trackingData,
-                            originalEventName = "brand_marketplace-brand_video-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-brand_video-click",
+                            parameters = listOf(brandId.token, token),
+                            timestamp = trackingData,
+                            source = "brand_marketplace-brand_video-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
                     navigate(
@@ -443,17 +439,15 @@ class BrandStoryViewModel(
 
                 is BrandDetailsEvent.TopShopButtonTapped -> {
                     val autogen = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-top_shop_button-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-top_shop_button-click", autogen)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-top_shop_button-click",
-                            targetTokens = listOf(brandId.token),
-                            autogen = autogen,
-                            originalEventName = "brand_marketplace-top_shop_button-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-top_shop_button-click",
+                            parameters = listOf(brandId.token),
+                            timestamp = autogen,
+                            source = "brand_marketplace-top_shop_button-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
 
@@ -465,17 +459,15 @@ class BrandStoryViewModel(
 
                 is BrandDetailsEvent.LearnMoreTapped -> {
                     val autogen = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-brand_values_learn_more-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-brand_values_learn_more-click", autogen)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-brand_values_learn_more-click",
-                            targetTokens = listOf(brandId.token),
-                            autogen = autogen,
-                            originalEventName = "brand_marketplace-brand_values_learn_more-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-brand_values_learn_more-click",
+                            parameters = listOf(brandId.token),
+                            timestamp = autogen,
+                            source = "brand_marketplace-brand_values_learn_more-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
 
@@ -489,17 +481,15 @@ class BrandStoryViewModel(
                     // field.
                     val autogen = viewEvent.state.analyticsString
                     val trackingData = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-language_toggle-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-language_toggle-click", trackingData)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-language_toggle-click",
-                            targetTokens = listOf(brandId.token, autogen),
-                            autogen = trackingData,
-                            originalEventName = "brand_marketplace-language_toggle-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-language_toggle-click",
+                            parameters = listOf(brandId.token, autogen),
+                            timestamp = trackingData,
+                            source = "brand_marketplace-language_toggle-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
                     // The new value is derived from the tapped state rather than negating the
@@ -514,17 +504,15 @@ class BrandStoryViewModel(
                     // collapsed yields "expand".
                     val autogen = if (viewEvent.isExpanded) "collapse" else "expand"
                     val trackingData = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-expandable_description-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-expandable_description-click", trackingData)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-expandable_description-click",
-                            targetTokens = listOf(brandId.token, autogen),
-                            autogen = trackingData,
-                            originalEventName = "brand_marketplace-expandable_description-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-expandable_description-click",
+                            parameters = listOf(brandId.token, autogen),
+                            timestamp = trackingData,
+                            source = "brand_marketplace-expandable_description-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
                     // Inverts the pre-tap value, so the logged action and the new state always
@@ -538,17 +526,15 @@ class BrandStoryViewModel(
                     // event is still wrapped and returned.
                     chatOtherPartyToken.orNull()?.let { conversationToken ->
                         val autogen = peteEventsProvider.timestampProvider.timestamp
-                        val source = peteEventsProvider(
-                            "brand_marketplace-message_brand-click",
-                            peteEventsProvider.sourceEventPropertyProvider
-                        )
+                        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-message_brand-click", autogen)
                         clientEventRepository.submit(
                             ClientEvent(
-                                eventName = "brand_marketplace-message_brand-click",
-                                targetTokens = listOf(brandId.token),
-                                autogen = autogen,
-                                originalEventName = "brand_marketplace-message_brand-click",
-                                originalEventPropertiesHash = source.sourceEventHash
+                                eventKey = "brand_marketplace-message_brand-click",
+                                parameters = listOf(brandId.token),
+                                timestamp = autogen,
+                                source = "brand_marketplace-message_brand-click",
+                                context = source.sourceEventHash,
+                                metadata = null,
                             )
                         )
 
@@ -565,17 +551,15 @@ class BrandStoryViewModel(
 
                 is BrandDetailsEvent.ReportBrandTapped -> {
                     val autogen = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-report_brand-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-report_brand-click", autogen)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-report_brand-click",
-                            targetTokens = listOf(brandId.token),
-                            autogen = autogen,
-                            originalEventName = "brand_marketplace-report_brand-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-report_brand-click",
+                            parameters = listOf(brandId.token),
+                            timestamp = autogen,
+                            source = "brand_marketplace-report_brand-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
 
@@ -591,17 +575,15 @@ class BrandStoryViewModel(
 
                 is BrandDetailsEvent.SocialMediaVideoTapped -> {
                     val autogen = peteEventsProvider.timestampProvider.timestamp
-                    val source = peteEventsProvider(
-                        "brand_marketplace-social_media_video-click",
-                        peteEventsProvider.sourceEventPropertyProvider
-                    )
+                    val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-social_media_video-click", autogen)
                     clientEventRepository.submit(
                         ClientEvent(
-                            eventName = "brand_marketplace-social_media_video-click",
-                            targetTokens = listOf(brandId.token),
-                            autogen = autogen,
-                            originalEventName = "brand_marketplace-social_media_video-click",
-                            originalEventPropertiesHash = source.sourceEventHash
+                            eventKey = "brand_marketplace-social_media_video-click",
+                            parameters = listOf(brandId.token),
+                            timestamp = autogen,
+                            source = "brand_marketplace-social_media_video-click",
+                            context = source.sourceEventHash,
+                            metadata = null,
                         )
                     )
 
