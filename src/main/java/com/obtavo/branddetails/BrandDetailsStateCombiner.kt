@@ -1,15 +1,15 @@
 package com.obtavo.branddetails
 
-import com.obtavo.branddetails.appbar.BrandDetailsAppBarViewState
+import com.obtavo.branddetails.appbar.AppBarState
 import com.obtavo.branddetails.collections.CollectionsCarouselViewState
-import com.obtavo.branddetails.header.BrandDetailsHeaderViewState
-import com.obtavo.branddetails.header.BrandSamplesRequestBannerViewState
-import com.obtavo.branddetails.info.BrandDetailsInfoViewState
+import com.obtavo.branddetails.header.BrandHeaderState
+import com.obtavo.branddetails.header.BrandHeaderViewState
+import com.obtavo.branddetails.info.BrandDetailsInfoState
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewState
 import com.obtavo.branddetails.layoutitems.LayoutItemListViewState
 import com.obtavo.branddetails.onpause.BrandOnPauseViewState
-import com.obtavo.branddetails.reorder.BrandReorderViewState
-import com.obtavo.branddetails.reviews.BrandReviewViewState
+import com.obtavo.branddetails.reorder.ReorderViewState
+import com.obtavo.branddetails.reviews.ReviewsState
 import com.obtavo.branddetails.searchbar.BrandSearchBarViewState
 import com.obtavo.branddetails.writeareview.WriteAReviewViewState
 import com.obtavo.bottombanner.BottomBannerViewState
@@ -35,19 +35,19 @@ internal class BrandDetailsStateCombiner(
         // as the two Booleans.
         val iterator = combineLatestList.iterator()
         val items: List<BrandDetailsViewStateElement> = iterator.next() as List<BrandDetailsViewStateElement>
-        val appBar: BrandDetailsAppBarViewState = iterator.next() as BrandDetailsAppBarViewState
-        val brandHeader: BrandDetailsHeaderViewState = iterator.next() as BrandDetailsHeaderViewState
-        val brandDetailsInfo: BrandDetailsInfoViewState = iterator.next() as BrandDetailsInfoViewState
-        val reviews: BrandReviewViewState = iterator.next() as BrandReviewViewState
+        val appBar: AppBarState = iterator.next() as AppBarState
+        val brandHeader: BrandHeaderState = iterator.next() as BrandHeaderState
+        val brandDetailsInfo: BrandDetailsInfoState = iterator.next() as BrandDetailsInfoState
+        val reviews: ReviewsState = iterator.next() as ReviewsState
         val brandOnPauseViewState: BrandOnPauseViewState = iterator.next() as BrandOnPauseViewState
         val bottomBannerViewState: BottomBannerViewState? = (iterator.next() as Optional<BottomBannerViewState>).value
         val writeAReviewViewState: WriteAReviewViewState = iterator.next() as WriteAReviewViewState
         val dialogState = (iterator.next() as Optional<BrandDetailsDialogViewState.Default>).value
-        val reorderViewState: BrandReorderViewState = iterator.next() as BrandReorderViewState
+        val reorderViewState: ReorderViewState = iterator.next() as ReorderViewState
         val layoutItemsViewState: LayoutItemListViewState = iterator.next() as LayoutItemListViewState
         val brandSearchBarViewState: BrandSearchBarViewState = iterator.next() as BrandSearchBarViewState
         val brandFiltersViewState: BrandFiltersViewState = iterator.next() as BrandFiltersViewState
-        val brandSampleRequestBannerViewState: BrandSamplesRequestBannerViewState = iterator.next() as BrandSamplesRequestBannerViewState
+        val brandSampleRequestBannerViewState: BrandHeaderViewState = iterator.next() as BrandHeaderViewState
         val collectionCarouselState: CollectionsCarouselViewState? = (iterator.next() as Optional<CollectionsCarouselViewState>).toNullable()
         val muteUpdatesDialogState: MuteUpdatesDialogViewState? = (iterator.next() as Optional<MuteUpdatesDialogViewState>).toNullable()
         val shouldShowStickyHeader: Boolean = iterator.next() as Boolean
@@ -77,7 +77,7 @@ internal class BrandDetailsStateCombiner(
         options += BrandDetailsViewStateElement.BrandReorderViewStateWrapper(reorderViewState)
 
         // no divider when reorder is idle and there is no journey aware carousel
-        if (!(reorderViewState is BrandReorderViewState.Idle && journeyAwareCarouselState is JourneyAwareCarouselViewState.NoJourneyAwareCarouselState)) {
+        if (!(reorderViewState is ReorderViewState.Idle && journeyAwareCarouselState is JourneyAwareCarouselViewState.NoJourneyAwareCarouselState)) {
             // Each divider gets a new id from the generator on every emission.
             options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate())
         }
@@ -142,10 +142,10 @@ internal class BrandDetailsStateCombiner(
         val showSortTooltip = (items.lastOrNull() != BrandDetailsViewStateElement.BrandEmptyState)
 
         // product cell options are hidden while the reorder view is empty
-        val shouldShowReorderOption = reorderViewState !is BrandReorderViewState.Empty
+        val shouldShowReorderOption = reorderViewState !is ReorderViewState.Empty
 
         // Options need both the header and the info to be loaded.
-        val shouldShowProductCellOptions = brandHeader is BrandDetailsHeaderViewState.Loaded && brandDetailsInfo is BrandDetailsInfoViewState.Loaded
+        val shouldShowProductCellOptions = brandHeader is BrandHeaderState.Loaded && brandDetailsInfo is BrandDetailsInfoState.Loaded
 
         // All three conditions must hold; for example, a loaded brand with an empty reorder view
         // still hides the options.

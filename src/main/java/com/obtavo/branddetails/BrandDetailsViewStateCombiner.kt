@@ -1,14 +1,14 @@
 package com.obtavo.branddetails
 
-import com.obtavo.branddetails.appbar.BrandDetailsAppBarViewState
-import com.obtavo.branddetails.header.BrandDetailsHeaderViewState
-import com.obtavo.branddetails.header.BrandSamplesRequestBannerViewState
-import com.obtavo.branddetails.info.BrandDetailsInfoViewState
+import com.obtavo.branddetails.appbar.AppBarState
+import com.obtavo.branddetails.header.BrandHeaderState
+import com.obtavo.branddetails.header.BrandHeaderViewState
+import com.obtavo.branddetails.info.BrandDetailsInfoState
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewState
 import com.obtavo.branddetails.layoutitems.LayoutItemListViewState
 import com.obtavo.branddetails.onpause.BrandOnPauseViewState
-import com.obtavo.branddetails.reorder.BrandReorderViewState
-import com.obtavo.branddetails.reviews.BrandReviewViewState
+import com.obtavo.branddetails.reorder.ReorderViewState
+import com.obtavo.branddetails.reviews.ReviewsState
 import com.obtavo.branddetails.searchbar.BrandSearchBarViewState
 import com.obtavo.branddetails.writeareview.WriteAReviewViewState
 import com.obtavo.bottombanner.BottomBannerViewState
@@ -35,19 +35,19 @@ internal class BrandDetailsViewStateCombiner(
      */
     override fun apply(combineLatestList: Array<Any>): BrandDetailsViewState {
         val infoList = combineLatestList[0] as List<BrandDetailsViewStateElement>
-        val appBarViewState = combineLatestList[1] as BrandDetailsAppBarViewState
-        val headerViewState = combineLatestList[2] as BrandDetailsHeaderViewState
-        val detailsInfoViewState = combineLatestList[3] as BrandDetailsInfoViewState
-        val reviewsViewState = combineLatestList[4] as BrandReviewViewState
+        val appBarViewState = combineLatestList[1] as AppBarState
+        val headerViewState = combineLatestList[2] as BrandHeaderState
+        val detailsInfoViewState = combineLatestList[3] as BrandDetailsInfoState
+        val reviewsViewState = combineLatestList[4] as ReviewsState
         val onPauseViewState = combineLatestList[5] as BrandOnPauseViewState
         val bottomBannerOptional = combineLatestList[6] as Optional<BottomBannerViewState>
         val writeAReviewViewState = combineLatestList[7] as WriteAReviewViewState
         val dialogViewStateV2 = combineLatestList[8] as Optional<BrandDetailsDialogViewState.Default>
-        val reorderViewState = combineLatestList[9] as BrandReorderViewState
+        val reorderViewState = combineLatestList[9] as ReorderViewState
         val layoutItemListViewState = combineLatestList[10] as LayoutItemListViewState
         val searchBarViewState = combineLatestList[11] as BrandSearchBarViewState
         val filtersViewState = combineLatestList[12] as BrandFiltersViewState
-        val requestBannerViewState = combineLatestList[13] as BrandSamplesRequestBannerViewState
+        val requestBannerViewState = combineLatestList[13] as BrandHeaderViewState
         val collectionsViewStateOptional = combineLatestList[14] as Optional<CollectionsCarouselViewState>
         val firstDialogViewState = combineLatestList[15] as Optional<MuteUpdatesDialogViewState>
         val showStickyHeader = combineLatestList[16] as Boolean
@@ -75,7 +75,7 @@ internal class BrandDetailsViewStateCombiner(
             add(BrandDetailsViewStateElement.BrandReorderViewStateWrapper(reorderViewState))
             // The divider after the reorder row appears only when the reorder row or the carousel
             // has something to show.
-            if (reorderViewState !is BrandReorderViewState.Idle ||
+            if (reorderViewState !is ReorderViewState.Idle ||
                 journeyAwareCarouselViewState !is JourneyAwareCarouselViewState.NoJourneyAwareCarouselState
             ) {
                 // Each divider gets a freshly generated id, so no two dividers share an id, even
@@ -136,9 +136,9 @@ internal class BrandDetailsViewStateCombiner(
         // passes.
         val isInfoPresent =
             infoList.firstOrNull() != BrandDetailsViewStateElement.BrandEmptyState &&
-            reorderViewState !is BrandReorderViewState.Empty &&
-                headerViewState is BrandDetailsHeaderViewState.Loaded &&
-                detailsInfoViewState is BrandDetailsInfoViewState.Loaded
+            reorderViewState !is ReorderViewState.Empty &&
+                headerViewState is BrandHeaderState.Loaded &&
+                detailsInfoViewState is BrandDetailsInfoState.Loaded
         val stickyHeaderViewState =
             if (showStickyHeader) BrandDetailsViewState.StickyHeaderViewState(searchInputFieldViewModel) else null
         return BrandDetailsViewState(
