@@ -19,8 +19,7 @@ class BrandReview(
     val token: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val metrics: String? = null,
+    metrics: List<BrandReviewMetric> = emptyList(),
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -29,14 +28,14 @@ class BrandReview(
     val userFirstName: String? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val java: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val rating: String? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val rating: Int? = null,
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerLocation: String? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val translatedTitle: String? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val translatedComment: String? = null,
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
+    val translatedTitle: UserTranslatedString? = null,
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
+    val translatedComment: UserTranslatedString? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     images: List<Image> = emptyList(),
@@ -54,10 +53,21 @@ class BrandReview(
     val name: String? = null,
     @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val selected: Boolean? = null,
+    replies: List<BrandReviewReply> = emptyList(),
+    translatedReplies: List<UserTranslatedString> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReview, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.BrandReviewMetric#ADAPTER", label = WireField.Label.REPEATED)
+    val metrics: List<BrandReviewMetric> = immutableCopyOf("metrics", metrics)
+
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val images: List<Image> = immutableCopyOf("images", images)
+
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.BrandReviewReply#ADAPTER", label = WireField.Label.REPEATED)
+    val replies: List<BrandReviewReply> = immutableCopyOf("replies", replies)
+
+    @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER", label = WireField.Label.REPEATED)
+    val translatedReplies: List<UserTranslatedString> = immutableCopyOf("translatedReplies", translatedReplies)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -86,6 +96,8 @@ class BrandReview(
         if (summary != other.summary) return false
         if (name != other.name) return false
         if (selected != other.selected) return false
+        if (replies != other.replies) return false
+        if (translatedReplies != other.translatedReplies) return false
         return true
     }
 
@@ -95,7 +107,7 @@ class BrandReview(
             result = unknownFields.hashCode()
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (createdAt?.hashCode() ?: 0)
-            result = result * 37 + (metrics?.hashCode() ?: 0)
+            result = result * 37 + metrics.hashCode()
             result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (brand_token?.hashCode() ?: 0)
             result = result * 37 + (userFirstName?.hashCode() ?: 0)
@@ -113,6 +125,8 @@ class BrandReview(
             result = result * 37 + (summary?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (selected?.hashCode() ?: 0)
+            result = result * 37 + replies.hashCode()
+            result = result * 37 + translatedReplies.hashCode()
             super.hashCode = result
         }
         return result
@@ -122,7 +136,7 @@ class BrandReview(
         val result = mutableListOf<String>()
         if (token != null) result += """token=$token"""
         if (createdAt != null) result += """createdAt=$createdAt"""
-        if (metrics != null) result += """metrics=$metrics"""
+        if (metrics.isNotEmpty()) result += """metrics=$metrics"""
         if (brandToken != null) result += """brandToken=$brandToken"""
         if (brand_token != null) result += """brand_token=$brand_token"""
         if (userFirstName != null) result += """userFirstName=$userFirstName"""
@@ -140,10 +154,12 @@ class BrandReview(
         if (summary != null) result += """summary=$summary"""
         if (name != null) result += """name=$name"""
         if (selected != null) result += """selected=$selected"""
+        if (replies.isNotEmpty()) result += """replies=$replies"""
+        if (translatedReplies.isNotEmpty()) result += """translatedReplies=$translatedReplies"""
         return result.joinToString(prefix = "BrandReview{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: String? = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: String? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: String? = this.translatedTitle, translatedComment: String? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, response: String? = this.response, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, name: String? = this.name, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, response, privateComment, brandOrderToken, title, summary, name, selected, unknownFields)
+    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: List<BrandReviewMetric> = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: Int? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: UserTranslatedString? = this.translatedTitle, translatedComment: UserTranslatedString? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, response: String? = this.response, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, name: String? = this.name, selected: Boolean? = this.selected, replies: List<BrandReviewReply> = this.replies, translatedReplies: List<UserTranslatedString> = this.translatedReplies, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, response, privateComment, brandOrderToken, title, summary, name, selected, replies, translatedReplies, unknownFields)
 
     companion object {
         @JvmField
@@ -152,15 +168,15 @@ class BrandReview(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.createdAt)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.metrics)
+                size += BrandReviewMetric.ADAPTER.asRepeated().encodedSizeWithTag(3, value.metrics)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brand_token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.userFirstName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.java)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.rating)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(8, value.rating)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.retailerLocation)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.translatedTitle)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.translatedComment)
+                size += UserTranslatedString.ADAPTER.encodedSizeWithTag(10, value.translatedTitle)
+                size += UserTranslatedString.ADAPTER.encodedSizeWithTag(11, value.translatedComment)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.comment)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(13, value.images)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.response)
@@ -170,21 +186,23 @@ class BrandReview(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.summary)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.name)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.selected)
+                size += BrandReviewReply.ADAPTER.asRepeated().encodedSizeWithTag(21, value.replies)
+                size += UserTranslatedString.ADAPTER.asRepeated().encodedSizeWithTag(22, value.translatedReplies)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BrandReview) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.metrics)
+                BrandReviewMetric.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.metrics)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brand_token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.userFirstName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.java)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.rating)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.rating)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.retailerLocation)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.translatedTitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.translatedComment)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 10, value.translatedTitle)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 11, value.translatedComment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.comment)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.images)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.response)
@@ -194,11 +212,15 @@ class BrandReview(
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.name)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.selected)
+                BrandReviewReply.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.replies)
+                UserTranslatedString.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.translatedReplies)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandReview) {
                 writer.writeBytes(value.unknownFields)
+                UserTranslatedString.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.translatedReplies)
+                BrandReviewReply.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.replies)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.selected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
@@ -208,15 +230,15 @@ class BrandReview(
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.response)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.images)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.comment)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.translatedComment)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.translatedTitle)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 11, value.translatedComment)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 10, value.translatedTitle)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.retailerLocation)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.rating)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.rating)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.java)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.userFirstName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brand_token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.metrics)
+                BrandReviewMetric.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.metrics)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
@@ -224,15 +246,15 @@ class BrandReview(
             override fun decode(reader: ProtoReader): BrandReview {
                 var token: String? = null
                 var createdAt: Long? = null
-                var metrics: String? = null
+                val metrics = mutableListOf<BrandReviewMetric>()
                 var brandToken: String? = null
                 var brand_token: String? = null
                 var userFirstName: String? = null
                 var java: String? = null
-                var rating: String? = null
+                var rating: Int? = null
                 var retailerLocation: String? = null
-                var translatedTitle: String? = null
-                var translatedComment: String? = null
+                var translatedTitle: UserTranslatedString? = null
+                var translatedComment: UserTranslatedString? = null
                 var comment: String? = null
                 val images = mutableListOf<Image>()
                 var response: String? = null
@@ -242,19 +264,21 @@ class BrandReview(
                 var summary: String? = null
                 var name: String? = null
                 var selected: Boolean? = null
+                val replies = mutableListOf<BrandReviewReply>()
+                val translatedReplies = mutableListOf<UserTranslatedString>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> createdAt = ProtoAdapter.INT64.decode(reader)
-                        3 -> metrics = ProtoAdapter.STRING.decode(reader)
+                        3 -> metrics.add(BrandReviewMetric.ADAPTER.decode(reader))
                         4 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         5 -> brand_token = ProtoAdapter.STRING.decode(reader)
                         6 -> userFirstName = ProtoAdapter.STRING.decode(reader)
                         7 -> java = ProtoAdapter.STRING.decode(reader)
-                        8 -> rating = ProtoAdapter.STRING.decode(reader)
+                        8 -> rating = ProtoAdapter.INT32.decode(reader)
                         9 -> retailerLocation = ProtoAdapter.STRING.decode(reader)
-                        10 -> translatedTitle = ProtoAdapter.STRING.decode(reader)
-                        11 -> translatedComment = ProtoAdapter.STRING.decode(reader)
+                        10 -> translatedTitle = UserTranslatedString.ADAPTER.decode(reader)
+                        11 -> translatedComment = UserTranslatedString.ADAPTER.decode(reader)
                         12 -> comment = ProtoAdapter.STRING.decode(reader)
                         13 -> images.add(Image.ADAPTER.decode(reader))
                         14 -> response = ProtoAdapter.STRING.decode(reader)
@@ -264,10 +288,12 @@ class BrandReview(
                         18 -> summary = ProtoAdapter.STRING.decode(reader)
                         19 -> name = ProtoAdapter.STRING.decode(reader)
                         20 -> selected = ProtoAdapter.BOOL.decode(reader)
+                        21 -> replies.add(BrandReviewReply.ADAPTER.decode(reader))
+                        22 -> translatedReplies.add(UserTranslatedString.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, name = name, selected = selected, unknownFields = unknownFields)
+                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, name = name, selected = selected, replies = replies, translatedReplies = translatedReplies, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandReview): BrandReview = value.copy(unknownFields = ByteString.EMPTY)

@@ -14,6 +14,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class BrandReviewMetric(
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandReviewMetric${'$'}ReviewMetricType#ADAPTER")
+    val name: ReviewMetricType? = null,
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val selected: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -25,6 +27,7 @@ class BrandReviewMetric(
         if (other === this) return true
         if (other !is BrandReviewMetric) return false
         if (unknownFields != other.unknownFields) return false
+        if (name != other.name) return false
         if (selected != other.selected) return false
         return true
     }
@@ -33,6 +36,7 @@ class BrandReviewMetric(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (selected?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -41,11 +45,12 @@ class BrandReviewMetric(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (name != null) result += """name=$name"""
         if (selected != null) result += """selected=$selected"""
         return result.joinToString(prefix = "BrandReviewMetric{", separator = ", ", postfix = "}")
     }
 
-    fun copy(selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): BrandReviewMetric = BrandReviewMetric(selected, unknownFields)
+    fun copy(name: ReviewMetricType? = this.name, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): BrandReviewMetric = BrandReviewMetric(name, selected, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +58,33 @@ class BrandReviewMetric(
             override fun encodedSize(value: BrandReviewMetric): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.selected)
+                size += ReviewMetricType.ADAPTER.encodedSizeWithTag(2, value.name)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BrandReviewMetric) {
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.selected)
+                ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.name)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandReviewMetric) {
                 writer.writeBytes(value.unknownFields)
+                ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.selected)
             }
 
             override fun decode(reader: ProtoReader): BrandReviewMetric {
                 var selected: Boolean? = null
+                var name: ReviewMetricType? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> selected = ProtoAdapter.BOOL.decode(reader)
+                        2 -> name = ReviewMetricType.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandReviewMetric(selected = selected, unknownFields = unknownFields)
+                return BrandReviewMetric(name = name, selected = selected, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandReviewMetric): BrandReviewMetric = value.copy(unknownFields = ByteString.EMPTY)

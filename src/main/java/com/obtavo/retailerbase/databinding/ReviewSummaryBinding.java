@@ -1,8 +1,12 @@
 package com.obtavo.retailerbase.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.obtavo.retailer.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.obtavo.retailerbase.ui.views.ReviewSummaryHeaderView;
@@ -26,5 +30,23 @@ public final class ReviewSummaryBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ReviewSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.review_summary_header_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ReviewSummaryBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        ReviewSummaryHeaderView summaryHeader = (ReviewSummaryHeaderView) rootView;
+        return new ReviewSummaryBinding(summaryHeader, summaryHeader);
     }
 }

@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.util.toPlainText
 import com.obtavo.retailerbase.util.toTranslatedText
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
@@ -33,7 +34,7 @@ fun ProductOption.toProductImage(imageList: Map<String, Image>): ReviewImageMode
         ?.let { url ->
             ReviewImageModel.ProductImage(
                 url,
-                productReference(3, productToken!!, null),
+                ProductToken(productToken!!, null),
                 token!!
             )
         }
@@ -44,18 +45,18 @@ fun ProductOption.toProductImage(imageList: Map<String, Image>): ReviewImageMode
  */
 fun BrandReview.toBrandReviewItem(brandName: String?, previewModel: Boolean, brandReviewDetailResponse: GetBrandReviewsResponse.BrandReviewDetail) =
     ReviewItem.Loaded(
-        userFirstName = userFirstName!!,
-        createdAt = createdAt?.let { date -> java.text.SimpleDateFormat(
+        reviewerName = userFirstName!!,
+        renderedDate = createdAt?.let { date -> SimpleDateFormat(
                 DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM d, y"),
                 Locale.getDefault()
             ).format(Date(date)) },
         rating = rating!!,
-        location = retailerLocation,
-        key = token!!,
-        title = translatedTitle.resolveTranslatedText(title, true),
-        userReviewTitle = translatedTitle,
-        userReview = if (translatedComment != null) translatedComment!!.toTranslatedText(true) else comment?.toPlainText(),
-        productImages = brandReviewDetailResponse.productOptions.filter { option -> brandReviewDetailResponse.images[option.token]?.url != null }
+        renderedLocation = retailerLocation,
+        reviewToken = token!!,
+        reviewTitle = translatedTitle.resolveTranslatedText(title, true),
+        translatedTitle = translatedTitle,
+        reviewBody = if (translatedComment != null) translatedComment!!.toTranslatedText(true) else comment?.toPlainText(),
+        reviewProductImageSection = brandReviewDetailResponse.productOptions.filter { option -> brandReviewDetailResponse.images[option.token]?.url != null }
             .distinctBy { it.productToken }
             .mapNotNull { it.toProductImage(brandReviewDetailResponse.images) }
             .takeIf { it.isNotEmpty() }?.let {
@@ -67,19 +68,19 @@ fun BrandReview.toBrandReviewItem(brandName: String?, previewModel: Boolean, bra
             )
             productImages
         },
-        retailerImages = if (!previewModel) {
+        retailerImageSection = if (!previewModel) {
             // Retailer images are left out of previews, and the section is null when no image has
             // a URL.
             ReviewImageSection(
                 title = string(R.string.brand_reviews_retailer_image_section_title),
-                images = images.mapNotNull { image ->
+                imageList = images.mapNotNull { image ->
                     image.url?.let { ReviewImageModel.RetailerImage(it) }
                 }
-            ).takeIf { it.images.isNotEmpty() }
+            ).takeIf { it.imageList.isNotEmpty() }
         } else {
             null
         },
-        firstResponse = if (!previewModel) {
+        brandResponse = if (!previewModel) {
             // Evaluated for its null check, so a missing brandName fails even with no replies.
             // Undated replies count as oldest; translatedReplies must line up with replies by
             // position, otherwise the trimmed original comment is shown.
@@ -89,10 +90,10 @@ fun BrandReview.toBrandReviewItem(brandName: String?, previewModel: Boolean, bra
                 BrandReviewResponse(
                     title = stringWithLiteralArgs(brandName, DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM d, y")
                         .let { dateFormat: String ->
-                            java.text.SimpleDateFormat(dateFormat, Locale.getDefault())
+                            SimpleDateFormat(dateFormat, Locale.getDefault())
                                 .format(Date(createdAt!!))
-                        }, str = R.string.brand_reviews_response_title),
-                    response = translatedReplies.getOrNull(messageIndex)
+                        }, resId = R.string.brand_reviews_response_title),
+                    body = translatedReplies.getOrNull(messageIndex)
                         ?.toTranslatedText(true)
                         ?: response.comment!!.trim().toPlainText()
                 )

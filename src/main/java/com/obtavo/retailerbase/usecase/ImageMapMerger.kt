@@ -3,12 +3,12 @@ package com.obtavo.retailerbase.usecase
 import com.obtavo.retailerbase.models.image.ImageUploadState
 import io.reactivex.rxjava3.functions.BiFunction
 
-object ImageMapMerger : BiFunction<Map<String, ImageUploadState>, ImageUploadState, MutableMap<String, ImageUploadState>> {
+object ImageMapMerger : BiFunction<Map<String, ImageUploadState>, ImageUploadState, Map<String, ImageUploadState>> {
     /**
      * Works on a copy, so the incoming map is never changed. A Deleted state removes its uri,
      * which does nothing if absent; any other state replaces that entry.
      */
-    override fun apply(memberSet: Map<String, ImageUploadState>, t2: ImageUploadState): MutableMap<String, ImageUploadState> {
+    override fun apply(memberSet: Map<String, ImageUploadState>, t2: ImageUploadState): Map<String, ImageUploadState> {
         return memberSet.toMutableMap()
                 .apply {
                     when(t2){

@@ -17,15 +17,15 @@ public final class ImageMapper {
             return new ImageUploadState.Error(state.getUri());
         }
         if (state instanceof FileUploadState.Success) {
-            return new ImageUploadState.Success(state.getUri(), ((FileUploadState.Success) state).token);
+            return new ImageUploadState.Success(state.getUri(), ((FileUploadState.Success) state).getToken());
         }
         if (state instanceof FileUploadState.Uploading) {
-            return new ImageUploadState.Uploading(state.getUri(), ((FileUploadState.Uploading) state).progress);
+            return new ImageUploadState.Uploading(state.getUri(), ((FileUploadState.Uploading) state).getProgress());
         }
         // A null state or an unhandled subtype reaches this throw. Every new FileUploadState
         // subtype needs a branch above.
         if (!(state instanceof FileUploadState.WaitingUpload)) {
-            throw new kotlin.n(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new ImageUploadState.WaitingUpload(state.getUri());
     }

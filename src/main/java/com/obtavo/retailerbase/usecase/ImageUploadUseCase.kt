@@ -24,7 +24,7 @@ class ImageUploadUseCase(
         // scan emits its empty seed map first, so existing images start out empty.
         imageStateSubject
             .scan(emptyMap<String, ImageUploadState>(), ImageMapMerger)
-            .map(MapValuesFlattener)
+            .map { it.values.toSet() }
             .logErrorsFlowable("existingImageStream error").subscribe { existingImageStream.onNext(it) }
 
         imageStates = Observable.combineLatest(

@@ -27,7 +27,7 @@ class BrandReviewListScreenView(context: Context, attrs: AttributeSet?) :
       rv.addOnScrollListener(listener)
 
       // The adapter takes the listener's loadMoreEvents stream.
-      ReviewsAdapter(listener.loadMoreEvents).apply {
+      ReviewsAdapter(listener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped }).apply {
         rv.layoutManager = this@with
         rv.adapter = this
 

@@ -65,7 +65,7 @@ class WriteAReviewViewModel(
         // and a new one subscribes.
         val brandOrders = brandService.fetchBrandOrders(brandOrderToken).toObservable().share()
         val brandOrderShare = brandOrders.map(BrandOrderLocator(this)).share()
-        val brandOrderContext = Observable.combineLatest(brandOrders, brandOrderShare, BrandOrderContextCombiner)
+        val brandOrderContext = Observable.combineLatest(brandOrders, brandOrderShare, BrandResolver.instance)
         val headerModel = Observable.combineLatest(
             brandOrderShare,
             brandOrderContext,
@@ -79,19 +79,19 @@ class WriteAReviewViewModel(
         val showPrivateNoteInput = hasPrivateCommentSubject.startWith(
             brandOrderShare.map(HasPrivateCommentPredicate),
         )
-        val showProgressEvent = brandOrderShare.map(ProgressDisplayCheck)
+        val showProgressEvent = brandOrderShare.map(ReviewTypeMapper)
 
         // Each tracked subscription is disposed together in dispose().
         brandOrderShare.subscribe(BrandOrderConsumer(this)).track()
         val reviewForm = Observable.combineLatest(
-            brandOrderContext.map(BrandOrderContextMapper),
+            brandOrderContext.map(BrandTokenExtractor),
             ratingModel,
             saveTitle,
             imageStates,
             savePrivateNote,
             saveComment,
             showProgressEvent,
-            ReviewFormCombiner(this),
+            ReviewSubmitCombiner(this),
         )
         // Rating events arriving before reviewForm and showProgressEvent have each emitted are
         // dropped.

@@ -64,7 +64,7 @@ class BrandReviewImageAdapter(flags: Int) : ObservableListAdapter<ReviewImageMod
                 ImageFormat.JPG)
 
         val usageEvent = when(item) {
-            is ReviewImageModel.ProductImage -> RetailerUiEvent.ReviewProductTapped(item.productToken, item.productOptionToken)
+            is ReviewImageModel.ProductImage -> RetailerUiEvent.ReviewProductTapped(item.productToken.token, item.productOptionToken)
             is ReviewImageModel.RetailerImage -> RetailerUiEvent.RetailerUploadedImageTapped(imageUrl)
         }
 

@@ -8,8 +8,8 @@ import com.obtavo.retailerbase.databinding.BrandReviewBreakdownBinding
 import com.obtavo.retailerbase.databinding.ReviewItemPairBinding
 import com.obtavo.retailerbase.databinding.ReviewSummaryBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.Review
-import com.obtavo.retailerbase.ui.adapters.viewholders.SimpleLayoutViewHolder
+import com.obtavo.retailerbase.models.ReviewItem
+import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.views.ReviewItemToggleHandler
 import com.obtavo.retailerbase.ui.views.ReviewItemToggleListener
 import com.obtavo.retailerbase.ui.views.UserGeneratedContentView
@@ -22,20 +22,20 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Paginated adapter displaying a review summary, a rating breakdown and review items.
  */
-class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>) : PaginatedListAdapter<Review, RecyclerView.ViewHolder>(resultSubject) {
+class ReviewsAdapter constructor(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTapped>?) : PaginatedListAdapter<ReviewItem, Int>(refreshEvents) {
   /**
    * Fixed at true, so observeResults always returns the parent stream unfiltered.
    */
   val showHeaders: Boolean = true
 
-  override val spanCount: Int = 6
+  val spanCount: Int = 6
 
   /**
    * Two Loading rows are seeded so the list shows two empty_item rows before any page arrives.
    */
   init {
-    pagedItems.add(Review.Loading)
-    pagedItems.add(Review.Loading)
+    items.add(ReviewItem.Loading)
+    items.add(ReviewItem.Loading)
   }
 
   /**
@@ -54,23 +54,25 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
    * Each query carries pageNumber and nextPageToken as they stand at the moment of the call.
    */
   protected override fun buildQuery(): RetailerUiEvent {
-    return RetailerUiEvent.FetchNullablePage(pageNumber = pageNumber, token = nextPageToken)
+    return RetailerUiEvent.FetchNullablePage(nextPage = nextPageToken, pageNumber = null)
   }
 
   /**
    * Placeholders are Error items, which isSkeletonItem counts as skeletons and getItemViewType
    * maps to review_item_skeleton; change these together.
    */
-  override fun createPlaceholder(): Review {
-    return Review.Error
+  override fun createPlaceholder(): ReviewItem {
+    return ReviewItem.Error
   }
 
-  override fun isLoadedItem(item: Review): Boolean {
-    return item is Review.Loaded
+  override fun getPlaceholderCount(): Int = spanCount
+
+  override fun isValidItem(item: ReviewItem): Boolean {
+    return item is ReviewItem.Loaded
   }
 
-  override fun isSkeletonItem(item: Review): Boolean {
-    return item is Review.Error
+  override fun isPlaceholder(item: ReviewItem): Boolean {
+    return item is ReviewItem.Error
   }
 
   /**
@@ -78,12 +80,12 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
    * when has no else, so it must name every Review kind.
    */
   override fun getItemViewType(position: Int): Int {
-    return when (pagedItems[position]) {
-      is Review.Loading -> R.layout.empty_item
-      is Review.ReviewsSummary -> R.layout.review_summary_header_layout
-      is Review.Loaded -> R.layout.review_item_layout
-      is Review.Error -> R.layout.review_item_skeleton
-      is Review.ReviewsBreakdown -> R.layout.review_breakdown_cell_layout
+    return when (items[position]) {
+      is ReviewItem.Loading -> R.layout.empty_item
+      is ReviewItem.ReviewsSummary -> R.layout.review_summary_header_layout
+      is ReviewItem.Loaded -> R.layout.review_item_layout
+      is ReviewItem.Error -> R.layout.review_item_skeleton
+      is ReviewItem.ReviewsBreakdown -> R.layout.review_breakdown_cell_layout
     }
   }
 
@@ -96,30 +98,30 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
     when (viewType) {
       R.layout.review_summary_header_layout -> {
         val summaryHolder = holder as ReviewSummaryViewHolder
-        val reviewSummaryModel = (pagedItems[position] as Review.ReviewsSummary).summaryModel
+        val reviewSummaryModel = (items[position] as ReviewItem.ReviewsSummary).summaryModel
         val summaryHeader = summaryHolder.binding.summaryHeader
         val summaryBinding = summaryHeader.binding
-        summaryBinding.reviewSummaryTitle.text = reviewSummaryModel.title.render(summaryHeader.context)
-        summaryBinding.reviewSummaryStars.setRating(reviewSummaryModel.rating, true)
-        summaryBinding.reviewSummarySubtitle.text = reviewSummaryModel.subtitle.render(summaryHeader.context)
+        summaryBinding.ratingLabel.text = reviewSummaryModel.ratingText.resolve(summaryHeader.context)
+        summaryBinding.starRating.setRating(reviewSummaryModel.rating, true)
+        summaryBinding.reviewCountText.text = reviewSummaryModel.reviewCountText.resolve(summaryHeader.context)
       }
       R.layout.review_breakdown_cell_layout -> {
         val breakdownViewHolder = holder as ReviewBreakdownViewHolder
-        val breakdownModel = (pagedItems[position] as Review.ReviewsBreakdown).reviewPercentageByRating
+        val breakdownModel = (items[position] as ReviewItem.ReviewsBreakdown).reviewPercentageByRating
         breakdownViewHolder.binding.breakdownView.setReviewPercentageByRating(breakdownModel)
       }
       R.layout.review_item_layout -> {
         val reviewHolder = holder as ReviewItemPairViewHolder
-        val reviewModel = pagedItems[position] as Review.Loaded
+        val reviewModel = items[position] as ReviewItem.Loaded
         // Binding targets secondItemView, the same view whose events onCreateViewHolder wires to
         // the adapter.
-        val reviewItemView = reviewHolder.binding.secondItemView
-        val binding = reviewHolder.binding.secondItemView.binding
+        val reviewItemView = reviewHolder.binding.itemView
+        val binding = reviewHolder.binding.itemView.binding
         binding.reviewDate.text = reviewModel.renderedDate
-        binding.reviewerName.text = reviewModel.reviewerName
+        binding.reviewName.text = reviewModel.reviewerName
         binding.reviewLocation.setTextOrHide(reviewModel.renderedLocation)
 
-        binding.reviewStarRatingView.setRating(reviewModel.rating, true)
+        binding.reviewRating.setRating(reviewModel.rating.toFloat(), true)
 
         binding.reviewTitle.setTextOrHide(reviewModel.reviewTitle)
 
@@ -127,19 +129,19 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
         // keeps showing the previous review's section.
         binding.reviewBody.setVisible(reviewModel.reviewBody != null)
         reviewModel.reviewBody?.let {
-          binding.reviewBody.updateViewState(UserGeneratedContentView.UGCState(
-              data = it,
+          binding.reviewBody.updateViewState(UserGeneratedContentView.ViewState(
+              userGeneratedContentModel = it,
               onTranslationButtonClick = ReviewItemToggleHandler(reviewItemView, reviewModel)
           ))
         }
 
         binding.brandReviewResponseContainer.setVisible(reviewModel.brandResponse != null)
         reviewModel.brandResponse?.let {
-          binding.brandResponseTitle.text = it.title.render(reviewItemView.context)
+          binding.brandReviewResponseTitle.text = it.title.resolve(reviewItemView.context)
 
-          binding.brandResponseBody.updateViewState(
-              UserGeneratedContentView.UGCState(
-                  data = it.body,
+          binding.brandReviewResponseBody.updateViewState(
+              UserGeneratedContentView.ViewState(
+                  userGeneratedContentModel = it.body,
                   onTranslationButtonClick = ReviewItemToggleListener(reviewItemView, reviewModel)
               )
           )
@@ -149,13 +151,13 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
         reviewModel.reviewProductImageSection?.let {
           // The image lists replace the nested adapters' contents on every bind.
           reviewItemView.productImageAdapter.setItems(it.imageList)
-          binding.productImageTitle.text = it.title.render(reviewItemView.context)
+          binding.productListTitle.text = it.title.resolve(reviewItemView.context)
         }
 
         binding.brandReviewRetailerImageView.setVisible(reviewModel.retailerImageSection != null)
         reviewModel.retailerImageSection?.let {
           reviewItemView.retailerImageAdapter.setItems(it.imageList)
-          binding.retailerImageTitle.text = it.title.render(reviewItemView.context)
+          binding.retailerListTitle.text = it.title.resolve(reviewItemView.context)
         }
       }
     }
@@ -163,7 +165,7 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
-      R.layout.empty_item -> SimpleLayoutViewHolder.create(parent, viewType)
+      R.layout.empty_item -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
       R.layout.review_summary_header_layout -> {
         val binding: ReviewSummaryBinding =
             ReviewSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -179,11 +181,11 @@ class ReviewsAdapter constructor(resultSubject: PublishSubject<RetailerUiEvent>)
         val reviewHolder = ReviewItemPairViewHolder(pairBinding)
         // Subscribing once at creation rather than on each bind keeps a recycled holder from
         // stacking subscriptions on the adapter's events subject.
-        reviewHolder.binding.secondItemView.events.subscribe(events)
+        reviewHolder.binding.itemView.events.subscribe(resultSubject)
 
         reviewHolder
       }
-      R.layout.review_item_skeleton -> SimpleLayoutViewHolder.create(parent, viewType)
+      R.layout.review_item_skeleton -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
       else -> throw IllegalArgumentException("unknown view type $viewType")
     }
   }

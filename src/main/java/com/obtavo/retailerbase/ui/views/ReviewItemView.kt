@@ -22,14 +22,14 @@ import com.obtavo.retailerbase.util.EventRelay
  */
 class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), EventChannel<RetailerUiEvent> {
 
-    private val binding: ReviewItemBinding
+    val binding: ReviewItemBinding
 
     val eventRelay = EventRelay<RetailerUiEvent>()
     /**
      * Separate adapters, so the product and retailer image strips each keep their own items.
      */
-    private val productImageAdapter = BrandReviewImageAdapter(0)
-    private val retailerImageAdapter = BrandReviewImageAdapter(0)
+    val productImageAdapter = BrandReviewImageAdapter(0)
+    val retailerImageAdapter = BrandReviewImageAdapter(0)
 
     init {
         // root
