@@ -31,9 +31,10 @@ fun <T : Any> Single<T>.cacheSingle(): Single<T> {
 /**
  * Accumulates a set starting at [initialValue], toggling each emitted value in or out of it.
  */
-fun io.reactivex.rxjava3.subjects.PublishSubject<Any>.toggleMembers(initialValue: Set<*>): Observable<Set<*>> {
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> io.reactivex.rxjava3.subjects.PublishSubject<T>.toggleMembers(initialValue: Set<T>): Observable<Set<T>> {
     // scan emits initialValue first, then the updated set after each toggle.
-    return scan(initialValue, MemberToggle)
+    return scan(initialValue, MemberToggle as BiFunction<Set<T>, in T, Set<T>>)
 }
 
 fun <T : Any> Observable<T>.startWithIf(shouldStart: Boolean, itemToStart: T): Observable<T> {

@@ -18,6 +18,8 @@ class BrandReviewMetric(
     val name: ReviewMetricType? = null,
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val selected: Boolean? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val label: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReviewMetric, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +31,7 @@ class BrandReviewMetric(
         if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (selected != other.selected) return false
+        if (label != other.label) return false
         return true
     }
 
@@ -38,6 +41,7 @@ class BrandReviewMetric(
             result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (selected?.hashCode() ?: 0)
+            result = result * 37 + (label?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +51,11 @@ class BrandReviewMetric(
         val result = mutableListOf<String>()
         if (name != null) result += """name=$name"""
         if (selected != null) result += """selected=$selected"""
+        if (label != null) result += """label=$label"""
         return result.joinToString(prefix = "BrandReviewMetric{", separator = ", ", postfix = "}")
     }
 
-    fun copy(name: ReviewMetricType? = this.name, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): BrandReviewMetric = BrandReviewMetric(name, selected, unknownFields)
+    fun copy(name: ReviewMetricType? = this.name, selected: Boolean? = this.selected, label: String? = this.label, unknownFields: ByteString = this.unknownFields): BrandReviewMetric = BrandReviewMetric(name, selected, label, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +64,20 @@ class BrandReviewMetric(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.selected)
                 size += ReviewMetricType.ADAPTER.encodedSizeWithTag(2, value.name)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.label)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BrandReviewMetric) {
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.selected)
                 ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.label)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandReviewMetric) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.label)
                 ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.selected)
             }
@@ -77,14 +85,16 @@ class BrandReviewMetric(
             override fun decode(reader: ProtoReader): BrandReviewMetric {
                 var selected: Boolean? = null
                 var name: ReviewMetricType? = null
+                var label: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> selected = ProtoAdapter.BOOL.decode(reader)
                         2 -> name = ReviewMetricType.ADAPTER.decode(reader)
+                        3 -> label = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandReviewMetric(name = name, selected = selected, unknownFields = unknownFields)
+                return BrandReviewMetric(name = name, selected = selected, label = label, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandReviewMetric): BrandReviewMetric = value.copy(unknownFields = ByteString.EMPTY)

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.models
 
-import com.obtavo.proto.data.Image
+import com.obtavo.retailerbase.models.image.ImageUploadState
 
 data class WriteAReviewFormData(
     val summary: String?,
@@ -8,5 +8,5 @@ data class WriteAReviewFormData(
     val showPrivateNote: Any?,
     val brandName: String?,
     val hasPrivateComment: Any?,
-    val images: List<Image>
+    val images: Set<ImageUploadState>
 )

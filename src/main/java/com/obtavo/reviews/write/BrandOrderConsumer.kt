@@ -17,17 +17,17 @@ class BrandOrderConsumer(val viewModel: WriteAReviewViewModel) : Consumer<BrandO
         }
 
         for (image in brandReview.images) {
-            viewModel.imageUploads.addExistingImage(image)
+            viewModel.imageUploadUseCase.uploadImage(image)
         }
 
         for (metric in brandReview.metrics) {
             // Both selected and name must be present; a metric missing either one throws.
             if (metric.selected!!) {
-                viewModel.ratingProvider.toggleMetric(metric.name!!)
+                viewModel.ratingProvider.onMetricSelected(metric.name!!)
             }
         }
 
         // A review with no rating sets 0.
-        viewModel.ratingProvider.setRating(NullSafeDefaults.intOrDefault(0, brandReview.rating))
+        viewModel.ratingProvider.onPageSelected(NullSafeDefaults.intOrDefault(0, brandReview.rating))
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.reviews.write
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.proto.data.BrandReviewMetric
 import com.obtavo.proto.data.Image
-import com.obtavo.retailerbase.models.RatingModel
+import com.obtavo.retailerbase.models.WriteAReviewRatingModel
 import com.obtavo.retailerbase.models.ReviewType
 import com.obtavo.retailerbase.models.image.ImageUploadState
 import io.reactivex.rxjava3.functions.Function7
@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function7
  * decides whether a review token is set.
  */
 class ReviewSubmitCombiner(val viewModel: WriteAReviewViewModel) :
-    Function7<String, RatingModel, String, Set<ImageUploadState>, String, String, ReviewType, BrandReview> {
+    Function7<String, WriteAReviewRatingModel, String, Set<ImageUploadState>, String, String, ReviewType, BrandReview> {
     override fun apply(
         brandToken: String,
-        ratingModel: RatingModel,
+        ratingModel: WriteAReviewRatingModel,
         summary: String,
         filesUploadState: Set<ImageUploadState>,
         privateNote: String,
@@ -35,12 +35,12 @@ class ReviewSubmitCombiner(val viewModel: WriteAReviewViewModel) :
         val images =
             filesUploadState.mapNotNull { imageState ->
                 when (imageState) {
-                    is ImageUploadState.Uploaded -> imageState.token
-                    is ImageUploadState.Remote -> imageState.token
+                    is ImageUploadState.Success -> imageState.token
+                    is ImageUploadState.ExistingImage -> imageState.token
                     is ImageUploadState.Uploading,
-                    is ImageUploadState.Failed,
-                    is ImageUploadState.Queued,
-                    is ImageUploadState.Cancelled -> null
+                    is ImageUploadState.Error,
+                    is ImageUploadState.WaitingUpload,
+                    is ImageUploadState.Deleted -> null
                 }
             }.map { imageToken ->
                 Image(imageToken)
@@ -48,8 +48,8 @@ class ReviewSubmitCombiner(val viewModel: WriteAReviewViewModel) :
 
         // Every metric is sent with its selected flag, not just the selected ones.
         val metrics =
-            ratingModel.metrics.map { review ->
-                BrandReviewMetric(review.name, selected = review.selected)
+            ratingModel.reviewMetrics.map { review ->
+                BrandReviewMetric(review.metricName, selected = review.isSelected)
             }
 
         return BrandReview(

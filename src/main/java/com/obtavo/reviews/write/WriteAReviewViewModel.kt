@@ -60,7 +60,7 @@ class WriteAReviewViewModel(
     val uiState: Observable<WriteAReviewState>
 
     init {
-        val ratingModel = reviewRatingProvider.observeRatingModel()
+        val ratingModel = reviewRatingProvider.observeState()
         // share() makes the subscribers use one fetch, but it runs again if all of them dispose
         // and a new one subscribes.
         val brandOrders = brandService.fetchBrandOrders(brandOrderToken).toObservable().share()
@@ -124,9 +124,8 @@ class WriteAReviewViewModel(
      * Returns the receiver so it can end a subscribe chain.
      */
     fun <T : Disposable> T.track(): T {
-        disposableBag.add(this)
-        return this
+        return with(disposableBag) { this@track.addDisposable() }
     }
 
-    override fun isDisposed(): Boolean = disposableBag.disposables.isDisposed
+    override fun isDisposed(): Boolean = disposableBag.isDisposed()
 }

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.listOrEmpty
 import com.obtavo.mvvmcore.rx.toggleMembers
 import com.obtavo.proto.data.BrandReviewMetric.ReviewMetricType
 import com.obtavo.proto.data.ReviewTemplateResponse
+import com.obtavo.retailerbase.managers.providers.implementations.MapResourceResolver.resolveStringResource
 import com.obtavo.retailerbase.managers.providers.interfaces.BrandReviewMetricListener
 import com.obtavo.retailerbase.models.WriteAReviewMetric
 import com.obtavo.retailerbase.models.WriteAReviewRatingModel
@@ -69,7 +70,7 @@ class BrandReviewStateProvider(
             val allMetrics = templateResponse.brandReview?.metrics.listOrEmpty().mapNotNull {
                 try {
                     WriteAReviewMetric(
-                        name = it.label!!.literal(),
+                        name = it.label!!,
                         isSelected = selectedMetrics.contains(it.name),
                         metricName = it.name!!
                     )
@@ -84,10 +85,10 @@ class BrandReviewStateProvider(
                 }
             }.toSet()
             return WriteAReviewRatingModel(
-                stars = selectedTab,
-                areasOfImprovementQuestion = areaOfImprovement,
-                ratingLabel = ratingLabel,
-                allMetrics = allMetrics
+                rating = selectedTab,
+                metricsHeaderText = areaOfImprovement,
+                ratingLabelText = ratingLabel,
+                reviewMetrics = allMetrics
             )
         }
     }

@@ -14,7 +14,7 @@ public final class MapResourceResolver {
     public static final <TKey> LiteralString resolveStringResource(TKey resourceKey, Map<TKey, String> stringMap) {
         String resolvedString = (String) stringMap.get(resourceKey);
         if (resolvedString == null || resolvedString.length() == 0) {
-            timber.log.a.a_6.d("Expected non-null string in map but got null");
+            timber.log.Timber.d("Expected non-null string in map but got null");
             resolvedString = "";
         }
         return LiteralStringsKt.literal(resolvedString);
