@@ -16,6 +16,8 @@ import okio.ByteString
 class OrderItem(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productImage: Image? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val quantity: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItem, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +28,7 @@ class OrderItem(
         if (other !is OrderItem) return false
         if (unknownFields != other.unknownFields) return false
         if (productImage != other.productImage) return false
+        if (quantity != other.quantity) return false
         return true
     }
 
@@ -34,6 +37,7 @@ class OrderItem(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (productImage?.hashCode() ?: 0)
+            result = result * 37 + (quantity?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +46,11 @@ class OrderItem(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (productImage != null) result += """productImage=$productImage"""
+        if (quantity != null) result += """quantity=$quantity"""
         return result.joinToString(prefix = "OrderItem{", separator = ", ", postfix = "}")
     }
 
-    fun copy(productImage: Image? = this.productImage, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, unknownFields)
+    fun copy(productImage: Image? = this.productImage, quantity: Long? = this.quantity, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, quantity, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +58,33 @@ class OrderItem(
             override fun encodedSize(value: OrderItem): Int {
                 var size = value.unknownFields.size
                 size += Image.ADAPTER.encodedSizeWithTag(1, value.productImage)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OrderItem) {
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OrderItem) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
             }
 
             override fun decode(reader: ProtoReader): OrderItem {
                 var productImage: Image? = null
+                var quantity: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> productImage = Image.ADAPTER.decode(reader)
+                        2 -> quantity = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OrderItem(productImage = productImage, unknownFields = unknownFields)
+                return OrderItem(productImage = productImage, quantity = quantity, unknownFields = unknownFields)
             }
 
             override fun redact(value: OrderItem): OrderItem = value.copy(unknownFields = ByteString.EMPTY)

@@ -40,9 +40,9 @@ class BrandOrderSummaryProvider : BrandOrderModelFactory {
         )
         return WriteAReviewHeaderModel(
             deliveredSummary = deliveredSummary,
-            brandName = brand.name.stringOrFallback("").literal(),
+            brandName = brand.name.stringOrFallback(""),
             // Items that fail to map are logged and skipped.
-            orderItemImageUrls = brandOrder.orderItems.mapNotNull {
+            imageUrls = brandOrder.orderItems.mapNotNull {
                 try {
                     // An item without productImage throws here and is left out of the list, so one
                     // bad item does not fail the whole header.
