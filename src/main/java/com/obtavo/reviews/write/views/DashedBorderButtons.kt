@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.size
 @Composable
 fun dashedBorderButton(
     color: Color,
-    strokeWidth: Dp,
+    imageSize: Dp,
     onClick: () -> Unit
 ) {
     val dash = dimensionResource(R.dimen.xs)
@@ -48,7 +48,7 @@ fun dashedBorderButton(
     CompositionLocalProvider(LocalRippleConfiguration provides FullOpacityRippleTheme(rippleColor)) {
         IconButton(
             onClick = onClick,
-            modifier = Modifier.size(strokeWidth)
+            modifier = Modifier.size(imageSize)
         ) {
             AddPhotoContent(color, strokeStyle)
         }

@@ -21,6 +21,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.icon.Icon
+import androidx.compose.ui.unit.times
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -135,7 +136,7 @@ internal fun ReviewPhotosSection(
                 text = stringResource(captionText),
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(R.color.faire_black),
-                style = Typography.SansLabel.SansLabelRegular.toTextStyle(),
+                style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
                 textAlign = TextAlign.Start,
                 maxLines = 1,
             )
