@@ -22,23 +22,23 @@ import com.obtavo.retailerbase.informationmessage.models.InformationMessageViewS
 import com.obtavo.retailerbase.informationmessage.views.InsiderCautionView
 import com.obtavo.retailerbase.insider.compatview.CompatInsiderMediumBannerView
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.retailerbase.models.CheckoutScreenItem
-import com.obtavo.retailerbase.models.CheckoutScreenItem.BrandLineItemSection
-import com.obtavo.retailerbase.models.CheckoutScreenItem.CheckoutBrandSummaryModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.DeliveryInformationModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.DiscountStackingButtonText
-import com.obtavo.retailerbase.models.CheckoutScreenItem.EmptySectionModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.InsiderBannerModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.InsiderMembershipChargeModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.ItemSummaryHeader
-import com.obtavo.retailerbase.models.CheckoutScreenItem.OrderActionModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.OrderLevelDisclaimerModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PaymentInformationModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PaymentTermModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PromoCodeSectionViewState
-import com.obtavo.retailerbase.models.CheckoutScreenItem.ShippingMethodModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.StoreSectionViewState
-import com.obtavo.retailerbase.models.CheckoutScreenItem.TotalLineItemSection
+import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.BrandLineItemSection
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.CheckoutBrandSummaryModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.DeliveryInformationModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.DiscountStackingButtonText
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.EmptySectionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderBannerModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderMembershipChargeModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.ItemSummaryHeader
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderActionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderLevelDisclaimerModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentInformationModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentTermModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PromoCodeSectionViewState
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.ShippingMethodModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.TotalLineItemSection
 import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.toButtonState
@@ -62,7 +62,7 @@ import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, RecyclerView.ViewHolder>() {
+class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, RecyclerView.ViewHolder>() {
 
     /**
      * Expansion is keyed by adapter position, not by item, and position 0 starts expanded.
@@ -74,7 +74,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
     // Event Listener
     var eventListener: ServiceBinder? = null
 
-    override fun setItems(listItems: List<CheckoutScreenItem>) {
+    override fun setItems(listItems: List<CheckoutSectionModel2>) {
         // A list equal to the current one changes nothing and triggers no rebind.
         if (listItems == items) return
 
@@ -125,7 +125,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
             is DiscountStackingButtonText -> R.layout.discount_stacking_button_text_layout
             is PromoCodeSectionViewState -> R.layout.promo_code_section_layout
             is InsiderMembershipChargeModel -> R.layout.insider_membership_charge_notification_card_layout
-            is StoreSectionViewState -> R.layout.store_section_layout
+            is StoreSelectionModel -> R.layout.store_section_layout
         }
     }
 
@@ -463,7 +463,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                 )
             }
             R.layout.store_section_layout -> (holder as StoreSectionViewHolder).apply {
-                val storeSelectionModel = items[position] as StoreSectionViewState
+                val storeSelectionModel = items[position] as StoreSelectionModel
 
                 // Content is replaced on every bind with this position's model.
                 composeView.setContent {

@@ -6,9 +6,10 @@ import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.boards.edit.DialogClickListener
 import com.obtavo.invoices.confirm.DialogClickDispatcher
-import com.obtavo.retailerbase.models.CheckoutSectionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.ui.activities.DialogClickHandler
 import com.obtavo.retailerbase.util.showDialogModel
@@ -29,8 +30,8 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                     viewState = CompatAppBar.ViewState(
                         titleText = model.appBarTitle,
                         navigation = AppBarNavigation(
-                            iconType = NavigationIcon.GoBack,
-                            onNavigate = CheckoutCloseAction(view)
+                            button = NavigationIcon.GoBack,
+                            onClick = CheckoutCloseAction(view)
                         )
                     )
                 )
@@ -42,14 +43,14 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 // The order action model drives this button and is also added to the list below.
                 binding.actionButton.updateViewState(CompatButton.ViewState(
                     orderActionModel.longText,
-                    {},
+                    { primaryButtonColors() },
                     orderActionModel.state.toButtonState(),
                     onClick = CheckoutClickLambda(view)
                 ))
 
-                val viewModels = mutableListOf<CheckoutSectionModel>()
+                val viewModels = mutableListOf<CheckoutSectionModel2>()
                 viewModels.addAll(
-                    listOf(
+                    listOfNotNull(
                         model.brandLineItems,
                         model.generalLineItems,
                         model.discountStackingButtonText,
@@ -61,7 +62,7 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
 
                 val insiderBannerModel = model.insiderBannerModel
                 val shouldShowInsiderBannerAtTop =
-                    insiderBannerModel?.insiderBannerViewState?.isPositionedAtTop == true
+                    insiderBannerModel?.insiderBannerViewState?.isPositionable() == true
 
                 // With the banner at top, the order is banner, order action, disclaimers.
                 // Otherwise it is order action, disclaimers, banner. A null banner or null
@@ -79,9 +80,9 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 }
 
                 // Empty section rows frame the checkout details block above and below.
-                viewModels.add(CheckoutSectionModel.EmptySectionModel)
+                viewModels.add(CheckoutSectionModel2.EmptySectionModel)
                 viewModels.addAll(model.checkoutDetailsItems)
-                viewModels.add(CheckoutSectionModel.EmptySectionModel)
+                viewModels.add(CheckoutSectionModel2.EmptySectionModel)
 
                 model.itemSummaryHeader?.let { viewModels.add(it) }
 
@@ -123,7 +124,7 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 )
             }
 
-            is CheckoutState.DialogError -> {
+            is CheckoutState.Dialog -> {
                 showDialogModel(
                     view.context,
                     model.dialogModel,
