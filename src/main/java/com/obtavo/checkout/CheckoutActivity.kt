@@ -175,7 +175,7 @@ class CheckoutActivity : CheckoutActivityBase() {
     @Inject
     lateinit var resaleTaxIdSubmissionUrlBuilder: ResaleTaxIdSubmissionUrlBuilder
 
-    override fun initPresenters() {
+    override fun setupLayout() {
         val checkoutAdapter = viewBinding.checkoutScreenView.adapter
         val checkoutEvents: Observable<RetailerUiEvent> = checkoutAdapter.uiEvents
         val checkoutSubject: Observable<RetailerUiEvent> =
@@ -202,7 +202,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                 deliveryInfoNavigationUseCase = deliveryInfoNavigationUseCase,
                 getCheckoutActionsUseCase = getCheckoutActionsUseCase,
                 contactSupportUseCase = contactSupportUseCase,
-                userActionUseCase = userActionUseCase,
+                userActionUseCase = ttiMonitor,
                 resaleTaxIdSubmissionUrlBuilder = resaleTaxIdSubmissionUrlBuilder,
                 checkoutManager = checkoutManager,
                 creditCardExpirationValidator = creditCardExpirationValidator,
@@ -240,7 +240,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                 userSettingsRepository = userSettingsRepository,
                 checkoutEvents = checkoutSubject,
                 livePromotionManager = livePromotionManager,
-                showProgressSpinner = buildInformation.isProgressSpinnerEnabled(),
+                showProgressSpinner = false,
                 systemTime = SystemTimeProvider(),
                 categoryManager = categoryManager,
                 insiderMembershipRecoverFromUnpaid = insiderMembershipRecoverFromUnpaid,
@@ -251,7 +251,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                 contactSupportUseCase = contactSupportUseCase,
                 selectedShippingMethod = selectedShippingMethodId,
                 freeReturnsFaqState = freeReturnsFaqState,
-                userActionUseCase = userActionUseCase,
+                userActionUseCase = ttiMonitor,
                 checkoutInitiationContext = checkoutInitiationContext ?: CheckoutInitiationContext.OTHER,
                 checkoutCartResponseStream = checkoutCartResponseStream,
                 checkoutUserStream = checkoutUserStream,
@@ -262,8 +262,8 @@ class CheckoutActivity : CheckoutActivityBase() {
                 screenPerformanceStateUpdater = screenPerformanceStateUpdater,
                 guaranteedShippingNewBadgeSeenRepository = guaranteedShippingNewBadgeSeenRepository,
                 cartEORIBlockerUseCase = cartEORIBlockerUseCase,
-                traceId = traceIdOrFallback(traceId, "CheckoutActivity TraceId is null"),
-                cartChildViewModel = tileViewModel.viewModel,
+                traceId = performanceData.traceIdOrFallback("CheckoutActivity TraceId is null"),
+                cartChildViewModel = tileViewModel.childViewModel,
                 instrumentSelectionRepository = instrumentSelectionRepository,
                 instrumentLimitManager = instrumentsManager,
                 selectedCartOfStoreChildViewModel = cartStoreSectionViewModel.viewModel
@@ -280,7 +280,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                                     binding.recyclerView.scrollToPosition(0)
                                     (findViewById<View>(R.id.animation_view) as ConfettiAnimationView).showConfetti(
                                         null,
-                                        it.orNull() as TextResource,
+                                        it.orNull() as TextResource<String>,
                                         true,
                                         null
                                     )
@@ -306,7 +306,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                             eventManager.addServiceListener(
                                 AnalyticsEvent.CheckoutScreenShown(
                                     SummaryType.CART,
-                                    FaireMoneyUtils.toDollars(cartSummary.total!!),
+                                    FaireMoneyUtils.toDollars(cartSummary.total!!).toString(),
                                     NullSafeDefaults.stringOrFallback(
                                         cartSummary.total!!.currency,
                                         ""
@@ -324,7 +324,7 @@ class CheckoutActivity : CheckoutActivityBase() {
                                 val timestamp = peteEventsProvider.timestampProvider.timestamp
                                 // The source event's id is attached to the client event submitted
                                 // below.
-                                val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("pricing-brand_checkout-view")
+                                val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("pricing-brand_checkout-view", timestamp)
                                 // Each brand is submitted as its own event, with a one-element
                                 // brand list.
                                 clientEventRepository.submit(
@@ -356,8 +356,8 @@ class CheckoutActivity : CheckoutActivityBase() {
 
         val bannerView = viewBinding.bottomBannerView
         val bannerActionStream = BottomBannerPresenter(
-            viewEvents = bannerView.viewEvents,
-            globalBottomBannerObservable = globalBottomBannerObservable,
+            eventStream = bannerView.viewEvents,
+            globalBottomBannerObservable = navigationObservable,
             eventManager = eventManager
         )
 
@@ -376,11 +376,11 @@ class CheckoutActivity : CheckoutActivityBase() {
         // Nothing is emitted until connect() at the end, so both subscribers see the first state.
         val model = presenter.observeModel().publish()
 
-        val traceId = traceId
+        val traceId = performanceData
         addDisposable(
             performanceTracker.createObservable(
                 traceId,
-                model.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                model.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cast(Any::class.java),
                 window.decorView.rootView
             )
                 .subscribe(CheckoutStateConsumer(viewBinding.checkoutScreenView))
@@ -487,8 +487,8 @@ class CheckoutActivity : CheckoutActivityBase() {
         super.onCreate(savedInstanceState)
 
         // The trace is started only when a trace id exists.
-        traceId?.let {
-            performanceCoordinator.startTrace(it)
+        performanceData?.let {
+            performanceCoordinator.beginEvent(it)
         }
         viewBinding = ActivityCheckoutBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
@@ -514,19 +514,19 @@ class CheckoutActivity : CheckoutActivityBase() {
         // The payment methods worker is enqueued on every onCreate.
         GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(AvailablePaymentMethodsWorker::class.java))
 
-        bugReporterHelper.attach(viewBinding.root, this)
+        bugReporterHelper.onViewAttached(viewBinding.root, this)
     }
 
     override fun onDestroy() {
         // These run before super.onDestroy, while the window and the repository are still
         // available to this screen.
-        bugReporterHelper.detach(windowManager)
-        instrumentSelectionRepository.clear()
+        bugReporterHelper.onWindowReady(windowManager)
+        instrumentSelectionRepository.clearQueries()
         super.onDestroy()
     }
 
     override fun onPause() {
-        checkoutManager.onScreenPaused()
+        checkoutManager.clearUserData()
         super.onPause()
     }
 }

@@ -12,12 +12,12 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.BiFunction
 
 class ConfettiMessageCombiner(private val presenter: CartCheckoutScreenPresenter) :
-  BiFunction<CheckoutSummaryResponseV2, Optional<ShippingMethod>, Optional<TextResource>> {
+  BiFunction<CheckoutSummaryResponseV2, Optional<ShippingMethod>, Optional<TextResource<String>>> {
 
   override fun apply(
     checkoutSummary: CheckoutSummaryResponseV2,
     optionalLastSelectedShippingMethod: Optional<ShippingMethod>,
-  ): Optional<TextResource> {
+  ): Optional<TextResource<String>> {
     val (selectedShippingMethod) =
       optionalLastSelectedShippingMethod
     // Confetti needs matching shipping method types and an explicit true flag. A null flag counts

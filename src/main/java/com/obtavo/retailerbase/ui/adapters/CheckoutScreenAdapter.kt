@@ -49,14 +49,14 @@ import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.VisibleItemTracker
-import com.obtavo.retailerbase.util.bindResourceText
+import com.obtavo.retailerbase.util.setVisibleIfResourceNotBlank
 import com.obtavo.retailerbase.util.dpToPx
 import com.obtavo.retailerbase.util.loadImageModel
 import com.obtavo.retailerbase.util.parseColorOr
 import com.obtavo.retailerbase.util.setResourceText
-import com.obtavo.retailerbase.util.setTextOrGone
+import com.obtavo.retailerbase.util.setVisibleIfNotBlank
 import com.obtavo.retailerbase.util.setTextOrHide
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.retailerbase.util.wrap
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
@@ -214,7 +214,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             }
             R.layout.checkout_total_summary_item -> (holder as TotalSummaryViewHolder).apply {
                 val section = items[position] as TotalLineItemSection
-                savingsText.bindResourceText(section.renderedSavingsText) { savingsText.text = it }
+                setVisibleIfResourceNotBlank(savingsText, section.renderedSavingsText) { savingsText.text = it }
                 lineItemAdapter.setItems(section.lineItemList)
             }
             R.layout.checkout_deliver_information_layout -> (holder as DeliveryInformationViewHolder).apply {
@@ -223,16 +223,15 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 deliveryInformationTitle.text =
                     deliveryInformationModel.title.resolve(itemView.context)
 
-                firstLastName.setTextOrHide(
+                setVisibleIfNotBlank(firstLastName,
                     deliveryInformationModel.deliveryAddressModel?.renderedFirstAndLastName
                 ) { firstLastName.text = it }
 
-                address1.setTextOrHide(
+                setVisibleIfNotBlank(address1,
                     deliveryInformationModel.deliveryAddressModel?.renderedAddress1
                 ) { address1.text = it }
 
-                noDeliveryInformation.bindResourceText(
-                    deliveryInformationModel.noDeliveryInformationText
+                setVisibleIfResourceNotBlank(noDeliveryInformation, deliveryInformationModel.noDeliveryInformationText
                 ) { noDeliveryInformation.text = it }
 
                 deliveryActionButton.updateViewState(
@@ -259,19 +258,17 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
 
                 binding.paymentTermTitle.text = paymentTermOption.title.resolve(itemView.context)
 
-                binding.paymentTermType.setTextOrHide(
+                setVisibleIfNotBlank(binding.paymentTermType,
                     paymentTermOption.renderedText
                 ) { binding.paymentTermType.text = it }
 
-                binding.noPaymentTerm.bindResourceText(
-                    paymentTermOption.noPaymentTermText
+                setVisibleIfResourceNotBlank(binding.noPaymentTerm, paymentTermOption.noPaymentTermText
                 ) { binding.noPaymentTerm.text = it }
 
-                binding.paymentTermFinePrint.bindResourceText(
-                    paymentTermOption.finePrint
+                setVisibleIfResourceNotBlank(binding.paymentTermFinePrint, paymentTermOption.finePrint
                 ) { binding.paymentTermFinePrint.text = it }
 
-                binding.authHoldDisclaimer.setTextOrHide(
+                setVisibleIfNotBlank(binding.authHoldDisclaimer,
                     paymentTermOption.authHoldDisclaimerText
                 ) { binding.authHoldDisclaimer.text = it }
 
@@ -319,7 +316,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                     )
                 )
 
-                termsDescription.setTextOrGone(
+                termsDescription.setTextOrHide(
                     orderActionModel.firstTimeCheckoutTerms
                 )
 
@@ -406,7 +403,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                     contentList.add(insiderCautionText)
                                     val ctaText = state.ctaText
                                     if (!ctaText.isNullOrEmpty()) {
-                                        contentList.add(underlineHtml(ctaText))
+                                        contentList.add(ctaText.toUnderlineHtml())
                                     }
                                 }
                                 text = Html.fromHtml(contentList.joinToString(" "), Html.FROM_HTML_MODE_LEGACY)
@@ -708,21 +705,20 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
 
                     is PaymentInformationModel.InstrumentInformationModel -> {
                         paymentInformationTitle.text = title.resolve(itemView.context)
-                        cardNumber.setTextOrHide(
+                        setVisibleIfNotBlank(cardNumber,
                             renderedCardNumber?.resolve(itemView.context)
                         ) { cardNumber.text = it }
 
                         // The divider appears only when there is expired card text.
                         cardNumberDivider.setVisible(expiredCardText != null)
 
-                        expiredCardWarning.setTextOrHide(
+                        setVisibleIfNotBlank(expiredCardWarning,
                             expiredCardText?.resolve(itemView.context)
                         ) { expiredCardWarning.text = it }
 
                         chargeDate.setResourceText(renderedChargeDate)
 
-                        noPaymentInformation.bindResourceText(
-                            noPaymentInformationText
+                        setVisibleIfResourceNotBlank(noPaymentInformation, noPaymentInformationText
                         ) { noPaymentInformation.text = it }
 
                         actionButton.apply {
