@@ -87,11 +87,11 @@ sealed class CheckoutSectionModel2 {
     data class ItemSummaryHeader(val title: TextResource<String>) : CheckoutSectionModel2()
     data class TotalLineItemSection(val renderedSavingsText: TextResource<String>?, val lineItemList: List<ListItemModel.Item>) : CheckoutSectionModel2()
     data class CheckoutBrandSummaryModel(
-        val brandHeader: CheckoutBrandComponentModel.BrandHeaderModel,
-        val purchaseOrderNumberDetails: CheckoutBrandComponentModel.PurchaseOrderNumberDetailsModel,
-        val disclaimers: List<CheckoutBrandComponentModel.CheckoutDisclaimerModel>,
+        val brandHeader: CheckoutSectionModel.BrandHeader,
+        val purchaseOrderNumberDetails: CheckoutSectionModel.PurchaseOrderNumberDetails?,
+        val disclaimers: List<CheckoutSectionModel.CheckoutDisclaimerModel>,
         val sectionList: List<BrandItemSection>,
-        val optInCheckboxList: List<CheckoutBrandComponentModel.OptInCheckboxModel>
+        val optInCheckboxList: List<CheckoutSectionModel.OptInCheckbox>
     ) : CheckoutSectionModel2()
 
     data class OrderActionModel(

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.CheckoutItemSummaryModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
@@ -13,7 +13,7 @@ internal class BrandHeaderSelectionConsumer(
     /**
      * The cast assumes BrandHeaderFilter ran upstream.
      */
-    override fun accept(it: Pair<RetailerUiEvent.OnItemVisible, Set<BrandToken>>) = (it.first.model as CheckoutItemSummaryModel.BrandHeader)
+    override fun accept(it: Pair<RetailerUiEvent.OnItemVisible, Set<BrandToken>>) = (it.first.model as CheckoutSectionModel.BrandHeader)
         .let { model ->
             if (!it.second.contains(model.brandToken)) {
                 // A new set is emitted instead of mutating the current one.
@@ -22,8 +22,8 @@ internal class BrandHeaderSelectionConsumer(
                         .plus(setOf(model.brandToken))
                 )
                 presenter.eventManager.apply {
-                    onNext(AnalyticsEvent.PurchaseOrderNumberFieldViewed(ScreenName.Checkout))
-                    onNext(AnalyticsEvent.PurchaseOrderNumberLearnMoreViewed(ScreenName.Checkout))
+                    addServiceListener(AnalyticsEvent.PurchaseOrderNumberFieldViewed(ScreenName.Checkout))
+                    addServiceListener(AnalyticsEvent.PurchaseOrderNumberLearnMoreViewed(ScreenName.Checkout))
                 }
             }
         }

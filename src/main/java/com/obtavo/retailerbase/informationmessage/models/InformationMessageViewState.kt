@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewState
 /**
  * A generic view state for information messages.
  */
-abstract class InformationMessageViewState : ViewState() {
+sealed class InformationMessageViewState : ViewState() {
     /**
      * Whether the information message is positioned at the top of a view.
      */

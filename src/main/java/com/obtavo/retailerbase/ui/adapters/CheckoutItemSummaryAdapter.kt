@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.databinding.BrandCheckoutSummaryItemLayoutBinding
 import com.obtavo.retailerbase.databinding.BrandCheckoutSummaryShippingBinding
 import com.obtavo.retailerbase.databinding.CheckoutBrandSummaryHeaderBinding
 import com.obtavo.retailerbase.databinding.ComposeViewLayoutBinding
-import com.obtavo.retailerbase.models.CheckoutItemSummaryModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.ProductStatus
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.viewholders.ItemViewHolderDisclaimer
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CheckoutItemSummaryAdapter(
     val refineOptionHeaderInterface: RefineOptionHeaderInterface
-) : ObservableListAdapter<CheckoutItemSummaryModel, RecyclerView.ViewHolder>() {
+) : ObservableListAdapter<CheckoutSectionModel, RecyclerView.ViewHolder>() {
 
     /**
      * One flag shared by every brand header. It decides the caret rotation and the isExpanded
@@ -45,13 +45,13 @@ class CheckoutItemSummaryAdapter(
         // Each model subtype maps to exactly one layout id. That id also serves as the view type
         // checked in onBindViewHolder and onCreateViewHolder.
         return when (items[position]) {
-            is CheckoutItemSummaryModel.Item -> R.layout.brand_checkout_summary_item_layout
-            is CheckoutItemSummaryModel.ShippingInfo -> R.layout.brand_checkout_summary_shipping
-            is CheckoutItemSummaryModel.BrandHeader -> R.layout.checkout_brand_summary_header
-            is CheckoutItemSummaryModel.ItemImageList -> R.layout.brand_checkout_summary_image_list
-            is CheckoutItemSummaryModel.CheckoutDisclaimerModel -> R.layout.disclaimer_layout
-            is CheckoutItemSummaryModel.OptInCheckbox -> R.layout.brand_checkout_opt_in_checkbox
-            is CheckoutItemSummaryModel.PurchaseOrderNumberDetails -> R.layout.compose_view_layout
+            is CheckoutSectionModel.Item -> R.layout.brand_checkout_summary_item_layout
+            is CheckoutSectionModel.ShippingInfo -> R.layout.brand_checkout_summary_shipping
+            is CheckoutSectionModel.BrandHeader -> R.layout.checkout_brand_summary_header
+            is CheckoutSectionModel.ItemImageList -> R.layout.brand_checkout_summary_image_list
+            is CheckoutSectionModel.CheckoutDisclaimerModel -> R.layout.disclaimer_layout
+            is CheckoutSectionModel.OptInCheckbox -> R.layout.brand_checkout_opt_in_checkbox
+            is CheckoutSectionModel.PurchaseOrderNumberDetails -> R.layout.compose_view_layout
         }
     }
 
@@ -61,7 +61,7 @@ class CheckoutItemSummaryAdapter(
         when (getItemViewType(position)) {
             R.layout.brand_checkout_summary_item_layout -> {
                 val viewHolder = holder as ItemViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.Item
+                val item = items[position] as CheckoutSectionModel.Item
                 val binding = viewHolder.binding
                 with(binding) {
                     customizableText.setTextOrHide(item.customizationText?.resolve(customizableText.context))
@@ -101,7 +101,7 @@ class CheckoutItemSummaryAdapter(
 
             R.layout.brand_checkout_summary_shipping -> {
                 val viewHolder = holder as ShippingViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.ShippingInfo
+                val item = items[position] as CheckoutSectionModel.ShippingInfo
                 val binding = viewHolder.binding
 
                 binding.shippingTitle.text = item.title.resolve(viewHolder.itemView.context)
@@ -120,14 +120,14 @@ class CheckoutItemSummaryAdapter(
 
             R.layout.checkout_brand_summary_header -> {
                 val viewHolder = holder as BrandHeaderViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.BrandHeader
+                val item = items[position] as CheckoutSectionModel.BrandHeader
 
                 // Read into a local so the Compose content keeps the value from this bind, not
                 // whatever the property holds when it recomposes.
                 val isExpanded = expanded
                 // The divider is hidden when a disclaimer follows the header
                 val isLastBrandItem = items.getOrNull(position + 1)?.let { nextItem ->
-                    nextItem !is CheckoutItemSummaryModel.CheckoutDisclaimerModel
+                    nextItem !is CheckoutSectionModel.CheckoutDisclaimerModel
                 } ?: true
 
                 with(viewHolder.binding) {
@@ -183,7 +183,7 @@ class CheckoutItemSummaryAdapter(
 
             R.layout.compose_view_layout -> {
                 val viewHolder = holder as PurchaseOrderNumberViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.PurchaseOrderNumberDetails
+                val item = items[position] as CheckoutSectionModel.PurchaseOrderNumberDetails
 
                 viewHolder.binding.composeView.apply {
                     setContent {
@@ -203,17 +203,17 @@ class CheckoutItemSummaryAdapter(
 
             R.layout.brand_checkout_summary_image_list -> {
                 val viewHolder = holder as ImageListViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.ItemImageList
+                val item = items[position] as CheckoutSectionModel.ItemImageList
                 viewHolder.binding.thumbnailSummary.setImages(item.urlList)
             }
 
             R.layout.disclaimer_layout -> {
-                val item = items[position] as CheckoutItemSummaryModel.CheckoutDisclaimerModel
+                val item = items[position] as CheckoutSectionModel.CheckoutDisclaimerModel
                 val viewHolder = holder as ItemViewHolderDisclaimer
                 // A disclaimer followed by another disclaimer gets no placement; only the last one
                 // in a run gets BOTTOM_SHORT. For [Header, Disclaimer, Disclaimer] the first is
                 // bound with null and the second with BOTTOM_SHORT.
-                val disclaimerPlacement = if (items.getOrNull(position + 1) is CheckoutItemSummaryModel.CheckoutDisclaimerModel) {
+                val disclaimerPlacement = if (items.getOrNull(position + 1) is CheckoutSectionModel.CheckoutDisclaimerModel) {
                     null
                 } else {
                     DisclaimerPlacement.BOTTOM_SHORT
@@ -227,7 +227,7 @@ class CheckoutItemSummaryAdapter(
             }
             R.layout.brand_checkout_opt_in_checkbox -> {
                 val viewHolder = holder as OptInCheckboxViewHolder
-                val item = items[position] as CheckoutItemSummaryModel.OptInCheckbox
+                val item = items[position] as CheckoutSectionModel.OptInCheckbox
                 // Checkbox changes go straight to the holder's checkedEvents, which are forwarded
                 // to the adapter's events.
                 viewHolder.binding.brandCheckoutOptInCheckbox.updateViewState(

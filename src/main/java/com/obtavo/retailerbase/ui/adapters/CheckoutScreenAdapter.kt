@@ -89,7 +89,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             // that keeps the size, such as [A, B, C] to [Z, A, B], rebinds all three in place.
             for ((index, item) in items.withIndex()) {
                 if (item != listItems[index]) {
-                    items[index] = listItems[index]
+                    (items as MutableList<CheckoutSectionModel2>)[index] = listItems[index]
                     notifyItemChanged(index)
                 }
             }
@@ -210,7 +210,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             }
             R.layout.line_item_list_layout -> (holder as LineItemListViewHolder).apply {
                 val section = items[position] as BrandLineItemSection
-                adapter.setItems(section.lineItems)
+                adapter.setItems(section.lineItemList)
             }
             R.layout.checkout_total_summary_item -> (holder as TotalSummaryViewHolder).apply {
                 val section = items[position] as TotalLineItemSection
@@ -224,11 +224,11 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                     deliveryInformationModel.title.resolve(itemView.context)
 
                 setVisibleIfNotBlank(firstLastName,
-                    deliveryInformationModel.deliveryAddressModel?.renderedFirstAndLastName
+                    deliveryInformationModel.deliveryAddressModel?.name
                 ) { firstLastName.text = it }
 
                 setVisibleIfNotBlank(address1,
-                    deliveryInformationModel.deliveryAddressModel?.renderedAddress1
+                    deliveryInformationModel.deliveryAddressModel?.address1
                 ) { address1.text = it }
 
                 setVisibleIfResourceNotBlank(noDeliveryInformation, deliveryInformationModel.noDeliveryInformationText
@@ -562,7 +562,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                         val model = itemAdapter.items[item.position]
                         eventSubject.onNext(RetailerUiEvent.OnItemVisible(model))
 
-                        (model as? CheckoutSectionModel.ItemModel)?.let {
+                        (model as? CheckoutSectionModel.Item)?.let {
                             // ItemModel rows flagged notifyOnViewed also emit OnTileViewed, after
                             // the general OnItemVisible.
                             if (it.notifyOnViewed) {
