@@ -130,6 +130,20 @@ class CartCheckoutScreenPresenter(
     private val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
     private val loadErrorSubject: PublishSubject<Throwable> = PublishSubject.create()
 
+    /** Purchase order numbers and opt-in checkboxes entered per brand token, sent with the order. */
+    private val purchaseOrderNumbers = mutableMapOf<String, String>()
+    private val optInCheckboxes = mutableMapOf<String, Boolean>()
+
+    init {
+        // The first sighting of each brand header logs the purchase order number field views.
+        track(
+            eventStream.ofType(RetailerUiEvent.OnItemVisible::class.java)
+                .filter(BrandHeaderFilter)
+                .withLatestFrom(selectedBrandsSubject) { event, brands -> event to brands }
+                .subscribe(BrandHeaderSelectionConsumer(this))
+        )
+    }
+
     /** The latest selection; the activity hands it to the next presenter it builds. */
     var selectedShippingMethod: Optional<ShippingMethod> = selectedShippingMethod
 
@@ -266,6 +280,14 @@ class CartCheckoutScreenPresenter(
                 )
             )
         )
+        is RetailerUiEvent.PurchaseOrderNumberChanged -> {
+            event.brandToken?.let { purchaseOrderNumbers[it] = event.purchaseOrderNumberInput }
+            Observable.empty()
+        }
+        is RetailerUiEvent.BrandCheckoutOptInCheckboxToggled -> {
+            event.brandToken?.let { optInCheckboxes[it] = optInCheckboxes[it] != true }
+            Observable.empty()
+        }
         is RetailerUiEvent.ErrorDismissed -> {
             refreshSubject.onNext(Unit)
             Observable.empty()
@@ -298,10 +320,10 @@ class CartCheckoutScreenPresenter(
         return checkoutManager.fetchUserOrders(
             data.user,
             insiderMembershipRecoverFromUnpaid,
-            emptyMap(),
+            purchaseOrderNumbers.toMap(),
             appliedPromoCodes,
             summary.instrumentLink?.token,
-            emptyMap(),
+            optInCheckboxes.toMap(),
             null,
         )
             .subscribeOn(Schedulers.io())
