@@ -48,6 +48,7 @@ import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.repository.MilestoneRepository
 import com.obtavo.retailerbase.repository.SearchQueryStore
+import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.storeselection.StoreSelectionViewModel
 import com.obtavo.retailerbase.tile.TileViewModel
 import com.obtavo.retailerbase.usecase.CardUseCase
@@ -311,6 +312,18 @@ class CartCheckoutScreenPresenter(
                     )
                 )
             )
+        }
+        // A missing address, tax number or payment term opens the screen that fills it in.
+        val pendingStep: NavigationDestination? = when (data.checkoutActions.checkoutActionList.firstOrNull()) {
+            CheckoutActionType.EDIT_ADDRESS -> NavigationDestination.DeliveryInformationListScreen(SummaryType.CART)
+            CheckoutActionType.EDIT_TAX_INFO ->
+                NavigationDestination.NavigateToEditTaxNumberScreen(data.checkoutActions, SummaryType.CART)
+            CheckoutActionType.EDIT_PAYMENT_TERM ->
+                NavigationDestination.NavigateToEditPaymentTermScreen(null, SummaryType.CART, data.checkoutActions)
+            else -> null
+        }
+        if (pendingStep != null) {
+            return Observable.just(CheckoutState.Navigate(pendingStep))
         }
         if (data.checkoutActions.checkoutActionList.firstOrNull() != CheckoutActionType.PLACE_ORDER) {
             return Observable.empty()
