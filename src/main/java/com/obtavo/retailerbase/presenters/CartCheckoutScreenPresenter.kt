@@ -267,9 +267,7 @@ class CartCheckoutScreenPresenter(
             Observable.empty()
         }
         is RetailerUiEvent.RemovePromoCode -> {
-            val codes = ArrayList(appliedPromoCodes)
-            if (event.index in codes.indices) codes.removeAt(event.index)
-            promoCodesSubject.onNext(codes)
+            PromoCodeRemovalConsumer(this).accept(event)
             Observable.empty()
         }
         is RetailerUiEvent.ShowAddPromoCodeDialog -> Observable.just(

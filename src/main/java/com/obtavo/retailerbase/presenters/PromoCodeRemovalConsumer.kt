@@ -14,14 +14,14 @@ class PromoCodeRemovalConsumer(private val presenter: CartCheckoutScreenPresente
     override fun accept(removePromoCode: RetailerUiEvent.RemovePromoCode) {
         presenter.apply {
             val promoCode = appliedPromoCodes[removePromoCode.index]
-            val timestamp = peteEventsProvider.timestampProvider().now()
-            val eventContext = androidx.activity.m.c(
-                "checkout-remove_promo_code-click", peteEventsProvider.sourceEventPropertyProvider(), null
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                "checkout-remove_promo_code-click", timestamp
             )
             clientEventRepository.submit(
                 ClientEvent(
                     "checkout-remove_promo_code-click", listOf(promoCode), timestamp,
-                    "checkout-remove_promo_code-click", eventContext.uiContext, null
+                    "checkout-remove_promo_code-click", eventContext.sourceEventHash, null
                 )
             )
             // Copies first so appliedPromoCodes is not mutated; removing index 1 from [A, B, C]
