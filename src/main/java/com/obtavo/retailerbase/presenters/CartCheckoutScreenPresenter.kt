@@ -11,7 +11,6 @@ import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.OrderSummaryLineItem
-import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.proto.data.User
 import com.obtavo.retailer.R
@@ -339,7 +338,7 @@ class CartCheckoutScreenPresenter(
         )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(LoadingStartedConsumer(this))
-            .doOnSuccess { onOrderPlaced(it) }
+            .doOnSuccess(CartTokenConsumer(this))
             .doOnError(LoadingErrorConsumer(this))
             .map { it.buildOrderConfirmationState(null, isZeroDollarOrder, traceIdentifier) }
             .toObservable()
@@ -353,13 +352,6 @@ class CartCheckoutScreenPresenter(
                     shouldRefresh = true,
                 )
             }
-    }
-
-    private fun onOrderPlaced(response: OrdersResponse) {
-        isPlacingOrderSubject.onNext(false)
-        userManager.setCartToken(response.currentCartToken.orEmpty())
-        // The placed brands leave the cart, so the cart is fetched again.
-        track(cartManager.refreshCart(true).ignoreElement().onErrorComplete().subscribe())
     }
 
     /** The checkout summary mapping: summary, user and pending actions to the screen's sections. */

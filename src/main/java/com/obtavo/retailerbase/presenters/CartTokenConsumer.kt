@@ -14,7 +14,7 @@ class CartTokenConsumer(val presenter: CartCheckoutScreenPresenter)
         presenter.isPlacingOrderSubject.onNext(false)
         // A missing cart token is stored as an empty string rather than being skipped.
         val newToken = response.currentCartToken.orDefault("")
-        presenter.userManager.updateCartToken(newToken)
-        presenter.cartManager.reloadCart()
+        presenter.userManager.setCartToken(newToken)
+        presenter.track(presenter.cartManager.refreshCart(true).ignoreElement().onErrorComplete().subscribe())
     }
 }
