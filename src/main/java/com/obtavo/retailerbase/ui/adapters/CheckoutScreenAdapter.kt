@@ -22,23 +22,23 @@ import com.obtavo.retailerbase.informationmessage.models.InformationMessageViewS
 import com.obtavo.retailerbase.informationmessage.views.InsiderCautionView
 import com.obtavo.retailerbase.insider.compatview.CompatInsiderMediumBannerView
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.retailerbase.models.CheckoutScreenItem
-import com.obtavo.retailerbase.models.CheckoutScreenItem.BrandLineItemSection
-import com.obtavo.retailerbase.models.CheckoutScreenItem.CheckoutBrandSummaryModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.DeliveryInformationModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.DiscountStackingButtonText
-import com.obtavo.retailerbase.models.CheckoutScreenItem.EmptySectionModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.InsiderBannerModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.InsiderMembershipChargeModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.ItemSummaryHeader
-import com.obtavo.retailerbase.models.CheckoutScreenItem.OrderActionModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.OrderLevelDisclaimerModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PaymentInformationModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PaymentTermModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.PromoCodeSectionViewState
-import com.obtavo.retailerbase.models.CheckoutScreenItem.ShippingMethodModel
-import com.obtavo.retailerbase.models.CheckoutScreenItem.StoreSectionViewState
-import com.obtavo.retailerbase.models.CheckoutScreenItem.TotalLineItemSection
+import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.BrandLineItemSection
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.CheckoutBrandSummaryModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.DeliveryInformationModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.DiscountStackingButtonText
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.EmptySectionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderBannerModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderMembershipChargeModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.ItemSummaryHeader
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderActionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderLevelDisclaimerModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentInformationModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentTermModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.PromoCodeSectionViewState
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.ShippingMethodModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel2.TotalLineItemSection
 import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.toButtonState
@@ -49,20 +49,20 @@ import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.VisibleItemTracker
-import com.obtavo.retailerbase.util.bindResourceText
+import com.obtavo.retailerbase.util.setVisibleIfResourceNotBlank
 import com.obtavo.retailerbase.util.dpToPx
 import com.obtavo.retailerbase.util.loadImageModel
 import com.obtavo.retailerbase.util.parseColorOr
 import com.obtavo.retailerbase.util.setResourceText
-import com.obtavo.retailerbase.util.setTextOrGone
+import com.obtavo.retailerbase.util.setVisibleIfNotBlank
 import com.obtavo.retailerbase.util.setTextOrHide
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.retailerbase.util.wrap
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, RecyclerView.ViewHolder>() {
+class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, RecyclerView.ViewHolder>() {
 
     /**
      * Expansion is keyed by adapter position, not by item, and position 0 starts expanded.
@@ -74,7 +74,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
     // Event Listener
     var eventListener: ServiceBinder? = null
 
-    override fun setItems(listItems: List<CheckoutScreenItem>) {
+    override fun setItems(listItems: List<CheckoutSectionModel2>) {
         // A list equal to the current one changes nothing and triggers no rebind.
         if (listItems == items) return
 
@@ -89,7 +89,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
             // that keeps the size, such as [A, B, C] to [Z, A, B], rebinds all three in place.
             for ((index, item) in items.withIndex()) {
                 if (item != listItems[index]) {
-                    items[index] = listItems[index]
+                    (items as MutableList<CheckoutSectionModel2>)[index] = listItems[index]
                     notifyItemChanged(index)
                 }
             }
@@ -125,7 +125,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
             is DiscountStackingButtonText -> R.layout.discount_stacking_button_text_layout
             is PromoCodeSectionViewState -> R.layout.promo_code_section_layout
             is InsiderMembershipChargeModel -> R.layout.insider_membership_charge_notification_card_layout
-            is StoreSectionViewState -> R.layout.store_section_layout
+            is StoreSelectionModel -> R.layout.store_section_layout
         }
     }
 
@@ -210,11 +210,11 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
             }
             R.layout.line_item_list_layout -> (holder as LineItemListViewHolder).apply {
                 val section = items[position] as BrandLineItemSection
-                adapter.setItems(section.lineItems)
+                adapter.setItems(section.lineItemList)
             }
             R.layout.checkout_total_summary_item -> (holder as TotalSummaryViewHolder).apply {
                 val section = items[position] as TotalLineItemSection
-                savingsText.bindResourceText(section.renderedSavingsText) { savingsText.text = it }
+                setVisibleIfResourceNotBlank(savingsText, section.renderedSavingsText) { savingsText.text = it }
                 lineItemAdapter.setItems(section.lineItemList)
             }
             R.layout.checkout_deliver_information_layout -> (holder as DeliveryInformationViewHolder).apply {
@@ -223,16 +223,15 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                 deliveryInformationTitle.text =
                     deliveryInformationModel.title.resolve(itemView.context)
 
-                firstLastName.setTextOrHide(
-                    deliveryInformationModel.deliveryAddressModel?.renderedFirstAndLastName
+                setVisibleIfNotBlank(firstLastName,
+                    deliveryInformationModel.deliveryAddressModel?.name
                 ) { firstLastName.text = it }
 
-                address1.setTextOrHide(
-                    deliveryInformationModel.deliveryAddressModel?.renderedAddress1
+                setVisibleIfNotBlank(address1,
+                    deliveryInformationModel.deliveryAddressModel?.address1
                 ) { address1.text = it }
 
-                noDeliveryInformation.bindResourceText(
-                    deliveryInformationModel.noDeliveryInformationText
+                setVisibleIfResourceNotBlank(noDeliveryInformation, deliveryInformationModel.noDeliveryInformationText
                 ) { noDeliveryInformation.text = it }
 
                 deliveryActionButton.updateViewState(
@@ -259,19 +258,17 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
 
                 binding.paymentTermTitle.text = paymentTermOption.title.resolve(itemView.context)
 
-                binding.paymentTermType.setTextOrHide(
+                setVisibleIfNotBlank(binding.paymentTermType,
                     paymentTermOption.renderedText
                 ) { binding.paymentTermType.text = it }
 
-                binding.noPaymentTerm.bindResourceText(
-                    paymentTermOption.noPaymentTermText
+                setVisibleIfResourceNotBlank(binding.noPaymentTerm, paymentTermOption.noPaymentTermText
                 ) { binding.noPaymentTerm.text = it }
 
-                binding.paymentTermFinePrint.bindResourceText(
-                    paymentTermOption.finePrint
+                setVisibleIfResourceNotBlank(binding.paymentTermFinePrint, paymentTermOption.finePrint
                 ) { binding.paymentTermFinePrint.text = it }
 
-                binding.authHoldDisclaimer.setTextOrHide(
+                setVisibleIfNotBlank(binding.authHoldDisclaimer,
                     paymentTermOption.authHoldDisclaimerText
                 ) { binding.authHoldDisclaimer.text = it }
 
@@ -319,7 +316,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                     )
                 )
 
-                termsDescription.setTextOrGone(
+                termsDescription.setTextOrHide(
                     orderActionModel.firstTimeCheckoutTerms
                 )
 
@@ -406,7 +403,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                                     contentList.add(insiderCautionText)
                                     val ctaText = state.ctaText
                                     if (!ctaText.isNullOrEmpty()) {
-                                        contentList.add(underlineHtml(ctaText))
+                                        contentList.add(ctaText.toUnderlineHtml())
                                     }
                                 }
                                 text = Html.fromHtml(contentList.joinToString(" "), Html.FROM_HTML_MODE_LEGACY)
@@ -463,7 +460,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                 )
             }
             R.layout.store_section_layout -> (holder as StoreSectionViewHolder).apply {
-                val storeSelectionModel = items[position] as StoreSectionViewState
+                val storeSelectionModel = items[position] as StoreSelectionModel
 
                 // Content is replaced on every bind with this position's model.
                 composeView.setContent {
@@ -565,7 +562,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
                         val model = itemAdapter.items[item.position]
                         eventSubject.onNext(RetailerUiEvent.OnItemVisible(model))
 
-                        (model as? CheckoutSectionModel.ItemModel)?.let {
+                        (model as? CheckoutSectionModel.Item)?.let {
                             // ItemModel rows flagged notifyOnViewed also emit OnTileViewed, after
                             // the general OnItemVisible.
                             if (it.notifyOnViewed) {
@@ -708,21 +705,20 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutScreenItem, Recycler
 
                     is PaymentInformationModel.InstrumentInformationModel -> {
                         paymentInformationTitle.text = title.resolve(itemView.context)
-                        cardNumber.setTextOrHide(
+                        setVisibleIfNotBlank(cardNumber,
                             renderedCardNumber?.resolve(itemView.context)
                         ) { cardNumber.text = it }
 
                         // The divider appears only when there is expired card text.
                         cardNumberDivider.setVisible(expiredCardText != null)
 
-                        expiredCardWarning.setTextOrHide(
+                        setVisibleIfNotBlank(expiredCardWarning,
                             expiredCardText?.resolve(itemView.context)
                         ) { expiredCardWarning.text = it }
 
                         chargeDate.setResourceText(renderedChargeDate)
 
-                        noPaymentInformation.bindResourceText(
-                            noPaymentInformationText
+                        setVisibleIfResourceNotBlank(noPaymentInformation, noPaymentInformationText
                         ) { noPaymentInformation.text = it }
 
                         actionButton.apply {
