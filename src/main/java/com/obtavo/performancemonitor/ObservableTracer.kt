@@ -14,6 +14,14 @@ class ObservableTracer(val performanceCoordinator: PerformanceTracker) {
     ): Observable<T> =
         instrumentObservable(contentId, traceId)
 
+    @JvmName("traceObservableOf")
+    fun <T : Any> traceObservable(
+        observable: Observable<T>,
+        contentId: ContentId,
+        screenTraceId: TraceId
+    ): Observable<T> =
+        observable.instrumentObservable(contentId, screenTraceId)
+
     fun <T : Any> Single<T>.traceSingle(
         contentId: ContentId,
         traceId: TraceId

@@ -55,11 +55,12 @@ class PerformanceMonitor2(
     /**
      * Adds a side effect only; the page stream passes through unchanged.
      */
-    fun <T : Any> Observable<PageState<*, *>>.observeRequests(
-        contentId: ContentId,
+    fun <T : PageState<*, *>> observeRequests(
+        tilesObservable: Observable<T>,
+        screenId: ContentId,
         traceId: TraceId
-    ): Observable<PageState<*, *>> = RequestData(traceId, contentId).run {
-        this@observeRequests.doOnNext(
+    ): Observable<T> = RequestData(traceId, screenId).run {
+        tilesObservable.doOnNext(
             PaginationEventConsumer(this@PerformanceMonitor2, this)
         )
     }

@@ -1,7 +1,7 @@
 package com.obtavo.invoices.list
 
 import com.obtavo.invoices.list.childviewmodels.list.create
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.ach.banner.AchBannerChildViewModel
 import com.obtavo.ach.banner.AchBannerViewState
 import com.obtavo.ach.banner.BannerViewStateCombiner
@@ -14,6 +14,7 @@ import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.fairecommon.scroll.ScrollController
 import com.obtavo.invoices.list.childviewmodels.filteroptions.FilterOptionsViewModel
 import com.obtavo.invoices.list.childviewmodels.filteroptions.StickyFiltersViewState
+import com.obtavo.invoices.list.childviewmodels.list.InvoiceListFailedItemViewState
 import com.obtavo.invoices.list.childviewmodels.list.InvoiceListStateCombiner
 import com.obtavo.invoices.list.childviewmodels.list.InvoiceListViewModel
 import com.obtavo.invoices.list.childviewmodels.list.ListViewState
@@ -25,7 +26,7 @@ import com.obtavo.invoices.list.domain.InvoiceListDomainMarker
 import com.obtavo.invoices.list.views.InvoiceListSummaryItemViewState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.FormatStyle
-import com.obtavo.mvvmcore.datalayer.Repository
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -106,9 +107,8 @@ class InvoiceListScreenViewModel(
                 screenPerformanceStateUpdater.traceObservable(
                     invoiceListRepository.observeState(),
                     contentId = ContentId.InvoiceListSummaryContent,
-                    screenTraceId = traceIdOrFallback(
-                        (stateBackup.lastValue as InvoiceListArguments).traceId,
-                        errorMessage = "Error retrieving InvoiceListScreen trace ID",
+                    screenTraceId = (stateBackup.lastValue as InvoiceListArguments).traceId.traceIdOrFallback(
+                        "Error retrieving InvoiceListScreen trace ID",
                     ),
                 ),
                 Observable.combineLatest(
@@ -116,40 +116,40 @@ class InvoiceListScreenViewModel(
                     achBannerChildViewModel.dismissedState,
                     BannerViewStateCombiner(achBannerChildViewModel),
                 ).startWithItem(AchBannerViewState.Dismissed),
-                achLinkChildViewModel.observeState(),
+                achLinkChildViewModel.uiState,
                 Observable.combineLatest(
                     invoiceListChildViewModel.invoiceListRepository.observeState(),
-                    invoiceListChildViewModel.filterOptionsChildViewModel.observeTabsViewState(),
-                    invoiceListChildViewModel.invoicePages,
+                    invoiceListChildViewModel.invoiceListFilterOptionsChildViewModel.stickyFiltersViewState,
+                    invoiceListChildViewModel.paginatedList,
                     InvoiceListStateCombiner(invoiceListChildViewModel),
                 ),
-                invoiceListFilterOptionsChildViewModel.observeTabsViewState(),
+                invoiceListFilterOptionsChildViewModel.stickyFiltersViewState,
                 firstItemVisible,
                 listScrollToItemUseCase.scrollEvents(),
                 userSettingsRepository.loadSettings(
-                    key = FeatureFlag.ANDROID_INVOICE_TABS_SLATE_MIGRATION_240612,
-                    value = false,
+                    FeatureFlag.ANDROID_INVOICE_TABS_SLATE_MIGRATION_240612,
+                    false,
                 ).take(1),
                 ScreenDataCombiner()
             )
-            .map { screenData ->
+            .map<InvoiceListScreenViewState> { screenData ->
                 val (summary, achBannerViewState, achLinkViewState, invoiceList, tabsViewState, shouldShowStickyFilter, scrollToIndex) = screenData
 
                 // Without a summary the whole list becomes the empty state, and the invoices and
                 // banner are not shown.
                 val listState = if (summary == null) {
                     ListState.Empty(
-                        EmptyViewState(
+                        InvoiceListScreenEmptyViewState(
                             title = string(R.string.no_invoice_list_title),
-                            body = string(R.string.no_invoice_list_body),
-                            primaryCtaText = string(R.string.shop_new_arrivals_button)
+                            message = string(R.string.no_invoice_list_body),
+                            actionText = string(R.string.shop_new_arrivals_button)
                         )
                     )
                 } else {
                     // Row order is fixed: summary at 0, ACH banner at 1, filter options at 2, then
                     // the invoice rows. The visibility handler relies on FilterOptions being a
                     // distinct row type, not on its index.
-                    val listContent = mutableListOf<ListElement>()
+                    val listContent = mutableListOf<ListElement<ListViewState, InvoiceListFailedItemViewState>>()
 
                     listContent.add(
                         0,
@@ -157,12 +157,12 @@ class InvoiceListScreenViewModel(
                             ListViewState.Summary(
                                 listOf(
                                     InvoiceListSummaryItemViewState(
-                                        label = string(R.string.total_balance),
-                                        value = summary.totalBalance.formatMoneyResource(FormatStyle.DEFAULT),
+                                        text = string(R.string.total_balance),
+                                        description = summary.totalBalance.formatMoneyResource(FormatStyle.DEFAULT),
                                     ),
                                     InvoiceListSummaryItemViewState(
-                                        label = string(R.string.overdue_balance),
-                                        value = summary.overdueBalance.formatMoneyResource(FormatStyle.DEFAULT),
+                                        text = string(R.string.overdue_balance),
+                                        description = summary.overdueBalance.formatMoneyResource(FormatStyle.DEFAULT),
                                     ),
                                 ),
                             )
@@ -196,32 +196,32 @@ class InvoiceListScreenViewModel(
                     // The scroll target is only passed while the sticky filter is shown; otherwise
                     // null means no programmatic scroll.
                     ListState.ElementList(
-                        when {
+                        scrollToIndex = when {
                             shouldShowStickyFilter -> scrollToIndex
                             else -> null
                         },
-                        listContent.toList(),
+                        data = listContent.toList(),
                     )
                 }
-                if (screenData.isSlate) {
-                    InvoiceListScreenViewState.Content(
-                        title = string(R.string.invoices),
-                        filterOptionsViewState = when {
+                if (screenData.isSlateInvoiceTabsEnabled) {
+                    InvoiceListScreenViewState.InvoiceListScreenViewStateV1(
+                        appBarText = string(R.string.invoices),
+                        stickyFiltersViewState = when {
                             shouldShowStickyFilter -> tabsViewState
                             else -> null
                         },
                         invoicesListViewState = listState,
-                        linkModalViewState = achLinkViewState.modalViewState,
+                        applyPaymentToOutstandingInvoicesModalViewState = achLinkViewState.modalViewState,
                     )
                 } else {
-                    InvoiceListScreenViewState.Content(
-                        title = string(R.string.invoices),
-                        filterOptionsViewState = when {
+                    InvoiceListScreenViewState.InvoiceListScreenViewStateV1(
+                        appBarText = string(R.string.invoices),
+                        stickyFiltersViewState = when {
                             shouldShowStickyFilter -> tabsViewState
                             else -> null
                         },
                         invoicesListViewState = listState,
-                        linkModalViewState = achLinkViewState.modalViewState,
+                        applyPaymentToOutstandingInvoicesModalViewState = achLinkViewState.modalViewState,
                     )
                 }
 
@@ -250,13 +250,13 @@ class InvoiceListScreenViewModel(
                 when (viewEvent) {
                     InvoiceListAction.BackButtonTappedAction -> {
                         navigate(
-                            destination = NavigationDestination.NavigateSearchEvent
+                            NavigationDestination.NavigateSearchEvent
                         )
                     }
 
                     InvoiceListAction.NoInvoicesActionTappedAction -> {
                         navigate(
-                            destination = NavigationDestination.ShopNewArrivals
+                            NavigationDestination.ShopNewArrivals
                         )
                     }
 
@@ -267,7 +267,7 @@ class InvoiceListScreenViewModel(
                         val timestamp = peteEventsProvider.timestampProvider.timestamp
                         val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-view_invoice_tapped-click")
                         clientEventRepository.submit(
-                            ClientEvent2(
+                            ClientEvent(
                                 "retailer_invoices-view_invoice_tapped-click",
                                 listOf(brandOrderToken),
                                 timestamp,
@@ -277,7 +277,7 @@ class InvoiceListScreenViewModel(
                             )
                         )
                         navigate(
-                            destination = NavigationDestination.NavigateToInvoiceDetails(
+                            NavigationDestination.NavigateToInvoiceDetails(
                                 brandOrderToken = viewEvent.brandOrderToken
                             )
                         )
@@ -287,12 +287,12 @@ class InvoiceListScreenViewModel(
                         // Content is the only state type handled here, so the when has a single
                         // branch.
                         val listState = when (state) {
-                            is InvoiceListScreenViewState.Content -> state.invoicesListViewState
+                            is InvoiceListScreenViewState.InvoiceListScreenViewStateV1 -> state.invoicesListViewState
                         }
-                        val list = listState as? ListState.ElementList
+                        val list = listState as? ListState.ElementList<*, *>
 
                         // the visible range comes from the view so needs sanitizing
-                        list?.elements?.takeIf { it.isNotEmpty() }?.run {
+                        list?.data?.takeIf { it.isNotEmpty() }?.run {
                             // Clamps the view's range to the list. With 10 elements (lastIndex 9),
                             // a range 7..12 becomes 7..9, and a start of 11 becomes 9..9 (one
                             // row). An empty list skips everything.
@@ -304,7 +304,7 @@ class InvoiceListScreenViewModel(
                             var shownTokens = shownPoNumbers
                             var lastInvoiceItem: ListViewState? = null
                             // subList's end is exclusive, hence the +1 to include safeEndIndex.
-                            list.elements.subList(startIndex, safeEndIndex + 1)
+                            list.data.subList(startIndex, safeEndIndex + 1)
                                 .forEachIndexed { index, listRow ->
                                     val viewState = (listRow as? ListElement.LoadedElement<*>)?.data as ListViewState?
                                     when (viewState) {
@@ -317,15 +317,15 @@ class InvoiceListScreenViewModel(
                                             // too, because shownPoNumbers was captured when the
                                             // action arrived and would not see tokens added during
                                             // this pass.
-                                            viewState.purchaseOrderNumber?.takeUnless {
+                                            viewState.purchaseOrderNumberText?.takeUnless {
                                                 shownTokens.contains(viewState.token)
                                             }?.let {
                                                 shownTokens = shownTokens + setOf(viewState.token)
                                                 shownPurchaseOrderNumbers.onNext(shownTokens)
-                                                val timestamp = peteEventsProvider.clock().currentTimeMillis()
+                                                val timestamp = peteEventsProvider.timestampProvider.timestamp
                                                 val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-purchaseordernumberfield-view")
                                                 clientEventRepository.submit(
-                                                    ClientEvent2(
+                                                    ClientEvent(
                                                         "retailer_invoices-purchaseordernumberfield-view",
                                                         emptyList(),
                                                         timestamp,
@@ -357,7 +357,7 @@ class InvoiceListScreenViewModel(
                     }
 
                     is InvoiceListAction.ErrorActionTappedAction ->
-                        invoiceListRepository.applyQuery(query = FilterSelection.Default.DEFAULT)
+                        invoiceListRepository.applyQuery(query = FilterSelection.Default)
                     is InvoiceListAction.ScrollToIndexCompletedAction ->
                         listScrollToItemUseCase.startScroll()
                     is InvoiceListAction.UserScrolledAction ->
@@ -377,7 +377,7 @@ class InvoiceListScreenViewModel(
     @Throws(IOException::class)
     override fun close() {
         super.close()
-        (invoiceListRepository as Repository).close()
+        (invoiceListRepository as DisposableDataLayer).close()
     }
 
     /**
@@ -419,7 +419,7 @@ class InvoiceListScreenViewModel(
             Optional<InvoiceListSummary>,
             AchBannerViewState,
             AchLinkViewState,
-            List<ListElement>,
+            List<ListElement<ListViewState, InvoiceListFailedItemViewState>>,
             StickyFiltersViewState,
             Boolean,
             Optional<Int>,
@@ -430,7 +430,7 @@ class InvoiceListScreenViewModel(
             summary: Optional<InvoiceListSummary>,
             achBannerViewState: AchBannerViewState,
             achLinkViewState: AchLinkViewState,
-            invoiceList: List<ListElement>,
+            invoiceList: List<ListElement<ListViewState, InvoiceListFailedItemViewState>>,
             tabsViewState: StickyFiltersViewState,
             shouldShowStickyFilter: Boolean,
             scrollToIndex: Optional<Int>,
@@ -439,11 +439,11 @@ class InvoiceListScreenViewModel(
             summary = summary,
             achBannerViewState = achBannerViewState,
             achLinkViewState = achLinkViewState,
-            invoicesList = invoiceList,
+            invoiceList = invoiceList,
             filterOptionsViewState = tabsViewState,
-            shouldShowStickyFilter = shouldShowStickyFilter,
+            showStickyFilter = shouldShowStickyFilter,
             scrollToIndex = scrollToIndex,
-            isSlate = isSlate,
+            isSlateInvoiceTabsEnabled = isSlate,
         )
     }
 }

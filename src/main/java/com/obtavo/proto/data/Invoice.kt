@@ -10,6 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Invoice(
@@ -254,6 +256,10 @@ class Invoice(
     }
 
     class PaymentStatusData(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val text: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Invoice${'$'}InvoiceStatusType#ADAPTER")
+        val type: InvoiceStatusType? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<PaymentStatusData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -263,6 +269,8 @@ class Invoice(
             if (other === this) return true
             if (other !is PaymentStatusData) return false
             if (unknownFields != other.unknownFields) return false
+            if (text != other.text) return false
+            if (type != other.type) return false
             return true
         }
 
@@ -270,6 +278,8 @@ class Invoice(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (text?.hashCode() ?: 0)
+                result = result * 37 + (type?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -277,34 +287,50 @@ class Invoice(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (text != null) result += """text=${sanitize(text)}"""
+            if (type != null) result += """type=$type"""
             return result.joinToString(prefix = "PaymentStatusData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): PaymentStatusData = PaymentStatusData(unknownFields)
+        fun copy(text: String? = this.text, type: InvoiceStatusType? = this.type, unknownFields: ByteString = this.unknownFields): PaymentStatusData = PaymentStatusData(text, type, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<PaymentStatusData> = object : ProtoAdapter<PaymentStatusData>(FieldEncoding.LENGTH_DELIMITED, PaymentStatusData::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: PaymentStatusData): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+                    size += InvoiceStatusType.ADAPTER.encodedSizeWithTag(2, value.type)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: PaymentStatusData) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+                    InvoiceStatusType.ADAPTER.encodeWithTag(writer, 2, value.type)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: PaymentStatusData) {
                     writer.writeBytes(value.unknownFields)
+                    InvoiceStatusType.ADAPTER.encodeWithTag(writer, 2, value.type)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
                 }
 
                 override fun decode(reader: ProtoReader): PaymentStatusData {
+                    var text: String? = null
+                    var type: InvoiceStatusType? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> text = ProtoAdapter.STRING.decode(reader)
+                            2 -> try {
+                                type = InvoiceStatusType.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return PaymentStatusData(unknownFields = unknownFields)
+                    return PaymentStatusData(text = text, type = type, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: PaymentStatusData): PaymentStatusData = value.copy(unknownFields = ByteString.EMPTY)

@@ -2,6 +2,7 @@ package com.obtavo.invoices.list.data
 
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,22 +11,22 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class FetchInvoicesPageFlatMapper(
     private val owner: InvoiceListRepository2,
-    private val searchQuery: String,
-) : Function<Pair<*, *>, Single<InvoiceListPageResponse>> {
+    private val searchQuery: String?,
+) : Function<Any, Single<InvoiceListPageResponse>> {
 
     /**
      * The pair holds summary and filter state; combineSummaryAndFilters unpacks it into selected
      * filters and invoice types for the search request.
      */
-    override fun apply(pair: Pair<*, *>): Single<InvoiceListPageResponse> {
+    override fun apply(pair: Any): Single<InvoiceListPageResponse> {
         return with(owner) {
-            combineSummaryAndFilters(pair) { selectedFilters, invoiceType ->
+            combineSummaryAndFilters(pair as Pair<Optional<InvoiceListSummary>, Optional<InvoiceListSelectedFilters>>) { selectedFilters, invoiceType ->
                 invoiceService.invoiceApi.searchInvoices(
                     InvoiceServiceImpl.buildSearchRequest(
-                        invoiceTypes = invoiceType,
-                        query = searchQuery,
-                        selectedParamKey = selectedFilters.query,
-                        selectedFilterKeys = selectedFilters.filterKeys,
+                        invoiceType = invoiceType,
+                        paginationToken = searchQuery,
+                        query = selectedFilters.query,
+                        filterKeys = selectedFilters.filterKeys,
                     ),
                 )
             }

@@ -3,7 +3,7 @@ package com.obtavo.invoices.list.data
 /**
  * The repository's applyQuery takes these, and SummaryConsumer sends Default after each summary.
  */
-internal sealed class FilterSelection {
+sealed class FilterSelection {
     data class Tab(val index: Int) : FilterSelection()
 
     data object Default : FilterSelection()

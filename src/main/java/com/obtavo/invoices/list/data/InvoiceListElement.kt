@@ -7,7 +7,7 @@ import com.obtavo.proto.data.InvoiceSummary
  * Pagination tells elements apart by id, which InvoicesPageMapper fills from the brand order
  * token.
  */
-internal data class InvoiceListElement(
+data class InvoiceListElement(
     override val id: String,
     val invoice: InvoiceSummary,
 ) : Identifiable<String>

@@ -50,8 +50,8 @@ class InvoiceListRepository2(
 
   private val paginatedInvoices =
     paginatedDataRepositoryFactory.createPagingSource(
-      pageSize = PAGE_SIZE,
-      queryFunction = SearchQueryFunction(this),
+      prefetchDistance = PAGE_SIZE,
+      fetchPage = SearchQueryFunction(this),
     )
 
   override fun search(id: String) {
@@ -63,10 +63,10 @@ class InvoiceListRepository2(
     // emission. flatMapSingle lets overlapping reloads run side by side.
     invoiceManager.invoiceSubject
       .flatMapSingle { loadSummary() }
-      .startWith(invoiceService.invoiceApi.summary().map(::mapSummary))
+      .startWith(invoiceService.invoiceApi.getInvoicesSummary().map(SummaryResponseMapper))
       .logErrorsFlowable("Error fetching invoices summary")
-      .subscribe(::rememberSummary)
-      .disposeOnClose()
+      .subscribe(SummaryConsumer(this))
+      .addDisposable()
 
     // Each summary or filter change emits Loading first. switchMapSingle then drops any fetch
     // still in flight, so only the newest pair's result arrives. An error ends this chain, and
@@ -75,7 +75,7 @@ class InvoiceListRepository2(
       .doOnNext { filterOptionsSubject.onNext(FilterListResult.Loading) }
       .switchMapSingle(::fetchFilters)
       .subscribe(::rememberFilters, ::rememberFilterError)
-      .disposeOnClose()
+      .addDisposable()
   }
 
   override fun observeState(): Observable<Optional<InvoiceListSummary>> = summarySubject.hide()
@@ -100,7 +100,7 @@ class InvoiceListRepository2(
           scrollToItemUseCase.resetScroll()
           it.copy(selectedTabIndex = filterOption.index)
         }
-        is FilterSelection.Filter2 -> {
+        is FilterSelection.Filter -> {
           scrollToItemUseCase.resetScroll()
           it.copy(filterKeys = filterOption.filterKeys)
         }
@@ -137,7 +137,7 @@ class InvoiceListRepository2(
   }
 
   private fun loadSummary(): Single<Optional<InvoiceListSummary>> =
-    invoiceService.invoiceApi.summary().map(::mapSummary)
+    invoiceService.invoiceApi.getInvoicesSummary().map(SummaryResponseMapper)
 
   private fun rememberSummary(invoiceListSummary: Optional<InvoiceListSummary>) {
     summarySubject.onNext(invoiceListSummary)
@@ -146,9 +146,7 @@ class InvoiceListRepository2(
   private fun fetchFilters(
     pair: Pair<Optional<InvoiceListSummary>, Optional<InvoiceListSelectedFilters>>,
   ): Single<out FilterListResult> =
-    combineSummaryAndFilters(pair) { filters, invoiceStatus ->
-      invoiceService.getFilterList(invoiceStatus, filters.query)
-    }
+    FetchFiltersFunction(this).apply(pair)
 
   private fun rememberFilters(filterListResult: FilterListResult) {
     filterOptionsSubject.onNext(filterListResult)

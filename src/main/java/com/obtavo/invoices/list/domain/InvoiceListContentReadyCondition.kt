@@ -20,8 +20,8 @@ class InvoiceListContentReadyCondition : ViewStatePredicate<InvoiceListScreenVie
         is InvoiceListScreenViewStateV1 -> when (val invoicesListViewState = viewState.invoicesListViewState) {
             is ListState.Empty -> true
             is ListState.Error -> true
-            is ListState.ElementList -> invoicesListViewState.elements.firstOrNull {
-                (it is ListElement.LoadedElement && it.data is ListViewState.InvoiceItem) || it is ListElement.FailedElement
+            is ListState.ElementList -> invoicesListViewState.data.firstOrNull {
+                (it is ListElement.LoadedElement<*> && it.data is ListViewState.InvoiceItem) || it is ListElement.FailedElement<*>
             } != null
         }
     }

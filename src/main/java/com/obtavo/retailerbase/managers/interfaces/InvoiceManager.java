@@ -35,5 +35,5 @@ public interface InvoiceManager {
      * it is not tied to a single invoice.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.PublishSubject getInvoiceSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject<InvoicePaymentUpdate> getInvoiceSubject();
 }

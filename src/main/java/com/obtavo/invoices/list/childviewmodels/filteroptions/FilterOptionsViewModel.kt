@@ -11,6 +11,7 @@ import com.obtavo.invoices.list.data.FilterSelection
 import com.obtavo.invoices.list.data.InvoiceListRepository
 import com.obtavo.invoices.list.domain.ProductFilterViewStateHolder
 import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -57,7 +58,7 @@ class FilterOptionsViewModel(
 
   private fun handleViewEvents(
     events: Observable<ViewEvent>
-  ): Observable<ViewEvent> {
+  ): Observable<EventHolder> {
     // Only InvoiceListAction events pass. Each one is handled for its side effects and then passed
     // on, wrapped.
     return events
@@ -79,7 +80,7 @@ class FilterOptionsViewModel(
           // Sections with neither selectable options nor non-zero results are dropped. Every kept
           // section must have a displayName and a fieldName, or the map throws.
           val filters: List<FilterViewState> =
-            when (val filterSections = filterListState.filterList.filterList) {
+            when (val filterSections = filterListState.filterList.filterSectionList) {
               // This matches any empty list, because list equality compares contents.
               emptyList<FilterSection>() -> {
                 emptyList()
@@ -90,19 +91,19 @@ class FilterOptionsViewModel(
                 .sortedWith(FilterSectionComparator())
                 .map { section ->
                   FilterViewState(
-                    key = FilterKey(
+                    filterId = FilterKey(
                       SectionFilter.SingleSection(
-                        displayName = section.displayName!!,
+                        id = section.displayName!!,
                         fieldName = section.fieldName!!
                       )
                     ),
-                    filterItem = FilterItem.Default(
-                      title = section.buildPillText(forceList = false),
-                      badge = IconData(
+                    filterModel = FilterItem.Default(
+                      text = section.buildPillText(false),
+                      filterIconEnd = IconData(
                         icon = Icon.DownChevron
                       )
                     ),
-                    selectionState =
+                    filterSelectionState =
                     when {
                       // A section with selectable options shows as a selected pill.
                       section.hasSelectableOptions() -> FilterSelectionState.SELECTED

@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class FilterOptionsViewState : ViewState() {
     @Parcelize
-    data object Loading : FilterOptionsViewState()
+    data object LoadingState : FilterOptionsViewState()
 
     @Parcelize
-    data class Loaded(
+    data class LoadedState(
         val filters: List<FilterViewState>
     ) : FilterOptionsViewState()
 }

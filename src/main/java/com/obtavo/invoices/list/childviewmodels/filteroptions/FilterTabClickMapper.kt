@@ -21,26 +21,26 @@ class FilterTabClickMapper(
 
         // The index and filter selection are updated before the status lookup, so they change even
         // when no event is tracked.
-        viewModel.selectedTabIndex.update(tabTapped.selectedTab)
+        viewModel.selectedTabIndex.onNext(tabTapped.selectedTab)
         val selectedTabIndex:Int = tabTapped.selectedTab
-        viewModel.invoiceListRepository.setFilterSelection(
+        viewModel.invoiceListRepository.applyQuery(
                     FilterSelection.Tab(
-                        invoiceFilterTabIndex = selectedTabIndex
+                        index = selectedTabIndex
                     )
                 )
 
 
 
         val event: ClientEvent? =
-            when (optionalSummary!!.toNullable()?.entries?.get(selectedTabIndex)?.first) {
+            when (optionalSummary!!.toNullable()?.availableTabs?.get(selectedTabIndex)?.first) {
                 InvoiceStatus.UNPAID -> {
                     // The three branches differ only in event name and path, and each branch
                     // passes the same event name to both calls.
-                    val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
+                    val timestamp = viewModel.peteEventsProvider.timestampProvider.timestamp
                     val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-unpaid_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-unpaid_tab_tapped-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "/user/account/invoices/unpaid",
                         source.sourceEventHash,
@@ -49,11 +49,11 @@ class FilterTabClickMapper(
                 }
 
                 InvoiceStatus.PAYMENT_PLAN -> {
-                    val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
+                    val timestamp = viewModel.peteEventsProvider.timestampProvider.timestamp
                     val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-payment_plan_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-payment_plan_tab_tapped-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "/user/account/invoices/payment-plan",
                         source.sourceEventHash,
@@ -62,11 +62,11 @@ class FilterTabClickMapper(
                 }
 
                 InvoiceStatus.PAID -> {
-                    val timestamp = viewModel.peteEventsProvider.clock().currentTimeMillis()
+                    val timestamp = viewModel.peteEventsProvider.timestampProvider.timestamp
                     val source = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_invoices-paid_tab_tapped-click")
                     ClientEvent(
                         "retailer_invoices-paid_tab_tapped-click",
-                        emptyMap(),
+                        emptyList(),
                         timestamp,
                         "/user/account/invoices/paid",
                         source.sourceEventHash,

@@ -5,7 +5,7 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.invoices.InvoiceStatus
-import com.obtavo.slate.tabs.TabHeaderViewState
+import com.obtavo.slate.tabs.TabViewState
 import com.obtavo.slate.tabs.TabsViewState
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.string
@@ -25,15 +25,15 @@ internal class SummaryTabsCombiner(private val invoiceListFilterTabsViewModel: I
         val status = pair.first
         val count = pair.second
         // The name when has no else, so every InvoiceStatus value needs a label here.
-        TabHeaderViewState(
-          name = when (status) {
+        TabViewState(
+          headerString = when (status) {
             InvoiceStatus.PAID -> string(R.string.paid)
             InvoiceStatus.UNPAID -> string(R.string.unpaid)
             InvoiceStatus.PAYMENT_PLAN -> string(R.string.payment_plan)
           },
-          notificationViewState = TabHeaderViewState.NotificationViewState(
-            backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED),
-            textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
+          notificationViewState = TabViewState.NotificationViewState(
+            backgroundColorRes = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED),
+            textColorRes = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
             count = count.toLong()
           )
         )
@@ -43,7 +43,7 @@ internal class SummaryTabsCombiner(private val invoiceListFilterTabsViewModel: I
     }
 
     return TabsViewState(
-      selectedTabIndex = tabIndex,
+      selectedTab = tabIndex,
       tabsNames = tabNames
     )
   }

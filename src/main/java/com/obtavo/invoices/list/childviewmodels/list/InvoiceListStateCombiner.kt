@@ -29,34 +29,34 @@ import timber.log.Timber
  * The result is always a list of ListElement.
  */
 class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
-    Function3<Optional<InvoiceListSummary>, StickyFiltersViewState, PageState<InvoiceListElement>, Any> {
+    Function3<Optional<InvoiceListSummary>, StickyFiltersViewState, PageState<String, InvoiceListElement>, List<ListElement<ListViewState, InvoiceListFailedItemViewState>>> {
     override fun apply(
         summaryOptional: Optional<InvoiceListSummary>,
         filterOptionsOptional: StickyFiltersViewState,
-        invoiceList: PageState<InvoiceListElement>,
-    ): Any {
+        invoiceList: PageState<String, InvoiceListElement>,
+    ): List<ListElement<ListViewState, InvoiceListFailedItemViewState>> {
 
         val summary = summaryOptional.value
         // The checks run in a fixed order. A missing summary gives an empty list even if pages are
         // loaded. A full refresh in progress or failed replaces all rows.
         val result: Any = if (summary == null) {
-            emptyList<ListElement<*>>()
+            emptyList<ListElement<*, *>>()
         } else if (invoiceList is PageState.RefreshListLoading) {
-            ArrayList<ListElement<*>>().apply {
+            ArrayList<ListElement<*, *>>().apply {
                 // Three placeholders stand in for the whole list while it refreshes.
                 repeat(3) {
-                    add(ListElement.LoadingElement())
+                    add(ListElement.LoadingElement<ListViewState>())
                 }
             }
         } else if (invoiceList is PageState.RefreshListFailed) {
             listOf(viewModel.createGenericErrorItem())
         } else {
-            buildList<ListElement<*>> {
-                val searchQuery = filterOptionsOptional.searchState.query
-                val selectedTabIndex = filterOptionsOptional.selectedTab.index
+            buildList<ListElement<*, *>> {
+                val searchQuery = filterOptionsOptional.searchBarViewState.query
+                val selectedTabIndex = filterOptionsOptional.tabs.selectedTab
                 // The tab index is used directly on availableTabs. An index outside that list
                 // throws IndexOutOfBoundsException.
-                val selectedTabInvoiceStatus = summary.availableTabs[selectedTabIndex].status
+                val selectedTabInvoiceStatus = summary.availableTabs[selectedTabIndex].first
 
                 // A search with no results wins over the filter empty state. A query of only
                 // whitespace counts as no search. The when must cover every InvoiceStatus, so a
@@ -80,7 +80,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                 } else run listItems@{
                     // While the filters are still loading, the filter empty state is never shown
                     // and the invoice rows are built as usual.
-                    when (val filterOptionsState = filterOptionsOptional.filterState) {
+                    when (val filterOptionsState = filterOptionsOptional.filterOptionsViewState) {
                         FilterOptionsViewState.LoadingState -> Unit
                         is FilterOptionsViewState.LoadedState -> {
                             // The exact-match empty state needs at least one selected filter and
@@ -102,11 +102,11 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
 
                     with(invoiceList) {
                         addAll(data.map { invoiceListElement ->
-                            val invoiceSummary = invoiceListElement.invoiceSummary
+                            val invoiceSummary = invoiceListElement.invoice
 
                             create(
                                 ListViewState.InvoiceItem(
-                                    invoiceListElement.elementId,
+                                    invoiceListElement.id,
                                     invoiceSummary.paymentStatusData?.let {
                                         ListViewState.InvoiceItem.PaymentStatus(
                                             it.text?.let(::literal)
@@ -128,7 +128,8 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                                         // The count picks the plural form and is also shown as
                                         // text, so an itemsQuantity of 3 gives both the form and
                                         // the "3".
-                                        R.plurals.n_items.pluralWithStrings(
+                                        pluralWithStrings(
+                                            R.plurals.n_items,
                                             this.toInt(),
                                             this.toString(),
                                         )
@@ -153,6 +154,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                                         // A failing image is logged and left out instead of failing the whole list
                                         try {
                                             ProductStackImageViewState(
+                                                name = null,
                                                 imageUrl = NullSafeDefaults.stringOrFallback(image.url),
                                             )
                                         } catch (e: Exception) {
@@ -178,9 +180,9 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
                 // Paging rows go after whatever came above, including a no-results row. Three
                 // placeholders follow while the next page loads.
                 if (invoiceList is PageState.NextPageLoading) {
-                    addAll(ArrayList<ListElement<*>>().apply {
+                    addAll(ArrayList<ListElement<*, *>>().apply {
                         repeat(3) {
-                            add(ListElement.LoadingElement())
+                            add(ListElement.LoadingElement<ListViewState>())
                         }
                     })
                 }
@@ -192,6 +194,7 @@ class InvoiceListStateCombiner(private val viewModel: InvoiceListViewModel) :
             }
         }
 
-        return result
+        @Suppress("UNCHECKED_CAST")
+        return result as List<ListElement<ListViewState, InvoiceListFailedItemViewState>>
     }
 }

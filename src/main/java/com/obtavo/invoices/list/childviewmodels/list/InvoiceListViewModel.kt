@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class InvoiceListViewModel(
     val invoiceListRepository: InvoiceListRepository,
-    private val invoiceListFilterOptionsChildViewModel: FilterOptionsViewModel,
+    val invoiceListFilterOptionsChildViewModel: FilterOptionsViewModel,
     val timeMillisToStringMapper: DateFormatter,
     paginatedListPerformanceStateUpdater: PerformanceMonitor2,
     dependencies: ViewModelDependencies,
@@ -37,15 +37,15 @@ class InvoiceListViewModel(
      * InvoiceListResults. The trace id comes from the InvoiceListArguments in stateBackup, and the
      * error message is passed in for when no id can be read.
      */
-    val paginatedList: Observable<PageState<InvoiceListElement>> =
+    val paginatedList: Observable<PageState<String, InvoiceListElement>> =
         paginatedListPerformanceStateUpdater.observeRequests(
-            invoiceListRepository.pagedItems,
+            invoiceListRepository.pagedItems(),
             ContentId.InvoiceListResults,
             stateBackup
-                .get<InvoiceListArguments>()
-                .traceId
+                .getCurrent<InvoiceListArguments>()
+                ?.traceId
                 .traceIdOrFallback(
-                    errorMessage = "Error retrieving InvoiceListScreen trace ID",
+                    "Error retrieving InvoiceListScreen trace ID",
                 ),
         )
 
@@ -57,12 +57,12 @@ class InvoiceListViewModel(
      */
     fun createGenericErrorItem() =
         ListElement.FailedElement<InvoiceListFailedItemViewState>(
-            item = InvoiceListFailedItemViewState(
+            data = InvoiceListFailedItemViewState(
                 message = string(
-                    resId = R.string.no_results_generic_error_title,
+                    id = R.string.no_results_generic_error_title,
                 ),
                 actionText = string(
-                    resId = R.string.no_results_generic_error_body,
+                    id = R.string.no_results_generic_error_body,
                 ),
             ),
         )

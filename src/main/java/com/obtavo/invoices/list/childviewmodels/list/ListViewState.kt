@@ -24,7 +24,7 @@ sealed class ListViewState : ViewState() {
     data class FilterOptions(val filterOptionsViewState: StickyFiltersViewState) : ListViewState()
 
     @Parcelize
-    data class InvoiceItemViewState(
+    data class InvoiceItem(
         val token: String,
         val paymentStatus: PaymentStatus,
         val dueAtDate: String,
