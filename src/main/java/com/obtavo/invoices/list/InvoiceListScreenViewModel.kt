@@ -317,7 +317,7 @@ class InvoiceListScreenViewModel(
                                             // too, because shownPoNumbers was captured when the
                                             // action arrived and would not see tokens added during
                                             // this pass.
-                                            viewState.purchaseOrderNumberText?.takeUnless {
+                                            viewState.purchaseOrderNumber?.takeUnless {
                                                 shownTokens.contains(viewState.token)
                                             }?.let {
                                                 shownTokens = shownTokens + setOf(viewState.token)

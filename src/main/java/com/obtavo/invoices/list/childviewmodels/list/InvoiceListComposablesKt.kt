@@ -124,7 +124,7 @@ internal fun InvoiceListSkeleton(modifier: Modifier = Modifier) {
 @Suppress("LongMethod")
 internal fun InvoiceListItem(
     modifier: Modifier = Modifier,
-    viewState: InvoiceListItemViewState.InvoiceItem,
+    viewState: ListViewState.InvoiceItem,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     Column {
@@ -134,7 +134,7 @@ internal fun InvoiceListItem(
             Text(
                 text = stringResource(viewState.paymentStatus.text),
                 modifier = Modifier.fillMaxWidth(),
-                color = viewState.paymentStatus.textColor.toColor(),
+                color = viewState.paymentStatus.color.toColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),

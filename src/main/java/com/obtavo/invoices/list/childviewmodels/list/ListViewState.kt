@@ -31,7 +31,7 @@ sealed class ListViewState : ViewState() {
         val numberOfItems: TextResource<String>,
         val brandName: String,
         val totalAmount: TextResource<String>,
-        val purchaseOrderNumberText: TextResource<String>?,
+        val purchaseOrderNumber: TextResource<String>?,
         val itemImageList: List<ProductStackImageViewState>?,
         val actionText: TextResource<String>
     ) : ListViewState() {
