@@ -24,14 +24,14 @@ sealed class ListViewState : ViewState() {
     data class FilterOptions(val filterOptionsViewState: StickyFiltersViewState) : ListViewState()
 
     @Parcelize
-    data class InvoiceItemViewState(
+    data class InvoiceItem(
         val token: String,
         val paymentStatus: PaymentStatus,
         val dueAtDate: String,
         val numberOfItems: TextResource<String>,
         val brandName: String,
         val totalAmount: TextResource<String>,
-        val purchaseOrderNumberText: TextResource<String>?,
+        val purchaseOrderNumber: TextResource<String>?,
         val itemImageList: List<ProductStackImageViewState>?,
         val actionText: TextResource<String>
     ) : ListViewState() {
