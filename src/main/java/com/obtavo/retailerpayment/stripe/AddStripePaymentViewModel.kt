@@ -46,28 +46,28 @@ constructor(
     paymentScreenActionToNavigationModelBuilder: CheckoutStartScreenResolver,
     val toastShower: ToastShower,
     val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val analyticsEventFactory: AnalyticsEventFactory,
     private val userManager: UserManager
 ) : BaseViewModel<AddStripePaymentViewState>(coreDependencies) {
 
     private val paymentScreenActionNavigation: PaymentNavigator = paymentScreenActionToNavigationModelBuilder
-    private val screenArguments = savedStateHandle.navArgs<AddStripePaymentScreenArguments>()
+    private val screenArguments = stateBackup.lastValue as AddStripePaymentScreenArguments
 
-    val checkoutActions: CheckoutActions = screenArguments.checkoutActions
+    val checkoutActionList: CheckoutActions = screenArguments.screenAction
     val checkoutType: SummaryType = screenArguments.checkoutType
 
     // replay().refCount() shares one upstream subscription and replays past items to late
     // subscribers. Each flatMap in createStateStream resubscribes here and gets the current button
     // state at once. The upstream is dropped when the last subscriber leaves.
     val primaryButtonEnabledState = checkoutFlowPrimaryButtonViewStateBuilder
-        .observeButtonState(checkoutActions, ButtonState.ACTIVE)
+        .build(checkoutActionList, ButtonState.ACTIVE)
         .observeOn(uiScheduler)
         .toObservable()
         .replay()
         .refCount()
 
     val primaryButtonLoadingState = checkoutFlowPrimaryButtonViewStateBuilder
-        .observeButtonState(checkoutActions, ButtonState.LOADING)
+        .build(checkoutActionList, ButtonState.LOADING)
         .observeOn(uiScheduler)
         .toObservable()
         .replay()
@@ -81,7 +81,7 @@ constructor(
     private val loadingSubject = BehaviorSubject.createDefault(false)
     // take(1) keeps only the first user emission. Later user changes do not recompute the invoices
     // state or the reuse decision.
-    private val userFirstSnapshot = userManager.observeUser(false).take(1)
+    private val userFirstSnapshot = userManager.observeRetailer(false).take(1)
 
     // Emits only once the flag and the first user have both arrived. It then re-emits on every
     // checkbox change.
@@ -127,136 +127,31 @@ constructor(
                         // Without card params no payment is attempted. The attempt is still
                         // recorded, and an invalid-card dialog is shown.
                         if (paySavedPaymentMethod == null) {
-                            addStripePaymentUseCase.recordPaymentAttempt(checkoutActions, checkoutType)
+                            addStripePaymentUseCase.recordPaymentAttempt(checkoutActionList, checkoutType)
                             navigate(NavigationDestination.DialogParcelable(
                                 DialogModelParcelable(
                                     title = string(R.string.stripe_card_invalid_error_title),
                                     message = string(R.string.stripe_card_invalid_error_body),
-                                    buttonText = string(R.string.ok),
-                                    snackbarInfo = null
+                                    positiveButtonText = string(R.string.ok)
                                 )
                             ))
                             buttonStates.onNext(ButtonState.ACTIVE)
                         } else {
-                            // The catch covers only errors thrown while the chain is assembled and
-                            // subscribed. Errors emitted later by the stream reach doOnError, not
-                            // this block.
-                            try {
-                                // Each source emits once: the navigation Single, take(1) on the
-                                // invoices state, and the first-user snapshot. So the combined
-                                // stream runs the payment once per tap.
-                                addDisposable(
-                                    Observables.combineLatest(
-                                        paymentScreenActionNavigation
-                                            .navigateToPayment(
-                                                checkoutActions = checkoutActions,
-                                                brandsToFilterOn = checkoutManager.checkoutRequestData?.brandsToCheckout?.toBrandsToCheckout()
-                                            ).toObservable(),
-                                        invoicesState.take(1),
-                                        userFirstSnapshot
-                                    )
-                                        .flatMap { (
-                                                        checkoutData, invoicesState, currentUser
-                                                    ) ->
-                                            getStripeConfig()
-                                                .map {
-                                                    // Adds the card params, the reuse decision for the
-                                                    // current user, and the Stripe config to the
-                                                    // navigation result.
-                                                    checkoutData.copy(
-                                                        paySavedPaymentMethod = viewEvent.cardParams,
-                                                        stripeSavedPaymentMethod = CheckoutData.StripeSavedPaymentMethod(
-                                                            invoicesState.shouldReusePaymentMethod(
-                                                                currentUser
-                                                            ),
-                                                            it
-                                                        )
-                                                    )
-                                                }
-                                                .doOnSuccess { checkoutData ->
-                                                    if (!checkoutData.stripeSavedPaymentMethod.shouldReusePaymentMethod) {
-                                                        // Card saving is recorded only when the existing
-                                                        // payment method will not be reused.
-                                                        addStripePaymentUseCase.recordSaveCreditCardToStripe(
-                                                            checkoutData
-                                                        )
-                                                    }
-                                                    // Recording happens in doOnSuccess, before
-                                                    // handlePayment runs, so it also occurs for payments
-                                                    // that later fail.
-                                                    addStripePaymentUseCase.recordPaymentAttempt(
-                                                        checkoutData = checkoutData,
-                                                        emptyList()
-                                                    )
-                                                }
-                                                .flatMapCompletable(addStripePaymentUseCase::handlePayment)
-                                                .andThen(Observable.just(checkoutData))
-                                        }
-                                        .doOnError { e ->
-                                            if (e is ParseCheckoutFormHttpError.HttpError) {
-                                                // HTTP errors log the wrapped original throwable and
-                                                // keep the wrapper's text under errorStack.
-                                                clientEventRepository.sendErrorLog(
-                                                    name = "Card add error",
-                                                    throwable = e.originalThrowable,
-                                                    extraInfo = mapOf(
-                                                        "orderActions" to checkoutActions.javaClass.name,
-                                                        "errorStack" to e.toString()
-                                                    )
-                                                )
-                                            } else {
-                                                clientEventRepository.sendErrorLog(
-                                                    name = "Card add error",
-                                                    throwable = e,
-                                                    extraInfo = mapOf(
-                                                        "orderActions" to checkoutActions.javaClass.name
-                                                    )
-                                                )
-                                            }
-                                        }
-                                        .subscribe { checkoutData ->
-                                            val showStripeToast = checkoutData
-                                                .brandsToExcludeFromPayment.isNotEmpty()
-                                            // andThen emits checkoutData as returned by
-                                            // navigateToPayment. The copy with card and Stripe
-                                            // fields goes only to handlePayment.
-                                            addStripePaymentUseCase.recordCheckoutFlowSuccess(
-                                                checkoutData = checkoutData,
-                                                filteredBrandsCount = checkoutData
-                                                    .brandsToExcludeFromPayment
-                                                    .size,
-                                            )
-                                            navigate(
-                                                NavigationDestination.CheckoutSuccess(
-                                                    checkoutData = checkoutData,
-                                                    activityActions = checkoutActions,
-                                                    checkoutType = checkoutType
-                                                )
-                                            )
-
-                                            // Reset after navigation, so the button is usable
-                                            // again if the user returns to this screen.
-                                            buttonStates.onNext(ButtonState.ACTIVE)
-                                            // The toast is queued only when at least one brand was
-                                            // excluded from payment.
-                                            if (showStripeToast) {
-                                                toastShower.addToastToQueue(
-                                                    placeholder = SsrToastSpecification(
-                                                        message = string(R.string.stripe_payment_changes_message),
-                                                        analyticsProbeIdentifier = CheckoutPeteEvents.stripePaymentToastError
-                                                            .secondaryContext.string
-                                                    )
-                                                )
-                                            }
-                                        }
+                            // Each source emits once: the navigation Single, take(1) on the
+                            // invoices state, and the first-retailer snapshot. So the combined
+                            // stream runs the payment once per tap.
+                            addDisposable(
+                                Observables.combineLatest(
+                                    paymentScreenActionNavigation.navigateToPayment(
+                                        checkoutActionList,
+                                        checkoutManager.settingsSource?.brandsToCheckout?.toBrandsToCheckout()
+                                    ).toObservable(),
+                                    invoicesState.take(1),
+                                    userFirstSnapshot
                                 )
-                            } catch (e: Throwable) {
-                                // Synchronous failures become a dialog built by mapPaymentError,
-                                // and the button is re-enabled.
-                                val error = addStripePaymentUseCase.mapPaymentError(e, checkoutActions, checkoutType)
-                                navigate(NavigationDestination.DialogParcelable(error))
-                                buttonStates.onNext(ButtonState.ACTIVE)
-                            }
+                                    .flatMapSingle(PaymentSubmitMapper(this, viewEvent))
+                                    .subscribe(PaymentSuccessConsumer(this), PaymentErrorConsumer(this))
+                            )
                         }
                         // Returned right away; the payment runs asynchronously.
                         viewEvent.wrapEvent()
@@ -265,7 +160,7 @@ constructor(
                         navigate(NavigationDestination.NavigateSearchEvent)
                         viewEvent.wrapEvent()
                     }
-                    is StripeViewEvent.CheckboxTapped -> {
+                    is StripeViewEvent.OnCheckboxTapped -> {
                         // Feeds invoicesState, so toggling the checkbox rebuilds the view state.
                         loadingSubject.onNext(viewEvent.isChecked)
                         viewEvent.wrapEvent()

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class AddStripePaymentViewState(
+data class AddStripePaymentViewState(
     val bannerModel: BannerViewState?,
     val primaryButtonViewState: ButtonViewState,
     val applyToOutstandingInvoicesViewState: ApplyToOutstandingInvoicesViewState?,

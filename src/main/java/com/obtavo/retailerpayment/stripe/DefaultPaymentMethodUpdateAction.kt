@@ -20,8 +20,8 @@ internal class DefaultPaymentMethodUpdateAction(
         // Null means no outstanding-invoices choice existed; the toast is skipped but navigation
         // still happens.
         if (defaultApplied != null) {
-            val message = string(resource = R.string.default_payment_method_updated)
-            viewModel.toastShower.show(
+            val message = string(R.string.default_payment_method_updated)
+            viewModel.toastShower.showModel(
                 ToastModel(
                     title = message,
                 ),
@@ -29,7 +29,7 @@ internal class DefaultPaymentMethodUpdateAction(
         }
 
         viewModel.navigate(
-            navigationModel = NavigationDestination.NavigateFromAddStripePaymentToNextScreen(
+            NavigationDestination.NavigateFromAddStripePaymentToNextScreen(
                 model = navigationModel,
             ),
         )

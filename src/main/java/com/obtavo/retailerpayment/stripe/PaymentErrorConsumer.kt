@@ -13,7 +13,7 @@ internal class PaymentErrorConsumer(
      */
     override fun accept(error: Throwable) {
         viewModel.navigate(
-            navigationModel = NavigationDestination.NavigateToDialogParcelable(
+            NavigationDestination.NavigateToDialogParcelable(
                 dialogModel = viewModel.addStripePaymentUseCase.mapPaymentError(
                     error,
                     viewModel.checkoutActionList,

@@ -1,7 +1,6 @@
 package com.obtavo.retailerpayment.stripe
 
 import com.obtavo.ClientEvent2
-import com.obtavo.ClientEventContext
 import com.obtavo.mvvmcore.valueOrDefault
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -29,11 +28,10 @@ internal class PaymentSubmitMapper(
         val retailer = pendingArguments.third
 
         val eventFactory = viewModel.analyticsEventFactory
-        val submitTimestamp = eventFactory.clock.currentTimeMillis()
-        val submitContext = ClientEventContext(
+        val submitTimestamp = eventFactory.timestampProvider.timestamp
+        val submitContext = eventFactory.eventContext().sourceEventFor(
             "payments-stripe_link_instrument-submit",
-            eventFactory.sessionContext,
-            null,
+            submitTimestamp,
         )
         // Logged on every submit, before confirmation, so it is recorded even when the payment
         // later fails.
@@ -43,7 +41,7 @@ internal class PaymentSubmitMapper(
                 emptyList(),
                 submitTimestamp,
                 "payments-stripe_link_instrument-submit",
-                submitContext.id,
+                submitContext.sourceEventHash,
                 null,
             ),
         )
@@ -52,19 +50,18 @@ internal class PaymentSubmitMapper(
         if (applyToOutstandingInvoices == true) {
             // A missing retailer token is logged as an empty string.
             val retailerToken = valueOrDefault(retailer.token, "")
-            val clickTimestamp = eventFactory.clock.currentTimeMillis()
-            val clickContext = ClientEventContext(
+            val clickTimestamp = eventFactory.timestampProvider.timestamp
+            val clickContext = eventFactory.eventContext().sourceEventFor(
                 "payments-stripe_add_payment_override_invoices-click",
-                eventFactory.sessionContext,
-                null,
+                clickTimestamp,
             )
             viewModel.clientEventRepository.submit(
-                clientEvent = ClientEvent2(
+                ClientEvent2(
                     "payments-stripe_add_payment_override_invoices-click",
                     listOf(retailerToken),
                     clickTimestamp,
                     "payments-stripe_add_payment_override_invoices-click",
-                    clickContext.id,
+                    clickContext.sourceEventHash,
                     null,
                 ),
             )
@@ -73,16 +70,16 @@ internal class PaymentSubmitMapper(
         // Null becomes true for the use case, but the raw value goes to isDefault. With no
         // invoices state, invoices are applied and no toast is shown.
         return viewModel.addStripePaymentUseCase.confirmPayment(
-            cardParams = pendingArgs.cardParams,
-            applyToOutstandingInvoices = applyToOutstandingInvoices ?: true,
-            eligibilityCheckActionDtos = viewModel.checkoutActionList,
-            checkoutType = viewModel.checkoutType,
-            retailerUiSchedulers = viewModel.uiScheduler,
-            onDefaultPaymentMethodUpdate = DefaultPaymentMethodUpdateAction(
+            pendingArgs.cardParams!!,
+            applyToOutstandingInvoices ?: true,
+            viewModel.checkoutActionList,
+            viewModel.checkoutType,
+            viewModel.dependencies.mainScheduler,
+            DefaultPaymentMethodUpdateAction(
                 isDefault = applyToOutstandingInvoices,
                 viewModel = viewModel,
                 navigationModel = pendingNavigationDestination,
             ),
-        )
+        ).firstOrError().map { } as Single<Unit>
     }
 }

@@ -15,7 +15,7 @@ internal class StripeCardSaveCombiner(
         if (cardSaved) {
             // A missing retailer token is sent as an empty string.
             viewModel.clientEventRepository.submit(
-                    viewModel.paymentEventsProvider.cardSavedEvent(retailer.token.orEmpty())
+                    viewModel.analyticsEventFactory.defaultPaymentMethodToggleViewed(retailer.token.orEmpty())
             )
         }
         return cardSaved

@@ -19,9 +19,9 @@ class ViewStateCombiner(
      */
     override fun apply(buttonViewState: ButtonViewState): AddStripePaymentViewState {
         return AddStripePaymentViewState(
-            checkoutMessage = viewModel.checkoutManager.informationMessage?.toCheckoutMessage(),
-            checkoutButtonState = buttonViewState,
-            invoiceState = invoices.orNull(),
+            bannerModel = viewModel.checkoutManager.informationMessage?.toCheckoutMessage(),
+            primaryButtonViewState = buttonViewState,
+            applyToOutstandingInvoicesViewState = invoices.orNull(),
         )
     }
 }
