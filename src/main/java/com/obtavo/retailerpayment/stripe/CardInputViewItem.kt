@@ -3,9 +3,9 @@ package com.obtavo.retailerpayment.stripe
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
-import com.stripe.android.view.e0
+import com.stripe.android.view.CardInputWidget
 
-internal class CardInputViewItem(private val cardInputView: e0) {
+internal class CardInputViewItem(private val cardInputView: CardInputWidget) {
 
     @Composable
     operator fun LazyItemScope.invoke() {

@@ -27,18 +27,18 @@ internal class CheckboxItem(
         // new value, and nothing here stores it. The same label string serves as both the
         // accessibility label and the visible right label.
         ToggleCheckboxRow(
-            initialChecked = checkboxState.isSelected,
+            checked = checkboxState.isSelected,
             modifier = Modifier.padding(
                 horizontal = dimensionResource(R.dimen.r),
                 vertical = dimensionResource(R.dimen.r),
             ),
             enabled = true,
-            onCheckedChange = {
+            onClick = {
                 onViewEvent(StripeViewEvent.OnCheckboxTapped(isChecked = it))
             },
-            checkboxColors = checkboxColors(),
-            accessibilityLabel = checkboxState.label.stringResource(),
-            rightLabel = checkboxState.label.stringResource().let { CheckboxText.StringText(it) },
+            theme = checkboxColors(),
+            contentDescription = checkboxState.label.stringResource(),
+            text = checkboxState.label.stringResource().let { CheckboxText.StringText(it) },
         )
     }
 }

@@ -10,7 +10,7 @@ class CheckoutBannerItem(private val viewState: AddStripePaymentViewState) {
     operator fun LazyItemScope.invoke() {
         // A null bannerModel draws nothing, leaving the list item empty.
         viewState.bannerModel?.let {
-            BannerView(model = it)
+            BannerView(viewState = it)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -17,7 +18,7 @@ import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowScreen
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.ViewState
-import com.stripe.android.view.e0
+import com.stripe.android.view.CardInputWidget
 
 /**
  * Renders AddStripePaymentViewState as a top bar, a button bar and a list of banner, card input
@@ -27,7 +28,7 @@ internal object StripeCardScreen : ViewStateRenderer<AddStripePaymentViewState> 
 
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: AddStripePaymentViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
@@ -41,7 +42,7 @@ internal object StripeCardScreen : ViewStateRenderer<AddStripePaymentViewState> 
         // remember keeps one e0 instance across recompositions, so typed card data survives, and
         // the button reads the same view the list shows.
         val cardInputView = remember {
-            e0(
+            CardInputWidget(
                 context,
             )
         }
@@ -50,16 +51,16 @@ internal object StripeCardScreen : ViewStateRenderer<AddStripePaymentViewState> 
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = stringResource(R.string.add_card_details),
-                    navigationIcon = NavigationIcon.GoBack {
+                    titleText = stringResource(R.string.add_card_details),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
                         onViewEvent(StripeViewEvent.BackPressed)
                     },
                 )
             },
             bottomBar = {
                 CheckoutFlowScreen(
-                    checkoutFlowViewState = viewState.primaryButtonViewState,
-                    onClick = {
+                    viewState = viewState.primaryButtonViewState,
+                    onViewEvent = {
                         onViewEvent(
                             StripeViewEvent.PrimaryButtonTapped(
                                 cardParams = cardInputView.cardParams,
@@ -78,13 +79,15 @@ internal object StripeCardScreen : ViewStateRenderer<AddStripePaymentViewState> 
                     item { with(CheckoutBannerItem(viewState)) { invoke() } }
                     // The remembered view is passed in here, not created inside the item.
                     item { with(CardInputViewItem(cardInputView)) { invoke() } }
-                    item {
-                        with(
-                            CheckboxItem(
-                                checkboxState = viewState.applyToOutstandingInvoicesViewState,
-                                onViewEvent = onViewEvent,
-                            ),
-                        ) { invoke() }
+                    viewState.applyToOutstandingInvoicesViewState?.let { checkboxState ->
+                        item {
+                            with(
+                                CheckboxItem(
+                                    checkboxState = checkboxState,
+                                    onViewEvent = onViewEvent,
+                                ),
+                            ) { invoke() }
+                        }
                     }
                 }
             },

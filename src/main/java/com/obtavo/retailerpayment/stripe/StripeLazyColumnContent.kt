@@ -2,7 +2,7 @@ package com.obtavo.retailerpayment.stripe
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.obtavo.viewcore.ViewEvent
-import com.stripe.android.view.e0
+import com.stripe.android.view.CardInputWidget
 
 /**
  * Always renders the banner, then the card input; the outstanding-invoices checkbox is appended
@@ -10,17 +10,17 @@ import com.stripe.android.view.e0
  */
 class StripeLazyColumnContent(
     val state: AddStripePaymentViewState,
-    val cardInputWidget: e0,
+    val cardInputWidget: CardInputWidget,
     val onViewEvent: (ViewEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         with(lazyColumn) {
-            item { CheckoutInfoBannerItem(state) }
+            item { CheckoutBannerItem(state) }
             item { CardInputViewItem(cardInputWidget) }
             // Copied to a local so the null check below smart-casts it.
             val applyToOutstandingInvoicesViewState = state.applyToOutstandingInvoicesViewState
             if (applyToOutstandingInvoicesViewState != null) {
-                item { CheckboxItem(viewState = applyToOutstandingInvoicesViewState, onViewEvent = onViewEvent) }
+                item { CheckboxItem(checkboxState = applyToOutstandingInvoicesViewState, onViewEvent = onViewEvent) }
             }
         }
     }
