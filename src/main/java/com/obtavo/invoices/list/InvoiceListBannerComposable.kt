@@ -2,6 +2,7 @@ package com.obtavo.invoices.list
 
 import androidx.compose.runtime.Composable
 import com.obtavo.ach.banner.AchBannerViewState
+import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.viewcore.ViewEvent
 
 class InvoiceListBannerComposable(
@@ -14,6 +15,9 @@ class InvoiceListBannerComposable(
      */
     @Composable
     fun Content() {
-        InvoiceListComposables.Banner(banner, onAction)
+        // Only a loaded banner draws anything.
+        if (banner is AchBannerViewState.Loaded) {
+            AlertBanner(viewState = banner.achBannerViewState, onViewEvent = onAction)
+        }
     }
 }

@@ -10,9 +10,10 @@ import androidx.fragment.app.Fragment
 import com.obtavo.faireui.tokens.ThemeWrapper
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.invoices.list.domain.InvoiceListContentReadyCondition
-import com.obtavo.viewcore.ViewState
-import com.obtavo.mvvmcore.navigation.Navigator
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.EventChannel
@@ -31,16 +32,16 @@ import kotlin.reflect.KFunction1
 fun InvoiceListContent(
     fragment: Fragment,
     traceId: TraceId?,
-    stateObservable: Observable<ViewState>,
+    stateObservable: Observable<out ScreenState<InvoiceListScreenViewState>>,
     actionSubject: PublishSubject<ViewAction>,
     eventSubject: PublishSubject<ViewEvent>,
     event: EventChannel,
-    navigator: Navigator,
+    navigator: NavigationHandler,
     performanceTracker: PerformanceTracker,
     viewModel: InvoiceListScreenViewModel,
     frameMonitor: FrameMonitor,
     onAction: KFunction1<ViewAction, Unit>,
-    navigationBridge: NavigationBridge,
+    navigationBridge: NavigationCoordinatorFactory,
     themeWrapper: ThemeWrapper,
     uiContent: InvoiceListContentReadyCondition,
     onEvent: KFunction1<ViewEvent, Unit>,
@@ -59,48 +60,45 @@ fun InvoiceListContent(
         }
     }
     // Loading is shown until the first state is emitted.
-    val state = stateObservable.subscribeAsState(ViewState.Loading)
+    val state = stateObservable.subscribeAsState(ScreenState.Loading)
     // Keyed so that binding runs again only when the view model or subject changes, not on every
     // recomposition.
     LaunchedEffect(viewModel, actionSubject) {
-        viewModel.bindActions(actionSubject)
+        viewModel.bindSystemEvents(actionSubject)
     }
     LaunchedEffect(viewModel, eventSubject) {
-        viewModel.bindEvents(eventSubject)
+        viewModel.bindViewEvents(eventSubject)
     }
     if (event != null) {
         // Channel events become view actions. The subscription is disposed when the fragment key
         // changes or the content leaves composition.
         DisposableEffect(fragment) {
-            val subscription = event.events.subscribe { onAction(it) }
+            event.setListener { onEvent(it) }
             onDispose {
-                subscription.dispose()
+                event.setListener(null)
             }
         }
     }
     val navigationHandled = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf<NavigationBridge.BridgeState?>(null)
     }
     // When either key changes, the old subscription is disposed before a new one starts, so one
     // destination is never navigated twice.
     DisposableEffect(viewModel, navigator) {
-        val subscription = viewModel.navigationEvents.subscribe { destination ->
-            navigationHandled.value = true
-            navigationBridge.navigate(navigator, destination)
-        }
+        val bridge = navigationBridge.create(viewModel, navigator, navigationHandled.value)
         onDispose {
-            subscription.dispose()
+            navigationHandled.value = bridge.destroy()
         }
     }
     val screenState = state.value
-    themeWrapper.Theme {
-        InvoiceListScreen(
+    themeWrapper.Content {
+        ScreenContentComposable(
             screenState,
             traceId,
             performanceTracker,
             uiContent,
             onAction,
             onEvent,
-        )
+        ).Content()
     }
 }

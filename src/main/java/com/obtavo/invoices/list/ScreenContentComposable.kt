@@ -16,16 +16,17 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ViewStatePredicate
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
 
 class ScreenContentComposable(
-    val viewModel: ScreenState<*>,
-    val performanceApi: TraceId,
+    val viewModel: ScreenState<InvoiceListScreenViewState>,
+    val performanceApi: TraceId?,
     val performanceTracker: PerformanceTracker,
-    val performanceMonitor: ViewStatePredicate,
-    val onRetry: KFunction1<ViewEvent, Unit>,
+    val performanceMonitor: ViewStatePredicate<InvoiceListScreenViewState>,
+    val onRetry: KFunction1<ViewAction, Unit>,
     val onBannerAction: KFunction1<ViewEvent, Unit>
 ) {
 
@@ -40,7 +41,8 @@ class ScreenContentComposable(
 
             is ScreenState.ContentReady<*> -> {
                 // Called on every composition of this branch with the current view state.
-                viewModel.viewState.trackViewState(
+                trackViewState(
+                    viewModel.viewState,
                     performanceApi,
                     performanceTracker,
                     performanceMonitor
@@ -60,7 +62,7 @@ class ScreenContentComposable(
                         detectDragGestures { _, _ -> }
                     }) {
                     // Retry and banner callbacks reach the renderer unchanged.
-                    InvoiceListViewRenderer.render(viewModel.viewState, onRetry, onBannerAction)
+                    InvoiceListViewRenderer.render(viewModel.viewState, onBannerAction, onRetry)
                 }
             }
 
