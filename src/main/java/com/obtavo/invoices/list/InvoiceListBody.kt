@@ -7,58 +7,61 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.list.ListCallbacks
-import com.obtavo.faireui.list.ListConfiguration
-import com.obtavo.faireui.list.ListItemRenderer
-import com.obtavo.faireui.list.ListPaginationCallbacks
-import com.obtavo.faireui.list.PagedList
-import com.obtavo.invoices.list.childviewmodels.list.InvoiceListItem
-import com.obtavo.invoices.list.childviewmodels.list.InvoiceListSection
+import com.obtavo.faireui.list.ListScrollToIndexCallbacks
+import com.obtavo.faireui.list.ListSpec
+import com.obtavo.faireui.list.ListState
+import com.obtavo.faireui.list.ListStateComposable
+import com.obtavo.faireui.list.ListStatePlaceholders
+import com.obtavo.faireui.list.PagedListContent
+import com.obtavo.invoices.list.childviewmodels.list.InvoiceListFailedItemViewState
+import com.obtavo.invoices.list.childviewmodels.list.ListViewState
 import com.obtavo.retailer.invoices.list.InvoiceListAction
-import com.obtavo.retailerbase.outstandinginvoicespayment.OutstandingInvoicesPaymentBanner
-import com.obtavo.viewcore.ViewAction
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModal
+import com.obtavo.viewcore.ViewEvent
 
 /**
- * Loaded state: a payment banner, then a padded box with the paged list and optional filter
- * options.
+ * Loaded state: the apply-payment modal, then a padded box with the invoice list and the optional
+ * sticky filters.
  */
 @SuppressWarnings("LongParameterList")
 @Composable
 fun InvoiceListBody(
     paddingValues: PaddingValues,
-    state: InvoiceListScreenState.Loaded,
-    onAction: (ViewAction) -> Unit,
-    listConfiguration: ListConfiguration,
-    itemRenderer: ListItemRenderer<InvoiceListItem, InvoiceListSection>,
+    viewState: InvoiceListScreenViewState.InvoiceListScreenViewStateV1,
+    onViewEvent: (ViewEvent) -> Unit,
+    listComposable: ListStatePlaceholders<InvoiceListScreenEmptyViewState, Nothing>,
+    listElementComposable: PagedListContent<InvoiceListFailedItemViewState, ListViewState>,
 ) {
-    // Sits outside the Box, so paddingValues does not apply to it.
-    OutstandingInvoicesPaymentBanner(state.outstandingInvoicesPayment, onAction)
+    // Sits outside the Box, so paddingValues does not apply to it; it opens and closes itself
+    // from its own expanded state.
+    ApplyPaymentToOutstandingInvoicesModal(viewState.applyPaymentToOutstandingInvoicesModalViewState, onViewEvent)
     Box(
         modifier = Modifier
             .padding(paddingValues)
             .fillMaxSize(),
     ) {
-        val listState = state.listState
-        // Keyed on onAction, so the callbacks keep their identity across recompositions and
-        // PagedList gets new ones only when onAction changes.
-        val onItemAction = remember(onAction) {
-            { action: ViewAction -> onAction(action) }
+        // Keyed on onViewEvent, so the callbacks keep their identity across recompositions.
+        val onVisibleElementsChanged = remember(onViewEvent) { VisibleRangeListener(onViewEvent) }
+        val scrollCallbacks = remember(onViewEvent) {
+            ListScrollToIndexCallbacks(
+                onUserScrolled = { onViewEvent(InvoiceListAction.UserScrolledAction) },
+                onScrollToIndexComplete = { onViewEvent(InvoiceListAction.ScrollToIndexCompletedAction) },
+            )
         }
-        val onLoadMore = remember(onAction) {
-            { onAction(InvoiceListAction.LoadMore) }
-        }
-        val onRetry = remember(onAction) {
-            { onAction(InvoiceListAction.RetryLoading) }
-        }
-        PagedList(
-            listState,
-            listConfiguration,
-            itemRenderer,
-            callbacks = ListCallbacks.Default(onItemAction, ListPaginationCallbacks(onLoadMore, onRetry)),
+        @Suppress("UNCHECKED_CAST")
+        ListStateComposable(
+            listViewState = viewState.invoicesListViewState
+                as ListState<InvoiceListScreenEmptyViewState, Nothing, InvoiceListFailedItemViewState, ListViewState>,
+            listComposables = listComposable,
+            listElementComposables = listElementComposable,
+            listConfig = ListSpec.Column(
+                onVisibleElementsChanged = onVisibleElementsChanged,
+                scrollToIndexCallbacks = scrollCallbacks,
+            ),
         )
         // Drawn only when present. Being later in the Box, it is drawn over the list.
-        state.filterOptions?.let {
-            InvoiceListFilterOptions(it, onAction)
+        viewState.stickyFiltersViewState?.let {
+            InvoiceListFilters(it, onViewEvent)
         }
     }
 }

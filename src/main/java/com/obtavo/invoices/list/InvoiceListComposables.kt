@@ -17,8 +17,7 @@ import com.obtavo.faireui.inputfields.InputField
 import com.obtavo.faireui.list.ListStatePlaceholders
 import com.obtavo.faireui.list.PagedListContent
 import com.obtavo.faireui.tokens.ProvideFaireTokens
-import com.obtavo.filter.bar.views.FaireCircularProgressIndicator
-import com.obtavo.invoices.list.childviewmodels.filteroptions.FilterLayout
+import androidx.compose.material.CircularProgressIndicator
 import com.obtavo.invoices.list.childviewmodels.filteroptions.FilterOptions
 import com.obtavo.invoices.list.childviewmodels.filteroptions.FilterOptionsViewState
 import com.obtavo.invoices.list.childviewmodels.filteroptions.StickyFiltersViewState
@@ -46,13 +45,13 @@ internal fun InvoiceListFilters(
         ),
     ) {
         // Layouts other than TAB_BAR and TABS show no tabs at all.
-        when (viewState.filterLayout) {
-            FilterLayout.TAB_BAR -> {
-                TabBar(tabs = viewState.tabs, onViewEvent = onViewEvent)
+        when (viewState.tabsMode) {
+            StickyFiltersViewState.TabsMode.SCROLLABLE -> {
+                TabBar(viewState = viewState.tabs, onViewEvent = onViewEvent)
             }
 
-            FilterLayout.TABS -> {
-                Tabs(tabs = viewState.tabs, onViewEvent = onViewEvent)
+            StickyFiltersViewState.TabsMode.FIXED -> {
+                Tabs(viewState = viewState.tabs, onViewEvent = onViewEvent)
             }
 
             else -> {
@@ -65,12 +64,12 @@ internal fun InvoiceListFilters(
         // Every keystroke is sent as SearchQueryChangedAction; the field shows whatever query the
         // view state holds.
         InputField(
-            text = viewState.searchBarViewState.query,
-            label = stringResource(viewState.searchBarViewState.hint),
+            value = viewState.searchBarViewState.query,
+            hint = stringResource(viewState.searchBarViewState.hint),
             onValueChange = { onViewEvent(InvoiceListAction.SearchQueryChangedAction(query = it)) },
             modifier = Modifier.padding(16.dp),
-            onFocusChanged = { focused -> isFilterFocused = focused },
-            focused = isFilterFocused
+            onFocusChange = { focused -> isFilterFocused = focused },
+            readOnly = false,
         )
         // Only loaded options and the LOADING state draw anything; any other state leaves this
         // area empty.
@@ -78,11 +77,11 @@ internal fun InvoiceListFilters(
             is FilterOptionsViewState.LoadedState -> {
                 // Adds 8dp of space between the search field and the loaded filter options.
                 Spacer(Modifier.padding(top = 8.dp))
-                FilterOptions(viewState = filterOptionsViewState.filters, onViewEvent = onViewEvent)
+                FilterOptions(filterViewState = filterOptionsViewState.filters, onViewEvent = onViewEvent)
             }
 
-            FilterOptionsViewState.LoadingState.LOADING -> {
-                FaireCircularProgressIndicator(
+            FilterOptionsViewState.LoadingState -> {
+                CircularProgressIndicator(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 )
             }
@@ -96,7 +95,7 @@ internal fun InvoiceListFilters(
 
 @Composable
 internal fun InvoiceListScreen(
-    listComposable: ListStatePlaceholders,
+    listComposable: ListStatePlaceholders<InvoiceListScreenEmptyViewState, Nothing>,
     listElementComposable: PagedListContent<InvoiceListFailedItemViewState, ListViewState>,
     viewState: InvoiceListScreenViewState.InvoiceListScreenViewStateV1,
     onViewEvent: (ViewEvent) -> Unit,
@@ -112,6 +111,7 @@ internal fun InvoiceListScreen(
             },
             content = { paddingValues ->
                 InvoiceListBody(
+                    paddingValues = paddingValues,
                     viewState = viewState,
                     onViewEvent = onViewEvent,
                     listComposable = listComposable,

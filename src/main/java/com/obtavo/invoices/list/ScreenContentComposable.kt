@@ -39,7 +39,7 @@ class ScreenContentComposable(
                 LoadingIndicator()
             }
 
-            is ScreenState.ContentReady<*> -> {
+            is ScreenState.ContentReady -> {
                 // Called on every composition of this branch with the current view state.
                 trackViewState(
                     viewModel.viewState,
