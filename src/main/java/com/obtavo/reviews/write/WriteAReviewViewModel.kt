@@ -46,6 +46,11 @@ class WriteAReviewViewModel(
 
     val ratingSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
+    /**
+     * true opens the photo picker, false opens the app's settings (camera permission rationale).
+     */
+    internal val photoPickerRequests = PublishSubject.create<Boolean>()
+
     val imageStates: Observable<Set<ImageUploadState>> = imageUploadUseCase.imageStates
     internal val summarySubject = BehaviorSubject.create<String>()
     internal val commentSubject = BehaviorSubject.create<String>()

@@ -1,10 +1,14 @@
 package com.obtavo.reviews.write
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -25,6 +29,8 @@ import com.obtavo.reviews.write.views.ReviewSubmitSection
 import com.obtavo.reviews.write.views.WriteReviewHeader
 import com.obtavo.reviews.write.views.writeReviewForm
 import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -41,6 +47,15 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
     @Inject lateinit var peteEventsProvider: AnalyticsEventFactory
 
     private lateinit var viewModel: WriteAReviewViewModel
+    private var photoPickerDisposable: Disposable? = null
+
+    // Picked files are uploaded through NewFilesUploadMapper, which keeps the form under its file
+    // limit.
+    private val photoPicker = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) {
+            Observable.just(uris.map(Uri::toString)).map(NewFilesUploadMapper(viewModel)).subscribe()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +73,15 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
             clientEventRepository = clientEventRepository,
             peteEventsProvider = peteEventsProvider,
         )
+        photoPickerDisposable = viewModel.photoPickerRequests.subscribe { openPicker ->
+            if (openPicker) {
+                photoPicker.launch("image/*")
+            } else {
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)),
+                )
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -99,6 +123,7 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
     }
 
     override fun onDestroy() {
+        photoPickerDisposable?.dispose()
         viewModel.dispose()
         super.onDestroy()
     }

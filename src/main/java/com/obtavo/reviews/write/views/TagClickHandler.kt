@@ -12,6 +12,6 @@ class TagClickHandler constructor(
      * The passed selection state is ignored. Only the metric's name is sent.
      */
     override fun invoke(p1: FilterSelectionState) {
-        onSelect.invoke(RetailerUiEvent.WriteAReviewMetricTapped(tag.name))
+        onSelect.invoke(RetailerUiEvent.WriteAReviewMetricTapped(tag.metricName?.name))
     }
 }
