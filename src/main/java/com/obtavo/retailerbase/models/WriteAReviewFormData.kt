@@ -5,8 +5,8 @@ import com.obtavo.retailerbase.models.image.ImageUploadState
 data class WriteAReviewFormData(
     val summary: String?,
     val comment: String?,
-    val showPrivateNote: Any?,
+    val privateNote: String?,
     val brandName: String?,
-    val hasPrivateComment: Any?,
+    val showPrivateNote: Boolean?,
     val images: Set<ImageUploadState>
 )

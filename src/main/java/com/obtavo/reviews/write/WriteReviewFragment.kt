@@ -24,7 +24,6 @@ import com.obtavo.retailerbase.models.WriteAReviewState
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.usecase.ImageUploadUseCase
 import com.obtavo.reviews.write.views.RatingSection
-import com.obtavo.reviews.write.views.ReviewPhotosSection
 import com.obtavo.reviews.write.views.ReviewSubmitSection
 import com.obtavo.reviews.write.views.WriteReviewHeader
 import com.obtavo.reviews.write.views.writeReviewForm
@@ -89,7 +88,6 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.uiState.subscribeAsState(WriteAReviewState.Loading)
-                val images by viewModel.imageStates.subscribeAsState(emptySet())
                 val onClick = viewModel.ratingSubject::onNext
                 (state as? WriteAReviewState.ContentReady)?.let { content ->
                     Column {
@@ -101,14 +99,6 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
                             content.imageCountText,
                             content.permissionRationalText,
                             content.imageFailedToLoadText,
-                            images.isNotEmpty(),
-                            onClick,
-                        )
-                        ReviewPhotosSection(
-                            images,
-                            content.permissionRationalText,
-                            content.imageFailedToLoadText,
-                            content.imageCountText,
                             !content.maxImagesAdded,
                             onClick,
                         )

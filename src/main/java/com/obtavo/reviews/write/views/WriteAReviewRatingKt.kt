@@ -25,6 +25,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.WriteAReviewRatingModel
 import com.obtavo.retailerbase.ui.views.StarRating
 import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.viewcore.resource.literal
 import com.google.accompanist.flowlayout.FlowRow
 
 @Composable
@@ -54,8 +55,8 @@ fun RatingSection(
         StarRating(
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.star_padding)),
-            starNumber = writeAReviewRatingModel.rating,
-            onStarsSelected = { starsSelected ->
+            rating = writeAReviewRatingModel.rating,
+            onClick = { starsSelected ->
                 onClick.invoke(RetailerUiEvent.WriteAReviewRatingTapped(starsSelected))
             }
         )
@@ -99,15 +100,15 @@ fun RatingSection(
                     // through a new model.
                     writeAReviewRatingModel.reviewMetrics.forEach {
                         FilterChip(
-                            filterItem = FilterItem.Default(
-                                text = it.label,
+                            model = FilterItem.Default(
+                                text = literal(it.name.orEmpty()),
                                 null
                             ),
-                            onSelect = TagClickHandler(
+                            selectionState = if (it.isSelected) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED,
+                            onClick = TagClickHandler(
                                 onClick,
                                 it
                             ),
-                            selectionState = if (it.isSelected) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED
                         )
                     }
                 }

@@ -19,6 +19,9 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.WriteAReviewHeaderModel
+import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.resolveString
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
@@ -40,7 +43,7 @@ internal fun WriteReviewHeader(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(
                 id = R.string.how_was_your_order,
-                stringResource(writeAReviewHeaderModel.brandName)
+                resolveString(literal(writeAReviewHeaderModel.brandName.orEmpty()))
             ),
             color = colorResource(R.color.faire_black),
             textAlign = TextAlign.Center,
@@ -51,7 +54,7 @@ internal fun WriteReviewHeader(
         // row down.
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(writeAReviewHeaderModel.itemsDeliveredString),
+            text = stringResource(writeAReviewHeaderModel.deliveredSummary as TextResource<String>),
             color = colorResource(R.color.pewter),
             textAlign = TextAlign.Center,
             maxLines = 1,

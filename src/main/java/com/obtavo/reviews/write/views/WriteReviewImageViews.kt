@@ -2,7 +2,7 @@
 
 package com.obtavo.reviews.write.views
 
-import androidx.compose.foundation.Image
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -35,8 +35,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.image.ImageUploadState
 import com.obtavo.retailerbase.ui.views.UrlImage
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
 import timber.log.Timber
 
 @Composable
@@ -72,25 +70,17 @@ private fun ReviewImageContent(url: String, size: Dp) {
     if (LocalInspectionMode.current) {
         // Plain box instead of a network image in previews
         Box(
-            modifier = modifier.background(Color.f_3, shape = RectangleShape),
+            modifier = modifier.background(Color.LightGray, shape = RectangleShape),
         )
     } else {
         // On load failure the preview drawable is shown, so a broken URL still fills the
         // thumbnail's square.
-        CoilImage(
-            imageModel = { url },
+        AsyncImage(
+            model = url,
+            contentDescription = null,
             modifier = modifier,
-            previewPlaceholder = painterResource(R.drawable.compose_preview_image),
-            imageOptions = ImageOptions(
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-            ),
-            failure = {
-                Image(
-                    painter = painterResource(R.drawable.compose_preview_image),
-                    contentDescription = null,
-                )
-            },
+            error = painterResource(R.drawable.compose_preview_image),
+            contentScale = ContentScale.Crop,
         )
     }
 }
@@ -200,7 +190,7 @@ internal fun ImageContent(
         is ImageUploadState.Uploading ->
             ReviewImageContent(url = imageData.uri, size = size)
         is ImageUploadState.ExistingImage ->
-            UrlImage(url = imageData.uri, size = size)
+            UrlImage(url = imageData.uri, size = size.value)
         is ImageUploadState.Deleted -> {
             // Deleted draws nothing and only logs, leaving the thumbnail box empty apart from the
             // overlay.

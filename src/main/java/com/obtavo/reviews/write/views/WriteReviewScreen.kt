@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.obtavo.reviews.write.views
 
 import androidx.compose.foundation.layout.Column
@@ -7,13 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputLineMode
+import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.SlateTypography
@@ -53,11 +57,10 @@ fun writeReviewForm(
             }
         }
 
-        InputTextFieldCore(
-            text = writeAReviewFormData.summary,
-            onTextChanged = updateSummary,
+        InputTextField(
+            value = writeAReviewFormData.summary.orEmpty(),
+            onValueChange = updateSummary,
             label = stringResource(R.string.review_summary),
-            placeholder = stringResource(R.string.review_summary_hint)
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
@@ -68,26 +71,24 @@ fun writeReviewForm(
             }
         }
 
-        // Capped at 500 characters with a visible counter. minChars is given a display string, not
-        // a count.
+        // Capped at 500 characters. The minimum-length note is shown as helper text.
         TextAreaInputField(
-            text = writeAReviewFormData.comment,
-            onTextChanged = updateComment,
+            value = writeAReviewFormData.comment.orEmpty(),
+            onValueChange = updateComment,
             label = stringResource(R.string.additional_comments),
-            placeholder = stringResource(R.string.additional_comments_hint),
-            maxLength = 500,
-            showCharacterCount = true,
-            minChars = stringResource(R.string.review_comment_min_chars)
+            lineMode = InputLineMode.AutoExpandMode,
+            maxCharacters = 500,
+            helperText = stringResource(R.string.review_comment_min_chars)
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
-        reviewPhotosSection(
-            photos = writeAReviewFormData.images,
-            imageTitle = imageTitle,
-            imageSubtitle = imageSubtitle,
-            imageFooter = imageFooter,
-            isUploading = isUploading,
+        ReviewPhotosSection(
+            imageFiles = writeAReviewFormData.images,
+            emptyStateText = imageSubtitle,
+            errorText = imageFooter,
+            captionText = imageTitle,
+            showFooter = isUploading,
             onClick = onClick
         )
 
@@ -95,7 +96,7 @@ fun writeReviewForm(
 
         // The private note field appears only once showPrivateNote is set. Until then a prompt and
         // a button take its place.
-        if (writeAReviewFormData.showPrivateNote.not()) {
+        if (writeAReviewFormData.showPrivateNote != true) {
             Text(
                 text = stringResource(R.string.have_feedback, resolveString(brandName)),
                 style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -108,7 +109,7 @@ fun writeReviewForm(
             // only after the caller updates showPrivateNote.
             Button(
                 colors = ghostButtonColors(),
-                buttonViewState = ButtonViewState(literal(stringResource(R.string.add_private_note))),
+                viewState = ButtonViewState(literal(stringResource(R.string.add_private_note))),
                 onClick = remember(onClick) {
                     { onClick(RetailerUiEvent.RefreshTapped) }
                 })
@@ -119,12 +120,11 @@ fun writeReviewForm(
                 }
             }
             TextAreaInputField(
-                text = writeAReviewFormData.privateNote,
-                onTextChanged = updatePrivateNoteOnChange,
+                value = writeAReviewFormData.privateNote.orEmpty(),
+                onValueChange = updatePrivateNoteOnChange,
                 label = stringResource(R.string.note_for, resolveString(brandName)),
-                placeholder = stringResource(R.string.private_note_hint),
-                maxLength = 500,
-                showCharacterCount = true
+                lineMode = InputLineMode.AutoExpandMode,
+                maxCharacters = 500,
             )
         }
     }
