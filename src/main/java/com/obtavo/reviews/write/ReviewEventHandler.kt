@@ -69,6 +69,28 @@ class ReviewEventHandler(val viewModel: WriteAReviewViewModel) : Function3<Retai
             is RetailerUiEvent.ContactSupportTapped -> {
                 model.eventSubject.onNext(NavigationDestination.NavigateToSupportChatScreen)
             }
+            is RetailerUiEvent.DismissTapped -> {
+                // Dismiss requires a brand token. Without one, this throws before anything is
+                // logged or the screen closes.
+                val brandToken = data.brandToken!!
+
+                val timestamp = model.peteEventsProvider.timestampProvider.timestamp
+                val eventMetadata =
+                    model.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("product_info-brand_review_page-dismiss", timestamp)
+                // The event name serves as both the key and the type, and the brand token is the
+                // only parameter. The event is logged before Back is emitted.
+                model.clientEventRepository.submit(
+                    ClientEvent(
+                        "product_info-brand_review_page-dismiss",
+                        listOf(brandToken),
+                        timestamp,
+                        "product_info-brand_review_page-dismiss",
+                        eventMetadata.sourceEventHash,
+                        null
+                    )
+                )
+                model.eventSubject.onNext(NavigationDestination.Back)
+            }
             is RetailerUiEvent.WriteAReviewSubmitTapped -> {
                 // Marks the submission as in progress before the request is built.
                 model.submittingSubject.onNext(true)

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.platform.ComposeView
@@ -23,11 +22,6 @@ import com.obtavo.retailerbase.managers.providers.implementations.BrandReviewSta
 import com.obtavo.retailerbase.models.WriteAReviewState
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.usecase.ImageUploadUseCase
-import com.obtavo.reviews.write.views.RatingSection
-import com.obtavo.reviews.write.views.ReviewSubmitSection
-import com.obtavo.reviews.write.views.WriteReviewHeader
-import com.obtavo.reviews.write.views.writeReviewForm
-import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -88,23 +82,7 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.uiState.subscribeAsState(WriteAReviewState.Loading)
-                val onClick = viewModel.ratingSubject::onNext
-                (state as? WriteAReviewState.ContentReady)?.let { content ->
-                    Column {
-                        WriteReviewHeader(content.writeAReviewHeaderModel)
-                        RatingSection(content.writeAReviewRatingModel, onClick)
-                        writeReviewForm(
-                            content.writeAReviewFormData,
-                            literal(content.writeAReviewFormData.brandName.orEmpty()),
-                            content.imageCountText,
-                            content.permissionRationalText,
-                            content.imageFailedToLoadText,
-                            !content.maxImagesAdded,
-                            onClick,
-                        )
-                        ReviewSubmitSection(content.submitButtonState, onClick)
-                    }
-                }
+                WriteReviewScreen(state, viewModel.ratingSubject::onNext)
             }
         }
 

@@ -19,28 +19,34 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.tokens.ProvideDesignTokens
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.UiEvent
-import com.obtavo.retailerbase.models.WriteReviewViewState
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.WriteAReviewState
 import com.obtavo.reviews.write.views.RatingSection
-import com.obtavo.reviews.write.views.ReviewDetailsSection
-import com.obtavo.reviews.write.views.ReviewHeader
-import com.obtavo.reviews.write.views.SubmitSection
+import com.obtavo.reviews.write.views.ReviewSubmitSection
+import com.obtavo.reviews.write.views.WriteReviewHeader
+import com.obtavo.reviews.write.views.writeReviewForm
+import com.obtavo.viewcore.resource.literal
 
 /**
  * Root of the review form. Only the Content state gets a body; any other state shows just the top
- * bar. Every user action reaches the caller through onClick as a UiEvent.
+ * bar. Every user action reaches the caller through onClick as a RetailerUiEvent.
  */
 @Composable
-fun WriteReviewScreen(viewState: WriteReviewViewState, onClick: (UiEvent) -> Unit) {
-    ProvideDesignTokens {
+fun WriteReviewScreen(viewState: WriteAReviewState, onClick: (RetailerUiEvent) -> Unit) {
+    ProvideFaireTokens {
         Scaffold(
             topBar = {
                 WriteReviewHeaderViews(onClick)
             },
             content = { paddingValues ->
-                if (viewState is WriteReviewViewState.Content) {
+                if (viewState is WriteAReviewState.ContentReady) {
                     ReviewFormContent(viewState, paddingValues, onClick)
                 }
             }
@@ -49,7 +55,7 @@ fun WriteReviewScreen(viewState: WriteReviewViewState, onClick: (UiEvent) -> Uni
 }
 
 @Composable
-fun ReviewFormContent(state: WriteReviewViewState.Content, paddingValues: PaddingValues, onClick: (UiEvent) -> Unit) {
+fun ReviewFormContent(state: WriteAReviewState.ContentReady, paddingValues: PaddingValues, onClick: (RetailerUiEvent) -> Unit) {
     // Read here because the pointerInput block runs outside composition, where CompositionLocals
     // cannot be read.
     val focusManager = LocalFocusManager.current
@@ -73,7 +79,7 @@ fun ReviewFormContent(state: WriteReviewViewState.Content, paddingValues: Paddin
                 )
             }
     ) {
-        ReviewHeader(state.header)
+        WriteReviewHeader(state.writeAReviewHeaderModel)
 
         Divider(
             Modifier.padding(
@@ -82,7 +88,7 @@ fun ReviewFormContent(state: WriteReviewViewState.Content, paddingValues: Paddin
         )
 
         RatingSection(
-            state.rating,
+            state.writeAReviewRatingModel,
             onClick
         )
 
@@ -96,13 +102,13 @@ fun ReviewFormContent(state: WriteReviewViewState.Content, paddingValues: Paddin
 
         Spacer(Modifier.height(dimensionResource(R.dimen.r)))
 
-        ReviewDetailsSection(
-            state.comment,
-            state.header.brandName,
-            state.photos,
-            state.summary,
-            state.privateNote,
-            state.metrics,
+        writeReviewForm(
+            state.writeAReviewFormData,
+            literal(state.writeAReviewHeaderModel.brandName.orEmpty()),
+            state.imageCountText,
+            state.permissionRationalText,
+            state.imageFailedToLoadText,
+            !state.maxImagesAdded,
             onClick
         )
 
@@ -117,6 +123,19 @@ fun ReviewFormContent(state: WriteReviewViewState.Content, paddingValues: Paddin
         // The gap before the submit area is the smaller xs size. The other gaps use r.
         Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
 
-        SubmitSection(state.submitState, onClick)
+        ReviewSubmitSection(state.submitButtonState, onClick)
     }
+}
+
+/**
+ * Top bar with a close button; closing is reported as DismissTapped.
+ */
+@Composable
+private fun WriteReviewHeaderViews(onClick: (RetailerUiEvent) -> Unit) {
+    val onClose = remember(onClick) { { onClick(RetailerUiEvent.DismissTapped) } }
+    TopAppBar(
+        titleText = stringResource(R.string.write_review_cta),
+        navigation = AppBarNavigation(NavigationIcon.Close, onClose),
+        onNavigationClick = onClose,
+    )
 }

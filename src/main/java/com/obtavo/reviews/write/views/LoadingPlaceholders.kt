@@ -1,14 +1,13 @@
 package com.obtavo.reviews.write.views
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.d
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import com.obtavo.retailer.R
-import com.skydoves.landscapist.coil.CoilImageState
 
 /**
- * Shown inside the image box while the Coil image state is Loading.
+ * Shown in the image box while the image is loading.
  */
-val loadingPlaceholder: @Composable BoxScope.(CoilImageState.Loading) -> Unit = {
-    d.a(R.drawable.loading_cell)
+val loadingPlaceholder: @Composable () -> Painter = {
+    painterResource(R.drawable.loading_cell)
 }

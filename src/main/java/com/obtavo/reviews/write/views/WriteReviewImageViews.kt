@@ -79,6 +79,7 @@ private fun ReviewImageContent(url: String, size: Dp) {
             model = url,
             contentDescription = null,
             modifier = modifier,
+            placeholder = loadingPlaceholder(),
             error = painterResource(R.drawable.compose_preview_image),
             contentScale = ContentScale.Crop,
         )
