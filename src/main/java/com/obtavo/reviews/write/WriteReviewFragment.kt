@@ -1,11 +1,14 @@
 package com.obtavo.reviews.write
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Column
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.platform.ComposeView
@@ -19,12 +22,8 @@ import com.obtavo.retailerbase.managers.providers.implementations.BrandReviewSta
 import com.obtavo.retailerbase.models.WriteAReviewState
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.usecase.ImageUploadUseCase
-import com.obtavo.reviews.write.views.RatingSection
-import com.obtavo.reviews.write.views.ReviewPhotosSection
-import com.obtavo.reviews.write.views.ReviewSubmitSection
-import com.obtavo.reviews.write.views.WriteReviewHeader
-import com.obtavo.reviews.write.views.writeReviewForm
-import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -41,6 +40,15 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
     @Inject lateinit var peteEventsProvider: AnalyticsEventFactory
 
     private lateinit var viewModel: WriteAReviewViewModel
+    private var photoPickerDisposable: Disposable? = null
+
+    // Picked files are uploaded through NewFilesUploadMapper, which keeps the form under its file
+    // limit.
+    private val photoPicker = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) {
+            Observable.just(uris.map(Uri::toString)).map(NewFilesUploadMapper(viewModel)).subscribe()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +66,15 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
             clientEventRepository = clientEventRepository,
             peteEventsProvider = peteEventsProvider,
         )
+        photoPickerDisposable = viewModel.photoPickerRequests.subscribe { openPicker ->
+            if (openPicker) {
+                photoPicker.launch("image/*")
+            } else {
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)),
+                )
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -65,32 +82,7 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.uiState.subscribeAsState(WriteAReviewState.Loading)
-                val images by viewModel.imageStates.subscribeAsState(emptySet())
-                val onClick = viewModel.ratingSubject::onNext
-                (state as? WriteAReviewState.ContentReady)?.let { content ->
-                    Column {
-                        WriteReviewHeader(content.writeAReviewHeaderModel)
-                        RatingSection(content.writeAReviewRatingModel, onClick)
-                        writeReviewForm(
-                            content.writeAReviewFormData,
-                            literal(content.writeAReviewFormData.brandName.orEmpty()),
-                            content.imageCountText,
-                            content.permissionRationalText,
-                            content.imageFailedToLoadText,
-                            images.isNotEmpty(),
-                            onClick,
-                        )
-                        ReviewPhotosSection(
-                            images,
-                            content.permissionRationalText,
-                            content.imageFailedToLoadText,
-                            content.imageCountText,
-                            !content.maxImagesAdded,
-                            onClick,
-                        )
-                        ReviewSubmitSection(content.submitButtonState, onClick)
-                    }
-                }
+                WriteReviewScreen(state, viewModel.ratingSubject::onNext)
             }
         }
 
@@ -99,6 +91,7 @@ class WriteReviewFragment : WriteReviewHiltFragment() {
     }
 
     override fun onDestroy() {
+        photoPickerDisposable?.dispose()
         viewModel.dispose()
         super.onDestroy()
     }
