@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -15,7 +16,7 @@ import com.obtavo.orders.draft.chat.ChatScreen
 import com.obtavo.orders.draft.confirmation.ConfirmationScreen
 import com.obtavo.orders.draft.header.DraftOrderHeader
 import com.obtavo.orders.draft.itemsummary.renderViewState
-import com.obtavo.orders.draft.ordersummary.OrderSummaryContent
+import com.obtavo.orders.draft.ordersummary.OrderSummary
 import com.obtavo.orders.draft.paymentmethod.PaymentMethodScreen
 import com.obtavo.orders.draft.shippingaddress.ShippingAddressContent
 import com.obtavo.viewcore.ViewAction
@@ -50,14 +51,14 @@ object DraftOrderDetailsComposable : ViewStateRenderer<DraftOrderDetailsViewStat
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = stringResource(viewState.appBarTitle),
-                    navigationIcon = NavigationIcon.GoBack.goBack { onViewEvent(BackClick) },
+                    titleText = stringResource(viewState.appBarTitle),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(DraftAction.BackButtonTappedAction.INSTANCE) },
                 )
             },
             bottomBar = {
                 ConfirmationScreen(
                     viewState.confirmation,
-                    onViewEvent = onViewEvent,
+                    onAction = onViewEvent,
                 )
             },
         ) { paddingValues ->
@@ -71,7 +72,7 @@ object DraftOrderDetailsComposable : ViewStateRenderer<DraftOrderDetailsViewStat
                 DraftOrderHeader(viewState = viewState.header)
 
                 // Receives no event callback, so this section cannot raise view events.
-                OrderSummaryContent(
+                OrderSummary(
                     viewState = viewState.orderSummary,
                 )
 
@@ -87,13 +88,13 @@ object DraftOrderDetailsComposable : ViewStateRenderer<DraftOrderDetailsViewStat
 
                 // Renders without onViewEvent, so the item summary sends no events through this
                 // screen.
-                viewState.itemSummary.renderViewState()
+                renderViewState(viewState.itemSummary)
 
                 // A null chat state leaves the chat section out entirely.
                 viewState.chat?.let { chatViewState ->
                     ChatScreen(
                         viewState = chatViewState,
-                        onViewEvent = onViewEvent,
+                        onEvent = onViewEvent,
                     )
                 }
             }

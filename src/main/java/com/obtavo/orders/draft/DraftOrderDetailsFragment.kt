@@ -46,47 +46,7 @@ class DraftOrderDetailsFragment : DraftHiltFragment() {
         viewEventSink: (ViewEvent) -> Unit,
         viewActionSink: (ViewAction) -> Unit
     ) {
-        // Starts the display measurement only when a trace id exists, but reports ScreenViewed
-        // either way.
-        DraftOrderDetailsScreen(
-            state = state,
-            subscription = remember {
-                // Remembered without keys, so the callbacks capture the sinks from the first
-                // composition and keep one identity across recompositions.
-                DraftOrderDetailsScreen.Subscription(
-                    onPlaceOrderClick = { viewEventSink(DraftOrderDetailsViewEvent.PlaceOrderClicked) },
-                    onContainerClick = { el ->
-                        viewEventSink(
-                            DraftOrderDetailsViewEvent.ContainerClicked(
-                                el
-                            )
-                        )
-                    },
-                    onUpdateQuantity = { item, quantity ->
-                        viewEventSink(
-                            DraftOrderDetailsViewEvent.UpdateItemQuantity(
-                                item,
-                                quantity
-                            )
-                        )
-                    },
-                    onRemove = { item ->
-                        viewEventSink(
-                            DraftOrderDetailsViewEvent.ItemRemoved(
-                                item
-                            )
-                        )
-                    },
-                )
-            },
-            viewActionSink = viewActionSink,
-            onTracingStartedEvent = {
-                traceId?.let { _ ->
-                    performanceTracker.beginEvent(traceId)
-                }
-                viewEventSink(DraftOrderDetailsViewEvent.ScreenViewed)
-            }
-        )
+        com.obtavo.orders.draft.ScreenContent(state, performanceTracker, traceId, viewEventSink, viewActionSink)
     }
 
     override fun onCreateView(

@@ -13,6 +13,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.retailer.R
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,18 +23,18 @@ import androidx.compose.foundation.layout.fillMaxSize
  */
 @Composable
 fun ScreenContent(
-    screenState: ScreenState,
+    screenState: ScreenState<DraftOrderDetailsViewState>,
     performanceTracker: PerformanceTracker,
-    traceId: TraceId,
-    onEvent: KFunction1<ViewEvent, Unit>,
-    onNavigationEvent: KFunction1<Any, Unit>,
+    traceId: TraceId?,
+    onEvent: (ViewEvent) -> Unit,
+    onNavigationEvent: (ViewAction) -> Unit,
 ) {
     // States other than Loading and ContentReady render nothing.
     when (screenState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // Runs on every composition while content is ready.
-            trackViewState(screenState.viewState, performanceTracker, traceId, null)
+            trackViewState(screenState.viewState, traceId, performanceTracker, null)
             val modifier = Modifier.background(
                 colorResource(R.color.screen_background_color),
                 RectangleShape,
@@ -43,7 +44,7 @@ fun ScreenContent(
             // Keying on Unit keeps one gesture coroutine for the life of the Box; consuming taps
             // and drags keeps them from reaching anything drawn behind it.
             Box(modifier = modifier.pointerInput(Unit) { consumeTapsAndDrags() }) {
-                DraftOrderScreenContent.Content(screenState.viewState, onEvent, onNavigationEvent)
+                DraftOrderDetailsComposable.Content(screenState.viewState, onEvent, onNavigationEvent)
             }
         }
         else -> Unit

@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.unit.dp
-import com.obtavo.faireui.icons.IconImage
+import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.orders.draft.DraftAction
 import com.obtavo.orders.draft.DraftAction.ChatTappedAction
-import com.obtavo.viewcore.resource.str
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * The whole row is the tap target and sends ChatTappedAction; onEvent defaults to a no-op.
@@ -37,16 +37,17 @@ internal fun ChatScreen(
             .padding(16.dp)
     ) {
         Text(
-            text = viewState.text.str(),
+            text = viewState.text.stringResource(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).c()
+            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()
         )
 
         // The chevron reuses the row text as its content description.
-        Icon.RightChevron.IconImage(
+        SlateIcon(
+            Icon.RightChevron,
             size = 16.dp,
-            contentDescription = viewState.text.str(),
-            color = ColorValue.Token(SlateColor.CORE_SURFACE_DEFAULT, null).c()
+            contentDescription = viewState.text.stringResource(),
+            tint = ColorValue.Token(SlateColor.CORE_SURFACE_DEFAULT, null).resolveColor()
         )
     }
 }

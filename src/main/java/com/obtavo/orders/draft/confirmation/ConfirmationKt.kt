@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.ButtonDefaults
+import com.obtavo.faireui.buttons.inverseButtonColors
+import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.orders.draft.DraftAction
-import com.obtavo.viewcore.resource.get
+import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.kmp.slate.color.resolveColor
 
 /**
@@ -44,7 +45,7 @@ internal fun ConfirmationScreen(
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         ) {
             Text(
-                text = viewState.title.get(),
+                text = viewState.title.stringResource(),
                 style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
                 color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT).resolveColor()
             )
@@ -54,13 +55,13 @@ internal fun ConfirmationScreen(
             // Text and enabled or loading state come from the view state, so this screen never
             // decides them itself.
             Button(
-                buttonViewState = ButtonViewState(
+                viewState = ButtonViewState(
                     text = viewState.confirmationButtonViewState.text,
                     state = viewState.confirmationButtonViewState.state
                 ),
-                buttonColors = ButtonDefaults.mutedButtonColors(),
+                colors = mutedButtonColors(),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onAction(DraftAction.ConfirmOrDeclineAction.ConfirmOrderAction) }
+                onClick = { onAction(DraftAction.ConfirmOrDeclineAction.ConfirmOrderAction.INSTANCE) }
             )
 
             Spacer(Modifier.height(8.dp))
@@ -68,13 +69,13 @@ internal fun ConfirmationScreen(
             // Decline uses inverse colors to set it apart from the muted confirm button; both send
             // ConfirmOrDeclineAction subtypes.
             Button(
-                buttonViewState = ButtonViewState(
+                viewState = ButtonViewState(
                     text = viewState.declineButtonViewState.text,
                     state = viewState.declineButtonViewState.state
                 ),
-                buttonColors = ButtonDefaults.inverseButtonColors(),
+                colors = inverseButtonColors(),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onAction(DraftAction.ConfirmOrDeclineAction.DeclineOrderAction) }
+                onClick = { onAction(DraftAction.ConfirmOrDeclineAction.DeclineOrderAction.INSTANCE) }
             )
         }
     }

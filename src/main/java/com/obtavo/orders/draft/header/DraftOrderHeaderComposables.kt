@@ -19,10 +19,10 @@ import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.dp
+import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.viewcore.resource.compose
+import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 internal fun DraftOrderHeader(viewState: HeaderViewState) {
@@ -30,7 +30,7 @@ internal fun DraftOrderHeader(viewState: HeaderViewState) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = TileSpacing.R.dp, vertical = TileSpacing.L.dp),
+                .padding(horizontal = TileSpacing.R.toDp(), vertical = TileSpacing.L.toDp()),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // weight(1f) gives the text column all width left over after the avatar, so long
@@ -42,24 +42,24 @@ internal fun DraftOrderHeader(viewState: HeaderViewState) {
                 // brandName already holds the full formatted header title, not just the brand
                 // name.
                 Text(
-                    text = viewState.brandName.compose(),
-                    style = Typography.Title.Primary.toTextStyle(),
-                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolve(SlateColors),
+                    text = viewState.brandName.stringResource(),
+                    style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
+                    color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                 )
 
-                Spacer(modifier = Modifier.height(TileSpacing.XS.dp))
+                Spacer(modifier = Modifier.height(TileSpacing.XS.toDp()))
 
                 Text(
-                    text = viewState.renderedOrderDate.compose(),
-                    style = Typography.Body.Small.Regular.toTextStyle(),
-                    color = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolve(SlateColors),
+                    text = viewState.renderedOrderDate.stringResource(),
+                    style = SlateTypography.Body.Small.Regular.Default.toTextStyle(),
+                    color = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
                 )
             }
 
             // profileImageUrl can be an empty string when the draft order has no brand details.
             Avatar(
                 AvatarContent.Image(
-                    ImageContent.UrlImage(null, viewState.profileImageUrl, null),
+                    ImageContent.UrlImage(viewState.profileImageUrl, null, null),
                 ),
                 AvatarSize.L,
                 Modifier,
@@ -69,7 +69,7 @@ internal fun DraftOrderHeader(viewState: HeaderViewState) {
         // The full-width divider separates the header from whatever content is placed below it.
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolve(SlateColors),
+            color = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(SlateColors),
         )
     }
 }

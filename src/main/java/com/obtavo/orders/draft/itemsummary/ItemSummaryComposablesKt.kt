@@ -45,7 +45,7 @@ public fun renderViewState(viewState: ItemSummaryViewState) {
         Text(
             text = viewState.title.resolve(),
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
-            color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+            color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
             style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
         )
         // With an empty item list, the title and the bottom divider are still drawn, and no
@@ -77,15 +77,15 @@ public fun renderProductImage(imageUrl: String?) {
     // A null URL is passed on as an empty string. The placeholder drawable is used both while
     // loading and on error, so a missing image and a failed one look the same.
     ImageContent.UrlImage(
-        textResource(R.string.product_image_description),
         imageUrl.orDefault(""),
+        textResource(R.string.product_image_description),
         null,
     ).render(
         ImageData(
             contentScale = ContentScale.Crop,
             modifier = Modifier.size(dimensionResource(R.dimen.order_details_image_dimen)),
-            placeholderRes = R.drawable.placeholder,
-            errorRes = R.drawable.placeholder,
+            placeHolder = R.drawable.placeholder,
+            error = R.drawable.placeholder,
         ),
     )
 }
@@ -96,7 +96,7 @@ private fun renderItemDetails(item: ItemViewState) {
     Column(modifier = Modifier.wrapContentWidth(Alignment.Start)) {
         Text(
             text = item.productName.resolve(),
-            color = ColorValue.TokenColorValue(textColor, null).toColor(SlateColors),
+            color = ColorValue.TokenColorValue(textColor, null).resolveColor(SlateColors),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
@@ -109,7 +109,7 @@ private fun renderItemDetails(item: ItemViewState) {
             if (optionDescription.resolve().isNotBlank()) {
                 Text(
                     text = optionDescription.resolve(),
-                    color = ColorValue.TokenColorValue(textColor, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(textColor, null).resolveColor(SlateColors),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -120,7 +120,7 @@ private fun renderItemDetails(item: ItemViewState) {
         if (customizationText != null) {
             Text(
                 text = customizationText.resolve(),
-                color = ColorValue.TokenColorValue(textColor, null).toColor(SlateColors),
+                color = ColorValue.TokenColorValue(textColor, null).resolveColor(SlateColors),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -130,7 +130,7 @@ private fun renderItemDetails(item: ItemViewState) {
         // lines are cut to one line with an ellipsis.
         Text(
             text = item.renderedQuantityText.resolve(),
-            color = ColorValue.TokenColorValue(textColor, null).toColor(SlateColors),
+            color = ColorValue.TokenColorValue(textColor, null).resolveColor(SlateColors),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
         // This is the only detail line drawn in the subdued text colour and label style.
@@ -138,7 +138,7 @@ private fun renderItemDetails(item: ItemViewState) {
         if (nonReturnableText != null) {
             Text(
                 text = nonReturnableText.resolve(),
-                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(SlateColors),
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
@@ -182,7 +182,7 @@ internal fun renderLabeledValue(originalValue: String?, promoBadge: String?) {
                 Text(
                     text = promoBadge,
                     modifier = Modifier.wrapContentWidth(Alignment.End),
-                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(SlateColors),
                     textDecoration = TextDecoration.LineThrough,
                     maxLines = 1,
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -192,7 +192,7 @@ internal fun renderLabeledValue(originalValue: String?, promoBadge: String?) {
                 Text(
                     text = originalValue,
                     modifier = Modifier.wrapContentWidth(Alignment.End),
-                    color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null).resolveColor(SlateColors),
                     maxLines = 1,
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
@@ -200,7 +200,7 @@ internal fun renderLabeledValue(originalValue: String?, promoBadge: String?) {
                 Text(
                     text = promoBadge,
                     modifier = Modifier.wrapContentWidth(Alignment.End),
-                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(SlateColors),
+                    color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
                     maxLines = 1,
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )

@@ -33,7 +33,7 @@ internal fun OrderSummary(viewState: OrderSummaryViewState) {
                 top = 16.dp,
                 end = 16.dp
             ),
-            style = Typography.Sans.SansSubheading.SansSubheadingMedium.toTextStyle(),
+            style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
             color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()
         )
         viewState.summaryItems.forEach { item: OrderSummaryItem ->
@@ -45,7 +45,7 @@ internal fun OrderSummary(viewState: OrderSummaryViewState) {
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).resolve(SlateColorResolver)
+            color = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor()
         )
     }
 }
@@ -65,14 +65,14 @@ internal fun OrderSummaryItemRow(viewState: OrderSummaryItem) {
         Text(
             text = viewState.name.stringResource(),
             style = viewState.typography.toTextStyle(),
-            color = viewState.textColor.resolveColor()
+            color = viewState.textColorToken.resolveColor()
         )
         // Keeps at least 16dp between the name and the value when the name is long.
         Spacer(modifier = Modifier.width(16.dp))
         Text(
             text = viewState.value.stringResource(),
             style = viewState.typography.toTextStyle(),
-            color = viewState.textColor.resolveColor()
+            color = viewState.textColorToken.resolveColor()
         )
     }
 }

@@ -37,9 +37,9 @@ internal fun PaymentMethodScreen(
             is PaymentMethodViewState.Loaded -> {
                 TitleSubtitleButton(
                     title = stringResource(viewState.title),
-                    subtitle = stringResource(viewState.subTitle),
+                    subTitle = stringResource(viewState.subTitle),
                     buttonText = stringResource(viewState.buttonText),
-                    buttonEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
+                    viewEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -47,9 +47,9 @@ internal fun PaymentMethodScreen(
             is PaymentMethodViewState.Empty -> {
                 DraftOrderBanner(
                     title = stringResource(viewState.title),
-                    description = stringResource(viewState.bannerText),
-                    buttonLabel = stringResource(viewState.buttonText),
-                    buttonEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
+                    bannerText = stringResource(viewState.bannerText),
+                    buttonText = stringResource(viewState.buttonText),
+                    viewEvent = DraftAction.ChangePaymentMethodAction.INSTANCE,
                     onViewEvent = onViewEvent,
                 )
             }
@@ -59,7 +59,7 @@ internal fun PaymentMethodScreen(
         Divider(
             modifier = Modifier.fillMaxWidth(),
             color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(
-                SlateColors.palette
+                SlateColors
             )
         )
     }

@@ -17,7 +17,6 @@ import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.dp
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -26,7 +25,7 @@ import com.obtavo.slate.retailer.banner.ActionIcon2
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
-import com.obtavo.slate.retailer.banner.BannerIconSize
+import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
@@ -46,7 +45,7 @@ internal fun DraftOrderBanner(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(TileSpacing.R.dp)
+            .padding(TileSpacing.R.toDp())
     ) {
         // SpaceBetween pushes the title to the start and the button to the end, whatever their
         // widths.
@@ -77,23 +76,24 @@ internal fun DraftOrderBanner(
         }
 
         // Keeps the banner from touching the header row.
-        Spacer(modifier = Modifier.height(TileSpacing.XS.dp))
+        Spacer(modifier = Modifier.height(TileSpacing.XS.toDp()))
 
         AlertBanner(
             viewState = AlertBannerViewState(
+                titleText = null,
                 descriptionText = literal(bannerText),
-                secondActionText = ActionIcon2.Icon(
+                mainIcon = ActionIcon2.Icon(
                     icon = Icon.Caution,
-                    size = BannerIconSize.S,
+                    size = IconSize.S,
                     contentDescription = string(
                         R.string.content_desc_caution_icon
                     ),
                 ),
                 theme = BannerColorSchemes.colorScheme(
-                    ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_WARNING),
+                    ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_WARNING), null, null, null, null, null, 0
                 ),
             ),
-            onStateChange = BannerEventHandler.instance,
+            onViewEvent = BannerEventHandler.instance,
         )
     }
 }
