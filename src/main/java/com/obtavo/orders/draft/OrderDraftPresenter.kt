@@ -54,7 +54,7 @@ class OrderDraftPresenter(
   init {
     val scheduler = Schedulers.io()
     // Logged once for each presenter instance, at construction.
-    clientEventRepository.logEvent(peteEventsProvider.draftOrderScreenEvent(orderIdentifier.draftOrderToken))
+    clientEventRepository.logEvent(peteEventsProvider.draftOrderDetailsView(orderIdentifier.draftOrderToken))
     val shippingAddressUpdates = userChangedShippingAddressRepository.shippingAddressUpdates
     val userStream = userManager.observeUser(true)
         .subscribeOn(scheduler)
