@@ -97,14 +97,14 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
             .mergeWith(screenView.actionEvents)
             .mergeWith(contentView.contentEvents)
         val orderDetailsPresenter = OrderDraftPresenter(
-            viewEvents = viewEvents,
+            eventStream = viewEvents,
             orderManager = orderManager,
             orderIdentifier = orderIdentifier,
             eventManager = eventManager,
             userManager = userManager,
             userSettingsRepository = userSettingsRepository,
             instrumentsManager = instrumentsManager,
-            performanceMonitor = performanceMonitor,
+            userActionUseCase = userActionUseCase,
             clientEventRepository = clientEventRepository,
             peteEventsProvider = peteEventsProvider,
             userChangedShippingAddressRepository = userChangedShippingAddressRepository,
@@ -115,26 +115,26 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
         // Both subscriptions attach before connect, so the presenter stream is subscribed once and
         // its output is shared by rendering and navigation.
         model
-            .observeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 OrderDetailsRenderer(binding.orderDetailsView),
-            ).addToDisposables()
+            ).addDisposable()
 
             // Only navigation states reach navigateTo; every other state is dropped here and
             // handled by the renderer above.
             model
-                .observeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(ModelFilter)
                 .map(ModelExtractor)
-                .W(1L, TimeUnit.SECONDS)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe {
                     model -> navigateTo(model.model)
-                }.addToDisposables()
+                }.addDisposable()
 
         // Must stay after both subscriptions, because the upstream starts only at this call.
-        model.connect().addToDisposables()
+        model.connect().addDisposable()
 
-        presenters.add(orderDetailsPresenter)
+        disposables.add(orderDetailsPresenter)
     }
 
     /**

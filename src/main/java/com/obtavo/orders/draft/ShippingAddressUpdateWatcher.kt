@@ -21,7 +21,7 @@ class ShippingAddressUpdateWatcher @Inject constructor(
     val shippingAddressUpdates: Observable<Boolean> = shippingAddressSubject.hide()
 
     // Skips the current default shipping address and reports each later change
-    private val subscription = userManager.getCurrentUser(true).map { user ->
+    val shippingAddressUpdateSubscription = userManager.getCurrentUser(true).map { user ->
         user.getDefaultShippingAddress().toOptional()
     }.distinctUntilChanged()
         .skip(1)
