@@ -24,6 +24,10 @@ import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetArgumen
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductBasedCollectionToken
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.PosInformationBannerArguments
 import com.obtavo.retailer.nav.CartNavigator
@@ -359,7 +363,7 @@ class RetailerNavigator(
     val viewModelArgs = AddPromoCodeBottomSheetArguments(
         brandsToCheckout = destination.brandsToCheckout,
         appliedPromoCodes = destination.appliedPromoCodes,
-        cartToken = destination.cartToken
+        cartToken = destination.cartToken!!
     )
     // A null tag means the sheet cannot later be looked up with findFragmentByTag.
     AddPromoCodeBottomSheetFragment()
@@ -524,7 +528,7 @@ class RetailerNavigator(
     val brandToken = destination.brandToken
     val brandName = destination.brandName
     
-    val viewModelArgs = BrandSearchResultsArguments(brandToken = brandToken, brandName = brandName, query = query)
+    val viewModelArgs = BrandSearchResultsArguments(brandToken = brandToken!!, brandName = brandName!!, query = query!!)
     val fragment = BrandProductResultsFragment()
       .let { navigationExtensions.withArguments(it, viewModelArgs) }
       .putTraceIdToFragment(traceId)
@@ -548,7 +552,7 @@ class RetailerNavigator(
   fun navigateToMultiplePackagesScreen(destination: NavigationDestination.NavigateToMultiplePackageScreen, traceId: TraceId) {
     Timber.d("navigateToMultiplePackagesScreen: ${destination.orderIdentifier}")
     val viewModelArgs = MultiplePackagesTrackingScreenArguments(
-      orderToken = destination.orderIdentifier,
+      orderIdentifier = destination.orderIdentifier,
       brandOrderToken = destination.brandOrderToken,
     )
 
@@ -569,9 +573,9 @@ class RetailerNavigator(
     // brand fragment is built and added.
     productFilterManager.setFilterSections(destination.filterSectionList)
     val viewModelArgs = BrandDetailsArguments(
-      brandToken = destination.brandToken,
-      productTileImpressionIdScrollCount = destination.productTileImpressionId,
-      originScreen = destination.originScreen,
+      brandToken = BrandToken(destination.brandToken!!),
+      productTileImpressionId = destination.productTileImpressionId,
+      originScreen = destination.originScreen!!,
       scrollToProducts = destination.scrollToProducts,
       navigateOnInit = destination.navigateOnInit,
       referrerData = destination.referrerData,
@@ -612,10 +616,10 @@ class RetailerNavigator(
           putExtra(
                   "MainActivity.brandScreenNavigationModel",
               BrandDetailsArguments(
-                      destination.brandToken,
-                      originScreen = destination.originScreen,
+                      BrandToken(destination.brandToken!!),
+                      originScreen = destination.originScreen!!,
                       scrollToProducts = destination.scrollToProducts,
-                  traceId = traceId))
+                  productTileImpressionId = null, navigateOnInit = null, referrerData = null, faireDirectLinkParams = null, traceId = traceId))
         }.putTraceIdToIntent(traceId).run {
           // The new MainActivity is started first, then finishAffinity closes the current activity
           // and the ones below it that share its affinity, which leaves MainActivity as the way
@@ -656,9 +660,9 @@ class RetailerNavigator(
     Timber.d("navigateToBrandSearchProductSuggestionsScreen")
     val fragment = BrandProductSuggestionsFragment()
     val viewModelArgs = BrandSearchProductSuggestionsArguments(
-      initialQuery = destination.initialQuery ?: "",
-      brandToken = destination.brandToken,
-      brandName = destination.brandName,
+      query = destination.initialQuery ?: "",
+      brandToken = BrandToken(destination.brandToken!!),
+      brandName = LiteralString(destination.brandName!!),
       traceId = traceId
     )
 
@@ -875,14 +879,14 @@ class RetailerNavigator(
         val filterSections = navigation.filterSections
         // Lazy computes the flag on its first read and reuses that value on every later call.
         if (isSDUICategoryResultsEnabled.value) {
-            // The SDUI arguments carry no selectedFilterKey or sortBy; only the legacy branch
+            // The SDUI arguments carry no referrer type or id; only the legacy branch
             // below forwards them.
             val arguments = SDUICategoryResultsScreenArguments(
-                navigation.navigationPath,
-                navigation.pathIdentifier,
+                navigation.navigationPath!!,
+                navigation.pathIdentifier!!,
                 ProductListVariant.Hub,
                 traceId,
-                navigation.fromDeepLink,
+                navigation.shouldShowVerticalImage == true,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
@@ -897,13 +901,13 @@ class RetailerNavigator(
             )
         } else {
             // Hub always passes false as the last argument, where the product list route passes
-            // navigation.isSubcategory.
+            // navigation.isApparelProduct.
             val arguments = CategoryLinkProductListArguments(
-                navigation.navigationPath,
-                navigation.pathIdentifier,
-                navigation.fromDeepLink,
-                navigation.selectedFilterKey,
-                navigation.sortBy,
+                navigation.navigationPath!!,
+                navigation.pathIdentifier!!,
+                navigation.shouldShowVerticalImage == true,
+                navigation.referrerType!!,
+                navigation.referrerId,
                 traceId,
                 ProductListVariant.Hub,
                 false,
@@ -968,10 +972,10 @@ class RetailerNavigator(
         )
     }
 
-    fun navigateToPosOnboardingSuccessModal(navigation: NavigationDestination.NavigateToPosOnboardingSuccessModal) {
+    fun navigateToPosOnboardingSuccessModal(navigation: NavigationDestination.PosOnboardingSuccessModal) {
         Timber.d("navigateToPosOnboardingSuccessModal")
         val modal = PosOnboardingSuccessModal()
-        val arguments = PosOnboardingSuccessArguments(navigation.posProvider, navigation.locationName)
+        val arguments = PosOnboardingSuccessArguments(navigation.logo, navigation.name)
         // This modal is shown without a trace id, unlike the other dialogs here.
         fragmentFactory.withArguments(modal, arguments).show(navHost.fragmentManager, null)
     }
@@ -982,14 +986,14 @@ class RetailerNavigator(
     ) {
         Timber.d("navigateToCategoryLinkProductListScreen: ${navigation.navigationPath}")
         val filterSections = navigation.filterSections
-        // Subcategory navigation always uses the legacy product list
-        if (isSDUICategoryResultsEnabled.value && !navigation.isSubcategory) {
+        // Apparel product navigation always uses the legacy product list
+        if (isSDUICategoryResultsEnabled.value && !navigation.isApparelProduct) {
             val arguments = SDUICategoryResultsScreenArguments(
                 navigation.navigationPath,
-                navigation.pathIdentifier,
+                navigation.pathIdentifier!!,
                 ProductListVariant.Product,
                 traceId,
-                navigation.fromDeepLink,
+                navigation.shouldShowVerticalImage == true,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
@@ -1003,13 +1007,13 @@ class RetailerNavigator(
             // isSubcategory as the last value.
             val arguments = CategoryLinkProductListArguments(
                 navigation.navigationPath,
-                navigation.pathIdentifier,
-                navigation.fromDeepLink,
-                navigation.selectedFilterKey,
-                navigation.sortBy,
+                navigation.pathIdentifier!!,
+                navigation.shouldShowVerticalImage == true,
+                navigation.referrerType!!,
+                navigation.referrerId,
                 traceId,
                 ProductListVariant.Product,
-                navigation.isSubcategory,
+                navigation.isApparelProduct,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
@@ -1026,7 +1030,7 @@ class RetailerNavigator(
         traceId: TraceId,
     ) {
         Timber.d("navigateToProductBasedCollectionDetailsScreen: ${navigation.collectionToken}")
-        val arguments = ProductBasedCollectionDetailsArguments(navigation.collectionToken)
+        val arguments = ProductBasedCollectionDetailsArguments(ProductBasedCollectionToken(navigation.collectionToken!!))
         val detailsFragment = ProductBasedCollectionDetailsFragment()
         // The collection token is the only argument, wrapped in its own arguments type by the
         // factory.
@@ -1057,12 +1061,12 @@ class RetailerNavigator(
     }
 
     fun navigateToProductItemGallery(
-        navigation: NavigationDestination.NavigateToProductItemGallery,
+        navigation: NavigationDestination.ProductItemGallery,
         traceId: TraceId,
     ) {
         Timber.d("navigateToProductItemGallery")
-        // startIndex is passed through unchecked against the size of items.
-        val arguments = ProductItemGalleryArguments(navigation.items, navigation.startIndex)
+        // The gallery opens on the product token and the option the user picked.
+        val arguments = ProductItemGalleryArguments(ProductToken(navigation.productToken!!, null), navigation.productOptionToken)
         val galleryFragment = ProductItemGalleryFragment()
         // The gallery is shown as a dialog on the host's fragment manager, with no tag, rather
         // than pushed as a screen.
@@ -1101,20 +1105,20 @@ class RetailerNavigator(
     }
 
     fun navigateToProductScreenWithNewFlow(
-        navigation: NavigationDestination.NavigateToProductScreen,
+        navigation: NavigationDestination.NavigateToProductScreenWithNewFlow,
         traceId: TraceId,
     ) {
         if (navHost is NavigationHost.ActivityHost) {
             Timber.d("navigateToProductScreenWithNewFlow")
             // Unlike the other MainActivity routes, no intent flags are set before finishAffinity.
             val intent = Intent(navHost.activity, MainActivity::class.java)
-            val productToken = navigation.productToken
-            val originScreen = navigation.originScreen
+            val productToken = ProductToken(navigation.productToken!!, null)
+            val originScreen = navigation.referringPageSource
             // The condensed-layout flag is resolved here, at navigation time, and packed into the
             // arguments with the product data.
             val condensedPdpEnabled = isCondensedPdpEnabled.value
             val productOptionToken = navigation.productOptionToken
-            val customizationText = navigation.customizationText
+            val customizationText: String? = null
             intent.putExtra(
                 "MainActivity.navigateToProductScreen",
                 ProductDetailsArguments(productToken, originScreen, condensedPdpEnabled, productOptionToken, customizationText),
@@ -1268,7 +1272,7 @@ class RetailerNavigator(
                 )
                 dismissTopBottomSheet()
             }
-            is InsiderEnrollmentScreenArguments.PreviousScreenContext.DefaultScreenContext -> {
+            is InsiderEnrollmentScreenArguments.PreviousScreenContext.Default -> {
                 dismissTopBottomSheet()
             }
         }
@@ -1533,7 +1537,7 @@ class RetailerNavigator(
     }
 
     private fun navigateToSuccessFragment(
-        navigateToSuccessFragment: NavigationDestination.NavigateToSuccessFragment,
+        navigateToSuccessFragment: NavigationDestination.NavigateToSuccessScreen,
         traceId: TraceId?,
     ) {
         when (navHost) {
@@ -2192,7 +2196,7 @@ class RetailerNavigator(
                 navigationModel,
                 traceId
             )
-            is NavigationDestination.NavigateToAccount -> navigateToMainActivity(
+            is NavigationDestination.NavigateToAccount, is NavigationDestination.NavigateAccountEvent -> navigateToMainActivity(
                 navigationModel,
                 traceId
             )
@@ -2339,11 +2343,11 @@ class RetailerNavigator(
             is NavigationDestination.NavigateFromPaymentTerms -> navigateAndFinish(
                 navigationModel
             )
-            is NavigationDestination.DismissInsiderEnrollmentBottomSheet -> navigateToInsiderEnrolmentBottomSheet(
+            is NavigationDestination.NavigateToInsiderEnrolmentBottomSheet -> navigateToInsiderEnrolmentBottomSheet(
                 navigationModel,
                 traceId = traceId
             )
-            is NavigationDestination.DismissShippingMethodBottomSheet -> returnSelectedShippingMethod(
+            is NavigationDestination.DismissInsiderEnrollmentBottomSheet -> returnSelectedShippingMethod(
                 navigationModel,
                 traceId = traceId
             )
@@ -2606,7 +2610,7 @@ class RetailerNavigator(
 
 
     fun navigateToMainActivity(
-        destination: NavigationDestination.NavigateAccountEvent,
+        destination: NavigationDestination,
         traceId: TraceId
     ) {
         when (val host = navHost) {
@@ -2958,7 +2962,7 @@ class RetailerNavigator(
 
         val insiderSourceCheckoutShippingMethod =
             InsiderSource.CHECKOUT_SHIPPING_METHOD
-        val insiderSource = destination.insiderEnrolmentContext
+        val insiderSource = destination.insiderSource!!
         val insiderEnrollmentPreviousScreenContext: InsiderEnrollmentScreenArguments.PreviousScreenContext =
             if (insiderSource == insiderSourceCheckoutShippingMethod) {
                 // The checkout shipping-method source is the only one that needs `shippingMethod`.
@@ -2968,16 +2972,16 @@ class RetailerNavigator(
                     "Attempted to create PreviousScreenContext.CheckoutShippingMethod but shippingMethod was null"
                 }
                 InsiderEnrollmentScreenArguments.PreviousScreenContext.CheckoutShippingMethod(
-                    insiderSource = insiderSource,
+                    insiderEnrollmentContext = insiderSource,
                     shippingMethod = shippingMethod,
                 )
             } else {
-                InsiderEnrollmentScreenArguments.PreviousScreenContext.DefaultScreenContext(
-                    insiderSource = insiderSource,
+                InsiderEnrollmentScreenArguments.PreviousScreenContext.Default(
+                    insiderEnrollmentContext = insiderSource,
                 )
             }
         val arguments =
-            InsiderEnrollmentScreenArguments(insiderEnrolmentContext = insiderEnrollmentPreviousScreenContext)
+            InsiderEnrollmentScreenArguments(previousScreenContext = insiderEnrollmentPreviousScreenContext)
         // The trace id is put on the factory's result before the cast. If the result is not an
         // `InsiderEnrollmentFragment`, the cast throws `ClassCastException`.
         val fragment =

@@ -11,6 +11,7 @@ import com.obtavo.filter.repository.FilterListState
 import com.obtavo.flowmodel.FlowResult
 import com.obtavo.insidercore.data.InsiderEnrollmentScreenArguments
 import com.obtavo.insidercore.data.InsiderSource
+import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.invoices.list.data.InvoiceListSelectedFilters
 import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.performanceapi.TraceId
@@ -474,10 +475,9 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToTextShareIntent(val shareUrl: String) : NavigationDestination()
     @Parcelize data class ProductBasedCollectionsDetailScreen(val collectionToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToInsiderEnrolmentBottomSheet(
-        val insiderEnrolmentContext: @RawValue SummaryType? = null,
-        val shippingMethod: @RawValue InsiderSource? = null,
         val summaryType: @RawValue SummaryType?,
         val insiderSource: @RawValue InsiderSource? = null,
+        val shippingMethod: @RawValue ShippingMethod? = null,
         val insiderPostAppliedDestination: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateOrdersEvent : NavigationDestination()
@@ -533,7 +533,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val shouldShowVerticalImage: Boolean? = null,
         val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
         val referrerId: String = "",
-        val isApparelProduct: @RawValue Any? = null,
+        val isApparelProduct: Boolean = false,
         val categoryId: String? = null,
         val filtersToApply: @RawValue Any? = null,
         val shouldPreLoadPlaceholders: Boolean = false,
@@ -627,7 +627,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToSuccessScreen(
         val successScreenModel: @RawValue SuccessScreenView.SuccessScreenModel,
-        val value1: String
+        val resultCode: String
     ) : NavigationDestination()
     @Parcelize data object EmptyDestinationI : NavigationDestination()
     @Parcelize data class TaxInfoEntry(
