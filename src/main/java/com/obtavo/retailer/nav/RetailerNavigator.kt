@@ -933,7 +933,7 @@ class RetailerNavigator(
         // under one tag.
         if (isDraftOrderPhoenixEnabled.value) {
             val orderIdentifier = navigation.orderIdentifier
-            fragment = fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier).putTraceIdToFragment(traceId)
+            fragment = fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier!!).putTraceIdToFragment(traceId)
         } else {
             val bundle = Bundle()
             bundle.putParcelable("OrderDetailsFragment.orderIdentifier", navigation.orderIdentifier)
@@ -1205,7 +1205,7 @@ class RetailerNavigator(
             Timber.d("navigateToRefineScreen")
             // The filter sections travel through the shared manager, not the intent; only the
             // screen type is put as an extra. They are stored before the activity is launched.
-            filterManager.setFilterSections(navigation.filterSections)
+            filterManager.setFilterSections(navigation.filterSections!!)
             val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
             intent.putTraceIdToIntent(traceId)
@@ -1286,7 +1286,7 @@ class RetailerNavigator(
         val shippingEstimateDisclaimerFragmentWrapper = ShippingEstimateDisclaimerFragment()
         val shippingCostEstimateDataModel = navigationFragmentFactory.withArguments(
             shippingEstimateDisclaimerFragmentWrapper,
-            navigateShippingDisclaimerEstimate.shippingCostEstimate,
+            navigateShippingDisclaimerEstimate.shippingCostEstimate!!,
         )
 
         when (navHost) {
@@ -1391,8 +1391,8 @@ class RetailerNavigator(
         // All four values are put into arguments before show, so the fragment has them on
         // creation.
         val bundle = Bundle().apply {
-            putParcelable("ExpandedQuickAddScreenFragment.BrandToken", navigateToExpandedQuickAddScreen.brandToken)
-            putParcelable("ExpandedQuickAddScreenFragment.ProductToken", navigateToExpandedQuickAddScreen.productToken)
+            putParcelable("ExpandedQuickAddScreenFragment.BrandToken", BrandToken(navigateToExpandedQuickAddScreen.brandToken!!))
+            putParcelable("ExpandedQuickAddScreenFragment.ProductToken", ProductToken(navigateToExpandedQuickAddScreen.productToken!!, null))
             putParcelable("ExpandedQuickAddScreenFragment.OriginScreen", navigateToExpandedQuickAddScreen.originScreen)
             putString("ExpandedQuickAddScreenFragment.CustomizationText", navigateToExpandedQuickAddScreen.customizationText)
         }
@@ -1462,7 +1462,7 @@ class RetailerNavigator(
         // Any other host activity makes this a silent no-op; nothing is logged.
         if (navHost.activity is ActivateExclusivityActivity) {
             val modalFragment = ExclusivityActivatedModalFragment()
-            val arguments = ExclusivityActivatedModalArguments(modaToDisplay.brandToken, modaToDisplay.retailerToken, modaToDisplay.agreementStartDate)
+            val arguments = ExclusivityActivatedModalArguments(modaToDisplay.brandToken!!, modaToDisplay.retailerToken!!, modaToDisplay.agreementStartDate!!)
             val fragment = navigationFragmentFactory.withArguments(modalFragment, arguments)
             // commitNow runs the replace synchronously instead of queueing it.
             navHost.fragmentManager.commitNow {
@@ -1516,7 +1516,7 @@ class RetailerNavigator(
                 // Filter sections travel through the shared filterManager, not the Bundle. They
                 // are set before the sheet is created, and the arguments carry only the screen
                 // type and section id.
-                filterManager.setFilterSections(navigateToExposedFilterBottomSheet.filterSections)
+                filterManager.setFilterSections(navigateToExposedFilterBottomSheet.filterSections!!)
                 args.apply {
                     putParcelable("ExposedFilterBottomSheetDialogFragment.RefineScreenType", navigateToExposedFilterBottomSheet.refineScreenType)
                     putParcelable("ExposedFilterBottomSheetDialogFragment.FilterSectionId", navigateToExposedFilterBottomSheet.filterSectionId)
@@ -1664,8 +1664,8 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToCategoryLinkSubtreeScreen -> {
                 Timber.d("navigateToCategoryLinkSubtreeScreen")
                 val arguments = CategoryLinkSubtreeScreenArguments(
-                    navigationModel.rootCategory,
-                    navigationModel.selectedCategory
+                    navigationModel.key!!,
+                    navigationModel.initialCurrentKey
                 )
                 val fragment: CategoryLinkSubtreeFragment = fragmentFactory.withArguments(
                     CategoryLinkSubtreeFragment(),
@@ -1977,7 +1977,7 @@ class RetailerNavigator(
                 // Only the insider-unpaid payment context waits for a result. The result goes to
                 // the host activity's onActivityResult, keyed by the request code below. Every
                 // other context launches without a result.
-                if (navigationModel.paymentContext.isInsiderUnpaid()) {
+                if (navigationModel.paymentContext.isInsiderUnpaid) {
                     // The request code tells the caller which checkout type started the flow.
                     navHost.activity.startActivityForResult(
                         intent,
@@ -2593,7 +2593,7 @@ class RetailerNavigator(
     ) {
         Timber.d("navigateToTooltipDisplay")
         val arguments =
-            TooltipArguments(destination.title, destination.bodyParagraphs)
+            TooltipArguments(destination.title!!, destination.bodyParagraphs)
         val fragment = fragmentFactory.withArguments(
             TooltipFragment(),
             arguments
@@ -2731,7 +2731,7 @@ class RetailerNavigator(
         traceId: TraceId
     ) {
         Timber.d("navigateToVerificationScreen")
-        val arguments = VerificationCodeArguments(destination.email)
+        val arguments = VerificationCodeArguments(destination.email!!)
         val fragment = fragmentFactory.withArguments(
             VerificationCodeFragment(),
             arguments
@@ -2804,7 +2804,7 @@ class RetailerNavigator(
         val fragArgs = Bundle().apply {
             // The receiving fragment must read this exact key string; nothing here shares it as a
             // constant.
-            putParcelable("BrandVideoLibraryFragment.BrandToken", destination.brandToken)
+            putParcelable("BrandVideoLibraryFragment.BrandToken", BrandToken(destination.brandToken!!))
         }
         // The arguments and trace id are set inside `apply` before the fragment is added, so they
         // are present when it is attached.
@@ -2864,7 +2864,7 @@ class RetailerNavigator(
         val fragArgs = Bundle().apply {
             // Both tokens go in under string keys that `BrandVideoPlayerFragment` must read
             // unchanged.
-            putParcelable("BrandVideoPlayerFragment.BrandToken", destination.brandToken)
+            putParcelable("BrandVideoPlayerFragment.BrandToken", BrandToken(destination.brandToken!!))
             putParcelable("BrandVideoPlayerFragment.BrandVideoToken", destination.brandVideoToken)
         }
         BrandVideoPlayerFragment().apply {
@@ -3078,8 +3078,8 @@ class RetailerNavigator(
         Timber.d("navigateToInvalidTrackingScreen: ${destination.orderIdentifier}")
 
         val args = InvalidTrackingScreenArguments(
-            orderId = destination.orderIdentifier,
-            invalidShipmentToken = destination.shipmentToken,
+            orderIdentifier = destination.orderIdentifier,
+            shipmentToken = destination.shipmentToken,
             brandOrderToken = destination.brandOrderToken,
         )
         // createFragment receives this new instance, and the cast below assumes it returns a
@@ -3089,7 +3089,7 @@ class RetailerNavigator(
         (fragmentFactory.withArguments(fragment, args).putTraceIdToFragment(traceId) as InvalidTrackingFragment).let {
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = it,
+                fragment = it,
                 tag = "main.activity.invalidTracking.fragment",
             )
         }
@@ -3109,7 +3109,7 @@ class RetailerNavigator(
             fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = fragment,
+                fragment = fragment,
                 tag = "main.activity.write.a.review.fragment",
             )
         }
@@ -3185,7 +3185,7 @@ class RetailerNavigator(
                     val fragment = baseFragment
                     FragmentNavigation.addFragment(
                         fragmentManager = navHost.fragmentManager,
-                        baseSuccessFragment = fragment,
+                        fragment = fragment,
                         tag = "main.activity.accountSettings.fragment",
                     )
                 }
@@ -3211,7 +3211,7 @@ class RetailerNavigator(
             fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = fragment,
+                fragment = fragment,
                 tag = "main.activity.invoice.confirm.payment.fragment",
             )
         }
@@ -3239,7 +3239,7 @@ class RetailerNavigator(
             .let { fragment ->
                 FragmentNavigation.addFragment(
                     fragmentManager = navHost.fragmentManager,
-                    baseSuccessFragment = fragment,
+                    fragment = fragment,
                     tag = "main.activity.invoiceList.fragment",
                 )
             }
@@ -3284,7 +3284,7 @@ class RetailerNavigator(
 
     fun navigateToInvoiceDetails(destination: NavigateToInvoiceDetails, traceId: TraceId) {
         Timber.d("navigateToInvoiceDetailsScreen")
-        val args = InvoiceDetailsArguments(destination.brandOrderToken)
+        val args = InvoiceDetailsArguments(destination.brandOrderToken!!)
         // The trace id is attached to the factory's result before the cast.
         val fragment = fragmentFactory.withArguments(InvoiceDetailsFragment(), args)
             .putTraceIdToFragment(traceId) as InvoiceDetailsFragment
@@ -3296,7 +3296,7 @@ class RetailerNavigator(
 
         FragmentNavigation.addFragment(
             fragmentManager = navHost.fragmentManager,
-            baseSuccessFragment = fragment,
+            fragment = fragment,
             tag = "main.activity.invoice.details.fragment",
         )
     }
@@ -3416,7 +3416,7 @@ class RetailerNavigator(
         Timber.d("openShareModal")
         val args = ShareModalArguments(
             hasAdoptedToMultiUser = destination.hasAdoptedToMultiUser,
-            itemType = destination.itemType,
+            itemType = destination.itemType!!,
             shareUrl = destination.shareUrl,
             sharedItemToken = destination.sharedItemToken,
             sharedItemViewState = destination.sharedItemViewState,

@@ -715,8 +715,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val agreementStartDate: Long?
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrdersScreen(
-        val initialOrderType: @RawValue Any? = null,
-        val posInformationBannerArguments: Int = 0
+        val initialOrderType: @RawValue OrderType? = null,
+        val posInformationBannerArguments: PosInformationBannerArguments? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToCategoryGroupCarouselListScreen(val categoryLinkId: @RawValue CategoryGroupId) : NavigationDestination()
     @Parcelize data class NavigateToChildCategoriesScreen(
