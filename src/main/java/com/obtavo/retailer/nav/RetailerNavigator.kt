@@ -1917,15 +1917,15 @@ class RetailerNavigator(
                                 putExtra(
                                     "VIEW_MODEL_ARGS",
                                     CheckoutConfirmationArguments(
-                                        orderEntryGroups = navigationModel.orderData,
+                                        orderData = navigationModel.orderData,
                                         disclaimer = navigationModel.disclaimer,
-                                        retailerSupportEmail = navigationModel.retailerEmailAddress,
+                                        retailerEmailAddress = navigationModel.retailerEmailAddress,
                                         isZeroDollarOrder = navigationModel.isZeroDollarOrder,
                                         dutiesInformation = navigationModel.dutiesInformation,
-                                        insiderBanner = navigationModel.postCheckoutInsiderBanner,
-                                        achArguments = navigationModel.achArguments.achScreenContext,
+                                        postCheckoutInsiderBanner = navigationModel.postCheckoutInsiderBanner,
+                                        achScreenContext = navigationModel.achArguments.achScreenContext,
                                         posScreenContext = navigationModel.posSummaryArguments.posScreenContext,
-                                        isPosLinked = navigationModel.posSummaryArguments.isRetailerPosLinked ?: false,
+                                        isRetailerPosLinked = navigationModel.posSummaryArguments.isRetailerPosLinked ?: false,
                                         brandOrderTokens = navigationModel.posSummaryArguments.brandOrderTokens,
                                         showCarmNudgeBanner = navigationModel.showCarmNudgeBanner
                                     )
@@ -2462,7 +2462,7 @@ class RetailerNavigator(
             // The viewer has to read the image URL under the same string as
             // `INTENT_EXTRA_IMAGE_URL`.
             putExtra(INTENT_EXTRA_IMAGE_URL, destination.imageUrl)
-            (intent = this).putTraceIdToIntent(traceId = traceId)
+            putTraceIdToIntent(traceId = traceId)
         }
         navigationHost.startActivity(intent)
     }
@@ -2755,11 +2755,11 @@ class RetailerNavigator(
             is NavigationHost.FragmentHost -> {
                 Timber.d("navigateToBrandQuickAddProductsScreen: " + destination.brandToken)
                 val arguments = BrandQuickAddArguments(
-                    brandToken = destination.brandToken,
-                    brandPopularProducts = destination.navigatedFromBrandScreen,
+                    brandToken = BrandToken(destination.brandToken!!),
+                    navigatedFromBrandScreen = destination.navigatedFromBrandScreen,
                     onlyShowNewProducts = destination.onlyShowNewProducts,
                     orderedProductTokens = destination.orderedProductTokens,
-                    offeredDsaActivity = null,
+                    originScreen = destination.screenName,
                     traceId = traceId
                 )
                 val quickAddFrag = fragmentFactory.withArguments(

@@ -50,6 +50,7 @@ import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments.ItemType
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState
 import com.obtavo.retailerbase.supportchat.model.SupportChatParams
 import com.obtavo.retailerbase.ui.views.SuccessScreenView
 import com.obtavo.retailerbase.util.CategoryGroupId
@@ -334,7 +335,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val isAdopted: @RawValue Any? = null,
         val itemUrl: @RawValue Any? = null,
         val itemToken: String? = null,
-        val sharedItemViewState: @RawValue Any? = null
+        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToEditTaxNumberScreen(
         val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions,
@@ -756,7 +757,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val searchHint: @RawValue TextResource<String>? = null,
         val fragmentResultRequestKey: String = "",
         val brandName: @RawValue TextResource<String>? = null,
-        val popBackStackUntilFragment: @RawValue Any? = null
+        val popBackStackUntilFragment: String? = null
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
     @Parcelize data class EcoFriendlyBottomSheet(
@@ -798,7 +799,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val originScreen: @RawValue ScreenName? = null,
         val scrollToProducts: Boolean = false
     ) : NavigationDestination()
-    @Parcelize data class NavigateToMyTeam(val loginToken: @RawValue Any) : NavigationDestination()
+    @Parcelize data class NavigateToMyTeam(val loginToken: String) : NavigationDestination()
     @Parcelize data object NavigateToSettingsOverrideScreen : NavigationDestination()
     @Parcelize data class DismissInsiderEnrollmentBottomSheet(
         val previousScreenContext: InsiderEnrollmentScreenArguments.PreviousScreenContext,
