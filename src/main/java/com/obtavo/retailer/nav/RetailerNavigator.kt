@@ -441,7 +441,7 @@ class RetailerNavigator(
         // The product token is put only when it is non-null, so the key is absent rather than null
         // when there is no product.
         destination.productToken?.let { putParcelable("BrandReviewListFragment.productToken",
-          it
+          ProductToken(it, null)
         ) }
       }
       BrandReviewListFragment()
