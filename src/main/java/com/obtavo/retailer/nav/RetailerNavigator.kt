@@ -24,6 +24,10 @@ import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetArgumen
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.ScreenState
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductBasedCollectionToken
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.PosInformationBannerArguments
 import com.obtavo.retailer.nav.CartNavigator
@@ -359,7 +363,7 @@ class RetailerNavigator(
     val viewModelArgs = AddPromoCodeBottomSheetArguments(
         brandsToCheckout = destination.brandsToCheckout,
         appliedPromoCodes = destination.appliedPromoCodes,
-        cartToken = destination.cartToken
+        cartToken = destination.cartToken!!
     )
     // A null tag means the sheet cannot later be looked up with findFragmentByTag.
     AddPromoCodeBottomSheetFragment()
@@ -437,7 +441,7 @@ class RetailerNavigator(
         // The product token is put only when it is non-null, so the key is absent rather than null
         // when there is no product.
         destination.productToken?.let { putParcelable("BrandReviewListFragment.productToken",
-          it
+          ProductToken(it, null)
         ) }
       }
       BrandReviewListFragment()
@@ -524,7 +528,7 @@ class RetailerNavigator(
     val brandToken = destination.brandToken
     val brandName = destination.brandName
     
-    val viewModelArgs = BrandSearchResultsArguments(brandToken = brandToken, brandName = brandName, query = query)
+    val viewModelArgs = BrandSearchResultsArguments(brandToken = brandToken!!, brandName = brandName!!, query = query!!)
     val fragment = BrandProductResultsFragment()
       .let { navigationExtensions.withArguments(it, viewModelArgs) }
       .putTraceIdToFragment(traceId)
@@ -548,7 +552,7 @@ class RetailerNavigator(
   fun navigateToMultiplePackagesScreen(destination: NavigationDestination.NavigateToMultiplePackageScreen, traceId: TraceId) {
     Timber.d("navigateToMultiplePackagesScreen: ${destination.orderIdentifier}")
     val viewModelArgs = MultiplePackagesTrackingScreenArguments(
-      orderToken = destination.orderIdentifier,
+      orderIdentifier = destination.orderIdentifier,
       brandOrderToken = destination.brandOrderToken,
     )
 
@@ -569,9 +573,9 @@ class RetailerNavigator(
     // brand fragment is built and added.
     productFilterManager.setFilterSections(destination.filterSectionList)
     val viewModelArgs = BrandDetailsArguments(
-      brandToken = destination.brandToken,
-      productTileImpressionIdScrollCount = destination.productTileImpressionId,
-      originScreen = destination.originScreen,
+      brandToken = BrandToken(destination.brandToken!!),
+      productTileImpressionId = destination.productTileImpressionId,
+      originScreen = destination.originScreen!!,
       scrollToProducts = destination.scrollToProducts,
       navigateOnInit = destination.navigateOnInit,
       referrerData = destination.referrerData,
@@ -612,10 +616,10 @@ class RetailerNavigator(
           putExtra(
                   "MainActivity.brandScreenNavigationModel",
               BrandDetailsArguments(
-                      destination.brandToken,
-                      originScreen = destination.originScreen,
+                      BrandToken(destination.brandToken!!),
+                      originScreen = destination.originScreen!!,
                       scrollToProducts = destination.scrollToProducts,
-                  traceId = traceId))
+                  productTileImpressionId = null, navigateOnInit = null, referrerData = null, faireDirectLinkParams = null, traceId = traceId))
         }.putTraceIdToIntent(traceId).run {
           // The new MainActivity is started first, then finishAffinity closes the current activity
           // and the ones below it that share its affinity, which leaves MainActivity as the way
@@ -656,9 +660,9 @@ class RetailerNavigator(
     Timber.d("navigateToBrandSearchProductSuggestionsScreen")
     val fragment = BrandProductSuggestionsFragment()
     val viewModelArgs = BrandSearchProductSuggestionsArguments(
-      initialQuery = destination.initialQuery ?: "",
-      brandToken = destination.brandToken,
-      brandName = destination.brandName,
+      query = destination.initialQuery ?: "",
+      brandToken = BrandToken(destination.brandToken!!),
+      brandName = LiteralString(destination.brandName!!),
       traceId = traceId
     )
 
@@ -875,14 +879,14 @@ class RetailerNavigator(
         val filterSections = navigation.filterSections
         // Lazy computes the flag on its first read and reuses that value on every later call.
         if (isSDUICategoryResultsEnabled.value) {
-            // The SDUI arguments carry no selectedFilterKey or sortBy; only the legacy branch
+            // The SDUI arguments carry no referrer type or id; only the legacy branch
             // below forwards them.
             val arguments = SDUICategoryResultsScreenArguments(
-                navigation.navigationPath,
-                navigation.pathIdentifier,
+                navigation.navigationPath!!,
+                navigation.pathIdentifier!!,
                 ProductListVariant.Hub,
                 traceId,
-                navigation.fromDeepLink,
+                navigation.shouldShowVerticalImage == true,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
@@ -897,13 +901,13 @@ class RetailerNavigator(
             )
         } else {
             // Hub always passes false as the last argument, where the product list route passes
-            // navigation.isSubcategory.
+            // navigation.isApparelProduct.
             val arguments = CategoryLinkProductListArguments(
-                navigation.navigationPath,
-                navigation.pathIdentifier,
-                navigation.fromDeepLink,
-                navigation.selectedFilterKey,
-                navigation.sortBy,
+                navigation.navigationPath!!,
+                navigation.pathIdentifier!!,
+                navigation.shouldShowVerticalImage == true,
+                navigation.referrerType!!,
+                navigation.referrerId,
                 traceId,
                 ProductListVariant.Hub,
                 false,
@@ -929,7 +933,7 @@ class RetailerNavigator(
         // under one tag.
         if (isDraftOrderPhoenixEnabled.value) {
             val orderIdentifier = navigation.orderIdentifier
-            fragment = fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier).putTraceIdToFragment(traceId)
+            fragment = fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier!!).putTraceIdToFragment(traceId)
         } else {
             val bundle = Bundle()
             bundle.putParcelable("OrderDetailsFragment.orderIdentifier", navigation.orderIdentifier)
@@ -968,10 +972,10 @@ class RetailerNavigator(
         )
     }
 
-    fun navigateToPosOnboardingSuccessModal(navigation: NavigationDestination.NavigateToPosOnboardingSuccessModal) {
+    fun navigateToPosOnboardingSuccessModal(navigation: NavigationDestination.PosOnboardingSuccessModal) {
         Timber.d("navigateToPosOnboardingSuccessModal")
         val modal = PosOnboardingSuccessModal()
-        val arguments = PosOnboardingSuccessArguments(navigation.posProvider, navigation.locationName)
+        val arguments = PosOnboardingSuccessArguments(navigation.logo, navigation.name)
         // This modal is shown without a trace id, unlike the other dialogs here.
         fragmentFactory.withArguments(modal, arguments).show(navHost.fragmentManager, null)
     }
@@ -982,14 +986,14 @@ class RetailerNavigator(
     ) {
         Timber.d("navigateToCategoryLinkProductListScreen: ${navigation.navigationPath}")
         val filterSections = navigation.filterSections
-        // Subcategory navigation always uses the legacy product list
-        if (isSDUICategoryResultsEnabled.value && !navigation.isSubcategory) {
+        // Apparel product navigation always uses the legacy product list
+        if (isSDUICategoryResultsEnabled.value && !navigation.isApparelProduct) {
             val arguments = SDUICategoryResultsScreenArguments(
                 navigation.navigationPath,
-                navigation.pathIdentifier,
+                navigation.pathIdentifier!!,
                 ProductListVariant.Product,
                 traceId,
-                navigation.fromDeepLink,
+                navigation.shouldShowVerticalImage == true,
             )
             val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
@@ -1003,13 +1007,13 @@ class RetailerNavigator(
             // isSubcategory as the last value.
             val arguments = CategoryLinkProductListArguments(
                 navigation.navigationPath,
-                navigation.pathIdentifier,
-                navigation.fromDeepLink,
-                navigation.selectedFilterKey,
-                navigation.sortBy,
+                navigation.pathIdentifier!!,
+                navigation.shouldShowVerticalImage == true,
+                navigation.referrerType!!,
+                navigation.referrerId,
                 traceId,
                 ProductListVariant.Product,
-                navigation.isSubcategory,
+                navigation.isApparelProduct,
             )
             val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
@@ -1026,7 +1030,7 @@ class RetailerNavigator(
         traceId: TraceId,
     ) {
         Timber.d("navigateToProductBasedCollectionDetailsScreen: ${navigation.collectionToken}")
-        val arguments = ProductBasedCollectionDetailsArguments(navigation.collectionToken)
+        val arguments = ProductBasedCollectionDetailsArguments(ProductBasedCollectionToken(navigation.collectionToken!!))
         val detailsFragment = ProductBasedCollectionDetailsFragment()
         // The collection token is the only argument, wrapped in its own arguments type by the
         // factory.
@@ -1057,12 +1061,12 @@ class RetailerNavigator(
     }
 
     fun navigateToProductItemGallery(
-        navigation: NavigationDestination.NavigateToProductItemGallery,
+        navigation: NavigationDestination.ProductItemGallery,
         traceId: TraceId,
     ) {
         Timber.d("navigateToProductItemGallery")
-        // startIndex is passed through unchecked against the size of items.
-        val arguments = ProductItemGalleryArguments(navigation.items, navigation.startIndex)
+        // The gallery opens on the product token and the option the user picked.
+        val arguments = ProductItemGalleryArguments(ProductToken(navigation.productToken!!, null), navigation.productOptionToken)
         val galleryFragment = ProductItemGalleryFragment()
         // The gallery is shown as a dialog on the host's fragment manager, with no tag, rather
         // than pushed as a screen.
@@ -1101,20 +1105,20 @@ class RetailerNavigator(
     }
 
     fun navigateToProductScreenWithNewFlow(
-        navigation: NavigationDestination.NavigateToProductScreen,
+        navigation: NavigationDestination.NavigateToProductScreenWithNewFlow,
         traceId: TraceId,
     ) {
         if (navHost is NavigationHost.ActivityHost) {
             Timber.d("navigateToProductScreenWithNewFlow")
             // Unlike the other MainActivity routes, no intent flags are set before finishAffinity.
             val intent = Intent(navHost.activity, MainActivity::class.java)
-            val productToken = navigation.productToken
-            val originScreen = navigation.originScreen
+            val productToken = ProductToken(navigation.productToken!!, null)
+            val originScreen = navigation.referringPageSource
             // The condensed-layout flag is resolved here, at navigation time, and packed into the
             // arguments with the product data.
             val condensedPdpEnabled = isCondensedPdpEnabled.value
             val productOptionToken = navigation.productOptionToken
-            val customizationText = navigation.customizationText
+            val customizationText: String? = null
             intent.putExtra(
                 "MainActivity.navigateToProductScreen",
                 ProductDetailsArguments(productToken, originScreen, condensedPdpEnabled, productOptionToken, customizationText),
@@ -1201,7 +1205,7 @@ class RetailerNavigator(
             Timber.d("navigateToRefineScreen")
             // The filter sections travel through the shared manager, not the intent; only the
             // screen type is put as an extra. They are stored before the activity is launched.
-            filterManager.setFilterSections(navigation.filterSections)
+            filterManager.setFilterSections(navigation.filterSections!!)
             val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
             intent.putTraceIdToIntent(traceId)
@@ -1268,7 +1272,7 @@ class RetailerNavigator(
                 )
                 dismissTopBottomSheet()
             }
-            is InsiderEnrollmentScreenArguments.PreviousScreenContext.DefaultScreenContext -> {
+            is InsiderEnrollmentScreenArguments.PreviousScreenContext.Default -> {
                 dismissTopBottomSheet()
             }
         }
@@ -1282,7 +1286,7 @@ class RetailerNavigator(
         val shippingEstimateDisclaimerFragmentWrapper = ShippingEstimateDisclaimerFragment()
         val shippingCostEstimateDataModel = navigationFragmentFactory.withArguments(
             shippingEstimateDisclaimerFragmentWrapper,
-            navigateShippingDisclaimerEstimate.shippingCostEstimate,
+            navigateShippingDisclaimerEstimate.shippingCostEstimate!!,
         )
 
         when (navHost) {
@@ -1387,8 +1391,8 @@ class RetailerNavigator(
         // All four values are put into arguments before show, so the fragment has them on
         // creation.
         val bundle = Bundle().apply {
-            putParcelable("ExpandedQuickAddScreenFragment.BrandToken", navigateToExpandedQuickAddScreen.brandToken)
-            putParcelable("ExpandedQuickAddScreenFragment.ProductToken", navigateToExpandedQuickAddScreen.productToken)
+            putParcelable("ExpandedQuickAddScreenFragment.BrandToken", BrandToken(navigateToExpandedQuickAddScreen.brandToken!!))
+            putParcelable("ExpandedQuickAddScreenFragment.ProductToken", ProductToken(navigateToExpandedQuickAddScreen.productToken!!, null))
             putParcelable("ExpandedQuickAddScreenFragment.OriginScreen", navigateToExpandedQuickAddScreen.originScreen)
             putString("ExpandedQuickAddScreenFragment.CustomizationText", navigateToExpandedQuickAddScreen.customizationText)
         }
@@ -1458,7 +1462,7 @@ class RetailerNavigator(
         // Any other host activity makes this a silent no-op; nothing is logged.
         if (navHost.activity is ActivateExclusivityActivity) {
             val modalFragment = ExclusivityActivatedModalFragment()
-            val arguments = ExclusivityActivatedModalArguments(modaToDisplay.brandToken, modaToDisplay.retailerToken, modaToDisplay.agreementStartDate)
+            val arguments = ExclusivityActivatedModalArguments(modaToDisplay.brandToken!!, modaToDisplay.retailerToken!!, modaToDisplay.agreementStartDate!!)
             val fragment = navigationFragmentFactory.withArguments(modalFragment, arguments)
             // commitNow runs the replace synchronously instead of queueing it.
             navHost.fragmentManager.commitNow {
@@ -1512,7 +1516,7 @@ class RetailerNavigator(
                 // Filter sections travel through the shared filterManager, not the Bundle. They
                 // are set before the sheet is created, and the arguments carry only the screen
                 // type and section id.
-                filterManager.setFilterSections(navigateToExposedFilterBottomSheet.filterSections)
+                filterManager.setFilterSections(navigateToExposedFilterBottomSheet.filterSections!!)
                 args.apply {
                     putParcelable("ExposedFilterBottomSheetDialogFragment.RefineScreenType", navigateToExposedFilterBottomSheet.refineScreenType)
                     putParcelable("ExposedFilterBottomSheetDialogFragment.FilterSectionId", navigateToExposedFilterBottomSheet.filterSectionId)
@@ -1533,7 +1537,7 @@ class RetailerNavigator(
     }
 
     private fun navigateToSuccessFragment(
-        navigateToSuccessFragment: NavigationDestination.NavigateToSuccessFragment,
+        navigateToSuccessFragment: NavigationDestination.NavigateToSuccessScreen,
         traceId: TraceId?,
     ) {
         when (navHost) {
@@ -1660,8 +1664,8 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToCategoryLinkSubtreeScreen -> {
                 Timber.d("navigateToCategoryLinkSubtreeScreen")
                 val arguments = CategoryLinkSubtreeScreenArguments(
-                    navigationModel.rootCategory,
-                    navigationModel.selectedCategory
+                    navigationModel.key!!,
+                    navigationModel.initialCurrentKey
                 )
                 val fragment: CategoryLinkSubtreeFragment = fragmentFactory.withArguments(
                     CategoryLinkSubtreeFragment(),
@@ -1913,15 +1917,15 @@ class RetailerNavigator(
                                 putExtra(
                                     "VIEW_MODEL_ARGS",
                                     CheckoutConfirmationArguments(
-                                        orderEntryGroups = navigationModel.orderData,
+                                        orderData = navigationModel.orderData,
                                         disclaimer = navigationModel.disclaimer,
-                                        retailerSupportEmail = navigationModel.retailerEmailAddress,
+                                        retailerEmailAddress = navigationModel.retailerEmailAddress,
                                         isZeroDollarOrder = navigationModel.isZeroDollarOrder,
                                         dutiesInformation = navigationModel.dutiesInformation,
-                                        insiderBanner = navigationModel.postCheckoutInsiderBanner,
-                                        achArguments = navigationModel.achArguments.achScreenContext,
+                                        postCheckoutInsiderBanner = navigationModel.postCheckoutInsiderBanner,
+                                        achScreenContext = navigationModel.achArguments.achScreenContext,
                                         posScreenContext = navigationModel.posSummaryArguments.posScreenContext,
-                                        isPosLinked = navigationModel.posSummaryArguments.isRetailerPosLinked ?: false,
+                                        isRetailerPosLinked = navigationModel.posSummaryArguments.isRetailerPosLinked ?: false,
                                         brandOrderTokens = navigationModel.posSummaryArguments.brandOrderTokens,
                                         showCarmNudgeBanner = navigationModel.showCarmNudgeBanner
                                     )
@@ -1973,7 +1977,7 @@ class RetailerNavigator(
                 // Only the insider-unpaid payment context waits for a result. The result goes to
                 // the host activity's onActivityResult, keyed by the request code below. Every
                 // other context launches without a result.
-                if (navigationModel.paymentContext.isInsiderUnpaid()) {
+                if (navigationModel.paymentContext.isInsiderUnpaid) {
                     // The request code tells the caller which checkout type started the flow.
                     navHost.activity.startActivityForResult(
                         intent,
@@ -2192,7 +2196,7 @@ class RetailerNavigator(
                 navigationModel,
                 traceId
             )
-            is NavigationDestination.NavigateToAccount -> navigateToMainActivity(
+            is NavigationDestination.NavigateToAccount, is NavigationDestination.NavigateAccountEvent -> navigateToMainActivity(
                 navigationModel,
                 traceId
             )
@@ -2339,11 +2343,11 @@ class RetailerNavigator(
             is NavigationDestination.NavigateFromPaymentTerms -> navigateAndFinish(
                 navigationModel
             )
-            is NavigationDestination.DismissInsiderEnrollmentBottomSheet -> navigateToInsiderEnrolmentBottomSheet(
+            is NavigationDestination.NavigateToInsiderEnrolmentBottomSheet -> navigateToInsiderEnrolmentBottomSheet(
                 navigationModel,
                 traceId = traceId
             )
-            is NavigationDestination.DismissShippingMethodBottomSheet -> returnSelectedShippingMethod(
+            is NavigationDestination.DismissInsiderEnrollmentBottomSheet -> returnSelectedShippingMethod(
                 navigationModel,
                 traceId = traceId
             )
@@ -2458,7 +2462,7 @@ class RetailerNavigator(
             // The viewer has to read the image URL under the same string as
             // `INTENT_EXTRA_IMAGE_URL`.
             putExtra(INTENT_EXTRA_IMAGE_URL, destination.imageUrl)
-            (intent = this).putTraceIdToIntent(traceId = traceId)
+            putTraceIdToIntent(traceId = traceId)
         }
         navigationHost.startActivity(intent)
     }
@@ -2589,7 +2593,7 @@ class RetailerNavigator(
     ) {
         Timber.d("navigateToTooltipDisplay")
         val arguments =
-            TooltipArguments(destination.title, destination.bodyParagraphs)
+            TooltipArguments(destination.title!!, destination.bodyParagraphs)
         val fragment = fragmentFactory.withArguments(
             TooltipFragment(),
             arguments
@@ -2606,7 +2610,7 @@ class RetailerNavigator(
 
 
     fun navigateToMainActivity(
-        destination: NavigationDestination.NavigateAccountEvent,
+        destination: NavigationDestination,
         traceId: TraceId
     ) {
         when (val host = navHost) {
@@ -2727,7 +2731,7 @@ class RetailerNavigator(
         traceId: TraceId
     ) {
         Timber.d("navigateToVerificationScreen")
-        val arguments = VerificationCodeArguments(destination.email)
+        val arguments = VerificationCodeArguments(destination.email!!)
         val fragment = fragmentFactory.withArguments(
             VerificationCodeFragment(),
             arguments
@@ -2751,11 +2755,11 @@ class RetailerNavigator(
             is NavigationHost.FragmentHost -> {
                 Timber.d("navigateToBrandQuickAddProductsScreen: " + destination.brandToken)
                 val arguments = BrandQuickAddArguments(
-                    brandToken = destination.brandToken,
-                    brandPopularProducts = destination.navigatedFromBrandScreen,
+                    brandToken = BrandToken(destination.brandToken!!),
+                    navigatedFromBrandScreen = destination.navigatedFromBrandScreen,
                     onlyShowNewProducts = destination.onlyShowNewProducts,
                     orderedProductTokens = destination.orderedProductTokens,
-                    offeredDsaActivity = null,
+                    originScreen = destination.screenName,
                     traceId = traceId
                 )
                 val quickAddFrag = fragmentFactory.withArguments(
@@ -2800,7 +2804,7 @@ class RetailerNavigator(
         val fragArgs = Bundle().apply {
             // The receiving fragment must read this exact key string; nothing here shares it as a
             // constant.
-            putParcelable("BrandVideoLibraryFragment.BrandToken", destination.brandToken)
+            putParcelable("BrandVideoLibraryFragment.BrandToken", BrandToken(destination.brandToken!!))
         }
         // The arguments and trace id are set inside `apply` before the fragment is added, so they
         // are present when it is attached.
@@ -2860,7 +2864,7 @@ class RetailerNavigator(
         val fragArgs = Bundle().apply {
             // Both tokens go in under string keys that `BrandVideoPlayerFragment` must read
             // unchanged.
-            putParcelable("BrandVideoPlayerFragment.BrandToken", destination.brandToken)
+            putParcelable("BrandVideoPlayerFragment.BrandToken", BrandToken(destination.brandToken!!))
             putParcelable("BrandVideoPlayerFragment.BrandVideoToken", destination.brandVideoToken)
         }
         BrandVideoPlayerFragment().apply {
@@ -2958,7 +2962,7 @@ class RetailerNavigator(
 
         val insiderSourceCheckoutShippingMethod =
             InsiderSource.CHECKOUT_SHIPPING_METHOD
-        val insiderSource = destination.insiderEnrolmentContext
+        val insiderSource = destination.insiderSource!!
         val insiderEnrollmentPreviousScreenContext: InsiderEnrollmentScreenArguments.PreviousScreenContext =
             if (insiderSource == insiderSourceCheckoutShippingMethod) {
                 // The checkout shipping-method source is the only one that needs `shippingMethod`.
@@ -2968,16 +2972,16 @@ class RetailerNavigator(
                     "Attempted to create PreviousScreenContext.CheckoutShippingMethod but shippingMethod was null"
                 }
                 InsiderEnrollmentScreenArguments.PreviousScreenContext.CheckoutShippingMethod(
-                    insiderSource = insiderSource,
+                    insiderEnrollmentContext = insiderSource,
                     shippingMethod = shippingMethod,
                 )
             } else {
-                InsiderEnrollmentScreenArguments.PreviousScreenContext.DefaultScreenContext(
-                    insiderSource = insiderSource,
+                InsiderEnrollmentScreenArguments.PreviousScreenContext.Default(
+                    insiderEnrollmentContext = insiderSource,
                 )
             }
         val arguments =
-            InsiderEnrollmentScreenArguments(insiderEnrolmentContext = insiderEnrollmentPreviousScreenContext)
+            InsiderEnrollmentScreenArguments(previousScreenContext = insiderEnrollmentPreviousScreenContext)
         // The trace id is put on the factory's result before the cast. If the result is not an
         // `InsiderEnrollmentFragment`, the cast throws `ClassCastException`.
         val fragment =
@@ -3074,8 +3078,8 @@ class RetailerNavigator(
         Timber.d("navigateToInvalidTrackingScreen: ${destination.orderIdentifier}")
 
         val args = InvalidTrackingScreenArguments(
-            orderId = destination.orderIdentifier,
-            invalidShipmentToken = destination.shipmentToken,
+            orderIdentifier = destination.orderIdentifier,
+            shipmentToken = destination.shipmentToken,
             brandOrderToken = destination.brandOrderToken,
         )
         // createFragment receives this new instance, and the cast below assumes it returns a
@@ -3085,7 +3089,7 @@ class RetailerNavigator(
         (fragmentFactory.withArguments(fragment, args).putTraceIdToFragment(traceId) as InvalidTrackingFragment).let {
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = it,
+                fragment = it,
                 tag = "main.activity.invalidTracking.fragment",
             )
         }
@@ -3105,7 +3109,7 @@ class RetailerNavigator(
             fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = fragment,
+                fragment = fragment,
                 tag = "main.activity.write.a.review.fragment",
             )
         }
@@ -3181,7 +3185,7 @@ class RetailerNavigator(
                     val fragment = baseFragment
                     FragmentNavigation.addFragment(
                         fragmentManager = navHost.fragmentManager,
-                        baseSuccessFragment = fragment,
+                        fragment = fragment,
                         tag = "main.activity.accountSettings.fragment",
                     )
                 }
@@ -3207,7 +3211,7 @@ class RetailerNavigator(
             fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 fragmentManager = navHost.fragmentManager,
-                baseSuccessFragment = fragment,
+                fragment = fragment,
                 tag = "main.activity.invoice.confirm.payment.fragment",
             )
         }
@@ -3235,7 +3239,7 @@ class RetailerNavigator(
             .let { fragment ->
                 FragmentNavigation.addFragment(
                     fragmentManager = navHost.fragmentManager,
-                    baseSuccessFragment = fragment,
+                    fragment = fragment,
                     tag = "main.activity.invoiceList.fragment",
                 )
             }
@@ -3280,7 +3284,7 @@ class RetailerNavigator(
 
     fun navigateToInvoiceDetails(destination: NavigateToInvoiceDetails, traceId: TraceId) {
         Timber.d("navigateToInvoiceDetailsScreen")
-        val args = InvoiceDetailsArguments(destination.brandOrderToken)
+        val args = InvoiceDetailsArguments(destination.brandOrderToken!!)
         // The trace id is attached to the factory's result before the cast.
         val fragment = fragmentFactory.withArguments(InvoiceDetailsFragment(), args)
             .putTraceIdToFragment(traceId) as InvoiceDetailsFragment
@@ -3292,7 +3296,7 @@ class RetailerNavigator(
 
         FragmentNavigation.addFragment(
             fragmentManager = navHost.fragmentManager,
-            baseSuccessFragment = fragment,
+            fragment = fragment,
             tag = "main.activity.invoice.details.fragment",
         )
     }
@@ -3412,7 +3416,7 @@ class RetailerNavigator(
         Timber.d("openShareModal")
         val args = ShareModalArguments(
             hasAdoptedToMultiUser = destination.hasAdoptedToMultiUser,
-            itemType = destination.itemType,
+            itemType = destination.itemType!!,
             shareUrl = destination.shareUrl,
             sharedItemToken = destination.sharedItemToken,
             sharedItemViewState = destination.sharedItemViewState,

@@ -11,6 +11,7 @@ import com.obtavo.filter.repository.FilterListState
 import com.obtavo.flowmodel.FlowResult
 import com.obtavo.insidercore.data.InsiderEnrollmentScreenArguments
 import com.obtavo.insidercore.data.InsiderSource
+import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.invoices.list.data.InvoiceListSelectedFilters
 import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.performanceapi.TraceId
@@ -49,6 +50,7 @@ import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments.ItemType
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState
 import com.obtavo.retailerbase.supportchat.model.SupportChatParams
 import com.obtavo.retailerbase.ui.views.SuccessScreenView
 import com.obtavo.retailerbase.util.CategoryGroupId
@@ -333,7 +335,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val isAdopted: @RawValue Any? = null,
         val itemUrl: @RawValue Any? = null,
         val itemToken: String? = null,
-        val sharedItemViewState: @RawValue Any? = null
+        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToEditTaxNumberScreen(
         val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions,
@@ -474,10 +476,9 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToTextShareIntent(val shareUrl: String) : NavigationDestination()
     @Parcelize data class ProductBasedCollectionsDetailScreen(val collectionToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToInsiderEnrolmentBottomSheet(
-        val insiderEnrolmentContext: @RawValue SummaryType? = null,
-        val shippingMethod: @RawValue InsiderSource? = null,
         val summaryType: @RawValue SummaryType?,
         val insiderSource: @RawValue InsiderSource? = null,
+        val shippingMethod: @RawValue ShippingMethod? = null,
         val insiderPostAppliedDestination: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateOrdersEvent : NavigationDestination()
@@ -533,7 +534,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val shouldShowVerticalImage: Boolean? = null,
         val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
         val referrerId: String = "",
-        val isApparelProduct: @RawValue Any? = null,
+        val isApparelProduct: Boolean = false,
         val categoryId: String? = null,
         val filtersToApply: @RawValue Any? = null,
         val shouldPreLoadPlaceholders: Boolean = false,
@@ -627,7 +628,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToSuccessScreen(
         val successScreenModel: @RawValue SuccessScreenView.SuccessScreenModel,
-        val value1: String
+        val resultCode: String
     ) : NavigationDestination()
     @Parcelize data object EmptyDestinationI : NavigationDestination()
     @Parcelize data class TaxInfoEntry(
@@ -715,8 +716,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val agreementStartDate: Long?
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrdersScreen(
-        val initialOrderType: @RawValue Any? = null,
-        val posInformationBannerArguments: Int = 0
+        val initialOrderType: @RawValue OrderType? = null,
+        val posInformationBannerArguments: PosInformationBannerArguments? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToCategoryGroupCarouselListScreen(val categoryLinkId: @RawValue CategoryGroupId) : NavigationDestination()
     @Parcelize data class NavigateToChildCategoriesScreen(
@@ -756,7 +757,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val searchHint: @RawValue TextResource<String>? = null,
         val fragmentResultRequestKey: String = "",
         val brandName: @RawValue TextResource<String>? = null,
-        val popBackStackUntilFragment: @RawValue Any? = null
+        val popBackStackUntilFragment: String? = null
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
     @Parcelize data class EcoFriendlyBottomSheet(
@@ -798,7 +799,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val originScreen: @RawValue ScreenName? = null,
         val scrollToProducts: Boolean = false
     ) : NavigationDestination()
-    @Parcelize data class NavigateToMyTeam(val loginToken: @RawValue Any) : NavigationDestination()
+    @Parcelize data class NavigateToMyTeam(val loginToken: String) : NavigationDestination()
     @Parcelize data object NavigateToSettingsOverrideScreen : NavigationDestination()
     @Parcelize data class DismissInsiderEnrollmentBottomSheet(
         val previousScreenContext: InsiderEnrollmentScreenArguments.PreviousScreenContext,
