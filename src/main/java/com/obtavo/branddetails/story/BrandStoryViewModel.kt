@@ -42,7 +42,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
-import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.viewcore.resource.toStringResource
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -182,7 +182,7 @@ class BrandStoryViewModel(
                 heroImage = brand.profileImage?.url ?: brand.squaredImage?.url,
                 heroTitle = stringWithLiteralArgs(
                     NullSafeDefaults.stringOrFallback(brand.name, ""),
-                    com.obtavo.retailer.R.string.about_without_newline,
+                    resId = com.obtavo.retailer.R.string.about_without_newline,
                 ),
                 // A translated or original description replaces the brand's own one when present
                 description = (
@@ -205,16 +205,16 @@ class BrandStoryViewModel(
                             // The button offers the state opposite to the one on screen:
                             // translated text is shown, so it offers the original.
                             LanguageToggleButtonViewState(
-                                text = com.obtavo.retailer.R.string.language_toggle_see_original_action.stringResource(),
+                                text = com.obtavo.retailer.R.string.language_toggle_see_original_action.toStringResource(),
                                 state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_ORIGINAL,
-                                description = com.obtavo.retailer.R.string.language_toggle_see_original_description.stringResource(),
+                                description = com.obtavo.retailer.R.string.language_toggle_see_original_description.toStringResource(),
                                 icon = Icon.Globe,
                             )
                         } else {
                             LanguageToggleButtonViewState(
-                                text = com.obtavo.retailer.R.string.language_toggle_see_translation_action.stringResource(),
+                                text = com.obtavo.retailer.R.string.language_toggle_see_translation_action.toStringResource(),
                                 state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_TRANSLATIONS,
-                                description = com.obtavo.retailer.R.string.language_toggle_see_translation_description.stringResource(),
+                                description = com.obtavo.retailer.R.string.language_toggle_see_translation_description.toStringResource(),
                                 icon = Icon.Globe,
                             )
                         }
@@ -229,22 +229,22 @@ class BrandStoryViewModel(
                     // label can name more videos than this list holds. Pagination data is assumed
                     // present whenever at least one video is.
                     BrandStoryViewState.VideosSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.videos_title.stringResource(),
+                        sectionTitle = com.obtavo.retailer.R.string.videos_title.toStringResource(),
                         videoLibraryButtonString = stringWithLiteralArgs(
                             brandView.brandVideoPaginationData!!.totalResults.toString(),
-                            com.obtavo.retailer.R.string.see_all_n,
+                            resId = com.obtavo.retailer.R.string.see_all_n,
                         ),
-                        videos = brandView.brandVideos.mapNotNull(BrandVideoMapper::invoke),
+                        videos = brandView.brandVideos.mapNotNull(BrandVideoMapper(1)),
                     )
                 } else {
                     null
                 },
                 brandValuesSectionViewState = brandView.brand!!.tags
-                    .mapNotNull(BrandTagResourceMapper::map)
+                    .mapNotNull(BrandTagResourceMapper(1))
                     .takeIf { it.isNotEmpty() }
                     ?.let { brandTags ->
                         BrandStoryViewState.BrandValuesSectionViewState(
-                            sectionTitle = com.obtavo.retailer.R.string.brand_values_title.stringResource(),
+                            sectionTitle = com.obtavo.retailer.R.string.brand_values_title.toStringResource(),
                             brandTags = brandTags,
                             learnMoreDataModel = brandView
                                 .takeIf {
@@ -273,7 +273,7 @@ class BrandStoryViewModel(
                     null
                 } else {
                     BrandStoryViewState.InstagramSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.instagram_title.stringResource(),
+                        sectionTitle = com.obtavo.retailer.R.string.instagram_title.toStringResource(),
                         brandHandle = brand.instagramHandle!!.literal,
                     )
                 },
@@ -282,13 +282,13 @@ class BrandStoryViewModel(
                     // dropped afterwards, so the section can still render with fewer values than
                     // the response had.
                     BrandStoryViewState.ShowroomSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.showroom_title.stringResource(),
+                        sectionTitle = com.obtavo.retailer.R.string.showroom_title.toStringResource(),
                         showroomDetails = ValuePropsModel(
                             title = stringWithLiteralArgs(
                                 NullSafeDefaults.stringOrFallback(brand.name, ""),
-                                com.obtavo.retailer.R.string.pdp_showroom_info_title,
+                                resId = com.obtavo.retailer.R.string.pdp_showroom_info_title,
                             ),
-                            values = showroomValuesList.mapNotNull(ShowroomValueMapper::invoke),
+                            values = showroomValuesList.mapNotNull(ShowroomValueMapper(1)),
                         )
                     )
                 } else {
@@ -316,20 +316,20 @@ class BrandStoryViewModel(
                     }
                 }.takeIf { logo -> logo.isNotEmpty() }?.let { logos ->
                     BrandStoryViewState.FeaturedInSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.featured_in_title.stringResource(),
+                        sectionTitle = com.obtavo.retailer.R.string.featured_in_title.toStringResource(),
                         brandLogos = logos
                     )
                 },
                 chatButtonViewState = if (chatButtonViewState != ChatEntryState.Blocked) {
                     // The button shows for every chat state except Blocked.
                     ButtonViewState(
-                        text = com.obtavo.retailer.R.string.reorder_products_message_brand_button.stringResource()
+                        text = com.obtavo.retailer.R.string.reorder_products_message_brand_button.toStringResource()
                     )
                 } else {
                     null
                 },
                 reportButtonViewState = ButtonViewState(
-                    text = com.obtavo.retailer.R.string.report_brand_to_faire.stringResource(),
+                    text = com.obtavo.retailer.R.string.report_brand_to_faire.toStringResource(),
                     icon = Icon.ShipsFrom
                 ),
                 topShopModal = if (isTopShop) {

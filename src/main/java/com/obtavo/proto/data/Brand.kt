@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.obtavo.proto.brand.tags.BrandTag
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -11,6 +12,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Brand(
@@ -44,8 +47,32 @@ class Brand(
     val basedIn: String? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedBrandForPromotionalEvent: Boolean? = null,
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val description: String? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val instagramHandle: String? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val creationYear: Int? = null,
+    @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val firstOrderMinimumAmount: FaireMoney? = null,
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val reorderMinimumAmount: FaireMoney? = null,
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val leadTimeDays: Long? = null,
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val lowerBoundLeadTimeDays: Long? = null,
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val upperBoundLeadTimeDays: Long? = null,
+    tags: List<BrandTag> = emptyList(),
+    badges: List<BrandBadge> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 24, adapter = "com.obtavo.proto.brand.tags.BrandTag#ADAPTER", label = WireField.Label.REPEATED)
+    val tags: List<BrandTag> = immutableCopyOf("tags", tags)
+
+    @field:WireField(tag = 25, adapter = "com.obtavo.proto.data.Brand${'$'}BrandBadge#ADAPTER", label = WireField.Label.REPEATED)
+    val badges: List<BrandBadge> = immutableCopyOf("badges", badges)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -68,6 +95,16 @@ class Brand(
         if (basedInState != other.basedInState) return false
         if (basedIn != other.basedIn) return false
         if (isHighlightedBrandForPromotionalEvent != other.isHighlightedBrandForPromotionalEvent) return false
+        if (description != other.description) return false
+        if (instagramHandle != other.instagramHandle) return false
+        if (creationYear != other.creationYear) return false
+        if (firstOrderMinimumAmount != other.firstOrderMinimumAmount) return false
+        if (reorderMinimumAmount != other.reorderMinimumAmount) return false
+        if (leadTimeDays != other.leadTimeDays) return false
+        if (lowerBoundLeadTimeDays != other.lowerBoundLeadTimeDays) return false
+        if (upperBoundLeadTimeDays != other.upperBoundLeadTimeDays) return false
+        if (tags != other.tags) return false
+        if (badges != other.badges) return false
         return true
     }
 
@@ -90,6 +127,16 @@ class Brand(
             result = result * 37 + (basedInState?.hashCode() ?: 0)
             result = result * 37 + (basedIn?.hashCode() ?: 0)
             result = result * 37 + (isHighlightedBrandForPromotionalEvent?.hashCode() ?: 0)
+            result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (instagramHandle?.hashCode() ?: 0)
+            result = result * 37 + (creationYear?.hashCode() ?: 0)
+            result = result * 37 + (firstOrderMinimumAmount?.hashCode() ?: 0)
+            result = result * 37 + (reorderMinimumAmount?.hashCode() ?: 0)
+            result = result * 37 + (leadTimeDays?.hashCode() ?: 0)
+            result = result * 37 + (lowerBoundLeadTimeDays?.hashCode() ?: 0)
+            result = result * 37 + (upperBoundLeadTimeDays?.hashCode() ?: 0)
+            result = result * 37 + tags.hashCode()
+            result = result * 37 + badges.hashCode()
             super.hashCode = result
         }
         return result
@@ -112,10 +159,20 @@ class Brand(
         if (basedInState != null) result += """basedInState=$basedInState"""
         if (basedIn != null) result += """basedIn=$basedIn"""
         if (isHighlightedBrandForPromotionalEvent != null) result += """isHighlightedBrandForPromotionalEvent=$isHighlightedBrandForPromotionalEvent"""
+        if (description != null) result += """description=$description"""
+        if (instagramHandle != null) result += """instagramHandle=$instagramHandle"""
+        if (creationYear != null) result += """creationYear=$creationYear"""
+        if (firstOrderMinimumAmount != null) result += """firstOrderMinimumAmount=$firstOrderMinimumAmount"""
+        if (reorderMinimumAmount != null) result += """reorderMinimumAmount=$reorderMinimumAmount"""
+        if (leadTimeDays != null) result += """leadTimeDays=$leadTimeDays"""
+        if (lowerBoundLeadTimeDays != null) result += """lowerBoundLeadTimeDays=$lowerBoundLeadTimeDays"""
+        if (upperBoundLeadTimeDays != null) result += """upperBoundLeadTimeDays=$upperBoundLeadTimeDays"""
+        if (tags.isNotEmpty()) result += """tags=$tags"""
+        if (badges.isNotEmpty()) result += """badges=$badges"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, description: String? = this.description, instagramHandle: String? = this.instagramHandle, creationYear: Int? = this.creationYear, firstOrderMinimumAmount: FaireMoney? = this.firstOrderMinimumAmount, reorderMinimumAmount: FaireMoney? = this.reorderMinimumAmount, leadTimeDays: Long? = this.leadTimeDays, lowerBoundLeadTimeDays: Long? = this.lowerBoundLeadTimeDays, upperBoundLeadTimeDays: Long? = this.upperBoundLeadTimeDays, tags: List<BrandTag> = this.tags, badges: List<BrandBadge> = this.badges, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, description, instagramHandle, creationYear, firstOrderMinimumAmount, reorderMinimumAmount, leadTimeDays, lowerBoundLeadTimeDays, upperBoundLeadTimeDays, tags, badges, unknownFields)
 
     companion object {
         @JvmField
@@ -137,6 +194,16 @@ class Brand(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.basedInState)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.basedIn)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isHighlightedBrandForPromotionalEvent)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.description)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.instagramHandle)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(18, value.creationYear)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.firstOrderMinimumAmount)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(20, value.reorderMinimumAmount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.leadTimeDays)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.lowerBoundLeadTimeDays)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(23, value.upperBoundLeadTimeDays)
+                size += BrandTag.ADAPTER.asRepeated().encodedSizeWithTag(24, value.tags)
+                size += BrandBadge.ADAPTER.asRepeated().encodedSizeWithTag(25, value.badges)
                 return size
             }
 
@@ -156,11 +223,31 @@ class Brand(
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isHighlightedBrandForPromotionalEvent)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.description)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.instagramHandle)
+                ProtoAdapter.INT32.encodeWithTag(writer, 18, value.creationYear)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.firstOrderMinimumAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.reorderMinimumAmount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 21, value.leadTimeDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 22, value.lowerBoundLeadTimeDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 23, value.upperBoundLeadTimeDays)
+                BrandTag.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.tags)
+                BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
+                BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
+                BrandTag.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.tags)
+                ProtoAdapter.INT64.encodeWithTag(writer, 23, value.upperBoundLeadTimeDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 22, value.lowerBoundLeadTimeDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 21, value.leadTimeDays)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.reorderMinimumAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.firstOrderMinimumAmount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 18, value.creationYear)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.instagramHandle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.description)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isHighlightedBrandForPromotionalEvent)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedIn)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
@@ -194,6 +281,16 @@ class Brand(
                 var basedInState: String? = null
                 var basedIn: String? = null
                 var isHighlightedBrandForPromotionalEvent: Boolean? = null
+                var description: String? = null
+                var instagramHandle: String? = null
+                var creationYear: Int? = null
+                var firstOrderMinimumAmount: FaireMoney? = null
+                var reorderMinimumAmount: FaireMoney? = null
+                var leadTimeDays: Long? = null
+                var lowerBoundLeadTimeDays: Long? = null
+                var upperBoundLeadTimeDays: Long? = null
+                val tags = mutableListOf<BrandTag>()
+                val badges = mutableListOf<BrandBadge>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         14 -> basedIn = ProtoAdapter.STRING.decode(reader)
@@ -211,13 +308,23 @@ class Brand(
                         11 -> hideChat = ProtoAdapter.BOOL.decode(reader)
                         12 -> basedInCity = ProtoAdapter.STRING.decode(reader)
                         13 -> basedInState = ProtoAdapter.STRING.decode(reader)
+                        16 -> description = ProtoAdapter.STRING.decode(reader)
+                        17 -> instagramHandle = ProtoAdapter.STRING.decode(reader)
+                        18 -> creationYear = ProtoAdapter.INT32.decode(reader)
+                        19 -> firstOrderMinimumAmount = FaireMoney.ADAPTER.decode(reader)
+                        20 -> reorderMinimumAmount = FaireMoney.ADAPTER.decode(reader)
+                        21 -> leadTimeDays = ProtoAdapter.INT64.decode(reader)
+                        22 -> lowerBoundLeadTimeDays = ProtoAdapter.INT64.decode(reader)
+                        23 -> upperBoundLeadTimeDays = ProtoAdapter.INT64.decode(reader)
+                        24 -> tags.add(BrandTag.ADAPTER.decode(reader))
+                        25 -> badges.add(BrandBadge.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, description = description, instagramHandle = instagramHandle, creationYear = creationYear, firstOrderMinimumAmount = firstOrderMinimumAmount, reorderMinimumAmount = reorderMinimumAmount, leadTimeDays = leadTimeDays, lowerBoundLeadTimeDays = lowerBoundLeadTimeDays, upperBoundLeadTimeDays = upperBoundLeadTimeDays, tags = tags, badges = badges, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Brand): Brand = value.copy(firstOrderMinimumAmount = value.firstOrderMinimumAmount?.let(FaireMoney.ADAPTER::redact), reorderMinimumAmount = value.reorderMinimumAmount?.let(FaireMoney.ADAPTER::redact), tags = value.tags.redactElements(BrandTag.ADAPTER), badges = value.badges.redactElements(BrandBadge.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -243,6 +350,80 @@ class Brand(
                 0 -> BRAND_CATEGORY_UNKNOWN
                 else -> null
             }
+        }
+    }
+
+    class BrandBadge(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+        val image: Image? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<BrandBadge, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is BrandBadge) return false
+            if (unknownFields != other.unknownFields) return false
+            if (image != other.image) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (image?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (image != null) result += """image=$image"""
+            return result.joinToString(prefix = "BrandBadge{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(image: Image? = this.image, unknownFields: ByteString = this.unknownFields): BrandBadge = BrandBadge(image, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandBadge> = object : ProtoAdapter<BrandBadge>(FieldEncoding.LENGTH_DELIMITED, BrandBadge::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: BrandBadge): Int {
+                    var size = value.unknownFields.size
+                    size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: BrandBadge) {
+                    Image.ADAPTER.encodeWithTag(writer, 1, value.image)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: BrandBadge) {
+                    writer.writeBytes(value.unknownFields)
+                    Image.ADAPTER.encodeWithTag(writer, 1, value.image)
+                }
+
+                override fun decode(reader: ProtoReader): BrandBadge {
+                    var image: Image? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> image = Image.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return BrandBadge(image = image, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: BrandBadge): BrandBadge = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<BrandBadge> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
         }
     }
 

@@ -75,9 +75,9 @@ class InformationSectionMapper(private val viewModel: BrandInformationViewModel)
                 pluralWithStrings(R.plurals.n_days, brand.upperBoundLeadTimeDays!!.toInt(), brand.upperBoundLeadTimeDays!!.toString())
             } else if (brand.lowerBoundLeadTimeDays != null && brand.upperBoundLeadTimeDays != null) {
                 stringWithLiteralArgs(
-                    R.string.information_section_fulfillment_time_description,
                     brand.lowerBoundLeadTimeDays!!.toString(),
                     brand.upperBoundLeadTimeDays!!.toString(),
+                    resId = R.string.information_section_fulfillment_time_description,
                 )
             } else if (brand.leadTimeDays != null) {
                 // Only reached when there is no upper bound; values below one are raised to 1, so
