@@ -159,4 +159,5 @@ object BrandUtils {
     @JvmStatic fun buildBrandUrl(baseUrl: HttpUrl, brandToken: BrandToken,): String = com.obtavo.retailerbase.models.buildBrandUrl(baseUrl, brandToken)
     @JvmStatic fun buildSupportArticleUrl(baseUrl: HttpUrl): String = com.obtavo.retailerbase.models.buildSupportArticleUrl(baseUrl)
     @JvmStatic fun formatRating(rating: Float): LiteralString = com.obtavo.retailerbase.models.formatRating(rating)
+    @JvmStatic fun toBrandVideoItem(brandVideo: BrandVideo): BrandVideoCarouselItemViewState = brandVideo.toBrandVideoItem()
 }
