@@ -140,7 +140,7 @@ class BrandStoryViewModel(
     private val chatConversation = chatButtonUseCase
         .getConversation(brandId)
         .map(ConversationTokenMapper::map)
-        .let { logErrorsFlowable(it, "Failed to fetch messenger conversation") }
+        .let { it.logErrorsFlowable("Failed to fetch messenger conversation") }
         .onErrorReturnItem(EmptyOptional)
 
     /**
@@ -179,13 +179,13 @@ class BrandStoryViewModel(
             val isTopShop = brand.isTopShop ?: false
 
             BrandStoryViewState(
-                heroImage = brand.profileImage?.url ?: brand.squaredImage?.url,
-                heroTitle = stringWithLiteralArgs(
+                brandAvatarUrl = brand.profileImage?.url ?: brand.squaredImage?.url,
+                brandName = stringWithLiteralArgs(
                     NullSafeDefaults.stringOrFallback(brand.name, ""),
                     resId = com.obtavo.retailer.R.string.about_without_newline,
                 ),
                 // A translated or original description replaces the brand's own one when present
-                description = (
+                descriptionSection = (
                     brandView.brandDescription?.let { brandDescription ->
                         if (showTranslatedState.not() && brandDescription.original != null) {
                             // Example: original "A", translated "B". Toggle off gives "A", toggle
@@ -219,9 +219,9 @@ class BrandStoryViewModel(
                             )
                         }
                         BrandStoryViewState.DescriptionSectionViewState(
-                            descriptionText = descriptionText.literal,
+                            description = descriptionText.literal,
                             isExpanded = isExpandedState,
-                            languageToggleButtonViewState = toggleButtonViewState,
+                            languageToggleButton = toggleButtonViewState,
                         )
                     },
                 videosSection = if (brandView.brandVideos.isNotEmpty()) {
@@ -230,23 +230,23 @@ class BrandStoryViewModel(
                     // present whenever at least one video is.
                     BrandStoryViewState.VideosSectionViewState(
                         sectionTitle = com.obtavo.retailer.R.string.videos_title.toStringResource(),
-                        videoLibraryButtonString = stringWithLiteralArgs(
+                        actionButtonText = stringWithLiteralArgs(
                             brandView.brandVideoPaginationData!!.totalResults.toString(),
                             resId = com.obtavo.retailer.R.string.see_all_n,
                         ),
-                        videos = brandView.brandVideos.mapNotNull(BrandVideoMapper(1)),
+                        brandVideoCarouselItems = ArrayList(brandView.brandVideos.mapNotNull(BrandVideoMapper(1))),
                     )
                 } else {
                     null
                 },
-                brandValuesSectionViewState = brandView.brand!!.tags
+                brandValuesSection = brandView.brand!!.tags
                     .mapNotNull(BrandTagResourceMapper(1))
                     .takeIf { it.isNotEmpty() }
                     ?.let { brandTags ->
                         BrandStoryViewState.BrandValuesSectionViewState(
                             sectionTitle = com.obtavo.retailer.R.string.brand_values_title.toStringResource(),
-                            brandTags = brandTags,
-                            learnMoreDataModel = brandView
+                            brandValues = ArrayList(brandTags),
+                            brandValuesLearnMore = brandView
                                 .takeIf {
                                     brandView.brand?.tags?.isNotEmpty() == true
                                 }
@@ -260,67 +260,66 @@ class BrandStoryViewModel(
                                         null
                                     } else {
                                         LinkDataModel(
-                                            buttonText = learnMoreCopy.literal,
-                                            helpCenterUrl = helpCenterLink
+                                            text = learnMoreCopy.literal,
+                                            url = helpCenterLink
                                         )
                                     }
                                 }
                         )
                     },
-                instagramSectionViewState = if (brand.instagramHandle.isNullOrBlank()) {
+                instagramSection = if (brand.instagramHandle.isNullOrBlank()) {
                     // Blank handles are hidden as well as null ones, which is what makes the
                     // non-null assertion below hold.
                     null
                 } else {
                     BrandStoryViewState.InstagramSectionViewState(
                         sectionTitle = com.obtavo.retailer.R.string.instagram_title.toStringResource(),
-                        brandHandle = brand.instagramHandle!!.literal,
+                        instagramHandle = brand.instagramHandle!!.literal,
                     )
                 },
-                showroomSectionViewState = if (!showroomValuesList.isNullOrEmpty()) {
+                showroomSection = if (!showroomValuesList.isNullOrEmpty()) {
                     // Requires at least one raw value. Entries the mapper turns into null are
                     // dropped afterwards, so the section can still render with fewer values than
                     // the response had.
                     BrandStoryViewState.ShowroomSectionViewState(
                         sectionTitle = com.obtavo.retailer.R.string.showroom_title.toStringResource(),
-                        showroomDetails = ValuePropsModel(
-                            title = stringWithLiteralArgs(
+                        showroomValuePropViewModel = ValuePropsModel(
+                            titleText = stringWithLiteralArgs(
                                 NullSafeDefaults.stringOrFallback(brand.name, ""),
                                 resId = com.obtavo.retailer.R.string.pdp_showroom_info_title,
                             ),
-                            values = showroomValuesList.mapNotNull(ShowroomValueMapper(1)),
+                            valueProps = showroomValuesList.mapNotNull(ShowroomValueMapper(1)),
                         )
                     )
                 } else {
                     null
                 },
-                socialMediaVideoSectionViewState = brandView.brandSocialMediaInfo?.videoUrl?.let { videoUrl ->
+                socialMediaVideoSection = brandView.brandSocialMediaInfo?.videoUrl?.let { videoUrl ->
                     BrandStoryViewState.SocialMediaVideoSectionViewState(
                         videoUrl = videoUrl,
                         videoThumbnailUrl = brandView.brandSocialMediaInfo?.videoThumbnailUrl
                     )
                 },
-                brandInformationViewState = brandInformation,
-                sampleRequestButtonViewState = sampleRequestButton,
-                featuredInSectionViewState = brand.badges.mapNotNull { badge ->
+                brandStoryInformation = brandInformation,
+                requestSampleButton = sampleRequestButton,
+                featuredInSection = brand.badges.mapNotNull { badge ->
                     badge.image?.let {
                         // Badges without an image or without a URL are skipped; the section is
                         // hidden when none remain.
                         it.url?.let { url ->
                             ImageContent.UrlImage(
-                                altText = NullSafeDefaults.stringOrEmpty(it.altText).literal,
-                                imageUrlFormatter = null,
-                                urlText = url
+                                contentDescription = NullSafeDefaults.stringOrEmpty(it.altText).literal,
+                                url = url
                             )
                         }
                     }
                 }.takeIf { logo -> logo.isNotEmpty() }?.let { logos ->
                     BrandStoryViewState.FeaturedInSectionViewState(
                         sectionTitle = com.obtavo.retailer.R.string.featured_in_title.toStringResource(),
-                        brandLogos = logos
+                        urlImages = ArrayList(logos)
                     )
                 },
-                chatButtonViewState = if (chatButtonViewState != ChatEntryState.Blocked) {
+                messageBrandButton = if (chatButtonViewState != ChatEntryState.Blocked) {
                     // The button shows for every chat state except Blocked.
                     ButtonViewState(
                         text = com.obtavo.retailer.R.string.reorder_products_message_brand_button.toStringResource()
@@ -328,7 +327,7 @@ class BrandStoryViewModel(
                 } else {
                     null
                 },
-                reportButtonViewState = ButtonViewState(
+                reportBrandButton = ButtonViewState(
                     text = com.obtavo.retailer.R.string.report_brand_to_faire.toStringResource(),
                     icon = Icon.ShipsFrom
                 ),
@@ -337,11 +336,11 @@ class BrandStoryViewModel(
                 } else {
                     null
                 },
-                isUserAuthenticated = true
+                interactive = true
             )
         }
         .observeOn(scheduler)
-        .let { logErrorsFlowable(it, "Error in ${BrandStoryViewModel::class.java.name} for brand ($brandId)") }
+        .let { it.logErrorsFlowable("Error in ${BrandStoryViewModel::class.java.name} for brand ($brandId)") }
         .onErrorResumeWith(Observable.never())
 
     /**
@@ -358,7 +357,7 @@ class BrandStoryViewModel(
             ViewEventPipelineCombiner(),
         )
         .observeOn(scheduler)
-        .let { logErrorsFlowable(it, "Failed to handle ViewEvent in ${BrandStoryViewModel::class.java.name}.") }
+        .let { it.logErrorsFlowable("Failed to handle ViewEvent in ${BrandStoryViewModel::class.java.name}.") }
         .map { (viewEvent, instagramHandle, chatOtherPartyToken) ->
 
             when (viewEvent) {
