@@ -30,7 +30,15 @@ sealed class BrandDetailsEvent : ViewEvent() {
         }
     }
 
-    object InstagramHandleTapped : BrandDetailsEvent()
+    object InstagramTapped : BrandDetailsEvent()
+
+    object SearchTapped : BrandDetailsEvent()
+
+    object VideoLibraryTapped : BrandDetailsEvent()
+
+    object TopShopButtonTapped : BrandDetailsEvent()
+
+    object ReportBrandTapped : BrandDetailsEvent()
 
     object CloseTapped : BrandDetailsEvent()
 

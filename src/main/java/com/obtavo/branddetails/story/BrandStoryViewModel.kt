@@ -109,7 +109,7 @@ class BrandStoryViewModel(
      * when a tap is handled.
      */
     private val brandState = brandViewObservable
-        .map(InstagramHandleMapper::map)
+        .map(InstagramHandleMapper.instance)
 
     /**
      * A failed showroom fetch becomes an empty Optional, which hides the showroom section instead
@@ -123,13 +123,11 @@ class BrandStoryViewModel(
      * Kept in the state combination for every brand, so the screen waits for the modal state even
      * when it won't be shown.
      */
-    private val topShopModalState = logErrorsFlowable(
-        topShopModalChildViewModel.viewStates,
+    private val topShopModalState = topShopModalChildViewModel.viewStates.logErrorsFlowable(
         "Failed to fetch top shop modal view state"
     )
 
-    private val chatButtonState = logErrorsFlowable(
-        chatButtonUseCase.getConversationState(brandId, false),
+    private val chatButtonState = chatButtonUseCase.getConversationState(brandId, false).logErrorsFlowable(
         "Failed to fetch chat button view state"
     )
 
@@ -139,7 +137,7 @@ class BrandStoryViewModel(
      */
     private val chatConversation = chatButtonUseCase
         .getConversation(brandId)
-        .map(ConversationTokenMapper::map)
+        .map(ConversationTokenMapper())
         .let { it.logErrorsFlowable("Failed to fetch messenger conversation") }
         .onErrorReturnItem(EmptyOptional)
 
