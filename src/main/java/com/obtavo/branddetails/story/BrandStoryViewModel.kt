@@ -42,7 +42,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
-import com.obtavo.viewcore.resource.stringResource
+import com.obtavo.viewcore.resource.toStringResource
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -109,7 +109,7 @@ class BrandStoryViewModel(
      * when a tap is handled.
      */
     private val brandState = brandViewObservable
-        .map(InstagramHandleMapper::map)
+        .map(InstagramHandleMapper.instance)
 
     /**
      * A failed showroom fetch becomes an empty Optional, which hides the showroom section instead
@@ -123,13 +123,11 @@ class BrandStoryViewModel(
      * Kept in the state combination for every brand, so the screen waits for the modal state even
      * when it won't be shown.
      */
-    private val topShopModalState = logErrorsFlowable(
-        topShopModalChildViewModel.viewStates,
+    private val topShopModalState = topShopModalChildViewModel.viewStates.logErrorsFlowable(
         "Failed to fetch top shop modal view state"
     )
 
-    private val chatButtonState = logErrorsFlowable(
-        chatButtonUseCase.getConversationState(brandId, false),
+    private val chatButtonState = chatButtonUseCase.getConversationState(brandId, false).logErrorsFlowable(
         "Failed to fetch chat button view state"
     )
 
@@ -139,8 +137,8 @@ class BrandStoryViewModel(
      */
     private val chatConversation = chatButtonUseCase
         .getConversation(brandId)
-        .map(ConversationTokenMapper::map)
-        .let { logErrorsFlowable(it, "Failed to fetch messenger conversation") }
+        .map(ConversationTokenMapper())
+        .let { it.logErrorsFlowable("Failed to fetch messenger conversation") }
         .onErrorReturnItem(EmptyOptional)
 
     /**
@@ -179,13 +177,13 @@ class BrandStoryViewModel(
             val isTopShop = brand.isTopShop ?: false
 
             BrandStoryViewState(
-                heroImage = brand.profileImage?.url ?: brand.squaredImage?.url,
-                heroTitle = stringWithLiteralArgs(
+                brandAvatarUrl = brand.profileImage?.url ?: brand.squaredImage?.url,
+                brandName = stringWithLiteralArgs(
                     NullSafeDefaults.stringOrFallback(brand.name, ""),
-                    com.obtavo.retailer.R.string.about_without_newline,
+                    resId = com.obtavo.retailer.R.string.about_without_newline,
                 ),
                 // A translated or original description replaces the brand's own one when present
-                description = (
+                descriptionSection = (
                     brandView.brandDescription?.let { brandDescription ->
                         if (showTranslatedState.not() && brandDescription.original != null) {
                             // Example: original "A", translated "B". Toggle off gives "A", toggle
@@ -205,23 +203,23 @@ class BrandStoryViewModel(
                             // The button offers the state opposite to the one on screen:
                             // translated text is shown, so it offers the original.
                             LanguageToggleButtonViewState(
-                                text = com.obtavo.retailer.R.string.language_toggle_see_original_action.stringResource(),
+                                text = com.obtavo.retailer.R.string.language_toggle_see_original_action.toStringResource(),
                                 state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_ORIGINAL,
-                                description = com.obtavo.retailer.R.string.language_toggle_see_original_description.stringResource(),
+                                description = com.obtavo.retailer.R.string.language_toggle_see_original_description.toStringResource(),
                                 icon = Icon.Globe,
                             )
                         } else {
                             LanguageToggleButtonViewState(
-                                text = com.obtavo.retailer.R.string.language_toggle_see_translation_action.stringResource(),
+                                text = com.obtavo.retailer.R.string.language_toggle_see_translation_action.toStringResource(),
                                 state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_TRANSLATIONS,
-                                description = com.obtavo.retailer.R.string.language_toggle_see_translation_description.stringResource(),
+                                description = com.obtavo.retailer.R.string.language_toggle_see_translation_description.toStringResource(),
                                 icon = Icon.Globe,
                             )
                         }
                         BrandStoryViewState.DescriptionSectionViewState(
-                            descriptionText = descriptionText.literal,
+                            description = descriptionText.literal,
                             isExpanded = isExpandedState,
-                            languageToggleButtonViewState = toggleButtonViewState,
+                            languageToggleButton = toggleButtonViewState,
                         )
                     },
                 videosSection = if (brandView.brandVideos.isNotEmpty()) {
@@ -229,24 +227,24 @@ class BrandStoryViewModel(
                     // label can name more videos than this list holds. Pagination data is assumed
                     // present whenever at least one video is.
                     BrandStoryViewState.VideosSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.videos_title.stringResource(),
-                        videoLibraryButtonString = stringWithLiteralArgs(
+                        sectionTitle = com.obtavo.retailer.R.string.videos_title.toStringResource(),
+                        actionButtonText = stringWithLiteralArgs(
                             brandView.brandVideoPaginationData!!.totalResults.toString(),
-                            com.obtavo.retailer.R.string.see_all_n,
+                            resId = com.obtavo.retailer.R.string.see_all_n,
                         ),
-                        videos = brandView.brandVideos.mapNotNull(BrandVideoMapper::invoke),
+                        brandVideoCarouselItems = ArrayList(brandView.brandVideos.mapNotNull(BrandVideoMapper(1))),
                     )
                 } else {
                     null
                 },
-                brandValuesSectionViewState = brandView.brand!!.tags
-                    .mapNotNull(BrandTagResourceMapper::map)
+                brandValuesSection = brandView.brand!!.tags
+                    .mapNotNull(BrandTagResourceMapper(1))
                     .takeIf { it.isNotEmpty() }
                     ?.let { brandTags ->
                         BrandStoryViewState.BrandValuesSectionViewState(
-                            sectionTitle = com.obtavo.retailer.R.string.brand_values_title.stringResource(),
-                            brandTags = brandTags,
-                            learnMoreDataModel = brandView
+                            sectionTitle = com.obtavo.retailer.R.string.brand_values_title.toStringResource(),
+                            brandValues = ArrayList(brandTags),
+                            brandValuesLearnMore = brandView
                                 .takeIf {
                                     brandView.brand?.tags?.isNotEmpty() == true
                                 }
@@ -260,76 +258,75 @@ class BrandStoryViewModel(
                                         null
                                     } else {
                                         LinkDataModel(
-                                            buttonText = learnMoreCopy.literal,
-                                            helpCenterUrl = helpCenterLink
+                                            text = learnMoreCopy.literal,
+                                            url = helpCenterLink
                                         )
                                     }
                                 }
                         )
                     },
-                instagramSectionViewState = if (brand.instagramHandle.isNullOrBlank()) {
+                instagramSection = if (brand.instagramHandle.isNullOrBlank()) {
                     // Blank handles are hidden as well as null ones, which is what makes the
                     // non-null assertion below hold.
                     null
                 } else {
                     BrandStoryViewState.InstagramSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.instagram_title.stringResource(),
-                        brandHandle = brand.instagramHandle!!.literal,
+                        sectionTitle = com.obtavo.retailer.R.string.instagram_title.toStringResource(),
+                        instagramHandle = brand.instagramHandle!!.literal,
                     )
                 },
-                showroomSectionViewState = if (!showroomValuesList.isNullOrEmpty()) {
+                showroomSection = if (!showroomValuesList.isNullOrEmpty()) {
                     // Requires at least one raw value. Entries the mapper turns into null are
                     // dropped afterwards, so the section can still render with fewer values than
                     // the response had.
                     BrandStoryViewState.ShowroomSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.showroom_title.stringResource(),
-                        showroomDetails = ValuePropsModel(
-                            title = stringWithLiteralArgs(
+                        sectionTitle = com.obtavo.retailer.R.string.showroom_title.toStringResource(),
+                        showroomValuePropViewModel = ValuePropsModel(
+                            titleText = stringWithLiteralArgs(
                                 NullSafeDefaults.stringOrFallback(brand.name, ""),
-                                com.obtavo.retailer.R.string.pdp_showroom_info_title,
+                                resId = com.obtavo.retailer.R.string.pdp_showroom_info_title,
                             ),
-                            values = showroomValuesList.mapNotNull(ShowroomValueMapper::invoke),
+                            valueProps = showroomValuesList.mapNotNull(ShowroomValueMapper(1)),
                         )
                     )
                 } else {
                     null
                 },
-                socialMediaVideoSectionViewState = brandView.brandSocialMediaInfo?.videoUrl?.let { videoUrl ->
+                socialMediaVideoSection = brandView.brandSocialMediaInfo?.videoUrl?.let { videoUrl ->
                     BrandStoryViewState.SocialMediaVideoSectionViewState(
                         videoUrl = videoUrl,
                         videoThumbnailUrl = brandView.brandSocialMediaInfo?.videoThumbnailUrl
                     )
                 },
-                brandInformationViewState = brandInformation,
-                sampleRequestButtonViewState = sampleRequestButton,
-                featuredInSectionViewState = brand.badges.mapNotNull { badge ->
+                brandStoryInformation = brandInformation,
+                requestSampleButton = sampleRequestButton,
+                featuredInSection = brand.badges.mapNotNull { badge ->
                     badge.image?.let {
                         // Badges without an image or without a URL are skipped; the section is
                         // hidden when none remain.
                         it.url?.let { url ->
                             ImageContent.UrlImage(
-                                altText = NullSafeDefaults.stringOrEmpty(it.altText).literal,
-                                imageUrlFormatter = null,
-                                urlText = url
+                                contentDescription = NullSafeDefaults.stringOrEmpty(it.altText).literal,
+                                url = url
                             )
                         }
                     }
                 }.takeIf { logo -> logo.isNotEmpty() }?.let { logos ->
                     BrandStoryViewState.FeaturedInSectionViewState(
-                        sectionTitle = com.obtavo.retailer.R.string.featured_in_title.stringResource(),
-                        brandLogos = logos
+                        sectionTitle = com.obtavo.retailer.R.string.featured_in_title.toStringResource(),
+                        urlImages = ArrayList(logos)
                     )
                 },
-                chatButtonViewState = if (chatButtonViewState != ChatEntryState.Blocked) {
+                messageBrandButton = if (chatButtonViewState != ChatEntryState.Blocked) {
                     // The button shows for every chat state except Blocked.
                     ButtonViewState(
-                        text = com.obtavo.retailer.R.string.reorder_products_message_brand_button.stringResource()
+                        text = com.obtavo.retailer.R.string.reorder_products_message_brand_button.toStringResource()
                     )
                 } else {
                     null
                 },
-                reportButtonViewState = ButtonViewState(
-                    text = com.obtavo.retailer.R.string.report_brand_to_faire.stringResource(),
+                reportBrandButton = ButtonViewState(
+                    text = com.obtavo.retailer.R.string.report_brand_to_faire.toStringResource(),
                     icon = Icon.ShipsFrom
                 ),
                 topShopModal = if (isTopShop) {
@@ -337,11 +334,11 @@ class BrandStoryViewModel(
                 } else {
                     null
                 },
-                isUserAuthenticated = true
+                interactive = true
             )
         }
         .observeOn(scheduler)
-        .let { logErrorsFlowable(it, "Error in ${BrandStoryViewModel::class.java.name} for brand ($brandId)") }
+        .let { it.logErrorsFlowable("Error in ${BrandStoryViewModel::class.java.name} for brand ($brandId)") }
         .onErrorResumeWith(Observable.never())
 
     /**
@@ -358,7 +355,7 @@ class BrandStoryViewModel(
             ViewEventPipelineCombiner(),
         )
         .observeOn(scheduler)
-        .let { logErrorsFlowable(it, "Failed to handle ViewEvent in ${BrandStoryViewModel::class.java.name}.") }
+        .let { it.logErrorsFlowable("Failed to handle ViewEvent in ${BrandStoryViewModel::class.java.name}.") }
         .map { (viewEvent, instagramHandle, chatOtherPartyToken) ->
 
             when (viewEvent) {
