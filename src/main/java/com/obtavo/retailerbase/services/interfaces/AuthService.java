@@ -74,7 +74,7 @@ public interface AuthService {
     io.reactivex.rxjava3.core.Single<LoginData> requestLoginData(@NotNull LoginDataRequest loginDataRequest);
 
     /**
-     * changePassword, saveAddress, validateAddress and submitEmailChange all return the concrete
+     * changePassword, saveAddress and validateAddress all return the concrete
      * single-operator type, not the shared core type.
      */
     @NotNull
@@ -90,7 +90,7 @@ public interface AuthService {
     io.reactivex.rxjava3.core.Single<GetEmailPreferencesResponse> fetchEmailPreferences();
 
     /**
-     * sendSignUpEmail is a primitive, so callers must always choose it explicitly.
+     * applyToOutstandingInvoices is a primitive, so callers must always choose it explicitly.
      */
     @NotNull
     io.reactivex.rxjava3.core.Single<com.obtavo.proto.data.SetDefaultInstrumentResponse> setDefaultInstrument(@NotNull String instrumentToken, boolean applyToOutstandingInvoices);
