@@ -20,7 +20,7 @@ import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import com.obtavo.retailerbase.chat.BrandChatRepository
 import com.obtavo.retailerbase.chat.ChatEntryState
 import com.obtavo.retailerbase.chat.ChatRoute
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandUtils
@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class BrandStoryViewModel(
     coreDependencies: ViewModelDependencies,
-    brandManager: CartManager,
+    brandManager: BrandManager,
     showroomService: ShowroomService,
     chatButtonUseCase: BrandChatRepository,
     /** Used to publish analytics events */
@@ -87,11 +87,11 @@ class BrandStoryViewModel(
      * shows the translation.
      */
     private val showTranslatedState =
-        BehaviorSubject.createDefault(save(true, "BRAND_STORY_SHOW_TRANSLATED_STATE_KEY"))
+        BehaviorSubject.createDefault(save(true, "BRAND_STORY_SHOW_TRANSLATED_STATE_KEY") as Boolean)
             .also { bindObservable(it, "BRAND_STORY_SHOW_TRANSLATED_STATE_KEY") }
 
     private val isExpandedState =
-        BehaviorSubject.createDefault(save(false, "BRAND_STORY_IS_EXPANDED_STATE_KEY"))
+        BehaviorSubject.createDefault(save(false, "BRAND_STORY_IS_EXPANDED_STATE_KEY") as Boolean)
             .also { bindObservable(it, "BRAND_STORY_IS_EXPANDED_STATE_KEY") }
 
     /**
@@ -117,7 +117,8 @@ class BrandStoryViewModel(
      */
     private val showroomValues = brandViewObservable
         .flatMap(ShowroomValuesFetcher(showroomService))
-        .onErrorReturn(EmptyOptionalOnError::map)
+        .map { @Suppress("UNCHECKED_CAST") (it as Optional<ShowroomValueDetailsResponse>) }
+        .onErrorReturnItem(EmptyOptional)
 
     /**
      * Kept in the state combination for every brand, so the screen waits for the modal state even
@@ -152,7 +153,7 @@ class BrandStoryViewModel(
             showTranslatedState.distinctUntilChanged(),
             showroomValues,
             isExpandedState.distinctUntilChanged(),
-            brandStoryInformationChildViewModel.viewStateStore.viewStates
+            brandViewObservable
                 .map(InformationSectionMapper(brandStoryInformationChildViewModel)),
             chatButtonState,
             sampleRequestButtonChildViewModel.loadBanner(),
@@ -412,7 +413,7 @@ class BrandStoryViewModel(
 
                 is RetailerUiEvent.BrandVideoTapped -> {
                     // The video token goes second in the target tokens, after the brand token.
-                    val token = viewEvent.brandVideoToken.token
+                    val token = viewEvent.brandVideoToken!!.token
                     val trackingData = peteEventsProvider.timestampProvider.timestamp
                     val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("brand_marketplace-brand_video-click", trackingData)
                     clientEventRepository.submit(
@@ -427,8 +428,8 @@ class BrandStoryViewModel(
                     )
                     navigate(
                         NavigationDestination.NavigateToVideoPlayer(
-                            viewEvent.brandVideoToken,
-                            brandId
+                            viewEvent.brandVideoToken!!,
+                            brandId.token
                         )
                     )
                     viewEvent.wrapEvent()

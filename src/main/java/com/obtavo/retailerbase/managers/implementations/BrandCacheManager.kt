@@ -32,7 +32,7 @@ public class BrandCacheManager public constructor(
         return fetch.doOnError(ErrorConsumer2(this, brandToken))
     }
 
-    public override fun removeFromCart(token: BrandToken): Single<BrandViewResponse> = brandViewCache.getOrFetch(key = token.token, forceRefresh = false).doOnError(ErrorConsumer(this, token))
+    public override fun fetchBrandInfoObservable(brandToken: BrandToken): Single<BrandViewResponse> = brandViewCache.getOrFetch(key = brandToken.token, forceRefresh = false).doOnError(ErrorConsumer(this, brandToken))
 
     /**
      * Evicts this brand from all three caches, so the next read of any of them fetches again.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 interface BrandManager {
     fun addToCart(brandToken: BrandToken): Single<ProductCollectionMetadataResponse>
 
-    fun removeFromCart(token: BrandToken): Single<BrandViewResponse>
+    fun fetchBrandInfoObservable(brandToken: BrandToken): Single<BrandViewResponse>
 
     fun clearCart(token: BrandToken)
 
