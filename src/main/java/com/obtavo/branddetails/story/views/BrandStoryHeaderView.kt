@@ -36,7 +36,7 @@ internal fun HeaderView(viewState: BrandStoryViewState.ShowroomSectionViewState)
         // than a literal value.
         TitleBanner(
             modifier = Modifier.padding(dimensionResource(R.dimen.none)),
-            titleBanner = viewState.showroomValueProp
+            model = viewState.showroomValuePropViewModel
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.obtavo.branddetails.story.BrandDetailsEvent
 import com.obtavo.branddetails.story.BrandStoryViewState
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageOptions
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -52,11 +52,11 @@ internal fun InstagramView(
             },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageData.DrawableImage(
-                drawableRes = R.drawable.ic_instagram_rgb,
+            ImageContent.DrawableImage(
+                drawableResId = R.drawable.ic_instagram_rgb,
                 contentDescription = R.string.instagram_icon_content_description.toStringResource()
-            ).Render(
-                ImageOptions(
+            ).Content(
+                ImageData(
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.r))
                 )

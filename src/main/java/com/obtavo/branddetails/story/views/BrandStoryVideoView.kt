@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import com.obtavo.branddetails.story.BrandDetailsEvent
 import com.obtavo.branddetails.story.BrandStoryViewState
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageOptions
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.retailer.R
@@ -34,16 +34,16 @@ internal fun VideoView(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(VideoAspectRatio)
-            .background(LocalColorSystem.current.backgroundSecondary)
+            .background(LocalColorSystem.current.coreBackgroundSecondary)
             .clickable {
                 onViewEvent(BrandDetailsEvent.SocialMediaVideoTapped(viewState.videoUrl))
             }
     ) {
-        // The thumbnail is optional. When it is null, the tile shows only the backgroundSecondary
+        // The thumbnail is optional. When it is null, the tile shows only the coreBackgroundSecondary
         // fill and the play button. Crop fills the tile and trims any overflow.
         viewState.videoThumbnailUrl?.let {
-            ImageData.UrlImage(null, it, null).Render(
-                ImageOptions(
+            ImageContent.UrlImage(it, null).Content(
+                ImageData(
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -58,11 +58,11 @@ internal fun VideoView(
         )
         // This is drawn last so the icon sits above the thumbnail and the backdrop, since Box
         // stacks children in call order.
-        ImageData.DrawableImage(
-            drawableRes = R.drawable.ic_play_button,
+        ImageContent.DrawableImage(
+            drawableResId = R.drawable.ic_play_button,
             contentDescription = R.string.play_button_content_description.toStringResource()
-        ).Render(
-            ImageOptions(
+        ).Content(
+            ImageData(
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.brand_video_play_icon_size))
                     .align(Alignment.Center)
