@@ -26,28 +26,28 @@ fun StoryDescriptionContent(
     // handler decides the new state.
     ExpandableText(
         text = viewState.description,
-        textColor = LocalColorSystem.current.coreTextPrimary,
+        color = LocalColorSystem.current.coreTextPrimary,
         maxLines = 5,
         isExpanded = viewState.isExpanded,
-        onExpandToggled = {
+        onExpandClick = {
             onViewEvent(
                 BrandDetailsEvent.DescriptionExpansionToggled(
                     isExpanded = viewState.isExpanded
                 )
             )
         },
-        isExpandable = true
+        alwaysShowExpandAction = true
     )
     // The spacer and toggle appear only when languageToggleButton is non-null; a tap reports the
     // button's current translation state.
     viewState.languageToggleButton?.let { languageToggleButton ->
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
         languageToggle(
-            languageToggleButton = languageToggleButton,
+            state = languageToggleButton,
             onLanguageToggled = {
                 onViewEvent(
                     BrandDetailsEvent.LanguageToggleTapped(
-                        translationState = languageToggleButton.state
+                        state = languageToggleButton.state
                     )
                 )
             }

@@ -48,9 +48,9 @@ internal fun languageToggle(
             Box(modifier = Modifier.padding(top = dimensionResource(R.dimen.text_with_icon_bottom_padding))) {
                 NotificationDotIcon(
                     icon = it,
-                    iconSize = dimensionResource(R.dimen.r),
+                    size = dimensionResource(R.dimen.r),
                     contentDescription = state.text.stringResource(),
-                    iconColor = LocalColorTokens.current.coreIconDefault
+                    tint = LocalColorTokens.current.coreIconDefault
                 )
             }
         }
@@ -66,13 +66,13 @@ internal fun languageToggle(
                     text = it.stringResource(),
                     color = LocalColorTokens.current.coreTextPrimary,
                     modifier = Modifier.wrapContentSize(),
-                    style = SansTypography.Paragraph.Regular.toTextStyle()
+                    style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
             }
             // The button is always present, even when the description is null.
             Button(
                 modifier = Modifier.wrapContentSize(),
-                theme = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 viewState = ButtonViewState(state.text),
                 onClick = onLanguageToggled,
             )
