@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.branddetails.story.BrandDetailsEvent
-import com.obtavo.branddetails.story.StoryViewState
+import com.obtavo.branddetails.story.BrandStoryViewState
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -34,7 +34,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun StoryContent(
-    viewState: StoryViewState.VideosSectionViewState,
+    viewState: BrandStoryViewState.VideosSectionViewState,
     onViewEvent: (ViewEvent) -> Unit,
     padding: PaddingValues = PaddingValues(),
 ) {
@@ -55,7 +55,7 @@ fun StoryContent(
                     ),
                 colors = ghostButtonColors(),
                 onClick = {
-                    onViewEvent(BrandDetailsEvent.ActionButtonClicked)
+                    onViewEvent(BrandDetailsEvent.VideoLibraryTapped)
                 },
             )
         }
