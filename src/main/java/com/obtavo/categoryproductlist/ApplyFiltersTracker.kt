@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ApplyFiltersTracker(
 	private val dependencies: CategoryProductListContext
-) : Lambda<Unit>(3), Function3<Long, Long, Boolean, Unit> {
+) : (Long, Long, Boolean) -> Unit {
 
 	override fun invoke(startTimeMs: Long, endTimeMs: Long, fromClearFiltersFromFilterPills: Boolean) {
 		// Elapsed milliseconds, e.g. start 1000 and end 1350 give 350; an end before the start

@@ -12,20 +12,20 @@ import com.obtavo.categoryproductlist.childviewmodels.PaginationTripleCombiner
 import com.obtavo.categoryproductlist.childviewmodels.ProductListCombiner
 import com.obtavo.categoryproductlist.models.ListState
 import com.obtavo.categoryproductlist.usecases.ListVisibilityChecker
-import com.obtavo.faireui.list.ListViewEvent
+import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.filter.bar.FilterBarViewState
 import com.obtavo.filter.bar.childviewmodels.FilterBarViewModel
-import com.obtavo.filter.banner.FilterBannerBarState
+import com.obtavo.filter.banner.FilterBannerViewState
 import com.obtavo.filter.banner.FilterBannerViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.wrap
-import com.obtavo.mvvmcore.optional.ignoreNone
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logOnError
-import com.obtavo.mvvmcore.rx.replayShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
@@ -79,7 +79,7 @@ class CategoryLinkProductListScreenViewModel(
      * Read once when the view model is built. It is declared above the init block so it is already
      * set when that block runs.
      */
-    private val screenArguments = stateBackup.getLastValue<CategoryLinkProductListArguments>()
+    private val screenArguments = stateBackup.lastValue as CategoryLinkProductListArguments
 
     /**
      * Starts as false, so the sticky filter bar stays hidden until a true value arrives.
@@ -95,8 +95,8 @@ class CategoryLinkProductListScreenViewModel(
         )
 
         categoryManager.recordCategoryVisibility(
-            source = RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
-            categoryTokens = listOf(screenArguments.pathIdentifier),
+            RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
+            listOf(screenArguments.pathIdentifier),
         )
 
         // The paginated-section flag is assigned only for screens that are not apparel preorder.
@@ -134,7 +134,7 @@ class CategoryLinkProductListScreenViewModel(
             productListState: ListState,
             optionalBannerState: Optional<BottomBannerViewState>,
             showLoading: Boolean,
-            filterBannerState: Optional<FilterBannerBarState> ->
+            filterBannerState: Optional<FilterBannerViewState> ->
             val items = ArrayList<ProductListItem>()
             // Row order is fixed: the upstream items first, then the optional filter banner, the
             // filter bar, and finally the product rows, loading tiles or empty state.
@@ -157,7 +157,7 @@ class CategoryLinkProductListScreenViewModel(
 
             // The placeholder and sticky header show while the checker reports the built rows as
             // not interactive for this variant.
-            val showPlaceHolder = !categoryProductListInteractivityChecker.isInteractive(
+            val showPlaceHolder = !categoryProductListInteractivityChecker.shouldShowList(
                 screenArguments.variant,
                 filteredItems,
             )
@@ -177,7 +177,7 @@ class CategoryLinkProductListScreenViewModel(
         }
             .logOnError("Failed to create the ${CategoryProductListViewState::class.java.name}.")
             .onErrorResumeWith(Observable.empty())
-            .replayShare()
+            .shareLatest()
 
     /**
      * The same viewState instance also feeds the latency monitor and the impression logging below.
@@ -187,19 +187,19 @@ class CategoryLinkProductListScreenViewModel(
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         // The monitor is stored on the shared context so that onCleared can close it.
         categoryLinkProductListApplyFiltersActionLatencyLogger.latencyMonitor = ActionLatencyMonitor(
-            checks = listOf(
+            listOf(
                 ActionLatencyConfiguration(
-                    actionCheck = FilterApplyTrackingPredicate(categoryLinkProductListApplyFiltersActionLatencyLogger),
-                    resultCheck = ProductListResultsPredicate(categoryLinkProductListApplyFiltersActionLatencyLogger),
-                    retriggeredActionCheck = ListChangeChecker(categoryLinkProductListApplyFiltersActionLatencyLogger),
-                    initialStateCheck = NoOpPredicate,
-                    skipEventCheck = DefaultFalsePredicate,
-                    completionCallback = ApplyFiltersTracker(categoryLinkProductListApplyFiltersActionLatencyLogger),
+                    isTrackedEvent = FilterApplyTrackingPredicate(categoryLinkProductListApplyFiltersActionLatencyLogger),
+                    isSuccessState = ProductListResultsPredicate(categoryLinkProductListApplyFiltersActionLatencyLogger),
+                    isLoadingState = ListChangeChecker(categoryLinkProductListApplyFiltersActionLatencyLogger),
+                    isFailureState = NoOpPredicate.instance,
+                    isCanceledState = DefaultFalsePredicate.instance,
+                    logUserActionLatency = ApplyFiltersTracker(categoryLinkProductListApplyFiltersActionLatencyLogger),
                 ),
             ),
-            events = viewEvents,
-            viewStates = viewState.filter { it is ViewState }.map { it as ViewState },
-            clock = SystemClock2(),
+            viewEvents,
+            viewState.filter { it is ViewState }.map { it as ViewState },
+            SystemClock2(),
             null,
         )
         // Only VisibleElementsChanged events pass through this chain. Every other event becomes
@@ -207,9 +207,9 @@ class CategoryLinkProductListScreenViewModel(
         val trackListImpressions = viewEvents
             .filter { it is ViewEvent }
             .map { it as ViewEvent }
-            .observeOn(scheduler)
+            .observeOn(backgroundScheduler)
             .map { viewEvent ->
-                if (viewEvent is ListViewEvent.VisibleElementsChanged) {
+                if (viewEvent is ComposeListViewItemImpressionsEmitter.VisibleElementsChanged) {
                     // Each visibility change subscribes to the view state and logs the visible
                     // items against the state it receives. The subscription is added to this view
                     // model's disposables.
@@ -223,13 +223,13 @@ class CategoryLinkProductListScreenViewModel(
                             )).addDisposable()
 
                     viewEvent
-                        .wrap()
+                        .wrapEvent()
                         .asSome()
                 } else {
                     EmptyOptional
                 }
             }
-            .ignoreNone()
+            .mapObservableValues()
 
         // Errors are logged and end this stream instead of reaching the base class.
         return trackListImpressions

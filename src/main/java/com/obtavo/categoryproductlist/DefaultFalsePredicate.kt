@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Default false predicate
  */
 internal class DefaultFalsePredicate private constructor() :
-	Lambda<Boolean>(2), Function2<ViewState, ViewEvent, Boolean> {
+	(ViewState, ViewEvent) -> Boolean {
 
 	companion object {
 		/**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ListChangeChecker(
 	private val context: CategoryProductListContext
-) : Lambda<Boolean>(2), Function2<ViewState, ViewEvent, Boolean> {
+) : (ViewState, ViewEvent) -> Boolean {
 
 	// True only for list states whose items the checker rejects for the current screen variant
 	override fun invoke(viewState: ViewState, viewEvent: ViewEvent): Boolean {

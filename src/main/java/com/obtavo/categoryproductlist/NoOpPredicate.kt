@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-internal class NoOpPredicate private constructor() : Lambda<Boolean>(2), Function2<ViewState, ViewEvent, Boolean> {
+internal class NoOpPredicate private constructor() : (ViewState, ViewEvent) -> Boolean {
 	companion object {
 		/**
 		 * Single shared instance, since the constructor is private.
