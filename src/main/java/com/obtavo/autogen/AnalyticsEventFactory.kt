@@ -765,6 +765,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a retailers SDUI Fetch Filters Cache Miss Error ClientEvent
+   */
+  fun retailersSduiFetchFiltersCacheMissError(pageIdentifier: String, filterKeys: String): ClientEvent {
+    val slate = listOf(pageIdentifier, filterKeys)
+    val eventName = "retailers-sdui_fetch_filters_cache_miss-error"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "retailers-sdui_fetch_filters_cache_miss-error", sourceEventHash, null)
+  }
+
+  /**
    * Creates a retailers Filter Interaction Action Unknown ClientEvent
    */
   fun filterInteractionActionUnknown(custom: String, custom2: String, custom3: String): ClientEvent {

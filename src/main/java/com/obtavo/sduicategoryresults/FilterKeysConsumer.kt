@@ -13,14 +13,14 @@ class FilterKeysConsumer<T : Any>(
      * Each emission is read as a list of filter keys. It starts a filter fetch for this page,
      * cached if absent.
      */
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         val keys = t as List<String>
-        viewModel.filtersRepository.filtersStore.fetch(
-            params = FilterablePaginatedSectionFiltersFetchParams(
+        viewModel.filtersRepository.filtersCache.getOrFetch(
+            key = FilterablePaginatedSectionFiltersFetchParams(
                 pageIdentifier,
                 keys
             ),
-            cacheIfAbsent = true
+            ignoreCache = false
         )
     }
 }

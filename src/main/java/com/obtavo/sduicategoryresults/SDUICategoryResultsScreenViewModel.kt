@@ -10,7 +10,6 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.nullSafe
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.data.PageIdentifier
@@ -46,7 +45,7 @@ class SDUICategoryResultsScreenViewModel(
     private val bottomBannerChildViewModel: BottomBannerViewModel,
     imagePerformanceChildViewModel: ImagePerformanceChildViewModel,
     private val sduiFilterablePaginatedSectionComponentsRepository: SduiFilterablePaginatedDataRepository,
-    private val sduiFilterablePaginatedSectionFiltersRepository: SduiFilterSectionListRepository,
+    val filtersRepository: SduiFilterSectionListRepository,
     private val filterStateRepository: FilterListViewModel,
     private val clientEventRepository: ClientEventRepository,
     categoryManager: CategoryManager,
@@ -80,7 +79,7 @@ class SDUICategoryResultsScreenViewModel(
 
         val pathIdentifier = screenArguments.pathIdentifier
         clientEventRepository.submit(
-            peteEventsProvider.categoriesResultsScreenView(pathIdentifier.nullSafe()),
+            peteEventsProvider.categoriesResultsScreenView(pathIdentifier),
         )
         categoryManager.recordCategoryVisibility(
             RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
@@ -103,18 +102,18 @@ class SDUICategoryResultsScreenViewModel(
 
             // This is built from navigationPath, not pathIdentifier. The fetch combiner and the
             // filter consumer share one instance.
-            val pageIdentifier = PageIdentifier(categoryIdentifier = PageIdentifier.CategoryPageIdentifier(categoryPath = screenArguments.navigationPath.path()))
+            val pageIdentifier = PageIdentifier(categoryPage = PageIdentifier.CategoryPageIdentifier(navigationPath = screenArguments.navigationPath.toPathString()))
             val componentsRepository = sduiFilterablePaginatedSectionComponentsRepository
             // combineLatest emits only after both requests and fetchParams have produced a value,
             // then again on every change to either.
             val fetchDisposable = Observable.combineLatest(
-                componentsRepository.requestSource.requests,
-                componentsRepository.fetchParams,
+                componentsRepository.filterStateRepository.filterSections,
+                componentsRepository.pageSizeFlow,
                 FetchParamsCombiner(pageIdentifier, componentsRepository),
             ).subscribe()
             // This subscription is registered with the repository, not with addDisposable, so the
             // repository's registration decides its lifetime.
-            componentsRepository.registerDisposable(fetchDisposable)
+            with(componentsRepository) { fetchDisposable.addDisposable() }
 
             // This nested subscription joins this view model's disposables, alongside the outer
             // flag subscription.
@@ -126,7 +125,7 @@ class SDUICategoryResultsScreenViewModel(
             .subscribe()
         disposable.addDisposable()
 
-        viewLayoutStateStream = viewLayoutChildViewModel.createViewState(viewLayoutRepository)
+        viewLayoutStateStream = viewLayoutChildViewModel.observeViewState(viewLayoutRepository)
     }
 
     override fun createStateStream(): Observable<out SDUICategoryResultsScreenViewState> {
@@ -147,9 +146,9 @@ class SDUICategoryResultsScreenViewModel(
                 SDUICategoryResultsScreenViewState(
                     appBarViewState = appbarViewState,
                     viewLayoutViewState = viewLayoutViewState,
-                    shouldShowVerticalProductTiles = screenArguments.shouldShowVerticalProductTiles,
+                    shouldShowVerticalImagePlaceholders = screenArguments.shouldShowVerticalProductTiles,
                     bottomBannerViewState = bottomBanner,
-                    pendingSuccessCount = viewLayoutViewState.scopedPendingSuccessesCount,
+                    isInteractive = viewLayoutViewState.isInteractive,
                 )
             },
         )

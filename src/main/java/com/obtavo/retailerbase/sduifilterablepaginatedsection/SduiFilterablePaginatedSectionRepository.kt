@@ -24,7 +24,7 @@ class SduiFilterablePaginatedSectionRepository(
         return sduiFilterablePaginatedSectionApi.fetchFilters(
             getSDUIFiltersRequest = GetSDUIFiltersRequest(
                 pageIdentifier = pageIdentifier,
-                componentFilterKeys = filterKeys
+                filterKeys = filterKeys
             )
         )
     }
@@ -35,17 +35,17 @@ class SduiFilterablePaginatedSectionRepository(
      */
     fun fetchFilteredComponents(
         pageIdentifier: PageIdentifier,
-        nextPageCursor: Long?,
-        limit: Long,
+        pageNumber: Long?,
+        pageSize: Long,
         filterKeys: List<String>
     ): Single<GetSDUIFilteredComponentsResponse> {
         return sduiFilterablePaginatedSectionApi.fetchFilteredComponents(
             getSDUIFilteredComponentsRequest = GetSDUIFilteredComponentsRequest(
                 pageIdentifier = pageIdentifier,
-                selectedFilterKeys = filterKeys,
+                filterKeys = filterKeys,
                 paginationData = RequestPaginationData(
-                    nextCursor = nextPageCursor,
-                    pageSizeOffset = limit
+                    pageNumber = pageNumber,
+                    pageSize = pageSize
                 )
             )
         )

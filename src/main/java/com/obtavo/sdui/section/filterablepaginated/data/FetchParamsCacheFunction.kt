@@ -1,6 +1,6 @@
 package com.obtavo.sdui.section.filterablepaginated.data
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
 import io.reactivex.rxjava3.core.Single
 
@@ -37,13 +37,13 @@ internal class FetchParamsCacheFunction(
                     val timestamp = peteEvents.timestampProvider.timestamp
                     val eventProperties =
                         peteEvents.sourceEventPropertyProvider.sourceEventFor(eventName)
-                    repository.clientEventRepository.logEvent(
-                        ClientEvent2(
+                    repository.clientEventRepository.submit(
+                        ClientEvent(
                             eventName,
                             listOf(pageIdentifier, filterKeys, pageNumber, pageSize),
                             timestamp,
                             eventName,
-                            eventProperties.properties,
+                            eventProperties.sourceEventHash,
                             null
                         )
                     )

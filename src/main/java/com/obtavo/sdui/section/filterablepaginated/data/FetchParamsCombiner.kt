@@ -21,6 +21,6 @@ internal class FetchParamsCombiner(
             pageSize = pageSize,
             filterKeys = stringKeys,
         ).let { fetchParams ->
-            repository.componentsCache.fetch(fetchParams, true)
+            repository.componentsCache.getOrFetch(fetchParams, true)
         }
 }

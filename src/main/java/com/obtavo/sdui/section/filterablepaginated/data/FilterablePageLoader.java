@@ -33,7 +33,7 @@ public final class FilterablePageLoader<T, R> implements Function {
         if (loadFilters) {
             // When true, filters are read through the repository cache. When false, the service is
             // called directly.
-            return repository.filtersCache.get(
+            return repository.getFiltersCache().getOrFetch(
                     new FilterablePaginatedSectionFiltersFetchParams(
                             pageIdentifier,
                             filterKeys
@@ -41,7 +41,7 @@ public final class FilterablePageLoader<T, R> implements Function {
                     false
             );
         } else {
-            return repository.sduiService.getFilters(
+            return repository.getSduiService().fetchFilters(
                     pageIdentifier,
                     filterKeys
             );

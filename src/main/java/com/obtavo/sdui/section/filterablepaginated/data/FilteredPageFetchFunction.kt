@@ -37,7 +37,7 @@ internal class FilteredPageFetchFunction(
                 )
             ) {
                 // Passes false here, unlike the true passed by FetchParamsCombiner.
-                repository.componentsCache.fetch(this, false)
+                repository.componentsCache.getOrFetch(this, false)
             }
         } else {
             repository.sduiService.fetchFilteredComponents(
@@ -54,7 +54,7 @@ internal class FilteredPageFetchFunction(
                     repository.screenPerformanceStateUpdater.traceSingle(
                         single,
                         contentId,
-                        traceTag.traceIdOrFallback("${repository.screenArguments.screenName} traceId is null")
+                        traceTag.traceIdOrFallback("${repository.screenArguments.argumentType} traceId is null")
                     )
                 } ?: single
             } else {

@@ -16,9 +16,9 @@ internal class FiltersResponseConsumer<T>(
         repository.filterStateSubject.onNext(
             FilterListResult.Success(
                 FilterList(
-                    filterSections = getSDUIFiltersResponse.filterSections,
-                    formattedTotalResultsCount = getSDUIFiltersResponse.formattedTotalResultsCount,
-                    totalResultsCount = getSDUIFiltersResponse.totalResultsCount,
+                    filterSectionList = getSDUIFiltersResponse.filterSections,
+                    formattedTotalQueryResult = getSDUIFiltersResponse.formattedTotalResultsCount,
+                    totalQueryResult = getSDUIFiltersResponse.totalResultsCount,
                 )
             )
         )

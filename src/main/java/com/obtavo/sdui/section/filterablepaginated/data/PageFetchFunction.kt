@@ -26,7 +26,7 @@ internal class PageFetchFunction(
         // source completes first without emitting, it fails with NoSuchElementException.
         return Observable.combineLatest(
             elementIdsObservable,
-            repository.filterStateRepository.selectedFilterKeys,
+            repository.filterStateRepository.filterSections,
             repository.fpsCacheEnabledFlow,
             TripleCombiner
         ).firstOrError().flatMap(

@@ -26,8 +26,8 @@ internal class PageResponseMapper(
         // Only successfully built elements have their actions stored and are registered as
         // children of the section.
         elements.forEach {
-            repository.actionStorage.store(it)
-            repository.loggingDataStorage.addChild(it, request)
+            repository.actionStorage.updateComponent(it)
+            repository.loggingDataStorage.cacheSection(it, request)
         }
 
         // Missing pagination data or no next page number gives LastPage; otherwise the next number

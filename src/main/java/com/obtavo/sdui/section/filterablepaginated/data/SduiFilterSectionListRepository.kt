@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * fetch params.
  */
 class SduiFilterSectionListRepository(
-    private val sduiFilterablePaginatedSectionService: SduiFilterablePaginatedSectionRepository,
+    val sduiService: SduiFilterablePaginatedSectionRepository,
     cacheFactory: DefaultCacheFactory,
     settingsRepository: SettingsRepository,
     private val backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
@@ -32,7 +32,7 @@ class SduiFilterSectionListRepository(
      * they cannot emit.
      */
     val filterStateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<FilterListResult>()
-    override val filterStateObservable = filterStateSubject.hide()
+    override fun observeFilters(): io.reactivex.rxjava3.core.Observable<FilterListResult> = filterStateSubject.hide()
     /**
      * The cache flag defaults to true here, unlike the paginated repository. Only the first value
      * is read, and an empty stream becomes an error.
@@ -41,7 +41,7 @@ class SduiFilterSectionListRepository(
         .loadSettings(FeatureFlag.FPS_ENABLE_CACHE_240513, true)
         .take(1)
         .firstOrError()
-    private val filtersCache =
+    val filtersCache =
         cacheFactory.create<FilterablePaginatedSectionFiltersFetchParams, GetSDUIFiltersResponse>(timeToLive = TimeToLive(1L, TimeUnit.HOURS)) { fetchParams ->
             // Fetching the same filter keys again after a single earlier fetch is reported as a cache miss
             if (selectedFilters.size == 1 && selectedFilters.first().filterKeys == fetchParams.filterKeys) {
@@ -55,7 +55,7 @@ class SduiFilterSectionListRepository(
             // Recorded after the check, so a first fetch never reports a miss. Equal params are
             // stored once.
             selectedFilters.add(fetchParams)
-            sduiFilterablePaginatedSectionService.fetchFilters(
+            sduiService.fetchFilters(
                 pageIdentifier = fetchParams.pageIdentifier,
                 filterKeys = fetchParams.filterKeys,
             )

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.section.filterablepaginated.data
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.filter.repository.FilterStateRepository
+import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory
 import com.obtavo.mvvmcore.cache.TimeToLive
@@ -9,7 +9,7 @@ import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.mvvmcore.pagination.PagingSourceFactory
-import com.obtavo.performancemonitor.PerformanceReporterPlugin
+import com.obtavo.performancemonitor.ScreenPerformanceStateUpdater
 import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
 import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionRepository
 import com.obtavo.sdui.actions.SduiActionController
@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit
  */
 class SduiFilterablePaginatedDataRepository(
     private val coreDependencies: ViewModelDependencies,
-    private val sduiFilterablePaginatedSectionService: SduiFilterablePaginatedSectionRepository,
+    val sduiService: SduiFilterablePaginatedSectionRepository,
     private val paginatedDataRepositoryFactory: PagingSourceFactory,
-    private val sduiComponentDataMapperRegistry: SduiComponentBuilder,
-    val filterStateRepository: FilterStateRepository,
+    val componentDataMapperRegistry: SduiComponentBuilder,
+    val filterStateRepository: FilterListViewModel,
     val actionStorage: SduiActionController,
     val loggingDataStorage: SduiComponentCache,
     val eventLogger: EventLogger,
@@ -41,14 +41,14 @@ class SduiFilterablePaginatedDataRepository(
     backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-    val screenPerformanceStateUpdater: PerformanceReporterPlugin,
+    val screenPerformanceStateUpdater: ScreenPerformanceStateUpdater,
 ) : DisposableDataLayer() {
-    val screenArguments = coreDependencies.stateBackup.unchecked<ScreenArguments>()
+    val screenArguments = coreDependencies.stateBackup.lastValue as ScreenArguments
     /**
      * Insertion-ordered set, so equal fetch params are kept once and iteration follows
      * first-insertion order.
      */
-    val selectedFilters = linkedSetOf<FilterablePaginatedSectionFiltersFetchParams>()
+    val selectedFilters = linkedSetOf<FilterablePaginatedSectionFetchParams>()
     /**
      * Null until a paginator is assigned; close() closes it only when one is set.
      */
@@ -59,7 +59,7 @@ class SduiFilterablePaginatedDataRepository(
     val fpsCacheEnabledFlow = settingsRepository
         .loadSettings(FeatureFlag.FPS_ENABLE_CACHE_240513, false)
         .take(1)
-    private val pageSizeFlow = settingsRepository.streamSettings(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
+    val pageSizeFlow = settingsRepository.streamSettings<Long>(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
         .take(1)
     /**
      * Responses are cached per fetch params for one hour; misses go through
@@ -68,12 +68,12 @@ class SduiFilterablePaginatedDataRepository(
     val componentsCache =
         cacheFactory.create<FilterablePaginatedSectionFetchParams, GetSDUIFilteredComponentsResponse>(
             timeToLive = TimeToLive(1L, TimeUnit.HOURS),
-            fetchFunction = FetchParamsCacheFunction(this),
+            serviceCall = FetchParamsCacheFunction(this),
         )
 
     init {
         // addDisposable ties this subscription to the data layer's disposables.
-        filterStateRepository.filterSections.distinctUntilChanged().M(1L)
+        filterStateRepository.filterSections.distinctUntilChanged().skip(1L)
             .subscribeOn(backgroundScheduler)
             .subscribe(FilterKeysRefreshConsumer(this))
             .addDisposable()
