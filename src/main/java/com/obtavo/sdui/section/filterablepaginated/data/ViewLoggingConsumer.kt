@@ -1,19 +1,19 @@
 package com.obtavo.sdui.section.filterablepaginated.data
 
-import com.obtavo.sdui.util.ViewLayoutWithSection
+import com.obtavo.sdui.util.SectionAndViewLayoutLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class ViewLoggingConsumer(
     val repository: SduiFilterablePaginatedDataRepository,
     val pagePosition: Int,
-) : Consumer<Optional<ViewLayoutWithSection>> {
+) : Consumer<Optional<SectionAndViewLayoutLoggingData>> {
 
     /**
      * An empty optional logs nothing. Missing string fields are sent as empty strings, and a null
      * section position is sent as "0".
      */
-    override fun accept(containerLoggingDataOptional: Optional<ViewLayoutWithSection>) {
+    override fun accept(containerLoggingDataOptional: Optional<SectionAndViewLayoutLoggingData>) {
         val (viewLayoutWithSectionLoggingData) = containerLoggingDataOptional
         if (viewLayoutWithSectionLoggingData != null) {
             val eventLogger = repository.eventLogger
@@ -35,7 +35,7 @@ internal class ViewLoggingConsumer(
                     pagePosition = pagePosition.toString(),
                     pageImpressionSetType = "",
                     serverDrivenSlateEventActionReason = "PAGE_FETCH",
-                ).also { clientEvent2 -> eventLogger.clientEventRepository.logEvent(clientEvent2) }
+                ).also { clientEvent2 -> eventLogger.clientEventRepository.submit(clientEvent2) }
             }
         }
     }
