@@ -738,7 +738,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val query: String,
         val referrerType: @RawValue SearchRequestReferrer.ReferrerType,
         val accessState: @RawValue AccessState.Enabled? = null,
-        val preSelectedFilters: @RawValue InvoiceListSelectedFilters? = null,
+        val preSelectedFilters: @RawValue List<FilterSection>? = null,
         val cuid: String = "",
         val searchRequestId: String? = null,
         val referrerRequestId: String = "",

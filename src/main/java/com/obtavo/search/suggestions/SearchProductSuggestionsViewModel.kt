@@ -57,7 +57,7 @@ internal class SearchProductSuggestionsViewModel(
 
   init {
     // Every navigation event clears search bar focus, whatever the destination.
-    val disposable = navigationEvents
+    val disposable = events
       .subscribe(
         Consumer<NavigationRequestInstance> {
           // when navigating away we should no longer be focused on the search bar
@@ -66,7 +66,7 @@ internal class SearchProductSuggestionsViewModel(
         Functions.ON_ERROR_MISSING,
         Functions.EMPTY_ACTION,
       )
-    disposable.addDisposable()
+    addDisposable(disposable)
   }
 
   override fun createStateStream(): Observable<SearchProductSuggestionsViewState> {
@@ -78,7 +78,7 @@ internal class SearchProductSuggestionsViewModel(
         val loadedResults = suggestionResultsViewModel.suggestionsDataSource.resultUpdates
           .doOnNext(PerformanceEventConsumer(suggestionResultsViewModel))
           .filter(NotLoadingFilter)
-        val scheduler = suggestionResultsViewModel.scheduler
+        val scheduler = suggestionResultsViewModel.resultsScheduler
         // The performance consumer sees every result update, while the tracker gets only updates
         // that pass NotLoadingFilter.
         val trackingDisposable = suggestionResultsViewModel.performanceTracker
@@ -92,7 +92,7 @@ internal class SearchProductSuggestionsViewModel(
           .subscribe()
         // The tracking subscription is tied to the results child's lifetime, not to this view
         // model's disposables.
-        suggestionResultsViewModel.disposeOnClear(trackingDisposable)
+        suggestionResultsViewModel.addDisposable(trackingDisposable)
       }
     val combiner: BiFunction<SuggestionResultsState, SearchBarViewState, SearchProductSuggestionsViewState> =
       ModelCombiner

@@ -18,9 +18,9 @@ internal class LoginTokenCombiner(
         val event = viewStarted as SuggestionEvent.ViewStartedEvent
         val result = loginResult as LoginResult
         if (result is LoginResult.Successful) {
-            viewModel.suggestionsEventLogger.logReferralNavigation()
+            viewModel.suggestionsEventLogger.onDismissed()
             // The URL is built from the configured base URL plus the login token.
-            val url = MakerReferralUrls.buildMakerReferralsUrl(viewModel.networkConfig.baseUrl(), result.loginToken)
+            val url = MakerReferralUrls.buildMakerReferralsUrl(viewModel.networkConfig.client, result.loginToken)
             viewModel.navigate(NavigationDestination.NavigateToWeb(url))
         }
         return event.wrapEvent()

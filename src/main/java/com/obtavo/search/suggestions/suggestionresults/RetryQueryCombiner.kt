@@ -27,7 +27,7 @@ internal class RetryQueryCombiner(
         // A blank query, such as "  " trimmed to "", starts no search and logs nothing.
         if (trimQuery.isNotEmpty()) {
             viewModel.search(trimQuery, null, id, SearchRequestReferrer.ReferrerType.NONE)
-            viewModel.suggestionsEventLogger.logSearch(trimQuery)
+            viewModel.suggestionsEventLogger.onQueryChanged(trimQuery)
         }
         return event.wrapEvent()
     }

@@ -2,6 +2,7 @@ package com.obtavo.search.suggestions.suggestionresults
 
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -10,9 +11,10 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class SuggestionResultsStreamFactory(
     private val viewModel: SuggestionResultsViewModel
-) : (Observable<SuggestionEvent>) -> Observable<Any> {
+) : (Observable<ViewEvent>) -> Observable<Any> {
 
-    override fun invoke(events: Observable<SuggestionEvent>): Observable<Any> {
+    override fun invoke(viewEvents: Observable<ViewEvent>): Observable<Any> {
+        val events = viewEvents.ofType(SuggestionEvent::class.java)
         // The results stream starts with an empty optional, so a retry is not dropped just because
         // no results state has arrived yet.
         val retryAction = events
@@ -35,7 +37,7 @@ internal class SuggestionResultsStreamFactory(
             .withLatestFrom(
                 viewModel.suggestionResults
                     .filter(SuggestionDataFilterThree)
-                    .map(IdentityFunction),
+                    .map(IdentityFunction.instance),
                 SuggestionSelectionCombiner(viewModel)
             )
             .mapObservableValues()
@@ -44,7 +46,7 @@ internal class SuggestionResultsStreamFactory(
             .filter(IsStartedEventFilter)
             .map(IdentityMapperOne)
             .withLatestFrom(
-                viewModel.loginTokenUseCase.stream().toObservable(),
+                viewModel.getLoginTokenUseCase.execute().toObservable(),
                 LoginTokenCombiner(viewModel)
             )
 

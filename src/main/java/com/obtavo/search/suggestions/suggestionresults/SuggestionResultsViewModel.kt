@@ -1,7 +1,7 @@
 package com.obtavo.search.suggestions.suggestionresults
 
-import com.obtavo.mvvmcore.mvvm.EventHandlers.EventHandler
-import com.obtavo.mvvmcore.mvvm.EventHandlers.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.refCountShare
@@ -10,9 +10,10 @@ import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.performancemonitor.eventtracker.EventTracker
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.SearchRequestReferrer
-import com.obtavo.retailerbase.managers.implementations.FilterSectionFactory
+import com.obtavo.retailerbase.managers.implementations.toFilterSection
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -21,7 +22,6 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
-import com.obtavo.retailerbase.usecase.login.LoginTokenUseCaseImpl
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.search.navigation.SuggestionsStateBackup
 import com.obtavo.search.suggestions.SuggestionsListener
@@ -39,7 +39,7 @@ class SuggestionResultsViewModel(
     suggestionsBuilder: SuggestionsStreamSource,
     val screenPerformanceStateUpdater: ObservableTracer,
     val userManager: UserManager,
-    getLoginTokenUseCase: LoginTokenUseCaseImpl,
+    getLoginTokenUseCase: LoginTokenUseCase,
     val networkConfig: HttpClientProvider,
     val livePromotionManager: MessageStreamProvider,
     val userSettingsRepository: SettingsRepository,
@@ -60,8 +60,8 @@ class SuggestionResultsViewModel(
      */
     val getLoginTokenUseCase: LoginTokenUseCase = getLoginTokenUseCase
 
-    val scheduler: Scheduler = scheduler
-    private val viewStates = FunctionEventHandler<ViewEvent>(LayoutUpdateCombiner(this))
+    val resultsScheduler: Scheduler = scheduler
+    private val viewStates = FunctionEventHandler<ViewEvent>(SuggestionResultsStreamFactory(this))
 
     override fun createViewEventHandler(): EventHandler<com.obtavo.viewcore.ViewEvent> = viewStates
 
@@ -91,7 +91,7 @@ class SuggestionResultsViewModel(
     ) {
         // Restores the saved suggestions state if the backup holds one, otherwise builds a new
         // SuggestionsStateBackup.
-        val productSuggestionsArguments = dependencies.stateBackup.restoreOrCreate(
+        val productSuggestionsArguments = stateBackup.restoreOrCreate(
             ::SuggestionsStateBackup
         )
 
@@ -103,9 +103,9 @@ class SuggestionResultsViewModel(
             selectedFilters = if (selectedFilters.any { section ->
                 FilterOptionUtils.sectionContainsFilterKey(section, filterKey)
                 }) {
-                FilterOptionUtils.collectTappedFilterResults(filterKey, selectedFilters)
+                FilterOptionUtils.collectTappedFilterResults(filterKey, selectedFilters).filterIsInstance<FilterSection>()
             } else {
-                selectedFilters + FilterSectionFactory.fromFilterKey(filterKey)
+                selectedFilters + filterKey.toFilterSection()
             }
         }
 

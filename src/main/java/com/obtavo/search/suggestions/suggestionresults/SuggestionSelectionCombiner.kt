@@ -118,7 +118,7 @@ class SuggestionSelectionCombiner(
         }
         // Runs for every matched kind, after dispatch, with the adjusted index and referrer. It
         // passes both the current query's requestId and the results' requestId.
-        presenter.suggestionsEventLogger.logSuggestionTapped(
+        presenter.suggestionsEventLogger.onSuggestionSelected(
             suggestionData.query,
             latestData.currentQueryData.requestId,
             suggestionCategoryIndex,
