@@ -75,14 +75,14 @@ internal class SearchProductSuggestionsViewModel(
       .onErrorReturnItem(SuggestionResultsState.ErrorState)
       .also {
         // track how long the suggestion results list takes to load
-        val loadedResults = suggestionResultsViewModel.suggestionsDataSource.resultUpdates
+        val loadedResults = suggestionResultsViewModel.searchSuggestionsRepository.searchSuggestionsStream
           .doOnNext(PerformanceEventConsumer(suggestionResultsViewModel))
-          .filter(NotLoadingFilter)
+          .filter(NotLoadingFilter.instance)
         val scheduler = suggestionResultsViewModel.resultsScheduler
         // The performance consumer sees every result update, while the tracker gets only updates
         // that pass NotLoadingFilter.
-        val trackingDisposable = suggestionResultsViewModel.performanceTracker
-          .trackContentLoad(
+        val trackingDisposable = suggestionResultsViewModel.screenPerformanceStateUpdater
+          .traceObservable(
             loadedResults,
             ContentId.SearchSuggestionsResultsList,
             suggestionResultsViewModel.traceId,

@@ -55,7 +55,7 @@ class SearchQueryStore(
      * response never lands. Each request emits Loading, then Loaded or Error; errors are turned
      * into states and do not end the stream.
      */
-    private val searchSuggestionsStream = Observable.merge(searchSuggestionsRequest, refreshRequest)
+    internal val searchSuggestionsStream = Observable.merge(searchSuggestionsRequest, refreshRequest)
         .switchMap { (queryData, forceRefetch) ->
             (searchSuggestionsManager.fetchSuggestions(queryData.query.trim(), forceRefetch) as Single<SearchSuggestionResponse>)
                 .map<SearchSuggestionsState> { SearchSuggestionsState.Loaded(it, queryData) }
