@@ -57,7 +57,7 @@ internal class SearchProductSuggestionsViewModel(
 
   init {
     // Every navigation event clears search bar focus, whatever the destination.
-    val disposable = navigationEvents
+    val disposable = events
       .subscribe(
         Consumer<NavigationRequestInstance> {
           // when navigating away we should no longer be focused on the search bar
@@ -66,7 +66,7 @@ internal class SearchProductSuggestionsViewModel(
         Functions.ON_ERROR_MISSING,
         Functions.EMPTY_ACTION,
       )
-    disposable.addDisposable()
+    addDisposable(disposable)
   }
 
   override fun createStateStream(): Observable<SearchProductSuggestionsViewState> {
@@ -75,14 +75,14 @@ internal class SearchProductSuggestionsViewModel(
       .onErrorReturnItem(SuggestionResultsState.ErrorState)
       .also {
         // track how long the suggestion results list takes to load
-        val loadedResults = suggestionResultsViewModel.suggestionsDataSource.resultUpdates
+        val loadedResults = suggestionResultsViewModel.searchSuggestionsRepository.searchSuggestionsStream
           .doOnNext(PerformanceEventConsumer(suggestionResultsViewModel))
-          .filter(NotLoadingFilter)
-        val scheduler = suggestionResultsViewModel.scheduler
+          .filter(NotLoadingFilter.instance)
+        val scheduler = suggestionResultsViewModel.resultsScheduler
         // The performance consumer sees every result update, while the tracker gets only updates
         // that pass NotLoadingFilter.
-        val trackingDisposable = suggestionResultsViewModel.performanceTracker
-          .trackContentLoad(
+        val trackingDisposable = suggestionResultsViewModel.screenPerformanceStateUpdater
+          .traceObservable(
             loadedResults,
             ContentId.SearchSuggestionsResultsList,
             suggestionResultsViewModel.traceId,
@@ -92,7 +92,7 @@ internal class SearchProductSuggestionsViewModel(
           .subscribe()
         // The tracking subscription is tied to the results child's lifetime, not to this view
         // model's disposables.
-        suggestionResultsViewModel.disposeOnClear(trackingDisposable)
+        suggestionResultsViewModel.addDisposable(trackingDisposable)
       }
     val combiner: BiFunction<SuggestionResultsState, SearchBarViewState, SearchProductSuggestionsViewState> =
       ModelCombiner
