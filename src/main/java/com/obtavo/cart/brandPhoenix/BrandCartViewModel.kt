@@ -1,85 +1,98 @@
 package com.obtavo.cart.brandPhoenix
 
-import com.obtavo.EventMetadata
-import com.obtavo.TrackedEvent
-import com.obtavo.cart.bag.BrandUpdateUndoToastViewState
+import com.obtavo.ClientEvent
+import com.obtavo.cart.bag.UndoResult
 import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersChildViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersViewState
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterChildViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.DisclaimersChildViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.DisclaimersViewStateMapping
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.HasBrandCart
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewState
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.FooterStateCombiner
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.SomeBrandCartFilter
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderChildViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderViewState
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.BrandCartInsiderBannerChildViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.HeaderViewStateCombiner
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.BrandCartInsiderBannerViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.BrandCartInsiderBannerViewState
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.InsiderBannerMapper
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.InsiderBannerSomeFilter
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.SomeBrandCartMapper
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselChildViewModel
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselLogger
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselViewState
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsChildViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryChildViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSomePredicate
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryViewModel
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryViewState
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.CartSummaryMapper
 import com.obtavo.cart.brandPhoenix.domain.BrandCartArguments
+import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
+import com.obtavo.cart.brandPhoenix.domain.BrandCartEventLogger
 import com.obtavo.cart.brandPhoenix.domain.BrandCartRepository
-import com.obtavo.cart.brandPhoenix.domain.BrandCartScreenLogger
-import com.obtavo.cart.brandPhoenix.domain.CombinedData
-import com.obtavo.cart.brandPhoenix.domain.CombinedDataStream
-import com.obtavo.cart.eori.CartEoriViewState
-import com.obtavo.cart.request.CheckoutRequestViewModel
+import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
+import com.obtavo.cart.eori.EoriViewStateCombiner
 import com.obtavo.cart.request.CheckoutRequestModalViewState
-import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBlockingArguments
-import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBlockingArgumentsStreamProvider
-import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBlockingOrigin
-import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetChildViewModel
+import com.obtavo.cart.request.CheckoutRequestViewModel
+import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
+import com.obtavo.faireprotection.blocking.arguments.BrandBlockingArguments
+import com.obtavo.faireprotection.blocking.arguments.OriginScreen
+import com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel
 import com.obtavo.fairecommon.uuid.UuidGenerator
-import com.obtavo.mvvmcore.mvvm.CoreDependencies
-import com.obtavo.mvvmcore.mvvm.MvvmViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventResult
-import com.obtavo.mvvmcore.mvvm.handledEvent
-import com.obtavo.mvvmcore.rx.logOnError
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.carts.BrandCartV2
-import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildViewModel
+import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewState
-import com.obtavo.retailerbase.cartV2.eori.CartEORIBlockerUseCase
-import com.obtavo.retailerbase.cartV2.eori.CartEORIBlockerUseCaseImpl
-import com.obtavo.retailerbase.cartV2.utils.isBelowMinimumOrderAmount
-import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalChildViewModel
-import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQViewState
+import com.obtavo.retailerbase.cartV2.eori.EoriCollectionViewModel
+import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
+import com.obtavo.retailerbase.cartV2.utils.hasAmountBelowMinimum
+import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqStateMapper
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.Destination
-import com.obtavo.settings.Setting
-import com.obtavo.util.optional.None
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.tokenToBrandToken
+import com.obtavo.settings.FeatureFlag
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.Some
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiPredicate
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function8
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.kotlin.withLatestFrom
 
-class BrandCartViewModel(
-    coreDependencies: CoreDependencies,
-    brandCartHeaderChildViewModel: BrandCartHeaderChildViewModel,
-    brandCartProductCarouselChildViewModel: BrandCartProductCarouselChildViewModel,
-    brandCartSummaryChildViewModel: BrandCartSummaryChildViewModel,
-    brandCartShippingItemsChildViewModel: BrandCartShippingItemsChildViewModel,
-    brandCartFooterChildViewModel: BrandCartFooterChildViewModel,
-    brandCartDisclaimersChildViewModel: BrandCartDisclaimersChildViewModel,
-    brandCartInsiderBannerChildViewModel: BrandCartInsiderBannerChildViewModel,
-    collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel,
-    freeReturnsFAQModalChildViewModel: FreeReturnsFAQModalChildViewModel,
-    checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
-    faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingBottomSheetChildViewModel,
+/**
+ * The brand cart screen. Every child view model is handed to BaseViewModel, and the screen state is
+ * built here from each child's own combiner or mapper, the way CartViewModel builds the cart.
+ */
+internal class BrandCartViewModel(
+    coreDependencies: ViewModelDependencies,
+    private val brandCartHeaderChildViewModel: BrandCartHeaderChildViewModel,
+    private val brandCartProductCarouselChildViewModel: BrandCartProductCarouselChildViewModel,
+    private val brandCartSummaryChildViewModel: BrandCartSummaryViewModel,
+    private val brandCartShippingItemsChildViewModel: BrandCartShippingItemsViewModel,
+    private val brandCartFooterChildViewModel: BrandCartFooterViewModel,
+    private val brandCartDisclaimersChildViewModel: DisclaimersChildViewModel,
+    private val brandCartInsiderBannerChildViewModel: BrandCartInsiderBannerViewModel,
+    private val collaboratorListModalChildViewModel: CollaboratorListModalViewModel,
+    private val freeReturnsFAQModalChildViewModel: FreeReturnsFaqViewModel,
+    private val checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
+    private val faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingViewModel,
     private val brandCartRepository: BrandCartRepository,
-    private val cartEORIBlockerUseCase: CartEORIBlockerUseCase,
-    private val combinedDataStream: CombinedDataStream,
-    faireProtectionBlockingArgumentsStreamProvider: FaireProtectionBlockingArgumentsStreamProvider,
+    private val cartEORIBlockerUseCase: EoriViewModelBase,
+    private val combinedDataStream: PhoenixViewModel,
+    faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
     uuidGenerator: UuidGenerator,
     private val brandUpdateUndoToastChildViewModel: BrandUpdateUndoToastViewModel,
-    private val brandCartProductCarouselLogger: BrandCartProductCarouselLogger,
-    private val brandCartScreenLogger: BrandCartScreenLogger,
-) : MvvmViewModel<BrandCartViewState>(
+    private val brandCartEventLogger: BrandCartEventLogger,
+) : BaseViewModel<BrandCartViewState>(
     coreDependencies,
     brandCartHeaderChildViewModel,
     brandCartProductCarouselChildViewModel,
@@ -95,219 +108,212 @@ class BrandCartViewModel(
     brandUpdateUndoToastChildViewModel
 ) {
 
-    // Each child view model is passed to the base class and also kept here, so the streams below
-    // can read its state directly.
-    private val headerChildViewModel: BrandCartHeaderChildViewModel = brandCartHeaderChildViewModel
-    private val productCarouselChildViewModel: BrandCartProductCarouselChildViewModel = brandCartProductCarouselChildViewModel
-    private val summaryChildViewModel: BrandCartSummaryChildViewModel = brandCartSummaryChildViewModel
-    private val shippingItemsChildViewModel: BrandCartShippingItemsChildViewModel = brandCartShippingItemsChildViewModel
-    private val footerChildViewModel: BrandCartFooterChildViewModel = brandCartFooterChildViewModel
-    private val disclaimersChildViewModel: BrandCartDisclaimersChildViewModel = brandCartDisclaimersChildViewModel
-    private val insiderBannerChildViewModel: BrandCartInsiderBannerChildViewModel = brandCartInsiderBannerChildViewModel
-    private val collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel = collaboratorListModalChildViewModel
-    private val freeReturnsFAQModalChildViewModel: FreeReturnsFAQModalChildViewModel = freeReturnsFAQModalChildViewModel
-    private val checkoutRequestModalChildViewModel: CheckoutRequestViewModel = checkoutRequestModalChildViewModel
-    private val faireProtectionBlockingBottomSheetChildViewModel: FaireProtectionBlockingBottomSheetChildViewModel = faireProtectionBlockingBottomSheetChildViewModel
     // This throws ClassCastException if the screen is opened with arguments of another type. It
     // must stay declared above the first init block, which reads it during construction.
-    private val brandToken: BrandToken = (navigationArguments.get() as BrandCartArguments).brandToken
+    private val brandToken: BrandToken = (stateBackup.lastValue as BrandCartArguments).brandToken
 
     // This logs the screen view once per view model instance, at construction, not on each cart
     // emission.
     init {
         // Track that the brand cart screen was shown
-        val brand = brandToken.value
-        val eventContext = brandCartScreenLogger.eventContext
-        val timestamp = eventContext.currentTimeMillis()
-        // The metadata uses the same event name as the tracked event below.
-        val metadata = EventMetadata("cart-brand_screen_loaded-view", eventContext.sessionInfo(), null)
-        brandCartScreenLogger.eventLogger.log(
-            TrackedEvent(
-                "cart-brand_screen_loaded-view",
-                listOf(brand),
+        logEvent("cart-brand_screen_loaded-view", listOf(brandToken.token), "/cart/{BRAND}")
+    }
+
+    /**
+     * Submits one client event; the event name is also the name its source event is looked up
+     * by.
+     */
+    private fun logEvent(eventName: String, parameters: List<String>, path: String) {
+        val peteEventsProvider = brandCartEventLogger.peteEventsProvider
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
+        brandCartEventLogger.peteEventsRepository.submit(
+            ClientEvent(
+                eventName,
+                parameters,
                 timestamp,
-                "/cart/{BRAND}",
-                metadata.properties,
+                path,
+                metadata.sourceEventHash,
                 null
             )
         )
     }
 
     // Emits the Faire Protection blocking arguments for carts that are not saved for later
-    private inner class FaireProtectionTrigger(
-        private val faireProtectionBlockingArgumentsStreamProvider: FaireProtectionBlockingArgumentsStreamProvider,
+    private class FaireProtectionTrigger(
+        private val brandToken: BrandToken,
+        private val faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
         private val uuidGenerator: UuidGenerator,
-    ) : Function<CombinedData, Unit> {
-        override fun apply(combinedData: CombinedData) {
+    ) : Function<BrandCartCombinedData, Unit> {
+        override fun apply(combinedData: BrandCartCombinedData) {
             // This cast only holds because the subscription in the later init block filters for
             // Some first. Reusing this class on an unfiltered stream would throw
             // ClassCastException on None.
-            val brandCart = (combinedData.brandCartOptional as Some<BrandCartV2>).unwrap()
+            val brandCart = (combinedData.brandCart as Some<BrandCartV2>).unwrap()
             // Comparing with == false means only a false value emits; any other value skips the
             // emission.
             if (brandCart.savedForLater == false) {
-                val brandToken = brandToken
                 val brandName = brandCart.brandName.orEmpty()
                 // Each qualifying emission of the combined data sends new arguments with a freshly
                 // generated screen id. Two cart updates therefore produce two distinct origins.
-                faireProtectionBlockingArgumentsStreamProvider.emit(
-                    FaireProtectionBlockingArguments.BrandCart(
+                faireProtectionBlockingArgumentsStreamProvider.bindArguments(
+                    BrandBlockingArguments.ValidateBrandExclusivityStatus(
                         brandName = brandName,
                         brandToken = brandToken,
-                        originScreen = FaireProtectionBlockingOrigin.BrandCartScreen(screenId = uuidGenerator.uuid)
+                        originScreen = OriginScreen.BagDetails(instanceId = uuidGenerator.uuid)
                     )
                 )
             }
         }
     }
 
-    // A cart that turns None disposes the loaded stream and shows Loading again. When it returns,
+    // A cart that turns None disposes the loaded stream and shows Empty. When it returns,
     // protectionBlockingStream is subscribed anew.
-    override fun createViewStateStream(): Observable<out BrandCartViewState> {
-        return combinedDataStream.O()
+    override fun createStateStream(): Observable<out BrandCartViewState> {
+        return combinedDataStream.observeState()
             .distinctUntilChanged(SameStateComparator)
             .switchMap { combinedData ->
-                // Show the loading state until the brand cart is available
-                if (combinedData.brandCartOptional.toNullable() == null)
-                    Observable.just<BrandCartViewState>(BrandCartViewState.Loading)
+                // Show the empty cart until the brand cart is available
+                if (combinedData.brandCart.toNullable() == null)
+                    Observable.just<BrandCartViewState>(BrandCartViewState.Empty)
                 else
                     protectionBlockingStream
             }
     }
 
+    /**
+     * Every view event is wrapped and forwarded to the children; the back tap and the list scroll
+     * are also handled here.
+     */
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
+        handleViewEvents(viewEvents)
+
     // Two values count as the same whenever both have a cart or both lack one, so changes to cart
-    // contents never pass this filter. Only a switch between loading and loaded reaches the
+    // contents never pass this filter. Only a switch between empty and loaded reaches the
     // switchMap below, which keeps the loaded stream subscribed while the cart updates.
-    object SameStateComparator : BiPredicate<CombinedData, CombinedData> {
-        override fun test(t: CombinedData, u: CombinedData): Boolean {
-            return (t.brandCartOptional is Some && u.brandCartOptional is Some)
-                    || (t.brandCartOptional is None && u.brandCartOptional is None)
+    object SameStateComparator : BiPredicate<BrandCartCombinedData, BrandCartCombinedData> {
+        override fun test(t: BrandCartCombinedData, u: BrandCartCombinedData): Boolean {
+            return (t.brandCart is Some && u.brandCart is Some)
+                    || (t.brandCart !is Some && u.brandCart !is Some)
         }
     }
 
     data class ModalViewStates(
         val collaboratorListModalViewState: CollaboratorListModalViewState?,
-        val freeReturnsFAQViewState: FreeReturnsFAQViewState,
+        val freeReturnsFAQViewState: FreeReturnsFaqViewState,
         val checkoutRequestModalViewState: CheckoutRequestModalViewState?
     )
 
     data class ChildViewModelViewStates(
         val brandCartHeaderViewState: BrandCartHeaderViewState,
-        val brandCartInsiderBannerViewState: Optional<BrandCartInsiderBannerViewState>,
+        val brandCartInsiderBannerViewState: Optional<*>,
         val brandCartShippingItemsViewState: BrandCartShippingItemsViewState,
         val brandCartSummaryViewState: BrandCartSummaryViewState,
         val brandCartDisclaimersViewState: BrandCartDisclaimersViewState,
         val brandCartFooterViewState: BrandCartFooterViewState,
         val brandCartProductCarouselViewState: BrandCartProductCarouselViewState,
-        val brandUpdateUndoToastViewState: Optional<BrandUpdateUndoToastViewState>,
+        val brandUpdateUndoToastViewState: Optional<UndoResult>,
     )
 
     private val modalViewStatesStream by lazy {
-        val collaboratorStream = collaboratorListModalChildViewModel.viewStates()
         /**
-         * distinctUntilChanged keeps repeated visibility values from rebuilding ModalViewStates.
+         * distinctUntilChanged keeps repeated sheet states from rebuilding ModalViewStates.
          */
         val freeReturnsStream = freeReturnsFAQModalChildViewModel
-            .modalVisibility
+            .modalStateSubject
             .distinctUntilChanged()
-            .map { FreeReturnsFAQViewState(it) }
+            .map(FreeReturnsFaqStateMapper)
         /**
          * Every checkout request modal state refreshes the brand cart repository, including the
          * first one emitted on subscription.
          */
-        val checkoutRequestStream = checkoutRequestModalChildViewModel.modalViewStates()
+        val checkoutRequestStream = checkoutRequestModalChildViewModel.buildViewState()
             .doOnNext { brandCartRepository.refresh() }
 
         /**
          * Empty Optionals from the collaborator and checkout request modals become null fields.
          */
         Observable.combineLatest(
-            collaboratorStream,
+            collaboratorListModalChildViewModel.observeViewState(),
             freeReturnsStream,
-            checkoutRequestStream
-        ) { collaboratorListModalViewStates, freeReturnsModalViewStates, checkoutRequestModalViewStates ->
-            ModalViewStates(
-                collaboratorListModalViewStates.toNullable(),
-                freeReturnsModalViewStates,
-                checkoutRequestModalViewStates.toNullable()
-            )
-        }
+            checkoutRequestStream,
+            ModalViewStatesCombiner
+        )
     }
 
     private val childViewStatesStream by lazy {
-        val eoriStateHolder = headerChildViewModel.eoriStateHolder
-        // This needs one value from each of the six EORI streams before the first
-        // CartEoriViewState exists, and the header waits on it.
+        val header = brandCartHeaderChildViewModel
+        val eori = header.cartBrandEORIHeaderChildViewModel
+        // This needs one value from each of the six EORI streams before the first header and
+        // toast state exists, and the header waits on it.
         val eoriViewStates = Observable.combineLatest(
-            eoriStateHolder.eoriNumber,
-            eoriStateHolder.isEoriRequired,
-            eoriStateHolder.isSaving,
-            eoriStateHolder.errorMessage,
-            eoriStateHolder.isValid,
-            eoriStateHolder.isBlocking,
-        ) { eoriNumber, isEoriRequired, isSaving, errorMessage, isValid, isBlocking ->
-            CartEoriViewState(eoriNumber, isEoriRequired, isSaving, errorMessage, isValid, isBlocking)
-        }
-        // The header is built only for a present cart, combined with EORI state, the retailer and
-        // a region setting that defaults to false.
+            eori.canSubmit,
+            eori.inputFieldStateSubject,
+            eori.errorMessageSubject,
+            eori.buttonStateSubject,
+            eori.inputValueSubject,
+            eori.resendBlockedSubject,
+            EoriViewStateCombiner
+        )
+        // The header is built only for a present cart, combined with EORI state, the
+        // save-for-later state and a region setting that defaults to false.
         val headerViewStates = Observable.combineLatest(
-            headerChildViewModel.combinedDataStream
-                .O()
-                .filter { it.brandCartOptional is Some },
+            header.brandCartCombinedDataStream.observeState().filter(SomeBrandCartFilter),
             eoriViewStates,
-            headerChildViewModel.retailerRepository.retailerStream,
-            headerChildViewModel.settingsRepository.observeBoolean(
-                Setting.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322,
+            header.saveForLaterEventHandler.resultStream,
+            header.userSettingsRepository.observeBoolean(
+                FeatureFlag.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322,
                 false
             ),
-        ) { combinedData, eoriViewState, retailer, isTopShopEnabled ->
-            headerChildViewModel.createViewState(combinedData, eoriViewState, retailer, isTopShopEnabled)
-        }
+            HeaderViewStateCombiner(header)
+        ).distinctUntilChanged()
 
-        val insiderBannerViewStates = insiderBannerChildViewModel.combinedDataStream
-            .O()
-            .filter { it.brandCartOptional is Some }
-            .map { (it.brandCartOptional as Some<BrandCartV2>).unwrap() }
-            .map { brandCart -> insiderBannerChildViewModel.createViewState(brandCart) }
+        val insiderBannerViewStates = brandCartInsiderBannerChildViewModel.brandCartCombinedDataStream
+            .observeState()
+            .filter(InsiderBannerSomeFilter)
+            .map(SomeBrandCartMapper)
+            .map(InsiderBannerMapper(brandCartInsiderBannerChildViewModel))
+            .distinctUntilChanged()
 
+        // Shipping items are built from the cart, the shipping sections picked out of it and the
+        // quick-add expanded states.
+        val shipping = brandCartShippingItemsChildViewModel
         val shippingItemsViewStates = Observable.combineLatest(
-            shippingItemsChildViewModel.combinedDataStream.O(),
-            shippingItemsChildViewModel.expandedItems,
-            shippingItemsChildViewModel.shippingRepository.shippingOptions,
-        ) { combinedData, expandedItems, shippingOptions ->
-            shippingItemsChildViewModel.createViewState(combinedData, expandedItems, shippingOptions)
-        }
+            shipping.combinedDataStream.observeState().filter(SomeBrandCartFilter),
+            shipping.viewStateStream,
+            shipping.quickAddEventHandler.expandedStateUpdates,
+            shipping.brandCartShippingItemsViewStateMapper
+        ).distinctUntilChanged()
 
-        val summaryViewStates = summaryChildViewModel.combinedDataStream
-            .O()
-            .filter { it.brandCartOptional is Some }
-            .map { summaryChildViewModel.createViewState(it) }
+        val summaryViewStates = brandCartSummaryChildViewModel.brandCartCombinedDataStream
+            .observeState()
+            .filter(BrandCartSomePredicate)
+            .map(CartSummaryMapper(brandCartSummaryChildViewModel))
+            .distinctUntilChanged()
 
-        val disclaimersViewStates = disclaimersChildViewModel.combinedDataStream
-            .O()
-            .filter { it.brandCartOptional is Some }
-            .map { disclaimersChildViewModel.createViewState(it) }
+        val disclaimersViewStates = brandCartDisclaimersChildViewModel.brandCartCombinedDataStream
+            .observeState()
+            .filter(HasBrandCart)
+            .map(DisclaimersViewStateMapping(brandCartDisclaimersChildViewModel))
+            .distinctUntilChanged()
 
-        // The footer waits for a present cart plus at least one checkout state, submitting flag
-        // and retailer value.
+        // The footer waits for a present cart plus one EORI visibility value, one checkout
+        // request modal state and one save-for-later state. The modal counts as visible while it
+        // has a state.
+        val footer = brandCartFooterChildViewModel
         val footerViewStates = Observable.combineLatest(
-            footerChildViewModel.combinedDataStream
-                .O()
-                .filter { it.brandCartOptional is Some },
-            footerChildViewModel.checkoutStateHolder.checkoutState,
-            footerChildViewModel.isSubmitting,
-            footerChildViewModel.retailerRepository.retailerStream,
-        ) { combinedData, checkoutState, isSubmitting, retailer ->
-            footerChildViewModel.createViewState(combinedData, checkoutState, isSubmitting, retailer)
-        }
+            footer.brandCartCombinedDataStream.observeState().filter(SomeBrandCartFilter),
+            footer.eoriHeaderVisibleStream.blockingStateLazy,
+            checkoutRequestModalChildViewModel.buildViewState().map { it.toNullable() != null },
+            footer.saveForLaterEventHandler.resultStream,
+            FooterStateCombiner(footer)
+        ).distinctUntilChanged()
 
-        val productCarouselViewStates = productCarouselChildViewModel.combinedDataStream
-            .O()
-            .map { productCarouselChildViewModel.createViewState(it) }
+        val productCarouselViewStates = brandCartProductCarouselChildViewModel.observeViewState()
+            .distinctUntilChanged()
 
         // No Loaded state appears until each of these eight streams has emitted. Header, insider
-        // banner, summary, disclaimers and footer only emit once a cart is present. Shipping items
-        // and the product carousel also build states from None data.
+        // banner, summary, disclaimers and footer only emit once a cart is present.
         Observable.combineLatest(
             headerViewStates,
             insiderBannerViewStates,
@@ -316,30 +322,60 @@ class BrandCartViewModel(
             disclaimersViewStates,
             footerViewStates,
             productCarouselViewStates,
-            brandUpdateUndoToastChildViewModel.viewStates(),
-        ) { childViewItemContainer, brandCartInsiderBannerItemContainer, brandCartShippingItemsItemContainer, brandCartSummaryItemsContainer, brandCartDisclaimersItemsContainer, brandCartFooterItemsContainer, brandCartItemsContainer, brandUpdateUndoToastItemsContainer ->
-            ChildViewModelViewStates(
-                childViewItemContainer,
-                brandCartInsiderBannerItemContainer,
-                brandCartShippingItemsItemContainer,
-                brandCartSummaryItemsContainer,
-                brandCartDisclaimersItemsContainer,
-                brandCartFooterItemsContainer,
-                brandCartItemsContainer,
-                brandUpdateUndoToastItemsContainer
-            )
-        }
+            brandUpdateUndoToastChildViewModel.observeToastState().distinctUntilChanged(),
+            ChildViewStatesCombiner
+        )
+    }
+
+    /**
+     * Argument order must match the order of the eight sources above, because sources are matched
+     * to parameters by position.
+     */
+    private object ChildViewStatesCombiner : Function8<
+            BrandCartHeaderViewState,
+            Optional<*>,
+            BrandCartShippingItemsViewState,
+            BrandCartSummaryViewState,
+            BrandCartDisclaimersViewState,
+            BrandCartFooterViewState,
+            BrandCartProductCarouselViewState,
+            Optional<UndoResult>,
+            ChildViewModelViewStates
+            > {
+        override fun apply(
+            header: BrandCartHeaderViewState,
+            insiderBanner: Optional<*>,
+            shippingItems: BrandCartShippingItemsViewState,
+            summary: BrandCartSummaryViewState,
+            disclaimers: BrandCartDisclaimersViewState,
+            footer: BrandCartFooterViewState,
+            productCarousel: BrandCartProductCarouselViewState,
+            undoToast: Optional<UndoResult>,
+        ) = ChildViewModelViewStates(header, insiderBanner, shippingItems, summary, disclaimers, footer, productCarousel, undoToast)
     }
 
     // combineLatest emits nothing until all three sources have emitted once, so Loaded waits on
     // the slowest child.
-    private val protectionBlockingStream by lazy {
+    private val protectionBlockingStream: Observable<BrandCartViewState> by lazy {
         Observable.combineLatest(
             childViewStatesStream,
             modalViewStatesStream,
-            faireProtectionBlockingBottomSheetChildViewModel.viewStates()
+            faireProtectionBlockingBottomSheetChildViewModel.buildBottomSheetState()
         ) { childViewStates, modalViewStates, faireProtectionBlockingViewState ->
-            BrandCartViewState.Loaded(childViewStates, modalViewStates, faireProtectionBlockingViewState)
+            BrandCartViewState.Loaded(
+                brandCartHeaderViewState = childViewStates.brandCartHeaderViewState,
+                brandCartProductCarouselViewState = childViewStates.brandCartProductCarouselViewState,
+                brandCartSummaryViewState = childViewStates.brandCartSummaryViewState,
+                brandCartShippingItemsViewState = childViewStates.brandCartShippingItemsViewState,
+                brandCartFooterViewState = childViewStates.brandCartFooterViewState,
+                brandCartDisclaimersViewState = childViewStates.brandCartDisclaimersViewState,
+                brandCartInsiderBannerViewState = childViewStates.brandCartInsiderBannerViewState.toNullable() as BrandCartInsiderBannerViewState?,
+                collaboratorListModalViewState = modalViewStates.collaboratorListModalViewState,
+                freeReturnsFAQViewState = modalViewStates.freeReturnsFAQViewState,
+                checkoutRequestModalViewState = modalViewStates.checkoutRequestModalViewState,
+                faireProtectionBlockingBottomSheetViewState = faireProtectionBlockingViewState as BlockingBottomSheetViewState,
+                brandUpdateUndoToggleBrandsToastViewState = childViewStates.brandUpdateUndoToastViewState.toNullable(),
+            )
         }
     }
 
@@ -348,99 +384,69 @@ class BrandCartViewModel(
     init {
         // This emits Faire Protection arguments as a side effect. The mapped Unit values are
         // discarded.
-        combinedDataStream.O()
-            .filter { it.brandCartOptional is Some }
-            .map(FaireProtectionTrigger(faireProtectionBlockingArgumentsStreamProvider, uuidGenerator))
+        combinedDataStream.observeState()
+            .filter(SomeBrandCartFilter)
+            .map(FaireProtectionTrigger(brandToken, faireProtectionBlockingArgumentsStreamProvider, uuidGenerator))
             .subscribe()
             .let { addDisposable(it) }
     }
 
-    // The filter must run before withLatestFrom so unhandled events never reach the throwing else
-    // branch. withLatestFrom drops events that arrive before combinedDataStream has emitted once.
-    override fun handleViewEvents(viewEvents: Observable<ViewEvent>): Observable<ViewEventResult> = viewEvents
+    // The filter must run before withLatestFrom so unhandled events are only wrapped and passed
+    // on. withLatestFrom drops events that arrive before combinedDataStream has emitted once.
+    private fun handleViewEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> = viewEvents
         .filter(HandledEventFilter)
         .observeOn(uiScheduler)
-        .withLatestFrom(combinedDataStream.O())
-        .logOnError("Failed to handle ViewEvent in ${BrandCartViewModel::class.java.name}.")
+        .withLatestFrom(combinedDataStream.observeState()) { viewEvent, combinedData -> viewEvent to combinedData }
+        .logErrorsFlowable("Failed to handle ViewEvent in ${BrandCartViewModel::class.java.name}.")
         .map { (viewEvent, combinedData) ->
             when (viewEvent) {
-                is BrandCartViewEvent.BackClicked -> {
+                is BrandScreenEvent.BackButtonTapped -> {
                     // The back click is logged before navigating so the event records the screen
                     // being left.
-                    val brand = brandToken.value
-                    val eventContext = brandCartScreenLogger.eventContext
-                    val timestamp = eventContext.currentTimeMillis()
-                    val metadata = EventMetadata("cart-brand_screen_back-click", eventContext.sessionInfo(), null)
-                    brandCartScreenLogger.eventLogger.log(
-                        TrackedEvent(
-                            "cart-brand_screen_back-click",
-                            listOf(brand),
-                            timestamp,
-                            "/brand_cart/{BRAND}/back/click",
-                            metadata.properties,
-                            null
-                        )
-                    )
+                    logEvent("cart-brand_screen_back-click", listOf(brandToken.token), "/brand_cart/{BRAND}/back/click")
                     // This runs after observeOn(uiScheduler), so navigation happens on the UI
                     // scheduler.
-                    navigate(Destination.Back)
-                    handledEvent(viewEvent)
+                    navigate(NavigationDestination.Back)
                 }
-                is BrandCartViewEvent.SectionsViewed -> {
-                    val brandCart = combinedData.brandCartOptional.toNullable()
+                is BrandScreenEvent.ListScrolled -> {
+                    val brandCart = combinedData.brandCart.toNullable()
                     // With no cart, the state defaults to "ABOVE_MINIMUM".
-                    val isBelowMinimum = brandCart?.let { isBelowMinimumOrderAmount(it) } ?: false
+                    val isBelowMinimum = brandCart?.hasAmountBelowMinimum() ?: false
 
-                    // One event is logged per BEST_SELLERS_CAROUSEL entry. For sections
-                    // [BEST_SELLERS_CAROUSEL, BEST_SELLERS_CAROUSEL] the event is logged twice,
-                    // and with none it is not logged.
-                    viewEvent.sections
-                        .filter { section ->
-                            section == BrandCartViewState.Section.BEST_SELLERS_CAROUSEL
-                        }
+                    // One event is logged per carousel entry among the visible keys. For keys
+                    // [carousel, carousel] the event is logged twice, and with none it is not
+                    // logged.
+                    viewEvent.visibleItemKeys
+                        .filter { key -> key == BrandCartViewState.ListItemIds.MORE_PRODUCTS_FROM_CAROUSEL }
                         .forEach { _ ->
-                            val brand = brandToken.value
                             val state = if (isBelowMinimum) {
                                 "BELOW_MINIMUM"
                             } else {
                                 "ABOVE_MINIMUM"
                             }
-                            val eventContext = brandCartProductCarouselLogger.eventContext
-                            val timestamp = eventContext.currentTimeMillis()
-                            val metadata = EventMetadata(
+                            logEvent(
                                 "cart-brand_cart_best_sellers_carousel-view",
-                                eventContext.sessionInfo(),
-                                null
-                            )
-                            brandCartProductCarouselLogger.eventLogger.log(
-                                TrackedEvent(
-                                    "cart-brand_cart_best_sellers_carousel-view",
-                                    listOf(brand, "", state),
-                                    timestamp,
-                                    "cart-brand_cart_best_sellers_carousel-view",
-                                    metadata.properties,
-                                    null
-                                )
+                                listOf(brandToken.token, "", state),
+                                "cart-brand_cart_best_sellers_carousel-view"
                             )
                         }
-                    handledEvent(viewEvent)
                 }
-                else -> throw UnsupportedOperationException("Event: $viewEvent was not handled properly")
+                else -> Unit
             }
+            viewEvent.wrapEvent()
         }
 
-    // This must accept exactly the event types matched in handleViewEvents. An accepted type
-    // without a branch there reaches the UnsupportedOperationException.
+    // This must accept exactly the event types matched in handleViewEvents.
     object HandledEventFilter : Predicate<ViewEvent> {
         override fun test(viewEvent: ViewEvent): Boolean = when (viewEvent) {
-            is BrandCartViewEvent.BackClicked -> true
-            is BrandCartViewEvent.SectionsViewed -> true
+            is BrandScreenEvent.BackButtonTapped -> true
+            is BrandScreenEvent.ListScrolled -> true
             else -> false
         }
     }
 
     override fun onCleared() {
-        (cartEORIBlockerUseCase as CartEORIBlockerUseCaseImpl).subscription.dispose()
+        (cartEORIBlockerUseCase as EoriCollectionViewModel).retailerSubscription.dispose()
         super.onCleared()
     }
 }

@@ -30,28 +30,28 @@ object EoriViewStateCombiner : io.reactivex.rxjava3.functions.Function6<Boolean,
         // and value are all dropped.
         val header: CartBrandEoriHeaderViewState? = if (booleanValue) {
             CartBrandEoriHeaderViewState(
-                commentLabel = string(R.string.required),
-                description = string(R.string.eori_brand_cart_banner_description),
+                requiredText = string(R.string.required),
+                titleText = string(R.string.eori_brand_cart_banner_description),
                 inputFieldState = inputState,
-                inputValue = value,
-                inputLabel = string(R.string.eori_number_label),
-                helper = helper,
-                buttonText = string(R.string.save),
-                buttonState = buttonState,
-                successText = string(R.string.eori_modal_popup_apply_button)
+                inputFieldValue = value,
+                inputFieldLabel = string(R.string.eori_number_label),
+                inputFieldHelper = helper,
+                primaryButtonText = string(R.string.save),
+                primaryButtonState = buttonState,
+                tertiaryButtonText = string(R.string.eori_modal_popup_apply_button)
             )
         } else null
 
         // The toast does not depend on the header; both, either or neither may be present.
         val toast: CartBrandEORIToastViewState? = if (showToast) {
             CartBrandEORIToastViewState(
-                title = string(R.string.eori_brand_cart_toast)
+                text = string(R.string.eori_brand_cart_toast)
             )
         } else null
 
         return CartBrandEoriHeaderAndToastViewState(
-            headerViewState = header,
-            toastViewState = toast
+            headerState = header,
+            toastState = toast
         )
     }
 }

@@ -7,7 +7,7 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.proto.data.OrderLineItemStyle
+import com.obtavo.proto.data.ItemTextStyle
 import com.obtavo.proto.data.OrderSummaryLineItem
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.LiteralString
@@ -21,22 +21,23 @@ public object LineItemViewStateFactory {
      */
     public fun createStyledViewState(orderSummaryLineItem: OrderSummaryLineItem, hideMoney: Boolean): LineItemViewState =
         when (orderSummaryLineItem.style) {
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_STRIKETHROUGH -> createStrikeThroughViewState(orderSummaryLineItem, hideMoney)
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_BADGE_RED -> createBadgeViewState(orderSummaryLineItem, hideMoney)
-            // These three styles share one orange rendering.
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_GROUND_TRANSPORTATION,
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_ORANGE,
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_ZONKI -> createOrangeViewState(orderSummaryLineItem, hideMoney)
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_SHIPT -> createShiptViewState(orderSummaryLineItem, hideMoney)
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_DEFAULT -> createDefaultViewState(orderSummaryLineItem, hideMoney)
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_INSIDER_TEXT -> createInsiderViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.STRIKETHROUGH -> createStrikeThroughViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.IMPORTANT -> createBadgeViewState(orderSummaryLineItem, hideMoney)
+            // These promotion styles share one orange rendering.
+            ItemTextStyle.BRAND_PROMO,
+            ItemTextStyle.FAIRE_PROMO,
+            ItemTextStyle.FAIRE_PROMOTIONAL_EVENT_PROMO,
+            ItemTextStyle.RETAILER_BRAND_LOYALTY_PROMO -> createOrangeViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.FREE_SHIPPING, ItemTextStyle.FREE_DUTIES -> createShiptViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.TOTAL, ItemTextStyle.SUB_TOTAL, ItemTextStyle.BOLD -> createDefaultViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.INSIDER, ItemTextStyle.INSIDER_BENEFIT -> createInsiderViewState(orderSummaryLineItem, hideMoney)
             // This style reuses the default black rendering, not createInsiderViewState.
-            OrderLineItemStyle.ORDER_LINE_ITEM_STYLE_INSIDER_BADGE -> createDefaultViewState(orderSummaryLineItem, hideMoney)
+            ItemTextStyle.INSIDER_UPSELL_V2 -> createDefaultViewState(orderSummaryLineItem, hideMoney)
             else -> createDarkSlateViewState(orderSummaryLineItem, hideMoney)
         }
 
     /**
-     * Unlike the other builders, this uses black text and the Alternate paragraph typography for
+     * Unlike the other builders, this uses black text and the Medium paragraph typography for
      * both name and value.
      */
     private fun createDefaultViewState(item: OrderSummaryLineItem, hideMoney: Boolean): LineItemViewState {
@@ -45,7 +46,7 @@ public object LineItemViewStateFactory {
             literal(item.name.orDefault("")),
             ResourceColorValue(R.color.faire_black),
             false,
-            Typography.SansTypography.SansParagraph.SansParagraphAlternate.instance,
+            Typography.SansTypography.SansParagraph.SansParagraphMedium.instance,
         )
         return LineItemViewState(
             defaultTextStyle,
@@ -53,7 +54,7 @@ public object LineItemViewStateFactory {
                 formatValue(item, hideMoney),
                 ResourceColorValue(R.color.faire_black),
                 false,
-                Typography.SansTypography.SansParagraph.SansParagraphAlternate.instance,
+                Typography.SansTypography.SansParagraph.SansParagraphMedium.instance,
             ),
             item.lineItemMessage.toLineItemMessage(),
             item.tooltipText?.let { literal(it) },

@@ -75,6 +75,8 @@ class BrandCartV2(
     disclaimers: List<Disclaimer> = emptyList(),
     @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val estimatedShipDateFormatted: String? = null,
+    @field:WireField(tag = 30, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val vacationEndDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CartItemV2#ADAPTER")
@@ -121,6 +123,7 @@ class BrandCartV2(
         if (shipmentGroups != other.shipmentGroups) return false
         if (disclaimers != other.disclaimers) return false
         if (estimatedShipDateFormatted != other.estimatedShipDateFormatted) return false
+        if (vacationEndDate != other.vacationEndDate) return false
         return true
     }
 
@@ -156,6 +159,7 @@ class BrandCartV2(
             result = result * 37 + shipmentGroups.hashCode()
             result = result * 37 + disclaimers.hashCode()
             result = result * 37 + (estimatedShipDateFormatted?.hashCode() ?: 0)
+            result = result * 37 + (vacationEndDate?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -191,10 +195,11 @@ class BrandCartV2(
         if (shipmentGroups.isNotEmpty()) result += """shipmentGroups=$shipmentGroups"""
         if (disclaimers.isNotEmpty()) result += """disclaimers=$disclaimers"""
         if (estimatedShipDateFormatted != null) result += """estimatedShipDateFormatted=$estimatedShipDateFormatted"""
+        if (vacationEndDate != null) result += """vacationEndDate=$vacationEndDate"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: InformationMessage? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: InformationMessage? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, shipmentGroups: List<ShipmentGroup> = this.shipmentGroups, disclaimers: List<Disclaimer> = this.disclaimers, estimatedShipDateFormatted: String? = this.estimatedShipDateFormatted, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, shipmentGroups, disclaimers, estimatedShipDateFormatted, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: ReviewInfo? = this.reviewInfo, cartItems: Map<String, CartItemV2> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: InsiderLabel? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: InformationMessage? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: InformationMessage? = this.insiderInformationMessage, collaborator: String? = this.collaborator, maximumOrderAmount: FaireMoney? = this.maximumOrderAmount, faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, amountOverMaximum: FaireMoney? = this.amountOverMaximum, shipmentGroups: List<ShipmentGroup> = this.shipmentGroups, disclaimers: List<Disclaimer> = this.disclaimers, estimatedShipDateFormatted: String? = this.estimatedShipDateFormatted, vacationEndDate: Long? = this.vacationEndDate, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, maximumOrderAmount, faireFundedPromoMinimumMessage, amountOverMaximum, shipmentGroups, disclaimers, estimatedShipDateFormatted, vacationEndDate, unknownFields)
 
     companion object {
         @JvmField
@@ -230,6 +235,7 @@ class BrandCartV2(
                 size += ShipmentGroup.ADAPTER.asRepeated().encodedSizeWithTag(27, value.shipmentGroups)
                 size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(28, value.disclaimers)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.estimatedShipDateFormatted)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(30, value.vacationEndDate)
                 return size
             }
 
@@ -262,12 +268,14 @@ class BrandCartV2(
                 ShipmentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.shipmentGroups)
                 Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.disclaimers)
                 ProtoAdapter.STRING.encodeWithTag(writer, 29, value.estimatedShipDateFormatted)
+                ProtoAdapter.INT64.encodeWithTag(writer, 30, value.vacationEndDate)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 29, value.estimatedShipDateFormatted)
+                ProtoAdapter.INT64.encodeWithTag(writer, 30, value.vacationEndDate)
                 Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.disclaimers)
                 ShipmentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.shipmentGroups)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.amountOverMaximum)
@@ -326,6 +334,7 @@ class BrandCartV2(
                 val shipmentGroups = mutableListOf<ShipmentGroup>()
                 val disclaimers = mutableListOf<Disclaimer>()
                 var estimatedShipDateFormatted: String? = null
+                var vacationEndDate: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
@@ -356,10 +365,11 @@ class BrandCartV2(
                         27 -> shipmentGroups.add(ShipmentGroup.ADAPTER.decode(reader))
                         28 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
                         29 -> estimatedShipDateFormatted = ProtoAdapter.STRING.decode(reader)
+                        30 -> vacationEndDate = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, shipmentGroups = shipmentGroups, disclaimers = disclaimers, estimatedShipDateFormatted = estimatedShipDateFormatted, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, shipmentGroups = shipmentGroups, disclaimers = disclaimers, estimatedShipDateFormatted = estimatedShipDateFormatted, vacationEndDate = vacationEndDate, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)
@@ -510,6 +520,7 @@ class BrandCartV2(
         UNDER_MIN(4),
         OVER_OR_AT_MIN(5),
         BELOW_MINIMUM(6),
+        ON_VACATION(7),
         ;
 
         companion object {
@@ -527,6 +538,7 @@ class BrandCartV2(
                 4 -> UNDER_MIN
                 5 -> OVER_OR_AT_MIN
                 6 -> BELOW_MINIMUM
+                7 -> ON_VACATION
                 else -> null
             }
         }

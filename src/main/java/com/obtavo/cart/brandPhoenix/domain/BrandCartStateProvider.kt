@@ -5,11 +5,14 @@ import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.managers.cart.CartItemsView
+import com.obtavo.retailerbase.managers.implementations.ThrowableToEmptyMapper
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.resolveZipCodeProtection
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -45,7 +48,11 @@ class BrandCartStateProvider(
                 brandCartRepository.observeMoreFromBrandCart(),
                 userManager.observeUserState(false),
                 userManager.observeRetailerState(false),
-                zipcodeProtectionManager.getProtectionStatePublishSubject(brandToken).n(),
+                // The brand's protection state; a failed lookup counts as no protection.
+                @Suppress("UNCHECKED_CAST")
+                (zipcodeProtectionManager.observeProductList(brandToken) as Observable<GetZipCodeProtectionResponse>)
+                    .map { it.resolveZipCodeProtection(brandToken) }
+                    .onErrorReturn(ThrowableToEmptyMapper),
                 cartItemLoadingStateUseCase.observeCart(),
                 cartInventoryRepository.itemsChanges,
                 livePromotionManager.stateSubject.take(1L),

@@ -28,12 +28,12 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * protection tokens and save-for-later state.
  */
 internal class BrandCartFooterViewModel(
-    private val brandCartCombinedDataStream: PhoenixViewModel,
+    internal val brandCartCombinedDataStream: PhoenixViewModel,
     internal val eoriHeaderVisibleStream: EoriBlockingStreams,
     internal val brandCartFooterViewStateMapper: BrandCartFooterViewStateMapper,
     private val brandCartStateMapper: BrandCartStateResolver,
     private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
-    private val saveForLaterEventHandler: SaveForLaterViewModel,
+    internal val saveForLaterEventHandler: SaveForLaterViewModel,
     private val userActionUseCase: PerformanceMonitor,
     private val eventManager: ServiceBinder,
     private val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,

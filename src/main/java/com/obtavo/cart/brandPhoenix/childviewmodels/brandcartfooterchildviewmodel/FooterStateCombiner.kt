@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.retailer.R
 import com.obtavo.util.optional.Some
-import com.obtavo.viewcore.resource.UnresolvedString
+import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
@@ -59,12 +59,12 @@ internal class FooterStateCombiner(
             BrandCartAtpState.MOVE_TO_BAG -> ButtonDataWrapper(
                 text = string(R.string.move_to_bag),
                 state = buttonState,
-                theme = ButtonTheme.SECONDARY
+                theme = ButtonTheme.Secondary
             )
             BrandCartAtpState.PROCEED_TO_CHECKOUT -> ButtonDataWrapper(
                 text = string(R.string.proceed_to_checkout_without_brand_count),
                 state = buttonState,
-                theme = ButtonTheme.PRIMARY
+                theme = ButtonTheme.Primary
             )
             BrandCartAtpState.REVIEW_AND_CHECKOUT -> {
                 // A cart that needs review is always disabled, whatever the loading state.
@@ -76,38 +76,38 @@ internal class FooterStateCombiner(
                 ButtonDataWrapper(
                     text = string(R.string.submit_for_checkout),
                     state = stateOverride,
-                    theme = ButtonTheme.PRIMARY
+                    theme = ButtonTheme.Primary
                 )
             }
             BrandCartAtpState.SHOP_BRAND -> ButtonDataWrapper(
                 text = string(R.string.shop_this_brand),
                 state = buttonState,
-                theme = ButtonTheme.SECONDARY
+                theme = ButtonTheme.Secondary
             )
         }
 
         val vacationMessage = when {
             // A message appears only when the brand is on vacation and has an end date. The null
             // check means the 0L default is never used.
-            brandCartV2.state === BrandCartV2.BrandCartState.ON_VACATION && brandCartV2.vacationEndDate != null -> {
+            brandCartV2.state === BrandCartV2.State.ON_VACATION && brandCartV2.vacationEndDate != null -> {
                 // Formats as full month name, day without padding, and four-digit year.
-                val dateInString = mapper.dateFormatter.formatDatePattern(
+                val dateInString = mapper.timeMillisToStringMapper.formatDatePattern(
                     pattern = "MMMM d, yyyy",
                     date = Date(brandCartV2.vacationEndDate.orDefault(default = 0L))
                 )
-                stringWithLiteralArgs(dateInString, R.string.brand_vacation_text)
+                stringWithLiteralArgs(arrayOf(dateInString), R.string.brand_vacation_text)
             }
             else -> null
         }
 
         return BrandCartFooterViewState(
-            brandVacationMessage = vacationMessage,
-            buttonState = ButtonViewState(
-                buttonText = buttonDataWrapper.text,
-                buttonState = buttonDataWrapper.state
+            vacationText = vacationMessage,
+            buttonViewState = ButtonViewState(
+                text = buttonDataWrapper.text,
+                state = buttonDataWrapper.state
             ),
             buttonTheme = buttonDataWrapper.theme,
-            errors = mutableListOf<UnresolvedString>()
+            cartCheckoutErrors = arrayListOf<TextResource<String>>()
                 .apply {
                     // If any cart item has at least one issue, one invalid-items error is added,
                     // however many items are affected.

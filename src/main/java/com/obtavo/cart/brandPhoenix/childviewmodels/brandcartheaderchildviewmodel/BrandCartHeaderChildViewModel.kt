@@ -20,15 +20,15 @@ import com.obtavo.viewcore.ViewEvent
  * class along with the dependencies.
  */
 class BrandCartHeaderChildViewModel(
-    private val cartBrandEORIHeaderChildViewModel: EoriViewModel,
+    internal val cartBrandEORIHeaderChildViewModel: EoriViewModel,
     private val brandCartHeaderViewStateMapper: BrandCartHeaderBuilders,
-    private val brandCartCombinedDataStream: PhoenixViewModel,
+    internal val brandCartCombinedDataStream: PhoenixViewModel,
     internal val userActionUseCase: PerformanceMonitor,
     private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     internal val saveForLaterEventHandler: SaveForLaterViewModel,
     internal val collaboratorListVisibilityStream: CartUpdateRelay,
     internal val brandCartHeaderLogger: BrandCartHeaderLogger,
-    private val userSettingsRepository: SettingsRepository,
+    internal val userSettingsRepository: SettingsRepository,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(
     dependencies,

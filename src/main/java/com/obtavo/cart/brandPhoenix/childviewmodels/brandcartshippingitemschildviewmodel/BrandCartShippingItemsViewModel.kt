@@ -2,7 +2,7 @@ package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschild
 
 import com.obtavo.EventMetadata
 import com.obtavo.TrackedEvent
-import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedDataStream
+import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
 import com.obtavo.cart.brandPhoenix.domain.BrandCartRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
@@ -23,9 +23,9 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
  * children are passed to PresenterViewModel as its children.
  */
 class BrandCartShippingItemsViewModel(
-    brandCartCombinedDataStream: BrandCartCombinedDataStream,
+    brandCartCombinedDataStream: PhoenixViewModel,
     brandCartShippingItemsDataStreamProvider: BrandCartShippingItemsDataSource,
-    private val brandCartShippingItemsViewStateMapper: BrandCartShippingItemsMapper,
+    internal val brandCartShippingItemsViewStateMapper: BrandCartShippingItemsMapper,
     quickAddEventHandlerChildViewModel: QuickAddViewModel,
     productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     val brandCartRepository: BrandCartRepository,
@@ -39,19 +39,19 @@ class BrandCartShippingItemsViewModel(
     productTileEventHandlerChildViewModel,
     brandCartProductTileEventLoggerChildViewModel
 ) {
-    private val combinedDataStream = brandCartCombinedDataStream
+    internal val combinedDataStream = brandCartCombinedDataStream
     private val eventManager = brandCartProductTileEventLoggerChildViewModel
-    private val quickAddEventHandler = quickAddEventHandlerChildViewModel
+    internal val quickAddEventHandler = quickAddEventHandlerChildViewModel
     val productTileEventHandler = productTileEventHandlerChildViewModel
     /**
      * This one stream is shared by the quick-add pipeline and the view event handler, so both see
      * the same filtered and mapped state.
      */
-    private val viewStateStream =
+    internal val viewStateStream =
         brandCartShippingItemsDataStreamProvider.brandCartCombinedDataStream
             .observeState()
-            .filter(BrandCartShippingItemsDataFilter)
-            .map(BrandCartShippingItemsDataMapper(brandCartShippingItemsDataStreamProvider))
+            .filter(SomeOptionalFilter)
+            .map(BrandCartShippingItemsMapper2(brandCartShippingItemsDataStreamProvider))
             .refCountShare()
 
     init {
