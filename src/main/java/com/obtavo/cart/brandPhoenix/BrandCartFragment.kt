@@ -14,39 +14,40 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.obtavo.framelistener.FrameData
+import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.scaffolding.NavigationBridgeEntryPoint
-import com.obtavo.scaffolding.NavigatorEntryPoint
-import com.obtavo.scaffolding.ScaffoldingEntryPoint
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
-import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
-@AndroidEntryPoint
 class BrandCartFragment : CartBaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val performanceTracker = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .performanceTracker()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .performanceCoordinator
         val frameMonitor = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .frameMonitor()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .frameListener
         val fragmentTraceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors
-            .fromFragment(this, NavigatorEntryPoint::class.java)
+            .fromFragment(this, HasNavigator::class.java)
             .navigator
         val navigationBridge = EntryPointAccessors
-            .fromFragment(this, NavigationBridgeEntryPoint::class.java)
+            .fromFragment(this, HasNavigationBridge::class.java)
             .navigationBridge
         val theme = EntryPointAccessors
-            .fromApplication(requireContext(), ScaffoldingEntryPoint::class.java)
-            .theme()
+            .fromApplication(requireContext(), ScreenDependencies::class.java)
+            .theme
         // The view model is scoped to this fragment, so it survives configuration changes while
         // the subjects are recreated per view.
         val brandCartViewModel: BrandCartViewModel by viewModels()
@@ -59,12 +60,14 @@ class BrandCartFragment : CartBaseFragment() {
         val onViewEvent = viewEvents::onNext
 
         // Frame durations are recorded only when the arguments carried a trace id.
-        frameMonitor.register(requireActivity().window) { frameData ->
-            val traceId = fragmentTraceId
-            if (traceId != null) {
-                performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
+        frameMonitor.register(requireActivity().window, object : FrameListener {
+            override fun onFrame(frameData: FrameData) {
+                val traceId = fragmentTraceId
+                if (traceId != null) {
+                    performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
+                }
             }
-        }
+        })
 
         return ComposeView(requireContext()).apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed rather
@@ -75,33 +78,34 @@ class BrandCartFragment : CartBaseFragment() {
                 var hasTraceRun by rememberSaveable { mutableStateOf<Int?>(null) }
                 val fragmentId = this@BrandCartFragment.id
                 // Writing hasTraceRun during composition causes one more recomposition, and there
-                // the ids match, so markStart is not called again. Because the value is saved, it
+                // the ids match, so the trace is not begun again. Because the value is saved, it
                 // also stays put after recreation.
                 if (hasTraceRun == null || hasTraceRun != fragmentId) {
                     hasTraceRun = fragmentId
-                    if (fragmentTraceId != null) performanceTracker.markStart(fragmentTraceId)
+                    if (fragmentTraceId != null) performanceTracker.beginEvent(fragmentTraceId)
                 }
                 // Loading is shown until screenStates emits its first value.
                 val screenState by screenStates.subscribeAsState(ScreenState.Loading)
                 LaunchedEffect(brandCartViewModel, viewActions) {
-                    brandCartViewModel.bindViewActions(viewActions)
+                    brandCartViewModel.bindSystemEvents(viewActions)
                 }
                 LaunchedEffect(brandCartViewModel, viewEvents) {
                     brandCartViewModel.bindViewEvents(viewEvents)
                 }
-                // Saved with instance state so the flag outlives view and activity recreation.
-                val navigationHandled = rememberSaveable { mutableStateOf(false) }
+                // Saved with instance state so the bridge state outlives view and activity
+                // recreation.
+                val navigationHandled = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(brandCartViewModel, navigator) {
-                    val binding = navigationBridge.bind(brandCartViewModel, navigator, navigationHandled)
-                    onDispose { binding.dispose() }
+                    val binding = navigationBridge.create(brandCartViewModel, navigator, navigationHandled.value)
+                    onDispose { navigationHandled.value = binding.destroy() }
                 }
-                theme.Provide {
-                    CartContent(
+                theme.Content {
+                    BrandScreenContent(
                         screenState = screenState,
-                        traceId = fragmentTraceId,
-                        performanceTracker = performanceTracker,
-                        onViewAction = onViewAction,
-                        onViewEvent = onViewEvent,
+                        performanceTracker = fragmentTraceId,
+                        performanceConfig = performanceTracker,
+                        onProductTap = onViewEvent,
+                        onListScroll = onViewAction,
                     )
                 }
             }

@@ -12,8 +12,9 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.scaffolding.util.TrackViewState
+import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -23,10 +24,10 @@ import com.obtavo.viewcore.ViewEvent
 @Composable
 fun BrandScreenContent(
     screenState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceConfig: PerformanceTracker,
     onProductTap: (ViewEvent) -> Unit,
-    onListScroll: (ViewEvent) -> Unit
+    onListScroll: (ViewAction) -> Unit
 ) {
     when (screenState) {
 
@@ -47,12 +48,7 @@ fun BrandScreenContent(
 
             // The view state is reported before the content is laid out, and the trailing argument
             // is left null.
-            TrackViewState(
-                viewState = screenState.viewState,
-                performanceTracker = performanceTracker,
-                performanceConfig = performanceConfig,
-                null
-            )
+            trackViewState(screenState.viewState as BrandCartViewState, performanceTracker, performanceConfig, null)
 
             // The gesture handler is chained onto this background modifier, so the box gets both;
             // its Unit key never changes, so the handler is not restarted on recomposition.
@@ -77,7 +73,7 @@ fun BrandScreenContent(
                  * Renders the content view state
                  */
                 CartViewRenderer.render(
-                    screenState.viewState,
+                    screenState.viewState as BrandCartViewState,
                     onProductTap,
                     onListScroll,
 

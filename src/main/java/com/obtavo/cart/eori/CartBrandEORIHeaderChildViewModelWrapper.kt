@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * the wrapper's owner.
  */
 class CartBrandEORIHeaderChildViewModelWrapper(
-    val cartBrandEORIHeaderChildViewModel: CartBrandEORIHeaderChildViewModel,
+    val cartBrandEORIHeaderChildViewModel: EoriViewModel,
 ) : ViewModel() {
 
     /**

@@ -1,6 +1,7 @@
 package com.obtavo.cart.eori
 
 import com.obtavo.cart.builders.CartItemLoadingTracker
+import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 
 /**
@@ -9,8 +10,8 @@ import com.obtavo.retailerbase.managers.cart.CartFetchRequest
  */
 class CartItemLoadingMapper(
     private val owner: EoriViewModel
-) : io.reactivex.rxjava3.functions.Function<CartItemLoadingTracker.ItemsLoadingFilter, Any> {
-    override fun apply(cartItemLoadingState: CartItemLoadingTracker.ItemsLoadingFilter): Any {
+) : io.reactivex.rxjava3.functions.Function<CartItemLoadingTracker.ItemsLoadingFilter, io.reactivex.rxjava3.core.Observable<CartV2>> {
+    override fun apply(cartItemLoadingState: CartItemLoadingTracker.ItemsLoadingFilter): io.reactivex.rxjava3.core.Observable<CartV2> {
         return owner.cartManager.addItemsToCart(
             if (cartItemLoadingState.matchesBrand(owner.brandToken.token)) {
                 CartFetchRequest.ForceRefetch(

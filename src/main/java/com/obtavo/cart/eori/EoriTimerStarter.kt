@@ -14,11 +14,10 @@ class EoriTimerStarter(private val viewModel: EoriViewModel) : Consumer<Boolean>
         if (it) {
             // Resend is blocked before the timer is subscribed.
             viewModel.resendBlockedSubject.onNext(true)
-            val timer = io.reactivex.rxjava3.internal.operators.observable.k(
-                Observable.timer(5, TimeUnit.SECONDS, viewModel.scheduler)
-                    .subscribeOn(viewModel.scheduler),
-                ResendTimerObserver(viewModel)
-            ).subscribe()
+            val timer = Observable.timer(5, TimeUnit.SECONDS, viewModel.scheduler)
+                .subscribeOn(viewModel.scheduler)
+                .doOnComplete(HideLoadingAction(viewModel))
+                .subscribe()
             viewModel.addDisposable(timer)
         }
     }

@@ -40,11 +40,6 @@ class EoriViewModel(
     dependencies: ViewModelDependencies
 ) : PresenterViewModel(dependencies) {
 
-    /**
-     * Exposed as a plain Scheduler; the timer runs on it.
-     */
-    val scheduler: Scheduler = scheduler
-
     val cartSubject = PublishSubject.create<NavigationDestination>()
 
     /**
@@ -54,7 +49,7 @@ class EoriViewModel(
         .flatMap(CartItemLoadingMapper(this))
         .refCountShare()
 
-    private val cartBrandFlow = cartItemsFlow.map(CartBrandAvatarLambda(this))
+    private val cartBrandFlow = cartItemsFlow.map(BrandCartFinder(this))
 
     /**
      * Starts empty so EoriStateMapper has an input value before any typing.
@@ -71,7 +66,7 @@ class EoriViewModel(
      */
     val canSubmit: Observable<Boolean> =
         Observable.combineLatest(cartEORIBlockerUseCase.observeEligibility(), cartBrandFlow,
-            ConfirmationItemCombiner(this)
+            InternationalBrandCartPredicate(this)
         )
     val isSubmitting = BehaviorSubject.createDefault(false)
     /**
@@ -83,13 +78,13 @@ class EoriViewModel(
     val screenState =
         ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent>(EoriStateMapper(this))
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return screenState
     }
 
     init {
         val makeTemporaryErrorCombine = Observable.combineLatest(canSubmit, isSubmitting,
-            EoriErrorCombiner
+            EoriErrorCombiner.INSTANCE
         )
 
         // Emits true once canSubmit is false while isSubmitting is true; that value starts the

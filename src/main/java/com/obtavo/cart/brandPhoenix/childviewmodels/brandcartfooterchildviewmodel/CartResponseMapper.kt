@@ -4,6 +4,8 @@ import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.CartV2
 
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -15,8 +17,8 @@ internal class CartResponseMapper(
     private val brandToken: String,
     private val combinedData: BrandCartCombinedData,
     private val performanceMonitor: PerformanceTraceIdentifier,
-) : Function<CartV2, Any> {
-    override fun apply(cartResponse: CartV2): Any =
+) : Function<CartV2, Observable<NavigationDestination>> {
+    override fun apply(cartResponse: CartV2): Observable<NavigationDestination> =
         viewModel.eoriHeaderVisibleStream.blockingStateLazy
             .take(1)
             .flatMapSingle(CheckoutFooterMapper(

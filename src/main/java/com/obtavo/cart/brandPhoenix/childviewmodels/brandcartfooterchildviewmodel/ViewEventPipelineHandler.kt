@@ -1,90 +1,99 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel
 
-import com.obtavo.ClientEvent2
+import com.obtavo.ClientEvent
 import com.obtavo.cart.brandPhoenix.BrandScreenEvent
+import com.obtavo.cart.brandPhoenix.domain.BrandCartAtpState
 import com.obtavo.cart.brandPhoenix.domain.isSavedForLater
-import com.obtavo.cart.request.CartRequest
+import com.obtavo.cart.request.CheckoutRequestViewModel
 import com.obtavo.capabilities.proto.Capability2
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.tokenToBrandToken
-import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Some
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ViewEventPipelineHandler(
-    val viewModel: BrandCartFooterChildViewModel,
-) : Function<BrandCartFooterChildViewModel.ViewEventPipelineData, Any> {
+internal class ViewEventPipelineHandler(
+    val viewModel: BrandCartFooterViewModel,
+) : Function<BrandCartFooterViewModel.ViewEventPipelineData, EventHolder> {
 
     /**
-     * The branch taken depends on the state's ordinal, so reordering that enum's constants changes
-     * what the button does.
+     * The resolved cart state decides what the footer button does, the same states that chose the
+     * button's text in FooterStateCombiner.
      */
-    override fun apply(viewEventPipelineData: BrandCartFooterChildViewModel.ViewEventPipelineData): Any {
+    override fun apply(viewEventPipelineData: BrandCartFooterViewModel.ViewEventPipelineData): EventHolder {
         // This assumes brandCart is already a Some; any other value makes the cast throw.
         @Suppress("UNCHECKED_CAST")
-        val brandCart = (viewEventPipelineData.brandCartData.brandCart as Some<BrandCartV2>).unwrap()
+        val brandCart = (viewEventPipelineData.combinedData.brandCart as Some<BrandCartV2>).unwrap()
         val event = viewEventPipelineData.viewEvent
         when (event) {
             is BrandScreenEvent.ButtonEvent.ButtonClicked -> {
-                val savedForLater = isSavedForLater(brandCart, viewEventPipelineData.savedForLaterData)
-                val brandCartData = viewEventPipelineData.brandCartData
-                val canPlaceOrder = brandCartData.retailer.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
-                // The resolved cart state decides what the footer button does
-                when (viewModel.brandCartStateMapper.resolveState(savedForLater, brandCart, canPlaceOrder).ordinal) {
-                    0 -> viewModel.cartNavigator.openCheckout(brandCart, viewEventPipelineData.itemTokens)
-                    1 -> {
+                val savedForLater = brandCart.isSavedForLater(viewEventPipelineData.savedForLaterInFlight)
+                val brandCartData = viewEventPipelineData.combinedData
+                val canPlaceOrder = brandCartData.user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER)
+                when (viewModel.brandCartStateMapper.resolveState(savedForLater, brandCart, canPlaceOrder)) {
+                    BrandCartAtpState.PROCEED_TO_CHECKOUT -> {
                         // The trace is created before the request starts and handed to the result
                         // mapper, so it spans the selection update.
-                        val trace = viewModel.performanceMonitor.createTrace()
+                        val trace = viewModel.userActionUseCase.startSession()
                         val brandToken = brandCart.brandToken.orDefault("")
                         // Loading is switched on before subscribing; the request is asynchronous,
                         // so loading stays on until one of the two consumers runs.
-                        viewModel.isLoading.f(true)
-                        val brandSelection = BrandSelection.Brand(brandToken.tokenToBrandToken())
-                        val disposable = viewModel.cartService.updateBrandSelection(brandSelection)
-                            .w(BrandSelectionResultMapper(viewModel, brandToken, brandCartData, trace))
-                            .T(viewModel.mainScheduler)
-                            .subscribe(BrandSelectionSuccessConsumer(viewModel), BrandSelectionErrorConsumer(viewModel))
+                        viewModel.isLoadingSubject.onNext(true)
+                        val brandSelection = BrandSelection.SingleBrand(brandToken.tokenToBrandToken())
+                        @Suppress("UNCHECKED_CAST")
+                        val disposable = (viewModel.cartManager.observeCartErrors(brandSelection) as Observable<CartV2>)
+                            .take(1)
+                            .flatMap(CartResponseMapper(viewModel, brandToken, brandCartData, trace))
+                            .subscribeOn(viewModel.scheduler)
+                            .subscribe(CartUpdateConsumer(viewModel), CheckoutNavigationErrorConsumer(viewModel))
                         viewModel.addDisposable(disposable)
                     }
-                    2 -> {
-                        val submitBrandsForCheckout = CartRequest.Action.SubmitBrandsForCheckout(
-                            brandCart.brandToken.orDefault("").tokenToBrandToken()
+                    BrandCartAtpState.MOVE_TO_BAG -> {
+                        viewModel.saveForLaterEventHandler.saveForLater(
+                            brandCart,
+                            viewEventPipelineData.brandsProtectedForAnotherRetailer,
                         )
-                        viewModel.checkoutRequestViewModel.requests.f(submitBrandsForCheckout)
-                        val analyticsEventFactory = viewModel.analyticsEventFactory
-                        // The same event name is used as both the name and the parameter key
-                        // below; keep the three strings in step.
-                        val timestamp = analyticsEventFactory.timestampProvider.timestamp
-                        val eventParameters = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor("upmarket-submit_for_checkout_modal_open-click")
-                        val clientEvent = ClientEvent2(
-                            "upmarket-submit_for_checkout_modal_open-click",
-                            listOf("cart"),
-                            timestamp,
-                            "upmarket-submit_for_checkout_modal_open-click",
-                            eventParameters.parameters,
-                            null,
-                        )
-                        viewModel.eventLogger.log(clientEvent)
                     }
-                    3 -> {
+                    BrandCartAtpState.REVIEW_AND_CHECKOUT -> {
+                        viewModel.checkoutRequestModalVisibilityStream.subject.onNext(
+                            CheckoutRequestViewModel.SubmitTarget.SingleBrand(
+                                brandCart.brandToken.orDefault("").tokenToBrandToken()
+                            )
+                        )
+                        val peteEventsProvider = viewModel.peteEventsProvider
+                        // The same event name is used as both the name and the source below; keep
+                        // the strings in step.
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val metadata = peteEventsProvider.sourceEventPropertyProvider
+                            .sourceEventFor("upmarket-submit_for_checkout_modal_open-click", timestamp)
+                        viewModel.clientEventRepository.submit(
+                            ClientEvent(
+                                "upmarket-submit_for_checkout_modal_open-click",
+                                listOf("cart"),
+                                timestamp,
+                                "upmarket-submit_for_checkout_modal_open-click",
+                                metadata.sourceEventHash,
+                                null,
+                            )
+                        )
+                    }
+                    BrandCartAtpState.SHOP_BRAND -> {
                         val brandToken = brandCart.brandToken
                         // Without a brand token there is no brand page to open, so the click is
                         // ignored.
                         if (brandToken != null) {
-                            val token = brandToken.tokenToBrandToken()
-                            val trace = viewModel.performanceMonitor.createTrace()
-                            viewModel.analyticsTracker.track(AnalyticsEvent.BrandClicked(token))
                             viewModel.navigate(
-                                NavigationDestination.BrandPage(
-                                    brandToken = token,
-                                    source = ScreenName.Cart,
-                                    performanceTrace = trace,
+                                NavigationDestination.NavigateToBrandScreen(
+                                    brandToken = brandToken,
+                                    originScreen = ScreenName.Cart,
+                                    performanceTraceIdentifier = viewModel.userActionUseCase.startSession(),
                                 )
                             )
                         }
