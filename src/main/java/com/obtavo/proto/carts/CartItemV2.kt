@@ -1,9 +1,13 @@
 package com.obtavo.proto.carts
 
 import android.os.Parcelable
+import com.obtavo.proto.badges.BadgeList
 import com.obtavo.proto.data.CartItemIssue
+import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ItemCustomization
+import com.obtavo.proto.data.ItemPromoPrice
+import com.obtavo.proto.data.Product
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -40,12 +44,39 @@ class CartItemV2(
     val name: String? = null,
     @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val includesTester: Boolean? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.carts.CartItemV2${'$'}Type#ADAPTER")
+    val type: CartItemV2.Type? = null,
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val totalPrice: FaireMoney? = null,
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
+    val totalPriceWithPromos: ItemPromoPrice? = null,
+    @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.Product${'$'}NonReturnableReasonData#ADAPTER")
+    val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val styleName: String? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val styleGroupName: String? = null,
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val unitMultiplier: Int? = null,
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val availableUnits: Int? = null,
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val allowSalesWhenOutOfStock: Boolean? = null,
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val minOrderQuantity: Int? = null,
+    @field:WireField(tag = 25, adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER")
+    val badgeList: BadgeList? = null,
+    associatedCartItemTokens: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
     val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.CartItemIssue#ADAPTER", label = WireField.Label.REPEATED)
     val issues: List<CartItemIssue> = immutableCopyOf("issues", issues)
+    @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val associatedCartItemTokens: List<String> = immutableCopyOf("associatedCartItemTokens", associatedCartItemTokens)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -66,6 +97,19 @@ class CartItemV2(
         if (productToken != other.productToken) return false
         if (name != other.name) return false
         if (image != other.image) return false
+        if (includesTester != other.includesTester) return false
+        if (type != other.type) return false
+        if (totalPrice != other.totalPrice) return false
+        if (totalPriceWithPromos != other.totalPriceWithPromos) return false
+        if (nonReturnableReasonData != other.nonReturnableReasonData) return false
+        if (styleName != other.styleName) return false
+        if (styleGroupName != other.styleGroupName) return false
+        if (unitMultiplier != other.unitMultiplier) return false
+        if (availableUnits != other.availableUnits) return false
+        if (allowSalesWhenOutOfStock != other.allowSalesWhenOutOfStock) return false
+        if (minOrderQuantity != other.minOrderQuantity) return false
+        if (badgeList != other.badgeList) return false
+        if (associatedCartItemTokens != other.associatedCartItemTokens) return false
         return true
     }
 
@@ -85,6 +129,19 @@ class CartItemV2(
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (image?.hashCode() ?: 0)
+            result = result * 37 + (includesTester?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (totalPrice?.hashCode() ?: 0)
+            result = result * 37 + (totalPriceWithPromos?.hashCode() ?: 0)
+            result = result * 37 + (nonReturnableReasonData?.hashCode() ?: 0)
+            result = result * 37 + (styleName?.hashCode() ?: 0)
+            result = result * 37 + (styleGroupName?.hashCode() ?: 0)
+            result = result * 37 + (unitMultiplier?.hashCode() ?: 0)
+            result = result * 37 + (availableUnits?.hashCode() ?: 0)
+            result = result * 37 + (allowSalesWhenOutOfStock?.hashCode() ?: 0)
+            result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
+            result = result * 37 + (badgeList?.hashCode() ?: 0)
+            result = result * 37 + associatedCartItemTokens.hashCode()
             super.hashCode = result
         }
         return result
@@ -104,10 +161,23 @@ class CartItemV2(
         if (productToken != null) result += """productToken=$productToken"""
         if (name != null) result += """name=$name"""
         if (image != null) result += """image=$image"""
+        if (includesTester != null) result += """includesTester=$includesTester"""
+        if (type != null) result += """type=$type"""
+        if (totalPrice != null) result += """totalPrice=$totalPrice"""
+        if (totalPriceWithPromos != null) result += """totalPriceWithPromos=$totalPriceWithPromos"""
+        if (nonReturnableReasonData != null) result += """nonReturnableReasonData=$nonReturnableReasonData"""
+        if (styleName != null) result += """styleName=$styleName"""
+        if (styleGroupName != null) result += """styleGroupName=$styleGroupName"""
+        if (unitMultiplier != null) result += """unitMultiplier=$unitMultiplier"""
+        if (availableUnits != null) result += """availableUnits=$availableUnits"""
+        if (allowSalesWhenOutOfStock != null) result += """allowSalesWhenOutOfStock=$allowSalesWhenOutOfStock"""
+        if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
+        if (badgeList != null) result += """badgeList=$badgeList"""
+        if (associatedCartItemTokens.isNotEmpty()) result += """associatedCartItemTokens=$associatedCartItemTokens"""
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.Type? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
 
     companion object {
         @JvmField
@@ -126,6 +196,19 @@ class CartItemV2(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
                 size += Image.ADAPTER.encodedSizeWithTag(12, value.image)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.includesTester)
+                size += CartItemV2.Type.ADAPTER.encodedSizeWithTag(14, value.type)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(15, value.totalPrice)
+                size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(16, value.totalPriceWithPromos)
+                size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(17, value.nonReturnableReasonData)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.styleName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.styleGroupName)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(20, value.unitMultiplier)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(21, value.availableUnits)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.allowSalesWhenOutOfStock)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(23, value.minOrderQuantity)
+                size += BadgeList.ADAPTER.encodedSizeWithTag(25, value.badgeList)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(24, value.associatedCartItemTokens)
                 return size
             }
 
@@ -142,12 +225,38 @@ class CartItemV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.image)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.includesTester)
+                CartItemV2.Type.ADAPTER.encodeWithTag(writer, 14, value.type)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.totalPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 16, value.totalPriceWithPromos)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 17, value.nonReturnableReasonData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.styleName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.styleGroupName)
+                ProtoAdapter.INT32.encodeWithTag(writer, 20, value.unitMultiplier)
+                ProtoAdapter.INT32.encodeWithTag(writer, 21, value.availableUnits)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.allowSalesWhenOutOfStock)
+                ProtoAdapter.INT32.encodeWithTag(writer, 23, value.minOrderQuantity)
+                BadgeList.ADAPTER.encodeWithTag(writer, 25, value.badgeList)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.associatedCartItemTokens)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemV2) {
                 writer.writeBytes(value.unknownFields)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.image)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.includesTester)
+                CartItemV2.Type.ADAPTER.encodeWithTag(writer, 14, value.type)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.totalPrice)
+                ItemPromoPrice.ADAPTER.encodeWithTag(writer, 16, value.totalPriceWithPromos)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 17, value.nonReturnableReasonData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.styleName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.styleGroupName)
+                ProtoAdapter.INT32.encodeWithTag(writer, 20, value.unitMultiplier)
+                ProtoAdapter.INT32.encodeWithTag(writer, 21, value.availableUnits)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.allowSalesWhenOutOfStock)
+                ProtoAdapter.INT32.encodeWithTag(writer, 23, value.minOrderQuantity)
+                BadgeList.ADAPTER.encodeWithTag(writer, 25, value.badgeList)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.associatedCartItemTokens)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
@@ -174,6 +283,19 @@ class CartItemV2(
                 var productToken: String? = null
                 var name: String? = null
                 var image: Image? = null
+                var includesTester: Boolean? = null
+                var type: CartItemV2.Type? = null
+                var totalPrice: FaireMoney? = null
+                var totalPriceWithPromos: ItemPromoPrice? = null
+                var nonReturnableReasonData: Product.NonReturnableReasonData? = null
+                var styleName: String? = null
+                var styleGroupName: String? = null
+                var unitMultiplier: Int? = null
+                var availableUnits: Int? = null
+                var allowSalesWhenOutOfStock: Boolean? = null
+                var minOrderQuantity: Int? = null
+                var badgeList: BadgeList? = null
+                val associatedCartItemTokens = mutableListOf<String>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
@@ -188,10 +310,23 @@ class CartItemV2(
                         10 -> productToken = ProtoAdapter.STRING.decode(reader)
                         11 -> name = ProtoAdapter.STRING.decode(reader)
                         12 -> image = Image.ADAPTER.decode(reader)
+                        13 -> includesTester = ProtoAdapter.BOOL.decode(reader)
+                        14 -> type = CartItemV2.Type.ADAPTER.decode(reader)
+                        15 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
+                        16 -> totalPriceWithPromos = ItemPromoPrice.ADAPTER.decode(reader)
+                        17 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
+                        18 -> styleName = ProtoAdapter.STRING.decode(reader)
+                        19 -> styleGroupName = ProtoAdapter.STRING.decode(reader)
+                        20 -> unitMultiplier = ProtoAdapter.INT32.decode(reader)
+                        21 -> availableUnits = ProtoAdapter.INT32.decode(reader)
+                        22 -> allowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
+                        23 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
+                        25 -> badgeList = BadgeList.ADAPTER.decode(reader)
+                        24 -> associatedCartItemTokens.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, unknownFields = unknownFields)
+                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, includesTester = includesTester, type = type, totalPrice = totalPrice, totalPriceWithPromos = totalPriceWithPromos, nonReturnableReasonData = nonReturnableReasonData, styleName = styleName, styleGroupName = styleGroupName, unitMultiplier = unitMultiplier, availableUnits = availableUnits, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOrderQuantity = minOrderQuantity, badgeList = badgeList, associatedCartItemTokens = associatedCartItemTokens, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)

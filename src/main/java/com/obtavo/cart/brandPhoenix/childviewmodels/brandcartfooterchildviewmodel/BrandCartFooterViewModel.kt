@@ -36,7 +36,7 @@ internal class BrandCartFooterViewModel(
     internal val saveForLaterEventHandler: SaveForLaterViewModel,
     internal val userActionUseCase: PerformanceMonitor,
     private val eventManager: ServiceBinder,
-    internal val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
+    val checkoutButtonNavigationDestinationUseCase: EoriCartsUseCase,
     internal val cartManager: CartManager,
     internal val checkoutRequestModalVisibilityStream: EventSubjectHolder,
     internal val clientEventRepository: ClientEventRepository,

@@ -32,11 +32,11 @@ public final class CheckoutFooterMapper implements Function<Object, Single<Navig
         boolean booleanValue = ((Boolean) object).booleanValue();
         // A null active cart token is replaced with an empty string fallback, so the use case
         // always receives a non-null token.
-        return this.viewModel.checkoutButtonNavigationDestinationUseCase.loadBrandCart(
+        return this.viewModel.getCheckoutButtonNavigationDestinationUseCase().loadBrandCart(
                 new BrandSelection.SingleBrand(
                         RetailerBaseModelMappers.tokenToBrandToken(this.brandToken)),
                 this.cart,
-                NullSafeDefaults.stringOrFallback(this.cartDomain.retailer.getActiveCartToken(), ""),
+                NullSafeDefaults.stringOrFallback(this.cartDomain.getRetailer().getActiveCartToken(), ""),
                 this.performanceMonitor,
                 booleanValue);
     }

@@ -1,12 +1,11 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
 
-import com.obtavo.PeteEvent
-import com.obtavo.PeteEventContext
+import com.obtavo.ClientEvent
 import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.ProductTileEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.services.AppsFlyerEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
@@ -26,14 +25,14 @@ class BrandCartShippingItemsActionMapper(
         // Looks through every shipping section. If no item has this tile id, nothing runs and the
         // event passes through unchanged.
         val shippingItem = data.shippingSectionDataList.flatMap { it.cartItemDataList }
-            .firstOrNull { item -> viewEvent.productTileId.id == item.productTileId }
+            .firstOrNull { item -> viewEvent.productTileId.id == item.id }
             ?: return viewEvent.wrapEvent()
 
-        val id = shippingItem.productTileId
+        val id = shippingItem.id
         when (viewEvent) {
             is ProductTileEvent.OnCollapsedQuantitySelectorClickedViewEvent -> {
                 viewModel.productTileEventHandler.onCollapsedQuantitySelectorClicked(
-                    shippingItem.productTileId,
+                    shippingItem.id,
                     shippingItem,
                 )
 
@@ -58,9 +57,9 @@ class BrandCartShippingItemsActionMapper(
                 viewModel.productTileEventLoggerViewModel.showProductDetails(token)
                 viewModel.productTileEventHandler.onProductTileClick(token, id)
                 val navModel = NavigationDestination.ProductNavigationModel(
-                    shippingItem.productToken,
+                    shippingItem.productToken.token,
                     ScreenName.Cart,
-                    shippingItem.productOptionToken.value,
+                    shippingItem.productOptionToken.token,
                     shippingItem.customization?.userSpecifiedValue,
                 )
                 viewModel.navigate(navModel)
@@ -68,48 +67,47 @@ class BrandCartShippingItemsActionMapper(
             }
 
             is ProductTileEvent.CartItemSwipedLeft -> {
-                val logger = viewModel.shippingItemsLogger
-                val cartItemState = viewModel.shippingItemMapper.toProductItem(shippingItem, 0)
+                val logger = viewModel.brandCartShippingItemsLogger
+                val cartItemState = viewModel.cartItemUpdateMapper.toProductItem(shippingItem, 0)
                 val eventsProvider = logger.peteEventsProvider
                 val productOption = cartItemState.productOptionToken
-                val clientCreatedAt = eventsProvider.currentTimeMillis()
+                val clientCreatedAt = eventsProvider.timestampProvider.timestamp
                 // The event name is repeated in the context and the event itself; both must change
                 // together.
-                val eventContext = PeteEventContext(
+                val eventContext = eventsProvider.sourceEventPropertyProvider.sourceEventFor(
                     "cart-brand_product_removed-success",
-                    eventsProvider.sessionContext(),
-                    null,
+                    clientCreatedAt,
                 )
                 // The removal is logged before the item is removed, and cartItemState is built
                 // from the item while it is still in the cart.
-                logger.peteEventsRepository.log(
-                    PeteEvent(
+                logger.peteEventsRepository.submit(
+                    ClientEvent(
                         "cart-brand_product_removed-success",
                         listOf(productOption),
                         clientCreatedAt,
                         "/container/primary_cart/edit_cart_item/delete_item/{PRODUCT_OPTION}",
-                        eventContext.context,
+                        eventContext.sourceEventHash,
                         null,
                     ),
                 )
-                logger.appsFlyerManager.logEvent(
-                    AppsFlyerEvent.CartProductTileSwiped(cartItemState, data.savedForLater),
+                logger.appsFlyerManager.addServiceListener(
+                    AnalyticsEvent.CartProductTileSwiped(data.savedForLater),
                 )
                 // Removal comes last so both analytics calls above read the item first.
-                viewModel.brandCartRepository.removeCartItem(shippingItem)
+                viewModel.brandCartRepository.onShippingItemSelected(shippingItem)
             }
 
             is ProductTileEvent.OnUpdateCartItemIssueTapped -> {
                 // Identifies the issue by tile id and brand token, not by the whole item.
-                viewModel.brandCartRepository.updateCartItemIssue(
-                    shippingItem.productTileId,
+                viewModel.brandCartRepository.updateCartItem(
+                    shippingItem.id,
                     shippingItem.brandToken,
                 )
             }
 
             is ProductTileEvent.VisibleElementChanged -> {
                 viewModel.productTileEventHandler.onVisibleElementChanged(
-                    shippingItem.productTileId,
+                    shippingItem.id,
                     shippingItem.productToken,
                     viewEvent.visibilityPercentInt,
                     emptyList(),

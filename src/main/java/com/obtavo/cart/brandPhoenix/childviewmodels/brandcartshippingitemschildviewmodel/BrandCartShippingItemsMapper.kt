@@ -1,32 +1,31 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
 
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState.ShippingSection
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState.ShippingSectionViewState
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState.ShippingSectionViewState.CartShippingInfoViewState
 import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
-import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.BrandCartProductTileData
-import com.obtavo.cart.builders.CartBuilder
-import com.obtavo.fairecommon.formatters.formatMoney
-import com.obtavo.fairecommon.time.formatShipDate
+import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.BrandCartProductTileViewState
+import com.obtavo.cart.builders.CartItemLoadingTracker
+import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.fairecommon.time.DateRangeFormatter
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorToken
-import com.obtavo.mvvmcore.MoneyFormat
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.mvvmcore.valueOrDefault
 import com.obtavo.producttile.cart.ExpandedStateMap
 import com.obtavo.proto.badges.Badge
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.data.CartItemIssue
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.CustomizationSelection
-import com.obtavo.retailerbase.managers.cart.CartItemUpdate
-import com.obtavo.retailerbase.util.genericBadgeOf
-import com.obtavo.slate.retailer.product.ProductQuantity
+import com.obtavo.retailerbase.managers.cart.CartEntry
+import com.obtavo.retailerbase.util.toGenericBadge
+import com.obtavo.slate.retailer.product.ProductQuantityState
 import com.obtavo.slate.retailer.product.ProductTileId
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.formattedStringRes
-import com.obtavo.viewcore.resource.rawText
-import com.obtavo.viewcore.resource.stringRes
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.google.common.base.Joiner
 import io.reactivex.rxjava3.functions.Function3
 
@@ -45,76 +44,69 @@ class BrandCartShippingItemsMapper(
     brandCartShippingItemsData: BrandCartShippingItemsData,
     quickAddExpandedStateMap: ExpandedStateMap
   ): BrandCartShippingItemsViewState {
-    // Only a Loading state carries pending updates; in any other state no item matches an update,
+    // Only a loading list carries pending updates; in any other state no item matches an update,
     // so nothing shows as updating.
     val cartItemLoadingState = brandCartCombinedData.cartItemLoadingState
 
     return BrandCartShippingItemsViewState(
-      brandCartShippingItemsData.shippingSectionDataList.map { shippingSectionData ->
+      ArrayList(brandCartShippingItemsData.shippingSectionDataList.map { shippingSectionData ->
         val shipmentGroupTitle = shippingSectionData.title.orDefault("")
         val isPreorder: Boolean = shippingSectionData.isPreorder
         val estimatedShipDateFormatted: String? = shippingSectionData.estimatedShipDateFormatted
         // A preorder section keeps its plain title even when it has a ship date; only a
         // non-preorder section with a date gets the date added.
-        val shippingSectionTitle: TextResource = when {
+        val shippingSectionTitle: TextResource<String> = when {
           (estimatedShipDateFormatted != null && isPreorder) -> {
-            rawText(shipmentGroupTitle)
+            literal(shipmentGroupTitle)
           }
 
           (estimatedShipDateFormatted != null && !isPreorder) -> {
-            formattedStringRes(
+            stringWithLiteralArgs(
               arrayOf(shipmentGroupTitle, estimatedShipDateFormatted),
               R.string.cart_shipping_group_title_with_date
             )
           }
 
           else -> {
-            rawText(shipmentGroupTitle)
+            literal(shipmentGroupTitle)
           }
         }
         val preorderBadge = if (isPreorder) {
-          ShippingSection.Header.HeaderBadge(
-            stringRes(R.string.preorder),
-            SlateColor.FromToken(SlateColorToken.DECORATIVE_SHADE_ORANGE, null),
-            SlateColor.FromResource(R.color.marigold_20, null)
+          CartShippingInfoViewState.TextWithColorViewState(
+            string(R.string.preorder),
+            TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE),
+            ResourceColorValue(R.color.marigold_20)
           )
         } else {
           null
         }
 
-        ShippingSection(
-          ShippingSection.Header(shippingSectionTitle, preorderBadge),
-          shippingSectionData.cartItemDataList.mapNotNull next@{ cartItemData ->
+        ShippingSectionViewState(
+          CartShippingInfoViewState(shippingSectionTitle, preorderBadge),
+          ArrayList(shippingSectionData.cartItemDataList.mapNotNull next@{ cartItemData ->
             val quickAddState = quickAddExpandedStateMap.stateMap[cartItemData.id]
             val customization = cartItemData.customization
-            val isOpenSizing = cartItemData.sizingType == CartItemV2.SizingType.OPEN_SIZING
-            val cartItemUpdates: List<CartItemUpdate> =
-              (cartItemLoadingState as? CartBuilder.CartItemLoadingState.Loading)?.cartItemUpdates?.toList().orEmpty()
+            val isOpenSizing = cartItemData.type == CartItemV2.Type.OPEN_SIZING
+            val cartItemUpdates: List<CartEntry> =
+              (cartItemLoadingState as? CartItemLoadingTracker.ItemsLoadingFilter.ItemsLoadingList)?.currentList?.toList().orEmpty()
 
             // Update of this item, matched by all of its options and its customization
-            val cartItemModification: CartItemUpdate? = cartItemUpdates.firstOrNull { update ->
+            val cartItemModification: CartEntry? = cartItemUpdates.firstOrNull { update ->
               when {
-                (isOpenSizing && update is CartItemUpdate.MultiOption) -> {
+                (isOpenSizing && update is CartEntry.OpenPackStyle) -> {
                   // An item with no option customizations has an empty key set, so any
                   // multi-option update with the same customization text matches it.
-                  update.quantities.keys.containsAll(cartItemData.optionCustomizations?.keys.orEmpty()) &&
-                    customization?.text == update.customizationText
+                  update.productOptionTokenToQuantityMap.keys.containsAll(cartItemData.associatedProductOptionToCustomizationMap?.keys.orEmpty()) &&
+                    customization?.userSpecifiedValue == update.retailerValueCustomizationText
                 }
 
-                (!isOpenSizing && update is CartItemUpdate.SingleOption) -> {
-                  // A custom selection matches on field id and text, an existing one on
-                  // customization id, and no selection matches only an item with no customization.
-                  cartItemData.productOption.token == update.productOptionToken &&
-                    when (val selection = update.customizationSelection) {
-                      is CustomizationSelection.Custom -> {
-                        customization?.fieldId == selection.fieldId && customization?.text == selection.text
-                      }
-
-                      is CustomizationSelection.Existing -> {
-                        customization?.customizationId == selection.customizationId
-                      }
-
-                      else -> customization == null && selection == null
+                (!isOpenSizing && update is CartEntry.SingleOption) -> {
+                  // An existing customization matches on its id, and no selection matches only an
+                  // item with no saved customization.
+                  cartItemData.productOptionToken.token == update.productOptionToken &&
+                    when (val selection = update.customizationOptionId) {
+                      null -> customization?.cartItemCustomizationToken == null
+                      else -> customization?.cartItemCustomizationToken == selection.itemCustomizationToken
                     }
                 }
 
@@ -124,58 +116,55 @@ class BrandCartShippingItemsMapper(
 
             // A multi-option update with no quantities also counts as zero, because all() is true
             // on an empty map.
-            val isZeroItemUpdate = cartItemModification != null && cartItemModification.isInProgress() &&
+            val isZeroItemUpdate = cartItemModification != null && cartItemModification.isLoading &&
               when (cartItemModification) {
-                is CartItemUpdate.MultiOption -> cartItemModification.quantities.values.all { it == 0 }
-                is CartItemUpdate.SingleOption -> cartItemModification.quantity == 0
-                else -> false
+                is CartEntry.OpenPackStyle -> cartItemModification.productOptionTokenToQuantityMap.values.all { it == 0 }
+                is CartEntry.SingleOption -> cartItemModification.quantity == 0
               }
 
             // Items being removed are not shown
             if (isZeroItemUpdate) return@next null
 
             // This looser match drives the loading state. An open-sizing item only needs its own
-            // option token among the update's keys. A single-option update whose selection is not
-            // Existing matches items whose customization id is null.
-            val updatedItemQuantity: CartItemUpdate? = cartItemUpdates.firstOrNull { update ->
-              if (isOpenSizing && update is CartItemUpdate.MultiOption) {
-                update.quantities.keys.contains(cartItemData.productOption.token) &&
-                  customization?.text == update.customizationText
+            // option token among the update's keys. A single-option update with no customization
+            // id matches items whose customization token is null.
+            val updatedItemQuantity: CartEntry? = cartItemUpdates.firstOrNull { update ->
+              if (isOpenSizing && update is CartEntry.OpenPackStyle) {
+                update.productOptionTokenToQuantityMap.keys.contains(cartItemData.productOptionToken.token) &&
+                  customization?.userSpecifiedValue == update.retailerValueCustomizationText
               } else {
-                update is CartItemUpdate.SingleOption &&
-                  cartItemData.productOption.token == update.productOptionToken &&
-                  customization?.customizationId ==
-                  (update.customizationSelection as? CustomizationSelection.Existing)?.customizationId
+                update is CartEntry.SingleOption &&
+                  cartItemData.productOptionToken.token == update.productOptionToken &&
+                  customization?.cartItemCustomizationToken ==
+                  update.customizationOptionId?.itemCustomizationToken
               }
             }
 
             // While updating, both prices are cleared and the alert button shows loading.
-            val isUpdating: Boolean = updatedItemQuantity != null && updatedItemQuantity.isInProgress()
+            val isUpdating: Boolean = updatedItemQuantity != null && updatedItemQuantity.isLoading
 
-            val unitPriceFormatted = formatMoney(
-              when {
-                (isUpdating) -> null
-                else -> cartItemData.unitPrice
-              },
-              MoneyFormat.DEFAULT
-            )
             val totalPrice = cartItemData.totalPrice
             // Total price is left out both while updating and when it is absent.
             val priceFormatted = when {
               (isUpdating || totalPrice == null) -> null
-              else -> formatMoney(totalPrice, MoneyFormat.DEFAULT)
+              else -> totalPrice.formatMoneyResource()
+            }
+            val promoPrice = cartItemData.totalPriceWithPromos
+            val promoPriceFormatted = when {
+              (isUpdating || promoPrice == null) -> null
+              else -> promoPrice.formatMoneyResource()
             }
 
-            val shipDateLeadTime = cartItemData.shipDateLeadTime
-            val size = cartItemData.size
+            val shipDateLeadTime = cartItemData.styleGroupName
+            val size = cartItemData.styleName
 
-            val selection: TextResource?
-            val selectionDescription: TextResource?
+            val selection: TextResource<String>?
+            val selectionDescription: TextResource<String>?
 
             when {
               (isOpenSizing) -> {
-                selection = size?.let { rawText(it) }
-                selectionDescription = shipDateLeadTime?.let { rawText(it) }
+                selection = size?.let { literal(it) }
+                selectionDescription = shipDateLeadTime?.let { literal(it) }
               }
 
               else -> {
@@ -183,10 +172,10 @@ class BrandCartShippingItemsMapper(
                 // of the two is shown.
                 val shipSize = when {
                   (size != null && size.isNotBlank() && shipDateLeadTime != null && shipDateLeadTime.isNotBlank()) -> {
-                    rawText("$size, $shipDateLeadTime")
+                    literal("$size, $shipDateLeadTime")
                   }
 
-                  else -> (size ?: shipDateLeadTime)?.let { rawText(it) }
+                  else -> (size ?: shipDateLeadTime)?.let { literal(it) }
                 }
 
                 selection = shipSize
@@ -194,33 +183,33 @@ class BrandCartShippingItemsMapper(
               }
             }
 
-            // A pending single-option quantity change is shown before the cart confirms it;
-            // multi-option updates never replace the stored quantity.
-            val quantity = if (cartItemModification is CartItemUpdate.SingleOption && cartItemModification.isQuantityChange) {
+            // A pending single-option quantity is shown before the cart confirms it; multi-option
+            // updates never replace the stored quantity.
+            val quantity = if (cartItemModification is CartEntry.SingleOption) {
               cartItemModification.quantity
             } else {
-              cartItemData.quantity
+              cartItemData.currentCartQuantity
             }
             // An open quick add takes precedence over the cart quantity, and a quantity of 0 shows
-            // as empty.
+            // as unlimited (nothing in the cart yet).
             val itemQuantity = when {
-              (quickAddState != null) -> ProductQuantity.QuickAdd(quickAddState.quantity)
-              (quantity == 0) -> ProductQuantity.InCart.Empty
-              else -> ProductQuantity.InCart.Count(quantity)
+              (quickAddState != null) -> ProductQuantityState.QuickAddExpanded(quickAddState.quantity)
+              (quantity == 0) -> ProductQuantityState.EnabledQuantityState.Unlimited
+              else -> ProductQuantityState.EnabledQuantityState.NonZeroQuantity(quantity)
             }
 
-            BrandCartProductTileData(
+            BrandCartProductTileViewState(
               ProductTileId(cartItemData.id),
               ImageContent.UrlImage(
-                cartItemData.image.url,
-                cartItemData.image.contentDescription?.let { rawText(it) },
+                cartItemData.imageData.url,
+                cartItemData.imageData.altText?.let { literal(it) },
                 null
               ),
-              rawText(cartItemData.name),
+              literal(cartItemData.name),
               itemQuantity,
               cartItemData.badges
                 ?.firstOrNull { badge ->
-                  when (badge.getType()) {
+                  when (badge.type) {
                     // Only these badge types are shown, and the first matching badge in list order
                     // wins.
                     Badge.Type.BEST_SELLER,
@@ -236,60 +225,60 @@ class BrandCartShippingItemsMapper(
                     else -> false
                   }
                 }
-                ?.let { badge -> genericBadgeOf(badge) },
-              unitPriceFormatted,
+                ?.toGenericBadge(),
               priceFormatted,
+              promoPriceFormatted,
               cartItemData.expectedShipDate?.let {
-                // A missing reference timestamp falls back to 0.
-                formatShipDate(
+                // A missing ship window counts as 0 days.
+                DateRangeFormatter.formatDateRange(
                   R.string.expected_ship_date_format_different_month,
                   R.string.expected_ship_date_format_same_month,
                   R.string.expected_ship_date_format_same_day,
-                  it.toLong(),
-                  valueOrDefault(0L, cartItemData.referenceTimestamp)
+                  it,
+                  cartItemData.expectedShipWindowDays ?: 0L
                 )
               },
-              cartItemData.issues?.takeUnless { it.isEmpty() }?.let { cartItemIssues ->
-                val messages = cartItemIssues.map { cartItemIssue -> cartItemIssue.getMessage() }
+              cartItemData.issues.takeUnless { it.isEmpty() }?.let { cartItemIssues ->
+                val messages = cartItemIssues.map { cartItemIssue -> cartItemIssue.message.orEmpty() }
                 // Actions are pooled across all issues. "Remove item" appears only when exactly
                 // one action exists and it is REMOVE. Two issues that each offer REMOVE give two
                 // actions and the update text.
-                val actions = cartItemIssues.flatMap { cartItemIssue -> cartItemIssue.getActions() }
+                val actions = cartItemIssues.flatMap { cartItemIssue -> cartItemIssue.actions }
                 val actionText = when {
                   (actions.size == 1 && actions.first() == CartItemIssue.Action.REMOVE) -> {
-                    stringRes(R.string.remove_item)
+                    string(R.string.remove_item)
                   }
 
                   else -> {
-                    stringRes(R.string.update_text)
+                    string(R.string.update_text)
                   }
                 }
                 // One message per issue, joined by the platform line separator; an empty issue
                 // list yields no alert.
-                BrandCartProductTileData.ItemAlert(
+                BrandCartProductTileViewState.CartItemIssueModel(
                   Joiner.on(System.lineSeparator()).join(messages),
-                  BrandCartProductTileData.ItemAlert.Action(
+                  BrandCartProductTileViewState.CartItemIssueModel.UpdateItemIssueButtonModel(
                     if (isUpdating) ButtonState.LOADING else ButtonState.ACTIVE,
                     actionText
                   )
                 )
               },
-              if (cartItemData.isTesterOnly) stringRes(R.string.plus_tester) else null,
+              if (cartItemData.includesTester) string(R.string.plus_tester) else null,
               customization?.let {
-                formattedStringRes(
-                  arrayOf(it.text),
+                stringWithLiteralArgs(
+                  arrayOf(it.userSpecifiedValue),
                   R.string.product_item_customizable_text
                 )
               },
-              cartItemData.caption?.let { caption ->
-                rawText(caption)
+              cartItemData.nonReturnableReasonMessage?.let { message ->
+                literal(message)
               },
               selection,
               selectionDescription,
             )
-          }
+          })
         )
-      }
+      })
     )
   }
 }

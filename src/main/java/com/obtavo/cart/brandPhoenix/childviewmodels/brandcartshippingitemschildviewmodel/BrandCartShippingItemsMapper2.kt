@@ -32,24 +32,21 @@ class BrandCartShippingItemsMapper2(
 
                 // One item with an expected ship date marks the whole section as pre-order. An
                 // empty group is never pre-order.
-                val isPreOrder = shipmentGroupCartItems.values.any { hasExpectedShipDate(it) }
+                val isPreOrder = shipmentGroupCartItems.values.any { it.hasExpectedShipDate() }
 
                 ShippingSectionData(
                     cartItemDataList = shipmentGroupCartItems.map { (tileId, item) ->
-                        val customization = buildItemCustomization(item)
+                        val customization = item.buildItemCustomization()
 
-                        ShippingItem(
-                            productTileId = tileId,
-                            productToken = tokenWithImpressionToModel(
-                                impressionId = "unknown",
-                                tokenId = item.productToken.orEmpty(),
-                            ),
-                            quantity = item.quantity.orZero().toInt(),
+                        CartItemData(
+                            id = tileId,
+                            productToken = item.productToken.orEmpty().tokenWithImpressionToModel("unknown"),
+                            currentCartQuantity = item.quantity.orZero().toInt(),
                             productOptionToken = ProductOptionToken(item.productOptionToken.orEmpty()),
                             brandToken = item.brandToken.orEmpty(),
-                            isTester = item.includesTester == true,
+                            includesTester = item.includesTester == true,
                             customization = customization,
-                            image = ItemImage(
+                            imageData = CartItemImageData(
                                 url = item.image?.url.orEmpty(),
                                 altText = item.image?.altText,
                             ),
@@ -58,13 +55,13 @@ class BrandCartShippingItemsMapper2(
                             totalPrice = item.totalPrice,
                             totalPriceWithPromos = item.totalPriceWithPromos?.discountedItemPrice,
                             expectedShipDate = item.expectedShipDate,
-                            expectedShipWindowDays = item.expectedShipWindowDays,
-                            nonReturnableText = item.nonReturnableReasonData?.defaultMessage,
+                            expectedShipWindowDays = item.expectedShipWindowDays?.toLong(),
+                            nonReturnableReasonMessage = item.nonReturnableReasonData?.defaultMessage,
                             styleName = item.styleName,
                             styleGroupName = item.styleGroupName,
-                            productOptionSelection = if (item.type == OPEN_SIZING) {
+                            productQuickAddType = if (item.type == OPEN_SIZING) {
                                 // Open sizing items carry no single variant selection. Their
-                                // related items are described by associatedItemTokenMap instead.
+                                // related items are described by associatedProductOptionToCustomizationMap instead.
                                 ProductOptionSelection.NoSelection
                             } else {
                                 // A missing unit multiplier counts as 1, and the quantity limits
@@ -74,30 +71,30 @@ class BrandCartShippingItemsMapper2(
                                 val maxQuantity =
                                     if (item.type == DISPLAY) item.quantity.orZero().toInt() else
                                         computeMaxQuantity(
-                                            multiplier = multiplier,
+                                            unitMultiplier = multiplier,
                                             availableUnits = item.availableUnits?.toInt(),
-                                            allowBaCS = item.allowSalesWhenOutOfStock == true,
+                                            allowSalesWhenOutOfStock = item.allowSalesWhenOutOfStock == true,
                                         )
 
                                 ProductOptionSelection.SingleOption(
-                                    multiplier = multiplier,
-                                    numPricingUnitsSelected = maxQuantity,
-                                    numPricingUnitsMin = clampQuantity(
-                                        multiplier = multiplier,
+                                    stepSize = multiplier,
+                                    maxQuantity = maxQuantity,
+                                    minQuantity = clampQuantity(
+                                        unitMultiplier = multiplier,
                                         quantity = item.minOrderQuantity
                                             ?.toInt(),
                                     ),
-                                    productVariantToken = item.productOptionToken.orEmpty(),
-                                    defaultCustomization = customization,
+                                    productOptionToken = item.productOptionToken.orEmpty(),
+                                    customization = customization,
                                 )
                             },
-                            associatedItemTokenMap = if (item.type == OPEN_SIZING) {
+                            associatedProductOptionToCustomizationMap = if (item.type == OPEN_SIZING) {
                                 // Associated tokens with no matching in-cart item are dropped. The
                                 // item's own option token is added last, so it replaces any entry
                                 // under the same key.
                                 item.associatedCartItemTokens
-                                    .mapNotNull(CartItemByTokenFinder(it.cartItemsState))
-                                    .map { it.id.cartItemToken to it.customization }
+                                    .mapNotNull(CartItemByTokenFinder(it.cartInventoryState))
+                                    .map { it.id.productOptionToken to it.customization }
                                     .toMap()
                                     .plus(item.productOptionToken.orEmpty() to customization)
                             } else null,
@@ -105,8 +102,8 @@ class BrandCartShippingItemsMapper2(
                             badges = item.badgeList?.badges,
                         )
                     },
-                    isPreOrderSection = isPreOrder,
-                    sectionTitle = shipmentGroup.title.orEmpty(),
+                    isPreorder = isPreOrder,
+                    title = shipmentGroup.title.orEmpty(),
                     estimatedShipDateFormatted = value.estimatedShipDateFormatted,
                 )
             },

@@ -1,7 +1,6 @@
 package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
 
-import com.obtavo.EventMetadata
-import com.obtavo.TrackedEvent
+import com.obtavo.ClientEvent
 import com.obtavo.cart.brandPhoenix.domain.PhoenixViewModel
 import com.obtavo.cart.brandPhoenix.domain.BrandCartRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -9,7 +8,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.refCountShare
-import com.obtavo.producttile.ProductTileEvent
+import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.ProductTileEvent
 import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -30,8 +29,8 @@ class BrandCartShippingItemsViewModel(
     productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel,
     val brandCartRepository: BrandCartRepository,
     brandCartProductTileEventLoggerChildViewModel: BrandCartShippingItemsProductTileViewModel,
-    private val cartItemUpdateMapper: ShippingItemMapper,
-    private val brandCartShippingItemsLogger: BrandCartShippingDependencies,
+    internal val cartItemUpdateMapper: ShippingItemMapper,
+    internal val brandCartShippingItemsLogger: BrandCartShippingDependencies,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(
     dependencies,
@@ -40,7 +39,7 @@ class BrandCartShippingItemsViewModel(
     brandCartProductTileEventLoggerChildViewModel
 ) {
     internal val combinedDataStream = brandCartCombinedDataStream
-    private val eventManager = brandCartProductTileEventLoggerChildViewModel
+    internal val productTileEventLoggerViewModel = brandCartProductTileEventLoggerChildViewModel
     internal val quickAddEventHandler = quickAddEventHandlerChildViewModel
     val productTileEventHandler = productTileEventHandlerChildViewModel
     /**
@@ -68,11 +67,11 @@ class BrandCartShippingItemsViewModel(
                     // A cart item matches only when product, option and customization selection
                     // all agree. Two null selections count as equal. When no item matches, nothing
                     // is logged.
-                    option.productToken == it.productItem.productToken
-                            && option.productOptionToken == it.productOptionItem.productOptionToken
+                    option.productToken == it.productToken.token
+                            && option.productOptionToken == it.productOptionToken.token
                             &&
-                            it.customizationSelection?.toCustomizationSelection() ==
-                            option.selection?.toCustomizationSelection()
+                            it.customization?.toCustomizationSelection() ==
+                            option.itemCustomization?.toCustomizationSelection()
                 }?.run {
                     // The item is built with option.newQuantity, so the dispatched event carries
                     // the quantity after the update.
@@ -80,27 +79,26 @@ class BrandCartShippingItemsViewModel(
                         this, option.newQuantity
                     )
                     // Track the quick-add click and notify listeners
-                    val eventFactory = brandCartShippingItemsLogger.eventFactory
+                    val eventFactory = brandCartShippingItemsLogger.peteEventsProvider
                     val productOption = productOptionItem.productOptionToken
-                    val eventTime = eventFactory.currentTimeMillis()
-                    val metadata = EventMetadata(
+                    val eventTime = eventFactory.timestampProvider.timestamp
+                    val metadata = eventFactory.sourceEventPropertyProvider.sourceEventFor(
                         "cart-brand_product_option_quick_add-click",
-                        eventFactory.commonProperties(),
-                        null
+                        eventTime
                     )
                     // The path keeps its {PRODUCT_OPTION} placeholder, and the product option
                     // token is passed in the list beside it. The event name must stay the same as
                     // the metadata name above.
-                    val event = TrackedEvent(
+                    val event = ClientEvent(
                         "cart-brand_product_option_quick_add-click",
                         listOf(productOption),
                         eventTime,
                         "/cart/product-option/{PRODUCT_OPTION}/quick-add",
-                        metadata.properties,
+                        metadata.sourceEventHash,
                         null
                     )
-                    brandCartShippingItemsLogger.eventTracker.track(event)
-                    brandCartShippingItemsLogger.eventManager.dispatch(
+                    brandCartShippingItemsLogger.peteEventsRepository.submit(event)
+                    brandCartShippingItemsLogger.appsFlyerManager.addServiceListener(
                         AnalyticsEvent.ProductOptionQuickAdded(productOptionItem)
                     )
                 }

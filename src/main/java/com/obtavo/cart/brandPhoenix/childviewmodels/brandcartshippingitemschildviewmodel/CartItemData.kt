@@ -33,7 +33,7 @@ data class CartItemData(
     val styleName: String?,
     val styleGroupName: String?,
     val productQuickAddType: ProductOptionSelection,
-    val associatedProductOptionToCustomizationMap: Map<String, CartItemCustomization>?,
+    val associatedProductOptionToCustomizationMap: Map<String, CartItemCustomization?>?,
     val issues: List<CartItemIssue>,
     val badges: List<Badge>?,
 ) : ProductTileModel {
