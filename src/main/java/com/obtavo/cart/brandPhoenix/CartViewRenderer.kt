@@ -16,11 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.obtavo.cart.bag.view.UndoToggleBrandsToast
-import com.obtavo.cart.brandPhoenix.BrandCartViewState.EmptyState
-import com.obtavo.cart.brandPhoenix.BrandCartViewState.LoadedState
+import com.obtavo.cart.brandPhoenix.BrandCartViewState.Empty
+import com.obtavo.cart.brandPhoenix.BrandCartViewState.Loaded
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooter
 import com.obtavo.cart.request.views.RequestModal
 import com.obtavo.faireprotection.blocking.view.BlockingBottomSheet
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.color.SlateColors
@@ -34,39 +35,38 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 /**
- * Only LoadedState shows the list, footer and overlays. EmptyState shows the placeholder, and any
+ * Only Loaded shows the list, footer and overlays. Empty shows the placeholder, and any
  * other state leaves the body blank.
  */
 object CartViewRenderer : ViewStateRenderer<BrandCartViewState> {
     @Composable
-    override fun Content(viewState: BrandCartViewState, onViewEvent: (ViewEvent<*>) -> Unit, onViewAction: (ViewAction) -> Unit) {
+    override fun render(viewState: BrandCartViewState, onViewEvent: (ViewEvent) -> Unit, onViewAction: (ViewAction) -> Unit) {
         // The outer Box lets the overlays after the Scaffold draw above it, and gives the undo
         // toast a bottom edge to align to.
         Box {
             Scaffold(
                 topBar = {
                     TopAppBar(
-                        title = stringResource(R.string.bag_details),
-                        navigationIcon = NavigationIcon.GoBack,
-                        onNavigationClick = { onViewEvent(BackButtonCallback()) },
+                        titleText = stringResource(R.string.bag_details),
+                        navigation = AppBarNavigation(NavigationIcon.GoBack, BackButtonCallback(onViewEvent)),
                     )
                 },
                 bottomBar = {
-                    if (viewState is LoadedState && viewState.footerState != null) {
+                    if (viewState is Loaded && viewState.brandCartFooterViewState != null) {
                         // The footer appears only while loaded and when footerState is present.
                         // The divider separates it from the list.
                         Column {
                             Divider(
                                 color = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors),
                             )
-                            BrandCartFooter(viewState.footerState, onViewEvent)
+                            BrandCartFooter(viewState.brandCartFooterViewState, onViewEvent)
                         }
                     }
                 }
             ) { paddingValues ->
                 when (viewState) {
-                    is EmptyState -> EmptyCart(Modifier.fillMaxWidth().fillMaxHeight())
-                    is LoadedState -> {
+                    is Empty -> EmptyCart(Modifier.fillMaxWidth().fillMaxHeight())
+                    is Loaded -> {
                         // Remembered so the scroll position survives recomposition. The same
                         // object keys the impression effect below.
                         val lazyListState = rememberLazyListState()
@@ -99,10 +99,10 @@ object CartViewRenderer : ViewStateRenderer<BrandCartViewState> {
 
             // Overlays drawn on top of the scaffold while the cart is loaded.
             when (viewState) {
-                is LoadedState -> {
-                    viewState.collaboratorListModalState?.let {
+                is Loaded -> {
+                    viewState.collaboratorListModalViewState?.let {
                         CollaboratorListContent.ModalContent(
-                            modalData = it,
+                            viewState = it,
                             onViewEvent = onViewEvent,
                         )
                     }
@@ -111,18 +111,18 @@ object CartViewRenderer : ViewStateRenderer<BrandCartViewState> {
                     // their state passed straight through. The other modals are composed only when
                     // their state is non-null.
                     FreeReturnsFaqContent(
-                        modalData = viewState.freeReturnsFaqState,
-                        onViewEvent = onViewEvent,
+                        viewState = viewState.freeReturnsFAQViewState,
+                        viewEvent = onViewEvent,
                     )
 
                     BlockingBottomSheet(
-                        modalData = viewState.faireProtectionBlockingState,
+                        viewState = viewState.faireProtectionBlockingBottomSheetViewState,
                         onViewEvent = onViewEvent,
                     )
 
-                    viewState.checkoutRequestModalState?.let {
+                    viewState.checkoutRequestModalViewState?.let {
                         RequestModal(
-                            modalState = it,
+                            viewState = it,
                             onViewEvent = onViewEvent,
                         )
                     }
@@ -130,7 +130,7 @@ object CartViewRenderer : ViewStateRenderer<BrandCartViewState> {
                     // Drawn last so the toast sits above every other overlay, pinned to the bottom
                     // center of the outer Box.
                     Box(Modifier.align(Alignment.BottomCenter)) {
-                        viewState.brandUpdateUndoToggleState?.let { UndoToggleBrandsToast(modalState = it, onViewEvent = onViewEvent) }
+                        viewState.brandUpdateUndoToggleBrandsToastViewState?.let { UndoToggleBrandsToast(undoResult = it, onViewEvent = onViewEvent) }
                     }
                 }
 

@@ -26,11 +26,9 @@ import com.obtavo.cart.lineitems.LineItemViewState.LineItemContentState.TextView
 import com.obtavo.cart.lineitems.LineItemViewState.LineItemContentState.BadgeViewState
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.badge.StatusBadgeTheme
-import com.obtavo.faireui.color.ColorResolver
+import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalTokens
-import com.obtavo.kmp.slate.SlateSpacing
-import com.obtavo.kmp.slate.dp
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -93,7 +91,7 @@ fun StatusLabel(value: LineItemContentState?) {
         is TextViewState -> Text(
             text = stringResource(value.text),
             style = value.typography.toTextStyle(),
-            color = value.color.resolve(ColorResolver),
+            color = value.color.resolveColor(SlateColors),
             textDecoration = if (value.isStrikeThrough) {
                 TextDecoration.LineThrough
             } else {
@@ -102,10 +100,10 @@ fun StatusLabel(value: LineItemContentState?) {
         )
 
         is BadgeViewState -> StatusBadge(
-            badgeText = stringResource(value.title),
-            statusBadgeTheme = StatusBadgeTheme(
+            text = stringResource(value.text),
+            theme = StatusBadgeTheme(
+                backgroundColor = value.backgroundColor,
                 textColor = value.textColor,
-                iconModel = value.icon,
             )
         )
 
@@ -139,7 +137,7 @@ fun LineItemContent(viewState: LineItemViewState, onViewEvent: (ViewEvent) -> Un
                     text = nameText,
                     modifier = Modifier.weight(1f, fill = false),
                     style = nameView.typography.toTextStyle(),
-                    color = nameView.color.resolve(ColorResolver),
+                    color = nameView.color.resolveColor(SlateColors),
                     textDecoration = if (nameView.isStrikeThrough) {
                         TextDecoration.LineThrough
                     } else {
@@ -160,7 +158,7 @@ fun LineItemContent(viewState: LineItemViewState, onViewEvent: (ViewEvent) -> Un
             }
 
             // This spacer is always added, even when StatusLabel draws nothing.
-            Spacer(modifier = Modifier.width(SlateSpacing.XS.dp))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
             StatusLabel(viewState.value)
         }
 
@@ -173,15 +171,15 @@ fun LineItemContent(viewState: LineItemViewState, onViewEvent: (ViewEvent) -> Un
  */
 @Composable
 private fun ToolTipIcon(title: String, text: String, onViewEvent: (ViewEvent) -> Unit) {
-    Spacer(modifier = Modifier.width(SlateSpacing.XS.dp))
+    Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
     Box(
         modifier = Modifier
             .clickable { onViewEvent(ToolTipTapped(title, text)) },
         contentAlignment = Alignment.Center,
     ) {
         NotificationDotIcon(
-            iconModel = Icon.Exclamation,
-            iconSize = dimensionResource(R.dimen.slate_small_icon),
+            icon = Icon.Exclamation,
+            size = dimensionResource(R.dimen.slate_small_icon),
             contentDescription = "",
         )
     }

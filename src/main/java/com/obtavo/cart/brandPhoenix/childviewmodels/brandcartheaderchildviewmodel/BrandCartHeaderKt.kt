@@ -20,19 +20,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.obtavo.cart.brandPhoenix.BrandCartContract
+import com.obtavo.cart.brandPhoenix.BrandScreenEvent
 import com.obtavo.cart.eori.CartEoriContent
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.color.SlateColors
 import com.obtavo.insidercore.ui.badge.InsiderBadge
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState.IconPosition
+import com.obtavo.insidercore.ui.badge.InsiderBadge as InsiderBadgeData
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPoint
+import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorsEntryPointComponents
 import com.obtavo.retailerbase.ui.views.BrandMinimumProgressBar
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
@@ -58,7 +61,7 @@ fun BrandCartHeader(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
                     onClick = {
-                        onViewEvent(BrandCartContract.BrandEvent.HeaderClicked)
+                        onViewEvent(BrandScreenEvent.BrandActionEvent.OnBrandTapped)
                     }
                 )
         ) {
@@ -68,8 +71,8 @@ fun BrandCartHeader(
                     Avatar(
                         avatarContent = avatarContent,
                         avatarSize = avatarSize,
-                        avatarBorder = avatarBorder,
-                        avatarOverlayBadge = avatarOverlayBadge
+                        border = avatarBorder,
+                        badge = avatarOverlayBadge
                     )
                 }
             }
@@ -97,14 +100,17 @@ fun BrandCartHeader(
                 }
                 viewState.insiderBadgeViewState?.let {
                     InsiderBadge(
-                        insiderBadgeViewState = it,
+                        viewState = InsiderBadgeViewState(
+                            it.text,
+                            if (it.placement == InsiderBadgeData.BadgePlacement.END) IconPosition.End else IconPosition.Start
+                        ),
                         onClick = {}
                     )
                 }
                 viewState.promotionTextViewState?.let {
                     Text(
                         text = it.text.stringResource(),
-                        color = it.textColor.toComposeColor(),
+                        color = it.textColor.resolveColor(SlateColors),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
@@ -115,28 +121,28 @@ fun BrandCartHeader(
                     color = TokenColorValue(SlateColor.CORE_TEXT_SUBDUED).resolveColor(SlateColors),
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
-                viewState.brandMinimumProgressBarViewState?.let {
+                viewState.brandMinimumProgressBar?.let {
                     Notice(it)
                 }
             }
             // This entry point has its own onClick inside the tappable row, so a tap on it sends
             // CollaboratorsClicked instead of HeaderClicked.
             viewState.collaboratorsEntryPointText?.let {
-                CollaboratorsEntryPoint(
-                    text = it.stringResource(),
+                CollaboratorsEntryPointComponents.CollaboratorsEntryPoint(
+                    collaboratorsEntryPointText = it.stringResource(),
                     modifier = Modifier.padding(start = dimensionResource(id = R.dimen.r)),
-                    onClick = { onViewEvent(BrandCartContract.BrandEvent.CollaboratorsClicked) }
+                    onClick = { onViewEvent(BrandScreenEvent.BrandActionEvent.CollaboratorListTapped) }
                 )
             }
         }
         // Inside this block, viewState is the EORI header state, not the outer
         // BrandCartHeaderViewState; it is shown only when that header state is non-null.
-        viewState.cartBrandEORIHeaderAndToastViewState.headerViewState?.let { viewState ->
+        viewState.cartBrandEORIHeaderAndToastViewState.headerState?.let { viewState ->
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
             CartEoriContent(viewState, onViewEvent)
         }
         // onViewEvent fits the BrandEvent callback because function types accept a wider parameter
-        // type; every event ActionSection sends is a BrandEvent.
+        // type; every event ActionSection sends is a BrandActionEvent.
         ActionSection(viewState, onViewEvent)
     }
 }
@@ -144,7 +150,7 @@ fun BrandCartHeader(
 @Composable
 fun ActionSection(
     viewState: BrandCartHeaderViewState,
-    onBrandEvent: (BrandCartContract.BrandEvent) -> Unit
+    onBrandEvent: (BrandScreenEvent.BrandActionEvent) -> Unit
 ) {
     Column(modifier = Modifier) {
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
@@ -162,8 +168,8 @@ fun ActionSection(
                 maxLines = 1,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
             )
-            Button(theme = ghostButtonColors(), viewState = viewState.secondaryActionButtonViewState) {
-                onBrandEvent(BrandCartContract.BrandEvent.SecondaryActionClicked)
+            Button(colors = ghostButtonColors(), viewState = viewState.secondaryActionButtonViewState) {
+                onBrandEvent(BrandScreenEvent.BrandActionEvent.SaveForLaterTapped)
             }
         }
         Spacer(modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.xs)))

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState.Item.ShippingItemViewState
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewState.ShippingSectionViewState.CartShippingInfoViewState as ShippingItemViewState
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.faireui.color.SlateColors
@@ -50,18 +50,18 @@ fun ShippingItemContent(
             // With weight(1f) the label takes only the width the badge leaves. A long label wraps
             // to two lines and then ellipsizes instead of pushing the badge out.
             Text(
-                text = stringResource(viewState.text),
+                text = stringResource(viewState.title),
                 modifier = Modifier.weight(1f),
                 color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
                     .resolveColor(SlateColors),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = Typography.Sans.Paragraph.Regular.Default.toTextStyle()
+                style = Typography.Sans.Paragraph.Regular.toTextStyle()
             )
 
             // With no badge, the label fills the whole row. A badge with no background color gets
             // a transparent one.
-            viewState.badge?.let {
+            viewState.status?.let {
                 Box(
                     modifier = Modifier
                         .padding(

@@ -17,10 +17,10 @@ import com.obtavo.kmp.slate.color.SlateColor
  */
 class ShippingItemsSectionContent(
     private val index: Int,
-    private val itemContent: ShippingListItem.ProductItem,
-) : @Composable LazyItemScope.() -> Unit {
+    private val itemContent: BrandCartShippingItemsViewState.ShippingSectionViewState,
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    fun LazyItemScope.Item() {
         // The first item gets no divider, so dividers only separate neighbouring items and never
         // sit above the list.
         if (index != 0) {
@@ -31,6 +31,6 @@ class ShippingItemsSectionContent(
             )
         }
         // The item content is drawn below the divider in every case.
-        ShippingItemContent(itemContent.viewState)
+        ShippingItemContent(itemContent.cartShippingInfoViewState)
     }
 }

@@ -40,7 +40,7 @@ import com.obtavo.slate.retailer.product.ProductBadge
 import com.obtavo.slate.retailer.product.ProductImage as SlateProductImage
 import com.obtavo.slate.retailer.product.ProductImageSize
 import com.obtavo.slate.retailer.product.QuantitySelectorRow
-import com.obtavo.slate.retailer.product.onImpression
+import com.obtavo.slate.retailer.product.onVisibilityChanged
 import com.obtavo.slate.text.Label
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.retailer.R
@@ -105,7 +105,7 @@ fun ProductTile(
     // The whole tile sits inside the swipe container, so a left swipe reports CartItemSwipedLeft
     // with only the tile id. The caller decides what the swipe does.
     CartSwipeToDismiss(
-        onSwipe = { onViewEvent(ProductTileEvent.CartItemSwipedLeft(viewState.productTileId)) },
+        onDismiss = { onViewEvent(ProductTileEvent.CartItemSwipedLeft(viewState.productTileId)) },
         content = {
             TileContent(
                 modifier = modifier,
@@ -162,9 +162,9 @@ fun TitleWithSubtitle(title: String, subtitle: String?) {
 fun ProductImage(image: ImageContent) {
     Box {
         SlateProductImage(
-            imageContent = image,
-            size = ProductImageSize.EXTRA_SMALL,
-            badge = ProductBadge.SQUARE,
+            productImage = image,
+            imageSize = ProductImageSize.EXTRA_SMALL,
+            aspectRatio = ProductBadge.SQUARE,
             contentScale = ContentScale.Crop,
         )
     }
@@ -190,7 +190,6 @@ fun ProductDetails(
         StyledText(text = viewState.customizationText?.let { stringResource(it) })
         // These detail lines wrap without a line limit. The lines above use StyledText's default
         // maxLines.
-        StyledText(text = viewState.additionalDetailsText?.let { stringResource(it) }, maxLines = Int.MAX_VALUE)
         StyledText(text = viewState.detailsLine1?.let { stringResource(it) }, maxLines = Int.MAX_VALUE)
         StyledText(text = viewState.detailsLine2?.let { stringResource(it) }, maxLines = Int.MAX_VALUE)
     }
@@ -247,16 +246,12 @@ fun TileContent(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
-                onClick = {
-                    onEvent(ProductTileEvent.OnClickTileAction(viewState.productTileId))
-                },
+                onClick = OnClickTileAction(onEvent, viewState.productTileId),
             )
             .padding(16.dp)
-            .onImpression {
-                // Every tile event carries only productTileId. Handlers have to look up the item
-                // state from that id.
-                onEvent(ProductTileEvent.OnTileImpression(viewState.productTileId))
-            },
+            // Every tile event carries only productTileId. Handlers have to look up the item
+            // state from that id.
+            .onVisibilityChanged(VisibleElementChangedAction(onEvent, viewState.productTileId)),
     ) {
         // Product image
         ProductImage(productItem)
@@ -266,13 +261,12 @@ fun TileContent(
         Column {
             ProductInfo(viewState = viewState)
             QuantitySelectorRow(
-                label = null,
-                width = dimensionResource(R.dimen.product_tile_horizontal_quantity_selector_width),
-                viewState = viewState.quantitySelectorViewState,
-                onDecrementClick = { onEvent(ProductTileEvent.OnDecrementClicked(viewState.productTileId)) },
-                onIncrementClick = { onEvent(ProductTileEvent.OnIncrementClicked(viewState.productTileId)) },
-                onQuantityClick = { onEvent(ProductTileEvent.OnQuantityClicked(viewState.productTileId)) },
-                onRemoveClick = { onEvent(ProductTileEvent.OnRemoveClicked(viewState.productTileId)) },
+                modifier = Modifier.width(dimensionResource(R.dimen.product_tile_horizontal_quantity_selector_width)),
+                state = viewState.quantitySelectorViewState,
+                onCollapsedQuantitySelectorTapped = OnCollapsedQuantityClickAction(onEvent, viewState.productTileId),
+                onQuickAddIncrement = OnQuickAddIncrementAction(onEvent, viewState.productTileId),
+                onQuickAddDecrement = OnQuickAddDecrementAction(onEvent, viewState.productTileId),
+                onExpandedQuickAddLostFocus = OnExpandedQuickAddLostFocusAction(onEvent, viewState.productTileId),
             )
             // The error banner sits below the quantity selector in the same column as the product
             // info.
