@@ -1502,4 +1502,26 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "open_with_faire-open_with_faire_settings_cta-impression", sourceEventHash, null)
   }
+
+  /**
+   * Creates an Apparel Collections Brand Page Apparel Collection Tile Click ClientEvent
+   */
+  fun apparelCollectionsBrandPageApparelCollectionTileClick(brand: String, productBasedCollection: String, brandPromoCollection: String): ClientEvent {
+    val slate = listOf(brand, productBasedCollection, brandPromoCollection)
+    val eventName = "apparel_collections-brand_page_apparel_collection_tile-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "apparel_collections-brand_page_apparel_collection_tile-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a Brand Marketplace Collections Carousel View ClientEvent
+   */
+  fun brandMarketplaceCollectionsCarouselView(brand: String, custom: String): ClientEvent {
+    val slate = listOf(brand, custom)
+    val eventName = "brand-marketplace_collections_carousel-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "brand-marketplace_collections_carousel-view", sourceEventHash, null)
+  }
 }

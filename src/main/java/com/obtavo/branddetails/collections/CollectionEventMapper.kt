@@ -1,8 +1,9 @@
 package com.obtavo.branddetails.collections
 
 import com.obtavo.branddetails.collections.CollectionsViewModel.ViewEventPipelineData
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
-import com.obtavo.mvvmcore.nullSafeStringOrEmpty
+import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.producttile.data.ProductTileNetworkSource
 import com.obtavo.proto.data.ProductBasedCollectionMetadata
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -13,13 +14,13 @@ import io.reactivex.rxjava3.functions.Function
 
 class CollectionEventMapper(
     private val viewModel: CollectionsViewModel,
-) : Function<ViewEventPipelineData, ViewEvent> {
+) : Function<ViewEventPipelineData, EventHolder> {
 
     /**
      * Logs analytics and may navigate. The incoming event is always wrapped and returned, even
      * when no tile matches or scrolling is in progress.
      */
-    override fun apply(dataPoint: ViewEventPipelineData): ViewEvent {
+    override fun apply(dataPoint: ViewEventPipelineData): EventHolder {
         val (event, collectionTileData) = dataPoint
         val clientEventRepository = viewModel.clientEventRepository
         val peteEventsProvider = viewModel.peteEventsProvider
@@ -32,14 +33,14 @@ class CollectionEventMapper(
                 // No tile with this token means no click event and no navigation.
                 collectionTileData.firstOrNull { tile -> tile.token == collectionToken }?.let { tile ->
                     val navigationDestination = when (event.collectionTileId) {
-                        is CollectionId.ProductCollectionToken -> {
+                        is CollectionId.ProductBasedCollectionToken -> {
                             // Free display collections open as a web page: for token "abc", the
                             // base URL gains the path segments product-based-collection/abc.
                             // addPathSegment percent-encodes the token.
                             if (event.isFreeDisplayCollection) {
                                 val url = (viewModel.freeDisplayCollectionUrlBuilder as ProductTileNetworkSource)
-                                    .webConfig
-                                    .baseUrl
+                                    .networkConfig
+                                    .streamingClient
                                     .newBuilder()
                                     .addPathSegment("product-based-collection")
                                     .addPathSegment(collectionToken)
@@ -48,7 +49,7 @@ class CollectionEventMapper(
                                 NavigationDestination.NavigateToWeb(url)
                             } else {
                                 ProductBasedCollectionToken(collectionToken).let { token ->
-                                    NavigationDestination.ProductBasedCollectionsDetailScreen(token)
+                                    NavigationDestination.ProductBasedCollectionsDetailScreen(token.token)
                                 }
                             }
                         }
@@ -56,7 +57,7 @@ class CollectionEventMapper(
                     }
 
                     // Missing metadata, promo or promo token gives an empty string.
-                    val promotextToken = nullSafeStringOrEmpty(
+                    val promotextToken = stringOrEmpty(
                         (tile.metadata as? ProductBasedCollectionMetadata)?.collectionPromo?.brandPromoCollectionToken
                     )
                     val event = peteEventsProvider.apparelCollectionsBrandPageApparelCollectionTileClick(

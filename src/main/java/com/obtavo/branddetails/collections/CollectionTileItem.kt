@@ -2,7 +2,7 @@ package com.obtavo.branddetails.collections
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.obtavo.slate.retailer.labs.collection.CollectionTileView
+import com.obtavo.slate.retailer.labs.collection.renderTile
 import com.obtavo.slate.retailer.labs.collection.CollectionTileViewState
 import com.obtavo.slate.retailer.labs.collection.CollectionViewEvent
 
@@ -14,7 +14,7 @@ internal fun CollectionTileItem(
     tiles: List<CollectionTileViewState>,
     onViewEvent: (CollectionViewEvent) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    CollectionTileView.renderTile(
+    renderTile(
         tiles[index],
         onViewEvent
     )

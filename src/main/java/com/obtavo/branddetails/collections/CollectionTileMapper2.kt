@@ -20,8 +20,8 @@ class CollectionTileMapper2 {
         // products".
         return CollectionTileViewState(
             collectionTileId = CollectionId.ProductBasedCollectionToken(this.productBasedCollectionToken!!),
-            title = name!!.literal(),
-            items = pluralWithStrings(
+            titleText = name!!.literal(),
+            itemText = pluralWithStrings(
                 R.plurals.n_products,
                 defaultIfNull(0L, totalItems).toInt(),
                 defaultIfNull(0L, totalItems).toString()
@@ -30,10 +30,10 @@ class CollectionTileMapper2 {
                 // A null url keeps the alt text on the placeholder, while a null image gets the
                 // placeholder with no alt text.
                 url?.let { url ->
-                    ImageContent.UrlImage(altText = altText?.literal(), url = url, null)
+                    ImageContent.UrlImage(url, altText?.literal(), null)
                 } ?: ImageContent.DrawableImage(R.drawable.placeholder, altText?.literal())
             } ?: ImageContent.DrawableImage(R.drawable.placeholder, null),
-            showImagePill = false,
+            forceEnableRipple = false,
             freeDisplayText = if (activeDisplayPromo?.type == ProductBasedCollectionPromo.DisplayType.FREE_DISPLAY) {
                 // Only FREE_DISPLAY yields text. A null or other promo leaves freeDisplayText
                 // null.

@@ -1,12 +1,12 @@
 package com.obtavo.branddetails.collections
 
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.collections.CollectionTile.ProductBasedCollection
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.eventhandler.ViewEventHandler.FunctionEventHandler
-import com.obtavo.producttile.data.FreeDisplayCollectionUrlBuilder
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
+import com.obtavo.producttile.data.ProductTileItem
 import com.obtavo.producttile.data.ProductTileNetworkSource
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandDetailsArguments
@@ -24,15 +24,15 @@ import timber.log.Timber
 class CollectionsViewModel(
     dependencies: ViewModelDependencies,
     private val collectionTileDataProvider: CollectionsDataProvider,
-    private val collectionTileViewStateBuilderUseCase: CollectionTileMapper,
+    private val collectionTileViewStateBuilderUseCase: CollectionTileMapper2,
     freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventsProvider,
+    val peteEventsProvider: AnalyticsEventFactory,
     scheduler: Scheduler,
 ) :
     PresenterViewModel(dependencies) {
-    val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder
-    private val scheduler: Scheduler = scheduler
+    val freeDisplayCollectionUrlBuilder: ProductTileItem = freeDisplayCollectionUrlBuilder
+    private val viewScheduler: Scheduler = scheduler
 
     /**
      * Keeps only CollectionViewEvent items and pairs each with the latest tile list. Events
@@ -40,7 +40,7 @@ class CollectionsViewModel(
      * subscribes to hasFilters separately from observeCollections.
      */
     private val viewEventHandler =
-        FunctionEventHandler<ViewEvent> { nullableViewEvents ->
+        FunctionEventHandler<ViewEvent> { nullableViewEvents: Observable<ViewEvent> ->
             nullableViewEvents.filter(IsCollectionEventFilter.instance)
                 .map(IdentityMapper.instance)
                 .withLatestFrom(
@@ -55,7 +55,7 @@ class CollectionsViewModel(
     /**
      * Read once at construction; throws if the current arguments are not BrandDetailsArguments.
      */
-    val brandInfo: BrandToken = (argumentsProvider.currentArguments() as BrandDetailsArguments).brandToken
+    val brandInfo: BrandToken = (lastValue as BrandDetailsArguments).brandToken
 
     data class ViewEventPipelineData(
         val event: CollectionViewEvent,
@@ -73,7 +73,7 @@ class CollectionsViewModel(
             .filterStateRepository
             .hasFilters
             .flatMapSingle(CollectionMetadataFetcher(collectionTileDataProvider))
-            .observeOn(scheduler)
+            .observeOn(viewScheduler)
             .map { collectionTileData ->
                 // Tiles whose view state fails to build are logged and skipped
                 val viewStates = collectionTileData.mapNotNull { tile ->
@@ -82,7 +82,7 @@ class CollectionsViewModel(
                         // branch here.
                         when (tile) {
                             is ProductBasedCollection -> {
-                                collectionTileViewStateBuilderUseCase.toViewState(tile.collection)
+                                with(collectionTileViewStateBuilderUseCase) { tile.collection.toViewState() }
                             }
                         }
                     } catch (e: Exception) {
@@ -102,10 +102,10 @@ class CollectionsViewModel(
                 if (viewStates.isNotEmpty()) {
                     CollectionsCarouselViewState(
                         string(R.string.collections_carousel_title),
-                        viewStates,
+                        ArrayList(viewStates),
                     ).toOptional()
                 } else {
-                    EmptyOptional.INSTANCE
+                    EmptyOptional
                 }
-            }.startWithItem(EmptyOptional.INSTANCE)
+            }.startWithItem(EmptyOptional)
 }

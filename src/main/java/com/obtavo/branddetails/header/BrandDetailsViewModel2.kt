@@ -2,7 +2,7 @@ package com.obtavo.branddetails.header
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.repositories.BrandRepository
-import com.obtavo.faireui.image.models.ImageModel
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.fairecommon.mappers.BrandNameMapper
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -15,6 +15,7 @@ import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandViewResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.chat.BrandChatRepository
+import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
 import com.obtavo.retailerbase.models.BrandDetailsArguments
@@ -27,7 +28,8 @@ import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.util.optional.None
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.toResourceModel
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
+import com.obtavo.viewcore.resource.toStringResource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function4
@@ -63,7 +65,7 @@ class BrandDetailsViewModel2 constructor(
 
     /* Properties */
 
-    val scheduler: Scheduler = scheduler
+    val viewScheduler: Scheduler = scheduler
     /**
      * The screen arguments are read back from saved state, so this cast requires the screen to
      * have been opened with BrandDetailsArguments.
@@ -71,16 +73,16 @@ class BrandDetailsViewModel2 constructor(
     private val arguments = lastValue as BrandDetailsArguments
     val brandId = arguments.brandToken
     private val performanceTrace =
-        traceIdOrFallback(arguments.traceId, "Error getting brand details traceId")
+        arguments.traceId.traceIdOrFallback("Error getting brand details traceId")
     /**
      * Only follow updates for this screen's brand pass. Starting with None lets combineLatest emit
      * before any follow action, and an error falls back to None rather than ending the header
      * stream.
      */
-    private val followBrandUpdateState = followBrandsManager.actionSubject
+    private val followBrandUpdateState: Observable<Optional<FollowBrandUpdate>> = followBrandsManager.actionSubject
         .filter(BrandIdMatchPredicate(this))
         .map(BrandFollowStateToOptional)
-        .s()
+        .distinctUntilChanged()
         .startWithItem(None)
         .logOnError("Failed to fetch follow brand update")
         .onErrorReturnItem(None)
@@ -109,7 +111,7 @@ class BrandDetailsViewModel2 constructor(
      */
     private val multiUserSettingOnce = multiUserSettingGetterAndAssigner.observeInvitations(true).take(1)
 
-    override fun createEventHandler(): ViewModelContract.EventHandler<*> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return viewEvents
     }
 
@@ -146,16 +148,18 @@ class BrandDetailsViewModel2 constructor(
                 val brand = brandView!!.brand!!
                 // The share button is shown for every invitation state except DEFAULT.
                 val loadedState: BrandHeaderState = BrandHeaderState.Loaded(
-                    brand.name.orDefault("").toResourceModel(),
+                    brand.name.orDefault("").toStringResource(),
                     brand.bannerImage?.url
                         ?.let {
                             // A banner is built only when the brand has a banner URL. Its content
                             // description uses the brand name, and the URL is registered with the
                             // image cache under this screen's trace.
-                            ImageModel(
-                                arrayOf(brand.name.orDefault(""))
-                                    .toResourceModel(R.string.brand_cover_image_content_description),
+                            ImageContent.UrlImage(
                                 it,
+                                stringWithLiteralArgs(
+                                    arrayOf(brand.name.orDefault("")),
+                                    R.string.brand_cover_image_content_description,
+                                ),
                                 performanceImageIdRepository.cacheImageData(
                                     performanceTrace,
                                     it,
@@ -176,7 +180,7 @@ class BrandDetailsViewModel2 constructor(
                 loadedState
             },
         ).startWithItem(BrandHeaderState.Loading)
-            .observeOn(scheduler)
+            .observeOn(viewScheduler)
             .logOnError("Error in ${BrandDetailsViewModel2::class.java.name} for brand ($brandId)")
             .onErrorResumeWith(Observable.empty())
     }

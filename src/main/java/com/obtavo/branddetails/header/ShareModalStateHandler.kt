@@ -1,14 +1,14 @@
 package com.obtavo.branddetails.header
 
-import com.obtavo.faireui.image.models.ImageModel
-import com.obtavo.mvvmcore.mvvm.toUpdate
+import com.obtavo.faireui.image.ImageContent
+import com.obtavo.mvvmcore.mvvm.toEventHolder
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.buildBrandUrl
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserAdoptionState
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
-import com.obtavo.retailerbase.sharemodal.ShareModalContent
-import com.obtavo.viewcore.resource.toResourceModel
+import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState
+import com.obtavo.viewcore.resource.toStringResource
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -52,13 +52,13 @@ class ShareModalStateHandler(
                         shareableItemLink = buildBrandUrl(networkConfig.streamingClient, brandId),
                         shareableItemToken = brandId.token,
                         shareModalArgs = brandView.brand!!.let {
-                            ShareModalContent.Header(
-                                image = ImageModel(
-                                    null,
+                            RetailerExperienceViewState.SharedItemViewState(
+                                image = ImageContent.UrlImage(
                                     BrandDetailsViewModel2.getBrandImageUrl(brandView.brand!!).orDefault(""),
                                     null,
+                                    null,
                                 ),
-                                title = it.name.orDefault("").toResourceModel(),
+                                title = it.name.orDefault("").toStringResource(),
                                 subtitle = brandBasedInLocationMapper.map(it),
                             )
                         },
@@ -66,6 +66,6 @@ class ShareModalStateHandler(
                 )
             }
         }
-        return brandViewResponse.viewEvent.toUpdate()
+        return brandViewResponse.viewEvent.toEventHolder()
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.header
 
-import com.obtavo.mvvmcore.mvvm.toUpdate
-import com.obtavo.retailerbase.chat.MessengerConversationArgs
+import com.obtavo.mvvmcore.mvvm.toEventHolder
+import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -23,23 +23,22 @@ class ViewEventHandler(private val brandViewModel: BrandDetailsViewModel2) :
             // The follow action is subscribed separately and held in the view model's disposables.
             // The returned update is emitted immediately without waiting for the action.
             unhandledEvent is RetailerUiEvent.FollowButtonEvent.FollowButtonTapped -> {
-                val binder = RetailerUiEvent.FollowBrandBinder(
-                    brandToken = brandId,
-                    isFollowing = unhandledEvent.isFollowing,
-                    brandImage = event.brandView.brand?.let { BrandDetailsViewModel2.getBrandImageUrl(it) },
+                val binder = RetailerUiEvent.BrandFollowButtonTapped(
+                    token = brandId,
+                    isFollowing = unhandledEvent.isFollowing == true,
+                    brandImageUrl = event.brandView.brand?.let { BrandDetailsViewModel2.getBrandImageUrl(it) },
                 )
                 brandViewModel.addDisposable(
                     brandViewModel.followBrandsManager.executeAction(binder, PageSource.BRAND).subscribe(),
                 )
-                Observable.just<Any>(unhandledEvent.toUpdate())
+                Observable.just<Any>(unhandledEvent.toEventHolder())
             }
 
             unhandledEvent is RetailerUiEvent.FollowButtonEvent.ChatButtonTapped -> {
                 // Without a chat counterpart token, the tap neither logs nor navigates but still
                 // yields an update.
                 event.chatOtherPartyToken.orNull()?.let { otherPartyToken ->
-                    val messengerConversationArgs =
-                        MessengerConversationArgs.FromBrandScreen(brandToken = brandId)
+                    val messengerConversationArgs = ChatRoute.FromBrandScreen(brandToken = brandId)
                     val binder = AnalyticsEvent.ChatCellButtonTapped(
                         otherPartyToken,
                         ChatOneToOneContext.FROM_BRAND,
@@ -47,12 +46,12 @@ class ViewEventHandler(private val brandViewModel: BrandDetailsViewModel2) :
                     brandViewModel.eventManager.addServiceListener(binder)
                     brandViewModel.navigate(
                         NavigationDestination.NavigateToChatOneToOne(
-                            chatOtherPartyToken = otherPartyToken,
-                            chatMessengerConversationArgs = messengerConversationArgs,
+                            otherPartyToken = otherPartyToken,
+                            screenContext = messengerConversationArgs,
                         ),
                     )
                 }
-                Observable.just<Any>(unhandledEvent.toUpdate())
+                Observable.just<Any>(unhandledEvent.toEventHolder())
             }
 
             // This stream is not limited to one value: each invitation state emitted later passes

@@ -6,13 +6,14 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.rx.refCountShare
-import com.obtavo.retailerbase.layout.items.presenter.LayoutItemModelBuilder
+import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemPresenter
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.subscriptioncontext.SubscriptionContext
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -23,7 +24,7 @@ class BrandLayoutViewModel(
     val layoutItemEventHandler: LayoutItemsPresenter,
 ) : PresenterViewModel(dependencies) {
 
-    val modelBuilder: LayoutItemModelBuilder = modelBuilder
+    val modelBuilder: LayoutItemFactory = modelBuilder
     /**
      * Holds no initial value, so combineLatest below waits for the first VisibleElementsChanged
      * that passes all filters.
@@ -36,8 +37,8 @@ class BrandLayoutViewModel(
      */
     val layoutItemsState: Observable<LayoutItemListViewState>
 
-    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler =
-        ViewModelContract.ViewEventHandler.FromObservable { viewEvents ->
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.FunctionEventHandler { viewEvents: Observable<ViewEvent> ->
             // filter out events that are left to other handlers
             val notBrandViewEvent = viewEvents.filter(NotBrandEventFilter)
                 // filter events that cannot be handled by the presenter
@@ -76,9 +77,9 @@ class BrandLayoutViewModel(
 
     init {
         // Throws if the input params are missing or are not BrandDetailsArguments.
-        val brandDetailsArguments = (inputParams.getOrThrow() as BrandDetailsArguments).brandToken
+        val brandDetailsArguments = (lastValue as BrandDetailsArguments).brandToken
         // Sets the analytics screen type before any layout item event can reach the presenter.
-        layoutItemEventHandler.onAction(AnalyticsEvent.LayoutItems.ScreenTypeOption.BrandScreen(brandDetailsArguments))
+        layoutItemEventHandler.onAction(AnalyticsEvent.ScreenType.ScreenTypeOption.BrandScreen(brandDetailsArguments))
         // forwarding navigation events from the layout item presenter to be handled like own event
         addDisposable(layoutItemEventHandler.observeElement().subscribe(ForwardingConsumer(this)))
         // disposing the presenter together with this view model when it is a subscription context
@@ -92,7 +93,7 @@ class BrandLayoutViewModel(
         layoutItemsState = brandService.fetchBrandPageLayout(brandDetailsArguments)
             .toObservable()
             .map(BrandLayoutMapper)
-            .let(modelBuilder::bindResult)
+            .let { modelBuilder.bindResult(it) as Observable<Any> }
             .map(ModelBuildMapper(this))
             .map(LayoutItemsGrouper)
             .logErrorsFlowable(BrandLayoutViewModel::class.java.simpleName + " failed to load model")

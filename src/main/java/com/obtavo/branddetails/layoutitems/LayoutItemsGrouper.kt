@@ -4,9 +4,9 @@ import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import io.reactivex.rxjava3.functions.Function
 
-object LayoutItemsGrouper : Function<Any, Any> {
+object LayoutItemsGrouper : Function<Any, LayoutItemListViewState> {
 
-    override fun apply(layoutItems: Any): Any {
+    override fun apply(layoutItems: Any): LayoutItemListViewState {
         // One shared empty list is used for every placement that has no items.
         val emptyList: List<LayoutItem> = emptyList()
         with(layoutItems as Map<LayoutElement.Placement, List<LayoutItem>>) {

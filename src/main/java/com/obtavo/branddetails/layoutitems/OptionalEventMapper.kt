@@ -1,14 +1,16 @@
 package com.obtavo.branddetails.layoutitems
 
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.toOptional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
-class OptionalEventMapper(private val viewModel: BrandLayoutViewModel) : Function<Any, Any> {
+class OptionalEventMapper(private val viewModel: BrandLayoutViewModel) : Function<Any, Optional<EventHolder>> {
 
-    override fun apply(viewEvent: Any): Any {
+    override fun apply(viewEvent: Any): Optional<EventHolder> {
         with(viewModel.layoutItemEventHandler) {
             // A non-matching event yields EmptyOptional instead of being dropped, so each input
             // still gives one output.

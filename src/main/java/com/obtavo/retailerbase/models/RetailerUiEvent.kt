@@ -114,10 +114,9 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class ReviewRequestButtonTapped(val value0: Any?, val brandOrderToken: TokenRequest) : RetailerUiEvent()
     data class CancelOrderTapped(val value0: Any?, val value1: String?) : RetailerUiEvent()
     data class BrandFollowButtonTapped(
-        val token: String? = null,
-        val brandToken: String?,
-        val shouldFollow: String?,
-        val newBrandSource: Any? = null
+        val token: BrandToken,
+        val isFollowing: Boolean,
+        val brandImageUrl: String?
     ) : RetailerUiEvent()
     data object ImpressionChange : RetailerUiEvent()
     data class ConfirmDraftOrderFromList(val orderIdentifier: OrderIdentifier? = null) : RetailerUiEvent()

@@ -50,9 +50,9 @@ public class BlockingViewEventHandler(
                         )
                         viewModel.eventLogger.logEvent(clientEvent)
                         val followRequest = RetailerUiEvent.BrandFollowButtonTapped(
-                            brandToken = brandToken,
-                            shouldFollow = true,
-                            newBrandSource = null,
+                            token = brandToken,
+                            isFollowing = true,
+                            brandImageUrl = null,
                         )
                         val followDisposable = viewModel.followBrandsManager.followBrand(followRequest, PageSource.FOLLOWING)
                             .h(viewModel.scheduler)

@@ -18,5 +18,5 @@ public interface ShipmentManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.subjects.PublishSubject getActionSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject<FollowBrandUpdate> getActionSubject();
 }

@@ -19,7 +19,6 @@ import com.obtavo.kmp.slate.typography.Typography as SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductImage
-import com.obtavo.slate.retailer.product.ProductType
 import com.obtavo.slate.utils.noRippleClickable
 import com.obtavo.viewcore.resource.resolve
 
@@ -28,7 +27,7 @@ import com.obtavo.viewcore.resource.resolve
  * freeDisplayText is set, a one-line free-display line. Any tap emits CollectionTileTapped.
  */
 @Composable
-internal fun renderTile(
+fun renderTile(
     viewState: CollectionTileViewState,
     onViewEvent: (CollectionViewEvent) -> Unit,
 ) {
@@ -68,14 +67,14 @@ internal fun renderTile(
                 .height(IntrinsicSize.Min),
         ) {
             ProductImage(
-                imageContent = viewState.image,
-                productType = ProductType.COLLECTION
+                productImage = viewState.image,
+                imageSize = null,
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
             Text(
                 text = viewState.titleText.resolve(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
-                color = LocalColors.current.contentPrimary,
+                color = LocalColors.current.coreTextPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -83,7 +82,7 @@ internal fun renderTile(
             Text(
                 text = viewState.itemText.resolve(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-                color = LocalColors.current.contentPrimary,
+                color = LocalColors.current.coreTextPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -95,7 +94,7 @@ internal fun renderTile(
                 Text(
                     text = it.resolve(),
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-                    color = LocalColors.current.freeDisplay,
+                    color = LocalColors.current.coreIconMarket,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )

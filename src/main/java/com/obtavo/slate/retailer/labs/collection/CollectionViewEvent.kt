@@ -3,7 +3,7 @@ package com.obtavo.slate.retailer.labs.collection
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.viewcore.ViewEvent
 
-internal sealed class CollectionViewEvent: ViewEvent() {
+sealed class CollectionViewEvent: ViewEvent() {
     /**
      * Emitted on any tile tap; isFreeDisplayCollection is true when the tile shows free-display
      * text.
