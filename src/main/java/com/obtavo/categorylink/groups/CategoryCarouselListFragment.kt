@@ -36,11 +36,11 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
     binding?.run {
       val presenter = CategoryGroupsPresenter(
         categoryManager = categoryManager,
-        categoryViewEvents = carouselView.actionSubject.mergeWith(
+        eventStream = carouselView.actionSubject.mergeWith(
           carouselView.adapter.viewEventRequests),
         categoryGroupId = categoryGroupId,
         categoryLinkOperationsUseCase = categoryLinkOperationsUseCase,
-        childViewModel = childViewModel)
+        categoryLinkTappedHandlerChildViewModel = childViewModel)
       // The presenter is a disposable, so it is released along with the fragment's other
       // subscriptions.
       disposables.addAll(presenter)

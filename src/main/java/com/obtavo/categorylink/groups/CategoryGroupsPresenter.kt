@@ -32,13 +32,14 @@ internal class CategoryGroupsPresenter(
       .subscribe(
         ItemImpressionRecorder(categoryManager)
       )
-      .apply(::addDisposable)
+      .apply(::track)
 
     categoryLinkTappedHandlerChildViewModel.subscribeViewEvents(eventStream)
         .subscribe()
-        .apply(::addDisposable)
+        .apply(::track)
 
-    val navigationLinkGroups = categoryManager.observeCategories(refresh = false)
+    val navigationLinkGroups = categoryManager.observeCategories(false)
+        .map { it.mainNavigationLinkGroup }
         .map(categoryLinkOperationsUseCase::filterLinks)
 
     val openSearchEvents: Observable<CategoryGroupsState> = eventStream

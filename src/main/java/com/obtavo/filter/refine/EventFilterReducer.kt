@@ -1,12 +1,13 @@
 package com.obtavo.filter.refine
 
 import com.obtavo.filter.repository.FilterListState
-import com.obtavo.filter.repository.FilterStateRepository.FilterAction
+import com.obtavo.filter.repository.FilterListViewModel.FilterAction
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.SectionFilter
-import com.obtavo.retailerbase.util.containsFilterKey
+import com.obtavo.retailerbase.util.sectionContainsFilterKey
 import io.reactivex.rxjava3.functions.BiFunction
 import timber.log.Timber
 
@@ -16,11 +17,11 @@ import timber.log.Timber
  */
 class EventFilterReducer(
     val viewModel: RefineScreenViewModel,
-) : BiFunction<RefineEvent, FilterListState, Any> {
+) : BiFunction<RefineEvent, FilterListState, EventHolder> {
     override fun apply(
         filterEvent: RefineEvent,
         newFilterState: FilterListState,
-    ): Any = when (filterEvent) {
+    ): EventHolder = when (filterEvent) {
         // Leaving via reset navigates home and logs the close before the wrapped event is
         // returned.
         RefineEvent.ResetFilters -> {
@@ -32,15 +33,15 @@ class EventFilterReducer(
         RefineEvent.ResetSections -> {
             // Compared by equality with the stored sections; the branch below picks null or the
             // full list from that.
-            val sectionsCompleteList = newFilterState.filterList.sections
+            val sectionsCompleteList = newFilterState.filterList.filterSectionList
             val filterSectionRepository = viewModel.filterSectionRepository
-            val filtersManager = filterSectionRepository.filtersManager
+            val filtersManager = filterSectionRepository.productFilterNavigationStorage
 
             // Selecting the complete list again clears the stored sections
             if (filterSectionRepository.filterSections == sectionsCompleteList) {
-                filtersManager.updateFilterSections(null)
+                filtersManager.setFilterSections(null)
             } else {
-                filtersManager.updateFilterSections(sectionsCompleteList)
+                filtersManager.setFilterSections(sectionsCompleteList)
             }
             viewModel.filterEventsLogger.logFiltersClosed()
             viewModel.navigate(NavigationDestination.NavigateBackEvent)
@@ -59,8 +60,8 @@ class EventFilterReducer(
                 // First section holding the key. Null when none does, which falls to the plain
                 // logging branch.
                 val section =
-                    newFilterState.filterList.sections.firstOrNull {
-                        it.containsFilterKey(filterEvent.filterKey)
+                    newFilterState.filterList.filterSectionList.firstOrNull {
+                        sectionContainsFilterKey(it, filterEvent.filterKey)
                     }
                 val logger = filterEventsLogger
                 // Every selection calls logFilterSelected. Only TOGGLE sections also track an
@@ -70,9 +71,9 @@ class EventFilterReducer(
                     // A tracking failure is only logged at debug level, so the event is still
                     // returned.
                     try {
-                        logger.eventTracker.track(
-                            logger.eventFactory.buildFilterInteractionEvent(
-                                logger.pageNameProvider.getPageName(logger.page),
+                        logger.clientEventRepository.submit(
+                            logger.peteEventsProvider.filterInteractionActionUnknown(
+                                logger.refineContextMapper.toScreenPrefix(logger.refineScreenType),
                                 "toggle_filter_click_modal",
                                 filterEvent.filterKey,
                             ),
@@ -92,7 +93,7 @@ class EventFilterReducer(
             with(viewModel) {
                 filterStateRepository.actions.onNext(
                     FilterAction.ClearFilters(
-                        sectionFilter = filterEvent.sectionId,
+                        section = filterEvent.sectionId,
                     ),
                 )
                 val logger = filterEventsLogger
@@ -102,9 +103,9 @@ class EventFilterReducer(
                     is SectionFilter.SingleSection -> "section_clear" to section.fieldName.name
                 }
                 try {
-                    logger.eventTracker.track(
-                        logger.eventFactory.buildFilterClearEvent(
-                            logger.pageNameProvider.getPageName(logger.page),
+                    logger.clientEventRepository.submit(
+                        logger.peteEventsProvider.filterClearClick(
+                            logger.refineContextMapper.toScreenPrefix(logger.refineScreenType),
                             action,
                             value,
                         ),
@@ -129,9 +130,9 @@ class EventFilterReducer(
                 val fieldName = filterEvent.filterSectionId.fieldName
                 try {
                     val action = if (expanded) "expand_section" else "collapse_section"
-                    logger.eventTracker.track(
-                        logger.eventFactory.buildFilterInteractionEvent(
-                            logger.pageNameProvider.getPageName(logger.page),
+                    logger.clientEventRepository.submit(
+                        logger.peteEventsProvider.filterInteractionActionUnknown(
+                            logger.refineContextMapper.toScreenPrefix(logger.refineScreenType),
                             action,
                             fieldName.name,
                         ),
@@ -142,7 +143,7 @@ class EventFilterReducer(
             }
 
             // Runs even when tracking threw, since the catch above swallows any Exception.
-            viewModel.expandStateUseCase.onNext(expandStateEvent = filterEvent)
+            viewModel.expandStateUseCase.setView(filterEvent)
             filterEvent.wrapEvent()
         }
     }

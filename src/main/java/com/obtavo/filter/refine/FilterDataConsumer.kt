@@ -15,9 +15,9 @@ class FilterDataConsumer<T : Any>(
     repository.resultSubject.onNext(
       FilterListResult.Success(
         FilterList(
-          filterList = tuple.filters,
-          resultCount = tuple.totalQueryResult,
-          resultCountDisplay = tuple.formattedTotalQueryResult
+          filterSectionList = tuple.filters,
+          totalQueryResult = tuple.totalQueryResult,
+          formattedTotalQueryResult = tuple.formattedTotalQueryResult
         )
       )
     )

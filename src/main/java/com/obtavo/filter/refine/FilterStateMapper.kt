@@ -4,20 +4,20 @@ import com.obtavo.filter.repository.FilterListState
 import com.obtavo.retailerbase.filters.FilterResultData
 import io.reactivex.rxjava3.functions.Function
 
-object FilterStateMapper : Function<Any, RefineScreenViewModel.FiltersResult> {
-    override fun apply(it: Any): RefineScreenViewModel.FiltersResult {
+object FilterStateMapper : Function<Any, RefineScreenViewModel.InternalFilterData> {
+    override fun apply(it: Any): RefineScreenViewModel.InternalFilterData {
         // Unchecked cast: a value that is not a FilterListState throws ClassCastException.
         val filterState = it as FilterListState
-        // Preselection counts as finished for every state except BackendState, which is the only
+        // Every state except BackendState counts as still loading; BackendState is the only
         // one FilterStateSuccessPredicate accepts.
-        return RefineScreenViewModel.FiltersResult(
-            filterDataState =
+        return RefineScreenViewModel.InternalFilterData(
+            filtersResponse =
                 FilterResultData(
-                    selectedFilters = filterState.filterList.selectedFilters,
-                    filteredCount = filterState.filterList.filteredCount,
-                    filterSections = filterState.filterList.sections,
+                    totalResults = filterState.filterList.totalQueryResult,
+                    formattedTotalResults = filterState.filterList.formattedTotalQueryResult,
+                    filterSectionList = filterState.filterList.filterSectionList,
                 ),
-            isPreselectedFinished = filterState !is FilterListState.BackendState,
+            isLoadingState = filterState !is FilterListState.BackendState,
         )
     }
 }

@@ -23,11 +23,11 @@ class FilterUpdateMapper<T : Any, R : Any>(
     }
 
     val updatedFilters = state.filterList.filterSectionList
-    val disposable = viewModel.filterSectionRepository.filterService.fetchFilters(updatedFilters)
-      .m(viewModel.filterSectionRepository.scheduler)
-      .doOnSuccess(FilterDataConsumer(viewModel.filterSectionRepository))
+    val disposable = viewModel.filterSectionRepository.filterService.fetchByIds(updatedFilters)
+      .observeOn(viewModel.filterSectionRepository.scheduler)
+      .doOnSuccess(FilterDataConsumer<Any>(viewModel.filterSectionRepository))
       .logErrorsSingle("RefineFiltersDataRepository failed to fetch.").subscribe()
-    viewModel.filterSectionRepository.addDisposable(disposable)
+    viewModel.filterSectionRepository.run { disposable.addDisposable() }
     viewModel.stateSubscription = disposable
     // Always yields Unit. The unchecked cast means any other R fails where the caller uses it.
     return Unit as R

@@ -1,9 +1,9 @@
 package com.obtavo.filter.refine
 
 import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
-import com.obtavo.filter.refine.usecase.RefineScreenStateMapper
+import com.obtavo.filter.refine.usecase.RefinedFiltersMapper
 import com.obtavo.filter.refine.usecase.RefineUseCase
-import com.obtavo.filter.refine.usecase.expandstate.ExpandStateUseCase
+import com.obtavo.filter.refine.usecase.expandstate.ExpandStateContract
 import com.obtavo.filter.repository.FilterListState
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -29,7 +29,7 @@ class RefineScreenViewModel(
     private val modelBuilder: RefineUseCase,
     val filterStateRepository: FilterListViewModel,
     val filterSectionRepository: RefineFiltersRepository,
-    private val expanderStateUseCase: ExpandStateUseCase,
+    val expandStateUseCase: ExpandStateContract,
     val filterEventsLogger: RefineFilterEventLogger,
     private val filterEducationalBannerHandler: FilterMilestoneCoordinator,
     scheduler: Scheduler
@@ -43,30 +43,29 @@ class RefineScreenViewModel(
      */
     private val filterSheetState: Observable<InternalFilterData> = filterStateRepository
         .viewState
-        .map { InternalFilterData(it.filterList.filters, it.isLoading) }
+        .map(FilterStateMapper)
 
     init {
         with(filterStateRepository.viewState) {
-            // The cast is safe because only Success states pass the filter above.
-            filter { it is FilterListState.Success }
-                .map { it as FilterListState.Success }
-                .subscribe(RefreshFiltersConsumer(this@RefineScreenViewModel))
+            // Only backend states pass, and their sections reach the expand-state use case.
+            filter(FilterStateSuccessPredicate)
+                .subscribe(RefineStateConsumer(this@RefineScreenViewModel))
                 .let { it.addDisposable() }
         }
         // Only this error path is moved onto the given scheduler. The refresh path above stays on
         // the repository's thread.
         with(filterStateRepository.viewState.observeOn(scheduler)) {
-            filter { it is FilterListState.Success && it.isError }
-                .map(FilterErrorMapper(this@RefineScreenViewModel))
+            filter(RefineResultFilter)
+                .map(FilterUpdateMapper<FilterListState, Unit>(this@RefineScreenViewModel))
                 .subscribe()
                 .let { it.addDisposable() }
         }
         // A tracking failure is logged and swallowed, so it can never stop the view model from
         // being created.
         try {
-            filterEventsLogger.tracker.track(
-                filterEventsLogger.eventBuilder.build(
-                    filterEventsLogger.sourceMapper.map(filterEventsLogger.source),
+            filterEventsLogger.clientEventRepository.submit(
+                filterEventsLogger.peteEventsProvider.filterInteractionActionUnknown(
+                    filterEventsLogger.refineContextMapper.toScreenPrefix(filterEventsLogger.refineScreenType),
                     "open_filters",
                     "mobile"
                 )
@@ -81,15 +80,15 @@ class RefineScreenViewModel(
         // After that it emits on a change from either.
         val filterMapStream = Observable.combineLatest(
             filterSheetState,
-            expanderStateUseCase.observeSections(),
+            expandStateUseCase.observeSections(),
             BiFunction(::Pair)
         )
         // switchMap drops the previous stateUpdates subscription on each new pair, so a screen
         // state is never built from stale filters.
         return filterMapStream.switchMap { filterResponseAndExpandedState ->
-            modelBuilder.stateUpdates
+            modelBuilder.livePromotions
                 .map(
-                    RefineScreenStateMapper(
+                    RefinedFiltersMapper(
                         modelBuilder,
                         filterResponseAndExpandedState.first.filtersResponse,
                         filterResponseAndExpandedState.first.isLoadingState,
@@ -104,7 +103,7 @@ class RefineScreenViewModel(
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         filterEducationalBannerHandler.subscribeToEvents(
             viewEvents,
-            filterStateRepository.viewState.map { it.filterList.filters }
+            filterStateRepository.viewState.map { it.filterList.filterSectionList }
         )
         // withLatestFrom drops any event that arrives before the filter state has first emitted.
         return viewEvents

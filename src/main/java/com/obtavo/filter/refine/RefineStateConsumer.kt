@@ -9,6 +9,6 @@ class RefineStateConsumer<T : Any>(
   override fun accept(`object`: T) {
     // Any value other than a BackendState throws ClassCastException here.
     val state = `object` as FilterListState.BackendState
-    viewModel.expandStateUseCase(state.filterList.filterSectionList)
+    viewModel.expandStateUseCase.setSections(state.filterList.filterSectionList)
   }
 }

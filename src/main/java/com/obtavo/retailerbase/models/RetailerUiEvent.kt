@@ -536,9 +536,15 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object SubmitClicked : RetailerUiEvent()
     data object CreateBoardTapped : RetailerUiEvent()
     data object ClearAllTapped : RetailerUiEvent()
-    data object FilterSectionToggleExpanderStateChanged : RetailerUiEvent()
-    data object FilterOptionExpandStateToggled : RetailerUiEvent()
-    data object FilterSectionSearchQueryChanged : RetailerUiEvent()
+    data class FilterSectionToggleExpanderStateChanged(val filterSectionId: SectionFilter.SingleSection) : RetailerUiEvent()
+    data class FilterOptionExpandStateToggled(
+        val filterSectionId: SectionFilter.SingleSection,
+        val filterOptionKey: String
+    ) : RetailerUiEvent()
+    data class FilterSectionSearchQueryChanged(
+        val filterSectionId: SectionFilter.SingleSection,
+        val query: String
+    ) : RetailerUiEvent()
 }
 
 /**

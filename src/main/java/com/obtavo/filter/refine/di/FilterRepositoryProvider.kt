@@ -2,7 +2,7 @@ package com.obtavo.filter.refine.di
 
 import com.obtavo.filter.refine.RefineFiltersRepository
 import com.obtavo.filter.repository.FilterListViewModel
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 
 class FilterRepositoryProvider {
   companion object {
@@ -11,12 +11,12 @@ class FilterRepositoryProvider {
      * caller passes in.
      */
     fun provideFilterRepository(
-      productFilterNavigationStorage: FilterState,
+      productFilterNavigationStorage: ProductFilterManager,
       filterDataRepository: RefineFiltersRepository,
     ): FilterListViewModel =
       FilterListViewModel(
-        repository = filterDataRepository,
-        filterState = productFilterNavigationStorage,
+        filterSectionListRepository = filterDataRepository,
+        productFilterNavigationStorage = productFilterNavigationStorage,
       )
   }
 }

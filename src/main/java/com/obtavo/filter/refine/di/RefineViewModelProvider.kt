@@ -3,7 +3,7 @@ package com.obtavo.filter.refine.di
 import com.obtavo.filter.refine.RefineFiltersArguments
 import com.obtavo.filter.refine.RefineFiltersRepository
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.usecase.RequestUseCase
 import io.reactivex.rxjava3.core.Scheduler
 
@@ -14,7 +14,7 @@ class RefineViewModelProvider {
         fun provideRefineViewModel(
             viewModelCoreDependencies: ViewModelDependencies,
             filterServiceProvider: RequestUseCase,
-            productFilterNavigationStorage: FilterState,
+            productFilterNavigationStorage: ProductFilterManager,
             scheduler: Scheduler,
         ): RefineFiltersRepository {
             // The cast throws if the backed-up value is null or is not a RefineFiltersArguments,
@@ -25,8 +25,8 @@ class RefineViewModelProvider {
             // arguments.
             return RefineFiltersRepository(
                 filterService = filterServiceProvider.request(lastValue.refineScreenType),
-                filterState = productFilterNavigationStorage,
-                uiScheduler = scheduler,
+                productFilterNavigationStorage = productFilterNavigationStorage,
+                scheduler = scheduler,
             )
         }
     }

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Maps one option using the section's selection type. A null selection type or any mapping failure
  * is logged and gives null, so the option is skipped.
  */
-internal class FilterOptionMapper(private val section: FilterSection, private val optionKeys: Set<FilterOptionKey>) : (FilterOption) -> FilterItem.FilterOption? {
+internal class FilterOptionMapper(private val section: FilterSection, private val optionKeys: Set<String>) : (FilterOption) -> FilterItem.FilterOption? {
     override fun invoke(option: FilterOption): FilterItem.FilterOption? {
         return try {
             option.toOptionModel(section.selectionType!!, optionKeys, false)

@@ -13,14 +13,14 @@ class FilterSectionBadgeMapper : FilterBadgeBuilder {
    * Only the NEW badge type maps to a view state. A missing badge, a missing type or any other
    * type gives null.
    */
-  fun createBadge(section: FilterSection): FilterGroupBadgeViewState? =
+  override fun createBadge(section: FilterSection): FilterGroupBadgeViewState? =
       section.badge?.badgeType?.let {
         when (it) {
-          FilterSection.BadgeType.NEW -> {
+          FilterSection.BadgeType.NEW.name -> {
             // NEW uses the success surface colour with the default text colour.
             FilterGroupBadgeViewState(
               text = string(R.string.filter_badge_new),
-              slateStyle = StatusBadgeTheme(
+              theme = StatusBadgeTheme(
                 backgroundColor = ColorValue.TokenColorValue(
                   SlateColor.CORE_SURFACE_SUCCESS,
                   null,

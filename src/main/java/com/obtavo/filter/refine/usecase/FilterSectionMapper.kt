@@ -4,6 +4,7 @@ import com.obtavo.filter.refine.RefineState
 import com.obtavo.filter.refine.SelectionMode
 import com.obtavo.filter.refine.ExpandState
 import com.obtavo.filter.refine.usecase.expandstate.FilterSectionExpandState
+import com.obtavo.proto.data.FilterOption
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.FilterItem
@@ -32,7 +33,7 @@ class FilterSectionMapper(badgeBuilder: FilterSectionBadgeMapper) : RefineCallba
 
       // group the filter options by their group key so they are rendered under their group
       val groupedFilterOptions = section.options
-        .sortedWith(GroupKeyComparator())
+        .sortedWith(GroupKeyComparator<FilterOption>())
         .groupBy { it.groupKey }
 
       // an expanded section that is not showing all options shows at most this many options
@@ -49,7 +50,7 @@ class FilterSectionMapper(badgeBuilder: FilterSectionBadgeMapper) : RefineCallba
           is FilterSectionExpandState.Collapsed,
           FilterSectionExpandState.Unexpandable -> null to null
           is FilterSectionExpandState.Expanded ->
-            expandState.userSearchQuery to expandState.expandedFilterOptions.optionIds
+            expandState.userSearchQuery to expandState.expandedFilterOptions.expandedSet
         }
         // The same set instance goes to both filterOptionsByQuery and FilterOptionMapper.
         val alwaysIncludedFilterOptions =
@@ -60,13 +61,13 @@ class FilterSectionMapper(badgeBuilder: FilterSectionBadgeMapper) : RefineCallba
         val filteredOptions = uncategorizedFilterOptions
           .filterOptionsByQuery(
             query = if (isSearchActive) filterOptionIdsToQuery.first else null,
-            isSearchActive = filterOptionIdsToQuery.first.isNullOrEmpty().not(),
-            alwaysIncludedFilterOptions = alwaysIncludedFilterOptions,
+            expandAfterFilter = filterOptionIdsToQuery.first.isNullOrEmpty().not(),
+            legacyExpandedSet = alwaysIncludedFilterOptions,
           )
 
         val optionMapper = FilterOptionMapper(
-          filterSection = section,
-          alwaysIncludedFilterOptions = alwaysIncludedFilterOptions,
+          section = section,
+          optionKeys = alwaysIncludedFilterOptions,
         )
         val viewStates = ArrayList(
           filteredOptions.mapNotNull {
@@ -133,7 +134,7 @@ class FilterSectionMapper(badgeBuilder: FilterSectionBadgeMapper) : RefineCallba
         FilterSectionExpandState.Unexpandable -> ExpandState.NotExpandable
         FilterSectionExpandState.Collapsed -> ExpandState.Collapsed
         is FilterSectionExpandState.Expanded -> ExpandState.Expanded(
-          labelText = when {
+          sectionExpandToggleButtonText = when {
             // Without active search, the expanded state carries no label.
             !isSearchActive -> null
             // The label offers the opposite of the current view: show less while all options are

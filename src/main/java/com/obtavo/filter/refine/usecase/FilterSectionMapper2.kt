@@ -8,6 +8,7 @@ import com.obtavo.filter.refine.usecase.expandstate.FilterSectionExpandState
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.FilterItem
+import com.obtavo.retailerbase.models.ItemRenderType
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.viewcore.resource.literal
 import timber.log.Timber
@@ -36,8 +37,8 @@ internal class FilterSectionMapper2(
                     userSearchQuery = null
                 )
             )
-            val sections = groupBuilder.buildSections(section, expandState)
-            val selectionMode: SelectionMode? = groupBuilder.selectionMode(section)
+            val sections = FilterSectionMapper.buildSections(section, expandState)
+            val selectionMode: SelectionMode? = FilterSectionMapper.selectionMode(section)
 
             if (sections.isNotEmpty() && selectionMode != null) {
                 val sectionOptionsCount = section.options.size
@@ -49,28 +50,31 @@ internal class FilterSectionMapper2(
                 val showToggleLabel = doneExpandingSectionOptions && (
                     (expandState as? FilterSectionExpandState.Expanded)?.userSearchQuery.orEmpty().isEmpty()
                 )
-                val selectedFilterValues = groupBuilder.extractDisplayNames(section)
+                val selectedFilterValues = FilterSectionMapper.extractDisplayNames(section)
 
                 RefineFiltersOptionGroupViewState(
-                    sectionTitle = displayName,
-                    sectionId = sectionId,
-                    selectedFilters = selectedFilterValues,
-                    isDeselectable = selectedFilterValues.isNotEmpty() && !(section.selectionType == FilterSection.SelectionType.SINGLE_REQUIRED),
-                    selectionMode = selectionMode,
-                    optionsHeader = FilterItem.Header(section.displayName.orDefault("")),
-                    optionsToShow = sections,
-                    expandHideButton = groupBuilder.createToggleLabel(expandState, showToggleLabel),
-                    searchState = if (groupBuilder.isSearchActive(section, expandState)) {
+                    groupId = displayName,
+                    filterSectionId = sectionId,
+                    currentSelectedOptions = selectedFilterValues,
+                    showClearSection = selectedFilterValues.isNotEmpty() && !(section.selectionType == FilterSection.SelectionType.SINGLE_REQUIRED),
+                    optionRenderType = when (selectionMode) {
+                        SelectionMode.SINGLE_SELECT -> ItemRenderType.SINGLE_SELECT_DEFAULT
+                        SelectionMode.MULTI_SELECT -> ItemRenderType.MULTI_SELECT_DEFAULT
+                    },
+                    header = FilterItem.Header(section.displayName.orDefault("")),
+                    filterOptionSubGroupList = sections,
+                    filterSectionExpandViewState = FilterSectionMapper.createToggleLabel(expandState, showToggleLabel),
+                    searchFieldViewState = if (FilterSectionMapper.isSearchActive(section, expandState)) {
                         // The cast throws for a non-Expanded state, and a null searchLabelText
                         // throws too. Either one drops the whole section through the catch.
                         SearchState.Searchable(
-                            userSearchQuery = (expandState as FilterSectionExpandState.Expanded).userSearchQuery.orEmpty().literal,
-                            placeholderText = section.searchLabelText!!.literal
+                            query = (expandState as FilterSectionExpandState.Expanded).userSearchQuery.orEmpty().literal,
+                            hint = section.searchLabelText!!.literal
                         )
                     } else {
-                        SearchState.NotSearchable.NOT_SEARCHABLE
+                        SearchState.NotSearchable
                     },
-                    optionsBadge = groupBuilder.badgeBuilder.createBadge(section)
+                    badge = groupBuilder.badgeBuilder.createBadge(section)
                 )
             } else {
                 null

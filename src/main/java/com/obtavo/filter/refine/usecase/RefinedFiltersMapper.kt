@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Function
 class RefinedFiltersMapper(
     private val useCase: RefineUseCase,
     private val filterData: FilterResultData,
-    private val showMatchesEnabled: Boolean,
+    private val isLoading: Boolean,
     private val expandStateMap: Map<SectionFilter, FilterSectionExpandState>,
 ) : Function<Optional<LivePromotionModel>, RefineFiltersScreenViewState> {
 
@@ -46,8 +46,8 @@ class RefinedFiltersMapper(
         // Sorting sections are removed first, so they do not decide whether Clear all is enabled.
         val clearAllState = filterSections.withoutSortingSections().anySelectableOptions()
         val header = RefineFiltersHeaderViewState(
-            clearAllText = string(R.string.clear_all),
-            clearAllEnabled = clearAllState,
+            clearAllButtonText = string(R.string.clear_all),
+            isClearAllEnabled = clearAllState,
         )
 
         val formattedTotalQueryResult = filterData.formattedTotalQueryResult
@@ -59,8 +59,8 @@ class RefinedFiltersMapper(
             string(R.string.show_matches)
         }
         val footer = RefineFiltersFooterViewState(
-            showMatchesText = showMatchesText,
-            showMatchesEnabled = showMatchesEnabled,
+            actionButtonText = showMatchesText,
+            isLoading = isLoading,
         )
 
         val optionMapper = FilterSectionMapper2(expandStateMap, useCase.filterOptionGroupBuilder)
@@ -69,7 +69,7 @@ class RefinedFiltersMapper(
         val toggles = useCase.quickFiltersBuilder.buildQuickFilters(
             toggleFilters,
             livePromotionModel,
-            showMatchesEnabled,
+            isLoading,
             QuickFiltersBuilder.SortMode.NONE
         )
         return RefineFiltersScreenViewState(header, toggles, optionGroups, footer)

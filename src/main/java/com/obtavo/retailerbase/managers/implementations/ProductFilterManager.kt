@@ -15,7 +15,7 @@ class ProductFilterManager @Inject constructor() {
     var activeCartTab: String? = null
         private set
 
-    fun setFilterSections(sections: List<FilterSection>) {
+    fun setFilterSections(sections: List<FilterSection>?) {
         filterSections = sections
     }
 

@@ -78,7 +78,7 @@ internal class ExpandStateStore : ExpandStateContract {
                         // state. It turns Unexpandable when it has no results and no selectable
                         // options, and it reopens collapsed once it has either again.
                         state.computeIfPresent(key) { _, previousState ->
-                            if (!filter.hasNonZeroResults && !filter.hasSelectableOptions)
+                            if (!filter.hasNonZeroResults() && !filter.hasSelectableOptions())
                                 FilterSectionExpandState.Unexpandable
                             else if (previousState == FilterSectionExpandState.Unexpandable)
                                 collapsedState
@@ -87,7 +87,7 @@ internal class ExpandStateStore : ExpandStateContract {
                         }
                         // This runs only for sections seen for the first time.
                         state.computeIfAbsent(key) {
-                            if (filter.hasNonZeroResults || filter.hasSelectableOptions) {
+                            if (filter.hasNonZeroResults() || filter.hasSelectableOptions()) {
                                 // Show all options when the first applied option comes after the expand limit
                                 val firstAppliedIndex = filter.options.indexOfFirst {
                                     it.selectionState == FilterOption.SelectionState.FULLY_SELECTED ||
@@ -162,7 +162,7 @@ internal class ExpandStateStore : ExpandStateContract {
     /**
      * Retailer and refine events map to the same actions. Any other event is ignored.
      */
-    override fun ViewEvent.setView() {
+    override fun setView(viewEvent: ViewEvent) = with(viewEvent) {
         when (this) {
             is RetailerUiEvent.FilterSectionExpandStateChanged -> {
                 actions.onNext(ExpandStateEvent.FilterSectionExpandStateChanged(filterSectionId))
