@@ -59,7 +59,7 @@ class CategoryLinkProductListScreenViewModel(
     bottomBannerChildViewModel: BottomBannerViewModel,
     cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
     private val clientEventRepository: ClientEventRepository,
-    peteEventsProvider: AnalyticsEventFactory,
+    private val peteEventsProvider: AnalyticsEventFactory,
     private val categoryLinkProductListApplyFiltersActionLatencyLogger: CategoryProductListContext,
     private val categoryProductListInteractivityChecker: ListVisibilityChecker,
     filterTopBannerChildViewModel: FilterBannerViewModel,
@@ -91,7 +91,7 @@ class CategoryLinkProductListScreenViewModel(
         // A null pathIdentifier is sent here as an empty string. The visibility call below passes
         // it unchanged.
         clientEventRepository.submit(
-            peteEventsProvider.createCategoryPageViewEvent(screenArguments.pathIdentifier.orEmpty())
+            peteEventsProvider.categoriesResultsScreenView(screenArguments.pathIdentifier.orEmpty())
         )
 
         categoryManager.recordCategoryVisibility(
@@ -115,12 +115,12 @@ class CategoryLinkProductListScreenViewModel(
     val viewState =
         Observable.combineLatest(
             categoryLinkAppBarChildViewModel.createViewState(),
-            categoryLinkLayoutElementToSDUIBridgeCVM.viewState,
+            categoryLinkLayoutElementToSDUIBridgeCVM.contentStateSubject,
             filterListChildViewModel.observeFilterBar(),
             Observable.combineLatest(
-                categoryLinkProductListChildViewModel.layoutItemEventHandler.observeState(),
-                categoryLinkProductListChildViewModel.screenPerformanceStateUpdater.O().toObservable(),
-                categoryLinkProductListChildViewModel.paginationHandler.contextStream,
+                categoryLinkProductListChildViewModel.productTileDataProvider.pagedProductTileStream,
+                categoryLinkProductListChildViewModel.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
+                categoryLinkProductListChildViewModel.filterStateRepository.viewState,
                 PaginationTripleCombiner,
             ).switchMap(
                 ProductListCombiner(categoryLinkProductListChildViewModel)
@@ -158,7 +158,7 @@ class CategoryLinkProductListScreenViewModel(
             // The placeholder and sticky header show while the checker reports the built rows as
             // not interactive for this variant.
             val showPlaceHolder = !categoryProductListInteractivityChecker.shouldShowList(
-                screenArguments.variant,
+                categoryLinkProductListApplyFiltersActionLatencyLogger.screenVariant,
                 filteredItems,
             )
             // Both conditions must hold. Otherwise stickyFilters is null even though the header
@@ -235,6 +235,28 @@ class CategoryLinkProductListScreenViewModel(
         return trackListImpressions
             .logOnError("Failed to handle ViewEvent in ${CategoryLinkProductListScreenViewModel::class.java.name}.")
             .onErrorResumeWith(Observable.empty())
+    }
+
+    /**
+     * Logs the products of the rows in [state] that [event] reports visible, as one batch view
+     * with their ids joined by spaces. Nothing is logged while the list is still scrolling or when
+     * no product row is visible.
+     */
+    private fun ClientEventRepository.logVisibleItems(
+        state: CategoryProductListViewState,
+        event: ComposeListViewItemImpressionsEmitter.VisibleElementsChanged,
+    ) {
+        if (event.isScrollInProgress) return
+        val visibleTokens = event.itemImpressions.map { it.uniqueId }.toSet()
+        val productIds = state.listItems
+            .filterIsInstance<ProductListItem.ProductItemRow>()
+            .filter { it.token in visibleTokens }
+            .flatMap { listOfNotNull(it.firstProduct, it.secondProduct) }
+            .filterIsInstance<ListItem.VerticalProductTile>()
+            .map { it.token }
+        if (productIds.isNotEmpty()) {
+            submit(peteEventsProvider.productBatchView("", productIds.joinToString(" ")))
+        }
     }
 
     override fun onCleared() {

@@ -1,9 +1,6 @@
 package com.obtavo.categoryproductlist
 
-import com.obtavo.faireui.filter.FilterEvent
-import com.obtavo.filter.bar.FilterBarEvent
-import com.obtavo.filter.bar.FilterSheetEvent
-import com.obtavo.retailerbase.filters.RetailerFilter
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -13,18 +10,16 @@ internal class FilterApplyTrackingPredicate(
     private val presenter: CategoryProductListContext
 ) : (ViewEvent) -> Boolean {
     override fun invoke(viewEvent: ViewEvent): Boolean {
-        // FilterEvent.ApplyFilter qualifies only when its filter is a RetailerFilter; all other
-        // events are ignored.
+        // A quick-filter pill tap and the filter sheet's apply qualify; all other events are
+        // ignored.
         val shouldTrack =
-            viewEvent is FilterBarEvent.ApplyFilter ||
-                    viewEvent is FilterBarEvent.ApplyQuickFilter ||
-                    (viewEvent is FilterEvent.ApplyFilter && viewEvent.filter is RetailerFilter) ||
-                    viewEvent is FilterSheetEvent.ApplyFilters
+            viewEvent is RetailerUiEvent.SingleFilterOptionPillTapped ||
+                    viewEvent is RetailerUiEvent.ApplyFiltersTapped
 
         if (shouldTrack) {
             presenter.clientEventRepository.track(
-                presenter.eventsProvider
-                    .createEvent("category_product_results_apply_filters", "")
+                presenter.peteEventsProvider
+                    .performanceScreenView("category_product_results_apply_filters", "")
             )
         }
 

@@ -10,10 +10,10 @@ internal class ProductListResultsPredicate(
         // Any state that is not a CategoryProductListViewState gives false. The event is ignored;
         // only the screen variant and list items decide.
         return (viewState as? CategoryProductListViewState)?.let { state ->
-            presenter.listVisibilityChecker
+            presenter.categoryProductListInteractivityChecker
                 .shouldShowList(
                     screenVariant = presenter.screenVariant,
-                    items = state.listItems
+                    listItems = state.listItems
                 )
         } ?: false
     }

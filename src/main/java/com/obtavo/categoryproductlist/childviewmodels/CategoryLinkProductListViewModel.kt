@@ -8,10 +8,10 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.performancemonitor.ScreenPerformanceStateUpdater
-import com.obtavo.retailerbase.layout.items.presenter.LayoutItemEventHandler
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.services.analytics.AnalyticsEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.sdui.bridginglayer.LayoutElementMapper
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
@@ -19,9 +19,10 @@ import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.settings.FeatureFlag
-import com.obtavo.settings.repository.UserSettingsRepository
+import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -31,10 +32,10 @@ class CategoryLinkProductListViewModel(
     layoutElementMapper: LayoutElementMapper,
     categoryListLayoutElementRepository: CategoryPageLayoutRepository,
     viewLayoutChildViewModel: ViewLayoutViewModel,
-    val layoutItemEventHandler: LayoutItemEventHandler,
+    val layoutItemEventHandler: LayoutItemsPresenter,
     userManager: UserManager,
-    val screenPerformanceStateUpdater: ScreenPerformanceStateUpdater,
-    userSettingsRepository: UserSettingsRepository,
+    val screenPerformanceStateUpdater: ObservableTracer,
+    userSettingsRepository: SettingsRepository,
     val sduiViewLayoutDataStreamProvider: PerformanceViewLayoutRepository
 ) :
     PresenterViewModel(
@@ -50,9 +51,8 @@ class CategoryLinkProductListViewModel(
         stateBackup.lastValue as CategoryLinkProductListArguments
 
     val performanceTrace =
-        traceIdOrFallback(
-            traceId = screenArguments.traceId,
-            nullTracingErrorMessage = "CategoryLinkProductListArguments traceId is null"
+        screenArguments.traceId.traceIdOrFallback(
+            "CategoryLinkProductListArguments traceId is null"
         )
 
     /**
@@ -87,16 +87,16 @@ class CategoryLinkProductListViewModel(
             .observeOn(scheduler)
             .take(1)
             .subscribe(
-                LayoutUpdateConsumer(
-                    viewModel = this,
-                    layoutElementMapper = layoutElementMapper,
-                    sduiViewLayoutRepository = sduiViewLayoutRepository,
-                    viewLayoutChildViewModel = viewLayoutChildViewModel
+                LayoutUpdateConsumer<Boolean>(
+                    this,
+                    layoutElementMapper,
+                    sduiViewLayoutRepository,
+                    viewLayoutChildViewModel
                 ),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
             )
-            .disposeOnCleared()
+            .addToDisposables()
 
         // Every non-loading layout state overwrites contentStateSubject.
         viewLayoutChildViewModel
@@ -107,24 +107,22 @@ class CategoryLinkProductListViewModel(
                 ViewLayoutErrorLogger,
                 Functions.EMPTY_ACTION
             )
-            .disposeOnCleared()
+            .addToDisposables()
 
         // Both subjects have defaults, so combineLatest emits at once. scan starts from an empty
         // list, so on the first pass every visible element counts as new.
         Observable.combineLatest(
                 visibleItemsSubject,
                 contentStateSubject,
-                ListPairCombiner
+                @Suppress("UNCHECKED_CAST")
+                (ListPairCombiner.INSTANCE as BiFunction<List<ItemImpression>, List<ProductListItem>, Pair<List<ItemImpression>, List<ProductListItem>>>)
             )
             .scan(emptyList(), VisibleItemIdsCombiner(this))
             .subscribe()
-            .disposeOnCleared()
+            .addToDisposables()
 
         // Reported once per view model instance, at construction.
-        val screenType =
-            AnalyticsEvent.ScreenType.ScreenTypeOption(
-                screenId = screenArguments.pathIdentifier
-            )
+        val screenType = AnalyticsEvent.ScreenType.ScreenTypeOption.Categories
         layoutItemEventHandler.onAction(screenType)
     }
 

@@ -4,7 +4,7 @@ import com.obtavo.categoryproductlist.models.ListItem
 import com.obtavo.categoryproductlist.usecases.ViewStateBuilderHolder
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.filter.repository.FilterListViewModel
-import com.obtavo.mvvmcore.mvvm.ChildViewModel.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.performancescaffolding.ImageDataCache
@@ -24,11 +24,11 @@ class CategoryProductListViewModel constructor(
     val productTileDataProvider: CategoryLinkProductListDataProvider,
     val categoryProductListItemBuilder: ViewStateBuilderHolder,
     private val uuidGenerator: UuidProvider,
-    private val filterStateRepository: FilterListViewModel,
+    val filterStateRepository: FilterListViewModel,
     verticalProductTileViewEventHandlerChildViewModel: ProductTileViewModel,
-    private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
-    private val addImageIdToProductTileDataList: ProductImageHelper,
-    private val imageIdRepository: ImageDataCache,
+    val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
+    val addImageIdToProductTileDataList: ProductImageHelper,
+    val imageIdRepository: ImageDataCache,
 ) : PresenterViewModel(
     dependencies,
     productTileDataProvider,
@@ -44,7 +44,7 @@ class CategoryProductListViewModel constructor(
     /**
      * The message passed here labels the case where the arguments carry no trace id.
      */
-    private val performanceTraceId = arguments.traceId.traceIdOrFallback(
+    val performanceTraceId = arguments.traceId.traceIdOrFallback(
         "Error getting product first catnav traceId"
     )
     // This view model handles no view events itself
@@ -55,12 +55,12 @@ class CategoryProductListViewModel constructor(
      * Four loading rows, each given its own uuid from uuidGenerator so no two placeholders share
      * an id. Their vertical or horizontal layout follows the arguments, matching the real tiles.
      */
-    val loadingPlaceholderItems = ArrayList<ListItem>(4).apply {
+    val loadingPlaceholderItems = ArrayList<ListItem.LoadingItem>(4).apply {
         for (i in 0 until 4) {
             add(
                 ListItem.LoadingItem(
-                    uuid = uuidGenerator.uuid,
-                    isVerticalTile = arguments.shouldShowVerticalProductTiles
+                    uniqueId = uuidGenerator.uuid,
+                    shouldShowVerticalImage = arguments.shouldShowVerticalProductTiles
                 )
             )
         }

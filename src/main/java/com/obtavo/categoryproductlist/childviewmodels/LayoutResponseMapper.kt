@@ -2,11 +2,11 @@ package com.obtavo.categoryproductlist.childviewmodels
 
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.data.CategoryPageLayoutResponse
-import com.obtavo.sdui.bridginglayer.SduiLayoutElementListWrapperData
+import com.obtavo.sdui.bridginglayer.SDUILayoutElementListWrapperData
 import io.reactivex.rxjava3.functions.BiFunction
 
 internal object LayoutResponseMapper :
-    BiFunction<CategoryPageLayoutResponse, String, SduiLayoutElementListWrapperData> {
+    BiFunction<CategoryPageLayoutResponse, String, SDUILayoutElementListWrapperData> {
     /**
      * Runs from combineLatest, so it reruns whenever either the layout response or the user token
      * emits. A null requestId goes through NullSafeDefaults.string.
@@ -14,10 +14,10 @@ internal object LayoutResponseMapper :
     override fun apply(
         categoryPageLayoutElements: CategoryPageLayoutResponse,
         userToken: String
-    ): SduiLayoutElementListWrapperData =
-        SduiLayoutElementListWrapperData(
-            layoutElements = categoryPageLayoutElements.layoutElements,
+    ): SDUILayoutElementListWrapperData =
+        SDUILayoutElementListWrapperData(
+            layoutElementList = categoryPageLayoutElements.layoutElements,
             requestId = NullSafeDefaults.string(categoryPageLayoutElements.requestId),
-            userBrowserToken = userToken
+            userId = userToken
         )
 }

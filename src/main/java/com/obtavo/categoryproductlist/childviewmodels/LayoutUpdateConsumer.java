@@ -3,10 +3,10 @@ package com.obtavo.categoryproductlist.childviewmodels;
 import com.obtavo.performanceapi.ContentId;
 import com.obtavo.sdui.bridginglayer.LayoutElementMapper;
 import com.obtavo.sdui.bridginglayer.SduiViewLayoutProvider;
-import com.obtavo.sdui.screenspecific.arguments.ScreenType;
+import com.obtavo.sdui.screenspecific.arguments.ProductListVariant;
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel;
 import com.obtavo.sdui.viewlayout.ViewLayoutObservableFactory;
-import com.obtavo.sdui.viewlayout.ViewLayoutPerformance.NetworkPerformanceTracking;
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository.NetworkPerformanceTracking;
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel;
 
 /**
@@ -39,20 +39,20 @@ public final class LayoutUpdateConsumer<T> implements io.reactivex.rxjava3.funct
         // With SDUI, the view model's own provider is reused; otherwise a provider is built from
         // the layout stream through the mapper.
         if (hasSdui) {
-            provider = viewModel.sduiViewLayoutDataStreamProvider;
+            provider = viewModel.getSduiViewLayoutDataStreamProvider();
         } else {
             provider = new SduiViewLayoutProvider(
                     bridgingLayer,
-                    viewModel.layoutStream,
-                    viewModel.screenPerformanceStateUpdater);
+                    viewModel.getLayoutStream(),
+                    viewModel.getScreenPerformanceStateUpdater());
         }
         final NetworkPerformanceTracking performanceTracking;
         // Only Hub screens record network timing under the category hub content id; other screens
         // use no tracking.
-        if (viewModel.screenArguments.screenType == ScreenType.Hub) {
+        if (viewModel.getScreenArguments().getVariant() == ProductListVariant.Hub) {
             performanceTracking = new NetworkPerformanceTracking.ContentTracking(
                     ContentId.CategoryHubContent,
-                    viewModel.performanceTrace);
+                    viewModel.getPerformanceTrace());
         } else {
             performanceTracking = NetworkPerformanceTracking.NoTracking.INSTANCE;
         }

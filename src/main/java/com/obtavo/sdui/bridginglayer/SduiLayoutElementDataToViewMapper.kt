@@ -4,7 +4,7 @@ import com.obtavo.proto.data.SectionLoggingData
 import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.ViewLayoutData
-import com.obtavo.sdui.section.column.ColumnSectionData
+import com.obtavo.sdui.section.column.SDUIColumnSectionData
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -33,16 +33,16 @@ class SduiLayoutElementDataToViewMapper(
             // freshly generated for each emission.
             return ViewLayoutData.ViewLayoutDataLoaded(
                 sectionList = listOf(
-                    ColumnSectionData(
+                    SDUIColumnSectionData(
                         id = sectionId,
                         loggingData = sectionLoggingData,
-                        componentList = mappedComponentDataList,
-                        showDivider = true,
+                        components = ArrayList(mappedComponentDataList),
+                        isRequiredForInteractivity = true,
                     ),
                 ),
-                viewLoggingData = ViewLoggingData(
-                    displayPage = sduiLayoutElementData.displayPageType,
-                    impressionId = uuidGenerator.getUuid(),
+                loggingData = ViewLoggingData(
+                    viewDisplayPage = sduiLayoutElementData.displayPageType,
+                    viewInstanceIdentifier = uuidGenerator.getUuid(),
                     requestId = sduiLayoutElementData.requestId,
                 ),
             )

@@ -28,4 +28,6 @@ public interface LayoutItemsPresenter {
     Observable<List<Object>> observeItemList();
 
     void onAction(@NotNull AnalyticsEvent.ScreenType.ScreenTypeOption screenTypeOption);
+
+    void handle(@NotNull Object event);
 }

@@ -368,7 +368,7 @@ class LayoutItemsPresenter2(
      * Dispatches one event on the caller's thread. Unsupported types throw, so callers should go
      * through handleEvent.
      */
-    fun handle(event: Any) {
+    override fun handle(event: Any) {
         if (event is LayoutItemEvent) {
             // The container is computed for every LayoutItemEvent, even those whose handler
             // ignores it, so an unset screen type fails here before any branch runs.
