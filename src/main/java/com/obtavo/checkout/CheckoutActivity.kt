@@ -188,7 +188,7 @@ class CheckoutActivity : CheckoutActivityBase() {
             FlashSaleCheckoutPresenter(
                 flashSaleToken = flashSaleModel.flashSaleToken,
                 postCheckoutFlashSaleListNavigationModel = flashSaleModel.postCheckoutFlashSaleListNavigationModel,
-                flashSaleResponse = flashSaleModel.flashSaleResponse,
+                flashSaleResponse = flashSaleModel.getFlashSaleResponse,
                 flashSaleManager = flashSaleManager,
                 flashSaleService = flashSaleService,
                 checkoutService = checkoutService,

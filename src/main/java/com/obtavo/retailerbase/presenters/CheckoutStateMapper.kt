@@ -345,7 +345,7 @@ fun Address.buildAddressModel(
 )
 
 fun OrdersResponse.buildOrderConfirmationState(
-    postCheckoutFlashSaleListNavigationModel: NavigationDestination.PostCheckoutFlashSaleListNavigationModel?,
+    postCheckoutFlashSaleListNavigationModel: NavigationDestination?,
     isZeroDollarOrder: Boolean,
     traceIdentifier: PerformanceTraceIdentifier,
 ): CheckoutState {
