@@ -26,12 +26,12 @@ class DialogClickDispatcher(
             // must be an Activity.
             1 -> {
                 val view = container as CheckoutScreenView
-                view.viewEvents.f(RetailerUiEvent.ContactSupportTapped)
+                view.checkoutSubject.onNext(RetailerUiEvent.ContactSupportTapped)
                 (view.context as Activity).finish()
             }
             else -> {
                 val view = container as ForgotPasswordScreenView
-                view.viewEvents.f(RetailerUiEvent.DialogConfirmed)
+                view.viewEvents.onNext(RetailerUiEvent.DialogConfirmed)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,37 +21,10 @@ public final class CheckoutBrandSummaryHeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView shippingTitle;
+    public final LinearLayout v1Header;
 
     @NonNull
-    public final View preorderBadge;
-
-    @NonNull
-    public final TextView shippingEstimateText;
-
-    @NonNull
-    public final ComposeView composeView;
-
-    @NonNull
-    public final View thumbnailSummary;
-
-    @NonNull
-    public final View brandCheckoutOptInCheckbox;
-
-    @NonNull
-    public final TextView itemQuantity;
-
-    @NonNull
-    public final TextView productName;
-
-    @NonNull
-    public final TextView badgeText;
-
-    @NonNull
-    public final View v1Header;
-
-    @NonNull
-    public final View v2Header;
+    public final ComposeView v2Header;
 
     @NonNull
     public final TextView brandCartTotal;
@@ -62,31 +36,51 @@ public final class CheckoutBrandSummaryHeaderBinding implements ViewBinding {
     public final TextView cartFreeReturnsText;
 
     @NonNull
+    public final View freeReturnsSpacing;
+
+    @NonNull
+    public final ImageView freeReturnsIcon;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
     public final TextView promoText;
 
-    public CheckoutBrandSummaryHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView shippingTitle, @NonNull View preorderBadge, @NonNull TextView shippingEstimateText, @NonNull ComposeView composeView, @NonNull View thumbnailSummary, @NonNull View brandCheckoutOptInCheckbox, @NonNull TextView itemQuantity, @NonNull TextView productName, @NonNull TextView badgeText, @NonNull View v1Header, @NonNull View v2Header, @NonNull TextView brandCartTotal, @NonNull TextView brandName, @NonNull TextView cartFreeReturnsText, @NonNull TextView promoText) {
+    @NonNull
+    public final ImageView caret;
+
+    @NonNull
+    public final TextView apparelPreorderPromoText;
+
+    @NonNull
+    public final View brandSummaryHeaderDivider;
+
+    public CheckoutBrandSummaryHeaderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout v1Header, @NonNull ComposeView v2Header, @NonNull TextView brandCartTotal, @NonNull TextView brandName, @NonNull TextView cartFreeReturnsText, @NonNull View freeReturnsSpacing, @NonNull ImageView freeReturnsIcon, @NonNull TextView discountText, @NonNull TextView promoText, @NonNull ImageView caret, @NonNull TextView apparelPreorderPromoText, @NonNull View brandSummaryHeaderDivider) {
         this.rootView = rootView;
-        this.shippingTitle = shippingTitle;
-        this.preorderBadge = preorderBadge;
-        this.shippingEstimateText = shippingEstimateText;
-        this.composeView = composeView;
-        this.thumbnailSummary = thumbnailSummary;
-        this.brandCheckoutOptInCheckbox = brandCheckoutOptInCheckbox;
-        this.itemQuantity = itemQuantity;
-        this.productName = productName;
-        this.badgeText = badgeText;
         this.v1Header = v1Header;
         this.v2Header = v2Header;
         this.brandCartTotal = brandCartTotal;
         this.brandName = brandName;
         this.cartFreeReturnsText = cartFreeReturnsText;
+        this.freeReturnsSpacing = freeReturnsSpacing;
+        this.freeReturnsIcon = freeReturnsIcon;
+        this.discountText = discountText;
         this.promoText = promoText;
+        this.caret = caret;
+        this.apparelPreorderPromoText = apparelPreorderPromoText;
+        this.brandSummaryHeaderDivider = brandSummaryHeaderDivider;
     }
 
     @Override
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static CheckoutBrandSummaryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -102,58 +96,13 @@ public final class CheckoutBrandSummaryHeaderBinding implements ViewBinding {
     public static CheckoutBrandSummaryHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.shipping_title;
-            TextView shippingTitle = ViewBindings.findChildViewById(rootView, id);
-            if (shippingTitle == null) {
-                break missingId;
-            }
-            id = R.id.preorder_badge;
-            View preorderBadge = ViewBindings.findChildViewById(rootView, id);
-            if (preorderBadge == null) {
-                break missingId;
-            }
-            id = R.id.shipping_estimate_text;
-            TextView shippingEstimateText = ViewBindings.findChildViewById(rootView, id);
-            if (shippingEstimateText == null) {
-                break missingId;
-            }
-            id = R.id.compose_view;
-            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
-            if (composeView == null) {
-                break missingId;
-            }
-            id = R.id.thumbnail_summary;
-            View thumbnailSummary = ViewBindings.findChildViewById(rootView, id);
-            if (thumbnailSummary == null) {
-                break missingId;
-            }
-            id = R.id.brand_checkout_opt_in_checkbox;
-            View brandCheckoutOptInCheckbox = ViewBindings.findChildViewById(rootView, id);
-            if (brandCheckoutOptInCheckbox == null) {
-                break missingId;
-            }
-            id = R.id.item_quantity;
-            TextView itemQuantity = ViewBindings.findChildViewById(rootView, id);
-            if (itemQuantity == null) {
-                break missingId;
-            }
-            id = R.id.product_name;
-            TextView productName = ViewBindings.findChildViewById(rootView, id);
-            if (productName == null) {
-                break missingId;
-            }
-            id = R.id.badge_text;
-            TextView badgeText = ViewBindings.findChildViewById(rootView, id);
-            if (badgeText == null) {
-                break missingId;
-            }
             id = R.id.v1_header;
-            View v1Header = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout v1Header = ViewBindings.findChildViewById(rootView, id);
             if (v1Header == null) {
                 break missingId;
             }
             id = R.id.v2_header;
-            View v2Header = ViewBindings.findChildViewById(rootView, id);
+            ComposeView v2Header = ViewBindings.findChildViewById(rootView, id);
             if (v2Header == null) {
                 break missingId;
             }
@@ -172,12 +121,42 @@ public final class CheckoutBrandSummaryHeaderBinding implements ViewBinding {
             if (cartFreeReturnsText == null) {
                 break missingId;
             }
+            id = R.id.free_returns_spacing;
+            View freeReturnsSpacing = ViewBindings.findChildViewById(rootView, id);
+            if (freeReturnsSpacing == null) {
+                break missingId;
+            }
+            id = R.id.free_returns_icon;
+            ImageView freeReturnsIcon = ViewBindings.findChildViewById(rootView, id);
+            if (freeReturnsIcon == null) {
+                break missingId;
+            }
+            id = R.id.discount_text;
+            TextView discountText = ViewBindings.findChildViewById(rootView, id);
+            if (discountText == null) {
+                break missingId;
+            }
             id = R.id.promo_text;
             TextView promoText = ViewBindings.findChildViewById(rootView, id);
             if (promoText == null) {
                 break missingId;
             }
-            return new CheckoutBrandSummaryHeaderBinding((LinearLayout) rootView, shippingTitle, preorderBadge, shippingEstimateText, composeView, thumbnailSummary, brandCheckoutOptInCheckbox, itemQuantity, productName, badgeText, v1Header, v2Header, brandCartTotal, brandName, cartFreeReturnsText, promoText);
+            id = R.id.caret;
+            ImageView caret = ViewBindings.findChildViewById(rootView, id);
+            if (caret == null) {
+                break missingId;
+            }
+            id = R.id.apparel_preorder_promo_text;
+            TextView apparelPreorderPromoText = ViewBindings.findChildViewById(rootView, id);
+            if (apparelPreorderPromoText == null) {
+                break missingId;
+            }
+            id = R.id.brand_summary_header_divider;
+            View brandSummaryHeaderDivider = ViewBindings.findChildViewById(rootView, id);
+            if (brandSummaryHeaderDivider == null) {
+                break missingId;
+            }
+            return new CheckoutBrandSummaryHeaderBinding((LinearLayout) rootView, v1Header, v2Header, brandCartTotal, brandName, cartFreeReturnsText, freeReturnsSpacing, freeReturnsIcon, discountText, promoText, caret, apparelPreorderPromoText, brandSummaryHeaderDivider);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

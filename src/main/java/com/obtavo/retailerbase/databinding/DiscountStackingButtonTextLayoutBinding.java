@@ -62,13 +62,13 @@ public final class DiscountStackingButtonTextLayoutBinding implements ViewBindin
     public final TextView authHoldDisclaimer;
 
     @NonNull
-    public final View paymentTermActionButton;
+    public final CompatButton paymentTermActionButton;
 
     @NonNull
     public final View paymentTermDivider;
 
     @NonNull
-    public final View cta;
+    public final CompatButton cta;
 
     @NonNull
     public final View layoutParams;
@@ -82,7 +82,7 @@ public final class DiscountStackingButtonTextLayoutBinding implements ViewBindin
     @NonNull
     public final TextView promoCodeTitle;
 
-    public DiscountStackingButtonTextLayoutBinding(@NonNull LinearLayout rootView, @NonNull CompatButton addCodeButton, @NonNull TextView warningTitle, @NonNull TextView warningDescription, @NonNull CompatButton warningActionButton, @NonNull CompatButton paymentInformationActionButton, @NonNull TextView firstLastName, @NonNull TextView address1, @NonNull View deliveryActionButton, @NonNull TextView savingsText, @NonNull TextView paymentTermTitle, @NonNull TextView paymentTermType, @NonNull TextView noPaymentTerm, @NonNull TextView paymentTermFinePrint, @NonNull TextView authHoldDisclaimer, @NonNull View paymentTermActionButton, @NonNull View paymentTermDivider, @NonNull View cta, @NonNull View layoutParams, @NonNull View resources, @NonNull View eventSubject, @NonNull TextView promoCodeTitle) {
+    public DiscountStackingButtonTextLayoutBinding(@NonNull LinearLayout rootView, @NonNull CompatButton addCodeButton, @NonNull TextView warningTitle, @NonNull TextView warningDescription, @NonNull CompatButton warningActionButton, @NonNull CompatButton paymentInformationActionButton, @NonNull TextView firstLastName, @NonNull TextView address1, @NonNull View deliveryActionButton, @NonNull TextView savingsText, @NonNull TextView paymentTermTitle, @NonNull TextView paymentTermType, @NonNull TextView noPaymentTerm, @NonNull TextView paymentTermFinePrint, @NonNull TextView authHoldDisclaimer, @NonNull CompatButton paymentTermActionButton, @NonNull View paymentTermDivider, @NonNull CompatButton cta, @NonNull View layoutParams, @NonNull View resources, @NonNull View eventSubject, @NonNull TextView promoCodeTitle) {
         this.rootView = rootView;
         this.addCodeButton = addCodeButton;
         this.warningTitle = warningTitle;
@@ -197,7 +197,7 @@ public final class DiscountStackingButtonTextLayoutBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.payment_term_action_button;
-            View paymentTermActionButton = ViewBindings.findChildViewById(rootView, id);
+            CompatButton paymentTermActionButton = ViewBindings.findChildViewById(rootView, id);
             if (paymentTermActionButton == null) {
                 break missingId;
             }
@@ -207,7 +207,7 @@ public final class DiscountStackingButtonTextLayoutBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.cta;
-            View cta = ViewBindings.findChildViewById(rootView, id);
+            CompatButton cta = ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.buttons.FaireButton
-import com.obtavo.faireui.buttons.defaultButtonTheme
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.tertiaryButtonColors
 import com.obtavo.faireui.icons.FaireIcon
-import com.obtavo.kmp.slate.button.ButtonState
-import com.obtavo.kmp.slate.icon.SlateIcon
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.ViewEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.textResourceOf
 
 @Composable
@@ -35,14 +35,15 @@ public fun PromoCodeList(viewState: PromoCodeListView.ViewState) {
 }
 
 @Composable
-public fun PromoCodeItem(promoCodeText: String, index: Int, onViewEvent: (ViewEvent) -> Unit) {
+public fun PromoCodeItem(promoCodeText: String, index: Int, onViewEvent: (RetailerUiEvent) -> Unit) {
     Row(
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.l)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon's content description reuses the code text, so accessibility services announce
         // the code itself.
-        SlateIcon.PromoCode.FaireIcon(
+        FaireIcon(
+            icon = Icon.Promotion,
             size = dimensionResource(R.dimen.promo_code_icon_size),
             contentDescription = promoCodeText,
             tint = colorResource(R.color.icon_orange),
@@ -50,19 +51,19 @@ public fun PromoCodeItem(promoCodeText: String, index: Int, onViewEvent: (ViewEv
         Spacer(Modifier.width(dimensionResource(R.dimen.xxs)))
         Text(
             promoCodeText,
-            style = SlateTypography.sansTypography.sansParagraph.sansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.rust),
         )
         // Pushes the remove button to the end of the row
         Spacer(Modifier.weight(1f))
-        val buttonState = ButtonState(textResourceOf(stringResource(R.string.remove)))
-        val buttonTheme = defaultButtonTheme()
+        val buttonState = ButtonViewState(textResourceOf(stringResource(R.string.remove)))
+        val buttonTheme = tertiaryButtonColors()
         // The click sends the index captured at this composition, so it stays consistent only
         // while the list matches what was drawn.
-        FaireButton(
-            theme = buttonTheme,
-            state = buttonState,
-            onClick = { onViewEvent(ViewEvent.RemovePromoCode(index)) },
+        Button(
+            colors = buttonTheme,
+            viewState = buttonState,
+            onClick = { onViewEvent(RetailerUiEvent.RemovePromoCode(index)) },
         )
     }
 }

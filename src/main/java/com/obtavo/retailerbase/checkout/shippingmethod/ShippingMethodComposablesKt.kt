@@ -29,9 +29,9 @@ import com.obtavo.proto.data.InformationMessage
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.PromoElementView
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.slate.loadingskeleton.LoadingSkeleton
-import com.obtavo.slate.radio.RadioButton2
+import com.obtavo.slate.radio.RadioItem
 import com.obtavo.slate.radio.radioState
 import com.obtavo.slate.text.StyledText
 import com.obtavo.viewcore.resource.stringResource
@@ -43,13 +43,13 @@ import com.obtavo.viewcore.resource.stringResource
 fun ClickableHtmlText(text: String, link: ShippingMethodViewState.LearnMoreLink?, onViewEvent: (RetailerUiEvent) -> Unit) {
     // The link text follows the HTML after one space; with no link, or a link without text, the
     // HTML is used unchanged.
-    val annotatedString = link?.text?.let { text + " " + it.underlineHtml() } ?: text
+    val annotatedString = link?.text?.let { text + " " + it.toUnderlineHtml() } ?: text
     // Legacy mode separates block-level elements with blank lines.
     val processedText = Html.fromHtml(annotatedString, Html.FROM_HTML_MODE_LEGACY)
 
     StyledText(
         text = processedText,
-        style = Typography.SansTypography.SansParagraph.SansParagraphRegular,
+        typography = Typography.SansTypography.SansParagraph.SansParagraphRegular,
         color = LocalColorSystem.current.coreTextSubdued,
         modifier = Modifier.clickable {
             // The whole text, not just the link part, is the tap target; with no link a tap does
@@ -64,13 +64,13 @@ fun ClickableHtmlText(text: String, link: ShippingMethodViewState.LearnMoreLink?
 @Composable
 fun ShippingImage(image: ImageContent) {
     return image.render(
-        imageData = ImageData(
+        ImageData(
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.xxs))
                 .size(dimensionResource(R.dimen.slate_small_icon)),
-            options = ImageData.Options.WithFormat(ImageFormat.PNG),
-            placeholder = R.drawable.placeholder,
-            errorImage = R.drawable.placeholder
+            optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(format = ImageFormat.PNG),
+            placeHolder = R.drawable.placeholder,
+            error = R.drawable.placeholder
         )
     )
 }
@@ -84,7 +84,7 @@ fun PromoMessage(message: InformationMessage) {
             .padding(vertical = dimensionResource(R.dimen.xs))
             .fillMaxWidth(),
         update = { promoElementView ->
-            promoElementView.setContent(message, PromoElementView.Type.INLINE, 2)
+            promoElementView.bind(message, PromoElementView.Placement.INLINE)
         }
     )
 }
@@ -98,11 +98,11 @@ fun ShippingMethodItem(
     Row(modifier = modifier) {
         // The radio appears only for selectable methods and is always enabled when shown.
         if (viewState.isSelectable) {
-            RadioButton2(
+            RadioItem(
                 modifier = Modifier.padding(end = dimensionResource(R.dimen.xs)),
-                radioState = radioState(isSelected = viewState.isSelected, isEnabled = true),
+                state = radioState(isSelected = viewState.isSelected, isEnabled = true),
                 contentDescription = viewState.title.text.stringResource(),
-                onClick = {
+                onSelectedChange = {
                     onViewEvent(RetailerUiEvent.ShippingMethodTapped(viewState.shippingMethod))
                 }
             )

@@ -15,7 +15,7 @@ class SimpleCautionView : ConstraintLayout, EventChannel<RetailerUiEvent.SimpleC
 
   override fun getEvents(): Observable<RetailerUiEvent.SimpleCautionEvent> = eventSubject.subject
   private val eventSubject = EventRelay<RetailerUiEvent.SimpleCautionEvent>()
-  private val binding: ImageLabelBinding
+  val binding: ImageLabelBinding
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import com.obtavo.insidercore.ui.banners.InsiderBanner
+import com.obtavo.insidercore.ui.banners.InsiderMediumBanner
 import com.obtavo.insidercore.ui.banners.InsiderMediumBannerViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
@@ -18,8 +18,7 @@ class InsiderBannerComposeView : AbstractComposeView, EventChannel<RetailerUiEve
     context: Context, attributes: AttributeSet?
   ) : super(context, attributes)
 
-  override val events: Observable<RetailerUiEvent>
-    get() = eventSubject.subject
+  override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
   private val eventSubject = EventRelay<RetailerUiEvent>()
 
   override fun publish(event: RetailerUiEvent) {
@@ -41,7 +40,7 @@ class InsiderBannerComposeView : AbstractComposeView, EventChannel<RetailerUiEve
     // A null view state renders no banner at all, so clicks cannot be published before a state
     // arrives.
     viewStateHolder.value?.let { viewState ->
-      InsiderBanner(viewState = viewState, onClicked = {
+      InsiderMediumBanner(viewState = viewState, onViewEvent = {
         publish(RetailerUiEvent.InsiderBannerClicked)
       })
     }

@@ -17,12 +17,12 @@ import com.obtavo.retailerbase.databinding.ComposeViewLayoutBinding
 import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.ProductStatus
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.ui.adapters.viewholders.ItemViewHolderDisclaimer
+import com.obtavo.retailerbase.ui.adapters.viewholders.HtmlTextViewHolder
 import com.obtavo.retailerbase.ui.views.BadgeView
 import com.obtavo.retailerbase.ui.views.BrandCheckoutOptInCheckboxView
 import com.obtavo.retailerbase.ui.views.DisclaimerPlacement
+import com.obtavo.retailerbase.ui.views.header.TappableHeader
 import com.obtavo.retailerbase.util.SimpleImage
-import com.obtavo.retailerbase.util.bindResourceText
 import com.obtavo.retailerbase.util.loadImageModel
 import com.obtavo.retailerbase.util.setPriceText
 import com.obtavo.retailerbase.util.setResourceText
@@ -32,7 +32,7 @@ import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CheckoutItemSummaryAdapter(
-    val refineOptionHeaderInterface: RefineOptionHeaderInterface
+    val refineOptionHeaderInterface: AdapterCallback
 ) : ObservableListAdapter<CheckoutSectionModel, RecyclerView.ViewHolder>() {
 
     /**
@@ -40,6 +40,9 @@ class CheckoutItemSummaryAdapter(
      * value passed to the Compose header.
      */
     var expanded = false
+
+    /** The row at this position, for the visibility tracker of the brand row that holds this list. */
+    fun itemAt(position: Int): CheckoutSectionModel = items[position]
 
     override fun getItemViewType(position: Int): Int {
         // Each model subtype maps to exactly one layout id. That id also serves as the view type
@@ -65,7 +68,7 @@ class CheckoutItemSummaryAdapter(
                 val binding = viewHolder.binding
                 with(binding) {
                     customizableText.setTextOrHide(item.customizationText?.resolve(customizableText.context))
-                    itemQuantity.text = item.name.resolve(itemQuantity.context)
+                    itemQuantity.text = item.quantity.resolve(itemQuantity.context)
                     itemImage.loadImageModel(
                         SimpleImage(
                             item.imageUrl.resolve(itemImage.context),
@@ -75,7 +78,7 @@ class CheckoutItemSummaryAdapter(
                         itemImage.context,
                         ImageFormat.JPG
                     )
-                    productName.text = item.description.resolve(productName.context)
+                    productName.text = item.name.resolve(productName.context)
                     totalPrice.setPriceText(
                         item.renderedTotal.resolve(totalPrice.context),
                         item.renderedPromoTotal?.resolve(totalPrice.context)
@@ -86,15 +89,15 @@ class CheckoutItemSummaryAdapter(
                     // With tester text present, the name gives up its second line to it.
                     productName.maxLines = if (testerText == null) 2 else 1
                     productTesterText.setTextOrHide(item.testerText?.resolve(productTesterText.context))
-                    productReturnableDescription.bindResourceText(item.returnableText) { root.context }
-                    productVariantDescription.bindResourceText(item.variantDescription) { root.context }
-                    preorderShippingDescription.bindResourceText(item.preorderShippingInfo) { root.context }
+                    productReturnableDescription.setResourceText(item.returnableText)
+                    productVariantDescription.setResourceText(item.description)
+                    preorderShippingDescription.setResourceText(item.preorderShippingInfo)
                     checkoutOpenPackSizeText.setTextOrHide(
                         item.openPackSizeText?.resolve(checkoutOpenPackSizeText.context)
                     )
                     item.badgeModel?.let { badgeModel ->
                         badgeText.visibility = View.VISIBLE
-                        badgeText.text = badgeModel.model.text.resolve(badgeText.context)
+                        badgeText.text = badgeModel.text.text?.resolve(badgeText.context)
                     }
                 }
             }
@@ -138,7 +141,11 @@ class CheckoutItemSummaryAdapter(
                         with(v2Header) {
                             visibility = View.VISIBLE
                             setContent {
-                                HeaderComposable(item, isExpanded, viewHolder)
+                                TappableHeader(
+                                    viewState = item,
+                                    isExpanded = isExpanded,
+                                    onHeaderTapped = { viewHolder.refineOptionHeaderInterface.onTriggered() }
+                                )
                             }
                         }
                     } else {
@@ -172,9 +179,7 @@ class CheckoutItemSummaryAdapter(
                         viewHolder.itemView.setOnClickListener {
                             // The position is read when the click happens, so it stays correct if
                             // the item has moved since it was bound.
-                            viewHolder.refineOptionHeaderInterface.toggleExpandAndCollapseList(
-                                viewHolder.bindingAdapterPosition
-                            )
+                            viewHolder.refineOptionHeaderInterface.onTriggered()
                         }
                         brandSummaryHeaderDivider.setVisible(isLastBrandItem)
                     }
@@ -185,17 +190,18 @@ class CheckoutItemSummaryAdapter(
                 val viewHolder = holder as PurchaseOrderNumberViewHolder
                 val item = items[position] as CheckoutSectionModel.PurchaseOrderNumberDetails
 
-                viewHolder.binding.composeView.apply {
+                viewHolder.binding.root.apply {
                     setContent {
-                        // Each change goes through item.onAction, and the resulting event is
-                        // pushed to this holder's subject.
+                        // Each change is pushed to this holder's subject as the brand's new
+                        // purchase order number.
                         val viewEventsRelay = viewHolder.events
-                        PurchaseOrderDropdownField(
-                            showToast = item.showToast,
-                            questionInput = item.input,
-                            openDetailsPopup = item.openDetailsPopup,
-                            openInputPopup = item.openInputPopup,
-                            onChange = { viewEventsRelay.onNext(item.onAction(it)) }
+                        PurchaseOrderNumberField(
+                            details = item,
+                            onChange = {
+                                viewEventsRelay.onNext(
+                                    RetailerUiEvent.PurchaseOrderNumberChanged(item.brandToken.token, it)
+                                )
+                            }
                         )
                     }
                 }
@@ -209,7 +215,7 @@ class CheckoutItemSummaryAdapter(
 
             R.layout.disclaimer_layout -> {
                 val item = items[position] as CheckoutSectionModel.CheckoutDisclaimerModel
-                val viewHolder = holder as ItemViewHolderDisclaimer
+                val viewHolder = holder as HtmlTextViewHolder
                 // A disclaimer followed by another disclaimer gets no placement; only the last one
                 // in a run gets BOTTOM_SHORT. For [Header, Disclaimer, Disclaimer] the first is
                 // bound with null and the second with BOTTOM_SHORT.
@@ -261,8 +267,8 @@ class CheckoutItemSummaryAdapter(
 
         // Forwards events from the disclaimer view into the adapter's event stream. This happens
         // once per created holder.
-        R.layout.disclaimer_layout -> ItemViewHolderDisclaimer.create(parent).also {
-            it.disclaimerView.events.subscribe(events)
+        R.layout.disclaimer_layout -> HtmlTextViewHolder.create(parent).also {
+            it.events.subscribe(events)
         }
         R.layout.brand_checkout_opt_in_checkbox -> {
             OptInCheckboxViewHolder(
@@ -274,7 +280,7 @@ class CheckoutItemSummaryAdapter(
 
         R.layout.compose_view_layout -> {
             PurchaseOrderNumberViewHolder(
-                ComposeViewLayoutBinding.inflate(LayoutInflater.from(parent.context), parent)
+                ComposeViewLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ).also {
                 it.events.subscribe(events)
             }
@@ -288,7 +294,7 @@ class CheckoutItemSummaryAdapter(
 
     class BrandHeaderViewHolder(
         val binding: CheckoutBrandSummaryHeaderBinding,
-        val refineOptionHeaderInterface: RefineOptionHeaderInterface
+        val refineOptionHeaderInterface: AdapterCallback
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Relays header events. The adapter subscribes to it in onCreateViewHolder.

@@ -7,20 +7,28 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.dimensionResource
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.buttons.secondaryButtonColors
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.promocode.PromoCodeListView
+import com.obtavo.retailerbase.checkout.shippingmethod.ShippingMethodsView
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
 import com.obtavo.retailerbase.databinding.CheckoutPaymentOptionLayoutBinding
 import com.obtavo.retailerbase.databinding.DiscountStackingButtonTextLayoutBinding
 import com.obtavo.retailerbase.informationmessage.models.InformationMessageViewState.InsiderBannerViewState
 import com.obtavo.retailerbase.informationmessage.models.InformationMessageViewState.InsiderUnpaidCautionViewState
-import com.obtavo.retailerbase.informationmessage.views.InsiderCautionView
-import com.obtavo.retailerbase.insider.compatview.CompatInsiderMediumBannerView
+import com.obtavo.retailerbase.informationmessage.views.SimpleCautionView
+import com.obtavo.retailerbase.insider.compatview.InsiderBannerComposeView
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutSectionModel2.BrandLineItemSection
@@ -43,6 +51,8 @@ import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.toButtonState
 import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.storeselection.StoreSelectionContent
+import com.obtavo.sdui.dto.SduiId
 import com.obtavo.retailerbase.ui.adapters.viewholders.BindableViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.HtmlTextViewHolder
 import com.obtavo.retailerbase.util.EventChannel
@@ -206,7 +216,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 }
 
                 // Force tracker to check visibility, and it'll trigger the OnItemVisible events.
-                scrollTracker.refreshRequests.onNext(Unit)
+                scrollTracker.visibleRangeSubject.onNext(Unit)
             }
             R.layout.line_item_list_layout -> (holder as LineItemListViewHolder).apply {
                 val section = items[position] as BrandLineItemSection
@@ -237,7 +247,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 deliveryActionButton.updateViewState(
                     CompatButton.ViewState(
                         text = deliveryInformationModel.buttonText,
-                        themeProvider = { it },
+                        themeProvider = { secondaryButtonColors() },
                         onClick = { eventSubject.onNext(RetailerUiEvent.SecondaryClick) }
                     )
                 )
@@ -281,7 +291,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                             updateViewState(
                                 CompatButton.ViewState(
                                     text = this,
-                                    themeProvider = { it },
+                                    themeProvider = { secondaryButtonColors() },
                                     onClick = { eventSubject.onNext(RetailerUiEvent.ClickEvent) }
                                 )
                             )
@@ -310,7 +320,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 primaryButton.updateViewState(
                     CompatButton.ViewState(
                         text = orderActionModel.shortText,
-                        themeProvider = { it },
+                        themeProvider = { primaryButtonColors() },
                         state = orderActionModel.state.toButtonState(),
                         onClick = { eventSubject.onNext(RetailerUiEvent.OrderClickEvent) }
                     )
@@ -329,12 +339,10 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                     warningActionButton.updateViewState(
                         CompatButton.ViewState(
                             text = action.text,
-                            themeProvider = { it },
+                            themeProvider = { secondaryButtonColors() },
                             onClick = {
                                 eventSubject.onNext(
-                                    RetailerUiEvent.SendLoadMoreRetryAction(
-                                        retryAction = action
-                                    )
+                                    RetailerUiEvent.CheckoutWarningActionButtonTapped(action.ctaAction)
                                 )
                             }
                         )
@@ -353,7 +361,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             }
             R.layout.insider_medium_banner_view -> (holder as InsiderBannerViewHolder).apply {
                 val insiderBannerModel = items[position] as InsiderBannerModel
-                val insiderBannerComposeView = itemView as CompatInsiderMediumBannerView
+                val insiderBannerComposeView = itemView as InsiderBannerComposeView
 
                 (insiderBannerModel.insiderBannerViewState as? InsiderBannerViewState)?.let { state ->
                     insiderBannerComposeView.updateViewState(state.viewState)
@@ -365,7 +373,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             }
             R.layout.simple_caution_layout -> (holder as InsiderCautionViewHolder).apply {
                 val insiderBannerModel = items[position] as InsiderBannerModel
-                val insiderBannerView = itemView as InsiderCautionView
+                val insiderBannerView = itemView as SimpleCautionView
 
                 val viewState = insiderBannerModel.insiderBannerViewState
 
@@ -386,7 +394,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                         setBackgroundResource(R.drawable.border_outline_red)
                         with(binding) {
                             state.iconUrl?.let { iconUrl ->
-                                insiderPaymentCautionIcon.loadImageModel(
+                                imageView.loadImageModel(
                                     SimpleImage(iconUrl, ImageView.ScaleType.CENTER_CROP, null),
                                     context,
                                     ImageFormat.PNG
@@ -423,8 +431,16 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 cta.updateViewState(
                     CompatButton.ViewState(
                         text = buttonText.ctaText,
-                        themeProvider = { it },
-                        onClick = { eventSubject.onNext(RetailerUiEvent.SendDropdownOptionsAction(buttonText.dropdownOptions)) }
+                        themeProvider = { secondaryButtonColors() },
+                        onClick = {
+                            eventSubject.onNext(
+                                RetailerUiEvent.TooltipTapped(
+                                    buttonText.ctaText.resolve(itemView.context),
+                                    buttonText.descriptionText1.resolve(itemView.context),
+                                    buttonText.descriptionText2.resolve(itemView.context)
+                                )
+                            )
+                        }
                     )
                 )
             }
@@ -436,7 +452,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 addCodeButton.updateViewState(
                     CompatButton.ViewState(
                         text = promoCodeSectionViewState.ctaText,
-                        themeProvider = { it },
+                        themeProvider = { secondaryButtonColors() },
                         onClick = { eventSubject.onNext(RetailerUiEvent.ShowAddPromoCodeDialog) }
                     )
                 )
@@ -445,7 +461,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 promoCodeList.updateViewState(
                     PromoCodeListView.ViewState(
                         promoCodes = promoCodeSectionViewState.promoCodes,
-                        eventSubject = eventSubject::onNext
+                        onViewEvent = eventSubject::onNext
                     )
                 )
 
@@ -464,9 +480,9 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
 
                 // Content is replaced on every bind with this position's model.
                 composeView.setContent {
-                    StoreSelectionComposable(
-                        storeSelectionModel = storeSelectionModel,
-                        holder = this@apply
+                    StoreSelectionContent(
+                        viewState = storeSelectionModel,
+                        onViewEvent = eventSubject::onNext
                     )
                 }
             }
@@ -483,7 +499,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             R.layout.recycler_view_item_layout -> BrandSummaryViewHolder.from(parent).apply {
                 // The brand row merges its own events with those of its nested item adapter into
                 // one stream.
-                eventSubject.mergeWith(itemAdapter.events).subscribe(events)
+                eventSubject.mergeWith(itemAdapter.uiEvents).subscribe(events)
             }
             R.layout.line_item_list_layout -> LineItemListViewHolder.from(parent).apply {
                 events.subscribe(this@CheckoutScreenAdapter.events)
@@ -513,7 +529,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 eventSubject.subscribe(events)
             }
             R.layout.disclaimer_layout -> HtmlTextViewHolder.create(parent).apply {
-                view.events.subscribe(this@CheckoutScreenAdapter.events)
+                events.subscribe(this@CheckoutScreenAdapter.events)
             }
             R.layout.insider_medium_banner_view -> InsiderBannerViewHolder.from(parent).apply {
                 this.eventSubject.subscribe(events)
@@ -549,7 +565,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
         init {
             // The tracker and the list share one layout manager.
             val manager = LinearLayoutManager(view.context)
-            scrollTracker = VisibleItemTracker.create(manager, true)
+            scrollTracker = VisibleItemTracker.VisibleItemTrackerFactory.create(manager, true)
             view.apply {
                 layoutManager = manager
                 adapter = itemAdapter
@@ -559,14 +575,14 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 addOnScrollListener(scrollTracker.wrap())
                 scrollTracker.itemVisibleEvents
                     .subscribe { item ->
-                        val model = itemAdapter.items[item.position]
+                        val model = itemAdapter.itemAt(item.position)
                         eventSubject.onNext(RetailerUiEvent.OnItemVisible(model))
 
                         (model as? CheckoutSectionModel.Item)?.let {
                             // ItemModel rows flagged notifyOnViewed also emit OnTileViewed, after
                             // the general OnItemVisible.
                             if (it.notifyOnViewed) {
-                                eventSubject.onNext(RetailerUiEvent.OnTileViewed(it.tileId))
+                                eventSubject.onNext(RetailerUiEvent.OnTileViewed(SduiId.TileId(it.tileId.id)))
                             }
                         }
                     }
@@ -646,9 +662,10 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
 
         override fun bind(data: ShippingMethodModel) {
             composeView.setContent {
-                ShippingMethodComposable(
-                    item = data,
-                    holder = this@ShippingMethodViewHolder
+                ShippingMethodsView(
+                    modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.side_padding)),
+                    viewState = data.viewState,
+                    onViewEvent = eventSubject::onNext
                 )
             }
         }
@@ -725,7 +742,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                             updateViewState(
                                 CompatButton.ViewState(
                                     text = buttonText,
-                                    themeProvider = { it },
+                                    themeProvider = { secondaryButtonColors() },
                                     onClick = {
                                         eventSubject.onNext(RetailerUiEvent.DefaultSelectionDispatcher)
                                     }
@@ -741,9 +758,9 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                         disclaimer.let {
                             paymentMethodDisclaimerModel?.let { disclaimerModel ->
                                 it.setContent {
-                                    DisclaimerComposable(
-                                        item = disclaimerModel,
-                                        holder = this@PaymentMethodViewHolder
+                                    Disclaimer(
+                                        viewState = disclaimerModel.toViewState(),
+                                        onViewEvent = eventSubject::onNext
                                     )
                                 }
                                 it.setVisible(true)
@@ -758,7 +775,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                 it.updateViewState(
                                     CompatButton.ViewState(
                                         text = updatePaymentMethodButtonText,
-                                        themeProvider = { it },
+                                        themeProvider = { secondaryButtonColors() },
                                         onClick = {
                                             eventSubject.onNext(RetailerUiEvent.DispatchEventAction)
                                         }
@@ -777,7 +794,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                 it.updateViewState(
                                     CompatButton.ViewState(
                                         text = updatePaymentTermButtonText,
-                                        themeProvider = { it },
+                                        themeProvider = { secondaryButtonColors() },
                                         onClick = {
                                             eventSubject.onNext(RetailerUiEvent.ClickEvent)
                                         }
@@ -838,10 +855,10 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
         private val eventRelay = EventRelay<RetailerUiEvent>()
 
         fun bindEvents(source: Observable<out RetailerUiEvent>) {
-            eventRelay.connect(source)
+            eventRelay.relaySource(source)
         }
 
-        override fun accept(event: RetailerUiEvent) {
+        override fun publish(event: RetailerUiEvent) {
             eventRelay.emit(event)
         }
 
@@ -879,10 +896,10 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
         private val eventRelay = EventRelay<RetailerUiEvent>()
 
         fun bindEvents(source: Observable<out RetailerUiEvent>) {
-            eventRelay.connect(source)
+            eventRelay.relaySource(source)
         }
 
-        override fun accept(event: RetailerUiEvent) {
+        override fun publish(event: RetailerUiEvent) {
             eventRelay.emit(event)
         }
 
@@ -945,16 +962,16 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
         }
     }
 
-    class InsiderCautionViewHolder(itemView: InsiderCautionView) :
+    class InsiderCautionViewHolder(itemView: SimpleCautionView) :
         RecyclerView.ViewHolder(itemView) {
 
         val eventSubject = PublishSubject.create<RetailerUiEvent>()
 
         companion object {
             fun from(parent: ViewGroup): InsiderCautionViewHolder {
-                // The cast needs InsiderCautionView to set margin layout params itself. A view
+                // The cast needs SimpleCautionView to set margin layout params itself. A view
                 // built in code has none by default, and the cast would then fail.
-                val view = InsiderCautionView(parent.context, null).apply {
+                val view = SimpleCautionView(parent.context, null).apply {
                     (layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                         resources.getDimensionPixelSize(R.dimen.r),
                         resources.getDimensionPixelSize(R.dimen.r),
@@ -967,14 +984,14 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
         }
     }
 
-    class InsiderBannerViewHolder(binding: CompatInsiderMediumBannerView) :
+    class InsiderBannerViewHolder(binding: InsiderBannerComposeView) :
         RecyclerView.ViewHolder(binding) {
 
         val eventSubject = PublishSubject.create<RetailerUiEvent>()
 
         companion object {
             fun from(parent: ViewGroup): InsiderBannerViewHolder {
-                val binding = CompatInsiderMediumBannerView(parent.context, null)
+                val binding = InsiderBannerComposeView(parent.context, null)
 
                 // Built in code, so it gets explicit full-width, wrap-height params with an r
                 // margin on every side.
@@ -1000,7 +1017,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
          * set when the block runs.
          */
         init {
-            binding.eventSubject.subscribe(eventSubject)
+            binding.events.subscribe(eventSubject)
         }
     }
 

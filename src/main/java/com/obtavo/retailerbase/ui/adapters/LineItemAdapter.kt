@@ -5,11 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalDensity
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.boards.sortby.SortOptionClickListener
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.LineItem
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -19,6 +23,7 @@ import com.obtavo.retailerbase.util.setPaddingTop
 import com.obtavo.retailerbase.util.setResourceText
 import com.obtavo.retailerbase.util.setStrikethrough
 import com.obtavo.retailerbase.util.setTextColorHex
+import com.obtavo.slate.loadingskeleton.LoadingSkeleton
 import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
 
@@ -26,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
  * The view type is the layout resource id itself, so one number both selects the holder class and
  * names the layout to inflate.
  */
-class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.ViewHolder>(mode) {
+class LineItemAdapter(mode: Int = 0) : ObservableListAdapter<ListItemModel, RecyclerView.ViewHolder>(mode) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than the two layout ids throws IllegalArgumentException.
@@ -56,10 +61,10 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             R.layout.line_item_layout -> (holder as LineItemViewHolder).let {
-                it.bindTo(items[position] as LineItem.Item)
+                it.bindTo(items[position] as ListItemModel.Item)
             }
             R.layout.line_item_title_layout -> (holder as LineItemTitleViewHolder).let {
-                it.bindTo(items[position] as LineItem.Title)
+                it.bindTo(items[position] as ListItemModel.Title)
             }
         }
     }
@@ -69,8 +74,8 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
         // This when has no else branch, so it compiles only while Item and Title cover every
         // LineItem subtype. Adding a subtype forces a change here.
         return when(item) {
-            is LineItem.Item -> R.layout.line_item_layout
-            is LineItem.Title -> R.layout.line_item_title_layout
+            is ListItemModel.Item -> R.layout.line_item_layout
+            is ListItemModel.Title -> R.layout.line_item_title_layout
         }
     }
 
@@ -84,7 +89,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
         }
 
         val eventSubject = EventRelay<RetailerUiEvent>()
-        override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.observable
+        override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
 
         val nameView: TextView = itemView.findViewById(R.id.line_item_name)
         val valueView: TextView = itemView.findViewById(R.id.line_item_value)
@@ -99,12 +104,12 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
          * Holders are recycled, so every listener, visibility, color and font touched here must be
          * set for each row. Otherwise a previous row's state stays visible.
          */
-        fun bindTo(model: LineItem.Item) {
+        fun bindTo(model: ListItemModel.Item) {
             // The name is first drawn without a color. The warning branch below draws it again
             // with its color.
             nameView.setHtmlText(model.name, model.tooltipText, null)
             if (model.tooltipText != null) {
-                nameView.setOnClickListener(SortOptionClickListener(1, this, model))
+                nameView.setOnClickListener { publish(RetailerUiEvent.LineItemTapped(model.name, null, model.tooltipText)) }
             } else {
                 // Clearing matters because a recycled view may still hold the previous row's
                 // tooltip listener.
@@ -116,7 +121,10 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
                 // view are always shown one at a time.
                 if (model.isItemLoading) {
                     setContent {
-                        LoadingSkeletonComposables.LoadingSkeletonContent()
+                        val bodyTextHeight = with(LocalDensity.current) {
+                            Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle().lineHeight.toDp()
+                        }
+                        LoadingSkeleton(modifier = Modifier.height(bodyTextHeight))
                     }
                 }
 
@@ -277,8 +285,8 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
          * Forwards into the holder's relay, which is how LineItemClickListener's events reach the
          * adapter.
          */
-        override fun accept(event: RetailerUiEvent) {
-            eventSubject.accept(event)
+        override fun publish(event: RetailerUiEvent) {
+            eventSubject.publish(event)
         }
     }
 
@@ -292,7 +300,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
 
         val titleView: TextView = itemView.findViewById(R.id.line_item_title)
 
-        fun bindTo(model: LineItem.Title) {
+        fun bindTo(model: ListItemModel.Title) {
             titleView.text = model.text.resolve(itemView.context)
         }
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
 import android.view.View
-import com.obtavo.retailerbase.models.LineItem
+import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.LinkDataModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.DisclaimerView
@@ -25,16 +25,16 @@ class LineItemClickListener(
         when (actionType) {
             DEFAULT_ACTION -> {
                 with(target as LineItemAdapter.LineItemViewHolder) {
-                    val clickData = data as LineItem.Item
+                    val clickData = data as ListItemModel.Item
                     // !! throws if message is null. The adapter attaches this listener only after
                     // checking linkUrl.
-                    accept(RetailerUiEvent.LineItemLearnMoreLinkTapped(
+                    publish(RetailerUiEvent.LineItemLearnMoreLinkTapped(
                         clickData.message!!.linkUrl))
                 }
             }
             else -> with(target as DisclaimerView) {
                 val clickData = data as LinkDataModel
-                accept(RetailerUiEvent.DisclaimerLearnMoreLinkTapped(clickData.url))
+                publish(RetailerUiEvent.DisclaimerLearnMoreLinkTapped(clickData.url))
             }
         }
     }

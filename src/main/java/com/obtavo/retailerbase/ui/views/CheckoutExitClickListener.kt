@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.ui.views
 
 import android.app.Activity
 import android.content.DialogInterface
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class CheckoutExitClickListener(
     private val screen: CheckoutScreenView,
@@ -13,7 +13,7 @@ class CheckoutExitClickListener(
     ) {
         // The exit tap is reported before the activity finishes, and the cast throws if the
         // context is not an Activity.
-        screen.checkoutSubject.onNext(EntryType.ExitCheckoutTapped)
+        screen.checkoutSubject.onNext(RetailerUiEvent.ExitCheckoutTapped)
         (screen.context as Activity).finish()
     }
 }
