@@ -21,18 +21,17 @@ import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.faireui.tokens.ProvideFaireTokens
-import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorSpec
-import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.CheckoutSectionModel.BrandHeaderModel
+import com.obtavo.retailerbase.models.CheckoutSectionModel.BrandHeader as BrandHeaderModel
 import com.obtavo.viewcore.resource.TextResource
-import com.obtavo.viewcore.resource.formattedTextResource
+import com.obtavo.slate.utils.parseColorOrDefault
+import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
@@ -43,7 +42,7 @@ fun InsiderTitle(
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = text,
-            style = SansTypography.SansParagraphMedium.instance.toTextStyle()
+            style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
 
         // This gap is added even when the icon is hidden, so the title keeps a 4dp trailing space
@@ -80,8 +79,8 @@ fun TappableHeader(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(
-                    content = AvatarContent.Image2(viewState.brandImage),
-                    size = AvatarSize.M
+                    avatarContent = AvatarContent.Image(viewState.brandImage),
+                    avatarSize = AvatarSize.M
                 )
 
                 Spacer(modifier = Modifier.width(16.dp))
@@ -98,7 +97,7 @@ fun TappableHeader(
                     icon = Icon.DownChevron,
                     size = dimensionResource(com.obtavo.retailer.R.dimen.s),
                     contentDescription = stringResource(com.obtavo.retailer.R.string.expand_chevron),
-                    rotation = if (isExpanded) 180f else 0f
+                    rotationOffset = if (isExpanded) 180f else 0f
                 )
             }
 
@@ -113,8 +112,8 @@ fun SubduedText(
 ) {
     Text(
         text = text,
-        color = SlateColorSpec.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
-        style = SansTypography.SansParagraph.instance.toTextStyle()
+        color = LocalColorSystem.current.coreTextSubdued,
+        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }
 
@@ -129,7 +128,7 @@ fun FreeReturnsLabel() {
             icon = Icon.Returns,
             size = dimensionResource(com.obtavo.retailer.R.dimen.free_returns_reframing_icon_size),
             contentDescription = null,
-            color = colorResource(R.color.rust)
+            tint = colorResource(R.color.rust)
         )
 
         Spacer(Modifier.width(4.dp))
@@ -137,7 +136,7 @@ fun FreeReturnsLabel() {
         Text(
             text = stringResource(R.string.brand_free_returns),
             color = colorResource(R.color.rust),
-            style = SansTypography.SansParagraph.instance.toTextStyle()
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
     }
 }
@@ -147,8 +146,8 @@ fun ItemTotal(
     text: TextResource<String>,
 ) {
     Text(
-        text = stringResource(formattedTextResource(R.string.item_total, text)),
-        style = SansTypography.SansParagraph.instance.toTextStyle()
+        text = stringResource(stringWithArgs(R.string.item_total, text)),
+        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }
 
@@ -159,12 +158,12 @@ fun PromotionText(
 ) {
     // The colour is null when there is no promotion style or the style has no text colour; the
     // text then falls back to rust below.
-    val textColor: Color? = livePromotionStyle?.textColor?.let { SlateColorSpec.ColorValue(it, null).resolveColor() }
+    val textColor: Color? = livePromotionStyle?.textColor?.let { parseColorOrDefault(it, colorResource(R.color.rust)) }
 
     Text(
         text = text,
         color = textColor ?: colorResource(R.color.rust),
-        style = SansTypography.SansParagraph.instance.toTextStyle()
+        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }
 
