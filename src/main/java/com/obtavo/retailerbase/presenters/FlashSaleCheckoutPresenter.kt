@@ -31,6 +31,7 @@ import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutState
+import com.obtavo.retailerbase.models.CtaActionHolder
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -337,6 +338,34 @@ class FlashSaleCheckoutPresenter(
         // Terms come before the payment method. listOfNotNull drops any section that is absent.
         val sections = listOfNotNull(addressSection, paymentTermsSection, paymentMethodSection)
 
+        // Only one warning is shown: clearance information first, then the blocking resale tax id
+        // warning, then the expired card warning. A clearance sale hides the other two, even
+        // though the button stays disabled for those cases.
+        val checkoutWarning = when {
+            flashSale.clearance == true -> CtaActionHolder(
+                string(R.string.flash_sale_clearance_description_text),
+                string(R.string.flash_sale_clearance_items_description_text),
+                null
+            )
+            isResaleTaxIdRequired -> CtaActionHolder(
+                null,
+                string(R.string.submit_resale_tax_id_to_place_order),
+                CtaActionHolder.Action(
+                    string(R.string.submit_resale_tax_id_action_cta),
+                    CtaActionHolder.CtaAction.NAVIGATE_TO_SUBMIT_RESALE_TAX_ID
+                )
+            )
+            isCardExpired -> CtaActionHolder(
+                null,
+                string(R.string.expired_card_checkout_warning_description),
+                CtaActionHolder.Action(
+                    string(R.string.expired_card_checkout_warning_action_cta),
+                    CtaActionHolder.CtaAction.NAVIGATE_TO_PAYMENT_METHOD_LIST
+                )
+            )
+            else -> null
+        }
+
         return CheckoutState.Loaded(
             appBarTitle = string(R.string.review_your_order),
             orderActionModel = CheckoutSectionModel2.OrderActionModel(
@@ -344,7 +373,7 @@ class FlashSaleCheckoutPresenter(
                 longText = buttonSubtext,
                 state = buttonState,
                 firstTimeCheckoutTerms = null,
-                checkoutWarning = null,
+                checkoutWarning = checkoutWarning,
             ),
             brandLineItems = CheckoutSectionModel2.BrandLineItemSection(itemRows),
             generalLineItems = CheckoutSectionModel2.TotalLineItemSection(savingsText, costRows),
@@ -374,6 +403,17 @@ class FlashSaleCheckoutPresenter(
     private fun handleEvent(event: RetailerUiEvent, data: DataFetchContainer): Observable<CheckoutState> =
         when (event) {
             is RetailerUiEvent.ContinueTapped -> onContinue(data)
+            is RetailerUiEvent.CheckoutWarningActionButtonTapped -> when (event.ctaAction) {
+                CtaActionHolder.CtaAction.NAVIGATE_TO_SUBMIT_RESALE_TAX_ID -> Observable.just(
+                    CheckoutState.Navigate(NavigationDestination.NavigateToWeb(resaleTaxIdSubmissionUrlBuilder.title))
+                )
+                CtaActionHolder.CtaAction.NAVIGATE_TO_PAYMENT_METHOD_LIST -> Observable.just(
+                    CheckoutState.Navigate(
+                        NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.CHECKOUT, SummaryType.FLASH_SALE)
+                    )
+                )
+                else -> Observable.empty()
+            }
             else -> Observable.empty()
         }
 
