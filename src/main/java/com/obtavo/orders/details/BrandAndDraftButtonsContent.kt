@@ -43,8 +43,8 @@ class BrandAndDraftButtonsContent constructor(
             ),
           onClick = ScrollToBrandOrderAction(holder, primaryButton),
           colors = mutedButtonColors(),
-          buttonViewState = ButtonViewState(
-            text = primaryButton.orderAction
+          viewState = ButtonViewState(
+            text = primaryButton.ctaText
           )
         )
       }
@@ -61,8 +61,8 @@ class BrandAndDraftButtonsContent constructor(
             ),
           onClick = ScrollToBrandOrderCallback(holder, secondaryButton),
           colors = inverseButtonColors(),
-          buttonViewState = ButtonViewState(
-            text = secondaryButton.orderAction
+          viewState = ButtonViewState(
+            text = secondaryButton.ctaText
           )
         )
       }

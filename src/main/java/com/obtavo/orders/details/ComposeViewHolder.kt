@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ComposeViewHolder(
@@ -18,7 +18,7 @@ class ComposeViewHolder(
     /**
      * Each holder gets its own subject for UI events.
      */
-    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<RetailerUiEvent> =
+    val actionSubject: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> =
         PublishSubject.create()
 
     companion object {

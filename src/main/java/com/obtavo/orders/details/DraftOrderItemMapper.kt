@@ -3,17 +3,16 @@ package com.obtavo.orders.details
 import com.obtavo.proto.data.CartItem
 import com.obtavo.proto.data.Product
 import com.obtavo.proto.draftorders.GetDraftOrderResponse
-import kotlin.jvm.functions.Function1
 import timber.log.Timber
 
 internal class DraftOrderItemMapper(
     private val draftOrderResponse: GetDraftOrderResponse
-) : Function1<CartItem, CartItemUiModel?> {
+) : Function1<CartItem, OrderDetailsSection.OrderItemModel?> {
     /**
      * Any failure, including a product token absent from the response, yields null so the item can
      * be dropped. The error is logged.
      */
-    override fun invoke(cartItem: CartItem): CartItemUiModel? = try {
+    override fun invoke(cartItem: CartItem): OrderDetailsSection.OrderItemModel? = try {
         val product: Product = draftOrderResponse.products[cartItem.productToken]!!
         OrderDetailsMapper.toCartItemUiModel(product, cartItem)
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.obtavo.orders.details
 
 import androidx.compose.runtime.Composable
-import com.obtavo.faireui.tokens.FaireTheme
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.pos.informationbanner.InformationBanner
 
 /**
@@ -12,7 +12,7 @@ fun InformationBannerContent(
     informationBanner: InformationBanner,
     viewHolder: OrderDetailsViewHolder
 ) {
-    FaireTheme {
-        OrderBannerContent(informationBanner, viewHolder)
+    ProvideFaireTokens {
+        OrderBannerContent(informationBanner, viewHolder)()
     }
 }

@@ -8,14 +8,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.tokens.LocalFaireTokens
 import com.obtavo.pos.informationbanner.InformationBanner
-import com.obtavo.pos.informationbanner.InformationBannerModel
 
 /**
  * Shows the information banner on order details. Banner actions go into the view holder's
  * eventSubject through BannerActionHandler.
  */
 class OrderBannerContent(
-    private val informationBanner: InformationBannerModel,
+    private val informationBanner: InformationBanner,
     private val actions: OrderDetailsViewHolder,
 ) {
 
@@ -25,15 +24,15 @@ class OrderBannerContent(
         // bottom padding is 24dp, against 16dp on the other sides.
         InformationBanner(
             modifier = Modifier
-                .background(LocalFaireTokens.current.bannerBackground, RectangleShape)
+                .background(LocalFaireTokens.current.coreBackgroundSecondary, RectangleShape)
                 .padding(
                     start = 16.dp,
                     top = 16.dp,
                     end = 16.dp,
                     bottom = 24.dp,
                 ),
-            informationBanner = informationBanner,
-            actionHandler = BannerActionHandler(actions.eventSubject),
+            viewState = informationBanner,
+            onViewEvent = actions.eventSubject::onNext,
         )
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.orders.databinding.DraftOrderDetailsSectionShippingAddressBinding
-import com.obtavo.orders.databinding.DraftOrderHeaderBinding
-import com.obtavo.orders.databinding.DraftOrderSectionPaymentMethodBinding
-import com.obtavo.orders.databinding.OrderDetailsDeclineOrderCardBinding
+import com.obtavo.orders.databinding.OrdersComposeLayoutBinding
+import com.obtavo.orders.databinding.OrdersToolbarComposeBinding
+import com.obtavo.orders.databinding.OrdersEmptyComposeBinding
+import com.obtavo.orders.databinding.OrdersBannerComposeBinding
 import com.obtavo.orders.details.PurchaseOrderNumberState.EditNumber as EditPurchaseOrderNumber
 import com.obtavo.orders.details.PurchaseOrderNumberState.EmptyPurchaseOrderNumber
 import com.obtavo.orders.details.OrderDetailsSection.BrandOrderDetailsActionModel
@@ -46,8 +46,10 @@ import com.obtavo.orders.details.payment.PaymentViewHolder
 import com.obtavo.orders.details.shippingaddress.ShippingAddressComposable
 import com.obtavo.orders.details.shippingaddress.ShippingAddressViewHolder
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.ui.adapters.BaseItemAdapter
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsEvent
+import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.adapters.viewholders.ComponentListViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.HtmlTextViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.ItemsThemeComposable
@@ -57,7 +59,7 @@ import com.obtavo.retailerbase.util.loadImage
 import com.obtavo.retailerbase.util.setPriceText
 import com.obtavo.retailerbase.util.setResourceText
 import com.obtavo.retailerbase.util.setTextOrHide
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.slate.utils.setVisible
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
@@ -69,13 +71,19 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * tables must stay in step, or the casts in onBindViewHolder throw ClassCastException.
  */
 class OrderDetailsAdapter :
-    BaseItemAdapter<OrderDetailsSection, RecyclerView.ViewHolder>(0) {
+    ObservableListAdapter<OrderDetailsSection, RecyclerView.ViewHolder>(0) {
 
     /**
      * Emits the layout item of every ItemClicked event from any LayoutItemList row. Other list
      * events are filtered out where the holder is created.
      */
     val layoutItemClicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> =
+        PublishSubject.create()
+
+    /**
+     * Receives the order action buttons' events, which are not all RetailerUiEvents.
+     */
+    val actionEvents: io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> =
         PublishSubject.create()
 
     /**
@@ -129,10 +137,10 @@ class OrderDetailsAdapter :
                 viewHolder.brandName.text = model.brandName
                 viewHolder.orderDate.text = model.renderedOrderDate
                 viewHolder.orderNumber.setResourceText(model.renderedOrderNumber)
-                viewHolder.orderAddress.setTextOrHide(model.addressModel?.renderedFullAddress)
+                viewHolder.orderAddress.setTextOrHide(model.addressModel?.formattedAddress?.toString())
                 // The brand name gets a click listener only when the button state is ACTIVE.
                 if (model.buttonState == ButtonState.ACTIVE) {
-                    viewHolder.brandName.setOnClickListener { model.viewBrand(viewHolder, model) }
+                    viewHolder.brandName.setOnClickListener { viewHolder.events.onNext(RetailerUiEvent.BrandTapped(model.brandToken.token)) }
                 }
 
                 // purchase order number
@@ -150,7 +158,7 @@ class OrderDetailsAdapter :
                     is EmptyPurchaseOrderNumber -> {
                         purchaseOrderNumber.isVisible = true
                         val addPurchaseOrderNumberClickable =
-                            viewHolder.itemView.context.getString(R.string.plus) + " " + viewHolder.itemView.context.getString(R.string.add_purchase_order_number).underlineHtml()
+                            viewHolder.itemView.context.getString(R.string.plus) + " " + viewHolder.itemView.context.getString(R.string.add_purchase_order_number).toUnderlineHtml()
                         // Parsed with FROM_HTML_MODE_LEGACY so the markup added by underlineHtml()
                         // renders as an underline instead of literal tags.
                         purchaseOrderNumber.text =
@@ -159,7 +167,7 @@ class OrderDetailsAdapter :
                                 Html.FROM_HTML_MODE_LEGACY,
                             )
                         purchaseOrderNumber.setOnClickListener {
-                            viewHolder.events.onNext(OrderDetailsUiEvent.AddPurchaseOrderNumber)
+                            viewHolder.events.onNext(OrderDetailsEvent.AddPurchaseOrderNumber)
                         }
                         purchaseOrderNumberHeaderView.isVisible = true
                         purchaseOrderNumberHeaderView.text = viewHolder.itemView.context.getString(R.string.purchase_order_number_header)
@@ -171,11 +179,11 @@ class OrderDetailsAdapter :
                         // Html.fromHtml.
                         purchaseOrderNumber.text =
                             Html.fromHtml(
-                                purchaseOrderNumberDisplay.purchaseOrderNumberText + " " + viewHolder.itemView.context.getString(R.string.edit).underlineHtml(),
+                                purchaseOrderNumberDisplay.purchaseOrderNumberText + " " + viewHolder.itemView.context.getString(R.string.edit).toUnderlineHtml(),
                                 Html.FROM_HTML_MODE_LEGACY,
                             )
                         purchaseOrderNumber.setOnClickListener {
-                            viewHolder.events.onNext(OrderDetailsUiEvent.EditPurchaseOrderNumber)
+                            viewHolder.events.onNext(OrderDetailsEvent.EditPurchaseOrderNumber)
                         }
                         purchaseOrderNumberHeaderView.isVisible = true
                         purchaseOrderNumberHeaderView.text = viewHolder.itemView.context.getString(R.string.purchase_order_number_header)
@@ -191,7 +199,7 @@ class OrderDetailsAdapter :
                 // setContent runs on every bind, replacing whatever composition the recycled view
                 // held for a previous item.
                 composeView.setContent {
-                    ActionButtonsContent(model, viewHolder)
+                    ActionButtonsContent(model, viewHolder)()
                 }
             }
 
@@ -230,7 +238,7 @@ class OrderDetailsAdapter :
                 viewHolder.requestCancellationButton.visibility = visibility1
                 viewHolder.requestCancellationText.text = requestCancellationAction
                 viewHolder.requestCancellationButton.setOnClickListener {
-                    viewHolder.actionSubject.onNext(OrderDetailsUiEvent.RequestCancellation)
+                    viewHolder.actionSubject.onNext(OrderDetailsEvent.RequestCancellation)
                 }
 
                 val extendReturnWindow = model.extendReturnWindowActionText.isNullOrBlank()
@@ -238,7 +246,7 @@ class OrderDetailsAdapter :
                 viewHolder.extendReturnWindowButton.visibility = visibility2
                 viewHolder.extendReturnWindowText.text = model.extendReturnWindowActionText
                 viewHolder.extendReturnWindowButton.setOnClickListener {
-                    viewHolder.actionSubject.onNext(OrderDetailsUiEvent.ExtendReturnWindow)
+                    viewHolder.actionSubject.onNext(OrderDetailsEvent.ExtendReturnWindow)
                 }
 
                 // The text is resolved against the item view's context once for the visibility
@@ -250,7 +258,7 @@ class OrderDetailsAdapter :
                 viewHolder.returnItemText.text =
                     model.returnableActionText?.resolve(viewHolder.itemView.context)
                 viewHolder.returnItemButton.setOnClickListener {
-                    viewHolder.actionSubject.onNext(OrderDetailsUiEvent.ReturnItems)
+                    viewHolder.actionSubject.onNext(OrderDetailsEvent.ReturnItemsClicked)
                 }
 
                 val issue = model.reportAnIssueAction
@@ -264,7 +272,14 @@ class OrderDetailsAdapter :
                 viewHolder.reportIssueText.text =
                     issue?.text?.resolve(viewHolder.itemView.context)
                 viewHolder.reportIssueButton.setOnClickListener {
-                    viewHolder.actionSubject.onNext(model.reportAnIssueAction)
+                    viewHolder.actionSubject.onNext(
+                        RetailerUiEvent.OrderDetailsReportButtonTapped(
+                            when (issue) {
+                                is BrandActionState.ManualProcess -> RetailerUiEvent.ReorderEligibility.ManualProcess(issue.brandOrderToken.token)
+                                else -> RetailerUiEvent.ReorderEligibility.Eligible
+                            },
+                        ),
+                    )
                 }
 
                 val getHelp = model.getHelpActionButtonModel
@@ -273,7 +288,7 @@ class OrderDetailsAdapter :
                 viewHolder.getHelpButton.setVisible(getHelp != null)
                 getHelp?.let { actionButtonModel ->
                     viewHolder.getHelpButton.setOnClickListener {
-                        viewHolder.actionSubject.onNext(actionButtonModel)
+                        viewHolder.actionSubject.onNext(RetailerUiEvent.GetHelpTapped(actionButtonModel.brandOrderToken))
                     }
                     viewHolder.getHelpText.text =
                         actionButtonModel.text.resolve(viewHolder.itemView.context)
@@ -291,7 +306,7 @@ class OrderDetailsAdapter :
                     nextItem is OrderItemModel || nextItem is OrderDetailsDisclaimerModel || nextItem is OrderItemsSectionActionModel
                 viewHolder.statusHeader.isVisible = true
                 viewHolder.statusHeader.setContent {
-                    OrderStatusSectionContent(model)
+                    OrderStatusSectionContent(model)()
                 }
 
                 // The shipping-cost banner is visible only when a change-request view state
@@ -299,7 +314,7 @@ class OrderDetailsAdapter :
                 val displayDeliveryChargeRequestBanner = model.shippingCostChangeRequestViewState != null
                 viewHolder.shippingCostChangeRequest.isVisible = displayDeliveryChargeRequestBanner
                 viewHolder.shippingCostChangeRequest.setContent {
-                    OrderDetailsContent(viewHolder, model)
+                    OrderDetailsContent(model, viewHolder)
                 }
 
                 viewHolder.headerText.text = model.headerText
@@ -310,8 +325,8 @@ class OrderDetailsAdapter :
                 viewHolder.viewInvoiceButton.updateViewState(
                     CompatButton.ViewState(
                         string(R.string.view_invoice),
-                        StateButtonStyleDefaults::ActionButton,
-                        onClick = { viewHolder.events.onNext(OrderDetailsUiEvent.ViewInvoice(model)) },
+                        ButtonStyleFactory,
+                        onClick = { viewHolder.events.onNext(OrderDetailsEvent.ViewInvoice(model.brandOrderToken)) },
                     ),
                 )
             }
@@ -358,7 +373,7 @@ class OrderDetailsAdapter :
                 viewHolder.nonReturnableText.setTextOrHide(model.nonReturnableText)
 
                 viewHolder.itemContainer.setOnClickListener {
-                    viewHolder.events.onNext(model.action)
+                    viewHolder.events.onNext(RetailerUiEvent.OrderDetailsProductTapped(model.productOptionToken))
                 }
             }
 
@@ -387,7 +402,7 @@ class OrderDetailsAdapter :
                     viewHolder.messageButtonText.text = it.resolve(viewHolder.itemView.context)
                     viewHolder.messageButton.setOnClickListener {
                         viewHolder.actionSubject.onNext(
-                            MessageBrandAction(),
+                            RetailerUiEvent.MessageBrandTapped,
                         )
                     }
                 }
@@ -417,8 +432,7 @@ class OrderDetailsAdapter :
                 viewHolder.bindModel(
                     model.disclaimerModel,
                     placement,
-                    roundedBg = true,
-                    bgColor = bgColorValue,
+                    surfaceColorHint = bgColorValue,
                 )
             }
 
@@ -426,7 +440,7 @@ class OrderDetailsAdapter :
                 val viewHolder = holder as ComposeViewHolder
                 val model = items[position] as OrderItemsSectionActionModel
                 viewHolder.composeView.setContent {
-                    BrandAndDraftButtonsContent(model, viewHolder)
+                    BrandAndDraftButtonsContent(model, viewHolder)()
                 }
             }
 
@@ -485,10 +499,7 @@ class OrderDetailsAdapter :
                 // The content is posted to the view's message queue, so it is set after this bind
                 // returns rather than during it.
                 viewHolder.view.post {
-                    viewHolder.setContent(
-                        viewHolder,
-                        data,
-                    )
+                    viewHolder.bind(data)
                 }
             }
         }
@@ -508,18 +519,18 @@ class OrderDetailsAdapter :
             R.layout.order_details_summary_layout -> {
                 OrderSummaryHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_details_summary_layout, parent, false),
-                ).apply { events.a(this@OrderDetailsAdapter.events) }
+                ).apply { events.subscribe(this@OrderDetailsAdapter.events) }
             }
             R.layout.order_details_summary_redesign_layout -> {
                 OrderSummaryRedesignHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_details_summary_redesign_layout, parent, false),
-                ).apply { events.a(this@OrderDetailsAdapter.events) }
+                ).apply { events.subscribe(this@OrderDetailsAdapter.events) }
             }
             R.layout.order_details_multi_user_invitation_banner_layout -> {
                 MultiUserInvitationBannerHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_details_multi_user_invitation_banner_layout, parent, false),
                 ).apply {
-                    events.a(this@OrderDetailsAdapter.events)
+                    events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_details_line_item_list_layout -> {
@@ -529,58 +540,58 @@ class OrderDetailsAdapter :
             }
             R.layout.draft_order_section_payment_method -> {
                 PaymentViewHolder(
-                    DraftOrderSectionPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    OrdersEmptyComposeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 ).apply {
-                    events.a(this@OrderDetailsAdapter.events)
+                    events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.draft_order_details_section_shipping_address -> {
                 ShippingAddressViewHolder(
-                    DraftOrderDetailsSectionShippingAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    OrdersComposeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 ).apply {
-                    events.a(this@OrderDetailsAdapter.events)
+                    viewEvents.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_details_actions_layout -> {
                 OrderActionsViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_details_actions_layout, parent, false),
                 ).apply {
-                    actionSubject.a(this@OrderDetailsAdapter.events)
+                    actionSubject.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_item_cell_layout -> {
                 OrderItemCellHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_item_cell_layout, parent, false),
                 ).apply {
-                    this.events.a(this@OrderDetailsAdapter.events)
+                    this.events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_item_section_header -> {
                 OrderItemsSectionHeaderHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_item_section_header, parent, false),
                 ).apply {
-                    this.events.a(this@OrderDetailsAdapter.events)
+                    this.events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.pending_order_details_actions_layout -> {
                 MessageBrandViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.pending_order_details_actions_layout, parent, false),
                 ).apply {
-                    actionSubject.a(this@OrderDetailsAdapter.events)
+                    actionSubject.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.disclaimer_layout -> {
                 // The disclaimer holder comes from its factory instead of a layout inflated here.
                 // Its events come from its view rather than from the holder itself.
-                HtmlTextViewHolder.HtmlTextViewHolderFactory.create(parent).apply {
-                    view.events.a(this@OrderDetailsAdapter.events)
+                HtmlTextViewHolder.HtmlTextViewHolderFactory().create(parent).apply {
+                    events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_details_section_action_layout -> {
                 ComposeViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.order_details_section_action_layout, parent, false),
                 ).apply {
-                    actionSubject.a(this@OrderDetailsAdapter.events)
+                    actionSubject.subscribe(this@OrderDetailsAdapter.actionEvents)
                 }
             }
             R.layout.layout_items_layout -> {
@@ -588,19 +599,16 @@ class OrderDetailsAdapter :
                     LayoutInflater.from(parent.context).inflate(R.layout.layout_items_layout, parent, false),
                 ).apply {
                     // forwards clicked layout items from the list's events
-                    io.reactivex.rxjava3.internal.operators.observable.g0(
-                        io.reactivex.rxjava3.internal.operators.observable.s(eventSubject) {
-                            it is ComponentListViewHolder.ComponentListAdapterEvent.ItemClicked
-                        },
-                    ) { (it as ComponentListViewHolder.ComponentListAdapterEvent.ItemClicked).layoutItem }
-                        .a(layoutItemClicks)
+                    eventSubject
+                        .filter { it is LayoutItemEvent }
+                        .subscribe(layoutItemClicks)
                 }
             }
             R.layout.order_details_decline_order_card -> {
                 DeclinedDraftOrderViewHolder(
-                    OrderDetailsDeclineOrderCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    OrdersBannerComposeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 ).apply {
-                    viewEvents.a(this@OrderDetailsAdapter.events)
+                    viewEvents.subscribe(this@OrderDetailsAdapter.events)
                 }
             }
             R.layout.order_details_pos_information_banner_section -> {
@@ -609,12 +617,12 @@ class OrderDetailsAdapter :
                 OrderDetailsViewHolder(
                     ComposeView(parent.context),
                 ).apply {
-                    eventSubject.a(posBannerEvents)
+                    eventSubject.subscribe(posBannerEvents)
                 }
             }
             R.layout.draft_order_header -> {
                 HeaderViewHolder(
-                    DraftOrderHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    OrdersToolbarComposeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 )
             }
             else -> {

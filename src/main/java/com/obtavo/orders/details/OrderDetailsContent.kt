@@ -14,14 +14,14 @@ import com.obtavo.retailer.R
  */
 @Composable
 fun OrderDetailsContent(
-    state: OrderDetailsItem.OrderItemsSectionHeader,
+    state: OrderDetailsSection.OrderItemsSectionHeader,
     presenter: OrderDetailsAdapter.OrderItemsSectionHeaderHolder,
 ) {
     Column(modifier = Modifier) {
         ThemeProvider {
-            OrderItemsSectionHeaderContent(
-                presenter = presenter,
-                state = state
+            ShippingCostChangeContent(
+                viewModel = presenter,
+                changeRequest = state
             )
         }
         Divider(

@@ -23,7 +23,7 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     var viewBinding: OrderDetailsScreenLayoutBinding
 
-    val actions: Observable<RetailerUiEvent.ViewInvoiceButtonTapped>
+    val actions: Observable<RetailerUiEvent>
 
     val actionSubject: PublishSubject<ViewEvent>
 
@@ -44,7 +44,7 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
 
         // Each visibility event can map to zero or more actions.
         actions = visibleTracker.itemVisibleEvents
-            .flatMap(VisibleItemActionMapper(this))
+            .flatMap(ShippingCostChangeMapper(this))
         actionSubject = PublishSubject.create()
     }
 }

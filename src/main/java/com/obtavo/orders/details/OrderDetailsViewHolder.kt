@@ -1,7 +1,7 @@
 package com.obtavo.orders.details
 
 import androidx.compose.ui.platform.ComposeView
-import com.obtavo.orders.details.OrderDetailsLayoutItem.PosInformationBannerSection
+import com.obtavo.orders.details.OrderDetailsSection.PosInformationBannerSection
 import com.obtavo.retailerbase.ui.adapters.viewholders.BindableViewHolder
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class OrderDetailsViewHolder(
     view: ComposeView
-) : BindableViewHolder<PosInformationBannerSection>(view) {
+) : BindableViewHolder<PosInformationBannerSection?>(view) {
 
     val composeView = view
 

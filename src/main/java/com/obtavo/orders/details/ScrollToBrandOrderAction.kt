@@ -1,7 +1,7 @@
 package com.obtavo.orders.details
 
 class ScrollToBrandOrderAction(
-    private val viewModel: OrderDetailsAction2Holder,
+    private val viewModel: ComposeViewHolder,
     private val pendingOrder: OrderDetailsAction2
 ) : Function0<Unit> {
     /**

@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class ViewOrderAction(
     private val presenter: OrderDetailsAdapter.OrderItemsSectionHeaderHolder,
-    private val state: OrderDetailsItem.OrderItemsSectionHeader
+    private val state: OrderDetailsSection.OrderItemsSectionHeader
 ) : Function0<Unit> {
     /**
      * Each call emits a new view-order tap carrying this header's brand order token.

@@ -1,12 +1,11 @@
 package com.obtavo.orders.draft
 
-import com.obtavo.PeteEvent
-import com.obtavo.PeteEventSource
+import com.obtavo.ClientEvent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.orders.details.OrderDetailsViewState
 import com.obtavo.proto.data.Address
 import com.obtavo.retailerbase.chat.ChatRoute
-import com.obtavo.retailerbase.managers.interfaces.AnalyticsManager
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.buildConfirmDraftDialog
@@ -24,7 +23,7 @@ import timber.log.Timber
 
 class DraftOrderEventMapper(
   private val presenter: OrderDraftPresenter,
-  private val actionDispatcher: AnalyticsManager,
+  private val actionDispatcher: ServiceBinder,
   private val scheduler: Scheduler
 ) : Function<Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>, Observable<out OrderDetailsViewState>> {
   override fun apply(pair: Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>): Observable<out OrderDetailsViewState> {
@@ -34,7 +33,7 @@ class DraftOrderEventMapper(
         // The value returned by startPerformanceTrace is handed to the brand screen navigation
         // below.
         val navigationRequest =
-          presenter.userActionUseCase.startPerformanceTrace()
+          presenter.userActionUseCase.startSession()
         val brandToken = event.brandToken
         actionDispatcher.addServiceListener(
           AnalyticsEvent.PendingOrderDetailsBrandTapped(presenter.orderIdentifier, brandToken)
@@ -44,7 +43,7 @@ class DraftOrderEventMapper(
             NavigationDestination.NavigateToBrandScreen(
               event.brandToken,
               screenName = ScreenName.OrderDetails,
-              navigationRequest = navigationRequest
+              performanceTraceIdentifier = navigationRequest
             )
           )
         )
@@ -69,20 +68,20 @@ class DraftOrderEventMapper(
         // When the user changed the default address, the user's default is sent and an update
         // event is logged; otherwise the draft's address, or the user's default if the draft has
         // none.
-        val shippingAddressToUpdate: Address = if (bundle.hasUserChangedDefaultShippingAddress) {
+        val shippingAddressToUpdate: Address? = if (bundle.hasUserChangedDefaultShippingAddress) {
           val orderToken = presenter.orderIdentifier.draftOrderToken
           // The same string fills the event name, the source name and the fourth PeteEvent
           // argument.
           val eventName = "retailer_mobile-draft_order_update_shipping_address-success"
-          val timestamp = presenter.peteEventsProvider.currentTimeMillis()
-          val eventSource = PeteEventSource(eventName, presenter.peteEventsProvider.appContext(), null)
+          val timestamp = presenter.peteEventsProvider.timestampProvider.timestamp
+          val eventSource = presenter.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
           presenter.clientEventRepository.submit(
-            PeteEvent(
+            ClientEvent(
               eventName,
               listOf(orderToken),
               timestamp,
               eventName,
-              eventSource.value,
+              eventSource.sourceEventHash,
               null
             )
           )
@@ -138,7 +137,7 @@ class DraftOrderEventMapper(
           OrderDetailsViewState.Navigate(
             NavigationDestination.NavigateToChatOneToOne(
               brandUserToken = bundle.orderDetails.draft!!.brandDetails!!.brandUserToken!!,
-              route = ChatRoute.FromOrders(bundle.orderDetails.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken()),
+              route = ChatRoute.FromOrders(bundle.orderDetails.draft!!.brandDetails!!.brandToken!!),
             )
           )
         )

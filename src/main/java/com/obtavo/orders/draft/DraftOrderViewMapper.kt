@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft
 
-import com.obtavo.capabilities.proto.Capability.RETAILER_PLACE_ORDER
+import com.obtavo.capabilities.proto.Capability2.RETAILER_PLACE_ORDER
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.mvvmcore.orDefault
@@ -8,9 +8,9 @@ import com.obtavo.orders.details.DraftOrderItemMapper
 import com.obtavo.orders.details.OrderDetailsAction.DraftAction
 import com.obtavo.orders.details.OrderDetailsScrollTarget
 import com.obtavo.orders.details.OrderDetailsSection
-import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.ActionButtonsV2
-import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.DeclineDraftOrder
-import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.MessageBrandBanner
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.ActionButtonsV2
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.DeclineDraftOrder
+import com.obtavo.orders.details.OrderDetailsSection.DraftOrderBannerState.MessageBrand as MessageBrandBanner
 import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader
 import com.obtavo.orders.details.OrderDetailsViewState
 import com.obtavo.orders.details.OrderItemsSection
@@ -57,7 +57,7 @@ class DraftOrderViewMapper(
             if (brandInformation?.canMessageBrand == true) {
                 stringWithLiteralArgs(
                     brandInformation?.brandName.orDefault(""),
-                    stringRes = R.string.message_brand
+                    resId = R.string.message_brand
                 )
             } else {
                 null
@@ -67,27 +67,27 @@ class DraftOrderViewMapper(
         // literal URL rather than null.
         val orderHeaderState = if (bundle.isOrderWritingV2Enabled) {
             OrderSummaryHeader.DraftOrderHeader(
-                summary = stringWithLiteralArgs(
+                brandName = stringWithLiteralArgs(
                     response.draft!!.brandDetails!!.brandName!!,
-                    stringRes = R.string.draft_order_header_title
+                    resId = R.string.draft_order_header_title
                 ),
-                imageUrl = literal(
+                brandUrl = literal(
                     response.draft?.brandDetails!!.profileImage?.url ?: ""
                 ),
-                description = stringWithLiteralArgs(
+                renderedOrderDate = stringWithLiteralArgs(
                     formatter.formatShortDate(response.draft?.draftUpdatedAt!!),
-                    stringRes = R.string.draft_order_header_subtitle
+                    resId = R.string.draft_order_header_subtitle
                 )
             )
         } else {
             OrderSummaryHeader.OrderSummaryOriginalHeader(
                 brandName = response.draft!!.brandDetails!!.brandName!!,
-                brandViewState = response.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken(),
-                draftOrderDate = formatter.formatShortDate(response.draft!!.draftUpdatedAt!!),
+                brandToken = response.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken(),
+                renderedOrderDate = formatter.formatShortDate(response.draft!!.draftUpdatedAt!!),
                 addressModel = response.draft!!.shippingAddress?.let {
                     // The legacy header shows the draft's address as editable and unselected; with
                     // no draft address it gets no address model.
-                    buildAddressModel(it, canEditAddress = true, isSelected = false, false)
+                    it.buildAddressModel(isSelectedAddress = false, isSwipeable = true, useShortFormat = false)
                 }
             )
         }
@@ -97,8 +97,8 @@ class DraftOrderViewMapper(
                 // nor the user's default address exists.
                 response.draft?.shippingAddress == null && authenticatedUser.getDefaultShippingAddress() == null -> {
                     OrderDetailsSection.SubtitledBannerState.Empty(
-                        titleText = string(R.string.shipping_address),
-                        descriptionText = literal("Please add shipping address"),
+                        title = string(R.string.shipping_address),
+                        bannerText = literal("Please add shipping address"),
                         buttonText = string(R.string.add_address_title)
                     )
                 }
@@ -107,8 +107,8 @@ class DraftOrderViewMapper(
                 // exists.
                 response.draft?.shippingAddress != null && (!bundle.hasUserChangedDefaultShippingAddress || authenticatedUser.getDefaultShippingAddress() == null) -> {
                     OrderDetailsSection.SubtitledBannerState.Loaded(
-                        titleText = string(R.string.shipping_address),
-                        descriptionText = literal(
+                        title = string(R.string.shipping_address),
+                        subTitle = literal(
                             response.draft?.shippingAddress!!.fullFormattedAddress!!.let { fullAddress ->
                                 val firstPass = fullAddress.substringBefore("\n", fullAddress)
                                 firstPass.substringBefore("\n", firstPass)
@@ -122,8 +122,8 @@ class DraftOrderViewMapper(
                     // Reached only when the default exists: either the draft has no address, or
                     // the user changed a default that exists. So the `!!` here never throws.
                     OrderDetailsSection.SubtitledBannerState.Loaded(
-                        titleText = string(R.string.shipping_address),
-                        descriptionText = literal(
+                        title = string(R.string.shipping_address),
+                        subTitle = literal(
                             authenticatedUser.getDefaultShippingAddress()!!.fullFormattedAddress!!.let { fullAddress ->
                                 val firstPass = fullAddress.substringBefore("\n", fullAddress)
                                 firstPass.substringBefore("\n", firstPass)
@@ -142,15 +142,15 @@ class DraftOrderViewMapper(
         val titledBannerState = if (bundle.isOrderWritingV2Enabled) {
             if (defaultInstrumentLink != null) {
                 OrderDetailsSection.TitledBannerState.Loaded(
-                    titleText = string(R.string.payment_method),
-                    description = defaultInstrumentLink.getInstrumentLabel(),
-                    rightTitleButtonText = string(R.string.change)
+                    title = string(R.string.payment_method),
+                    subTitle = defaultInstrumentLink.getInstrumentLabel(),
+                    buttonText = string(R.string.change)
                 )
 
             } else {
                 OrderDetailsSection.TitledBannerState.Empty(
-                    titleText = string(R.string.payment_method),
-                    descriptionText = literal("Please add payment method"),
+                    title = string(R.string.payment_method),
+                    bannerText = literal("Please add payment method"),
                     buttonText = string(R.string.add_payment_method)
                 )
 
@@ -163,7 +163,7 @@ class DraftOrderViewMapper(
         val sections = listOf(
             OrderItemsSection(
                 null,
-                items = response.draft!!.cart!!.items.mapNotNull(
+                sectionItemList = response.draft!!.cart!!.items.mapNotNull(
                     DraftOrderItemMapper(
                         response
                     )
@@ -176,11 +176,11 @@ class DraftOrderViewMapper(
             response.draft?.shippingAddress.let {
                 if (bundle.isOrderWritingV2Enabled) listOf(
                     ActionButtonsV2(
-                        description = stringWithLiteralArgs(
+                        title = stringWithLiteralArgs(
                             response.draft?.brandDetails?.brandName.orEmpty(),
-                            stringRes = R.string.pending_orders_help_text
+                            resId = R.string.pending_orders_help_text
                         ),
-                        confirmActionButtonState = ButtonViewState(
+                        confirmationButtonViewState = ButtonViewState(
                             text = string(R.string.approve),
                             state = when {
                                 // Loading takes priority over everything. Approve is active only
@@ -194,21 +194,21 @@ class DraftOrderViewMapper(
                                 else -> ButtonState.DISABLED
                             }
                         ),
-                        declineActionButtonState = ButtonViewState(
+                        declineButtonViewState = ButtonViewState(
                             text = string(R.string.draft_order_decline_order),
                             ButtonState.ACTIVE
                         )
                     ),
-                    messageBrandText?.let { MessageBrandBanner(label = messageBrandText) }
+                    messageBrandText?.let { MessageBrandBanner(messageBrandActionText = messageBrandText) }
                 ).filterNotNull()
                 else listOf(
                     DeclineDraftOrder(
-                        description = stringWithLiteralArgs(
+                        cardTitle = stringWithLiteralArgs(
                             response.draft?.brandDetails?.brandName.orDefault(""),
-                            stringRes = R.string.draft_order_details_confirm_order_modal_title
+                            resId = R.string.draft_order_details_confirm_order_modal_title
                         ),
                         declineButtonText = string(R.string.draft_order_decline_order),
-                        declineSubtitleText = when {
+                        cardDescription = when {
                             (!isPaymentMethodLinked)
                                 .and(hasPlaceOrderCapability) -> string(R.string.no_payment_method_pending_orders)
 
@@ -237,7 +237,7 @@ class DraftOrderViewMapper(
                     ),
                     messageBrandText?.let {
                         MessageBrandBanner(
-                            label = messageBrandText
+                            messageBrandActionText = messageBrandText
                         )
                     }
                 ).filterNotNull()
@@ -245,7 +245,7 @@ class DraftOrderViewMapper(
         )
         // Totals come from the response's order summary; canAddIdeas is passed as null.
         val header = OrderDetailsSection.LineItemSection(
-            summaryModel = response.orderSummary.toOrderSummaryModel(canAddIdeas = null),
+            lineItemSection = response.orderSummary.toOrderSummaryModel(livePromotionStyle = null),
         )
         // Emits exactly one LoadedState. For drafts, chat entry is always Blocked and the scroll
         // target Default.

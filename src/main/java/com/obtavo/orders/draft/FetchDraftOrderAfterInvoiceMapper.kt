@@ -17,7 +17,7 @@ class FetchDraftOrderAfterInvoiceMapper(
    */
   override fun apply(response: CreateInvoiceCustomerResponse): Observable<out OrderDetailsViewState> =
     presenter.orderManager
-      .confirmDraftOrder(presenter.orderIdentifier, null)
+      .cancelOrder(presenter.orderIdentifier, null)
       .subscribeOn(scheduler)
       .toObservable()
       .map(ConfirmDraftOrderResultMapper)

@@ -13,7 +13,9 @@ import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BrandSource
-import com.obtavo.retailerbase.models.payment.PaymentFlow
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.settings.SettingKey
@@ -62,7 +64,8 @@ class OrderDraftPresenter(
         .distinctUntilChanged()
     // Starting at false lets combineLatest emit before any loading change is pushed.
     loadingSubject = BehaviorSubject.createDefault(false)
-    val instrumentLinkStream = instrumentsManager.listInstruments(PaymentFlow.CHECKOUT)
+    @Suppress("UNCHECKED_CAST")
+    val instrumentLinkStream = (instrumentsManager.getInstrumentSummary(PaymentScreenSource.CHECKOUT) as Single<ListRetailerInstrumentsResponse>)
         .toObservable()
         .subscribeOn(scheduler)
         .map(InstrumentLinkMapper)

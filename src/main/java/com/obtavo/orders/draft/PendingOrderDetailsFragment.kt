@@ -17,6 +17,8 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import java.util.concurrent.TimeUnit
@@ -56,15 +58,13 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
             "OrderDetailsFragment.orderIdentifier",
             BrandSource.Draft::class.java,
         )!!
-        // Bound to this fragment's lifecycle. The screen leaves the back stack only when the
-        // result reports the decline as confirmed; other results are ignored.
+        // Bound to this fragment's lifecycle. The navigator sets this result only after a
+        // successful decline, and the screen then leaves the back stack.
         parentFragmentManager.setFragmentResultListener(
             "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_DETAILS",
             this,
-        ) { _, result ->
-            if (result.getBoolean(EXTRA_DECLINE_ORDER_CONFIRMED)) {
-                parentFragmentManager.removeCurrentScreenFromBackStack()
-            }
+        ) { _, _ ->
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -91,11 +91,12 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
 
     override fun onResumeContent() {
         val screenView = binding.orderDetailsView
-        val contentView = screenView.contentView
-        val viewEvents = screenView.screenEvents
-            .mergeWith(contentView.itemEvents)
-            .mergeWith(screenView.actionEvents)
-            .mergeWith(contentView.contentEvents)
+        val viewEvents = Observable.merge<ViewEvent>(
+            screenView.actions,
+            screenView.adapter.uiEvents,
+            screenView.adapter.actionEvents,
+            screenView.actionSubject,
+        )
         val orderDetailsPresenter = OrderDraftPresenter(
             eventStream = viewEvents,
             orderManager = orderManager,

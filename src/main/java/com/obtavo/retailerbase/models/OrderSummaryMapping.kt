@@ -2,20 +2,20 @@ package com.obtavo.retailerbase.models
 
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
-import com.obtavo.mvvmcore.orFallbackStringInSafe
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.proto.data.ItemTextStyle
 import com.obtavo.proto.data.OrderSummaryLineItem
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 
 fun OrderSummaryLineItem.toLineItemModel(
     livePromotionStyle: LivePromotionStyleModel?,
     styleDimen: Int
-): ListItemModel.ListItem {
-    val description = name.orFallbackStringInSafe("").literal()
+): ListItemModel.Item {
+    val description = name.orDefault("").literal()
     // Freebie styles show the "free" label instead of an amount; FREEBIE_VALUE shows its amount as
     // the strikethrough instead.
     val value = when (style) {
@@ -53,14 +53,14 @@ fun OrderSummaryLineItem.toLineItemModel(
         // The underlined CTA text is appended after a space only when both its text and URL are
         // present; otherwise the URL is dropped too.
         val messageBody = buildList {
-            add(message.message.orFallbackStringInSafe(""))
+            add(message.message.orDefault(""))
             if (hasCta) {
-                add(underlineHtml(requireNotNull(message.ctaText)))
+                add(requireNotNull(message.ctaText).toUnderlineHtml())
             }
         }.joinToString(" ")
         LineItemMessage(
-            message = messageBody,
-            ctaUrl = if (hasCta) {
+            text = messageBody,
+            linkUrl = if (hasCta) {
                 message.ctaUrl
             } else {
                 null
@@ -70,21 +70,21 @@ fun OrderSummaryLineItem.toLineItemModel(
     // A null isLoading counts as not loading.
     val loading = isLoading == true
 
-    return ListItemModel.ListItem(
-        description = description,
+    return ListItemModel.Item(
+        name = description,
         value = value,
         strikeThroughValue = strikeThroughValue,
         style = style,
         livePromotionStyle = livePromotionStyle,
         tooltipText = tooltipText,
-        dimen = design,
+        paddingTop = design,
         message = message,
-        isLoading = loading,
+        isItemLoading = loading,
     )
 }
 
 fun List<OrderSummaryLineItem>.toOrderSummaryModel(livePromotionStyle: LivePromotionStyleModel?): LineItemSectionModel {
-    val orderSummaryHeader = ListItemModel.TitleItem(string(R.string.order_summary))
+    val orderSummaryHeader = ListItemModel.Title(string(R.string.order_summary))
     // Every item gets R.dimen.xs, so FREEBIE_STRIKE_THROUGH_VALUE items get the default dimension
     // here.
     val listLineItems = map { lineItem -> lineItem.toLineItemModel(livePromotionStyle, R.dimen.xs) }

@@ -171,7 +171,15 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class DisclaimerLearnMoreLinkTapped(val learnMoreUrl: String?) : RetailerUiEvent()
     data object ViewInvoiceButtonTapped : RetailerUiEvent()
     data object OpenSizeSelectorTapped : RetailerUiEvent()
-    data object OrderDetailsEvent : RetailerUiEvent()
+    sealed class OrderDetailsEvent : RetailerUiEvent() {
+        data object AddPurchaseOrderNumber : OrderDetailsEvent()
+        data object EditPurchaseOrderNumber : OrderDetailsEvent()
+        data object RequestCancellation : OrderDetailsEvent()
+        data object ExtendReturnWindow : OrderDetailsEvent()
+        data class ViewInvoice(val brandOrderToken: String) : OrderDetailsEvent()
+        sealed class WebNavigationRequested : OrderDetailsEvent()
+        data object ReturnItemsClicked : WebNavigationRequested()
+    }
     data object OrderDetailsAction : RetailerUiEvent()
     data object ErrorDismissed : RetailerUiEvent()
     data class RejectShippingCostChangeRequestTapped(val brandOrderToken: String?) : RetailerUiEvent()

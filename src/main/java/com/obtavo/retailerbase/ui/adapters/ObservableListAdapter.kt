@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 abstract class ObservableListAdapter<T, VH : RecyclerView.ViewHolder>(listItems: List<T> = ArrayList()) :
     RecyclerView.Adapter<VH>() {
 
-  protected var items: @JvmSuppressWildcards List<T> = listItems
+  var items: @JvmSuppressWildcards List<T> = listItems
     @JvmName("replaceItems") set
 
   /**

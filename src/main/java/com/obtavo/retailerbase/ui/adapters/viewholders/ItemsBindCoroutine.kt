@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 
 class ItemsBindCoroutine(
     private val items: List<LayoutItem>,
-    private val holder: OrderDetailsLayoutItemComponentsViewHolder
+    private val holder: ComponentListViewHolder
 ) {
 
     /**
@@ -15,7 +15,7 @@ class ItemsBindCoroutine(
     fun bind() {
         items.forEach { item ->
             holder.eventSubject.onNext(
-                LayoutItemEvent.LayoutItemViewed(item.getLayoutItemId(), null)
+                LayoutItemEvent.LayoutItemViewed(item.layoutItemId, null)
             )
         }
     }

@@ -9,14 +9,13 @@ import com.obtavo.retailerbase.layout.items.RenderLayoutItem
 @Composable
 fun ItemsComposable(
     items: List<LayoutItem>,
-    holder: OrderDetailsLayoutItemComponentsViewHolder
+    holder: ComponentListViewHolder
 ) {
     Divider()
     items.forEach {
-        RenderLayoutItem(
-            item = it,
-            onImageLoaded = null,
-            forwardViewEvent = ForwardViewEvent(holder)
+        it.RenderLayoutItem(
+            onAction = null,
+            onViewEvent = ForwardViewEvent(holder)
         )
     }
 

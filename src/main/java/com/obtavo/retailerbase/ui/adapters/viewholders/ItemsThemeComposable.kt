@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 @Composable
 fun ItemsThemeComposable(
     items: List<LayoutItem>,
-    holder: OrderDetailsLayoutItemComponentsViewHolder
+    holder: ComponentListViewHolder
 ) {
     // Wrapping the items in ProvideFaireTokens lets every rendered item read those tokens.
     ProvideFaireTokens {
