@@ -11,6 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtavo.retailer.R;
+import com.obtavo.faireui.appbar.compat.CompatAppBar;
+import com.obtavo.retailerbase.cartV2.collaborator.view.CompatCollaboratorListModalView;
+import com.obtavo.retailerbase.databinding.ImageLoadingBinding;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * View binding for order_details_screen_layout: the order details list.
@@ -22,9 +26,32 @@ public final class OrderDetailsScreenLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView orderDetailsRecyclerView;
 
-    public OrderDetailsScreenLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView orderDetailsRecyclerView) {
+    @NonNull
+    public final CompatAppBar appBar;
+
+    @NonNull
+    public final CompatCollaboratorListModalView collaboratorListModalCompat;
+
+    @NonNull
+    public final OrderDetailsSentBannerBinding orderDetailsSentBanner;
+
+    @NonNull
+    public final ComposeView actionButtons;
+
+    @NonNull
+    public final ImageLoadingBinding loadingIndicator;
+
+    public OrderDetailsScreenLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView orderDetailsRecyclerView,
+            @NonNull CompatAppBar appBar, @NonNull CompatCollaboratorListModalView collaboratorListModalCompat,
+            @NonNull OrderDetailsSentBannerBinding orderDetailsSentBanner, @NonNull ComposeView actionButtons,
+            @NonNull ImageLoadingBinding loadingIndicator) {
         this.rootView = rootView;
         this.orderDetailsRecyclerView = orderDetailsRecyclerView;
+        this.appBar = appBar;
+        this.collaboratorListModalCompat = collaboratorListModalCompat;
+        this.orderDetailsSentBanner = orderDetailsSentBanner;
+        this.actionButtons = actionButtons;
+        this.loadingIndicator = loadingIndicator;
     }
 
     @Override
@@ -44,6 +71,33 @@ public final class OrderDetailsScreenLayoutBinding implements ViewBinding {
             String missingId = root.getResources().getResourceName(R.id.order_details_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new OrderDetailsScreenLayoutBinding((LinearLayout) root, orderDetailsRecyclerView);
+        CompatAppBar appBar = ViewBindings.findChildViewById(root, R.id.app_bar);
+        if (appBar == null) {
+            String missingId = root.getResources().getResourceName(R.id.app_bar);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        CompatCollaboratorListModalView collaboratorListModalCompat = ViewBindings.findChildViewById(root, R.id.collaborator_modal);
+        if (collaboratorListModalCompat == null) {
+            String missingId = root.getResources().getResourceName(R.id.collaborator_modal);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        View orderDetailsSentBanner = ViewBindings.findChildViewById(root, R.id.info_banner);
+        if (orderDetailsSentBanner == null) {
+            String missingId = root.getResources().getResourceName(R.id.info_banner);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        ComposeView actionButtons = ViewBindings.findChildViewById(root, R.id.action_button);
+        if (actionButtons == null) {
+            String missingId = root.getResources().getResourceName(R.id.action_button);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        View loadingIndicator = ViewBindings.findChildViewById(root, R.id.loading_layout);
+        if (loadingIndicator == null) {
+            String missingId = root.getResources().getResourceName(R.id.loading_layout);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new OrderDetailsScreenLayoutBinding((LinearLayout) root, orderDetailsRecyclerView, appBar,
+                collaboratorListModalCompat, OrderDetailsSentBannerBinding.bind(orderDetailsSentBanner), actionButtons,
+                ImageLoadingBinding.bind(loadingIndicator));
     }
 }

@@ -28,7 +28,7 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
             is OrderDetailsViewState.Loaded -> {
                 // Collects the mixed row models in display order. setItems replaces the adapter
                 // contents with this list.
-                val adapterItems = mutableListOf<Any>()
+                val adapterItems = mutableListOf<OrderDetailsSection>()
 
                 // populate app bar
                 val appBarActionButtons = buildList {
@@ -38,9 +38,9 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                         IconWithClickListener(
                             icon = Icon.RefreshCurrent,
                             contentDescription = string(R.string.chat_bubble_icon_content_description).resolve(context = orderDetailsScreenView.context),
-                            onClick = OrderDetailsReorderEmitter(orderDetailsScreenView = orderDetailsScreenView),
-                            showBadge = viewState.chatEntryState == ChatEntryState.HasUnread,
-                        ).takeIf { viewState.chatEntryState != ChatEntryState.Blocked },
+                            onClick = ShowScreenAction(view = orderDetailsScreenView),
+                            showNotificationDot = viewState.chatButtonViewState == ChatEntryState.HasUnread,
+                        ).takeIf { viewState.chatButtonViewState != ChatEntryState.Blocked },
                     )
 
                     // add share icon button if supported
@@ -48,8 +48,8 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                         IconWithClickListener(
                             icon = Icon.Share,
                             contentDescription = string(R.string.share_order).resolve(context = orderDetailsScreenView.context),
-                            onClick = OrderDetailsDismissEmitter(orderDetailsScreenView = orderDetailsScreenView),
-                            showBadge = viewState.chatEntryState == ChatEntryState.HasUnread,
+                            onClick = OrderDetailsDismissEmitter(view = orderDetailsScreenView),
+                            showNotificationDot = viewState.chatButtonViewState == ChatEntryState.HasUnread,
                         ).takeIf { viewState.showShareButton },
                     )
                 }.filterNotNull()
@@ -58,20 +58,20 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                 // the app bar takes only the first two.
                 orderDetailsScreenView.viewBinding.appBar.bindViewState(
                     viewState = CompatAppBar.ViewState(
-                        title = viewState.appBarTitle,
+                        titleText = viewState.appBarTitle,
                         navigation = AppBarNavigation(
-                            icon = NavigationIcon.GoBack,
+                            button = NavigationIcon.GoBack,
                             onClick = OrderDetailsCancelEmitter(
-                                orderDetailsScreenView = orderDetailsScreenView,
+                                view = orderDetailsScreenView,
                             ),
                         ),
                         // up to two action buttons are shown in the app bar
-                        content = if (appBarActionButtons.isNotEmpty()) {
+                        actions = if (appBarActionButtons.isNotEmpty()) {
                             // first() cannot throw because the list was just checked non-empty.
                             // The second slot is null when only one button passed its filter.
                             AppBarContent.Icon(
-                                iconWithClickListener0 = appBarActionButtons.first(),
-                                iconWithClickListener1 = appBarActionButtons.getOrNull(1),
+                                icon1 = appBarActionButtons.first(),
+                                icon2 = appBarActionButtons.getOrNull(1),
                             )
                         } else {
                             // When both buttons are filtered out, the app bar gets no action
@@ -82,13 +82,13 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                 )
 
                 // populate multi-user collaborators modal if applicable
-                viewState.collaboratorListModal?.run {
+                viewState.collaboratorListModalViewState?.run {
                     // This runs only when a modal is present. A null modal leaves the previous
                     // modal state unchanged.
                     orderDetailsScreenView.viewBinding.collaboratorListModalCompat.updateViewState(
                         viewState = CompatCollaboratorListModalView.ViewState(
-                            presenter = this,
-                            onNext = CollaboratorEventForwarder(orderDetailsScreenView = orderDetailsScreenView),
+                            viewState = this,
+                            onViewEvent = CollaboratorEventForwarder(view = orderDetailsScreenView),
                         ),
                     )
                 }
@@ -121,7 +121,7 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                 }
 
                 // add order items section
-                adapterItems.addAll(viewState.orderItemSections.flatMap {
+                adapterItems.addAll(viewState.orderItemSectionList.flatMap {
                     // Each section flattens to its optional header, its items, its optional
                     // action, then its disclaimers. For example, a header, 3 items, no action and
                     // 1 disclaimer give 5 rows.
@@ -136,36 +136,36 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
 
                 // Left footer items go before the action rows and right footer items after them,
                 // so the two halves surround the actions.
-                viewState.footerLayoutItems.orNull()?.run {
-                    adapterItems.add(leftFooterItems)
+                viewState.orderDetailsFooterLayoutItemListModel.orNull()?.run {
+                    adapterItems.add(topFooterSection)
                 }
 
                 // handle order details actions
-                viewState.orderDetailsActions?.run {
+                viewState.orderDetailsActionsModel.run {
                     // add single action item
-                    if (this is OrderDetailsActions.ListItemAction) {
+                    if (this is OrderDetailsAction.BrandAction) {
                         // A list-item action adds one row after the line item section and the left
                         // footer.
-                        adapterItems.add(listItem)
+                        adapterItems.add(brandOrderDetailsActionModel)
                     }
 
                     // handle draft order actions
-                    if (this is OrderDetailsActions.DraftAction) {
+                    if (this is OrderDetailsAction.DraftAction) {
                         // Sections are applied in list order. Sticky banners are inserted at index
                         // 0, so with several of them the last one ends up on top.
-                        draftOrderDetails.forEach { draftOrderSection ->
+                        draftOrderDetailsActionModel.forEach { draftOrderSection ->
                             when (draftOrderSection) {
                                 // handle banner that shows order has been sent
-                                is OrderDetailsSection.DraftOrderBannerState.DefaultDraftOrderBanner -> {
+                                is OrderDetailsSection.DraftOrderBannerState.Default -> {
                                     // This renderer only sets the sent banner visible and never
                                     // hides it again on a later state.
                                     orderDetailsScreenView.viewBinding.orderDetailsSentBanner.root.isVisible = true
                                     orderDetailsScreenView.viewBinding.orderDetailsSentBanner.message.text =
-                                        draftOrderSection.message.resolve(orderDetailsScreenView.context)
+                                        draftOrderSection.confirmPendingOrderText?.resolve(orderDetailsScreenView.context)
                                 }
 
                                 // handle sticky banner
-                                is OrderDetailsSection.DraftOrderBannerState.StickyMessageBrandBanner -> adapterItems.add(
+                                is OrderDetailsSection.DraftOrderBannerState.DeclineDraftOrder -> adapterItems.add(
                                     index = 0,
                                     element = draftOrderSection,
                                 )
@@ -177,14 +177,14 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                                         // The composable content is replaced by every state that
                                         // carries ActionButtonsV2.
                                         OrderDetailsActionButtonsContent(
-                                            actionButtonsV2 = draftOrderSection,
-                                            orderDetailsScreenView = orderDetailsScreenView,
-                                        )
+                                            state = draftOrderSection,
+                                            view = orderDetailsScreenView,
+                                        )()
                                     }
                                 }
 
                                 // handle inline message brand banner
-                                is OrderDetailsSection.DraftOrderBannerState.MessageBrandBanner -> adapterItems.add(
+                                is OrderDetailsSection.DraftOrderBannerState.MessageBrand -> adapterItems.add(
                                     element = draftOrderSection,
                                 )
                             }
@@ -192,8 +192,8 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                     }
                 }
 
-                viewState.footerLayoutItems.orNull()?.run {
-                    adapterItems.add(rightFooterItems)
+                viewState.orderDetailsFooterLayoutItemListModel.orNull()?.run {
+                    adapterItems.add(bottomSection)
                 }
 
                 // This is read before setItems. An empty adapter means this is the first loaded
@@ -201,33 +201,31 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                 val shouldScrollToUnreadMessage = orderDetailsScreenView.adapter.items.isEmpty()
 
                 // populate recyclerview with the adapter items
-                orderDetailsScreenView.adapter.setItems(items = adapterItems)
+                orderDetailsScreenView.adapter.setItems(adapterItems)
 
                 // The list replaces the loading indicator only after its items are set.
                 orderDetailsScreenView.viewBinding.loadingIndicator.root.isGone = true
-                orderDetailsScreenView.viewBinding.recyclerView.isVisible = true
+                orderDetailsScreenView.viewBinding.orderDetailsRecyclerView.isVisible = true
 
                 if (shouldScrollToUnreadMessage) {
                     when (val initialScrollPosition = viewState.initialScrollPosition) {
-                        is InitialScrollPosition.UnreadMessage -> {
-                            val unreadMessageId = initialScrollPosition.messageId
+                        is OrderDetailsScrollTarget.ScrollToBrandOrder -> {
+                            val brandOrderToken = initialScrollPosition.brandOrderToken
                             // Posted to the next animation frame so the scroll runs after the
                             // recycler view lays out the new items.
-                            orderDetailsScreenView.viewBinding.recyclerView.postOnAnimation {
-                                orderDetailsScreenView.scrollToMessage(unreadMessageId)
+                            orderDetailsScreenView.viewBinding.orderDetailsRecyclerView.postOnAnimation {
+                                orderDetailsScreenView.scrollToBrandOrder(brandOrderToken)
                             }
                         }
 
                         // With no scroll target, nothing happens.
-                        InitialScrollPosition.None,
-                        null,
-                        -> Unit
+                        OrderDetailsScrollTarget.Default -> Unit
                     }
                 }
             }
 
             is OrderDetailsViewState.Navigate -> Unit
-            is OrderDetailsViewState.ShowToastState -> Toast.makeText(
+            is OrderDetailsViewState.ShowToast -> Toast.makeText(
                 orderDetailsScreenView.context,
                 viewState.toastMessage.resolve(orderDetailsScreenView.context),
                 Toast.LENGTH_SHORT,

@@ -47,4 +47,18 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
             .flatMap(ShippingCostChangeMapper(this))
         actionSubject = PublishSubject.create()
     }
+
+    /**
+     * Scrolls the list so the section header of the given brand order is at the top. Does nothing
+     * when no such header is in the list.
+     */
+    fun scrollToBrandOrder(brandOrderToken: String) {
+        val position = adapter.items.indexOfFirst {
+            it is OrderDetailsSection.OrderItemsSectionHeader && it.brandOrderToken == brandOrderToken
+        }
+        if (position >= 0) {
+            (viewBinding.orderDetailsRecyclerView.layoutManager as LinearLayoutManager)
+                .scrollToPositionWithOffset(position, 0)
+        }
+    }
 }

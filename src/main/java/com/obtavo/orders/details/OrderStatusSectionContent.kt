@@ -14,7 +14,7 @@ import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
-import com.obtavo.viewcore.resource.rememberResourceValue
+import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.stringWithArgs
 import androidx.compose.ui.res.dimensionResource
 
@@ -30,16 +30,12 @@ internal class OrderStatusSectionContent(private val state: OrderDetailsSection.
         // When shipment text exists, status_section_header combines the status and shipment text.
         // Otherwise the header is the status text alone.
         val headerText =  state.shipmentHeaderText?.let {
-            rememberResourceValue(
-                stringWithArgs(
-                    R.string.status_section_header,
-                    theOrderState.text,
-                    it
-                )
-            )
-        } ?: rememberResourceValue(
-            theOrderState.text
-        )
+            stringWithArgs(
+                R.string.status_section_header,
+                theOrderState.text,
+                it
+            ).resolve()
+        } ?: theOrderState.text.resolve()
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

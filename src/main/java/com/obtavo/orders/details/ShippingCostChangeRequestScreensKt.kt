@@ -40,24 +40,24 @@ fun AcceptAndCancelButtons(
         Button(
             modifier = Modifier.fillMaxWidth(1f),
             colors = mutedButtonColors(),
-            text = acceptAndCancelButtons.acceptRequestButton,
+            viewState = acceptAndCancelButtons.acceptRequestButton,
         ) {
             // Accept and reject are told apart only by event type. Both carry the same
             // brandOrderToken from the view state.
             onViewEvent(
-                RetailerUiEvent.AcceptShippingCostChangeRequestTapped(acceptAndCancelButtons.brandOrderToken),
+                RetailerUiEvent.AcceptShippingCostChangeRequestTapped(acceptAndCancelButtons.brandOrderToken.token),
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
         Button(
             modifier = Modifier.fillMaxWidth(1f),
             colors = inverseButtonColors(),
-            text = acceptAndCancelButtons.cancelOrderButton,
+            viewState = acceptAndCancelButtons.cancelOrderButton,
         ) {
             // The "cancel order" button emits a reject event for the shipping cost change request.
             // It carries the same brand order token as the accept button.
             onViewEvent(
-                RetailerUiEvent.RejectShippingCostChangeRequestTapped(acceptAndCancelButtons.brandOrderToken),
+                RetailerUiEvent.RejectShippingCostChangeRequestTapped(acceptAndCancelButtons.brandOrderToken.token),
             )
         }
     }
@@ -71,10 +71,10 @@ fun BrandComment(
         // A null avatar leaves nothing in this slot; the row still renders.
         brandCommentViewState.brandAvatar?.let { avatar ->
             Avatar(
-                imageUrl = avatar.imageUrl,
-                initials = avatar.initials,
-                size = avatar.size,
-                style = avatar.style,
+                avatarContent = avatar.avatarContent,
+                avatarSize = avatar.avatarSize,
+                border = avatar.avatarBorder,
+                badge = avatar.avatarOverlayBadge,
             )
         }
 

@@ -37,7 +37,7 @@ internal fun HeaderContent(viewState: OrderDetailsSection.OrderSummaryHeader.Dra
                 // Weight gives the title all width the avatar does not take, keeping the avatar at
                 // the row's end.
                 Text(
-                    text = viewState.title.stringResource(),
+                    text = viewState.brandName.stringResource(),
                     modifier = Modifier.weight(1f),
                     color = colorResource(R.color.text),
                     style = Typography.SerifTypography.SerifPageHeader.instance.toTextStyle(),
@@ -45,10 +45,10 @@ internal fun HeaderContent(viewState: OrderDetailsSection.OrderSummaryHeader.Dra
                 // Keeps a gap between a long title and the avatar.
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
                 Avatar(
-                    content = AvatarContent.Image2(
-                        image = ImageContent.UrlImage(null, viewState.brandUrl.stringResource(), null),
+                    avatarContent = AvatarContent.Image(
+                        image = ImageContent.UrlImage(viewState.brandUrl.stringResource(), null, null),
                     ),
-                    size = AvatarSize.L,
+                    avatarSize = AvatarSize.L,
                     modifier = Modifier,
                 )
             }

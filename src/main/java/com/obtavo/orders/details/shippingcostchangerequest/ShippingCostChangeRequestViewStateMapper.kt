@@ -39,7 +39,7 @@ object ShippingCostChangeRequestViewStateMapper {
                 title = string(R.string.shipping_cost_change_request_header_title),
                 description = stringWithLiteralArgs(
                     brand?.name.orDefault(""),
-                    R.string.shipping_cost_change_request_header_description,
+                    resId = R.string.shipping_cost_change_request_header_description,
                 ),
                 descriptionEmphasized = string(R.string.shipping_cost_change_request_header_description_emphasized),
             ),
@@ -52,11 +52,11 @@ object ShippingCostChangeRequestViewStateMapper {
                 },
                 name = stringWithLiteralArgs(
                     brand?.name.orDefault(""),
-                    R.string.shipping_cost_change_request_brand_comment_title,
+                    resId = R.string.shipping_cost_change_request_brand_comment_title,
                 ),
                 comment = stringWithLiteralArgs(
                     adjustment.brandComment.orDefault(""),
-                    R.string.shipping_cost_change_request_brand_comment,
+                    resId = R.string.shipping_cost_change_request_brand_comment,
                 ),
             ),
             updatedOrderSummary = ShippingCostChangeRequestViewState.UpdatedOrderSummaryViewState(

@@ -82,15 +82,16 @@ object BannerButtonSection {
       // used as given. Its listener discards every state update.
       AlertBanner(
         viewState = AlertBannerViewState(
+          titleText = null,
           descriptionText = literal(bannerText),
           mainIcon = ActionIcon2.Icon(
             icon = Icon.Caution,
             size = IconSize.S,
             contentDescription = string(R.string.content_desc_caution_icon)
           ),
-          theme = BannerColorSchemes.colorScheme(ColorValue.ResourceColorValue(R.color.surface_warning, null))
+          theme = BannerColorSchemes.colorScheme(ColorValue.ResourceColorValue(R.color.surface_warning, null), null, null, null, null, null, 0)
         ),
-        listener = NoOpBannerListener
+        onViewEvent = NoOpBannerListener
       )
     }
   }
