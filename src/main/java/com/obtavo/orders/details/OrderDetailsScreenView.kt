@@ -23,7 +23,7 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     var viewBinding: OrderDetailsScreenLayoutBinding
 
-    val actions: Observable<RetailerUiEvent.ViewInvoiceButtonTapped>
+    val actions: Observable<RetailerUiEvent>
 
     val actionSubject: PublishSubject<ViewEvent>
 
@@ -44,7 +44,21 @@ class OrderDetailsScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
 
         // Each visibility event can map to zero or more actions.
         actions = visibleTracker.itemVisibleEvents
-            .flatMap(VisibleItemActionMapper(this))
+            .flatMap(ShippingCostChangeMapper(this))
         actionSubject = PublishSubject.create()
+    }
+
+    /**
+     * Scrolls the list so the section header of the given brand order is at the top. Does nothing
+     * when no such header is in the list.
+     */
+    fun scrollToBrandOrder(brandOrderToken: String) {
+        val position = adapter.items.indexOfFirst {
+            it is OrderDetailsSection.OrderItemsSectionHeader && it.brandOrderToken == brandOrderToken
+        }
+        if (position >= 0) {
+            (viewBinding.orderDetailsRecyclerView.layoutManager as LinearLayoutManager)
+                .scrollToPositionWithOffset(position, 0)
+        }
     }
 }
