@@ -2,7 +2,7 @@ package com.obtavo.orders.list
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.ViewModelEvents.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
@@ -29,8 +29,8 @@ class BrandReferralViewModel(
         this.posInformationBannerChildViewModel.bannerViewStates(),
         this.ordersListBrandReferralUseCase.referralBannerStream,
         BannerReferralCombiner
-    ).N(io.reactivex.rxjava3.internal.operators.observable.q.b_4)
-        .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+    ).distinctUntilChanged()
+        .onErrorResumeWith(Observable.empty())
 
     override fun createViewEventHandler(): EventHandler<ViewEvent> {
         return viewStateEvents

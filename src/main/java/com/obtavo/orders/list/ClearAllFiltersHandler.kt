@@ -6,14 +6,14 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
 class ClearAllFiltersHandler(
-    private val viewModel: OrderFilterViewModel,
+    private val viewModel: OrdersListViewModel3,
 ) : Function<ViewEvent, PageAction> {
 
     override fun apply(event: ViewEvent): PageAction {
         // Filters are cleared before the click is logged and RETRY is returned, so the retried
         // page sees no filters.
-        viewModel.selectedFilters.onNext(emptyMap())
-        val provider = viewModel.analyticsProvider
+        viewModel.selectedFilters.onNext(emptyList())
+        val provider = viewModel.peteEventsProvider
         val now = provider.timestampProvider.timestamp
         val sourceEvent = provider.sourceEventPropertyProvider.sourceEventFor("orders-clear_all_click-click", now)
         // The logged ClientEvent carries the hash of the source event built just above.
@@ -26,7 +26,7 @@ class ClearAllFiltersHandler(
             sourceEventHash,
             null,
         )
-        viewModel.clientEventRepository.log(clientEvent)
+        viewModel.clientEventRepository.submit(clientEvent)
         return PageAction.RetryPage
     }
 }

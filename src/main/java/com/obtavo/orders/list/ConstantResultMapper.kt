@@ -1,12 +1,11 @@
 package com.obtavo.orders.list
 
 import com.obtavo.orders.model.PageAction
-import com.obtavo.retailerbase.models.RetryRequest
 import io.reactivex.rxjava3.functions.Function
 
-object ConstantResultMapper : Function<RetryRequest, PageAction> {
+object ConstantResultMapper : Function<Any, PageAction> {
 
-    override fun apply(result: RetryRequest): PageAction {
+    override fun apply(result: Any): PageAction {
         // Every retry request maps to the same RETRY action, whatever it contains.
         return PageAction.RetryPage
     }

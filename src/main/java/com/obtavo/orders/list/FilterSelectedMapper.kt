@@ -1,7 +1,7 @@
 package com.obtavo.orders.list
 
 import com.obtavo.ClientEvent2
-import com.obtavo.SourceEventProperty
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.orders.list.filter.FilterId
 import com.obtavo.orders.list.filter.FilterViewEvent
 import com.obtavo.orders.model.EmptyState
@@ -25,19 +25,15 @@ class FilterSelectedMapper(private val dependencies: OrdersListFeed) :
     // which ends the stream this mapper is used in.
     if (tapped.filterId == FilterId.DefaultFilterId.instance) {
       val navigate = NavigationDestination.NavigateToRefineFiltersScreen(
-        filters as List<String>,
+        @Suppress("UNCHECKED_CAST") (filters as List<FilterSection>),
         ScreenRoute.OrdersList(orderType as OrderType)
       )
 
       val navigation = EmptyState.Navigate(navigate)
       val clientEventRepository = dependencies.clientEventRepository
       val peteEventsProvider = dependencies.peteEventsProvider
-      val eventTime = peteEventsProvider.eventTime("All Filters", "custom")
-      val sourceProperty = SourceEventProperty(
-        "orders-filter_click-click",
-        peteEventsProvider.sessionContext(),
-        null
-      )
+      val eventTime = peteEventsProvider.timestampProvider.timestamp
+      val sourceProperty = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("orders-filter_click-click", eventTime)
       // The click is tracked each time the mapper runs, before the navigation state is returned.
       clientEventRepository.track(
         ClientEvent2(
@@ -45,7 +41,7 @@ class FilterSelectedMapper(private val dependencies: OrdersListFeed) :
           listOf("All Filters"),
           eventTime,
           "orders-filter_click-click",
-          sourceProperty.value,
+          sourceProperty.sourceEventHash,
           null
         )
       )

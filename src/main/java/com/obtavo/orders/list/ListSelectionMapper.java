@@ -7,8 +7,8 @@ public final class ListSelectionMapper<T, R> implements io.reactivex.rxjava3.fun
 
     @Override
     public final Object apply(Object it) {
-        OrdersListViewModel.QueryData queryData = (OrdersListViewModel.QueryData) it;
+        OrdersListViewModel3.QueryData queryData = (OrdersListViewModel3.QueryData) it;
         // Every query emission maps to the same shared reset action, whatever its contents.
-        return PageAction.ResetPage.RESET;
+        return PageAction.ResetPage.INSTANCE;
     }
 }

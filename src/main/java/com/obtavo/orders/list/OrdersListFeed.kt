@@ -2,7 +2,7 @@ package com.obtavo.orders.list
 
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.orders.list.filter.FilterViewEvent
-import com.obtavo.orders.list.filter.OrdersListFilterBuilder
+import com.obtavo.orders.list.filter.FilterSectionMapper
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.OrderType
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 class OrdersListFeed(
-    val ordersListFilterBuilder: OrdersListFilterBuilder,
+    val ordersListFilterBuilder: FilterSectionMapper,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
 ) : SubscriptionContext by RxDisposableBag() {
@@ -25,12 +25,12 @@ class OrdersListFeed(
     fun observeFilterSections(
         selectedTabStream: Observable<OrderType>,
         filterSectionListStream: Observable<List<FilterSection>>,
-    ): Observable<EmptyState> = Observable.combineLatest(selectedTabStream.s(), filterSectionListStream)
+    ): Observable<EmptyState> = Observable.combineLatest(selectedTabStream.distinctUntilChanged(), filterSectionListStream)
         { selectedTab, filterSectionList ->
             when (selectedTab) {
                 // These tabs show no filters, whatever sections the filter stream holds.
                 OrderType.SAMPLE_REQUESTS, OrderType.ACTION_REQUIRED -> EmptyState.OrdersFilters(emptyList(), null)
-                else -> ordersListFilterBuilder.build(filterSectionList)
+                else -> ordersListFilterBuilder.mapSections(filterSectionList)
             }
         }
 
@@ -42,9 +42,9 @@ class OrdersListFeed(
         selectedTabStream: Observable<OrderType>,
         events: Observable<FilterViewEvent>,
         filterSectionListStream: Observable<List<FilterSection>>,
-    ): Observable<OrdersListEvent3> = events
+    ): Observable<Any> = events
         .filter(FilterSelectionPredicate)
         .map { it as FilterViewEvent.FilterTapped }
         .withLatestFrom(filterSectionListStream, selectedTabStream)
-        .map(FilterSelectionMapper(this))
+        .map(FilterSelectedMapper(this))
 }

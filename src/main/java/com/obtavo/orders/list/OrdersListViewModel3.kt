@@ -6,7 +6,10 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.orders.draft.decline.DeclineSubjectBase
 import com.obtavo.orders.draft.decline.DeclineSubjectHolder
 import com.obtavo.orders.list.tab.OrdersListTabListViewModel
-import com.obtavo.orders.list.tab.TabSource
+import com.obtavo.orders.list.tab.OrdersListTabListTab
+import com.obtavo.orders.list.filter.FilterViewEvent
+import com.obtavo.retailerbase.managers.interfaces.PendingOrderConfirmed
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.orders.model.PageAction
 import com.obtavo.performanceapi.TraceId
@@ -60,15 +63,17 @@ class OrdersListViewModel3(
 
   initialTraceId: TraceId?,
 ) : SubscriptionContext {
-  private val eventStream: Observable<ViewEvent>
-  private val pageProvider: OrdersListProvider
+  val pageProvider: OrderListViewModel
   val backgroundScheduler: Scheduler
-  private val navigationUseCase: OrdersListSource
-  private val tabUseCase: TabSource
+  val navigationUseCase: OrdersListViewModel2
+  val tabUseCase: OrdersListTabListViewModel
+  val filterUseCase: OrdersListFeed
+  val eventStream: Observable<ViewEvent>
   val clientEventRepository: ClientEventRepository
   val peteEventsProvider: AnalyticsEventFactory
   val instrumentsManager: InstrumentLimitManager
   val eventPerformanceTracker: EventTracker
+  val packingSlipNotesUseCase: ImpressionTracker
 
   val topBannerViewModel: BrandReferralViewModel
 
@@ -106,6 +111,8 @@ class OrdersListViewModel3(
     this.backgroundScheduler = Schedulers.io()
     this.navigationUseCase = navigationUseCase
     this.tabUseCase = tabUseCase
+    this.filterUseCase = filterUseCase
+    this.packingSlipNotesUseCase = packingSlipNotesUseCase
     this.clientEventRepository = clientEventRepository
     this.peteEventsProvider = peteEventsProvider
     this.instrumentsManager = instrumentsManager
@@ -114,19 +121,18 @@ class OrdersListViewModel3(
     // rather than null.
     this.queryData = BehaviorSubject.createDefault(QueryData(OptionalFactory.of(query), initialTraceId))
     this.orderEvents = BehaviorSubject.create()
-    this.orderType = tabUseCase.selectedOrderType
+    this.orderType = tabUseCase.hiddenTabs
     // Seeded with the initial filters so fetchPageData has a filter list from the start.
     this.selectedFilters = BehaviorSubject.createDefault(initialFiltersSelected)
     topBannerViewModel = ordersListTopBannerChildViewModel
     val filters: Observable<List<String>> = selectedFilters.hide()
     // distinctUntilChanged keeps a re-emitted equal user from triggering another page load.
-    val userFlow: Observable<User?> = userManager.observeUser(true).distinctUntilChanged()
-    val instrumentLink: Observable<InstrumentLink?> =
-      userFlow.w(CheckoutUserMapper(this)).subscribeOn(backgroundScheduler)
+    val userFlow: Observable<User> = userManager.observeUser(true).distinctUntilChanged()
+    val instrumentLink: Observable<Optional<InstrumentLink>> =
+      userFlow.switchMap(CheckoutUserMapper(this)).subscribeOn(backgroundScheduler)
     // distinctUntilChanged here means an unchanged default instrument does not start a new load.
-    val defaultPaymentInstrument: Observable<InstrumentLink> =
-      logErrorsFlowable(
-        instrumentLink,
+    val defaultPaymentInstrument: Observable<Optional<InstrumentLink>> =
+      instrumentLink.logErrorsFlowable(
         "Failed to fetch default instrument link from instrument list endpoint"
       ).distinctUntilChanged()
     // combineLatest emits only once all four sources have emitted. It is read through
@@ -136,94 +142,98 @@ class OrdersListViewModel3(
       queryData,
       filters,
       userFlow,
-      OrdersListStateCombiner()
-    )
+      OrdersListStateCombiner
+    ).map { it as AuxPageRequestData }
     // Every event below triggers loading a page of orders
-    val allEvents: Observable<Any?> = eventStream
+    val allEvents: Observable<Any> = eventStream
       .filter(ResultTypeFilter)
-      .map(IdentityMapper2)
-      .map(ResultToModelMapper())
-    val eventsByOrderType: Observable<Any?> = allEvents
-      .mergeWith(orderType.M(1).map(ConstantResultMapper<Any?>()))
-    val eventsByQuery: Observable<Any?> = eventsByOrderType
-      .mergeWith(queryData.M(1).map(ListSelectionMapper.instance))
-    val actionFiltered: Observable<Any?> = eventsByQuery
-      .mergeWith(eventStream.filter(ActionTypePredicate()).map(ConstantStateMapper()))
-    val errorHandled: Observable<Any?> = actionFiltered
+      .map { it as RetailerUiEvent.FetchNullablePage }
+      .map(ResultToModelMapper)
+    val eventsByOrderType: Observable<Any> = allEvents
+      .mergeWith(orderType.skip(1).map(ConstantResultMapper))
+    val eventsByQuery: Observable<Any> = eventsByOrderType
+      .mergeWith(queryData.skip(1).map { ListSelectionMapper.INSTANCE.apply(it) as Any })
+    val actionFiltered: Observable<Any> = eventsByQuery
+      .mergeWith(eventStream.filter(ActionTypePredicate).map(ConstantStateMapper))
+    val errorHandled: Observable<Any> = actionFiltered
       .mergeWith(
-        orderManager.orderChanges().map(EmptyStateMapper())
+        orderManager.getOrderErrorSubject().map { EmptyStateMapper.apply(it as PendingOrderConfirmed) }
       )
-    val errorState: Observable<Any?> = errorHandled
+    val errorState: Observable<Any> = errorHandled
       .mergeWith(
-        orderManager.ordersRefreshed().map(UnitToOrderTypeMapper())
+        orderManager.getOrderUpdateSubject().map { UnitToOrderTypeMapper().apply(it as Any) }
       )
-    val stateWithOrderChanges: Observable<Any?> = errorState
+    val stateWithOrderChanges: Observable<Any> = errorState
       .mergeWith(
-        orderManager.ordersInvalidated().map(UnitToOrderTabMapper())
+        orderManager.observeOrderChanges().map { UnitToOrderTabMapper().apply(it as Any) }
       )
-    val batchEvents: Observable<Any?> = stateWithOrderChanges
+    val batchEvents: Observable<Any> = stateWithOrderChanges
       .mergeWith(
-        userFlow.M(1)
+        userFlow.skip(1)
           .map(UserToOrderTypeMapper())
       )
-    val clearFiltersEvents: Observable<Any?> = batchEvents
+    val clearFiltersEvents: Observable<Any> = batchEvents
       .mergeWith(
-        eventStream.filter(FilterActionPredicate())
+        eventStream.filter(FilterActionPredicate)
           .map(ClearAllFiltersHandler(this))
       )
-    val exposureEvents: Observable<Any?> = clearFiltersEvents
+    val exposureEvents: Observable<Any> = clearFiltersEvents
     // Nothing emits until exposureEvents, the flag, the user and the default instrument have each
     // emitted at least once. withLatestFrom then drops any event that arrives before fetchPageData
     // has its first value.
-    val events: Observable<ListState> = Observable.combineLatest(
-      exposureEvents,
-      userSettingsRepository.observeSetting(FeatureFlag.MOBILE_ORDER_CANCELLATIONS, false).V(1)
-        .map(ListStateMapper.instance)
-        .V(1),
-      userFlow.V(1),
+    val events: Observable<OrdersListPageRequestData> = Observable.combineLatest(
+      exposureEvents.map { it as PageAction },
+      userSettingsRepository.observeBooleanSetting(FeatureFlag.MOBILE_ORDER_CANCELLATIONS, false).take(1)
+        .map { ListStateMapper.INSTANCE.apply(it) as OrdersListPageRequestData.ExperimentValues }
+        .take(1),
+      userFlow.take(1),
       defaultPaymentInstrument,
-      OrderListStateCombiner.instance,
+      OrderListStateCombiner,
     )
       .withLatestFrom(fetchPageData)
-      .map(OrderListStateMapper.instance)
+      .map(OrderListStateMapper)
     /**
      * Datasource Creates a new list state
      */
-    this.listItems = pageProvider.observePages(events)
+    this.listItems = pageProvider.switchToPageRequests(events)
     // Filter chips and summary are built from the pages the provider has loaded, not from the raw
     // events.
-    this.filterItems = filterUseCase.filterItems(orderType, eventStream, pageProvider.pageStates())
-    this.filterSummary = filterUseCase.filterSummary(orderType, pageProvider.pageStates())
+    this.filterItems = filterUseCase.observeFilterEvents(
+      orderType,
+      eventStream.ofType(FilterViewEvent::class.java),
+      pageProvider.getFilterSectionsStream(),
+    ).map { it as EmptyState }
+    this.filterSummary = filterUseCase.observeFilterSections(orderType, pageProvider.getFilterSectionsStream())
     this.actions = BehaviorSubject.create()
     this.packingSlipNotes = BehaviorSubject.create()
     // Kept in the bag so the notes subscription ends when this view model is disposed.
-    addDisposable(packingSlipNotesUseCase.notesSubscription)
+    addDisposable(packingSlipNotesUseCase.subscription)
     // Display toasts on decline
     addDisposable(
       (notifyDeclinedOrderUseCase as DeclineSubjectHolder)
-        .declineSubject
+        .subject
         .subscribe(
           DraftDeclinedToastHandler(this),
           Functions.ON_ERROR_MISSING,
           Functions.EMPTY_ACTION
         )
     )
-    val tabViewEventStream: Observable<OrderTabViewEvent> = eventStream
-      .filter(TabEventPredicate())
+    val tabViewEventStream: Observable<OrdersListTabListTab> = eventStream
+      .filter(TabEventPredicate)
       .map(TabEventMapper)
     addDisposable(tabUseCase.subscribeEvents(tabViewEventStream))
     // With ON_ERROR_MISSING, an error reaching this subscriber goes to the global RxJava error
     // handler instead of being handled here.
-    addDisposable(orderType.M(1).subscribe(TabClickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+    addDisposable(orderType.skip(1).subscribe(TabClickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     )
-    val searchClickEvents: Observable<Any?> = eventStream
+    val searchClickEvents: Observable<RetailerUiEvent.SearchQueryChanged> = eventStream
       .filter(ListRefreshFilter)
       .map(ListRefreshMapper)
     // Only the last refresh in a 300 ms quiet window reaches SearchClickConsumer. Taps at 0, 100
     // and 250 ms give one delivery at about 550 ms, on the io thread. performanceMapper still runs
     // for each tap, including the dropped ones.
-    val debouncedClickEvents: Observable<Any?> = searchClickEvents
-      .map(performanceMapper(this))
+    val debouncedClickEvents: Observable<QueryData> = searchClickEvents
+      .map(PerformanceMapper(this))
       .debounce(300, TimeUnit.MILLISECONDS, backgroundScheduler)
     addDisposable(
       debouncedClickEvents.subscribe(
@@ -232,7 +242,7 @@ class OrdersListViewModel3(
         Functions.EMPTY_ACTION
       )
     )
-    val orderListEvents: Observable<Any> = eventStream.filter(TrackingEventFilter).map(IdentityMapper())
+    val orderListEvents: Observable<Any> = eventStream.filter(TrackingEventFilter).map(IdentityMapper)
     addDisposable(
       orderListEvents.subscribe(
         OrderCardScrollLogger(this),
@@ -244,9 +254,9 @@ class OrdersListViewModel3(
     // Top Banner
 
     val topBannerViewEvent = eventStream.filter(ViewStateFilter)
-      .map(IdentityFunction.instance)
+      .map { it as ViewEvent }
     // Kept in the bag so the banner's event handling stops on dispose.
-    addDisposable(topBannerViewModel.observeViewEvents(topBannerViewEvent).subscribe())
+    addDisposable(topBannerViewModel.subscribeViewEvents(topBannerViewEvent).subscribe())
   }
 
   /**
@@ -258,11 +268,10 @@ class OrdersListViewModel3(
    * Returns its argument so a subscription can be stored and registered in one expression.
    */
   fun <T : Disposable> addDisposable(disposable: T): T {
-    subscriptions.addDisposable(disposable)
-    return disposable
+    return with(subscriptions) { disposable.addDisposable() }
   }
 
-  override fun isDisposed(): Boolean = subscriptions._disposables.isDisposed
+  override fun isDisposed(): Boolean = subscriptions.isDisposed
 
   /**
    * One snapshot per fetchPageData emission, paired with each triggering event.

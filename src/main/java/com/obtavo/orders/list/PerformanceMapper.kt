@@ -11,7 +11,7 @@ internal class PerformanceMapper(
     override fun apply(t: RetailerUiEvent.SearchQueryChanged): OrdersListViewModel3.QueryData {
         // A new trace id is drawn for every query change, so each search is traced on its own,
         // even when the query repeats.
-        val traceId = parent.eventPerformanceTracker.newTraceId()
+        val traceId = parent.eventPerformanceTracker.currentEvent
         return OrdersListViewModel3.QueryData(
             query = OptionalFactory.of(t.query),
             traceId = traceId,

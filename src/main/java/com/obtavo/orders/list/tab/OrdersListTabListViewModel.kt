@@ -8,7 +8,8 @@ import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.OrderType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.g0
+import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class OrdersListTabListViewModel(
@@ -28,14 +29,16 @@ class OrdersListTabListViewModel(
    */
   val hiddenTabs = tabSubject.hide()
 
-  override val tabs: Observable<OrdersListTabListViewState>
+  private val tabs: Observable<OrdersListTabListViewState>
+
+  override fun getTabs(): Observable<OrdersListTabListViewState> = tabs
 
   /**
    * Errors reaching this subscription are not handled here; RxJava passes them to
    * RxJavaPlugins.onError.
    */
-  fun subscribeEvents(events: g0) = events.subscribe(
-    TabTappedConsumer(this),
+  fun subscribeEvents(events: Observable<out OrdersListTabListTab>) = events.subscribe(
+    TabTappedConsumer<OrdersListTabListTab>(this),
     Functions.ON_ERROR_MISSING,
     Functions.EMPTY_ACTION,
   )
@@ -43,12 +46,10 @@ class OrdersListTabListViewModel(
   init {
     tabs = OrdersListTabsBuilder(
       orderManager,
-      orderManager.ordersPageResponse(
-        pageNum = 1,
-        autoReject = null,
-      ).toObservable(),
+      @Suppress("UNCHECKED_CAST")
+      (orderManager.getOrdersPage(1, null) as Single<ListRetailerSampleRequestsResponse>).toObservable(),
       tabSubject,
       notifyDeclinedOrderUseCase,
-    ).tabsObservable.value
+    ).tabsObservable
   }
 }

@@ -4,7 +4,7 @@ import com.obtavo.ClientEvent2
 import com.obtavo.retailerbase.models.OrderType
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class TabTappedConsumer<T>(
+internal class TabTappedConsumer<T : Any>(
   val presenter: OrdersListTabListViewModel,
 ) : Consumer<T> {
   override fun accept(t: T) {
@@ -22,27 +22,18 @@ internal class TabTappedConsumer<T>(
           OrderType.ACTION_REQUIRED -> "action-required"
           OrderType.SAMPLE_REQUESTS -> "sample-requests"
         }
-        val componentIndex =
-          presenter.peteEventsProvider.appendComponentIndex(
-            componentId = compId,
-            tapAction = "custom",
-          )
-        val pageEvent = pageEvent(
-          eventMachineName = "upmarket-orders_page_tab-click",
-          sourceEventProperties = presenter.peteEventsProvider.getSourceEventPropertyProvider(),
-          eventProperties = null,
-        )
+        val eventsProvider = presenter.peteEventsProvider
+        val timestamp = eventsProvider.timestampProvider.timestamp
+        val source = eventsProvider.sourceEventPropertyProvider.sourceEventFor("upmarket-orders_page_tab-click", timestamp)
         val clientEvent = ClientEvent2(
           "upmarket-orders_page_tab-click",
           listOf(compId),
-          componentIndex,
+          timestamp,
           "upmarket-orders_page_tab-click",
-          pageEvent.sourceEventProperties,
+          source.sourceEventHash,
           null,
         )
-        presenter.clientEventRepository.submit(
-          clientEvent = clientEvent,
-        )
+        presenter.clientEventRepository.submit(clientEvent)
       }
     }
   }
