@@ -19,6 +19,7 @@ import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility
 import com.obtavo.proto.data.OrderItem
+import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.OrderBrandStatus
@@ -49,7 +50,7 @@ class BrandOrderMapper(
     ): Observable<*> {
         // The whole response is mapped again each time store info emits, so the result follows
         // changes to the store settings.
-        return showStoreInfoUseCase.observe()
+        return showStoreInfoUseCase.showStoreInfo()
             .map(
                 OrdersListResultMapper(
                     this,
@@ -109,15 +110,16 @@ class BrandOrderMapper(
                 ).contains(orderStatus)
                 ) && data.isPurchaseOrder != true && data.brandData!!.isInternal == false && data.isSampleOrder != true
             val buyAgain: OrderActionButtonModel? = if (canBuyAgain) OrderActionButtonModel(
-                cta = R.string.buy_again_cta.string(),
-                brandSource = brandSource,
-                active = brandIsActive,
+                text = R.string.buy_again_cta.string(),
+                orderIdentifier = brandSource,
+                isBrandActive = brandIsActive,
             ) else null
 
             // No shipments gives no action. Three shipments pick the plural form for 3 and pass
             // "3" as the shown count.
             val trackShipments = data.shipmentData.takeIf { it.isNotEmpty() }?.let {
-                R.plurals.order_actions_track_shipments.pluralWithStrings(
+                pluralWithStrings(
+                    R.plurals.order_actions_track_shipments,
                     it.size,
                     it.size.toString(),
                 )
@@ -129,9 +131,9 @@ class BrandOrderMapper(
                 // An existing rating is passed through. A review that is only pending is shown
                 // with rating 0 and no review data.
                 if (data.brandReviewData?.rating != null) {
-                    WriteAReviewActionModel(rating = data.brandReviewData!!.rating!!, hasBrandReviewData = true)
+                    WriteAReviewActionModel(isEdit = true, starRating = data.brandReviewData!!.rating!!)
                 } else if (data.pendingBrandReview == true) {
-                    WriteAReviewActionModel(rating = 0, hasBrandReviewData = false)
+                    WriteAReviewActionModel(isEdit = false, starRating = 0)
                 } else {
                     null
                 }
@@ -177,15 +179,15 @@ class BrandOrderMapper(
                         // A direct cancel shows the order total in its dialog prompt. A request
                         // only needs the brand name, and both throw if that name is null.
                         Eligibility.Status.ELIGIBLE -> CancelOrderAction(
-                            cta = R.string.cancel.string(),
-                            action = OrderCancellationAction.CancelOrder(
+                            buttonText = R.string.cancel.string(),
+                            cancellationInformation = OrderCancellationAction.CancelOrder(
                                 brandName = data.brandData!!.name!!.literal(),
-                                cancelDialogPrompt = formatMoneyResource(data.totalPrice, FormatStyle.DEFAULT),
+                                renderedOrderTotal = formatMoneyResource(data.totalPrice, FormatStyle.DEFAULT),
                             ),
                         )
                         Eligibility.Status.REQUIRES_APPROVAL -> CancelOrderAction(
-                            cta = R.string.cancel.string(),
-                            action = OrderCancellationAction.RequestCancellation(data.brandData!!.name!!.literal()),
+                            buttonText = R.string.cancel.string(),
+                            cancellationInformation = OrderCancellationAction.RequestCancellation(data.brandData!!.name!!.literal()),
                         )
                         else -> null as CancelOrderAction?
                     }
@@ -198,35 +200,33 @@ class BrandOrderMapper(
             // status hides the action.
             val reportIssue = when (data.reportIssueEligibility) {
                 Eligibility.Status.ELIGIBLE -> ReportIssueAction(
-                    ctaText = R.string.order_details_report_action_text.string(),
-                    isAuto = false,
+                    buttonText = R.string.order_details_report_action_text.string(),
+                    isManualProcessRequired = false,
                 )
                 Eligibility.Status.REQUIRES_APPROVAL -> ReportIssueAction(
-                    ctaText = R.string.order_details_report_action_text.string(),
-                    isAuto = true,
+                    buttonText = R.string.order_details_report_action_text.string(),
+                    isManualProcessRequired = true,
                 )
                 else -> null as ReportIssueAction?
             }
             val actions = OrderActions.OrderActionsData(
-                trackShipments = trackShipments,
-                orderReview = writeReview,
-                buyAgain = buyAgain,
-                reviewOrder = reviewOrder,
-                shippingCostAdjustmentReview = shippingCostAdjustmentReview,
-                finalizeOrder = finalizeOrder,
-                getHelp = getHelp,
-                requestDutiesRefund = requestDutiesRefund,
-                cancelOrder = cancelOrder,
+                trackOrderActionText = trackShipments,
+                reviewActionModel = writeReview,
+                reorderActionButtonModel = buyAgain,
+                reviseOrderActionText = reviewOrder,
+                reviewRequestActionText = shippingCostAdjustmentReview,
+                finalizeOrderActionText = finalizeOrder,
+                getHelpActionText = getHelp,
+                requestDutiesRefundText = requestDutiesRefund,
+                cancelOrderAction = cancelOrder,
                 reportIssue = reportIssue,
             )
 
             // The limit of six applies to items, not photos, because it runs before flatten. Each
             // of those items may still add several images.
             val imageUrls = data.items
-                .mapNotNull { mapToOrderPhoto(it) }
+                .mapNotNull { item -> item.productImage?.url?.let { ProductStackImageViewState(R.string.product.string(), it) } }
                 .take(6)
-                .flatten()
-                .mapNotNull { it.tokenToLiteralResource() }
 
             val storeName = data.retailerStoreData?.storeName
             // The store name is only appended when it may be shown and is known.
@@ -266,12 +266,12 @@ class BrandOrderMapper(
                 OrderBrandStatus.SHIPPING -> {
                     data.expectedShipWindow?.let {
                         DateRangeFormatter.formatDateRangeInternal(
-                            rangeInDifferentYearStrRes = R.string.orders_status_shipping_date_range_different_year,
-                            rangeInDifferentMonthStrRes = R.string.orders_status_shipping_date_range_different_month,
-                            rangeInSameMonthStrRes = R.string.orders_status_shipping_date_range_same_month,
-                            rangeOnSameDayStrRes = R.string.orders_status_shipping_date_range_same_day,
-                            startDateEpochMilli = it.startDate!!,
-                            nbrOfDays = it.windowDays!!,
+                            differentYearResId = R.string.orders_status_shipping_date_range_different_year,
+                            differentMonthResId = R.string.orders_status_shipping_date_range_different_month,
+                            differentDayResId = R.string.orders_status_shipping_date_range_same_month,
+                            sameDayResId = R.string.orders_status_shipping_date_range_same_day,
+                            startMillis = it.startDate!!,
+                            durationInDays = it.windowDays!!,
                         )
                     }
                 }
@@ -285,14 +285,12 @@ class BrandOrderMapper(
                 orderStatus == OrderBrandStatus.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION
 
             val brandOrderDetails = OrderCardViewState(
-                brandSource = BrandSource.Brand(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!),
-                info = OrderCardHeaderViewState(
+                orderIdentifier = BrandSource.Brand(data.brandData!!.token!!.tokenToBrandToken(), data.orderToken!!),
+                orderCardHeaderViewState = OrderCardHeaderViewState(
                     NullSafeDefaults.stringOrFallback(data.brandData?.name, ""),
                     data.preordered == true,
                     data.retailerPackingSlipNotes?.let {
-                        R.string.purchase_order_number_display.stringWithLiteralArgs(
-                            formatArgs = arrayOf(it),
-                        )
+                        R.string.purchase_order_number_display.stringWithLiteralArgs(it)
                     },
                     data.hasActiveCancellationRequest == true,
                     OrderStatusComponentViewState(orderStatus, supportText, isWarning),
@@ -303,9 +301,9 @@ class BrandOrderMapper(
             )
             // Throws if the order token is null.
             return OrderDetailsModel.OrderDetailsResult(
-                brandOrderCardViewState = brandOrderDetails,
-                request = TokenRequest.BrandRequest(data.token!!),
-                actions = actions,
+                orderCardViewState = brandOrderDetails,
+                brandOrderToken = TokenRequest.BrandRequest(data.token!!),
+                orderActions = actions,
             )
         }
 

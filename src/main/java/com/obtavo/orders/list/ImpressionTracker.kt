@@ -2,7 +2,7 @@ package com.obtavo.orders.list
 
 import com.obtavo.retailerbase.managers.interfaces.EventManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import com.obtavo.retailerbase.models.BrandSource.BrandData
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -18,7 +18,7 @@ class ImpressionTracker(
      * Seeded with an empty set so withLatestFrom has a value at once; without a seed, impressions
      * arriving before any filter change would be dropped.
      */
-    val selectedFilters: BehaviorSubject<Set<BrandData>> = BehaviorSubject.createDefault(emptySet())
+    val selectedFilters: BehaviorSubject<Set<BrandSource>> = BehaviorSubject.createDefault(emptySet())
     val subscription =
         impressionEvents.filter(SingleBrandOrderFilter)
             .withLatestFrom(selectedFilters)

@@ -1,7 +1,7 @@
 package com.obtavo.orders.list;
 
 import com.obtavo.orders.model.EmptyStateData;
-import com.obtavo.orders.model.OrderEmptyStates;
+import com.obtavo.orders.model.OrderEmptyStatesKt;
 
 import java.util.Collection;
 
@@ -22,10 +22,10 @@ public final class ListStateBiCombiner<T1, T2, R> implements io.reactivex.rxjava
     public final Object apply(Object hasInventory, Object hasSavedProducts) {
         boolean inventory = (Boolean) hasInventory;
         boolean savedProducts = (Boolean) hasSavedProducts;
-        OrdersListPageRequestData.PageRequestParams pageRequestParams = this.prevState.pageRequestParams;
+        OrdersListPageRequestData.PageRequestParams pageRequestParams = this.prevState.getPageRequestParams();
         String searchText;
         // Example: prevState text "rug" and myState with no filters give fromSearch true and
         // filters applied false.
-        return OrderEmptyStates.createEmptyState(pageRequestParams.orderType, new EmptyStateData((searchText = pageRequestParams.query.getText()) != null && searchText.length() > 0, inventory, savedProducts), !((Collection) this.myState.pageRequestParams.appliedFilters).isEmpty());
+        return OrderEmptyStatesKt.createEmptyState(pageRequestParams.getOrderType(), new EmptyStateData((searchText = pageRequestParams.getQuery().orNull()) != null && searchText.length() > 0, inventory, savedProducts), !((Collection) this.myState.getPageRequestParams().getAppliedFilters()).isEmpty());
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.orders.list;
 
 import com.obtavo.orders.model.EmptyStateData;
-import com.obtavo.orders.model.OrderEmptyStates;
+import com.obtavo.orders.model.OrderEmptyStatesKt;
 
 import java.util.Collection;
 
@@ -17,10 +17,10 @@ public final class ListStateCombiner<T1, T2, R> implements io.reactivex.rxjava3.
         // Unboxing fails on a null emission from either source.
         boolean inventory = (Boolean) hasInventory;
         boolean savedProducts = (Boolean) hasSavedProducts;
-        OrdersListPageRequestData.PageRequestParams pageRequestParams = this.state.pageRequestParams;
+        OrdersListPageRequestData.PageRequestParams pageRequestParams = this.state.getPageRequestParams();
         String searchText;
         // fromSearch needs non-null, non-empty text, and filters count as applied when the list is
         // non-empty. Example: empty text and one filter give false and true.
-        return OrderEmptyStates.createEmptyState(pageRequestParams.orderType, new EmptyStateData((searchText = pageRequestParams.query.getText()) != null && searchText.length() > 0, inventory, savedProducts), !((Collection) this.state.pageRequestParams.appliedFilters).isEmpty());
+        return OrderEmptyStatesKt.createEmptyState(pageRequestParams.getOrderType(), new EmptyStateData((searchText = pageRequestParams.getQuery().orNull()) != null && searchText.length() > 0, inventory, savedProducts), !((Collection) this.state.getPageRequestParams().getAppliedFilters()).isEmpty());
     }
 }

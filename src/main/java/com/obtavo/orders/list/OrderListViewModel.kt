@@ -1,7 +1,10 @@
 package com.obtavo.orders.list
 
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.cache.getcacheandrevalidate.CallResponse
+import com.obtavo.orders.model.EmptyState
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
 import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse
 import com.obtavo.retailerbase.models.OrderType
@@ -54,12 +57,14 @@ class OrderListViewModel(
     /**
      * Created on first use, which only happens when a first page comes back with no orders.
      */
-    val emptyOrdersPlaceholder by lazy {
-        orderManager.getOrderPlaceholder()
+    @Suppress("UNCHECKED_CAST")
+    val emptyOrdersPlaceholder: Lazy<Single<Boolean>> = lazy {
+        HasOrdersSingleProvider(this).invoke() as Single<Boolean>
     }
 
-    private val draftOrders by lazy {
-        cartManager.getDraftOrders()
+    @Suppress("UNCHECKED_CAST")
+    val sampleRequestsPlaceholder: Lazy<Single<Boolean>> = lazy {
+        HasBoardsSingleProvider(this).invoke() as Single<Boolean>
     }
 
     override fun getSource(): Observable<Boolean> = loadingSubject.hide()
@@ -71,7 +76,7 @@ class OrderListViewModel(
      */
     fun switchToPageRequests(
         pageRequestDataStream: Observable<OrdersListPageRequestData>,
-    ): Observable<OrdersListPage> =
+    ): Observable<EmptyState> =
         pageRequestDataStream
             .switchMap { buildPageStream(it) }
 
@@ -79,7 +84,7 @@ class OrderListViewModel(
      * Requests with any trace id other than the initial one start their event on subscribe, and
      * track it on success or record it on error.
      */
-    fun <T> Single<T>.trackPerformance(traceId: TraceId): Single<T> {
+    fun <T : Any> Single<T>.trackPerformance(traceId: TraceId): Single<T> {
         return if (traceId != initialTraceId) {
             this
                 .doOnSubscribe { ordersListPerformanceTracker.startEvent(traceId) }
@@ -87,18 +92,18 @@ class OrderListViewModel(
                 .doOnError { ordersListPerformanceTracker.recordEvent(traceId) }
         } else {
             // The initial screen load is tracked by the screen performance state updater
-            screenPerformanceStateUpdater.coordinator(
-                this,
+            screenPerformanceStateUpdater.traceObservable(
+                this.toObservable(),
                 ContentId.OrdersSearchResultsList,
                 traceId
-            )
+            ).firstOrError()
         }
     }
 
     /**
      * Loading is set before the stream is subscribed and is cleared only on completion or error.
      */
-    fun fetchOrders(r: OrdersListPageRequestData): Observable<OrdersListPage> {
+    fun fetchOrders(r: OrdersListPageRequestData): Observable<EmptyState> {
         loadingSubject.onNext(true)
         val params = r.pageRequestParams
         // Page number null or 0 both count as the first page here.
@@ -110,22 +115,22 @@ class OrderListViewModel(
         ) {
             // First unfiltered page of all orders is served from the cache before the fresh result
             var isCachedResponse = false
-            // Holds the last received result, including ones the filter drops, so each result is
-            // logged against the one before it.
-            var previousResult: Any? = null
+            // Holds the last received result, so each network result is logged against the cached
+            // one before it.
+            var previousResult: CallResponse<ListOrdersByBrandOrderResponse>? = null
             // distinctUntilChanged below stops an identical cached and fresh response from
             // building the page twice.
-            orderManager.observeCachedOrders(pageSize)
+            orderManager.observeOrdersPage(pageSize)
                 .doOnNext { result ->
-                    orderListCacheEventLogger.logResultReceived(result, previousResult)
+                    if (result is CallResponse.NetworkResponse) {
+                        orderListCacheEventLogger.logCacheComparison(
+                            previousResult as? CallResponse.CachedResponse,
+                            result,
+                        )
+                    }
                     previousResult = result
+                    isCachedResponse = result is CallResponse.CachedResponse
                 }
-                .filter { result -> orderListCacheEventLogger.shouldDisplay(result, r) }
-                .doOnNext { result ->
-                    isCachedResponse = result.isFromCache
-                    orderListCacheEventLogger.logResultDisplayed(result, r)
-                }
-                .doOnError { orderListCacheEventLogger.logError(it, r, isCachedResponse) }
                 .map { it.response }
                 .distinctUntilChanged()
                 .flatMap { buildOrdersPage(it, r, isCachedResponse) }
@@ -147,7 +152,7 @@ class OrderListViewModel(
             .doOnError { loadingSubject.onNext(false) }
     }
 
-    fun buildPageStream(r: OrdersListPageRequestData): Observable<OrdersListPage> {
+    fun buildPageStream(r: OrdersListPageRequestData): Observable<EmptyState> {
         val pageStream = when (r.pageRequestParams.orderType) {
             OrderType.ALL,
             OrderType.SHIPPED,
@@ -178,13 +183,12 @@ class OrderListViewModel(
                     Observable.zip(
                         requestsTotalSegment,
                         requestsExistAtAllSegment,
-                        OrderPageDataCombiner
-                    )
+                    ) { response, _ -> response }
                         .flatMap {
                             // Only the search response is used; true makes each page carry the
                             // request data.
                             buildOrdersPage(
-                                it.response,
+                                it,
                                 r,
                                 true
                             )
@@ -198,11 +202,12 @@ class OrderListViewModel(
             // Errors end this stream with no page, and the loading flag is never touched on this
             // path.
             OrderType.SAMPLE_REQUESTS -> {
-                orderManager
-                    .getSampleRequests(pageSize, r.pageRequestParams.pageNumber.get())
+                @Suppress("UNCHECKED_CAST")
+                (orderManager
+                    .getOrdersPage(pageSize, r.pageRequestParams.pageNumber.get()) as Single<ListRetailerSampleRequestsResponse>)
                     .trackPerformance(r.traceId)
                     .toObservable()
-                    .map { sampleRequestModelBuilder.buildSampleRequestsEntities(it, r) }
+                    .map(SampleRequestsMapper<ListRetailerSampleRequestsResponse, EmptyState>(this, r, r))
                     .onErrorResumeWith(Observable.empty())
                     .logErrorsFlowable("Failed to fetch sample requests list")
             }
@@ -211,14 +216,14 @@ class OrderListViewModel(
         // Fires for every emitted page, so a cached page followed by a fresh one reports twice for
         // one trace.
         return pageStream
-            .doOnNext { performanceCoordinator.onContentDisplayed(r.traceId) }
+            .doOnNext { performanceCoordinator.endEvent(r.traceId) }
     }
 
     fun buildOrdersPage(
         response: ListOrdersByBrandOrderResponse,
         r: OrdersListPageRequestData,
         shouldApplyOptions: Boolean = false,
-    ): Observable<OrdersListPage> {
+    ): Observable<EmptyState> {
         val filterSections = response.filterSections
         // Filter sections are published when the response arrives, before its page is built.
         filterSectionsSubject.onNext(filterSections)
@@ -229,29 +234,18 @@ class OrderListViewModel(
             r.pageRequestParams.pageNumber.get() == null
         ) {
             Observable.zip(
-                emptyOrdersPlaceholder.toObservable(),
-                draftOrders.toObservable()
-            ) { placeholder, draftOrders ->
-                OrdersListPlaceholderPage(
-                    placeholder = placeholder,
-                    draftOrders = draftOrders,
-                    pageType = r.requestPageType
-                )
+                emptyOrdersPlaceholder.value.toObservable(),
+                sampleRequestsPlaceholder.value.toObservable(),
+            ) { hasInventory, hasSavedProducts ->
+                ListStateCombiner<Boolean, Boolean, EmptyState>(r).apply(hasInventory, hasSavedProducts) as EmptyState
             }
         } else {
             modelBuilderUseCase.observeOrderDetails(
                 response = response,
                 orderType = r.pageRequestParams.orderType,
-                experimentValues = r.experimentValues.isEnabled,
-                pageType = r.requestPageType
-            ).let { orderDetailStream ->
-                if (shouldApplyOptions) {
-                    // Stamps every emitted page with the request data.
-                    orderDetailStream.flatMap { page -> Observable.just(page.withRequestData(r)) }
-                } else {
-                    orderDetailStream
-                }
-            }
+                canCancel = r.experimentValues.isEnabled,
+                requestPageType = r.pageType
+            ).map { it as EmptyState }
         }
         return orderDetailEntitiesStream
     }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface OrdersListProvider {
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.b0 getSource();
+    io.reactivex.rxjava3.core.Observable<Boolean> getSource();
 }

@@ -51,7 +51,7 @@ class OrdersListViewModel3(
   pageProvider: OrderListViewModel,
   filterUseCase: OrdersListFeed,
   packingSlipNotesUseCase: ImpressionTracker,
-  navigationUseCase: OrdersListViewModel2,
+  navigationUseCase: OrdersListSource,
   tabUseCase: OrdersListTabListViewModel,
   clientEventRepository: ClientEventRepository,
   peteEventsProvider: AnalyticsEventFactory,
@@ -65,7 +65,7 @@ class OrdersListViewModel3(
 ) : SubscriptionContext {
   val pageProvider: OrderListViewModel
   val backgroundScheduler: Scheduler
-  val navigationUseCase: OrdersListViewModel2
+  val navigationUseCase: OrdersListSource
   val tabUseCase: OrdersListTabListViewModel
   val filterUseCase: OrdersListFeed
   val eventStream: Observable<ViewEvent>

@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.PaginationNextPageUtils
 import io.reactivex.rxjava3.functions.Function
 
-internal class SampleRequestsMapper<T, R>(
+internal class SampleRequestsMapper<T : Any, R : Any>(
     private val owner: OrderListViewModel,
     private val request: OrdersListPageRequestData,
     private val sampleRequest: OrdersListPageRequestData
@@ -29,18 +29,18 @@ internal class SampleRequestsMapper<T, R>(
             val isSearch = params.query.orNull()?.isNotEmpty() ?: false
             return createEmptyState(
                 orderType = params.orderType,
-                data = EmptyStateData(
-                    filtering = isSearch,
-                    bazaarEnabled = false,
-                    retailerSuspended = false
+                emptyStateData = EmptyStateData(
+                    isSearch,
+                    false,
+                    false
                 ),
-                showDiscoverBrandsAction = this.sampleRequest.pageRequestParams.appliedFilters.isNotEmpty()
+                showFilterRow = this.sampleRequest.pageRequestParams.appliedFilters.isNotEmpty()
             ) as R
         }
         // Every later response must carry paginationData, or the line below throws
         // NullPointerException.
         val mapper = SampleOrderMapper(this.owner.sampleRequestModelBuilder)
-        val pageType = this.sampleRequest.requestPageType
+        val pageType = this.sampleRequest.pageType
         val paginationData = response.paginationData!!
         val pageNumber = PaginationNextPageUtils.nextPageNumber(paginationData)
         // Requests the mapper returns null for are dropped, so orders can be shorter than the

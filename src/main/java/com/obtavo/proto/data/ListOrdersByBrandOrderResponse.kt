@@ -16,7 +16,7 @@ import okio.ByteString
 
 class ListOrdersByBrandOrderResponse(
     filterSections: List<FilterSection> = emptyList(),
-    orders: List<Order> = emptyList(),
+    orders: List<ListOrdersByBrandOrderResponse.BrandOrderData> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -26,8 +26,8 @@ class ListOrdersByBrandOrderResponse(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FilterSection#ADAPTER", label = WireField.Label.REPEATED)
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
-    val orders: List<Order> = immutableCopyOf("orders", orders)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData#ADAPTER", label = WireField.Label.REPEATED)
+    val orders: List<ListOrdersByBrandOrderResponse.BrandOrderData> = immutableCopyOf("orders", orders)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -65,7 +65,7 @@ class ListOrdersByBrandOrderResponse(
         return result.joinToString(prefix = "ListOrdersByBrandOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(filterSections: List<FilterSection> = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, hasPendingIdv: Boolean? = this.hasPendingIdv, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, hasPendingIdv, unknownFields)
+    fun copy(filterSections: List<FilterSection> = this.filterSections, orders: List<ListOrdersByBrandOrderResponse.BrandOrderData> = this.orders, paginationData: PaginationData? = this.paginationData, hasPendingIdv: Boolean? = this.hasPendingIdv, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, hasPendingIdv, unknownFields)
 
     companion object {
         @JvmField
@@ -73,7 +73,7 @@ class ListOrdersByBrandOrderResponse(
             override fun encodedSize(value: ListOrdersByBrandOrderResponse): Int {
                 var size = value.unknownFields.size
                 size += FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filterSections)
-                size += Order.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orders)
+                size += BrandOrderData.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orders)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasPendingIdv)
                 return size
@@ -81,7 +81,7 @@ class ListOrdersByBrandOrderResponse(
 
             override fun encode(writer: ProtoWriter, value: ListOrdersByBrandOrderResponse) {
                 FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.filterSections)
-                Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
+                BrandOrderData.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
                 writer.writeBytes(value.unknownFields)
@@ -91,19 +91,19 @@ class ListOrdersByBrandOrderResponse(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
-                Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
+                BrandOrderData.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
                 FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.filterSections)
             }
 
             override fun decode(reader: ProtoReader): ListOrdersByBrandOrderResponse {
                 val filterSections = mutableListOf<FilterSection>()
-                val orders = mutableListOf<Order>()
+                val orders = mutableListOf<BrandOrderData>()
                 var paginationData: PaginationData? = null
                 var hasPendingIdv: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> filterSections.add(FilterSection.ADAPTER.decode(reader))
-                        2 -> orders.add(Order.ADAPTER.decode(reader))
+                        2 -> orders.add(BrandOrderData.ADAPTER.decode(reader))
                         3 -> paginationData = PaginationData.ADAPTER.decode(reader)
                         4 -> hasPendingIdv = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
@@ -124,21 +124,20 @@ class ListOrdersByBrandOrderResponse(
     class BrandOrderData(
         @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderType#ADAPTER")
         val creationReason: BrandOrder.BrandOrderType? = null,
-        items: List<String> = emptyList(),
+        items: List<OrderItem> = emptyList(),
         @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderState#ADAPTER")
         val state: BrandOrder.BrandOrderState? = null,
-        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val expectedShipWindow: String? = null,
-        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val brandData: String? = null,
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ShipWindow#ADAPTER")
+        val expectedShipWindow: ShipWindow? = null,
+        @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}BrandData#ADAPTER")
+        val brandData: ListOrdersByBrandOrderResponse.BrandOrderData.BrandData? = null,
         @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val orderToken: String? = null,
         @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isPurchaseOrder: Boolean? = null,
-        @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}ShipmentData#ADAPTER")
-        val shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null,
-        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val brandReviewData: String? = null,
+        shipmentData: List<ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData> = emptyList(),
+        @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}BrandReviewData#ADAPTER")
+        val brandReviewData: ListOrdersByBrandOrderResponse.BrandOrderData.BrandReviewData? = null,
         @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val pendingBrandReview: Boolean? = null,
         @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
@@ -149,8 +148,8 @@ class ListOrdersByBrandOrderResponse(
         val totalPrice: FaireMoney? = null,
         @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
         val reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null,
-        @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val retailerStoreData: String? = null,
+        @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.RetailerStoreDataForOrders#ADAPTER")
+        val retailerStoreData: RetailerStoreDataForOrders? = null,
         @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val canceledAt: Long? = null,
         @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
@@ -167,10 +166,15 @@ class ListOrdersByBrandOrderResponse(
         val token: String? = null,
         @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val createdAt: Long? = null,
+        @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val isSampleOrder: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandOrderData, Nothing>(ADAPTER, unknownFields) {
-        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-        val items: List<String> = immutableCopyOf("items", items)
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OrderItem#ADAPTER", label = WireField.Label.REPEATED)
+        val items: List<OrderItem> = immutableCopyOf("items", items)
+
+        @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}ShipmentData#ADAPTER", label = WireField.Label.REPEATED)
+        val shipmentData: List<ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData> = immutableCopyOf("shipmentData", shipmentData)
 
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -202,6 +206,7 @@ class ListOrdersByBrandOrderResponse(
             if (hasActiveCancellationRequest != other.hasActiveCancellationRequest) return false
             if (token != other.token) return false
             if (createdAt != other.createdAt) return false
+            if (isSampleOrder != other.isSampleOrder) return false
             return true
         }
 
@@ -216,7 +221,7 @@ class ListOrdersByBrandOrderResponse(
                 result = result * 37 + (brandData?.hashCode() ?: 0)
                 result = result * 37 + (orderToken?.hashCode() ?: 0)
                 result = result * 37 + (isPurchaseOrder?.hashCode() ?: 0)
-                result = result * 37 + (shipmentData?.hashCode() ?: 0)
+                result = result * 37 + shipmentData.hashCode()
                 result = result * 37 + (brandReviewData?.hashCode() ?: 0)
                 result = result * 37 + (pendingBrandReview?.hashCode() ?: 0)
                 result = result * 37 + (canRequestDutiesCompensationRefund?.hashCode() ?: 0)
@@ -232,6 +237,7 @@ class ListOrdersByBrandOrderResponse(
                 result = result * 37 + (hasActiveCancellationRequest?.hashCode() ?: 0)
                 result = result * 37 + (token?.hashCode() ?: 0)
                 result = result * 37 + (createdAt?.hashCode() ?: 0)
+                result = result * 37 + (isSampleOrder?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -246,7 +252,7 @@ class ListOrdersByBrandOrderResponse(
             if (brandData != null) result += """brandData=$brandData"""
             if (orderToken != null) result += """orderToken=$orderToken"""
             if (isPurchaseOrder != null) result += """isPurchaseOrder=$isPurchaseOrder"""
-            if (shipmentData != null) result += """shipmentData=$shipmentData"""
+            if (shipmentData.isNotEmpty()) result += """shipmentData=$shipmentData"""
             if (brandReviewData != null) result += """brandReviewData=$brandReviewData"""
             if (pendingBrandReview != null) result += """pendingBrandReview=$pendingBrandReview"""
             if (canRequestDutiesCompensationRefund != null) result += """canRequestDutiesCompensationRefund=$canRequestDutiesCompensationRefund"""
@@ -262,10 +268,11 @@ class ListOrdersByBrandOrderResponse(
             if (hasActiveCancellationRequest != null) result += """hasActiveCancellationRequest=$hasActiveCancellationRequest"""
             if (token != null) result += """token=$token"""
             if (createdAt != null) result += """createdAt=$createdAt"""
+            if (isSampleOrder != null) result += """isSampleOrder=$isSampleOrder"""
             return result.joinToString(prefix = "BrandOrderData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(creationReason: BrandOrder.BrandOrderType? = this.creationReason, items: List<String> = this.items, state: BrandOrder.BrandOrderState? = this.state, expectedShipWindow: String? = this.expectedShipWindow, brandData: String? = this.brandData, orderToken: String? = this.orderToken, isPurchaseOrder: Boolean? = this.isPurchaseOrder, shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = this.shipmentData, brandReviewData: String? = this.brandReviewData, pendingBrandReview: Boolean? = this.pendingBrandReview, canRequestDutiesCompensationRefund: Boolean? = this.canRequestDutiesCompensationRefund, cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.cancellationEligibility, totalPrice: FaireMoney? = this.totalPrice, reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.reportIssueEligibility, retailerStoreData: String? = this.retailerStoreData, canceledAt: Long? = this.canceledAt, shippedAt: Long? = this.shippedAt, deliveredAt: Long? = this.deliveredAt, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, hasActiveCancellationRequest: Boolean? = this.hasActiveCancellationRequest, token: String? = this.token, createdAt: Long? = this.createdAt, unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(creationReason, items, state, expectedShipWindow, brandData, orderToken, isPurchaseOrder, shipmentData, brandReviewData, pendingBrandReview, canRequestDutiesCompensationRefund, cancellationEligibility, totalPrice, reportIssueEligibility, retailerStoreData, canceledAt, shippedAt, deliveredAt, preordered, retailerPackingSlipNotes, hasActiveCancellationRequest, token, createdAt, unknownFields)
+        fun copy(creationReason: BrandOrder.BrandOrderType? = this.creationReason, items: List<OrderItem> = this.items, state: BrandOrder.BrandOrderState? = this.state, expectedShipWindow: ShipWindow? = this.expectedShipWindow, brandData: ListOrdersByBrandOrderResponse.BrandOrderData.BrandData? = this.brandData, orderToken: String? = this.orderToken, isPurchaseOrder: Boolean? = this.isPurchaseOrder, shipmentData: List<ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData> = this.shipmentData, brandReviewData: ListOrdersByBrandOrderResponse.BrandOrderData.BrandReviewData? = this.brandReviewData, pendingBrandReview: Boolean? = this.pendingBrandReview, canRequestDutiesCompensationRefund: Boolean? = this.canRequestDutiesCompensationRefund, cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.cancellationEligibility, totalPrice: FaireMoney? = this.totalPrice, reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.reportIssueEligibility, retailerStoreData: RetailerStoreDataForOrders? = this.retailerStoreData, canceledAt: Long? = this.canceledAt, shippedAt: Long? = this.shippedAt, deliveredAt: Long? = this.deliveredAt, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, hasActiveCancellationRequest: Boolean? = this.hasActiveCancellationRequest, token: String? = this.token, createdAt: Long? = this.createdAt, isSampleOrder: Boolean? = this.isSampleOrder, unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(creationReason, items, state, expectedShipWindow, brandData, orderToken, isPurchaseOrder, shipmentData, brandReviewData, pendingBrandReview, canRequestDutiesCompensationRefund, cancellationEligibility, totalPrice, reportIssueEligibility, retailerStoreData, canceledAt, shippedAt, deliveredAt, preordered, retailerPackingSlipNotes, hasActiveCancellationRequest, token, createdAt, isSampleOrder, unknownFields)
 
         companion object {
             @JvmField
@@ -273,20 +280,20 @@ class ListOrdersByBrandOrderResponse(
                 override fun encodedSize(value: BrandOrderData): Int {
                     var size = value.unknownFields.size
                     size += BrandOrder.BrandOrderType.ADAPTER.encodedSizeWithTag(1, value.creationReason)
-                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.items)
+                    size += OrderItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
                     size += BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(3, value.state)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.expectedShipWindow)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandData)
+                    size += ShipWindow.ADAPTER.encodedSizeWithTag(4, value.expectedShipWindow)
+                    size += BrandData.ADAPTER.encodedSizeWithTag(5, value.brandData)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.orderToken)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isPurchaseOrder)
-                    size += ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodedSizeWithTag(8, value.shipmentData)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.brandReviewData)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(8, value.shipmentData)
+                    size += BrandReviewData.ADAPTER.encodedSizeWithTag(9, value.brandReviewData)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.pendingBrandReview)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.canRequestDutiesCompensationRefund)
                     size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(12, value.cancellationEligibility)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(13, value.totalPrice)
                     size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(14, value.reportIssueEligibility)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.retailerStoreData)
+                    size += RetailerStoreDataForOrders.ADAPTER.encodedSizeWithTag(15, value.retailerStoreData)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.canceledAt)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.shippedAt)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.deliveredAt)
@@ -295,25 +302,26 @@ class ListOrdersByBrandOrderResponse(
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.hasActiveCancellationRequest)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.token)
                     size += ProtoAdapter.INT64.encodedSizeWithTag(23, value.createdAt)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.isSampleOrder)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: BrandOrderData) {
                     BrandOrder.BrandOrderType.ADAPTER.encodeWithTag(writer, 1, value.creationReason)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    OrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                     BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 3, value.state)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.expectedShipWindow)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
+                    ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.expectedShipWindow)
+                    BrandData.ADAPTER.encodeWithTag(writer, 5, value.brandData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 8, value.shipmentData)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandReviewData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.shipmentData)
+                    BrandReviewData.ADAPTER.encodeWithTag(writer, 9, value.brandReviewData)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.pendingBrandReview)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.canRequestDutiesCompensationRefund)
                     ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 12, value.cancellationEligibility)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.totalPrice)
                     ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 14, value.reportIssueEligibility)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 15, value.retailerStoreData)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 15, value.retailerStoreData)
                     ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 17, value.shippedAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 18, value.deliveredAt)
@@ -322,11 +330,13 @@ class ListOrdersByBrandOrderResponse(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.hasActiveCancellationRequest)
                     ProtoAdapter.STRING.encodeWithTag(writer, 22, value.token)
                     ProtoAdapter.INT64.encodeWithTag(writer, 23, value.createdAt)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.isSampleOrder)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandOrderData) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.isSampleOrder)
                     ProtoAdapter.INT64.encodeWithTag(writer, 23, value.createdAt)
                     ProtoAdapter.STRING.encodeWithTag(writer, 22, value.token)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.hasActiveCancellationRequest)
@@ -335,39 +345,39 @@ class ListOrdersByBrandOrderResponse(
                     ProtoAdapter.INT64.encodeWithTag(writer, 18, value.deliveredAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 17, value.shippedAt)
                     ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 15, value.retailerStoreData)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 15, value.retailerStoreData)
                     ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 14, value.reportIssueEligibility)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.totalPrice)
                     ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 12, value.cancellationEligibility)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.canRequestDutiesCompensationRefund)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.pendingBrandReview)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandReviewData)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 8, value.shipmentData)
+                    BrandReviewData.ADAPTER.encodeWithTag(writer, 9, value.brandReviewData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.shipmentData)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.expectedShipWindow)
+                    BrandData.ADAPTER.encodeWithTag(writer, 5, value.brandData)
+                    ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.expectedShipWindow)
                     BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 3, value.state)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    OrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                     BrandOrder.BrandOrderType.ADAPTER.encodeWithTag(writer, 1, value.creationReason)
                 }
 
                 override fun decode(reader: ProtoReader): BrandOrderData {
                     var creationReason: BrandOrder.BrandOrderType? = null
-                    val items = mutableListOf<String>()
+                    val items = mutableListOf<OrderItem>()
                     var state: BrandOrder.BrandOrderState? = null
-                    var expectedShipWindow: String? = null
-                    var brandData: String? = null
+                    var expectedShipWindow: ShipWindow? = null
+                    var brandData: BrandData? = null
                     var orderToken: String? = null
                     var isPurchaseOrder: Boolean? = null
-                    var shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null
-                    var brandReviewData: String? = null
+                    val shipmentData = mutableListOf<ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData>()
+                    var brandReviewData: BrandReviewData? = null
                     var pendingBrandReview: Boolean? = null
                     var canRequestDutiesCompensationRefund: Boolean? = null
                     var cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null
                     var totalPrice: FaireMoney? = null
                     var reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null
-                    var retailerStoreData: String? = null
+                    var retailerStoreData: RetailerStoreDataForOrders? = null
                     var canceledAt: Long? = null
                     var shippedAt: Long? = null
                     var deliveredAt: Long? = null
@@ -376,23 +386,24 @@ class ListOrdersByBrandOrderResponse(
                     var hasActiveCancellationRequest: Boolean? = null
                     var token: String? = null
                     var createdAt: Long? = null
+                    var isSampleOrder: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> try { creationReason = BrandOrder.BrandOrderType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            2 -> items.add(ProtoAdapter.STRING.decode(reader))
+                            2 -> items.add(OrderItem.ADAPTER.decode(reader))
                             3 -> try { state = BrandOrder.BrandOrderState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            4 -> expectedShipWindow = ProtoAdapter.STRING.decode(reader)
-                            5 -> brandData = ProtoAdapter.STRING.decode(reader)
+                            4 -> expectedShipWindow = ShipWindow.ADAPTER.decode(reader)
+                            5 -> brandData = BrandData.ADAPTER.decode(reader)
                             6 -> orderToken = ProtoAdapter.STRING.decode(reader)
                             7 -> isPurchaseOrder = ProtoAdapter.BOOL.decode(reader)
-                            8 -> shipmentData = ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.decode(reader)
-                            9 -> brandReviewData = ProtoAdapter.STRING.decode(reader)
+                            8 -> shipmentData.add(ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.decode(reader))
+                            9 -> brandReviewData = BrandReviewData.ADAPTER.decode(reader)
                             10 -> pendingBrandReview = ProtoAdapter.BOOL.decode(reader)
                             11 -> canRequestDutiesCompensationRefund = ProtoAdapter.BOOL.decode(reader)
                             12 -> try { cancellationEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             13 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                             14 -> try { reportIssueEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            15 -> retailerStoreData = ProtoAdapter.STRING.decode(reader)
+                            15 -> retailerStoreData = RetailerStoreDataForOrders.ADAPTER.decode(reader)
                             16 -> canceledAt = ProtoAdapter.INT64.decode(reader)
                             17 -> shippedAt = ProtoAdapter.INT64.decode(reader)
                             18 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
@@ -401,10 +412,11 @@ class ListOrdersByBrandOrderResponse(
                             21 -> hasActiveCancellationRequest = ProtoAdapter.BOOL.decode(reader)
                             22 -> token = ProtoAdapter.STRING.decode(reader)
                             23 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                            24 -> isSampleOrder = ProtoAdapter.BOOL.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, unknownFields = unknownFields)
+                    return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, isSampleOrder = isSampleOrder, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandOrderData): BrandOrderData = value.copy(unknownFields = ByteString.EMPTY)
@@ -505,6 +517,184 @@ class ListOrdersByBrandOrderResponse(
                         else -> null
                     }
                 }
+            }
+        }
+
+        class BrandData(
+            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            val token: String? = null,
+            @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            val name: String? = null,
+            @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+            val active: Boolean? = null,
+            @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+            val isInternal: Boolean? = null,
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<BrandData, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is BrandData) return false
+                if (unknownFields != other.unknownFields) return false
+                if (token != other.token) return false
+                if (name != other.name) return false
+                if (active != other.active) return false
+                if (isInternal != other.isInternal) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    result = result * 37 + (token?.hashCode() ?: 0)
+                    result = result * 37 + (name?.hashCode() ?: 0)
+                    result = result * 37 + (active?.hashCode() ?: 0)
+                    result = result * 37 + (isInternal?.hashCode() ?: 0)
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                if (token != null) result += """token=$token"""
+                if (name != null) result += """name=$name"""
+                if (active != null) result += """active=$active"""
+                if (isInternal != null) result += """isInternal=$isInternal"""
+                return result.joinToString(prefix = "BrandData{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(token: String? = this.token, name: String? = this.name, active: Boolean? = this.active, isInternal: Boolean? = this.isInternal, unknownFields: ByteString = this.unknownFields): BrandData = BrandData(token, name, active, isInternal, unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<BrandData> = object : ProtoAdapter<BrandData>(FieldEncoding.LENGTH_DELIMITED, BrandData::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: BrandData): Int {
+                        var size = value.unknownFields.size
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+                        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.active)
+                        size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isInternal)
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: BrandData) {
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+                        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.active)
+                        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isInternal)
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: BrandData) {
+                        writer.writeBytes(value.unknownFields)
+                        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isInternal)
+                        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.active)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                    }
+
+                    override fun decode(reader: ProtoReader): BrandData {
+                        var token: String? = null
+                        var name: String? = null
+                        var active: Boolean? = null
+                        var isInternal: Boolean? = null
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                1 -> token = ProtoAdapter.STRING.decode(reader)
+                                2 -> name = ProtoAdapter.STRING.decode(reader)
+                                3 -> active = ProtoAdapter.BOOL.decode(reader)
+                                4 -> isInternal = ProtoAdapter.BOOL.decode(reader)
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return BrandData(token = token, name = name, active = active, isInternal = isInternal, unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: BrandData): BrandData = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<BrandData> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
+        }
+
+        class BrandReviewData(
+            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+            val rating: Int? = null,
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<BrandReviewData, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is BrandReviewData) return false
+                if (unknownFields != other.unknownFields) return false
+                if (rating != other.rating) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    result = result * 37 + (rating?.hashCode() ?: 0)
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                if (rating != null) result += """rating=$rating"""
+                return result.joinToString(prefix = "BrandReviewData{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(rating: Int? = this.rating, unknownFields: ByteString = this.unknownFields): BrandReviewData = BrandReviewData(rating, unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<BrandReviewData> = object : ProtoAdapter<BrandReviewData>(FieldEncoding.LENGTH_DELIMITED, BrandReviewData::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: BrandReviewData): Int {
+                        var size = value.unknownFields.size
+                        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.rating)
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: BrandReviewData) {
+                        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.rating)
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: BrandReviewData) {
+                        writer.writeBytes(value.unknownFields)
+                        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.rating)
+                    }
+
+                    override fun decode(reader: ProtoReader): BrandReviewData {
+                        var rating: Int? = null
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                1 -> rating = ProtoAdapter.INT32.decode(reader)
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return BrandReviewData(rating = rating, unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: BrandReviewData): BrandReviewData = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<BrandReviewData> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
             }
         }
 

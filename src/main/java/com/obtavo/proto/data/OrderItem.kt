@@ -18,6 +18,8 @@ class OrderItem(
     val productImage: Image? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val quantity: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.OrderItem${'$'}OrderItemStatus#ADAPTER")
+    val state: OrderItemStatus? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItem, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +31,7 @@ class OrderItem(
         if (unknownFields != other.unknownFields) return false
         if (productImage != other.productImage) return false
         if (quantity != other.quantity) return false
+        if (state != other.state) return false
         return true
     }
 
@@ -38,6 +41,7 @@ class OrderItem(
             result = unknownFields.hashCode()
             result = result * 37 + (productImage?.hashCode() ?: 0)
             result = result * 37 + (quantity?.hashCode() ?: 0)
+            result = result * 37 + (state?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +51,11 @@ class OrderItem(
         val result = mutableListOf<String>()
         if (productImage != null) result += """productImage=$productImage"""
         if (quantity != null) result += """quantity=$quantity"""
+        if (state != null) result += """state=$state"""
         return result.joinToString(prefix = "OrderItem{", separator = ", ", postfix = "}")
     }
 
-    fun copy(productImage: Image? = this.productImage, quantity: Long? = this.quantity, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, quantity, unknownFields)
+    fun copy(productImage: Image? = this.productImage, quantity: Long? = this.quantity, state: OrderItemStatus? = this.state, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, quantity, state, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +64,20 @@ class OrderItem(
                 var size = value.unknownFields.size
                 size += Image.ADAPTER.encodedSizeWithTag(1, value.productImage)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
+                size += OrderItemStatus.ADAPTER.encodedSizeWithTag(3, value.state)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OrderItem) {
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
+                OrderItemStatus.ADAPTER.encodeWithTag(writer, 3, value.state)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OrderItem) {
                 writer.writeBytes(value.unknownFields)
+                OrderItemStatus.ADAPTER.encodeWithTag(writer, 3, value.state)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
             }
@@ -77,14 +85,20 @@ class OrderItem(
             override fun decode(reader: ProtoReader): OrderItem {
                 var productImage: Image? = null
                 var quantity: Long? = null
+                var state: OrderItemStatus? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> productImage = Image.ADAPTER.decode(reader)
                         2 -> quantity = ProtoAdapter.INT64.decode(reader)
+                        3 -> try {
+                            state = OrderItemStatus.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OrderItem(productImage = productImage, quantity = quantity, unknownFields = unknownFields)
+                return OrderItem(productImage = productImage, quantity = quantity, state = state, unknownFields = unknownFields)
             }
 
             override fun redact(value: OrderItem): OrderItem = value.copy(unknownFields = ByteString.EMPTY)
