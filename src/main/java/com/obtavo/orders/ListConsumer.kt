@@ -4,6 +4,6 @@ class ListConsumer(private val list: OrdersFragment) : io.reactivex.rxjava3.func
     override fun accept(nonNull: Any) {
         // Throws ClassCastException for a non-List value; elements are passed on unchecked.
         val v = nonNull as List<*>
-        list.setFilterSectionList(v)
+        list.filterSectionList = v.filterIsInstance<com.obtavo.proto.data.FilterSection>()
     }
 }

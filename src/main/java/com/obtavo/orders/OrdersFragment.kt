@@ -34,10 +34,10 @@ import com.obtavo.orders.list.sample.OrderStatusBuilder
 import com.obtavo.orders.list.sample.SampleOrderMapping
 import com.obtavo.orders.list.tab.OrdersListTabListViewModel
 import com.obtavo.orders.model.BuildDraftOrdersData
-import com.obtavo.orders.model.OrdersListResult
+import com.obtavo.orders.model.EmptyState
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.PerformanceName
-import com.obtavo.performancemonitor.ScreenPerformanceStateUpdater
+import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailer.R
@@ -47,20 +47,21 @@ import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.nav.webview.FragmentWebViewLauncher
 import com.obtavo.retailerbase.nav.webview.WebViewCallback
 import com.obtavo.retailerbase.orders.tracking.ShipmentTrackingRepositoryImpl
-import com.obtavo.retailerbase.payments.navigation.PaymentNavigationUseCase
+import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.presenters.BottomBannerPresenter
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
 import com.obtavo.retailerbase.ui.views.BottomBannerView
 import com.obtavo.retailerbase.usecase.login.LoginUseCase
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailerstore.ShowStoreInfoUseCase
-import com.obtavo.scaffolding.performance.resolveTraceId
+import com.obtavo.scaffolding.performance.traceIdOrFallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -68,6 +69,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import com.obtavo.orders.list.SingleBrandOrderFilter
 
 class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
 
@@ -88,15 +91,15 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
     lateinit var getLoginTokenUseCase: LoginUseCase
     lateinit var boardsManager: AddressBookManager
     lateinit var cartManager: CartManager
-    lateinit var paymentNavigationUseCase: PaymentNavigationUseCase
+    lateinit var paymentNavigationUseCase: PaymentFlowNavigator
     lateinit var showStoreInfoUseCase: ShowStoreInfoUseCase
-    lateinit var screenPerformanceStateUpdater: ScreenPerformanceStateUpdater
+    lateinit var screenPerformanceStateUpdater: ObservableTracer
 
-    private var pendingDraftOrder: BrandSource? = null
+    private var pendingDraftOrder: OrderIdentifier? = null
     private var orderSearchQuery: String? = null
     private var selectedOrderType = OrderType.ALL
     private val actionSubject: Subject<RetailerUiEvent> = PublishSubject.create()
-    private lateinit var filterSectionList: List<FilterSection>
+    lateinit var filterSectionList: List<FilterSection>
 
     lateinit var draftOrdersDataBuilder: BuildDraftOrdersData
     lateinit var notifyDeclinedOrderUseCase: DeclineSubjectBase
@@ -105,14 +108,14 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
     override fun onResumeContent() {
         // Tapping revise or an order stores its brand source, so the next onResumeContent can
         // refresh that brand.
-        val uiEventStream = ordersScreenView.eventStream
+        val uiEventStream = ordersScreenView.getEventStream()
             .doOnEach { notification ->
                 when (val event = notification.value) {
                     is RetailerUiEvent.ReviseOrderButtonTapped -> pendingDraftOrder = event.brandSource
                     is RetailerUiEvent.OrderTapped -> pendingDraftOrder = event.brandSource
                 }
             }
-            .mergeWith(binding!!.bottomBannerView.eventStream)
+            .mergeWith(binding!!.bottomBannerView.viewEvents)
             .mergeWith(actionSubject)
 
         // A brand remembered from the previous visit is refreshed once when the screen comes back.
@@ -149,25 +152,25 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
             ),
             draftOrdersDataBuilder,
             eventPerformanceTracker,
-            resolveTraceId(initialTraceId, "Orders fragment missing initial trace ID"),
+            performanceArgs.traceIdOrFallback("Orders fragment missing initial trace ID"),
             screenPerformanceStateUpdater,
             performanceCoordinator,
         )
 
-        addDisposable(ordersListUseCase.observeOrders().subscribe(OrdersListStreamConsumer(this)))
+        addDisposable(ordersListUseCase.getFilterSectionsStream().subscribe(ListConsumer(this)))
 
         // The selected keys are taken from the filter list as it stands at this resume.
-        val selectedFilterOptionKeys = FilterOptionUtils.selectedFilterOptionKeySet(filterSectionList)
+        val selectedFilterOptionKeys = ArrayList(FilterOptionUtils.collectAllSectionKeys(filterSectionList))
 
         val orderActionsViewModel = OrdersListViewModel2(
             uiEventStreamWithRefresh
-                .filter(OrdersListEventFilter.INSTANCE)
-                .map(OrdersListEventMapper.INSTANCE),
+                .filter(OrderEventFilter)
+                .map { it as RetailerUiEvent },
             orderManager,
             getLoginTokenUseCase,
             paymentNavigationUseCase,
-            userActionUseCase,
-            okHttpProvider.get(),
+            eventManager,
+            networkConfig.client,
             buildInformation,
             ShipmentTrackingRepositoryImpl(
                 clientEventRepository,
@@ -176,14 +179,14 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
             ),
             clientEventRepository,
             peteEventsProvider,
-            performanceMonitor,
+            userActionUseCase,
         )
         val impressionTracker = ImpressionTracker(
             userManager,
             uiEventStreamWithRefresh
-                .filter(ImpressionEventFilter.INSTANCE)
-                .map(ImpressionEventMapper.INSTANCE),
-            userActionUseCase,
+                .filter(SingleBrandOrderFilter)
+                .map { it as RetailerUiEvent.ImpressionChange },
+            eventManager,
         )
         val orderListTabListViewModel = OrdersListTabListViewModel(
             orderManager,
@@ -215,48 +218,48 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
             notifyDeclinedOrderUseCase,
             instrumentsManager,
             eventPerformanceTracker,
-            viewModel.topBannerViewModel,
-            initialTraceId,
+            viewModel.childViewModel,
+            performanceArgs,
         )
 
         val bottomBannerPresenter = BottomBannerPresenter(
             uiEventStreamWithRefresh
                 .filter { it is RetailerUiEvent }
                 .map { it as RetailerUiEvent },
-            globalBottomBannerObservableUseCase,
-            userActionUseCase,
+            globalBottomBannerObservable,
+            eventManager,
         )
         bindBottomBanner(bottomBannerPresenter, binding!!.bottomBannerView)
 
-        val replayedModelStream = presenter.modelStream.replay()
+        val replayedModelStream = presenter.orderEvents.replay()
 
         addDisposable(
-            presenter.searchQueryStream.subscribe { searchState ->
-                orderSearchQuery = searchState.searchInput.query
+            presenter.queryData.subscribe { searchState ->
+                orderSearchQuery = searchState.query.orNull()
             },
         )
 
         addDisposable(
-            presenter.selectedOrderTypeStream.subscribe { orderType ->
+            presenter.orderType.subscribe { orderType ->
                 selectedOrderType = orderType
             },
         )
 
-        val replayedBottomBannerNavigationStream = bottomBannerPresenter.navigationStream.replay()
+        val replayedBottomBannerNavigationStream = bottomBannerPresenter.actionResultStream.replay()
 
         val screenView = ordersScreenView
-        val screenModelStream = viewObservableFactory
-            .traceScreenLoad(initialTraceId, replayedModelStream, requireView())
+        val screenModelStream = performanceTracker
+            .createObservable(performanceArgs, replayedModelStream.map { it as Any }, requireView())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        addDisposable(screenModelStream.subscribe(OrdersScreenModelConsumer(screenView)))
+        addDisposable(screenModelStream.subscribe(OrdersModelConsumer(screenView)))
 
         val updatedScreenView = ordersScreenView
         addDisposable(
-            orderManager.observeOrderUpdates()
+            orderManager.getOrderEventSubject()
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(OrdersScreenUpdateConsumer(updatedScreenView), OrdersScreenUpdateErrorConsumer.INSTANCE),
+                .subscribe(OrderNumberUpdateConsumer(updatedScreenView)) { Timber.e(it) },
         )
 
         // This reads the same replayed stream as the screen model and keeps only navigation
@@ -264,15 +267,15 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
         val navigationResults = replayedModelStream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it is OrdersListResult.Navigate }
-            .map { it as OrdersListResult.Navigate }
+            .filter { it is EmptyState.Navigate }
+            .map { it as EmptyState.Navigate }
         addDisposable(
             Observable.merge(
-                navigationResults.map { it.destination },
+                navigationResults.map { it.model },
                 replayedBottomBannerNavigationStream,
             )
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .subscribe { model -> navigate(model) },
+                .subscribe { model -> navigateTo(model) },
         )
 
         // Connecting starts the shared upstream, so it has to come after every subscriber of the
@@ -283,29 +286,28 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
 
         // Combines every partial result source of the presenter into the screen model stream.
         val ordersPresenter = presenter
-        val feedResults = ordersPresenter.searchResults
-            .mergeWith(ordersPresenter.ordersListFeed.resultStream())
-            .mergeWith(ordersPresenter.filterResults)
-        val tabResults = ordersPresenter.tabViewModel.results().map(TabMapper.INSTANCE)
+        val feedResults: Observable<Any> = ordersPresenter.listItems.map { it as Any }
+            .mergeWith(ordersPresenter.filterItems)
+            .mergeWith(ordersPresenter.filterSummary)
+        val tabResults = ordersPresenter.tabUseCase.getTabs().map(TabMapper)
         val resultsWithTabs = Observable.merge(feedResults, tabResults)
-            .mergeWith(ordersPresenter.orderActionResults)
-            .mergeWith(ordersPresenter.impressionResults)
-        val loadingResults = ordersPresenter.ordersListUseCase.loadingStream().map(ListBooleanMapper.INSTANCE)
+            .mergeWith(ordersPresenter.navigationUseCase.getOrders())
+            .mergeWith(ordersPresenter.packingSlipNotes)
+        val loadingResults = ordersPresenter.pageProvider.getSource().map { ListBooleanMapper.INSTANCE.apply(it) as Any }
         val resultsWithLoading = Observable.merge(resultsWithTabs, loadingResults)
-            .mergeWith(ordersPresenter.bannerResults)
-        val topBannerEvents = ordersPresenter.uiEventStream
-            .filter(EventTypePredicate.INSTANCE)
-            .map(ItemIdentityFunction.INSTANCE)
+            .mergeWith(ordersPresenter.actions)
         val topBannerViewModel = ordersPresenter.topBannerViewModel
-        val processedTopBannerEvents = topBannerViewModel.eventProcessor.process(topBannerEvents)
-        val topBannerEventResults = topBannerViewModel.results.mergeWith(processedTopBannerEvents)
-        val topBannerStateResults = topBannerViewModel.bannerState.updates.map(OrderModelMapper.INSTANCE)
+        val topBannerEventResults: Observable<Any> = topBannerViewModel.stateStream
+        val topBannerStateResults = topBannerViewModel.events.map { it.request }
+            .filter { it is NavigationDestination }
+            .map(OrderModelMapper)
         val topBannerResults = Observable.merge(topBannerEventResults, topBannerStateResults)
         ordersPresenter.addDisposable(
             resultsWithLoading.mergeWith(topBannerResults)
                 .logOnError("Error fetching orders screen model")
                 .onErrorReturn(ErrorResultMapper(ordersPresenter))
-                .subscribe(OrderUpdateConsumer(ordersPresenter)),
+                .map { it as EmptyState }
+                .subscribe(OrderUpdateConsumer<EmptyState>(ordersPresenter)),
         )
 
         // The presenter and banner presenter are added to the fragment's disposables. They are
@@ -319,7 +321,7 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val filterSections = getFilterSectionsFromResult(resultCode) { }
+        val filterSections = refreshAndGetFilters(resultCode) { }
         // A null result keeps the current filters. A new list only takes effect when
         // onResumeContent next builds the order list and presenter from it.
         if (filterSections != null) {
@@ -341,25 +343,22 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
         }
 
         // retain filter state
-        filterSectionList = getFilterSections().get() ?: emptyList()
+        filterSectionList = productFilterManager.filterSections ?: emptyList()
 
         parentFragmentManager.setFragmentResultListener(
             "WriteAReviewFragment.FragmentRequestCode",
             this,
-            com.appsflyer.internal.b(this),
-        )
+        ) { _, _ -> actionSubject.onNext(RetailerUiEvent.WriteAReviewDoneTapped) }
         // Review and decline results come through the parent fragment manager. The refine-filters
         // sheet below reports through the child manager.
         parentFragmentManager.setFragmentResultListener(
             "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_LIST",
             this,
-            com.adyen.checkout.card.w(this),
-        )
+        ) { _, _ -> actionSubject.onNext(RetailerUiEvent.RefreshOrder(null)) }
         childFragmentManager.setFragmentResultListener(
             "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE",
             this,
-            com.appsflyer.internal.d(this, 2),
-        )
+        ) { _, _ -> filterSectionList = productFilterManager.filterSections ?: emptyList() }
 
         eventPerformanceTracker = PerformanceEventTracker(
             ContentId.OrdersSearchResultsList,
@@ -408,8 +407,9 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
         super.onDestroyView()
     }
 
-    override fun showPopup(model: NavigationDestination.NavigateToWebForResult): Unit =
-        fragmentWebViewLauncher.launch(model)
+    override fun onWebViewAction(action: NavigationDestination.NavigateToWebForResult) {
+        fragmentWebViewLauncher.openWebView(NavigationDestination.NavigateToWeb(action.url, action.optionalArguments))
+    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The order type is written as a Serializable. onCreate reads it back and casts it to

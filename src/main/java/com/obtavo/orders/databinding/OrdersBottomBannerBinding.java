@@ -16,12 +16,14 @@ import com.obtavo.retailerbase.ui.views.BottomBannerView;
 public final class OrdersBottomBannerBinding implements ViewBinding
 {
     @NonNull public final FrameLayout container;
-    @NonNull public final BottomBannerView bottomBanner;
+    @NonNull public final BottomBannerView bottomBannerView;
+    @NonNull public final OrdersScreenViewV2 ordersScreenView;
 
     public OrdersBottomBannerBinding(@NonNull FrameLayout container, @NonNull BottomBannerView bottomBanner, @NonNull OrdersScreenViewV2 ordersScreenView)
     {
         this.container = container;
-        this.bottomBanner = bottomBanner;
+        this.bottomBannerView = bottomBanner;
+        this.ordersScreenView = ordersScreenView;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.obtavo.faireui.badge.BadgeColors
+import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -41,7 +41,7 @@ internal fun TabBar(
                     vertical = dimensionResource(R.dimen.r),
                 )
                 .constrainAs(tabHeader, TabIconConstraints)
-                .clickable { onViewEvent(OrdersListTabListTab.TabTapped(tabState.tab)) },
+                .clickable { onViewEvent(OrdersListTabListTab.TabTapped(tabState.tabType)) },
         ) {
             Text(
                 modifier = Modifier.height(dimensionResource(R.dimen.tab_bar_icon_size)),
@@ -59,9 +59,9 @@ internal fun TabBar(
                 Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                 NotificationBadge(
                     count = notification.count,
-                    colors = BadgeColors(
-                        textColor = colorResource(notification.textColor),
-                        backgroundColor = colorResource(notification.backgroundColor),
+                    theme = NotificationBadgeTheme(
+                        backgroundColor = colorResource(notification.backgroundColorRes),
+                        textColor = colorResource(notification.textColorRes),
                     ),
                 )
             }
