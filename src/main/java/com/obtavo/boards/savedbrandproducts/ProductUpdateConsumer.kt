@@ -10,6 +10,6 @@ internal class ProductUpdateConsumer(private val screenView: SavedBrandProductsS
     Consumer<ProductCartQuantityUpdate> {
 
     override fun accept(product: ProductCartQuantityUpdate) {
-        screenView.adapter.applyCartUpdate(product)
+        screenView.adapter.applyCartQuantityUpdate(product)
     }
 }

@@ -10,12 +10,12 @@ internal class SavedBrandUpdateConsumer(
 ) : Consumer<BoardProductChange> {
 
     override fun accept(update: BoardProductChange) {
-        // A save to some other board only refreshes that product's tile. Every other change,
-        // including saves to this board, goes to applyBoardProductChange.
+        // A save to some other board removes that product from this list. Every other change,
+        // including saves to this board, goes to onProductUpdate.
         if (update is BoardProductChange.BoardProductSaved && update.boardToken != savedBrand.token) {
-            screenView.adapter.refreshProduct(update.productToken)
+            screenView.adapter.removeProduct(update.productToken)
         } else {
-            screenView.adapter.applyBoardProductChange(update)
+            screenView.adapter.onProductUpdate(update)
         }
     }
 }

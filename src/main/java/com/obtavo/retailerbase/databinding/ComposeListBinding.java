@@ -14,27 +14,27 @@ import androidx.viewbinding.ViewBinding;
  * three ComposeViews.
  */
 public final class ComposeListBinding implements ViewBinding {
-    public final ComposeView composeOne;
-    public final ComposeView composeThree;
-    public final ComposeView composeTwo;
+    public final ComposeView followingBrandsView;
+    public final ComposeView savedPhoenixTabs;
+    public final ComposeView reorderBrandsView;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout boardsListContainer;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView boardsTabList;
 
     public final ConstraintLayout rootView;
 
     /**
-     * The three ComposeView arguments are positional: the first becomes composeOne, the second
-     * composeTwo, the third composeThree.
+     * The three ComposeView arguments are positional: the first becomes followingBrandsView, the second
+     * reorderBrandsView, the third savedPhoenixTabs.
      */
-    public ComposeListBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, RecyclerView recyclerView, ComposeView composeView, ComposeView composeView2, ComposeView composeView3) {
+    public ComposeListBinding(ConstraintLayout constraintLayout, FrameLayout boardsListContainer, RecyclerView boardsTabList, ComposeView composeView, ComposeView composeView2, ComposeView composeView3) {
         this.rootView = constraintLayout;
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
-        this.composeOne = composeView;
-        this.composeTwo = composeView2;
-        this.composeThree = composeView3;
+        this.boardsListContainer = boardsListContainer;
+        this.boardsTabList = boardsTabList;
+        this.followingBrandsView = composeView;
+        this.reorderBrandsView = composeView2;
+        this.savedPhoenixTabs = composeView3;
     }
 
     @Override

@@ -18,7 +18,7 @@ sealed class BrandProduct : Parcelable {
     data class Product(
         override val productToken: ProductToken,
         val productName: String,
-        val brandToken: BrandToken,
+        override val brandToken: BrandToken,
         val shouldShowVerticalImage: Boolean,
         val productImage: SimpleImage?,
         val renderedWholesaleOriginalPrice: TextResource<String>?,
@@ -37,9 +37,6 @@ sealed class BrandProduct : Parcelable {
 
         override val quantityRules: QuantitySelectorModel?
             get() = quantitySelectorModel
-
-        override val productPrice: BrandToken
-            get() = brandToken
 
         override fun describeContents(): Int = 0
 
@@ -111,8 +108,8 @@ sealed class BrandProduct : Parcelable {
                             parcel
                     ),
                     parcel.readParcelable<TextResource<String>>(Product::class.java.classLoader),
-                    SpecializedFields.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else BrandData.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SpecializedFields>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<BrandData>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                 )
 

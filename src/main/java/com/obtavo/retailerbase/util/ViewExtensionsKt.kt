@@ -438,3 +438,9 @@ fun showDialogModel(
 fun ProductListItem.matchesQuantityUpdate(productQuantityUpdate: ProductCartQuantityUpdate): Boolean =
     this is ProductListItem.ProductItem &&
         this.token?.token == productQuantityUpdate.productToken
+
+/**
+ * True when the update targets this product's token.
+ */
+fun com.obtavo.retailerbase.models.BrandProduct.Product.matchesQuantityUpdate(productQuantityUpdate: ProductCartQuantityUpdate): Boolean =
+    productToken.token == productQuantityUpdate.productToken

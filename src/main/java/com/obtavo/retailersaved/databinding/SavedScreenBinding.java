@@ -15,19 +15,19 @@ public final class SavedScreenBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final BottomBannerView bottomBanner;
+  public final BottomBannerView bottomBannerView;
 
   @NonNull
-  public final SavedScreenView savedScreen;
+  public final SavedScreenView savedScreenView;
 
   public SavedScreenBinding(
       @NonNull FrameLayout root,
-      @NonNull BottomBannerView bottomBanner,
-      @NonNull SavedScreenView savedScreen
+      @NonNull BottomBannerView bottomBannerView,
+      @NonNull SavedScreenView savedScreenView
   ) {
     this.root = root;
-    this.bottomBanner = bottomBanner;
-    this.savedScreen = savedScreen;
+    this.bottomBannerView = bottomBannerView;
+    this.savedScreenView = savedScreenView;
   }
 
   @Override

@@ -15,10 +15,10 @@ object ReloadEventPredicate : Predicate<RetailerUiEvent> {
             tappedEvent is RetailerUiEvent.FetchNextFollowingBrandsPage || tappedEvent is RetailerUiEvent.FollowBrandsQueryChanged -> true
 
             tappedEvent is RetailerUiEvent.SingleFilterOptionPillTapped && (
-                tappedEvent.filterInstanceId == 2) -> true
+                tappedEvent.filterSectionId == 2) -> true
 
             tappedEvent is RetailerUiEvent.InsiderFilterOptionPillApplied && (
-                tappedEvent.filterInstanceId == 2) -> true
+                tappedEvent.filterOption == 2) -> true
 
             else -> false
         }

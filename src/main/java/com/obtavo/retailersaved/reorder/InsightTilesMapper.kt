@@ -12,7 +12,7 @@ class InsightTilesMapper(
      * callers must cast it.
      */
     override fun apply(insightResponse: RetailerBrandInsightResponse): Any {
-        return OptionalFactory.of(viewModel.brandInsightListTileBuilderUseCase.build(
+        return OptionalFactory.of(viewModel.brandInsightListTileBuilderUseCase.filterTiles(
             insightResponse.insightTiles,
             true,
         ))

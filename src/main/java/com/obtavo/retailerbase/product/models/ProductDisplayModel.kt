@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.proto.badges.BadgeStyle
-import com.obtavo.retailerbase.models.PriceAndCurrency
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.SaveState
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 interface ProductDisplayModel : Parcelable {
     val productToken: ProductToken
 
-    val productPrice: PriceAndCurrency
+    val brandToken: BrandToken
 
     val brandImage: SimpleImage?
     val quantityRules: QuantitySelectorModel?

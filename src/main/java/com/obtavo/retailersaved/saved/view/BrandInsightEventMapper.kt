@@ -1,7 +1,7 @@
 package com.obtavo.retailersaved.saved.view
 
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
  * Maps brand insight tile events to BrandInsightAction posts. Most become BrandSurfaceEvent, but
@@ -12,48 +12,48 @@ class BrandInsightEventMapper(private val view: SavedScreenView) : (BrandInsight
         // For CarouselScrolled, the visible insight token is sent in the ctaLink field.
         when (event) {
             is BrandInsightTileEvent.BrandEvent.OverlayTapped -> view.postEvent(
-                EntryType.BrandInsightAction.BrandSurfaceEvent.OverlayTapped(
-                    brandToken = event.brandToken,
+                RetailerUiEvent.InsightEvent.BrandSurfaceEvent.OverlayTapped(
+                    brandToken = event.brandToken.token,
                     ctaLink = event.ctaLink
                 )
             )
 
             is BrandInsightTileEvent.BrandEvent.ProductImageTapped -> view.postEvent(
-                EntryType.BrandInsightAction.BrandSurfaceEvent.ProductImageTapped(
-                    brandToken = event.brandToken,
-                    productToken = event.productToken
+                RetailerUiEvent.InsightEvent.BrandSurfaceEvent.ProductImageTapped(
+                    brandToken = event.brandToken.token,
+                    productToken = event.productToken.token
                 )
             )
 
             is BrandInsightTileEvent.BrandEvent.BrandNameTapped -> view.postEvent(
-                EntryType.BrandInsightAction.BrandSurfaceEvent.BrandNameTapped(
-                    brandToken = event.brandToken
+                RetailerUiEvent.InsightEvent.BrandSurfaceEvent.BrandNameTapped(
+                    brandToken = event.brandToken.token
                 )
             )
 
             is BrandInsightTileEvent.BrandEvent.MuteTapped -> view.postEvent(
-                EntryType.BrandInsightAction.MuteTapped(
-                    brandToken = event.brandToken,
+                RetailerUiEvent.InsightEvent.MuteTapped(
+                    brandToken = event.brandToken.token,
                     brandName = event.brandName
                 )
             )
 
             is BrandInsightTileEvent.ListEvent.SeeMoreTapped -> view.postEvent(
-                EntryType.BrandInsightAction.BrandSurfaceEvent.SeeMoreTapped(event.screenName)
+                RetailerUiEvent.InsightEvent.BrandSurfaceEvent.SeeMoreTapped()
             )
 
             is BrandInsightTileEvent.ListEvent.ViewAllUpdatesTapped -> view.postEvent(
-                EntryType.BrandInsightAction.BrandSurfaceEvent.ViewAllUpdatesTapped(event.screenName)
+                RetailerUiEvent.InsightEvent.BrandSurfaceEvent.ViewAllUpdatesTapped()
             )
 
             is BrandInsightTileEvent.ListEvent.CarouselScrolled -> view.postEvent(
-                EntryType.BrandInsightAction.InsightItemVisible(
-                    ctaLink = event.visibleInsightToken
+                RetailerUiEvent.InsightEvent.InsightItemVisible(
+                    insightToken = event.visibleInsightToken
                 )
             )
 
             // The end of a scroll posts nothing; only CarouselScrolled reports visibility.
-            BrandInsightTileEvent.ListEvent.CarouselStoppedScrolling -> {}
+            is BrandInsightTileEvent.ListEvent.CarouselStoppedScrolling -> {}
         }
     }
 }

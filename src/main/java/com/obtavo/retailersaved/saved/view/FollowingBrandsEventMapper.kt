@@ -1,6 +1,7 @@
 package com.obtavo.retailersaved.saved.view
 
 import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.follow.FollowViewEvent
 import com.obtavo.retailersaved.followingbrands.viewevent.FollowingBrandsViewEvent
 import com.obtavo.retailersaved.shared.brand.filter.viewevent.BrandFilterViewEvent
@@ -18,13 +19,13 @@ class FollowingBrandsEventMapper(private val view: SavedScreenView) : (ViewEvent
         // posts false.
         when (event) {
             is FollowingBrandsViewEvent.LoadNextPage -> view.postEvent(
-                EntryType.FetchNextFollowingBrandsPage(event.nextPage)
+                RetailerUiEvent.FetchNextFollowingBrandsPage(event.nextPage)
             )
 
-            is FollowingBrandsViewEvent.FilterStreamUnavailable -> view.postEvent(EntryType.OpenTapped)
+            is FollowingBrandsViewEvent.FilterStreamUnavailable -> view.postEvent(RetailerUiEvent.OpenTapped)
 
             is FollowingBrandsViewEvent.QueryChanged -> view.postEvent(
-                EntryType.FollowBrandsQueryChanged(event.query)
+                RetailerUiEvent.FollowBrandsQueryChanged(event.query)
             )
 
             is FollowingBrandsViewEvent.FilterStreamAvailable -> {
@@ -36,29 +37,29 @@ class FollowingBrandsEventMapper(private val view: SavedScreenView) : (ViewEvent
 
             is FollowViewEvent -> view.postEvent(
                 EntryType.BrandFollowButtonTapped(
-                    brandToken = event.brandToken,
+                    brandToken = event.brandToken.token,
                     isFollowed = event is FollowViewEvent.FollowBrandEvent,
                     brandLogo = event.brandImageUrl
                 )
             )
 
             is BrandCarouselEvent.BrandHeaderClicked -> view.postEvent(
-                EntryType.FollowingBrandsAction.BrandOrProductBrandTapped(
-                    event.brandToken
+                RetailerUiEvent.BrandOrProductTapped.BrandOrProductBrandTapped(
+                    event.brandToken.token
                 )
             )
 
             is ProductTileEvent.ProductTapped -> view.postEvent(
-                EntryType.FollowingBrandsAction.ProductTapped(
-                    brandToken = event.brandToken,
-                    productToken = event.productToken
+                RetailerUiEvent.BrandOrProductTapped.ProductTapped(
+                    brandToken = event.brandToken.token,
+                    productToken = event.productToken.token
                 )
             )
 
             is ProductTileEvent.QuickAddTapped -> view.postEvent(
-                EntryType.FollowingBrandsAction.ProductQuickAddTapped(
-                    brandToken = event.brandToken,
-                    productToken = event.productToken
+                RetailerUiEvent.BrandOrProductTapped.ProductQuickAddTapped(
+                    brandToken = event.brandToken.token,
+                    productToken = event.productToken.token
                 )
             )
 

@@ -1,6 +1,7 @@
 package com.obtavo.retailersaved.saved.view
 
 import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailersaved.reorder.viewevent.ReorderBrandsViewEvent
 import com.obtavo.retailersaved.shared.brand.filter.viewevent.BrandFilterViewEvent
 import com.obtavo.retailersaved.shared.brand.mybrandscarousel.BrandCarouselEvent
@@ -18,33 +19,33 @@ class ReorderEventMapper(private val view: SavedScreenView) : (ViewEvent) -> Uni
         when (event) {
             is BrandCarouselEvent.BrandHeaderClicked -> view.postEvent(
                 EntryType.ReorderBrandTapped(
-                    brandToken = event.brandToken
+                    brandToken = event.brandToken.token
                 )
             )
 
             is BrandCarouselEvent.CtaButtonTapped -> view.postEvent(
                 EntryType.ReorderPastOrdersTapped(
-                    brandToken = event.brandToken
+                    brandToken = event.brandToken.token
                 )
             )
 
             is ProductTileEvent.ProductTapped -> view.postEvent(
                 EntryType.ProductAction.ProductTapped(
-                    brandToken = event.brandToken,
-                    productToken = event.productToken
+                    brandToken = event.brandToken.token,
+                    productToken = event.productToken.token
                 )
             )
 
             is ProductTileEvent.QuickAddTapped -> view.postEvent(
                 EntryType.ProductAction.ProductQuickAddTapped(
-                    brandToken = event.brandToken,
-                    productToken = event.productToken
+                    brandToken = event.brandToken.token,
+                    productToken = event.productToken.token
                 )
             )
 
             is ReorderBrandsViewEvent.ReorderBrandsScreenItemViewed -> view.postEvent(
-                EntryType.ReorderBrandScreenItemViewed(
-                    itemToken = event.itemKey
+                RetailerUiEvent.ReorderBrandScreenItemViewed(
+                    itemKey = event.itemKey
                 )
             )
 

@@ -3,6 +3,7 @@ package com.obtavo.retailersaved.saved.view
 import androidx.compose.runtime.Composable
 import com.obtavo.kmp.slate.color.ColorValue.TransparentColorValue
 import com.obtavo.retailersaved.reorder.view.ReorderBrandsScreenView
+import io.reactivex.rxjava3.core.BackpressureStrategy
 
 /**
  * Renders [ReorderBrandsScreenView] with the state and callbacks of [screenView].
@@ -16,16 +17,16 @@ internal class SavedScreenComposable(
         // view state is read again on each recomposition, and each handler is a method reference
         // bound to screenView.
         ReorderBrandsScreenView(
-            viewState = screenView.readReorderViewState(),
-            reloadSubject = screenView.reloadSubject,
-            tabSelectionHandler = screenView::tabSelectionHandler,
-            clickEventForwarder = screenView::clickEventForwarder,
-            stateStreamSubscriber = screenView::stateStreamSubscriber,
-            searchQueryHandler = screenView::searchQueryHandler,
-            brandInsightEventMapper = screenView::brandInsightEventMapper,
-            muteUpdatesDialogHandler = screenView::muteUpdatesDialogHandler,
-            followingListEventMapper = screenView::followingListEventMapper,
-            backgroundColor = TransparentColorValue.TRANSPARENT
+            viewStateModel = screenView.readReorderViewState(),
+            scrollToTopStream = screenView.reorderScrollToTopSubject.toFlowable(BackpressureStrategy.LATEST),
+            onLoadNextPage = TabSelectedHandler(screenView),
+            onButtonClick = ClickEventForwarder(screenView),
+            onFilterStreamAvailable = StreamSubscriber(screenView),
+            onQueryChange = SearchQueryHandler(screenView),
+            onBrandInsightViewEvent = BrandInsightEventMapper(screenView),
+            onMuteUpdatesDialogEvent = MuteUpdatesDialogHandler(screenView),
+            onViewEvent = ReorderEventMapper(screenView),
+            backgroundColor = TransparentColorValue
         )
     }
 }

@@ -35,9 +35,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityCardView(context, attrs) {
     val viewBinding: ComposeListBinding
-    val actionSubject = PublishSubject.create<EntryType>()
+    val actionSubject = PublishSubject.create<ViewEvent>()
 
-    fun postEvent(event: EntryType) = actionSubject.onNext(event)
+    fun postEvent(event: ViewEvent) = actionSubject.onNext(event)
     val tabEventStream: PublishSubject<ViewEvent> = PublishSubject.create()
 
     val tabEventForwarder = TabEventForwarder(tabEventStream)
@@ -53,8 +53,18 @@ class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityC
     private var followingViewState by mutableStateOf<SavedUiState>(SavedUiState.Retry)
     private var reorderViewState by mutableStateOf<SavedUiState>(SavedUiState.Dismiss)
 
-    val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
-    val reloadSubject: PublishSubject<Unit> = PublishSubject.create()
+    val followingScrollToTopSubject: PublishSubject<Unit> = PublishSubject.create()
+    val reorderScrollToTopSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    fun readReorderViewState(): SavedUiState = reorderViewState
+
+    fun writeReorderViewState(state: SavedUiState) {
+        reorderViewState = state
+    }
+
+    fun writeFollowingViewState(state: SavedUiState) {
+        followingViewState = state
+    }
 
     val boardsAdapter: SavedBoardsTabAdapter
 
@@ -103,7 +113,7 @@ class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityC
             ProvideFaireTokens {
                 FollowingBrandsScreen(
                     followingViewState,
-                    refreshSubject,
+                    followingScrollToTopSubject,
                     FollowingBrandsEventMapper(this)
                 )
             }
@@ -112,9 +122,7 @@ class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityC
         reorderBrands.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         reorderBrands.setContent {
             ProvideFaireTokens {
-                SavedScreenComposable(
-                    view = this,
-                )
+                SavedScreenComposable(this@SavedScreenView)()
             }
         }
 
@@ -138,10 +146,7 @@ class SavedScreenView(context: Context, attrs: AttributeSet?) : ProductQuantityC
             // Each call replaces the previous tab content with one built from the new state.
             setContent {
                 ProvideFaireTokens {
-                    SavedTabsComposable(
-                        tabsViewState = tabsViewState,
-                        view = this@SavedScreenView
-                    )
+                    SavedTabsComposable(tabsViewState, this@SavedScreenView)()
                 }
             }
         }

@@ -17,8 +17,8 @@ internal class SavedTabsComposable(
         // Tab taps go to screenView.tabEventForwarder rather than being handled in this
         // composable.
         TabBar(
-            viewModel = tabModel,
-            eventHandler = screenView.tabEventForwarder
+            viewState = tabModel,
+            onViewEvent = screenView.tabEventForwarder
         )
     }
 }

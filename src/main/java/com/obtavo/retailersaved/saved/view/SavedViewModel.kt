@@ -4,8 +4,8 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHand
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailer.R
-import com.obtavo.retailersaved.saved.SavedScreenState
-import com.obtavo.slate.tabs.TabHeaderViewState
+import com.obtavo.retailersaved.saved.SavedTabSelection
+import com.obtavo.slate.tabs.TabViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -22,7 +22,7 @@ class SavedViewModel(
      */
     val selectedTabSubject: BehaviorSubject<Int> =
         BehaviorSubject.createDefault(
-            (stateBackup.current as SavedScreenState?)?.selectedFilter?.ordinal ?: 0
+            stateBackup.getCurrent<SavedTabSelection>()?.savedTabSelected?.ordinal ?: 0
         )
 
     /**
@@ -39,17 +39,17 @@ class SavedViewModel(
     /**
      * Defines the current screen's tabs as they appear on tab bar component.
      */
-    val tabItems: List<TabHeaderViewState> = listOf(
-        TabHeaderViewState(
-            title = R.string.reorder_brands.string(),
+    val tabItems: List<TabViewState> = listOf(
+        TabViewState(
+            headerString = R.string.reorder_brands.string(),
             null
         ),
-        TabHeaderViewState(
-            title = R.string.followed_brands.string(),
+        TabViewState(
+            headerString = R.string.followed_brands.string(),
             null
         ),
-        TabHeaderViewState(
-            title = R.string.saved_products.string(),
+        TabViewState(
+            headerString = R.string.saved_products.string(),
             null
         )
     )

@@ -1,13 +1,13 @@
 package com.obtavo.retailersaved.saved.view
 
-import com.obtavo.retailerbase.models.EntryType
-import io.reactivex.rxjava3.core.Observable
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.core.Flowable
 
-class StreamSubscriber(private val view: SavedScreenView) : Function1<Observable<EntryType>, Unit> {
+class StreamSubscriber(private val view: SavedScreenView) : Function1<Flowable<RetailerUiEvent>, Unit> {
     /**
      * Completion or error of the stream also reaches actionSubject and ends it for every observer.
      */
-    override fun invoke(stream: Observable<EntryType>) {
-        stream.subscribe(view.actionSubject)
+    override fun invoke(stream: Flowable<RetailerUiEvent>) {
+        stream.toObservable().subscribe(view.actionSubject)
     }
 }
