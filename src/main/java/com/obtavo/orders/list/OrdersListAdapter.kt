@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeViewBinding
-import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolderFactory
+import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder.ProductTitleViewHolderFactory
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent

@@ -2,7 +2,7 @@ package com.obtavo.retailersaved.boardstab
 
 import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.models.saved.BoardListItem
-import com.obtavo.retailerbase.ui.adapters.LoadMorePagedListAdapter
+import com.obtavo.retailerbase.ui.adapters.AbstractLoadMoreButtonPagedListAdapter
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class BoardsListAdapter(
     val loadMoreRenderedText: String
-) : LoadMorePagedListAdapter<BoardListItem, String>() {
+) : AbstractLoadMoreButtonPagedListAdapter<BoardListItem, String>() {
 
   val boardsHelper =
       BoardListAdapter(true, Observable.empty(), true)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.saved.BoardsListPage
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
+import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailersaved.boardslist.BoardsListState
 
@@ -39,6 +40,13 @@ class SavedBoardsTabAdapter(
    * The layout resource id doubles as the view type, so create and bind switch on the same ids;
    * any unmatched item type shows as an empty row.
    */
+  /**
+   * Replaces the row at [index]; the caller notifies the change.
+   */
+  fun setItem(index: Int, item: BoardsListState) {
+    items = items.toMutableList().also { it[index] = item }
+  }
+
   override fun getItemViewType(position: Int): Int {
     val item = items[position]
 
@@ -67,7 +75,7 @@ class SavedBoardsTabAdapter(
         holder.boardsListAdapter.eventSubject
             .mergeWith(holder.boardsListAdapter.boardsHelper.observeResults())
             .mergeWith(holder.boardClickSubject)
-            .subscribe(eventSubject)
+            .subscribe(events)
         holder
       }
 
@@ -77,7 +85,7 @@ class SavedBoardsTabAdapter(
         val holder = SuggestedBoardsViewHolder.create(parent)
         holder.suggestedBoardsHelper.observeResults()
             .mergeWith(holder.suggestedClickSubject)
-            .subscribe(eventSubject)
+            .subscribe(events)
         holder
       }
 
@@ -101,8 +109,8 @@ class SavedBoardsTabAdapter(
       R.layout.recycler_view_item_layout -> {
         holder as SuggestedBoardsViewHolder
         val item = items[position] as BoardsListState.SuggestedBoardList
-        holder.suggestedBoardsHelper.black()
-        holder.suggestedBoardsHelper.applyPage(null)
+        holder.suggestedBoardsHelper.clear()
+        PaginatedListAdapter.applyPage(holder.suggestedBoardsHelper, item.boardsListPage)
 
         // The large dimen in pixels, truncated to a whole pixel count for the bottom padding.
         val padding =

@@ -9,8 +9,8 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailersaved.boardstab.BoardsListAdapter
-import com.obtavo.retailersaved.boardstab.BoardsListAdapter.GridLayoutFactory
-import com.obtavo.viewcore.resource.literalTextResource
+import com.obtavo.retailersaved.boardstab.GridLayoutFactory
+import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -32,7 +32,7 @@ abstract class AbstractLoadMoreButtonPagedListAdapter<ItemType, T> :
     items.add(ListItems.RecyclerViewLoadMoreItem)
     loadMoreCallback = object : OnLoadMoreListener {
       override fun onLoadMore() {
-        (this@AbstractLoadMoreButtonPagedListAdapter as BoardsListAdapter).pagedListAdapter.loadMore(true)
+        (this@AbstractLoadMoreButtonPagedListAdapter as BoardsListAdapter).boardsHelper.loadMore(true)
       }
     }
   }
@@ -44,8 +44,8 @@ abstract class AbstractLoadMoreButtonPagedListAdapter<ItemType, T> :
         LoadMoreRecyclerViewHolder<ItemType, T>(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.load_more_recycler_view_layout, parent, false),
-            boardsAdapter.pagedListAdapter,
-            boardsAdapter.getLayoutManager
+            boardsAdapter.boardsHelper,
+            boardsAdapter.layoutManagerFactory
         )
       }
 
@@ -72,13 +72,13 @@ abstract class AbstractLoadMoreButtonPagedListAdapter<ItemType, T> :
         val item = items[position] as ListItems.LoadMoreButton<T>
 
         val eventToSend =
-            (this@AbstractLoadMoreButtonPagedListAdapter as BoardsListAdapter).pagedListAdapter.loadMoreEvent()
+            (this@AbstractLoadMoreButtonPagedListAdapter as BoardsListAdapter).boardsHelper.loadMoreEvent()
 
         viewHolder.buttonContainer.visibility = View.VISIBLE
         // eventToSend is fixed at bind time. A click first emits it through the holder's events,
         // which reach eventSubject, and then starts loadMore(true).
         val viewState = CompatButton.ViewState(
-            literalTextResource(item.loadMoreRenderedText),
+            literal(item.loadMoreRenderedText),
             buttonComposable,
             onClick = {
               viewHolder.events.onNext(eventToSend)

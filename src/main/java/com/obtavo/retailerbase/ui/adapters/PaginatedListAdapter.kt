@@ -79,6 +79,16 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     protected abstract fun buildQuery(): RetailerUiEvent
 
     /**
+     * The query for the next page, built from the current paging state.
+     */
+    fun loadMoreEvent(): RetailerUiEvent = buildQuery()
+
+    /**
+     * Starts loading the next page, with or without placeholder rows.
+     */
+    fun loadMore(showPlaceholder: Boolean) = startLoading(showPlaceholder)
+
+    /**
      * Marks a load as running. Placeholders are added to items at once, but the insert is
      * announced later on the main thread.
      */

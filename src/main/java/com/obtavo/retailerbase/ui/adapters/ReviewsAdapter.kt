@@ -165,7 +165,7 @@ class ReviewsAdapter constructor(refreshEvents: Observable<RetailerUiEvent.Clear
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
-      R.layout.empty_item -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
+      R.layout.empty_item -> ProductTitleViewHolder.create(parent, viewType)
       R.layout.review_summary_header_layout -> {
         val binding: ReviewSummaryBinding =
             ReviewSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -185,7 +185,7 @@ class ReviewsAdapter constructor(refreshEvents: Observable<RetailerUiEvent.Clear
 
         reviewHolder
       }
-      R.layout.review_item_skeleton -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
+      R.layout.review_item_skeleton -> ProductTitleViewHolder.create(parent, viewType)
       else -> throw IllegalArgumentException("unknown view type $viewType")
     }
   }

@@ -1,11 +1,11 @@
 package com.obtavo.retailersaved.saved.view
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.obtavo.retailerbase.boards.BoardsListAdapter
+import com.obtavo.retailerbase.boards.BoardListAdapter
 import com.obtavo.retailerbase.managers.interfaces.BoardEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.saved.BoardListItemModel.BoardPreview
-import com.obtavo.retailerbase.ui.adapters.LoadMoreButtonItem
+import com.obtavo.retailerbase.models.saved.BoardListItem.BoardPreview
+import com.obtavo.retailerbase.ui.adapters.AbstractLoadMoreButtonPagedListAdapter.ListItems.LoadMoreButton
 import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.functions.Consumer
@@ -46,20 +46,20 @@ internal class UiStateConsumer(
                     // The cast assumes the recycler view uses a LinearLayoutManager; any other
                     // layout manager throws ClassCastException.
                     val layoutManager: LinearLayoutManager =
-                        recyclerView.layoutManager as LinearLayoutManager
-                    if (layoutManager.P0() != 0) {
-                        recyclerView.j0(0)
+                        boardsTabList.layoutManager as LinearLayoutManager
+                    if (layoutManager.findFirstVisibleItemPosition() != 0) {
+                        boardsTabList.scrollToPosition(0)
                     }
                 }
                 with(screenView.boardsAdapter.boardsListAdapter) {
-                    boardsHelper.clearItems()
+                    boardsHelper.clear()
                     // getOrNull keeps this from throwing when the list holds fewer than two items.
                     if (items.getOrNull(1) != null) {
                         items.removeAt(1)
                         notifyItemChanged(1)
                     }
                     // Turns the loading indicator on once the list has been emptied.
-                    boardsHelper.setLoadingVisible(true)
+                    boardsHelper.loadMore(true)
                 }
             }
             is SavedUiState.RemoveBoardFromList ->
@@ -76,8 +76,7 @@ internal class UiStateConsumer(
         boardStateUpdate: BoardEvent.BoardStateUpdate
     ) {
         with(screenView.boardsAdapter.boardsListAdapter) {
-            // The cast throws ClassCastException if boardsHelper is not a BoardsListAdapter.
-            val boardListAdapter = (boardsHelper as BoardsListAdapter)
+            val boardListAdapter: BoardListAdapter = boardsHelper
             val boardPreviewItemIndex =
                 boardListAdapter.items.indexOfFirst { it is BoardPreview && it.boardToken == boardStateUpdate.boardToken }
             // indexOfFirst gives -1 when no preview has this token, so the update is dropped.
@@ -105,7 +104,7 @@ internal class UiStateConsumer(
         with(screenView.boardsAdapter) { // For boards items adapter
             // Index 0 of the boards adapter holds the header. Assigning to it requires the list to
             // hold at least one item.
-            items[0] = model.boardListHeader
+            setItem(0, model.boardListHeader)
             notifyItemChanged(0)
             val boardsListHelper = model.boardsList
             val page = boardsListHelper.boardsListPage
@@ -115,7 +114,7 @@ internal class UiStateConsumer(
                 PaginatedListAdapter.applyPage(boardsHelper, page)
                 val nextPageToken = page.nextPageToken
                 if (nextPageToken != null) {
-                    val loadMoreItem = LoadMoreButtonItem(nextPageToken, loadMoreListener)
+                    val loadMoreItem = LoadMoreButton(nextPageToken, loadMoreRenderedText)
                     // With a single item the load more item is appended at index 1; otherwise it
                     // replaces whatever sits at index 1.
                     if (items.size <= 1) {
@@ -129,7 +128,7 @@ internal class UiStateConsumer(
                 // On the last page a leftover load more item is dropped; any other item at index 1
                 // stays.
                 if (nextPageToken == null && items.getOrNull(1) != null &&
-                    items.getOrNull(1) is LoadMoreButtonItem<*>
+                    items.getOrNull(1) is LoadMoreButton<*>
                 ) {
                     items.removeAt(1)
                     notifyItemChanged(1)
@@ -137,7 +136,7 @@ internal class UiStateConsumer(
             }
             // Index 1 of the outer boards adapter then holds the boards list model, so that list
             // needs at least two items.
-            items[1] = boardsListHelper
+            setItem(1, boardsListHelper)
             notifyItemChanged(1)
         }
     }
@@ -147,18 +146,13 @@ internal class UiStateConsumer(
      */
     private fun removeBoardFromList(token: String) {
         with(screenView.boardsAdapter.boardsListAdapter) {
-            val boardListAdapter = (boardsHelper as BoardsListAdapter)
+            val boardListAdapter: BoardListAdapter = boardsHelper
             // Tokens are compared by their string value. Only the first match is removed, and
             // returning right after stops the loop from running on over the changed list.
             boardListAdapter.items.forEachIndexed { index, item ->
                 if (item is BoardPreview && item.boardToken.token == token) {
                     boardListAdapter.items.removeAt(index)
                     boardListAdapter.notifyItemRemoved(index)
-                    // When notifyRangeOnRemoval is set, every item from index to the end is
-                    // rebound. Removing index 2 from a list that now holds 5 items rebinds 3.
-                    if (boardListAdapter.notifyRangeOnRemoval) {
-                        boardListAdapter.notifyItemRangeChanged(index, boardListAdapter.itemCount - index)
-                    }
                     return
                 }
             }

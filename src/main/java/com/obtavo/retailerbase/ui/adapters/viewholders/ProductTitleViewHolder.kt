@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ProductTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    class ProductTitleViewHolderFactory {
+    companion object ProductTitleViewHolderFactory {
         /**
          * attachToRoot is false because RecyclerView attaches the view itself, while the parent
          * still supplies the layout params.

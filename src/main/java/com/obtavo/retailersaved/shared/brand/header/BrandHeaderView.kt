@@ -13,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.avatar.AvatarContent
@@ -40,10 +41,10 @@ fun BrandHeader(
             .height(IntrinsicSize.Max),
     ) {
         Avatar(
-            content = AvatarContent.Image(viewState.brandAvatarViewState.imageModel),
-            size = viewState.brandAvatarViewState.size,
+            avatarContent = AvatarContent.Image(viewState.brandAvatarViewState.imageModel),
+            avatarSize = viewState.brandAvatarViewState.size,
             border = viewState.brandAvatarViewState.avatarBorder,
-            overlayBadge = viewState.brandAvatarViewState.overlayBadge,
+            badge = viewState.brandAvatarViewState.overlayBadge,
         )
         // The avatar is always shown, so this gap is always present.
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
@@ -76,7 +77,7 @@ fun RowScope.BrandHeaderDetails(
             text = viewState.brandName.stringResource(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.Sans.Title.Medium.Default.toTextStyle(),
+            style = Typography.SansTypography.SansTitle.SansTitleSemiBold.toTextStyle(),
         )
 
         // Each optional line is skipped entirely when null, leaving no empty slot in the column.
@@ -85,7 +86,7 @@ fun RowScope.BrandHeaderDetails(
                 text = it.stringResource(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Sans.Label.Regular.Default.toTextStyle(),
+                style = Typography.Sans.Label.Regular.toTextStyle(),
             )
         }
 
@@ -101,7 +102,7 @@ fun RowScope.BrandHeaderDetails(
                 color = LocalColorTokens.current.decorativeShade30,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Sans.Label.Regular.Default.toTextStyle(),
+                style = Typography.Sans.Label.Regular.toTextStyle(),
             )
         }
     }
@@ -120,10 +121,10 @@ fun InsiderLabel(
         Text(
             text = text,
             modifier = Modifier.weight(1F, fill = false),
-            color = androidx.compose.foundation.text.b(R.color.insider_bora, null),
+            color = colorResource(R.color.insider_bora),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.Sans.Label.Medium.Default.toTextStyle(),
+            style = Typography.Sans.Label.Medium.toTextStyle(),
         )
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
         // The label text doubles as the icon's description.

@@ -104,7 +104,7 @@ fun ProductTilesLazyRow(
         // any tile's.
         if (seeMoreModel != null) {
             item {
-                SeeMoreItem(seeMoreTile = seeMoreModel) {
+                SeeMoreItem(model = seeMoreModel) {
                     onViewEvent(
                         BrandCarouselEvent.CtaButtonTapped(
                             brandToken = brandToken

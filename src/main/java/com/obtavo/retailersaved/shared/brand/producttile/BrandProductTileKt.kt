@@ -9,9 +9,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.faireui.image.ImageParams
+import com.obtavo.faireui.image.ImageData
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.ui.views.QuickAddButtonComponent
+import com.obtavo.retailerbase.ui.views.QuantityBadge
 import androidx.compose.ui.res.dimensionResource
 
 @Composable
@@ -50,7 +50,7 @@ fun BrandProductTile(
         // Rendered before the quick add button so the button is drawn over the image rather than
         // under it.
         viewState.productImage.render(
-            ImageParams(
+            ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = productImageModifier,
             ),
@@ -77,7 +77,7 @@ fun BrandProductTile(
                         )
                     }
                 )
-            QuickAddButtonComponent(quickAddModifier, quickAddViewState)
+            QuantityBadge(quickAddModifier, quickAddViewState)
         }
     }
 }

@@ -21,12 +21,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.faireui.image.ImageContent.DrawableImage
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.typography.SemanticTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.carousel.SeeMoreTile
+import com.obtavo.retailerbase.models.carousel.CarouselTile.SeeMoreTile
 import com.obtavo.viewcore.resource.stringResource
-import com.obtavo.viewcore.resource.resolveColor
+import androidx.compose.ui.res.colorResource
 
 /**
  * Grey circle with an arrow centred on top. The clip makes it look round only when the corner size
@@ -46,9 +46,9 @@ fun SeeMoreButton(tile: SeeMoreTile) {
                         )
                     )
                 )
-                .background(color = resolveColor(R.color.surface_subdued, null))
+                .background(color = colorResource(R.color.surface_subdued))
         )
-        DrawableImage(drawableRes = R.drawable.ic_arrow_right, tile.buttonText)
+        DrawableImage(drawableResId = R.drawable.ic_arrow_right, contentDescription = tile.buttonText)
             .render(
                 ImageData(
                     modifier = Modifier.size(
@@ -107,10 +107,10 @@ fun SeeMoreItem(
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
 
         Text(
-            text = model.buttonText.stringResource(),
-            color = resolveColor(R.color.text, null),
+            text = model.buttonText?.stringResource() ?: "",
+            color = colorResource(R.color.text),
             textAlign = TextAlign.Center,
-            style = SemanticTypography.SansParagraphMedium.toTextStyle()
+            style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         )
     }
 }
