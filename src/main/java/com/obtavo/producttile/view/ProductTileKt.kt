@@ -3,7 +3,7 @@ package com.obtavo.producttile.view
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.slate.retailer.product.ProductTileLoadingPlaceholder
+import com.obtavo.slate.retailer.product.ProductTileLoading
 import com.obtavo.slate.retailer.product.ProductTile as VerticalProductTile
 import com.obtavo.slate.retailer.product.discoverytile.ProductTile as DiscoveryProductTile
 import com.obtavo.slate.retailer.product.evaluatetile.ProductTile as EvaluateProductTile
@@ -27,21 +27,20 @@ fun ProductTile(
         is ProductTileItem.VerticalProductItem -> {
             VerticalProductTile(
                 modifier = modifier,
-                state = productTileItem.viewState,
-                imageConfig = imageConfig,
+                viewState = productTileItem.viewState,
+                imageOptimizationStrategy = imageConfig,
                 onViewEvent = onViewEvent,
-                forceEnableRipple = forceEnableRipple,
-                onViewAction = onViewAction,
+                isCompact = forceEnableRipple,
             )
         }
         is ProductTileItem.DiscoveryProductItem -> {
             DiscoveryProductTile(
                 modifier = modifier,
-                state = productTileItem.viewState,
+                viewState = productTileItem.viewState,
                 onViewEvent = onViewEvent,
-                forceEnableRipple = forceEnableRipple,
-                imageConfig = imageConfig,
-                onViewAction = onViewAction,
+                fullWidthImage = forceEnableRipple,
+                optimizationStrategy = imageConfig,
+                onImageEvent = onViewAction,
             )
         }
         is ProductTileItem.EvaluateProductItem -> {
@@ -49,12 +48,12 @@ fun ProductTile(
             // to evaluate tiles.
             EvaluateProductTile(
                 modifier = modifier,
-                state = productTileItem.viewState,
-                imageConfig = imageConfig,
+                viewState = productTileItem.viewState,
+                optimizationStrategy = imageConfig,
                 onViewEvent = onViewEvent,
-                forceEnableRipple = forceEnableRipple,
+                fillImage = forceEnableRipple,
             )
         }
-        is ProductTileItem.LoadingItem -> ProductTileLoadingPlaceholder(modifier = modifier)
+        is ProductTileItem.LoadingItem -> ProductTileLoading(modifier = modifier)
     }
 }

@@ -8,7 +8,8 @@ import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Each run registers a new lifecycle observer and returns a handler that unregisters it. The
@@ -17,13 +18,13 @@ import kotlin.reflect.KFunction
 internal class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val subject: Observable<*>,
+    private val subject: Observable<out ScreenState<*>>,
     private val scaffolding: EventChannel,
-    private val callback: KFunction<*>,
+    private val callback: (ViewEvent) -> Unit,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Shared between the observer and the dispose handler
-        val disposable = Ref.ObjectRef<Disposable>()
+        val disposable = Ref.ObjectRef<Disposable?>()
         val searchLifecycleObserver = BrandSearchLifecycleObserver(disposable, subject, scaffolding, callback)
 
         val lifecycle = lifecycleOwner.lifecycle
@@ -33,10 +34,10 @@ internal class LifecycleObserverEffect(
         frameListener.run { lifecycleOwner.detach() }
         return DisposeEffectHandler(
             lifecycleOwner = lifecycleOwner,
-            lifecycleObserver = searchLifecycleObserver,
-            frameMonitor = frameListener,
-            scaffolding = scaffolding,
-            disposable = disposable,
+            observer = searchLifecycleObserver,
+            frameListener = frameListener,
+            screenHolder = scaffolding,
+            disposableRef = disposable,
         )
     }
 }

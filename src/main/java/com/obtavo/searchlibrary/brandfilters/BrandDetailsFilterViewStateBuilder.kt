@@ -1,10 +1,10 @@
 package com.obtavo.searchlibrary.brandfilters
 
-import com.obtavo.filter.bar.usecase.FilterBarHelperI
+import com.obtavo.filter.bar.usecase.FilterBarBuilder
 
 /**
  * Only holds the filter bar helper and exposes it publicly.
  */
 public class BrandDetailsFilterViewStateBuilder constructor(
-    public val productFilterViewStateBuilderUseCase: FilterBarHelperI
+    public val productFilterViewStateBuilderUseCase: FilterBarBuilder
 )

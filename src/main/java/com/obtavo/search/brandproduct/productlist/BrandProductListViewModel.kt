@@ -47,7 +47,7 @@ class BrandProductListViewModel(
                     // When no on-screen id matches loaded data, such as when only placeholders are
                     // visible, the oldest visible item is left unchanged.
                     if (visibleItems.isNotEmpty()) {
-                        brandProductTileDataStreamProvider.paginatedData.updateOldestVisibleItem(visibleItems.first().productId)
+                        brandProductTileDataStreamProvider.paginatedData.fetchElement(visibleItems.first().productId)
                     }
                 }.also {
                     // The one-shot subscription is tied to this view model, so it is disposed with
@@ -62,7 +62,7 @@ class BrandProductListViewModel(
     }
 
     data class DataContainer(
-        val searchProductTileData: PageState<String?, ProductTileData>,
+        val searchProductTileData: PageState<String, ProductTileData>,
         val brandsProtectedForAnotherRetailer: List<String>,
         val showVerticalImages: Boolean,
     )

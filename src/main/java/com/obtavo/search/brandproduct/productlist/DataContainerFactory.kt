@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function3
  * Sources combined with it must be given in that order.
  */
 internal object DataContainerFactory :
-    Function3<PageState<String?, ProductTileData>, List<String>, Boolean, BrandProductListViewModel.DataContainer> {
+    Function3<PageState<String, ProductTileData>, List<String>, Boolean, BrandProductListViewModel.DataContainer> {
     override fun apply(
-        t1: PageState<String?, ProductTileData>,
+        t1: PageState<String, ProductTileData>,
         t2: List<String>,
         t3: Boolean
     ): BrandProductListViewModel.DataContainer {

@@ -4,6 +4,7 @@ import com.obtavo.mvvmcore.pagination.PageState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
+import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewState
 import timber.log.Timber
 
 /**
@@ -43,12 +44,13 @@ internal class DataContainerToStateMapper(private val viewModel: BrandProductLis
 
         val productTile = searchProductTileData.data
         // Protection is always passed as disabled here, whatever protectedBrands contains.
-        return viewModel.evaluateProductTileViewStateBuilderUseCase.evaluate(
-            productTileData = productTile,
-            brandsProtectedForAnotherRetailer = protectedBrands,
-            showVerticalImages = showVerticalImage,
-            isProtectionEnabled = false,
-        ).map(ProductTileViewStateMapper).map { listItems ->
+        @Suppress("UNCHECKED_CAST")
+        return (viewModel.evaluateProductTileViewStateBuilderUseCase.evaluate(
+            productTile,
+            protectedBrands,
+            showVerticalImage,
+            false,
+        ) as Observable<List<EvaluateProductTileViewState>>).map(ProductTileViewStateMapper).map { listItems ->
             when {
                 // Placeholders go before the products. For example, 6 placeholders plus 20
                 // products gives 26 items, loading tiles first.

@@ -46,9 +46,9 @@ class ProductTileEventLogger<T : Any>(
                     productCartDetails = productCartDetails,
                     searchBrandProducts = SearchState.SearchBrandProducts(
                         brand = BrandToken(quickAddBeforeViewState.brandToken, null),
-                        brandName = product.brandInfo?.let { brandInfo ->
+                        brandName = (product.brandInfo?.let { brandInfo ->
                             brandInfo.brandName
-                        } ?: NullSafeDefaults.stringOrFallback(FALLBACK_BRAND_NAME, FALLBACK_BRAND_NAME).literal()
+                        } ?: NullSafeDefaults.stringOrFallback(FALLBACK_BRAND_NAME, FALLBACK_BRAND_NAME).literal()).toString()
                     )
                 )
             )

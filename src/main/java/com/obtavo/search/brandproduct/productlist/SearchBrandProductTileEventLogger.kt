@@ -59,9 +59,9 @@ class SearchBrandProductTileEventLogger(
                     // Without a brand name, the NullSafeDefaults fallback is used as the search
                     // term.
                     val searchStateToLog = SearchState.SearchBrandProducts(
-                        brandToken = BrandToken(brandToken, null),
-                        searchTerm = productTileData.brandInfo?.brandName
-                            ?: NullSafeDefaults.valueOrDefault("", "").literal()
+                        brand = BrandToken(brandToken, null),
+                        searchTerm = (productTileData.brandInfo?.brandName
+                            ?: NullSafeDefaults.valueOrDefault("", "").literal()).toString()
                     )
 
                     // The event carries the query given at construction, while the brand name goes
@@ -84,8 +84,8 @@ class SearchBrandProductTileEventLogger(
                     if (productTileData != null && productTileBrandToken != null) {
                         eventManager.addServiceListener(
                             AnalyticsEvent.ProductQuickAdd(
-                                brandToken = BrandToken(productTileBrandToken, null),
-                                productToken = productToken,
+                                brandToken = productTileBrandToken,
+                                productToken = productToken.token,
                                 searchTerm = searchQuery
                             )
                         )

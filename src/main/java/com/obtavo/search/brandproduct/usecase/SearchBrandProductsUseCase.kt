@@ -26,7 +26,7 @@ class SearchBrandProductsUseCase(
      * pair.
      */
     private val retailer: Observable<Retailer> =
-        userManager.observeRetailer(withUserIntentions = false).take(1)
+        userManager.observeRetailer(existingObservable = false).take(1)
 
     private val referralBonus: Observable<FaireMoney> =
         userManager.observeReferralBonus().take(1)
@@ -67,7 +67,7 @@ class SearchBrandProductsUseCase(
 
     private object FilterStateMapper : Function<FilterListState, Boolean> {
         override fun apply(t: FilterListState): Boolean = t.filterList
-            .sections
+            .filterSectionList
             .anySelectableOptions()
     }
 }

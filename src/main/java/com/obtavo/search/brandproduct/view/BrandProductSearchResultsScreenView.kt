@@ -88,7 +88,7 @@ object BrandProductSearchResultsScreenView : ViewStateRenderer<ResultsViewState>
                 }
 
                 // Reports changes of the visible grid items as view events
-                ComposeListViewItemImpressionsEmitter(hasHeaders = true).initLazyGridVisibleItemsChangedEffect(state, onViewEvent)
+                ComposeListViewItemImpressionsEmitter(true).initLazyGridVisibleItemsChangedEffect(state, onViewEvent)
 
                 // Drawn after the grid inside the Box, so the banner overlays the grid's bottom
                 // edge. Nothing is drawn when its state is null.

@@ -26,9 +26,9 @@ internal fun SearchHeader(headerViewState: CtaHeaderViewState) {
                 end = dimensionResource(R.dimen.r),
                 bottom = dimensionResource(R.dimen.r)
             ),
-        headerViewState = headerViewState,
-        onClick = NoOpAction,
-        NoOpCallback
+        viewState = headerViewState,
+        onCtaHeaderClick = NoOpAction,
+        onTeamAvatarClick = NoOpCallback
     )
 }
 
@@ -54,7 +54,7 @@ internal fun ResultItem(
             ProductTile(
                 modifier = Modifier.padding(paddingValues),
                 true,
-                productItem = item.productItem,
+                productTileItem = item.productItem,
                 onViewEvent = onViewEvent
             )
         }

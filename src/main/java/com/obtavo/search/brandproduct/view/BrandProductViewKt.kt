@@ -42,8 +42,8 @@ fun BrandProductContent(
                     start = dimensionResource(id = R.dimen.r),
                     end = dimensionResource(id = R.dimen.r), bottom = dimensionResource(id = R.dimen.xxs)
                 ),
-            modifierSearchBar = Modifier.clickable { onViewEvent(SearchBarViewEvent.SearchBarTapped) },
-            onQueryChanged = { newQuery -> onViewEvent(SearchBarViewEvent.QueryChanged(newQuery)) }
+            inputModifier = Modifier.clickable { onViewEvent(SearchBarViewEvent.SearchBarTapped) },
+            onSearchQueryChanged = { newQuery -> onViewEvent(SearchBarViewEvent.QueryChanged(newQuery)) }
         )
     }
 }
