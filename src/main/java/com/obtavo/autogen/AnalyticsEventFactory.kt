@@ -228,6 +228,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a Search Spellcheck Query View ClientEvent
+   */
+  fun searchSpellcheckQueryView(correctedQuery: String, userTypedQuery: String, requestId: String): ClientEvent {
+    val slate = listOf(correctedQuery, userTypedQuery, requestId)
+    val eventName = "search-spellcheck_query-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "search-spellcheck_query-view", sourceEventHash, null)
+  }
+
+  /**
    * Creates a cart Primary Cart All Brands Checkout Action Unknown ClientEvent
    */
   fun cartAllBrandsCheckoutActionUnknown(): ClientEvent {

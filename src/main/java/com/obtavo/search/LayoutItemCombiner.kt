@@ -1,12 +1,14 @@
 package com.obtavo.search
 
-import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.layout.items.applyUpdateEvents
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Applies the update events to the current layout item list and returns the updated list.
  */
-internal class LayoutItemCombiner<T1, T2, R> (val viewModel: SearchViewModel) : BiFunction<List<*>, List<*>, List<*>> {
+internal class LayoutItemCombiner(val viewModel: SearchViewModel) : BiFunction<List<*>, List<*>, List<*>> {
   override fun apply(layoutItemList: List<*>, updateEventList: List<*>) =
-      LayoutItemUpdater.applyUpdateEvents(layoutItemList, updateEventList)
+      @Suppress("UNCHECKED_CAST")
+      (layoutItemList as List<LayoutItem>).applyUpdateEvents(updateEventList as List<Any>)
 }

@@ -10,5 +10,5 @@ internal class LayoutResponseMapper(val viewModel: SearchViewModel) : Function<L
    * false for every response.
    */
   override fun apply(response: LayoutItemModelBuildResult): List<*> =
-    viewModel.modelBuilder.toItemList(params = LayoutItemModelBuilderParams(response.layoutElements, response.requestId, isNewPage = false, response.buildData))
+    viewModel.modelBuilder.toItemList(LayoutItemModelBuilderParams(response.layoutElements, response.requestId.orEmpty(), false, response.buildData))
 }

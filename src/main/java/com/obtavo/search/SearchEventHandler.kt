@@ -1,12 +1,12 @@
 package com.obtavo.search
 
-import com.obtavo.mvvmcore.toDefaultIfNull
+import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.producttile.data.ProductOptionSelection
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.models.ProductToken
-import com.obtavo.retailerbase.models.SearchScreen.SearchState
+import com.obtavo.retailerbase.models.SearchState
 import com.obtavo.retailerbase.product.models.ProductCartDetails
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.util.FaireMoneyUtils
@@ -40,8 +40,8 @@ class SearchEventHandler(val eventManager: ServiceBinder) {
       brandToken = updateCartItemRequest.brandToken,
       productToken = productToken,
       productOptionToken = updateCartItemRequest.productOptionToken,
-      price = FaireMoneyUtils.toDollars(productPriceData.originalPrice),
-      currency = productPriceData.originalPrice.currency.toDefaultIfNull(),
+      productPrice = FaireMoneyUtils.toDollars(productPriceData.originalPrice),
+      currency = NullSafeDefaults.stringOrEmpty(productPriceData.originalPrice.currency),
       quantity = updateCartItemRequest.newQuantity
     )
     // Every cart update sends two events: one with the query and screen type, one with only the

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class SearchQueryConsumer(val viewModel: SearchViewModel) : Consumer<String> {
   override fun accept(currentQuery: String) {
-    viewModel.layoutItemEventHandler.onAction(AnalyticsEvent.SearchContext.Source.Query(currentQuery))
+    viewModel.layoutItemEventHandler.onAction(AnalyticsEvent.ScreenType.ScreenTypeOption.Search(currentQuery))
   }
 }

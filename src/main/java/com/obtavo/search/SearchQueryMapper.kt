@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.functions.Function
 internal class SearchQueryMapper(val viewModel: SearchViewModel) : Function<Pair<List<*>, String>, Observable<LayoutItemModelBuildResult>> {
   override fun apply(value: Pair<List<*>, String>): Observable<LayoutItemModelBuildResult> {
     val (filters, query) = value
+    @Suppress("UNCHECKED_CAST")
     return viewModel.modelBuilder.bindResult(
-      viewModel.searchService.fetchSearchPageLayout(query, filters).toObservable().map(SearchLayoutResponseMapper))
+      viewModel.searchService.fetchSearchPageLayout(query, filters as List<String>).toObservable().map(SearchLayoutResponseMapper)) as Observable<LayoutItemModelBuildResult>
   }
 }

@@ -1,6 +1,5 @@
 package com.obtavo.search
 
-import com.obtavo.boards.edit.CancellationReasons
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
@@ -21,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  * Query and filter changes refetch the search layout. View events from layout items are routed to
  * their handlers and to navigation.
  */
-internal class SearchViewModel(
+class SearchViewModel(
   dependencies: ViewModelDependencies,
   searchQueryStream: Observable<String>,
   filterStateRepository: FilterListViewModel,
@@ -50,7 +49,7 @@ internal class SearchViewModel(
       )
     )
 
-    (layoutItemEventHandler as? SubscriptionContext)?.let { addSubscriptionContext(it) }
+    (layoutItemEventHandler as? SubscriptionContext)?.let { addDisposable(it) }
 
     // switchMap drops the in-flight fetch when filters or the query change, so only the latest
     // request's result is emitted. refCountShare lets subscribers share one fetch.
@@ -65,7 +64,7 @@ internal class SearchViewModel(
         .map(LayoutResponseMapper(this))
         .subscribeOn(scheduler)
         .logErrorsFlowable("${SearchViewModel::class.java.simpleName} failed to build LayoutItem model")
-        .onErrorReturnItem(emptyList())
+        .onErrorReturnItem(emptyList<Any>())
         .refCountShare()
   }
 
@@ -82,6 +81,6 @@ internal class SearchViewModel(
         .filter(ViewEventFilter(this))
         .map(ViewEventMapper(this))
         .mapObservableValues()
-      CancellationReasons.logErrors("Failed to handle ViewEvent in ", SearchViewModel::class.java.name, ".", handledEvents)
+      handledEvents.logErrorsFlowable("Failed to handle ViewEvent in ${SearchViewModel::class.java.name}.")
     }
 }

@@ -173,6 +173,7 @@ sealed class AnalyticsEvent {
             data object HomeFeed : ScreenTypeOption()
             data object ProductInfo : ScreenTypeOption()
             data object Brands : ScreenTypeOption()
+            data class Search(val currentQuery: String) : ScreenTypeOption()
         }
         data class LayoutEventsInitRequest(
             val layoutItemId: com.obtavo.retailerbase.layout.items.LayoutItemId,
@@ -379,6 +380,7 @@ sealed class AnalyticsEvent {
     data object IdleStateReached : AnalyticsEvent()
     data object ReadyStateReached : AnalyticsEvent()
     data class SearchResultTapped(val searchQuery: String, val productToken: ProductToken, val searchStateToLog: Any?) : AnalyticsEvent()
+    data class SearchRelatedResultTapped(val searchQuery: String, val productToken: ProductToken, val searchStateToLog: Any?) : AnalyticsEvent()
     data class SearchTapped(val query: String?, val searchState: com.obtavo.retailerbase.models.SearchState) : AnalyticsEvent()
     data object SearchSuggestionsDismissed : AnalyticsEvent()
     data object OpenWithLoginTokenEvent : AnalyticsEvent()

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class LifecycleEventHandler(
     private val subscriptionRef: Ref.ObjectRef<Disposable?>,
-    private val itemsObservable: Observable<ScreenState<*>>,
+    private val itemsObservable: Observable<out ScreenState<*>>,
     private val scaffold: EventChannel,
     private val resultCallback: (ViewEvent) -> Unit,
 ) : LifecycleEventObserver {
@@ -30,8 +30,8 @@ class LifecycleEventHandler(
             // Hooks the listener up once the first loaded state arrives.
             subscriptionRef.element =
                 itemsObservable
-                    .filter { it is ScreenState.Loaded }
-                    .map { it as ScreenState.Loaded }
+                    .filter { it is ScreenState.ContentReady<*> }
+                    .map { it as ScreenState.ContentReady<*> }
                     .firstOrError()
                     .doOnSuccess { scaffold.setListener(resultCallback) }
                     .subscribe()

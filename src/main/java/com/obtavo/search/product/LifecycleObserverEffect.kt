@@ -7,14 +7,16 @@ import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val events: Observable<*>,
+    private val events: Observable<out ScreenState<*>>,
     private val scaffolding: EventChannel,
-    private val kClass: g<*>,
+    private val kClass: (ViewEvent) -> Unit,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Registers the observer and hands the same observer, subscription holder and lifecycle owner
@@ -23,7 +25,7 @@ internal class LifecycleObserverEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Shared holder, so a subscription that LifecycleEventHandler stores here is visible to
         // ScreenDisposer.
-        val subscriptionRef = Ref.ObjectRef<Any?>()
+        val subscriptionRef = Ref.ObjectRef<Disposable?>()
         val lifecycleObserver = LifecycleEventHandler(subscriptionRef, events, scaffolding, kClass)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         frameListener.run { lifecycleOwner.detach() }

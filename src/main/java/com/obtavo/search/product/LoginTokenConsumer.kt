@@ -1,7 +1,7 @@
 package com.obtavo.search.product
 
-import com.obtavo.retailerbase.models.Destination
-import com.obtavo.retailerbase.models.buildProxyLoginUrl
+import com.obtavo.retailerbase.models.MakerReferralUrls
+import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -14,9 +14,9 @@ class LoginTokenConsumer(
         searchResultsViewModel.apply {
             // The URL is built from the configured base URL plus the token and opened in a
             // WebView.
-            val proxyAuthenticationUrl = buildProxyLoginUrl(networkConfig.baseUrl(), loginToken)
+            val proxyAuthenticationUrl = MakerReferralUrls.buildMakerReferralsUrl(networkConfig.streamingClient, loginToken)
             navigate(
-                Destination.WebView(proxyAuthenticationUrl)
+                NavigationDestination.NavigateToWeb(proxyAuthenticationUrl)
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.obtavo.search.product
 
 import com.obtavo.retailerbase.models.SearchState
-import com.obtavo.retailerbase.models.CartUpdate
+import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.search.product.spellcheck.SearchQuery
 import io.reactivex.rxjava3.functions.Consumer
@@ -13,7 +13,7 @@ class QuickAddStateConsumer<T : Any>(private val viewModel :
                                        SearchResultsProductTileViewModel
 ): Consumer<T> {
     override fun accept(it: T) {
-            val (data, list, searchQuery) = it as Triple<CartUpdate.ItemUpdated, List<ProductTileData>,
+            val (data, list, searchQuery) = it as Triple<PackStyle.SingleOptionStyle, List<ProductTileData>,
                 SearchQuery>
             // The search runs over a copy, not over the emitted list itself.
             val listCopy = ArrayList(list)
@@ -21,14 +21,15 @@ class QuickAddStateConsumer<T : Any>(private val viewModel :
             // Tiles are matched by token string; only the first match is logged, and no match logs
             // nothing.
             val selectedProductTile =
-                listCopy.firstOrNull { datum -> datum.productToken.token == data.productTokenValue }
+                listCopy.firstOrNull { datum -> datum.productToken.token == data.productToken }
             if (selectedProductTile != null) {
-                viewModel.searchProductProductTileEventLoggerUseCase.logCartUpdate(
-                    selectedProductTile,
-                    searchQuery.currentQuery,
-                    data,
-                    SearchState.SearchProducts
-                )
+                with(viewModel.searchProductProductTileEventLoggerUseCase) {
+                    selectedProductTile.updateCartItem(
+                        searchQuery.currentQuery,
+                        data,
+                        SearchState.SearchProducts
+                    )
+                }
             }
         }
 

@@ -1,35 +1,36 @@
 package com.obtavo.search.product
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 
 import kotlin.Unit
 
 class SearchActionHandler(
     val dataLayer: SearchDataLayer
-) : Function<SearchAction, Single<*>> {
+) : Function<SearchResultsState, Single<*>> {
     /**
      * Fetch runs the search request. Cancelled makes no request and emits one Unit, so the outer
      * stream still gets a value.
      */
-    override fun apply(action: SearchAction): Single<*> =
+    override fun apply(action: SearchResultsState): Single<*> =
         when (action) {
-            is SearchAction.Fetch -> with(action) {
-                // Arguments are positional: request id, query, cursor, facet filters, then the
-                // spell-corrected flag.
+            is SearchResultsState.Fetch -> with(action) {
+                // Arguments are positional: referrer type, query, referrer request id, filter
+                // keys, then the spell-check flag.
                 val searchRequest = dataLayer.searchService.searchProductsWithReferrer(
-                    requestId,
+                    referrerType,
                     query,
-                    cursor,
-                    facetFilters,
-                    isSpellCorrectedQuery
+                    referrerRequestId,
+                    filterKeys,
+                    doQuerySpellCheck
                 )
                 // Wraps the request with the data layer's side-effect consumers
                 searchRequest
-                    .doOnSubscribe(FilterLoadingConsumer(dataLayer))
-                    .doOnError(FilterErrorConsumer(dataLayer))
-                    .doOnSuccess(FilterSectionsConsumer(dataLayer))
+                    .doOnSubscribe(FilterLoadingConsumer<Disposable>(dataLayer))
+                    .doOnError(FilterErrorConsumer<Throwable>(dataLayer))
+                    .doOnSuccess(FilterSectionsConsumer<Any>(dataLayer))
             }
-            SearchAction.Cancelled -> Single.just(Unit)
+            SearchResultsState.Cancelled -> Single.just(Unit)
         }
 }

@@ -1,30 +1,34 @@
 package com.obtavo.search.product
 
+import com.obtavo.filter.repository.FilterListResult
 import com.obtavo.filter.repository.FilterRepository
-import com.obtavo.filter.repository.FilterState
-import com.obtavo.mvvmcore.datalayer.BaseDataLayer
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.retailerbase.services.interfaces.SearchService
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
 import com.obtavo.search.product.spellcheck.SpellCheckRepository
-import com.obtavo.search.product.suggestedbrand.SuggestedBrandRepository
-import com.obtavo.search.product.suggestedbrand.SuggestedBrandResult
-import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import com.obtavo.search.product.suggestedbrand.SuggestedBrandSource
+import com.obtavo.search.product.suggestedbrand.SuggestedBrandState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class SearchDataLayer(val searchService: SearchService, val initialQuery: String) : BaseDataLayer(), FilterRepository,
-    SuggestedBrandRepository, SpellCheckRepository {
+class SearchDataLayer(val searchService: SearchService, val initialQuery: String) : DisposableDataLayer(), FilterRepository,
+    SuggestedBrandSource, SpellCheckRepository {
 
     /**
      * BehaviorSubjects replay their latest value to each new subscriber.
      */
-    val filterStateSubject: BehaviorSubject<FilterState> = BehaviorSubject.create()
+    val filterStateSubject: BehaviorSubject<FilterListResult> = BehaviorSubject.create()
     /**
-     * Exposed as ObservableHide so readers of the repository cannot push values.
+     * Exposed through hide() so readers of the repository cannot push values.
      */
-    override val filterStateObservable: ObservableHide<FilterState> = ObservableHide(filterStateSubject)
+    val filterStateObservable: Observable<FilterListResult> = filterStateSubject.hide()
 
-    val suggestedBrandSubject: BehaviorSubject<SuggestedBrandResult> = BehaviorSubject.create()
-    override val suggestedBrandObservable: ObservableHide<SuggestedBrandResult> = ObservableHide(suggestedBrandSubject)
+    override fun observeFilters(): Observable<FilterListResult> = filterStateObservable
+
+    val suggestedBrandSubject: BehaviorSubject<SuggestedBrandState> = BehaviorSubject.create()
+    val suggestedBrandObservable: Observable<SuggestedBrandState> = suggestedBrandSubject.hide()
+
+    override fun observeSuggestedBrands(): Observable<SuggestedBrandState> = suggestedBrandObservable
 
     /**
      * Seeded with Initial(initialQuery) so subscribers get a value at once. NotInitialQueryFilter
@@ -34,7 +38,7 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
         BehaviorSubject.createDefault(SpellCheckQuery.Initial(initialQuery))
 
     // Emits the search actions handled by SearchActionHandler
-    val searchActionSubject: io.reactivex.rxjava3.subjects.PublishSubject<SearchAction> =
+    val searchActionSubject: io.reactivex.rxjava3.subjects.PublishSubject<SearchResultsState> =
         io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /**
@@ -42,14 +46,12 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
      * data layer.
      */
     init {
-        addDisposable(
-            searchActionSubject.switchMapSingle(SearchActionHandler(this)).subscribe()
-        )
+        searchActionSubject.switchMapSingle(SearchActionHandler(this)).subscribe().addDisposable()
     }
 
     /**
      * Initializers run in declaration order, so this is assigned after the init block has
      * subscribed.
      */
-    override val spellCheckObservable: ObservableHide<SpellCheckQuery> = ObservableHide(spellCheckSubject)
+    override val spellCheckObservable: Observable<SpellCheckQuery> = spellCheckSubject.hide()
 }

@@ -1,14 +1,14 @@
 package com.obtavo.search.product
 
-import com.obtavo.filter.banner.FilterBannerModel
-import com.obtavo.filter.bar.FilterBarState
+import com.obtavo.filter.banner.FilterBannerViewState
+import com.obtavo.filter.bar.FilterBarViewState
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.search.product.model.SearchGridLayoutItem
-import com.obtavo.search.product.model.SearchResultInfo
-import com.obtavo.search.product.productlist.SearchProductResultListState
-import com.obtavo.search.product.relatedproductlist.SearchRelatedResultsState
-import com.obtavo.search.product.spellcheck.SearchSpellCheckState
-import com.obtavo.search.product.suggestedbrand.SuggestedBrandsCarouselState
+import com.obtavo.search.product.model.SearchResultItem
+import com.obtavo.search.product.model.SearchResultState
+import com.obtavo.search.product.productlist.ProductListState
+import com.obtavo.search.product.relatedproductlist.RelatedProductListState
+import com.obtavo.search.product.spellcheck.BannerState
+import com.obtavo.search.product.suggestedbrand.SuggestedBrandViewState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function7
 import kotlin.Pair
@@ -18,62 +18,62 @@ import java.util.ArrayList
  * Builds the grid from the latest of the seven states. Each call returns a new list, and the order
  * of add calls is the order of the grid rows.
  */
-class SearchGridItemsCombiner<T1, T2, T3, T4, T5, T6, T7, R>(
+class SearchGridItemsCombiner(
     val searchResultsViewModel: SearchResultsScreenViewModel,
 ) : Function7<
-        Pair<FilterBarState, Optional<FilterBannerModel>>,
+        Pair<FilterBarViewState, Optional<*>>,
         List<LayoutItem>,
-        SearchProductResultListState,
-        SearchRelatedResultsState,
-        Optional<SearchResultInfo>,
-        SuggestedBrandsCarouselState,
-        SearchSpellCheckState,
-        List<SearchGridLayoutItem>,
+        ProductListState,
+        RelatedProductListState,
+        Optional<SearchResultState>,
+        SuggestedBrandViewState,
+        BannerState,
+        List<SearchResultItem>,
         > {
     override fun apply(
-        filterPairOpt: Pair<FilterBarState, Optional<FilterBannerModel>>,
+        filterPairOpt: Pair<FilterBarViewState, Optional<*>>,
         layoutItems: List<LayoutItem>,
-        searchProductResultListState: SearchProductResultListState,
-        searchRelatedResultsState: SearchRelatedResultsState,
-        searchResultOptional: Optional<SearchResultInfo>,
-        suggestedBrandsCarouselState: SuggestedBrandsCarouselState,
-        spellCheckState: SearchSpellCheckState,
-    ): List<SearchGridLayoutItem> = ArrayList<SearchGridLayoutItem>().apply {
+        searchProductResultListState: ProductListState,
+        searchRelatedResultsState: RelatedProductListState,
+        searchResultOptional: Optional<SearchResultState>,
+        suggestedBrandsCarouselState: SuggestedBrandViewState,
+        spellCheckState: BannerState,
+    ): List<SearchResultItem> = ArrayList<SearchResultItem>().apply {
         val filterState = filterPairOpt.first
         val filterBannerOpt = filterPairOpt.second
-        // searchResult is nullable; an empty Optional leaves out the ResultInfo row.
+        // searchResult is nullable; an empty Optional leaves out the empty-results row.
         val (searchResult) = searchResultOptional
         // A null header leaves that row out.
-        val searchResultsHeader = searchResultsViewModel.searchResultsHeaderUiCoordinator.buildHeaderItem(
+        val searchResultsHeader = searchResultsViewModel.searchResultsHeaderUiCoordinator.fetchBrandModel(
             suggestedBrandsCarouselState,
             searchProductResultListState,
         )
-        val filterBanner = filterBannerOpt.orNull()
+        val filterBanner = filterBannerOpt.orNull() as FilterBannerViewState?
 
         // Layout sections always come first, ahead of spell check and the suggested brands.
-        addAll(layoutItems.map { SearchGridLayoutItem.LayoutSection(it) })
+        addAll(layoutItems.map { SearchResultItem.LayoutItem(it) })
         // Added for every spell-check state; the item gets the state and handles it.
-        add(SearchGridLayoutItem.SpellCheck(spellCheckState))
+        add(SearchResultItem.SpellCheckBanner(spellCheckState))
         when (suggestedBrandsCarouselState) {
-            is SuggestedBrandsCarouselState.Shown.Carousel -> {
-                add(SearchGridLayoutItem.SuggestedBrandHeader(suggestedBrandsCarouselState.header))
+            is SuggestedBrandViewState.ContentState.Carousel -> {
+                add(SearchResultItem.BrandHeader(suggestedBrandsCarouselState.headerModel))
                 add(
-                    SearchGridLayoutItem.ProductCarousel(
-                        suggestedBrandsCarouselState.products,
+                    SearchResultItem.CarouselProducts(
+                        suggestedBrandsCarouselState.carouselItemList,
                         "SUGGESTED_BRAND_CAROUSEL_ID",
                     )
                 )
             }
 
-            is SuggestedBrandsCarouselState.Shown.Grid -> {
-                add(SearchGridLayoutItem.SuggestedBrandHeader(suggestedBrandsCarouselState.header))
+            is SuggestedBrandViewState.ContentState.Grid -> {
+                add(SearchResultItem.BrandHeader(suggestedBrandsCarouselState.headerModel))
                 // Two products per row, so 5 products give rows of 2, 2 and 1; the last row may
                 // hold one tile.
-                suggestedBrandsCarouselState.products.chunked(2).forEach {
-                    add(SearchGridLayoutItem.ProductRow(it))
+                suggestedBrandsCarouselState.productItems.chunked(2).forEach {
+                    add(SearchResultItem.TopProductGridRow(it))
                 }
-                suggestedBrandsCarouselState.viewAllButton?.let {
-                    add(SearchGridLayoutItem.ViewAllButton(it))
+                suggestedBrandsCarouselState.showAllButton?.let {
+                    add(SearchResultItem.TopButton(it))
                 }
             }
 
@@ -83,31 +83,31 @@ class SearchGridItemsCombiner<T1, T2, T3, T4, T5, T6, T7, R>(
             add(it)
         }
         filterBanner?.let {
-            add(SearchGridLayoutItem.FilterBanner(filterBanner))
+            add(SearchResultItem.FilterBanner(filterBanner))
         }
         // The filter bar is always added, even when no products have loaded.
-        add(SearchGridLayoutItem.FilterBar(filterState))
-        searchResult?.let { add(SearchGridLayoutItem.ResultInfo(it)) }
-        // Failed and Loading add no tiles, so for those states the grid ends at the filter bar or
-        // result info.
+        add(SearchResultItem.Filters(filterState))
+        searchResult?.let { add(SearchResultItem.EmptyProductBanner(it)) }
+        // ErrorList and EmptyList add no tiles, so for those states the grid ends at the filter bar
+        // or the empty-results row.
         when (searchProductResultListState) {
-            is SearchProductResultListState.Loaded -> addAll(
-                searchProductResultListState.productTiles.map { SearchGridLayoutItem.ProductTile(it) }
+            is ProductListState.ItemList -> addAll(
+                searchProductResultListState.productTiles.map { SearchResultItem.GridProduct(it) }
             )
-            is SearchProductResultListState.Failed -> Unit
-            SearchProductResultListState.Loading -> Unit
+            ProductListState.ErrorList -> Unit
+            ProductListState.EmptyList -> Unit
         }
 
         when (searchRelatedResultsState) {
-            is SearchRelatedResultsState.Loaded -> {
+            is RelatedProductListState.ItemList -> {
                 // The label is optional; related tiles are still added when there is no header.
-                searchRelatedResultsState.label?.let { searchRelatedResultsLabel ->
-                    add(SearchGridLayoutItem.SectionHeader(searchRelatedResultsLabel, "RELATED_RESULTS_HEADER_ID"))
+                searchRelatedResultsState.headerText?.let { searchRelatedResultsLabel ->
+                    add(SearchResultItem.SectionHeader(searchRelatedResultsLabel, "RELATED_RESULTS_HEADER_ID"))
                 }
-                addAll(searchRelatedResultsState.productTiles.map { SearchGridLayoutItem.ProductTile(it) })
+                addAll(searchRelatedResultsState.productTiles.map { SearchResultItem.GridProduct(it) })
             }
 
-            SearchRelatedResultsState.None -> Unit
+            RelatedProductListState.EmptyState -> Unit
         }
     }
 }

@@ -2,9 +2,9 @@ package com.obtavo.search.product
 
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.GetSearchProductsInfoResponse
-import com.obtavo.retailerbase.models.LoginState
+import com.obtavo.retailerbase.models.AccessState
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
-import com.obtavo.search.product.suggestedbrand.SuggestedBrandResult
+import com.obtavo.search.product.suggestedbrand.SuggestedBrandState
 import com.obtavo.viewcore.resource.textResourceOf
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +13,7 @@ class SearchInfoConsumer<T : Any>(
     val dataLayer: SearchDataLayer,
     val shouldUpdateSpellCheck: Boolean,
     val spellCorrectionEnabled: Boolean,
-    val loginState: LoginState,
+    val loginState: AccessState,
 ) : Consumer<T> {
     override fun accept(model: T) {
         // Any other type throws ClassCastException. After this cast, model is smart-cast for the
@@ -21,7 +21,7 @@ class SearchInfoConsumer<T : Any>(
         model as GetSearchProductsInfoResponse
         if (shouldUpdateSuggestedBrand) {
             dataLayer.suggestedBrandSubject.onNext(
-                SuggestedBrandResult.Loaded(
+                SuggestedBrandState.Loaded(
                     model.brandRelatedProductTiles,
                     model.suggestedBrandInfo,
                     model.insiderMembershipMessage?.mobileMessage,
@@ -43,8 +43,8 @@ class SearchInfoConsumer<T : Any>(
                 val escapeHatchQuery = textResourceOf(querySpellCheckResponse.escapeHatchPrefix)
                 SpellCheckQuery.Corrected(escapeHatchQuery, searchQuery, spellCorrectedQuery, requestId)
             } else {
-                // True only for a logged-in user with a login-token error.
-                val hasLoginTokenError = loginState is LoginState.LoggedIn && loginState.hasLoginTokenError
+                // True only when spell check is enabled but its correction was rejected.
+                val hasLoginTokenError = loginState is AccessState.Enabled && loginState.isRejected
                 SpellCheckQuery.NoCorrection(searchQuery, hasLoginTokenError)
             }
             dataLayer.spellCheckSubject.onNext(spellCorrectionVariant)

@@ -1,8 +1,8 @@
 package com.obtavo.search.product
 
 import com.obtavo.proto.data.SearchRequestReferrer
-import com.obtavo.proto.data.SearchScreenType
-import com.obtavo.retailerbase.models.Surface
+import com.obtavo.proto.data.ProductSearchMethod
+import com.obtavo.retailerbase.models.FilterContainer
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,7 +10,7 @@ class SearchProductsMapper<T : Any, R : Any>(
     val dataLayer: SearchDataLayer,
     val cursor: Int?,
     val facetFilters: List<String>,
-    val referrer: SearchRequestReferrer.Source,
+    val referrer: SearchRequestReferrer.ReferrerType,
     val searchSessionId: String,
 ) : Function<T, R> {
     val maxPages: Int = ITEMS_PER_PAGE
@@ -21,15 +21,15 @@ class SearchProductsMapper<T : Any, R : Any>(
         val searchQuery: SpellCheckQuery = it as SpellCheckQuery
         // The query text comes from the spell-check variant, so a Corrected value searches its own
         // query. Cursor and facet filters are fixed at construction.
-        return dataLayer.searchService.getSearchProductsInfo(
-            Surface.SEARCH_RESULTS_GRID,
+        return dataLayer.searchService.fetchSearchProductsInfo(
+            FilterContainer.SEARCH_RESULTS_GRID,
             searchQuery.query(),
             cursor,
             maxPages,
             facetFilters,
             referrer,
             searchSessionId,
-            SearchScreenType.PRODUCT_SEARCH_FALLBACK,
+            ProductSearchMethod.PRODUCT_SEARCH_FALLBACK,
             false
         ) as R
     }

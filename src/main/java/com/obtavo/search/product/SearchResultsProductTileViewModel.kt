@@ -1,8 +1,8 @@
 package com.obtavo.search.product
 
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventChannel.EventHandler
-import com.obtavo.mvvmcore.mvvm.ViewEventChannel.EventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.producttile.ProductTileView
 import com.obtavo.producttile.cart.QuickAddViewModel
@@ -10,8 +10,8 @@ import com.obtavo.producttile.data.ProductOptionSelection
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.SearchState
-import com.obtavo.retailerbase.services.RetailerEvents.SearchRelatedResultTapped
-import com.obtavo.retailerbase.services.RetailerEvents.SearchResultTapped
+import com.obtavo.retailerbase.services.AnalyticsEvent.SearchRelatedResultTapped
+import com.obtavo.retailerbase.services.AnalyticsEvent.SearchResultTapped
 import com.obtavo.search.SearchEventHandler
 import com.obtavo.search.product.pagination.SearchProductTilesViewModel
 import com.obtavo.search.product.spellcheck.SpellCheckSource
@@ -94,8 +94,9 @@ public class SearchResultsProductTileViewModel(
                 .observeSpellCheck()
                 .take(1)
                 .subscribe { searchQueryState ->
-                    searchProductProductTileEventLoggerUseCase
-                        .updateCartItem(productToken, searchQueryState.currentQuery, productQuickAddType)
+                    with(searchProductProductTileEventLoggerUseCase) {
+                        productToken.handleQuickAdd(searchQueryState.currentQuery, productQuickAddType)
+                    }
                 })
     }
 

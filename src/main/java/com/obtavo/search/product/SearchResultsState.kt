@@ -10,7 +10,7 @@ import com.obtavo.proto.data.SearchRequestReferrer
  * The [Fetch] state contains a list of filter keys, a query string, a flag to indicate
  * whether to query for spell check suggestions, and a referrer type and request id.
  */
-internal sealed class SearchResultsState {
+sealed class SearchResultsState {
 
     /**
      * A single shared instance, so every cancellation compares equal.

@@ -1,11 +1,10 @@
 package com.obtavo.search.product
 
-import com.obtavo.bottombanner.BottomBannerModel
-import com.obtavo.filter.banner.FilterBannerModel
-import com.obtavo.filter.bar.FilterBarState
-import com.obtavo.search.product.model.SearchGridLayoutItem
-import com.obtavo.search.product.model.SearchScreenState
-import com.obtavo.searchbarbuttonnavigator.SearchBarViewState
+import com.obtavo.bottombanner.BottomBannerViewState
+import com.obtavo.filter.bar.FilterBarViewState
+import com.obtavo.search.product.model.SearchResultItem
+import com.obtavo.search.product.model.SearchResultsViewState
+import com.obtavo.searchbarbuttonnavigator.SearchBarButtonNavigatorViewState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function5
 import kotlin.Pair
@@ -13,21 +12,21 @@ import kotlin.Pair
 /**
  * Holds no state, so a single shared instance serves every stream.
  */
-class SearchScreenStateCombiner<T1, T2, T3, T4, T5, R> : Function5<
-        Pair<FilterBarState, Optional<FilterBannerModel>>,
-        SearchBarViewState,
-        Optional<BottomBannerModel>,
-        List<SearchGridLayoutItem>,
+object SearchScreenStateCombiner : Function5<
+        Pair<FilterBarViewState, Optional<*>>,
+        SearchBarButtonNavigatorViewState,
+        Optional<BottomBannerViewState>,
+        List<SearchResultItem>,
         Boolean,
-        SearchScreenState,
+        SearchResultsViewState,
         > {
     override fun apply(
-        filterPairOpt: Pair<FilterBarState, Optional<FilterBannerModel>>,
-        searchBarViewState: SearchBarViewState,
-        bottomBannerModel: Optional<BottomBannerModel>,
-        searchGridLayoutItems: List<SearchGridLayoutItem>,
+        filterPairOpt: Pair<FilterBarViewState, Optional<*>>,
+        searchBarViewState: SearchBarButtonNavigatorViewState,
+        bottomBannerModel: Optional<BottomBannerViewState>,
+        searchGridLayoutItems: List<SearchResultItem>,
         shouldDisplayFilterView: Boolean
-    ): SearchScreenState {
+    ): SearchResultsViewState {
         val filterState = filterPairOpt.first
         // bottomBanner is null when the Optional is empty.
         val (bottomBanner) = bottomBannerModel
@@ -39,18 +38,13 @@ class SearchScreenStateCombiner<T1, T2, T3, T4, T5, R> : Function5<
             null
         }
         // The search bar state goes both into the sticky header and top level of the screen state.
-        val stickyHeaderState = SearchScreenState.StickyHeaderState(filterState2, searchBarViewState)
+        val stickyHeaderState = SearchResultsViewState.StickyHeaderViewState(filterState2, searchBarViewState)
 
-        return SearchScreenState(
+        return SearchResultsViewState(
             searchBarViewState,
             stickyHeaderState,
             searchGridLayoutItems,
             bottomBanner
         )
-    }
-
-    companion object {
-        @JvmField
-        val instance = SearchScreenStateCombiner<Any, Any, Any, Any, Any, Any>()
     }
 }

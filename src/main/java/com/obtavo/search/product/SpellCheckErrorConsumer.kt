@@ -1,13 +1,13 @@
 package com.obtavo.search.product
 
-import com.obtavo.retailerbase.models.LoginState
+import com.obtavo.retailerbase.models.AccessState
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
 import io.reactivex.rxjava3.functions.Consumer
 
 class SpellCheckErrorConsumer<T>(
     val enableSpellCheckOnError: Boolean,
     val dataLayer: SearchDataLayer,
-    val loginState: LoginState
+    val loginState: AccessState
 ) : Consumer<Throwable> {
     /**
      * The error itself is dropped. When enabled, this publishes NoCorrection so the subject moves
@@ -18,7 +18,7 @@ class SpellCheckErrorConsumer<T>(
             dataLayer.spellCheckSubject.onNext(
                 SpellCheckQuery.NoCorrection(
                     dataLayer.initialQuery,
-                    loginState is LoginState.LoggedIn && loginState.hasLoginTokenError == true
+                    loginState is AccessState.Enabled && loginState.isRejected
                 )
             )
         }

@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.layout.items.TextViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout follows field declaration order. Each nullable field is written as an int flag (0
@@ -32,7 +33,7 @@ class CtaHeaderViewState(
      */
     constructor(
         layoutItemId: LayoutItemId?,
-        text: TextResource?,
+        text: TextResource<String>?,
         titleCtaButtonViewState: CtaButtonViewState.IconCtaButtonViewState?
     ) : this(
         layoutItemId = layoutItemId,
@@ -40,7 +41,7 @@ class CtaHeaderViewState(
         title = text?.let { title ->
             TextViewState(
                 maxLines = Integer.MAX_VALUE,
-                color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
+                textColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
                 text = title,
             )
         },
@@ -144,7 +145,7 @@ class CtaHeaderViewState(
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): CtaHeaderViewState {
                 val layoutItemId0 = if (parcel.readInt() == 0) null else
-                    LayoutItemId.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<LayoutItemId>().createFromParcel(parcel)
                 val tagline1 = if (parcel.readInt() == 0) null else
                     TextViewState.CREATOR.createFromParcel(parcel)
                 val title2 = if (parcel.readInt() == 0) null else
@@ -157,7 +158,7 @@ class CtaHeaderViewState(
                     CtaHeaderViewState::class.java.classLoader
                 )
                 val subtitleCtaButtonViewState5 = if (parcel.readInt() == 0) null else
-                    CtaButtonViewState.TextCtaButtonViewState.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CtaButtonViewState.TextCtaButtonViewState>().createFromParcel(parcel)
                 // Two avatars arrive as 1, 2, then two parcelables. With size 0, the range 1..0 is
                 // empty and the result is an empty list.
                 val teamAvatars6 = if (parcel.readInt() == 0) null else {

@@ -54,11 +54,11 @@ class SearchProductTilesViewModel(
 
     // Reloads the pages whenever the filter state changes after its first value.
     private val subscription = filterStateRepository
-        .filterStates
+        .filterSections
         .distinctUntilChanged()
-        .M(1L)
+        .skip(1L)
         .subscribeOn(scheduler)
-        .subscribe { paginatedDataRepository.reload() }
+        .subscribe { paginatedDataRepository.clear() }
 
     /**
      * Built on first access, so observeChanges and observeProductTiles map the same stream
@@ -68,20 +68,21 @@ class SearchProductTilesViewModel(
         // switchMap drops the state pipeline of the previous page emission, so board, cart and
         // quick-add updates apply only to the latest page data.
         paginatedDataRepository
-            .observePages()
+            .pageChanges
             .subscribeOn(scheduler)
             .switchMap { searchProductTiles ->
                 Observable
                     .just(searchProductTiles.data)
-                    .let { boardsStateUpdaterChildViewModel.applyBoardsState(it) }
-                    .let { cartStateUpdaterUseCase.applyCartState(it) }
+                    .let { boardsStateUpdaterChildViewModel.withProductStates(it) }
+                    .let { cartStateUpdaterUseCase.transformCartItems(it) }
                     .let {
                         // Each transformer wraps the stream returned by the one before it, so
                         // quick-add state is applied last.
-                        quickAddStateUpdaterUseCase.applyQuickAddState(
-                            it,
-                            quickAddEventHandlerChildViewModel.expandedStateUpdates
-                        )
+                        with(quickAddStateUpdaterUseCase) {
+                            it.withQuickAddState(
+                                quickAddEventHandlerChildViewModel.expandedStateUpdates
+                            )
+                        }
                     }
                     .distinctUntilChanged()
                     .map {
@@ -141,7 +142,7 @@ class SearchProductTilesViewModel(
                                 // If no visible id matches a tile, the first visible key is left
                                 // as is, but the logger still gets the empty list.
                                 if (firstItem != null) {
-                                    paginatedDataRepository.updateFirstVisibleKey(firstItem.productId)
+                                    paginatedDataRepository.fetchElement(firstItem.productId)
                                 }
                                 productTileDataImpressionLogger.logImpressions(
                                     it.isScrollInProgress,
@@ -149,19 +150,19 @@ class SearchProductTilesViewModel(
                                 ) { requestId, visibleProductTokenList ->
                                     val event =
                                         peteEventsProvider.timestampProvider.timestamp
-                                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(SEARCH_PRODUCT_BATCH_VIEW)
+                                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(SEARCH_PRODUCT_BATCH_VIEW, event)
                                     // requestId and the token list go both into values and into
                                     // the built event.
                                     clientEventRepository.submit(
                                         ClientEvent2(
-                                            event = SEARCH_PRODUCT_BATCH_VIEW,
-                                            values = listOf(
+                                            SEARCH_PRODUCT_BATCH_VIEW,
+                                            listOf(
                                                 requestId,
                                                 visibleProductTokenList
                                             ),
-                                            value = event,
-                                            path = "/search-page/scroll/batch-1",
-                                            eventSourceHash = sourceEvent.eventSourceHash,
+                                            event,
+                                            "/search-page/scroll/batch-1",
+                                            sourceEvent.sourceEventHash,
                                             null
                                         )
                                     )

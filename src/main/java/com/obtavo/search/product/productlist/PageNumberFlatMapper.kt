@@ -17,7 +17,7 @@ class PageNumberFlatMapper(
 
     // Only the current filter state is taken, so a later filter change does not re-run this page's
     // request. The work starts on the background scheduler.
-    return filterStateRepository.filterStateObservable.firstOrError()
+    return filterStateRepository.filterSections.firstOrError()
         .subscribeOn(viewModel.backgroundScheduler)
         .flatMap(
             SearchPageLoader(

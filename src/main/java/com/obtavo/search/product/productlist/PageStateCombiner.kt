@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function3
  * Bundles the latest page state, discovery tiles and tooltip flag into one value for
  * PageStateFlatMapper.
  */
-object PageStateCombiner : Function3<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean, Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean>> {
+object PageStateCombiner : Function3<PageState<*, *>, List<String>, Boolean, Triple<PageState<*, *>, List<String>, Boolean>> {
     override fun apply(
         p0: PageState<*, *>,
-        p1: List<DiscoveryProductTileViewState>,
+        p1: List<String>,
         p2: Boolean
-    ): Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean> {
+    ): Triple<PageState<*, *>, List<String>, Boolean> {
         return Triple(p0, p1, p2)
     }
 }

@@ -3,6 +3,7 @@ package com.obtavo.search.product.productlist
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.search.product.productlist.ProductListState.ItemList
 import com.obtavo.slate.retailer.product.discoverytile.DiscoveryProductTileViewState
+import com.obtavo.producttile.data.ProductTileData
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
@@ -12,8 +13,8 @@ import timber.log.Timber
  */
 class PageStateFlatMapper(
     private val viewModel: SearchResultsProductListChildViewModel,
-) : Function<Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean>, Observable<ProductListState>> {
-    override fun apply(p1: Triple<PageState<*, *>, List<DiscoveryProductTileViewState>, Boolean>): Observable<ProductListState> {
+) : Function<Triple<PageState<*, *>, List<String>, Boolean>, Observable<ProductListState>> {
+    override fun apply(p1: Triple<PageState<*, *>, List<String>, Boolean>): Observable<ProductListState> {
         val pageState = p1.first
         val discoveryTiles = p1.second
         val enableProductInfoTooltip = p1.third
@@ -38,11 +39,12 @@ class PageStateFlatMapper(
 
                 // Passes 10 as the limit to withImageIdsUpTo. ProductListCallbacks supplies the
                 // text formatter that looks up image ids.
+                @Suppress("UNCHECKED_CAST")
                 val productsWithImageIds = viewModel.productImageHelper.withImageIdsUpTo(
-                    pageState.data,
+                    pageState.data as List<ProductTileData>,
                     10,
                     ProductListCallbacks(viewModel))
-                viewModel.discoveryTileViewStateBuilder.map(productsWithImageIds, discoveryTiles, enableProductInfoTooltip)
+                viewModel.discoveryTileViewStateBuilder.loadDiscoveryTiles(ArrayList(productsWithImageIds), discoveryTiles, enableProductInfoTooltip)
                     .map(TileViewMapper)
                     .map(ProductListStateMapper(viewModel, isNextPageLoading, isNextPageFailed))
             }

@@ -34,7 +34,7 @@ class SearchPageLoader(
     // A null page number means the first page. Only then are suggested brands reset to Loading and
     // the fetch action published.
     val isFirstPage = nextPageNumber == null
-    var searchResultsSingle = searchDataLayer.searchService.searchProducts(
+    var searchResultsSingle = searchDataLayer.searchService.fetchSearchProductsInfo(
         FilterContainer.SEARCH_RESULTS_GRID,
         searchDataLayer.initialQuery,
         nextPageNumber,
@@ -61,7 +61,7 @@ class SearchPageLoader(
             )
         )
         .doOnError(
-            SpellCheckErrorConsumer(
+            SpellCheckErrorConsumer<Throwable>(
                 isInitialLoad,
                 searchDataLayer,
                 viewModel.spellcheckState
@@ -74,11 +74,11 @@ class SearchPageLoader(
       // same flag, so it can tell whether the fetch succeeded.
       val searchResultsSuccessInvoked = AtomicBoolean(false)
       val fetchCompletionAction = SearchResultsState.Fetch(
-          referrerType,
-          searchDataLayer.initialQuery,
-          referrerRequestId,
-          filterKeys,
-          isEnableSpellCheck
+          referrerType = referrerType,
+          query = searchDataLayer.initialQuery,
+          referrerRequestId = referrerRequestId,
+          filterKeys = filterKeys,
+          doQuerySpellCheck = isEnableSpellCheck
       )
       val fetchCompletionConsumerAction =
         FetchCompletionAction(searchResultsSuccessInvoked, searchDataLayer)

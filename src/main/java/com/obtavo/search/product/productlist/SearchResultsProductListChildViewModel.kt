@@ -28,12 +28,12 @@ class SearchResultsProductListChildViewModel(
     dependencies: ViewModelDependencies,
     userSettingsRepository: SettingsRepository,
     private val uuidGenerator: UuidProvider,
-    private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
+    val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     private val screenPerformanceStateUpdater: PerformanceMonitor2,
-    private val addImageIdToProductTileDataList: ProductImageHelper,
+    val productImageHelper: ProductImageHelper,
     val imageIdRepository: ImageDataCache,
     private val searchProductResultsRepository: SearchDataLayer,
-    private val discoveryProductTileViewStateBuilderUseCase: DiscoveryProductTileMapper,
+    val discoveryTileViewStateBuilder: DiscoveryProductTileMapper,
     paginatedListProviderChildViewModel: SearchProductTilesViewModel,
     discoveryProductTileViewEventHandlerChildViewModel: DiscoveryProductTileViewModel,
 ) : PresenterViewModel(
@@ -56,27 +56,27 @@ class SearchResultsProductListChildViewModel(
         SearchNavigationFactory
     )
     val performanceTrace = listArguments.traceId.traceIdOrFallback(
-        fallback = "[SearchResultsProductListChildViewModel] SearchResultsListArguments traceId is null"
+        reason = "[SearchResultsProductListChildViewModel] SearchResultsListArguments traceId is null"
     )
 
     /**
      * take(1) reads the flag once, so later setting changes are not picked up. A flag missing from
      * settings counts as enabled.
      */
-    private val mobileImageOptimizationsEnabled = userSettingsRepository.loadSettings(
+    val mobileImageOptimizationsEnabled = userSettingsRepository.loadSettings(
         flag = FeatureFlag.MOBILE_IMAGE_OPTIMIZATIONS_240624,
-        enableIfMissing = true
+        default = true
     ).take(1)
 
     /**
      * Reading searchTilesLazy.value here creates the tiles stream during construction so the
      * monitor can observe its requests.
      */
-    private val performanceStateObservable = screenPerformanceStateUpdater.observeRequests(
+    val performanceStateObservable = screenPerformanceStateUpdater.observeRequests(
         tilesObservable = paginatedListProviderChildViewModel.searchTilesLazy.value,
         screenId = ContentId.SearchProductResultsList,
         traceId = listArguments.traceId.traceIdOrFallback(
-            fallback = "SearchResultsListArguments traceId is null"
+            reason = "SearchResultsListArguments traceId is null"
         )
     )
 

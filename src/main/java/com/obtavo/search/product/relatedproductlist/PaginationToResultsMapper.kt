@@ -1,6 +1,6 @@
 package com.obtavo.search.product.relatedproductlist
 
-import com.adyen.checkout.card.b0
+import com.obtavo.producttile.data.ProductTileTextFormatter
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.util.optional.Optional
@@ -24,17 +24,19 @@ internal class PaginationToResultsMapper(
     val isRefreshing: Boolean = page is PageState.RefreshListLoading
     // Only placeholder tiles while refreshing or while loading with no products yet
     return if (isRefreshing || isNextPageLoading && page.data.isEmpty()) {
-      Observable.just(RelatedProductListState.ItemList(null, viewModel.placeholderTiles))
+      Observable.just(RelatedProductListState.ItemList(viewModel.placeholderTiles, null))
     } else {
       val productList = page.data
-      val imageIdFunction = b0(viewModel, 3)
+      val imageIdFunction = ProductTileTextFormatter { url ->
+        viewModel.imageIdRepository.cacheImageData(viewModel.performanceTrace, url)
+      }
       // If withImageIdsUpTo returns no products, the view gets EmptyState and no tiles are loaded.
       // isNextPageLoading becomes the header mapper's flag, so placeholders follow the products
       // while the next page loads.
       viewModel.addImageIdToProductTileDataList.withImageIdsUpTo(productList, 10, imageIdFunction)
           .takeIf { it.isNotEmpty() }
           ?.let { productsWithImageIds ->
-            viewModel.discoveryProductTileViewStateBuilderUseCase.loadDiscoveryTiles(productsWithImageIds, filterKeys, filterEnabled)
+            viewModel.discoveryProductTileViewStateBuilderUseCase.loadDiscoveryTiles(ArrayList(productsWithImageIds), filterKeys, filterEnabled)
           }
           ?.map(DiscoveryTilesToViewItemsMapper)
           ?.map(ProductListWithHeaderMapper(isNextPageLoading, viewModel))

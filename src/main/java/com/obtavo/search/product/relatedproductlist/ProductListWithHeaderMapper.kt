@@ -23,8 +23,8 @@ internal class ProductListWithHeaderMapper(
     }
     val itemHeaderText = R.string.related_results.string()
     return RelatedProductListState.ItemList(
-      itemHeaderText = itemHeaderText,
-      items = finalItemList,
+      headerText = itemHeaderText,
+      productTiles = finalItemList,
     )
   }
 }

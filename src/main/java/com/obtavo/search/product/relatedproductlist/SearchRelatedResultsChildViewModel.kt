@@ -27,17 +27,17 @@ import io.reactivex.rxjava3.core.Observable
  * Child view model for the related results section. Several members are public because the mappers
  * in this package read them.
  */
-internal class SearchRelatedResultsChildViewModel(
+class SearchRelatedResultsChildViewModel(
   dependencies: ViewModelDependencies,
   primaryProductsListFetcher: ProductListViewModel,
   userSettingsRepository: SettingsRepository,
   private val uuidGenerator: UuidProvider,
   val paginatedListProviderChildViewModel: SearchProductTilesViewModel,
-  private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
+  val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
   val discoveryProductTileViewStateBuilderUseCase: DiscoveryProductTileMapper,
   discoveryProductTileViewEventHandlerChildViewModel: DiscoveryProductTileViewModel,
   val addImageIdToProductTileDataList: ProductImageHelper,
-  private val imageIdRepository: ImageDataCache
+  val imageIdRepository: ImageDataCache
 ) : PresenterViewModel(
     dependencies,
     paginatedListProviderChildViewModel,
@@ -55,8 +55,8 @@ internal class SearchRelatedResultsChildViewModel(
    * NavigationFactoryFunction.
    */
   private val arguments: SearchResultsListArguments = dependencies.stateBackup.restoreOrCreate(NavigationFactoryFunction)
-  private val performanceTrace = arguments.traceId.traceIdOrFallback(
-      fallback = "[SearchRelatedResultsChildViewModel] SearchResultsListArguments traceId is null"
+  val performanceTrace = arguments.traceId.traceIdOrFallback(
+      reason = "[SearchRelatedResultsChildViewModel] SearchResultsListArguments traceId is null"
   )
 
   /**
@@ -65,7 +65,7 @@ internal class SearchRelatedResultsChildViewModel(
    */
   val mobileImageOptimizationsEnabled = userSettingsRepository.loadSettings(
     flag = FeatureFlag.MOBILE_IMAGE_OPTIMIZATIONS_240624,
-    enableIfMissing = true
+    default = true
   ).take(1)
 
   /**
@@ -78,6 +78,6 @@ internal class SearchRelatedResultsChildViewModel(
    * Each new loading state switches to a fresh stream from TruthToValueMapper. switchMap disposes
    * the previous stream, so results tied to an older loading state are dropped.
    */
-  private val relatedProductsObservable: Observable<Optional<PageState<String, ProductTileData>>> =
+  val relatedProductsObservable: Observable<Optional<PageState<String, ProductTileData>>> =
     primaryProductsListFetcher.loadingStateObservable.switchMap(TruthToValueMapper(this))
 }

@@ -1,6 +1,9 @@
 package com.obtavo.search.product.relatedproductlist;
 
-import com.obtavo.util.optional.None;
+import com.obtavo.mvvmcore.pagination.PageState;
+import com.obtavo.producttile.data.ProductTileData;
+import com.obtavo.util.optional.EmptyOptional;
+import com.obtavo.util.optional.Optional;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -8,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Maps the flag to the mapped placeholder tiles when it is set, otherwise to an empty optional.
  */
-public final class TruthToValueMapper<T, R> implements Function {
+public final class TruthToValueMapper implements Function<Boolean, Observable<Optional<PageState<String, ProductTileData>>>> {
     public final SearchRelatedResultsChildViewModel owner;
 
     public TruthToValueMapper(SearchRelatedResultsChildViewModel owner) {
@@ -16,17 +19,19 @@ public final class TruthToValueMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
-        Observable result;
-        // A null or non-Boolean input throws here, before either branch runs.
-        if ((Boolean) o) {
+    public final Observable<Optional<PageState<String, ProductTileData>>> apply(Boolean o) {
+        Observable<Optional<PageState<String, ProductTileData>>> result;
+        // A null input throws here, before either branch runs.
+        if (o) {
             // Tiles are read on each true emission, so every one sees the provider's current
-            // value; the cast fails if that value is not an Observable.
-            Observable placeholderTiles = (Observable) this.owner.paginatedListProvider.placeholderTiles.getValue();
+            // value.
+            Observable<PageState<String, ProductTileData>> placeholderTiles = this.owner.getPaginatedListProviderChildViewModel().getSearchTilesLazy().getValue();
             PaginationToOptionalMapper paginationToOptionalMapper = PaginationToOptionalMapper.INSTANCE;
             result = placeholderTiles.map(paginationToOptionalMapper);
         } else {
-            result = Observable.just(None.INSTANCE);
+            @SuppressWarnings("unchecked")
+            Optional<PageState<String, ProductTileData>> empty = (Optional) EmptyOptional.INSTANCE;
+            result = Observable.just(empty);
         }
         return result;
     }

@@ -1,9 +1,10 @@
 package com.obtavo.search.product.spellcheck
 
-import com.obtavo.mvvmcore.mvvm.ViewModelEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.filter.repository.FilterListResult
 import com.obtavo.retailerbase.models.AccessState
+import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function3
 
@@ -12,21 +13,22 @@ import io.reactivex.rxjava3.functions.Function3
  * list.
  */
 internal class SearchEventCombiner(private val viewModel: SpellcheckViewModel) :
-    Function3<SpellCheckState, SearchQuery, FilterListResult.Success, ViewModelEvent> {
+    Function3<SpellCheckState, SearchQuery, FilterListResult.Success, EventHolder> {
     override fun apply(
         viewEvent: SpellCheckState,
         searchQueryState: SearchQuery,
         filterState: FilterListResult.Success,
-    ): ViewModelEvent {
+    ): EventHolder {
         return when (viewEvent) {
             // Search autocomplete triggered via button click. This will trigger a new query with the user entered query
             is SpellCheckState.IdleSpellCheck -> {
                 // Navigation happens as a side effect before the event is wrapped and returned.
                 viewModel.navigate(
                     NavigationDestination.NavigateToSearchResultsScreen(
-                        searchQueryState.userTypedQuery,
-                        AccessState.Enabled(true),
-                        filterState.filterList.filterSections,
+                        query = searchQueryState.userTypedQuery,
+                        referrerType = SearchRequestReferrer.ReferrerType.NONE,
+                        accessState = AccessState.Enabled(true),
+                        preSelectedFilters = filterState.filterList.filterSectionList,
                     ),
                 )
                 viewEvent.wrapEvent()

@@ -15,7 +15,7 @@ public class SearchQueryStateMapper(private val viewModel: SpellcheckViewModel) 
         // If the autocomplete messaging is being displayed, log a new event
         if (searchState is SearchQuery.SpellCheckedQuery) {
             viewModel.clientEventRepository.submit(
-                viewModel.peteEventsProvider.search_spellcheckqueryview_view(
+                viewModel.peteEventsProvider.searchSpellcheckQueryView(
                     searchState.currentQuery,
                     searchState.userTypedQuery,
                     searchState.requestId,
@@ -30,7 +30,7 @@ public class SearchQueryStateMapper(private val viewModel: SpellcheckViewModel) 
             is SearchQuery.Query -> if (searchState.spellCorrectionRejected) {
                 BannerState.Loaded(
                     AutocompleteBanner.AutocompletedQueryRejected(
-                        stringWithLiteralArgs(searchState.currentQuery, R.string.showing_results_for),
+                        R.string.showing_results_for.stringWithLiteralArgs(searchState.currentQuery),
                     ),
                 )
             } else {
@@ -39,7 +39,7 @@ public class SearchQueryStateMapper(private val viewModel: SpellcheckViewModel) 
             // Autocompleted - build the messaging for the user
             is SearchQuery.SpellCheckedQuery -> BannerState.Loaded(
                 AutocompleteBanner.AutocompletedQuery(
-                    stringWithLiteralArgs(searchState.currentQuery, R.string.showing_results_for),
+                    R.string.showing_results_for.stringWithLiteralArgs(searchState.currentQuery),
                     searchState.escapeHatchMessage,
                     ButtonViewState(searchState.userTypedQuery.literal()),
                 ),

@@ -9,5 +9,5 @@ public interface SpellCheckSource {
      * Implementations must return a non-null stream, as annotated.
      */
     @NotNull
-    Observable observeSpellCheck();
+    Observable<SearchQuery> observeSpellCheck();
 }

@@ -7,6 +7,8 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.filter.repository.FilterListResult
+import io.reactivex.rxjava3.core.Observable
 
 public class SpellcheckViewModel(
     dependencies: ViewModelDependencies,
@@ -23,7 +25,8 @@ public class SpellcheckViewModel(
                 .map(IdentityMapper)
                 .withLatestFrom(
                     searchQueryRepository.observeSpellCheck(),
-                    filterSectionListRepository.observeFilters()
+                    @Suppress("UNCHECKED_CAST")
+                    (filterSectionListRepository.observeFilters() as Observable<FilterListResult>)
                         .filter(FilterStateFilter)
                         .map(PassthroughMapper),
                     SearchEventCombiner(this@SpellcheckViewModel),

@@ -18,9 +18,9 @@ internal class CarouselDataMapper(
                 // Every tile is grouped as coming from the same brand; a missing request id
                 // becomes an empty string.
                 viewModel.productTileDataBuilder.mapList(
-                    productTilesData = suggestedBrandsCarouselData.brandRelatedProductTiles,
-                    groupStrategy = BrandGrouping.AllFromSameBrand,
-                    requestId = suggestedBrandsCarouselData.requestId.or(""),
+                    suggestedBrandsCarouselData.brandRelatedProductTiles,
+                    BrandGrouping.AllFromSameBrand,
+                    suggestedBrandsCarouselData.requestId ?: "",
                 )
             }
             is SuggestedBrandState.Loading -> {

@@ -21,11 +21,9 @@ internal class QuickAddStateConsumer(
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.ProductOptionsCleared(productToken))
             }
             is ProductOptionSelection.SingleOption -> {
-                viewModel.searchProductProductTileEventLoggerUseCase.handleQuickAdd(
-                    productToken = productToken,
-                    searchTerm = searchQueryState.currentQuery,
-                    styleQuantityPair = productQuickAddType,
-                )
+                with(viewModel.searchProductProductTileEventLoggerUseCase) {
+                    productToken.handleQuickAdd(searchQueryState.currentQuery, productQuickAddType)
+                }
             }
         }
     }

@@ -18,16 +18,17 @@ internal class SearchQueryLogConsumer(
 
         val productTile =
             productTiles.firstOrNull {
-                it.data.productToken == styleQuantityPair.productToken
+                it.productToken.token == styleQuantityPair.productToken
             }
 
         productTile?.let {
-            viewModel.searchProductProductTileEventLoggerUseCase.updateCartItem(
-                productData = productTile,
-                searchTerm = searchQuery.currentQuery,
-                styleQuantityPair = styleQuantityPair,
-                searchState = SearchState.SearchProducts,
-            )
+            with(viewModel.searchProductProductTileEventLoggerUseCase) {
+                productTile.updateCartItem(
+                    searchQuery.currentQuery,
+                    styleQuantityPair,
+                    SearchState.SearchProducts,
+                )
+            }
         }
     }
 }

@@ -9,5 +9,5 @@ public interface SuggestedBrandSource {
      * Must return a non-null stream, as the annotation declares.
      */
     @NotNull
-    Observable observeSuggestedBrands();
+    Observable<SuggestedBrandState> observeSuggestedBrands();
 }

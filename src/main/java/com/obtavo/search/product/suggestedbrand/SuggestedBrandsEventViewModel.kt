@@ -26,7 +26,9 @@ internal constructor(
     quickAddEventHandlerChildViewModel: QuickAddViewModel,
 ) : PresenterViewModel(dependencies),
     ProductTileView {
-    override val events = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
+    private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 
     // Whenever a cart update, the tile list or the spell-check query changes, the latest of all
     // three goes to SearchQueryLogConsumer. Nothing is logged until each source has emitted at

@@ -28,27 +28,29 @@ internal constructor(
 ) : PresenterViewModel(dependencies, boardsStateUpdaterChildViewModel, quickAddEventHandlerChildViewModel),
     ProductTileObservableSource,
     ProductTileRepository {
-    val productTileDataBuilder: ProductTileMapper = productTileDataListBuilderUseCase
+    val productTileDataBuilder: ProductTileDataBuilder = productTileDataListBuilderUseCase
 
-    override val events = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
+    private val viewEvents = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEvents
 
     // The repository state is observed on the view model scheduler and mapped to tile data. Board
     // states, then cart items, then quick-add state with expanded-state updates are applied to it
     // in that order. The result is shared through refCountShare by observeProductTiles and
     // observeChanges.
     val productTiles: Observable<List<ProductTileData>> =
-        quickAddStateUpdaterUseCase
-            .withQuickAddState(
-                cartStateUpdaterUseCase.transformCartItems(
-                    boardsStateUpdaterChildViewModel.withProductStates(
-                        suggestedBrandsRepository
-                            .observeSuggestedBrands()
-                            .observeOn(scheduler)
-                            .map(CarouselDataMapper(this@SuggestedBrandsViewModel)),
-                    ),
+        with(quickAddStateUpdaterUseCase) {
+            cartStateUpdaterUseCase.transformCartItems(
+                boardsStateUpdaterChildViewModel.withProductStates(
+                    suggestedBrandsRepository
+                        .observeSuggestedBrands()
+                        .observeOn(scheduler)
+                        .map(CarouselDataMapper(this@SuggestedBrandsViewModel)),
                 ),
+            ).withQuickAddState(
                 quickAddEventHandlerChildViewModel.expandedStateUpdates,
-            ).refCountShare()
+            )
+        }.refCountShare()
 
     override fun observeProductTiles(): Observable<List<ProductTileData>> = productTiles
 

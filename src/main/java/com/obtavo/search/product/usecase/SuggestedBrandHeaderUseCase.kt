@@ -25,17 +25,17 @@ class SuggestedBrandHeaderUseCase : SuggestedBrandUseCase() {
             // Carousel gets the "all results" text and Grid the "more results" text. Both use the
             // same id, so the list sees either one as the same item.
             SearchResultItem.PrimaryResultsHeader(
-                string = string(R.string.search_results_suggested_brand_all_results),
-                "PRIMARY_RESULTS_HEADER_ID",
-                isDecorative = false,
+                title = string(R.string.search_results_suggested_brand_all_results),
+                clickable = false,
+                uniqueId = "PRIMARY_RESULTS_HEADER_ID",
             )
         } else if (suggestedBrandViewState is SuggestedBrandViewState.ContentState.Grid &&
             searchProductResultSectionViewState is ProductListState.ItemList
         ) {
             SearchResultItem.PrimaryResultsHeader(
-                string = string(R.string.search_results_suggested_brand_more_results),
-                "PRIMARY_RESULTS_HEADER_ID",
-                isDecorative = false,
+                title = string(R.string.search_results_suggested_brand_more_results),
+                clickable = false,
+                uniqueId = "PRIMARY_RESULTS_HEADER_ID",
             )
         } else {
             // Empty, Loading, or a primary state other than ItemList gives no header.

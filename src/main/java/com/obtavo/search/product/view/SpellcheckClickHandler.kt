@@ -10,6 +10,6 @@ public class SpellcheckClickHandler(
      * Each click resets spellcheck by sending IdleSpellCheck as a view event.
      */
     override fun invoke() {
-        onViewEvent(SpellCheckState.IdleSpellCheck.INSTANCE)
+        onViewEvent(SpellCheckState.IdleSpellCheck)
     }
 }
