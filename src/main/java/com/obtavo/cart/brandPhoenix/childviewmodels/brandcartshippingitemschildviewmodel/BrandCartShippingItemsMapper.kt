@@ -21,7 +21,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.cart.CartEntry
 import com.obtavo.retailerbase.util.toGenericBadge
 import com.obtavo.slate.retailer.product.ProductQuantityState
-import com.obtavo.slate.retailer.product.ProductTileId
+import com.obtavo.slate.retailer.product.ProductTileInstanceId
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
@@ -199,7 +199,7 @@ class BrandCartShippingItemsMapper(
             }
 
             BrandCartProductTileViewState(
-              ProductTileId(cartItemData.id),
+              ProductTileInstanceId(cartItemData.id),
               ImageContent.UrlImage(
                 cartItemData.imageData.url,
                 cartItemData.imageData.altText?.let { literal(it) },
