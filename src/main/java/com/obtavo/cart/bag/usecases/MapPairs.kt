@@ -15,3 +15,13 @@ fun Map<String, *>.toZeroCountMap(): Map<String, Int> =
     this.map {
         it.key to 0
     }.toMap()
+
+/**
+ * The same two mappings as members, for callers that are handed them as an open-size helper.
+ */
+object MapPairs {
+    fun toPairedMap(customizations: Map<String, CartItemCustomization?>): Map<String, Pair<Int, CartItemCustomization>> =
+        customizations.toPairedMap()
+
+    fun toZeroCountMap(customizations: Map<String, *>): Map<String, Int> = customizations.toZeroCountMap()
+}

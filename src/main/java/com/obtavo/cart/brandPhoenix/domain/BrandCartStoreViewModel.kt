@@ -3,12 +3,15 @@ package com.obtavo.cart.brandPhoenix.domain
 import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
 import com.obtavo.cart.bag.repositories.CartActionId
 import com.obtavo.cart.bag.usecases.MapPairs
-import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemViewModel
+import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.CartItemData
+import com.obtavo.cart.cartPhoenix.data.IsCartLoadedPredicate
 import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.SearchBrandCartMoreFromBrandResponse
 import com.obtavo.retailerbase.managers.cart.CartCollaboratorRepository
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
@@ -18,6 +21,7 @@ import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.retailerbase.repository.cart.models.CartRefetch
+import com.obtavo.retailerbase.repository.cart.models.DataResult
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -52,17 +56,21 @@ class BrandCartStoreViewModel(
             .observeCartByFilter(
                 CartRefetch.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken)))
             )
+            .filter(IsCartLoadedPredicate)
+            .map { (it as DataResult.Success<*>).data as CartV2 }
             .map(BrandCartByTokenMapper(brandToken))
             .refCountShare()
 
-    private val cartCountStream = cartRepository.observeCartState().refCountShare()
+    private val cartCountStream = cartRepository.observeCartState()
+        .filter(IsCartLoadedPredicate)
+        .map { (it as DataResult.Success<*>).data as CartSummaryResponseV2 }
+        .refCountShare()
 
     /**
      * Runs the "more from brand" search again each time the cart token emits; errors are printed
      * and still passed on to subscribers.
      */
     private val productTilesStream = userManager.observeCartToken()
-        .toObservable()
         .flatMapSingle(BrandCartLoader(brandService, brandToken))
         .map(ProductTilesOptionalMapper)
         .doOnError(ErrorPrinter)
@@ -70,41 +78,44 @@ class BrandCartStoreViewModel(
 
     init {
         // The mapped reviewers stream is built but not kept.
-        cartCollaboratorRepository.observeCollaborators().map(ReviewersMapper)
+        cartCollaboratorRepository.getPotentialBrandCartReviewers().map(ReviewersMapper)
     }
 
     /**
      * Customized items keep the paired counts from toPairedMap plus the user-specified value;
      * plain open packs use toZeroCountMap, and single options are sent with count 0.
      */
-    override fun onShippingItemSelected(selectedCartItem: BrandCartShippingItemViewModel) {
-        val customizations = selectedCartItem.customizations
+    override fun onShippingItemSelected(selectedCartItem: CartItemData) {
+        val customizations = selectedCartItem.associatedProductOptionToCustomizationMap
         val packStyle = when {
             // Both customizations and itemCustomization are needed here; with only customizations
             // the item falls to the plain open pack below.
-            customizations != null && selectedCartItem.itemCustomization != null -> {
+            customizations != null && selectedCartItem.customization != null -> {
                 PackStyle.CustomizedOpenPackStyle(
-                    packCounts = openSizeUtil.toPairedMap(customizations),
-                    productOptionToken = selectedCartItem.productToken.token,
-                    customizationData = selectedCartItem.itemCustomization.userSpecifiedValue,
-                    brandToken = selectedCartItem.brandToken
+                    productOptionTokenToQuantityAndCustomizationMap = openSizeUtil.toPairedMap(customizations),
+                    userSpecifiedValue = selectedCartItem.customization.userSpecifiedValue,
+                    productToken = selectedCartItem.productToken.token,
+                    brandToken = selectedCartItem.brandToken,
+                    isSavedForLater = null
                 )
             }
             customizations != null -> {
                 PackStyle.OpenPackStyle(
-                    packCounts = openSizeUtil.toZeroCountMap(customizations),
-                    productOptionToken = selectedCartItem.productToken.token,
-                    brandToken = selectedCartItem.brandToken
+                    productOptionTokenToQuantityMap = openSizeUtil.toZeroCountMap(customizations),
+                    productToken = selectedCartItem.productToken.token,
+                    brandToken = selectedCartItem.brandToken,
+                    isSavedForLater = null
                 )
             }
             else -> {
                 PackStyle.SingleOptionStyle(
-                    productOptionToken = selectedCartItem.productOption.token,
-                    count = 0,
-                    alternateProductSafetyViolationBehaviour = ProductSafetyViolation.PreserveCurrentState,
-                    itemCustomization = selectedCartItem.itemCustomization,
+                    productOptionToken = selectedCartItem.productOptionToken.token,
+                    newQuantity = 0,
+                    tester = ProductSafetyViolation.PreserveCurrentState,
+                    itemCustomization = selectedCartItem.customization,
                     productToken = selectedCartItem.productToken.token,
-                    brandToken = selectedCartItem.brandToken
+                    brandToken = selectedCartItem.brandToken,
+                    isSavedForLater = null
                 )
             }
         }
@@ -125,19 +136,19 @@ class BrandCartStoreViewModel(
                 cartRepository.mergeItems(mergedItems.values.toList(), listOf(brandToken))
             }
             .subscribe()
-            .also(::addDisposable)
+            .addDisposable()
     }
 
     override fun observeBrandCart() = brandCartStream
-    override fun observeMoreFromBrandCart() = cartCountStream
-    override fun observeCartSummary() = productTilesStream
+    override fun observeMoreFromBrandCart() = productTilesStream
+    override fun observeCartSummary() = cartCountStream
     /**
      * Subscribes only to start a forced fetch for this brand; the emitted carts are not used here.
      */
     override fun refresh() {
         cartRepository.observeCartByFilter(CartRefetch.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))))
             .subscribe()
-            .also(::addDisposable)
+            .addDisposable()
     }
 
     /**
@@ -152,7 +163,7 @@ class BrandCartStoreViewModel(
             .subscribe(
                 ToggleCompleteAction(resultSubject, actionId),
                 SaveForLaterErrorConsumer(resultSubject, actionId)
-            ).also(::addDisposable)
+            ).addDisposable()
         // The subject does not replay, so this Single only sees results pushed after it is
         // subscribed.
         return resultSubject.firstOrError()
@@ -170,8 +181,8 @@ class BrandCartStoreViewModel(
     /**
      * Returns the tile list wrapped in Some, or EmptyOptional when the list is empty.
      */
-    private object ProductTilesOptionalMapper : Function<SearchBrandCartMoreFromBrandResponse, Optional<*>> {
-        override fun apply(it: SearchBrandCartMoreFromBrandResponse): Optional<*> {
+    private object ProductTilesOptionalMapper : Function<SearchBrandCartMoreFromBrandResponse, Optional<List<LeanProductTile>>> {
+        override fun apply(it: SearchBrandCartMoreFromBrandResponse): Optional<List<LeanProductTile>> {
             val productTiles = it.productTiles
             return if (productTiles.isEmpty()) EmptyOptional else Some(productTiles)
         }
