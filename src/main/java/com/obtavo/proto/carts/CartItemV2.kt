@@ -46,8 +46,8 @@ class CartItemV2(
     val image: Image? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val includesTester: Boolean? = null,
-    @field:WireField(tag = 14, adapter = "com.obtavo.proto.carts.CartItemV2${'$'}Type#ADAPTER")
-    val type: CartItemV2.Type? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.carts.CartItemV2${'$'}CartItemType#ADAPTER")
+    val type: CartItemV2.CartItemType? = null,
     @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val totalPrice: FaireMoney? = null,
     @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
@@ -177,7 +177,7 @@ class CartItemV2(
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.Type? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.CartItemType? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
 
     companion object {
         @JvmField
@@ -197,7 +197,7 @@ class CartItemV2(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
                 size += Image.ADAPTER.encodedSizeWithTag(12, value.image)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.includesTester)
-                size += CartItemV2.Type.ADAPTER.encodedSizeWithTag(14, value.type)
+                size += CartItemV2.CartItemType.ADAPTER.encodedSizeWithTag(14, value.type)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(15, value.totalPrice)
                 size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(16, value.totalPriceWithPromos)
                 size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(17, value.nonReturnableReasonData)
@@ -226,7 +226,7 @@ class CartItemV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.image)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.includesTester)
-                CartItemV2.Type.ADAPTER.encodeWithTag(writer, 14, value.type)
+                CartItemV2.CartItemType.ADAPTER.encodeWithTag(writer, 14, value.type)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.totalPrice)
                 ItemPromoPrice.ADAPTER.encodeWithTag(writer, 16, value.totalPriceWithPromos)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 17, value.nonReturnableReasonData)
@@ -245,7 +245,7 @@ class CartItemV2(
                 writer.writeBytes(value.unknownFields)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.image)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.includesTester)
-                CartItemV2.Type.ADAPTER.encodeWithTag(writer, 14, value.type)
+                CartItemV2.CartItemType.ADAPTER.encodeWithTag(writer, 14, value.type)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.totalPrice)
                 ItemPromoPrice.ADAPTER.encodeWithTag(writer, 16, value.totalPriceWithPromos)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 17, value.nonReturnableReasonData)
@@ -284,7 +284,7 @@ class CartItemV2(
                 var name: String? = null
                 var image: Image? = null
                 var includesTester: Boolean? = null
-                var type: CartItemV2.Type? = null
+                var type: CartItemV2.CartItemType? = null
                 var totalPrice: FaireMoney? = null
                 var totalPriceWithPromos: ItemPromoPrice? = null
                 var nonReturnableReasonData: Product.NonReturnableReasonData? = null
@@ -311,7 +311,7 @@ class CartItemV2(
                         11 -> name = ProtoAdapter.STRING.decode(reader)
                         12 -> image = Image.ADAPTER.decode(reader)
                         13 -> includesTester = ProtoAdapter.BOOL.decode(reader)
-                        14 -> type = CartItemV2.Type.ADAPTER.decode(reader)
+                        14 -> type = CartItemV2.CartItemType.ADAPTER.decode(reader)
                         15 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                         16 -> totalPriceWithPromos = ItemPromoPrice.ADAPTER.decode(reader)
                         17 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)

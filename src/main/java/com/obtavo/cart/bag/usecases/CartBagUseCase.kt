@@ -9,13 +9,15 @@ import com.obtavo.retailerbase.cartV2.CartItemCustomization
 import com.obtavo.retailerbase.cartV2.CartItemStyle
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.models.CardStyle
+import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.repository.cart.CartRepository
 import com.obtavo.retailerbase.repository.cart.models.CartRefetch
 import com.obtavo.retailerbase.util.CartInventoryItem
 import com.obtavo.retailerbase.util.buildItemCustomization
-import com.obtavo.retailerbase.util.findByToken
+import com.obtavo.cart.cartPhoenix.data.IsCartLoadedPredicate
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.retailerbase.repository.cart.models.DataResult
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -26,7 +28,7 @@ class CartBagUseCase(
   val cartManager: CartManager,
   val cartRepository: CartRepository,
   val brandUpdateUndoRepository: BrandUpdateUndoRepository,
-  private val openSizeUtil: OpenSizeUtil
+  private val openSizeUtil: MapPairs
 ) : CartsLoader() {
 
   override fun loadCartsAsSingle(
@@ -36,10 +38,11 @@ class CartBagUseCase(
     // resolve open-size associated items.
     return Single.zip(
       cartManager.addItemsToCart(CartFetchRequest.CartFetchAll)
-        .map { brandCartMap ->
-          brandCartMap.values.toList()
+        .map { cart ->
+          cart.brandCarts
         },
-      cartManager.refreshCart(false)
+      @Suppress("UNCHECKED_CAST")
+      (cartManager.refreshCart(false) as Single<List<CartInventoryItem>>)
     ) { brandCartList, cartInventoryItemList ->
       brandCartList to cartInventoryItemList
     }
@@ -49,7 +52,7 @@ class CartBagUseCase(
           collectBrandCartItems(this, brandCartList, brandTokens),
           cartInventoryItemList
         ).let { tokenList ->
-          cartManager.removeFromCart(
+          cartRepository.updateItems(
             tokenList
           ).toSingle { brandCartList }
         }
@@ -64,19 +67,18 @@ class CartBagUseCase(
     return Single.zip(
       cartRepository.observeCartByFilter(
         CartRefetch.SoftRefetch(CartFetchRequest.FetchType.DefaultFetch)
-      ).filter { brandCartList ->
-        brandCartList.isNotEmpty()
-      }.firstOrError(),
+      ).filter(IsCartLoadedPredicate)
+        .map { (it as DataResult.Success<*>).data as CartV2 }
+        .filter { cart ->
+          cart.brandCarts.isNotEmpty()
+        }.firstOrError(),
       cartManager.refreshCart(false)
-    ) { brandCartList, cartInventoryItemList ->
-      brandCartList to cartInventoryItemList
+    ) { cart, cartInventoryItemList ->
+      cart to cartInventoryItemList
     }
-      .flatMap { (brandCartList, _) ->
-        cartRepository.replaceInsertCarts(
-          brandCartList.filter { brandCart ->
-            brandCart.brandToken in brandTokens
-          }
-        ).toSingle { brandCartList }
+      .flatMap { (cart, _) ->
+        // The fetched cart, which holds the requested brands, replaces the local one.
+        cartRepository.updateCart(cart).toSingle { cart.brandCarts }
       }
   }
 
@@ -114,15 +116,15 @@ class CartBagUseCase(
             // entry.
             it.associatedCartItemTokens
               .mapNotNull { token ->
-                cartInventoryItemList.findByToken(token)
+                cartInventoryItemList.firstOrNull { inventoryItem -> inventoryItem.cartItemToken == token }
               }.map { cartInventoryItem ->
                 cartInventoryItem.productOptionToken to cartInventoryItem
                   .customizationList.firstOrNull()?.let { customization ->
                     CartItemCustomization(
-                      token = customization.token,
+                      cartItemCustomizationToken = customization.token,
                       productCustomizationToken = customization.productCustomizationToken!!,
                       type = customization.type!!,
-                      value = customization.value_!!,
+                      userSpecifiedValue = customization.value_!!,
                       additionalCharge = customization.additionalCharge!!
                     )
                   }
@@ -138,7 +140,7 @@ class CartBagUseCase(
               }
               .let { map ->
                 CartItemStyle.OpenPackStyle(
-                  it, map
+                  it, LinkedHashMap(map)
                 )
               }
           }
@@ -169,12 +171,14 @@ class CartBagUseCase(
                   optionTokenAndCustomizationMap.toPairedMap(),
                   userSpecifiedValue.toString(),
                   itemInCart.productToken.stringOrFallback(""),
-                  itemInCart.brandToken.stringOrFallback("")
+                  itemInCart.brandToken.stringOrFallback(""),
+                  null
                 )
               } ?: PackStyle.OpenPackStyle(
                 optionTokenAndCustomizationMap.toZeroCountMap(),
                 itemInCart.productToken.stringOrFallback(""),
-                itemInCart.brandToken.stringOrFallback("")
+                itemInCart.brandToken.stringOrFallback(""),
+                null
               )
             }
             is CartItemStyle.SingleProductOption -> {
@@ -184,10 +188,11 @@ class CartBagUseCase(
               PackStyle.SingleOptionStyle(
                 itemInCart.productOptionToken!!,
                 0,
-                CardStyle.NoChange,
+                ProductSafetyViolation.PreserveCurrentState,
                 itemInCart.buildItemCustomization(),
                 itemInCart.productToken!!,
-                itemInCart.brandToken!!
+                itemInCart.brandToken!!,
+                null
               )
             }
           }

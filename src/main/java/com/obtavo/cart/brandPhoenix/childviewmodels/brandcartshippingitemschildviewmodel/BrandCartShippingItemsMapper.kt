@@ -86,7 +86,7 @@ class BrandCartShippingItemsMapper(
           ArrayList(shippingSectionData.cartItemDataList.mapNotNull next@{ cartItemData ->
             val quickAddState = quickAddExpandedStateMap.stateMap[cartItemData.id]
             val customization = cartItemData.customization
-            val isOpenSizing = cartItemData.type == CartItemV2.Type.OPEN_SIZING
+            val isOpenSizing = cartItemData.type == CartItemV2.CartItemType.OPEN_SIZING
             val cartItemUpdates: List<CartEntry> =
               (cartItemLoadingState as? CartItemLoadingTracker.ItemsLoadingFilter.ItemsLoadingList)?.currentList?.toList().orEmpty()
 

@@ -4,9 +4,9 @@ import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
 import com.obtavo.mvvmcore.orEmpty
 import com.obtavo.mvvmcore.orZero
 import com.obtavo.producttile.data.ProductOptionSelection
-import com.obtavo.proto.carts.CartItemV2.Type.DISPLAY
-import com.obtavo.proto.carts.CartItemV2.Type.OPEN_SIZING
-import com.obtavo.proto.carts.CartItemV2.Type.SINGLE_PRODUCT
+import com.obtavo.proto.carts.CartItemV2.CartItemType.DISPLAY
+import com.obtavo.proto.carts.CartItemV2.CartItemType.OPEN_SIZING
+import com.obtavo.proto.carts.CartItemV2.CartItemType.SINGLE_PRODUCT
 import com.obtavo.retailerbase.models.ProductOptionToken
 import com.obtavo.retailerbase.models.tokenWithImpressionToModel
 import com.obtavo.retailerbase.util.buildItemCustomization

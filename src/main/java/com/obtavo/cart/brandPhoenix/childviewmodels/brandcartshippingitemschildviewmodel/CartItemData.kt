@@ -24,7 +24,7 @@ data class CartItemData(
     val customization: CartItemCustomization?,
     val imageData: CartItemImageData,
     val name: String,
-    val type: CartItemV2.Type,
+    val type: CartItemV2.CartItemType,
     val totalPrice: FaireMoney?,
     val totalPriceWithPromos: FaireMoney?,
     val expectedShipDate: Long?,
