@@ -78,11 +78,11 @@ internal fun BrandReviewContent(
                     // UGCReviewTranslateTapped carrying this review's id.
                     ProductTranslationContent(
                         content = viewState.reviewBody.body,
-                        originalLanguage = viewState.reviewBody.originalLanguage,
+                        buttonLabel = viewState.reviewBody.originalLanguage,
                         maxLines = 2,
-                        showTranslated = viewState.reviewBody.showTranslated,
-                        false,
-                        onTranslationToggle = { onViewEvent(ReviewViewEvent.UGCReviewTranslateTapped(viewState.reviewId)) }
+                        isShowingTranslation = viewState.reviewBody.showTranslated,
+                        showTopButton = false,
+                        onTranslationButtonClick = { onViewEvent(ReviewViewEvent.UGCReviewTranslateTapped(viewState.id)) }
                     )
                 }
                 Spacer(modifier = Modifier.height(spacing))
@@ -104,8 +104,7 @@ internal fun BrandReviewContent(
                 ) {
                     items(viewState.orderedProducts) { product ->
                         ProductPreviewTile(
-                            image = product.image,
-                            productPreviewTileId = product.id,
+                            viewState = product,
                             onViewEvent = onViewEvent,
                         )
                     }

@@ -27,14 +27,14 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function3
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandReviewsViewModel(
     dependencies: ViewModelDependencies,
     brandService: BrandService,
     private val timeMillisToStringMapper: DateFormatter,
     val eventManager: ServiceBinder,
-    private val scheduler: Scheduler
+    scheduler: Scheduler
 ) : PresenterViewModel(dependencies) {
 
     /**
@@ -44,13 +44,14 @@ class BrandReviewsViewModel(
     val uiState: EventHandler.FunctionEventHandler<ViewEvent> = EventHandler.FunctionEventHandler(
         ReviewsViewModelMapper(this)
     )
+    val viewScheduler: Scheduler = scheduler
     val brandToken: BrandToken
     /**
      * Emits review tokens whose display is toggled; the resulting set holds the reviews shown in
      * their original language.
      */
     val toggledReviewsSubject =
-        BehaviorSubject.create<String>()
+        PublishSubject.create<String>()
 
     val toggledReviewsState: Observable<Set<String>>
 
@@ -63,30 +64,30 @@ class BrandReviewsViewModel(
 
         // The toggled set is restored from and saved back to the same key; it starts empty, so
         // every review first shows its translation.
-        val toggled = toggleMembers(
-            toggledReviewsSubject,
-            save(emptySet<String>(), "TOGGLED_REVIEWS_KEY")
+        @Suppress("UNCHECKED_CAST")
+        val toggled = toggledReviewsSubject.toggleMembers(
+            save(emptySet<String>(), "TOGGLED_REVIEWS_KEY") as Set<String>
         )
-        bindState(toggled, "TOGGLED_REVIEWS_KEY")
+        bindObservable(toggled, "TOGGLED_REVIEWS_KEY")
         toggledReviewsState = toggled
 
         // publish().refCount() shares one request among concurrent subscribers; once all of them
         // unsubscribe, the next subscription requests again.
-        reviewSummaryStream = brandService.getBrandReviewsSummary(brandToken)
+        reviewSummaryStream = brandService.fetchPublicBrandReviewsSummary(brandToken)
             .toObservable()
             .publish()
             .refCount()
 
-        reviewListStream = brandService.getBrandReviews(brandToken)
+        reviewListStream = brandService.fetchBrandReviews(brandToken, null, BRAND_PAGE_REVIEW_COUNT, null)
             .toObservable()
             .publish()
             .refCount()
     }
 
-    override fun createViewEventHandler(): EventHandler<*> = uiState
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = uiState
 
     data class ViewEventPipelineData(
-        val event: ReviewsViewEvent,
+        val event: ReviewViewEvent,
         val originalLanguageReviewTokens: Set<String>
     )
 
@@ -111,16 +112,16 @@ class BrandReviewsViewModel(
             val reviewCount = summaryResult.totalReviews?.toInt() ?: 0
 
             ReviewsState.Loaded(
-                summary = ReviewSummaryViewState(
+                reviewSummaryViewState = ReviewSummaryViewState(
                     header = ReviewSummaryHeaderViewState(
-                        reviewText = pluralWithStrings(
+                        headerTitle = pluralWithStrings(
                             R.plurals.review_count_n,
                             reviewCount,
                             reviewCount.toString()
                         ),
-                        rating = summaryResult.overallRating ?: 0f
+                        averageRating = summaryResult.overallRating ?: 0f
                     ),
-                    reviewProgressBars = listOf(
+                    reviewsDistribution = listOf(
                         LabelledProgressBarViewState(
                             string(R.string.five_star),
                             getReviewPercentage(
@@ -171,22 +172,21 @@ class BrandReviewsViewModel(
                             )
                         }?.literal,
                         rating = brandReview.rating.orDefault(0).toFloat(),
-                        authorNameLabel = brandReview.userFirstName.orDefault("").literal,
-                        retailerLocationLabel = brandReview.retailerLocation.orDefault("")
+                        reviewerNameText = brandReview.userFirstName.orDefault("").literal,
+                        locationText = brandReview.retailerLocation.orDefault("")
                             .literal,
-                        title = resolveTranslatedText(
-                            brandReview.translatedTitle,
+                        reviewTitle = brandReview.translatedTitle.resolveTranslatedText(
                             brandReview.title,
-                            includeTranslation = includeTranslation
+                            includeTranslation
                         ).literal,
-                        comment = brandReview.translatedComment.let { translatedComment ->
+                        reviewBody = brandReview.translatedComment.let { translatedComment ->
                             if (translatedComment != null) {
                                 translatedComment.toTranslatedText(includeTranslation)
                             } else {
                                 brandReview.comment?.toPlainText()
                             }
                         },
-                        ratedOptionImages = reviewPageResult.brandReviewDetails[brandReview.token]?.let { details ->
+                        orderedProducts = reviewPageResult.brandReviewDetails[brandReview.token]?.let { details ->
                             details
                                 .productOptions
                                 .filter { option ->
@@ -199,7 +199,7 @@ class BrandReviewsViewModel(
                             ?: emptyList()
                     )
                 },
-                showMoreReviewsText = pluralWithStrings(
+                seeAllReviewsButtonText = pluralWithStrings(
                     R.plurals.show_n_reviews,
                     summaryResult.totalReviews.orDefault(0L).toInt(),
                     summaryResult.totalReviews.orDefault(0L).toInt().toString()
@@ -214,7 +214,7 @@ class BrandReviewsViewModel(
             uiState
         )
             .startWith(Observable.just(ReviewsState.Loading))
-            .observeOn(scheduler)
+            .observeOn(viewScheduler)
             .logErrors(
                 "Error constructing reviews UI state for brand: ${brandToken.token}"
             )
@@ -235,14 +235,19 @@ class BrandReviewsViewModel(
         return ProductPreviewTileViewState(
             ProductPreviewTileId(productOption.productToken.orDefault(""), productOption.token.orDefault("")),
             ImageContent.UrlImage(
-                productOption.description?.literal,
                 imageUrl,
+                productOption.description?.literal,
                 null
             )
         )
     }
 
     private companion object {
+        /**
+         * Reviews shown on the brand page; the rest open from the see-all button.
+         */
+        const val BRAND_PAGE_REVIEW_COUNT = 3
+
         /**
          * Converts the whole-number percentage stored for the given rating into a fraction
          * (ex: 50 -> 0.5f), or 0 when the rating has no entry.

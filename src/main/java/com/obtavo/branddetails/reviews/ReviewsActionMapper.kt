@@ -1,6 +1,6 @@
 package com.obtavo.branddetails.reviews
 
-import com.obtavo.mvvmcore.fallbackIfNull
+import com.obtavo.mvvmcore.orDefault
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -23,22 +23,22 @@ class ReviewsActionMapper(
         val token = viewModel.brandToken
         return when (event) {
                 is ReviewViewEvent.ProductPreviewTileTapped -> {
-                    val productToken = ProductToken(token = event.id.productToken)
+                    val productToken = ProductToken(token = event.id.productToken, metadata = null)
                     // Only the analytics event gets this fallback. Navigation below still passes
                     // the nullable productOptionToken unchanged.
-                    val productOptionToken = event.id.productOptionToken.fallbackIfNull("")
+                    val productOptionToken = event.id.productOptionToken.orDefault("")
 
                     viewModel.eventManager.addServiceListener(
                         AnalyticsEvent.ReviewProductTileTapped(
-                            brandToken = token,
-                            productToken = productToken,
+                            brandToken = token.token,
+                            productToken = productToken.token,
                             productOptionToken = productOptionToken
                         )
                     )
 
                     viewModel.navigate(
                         NavigationDestination.ProductScreen(
-                            productToken = ProductToken(token = event.id.productToken),
+                            productToken = ProductToken(token = event.id.productToken, metadata = null),
                             screenName = ScreenName.BrandReview,
                             productOptionToken = event.id.productOptionToken
                         )
@@ -47,7 +47,7 @@ class ReviewsActionMapper(
                 }
                 is ReviewViewEvent.ButtonTapped -> {
                     viewModel.eventManager.addServiceListener(
-                        AnalyticsEvent.ReviewDetailsSeeAllBrandReviewsButtonTapped(token)
+                        AnalyticsEvent.ReviewDetailsSeeAllBrandReviewsButtonTapped(token.token)
                     )
                     viewModel.navigate(
                         NavigationDestination.NavigateToBrandReviewListScreen(

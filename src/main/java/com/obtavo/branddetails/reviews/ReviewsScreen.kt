@@ -32,7 +32,7 @@ fun ReviewsScreen(viewState: ReviewsState, onViewEvent: (ReviewViewEvent) -> Uni
 
                     RatingBreakdown(
                         modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.xs)),
-                        reviewDistributions = viewState.reviewSummaryViewState.reviewsDistribution
+                        ratingFrequencies = viewState.reviewSummaryViewState.reviewsDistribution
                     )
 
                     // The spacer and dividers appear only when there are reviews, and each review
@@ -43,7 +43,7 @@ fun ReviewsScreen(viewState: ReviewsState, onViewEvent: (ReviewViewEvent) -> Uni
                             Divider()
                             BrandReviewContent(
                                 modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.xl)),
-                                reviews = review,
+                                viewState = review,
                                 onViewEvent = onViewEvent
                             )
                         }
@@ -61,7 +61,7 @@ fun ReviewsScreen(viewState: ReviewsState, onViewEvent: (ReviewViewEvent) -> Uni
                         viewState = ButtonViewState(
                             text = viewState.seeAllReviewsButtonText
                         ),
-                        onClickListener = { onViewEvent(ReviewViewEvent.ButtonTapped)}
+                        onClick = { onViewEvent(ReviewViewEvent.ButtonTapped)}
                     )
                 }
             }

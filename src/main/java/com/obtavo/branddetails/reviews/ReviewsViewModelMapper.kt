@@ -1,5 +1,7 @@
 package com.obtavo.branddetails.reviews
 
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -8,18 +10,18 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ReviewsViewModelMapper(
     private val viewModel: BrandReviewsViewModel
-) : Function1<Observable<BrandReviewsModel>, Observable<ReviewsAction>> {
+) : Function1<Observable<ViewEvent>, Observable<EventHolder>> {
 
     override fun invoke(
-        upstream: Observable<BrandReviewsModel>
-    ): Observable<ReviewsAction> {
+        upstream: Observable<ViewEvent>
+    ): Observable<EventHolder> {
         // Filtering before observeOn keeps dropped values off that scheduler. withLatestFrom
         // discards upstream values until toggledReviewsState has emitted at least once.
         return upstream
-            .filter(::LoadStateFilter)
-            .map(::NextFilter)
-            .observeOn(viewModel.scheduler10Threads)
-            .withLatestFrom(viewModel.toggledReviewsState, ::ReviewStateCombiner) // method is called when upstream emits data
+            .filter(LoadStateFilter)
+            .map(IdentityFunction)
+            .observeOn(viewModel.viewScheduler)
+            .withLatestFrom(viewModel.toggledReviewsState, ReviewStateCombiner) // method is called when upstream emits data
             .map(ReviewsActionMapper(viewModel))
     }
 }

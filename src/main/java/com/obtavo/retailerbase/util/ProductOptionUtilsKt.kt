@@ -620,7 +620,7 @@ internal fun ProductOption.buildQuantityOptions(
  * The language name comes from originalLocaleKey, falling back to originalLocaleId. It is rendered
  * in the default display locale and is null when neither is set.
  */
-internal fun UserTranslatedString.toTranslatedText(showTranslated: Boolean) =
+fun UserTranslatedString.toTranslatedText(showTranslated: Boolean) =
     UserGeneratedContentModel(
         body = UserGeneratedString(
             translated = translated.orEmpty().literal(),
@@ -634,7 +634,7 @@ internal fun UserTranslatedString.toTranslatedText(showTranslated: Boolean) =
 /**
  * No original is kept, so there is no second version to switch to.
  */
-internal fun String.toPlainText() =
+fun String.toPlainText() =
     UserGeneratedContentModel(
         body = UserGeneratedString(
             translated = this.literal(),

@@ -30,12 +30,12 @@ fun TitleBanner(modifier: Modifier = Modifier, model: ValuePropsModel) {
         // The padding sits on this inner column only, so the divider above it gets no vertical
         // padding.
         Column(
-            modifier = Modifier.padding(vertical = Dp(dimensionResource(R.dimen.r, currentComposer))),
+            modifier = Modifier.padding(vertical = dimensionResource(R.dimen.r)),
         ) {
             ValuePropsSection(
                 titleText = ColorTextModel(
                     text = model.titleText.stringResource(),
-                    textColorValue = ColorValue.res(R.color.faire_black),
+                    textColor = ColorValue.Resource(R.color.faire_black),
                 ),
                 valueProps = model.valueProps,
             )
