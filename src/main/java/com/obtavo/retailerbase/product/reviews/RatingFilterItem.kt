@@ -2,13 +2,13 @@ package com.obtavo.retailerbase.product.reviews
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.faireui.filter.FilterOption
+import com.obtavo.faireui.filter.FilterOption2
 
 /**
- * Empty [FilterOption] object that contains all the values required for the core filter within
+ * Empty [FilterOption2] object that contains all the values required for the core filter within
  * this component.
  */
-object RatingFilterItem : FilterOption {
+object RatingFilterItem : FilterOption2<Any> {
     @JvmField
     val CREATOR: Parcelable.Creator<RatingFilterItem> = Creator()
 

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.proto.data.ProductOption
 import com.obtavo.retailerbase.models.ProductOptionToken
-import com.obtavo.retailerbase.models.toProductToken
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.viewcore.resource.literal
 import timber.log.Timber
 
@@ -19,9 +19,9 @@ internal class ReviewOptionImageMapper(
             // An option with no image in the detail yields null.
             val imageUrl = detail.images[option.token]?.url ?: return null
             // A missing product token becomes an empty string before conversion.
-            val productToken = option.productToken.orDefault("").toProductToken()
+            val productToken = ProductToken(option.productToken.orDefault(""), null)
             ReviewMediaItem.ProductMediaItem(
-                content = ImageContent.UrlImage(label = option.description?.literal, url = imageUrl),
+                image = ImageContent.UrlImage(url = imageUrl, contentDescription = option.description?.literal),
                 productToken = productToken,
                 productOptionToken = ProductOptionToken(option.token.orDefault("")),
             )

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.color.SlateColors
-import com.obtavo.faireui.icons.DownChevronIcon
+import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
@@ -51,7 +51,7 @@ internal fun ReviewSummaryTopRow(
         Spacer(
             modifier = Modifier.width(8.dp)
         )
-        ReviewStars(rating = viewState.averageRating)
+        ReviewStars(averageRating = viewState.averageRating)
         Text(
             text = viewState.averageRatingText.viewStringResource(),
             color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
@@ -70,11 +70,11 @@ internal fun ReviewSummaryTopRow(
         )
         // One chevron icon serves both states. Expanded rotates it 180 degrees to point up, and
         // Collapsed leaves it pointing down.
-        DownChevronIcon(
+        SlateIcon(
             icon = Icon.ChevronDown,
-            iconSize = dimensionResource(R.dimen.medium_icon_size),
-            color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
-            rotation = when(expansionState) {
+            size = dimensionResource(R.dimen.medium_icon_size),
+            tint = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(SlateColors),
+            rotationOffset = when(expansionState) {
                 ReviewsExpansionState.Expanded -> 180f
                 ReviewsExpansionState.Collapsed -> 0f
             }
@@ -106,16 +106,16 @@ internal fun ReviewSummary(
             // The standard state shows only the rating breakdown. The top-shop variant also passes
             // info and top-shop content, plus the event callback.
             when (viewState) {
-                is ReviewsViewState.SummaryViewState.StandardViewState -> {
+                is ReviewsViewState.SummaryViewState.Standard -> {
                     RatingBreakdownContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                        reviewsDistribution = viewState.reviewsDistribution
+                        ratingFrequencies = viewState.reviewsDistribution
                     )
                 }
 
-                is ReviewsViewState.SummaryViewState.WithTopShopViewState -> {
+                is ReviewsViewState.SummaryViewState.WithTopShop -> {
                     // Padding comes before background, so the subdued surface stops 24dp above the
                     // bottom edge.
                     ReviewsInfo(
@@ -127,7 +127,7 @@ internal fun ReviewSummary(
                             ),
                         infoViewState = viewState.infoViewState,
                         reviewsDistribution = viewState.reviewsDistribution,
-                        topShopComponentViewState = viewState.topShopComponentViewState,
+                        topShopViewState = viewState.topShopComponentViewState,
                         onViewEvent = onViewEvent,
                     )
                 }

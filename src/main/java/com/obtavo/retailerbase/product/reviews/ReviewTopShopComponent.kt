@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.toComposeColor
+import com.obtavo.kmp.slate.color.toComposeColor
 import androidx.compose.ui.text.style.TextAlign
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
@@ -45,7 +45,7 @@ internal fun ReviewTopShopComponent(
         )
 
         Button(
-            theme = ghostButtonColors(),
+            colors = ghostButtonColors(),
             viewState = viewState.button,
             onClick = { onViewEvent(ReviewEvent.TopShopButtonTapped) }
         )

@@ -33,7 +33,7 @@ fun ReviewsLoadedContent(
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
     ) {
         ReviewStars(
-            rating = viewState.rating,
+            averageRating = viewState.rating,
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
         )
         // Title, optional body and optional language toggle all read from one reviewTextContent.
@@ -52,7 +52,7 @@ fun ReviewsLoadedContent(
                     color = LocalColorSystem.current.coreTextPrimary,
                     maxLines = textContent.maxLines,
                     isExpanded = textContent.isExpanded,
-                    onClick = {
+                    onExpandClick = {
                         onViewEvent(
                             ReviewEvent.ReviewExpansionToggled(
                                 reviewToken = viewState.reviewToken,
@@ -60,7 +60,6 @@ fun ReviewsLoadedContent(
                             )
                         )
                     },
-                    isExpandable = true,
                 )
             }
             // Reports the toggle's current state with the review token, so the handler can tell
@@ -68,8 +67,8 @@ fun ReviewsLoadedContent(
             textContent.languageToggleButton?.let { languageToggleButton ->
                 languageToggle(
                     modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
-                    viewState = languageToggleButton,
-                    onClick = {
+                    state = languageToggleButton,
+                    onLanguageToggled = {
                         onViewEvent(
                             ReviewEvent.LanguageToggleTapped(
                                 reviewToken = viewState.reviewToken,

@@ -30,7 +30,7 @@ fun ReviewsInfo(
         if (topShopViewState != null) {
             Spacer(Modifier.height(24.dp))
             ReviewTopShopComponent(
-                topShopViewState = topShopViewState,
+                viewState = topShopViewState,
                 onViewEvent = onViewEvent
             )
             Spacer(Modifier.height(16.dp))
@@ -50,10 +50,10 @@ fun ReviewsInfo(
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ReviewSummaryContent(info = infoViewState)
+            ReviewSummaryContent(viewState = infoViewState)
             RatingBreakdownContent(
                 modifier = Modifier.fillMaxWidth(1f),
-                ratingBreakdown = reviewsDistribution
+                ratingFrequencies = reviewsDistribution
             )
         }
     }

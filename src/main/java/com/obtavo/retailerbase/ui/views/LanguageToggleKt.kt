@@ -30,7 +30,7 @@ import com.google.accompanist.flowlayout.SizeMode
  * button. onLanguageToggled runs on every button click.
  */
 @Composable
-internal fun languageToggle(
+fun languageToggle(
     modifier: Modifier = Modifier,
     state: LanguageToggleButtonViewState,
     onLanguageToggled: () -> Unit
