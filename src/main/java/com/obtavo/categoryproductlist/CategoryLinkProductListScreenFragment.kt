@@ -27,7 +27,10 @@ import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import kotlin.reflect.KFunction1
 import javax.inject.Inject
 
 class CategoryLinkProductListScreenFragment : CategoryProductListFragmentBase() {
@@ -43,7 +46,7 @@ class CategoryLinkProductListScreenFragment : CategoryProductListFragmentBase() 
      * it may be null, and then the product list effect below is skipped.
      */
     private val screenDescriptor by lazy {
-        EventChannelFactory.instance()
+        EventChannelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,24 +69,24 @@ class CategoryLinkProductListScreenFragment : CategoryProductListFragmentBase() 
         val performanceTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).performanceTracker()
+        ).performanceCoordinator
         val jankStatsTracker = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).jankStatsTracker()
+        ).frameListener
         val screenTraceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(
             this@CategoryLinkProductListScreenFragment,
             HasNavigator::class.java,
-        ).navigator()
+        ).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(
             this@CategoryLinkProductListScreenFragment,
             HasNavigationBridge::class.java,
-        ).navigationBridge()
+        ).navigationBridge
         val theme = EntryPointAccessors.fromApplication(
             requireContext(),
             ScreenDependencies::class.java,
-        ).theme()
+        ).theme
 
         // Scoped to this fragment, so the view model outlives view recreation; the lazy provider
         // itself is also passed to the navigation bridge effect.
@@ -92,7 +95,7 @@ class CategoryLinkProductListScreenFragment : CategoryProductListFragmentBase() 
         val viewModel = viewModelProvider.value
         // Equal consecutive states are dropped, so neither the composition nor the product list
         // effect sees repeats.
-        val vmState = viewModel.viewState.distinctUntilChanged()
+        val vmState = viewModel.screenState.distinctUntilChanged()
         // PublishSubject keeps no history: events sent before the view model binds in
         // LaunchedEffect are lost.
         val onViewEvent = PublishSubject.create<ViewEvent>()
@@ -134,39 +137,40 @@ class CategoryLinkProductListScreenFragment : CategoryProductListFragmentBase() 
 
             if (eventChannel != null) {
                 DisposableEffect(this@CategoryLinkProductListScreenFragment) {
-                    productListDisposableEffect(
-                        fragment = this@CategoryLinkProductListScreenFragment,
-                        jankStatsTracker = jankStatsTracker,
-                        vmState = vmState,
-                        eventChannel = eventChannel,
-                        onViewEvent = viewEventConsumer,
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    ProductListDisposableEffect(
+                        lifecycleOwner = this@CategoryLinkProductListScreenFragment,
+                        frameListener = jankStatsTracker,
+                        eventStream = vmState as Observable<Any>,
+                        scaffoldingHandler = eventChannel,
+                        callback = viewEventConsumer as KFunction1<Any, Unit>,
+                    ).invoke(this)
                 }
             }
 
             // Saved so a restored composition reuses the first value instead of creating a new
             // one.
-            val initialNavigateBack = rememberSaveable { NavigateBackAction.onEvent() }
+            val initialNavigateBack = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
             DisposableEffect(viewModel, navigator) {
-                navigationBridgeEffect(
-                    coordinatorFactory = navigationBridge,
+                NavigationBridgeEffect(
+                    navigationBridge = navigationBridge,
                     navigator = navigator,
-                    initial = initialNavigateBack,
-                    viewModelProvider = viewModelProvider,
-                )
+                    currentState = initialNavigateBack,
+                    lazyViewModel = viewModelProvider,
+                ).invoke(this)
             }
 
             // Local copy so the themed lambda reads one value instead of the delegated state.
             val currentState = screenState
             theme.Content {
-                screenContentLambda(
-                    currentState = currentState,
-                    screenTraceId = screenTraceId,
-                    performanceTracker = performanceTracker,
-                    screenRenderer = screenRenderer,
-                    onViewEvent = viewEventConsumer,
-                    onSysEvent = systemEventConsumer,
-                )
+                ScreenContentLambda(
+                    viewState = currentState,
+                    performanceTracker = screenTraceId,
+                    performanceLogger = performanceTracker,
+                    contentView = screenRenderer,
+                    onProductClick = viewEventConsumer,
+                    onFilterClick = systemEventConsumer,
+                )()
             }
         }
     }

@@ -28,7 +28,7 @@ internal class FilterBarContentLambda(
             ) {
                 QuickFiltersBarPreview()
                 // The skeleton's placeholder shape follows the state's vertical-image flag.
-                ProductTileSkeleton(verticalImagePlaceholders = state.shouldShowVerticalImagePlaceholders)
+                ProductTileSkeleton(isCompact = state.shouldShowVerticalImagePlaceholders)
             }
         }
     }

@@ -21,16 +21,17 @@ internal class LazyColumnContent(
 				is ProductListItem.SDUIViewLayoutSection -> {
 					// SDUI sections are expanded straight into the scope by the renderer instead
 					// of being wrapped in one item.
-					viewLayout.renderSections(
-						scope,
-						item.viewLayout,
-						onEvent,
-						onAction
-					)
+					with(viewLayout) {
+						scope.renderSections(
+							item.viewLayout,
+							onEvent,
+							onAction
+						)
+					}
 				}
 				else -> {
 					// Every other entry becomes one item keyed by the entry's own key
-					val itemKey = item.key()
+					val itemKey = item.token
 
 					// Keys must be unique across the whole list, since LazyColumn throws on
 					// duplicate keys.

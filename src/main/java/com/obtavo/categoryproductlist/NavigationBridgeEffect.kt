@@ -9,7 +9,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults
 
-private class NavigationBridgeEffect(
+internal class NavigationBridgeEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val currentState: MutableState<NavigationBridge.BridgeState?>,

@@ -27,12 +27,14 @@ import com.obtavo.bottombanner.BottomBannerView
 import com.obtavo.categoryproductlist.models.ListItem
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.filter.banner.FilterBanner
-import com.obtavo.filter.bar.views.FilterBarSection as FilterBarViewsSection
+import com.obtavo.filter.bar.FilterBarEvent
+import com.obtavo.filter.bar.views.FilterBarStateContent as FilterBarViewsSection
 import com.obtavo.retailer.R
 import com.obtavo.sdui.builders.SduiSectionRenderers
 import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
-import com.obtavo.sdui.viewlayout.ViewLayoutSectionRenderer
-import com.obtavo.sdui.viewlayout.flattenComponents
+import com.obtavo.sdui.viewlayout.SduiSectionListRenderer
+import com.obtavo.sdui.viewlayout.flattenSectionComponents
+import com.obtavo.viewcore.ViewState
 import com.obtavo.searchlibrary.view.NoResults
 import com.obtavo.slate.loadingskeleton.Skeleton
 import com.obtavo.slate.retailer.product.ProductTile
@@ -55,8 +57,7 @@ fun ProductListRowContent(
                     .padding(horizontal = dimensionResource(R.dimen.r)),
                 viewState = item.viewState,
                 onViewEvent = onViewEvent,
-                true,
-                onAction = onAction
+                isCompact = true,
             )
         }
 
@@ -108,17 +109,17 @@ fun ProductListScreen(
 ) {
     Scaffold(
         topBar = {
-            AppBarContent(
-                state = state.appBarViewState,
+            AppBarContentLambda(
+                state = state,
                 onViewEvent = onViewEvent
-            )
+            )()
         }
     ) { padding ->
         val isLoading = remember { mutableStateOf(true) }
         // isLoading starts true, so the overlay shows on first composition. The effect reruns only
         // when isInteractive changes, not on other state updates.
         LaunchedEffect(state.isInteractive) {
-            ProductListScreenHelpers.setLoading(isLoading, state)
+            ResetLoadingEffect(state, isLoading)()
         }
         // Children stack in order: the list body, then the loading overlay above it, then the
         // bottom banner on top.
@@ -138,13 +139,13 @@ fun ProductListScreen(
                 animationSpec = tween(durationMillis = 250),
                 label = "Loading overlay"
             ) { loading ->
-                LoadingOverlay(state = state, isLoading = loading)
+                FilterBarContentLambda(state)(loading)
             }
 
             // The banner is pinned to the bottom edge and omitted when there is no banner state.
             state.bottomBannerViewState?.let { bannerState ->
                 BottomBannerView(
-                    state = bannerState,
+                    viewState = bannerState,
                     onViewEvent = onViewEvent,
                     modifier = Modifier.align(Alignment.BottomCenter)
                 )
@@ -161,42 +162,35 @@ private fun ProductListBody(
     onAction: (ViewAction) -> Unit,
     onViewEvent: (ViewEvent) -> Unit
 ) {
-    val sectionRenderer = ViewLayoutSectionRenderer(sduiBuilder)
+    val sectionRenderer = SduiSectionListRenderer(sduiBuilder)
     val listState = rememberLazyListState()
 
     Column {
-        LazyColumn(state = listState) {
-            // SDUI sections are drawn by the section renderer here, and ProductListItemContent
-            // draws nothing for them.
-            items(state.listItems) { item ->
-                if (item is ProductListItem.SDUIViewLayoutSection) {
-                    sectionRenderer.Render(item.viewLayout, onViewEvent)
-                }
-                ProductListItemContent(item, onAction, onViewEvent)
-            }
-        }
+        // SDUI sections are expanded into the list by the section renderer, and
+        // ProductListItemContent draws every other row.
+        LazyColumn(state = listState) { LazyColumnContent(state, sectionRenderer, onAction, onViewEvent).invoke(this) }
 
         impressionTracker.ItemsVisibilityEffect(
             listState = listState,
-            viewEventHandler = onViewEvent,
+            onViewEvent = onViewEvent,
             // SDUI sections contribute their components instead of themselves
-            allList = state.listItems.flatMap { item ->
+            itemList = state.listItems.flatMap { item ->
                 if (item is ProductListItem.SDUIViewLayoutSection) {
                     // A section with no flattenable components adds no entries.
-                    flattenComponents(item.viewLayout) ?: emptyList()
+                    item.viewLayout.flattenSectionComponents() ?: emptyList()
                 } else {
                     listOf(item)
                 }
-            }
+            }.filterIsInstance<ViewState>()
         )
-        impressionTracker.ScrollEventsEffect(
+        impressionTracker.handleComponentVisibilityChanged(
             listState = listState,
-            viewEventHandler = onViewEvent
+            onViewEvent = onViewEvent
         )
 
         // List item impressions are reported separately from the SDUI ones, through the same
         // onViewEvent.
-        ComposeListViewItemImpressionsEmitter(true).ItemImpressionsEffect(listState) { event ->
+        ComposeListViewItemImpressionsEmitter(true).initLazyListVisibleItemsChangedEffect(listState) { event ->
             onViewEvent(event)
         }
     }
@@ -210,7 +204,7 @@ private fun ProductListBody(
 }
 
 @Composable
-private fun ProductListItemContent(
+internal fun ProductListItemContent(
     item: ProductListItem,
     onAction: (ViewAction) -> Unit,
     onViewEvent: (ViewEvent) -> Unit
@@ -233,9 +227,9 @@ private fun ProductListItemContent(
                     .fillMaxWidth()
                     .height(dimensionResource(R.dimen.no_results_screen_height))
                     .padding(horizontal = dimensionResource(R.dimen.xl)),
-                emptyState = item.emptyState,
-                onClearFiltersClick = {
-                    onViewEvent(BarEvent.ClearFiltersFromNoResults)
+                viewState = item.emptyState,
+                onClick = {
+                    onViewEvent(FilterBarEvent.ClearFiltersFromNoResults)
                 }
             )
         }

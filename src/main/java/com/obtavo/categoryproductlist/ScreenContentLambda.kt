@@ -13,15 +13,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 internal class ScreenContentLambda(
     private val viewState: ScreenState<*>,
-    private val performanceTracker: TraceId,
+    private val performanceTracker: TraceId?,
     private val performanceLogger: PerformanceTracker,
-    private val contentView: ViewStateRenderer,
+    private val contentView: ViewStateRenderer<CategoryProductListViewState>,
     private val onProductClick: (ViewEvent) -> Unit,
-    private val onFilterClick: (ViewEvent) -> Unit,
+    private val onFilterClick: (ViewAction) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -30,9 +31,9 @@ internal class ScreenContentLambda(
                 // Reports the ready view state to the performance trace before the content is
                 // drawn.
                 trackViewState(
-                    viewState = viewState.viewState,
-                    performanceTracker = performanceTracker,
-                    performanceLogger = performanceLogger,
+                    viewState = viewState.viewState as CategoryProductListViewState,
+                    traceId = performanceTracker,
+                    performanceCoordinator = performanceLogger,
                 )
                 // The pointerInput key is Unit, so its handler is not restarted on recomposition,
                 // only when this Box leaves composition.
@@ -41,13 +42,10 @@ internal class ScreenContentLambda(
                         .background(
                             color = colorResource(id = R.color.screen_background_color),
                         )
-                        .pointerInput(
-                            Unit,
-                            ProductListPointerInputCoroutine()
-                        ),
+                        .pointerInput(Unit) { productListPointerInputCoroutine() },
                 ) {
                     contentView.render(
-                        viewState.viewState,
+                        viewState.viewState as CategoryProductListViewState,
                         onProductClick,
                         onFilterClick,
                     )

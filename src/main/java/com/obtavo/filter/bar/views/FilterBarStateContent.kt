@@ -19,20 +19,20 @@ internal fun FilterBarStateContent(
     // Failed shows the same skeleton as Loading, so this bar never shows an error state.
     when (val viewState = filterBarViewState.viewState) {
         QuickFiltersState.Loading, QuickFiltersState.Failed -> {
-            FilterBarLoading()
+            QuickFiltersBarPreview()
         }
 
         is QuickFiltersState.Loaded -> {
             QuickFiltersBarComposeView(
-                items = viewState.quickFilters,
+                viewState = viewState.quickFilters,
                 onViewEvent = onViewEvent,
                 scrollPosition = filterBarViewState.scrollPosition,
-                onScrollStateChanged = { index, offset ->
+                onScrollEvent = { index, offset ->
                     FilterBarEvent
                         .FilterListScrolled(
                             scrollPosition = FilterBarViewState.ScrollPosition(
                                 index = index,
-                                scrollOffset = offset,
+                                offset = offset,
                             ),
                         )
                         .also(onViewEvent)

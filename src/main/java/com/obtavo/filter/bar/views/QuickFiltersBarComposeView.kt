@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.obtavo.kmp.slate.color.resolveColor
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.filter.FilterChipFromState
@@ -28,6 +28,7 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 
@@ -54,7 +55,7 @@ fun QuickFiltersBarComposeView(
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         modifier = Modifier
             // Resolves the slate token to a Compose color for the bar background.
-            .background(color = SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE, null).resolveColor(), shape = RectangleShape)
+            .background(color = TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null).toComposeColor(), shape = RectangleShape)
             .fillMaxWidth(),
         state = listState,
     ) {
@@ -67,7 +68,7 @@ fun QuickFiltersBarComposeView(
         items(items = viewState.filterPills, contentType = { null }) { pill ->
             FilterChipFromState(
                 viewState = pill,
-                onSelect = {
+                onClick = {
                     onViewEvent(FilterViewEvent.OnClickViewEvent(pill.filterId))
                 },
             )
@@ -96,6 +97,6 @@ internal fun ClearAllButton(onViewEvent: (ViewEvent) -> Unit) {
         viewState = ButtonViewState(
             text = stringResource(R.string.clear_all).literal(),
         ),
-        onClick = { onViewEvent(FilterBarViewEvent.ClearAllButtonClickEvent) },
+        onClick = { onViewEvent(RetailerUiEvent.ClearAllTapped) },
     )
 }

@@ -17,7 +17,7 @@ import com.obtavo.retailer.R
 
 @Preview
 @Composable
-private fun QuickFiltersBarPreview() {
+internal fun QuickFiltersBarPreview() {
     // This mirrors the real bar's padding, spacing and background so the skeleton lines up with
     // the loaded layout. Scrolling is disabled because the items are placeholders.
     LazyRow(
