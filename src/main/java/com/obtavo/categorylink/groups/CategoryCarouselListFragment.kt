@@ -37,7 +37,7 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
       val presenter = CategoryGroupsPresenter(
         categoryManager = categoryManager,
         eventStream = carouselView.actionSubject.mergeWith(
-          carouselView.adapter.viewEventRequests),
+          carouselView.adapter.uiEvents),
         categoryGroupId = categoryGroupId,
         categoryLinkOperationsUseCase = categoryLinkOperationsUseCase,
         categoryLinkTappedHandlerChildViewModel = childViewModel)
@@ -56,11 +56,12 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
         addDisposable(
           performanceTracker.createObservable(
             performanceArgs,
-            loadedModel,
+            loadedModel.cast(Any::class.java),
             requireView()
           ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ModelConsumer(container))
+            .cast(CategoryGroupsState::class.java)
+            .subscribe(ModelConsumer<CategoryGroupsState>(container))
         )
       }
 
@@ -70,10 +71,10 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
         loadedModel
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .filter { it is CategoryGroupsEvent.Navigate }
+          .filter { it is CategoryGroupsState.Navigate }
           .debounce(1, TimeUnit.SECONDS)
           .subscribe { model ->
-            navigateTo((model as CategoryGroupsEvent.Navigate).model)
+            navigateTo((model as CategoryGroupsState.Navigate).model)
           }
       )
 

@@ -28,7 +28,7 @@ class CategoryCarouselListScreenView(
      */
     init {
         val layoutManager = LinearLayoutManager(context)
-        adapter = CategoryGroupAdapter()
+        adapter = CategoryGroupAdapter(0)
         binding.categoryLinkCarouselList.layoutManager = layoutManager
         binding.categoryLinkCarouselList.adapter = adapter
     }

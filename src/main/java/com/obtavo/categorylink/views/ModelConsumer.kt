@@ -1,6 +1,6 @@
 package com.obtavo.categorylink.views
 
-import com.obtavo.categorylink.groups.CategoryCarouselListModel
+import com.obtavo.categorylink.groups.CategoryGroupsState
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
@@ -8,29 +8,29 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.functions.Consumer
 
-class ModelConsumer<T> (private val view: CategoryCarouselListScreenView) : Consumer<CategoryCarouselListModel> {
+class ModelConsumer<T> (private val view: CategoryCarouselListScreenView) : Consumer<CategoryGroupsState> {
     /**
      * Only Loaded changes the screen. Any other model leaves the app bar and carousel list showing
      * whatever was last rendered.
      */
-    override fun accept(model: CategoryCarouselListModel) {
+    override fun accept(model: CategoryGroupsState) {
         when (model) {
-            is CategoryCarouselListModel.Loaded -> {
+            is CategoryGroupsState.Loaded -> {
                 // Tapping the back icon emits NavigateBack on the view's actionSubject. This class
                 // doesn't navigate itself.
-                view.binding.appBar.render(
+                view.binding.appBar.bindViewState(
                     viewState = CompatAppBar.ViewState(
-                        title = model.listName.literal(),
+                        titleText = model.carouselListName.literal(),
                         navigation = AppBarNavigation(
-                            navigationIcon = NavigationIcon.GoBack,
-                            navigationClickHandler = {
+                            button = NavigationIcon.GoBack,
+                            onClick = {
                                 view.actionSubject.onNext(RetailerUiEvent.NavigateBack)
                             }
                         )
                     )
                 )
                 // Each Loaded model hands its full carousel list to the adapter.
-                view.adapter.setItems(items = model.carousels)
+                view.adapter.setItems(listItems = model.carouselList)
             }
             else -> {}
         }
