@@ -14,8 +14,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ShippingMethod(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ShippingMethod${'$'}Type#ADAPTER")
-    val type: ShippingMethod.Type? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ShippingMethod${'$'}ShippingMethodType#ADAPTER")
+    val type: ShippingMethod.ShippingMethodType? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val selected: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -50,20 +50,20 @@ class ShippingMethod(
         return result.joinToString(prefix = "ShippingMethod{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: ShippingMethod.Type? = this.type, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): ShippingMethod = ShippingMethod(type, selected, unknownFields)
+    fun copy(type: ShippingMethod.ShippingMethodType? = this.type, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): ShippingMethod = ShippingMethod(type, selected, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ShippingMethod> = object : ProtoAdapter<ShippingMethod>(FieldEncoding.LENGTH_DELIMITED, ShippingMethod::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ShippingMethod): Int {
                 var size = value.unknownFields.size
-                size += ShippingMethod.Type.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += ShippingMethod.ShippingMethodType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.selected)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ShippingMethod) {
-                ShippingMethod.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+                ShippingMethod.ShippingMethodType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.selected)
                 writer.writeBytes(value.unknownFields)
             }
@@ -71,15 +71,15 @@ class ShippingMethod(
             override fun encode(writer: ReverseProtoWriter, value: ShippingMethod) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.selected)
-                ShippingMethod.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+                ShippingMethod.ShippingMethodType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): ShippingMethod {
-                var type: ShippingMethod.Type? = null
+                var type: ShippingMethod.ShippingMethodType? = null
                 var selected: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> try { type = ShippingMethod.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        1 -> try { type = ShippingMethod.ShippingMethodType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> selected = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }

@@ -167,7 +167,7 @@ class CartCheckoutScreenPresenter(
         cartStream,
         userStream,
         promoCodesSubject,
-        selectedShippingMethodSubject.map { OptionalFactory.of(it.orNull()?.type?.toShippingMethodType()) }
+        selectedShippingMethodSubject.map { OptionalFactory.of(it.orNull()?.type) }
             .distinctUntilChanged(),
         refreshSubject,
     ) { cart, user, promoCodes, shippingMethodType, _ ->
@@ -442,8 +442,4 @@ class CartCheckoutScreenPresenter(
         message = lineItemMessage?.message?.let { LineItemMessage(it, lineItemMessage?.ctaUrl) },
         isItemLoading = isLoading == true,
     )
-
-    /** The shipping method's type, as the summary request names it (the two enums share names). */
-    private fun ShippingMethod.Type.toShippingMethodType(): ShippingMethod.ShippingMethodType? =
-        ShippingMethod.ShippingMethodType.values().firstOrNull { it.name == name }
 }
