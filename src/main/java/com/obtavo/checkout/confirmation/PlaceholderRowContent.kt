@@ -8,7 +8,7 @@ internal object PlaceholderRowContent : Lambda<Unit>(1), (LazyListScope) -> Unit
     override fun invoke(lazyListScope: LazyListScope) {
         // Always five skeleton tiles, however many brand tiles later load.
         lazyListScope.items(count = 5) { index ->
-            ConfirmationComposables.createBrandTileSkeletonContent(index)
+            brandTileSkeletonContent(index)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obtavo.checkout.shippingdisclaimer
 
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.obtavo.viewcore.ViewEvent
 
@@ -8,12 +8,12 @@ import com.obtavo.viewcore.ViewEvent
  * Recomposes [CloseButton] with the captured scope and event handler.
  */
 private class DisclaimerContentRecomposer(
-    private val scope: v,
+    private val scope: ColumnScope,
     private val onEvent: (ViewEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
         // CloseButton is called with the captured scope as receiver, so this needs that scope.
-        scope.CloseButton(onEvent)
+        ShippingDisclaimerContent.CloseButton(scope, onEvent)
     }
 }
