@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * nudge inputs.
  */
 public interface CheckoutButtonFactory {
-    CheckoutConfirmationItem.EmailOptInSection createCheckoutButton(
+    ConfirmationSection.SignUpSection createCheckoutButton(
             @NotNull ButtonState buttonState,
             boolean hasCompletedDropdownRequirements,
             boolean showCheckboxes,

@@ -19,7 +19,7 @@ public interface ConfirmationItemFactory {
      * livePromotionModel and favorites carry no NotNull marker, unlike the other inputs.
      */
     @NotNull
-    CheckoutConfirmationItem.RecommendedProductSection createSimilarBrandsItem(
+    ConfirmationSection.RecommendedProductSection createSimilarBrandsItem(
             @NotNull String sectionIdForAnalytics,
             LivePromotionModel livePromotionModel,
             @NotNull ProductsFromSimilarBrandsResponse productFromSimilarBrandsResponse,
@@ -27,7 +27,7 @@ public interface ConfirmationItemFactory {
     );
 
     @NotNull
-    CheckoutConfirmationItem.BrandCarouselSection createCartItem(
+    ConfirmationSection.BrandCarouselSection createCartItem(
             @NotNull CartV2 cart
     );
 

@@ -18,7 +18,7 @@ class DefaultEmailOptInFactory : CheckoutButtonFactory {
         if (isSubscribed) {
             ConfirmationSection.SignUpSection.SignUpEmpty
         } else {
-            ConfirmationSection.SignUpSection.SignUp(ctaButtonState, emailAddress)
+            ConfirmationSection.SignUpSection.SignUp(emailAddress, ctaButtonState)
         }
     } else {
         null

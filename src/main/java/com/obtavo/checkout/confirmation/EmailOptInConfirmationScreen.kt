@@ -49,8 +49,8 @@ internal fun EmailOptInConfirmation(
         IconBadge(
             viewState = CircularIconWithBackgroundViewState(
                 icon = Icon.Email,
-                size = null,
-                backgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUCCESS),
+                iconColor = null,
+                iconBackgroundColor = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_SUCCESS),
             ),
         )
 
@@ -111,7 +111,7 @@ private fun EmailAddressDetails(
     // must read it from state.
     Button(
         viewState = ButtonViewState(
-            label = literal(stringResource(R.string.email_opt_in_fullscreen_submit_button_text)),
+            text = literal(stringResource(R.string.email_opt_in_fullscreen_submit_button_text)),
             state = model.signUpButtonState,
         ),
         colors = mutedButtonColors(),

@@ -15,7 +15,7 @@ public abstract class ImportFeesItemFactory {
     }
 
     @NotNull
-    public abstract CheckoutConfirmationItem.ConfirmationModel createImportFeesItem(
+    public abstract ConfirmationSection.DutiesInformationSection createImportFeesItem(
             @NotNull ImportFeesDropdown importFeesDropdown,
             @NotNull List<Boolean> selectedItems
     );
