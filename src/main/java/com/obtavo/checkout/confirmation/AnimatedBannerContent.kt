@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.pos.informationbanner.InformationBanner
-import com.obtavo.pos.informationbanner.InformationBannerEvent
 import com.obtavo.retailer.R
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Content of the animated information banner: shows the banner for each target view state.
  */
 internal fun animatedBannerContent(
-    onEvent: (InformationBannerEvent) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
 ): @Composable AnimatedContentScope.(InformationBanner) -> Unit = { viewState ->
     InformationBanner(
         modifier = Modifier.padding(
@@ -22,6 +22,6 @@ internal fun animatedBannerContent(
             end = dimensionResource(id = R.dimen.r),
         ),
         viewState = viewState,
-        onEvent = { onEvent(it) },
+        onViewEvent = { onEvent(it) },
     )
 }

@@ -18,8 +18,8 @@ internal object BannerStateCombiner :
             bannerState
         }
         return ConfirmationSection.AchSection(
-            banner = resolvedBannerState,
-            modal = achLinkViewState.modalViewState,
+            achBannerViewState = resolvedBannerState,
+            applyPaymentToOutstandingInvoicesModalViewState = achLinkViewState.modalViewState,
         )
     }
 }
