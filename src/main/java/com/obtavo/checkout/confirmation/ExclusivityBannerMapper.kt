@@ -1,8 +1,8 @@
 package com.obtavo.checkout.confirmation
 
-import com.obtavo.checkout.confirmation.ConfirmationSection.ExclusivityCard
+import com.obtavo.checkout.confirmation.ConfirmationSection.GetExclusivityCard
 import com.obtavo.faireprotection.exclusivity.model.ExclusivityAvailability
-import com.obtavo.kmp.slate.button.ButtonModel
+import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.asOptional
 import com.obtavo.viewcore.resource.string
@@ -16,7 +16,7 @@ class ExclusivityBannerMapper<T1 : Any, T2 : Any, R : Any>(
     /**
      * t1 must be an Optional<ExclusivityAvailability> and t2 a Boolean, or the casts throw.
      */
-    override fun apply(t1: T1 & Any, t2: T2 & Any): R {
+    override fun apply(t1: T1, t2: T2): R {
         val (exclusivityStatus) = t1 as Optional<ExclusivityAvailability>
         val autoActivateExclusivity = t2 as Boolean
 
@@ -24,10 +24,10 @@ class ExclusivityBannerMapper<T1 : Any, T2 : Any, R : Any>(
         return exclusivityStatus?.takeIf {
             it.status == ExclusivityAvailability.Status.AVAILABLE
         }?.let {
-            ExclusivityCard(
+            GetExclusivityCard(
                 string(com.obtavo.retailer.R.string.faire_protection_exclusivity_post_checkout_title),
                 string(com.obtavo.retailer.R.string.faire_protection_exclusivity_post_checkout_description),
-                ButtonModel(
+                ButtonViewState(
                     string(
                         if (autoActivateExclusivity) {
                             // The CTA wording follows auto-activation: true shows the activate
