@@ -25,6 +25,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
+import com.obtavo.retailerbase.models.text
 import com.obtavo.viewcore.resource.resolve
 
 /**

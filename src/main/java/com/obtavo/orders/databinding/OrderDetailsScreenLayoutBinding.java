@@ -76,24 +76,24 @@ public final class OrderDetailsScreenLayoutBinding implements ViewBinding {
             String missingId = root.getResources().getResourceName(R.id.app_bar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        CompatCollaboratorListModalView collaboratorListModalCompat = ViewBindings.findChildViewById(root, R.id.collaborator_modal);
+        CompatCollaboratorListModalView collaboratorListModalCompat = ViewBindings.findChildViewById(root, R.id.collaborator_list_modal_compat);
         if (collaboratorListModalCompat == null) {
-            String missingId = root.getResources().getResourceName(R.id.collaborator_modal);
+            String missingId = root.getResources().getResourceName(R.id.collaborator_list_modal_compat);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        View orderDetailsSentBanner = ViewBindings.findChildViewById(root, R.id.info_banner);
+        View orderDetailsSentBanner = ViewBindings.findChildViewById(root, R.id.order_details_sent_banner);
         if (orderDetailsSentBanner == null) {
-            String missingId = root.getResources().getResourceName(R.id.info_banner);
+            String missingId = root.getResources().getResourceName(R.id.order_details_sent_banner);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ComposeView actionButtons = ViewBindings.findChildViewById(root, R.id.action_button);
+        ComposeView actionButtons = ViewBindings.findChildViewById(root, R.id.action_buttons);
         if (actionButtons == null) {
-            String missingId = root.getResources().getResourceName(R.id.action_button);
+            String missingId = root.getResources().getResourceName(R.id.action_buttons);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        View loadingIndicator = ViewBindings.findChildViewById(root, R.id.loading_layout);
+        View loadingIndicator = ViewBindings.findChildViewById(root, R.id.loading_indicator);
         if (loadingIndicator == null) {
-            String missingId = root.getResources().getResourceName(R.id.loading_layout);
+            String missingId = root.getResources().getResourceName(R.id.loading_indicator);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new OrderDetailsScreenLayoutBinding((LinearLayout) root, orderDetailsRecyclerView, appBar,

@@ -12,9 +12,9 @@ fun InvitationComposable(
   owner: OrderDetailsAdapter.MultiUserInvitationBannerHolder
 ) {
   alertBanner(
-    text = state.title,
-    buttonText = state.ctaText,
+    titleText = state.title,
+    actionText = state.ctaText,
     icon = state.icon,
-    cta = DismissDialogAction(owner)
+    onAlertBannerActionTextTapped = DismissDialogAction(owner)
   )
 }

@@ -14,6 +14,7 @@ import com.obtavo.kmp.slate.typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
+import com.obtavo.retailerbase.models.text
 import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.stringWithArgs
 import androidx.compose.ui.res.dimensionResource

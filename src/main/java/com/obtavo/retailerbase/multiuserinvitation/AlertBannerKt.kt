@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.faireui.tokens.Theme
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
@@ -16,7 +16,7 @@ import com.obtavo.slate.retailer.banner.ActionIcon2
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
-import com.obtavo.slate.retailer.banner.BannerIconSize
+import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.slate.retailer.banner.BannerState
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.retailer.R
@@ -33,23 +33,24 @@ fun alertBanner(
     onAlertBannerActionTextTapped: () -> Unit,
 ) {
     // Wraps everything, so LocalColorSystem below is read within this Theme.
-    Theme {
+    ProvideFaireTokens {
         Box(
             modifier = Modifier
-                .background(LocalColorSystem.current.surfaceSecondaryDecorative, RectangleShape)
+                .background(LocalColorSystem.current.coreBackgroundSecondary, RectangleShape)
                 .padding(dimensionResource(R.dimen.r))
         ) {
             AlertBanner(
                 viewState = AlertBannerViewState(
                     titleText = titleText,
+                    descriptionText = null,
                     actionText = actionText,
                     mainIcon = ActionIcon2.Icon(
                         icon = icon,
-                        iconSize = BannerIconSize.S,
-                        null,
+                        size = IconSize.S,
+                        contentDescription = null,
                     ),
-                    theme = BannerColorSchemes.fromColor(
-                        ColorValue.Slate(SlateColor.DECORATIVE_TINT_YELLOW, null)
+                    theme = BannerColorSchemes.colorScheme(
+                        ColorValue.Slate(SlateColor.DECORATIVE_TINT_YELLOW, null), null, null, null, null, null, 0
                     )
                 ),
                 onViewEvent = {
