@@ -13,6 +13,8 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EnhancedOrderResponse(
@@ -405,8 +407,8 @@ class EnhancedOrderResponse(
     class BrandOrderSummary(
         disclaimers: List<Disclaimer> = emptyList(),
         items: List<EnhancedOrderItem> = emptyList(),
-        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val shippingCostAdjustment: String? = null,
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.EnhancedOrderResponse${'$'}BrandOrderSummary${'$'}OrderShippingCostAdjustment#ADAPTER")
+        val shippingCostAdjustment: OrderShippingCostAdjustment? = null,
         @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandOrderToken: String? = null,
         shipmentsData: List<ListOrdersResponse.ShipmentData> = emptyList(),
@@ -470,7 +472,7 @@ class EnhancedOrderResponse(
             return result.joinToString(prefix = "BrandOrderSummary{", separator = ", ", postfix = "}")
         }
 
-        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<EnhancedOrderItem> = this.items, shippingCostAdjustment: String? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, statusString: String? = this.statusString, preordered: Boolean? = this.preordered, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, statusString, preordered, unknownFields)
+        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<EnhancedOrderItem> = this.items, shippingCostAdjustment: OrderShippingCostAdjustment? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, statusString: String? = this.statusString, preordered: Boolean? = this.preordered, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, statusString, preordered, unknownFields)
 
         companion object {
             @JvmField
@@ -479,7 +481,7 @@ class EnhancedOrderResponse(
                     var size = value.unknownFields.size
                     size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.disclaimers)
                     size += EnhancedOrderItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.shippingCostAdjustment)
+                    size += OrderShippingCostAdjustment.ADAPTER.encodedSizeWithTag(3, value.shippingCostAdjustment)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandOrderToken)
                     size += ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(5, value.shipmentsData)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.statusString)
@@ -490,7 +492,7 @@ class EnhancedOrderResponse(
                 override fun encode(writer: ProtoWriter, value: BrandOrderSummary) {
                     Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.disclaimers)
                     EnhancedOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
+                    OrderShippingCostAdjustment.ADAPTER.encodeWithTag(writer, 3, value.shippingCostAdjustment)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
@@ -504,7 +506,7 @@ class EnhancedOrderResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shippingCostAdjustment)
+                    OrderShippingCostAdjustment.ADAPTER.encodeWithTag(writer, 3, value.shippingCostAdjustment)
                     EnhancedOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                     Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.disclaimers)
                 }
@@ -512,7 +514,7 @@ class EnhancedOrderResponse(
                 override fun decode(reader: ProtoReader): BrandOrderSummary {
                     val disclaimers = mutableListOf<Disclaimer>()
                     val items = mutableListOf<EnhancedOrderItem>()
-                    var shippingCostAdjustment: String? = null
+                    var shippingCostAdjustment: OrderShippingCostAdjustment? = null
                     var brandOrderToken: String? = null
                     val shipmentsData = mutableListOf<ListOrdersResponse.ShipmentData>()
                     var statusString: String? = null
@@ -521,7 +523,7 @@ class EnhancedOrderResponse(
                         when (tag) {
                             1 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
                             2 -> items.add(EnhancedOrderItem.ADAPTER.decode(reader))
-                            3 -> shippingCostAdjustment = ProtoAdapter.STRING.decode(reader)
+                            3 -> shippingCostAdjustment = OrderShippingCostAdjustment.ADAPTER.decode(reader)
                             4 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
                             5 -> shipmentsData.add(ListOrdersResponse.ShipmentData.ADAPTER.decode(reader))
                             6 -> statusString = ProtoAdapter.STRING.decode(reader)
@@ -532,7 +534,7 @@ class EnhancedOrderResponse(
                     return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, statusString = statusString, preordered = preordered, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(shippingCostAdjustment = value.shippingCostAdjustment?.let(OrderShippingCostAdjustment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -542,8 +544,14 @@ class EnhancedOrderResponse(
         }
 
         class OrderShippingCostAdjustment(
+            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            val brandComment: String? = null,
+            updatedOrderSummaryItems: List<UpdatedOrderSummaryItem> = emptyList(),
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<OrderShippingCostAdjustment, Nothing>(ADAPTER, unknownFields) {
+            @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.EnhancedOrderResponse${'$'}BrandOrderSummary${'$'}OrderShippingCostAdjustment${'$'}UpdatedOrderSummaryItem#ADAPTER", label = WireField.Label.REPEATED)
+            val updatedOrderSummaryItems: List<UpdatedOrderSummaryItem> = immutableCopyOf("updatedOrderSummaryItems", updatedOrderSummaryItems)
+
             @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
             override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -551,6 +559,8 @@ class EnhancedOrderResponse(
                 if (other === this) return true
                 if (other !is OrderShippingCostAdjustment) return false
                 if (unknownFields != other.unknownFields) return false
+                if (brandComment != other.brandComment) return false
+                if (updatedOrderSummaryItems != other.updatedOrderSummaryItems) return false
                 return true
             }
 
@@ -558,6 +568,8 @@ class EnhancedOrderResponse(
                 var result = super.hashCode
                 if (result == 0) {
                     result = unknownFields.hashCode()
+                    result = result * 37 + (brandComment?.hashCode() ?: 0)
+                    result = result * 37 + updatedOrderSummaryItems.hashCode()
                     super.hashCode = result
                 }
                 return result
@@ -565,37 +577,49 @@ class EnhancedOrderResponse(
 
             override fun toString(): String {
                 val result = mutableListOf<String>()
+                if (brandComment != null) result += """brandComment=${sanitize(brandComment)}"""
+                if (updatedOrderSummaryItems.isNotEmpty()) result += """updatedOrderSummaryItems=$updatedOrderSummaryItems"""
                 return result.joinToString(prefix = "OrderShippingCostAdjustment{", separator = ", ", postfix = "}")
             }
 
-            fun copy(unknownFields: ByteString = this.unknownFields): OrderShippingCostAdjustment = OrderShippingCostAdjustment(unknownFields)
+            fun copy(brandComment: String? = this.brandComment, updatedOrderSummaryItems: List<UpdatedOrderSummaryItem> = this.updatedOrderSummaryItems, unknownFields: ByteString = this.unknownFields): OrderShippingCostAdjustment = OrderShippingCostAdjustment(brandComment, updatedOrderSummaryItems, unknownFields)
 
             companion object {
                 @JvmField
                 val ADAPTER: ProtoAdapter<OrderShippingCostAdjustment> = object : ProtoAdapter<OrderShippingCostAdjustment>(FieldEncoding.LENGTH_DELIMITED, OrderShippingCostAdjustment::class, null, Syntax.PROTO_2, null) {
                     override fun encodedSize(value: OrderShippingCostAdjustment): Int {
                         var size = value.unknownFields.size
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandComment)
+                        size += UpdatedOrderSummaryItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.updatedOrderSummaryItems)
                         return size
                     }
 
                     override fun encode(writer: ProtoWriter, value: OrderShippingCostAdjustment) {
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandComment)
+                        UpdatedOrderSummaryItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.updatedOrderSummaryItems)
                         writer.writeBytes(value.unknownFields)
                     }
 
                     override fun encode(writer: ReverseProtoWriter, value: OrderShippingCostAdjustment) {
                         writer.writeBytes(value.unknownFields)
+                        UpdatedOrderSummaryItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.updatedOrderSummaryItems)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandComment)
                     }
 
                     override fun decode(reader: ProtoReader): OrderShippingCostAdjustment {
+                        var brandComment: String? = null
+                        val updatedOrderSummaryItems = mutableListOf<UpdatedOrderSummaryItem>()
                         val unknownFields = reader.forEachTag { tag ->
                             when (tag) {
+                                1 -> brandComment = ProtoAdapter.STRING.decode(reader)
+                                2 -> updatedOrderSummaryItems.add(UpdatedOrderSummaryItem.ADAPTER.decode(reader))
                                 else -> reader.readUnknownField(tag)
                             }
                         }
-                        return OrderShippingCostAdjustment(unknownFields = unknownFields)
+                        return OrderShippingCostAdjustment(brandComment = brandComment, updatedOrderSummaryItems = updatedOrderSummaryItems, unknownFields = unknownFields)
                     }
 
-                    override fun redact(value: OrderShippingCostAdjustment): OrderShippingCostAdjustment = value.copy(unknownFields = ByteString.EMPTY)
+                    override fun redact(value: OrderShippingCostAdjustment): OrderShippingCostAdjustment = value.copy(updatedOrderSummaryItems = value.updatedOrderSummaryItems.redactElements(UpdatedOrderSummaryItem.ADAPTER), unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField
@@ -605,6 +629,12 @@ class EnhancedOrderResponse(
             }
 
             class UpdatedOrderSummaryItem(
+                @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+                val name: String? = null,
+                @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER", declaredName = "value")
+                val value_: FaireMoney? = null,
+                @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.EnhancedOrderResponse${'$'}BrandOrderSummary${'$'}OrderShippingCostAdjustment${'$'}UpdatedOrderSummaryItem${'$'}ItemStyle#ADAPTER")
+                val style: ItemStyle? = null,
                 unknownFields: ByteString = ByteString.EMPTY,
             ) : AndroidMessage<UpdatedOrderSummaryItem, Nothing>(ADAPTER, unknownFields) {
                 @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -614,6 +644,9 @@ class EnhancedOrderResponse(
                     if (other === this) return true
                     if (other !is UpdatedOrderSummaryItem) return false
                     if (unknownFields != other.unknownFields) return false
+                    if (name != other.name) return false
+                    if (value_ != other.value_) return false
+                    if (style != other.style) return false
                     return true
                 }
 
@@ -621,6 +654,9 @@ class EnhancedOrderResponse(
                     var result = super.hashCode
                     if (result == 0) {
                         result = unknownFields.hashCode()
+                        result = result * 37 + (name?.hashCode() ?: 0)
+                        result = result * 37 + (value_?.hashCode() ?: 0)
+                        result = result * 37 + (style?.hashCode() ?: 0)
                         super.hashCode = result
                     }
                     return result
@@ -628,37 +664,59 @@ class EnhancedOrderResponse(
 
                 override fun toString(): String {
                     val result = mutableListOf<String>()
+                    if (name != null) result += """name=${sanitize(name)}"""
+                    if (value_ != null) result += """value_=$value_"""
+                    if (style != null) result += """style=$style"""
                     return result.joinToString(prefix = "UpdatedOrderSummaryItem{", separator = ", ", postfix = "}")
                 }
 
-                fun copy(unknownFields: ByteString = this.unknownFields): UpdatedOrderSummaryItem = UpdatedOrderSummaryItem(unknownFields)
+                fun copy(name: String? = this.name, value_: FaireMoney? = this.value_, style: ItemStyle? = this.style, unknownFields: ByteString = this.unknownFields): UpdatedOrderSummaryItem = UpdatedOrderSummaryItem(name, value_, style, unknownFields)
 
                 companion object {
                     @JvmField
                     val ADAPTER: ProtoAdapter<UpdatedOrderSummaryItem> = object : ProtoAdapter<UpdatedOrderSummaryItem>(FieldEncoding.LENGTH_DELIMITED, UpdatedOrderSummaryItem::class, null, Syntax.PROTO_2, null) {
                         override fun encodedSize(value: UpdatedOrderSummaryItem): Int {
                             var size = value.unknownFields.size
+                            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                            size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.value_)
+                            size += ItemStyle.ADAPTER.encodedSizeWithTag(3, value.style)
                             return size
                         }
 
                         override fun encode(writer: ProtoWriter, value: UpdatedOrderSummaryItem) {
+                            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                            FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.value_)
+                            ItemStyle.ADAPTER.encodeWithTag(writer, 3, value.style)
                             writer.writeBytes(value.unknownFields)
                         }
 
                         override fun encode(writer: ReverseProtoWriter, value: UpdatedOrderSummaryItem) {
                             writer.writeBytes(value.unknownFields)
+                            ItemStyle.ADAPTER.encodeWithTag(writer, 3, value.style)
+                            FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.value_)
+                            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                         }
 
                         override fun decode(reader: ProtoReader): UpdatedOrderSummaryItem {
+                            var name: String? = null
+                            var value_: FaireMoney? = null
+                            var style: ItemStyle? = null
                             val unknownFields = reader.forEachTag { tag ->
                                 when (tag) {
+                                    1 -> name = ProtoAdapter.STRING.decode(reader)
+                                    2 -> value_ = FaireMoney.ADAPTER.decode(reader)
+                                    3 -> try {
+                                        style = ItemStyle.ADAPTER.decode(reader)
+                                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                        reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                                    }
                                     else -> reader.readUnknownField(tag)
                                 }
                             }
-                            return UpdatedOrderSummaryItem(unknownFields = unknownFields)
+                            return UpdatedOrderSummaryItem(name = name, value_ = value_, style = style, unknownFields = unknownFields)
                         }
 
-                        override fun redact(value: UpdatedOrderSummaryItem): UpdatedOrderSummaryItem = value.copy(unknownFields = ByteString.EMPTY)
+                        override fun redact(value: UpdatedOrderSummaryItem): UpdatedOrderSummaryItem = value.copy(value_ = value.value_?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
                     }
 
                     @JvmField
