@@ -94,8 +94,8 @@ fun OrderCardHeader(
         ProductImageStack(
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.xs)),
-            items = viewState.orderStackImages,
-            maxNumberOfImages = viewState.maxNumberOfStackImagesToShow,
+            productStackImageViewStateList = viewState.orderStackImages,
+            maxItems = viewState.maxNumberOfStackImagesToShow,
         )
     }
 }

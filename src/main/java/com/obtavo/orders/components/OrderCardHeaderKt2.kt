@@ -31,13 +31,13 @@ fun OrderDetailsInformation(
             stringResource(viewState.orderDate),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = toTextStyle(paragraphMedium),
+            style = paragraphMedium.toTextStyle(),
         )
-        Text(stringResource(viewState.orderNumber), style = toTextStyle(paragraphMedium))
+        Text(stringResource(viewState.orderNumber), style = paragraphMedium.toTextStyle())
         // Each optional row is left out entirely when its value is null, so no empty line is
         // reserved.
         viewState.purchaseOrderNumberDisplay?.let { purchaseOrderNumberDisplay ->
-            purchaseOrderNumber(viewState = purchaseOrderNumberDisplay, onViewEvent = onViewEvent)
+            purchaseOrderNumber(purchaseOrderNumberDisplay = purchaseOrderNumberDisplay, onViewEvent = onViewEvent)
         }
         viewState.storeName?.let { storeName ->
             // Bold label followed by the value in dark slate
@@ -51,7 +51,7 @@ fun OrderDetailsInformation(
                     append(storeName)
                 }
             }
-            Text(storeText, style = toTextStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular))
+            Text(storeText, style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle())
         }
         // The address label is shown only when an address exists.
         viewState.address?.let { address ->
@@ -68,7 +68,7 @@ fun OrderDetailsInformation(
                     append(address)
                 }
             }
-            Text(addressText, style = toTextStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular))
+            Text(addressText, style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle())
         }
     }
 }
