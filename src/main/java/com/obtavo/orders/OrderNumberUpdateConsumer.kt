@@ -1,9 +1,9 @@
 package com.obtavo.orders
 
-import com.obtavo.orders.model.OrderItemUiModel.OrderDetailsResult
+import com.obtavo.orders.model.OrderDetailsModel.OrderDetailsResult
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.PackingSlipNoteUpdate
-import com.obtavo.viewcore.resource.stringArgResource
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.functions.Consumer
 
 class OrderNumberUpdateConsumer(
@@ -22,9 +22,9 @@ class OrderNumberUpdateConsumer(
                 orderCardViewState = itemAtIndex.orderCardViewState.copy(
                     orderCardHeaderViewState = itemAtIndex.orderCardViewState.orderCardHeaderViewState.copy(
                         orderNumber = update.packingSlipNote.takeIf { it.isNotEmpty() }?.let { number ->
-                            stringArgResource(
-                                number,
-                                resId = R.string.purchase_order_number_display,
+                            stringWithLiteralArgs(
+                                arrayOf(number),
+                                R.string.purchase_order_number_display,
                             )
                         },
                     ),

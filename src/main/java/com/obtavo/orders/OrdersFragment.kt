@@ -71,6 +71,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import com.obtavo.orders.list.SingleBrandOrderFilter
+import com.obtavo.orders.list.EventTypeFilter
 
 class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
 
@@ -164,8 +165,8 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
 
         val orderActionsViewModel = OrdersListViewModel2(
             uiEventStreamWithRefresh
-                .filter(OrderEventFilter)
-                .map { it as RetailerUiEvent },
+                .filter(EventTypeFilter.INSTANCE)
+                .ofType(RetailerUiEvent::class.java),
             orderManager,
             getLoginTokenUseCase,
             paymentNavigationUseCase,

@@ -14,10 +14,10 @@ import com.obtavo.orders.model.EmptyState.TabViewState
 import com.obtavo.orders.model.EmptyState.ToastState
 import com.obtavo.orders.model.EmptyState.TopBanner
 import com.obtavo.orders.model.EmptyState.TopBannerDismissed
-import com.obtavo.orders.model.OrderItemUiModel
+import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
-import com.obtavo.slate.utils.visible
+import androidx.core.view.isVisible
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -33,14 +33,14 @@ internal class OrdersModelConsumer(private val ordersScreenView: OrdersScreenVie
                 is OrdersData -> {
                     // Render orders to Recycle View
                     PaginatedListAdapter.applyPage(ordersListAdapter, model.data)
-                    binding.ordersList.visible = true
-                    binding.emptyStateView.visible = false
+                    binding.recyclerView.isVisible = true
+                    binding.headerCompose.isVisible = false
                     // The Action Required and Sample Requests tabs never show the search bar or
                     // filters, even when orders are present.
                     applySearchBarAndFiltersVisibility(model.orderType != OrderType.ACTION_REQUIRED && model.orderType != OrderType.SAMPLE_REQUESTS)
                 }
                 is ClearSearchQuery -> {
-                    binding.orderSearchBar.binding.searchInput.searchQuery.text.clear()
+                    binding.searchBar.binding.searchInclude.searchQueryEditText.text.clear()
                 }
                 is TabViewState -> {
                     binding.footerCompose.setContent {
@@ -48,9 +48,9 @@ internal class OrdersModelConsumer(private val ordersScreenView: OrdersScreenVie
                     }
                 }
                 is NoOrdersEmptyState -> {
-                    binding.ordersList.visible = false
-                    binding.emptyStateView.visible = true
-                    binding.emptyStateView.setContent {
+                    binding.recyclerView.isVisible = false
+                    binding.headerCompose.isVisible = true
+                    binding.headerCompose.setContent {
                         OrderHeaderComposable(model, this)
                     }
                     // With no filter row, both search bar and filters are hidden. With one, only
@@ -58,15 +58,15 @@ internal class OrdersModelConsumer(private val ordersScreenView: OrdersScreenVie
                     if (model.composeFilterRowViewState == null) {
                         applySearchBarAndFiltersVisibility(false)
                     } else {
-                        binding.orderSearchBar.visible = false
-                        binding.filtersCompose.visible = true
+                        binding.searchBar.isVisible = false
+                        binding.filtersCompose.isVisible = true
                     }
 
                 }
                 is NoSearchResultEmptyState -> {
-                    binding.ordersList.visible = false
-                    binding.emptyStateView.visible = true
-                    binding.emptyStateView.setContent {
+                    binding.recyclerView.isVisible = false
+                    binding.headerCompose.isVisible = true
+                    binding.headerCompose.setContent {
                         ProductsComposable(model)
                     }
                     applySearchBarAndFiltersVisibility(true)
@@ -80,24 +80,14 @@ internal class OrdersModelConsumer(private val ordersScreenView: OrdersScreenVie
                 is TopBannerDismissed -> {
                     // The slot is blanked rather than removed, so index 0 stays reserved for a
                     // later banner.
-                    headerAdapter.items[0] = OrderItemUiModel.Empty
+                    headerAdapter.items[0] = OrderDetailsModel.EmptyOrdersItem
                     headerAdapter.notifyItemChanged(0)
                 }
                 is RefreshOrders -> {
-                    binding.emptyStateView.visible = false
-                    binding.ordersList.visible = true
-                    with(ordersListAdapter) {
-                        // The size is read before clearing so the removed range matches what was
-                        // shown. For example, with 1 placeholder and 20 items, positions 1 to 20
-                        // are removed.
-                        val currentSize = items.size
-                        // Dropping the token makes the next load start without a page token.
-                        nextPageToken = null
-                        items.clear()
-                        startLoading(true)
-                        notifyItemRangeRemoved(placeholderCount, currentSize)
-                        refreshCount++
-                    }
+                    binding.headerCompose.isVisible = false
+                    binding.recyclerView.isVisible = true
+                    // Drops the items and the page token, then starts a load with placeholders.
+                    ordersListAdapter.restartLoading()
                 }
                 is ListLoadingState -> {
                     ordersListAdapter.isLoading = model.isLoading
@@ -106,7 +96,7 @@ internal class OrdersModelConsumer(private val ordersScreenView: OrdersScreenVie
                     // no op
                 }
                 is ToastState -> {
-                    binding.toast.show(model.message)
+                    binding.toast.showToast(model.message)
                 }
                 is OrdersFilters -> {
                     applySearchBarAndFiltersVisibility(model.filters.isNotEmpty())

@@ -52,7 +52,7 @@ class OrdersScreenViewV2(
      * unavailable.
      */
     fun hideKeyboard() {
-        val token = binding.orderSearchBar.getSearchQueryEditTextWindowToken()
+        val token = binding.searchBar.searchQueryEditTextWindowToken
         (context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager?)?.hideSoftInputFromWindow(token, 0)
     }
@@ -63,11 +63,11 @@ class OrdersScreenViewV2(
 
     init {
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val ordersList = binding.ordersList
+        val ordersList = binding.recyclerView
         // Its loadMoreEvents feed the item adapter, so scrolling this list drives pagination.
         val scrollListener = PaginationScrollListener(linearLayoutManager)
         ordersList.addOnScrollListener(scrollListener)
-        ordersListAdapter = OrderItemAdapter(scrollListener.loadMoreEvents)
+        ordersListAdapter = OrderItemAdapter(scrollListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped })
         headerAdapter = OrdersListAdapter()
 
         // Header items come first, so an order item's list position is shifted by
@@ -82,9 +82,9 @@ class OrdersScreenViewV2(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val lm = recyclerView.getLayoutManager()!! as LinearLayoutManager
-                val maxPosition = lm.T0()
+                val maxPosition = lm.findLastVisibleItemPosition()
                 if (lastMaxPosition < 0) {
-                    lastMaxPosition = lm.T0()
+                    lastMaxPosition = lm.findLastVisibleItemPosition()
                 }
                 // Only strictly greater values emit. Given values 3, 5, 4, 5, 6 from lm.T0(), this
                 // emits 3, 5 and 6; scrolling back and returning emits nothing.
@@ -121,9 +121,9 @@ class OrdersScreenViewV2(
         ordersList.setItemAnimator(null)
 
 
-        binding.orderSearchBar.setSearchHint(R.string.search_orders_hint)
-        binding.orderSearchBar.setBackButtonVisibility(false)
-        binding.orderSearchBar.setOnSearchQueryChangedListener(object : SearchBarView.SearchQueryListener {
+        binding.searchBar.setSearchHint(R.string.search_orders_hint)
+        binding.searchBar.setBackButtonVisibility(false)
+        binding.searchBar.setOnSearchQueryChangedListener(object : SearchBarView.SearchQueryListener {
             override fun onQueryChanged(query: String) {
                 hideKeyboard()
             }
@@ -132,12 +132,12 @@ class OrdersScreenViewV2(
             // keyboard.
             override fun onQuerySubmitted(query: String) {
                 eventSubject.onNext(RetailerUiEvent.SearchQueryChanged(query))
-                binding.ordersList.g0(0)
+                binding.recyclerView.scrollToPosition(0)
             }
         })
-        binding.ordersAppBar.bindViewState(
+        binding.appBar.bindViewState(
             CompatAppBar.ViewState(
-                title = string(R.string.orders_page_title),
+                titleText = string(R.string.orders_page_title),
                 navigation = AppBarNavigation(
                     button = NavigationIcon.GoBack,
                     onClick = {
@@ -154,26 +154,26 @@ class OrdersScreenViewV2(
      */
     fun getEventStream(): Observable<ViewEvent> {
         return eventSubject
-            .mergeWith(ordersListAdapter.eventStream())
+            .mergeWith(ordersListAdapter.observeResults())
             .mergeWith(ordersListAdapter.viewEvents)
-            .mergeWith(headerAdapter.eventRelay.events)
+            .mergeWith(headerAdapter.getEvents())
     }
 
     /**
      * Filters follow the same flag as the search bar.
      */
-    private fun setSearchBarAndFiltersVisibility(shouldShowSearchBar: Boolean) {
+    fun applySearchBarAndFiltersVisibility(shouldShowSearchBar: Boolean) {
         setSearchBarVisibility(shouldShowSearchBar)
         setFiltersVisibility(shouldShowSearchBar)
     }
 
     private fun setFiltersVisibility(shouldShowFilters: Boolean) {
-        setVisible(binding.filtersLayout, shouldShowFilters)
-        setVisible(binding.filtersCompose, shouldShowFilters)
+        binding.overlayContainer.setVisible(shouldShowFilters)
+        binding.filtersCompose.setVisible(shouldShowFilters)
     }
 
     private fun setSearchBarVisibility(shouldShowSearchBar: Boolean) {
-        setVisible(binding.orderSearchBar, shouldShowSearchBar)
+        binding.searchBar.setVisible(shouldShowSearchBar)
         // Hiding the bar also dismisses the keyboard so input does not stay open for a hidden
         // field.
         if (!shouldShowSearchBar) {

@@ -8,7 +8,7 @@ import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.TokenRequest
-import com.obtavo.retailerbase.models.UserEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import androidx.compose.ui.res.dimensionResource
 
 /**
@@ -26,12 +26,11 @@ fun BrandReferralBannerComposable(
         end = dimensionResource(R.dimen.r),
         top = dimensionResource(R.dimen.xs),
         bottom = dimensionResource(R.dimen.r)),
-        brandOrder = brandOrderModel.brandOrder,
-        onOrderClicked = {
+        viewState = brandOrderModel.orderCardViewState,
+        onClick = {
             viewModel.actionsSubject.onNext(
-                UserEvent.OrderTapped(
+                RetailerUiEvent.OrderTapped(
                     brandSource = retailerUser,
-                    brandOrderToken = brandOrderToken
                 )
             )
         },

@@ -3,8 +3,6 @@ package com.obtavo.orders.list
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.brandvideos.player.views.ClickDispatcher
-import com.obtavo.invoices.confirm.SelectorClickDispatcher
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -36,12 +34,8 @@ class BrandReferralViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             text = model.actionText.resolve(itemView.context)
             // setOnClickListener replaces the previous listener, so rebinding a recycled holder
             // does not stack listeners.
-            setOnClickListener(
-                ClickDispatcher(this@BrandReferralViewHolder, 1)
-            )
+            setOnClickListener { clickSubject.onNext(RetailerUiEvent.BrandReferralTapped) }
         }
-        dismissButton.setOnClickListener(
-            SelectorClickDispatcher(this, 1)
-        )
+        dismissButton.setOnClickListener { clickSubject.onNext(RetailerUiEvent.ClearTapped) }
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.orders.list
 import com.obtavo.orders.model.WriteAReviewActionModel
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.TokenRequest
-import com.obtavo.retailerbase.models.UserEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
  * Returns a rating callback. The Brand and BrandRequest casts run on each tap, not here, so wrong
@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.UserEvent
  */
 fun DispatchRatingAction(viewModel: OrderActionsViewHolder, referralModel: WriteAReviewActionModel, retailerUser: BrandSource, brandOrderToken: TokenRequest) =
         { starRating: Int ->
-                viewModel.actionsSubject.onNext(UserEvent.OrderWriteAReviewEntryPointTapped(
+                viewModel.actionsSubject.onNext(RetailerUiEvent.OrderWriteAReviewEntryPointTapped(
                                     reviewIsEdit = referralModel.isEdit,
                                     brandSource = retailerUser as BrandSource.Brand,
                                     brandOrderToken = (brandOrderToken as TokenRequest.BrandRequest).token,

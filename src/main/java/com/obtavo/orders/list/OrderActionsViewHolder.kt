@@ -39,7 +39,7 @@ class OrderActionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
      * The write-a-review button has no text label. It holds a WriteAReviewCellView with stars
      * instead.
      */
-    val reviewActionStars: WriteAReviewCellView = writeAReviewButton.findViewById(R.id.review_action_stars)
+    internal val reviewActionStars: WriteAReviewCellView = writeAReviewButton.findViewById(R.id.review_action_stars)
 
     val actionRequiredButton: View = itemView.findViewById(R.id.action_required_button)
     val actionRequiredButtonText: TextView = actionRequiredButton.findViewById(R.id.order_action_button_text)

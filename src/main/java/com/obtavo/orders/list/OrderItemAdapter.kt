@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.orders.model.OrderActions
-import com.obtavo.orders.model.OrderItem
-import com.obtavo.orders.model.OrderItem.OrderDetailsResult
-import com.obtavo.orders.model.OrderItem.OrdersBrandReferral
-import com.obtavo.orders.model.OrderItem.OrdersPosInformationBanner
-import com.obtavo.orders.model.OrderItem.Skeleton
+import com.obtavo.orders.model.OrderDetailsModel
+import com.obtavo.orders.model.OrderDetailsModel.EmptyOrdersSpacer
+import com.obtavo.orders.model.OrderDetailsModel.OrderDetailsResult
+import com.obtavo.orders.model.OrderDetailsModel.OrdersBrandReferral
+import com.obtavo.orders.model.OrderDetailsModel.OrdersPosInformationBanner
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeViewBinding
 import com.obtavo.retailerbase.models.BrandSource.Brand
@@ -22,13 +22,14 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.views.WriteAReviewCellView
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Adapter for the order list. The row layout follows each item's runtime type, and clicks are
  * passed on to resultSubject or viewEvents.
  */
-class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<OrderItem, Int>(scrollEvent) {
+class OrderItemAdapter(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTapped>?) : PaginatedListAdapter<OrderDetailsModel, Int>(refreshEvents) {
 
     /**
      * This is also the number of skeleton rows shown while a page loads, through
@@ -50,8 +51,8 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
             R.layout.order_item_layout -> {
                 holder as OrderActionsViewHolder
                 val item = items[position] as OrderDetailsResult
-                val user = item.tokenRequest
-                val order = item.orderCard
+                val user = item.brandOrderToken
+                val order = item.orderCardViewState
                 val brandSource = order.orderIdentifier
 
                 // setContent runs on every bind, so a recycled holder gets the composition for the
@@ -60,10 +61,10 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                     isVisible = true
                     setContent {
                         BrandReferralBannerComposable(
-                            item = item,
-                            holder = holder,
-                            brandSource = brandSource,
-                            user = user
+                            brandOrderModel = item,
+                            viewModel = holder,
+                            retailerUser = brandSource,
+                            brandOrderToken = user
                         )
                     }
                 }
@@ -90,23 +91,23 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                 // branches stay hidden after the reset.
                 when (val orderActions = item.orderActions) {
                     is OrderActions.OrderActionsData -> {
-                        orderActions.reorderAction?.let {
+                        orderActions.reorderActionButtonModel?.let {
                             holder.reorderButton.isVisible = true
-                            holder.reorderButton.setOnClickListener { holder.actionsSubject.accept(OrderActionClickedEvent(OrderActionType.REORDER, orderActions)) }
+                            holder.reorderButton.setOnClickListener { _ -> holder.actionsSubject.onNext(RetailerUiEvent.ReorderButtonTapped(it.orderIdentifier, it.isBrandActive)) }
                             holder.reorderButtonText.text = it.text.resolve(holder.itemView.context)
                         }
 
-                        orderActions.trackOrderText?.let {
+                        orderActions.trackOrderActionText?.let {
                             // The track button needs the text, a Brand source and a BrandRequest
                             // user. If any of these is missing, it stays hidden.
                             if (brandSource is Brand && user is BrandRequest) {
                                 holder.trackOrderButton.isVisible = true
-                                holder.trackOrderButton.setOnClickListener { holder.actionsSubject.accept(BrandOrderClicked(brandSource, user)) }
+                                holder.trackOrderButton.setOnClickListener(BrandOrderClickListener(holder, brandSource, user))
                                 holder.trackOrderButtonText.text = it.resolve(holder.itemView.context)
                             }
                         }
 
-                        orderActions.writeReviewAction?.let {
+                        orderActions.reviewActionModel?.let {
                             if (brandSource is Brand && user is BrandRequest) {
                                 holder.writeAReviewButton.isVisible = true
                                 // isEdit picks the label: the edit text for an existing review,
@@ -122,20 +123,20 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                             }
                         }
 
-                        orderActions.actionRequiredText?.let {
+                        orderActions.reviseOrderActionText?.let {
                             if (user is BrandRequest) {
                                 holder.actionRequiredButton.isVisible = true
-                                holder.actionRequiredButton.setOnClickListener { holder.actionsSubject.accept(ActionRequiredClicked(item, user)) }
+                                holder.actionRequiredButton.setOnClickListener(BrandOrderOpenClickListener(holder, item, user))
                                 holder.actionRequiredButtonText.text = it.resolve(holder.itemView.context)
                             }
                         }
 
-                        orderActions.reviewRequestText?.let {
+                        orderActions.reviewRequestActionText?.let {
                             if (brandSource is Brand) {
                                 holder.reviewRequestButton.isVisible = true
                                 // Unlike the nearby actions, this click passes user without
                                 // requiring a BrandRequest.
-                                holder.reviewRequestButton.setOnClickListener { holder.actionsSubject.accept(BrandOrderActionClicked(brandSource, user)) }
+                                holder.reviewRequestButton.setOnClickListener(BrandOrderActionClickListener(holder, brandSource, user))
                                 holder.reviewRequestButtonText.text = it.resolve(holder.itemView.context)
                             }
                         }
@@ -144,34 +145,34 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                             if (user is BrandRequest) {
                                 holder.cancelOrderButton.isVisible = true
                                 holder.cancelOrderButtonText.text = it.buttonText.resolve(holder.itemView.context)
-                                holder.cancelOrderButton.setOnClickListener { holder.actionsSubject.accept(CancelOrderClicked(user, orderActions)) }
+                                holder.cancelOrderButton.setOnClickListener(OrderActionClickListener(0, user, holder, orderActions))
                             }
                         }
 
-                        val reportIssueAction = orderActions.reportIssueAction
+                        val reportIssueAction = orderActions.reportIssue
                         // This button is not in the reset list above, so it is hidden explicitly
                         // when the condition fails.
                         if (reportIssueAction != null && brandSource is Brand && user is BrandRequest) {
                             holder.reportIssueButton.isVisible = true
                             holder.reportIssueButtonText.text = reportIssueAction.buttonText.resolve(holder.itemView.context)
-                            holder.reportIssueButton.setOnClickListener { holder.actionsSubject.accept(ReportIssueClicked(item, orderActions, user)) }
+                            holder.reportIssueButton.setOnClickListener(BrandOrderClickListener2(holder, item, orderActions, user))
                         } else {
                             holder.reportIssueButton.isVisible = false
                         }
 
                         // Finalize has no source or user check. The text being present is enough
                         // to show it.
-                        orderActions.finalizeOrderText?.let {
+                        orderActions.finalizeOrderActionText?.let {
                             holder.finalizeOrderButton.isVisible = true
                             holder.finalizeOrderButtonText.text = it.resolve(holder.itemView.context)
-                            holder.finalizeOrderButton.setOnClickListener { holder.actionsSubject.accept(FinalizeOrderClicked) }
+                            holder.finalizeOrderButton.setOnClickListener { holder.actionsSubject.onNext(RetailerUiEvent.FinalizeOrdersTapped) }
                         }
 
-                        orderActions.getHelpText?.let {
+                        orderActions.getHelpActionText?.let {
                             if (user is BrandRequest) {
                                 holder.getHelpButton.isVisible = true
                                 holder.getHelpButtonText.text = it.resolve(holder.itemView.context)
-                                holder.getHelpButton.setOnClickListener { holder.actionsSubject.accept(GetHelpOrderButtonClicked(holder, user)) }
+                                holder.getHelpButton.setOnClickListener { holder.actionsSubject.onNext(RetailerUiEvent.GetHelpTapped(user.token)) }
                             }
                         }
 
@@ -180,48 +181,51 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                                 holder.requestDutiesRefundButton.isVisible = true
                                 holder.requestDutiesRefundButtonText.text = it.resolve(holder.itemView.context)
                                 holder.requestDutiesRefundButton.setOnClickListener {
-                                    holder.actionsSubject.accept(GetRefundClicked(holder, user))
+                                    holder.actionsSubject.onNext(RetailerUiEvent.RequestDutiesRefundTapped(user.token))
                                 }
                             }
                         }
                     }
-                    is OrderActions.DraftActions -> {
+                    is OrderActions.DraftOrderActions -> {
                         // Draft buttons show only for a Draft source.
-                        orderActions.confirmText?.let {
+                        orderActions.confirmOrderActionText?.let {
                             if (brandSource is Draft) {
                                 holder.confirmOrderButton.isVisible = true
                                 holder.confirmOrderButtonText.text = it.resolve(holder.itemView.context)
                                 holder.confirmOrderButton.setOnClickListener {
-                                    holder.actionsSubject.accept(ConfirmDraftOrderClicked(holder, item))
+                                    holder.actionsSubject.onNext(RetailerUiEvent.ConfirmDraftOrderFromList(brandSource))
                                 }
                             }
                         }
-                        orderActions.reviewText?.let {
+                        orderActions.reviewOrderActionText?.let {
                             if (brandSource is Draft) {
                                 holder.reviewOrderButton.isVisible = true
                                 holder.reviewOrderButtonText.text = it.resolve(holder.itemView.context)
                                 holder.reviewOrderButton.setOnClickListener {
-                                    holder.actionsSubject.accept(ReviewDraftOrderClicked(holder, item))
+                                    holder.actionsSubject.onNext(RetailerUiEvent.BrandOrderEvent.ReviewOrderTapped(brandSource))
                                 }
                             }
                         }
-                        orderActions.declineText?.let {
+                        orderActions.declineOrderActionText?.let {
                             if (brandSource is Draft) {
                                 holder.declineOrderButton.isVisible = true
                                 holder.declineOrderButtonText.text = it.resolve(holder.itemView.context)
                                 holder.declineOrderButton.setOnClickListener {
-                                    holder.actionsSubject.accept(DeclineDraftOrderClicked(holder, item))
+                                    holder.actionsSubject.onNext(
+                                        RetailerUiEvent.BrandOrderEvent.DeclineOrderTapped(
+                                            item.orderCardViewState.orderCardHeaderViewState.brandName,
+                                            brandSource.draftOrderToken,
+                                        ),
+                                    )
                                 }
                             }
                         }
                         // Here getHelpText drives getHelpOrderButton, not getHelpButton.
-                        orderActions.getHelpText?.let {
+                        orderActions.getHelpOrderActionText?.let {
                             if (brandSource is Draft) {
                                 holder.getHelpOrderButton.isVisible = true
                                 holder.getHelpOrderButtonText.text = it.resolve(holder.itemView.context)
-                                holder.getHelpOrderButton.setOnClickListener {
-                                    holder.actionsSubject.accept(GetHelpOrderClicked(holder, item))
-                                }
+                                holder.getHelpOrderButton.setOnClickListener(TypedClickListener(0, holder, item))
                             }
                         }
                     }
@@ -230,16 +234,16 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                         // shopBrandText is used without a null check.
                         if (brandSource is SampleRequest) {
                             holder.shopBrandButton.isVisible = true
-                            holder.shopBrandButton.setOnClickListener { holder.actionsSubject.accept(SampleRequestBrandClicked(holder, brandSource)) }
-                            holder.shopBrandButtonText.text = orderActions.shopBrandText.resolve(holder.itemView.context)
+                            holder.shopBrandButton.setOnClickListener { holder.actionsSubject.onNext(RetailerUiEvent.SampleRequestShopBrandTapped(brandSource.brandToken)) }
+                            holder.shopBrandButtonText.text = orderActions.shopBrandActionText.resolve(holder.itemView.context)
                         }
 
                         // This reuses trackOrderButton from the OrderActionsData branch. Only one
                         // branch runs per bind, so they never conflict.
-                        orderActions.trackOrderAction?.let {
+                        orderActions.trackSampleRequestAction?.let {
                             if (brandSource is SampleRequest) {
                                 holder.trackOrderButton.isVisible = true
-                                holder.trackOrderButton.setOnClickListener { holder.actionsSubject.accept(TrackSampleRequestClicked(holder, orderActions)) }
+                                holder.trackOrderButton.setOnClickListener { _ -> holder.actionsSubject.onNext(RetailerUiEvent.WebLinkTapped(it.trackingUrl)) }
                                 holder.trackOrderButtonText.text = it.text.resolve(holder.itemView.context)
                             }
                         }
@@ -257,7 +261,7 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                 val banner = items[position] as OrdersPosInformationBanner
                 // The banner content is replaced on every bind of this holder.
                 holder.binding.composeView.setContent {
-                    InformationBannerComposable(banner = banner, holder = holder)
+                    OrderInfoBannerContent(banner, holder)
                 }
             }
         }
@@ -273,16 +277,16 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
             ).apply {
                 // This link is made at creation only, so rebinding a recycled holder does not
                 // repeat it.
-                actionsSubject.a(resultSubject)
+                actionsSubject.subscribe(resultSubject)
             }
         }
 
-        R.layout.order_item_skeleton -> ProductTitleViewHolder.create(parent, viewType)
+        R.layout.order_item_skeleton -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
         R.layout.orders_brand_referral_item_layout -> {
             BrandReferralViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.orders_brand_referral_item_layout, parent, false)
             ).apply {
-                clickSubject.a(resultSubject)
+                clickSubject.subscribe(resultSubject)
             }
         }
         R.layout.compose_view_layout -> {
@@ -290,7 +294,7 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
                 ComposeViewBinding.inflate(LayoutInflater.from(parent.context), parent)
             ).apply {
                 // Banner actions feed viewEvents, not resultSubject.
-                actionSubject.a(viewEvents)
+                actionSubject.subscribe(viewEvents)
             }
         }
         else -> throw IllegalArgumentException("unknown view type $viewType")
@@ -303,29 +307,38 @@ class OrderItemAdapter(scrollEvent: PublishSubject<*>) : PaginatedListAdapter<Or
      * onBindViewHolder then casts it to OrderDetailsResult.
      */
     override fun getItemViewType(position: Int) = when (items[position]) {
-        is Skeleton -> R.layout.order_item_skeleton
+        is EmptyOrdersSpacer -> R.layout.order_item_skeleton
         is OrdersBrandReferral -> R.layout.orders_brand_referral_item_layout
         is OrdersPosInformationBanner -> R.layout.compose_view_layout
         else -> R.layout.order_item_layout
     }
 
-    override fun isPlaceholder(item: OrderItem): Boolean {
-        return item is Skeleton
+    override fun isPlaceholder(item: OrderDetailsModel): Boolean {
+        return item is EmptyOrdersSpacer
     }
 
     /**
      * Only order results count as valid. Skeletons, referrals and banners do not.
      */
-    override fun isValidItem(item: OrderItem): Boolean {
+    override fun isValidItem(item: OrderDetailsModel): Boolean {
         return item is OrderDetailsResult
     }
 
     override fun buildQuery(): RetailerUiEvent {
         // The query uses the base adapter's current pageNumber and nextPageToken.
-        return RetailerUiEvent.FetchNullablePage(pageNumber, nextPageToken)
+        return RetailerUiEvent.FetchNullablePage(nextPage = nextPageToken, pageNumber = null)
     }
 
-    override fun createPlaceholder(): OrderItem {
-        return Skeleton
+    /**
+     * A refreshed list starts over: items and page token are dropped and a load with placeholders
+     * begins.
+     */
+    fun restartLoading() {
+        clear()
+        startLoading(true)
+    }
+
+    override fun createPlaceholder(): OrderDetailsModel {
+        return EmptyOrdersSpacer
     }
 }

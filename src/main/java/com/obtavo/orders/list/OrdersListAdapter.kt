@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeViewBinding
-import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolderFactory
+import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
@@ -21,10 +21,10 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
      * Starts with two placeholders so two empty rows show before data arrives; they bind nothing
      * and use the empty_item type.
      */
-    val items: ArrayList<OrderDetailsModel.Item> =
+    val items: ArrayList<OrderDetailsModel.OrderListMarker> =
         arrayListOf(
-            OrderDetailsModel.Placeholder,
-            OrderDetailsModel.Placeholder
+            OrderDetailsModel.EmptyOrdersItem,
+            OrderDetailsModel.EmptyOrdersItem
         )
 
     fun addEventSource(eventSource: Observable<out ViewEvent>) {
@@ -48,7 +48,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            is OrderDetailsModel.ComposeItem -> R.layout.compose_view_layout
+            is OrderDetailsModel.OrdersPosInformationBanner -> R.layout.compose_view_layout
             is OrderDetailsModel.OrdersBrandReferral -> R.layout.orders_brand_referral_item_layout
             else -> R.layout.empty_item
         }
@@ -59,7 +59,8 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is OrderDetailsModel.ComposeItem -> {
+            is OrderDetailsModel.EmptyOrdersItem -> Unit
+            is OrderDetailsModel.OrdersPosInformationBanner -> {
                 (holder as InformationBannerViewHolder).binding.composeView.setContent {
                     // setContent replaces the holder's composition, so a recycled holder shows
                     // only the newest item.
@@ -86,7 +87,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
                 .also { brandReferralViewHolder ->
                     addEventSource(brandReferralViewHolder.clickSubject)
                 }
-            R.layout.empty_item -> ProductTitleViewHolderFactory.create(parent, viewType)
+            R.layout.empty_item -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
             else -> throw IllegalArgumentException("unknown view type $viewType")
         }
     }

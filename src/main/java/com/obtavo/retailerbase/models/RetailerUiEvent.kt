@@ -103,7 +103,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class OnItemRangeVisible(val items: List<Any?>, val itemList: List<ProductOptionCartInventoryItem> = emptyList()) : RetailerUiEvent()
     data object PlainActionClick : RetailerUiEvent()
     data class NoOrdersActionTapped(val destination: ConfirmationItem) : RetailerUiEvent()
-    data class OnItemVisible(val model: NavigationDestination) : RetailerUiEvent()
+    data class OnItemVisible(val model: Any) : RetailerUiEvent()
     data class SearchQueryChanged(val query: String) : RetailerUiEvent()
     data object OnBackClicked : RetailerUiEvent()
     data class ReviseOrderButtonTapped(val brandSource: OrderIdentifier, val value1: String?) : RetailerUiEvent()
@@ -137,11 +137,16 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class TrackOrderButtonTapped(val value0: Any?, val value1: String?) : RetailerUiEvent()
     data object OrderDetailsLinkTapped : RetailerUiEvent()
     data object InfoItemTapped : RetailerUiEvent()
-    data object WebLinkTapped : RetailerUiEvent()
+    data class WebLinkTapped(val url: String) : RetailerUiEvent()
     data object HelpTapped : RetailerUiEvent()
     data object ReportIssueTapped : RetailerUiEvent()
     data object OpenOrderTapped : RetailerUiEvent()
-    data object OrderWriteAReviewEntryPointTapped : RetailerUiEvent()
+    data class OrderWriteAReviewEntryPointTapped(
+        val reviewIsEdit: Boolean,
+        val brandSource: OrderIdentifier,
+        val brandOrderToken: String?,
+        val starRating: Int
+    ) : RetailerUiEvent()
     data class OrderEditTapped(val brandOrderToken: String? = null) : RetailerUiEvent()
     data object DeliveryInformationTapped : RetailerUiEvent()
     data object ConfirmOrderTapped : RetailerUiEvent()
@@ -514,7 +519,8 @@ sealed class RetailerUiEvent : ViewEvent() {
         data class ApplyForEoriClicked(override val newValue: String = "") : InputEvent()
         data class Dismissed(override val newValue: String = "") : InputEvent()
     }
-    data class SampleRequestShopBrandTapped(val value: Int) : RetailerUiEvent()
+    data class SampleRequestShopBrandTapped(val brandToken: BrandToken) : RetailerUiEvent()
+    data class RequestDutiesRefundTapped(val brandOrderToken: String) : RetailerUiEvent()
     data object RefreshTapped2 : RetailerUiEvent()
     data class SeeBrandProductsTapped(val brandToken: String?) : RetailerUiEvent()
     data object EditBoardTapped : RetailerUiEvent()

@@ -21,7 +21,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
      */
     protected var pageNumber = 0
     protected var nextPageToken: NextPageTokenType? = null
-    private var isLoading = false
+    var isLoading = false
     private var refreshCount = 0
 
     val resultSubject: PublishSubject<RetailerUiEvent> =

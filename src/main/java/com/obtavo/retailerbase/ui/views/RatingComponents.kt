@@ -16,6 +16,8 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.viewcore.resource.asString
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun ResourceText(
@@ -62,9 +64,9 @@ fun LabeledStarRating(
         ) {
             StarRating(
                 rating = rating,
-                onRatingChanged = onRatingChanged,
-                starPadding = R.dimen.star_padding_small.getFromResource(),
-                starSize = R.dimen.star_icon_small.getFromResource()
+                onClick = onRatingChanged,
+                starPadding = dimensionResource(R.dimen.star_padding_small),
+                starSize = dimensionResource(R.dimen.star_icon_small)
             )
         }
     }

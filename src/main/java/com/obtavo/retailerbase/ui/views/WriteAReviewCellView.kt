@@ -22,10 +22,10 @@ internal class WriteAReviewCellView(context: Context, attrs: AttributeSet?) :
     // Destructuring follows ViewState's field order, so reordering its properties changes what
     // each name binds to.
     viewState?.let { (ratingActionText, starsSelected, onClick) ->
-      RatingComponents(
-        title = ratingActionText,
-        selectedRating = starsSelected,
-        onClick = onClick
+      LabeledStarRating(
+        text = ratingActionText,
+        rating = starsSelected,
+        onRatingChanged = onClick
       )
     }
   }
