@@ -137,11 +137,16 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class TrackOrderButtonTapped(val value0: Any?, val value1: String?) : RetailerUiEvent()
     data object OrderDetailsLinkTapped : RetailerUiEvent()
     data object InfoItemTapped : RetailerUiEvent()
-    data object WebLinkTapped : RetailerUiEvent()
+    data class WebLinkTapped(val url: String) : RetailerUiEvent()
     data object HelpTapped : RetailerUiEvent()
     data object ReportIssueTapped : RetailerUiEvent()
     data object OpenOrderTapped : RetailerUiEvent()
-    data object OrderWriteAReviewEntryPointTapped : RetailerUiEvent()
+    data class OrderWriteAReviewEntryPointTapped(
+        val reviewIsEdit: Boolean,
+        val brandSource: OrderIdentifier,
+        val brandOrderToken: String?,
+        val starRating: Int
+    ) : RetailerUiEvent()
     data class OrderEditTapped(val brandOrderToken: String? = null) : RetailerUiEvent()
     data object DeliveryInformationTapped : RetailerUiEvent()
     data object ConfirmOrderTapped : RetailerUiEvent()
@@ -522,7 +527,8 @@ sealed class RetailerUiEvent : ViewEvent() {
         data class ApplyForEoriClicked(override val newValue: String = "") : InputEvent()
         data class Dismissed(override val newValue: String = "") : InputEvent()
     }
-    data class SampleRequestShopBrandTapped(val value: Int) : RetailerUiEvent()
+    data class SampleRequestShopBrandTapped(val brandToken: BrandToken) : RetailerUiEvent()
+    data class RequestDutiesRefundTapped(val brandOrderToken: String) : RetailerUiEvent()
     data object RefreshTapped2 : RetailerUiEvent()
     data class SeeBrandProductsTapped(val brandToken: String?) : RetailerUiEvent()
     data object EditBoardTapped : RetailerUiEvent()
