@@ -314,7 +314,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Int) : RetailerUiEvent()
     data object ReloadTapped : RetailerUiEvent()
     data object AddressSaved : RetailerUiEvent()
-    data class OpenFilterSection(val sectionId: Int?, val section: FilterSection) : RetailerUiEvent()
+    data class OpenFilterSection(val sectionId: Int?, val section: FilterOptionItem.FilterSection) : RetailerUiEvent()
     data class OpenRefineDrawer(val sectionId: Int?) : RetailerUiEvent()
     data class RefineOptionSelected(val filterKey: String) : RetailerUiEvent()
     data class BannerDismissed(

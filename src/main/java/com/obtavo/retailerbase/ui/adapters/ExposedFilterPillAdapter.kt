@@ -15,14 +15,14 @@ import com.obtavo.retailerbase.databinding.CountryFlagFilterPillItemLayoutBindin
 import com.obtavo.retailerbase.databinding.ExposedFilterInsiderPillWithIconLayoutBinding
 import com.obtavo.retailerbase.databinding.ExposedFilterTogglePillLayoutBinding
 import com.obtavo.retailerbase.databinding.MakerLivePromoFilterPillItemLayoutBinding
-import com.obtavo.retailerbase.models.ExposedFilterModel
-import com.obtavo.retailerbase.models.ExposedFilterModel.CountryFlagFilterOption
-import com.obtavo.retailerbase.models.ExposedFilterModel.FilterOption
-import com.obtavo.retailerbase.models.ExposedFilterModel.FilterSection
-import com.obtavo.retailerbase.models.ExposedFilterModel.ImageFilterOption
-import com.obtavo.retailerbase.models.ExposedFilterModel.InsiderToggle
-import com.obtavo.retailerbase.models.ExposedFilterModel.MakerLivePromoFilterOption
-import com.obtavo.retailerbase.models.ExposedFilterModel.TotalRefineSection
+import com.obtavo.retailerbase.models.FilterOptionItem
+import com.obtavo.retailerbase.models.FilterOptionItem.CountryFlagFilterOption
+import com.obtavo.retailerbase.models.FilterOptionItem.FilterOption
+import com.obtavo.retailerbase.models.FilterOptionItem.FilterSection
+import com.obtavo.retailerbase.models.FilterOptionItem.ImageFilterOption
+import com.obtavo.retailerbase.models.FilterOptionItem.InsiderToggle
+import com.obtavo.retailerbase.models.FilterOptionItem.MakerLivePromoFilterOption
+import com.obtavo.retailerbase.models.FilterOptionItem.TotalRefineSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.InsiderFilterOptionPillApplied
 import com.obtavo.retailerbase.models.RetailerUiEvent.SingleFilterOptionPillTapped
@@ -36,12 +36,12 @@ import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Draws one pill per ExposedFilterModel. Every holder forwards its events into the adapter's own
+ * Draws one pill per FilterOptionItem. Every holder forwards its events into the adapter's own
  * events, and each event carries sectionId so a consumer can tell which filter row sent it.
  */
 class ExposedFilterPillAdapter(
     val sectionId: Int?,
-) : ObservableListAdapter<ExposedFilterModel, RecyclerView.ViewHolder>(0) {
+) : ObservableListAdapter<FilterOptionItem, RecyclerView.ViewHolder>(0) {
 
     /**
      * Pill for a whole FilterSection. A tap asks for that section to open rather than toggling a
@@ -102,7 +102,7 @@ class ExposedFilterPillAdapter(
 
         val eventRelay = EventRelay<SingleFilterOptionPillTapped>()
 
-        override fun emit(event: SingleFilterOptionPillTapped) {
+        override fun publish(event: SingleFilterOptionPillTapped) {
             eventRelay.emit(event)
         }
 
@@ -120,7 +120,7 @@ class ExposedFilterPillAdapter(
 
         val eventRelay = EventRelay<InsiderFilterOptionPillApplied>()
 
-        override fun emit(event: InsiderFilterOptionPillApplied) {
+        override fun publish(event: InsiderFilterOptionPillApplied) {
             eventRelay.emit(event)
         }
 
@@ -135,7 +135,7 @@ class ExposedFilterPillAdapter(
 
         val eventRelay = EventRelay<SingleFilterOptionPillTapped>()
 
-        override fun emit(event: SingleFilterOptionPillTapped) {
+        override fun publish(event: SingleFilterOptionPillTapped) {
             eventRelay.emit(event)
         }
 
@@ -150,7 +150,7 @@ class ExposedFilterPillAdapter(
 
         val eventRelay = EventRelay<SingleFilterOptionPillTapped>()
 
-        override fun emit(event: SingleFilterOptionPillTapped) {
+        override fun publish(event: SingleFilterOptionPillTapped) {
             eventRelay.emit(event)
         }
 
@@ -160,7 +160,7 @@ class ExposedFilterPillAdapter(
     /**
      * The view type is the layout resource id itself, so onCreateViewHolder can inflate itemType
      * directly. Branches are tested in order, so a model matching more than one type gets the
-     * earlier layout. With no else, a new ExposedFilterModel type must be added here, and
+     * earlier layout. With no else, a new FilterOptionItem type must be added here, and
      * onCreateViewHolder needs a matching branch or it throws.
      */
     override fun getItemViewType(position: Int): Int {
@@ -278,7 +278,7 @@ class ExposedFilterPillAdapter(
             R.layout.exposed_filter_pill_item_layout -> with(viewHolder as FilterSectionPillHolder) {
                 val section = items[position] as FilterSection
 
-                pillText.text = section.displayName.resolve(itemView.context)
+                pillText.text = section.renderedFilterDisplayName.resolve(itemView.context)
                 // Setting isSelected changes the view's drawable state, which lets selected-state
                 // backgrounds in the layout apply.
                 pillWrapper.isSelected = section.hasFiltersSelected
@@ -306,11 +306,11 @@ class ExposedFilterPillAdapter(
             R.layout.exposed_visual_filter_pill_item_layout -> with(viewHolder as ImageFilterPillHolder) {
                 val option = items[position] as ImageFilterOption
                 pillText.text = option.displayName
-                pillWrapper.isSelected = option.selected
+                pillWrapper.isSelected = option.isSelected
 
                 pillText.setTextColor(
                     itemView.context.getColor(
-                        if (option.selected) {
+                        if (option.isSelected) {
                             R.color.white
                         } else {
                             color
@@ -324,10 +324,10 @@ class ExposedFilterPillAdapter(
                 // item.
                 if (image != null) {
                     iconImage.loadImageModel(
-                        model = image,
+                        image = image,
                         context = iconImage.context,
                         format = ImageFormat.JPG,
-                        centerCrop = true,
+                        scaleImage = true,
                     )
                 }
                 iconImage.setVisible(image != null)
@@ -336,7 +336,7 @@ class ExposedFilterPillAdapter(
                     subject.onNext(
                         SingleFilterOptionPillTapped(
                             filterSectionId = sectionId,
-                            filterOption = option,
+                            filterOption = option.key,
                         ),
                     )
                 }
@@ -345,12 +345,12 @@ class ExposedFilterPillAdapter(
             R.layout.exposed_refine_pill_item_layout -> with(viewHolder as RefinePillHolder) {
                 val section = items[position] as TotalRefineSection
 
-                optionCountText.setResourceText(section.selectedCountText)
+                optionCountText.setResourceText(section.selectedCountRendered)
 
                 // 4dp of start padding separates the button from the count text when a count is
                 // shown. Without a count the padding is 0.
                 val paddingStart =
-                    if (section.selectedCountText != null) {
+                    if (section.selectedCountRendered != null) {
                         itemView.context.dpToPx(4f)
                     } else {
                         0
@@ -360,11 +360,11 @@ class ExposedFilterPillAdapter(
 
                 // A non-null selectedCountText is the only sign that filters are applied. It
                 // drives selection, text color and the icon together.
-                pillWrapper.isSelected = section.selectedCountText != null
+                pillWrapper.isSelected = section.selectedCountRendered != null
 
                 optionCountText.setTextColor(
                     itemView.context.getColor(
-                        if (section.selectedCountText != null) {
+                        if (section.selectedCountRendered != null) {
                             R.color.white
                         } else {
                             color
@@ -372,8 +372,8 @@ class ExposedFilterPillAdapter(
                     ),
                 )
 
-                refineButton.binding.filterIcon.setImageResource(
-                    if (section.selectedCountText != null) {
+                refineButton.binding.iconView.setImageResource(
+                    if (section.selectedCountRendered != null) {
                         R.drawable.ic_filters_selected_old
                     } else {
                         R.drawable.ic_no_filters
@@ -389,25 +389,26 @@ class ExposedFilterPillAdapter(
             R.layout.exposed_filter_insider_pill_with_icon_layout -> with(viewHolder as InsiderTogglePillHolder) {
                 val option = items[position] as InsiderToggle
                 with(binding) {
-                    pillText.text = option.displayName.resolve(itemView.context)
-                    pillWrapper.isSelected = option.selected
+                    pillText.text = option.renderedFilterDisplayName.resolve(itemView.context)
+                    pillWrapper.isSelected = option.isSelected
                     pillText.setTextColor(
                         itemView.context.getColor(
-                            if (option.selected) {
+                            if (option.isSelected) {
                                 R.color.white
                             } else {
                                 color
                             },
                         ),
                     )
-                    // wasSelectedOnPressed records option.selected as of the last bind, so the
+                    // wasSelectedOnPressed records option.isSelected as of the last bind, so the
                     // consumer can tell whether the tap turns the option on or off.
                     pillWrapper.setOnClickListener {
                         emit(
                             InsiderFilterOptionPillApplied(
-                                filterOption = option,
+                                filterKey = option.key,
+                                filterOption = null,
                                 filterSectionId = sectionId,
-                                wasSelectedOnPressed = option.selected,
+                                wasSelectedOnPressed = option.isSelected,
                             ),
                         )
                     }
@@ -418,10 +419,10 @@ class ExposedFilterPillAdapter(
                 val option = items[position] as FilterOption
                 with(binding) {
                     pillText.text = option.displayName
-                    pillWrapper.isSelected = option.selected
+                    pillWrapper.isSelected = option.isSelected
                     pillText.setTextColor(
                         itemView.context.getColor(
-                            if (option.selected) {
+                            if (option.isSelected) {
                                 R.color.white
                             } else {
                                 color
@@ -434,7 +435,7 @@ class ExposedFilterPillAdapter(
                         emit(
                             SingleFilterOptionPillTapped(
                                 filterSectionId = sectionId,
-                                filterOption = option,
+                                filterOption = option.key,
                             ),
                         )
                     }
@@ -446,10 +447,10 @@ class ExposedFilterPillAdapter(
 
                 with(binding) {
                     pillText.text = option.displayName
-                    pillWrapper.isSelected = option.selected
+                    pillWrapper.isSelected = option.isSelected
                     pillText.setTextColor(
                         itemView.context.getColor(
-                            if (option.selected) {
+                            if (option.isSelected) {
                                 R.color.white
                             } else {
                                 color
@@ -459,20 +460,20 @@ class ExposedFilterPillAdapter(
                     // Loaded as JPG without centerCrop, unlike the visual pill, which crops.
                     val image = option.image
                     if (image != null) {
-                        filterIconImage.loadImageModel(
-                            model = image,
-                            context = filterIconImage.context,
+                        filterIcon.loadImageModel(
+                            image = image,
+                            context = filterIcon.context,
                             format = ImageFormat.JPG,
                         )
                     }
                     // Set on every bind so a recycled holder hides a previous item's flag when
                     // this option has none.
-                    filterIconImage.setVisible(image != null)
+                    filterIcon.setVisible(image != null)
                     pillWrapper.setOnClickListener {
                         emit(
                             SingleFilterOptionPillTapped(
                                 filterSectionId = sectionId,
-                                filterOption = option,
+                                filterOption = option.key,
                             ),
                         )
                     }
@@ -483,10 +484,10 @@ class ExposedFilterPillAdapter(
                 val option = items[position] as MakerLivePromoFilterOption
                 with(binding) {
                     pillText.text = option.displayName.resolve(itemView.context)
-                    pillWrapper.isSelected = option.selected
+                    pillWrapper.isSelected = option.isSelected
                     pillText.setTextColor(
                         itemView.context.getColor(
-                            if (option.selected) {
+                            if (option.isSelected) {
                                 R.color.white
                             } else {
                                 color
@@ -497,18 +498,18 @@ class ExposedFilterPillAdapter(
                     if (image != null) {
                         // This pill loads its image as PNG, while the flag and visual pills use
                         // JPG.
-                        filterIconImage.loadImageModel(
-                            model = image,
-                            context = filterIconImage.context,
+                        filterIcon.loadImageModel(
+                            image = image,
+                            context = filterIcon.context,
                             format = ImageFormat.PNG,
                         )
                     }
-                    filterIconImage.setVisible(image != null)
+                    filterIcon.setVisible(image != null)
                     pillWrapper.setOnClickListener {
                         emit(
                             SingleFilterOptionPillTapped(
                                 filterSectionId = sectionId,
-                                filterOption = option,
+                                filterOption = option.key,
                             ),
                         )
                     }

@@ -1,5 +1,6 @@
 package com.obtavo.retailersaved.followingbrands.view
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -9,13 +10,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.obtavo.faireui.list.onBottomReached
+import com.obtavo.faireui.list.OnBottomReached
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.scrollToTopListener
-import com.obtavo.retailersaved.followingbrands.uistate.FollowingBrandsViewState
+import com.obtavo.retailersaved.followingbrands.uistate.BrandFollowingCardViewState
 import com.obtavo.retailersaved.followingbrands.viewevent.FollowingBrandsViewEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import com.obtavo.retailersaved.shared.brand.filter.view.BrandFilter
@@ -32,6 +33,7 @@ import androidx.compose.foundation.layout.fillMaxSize
  * Renders the following-brands tab from the saved UI state and forwards every user action through
  * onViewEvent.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FollowingBrandsScreen(
     viewStateModel: SavedUiState,
@@ -45,7 +47,7 @@ fun FollowingBrandsScreen(
                 // One remembered list state is shared by the scroll-to-top listener, the list and
                 // the bottom-reached pager, so all three see the same scroll position.
                 val lazyListState = rememberLazyListState()
-                scrollToTopListener(lazyListState = lazyListState, scrollToTopStream = scrollToTopStream)
+                lazyListState.scrollToTopListener(scrollToTopStream)
                 val followingBrandsPage = viewStateModel.followingBrandsPage
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -71,10 +73,10 @@ fun FollowingBrandsScreen(
                     stickyHeader {
                         BrandFilter(
                             filterData = viewStateModel.filterData,
-                            onEditTextStreamAvailable = { textStream ->
-                                onViewEvent(FollowingBrandsViewEvent.FilterStreamAvailable(textStream = textStream))
+                            onFilterStreamAvailable = { textStream ->
+                                onViewEvent(FollowingBrandsViewEvent.FilterStreamAvailable(stream = textStream))
                             },
-                            onQueryChanged = { query: String ->
+                            onQueryChange = { query: String ->
                                 onViewEvent(FollowingBrandsViewEvent.QueryChanged(query = query))
                             },
                             modifier = Modifier
@@ -82,20 +84,20 @@ fun FollowingBrandsScreen(
                                     color = LocalColorSystem.current.coreBackgroundPrimary,
                                     shape = RectangleShape,
                                 ),
-                            2,
+                            layoutMode = 2,
                             onViewEvent = onViewEvent,
                         )
                     }
 
-                    val list: List<FollowingBrandsViewState> = followingBrandsPage.items
+                    val list: List<BrandFollowingCardViewState> = followingBrandsPage.data
                     // No key is given, so rows are identified by position. The third argument is
                     // the content type, which NullMapper makes null for every row.
                     items(list.size, null, { index ->
                         NullMapper.invoke(list.get(index))
                     }) { index ->
-                        val item: FollowingBrandsViewState = list.get(index)
+                        val item: BrandFollowingCardViewState = list.get(index)
                         MyBrandsCarousel(
-                            followingBrandsViewState = item.carouselViewState,
+                            viewState = item.myBrandsBrandCarouselViewState,
                             onViewEvent = onViewEvent,
                         )
                     }
@@ -103,8 +105,8 @@ fun FollowingBrandsScreen(
 
                 // This is attached to the list state rather than to a row, so paging is triggered
                 // when the end of the list is reached.
-                lazyListState.onBottomReached(
-                    hasMorePages = followingBrandsPage.nextPage,
+                lazyListState.OnBottomReached(
+                    itemCount = followingBrandsPage.nextPage,
                 ) { nextPage ->
                     nextPage?.let {
                         // A page is requested only for a non-null next page, so a null value ends
@@ -120,17 +122,17 @@ fun FollowingBrandsScreen(
                 // edited here.
                 BrandSection(
                     title = viewStateModel.title,
-                    body = viewStateModel.body,
+                    description = viewStateModel.body,
                     buttonText = viewStateModel.buttonText,
-                    filterData = viewStateModel.filterData,
+                    filterState = viewStateModel.filterData,
                     onViewEvent = onViewEvent,
-                    onEditTextStreamAvailable = { textStream ->
-                        onViewEvent(FollowingBrandsViewEvent.FilterStreamAvailable(textStream = textStream))
+                    onSearchStream = { textStream ->
+                        onViewEvent(FollowingBrandsViewEvent.FilterStreamAvailable(stream = textStream))
                     },
-                    onQueryChanged = { query ->
+                    onQueryChange = { query ->
                         onViewEvent(FollowingBrandsViewEvent.QueryChanged(query = query))
                     },
-                    onSnackBarDetached = { onViewEvent(FollowingBrandsViewEvent.FilterStreamUnavailable) },
+                    onButtonClick = { onViewEvent(FollowingBrandsViewEvent.FilterStreamUnavailable) },
                 )
             }
 

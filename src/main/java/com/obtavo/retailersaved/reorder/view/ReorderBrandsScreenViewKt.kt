@@ -18,10 +18,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.list.lastVisibleItemIndex
-import com.obtavo.faireui.list.onBottomReached
+import com.obtavo.faireui.list.OnBottomReached
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.kmp.slate.typography.SerifPageHeader
+import com.obtavo.kmp.slate.typography.Typography.SerifTypography.SerifPageHeader
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightCarouselComposable
@@ -39,16 +39,16 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.string
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun ReorderBrandsScreenView(
     viewStateModel: SavedUiState,
-    scrollToTopStream: Flowable<Unit>,
+    scrollToTopStream: Observable<Unit>,
     onLoadNextPage: (pageNumber: Int) -> Unit,
     onButtonClick: (RetailerUiEvent) -> Unit,
-    onFilterStreamAvailable: (outwardEventStream: Flowable<RetailerUiEvent>) -> Unit,
+    onFilterStreamAvailable: (outwardEventStream: Observable<RetailerUiEvent>) -> Unit,
     onQueryChange: (queryString: String?) -> Unit,
     onBrandInsightViewEvent: (BrandInsightTileEvent) -> Unit,
     onMuteUpdatesDialogEvent: (MuteUpdatesDialogState) -> Unit,
@@ -70,7 +70,7 @@ public fun ReorderBrandsScreenView(
                 // it stays on screen.
                 LaunchedEffect(brandListState) {
                     snapshotFlow {
-                        brandListState.firstVisibleItemIndex to brandListState.lastVisibleItemIndex
+                        brandListState.firstVisibleItemIndex to brandListState.lastVisibleItemIndex()
                     }.collect {
                         // Only items with a String key are reported. The brand rows below are
                         // added without keys and are never reported. The insights item's key
@@ -86,7 +86,7 @@ public fun ReorderBrandsScreenView(
                     }
                 }
 
-                val brands = viewStateModel.reorderBrandsPage.brands
+                val brands = viewStateModel.reorderBrandsPage.data
 
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -99,12 +99,11 @@ public fun ReorderBrandsScreenView(
                             key = "insightsCarousel",
                         ) {
                             BrandInsightCarouselComposable(
-                                widgetUpdatesScreenName = viewStateModel.screenName,
-                                sectionTitle = string(R.string.insights_updates_cta_header),
-                                carouselsViewState = viewStateModel.insightsData,
-                                marketplaceType = null,
+                                screenName = viewStateModel.screenName,
+                                title = string(R.string.insights_updates_cta_header),
+                                tiles = viewStateModel.insightsData,
+                                layoutItemId = null,
                                 backgroundColor = backgroundColor,
-                                layoutType = null,
                                 onViewEvent = onBrandInsightViewEvent
                             )
                             Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.r)))
@@ -129,21 +128,21 @@ public fun ReorderBrandsScreenView(
                                 color = LocalColorSystem.current.coreBackgroundPrimary,
                                 shape = RectangleShape,
                             ),
-                            topPadding = 1,
+                            layoutMode = 1,
                             onViewEvent = onViewEvent,
                         )
                     }
 
                     items(brands) { brand ->
-                        MyBrandsCarousel(brand.carouselViewState, onViewEvent)
+                        MyBrandsCarousel(brand.myBrandsBrandCarouselViewState, onViewEvent)
                     }
                 }
 
                 // A null next page is dropped here, so onLoadNextPage only ever receives a real
                 // page number.
-                brandListState.onBottomReached(
-                    nextPage = viewStateModel.reorderBrandsPage.nextPage,
-                    onLoadNextPage = { nextPage: Int? ->
+                brandListState.OnBottomReached(
+                    itemCount = viewStateModel.reorderBrandsPage.nextPage,
+                    loadMore = { nextPage: Int? ->
                         if (nextPage != null) {
                             onLoadNextPage(nextPage)
                         }
@@ -165,14 +164,14 @@ public fun ReorderBrandsScreenView(
                 // change a filter that produced no brands.
                 BrandSection(
                     title = viewStateModel.title,
-                    body = viewStateModel.body,
-                    primaryButtonText = viewStateModel.buttonText,
-                    emptyStateViewFilterData = viewStateModel.filterData,
-                    removeButtonClickedEvent = onViewEvent,
-                    onFilterStreamAvailable = onFilterStreamAvailable,
+                    description = viewStateModel.body,
+                    buttonText = viewStateModel.buttonText,
+                    filterState = viewStateModel.filterData,
+                    onViewEvent = onViewEvent,
+                    onSearchStream = onFilterStreamAvailable,
                     onQueryChange = onQueryChange,
-                    onPrimaryButtonClicked = {
-                        onButtonClick(RetailerUiEvent.ProductAction.ProductDetailsShown.instance)
+                    onButtonClick = {
+                        onButtonClick(RetailerUiEvent.ProductAction.ProductDetailsShown)
                     }
                 )
             }

@@ -105,22 +105,22 @@ sealed class SavedUiState {
     }
 
     data class FollowingBrandsData(
-        val title: TextResource<String?>?,
+        val title: TextResource<String>?,
         val followingBrandsPage: FollowingBrandsPage,
         val filterData: MyBrandsSearchWithFiltersViewState<*>
     ): SavedUiState()
 
     data class EmptyFollowingBrandsPage(
-        val title: TextResource<String?>,
-        val body: TextResource<String?>,
-        val buttonText: TextResource<String?>?,
+        val title: TextResource<String>,
+        val body: TextResource<String>,
+        val buttonText: TextResource<String>?,
         val filterData: MyBrandsSearchWithFiltersViewState<*>?
     ) : SavedUiState()
 
     data class EmptyReorderBrandsPage(
-        val title: TextResource<String?>,
-        val body: TextResource<String?>,
-        val buttonText: TextResource<String?>?,
+        val title: TextResource<String>,
+        val body: TextResource<String>,
+        val buttonText: TextResource<String>?,
         val filterData: MyBrandsSearchWithFiltersViewState<*>?
     ) : SavedUiState()
 }

@@ -3,7 +3,6 @@ package com.obtavo.retailersaved.saved.view
 import androidx.compose.runtime.Composable
 import com.obtavo.kmp.slate.color.ColorValue.TransparentColorValue
 import com.obtavo.retailersaved.reorder.view.ReorderBrandsScreenView
-import io.reactivex.rxjava3.core.BackpressureStrategy
 
 /**
  * Renders [ReorderBrandsScreenView] with the state and callbacks of [screenView].
@@ -18,7 +17,7 @@ internal class SavedScreenComposable(
         // bound to screenView.
         ReorderBrandsScreenView(
             viewStateModel = screenView.readReorderViewState(),
-            scrollToTopStream = screenView.reorderScrollToTopSubject.toFlowable(BackpressureStrategy.LATEST),
+            scrollToTopStream = screenView.reorderScrollToTopSubject,
             onLoadNextPage = TabSelectedHandler(screenView),
             onButtonClick = ClickEventForwarder(screenView),
             onFilterStreamAvailable = StreamSubscriber(screenView),

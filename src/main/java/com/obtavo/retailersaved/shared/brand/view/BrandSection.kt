@@ -49,14 +49,14 @@ fun BrandSection(
         // background instead of taking the horizontal padding.
         filterState?.let {
             BrandFilter(
-                filterState = filterState,
-                onSearchStream = { stream -> onSearchStream(stream) },
+                filterData = it,
+                onFilterStreamAvailable = { stream -> onSearchStream(stream) },
                 onQueryChange = { query -> onQueryChange(query) },
                 modifier = Modifier.background(
                     color = LocalColorSystem.current.coreBackgroundPrimary,
                     shape = RectangleShape
                 ),
-                2,
+                layoutMode = 2,
                 onViewEvent = onViewEvent
             )
         }
@@ -98,7 +98,7 @@ fun BrandSection(
                 val buttonTheme = mutedButtonColors()
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = buttonTheme,
+                    colors = buttonTheme,
                     viewState = buttonViewState,
                     onClick = onButtonClick
                 )

@@ -16,13 +16,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldStates
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.ExposedFilterModel
+import com.obtavo.retailerbase.models.FilterOptionItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
-import com.obtavo.retailersaved.shared.brand.filter.uistate.MyBrandsFilterViewState
+import com.obtavo.retailersaved.shared.brand.filter.uistate.FilterUiState
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -32,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 @Composable
 fun ExposedFiltersView(
-    filters: List<ExposedFilterModel>,
+    filters: List<FilterOptionItem>,
     layoutMode: Int,
     onSubjectReady: (Observable<RetailerUiEvent>) -> Unit
 ) {
@@ -47,7 +46,7 @@ fun ExposedFiltersView(
 
 @Composable
 fun MyBrandsFilters(
-    filters: List<MyBrandsFilterViewState>,
+    filters: List<FilterUiState>,
     layoutMode: Int,
     onEvent: (ViewEvent) -> Unit
 ) {
@@ -57,16 +56,9 @@ fun MyBrandsFilters(
             .padding(dimensionResource(R.dimen.r))
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
-    ) {
         // One chip per filter, in list order; an empty list renders an empty row.
-        items(filters) { filter ->
-            MyBrandsFilterItem(
-                filter = filter,
-                layoutMode = layoutMode,
-                onEvent = onEvent
-            )
-        }
-    }
+        content = FilterLazyRowContent(layoutMode, filters, onEvent),
+    )
 }
 
 @Composable
@@ -96,25 +88,24 @@ fun BrandFilter(
                     onQueryChange(query.value)
                 },
                 hint = stringResource(R.string.search_brands_hint),
-                isFocused = isFocused.value,
-                onFocusChanged = { isFocused.value = it },
-                colors = InputFieldStates.defaultStates()
+                readOnly = false,
+                onFocusChange = { isFocused.value = it },
             )
         }
         // The type of the first filter decides which filter UI is shown
         val firstFilter = filterData.exposedFilters.firstOrNull()
         // An empty list gives null, so neither branch runs and only the search field shows.
-        if (firstFilter is ExposedFilterModel) {
+        if (firstFilter is FilterOptionItem) {
             // Unchecked cast: generics are erased, so every element is assumed to match the first
             // one's type.
             ExposedFiltersView(
-                filters = filterData.exposedFilters as List<ExposedFilterModel>,
+                filters = filterData.exposedFilters as List<FilterOptionItem>,
                 layoutMode = layoutMode,
                 onSubjectReady = onFilterStreamAvailable
             )
-        } else if (firstFilter is MyBrandsFilterViewState) {
+        } else if (firstFilter is FilterUiState) {
             MyBrandsFilters(
-                filters = filterData.exposedFilters as List<MyBrandsFilterViewState>,
+                filters = filterData.exposedFilters as List<FilterUiState>,
                 layoutMode = layoutMode,
                 onEvent = onViewEvent
             )

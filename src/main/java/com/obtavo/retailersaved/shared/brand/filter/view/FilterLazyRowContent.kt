@@ -34,18 +34,22 @@ internal class FilterLazyRowContent(
         // default filter style.
         scope.items(items) { item ->
             val filterTheme = if (item is InsiderFilterState) FilterTheme(
-                textStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular,
-                textColor = FilterTheme.FilterColor(
-                    selected = ResourceColorValue(R.color.text),
-                    unselected = ResourceColorValue(R.color.text_muted),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular,
+                foregroundColor = FilterTheme.FilterColor(
+                    selectedColor = ResourceColorValue(R.color.text),
+                    unselectedColor = ResourceColorValue(R.color.text_muted),
+                    disabledUnselectedColor = null,
+                    disabledSelectedColor = null,
                 ),
-                selectedChipColor = FilterTheme.FilterColor(
-                    selected = ResourceColorValue(R.color.surface_subdued),
-                    unselected = ResourceColorValue(
+                backgroundColor = FilterTheme.FilterColor(
+                    selectedColor = ResourceColorValue(R.color.surface_subdued),
+                    unselectedColor = ResourceColorValue(
                         R.color.icon_teal
-                    )
+                    ),
+                    disabledUnselectedColor = null,
+                    disabledSelectedColor = null,
                 ),
-                unselectedChipColor = ResourceColorValue(R.color.surface_enabled),
+                rippleColor = ResourceColorValue(R.color.surface_enabled),
             ) else FilterDefaults.defaultStyle()
 
             // The event below is a when expression with no else. Adding a FilterUiState subtype
@@ -53,8 +57,8 @@ internal class FilterLazyRowContent(
             // pills all send the same tap event keyed by filterKey, while the insider pill sends
             // an applied event instead.
             FilterChip(
-                item = item.filterItem,
-                filterState = item.isSelected,
+                model = item.filterItem,
+                selectionState = item.isSelected,
                 onClick = {
                     val event = when (item) {
                         is SingleSectionState -> {

@@ -20,7 +20,7 @@ class StickyFilterViewFactory(
 
         stickyFilterView.setItems(filters)
 
-        onSubjectReady(stickyFilterView.adapter.events)
+        onSubjectReady(stickyFilterView.adapter.uiEvents)
 
         return stickyFilterView
     }

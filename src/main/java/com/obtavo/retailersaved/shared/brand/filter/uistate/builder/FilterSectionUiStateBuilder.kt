@@ -46,8 +46,8 @@ fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSec
 
     // This count decides both the pill text and its icon. Zero gives no text and the unselected
     // icon. A count of 3 gives the literal "3" formatted through R.string.parentheses.
-    val selectedSections = countSelectableOptions(filtersSection)
-    val selectedSectionCount = if (selectedSections == 0L) {
+    val selectedSections = filtersSection.countSelectableOptions()
+    val selectedSectionCount = if (selectedSections == 0) {
         null
     } else {
         stringWithLiteralArgs(selectedSections.toString(), resId = R.string.parentheses)
@@ -57,7 +57,7 @@ fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSec
     val defaultPillIcon = if (isAnySectionSelected) Icon.FiltersSelected else Icon.FiltersUnselected
     val defaultFilterItem = FilterItem.Start(
         text = selectedSectionCount,
-        icon = IconData(defaultPillIcon, startResId = R.dimen.filter_start_icon_size)
+        filterIconStart = IconData(defaultPillIcon, iconSize = R.dimen.filter_start_icon_size)
     )
     val defaultFilterState = AllFiltersState(defaultFilterItem, isSelected = toFilterState(isAnySectionSelected))
 
@@ -74,8 +74,8 @@ fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSec
                 FilterSection.FieldName.INSIDER -> {
                     val filterItem = FilterItem.Toggle(
                         text = section.pillText.orDefault("").literal(),
-                        icon = VisualIcon(
-                            ImageContent.DrawableImage(if (section.hasSelectableOptions()) R.drawable.ic_insider_key_white else R.drawable.ic_insider_key)
+                        filterIcon = VisualIcon(
+                            ImageContent.DrawableImage(if (section.hasSelectableOptions()) R.drawable.ic_insider_key_white else R.drawable.ic_insider_key, null)
                         )
                     )
                     val filterState = toFilterState(section.hasSelectableOptions())
@@ -91,8 +91,8 @@ fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSec
                     if (style != null) {
                         val filterItem = FilterItem.Toggle(
                             text = section.pillText.orDefault("").literal(),
-                            icon = VisualIcon(
-                                ImageContent.UrlImage(imageUrl = style.imageUrl.orDefault(""))
+                            filterIcon = VisualIcon(
+                                ImageContent.UrlImage(url = style.imageUrl.orDefault(""), contentDescription = null)
                             )
                         )
                         val filterState = toFilterState(section.hasSelectableOptions())
@@ -106,7 +106,8 @@ fun buildUiStates(promotion: LivePromotionModel?, filtersSection: List<FilterSec
                 FilterSection.FieldName.VERIFIED -> {
                     val verifiedOption = section.options.first()
                     val filterItem = FilterItem.Toggle(
-                        text = verifiedOption.displayName.orDefault("").literal()
+                        text = verifiedOption.displayName.orDefault("").literal(),
+                        filterIcon = null
                     )
 
                     val isVerifiedOptionSelected = verifiedOption.isFullySelected()
@@ -137,7 +138,8 @@ private fun buildSectionState(section: FilterSection): FilterUiState {
         // last() throws if a toggle section has no options.
         val isSelectedOption = section.options.last()
         filterItem = FilterItem.Toggle(
-            text = section.displayName.orDefault("").literal()
+            text = section.displayName.orDefault("").literal(),
+            filterIcon = null
         )
 
         // A null isSelected counts as unselected.
@@ -147,7 +149,7 @@ private fun buildSectionState(section: FilterSection): FilterUiState {
     } else {
         filterItem = FilterItem.Default(
             text = section.pillText.orDefault("").literal(),
-            icon = IconData(Icon.DownChevron)
+            filterIconEnd = IconData(Icon.DownChevron)
         )
         filterState = toFilterState(section.hasSelectableOptions())
         // section.fieldName!! throws when the field name is null.
