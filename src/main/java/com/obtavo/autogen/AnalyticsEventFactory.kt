@@ -204,6 +204,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a my_brands Unfollow Click ClientEvent
+   */
+  fun myBrandsUnfollowClick(brand: String): ClientEvent {
+    val slate = listOf(brand)
+    val eventName = "my_brands-unfollow-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "my_brands-unfollow-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a brands Brand Tile Click ClientEvent
    */
   fun brandTileClick(context: String, requestId: String, brand: String): ClientEvent {

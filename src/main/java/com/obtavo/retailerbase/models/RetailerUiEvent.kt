@@ -261,9 +261,9 @@ sealed class RetailerUiEvent : ViewEvent() {
         data object ProductDetailsShown : ProductAction()
     }
     sealed class BrandOrProductTapped : RetailerUiEvent() {
-        data class BrandOrProductBrandTapped(val brandToken: String? = null) : BrandOrProductTapped()
-        data class ProductTapped(val productToken: String? = null, val brandToken: String? = null) : BrandOrProductTapped()
-        data class ProductQuickAddTapped(val productToken: String? = null, val brandToken: String? = null) : BrandOrProductTapped()
+        data class BrandOrProductBrandTapped(val brandToken: BrandToken) : BrandOrProductTapped()
+        data class ProductTapped(val productToken: ProductToken, val brandToken: BrandToken) : BrandOrProductTapped()
+        data class ProductQuickAddTapped(val productToken: ProductToken, val brandToken: BrandToken) : BrandOrProductTapped()
     }
     data object OpenTapped : RetailerUiEvent()
     data class FetchNextFollowingBrandsPage(val value: Int?) : RetailerUiEvent()

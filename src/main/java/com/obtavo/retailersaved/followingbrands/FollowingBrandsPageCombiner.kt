@@ -2,6 +2,7 @@ package com.obtavo.retailersaved.followingbrands
 
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.ui.views.follow.FollowViewState
+import com.obtavo.retailersaved.saved.uistate.FollowingBrandsPage
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.BiFunction
@@ -32,20 +33,20 @@ class FollowingBrandsPageCombiner(val presenter: FollowingBrandsPresenter) :
       if (followBrandUpdate != null) {
         var brandUpdatedInState = false
         val data = nextState.followingBrandsPage.data.map {
-          val button = it.carouselViewState.brandHeaderViewState.followBrandButtonViewState
+          val button = it.myBrandsBrandCarouselViewState.brandHeaderViewState.followBrandButtonViewState
           // Cards without a follow button are left unchanged.
-          if (it.carouselViewState.brandToken == followBrandUpdate.brandToken && button != null) {
+          if (it.myBrandsBrandCarouselViewState.brandToken == followBrandUpdate.brandToken && button != null) {
             brandUpdatedInState = true
             it.copy(
-                carouselViewState = it.carouselViewState.copy(
-                    brandHeaderViewState = it.carouselViewState.brandHeaderViewState.copy(
+                myBrandsBrandCarouselViewState = it.myBrandsBrandCarouselViewState.copy(
+                    brandHeaderViewState = it.myBrandsBrandCarouselViewState.brandHeaderViewState.copy(
                         followBrandButtonViewState = if (followBrandUpdate.isFollowing) {
                           FollowViewState.FollowingState(button.brandToken, button.brandImageUrl)
                         } else {
                           // The unfollow click is tracked while the list is rebuilt, once for each
                           // matching card.
                           presenter.clientEventRepository.track(
-                              presenter.peteEvents.myBrandsUnfollowClick(button.brandToken.token)
+                              presenter.peteEventsProvider.myBrandsUnfollowClick(button.brandToken.token)
                           )
                           FollowViewState.FollowState(button.brandToken, button.brandImageUrl)
                         }
@@ -61,7 +62,7 @@ class FollowingBrandsPageCombiner(val presenter: FollowingBrandsPresenter) :
           Timber.d("Brand followed not in the list: ${followBrandUpdate.brandToken}")
         }
         nextState = nextState.copy(
-            followingBrandsPage = nextState.followingBrandsPage.withData(data)
+            followingBrandsPage = FollowingBrandsPage.withData(nextState.followingBrandsPage, ArrayList(data))
         )
       }
       // Stored even when the update is null; the new update is returned so the next call compares

@@ -34,7 +34,7 @@ class ReorderStateCombiner(
                 // The trace id is created here and handed to the brand screen as
                 // userActionPerfTraceId.
                 val traceId = viewModel.userActionUseCase.generateTraceId()
-                viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.myBrandsBrandClick(userEvent.brandToken.token, "reorder"))
+                viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.myBrandsBrandPageView(userEvent.brandToken.token, "reorder"))
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToBrandScreen(
                         brandToken = userEvent.brandToken,

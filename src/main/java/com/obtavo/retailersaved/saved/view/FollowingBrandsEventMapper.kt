@@ -45,21 +45,21 @@ class FollowingBrandsEventMapper(private val view: SavedScreenView) : (ViewEvent
 
             is BrandCarouselEvent.BrandHeaderClicked -> view.postEvent(
                 RetailerUiEvent.BrandOrProductTapped.BrandOrProductBrandTapped(
-                    event.brandToken.token
+                    event.brandToken
                 )
             )
 
             is ProductTileEvent.ProductTapped -> view.postEvent(
                 RetailerUiEvent.BrandOrProductTapped.ProductTapped(
-                    brandToken = event.brandToken.token,
-                    productToken = event.productToken.token
+                    brandToken = event.brandToken,
+                    productToken = event.productToken
                 )
             )
 
             is ProductTileEvent.QuickAddTapped -> view.postEvent(
                 RetailerUiEvent.BrandOrProductTapped.ProductQuickAddTapped(
-                    brandToken = event.brandToken.token,
-                    productToken = event.productToken.token
+                    brandToken = event.brandToken,
+                    productToken = event.productToken
                 )
             )
 

@@ -34,14 +34,14 @@ class BrandFollowingCardViewStateBuilder {
                 brandHeaderViewState = buildShopWithBannerCardViewState(
                     brand = brand
                 ),
-                brandProductTileViewStates = brand.productImages.take(8)
+                brandProductTilesViewState = brand.productImages.take(8)
                     .mapNotNull(
                         transform = ProductTileMapper(
                             brand = brand,
                             protectedBrands = brandsProtectedForAnotherRetailer
                         )
                     ),
-                null
+                productCtaButtonViewState = null
             )
         )
     }
@@ -85,42 +85,41 @@ class BrandFollowingCardViewStateBuilder {
             }
 
         return BrandHeaderViewState(
-            avatarViewState =
+            brandAvatarViewState =
             BrandAvatarViewState(
-                image = ImageContent.UrlImage(
-                    description = literal(brand.name.orDefault("")),
+                imageModel = ImageContent.UrlImage(
                     url = brand.profileImage?.url.orDefault(""),
-                    null
+                    contentDescription = literal(brand.name.orDefault("")),
                 ),
                 overlayBadge = if (brand.isTopShop == true) {
                     AvatarOverlayBadge(
-                        icon = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
-                        position = AvatarOverlayBadge.Position.BottomEnd
+                        image = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
+                        badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
                     )
                 } else {
                     null
                 },
-                border = if (brand.isTopShop == true) {
+                avatarBorder = if (brand.isTopShop == true) {
                     AvatarBorder(
                         borderColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_GREEN, null)
                     )
                 } else {
                     null
                 },
-                avatarSize = AvatarSize.S
+                size = AvatarSize.S
             ),
-            shopName = literal(brand.name.orDefault("")),
-            shopMinimumText =
+            brandName = literal(brand.name.orDefault("")),
+            brandDescription =
             brand.minimumOrderAmount?.let {
                 stringWithArgs(
                     R.string.brand_minimum,
                     formatMoneyResource(it, FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
                 )
             },
-            shopFollowButton = followViewState,
-            shopDescription =
+            followBrandButtonViewState = followViewState,
+            brandUpdates =
             shopDescriptionText,
-            insiderLabel = brand.insiderLabel?.text?.let { literal(it) }
+            insiderDescription = brand.insiderLabel?.text?.let { literal(it) }
         )
     }
 }

@@ -28,16 +28,15 @@ class ProductTileMapper(
             )
             val brandToken = BrandToken(brand.token.orDefault(""), null)
             val image = ImageContent.UrlImage(
-                description = productImage.altText?.let { literal(it) },
                 url = productImage.url.orDefault(""),
-                null
+                contentDescription = productImage.altText?.let { literal(it) },
             )
 
             val brandProductTileViewState = BrandProductTileViewState(
                 productToken = productToken,
                 brandToken = brandToken,
-                image = image,
-                quickAddButtonViewState = if (protectedBrands.contains(brand.token)) {
+                productImage = image,
+                quickAddViewState = if (protectedBrands.contains(brand.token)) {
                     null
                 } else {
                     QuickAddButtonComponentViewState(0)
