@@ -274,9 +274,9 @@ sealed class RetailerUiEvent : ViewEvent() {
         data object ProductDetailsShown : ProductAction()
     }
     sealed class BrandOrProductTapped : RetailerUiEvent() {
-        data class BrandOrProductBrandTapped(val brandToken: String? = null) : BrandOrProductTapped()
-        data class ProductTapped(val productToken: String? = null, val brandToken: String? = null) : BrandOrProductTapped()
-        data class ProductQuickAddTapped(val productToken: String? = null, val brandToken: String? = null) : BrandOrProductTapped()
+        data class BrandOrProductBrandTapped(val brandToken: BrandToken) : BrandOrProductTapped()
+        data class ProductTapped(val productToken: ProductToken, val brandToken: BrandToken) : BrandOrProductTapped()
+        data class ProductQuickAddTapped(val productToken: ProductToken, val brandToken: BrandToken) : BrandOrProductTapped()
     }
     data object OpenTapped : RetailerUiEvent()
     data class FetchNextFollowingBrandsPage(val value: Int?) : RetailerUiEvent()
@@ -327,7 +327,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Int) : RetailerUiEvent()
     data object ReloadTapped : RetailerUiEvent()
     data object AddressSaved : RetailerUiEvent()
-    data class OpenFilterSection(val sectionId: Int?, val section: FilterSection) : RetailerUiEvent()
+    data class OpenFilterSection(val sectionId: Int?, val section: FilterOptionItem.FilterSection) : RetailerUiEvent()
     data class OpenRefineDrawer(val sectionId: Int?) : RetailerUiEvent()
     data class RefineOptionSelected(val filterKey: String) : RetailerUiEvent()
     data class BannerDismissed(
