@@ -228,6 +228,18 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a Search Product Carousel View ClientEvent
+   */
+  fun searchProductCarouselView(custom: String, custom2: String, custom3: String): ClientEvent {
+    val slate = listOf(custom, custom2, custom3)
+    val eventName = "search-product_carousel-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "search-product_carousel-view", sourceEventHash, null)
+  }
+
+  /**
    * Creates a Search Spellcheck Query View ClientEvent
    */
   fun searchSpellcheckQueryView(correctedQuery: String, userTypedQuery: String, requestId: String): ClientEvent {

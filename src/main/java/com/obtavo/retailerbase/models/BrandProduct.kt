@@ -38,8 +38,8 @@ sealed class BrandProduct : Parcelable {
         override val quantityRules: QuantitySelectorModel?
             get() = quantitySelectorModel
 
-        override val productPrice: BrandToken
-            get() = brandToken
+        override val productPrice: PriceAndCurrency?
+            get() = specializedFields.priceAndCurrency
 
         override fun describeContents(): Int = 0
 
@@ -111,8 +111,8 @@ sealed class BrandProduct : Parcelable {
                             parcel
                     ),
                     parcel.readParcelable<TextResource<String>>(Product::class.java.classLoader),
-                    SpecializedFields.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else BrandData.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SpecializedFields>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<BrandData>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                 )
 

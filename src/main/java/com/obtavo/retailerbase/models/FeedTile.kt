@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.TextResource
 
 sealed class FeedTile {
     data class ProductAisleCardTile(val backgroundColor: ColorValue? = null) : FeedTile()
-    data class ProductTile(val productModel: ProductOptionState) : FeedTile()
+    data class ProductTile(val productModel: BrandProduct.Product) : FeedTile()
     data class SeeMoreTile(val id: String, val text: TextResource<String>, val layoutItemId: String?, val tileSize: Any?) : FeedTile()
     data class BrandTile2(val tileImage: Any? = null) : FeedTile()
 }

@@ -2,15 +2,16 @@ package com.obtavo.retailerbase.models
 
 import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
+import com.obtavo.retailerbase.product.models.QuantitySelectorModel
 
 /**
  * Keeps the cart quantity and the quantity selector in step; products without a selector only get
  * the field updated.
  */
 fun BrandProduct.Product.updateQuantity(quantity: Int): BrandProduct.Product {
-    return copy(specializedFields = specializedFields.copy(cartQuantity = quantity))
-        .let { updatedProduct -> updatedProduct.quantitySelector?.let {
-            updatedProduct.copy(quantitySelector = it.withCurrentQuantity(quantity))
+    return copy(specializedFields = specializedFields.copy(totalProductQuantity = quantity))
+        .let { updatedProduct -> updatedProduct.quantitySelectorModel?.let {
+            updatedProduct.copy(quantitySelectorModel = with(QuantitySelectorModel) { it.withCurrentQuantity(quantity) })
         } ?: updatedProduct }
 }
 
@@ -28,9 +29,9 @@ fun BrandProduct.Product.applyProductCartQuantityUpdate(productCartQuantityUpdat
 fun BrandProduct.Product.applySavedStateUpdate(savedStateUpdate: BoardProductChange) =
     copy(
         specializedFields = specializedFields.copy(
-            saveState = when (savedStateUpdate) {
+            savedState = when (savedStateUpdate) {
                 is BoardProductChange.BoardProductSaved -> SaveState.Saved(savedStateUpdate.boardToken)
-                is BoardProductChange.BoardProductRemoved -> SaveState.NotSaved.NOT_SAVED
+                is BoardProductChange.BoardProductRemoved -> SaveState.NotSaved
             }
         )
     ).takeIf { productToken == savedStateUpdate.productToken }

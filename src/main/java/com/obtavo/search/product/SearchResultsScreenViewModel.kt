@@ -6,7 +6,7 @@ import com.obtavo.filter.bar.childviewmodels.FilterBarViewModel
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.wrap
+import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.refCountShare
@@ -15,7 +15,6 @@ import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
-import com.obtavo.retailerbase.usecase.login.LoginUseCase
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
 import com.obtavo.search.LayoutItemCombiner
 import com.obtavo.search.SearchViewModel
@@ -66,7 +65,7 @@ class SearchResultsScreenViewModel(
     searchBarButtonNavigator: SearchBarViewModel,
     filterTopBannerChildViewModel: FilterBannerViewModel
 ) : BaseViewModel<SearchResultsViewState>(
-    coreDependencies = coreDependencies,
+    coreDependencies,
     searchResultsProductListChildViewModel,
     searchRelatedResultsChildViewModel,
     cartBrandNudgeModalChildViewModel,
@@ -79,7 +78,7 @@ class SearchResultsScreenViewModel(
     filterTopBannerChildViewModel,
     imagePerformanceChildViewModel
 ) {
-    private val getLoginTokenUseCase: LoginUseCase = getLoginTokenUseCase
+    private val getLoginTokenUseCase: LoginTokenUseCase = getLoginTokenUseCase
 
     // Holds the latest shouldShowStickyFilters value. It starts at false so the screen state
     // combine at the end can emit before any ShowStickyFilters event arrives.
@@ -94,33 +93,33 @@ class SearchResultsScreenViewModel(
             .observeOn(uiScheduler)
             .map { event: ViewEvent ->
                 when (event) {
-                    is ProductViewEvent.OpenWithLoginToken -> {
+                    is ProductViewEvent.ReferBrandClicked -> {
                         eventManager.addServiceListener(AnalyticsEvent.OpenWithLoginTokenEvent)
                         // The event is passed on at once without waiting for this login call.
                         // firstOrError sends an error to the consumer if no result passes
                         // LoginResultFilter.
-                        val disposable = getLoginTokenUseCase.runAsSingle()
+                        val disposable = getLoginTokenUseCase.execute()
                             .toObservable()
-                            .filter(LoginResultFilter)
-                            .map(LoginResultExtractor)
+                            .filter(LoginResultFilter.instance)
+                            .map(LoginResultExtractor.instance)
                             .firstOrError()
-                            .map(IdentityMapper)
+                            .map(IdentityMapper<String>())
                             .observeOn(uiScheduler)
                             .subscribe(LoginTokenConsumer(this))
                         // Registering the subscription ties the login call's lifetime to this view
                         // model's disposables.
                         disposable.addDisposable()
-                        OptionalFactory.of(event.wrap())
+                        OptionalFactory.of(event.wrapEvent())
                     }
-                    is ProductViewEvent.Tracked -> {
+                    is ProductViewEvent.ReferBrandViewed -> {
                         eventManager.addServiceListener(AnalyticsEvent.TrackedEvent)
-                        OptionalFactory.of(event.wrap())
+                        OptionalFactory.of(event.wrapEvent())
                     }
                     is ProductViewEvent.ShowStickyFilters -> {
                         // Repeated equal values are dropped by distinctUntilChanged where this
                         // subject joins the screen state.
                         loadingSubject.onNext(event.shouldShowStickyFilters)
-                        OptionalFactory.of(event.wrap())
+                        OptionalFactory.of(event.wrapEvent())
                     }
                     else -> EmptyOptional
                 }
@@ -137,29 +136,29 @@ class SearchResultsScreenViewModel(
 
         // Emits a single value, so the grid below waits for this call to finish before its first
         // emission.
-        val productList = searchResultsProductListChildViewModel.sessionUseCase.runAsSingle().toObservable()
+        val productList = searchResultsProductListChildViewModel.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable()
 
         // switchMap drops an in-flight page load when the request, session or pagination state
         // changes. Shared because both combines below subscribe to it, and without sharing each
         // would run its own loads.
         val productsGridObservable = Observable.combineLatest(
-            searchResultsProductListChildViewModel.searchRequestStream,
+            searchResultsProductListChildViewModel.performanceStateObservable,
             productList,
-            searchResultsProductListChildViewModel.paginationStateStream,
+            searchResultsProductListChildViewModel.mobileImageOptimizationsEnabled,
             PageStateCombiner
         ).subscribeOn(searchResultsProductListChildViewModel.scheduler)
             .switchMap(PageStateFlatMapper(searchResultsProductListChildViewModel))
             .logErrors("Failed to build product grid.")
             .refCountShare()
 
-        val relatedList = searchRelatedResultsChildViewModel.sessionUseCase.runAsSingle().toObservable()
+        val relatedList = searchRelatedResultsChildViewModel.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable()
 
         // Failures become EmptyState so a broken related list never ends the screen state stream.
         // Shared for the same reason as the product grid.
         val relatedResultsObservable = Observable.combineLatest(
-            searchRelatedResultsChildViewModel.searchRequestStream,
+            searchRelatedResultsChildViewModel.relatedProductsObservable,
             relatedList,
-            searchRelatedResultsChildViewModel.paginationStateStream,
+            searchRelatedResultsChildViewModel.mobileImageOptimizationsEnabled,
             TripleCombiner
         )
             .subscribeOn(searchRelatedResultsChildViewModel.scheduler)
@@ -171,7 +170,7 @@ class SearchResultsScreenViewModel(
             // distinctUntilChanged skips rebuilding brands when the same tiles are emitted again;
             // failures fall back to EmptyState.
             val productTilesObservable = suggestedBrandChildViewModel
-                .productTileRepository.productTiles
+                .productTileStream
                 .distinctUntilChanged()
                 .switchMap(ProductTilesToBrandsMapper(suggestedBrandChildViewModel))
                 .logErrors("${SuggestedBrandsCarouselChildViewModel::class.java}: Failed to build suggested brands carousel")
@@ -180,8 +179,8 @@ class SearchResultsScreenViewModel(
 
         // Shared because both the grid items and the screen state combine use it.
         val filterStateOutputs = Observable.combineLatest(
-            filterListChildViewModel.observeState(),
-            filterTopBannerChildViewModel.observeState(),
+            filterListChildViewModel.observeFilterBar(),
+            filterTopBannerChildViewModel.bannerStateStream(),
             FilterBarCombiner
         ).refCountShare()
 
@@ -198,8 +197,8 @@ class SearchResultsScreenViewModel(
         // Starting with an empty list keeps the grid from waiting on the layout. Failures also
         // fall back to an empty list.
         val layoutItemsObservable = Observable.combineLatest(
-            searchResultsLayoutElementChildViewModel.layoutElementsStream,
-            searchResultsLayoutElementChildViewModel.layoutRepository.observeLayout(),
+            searchResultsLayoutElementChildViewModel.layoutItemsState,
+            searchResultsLayoutElementChildViewModel.layoutItemEventHandler.observeItemList(),
             LayoutItemCombiner(searchResultsLayoutElementChildViewModel)
         )
             .logErrors("${SearchViewModel::class.java.simpleName} failed to load model")
@@ -208,7 +207,7 @@ class SearchResultsScreenViewModel(
 
         // Failures fall back to IdleState, so the spellcheck banner never ends the stream.
         val spellCheckBannerItemsObservable =
-            searchSpellCheckChildViewModel.searchStateRepository.observeSearchState()
+            searchSpellCheckChildViewModel.searchQueryRepository.observeSpellCheck()
                 .subscribeOn(searchSpellCheckChildViewModel.scheduler)
                 .map(SearchQueryStateMapper(searchSpellCheckChildViewModel))
                 .logErrors("${SpellcheckViewModel::class.java}: Failed to build spellcheck header")
@@ -232,7 +231,7 @@ class SearchResultsScreenViewModel(
         val screenStateObservable = Observable.combineLatest(
             filterStateOutputs,
             queryStateObservable,
-            bottomBannerChildViewModel.observeState().startWithItem(EmptyOptional),
+            bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional),
             gridItemsObservable,
             loadingSubject.distinctUntilChanged(),
             SearchScreenStateCombiner

@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 interface ProductDisplayModel : Parcelable {
     val productToken: ProductToken
 
-    val productPrice: PriceAndCurrency
+    val productPrice: PriceAndCurrency?
 
     val brandImage: SimpleImage?
     val quantityRules: QuantitySelectorModel?

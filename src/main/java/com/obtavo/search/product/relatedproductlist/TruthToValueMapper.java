@@ -27,7 +27,9 @@ public final class TruthToValueMapper implements Function<Boolean, Observable<Op
             // value.
             Observable<PageState<String, ProductTileData>> placeholderTiles = this.owner.getPaginatedListProviderChildViewModel().getSearchTilesLazy().getValue();
             PaginationToOptionalMapper paginationToOptionalMapper = PaginationToOptionalMapper.INSTANCE;
-            result = placeholderTiles.map(paginationToOptionalMapper);
+            @SuppressWarnings("unchecked")
+            Observable<Optional<PageState<String, ProductTileData>>> mapped = (Observable) placeholderTiles.map((Function) paginationToOptionalMapper);
+            result = mapped;
         } else {
             @SuppressWarnings("unchecked")
             Optional<PageState<String, ProductTileData>> empty = (Optional) EmptyOptional.INSTANCE;

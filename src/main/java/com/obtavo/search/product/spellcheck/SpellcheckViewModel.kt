@@ -14,7 +14,7 @@ public class SpellcheckViewModel(
     dependencies: ViewModelDependencies,
     private val filterSectionListRepository: FilterRepository,
     public val peteEventsProvider: AnalyticsEventFactory,
-    private val searchQueryRepository: SpellCheckSource,
+    val searchQueryRepository: SpellCheckSource,
     public val clientEventRepository: ClientEventRepository,
 ) : PresenterViewModel(dependencies) {
     private val state: ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> =

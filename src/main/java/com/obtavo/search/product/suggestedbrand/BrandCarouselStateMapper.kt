@@ -33,13 +33,13 @@ internal class BrandCarouselStateMapper(
     private val seeMoreLink: String,
     private val subtitleOverride: String?,
     private val performanceApi: TraceId,
-) : Function<List<TileRowItem>, SuggestedBrandViewState.ContentState.CarouselState> {
+) : Function<List<TileRowItem>, SuggestedBrandViewState.ContentState.Carousel> {
     /**
      * The local carouselItems shadows the parameter, so everything below uses the list that may
      * include the see-more tile.
      */
     override fun apply(carouselItems: List<TileRowItem>):
-        SuggestedBrandViewState.ContentState.CarouselState {
+        SuggestedBrandViewState.ContentState.Carousel {
         // A "see more" tile is only appended once the carousel holds at least three items
         val carouselItems = if (carouselItems.size < 3) {
             carouselItems
@@ -49,9 +49,8 @@ internal class BrandCarouselStateMapper(
             carouselItems + TileRowItem.SeeMoreItem(
                 CarouselTile.SeeMoreTile(
                     link = brand.token.orDefault(""),
-                    text = stringWithLiteralArgs(
+                    text = R.string.search_results_suggested_brand_products_see_more.stringWithLiteralArgs(
                         brand.activeProductsCount.toString(),
-                        R.string.search_results_suggested_brand_products_see_more,
                     ),
                     action = seeMoreLink,
                 ),
@@ -62,9 +61,9 @@ internal class BrandCarouselStateMapper(
         val profileImageUrl = brand.profileImage?.url.orDefault("")
         val header = SuggestedBrandHeaderViewState.SuggestedBrandHeader.Header(
             CtaHeaderViewState(
-                eyebrow = null,
-                title = brandName.literal(),
-                cta = CtaButtonViewState.IconCtaButtonViewState(brand.token.orDefault("")),
+                null,
+                brandName.literal(),
+                CtaButtonViewState.IconCtaButtonViewState(brand.token.orDefault("")),
             ),
         )
 
@@ -105,11 +104,10 @@ internal class BrandCarouselStateMapper(
         val avatarImage =
             if (profileImageUrl.isNotEmpty()) {
                 AvatarViewState(
-                    AvatarContent.Image2(
+                    AvatarContent.Image(
                         ImageContent.UrlImage(
-                            description = stringWithLiteralArgs(
+                            contentDescription = R.string.brand_avatar_content_description.stringWithLiteralArgs(
                                 brandName,
-                                R.string.brand_avatar_content_description,
                             ),
                             url = profileImageUrl,
                             imageId = dependencies.imageIdRepository.cacheImageData(
@@ -130,6 +128,6 @@ internal class BrandCarouselStateMapper(
             brandAvatar = avatarImage,
             subtitleViewState = textElements,
         )
-        return SuggestedBrandViewState.ContentState.CarouselState(carouselHeader, carouselItems)
+        return SuggestedBrandViewState.ContentState.Carousel(carouselHeader, carouselItems)
     }
 }

@@ -23,7 +23,7 @@ internal class CarouselViewEventConsumer(
             // but it also covers the case where no tile matched.
             if (productToken != null && requestId != null) {
                 viewModel.clientEventRepository.submit(
-                    event = viewModel.peteEventsProvider.searchProductCarouselView(
+                    viewModel.peteEventsProvider.searchProductCarouselView(
                         custom = "android_brand_search_carousel",
                         custom2 = requestId,
                         custom3 = productToken.token,

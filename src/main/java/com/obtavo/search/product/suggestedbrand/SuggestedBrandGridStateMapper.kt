@@ -18,7 +18,7 @@ import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.createTopShopAvatar
 import com.obtavo.search.product.model.SuggestedBrandHeaderViewState
-import com.obtavo.search.product.model.TextElement
+import com.obtavo.search.product.model.TextElement2
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -37,10 +37,10 @@ internal class SuggestedBrandGridStateMapper(
     val brandSubtitle: String?,
     val performanceApi: TraceId,
     val ctaText: String?,
-) : Function<List<ProductTileItem.EvaluateProductItem>, SuggestedBrandViewState.ContentState.GridState> {
+) : Function<List<ProductTileItem.EvaluateProductItem>, SuggestedBrandViewState.ContentState.Grid> {
     override fun apply(
         gridItems: List<ProductTileItem.EvaluateProductItem>,
-    ): SuggestedBrandViewState.ContentState.GridState {
+    ): SuggestedBrandViewState.ContentState.Grid {
         // A missing name, top-shop flag or image URL falls back to an empty string, false and an
         // empty string respectively.
         val brandName = brand.name.or("")
@@ -56,15 +56,14 @@ internal class SuggestedBrandGridStateMapper(
                 val textImage =
                     ImageContent.UrlImage(
                         contentDescription =
-                            stringWithLiteralArgs(
+                            com.obtavo.retailer.R.string.brand_avatar_content_description.stringWithLiteralArgs(
                                 brandName,
-                                res = com.obtavo.retailer.R.string.brand_avatar_content_description,
                             ),
                         url = avatarUrl,
-                        cacheKey =
+                        imageId =
                             dependencies.imageIdRepository.cacheImageData(
-                                performanceApi = performanceApi,
-                                url = avatarUrl,
+                                performanceApi,
+                                avatarUrl,
                             ),
                     )
                 AvatarContent.Image(textImage)
@@ -82,38 +81,38 @@ internal class SuggestedBrandGridStateMapper(
         // entries (element, spacer, element, spacer, element), and none gives max(0, -1) = 0
         // entries.
         val subtitleElements =
-            buildList<TextElement> {
+            buildList<TextElement2> {
                 brand.avgBrandReviewRating?.let { rating ->
                     add(
-                        TextElement.Rating(
-                            ratingText = literal(rating),
-                            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
+                        TextElement2.Rating(
+                            text = literal(rating),
+                            textColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
                         ),
                     )
                 }
 
                 brand.minimumOrderAmount?.let { minimumOrderAmount ->
                     add(
-                        TextElement.Text(
+                        TextElement2.Text(
                             text =
                                 stringWithArgs(
-                                    res = R.string.brand_min,
+                                    R.string.brand_min,
                                     minimumOrderAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN),
                                 ),
-                            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
+                            textColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
                         ),
                     )
                 }
 
                 brandSubtitle?.let {
-                    add(TextElement.InsiderText(literal(it)))
+                    add(TextElement2.InsiderText(literal(it)))
                 }
             }
 
         // Subtitle elements separated by a spacer element
         val subtitleContentList =
             List(max(0, subtitleElements.size * 2 - 1)) { index ->
-                if (index % 2 == 0) subtitleElements[index / 2] else TextElement.Spacer("  ")
+                if (index % 2 == 0) subtitleElements[index / 2] else TextElement2.TextSeparator("  ")
             }
 
         // The top-shop avatar is used only when the brand is a top shop and the caller asked for
@@ -122,9 +121,9 @@ internal class SuggestedBrandGridStateMapper(
             when {
                 isTopShop && showTopShopBadge -> {
                     createTopShopAvatar(
-                        avatarContent = avatarContent,
-                        overrideDoNotRateIcon = true,
-                        avatarSize = avatarSize,
+                        content = avatarContent,
+                        withBadge = true,
+                        size = avatarSize,
                     )
                 }
                 else -> AvatarViewState(avatarContent = avatarContent, avatarSize = avatarSize)
@@ -164,10 +163,10 @@ internal class SuggestedBrandGridStateMapper(
                 }
             }
 
-        return SuggestedBrandViewState.ContentState.GridState(
-            title = headerViewState,
-            tiles = gridItems,
-            ctaButton = buttonText,
+        return SuggestedBrandViewState.ContentState.Grid(
+            headerModel = headerViewState,
+            productItems = gridItems,
+            showAllButton = buttonText,
         )
     }
 }

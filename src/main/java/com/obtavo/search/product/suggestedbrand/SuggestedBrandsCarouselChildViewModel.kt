@@ -30,6 +30,10 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.producttile.data.ProductTileTextFormatter
+import com.obtavo.slate.retailer.product.VerticalProductTileViewState
+import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewState
 import timber.log.Timber
 
 /**
@@ -74,7 +78,7 @@ class SuggestedBrandsCarouselChildViewModel(
      * before both the brand state and the filter state have emitted is dropped.
      */
     private val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent>(
-        process = { event ->
+        { event ->
             event
                 .observeOn(scheduler)
                 .filter { it is SuggestedBrandUiEvent }
@@ -101,7 +105,7 @@ class SuggestedBrandsCarouselChildViewModel(
                                     brandInfo.token.orDefault(""),
                                     (brandData as SuggestedBrandState.Loaded).requestId,
                                 ),
-                                filters = filters.filterList.sections,
+                                filters = filters,
                             ),
                         )
                     }
@@ -119,7 +123,7 @@ class SuggestedBrandsCarouselChildViewModel(
                             }
                             navigate(
                                 NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = brandToken,
+                                    brandToken = brandToken.token,
                                     source = ScreenName.SearchResults,
                                     filters = filters,
                                     performanceTraceIdentifier = performanceTraceIdentifier,
@@ -136,7 +140,7 @@ class SuggestedBrandsCarouselChildViewModel(
                             }
                             navigate(
                                 NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = brandToken,
+                                    brandToken = brandToken.token,
                                     source = ScreenName.SearchResults,
                                     filters = filters,
                                     performanceTraceIdentifier = performanceTraceIdentifier,
@@ -151,7 +155,7 @@ class SuggestedBrandsCarouselChildViewModel(
                             val performanceTraceIdentifier = userActionUseCase.startSession()
                             navigate(
                                 NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = brandToken,
+                                    brandToken = brandToken.token,
                                     source = ScreenName.SearchResults,
                                     filters = filters,
                                     performanceTraceIdentifier = performanceTraceIdentifier,
@@ -164,10 +168,11 @@ class SuggestedBrandsCarouselChildViewModel(
                             // Each impression adds a new subscription to the tile stream,
                             // registered through addDisposable. The consumer then reports the
                             // matching tile.
-                            productTileStream
-                                .firstOrError()
-                                .subscribe(CarouselViewEventConsumer(event, this@SuggestedBrandsCarouselChildViewModel))
-                                .addDisposable()
+                            addDisposable(
+                                productTileStream
+                                    .firstOrError()
+                                    .subscribe(CarouselViewEventConsumer(event, this@SuggestedBrandsCarouselChildViewModel))
+                            )
                             event.wrapEvent()
                         }
                     }
@@ -179,13 +184,13 @@ class SuggestedBrandsCarouselChildViewModel(
      * This is declared after viewEventHandler, which is only valid because the handler's lambda
      * reads it when events are processed, not during construction.
      */
-    private val productTileStream = suggestedBrandsProductTileProvider.productTiles
+    val productTileStream = suggestedBrandsProductTileProvider.productTiles
     /**
      * take(1) keeps only the first value, so a flag change while the screen is alive is not picked
      * up.
      */
     private val imageOptimizationsEnabledStream = userSettingsRepository.loadSettings(
-        featureFlag = FeatureFlag.MOBILE_IMAGE_OPTIMIZATIONS_240624,
+        FeatureFlag.MOBILE_IMAGE_OPTIMIZATIONS_240624,
         true,
     ).take(1)
 
@@ -195,14 +200,14 @@ class SuggestedBrandsCarouselChildViewModel(
      */
     private val brandOnFaireQueryEnabled by lazy {
         userSettingsRepository.loadSettings(
-            featureFlag = FeatureFlag.BRAND_ON_FAIRE_QUERY_UX_XP_240618,
+            FeatureFlag.BRAND_ON_FAIRE_QUERY_UX_XP_240618,
             false,
         ).take(1)
     }
 
     private val topShopRetailerExperienceEnabled by lazy {
         userSettingsRepository.loadSettings(
-            featureFlag = FeatureFlag.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322,
+            FeatureFlag.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322,
             false,
         ).take(1)
     }
@@ -210,11 +215,10 @@ class SuggestedBrandsCarouselChildViewModel(
     /**
      * Every product tile emission rebuilds the state from the latest brand state, tiles, protected
      * brand tokens and the three flags. A Loaded state with a brand and tiles becomes a grid or
-     * carousel, and Loading becomes LoadingState.
+     * carousel, and Loading becomes LoadingState. The screen view model switches to a new stream of
+     * these for every tile emission.
      */
-    override fun createViewStateHolder(): BaseViewStateHolder<SuggestedBrandViewState> {
-        val state = productTileStream
-            .flatMap {
+    fun observeSuggestedBrandViewState(): Observable<SuggestedBrandViewState> =
                 Observable.combineLatest(
                     suggestedBrandsRepository.observeSuggestedBrands(),
                     productTileStream,
@@ -245,19 +249,19 @@ class SuggestedBrandsCarouselChildViewModel(
                                 // This is the grid path. It also takes the top-shop flag and the
                                 // button CTA text, which the carousel path does not use.
                                 addImageIdToProductTileDataList.withImageIdsUpTo(
-                                    productTileData,
+                                    productTileData as List<ProductTileData>,
                                     6,
-                                    { imageIdRepository.generateImageId() },
+                                    ProductTileTextFormatter { url -> imageIdRepository.cacheImageData(performanceTracer, url) },
                                 )
                                     .let { tileDatas ->
-                                        gridViewStateMapper
+                                        (gridViewStateMapper
                                             .evaluateProductTileUseCase
-                                            .evaluateProductTiles(
-                                                productTileDataList = tileDatas,
-                                                brandTokens = brandsProtectedForAnotherRetailer,
-                                                suppressItemUI = false,
-                                                useOptimizedImages = imageOptimizationsEnabled,
-                                            )
+                                            .evaluate(
+                                                tileDatas,
+                                                brandsProtectedForAnotherRetailer,
+                                                false,
+                                                imageOptimizationsEnabled,
+                                            ) as Observable<List<EvaluateProductTileViewState>>)
                                             .map(GridItemsToTilesMapper)
                                     }
                                     .map(
@@ -274,18 +278,18 @@ class SuggestedBrandsCarouselChildViewModel(
                                 // This is the carousel path. A null requestId is passed on as an
                                 // empty string.
                                 addImageIdToProductTileDataList.withImageIdsUpTo(
-                                    productTileData,
+                                    productTileData as List<ProductTileData>,
                                     6,
-                                    { imageIdRepository.generateImageId() },
+                                    ProductTileTextFormatter { url -> imageIdRepository.cacheImageData(performanceTracer, url) },
                                 )
                                     .let { tileDatas ->
-                                        carouselViewStateMapper.productTileViewStateBuilder
-                                            .buildProductTileViewStates(
-                                                productTileDataList = tileDatas,
-                                                brandTokens = brandsProtectedForAnotherRetailer,
-                                                suppressItemUI = false,
-                                                useOptimizedImages = imageOptimizationsEnabled,
-                                            )
+                                        (carouselViewStateMapper.verticalProductTileViewStateBuilderUseCase
+                                            .loadVerticalTiles(
+                                                ArrayList(tileDatas),
+                                                brandsProtectedForAnotherRetailer as List<String>,
+                                                false,
+                                                imageOptimizationsEnabled,
+                                            ) as Observable<List<VerticalProductTileViewState>>)
                                             .map(ProductTileListMapper)
                                     }
                                     .map(
@@ -304,17 +308,10 @@ class SuggestedBrandsCarouselChildViewModel(
                     }
                 }
                     // Flattens the view state stream built for the latest inputs
-                    .U { it }
+                    .switchMap<SuggestedBrandViewState> { it }
+                    // Starting in LoadingState gives the view a state before any source has emitted.
                     .startWithItem(SuggestedBrandViewState.LoadingState)
                     .distinctUntilChanged()
-            }
-
-        // Starting in LoadingState gives the view a state before any source has emitted.
-        return BaseViewStateHolder(
-            initialState = SuggestedBrandViewState.LoadingState,
-            source = state,
-        )
-    }
 
     /**
      * The same handler instance is returned on every call.
@@ -330,6 +327,6 @@ class SuggestedBrandsCarouselChildViewModel(
     data class SuggestedBrandEventData(
         val event: SuggestedBrandUiEvent,
         val brandToken: BrandToken,
-        val filters: List<FilterSection>,
+        val filters: FilterListState,
     )
 }
