@@ -45,7 +45,7 @@ internal fun ResultItem(
                 headerViewState =
                     CtaHeaderViewState(
                         null,
-                        title = item.title,
+                        item.title,
                         null
                     )
             )

@@ -1,11 +1,11 @@
 package com.obtavo.search.product.view
 
-import com.obtavo.search.product.model.SuggestedBrandsCarousel
+import com.obtavo.search.product.model.SearchResultItem
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandUiEvent
 import com.obtavo.viewcore.ViewEvent
 
 public class CarouselBrandSelectHandler(
-    private val carousel: SuggestedBrandsCarousel,
+    private val carousel: SearchResultItem.CarouselProducts,
     private val onViewEvent: (ViewEvent) -> Unit
 ) : (String) -> Unit {
     override fun invoke(brandToken: String) {

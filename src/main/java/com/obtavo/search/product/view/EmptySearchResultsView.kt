@@ -12,7 +12,7 @@ import com.obtavo.filter.bar.FilterBarEvent
 import com.obtavo.retailer.R
 import com.obtavo.search.product.ProductViewEvent
 import com.obtavo.search.product.model.SearchResultState
-import com.obtavo.search.product.model.NoResults
+import com.obtavo.searchlibrary.view.NoResults
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -38,7 +38,7 @@ fun EmptySearchResults(emptySearchResultViewState: SearchResultState, onViewEven
     Column {
         NoResults(
             modifier = noResultsModifier,
-            noResultsState = emptySearchResultViewState.createViewState(),
+            viewState = emptySearchResultViewState.createViewState(),
         ) {
             // Only the refer-brand and filter states have a button. A click in any of the other
             // three states throws. Both filter states clear the filters.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.image.ImageOptimization.OptimizationStrategy
+import com.obtavo.faireui.image.ImageData.OptimizationStrategy
 import com.obtavo.producttile.view.ProductsCarousel
 import com.obtavo.producttile.view.TileRowItem
 import com.obtavo.retailer.R

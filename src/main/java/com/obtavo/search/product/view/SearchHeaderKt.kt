@@ -16,8 +16,8 @@ fun RetailerHeader(viewState: CtaHeaderViewState) {
     HeaderView(
         modifier = Modifier.padding(dimensionResource(id = R.dimen.r)),
         viewState = viewState,
-        leadingNavigationSelected = HeaderLeadingNoOp,
-        trailingNavigationSelected = HeaderTrailingNoOp,
+        onCtaHeaderClick = HeaderLeadingNoOp,
+        onTeamAvatarClick = HeaderTrailingNoOp,
     )
 }
 
@@ -33,7 +33,7 @@ fun RetailerHeaderPadded(viewState: CtaHeaderViewState) {
             end = dimensionResource(id = R.dimen.r),
         ),
         viewState = viewState,
-        leadingNavigationSelected = PaddedHeaderLeadingNoOp,
-        trailingNavigationSelected = PaddedHeaderTrailingNoOp,
+        onCtaHeaderClick = PaddedHeaderLeadingNoOp,
+        onTeamAvatarClick = PaddedHeaderTrailingNoOp,
     )
 }

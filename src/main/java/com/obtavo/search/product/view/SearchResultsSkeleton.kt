@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.retailer.R
-import com.obtavo.slate.loadingskeleton.LoadingSkeleton
-import com.obtavo.slate.retailer.product.ProductTileLoadingPlaceholder
+import com.obtavo.slate.loadingskeleton.Skeleton
+import com.obtavo.slate.retailer.product.ProductTileLoading
 
 /**
  * Placeholder for the results header. A main block and a secondary block sit at opposite ends and
@@ -27,13 +27,13 @@ import com.obtavo.slate.retailer.product.ProductTileLoadingPlaceholder
 @Composable
 fun HeaderSkeleton() {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        LoadingSkeleton.Skeleton(
+        Skeleton(
             modifier = Modifier
                 .width(dimensionResource(id = R.dimen.search_results_header_skeleton_width))
                 .height(dimensionResource(id = R.dimen.search_results_header_skeleton_height))
                 .background(colorResource(id = R.color.hover_blue), RectangleShape),
         )
-        LoadingSkeleton.Skeleton(
+        Skeleton(
             modifier = Modifier
                 .width(dimensionResource(id = R.dimen.search_results_secondary_header_skeleton_width))
                 .height(dimensionResource(id = R.dimen.search_results_secondary_header_skeleton_height))
@@ -69,7 +69,7 @@ fun ResultsSkeleton() {
         ) {
             // Always three placeholders, whatever the screen width.
             repeat(3) {
-                ProductTileLoadingPlaceholder()
+                ProductTileLoading()
             }
         }
     }

@@ -67,10 +67,10 @@ public fun SearchResultHeader(
         Avatar(
             avatarContent = viewState.brandAvatar.avatarContent,
             avatarSize = viewState.brandAvatar.avatarSize,
-            clickable = viewState.brandAvatar.avatarBorder,
-            overlayBadge = viewState.brandAvatar.avatarOverlayBadge,
+            border = viewState.brandAvatar.avatarBorder,
+            badge = viewState.brandAvatar.avatarOverlayBadge,
             onClick = onClick,
-            onViewEvent = onAction
+            onEvent = onAction
         )
         Column(
             verticalArrangement = Arrangement.Top,
@@ -81,8 +81,8 @@ public fun SearchResultHeader(
             when (val viewStateTitle = viewState.titleViewState) {
                 is SuggestedBrandHeader.Header -> {
                     HeaderContent(
-                        headerTitle = viewStateTitle.title,
-                        onClick = onClick,
+                        viewState = viewStateTitle.title,
+                        onCtaClick = onClick,
                     )
                 }
 
@@ -103,7 +103,7 @@ public fun SearchResultHeader(
                     ) {
                         Text(
                             text = viewStateTitle.text.stringResource(),
-                            style = SansTypography.Text.Regular.Medium.toTextStyle(),
+                            style = SansTypography.Paragraph.Medium.toTextStyle(),
                         )
                         // The chevron is decorative, so contentDescription is null. The text
                         // beside it already labels the tap target.
@@ -111,7 +111,7 @@ public fun SearchResultHeader(
                             icon = Icon.RightChevron,
                             size = dimensionResource(id = R.dimen.xs),
                             contentDescription = null,
-                            iconColor = TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null).resolveColor()
+                            tint = TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null).resolveColor()
                         )
                     }
                 }
@@ -139,7 +139,7 @@ public fun InlineRichText(list: List<TextElement2>) {
     val ratingInsiderId = "RATING_INSIDER_ID"
     val context = LocalContext.current
     // BaselineShift(0f) keeps the teal insider span on the same baseline as the surrounding text.
-    val insiderTextStyle = SansTypography.Text.Regular.Medium.toTextStyle().toSpanStyle().copy(
+    val insiderTextStyle = SansTypography.Paragraph.Medium.toTextStyle().toSpanStyle().copy(
         color = TokenColorValue(SlateColor.DECORATIVE_ICON_TEAL, null).resolveColor(),
         baselineShift = BaselineShift(0f)
     )
@@ -157,7 +157,7 @@ public fun InlineRichText(list: List<TextElement2>) {
 
                 is TextElement2.Text -> {
                     withStyle(
-                        style = SansTypography.Text.Regular.Small.toTextStyle().toSpanStyle().copy(
+                        style = SansTypography.Label.Regular.toTextStyle().toSpanStyle().copy(
                             color = textElement2.textColor.resolveColor(),
                             baselineShift = BaselineShift(0f)
                         )
@@ -169,7 +169,7 @@ public fun InlineRichText(list: List<TextElement2>) {
                 is TextElement2.TextSeparator -> append(textElement2.separator)
                 is TextElement2.Rating -> {
                     withStyle(
-                        style = SansTypography.Text.Regular.Small.toTextStyle().toSpanStyle().copy(
+                        style = SansTypography.Label.Regular.toTextStyle().toSpanStyle().copy(
                             color = textElement2.textColor.resolveColor(),
                             baselineShift = BaselineShift(0f)
                         )
@@ -187,20 +187,20 @@ public fun InlineRichText(list: List<TextElement2>) {
         imageInsiderId
             to createInlineContent(
             image =
-            InlineImage.IconContent(
+            InlineImage.Icon(
                 icon = Icon.InsiderKey,
-                iconColor = null
+                contentDescription = null
             ),
-            onLtr = false,
+            imageAtStart = false,
             theme = InlineImageTextTheme()
         ),
         ratingInsiderId
             to createInlineContent(
-            image = InlineImage.IconContent(
+            image = InlineImage.Icon(
                 icon = Icon.StarFilled,
-                iconColor = null
+                contentDescription = null
             ),
-            onLtr = true,
+            imageAtStart = true,
             theme = InlineImageTextTheme(inlineImageSizeRes = R.dimen.rating_icon_size)
         )
     )
@@ -213,6 +213,6 @@ public fun InlineRichText(list: List<TextElement2>) {
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         inlineContent = inlineContent,
-        style = SansTypography.Text.Regular.Small.toTextStyle()
+        style = SansTypography.Label.Regular.toTextStyle()
     )
 }

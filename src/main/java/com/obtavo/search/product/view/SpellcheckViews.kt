@@ -45,7 +45,7 @@ fun SpellcheckContent(viewState: BannerState, onClick: () -> Unit) {
             )
             .fillMaxWidth(1f)
     when (viewState) {
-        is BannerState.LoadedState -> {
+        is BannerState.Loaded -> {
             SpellcheckSuggestion(state = viewState, onClick = onClick, modifier = modifier)
         }
 
@@ -62,14 +62,14 @@ fun SpellcheckContent(viewState: BannerState, onClick: () -> Unit) {
 }
 
 @Composable
-private fun SpellcheckSuggestion(modifier: Modifier, state: BannerState.LoadedState, onClick: () -> Unit) {
+private fun SpellcheckSuggestion(modifier: Modifier, state: BannerState.Loaded, onClick: () -> Unit) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(res = state.banner.title),
+            text = stringResource(state.banner.title),
             color = colorResource(id = R.color.text),
             style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
         )
@@ -86,17 +86,16 @@ private fun SpellcheckSuggestion(modifier: Modifier, state: BannerState.LoadedSt
                 verticalAlignment = Alignment.Top,
             ) {
                 Text(
-                    text = stringResource(res = banner.subTitle),
+                    text = stringResource(banner.subTitle),
                     color = colorResource(id = R.color.text),
                     style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
                 // Rebuilds the button state with its third property reset to the default
                 val buttonState = banner.buttonState
                 Button(
-                    buttonViewState = ButtonViewState(
+                    viewState = ButtonViewState(
                         buttonState.text,
-                        buttonState.type,
-                        size = buttonState.size,
+                        buttonState.state,
                     ),
                     colors = ghostButtonColors(),
                     onClick = onClick,

@@ -1,12 +1,12 @@
 package com.obtavo.search.product.view
 
 import com.obtavo.producttile.view.ProductTileViewEvent
-import com.obtavo.search.product.model.SuggestedBrandsCarousel
+import com.obtavo.search.product.model.SearchResultItem
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandUiEvent
 import com.obtavo.viewcore.ViewEvent
 
 public class SuggestedBrandEventForwarder(
-    private val carousel: SuggestedBrandsCarousel,
+    private val carousel: SearchResultItem.CarouselProducts,
     private val onViewEvent: (ViewEvent) -> Unit
 ) : (ViewEvent) -> Unit {
     override fun invoke(viewEvent: ViewEvent) {

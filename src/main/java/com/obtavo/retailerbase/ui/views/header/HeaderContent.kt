@@ -75,7 +75,7 @@ fun HeaderContent(
                         onClick = onCtaClick,
                     ),
                 text = it.text.stringResource(),
-                style = SlateTypography.HeaderTypography.HeaderTitle.instance.toTextStyle(),
+                style = SlateTypography.Sans.SansSectionHeader.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,
@@ -118,7 +118,7 @@ fun HeaderContent(
                                 min = dimensionResource(R.dimen.zero),
                                 max = with(LocalDensity.current) { titleWidth.value.toDp() },
                             ),
-                        buttonViewState = ButtonViewState(
+                        viewState = ButtonViewState(
                             text = it.buttonText.literal,
                         ),
                         onClick = onCtaClick,
