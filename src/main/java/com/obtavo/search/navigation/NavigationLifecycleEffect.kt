@@ -25,10 +25,12 @@ class NavigationLifecycleEffect(
         // One slot shared by the observer and the returned handle, so a Disposable stored by
         // either is visible to both.
         val disposableRef = Ref.ObjectRef<Disposable?>()
-        val observer = SubscriptionLifecycleObserver(disposableRef, subject, scaffolding, state)
+        @Suppress("UNCHECKED_CAST")
+        val observer = SubscriptionLifecycleObserver(disposableRef, subject as Observable<Any>, scaffolding, state as MutableState<Any>)
         lifecycleOwner.lifecycle.addObserver(observer)
         frameListener.run { lifecycleOwner.attach() }
 
-        return NavigationDisposableHandle(scaffolding, disposableRef, lifecycleOwner, observer, frameListener, state)
+        @Suppress("UNCHECKED_CAST")
+        return NavigationDisposableHandle(scaffolding, disposableRef, lifecycleOwner, observer, frameListener, state as MutableState<Any>)
     }
 }

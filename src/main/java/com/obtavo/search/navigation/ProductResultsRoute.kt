@@ -60,8 +60,8 @@ fun resolveArgumentValue(
         "traceId" -> traceId.id
         "query" -> navEvent.query
         "referrer_type" -> navEvent.referrerType.name
-        "spell_check_enabled" -> (navEvent.spellcheckState is AccessState.Enabled).toString()
-        "spell_check_enabled_is_rejected" -> (navEvent.spellcheckState as? AccessState.Enabled)?.isRejected?.toString()
+        "spell_check_enabled" -> (navEvent.accessState is AccessState.Enabled).toString()
+        "spell_check_enabled_is_rejected" -> (navEvent.accessState as? AccessState.Enabled)?.isRejected?.toString()
             ?: ""
         "referrer_request_id" -> navEvent.referrerRequestId
         else -> throw IllegalArgumentException("Unknown argument name: $name")

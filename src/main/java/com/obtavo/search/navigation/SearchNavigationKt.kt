@@ -31,12 +31,12 @@ fun SearchNavGraph(
     val performanceCoordinator = EntryPointAccessors.fromApplication(
         context.applicationContext,
         ScreenDependencies::class.java
-    ).performanceCoordinator()
+    ).performanceCoordinator
 
     val productFilterManager = EntryPointAccessors.fromApplication(
         context.applicationContext,
         SearchNavigationProvider::class.java
-    ).productFilterManager()
+    ).productFilterManager
 
     // A single performer, built on this graph's controller, is shared by both destinations.
     val navigationPerformer = SearchNavigationPerformer(
@@ -55,12 +55,12 @@ fun SearchNavGraph(
     ) {
         composable(
             route = searchSuggestionsRoute,
-            arguments = searchSuggestionsNavArguments(initialArgs.traceId!!.value),
-            content = SearchSuggestionsScreenRoute(navBridgeFactory, navigationPerformer, eventChannel),
+            arguments = createArguments(initialArgs.traceId!!.id),
+            content = SearchSuggestionsRouteContent(navBridgeFactory, navigationPerformer, eventChannel),
         )
         composable(
-            route = searchResultsRoutePattern,
-            arguments = searchResultsNavArguments,
+            route = routePattern,
+            arguments = navArguments,
             content = SearchResultsScreenRoute(navBridgeFactory, navigationPerformer, eventChannel),
         )
     }

@@ -39,27 +39,25 @@ class SearchNavigationPerformer(
 
             is NavigateToSearchResultsScreen -> {
                 // Filters are stored before navigating so the target screen finds them in place.
-                productFilterManager.setFilterSections(request.filterList)
+                productFilterManager.setFilterSections(request.preSelectedFilters.orEmpty())
                 // The destination must yield a report result; a null handle throws here.
                 val traceId = createTraceHandle(navigationModel = request)!!
-                val route = ProductResultsRoute
                 // Path segments follow the route's declared argument order.
-                val path = route
-                    .pathArgumentNames
+                val path = pathArgumentNames
                     .joinToString("/") { name ->
-                        route.resolveArgumentValue(
+                        resolveArgumentValue(
                             name = name,
-                            navigationModel = request,
+                            navEvent = request,
                             traceId = traceId
                         )
                     }
                 // For path arguments a and b and query arguments x and y this gives
                 // "productResults/a/b?x=1&y=2".
-                val routeWithQuery = "productResults/" + path + "?" + route.queryArgumentNames.joinToString("&") { name ->
+                val routeWithQuery = "productResults/" + path + "?" + queryArgumentNames.joinToString("&") { name ->
                     "$name=${
-                        route.resolveArgumentValue(
+                        resolveArgumentValue(
                             name = name,
-                            navigationModel = request,
+                            navEvent = request,
                             traceId = traceId
                         )
                     }"
@@ -72,20 +70,19 @@ class SearchNavigationPerformer(
             }
 
             is NavigateToSearchProductSuggestionsScreen -> {
-                productFilterManager.setFilterSections(request.filterList)
+                productFilterManager.setFilterSections(request.filterList?.filterSectionList.orEmpty())
                 val traceId = createTraceHandle(navigationModel = request)!!
-                val route = SearchSuggestionsRoute
                 // Every argument must be optional; query is left out when null or empty, and with
                 // nothing left the "?" is dropped, e.g. "searchSuggestions?traceId=42".
                 val routeWithQuery = "searchSuggestions" +
-                    route.createArguments("")
+                    createArguments("")
                         .mapNotNull { argument ->
                             if (!argument.argument.isDefaultValuePresent) {
                                 throw IllegalArgumentException("Only optional arguments are allowed for route: searchSuggestions")
                             }
                             when (argument.name) {
                                 "traceId" ->
-                                    "traceId=${traceId.value}"
+                                    "traceId=${traceId.id}"
                                 "query" ->
                                     if (!request.query.isNullOrEmpty()) "query=${request.query}" else null
                                 else -> throw IllegalArgumentException("Unknown argument name: ${argument.name}")

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.proto.data.SearchRequestReferrer
@@ -31,6 +32,7 @@ import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.search.product.SearchResultsListArguments
 import com.obtavo.search.product.SearchResultsScreenViewModel
 import com.obtavo.search.product.view.SearchScreenRenderer
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -69,11 +71,11 @@ class SearchResultsScreenRoute(
         val performanceCoordinator = EntryPointAccessors.fromApplication(
             context,
             ScreenDependencies::class.java
-        ).performanceCoordinator()
+        ).performanceCoordinator
         val frameListener = EntryPointAccessors.fromApplication(
             LocalContext.current,
             ScreenDependencies::class.java
-        ).frameListener()
+        ).frameListener
 
         val viewEvents =
             remember { mutableStateOf<PublishSubject<ViewEvent>>(PublishSubject.create()) }
@@ -81,7 +83,7 @@ class SearchResultsScreenRoute(
         // viewEvents.value later would leave it pointing at the old subject.
         val viewEventForwarder = remember { mutableStateOf(viewEvents.value::onNext) }
         val viewActions =
-            remember { mutableStateOf<PublishSubject<ViewEvent>>(PublishSubject.create()) }
+            remember { mutableStateOf<PublishSubject<ViewAction>>(PublishSubject.create()) }
         val viewActionForwarder = remember { mutableStateOf(viewActions.value::onNext) }
 
         val viewModel = hiltViewModel<SearchResultsScreenViewModel>()
@@ -92,17 +94,17 @@ class SearchResultsScreenRoute(
         }
 
         LaunchedEffect(key1 = viewModel, key2 = viewActions.value) {
-            viewModel.bindObservable(viewActions.value)
+            viewModel.bindSystemEvents(viewActions.value)
         }
 
         // Consecutive equal states are dropped so they do not recompose the screen.
-        val screenStates = viewModel.getScreenState().distinctUntilChanged()
+        val screenStates = viewModel.screenState.distinctUntilChanged()
 
         // The remembered flag makes beginTrace run once for this entry rather than on every
         // recomposition.
         var hasTrace by remember { mutableStateOf(false) }
         if (!hasTrace) {
-            performanceCoordinator.beginTrace(traceId)
+            performanceCoordinator.beginEvent(traceId)
             hasTrace = true
         }
 
@@ -111,15 +113,14 @@ class SearchResultsScreenRoute(
             initial = ScreenState.Loading
         ).value
 
-        val navState = rememberSaveable { mutableStateOf(false) }
+        val navState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
         // Gives the view model its navigation targets. This runs again if the view model or
-        // handler changes, and nothing needs undoing on dispose.
+        // handler changes; the bridge's state is kept on dispose.
         DisposableEffect(viewModel, navigationHandler) {
-            viewModel.navigationBridge = navBridge
-            viewModel.fragmentNavigationPerformer = navigationHandler
+            val bridge = navBridge.create(viewModel, navigationHandler, navState.value)
 
-            onDispose { }
+            onDispose { navState.value = bridge.destroy() }
         }
 
         screenArgs?.let {
