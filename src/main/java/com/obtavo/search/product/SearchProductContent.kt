@@ -13,7 +13,9 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
-import com.obtavo.search.product.view.SearchResultsView.SearchScreenRenderer
+import com.obtavo.search.product.view.SearchScreenRenderer
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.slate.screen.LoadingIndicator
 
 /**
@@ -22,10 +24,10 @@ import com.obtavo.slate.screen.LoadingIndicator
  */
 class SearchProductContent(
     private val state: ScreenState<*>,
-    private val performanceHandler: TraceId,
+    private val performanceHandler: TraceId?,
     private val performanceTracker: PerformanceTracker,
-    private val onProductClick: (ProductTileClick) -> Unit,
-    private val onFilterChange: (FilterBarClick) -> Unit,
+    private val onProductClick: (ViewEvent) -> Unit,
+    private val onFilterChange: (ViewAction) -> Unit,
 
     ) {
 

@@ -16,7 +16,9 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.orders.draft.DispatchingListener
+import com.obtavo.filter.bar.FilterBarEvent
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import androidx.compose.runtime.mutableStateOf
 import com.obtavo.scaffolding.EventChannel
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Ref
  * subjects bound inside the composition.
  */
 class SearchResultsFragment : ProductHiltFragment() {
-    private val scaffolding: EventChannel? by lazy { EventChannelFactory.getInstance() }
+    private val scaffolding: EventChannel? by lazy(EventChannelFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +46,9 @@ class SearchResultsFragment : ProductHiltFragment() {
         childFragmentManager.setFragmentResultListener(
             "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE",
             this,
-            DispatchingListener(this, 1),
-        )
+        ) { _, _ ->
+            scaffolding?.sendEvent(FilterBarEvent.ReturnedFromFilterScreen)
+        }
     }
 
     override fun onCreateView(
@@ -58,17 +61,17 @@ class SearchResultsFragment : ProductHiltFragment() {
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val frameListener =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
-        val traceId = arguments?.let { getTraceId(it) }
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
-        val overlay = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+        val traceId = arguments?.getTraceId()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val overlay = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel: SearchResultsScreenViewModel by viewModels<SearchResultsScreenViewModel>(
             ownerProducer = { this },
             factoryProducer = null,
             extrasProducer = null,
         )
         // Consecutive equal states are dropped before they reach the UI and the channel listener.
-        val filterStateFlow = viewModel.distinctUntilChanged()
+        val filterStateFlow = viewModel.screenState.distinctUntilChanged()
         // Plain subjects do not replay, so events sent before the view model binds are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
         val viewEventForwarder: (ViewEvent) -> Unit = { viewEvents.onNext(it) }
@@ -124,21 +127,21 @@ class SearchResultsFragment : ProductHiltFragment() {
                     }
                 }
                 // Saved across recreation and handed to the overlay binding.
-                val content = rememberSaveable { mutableIntStateOf(0) }
+                val content = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // A new view model or navigator disposes the old binding before a new one is made.
                 DisposableEffect(viewModel, navigator) {
-                    val binding = overlay.bind(viewModel, navigator, content)
-                    onDispose { binding.dispose() }
+                    val binding = overlay.create(viewModel, navigator, content.value)
+                    onDispose { content.value = binding.destroy() }
                 }
                 val currentState = state
                 theme.Content {
                     SearchProductContent(
-                        screenState = currentState,
-                        traceId = traceId,
-                        performanceCoordinator = performance,
-                        onViewEvent = viewEventForwarder,
-                        onViewAction = systemEventForwarder,
-                    )
+                        currentState,
+                        traceId,
+                        performance,
+                        viewEventForwarder,
+                        systemEventForwarder,
+                    ).SearchProductContent()
                 }
             }
         }
