@@ -16,7 +16,7 @@ import com.obtavo.sdui.element.ElementLoggingData2
  * Logger that logs either view or element level events
  */
 class EventLogger(
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository,
 ) {
 

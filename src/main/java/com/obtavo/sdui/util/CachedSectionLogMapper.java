@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Resolves a section's logging data from the same cached map, using a SectionId key plus the
  * string key "viewLayoutData".
  */
-public final class CachedSectionLogMapper<T, R> implements Function {
+public final class CachedSectionLogMapper implements Function<Map<?, ?>, Optional<SectionAndViewLayoutLoggingData>> {
     public final SduiId.SectionId sectionId;
 
     public CachedSectionLogMapper(SduiId.SectionId sectionId, ImpressionTracker impressionTracker) {
@@ -22,15 +22,14 @@ public final class CachedSectionLogMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Map map = (Map) obj;
+    public final Optional<SectionAndViewLayoutLoggingData> apply(Map<?, ?> map) {
         SduiId.SectionId sectionId = this.sectionId;
         Object sectionEntry = map.get(sectionId);
-        ImpressionTracker.CachedLoggingData.ViewLayout viewLayoutData = null;
-        ImpressionTracker.CachedLoggingData.Section sectionData;
+        ImpressionTracker.LogEvent.ViewLayoutData viewLayoutData = null;
+        ImpressionTracker.LogEvent.SectionData sectionData;
         // An entry of another type under this key counts as missing.
-        if (sectionEntry instanceof ImpressionTracker.CachedLoggingData.Section) {
-            sectionData = (ImpressionTracker.CachedLoggingData.Section) sectionEntry;
+        if (sectionEntry instanceof ImpressionTracker.LogEvent.SectionData) {
+            sectionData = (ImpressionTracker.LogEvent.SectionData) sectionEntry;
         } else {
             sectionData = null;
         }
@@ -42,15 +41,15 @@ public final class CachedSectionLogMapper<T, R> implements Function {
             result = EmptyOptional.INSTANCE;
         } else {
             Object viewLayoutEntry = map.get("viewLayoutData");
-            if (viewLayoutEntry instanceof ImpressionTracker.CachedLoggingData.ViewLayout) {
-                viewLayoutData = (ImpressionTracker.CachedLoggingData.ViewLayout) viewLayoutEntry;
+            if (viewLayoutEntry instanceof ImpressionTracker.LogEvent.ViewLayoutData) {
+                viewLayoutData = (ImpressionTracker.LogEvent.ViewLayoutData) viewLayoutEntry;
             }
             if (viewLayoutData == null) {
                 Timber.d("[SDUI] Failed to get cached view layout logging data");
                 result = EmptyOptional.INSTANCE;
             } else {
                 // Emitted only when both the section and the view layout entries are present.
-                result = OptionalFactory.of(new SectionLoggingData(viewLayoutData.loggingData, sectionData.loggingData));
+                result = OptionalFactory.of(new SectionAndViewLayoutLoggingData(viewLayoutData.getLoggingData(), sectionData.getLoggingData()));
             }
         }
         return result;

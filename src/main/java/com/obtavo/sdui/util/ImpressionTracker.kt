@@ -74,7 +74,7 @@ class ImpressionTracker(
         return loggingStates.take(1).firstOrError().map(CachedComponentLogMapper(componentId, this))
     }
 
-    override fun loadSection(sectionId: SduiId.SectionId): Single<LoggingData.DefaultLoggingData> {
+    override fun loadSection(sectionId: SduiId.SectionId): Single<Optional<SectionAndViewLayoutLoggingData>> {
         return loggingStates.take(1).firstOrError().map(CachedSectionLogMapper(sectionId, this))
     }
 

@@ -24,7 +24,7 @@ public interface SduiComponentCache {
   void cacheComponent(@NotNull SduiTile componentData, @NotNull SduiId.ComponentId componentId);
 
   @NotNull
-  Single<LoggingData.DefaultLoggingData> loadSection(@NotNull SduiId.SectionId sectionId);
+  Single<Optional<SectionAndViewLayoutLoggingData>> loadSection(@NotNull SduiId.SectionId sectionId);
 
   void cacheSection(@NotNull SduiComponent sectionData, @NotNull SduiId.SectionId sectionId);
 

@@ -15,8 +15,8 @@ import com.obtavo.sdui.impressions.ItemImpressionsTracker
 import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
 import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedContent
 import com.obtavo.sdui.section.filterablepaginated.NoResultsError
-import com.obtavo.sdui.viewlayout.SduiViewLayout
-import com.obtavo.sduicategoryresults.ScreenViewState
+import com.obtavo.sdui.viewlayout.renderViewLayout
+import com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -28,7 +28,7 @@ class CategoryResultsView(
   val layoutBuilder: SduiSectionRenderers,
   val impressionLogger: SDUIImpressionsEmitter,
   val impressionTracker: ItemImpressionsTracker
-) : ViewStateRenderer<ScreenViewState> {
+) : ViewStateRenderer<SDUICategoryResultsScreenViewState> {
 
   /**
    * Delegates to renderContent, so the same tree can be composed without going through the
@@ -36,7 +36,7 @@ class CategoryResultsView(
    */
   @Composable
   override fun render(
-    viewState: ScreenViewState,
+    viewState: SDUICategoryResultsScreenViewState,
     onViewEvent: (ViewEvent) -> Unit,
     onSystemEvent: (ViewAction) -> Unit
   ) =
@@ -44,7 +44,7 @@ class CategoryResultsView(
 
   @Composable
   fun renderContent(
-    viewState: ScreenViewState,
+    viewState: SDUICategoryResultsScreenViewState,
     onViewEvent: (ViewEvent) -> Unit,
     onSystemEvent: (ViewAction) -> Unit
   ) {
@@ -57,29 +57,29 @@ class CategoryResultsView(
       impressionTracker.TrackImpressions(listState, viewState.viewLayoutViewState, onViewEvent)
       // innerPadding from the Scaffold keeps the list and banner clear of the app bar.
       Box(modifier = Modifier.padding(innerPadding)) {
-        SduiViewLayout(
+        renderViewLayout(
           listState = listState,
-          sectionRenderMappers = layoutBuilder,
-          state = viewState.viewLayoutViewState,
-          onSystemEvent = onSystemEvent,
+          sduiSectionRendererRegistry = layoutBuilder,
+          viewLayoutViewState = viewState.viewLayoutViewState,
+          onViewAction = onSystemEvent,
           onViewEvent = onViewEvent,
-          impressionLogger = impressionLogger,
-          paginatedContent = {
+          sduiImpressionsEmitter = impressionLogger,
+          screenLambda = {
             FilterablePaginatedContent(
-              showVerticalImagePlaceholders = viewState.shouldShowVerticalImagePlaceholders,
-              itemPadding = null,
+              shouldShowVerticalImagePlaceholders = viewState.shouldShowVerticalImagePlaceholders,
+              filterBarViewState = null,
               onViewEvent = onViewEvent,
             )
           },
-          previewContent = {
-            NoResultsError(isRedesignEnabled = true)
+          placeholderLambda = {
+            NoResultsError(showQuickFilters = true)
           }
         )
         // The banner is drawn only when its state is non-null. It comes after the layout in the
         // Box, so it draws on top, pinned bottom center.
         viewState.bottomBannerViewState?.let {
           BottomBannerView(
-            bottomBannerState = it,
+            viewState = it,
             onViewEvent = onViewEvent,
             modifier = Modifier.align(Alignment.BottomCenter)
           )

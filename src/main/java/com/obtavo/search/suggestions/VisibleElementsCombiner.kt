@@ -48,7 +48,7 @@ class VisibleElementsCombiner(
 
             // Only an exact uniqueId match against an autocomplete category switches the referrer
             // to the categories referrer.
-            val isAutocompleteCategory = if (suggestion is SuggestionData.SearchQuerySuggestion) {
+            val isAutocompleteCategory = if (suggestion is SuggestionData.QuerySuggestion) {
                 suggestion.autoCompleteQuery.any { category ->
                     category.uniqueId == visibleSuggestionId
                 }
@@ -63,11 +63,11 @@ class VisibleElementsCombiner(
             }
 
             viewModel.suggestionsEventLogger.onSearchSubmitted(
-                suggestedQuery = suggestion.query,
-                enteredQuery = query,
-                queryPositionIndex = sectionIndex,
-                requestId = requestId,
-                referrer = referrer,
+                suggestion.query,
+                query,
+                sectionIndex,
+                requestId,
+                referrer,
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obtavo.filter.bar.FilterBarViewState
-import com.obtavo.filter.bar.views.FilterBarLoading
+import com.obtavo.filter.bar.views.FilterBarStateContent
 import com.obtavo.filter.bar.views.QuickFiltersBarPreview
 import com.obtavo.producttile.view.ProductTileSkeleton
 import com.obtavo.viewcore.ViewEvent
@@ -32,7 +32,7 @@ fun FilterablePaginatedContent(
         if (filterBarViewState == null) {
             QuickFiltersBarPreview()
         } else {
-            FilterBarLoading(filterBarViewState, onViewEvent)
+            FilterBarStateContent(filterBarViewState, onViewEvent)
         }
 
         ProductTileSkeleton(

@@ -40,15 +40,15 @@ fun NoResultsError(showQuickFilters: Boolean) {
         Text(
             text = stringResource(string(R.string.no_results_generic_error_title)),
             textAlign = TextAlign.Center,
-            style = toTextStyle(Typography.SansTypography.SansSubheading.SansSubheadingMedium)
+            style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle()
         )
         // Small gap separating the title from the body.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         Text(
             text = stringResource(string(R.string.no_results_generic_error_body)),
             textAlign = TextAlign.Center,
-            color = LocalFaireColors.current.textSubdued,
-            style = toTextStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
+            color = LocalFaireColors.current.coreTextSubdued,
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxxl)))
     }

@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.search.suggestions.domain.SuggestionData
 import com.obtavo.search.suggestions.domain.SuggestionData.BrandSuggestion
 import com.obtavo.search.suggestions.domain.SuggestionData.QuerySuggestion
-import com.obtavo.search.suggestions.domain.SuggestionData.SearchQuerySuggestion
+import com.obtavo.search.suggestions.domain.SuggestionData.RecentSearchesSuggestionData
 import com.obtavo.search.suggestions.domain.SuggestionData.TrendingSearchSuggestion
 import com.obtavo.search.suggestions.domain.SuggestionsState.ResultsViewState
 import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsEvent.SuggestionTappedEvent
@@ -63,7 +63,7 @@ class SuggestionSelectionCombiner(
                     trace = traceIdentifier
                 )
             )
-        } else if (suggestionData is SearchQuerySuggestion) {
+        } else if (suggestionData is QuerySuggestion) {
 
             val autoCompleteCategory = suggestionData.autoCompleteQuery.firstOrNull {
                 it.uniqueId == event.suggestionId
@@ -87,7 +87,7 @@ class SuggestionSelectionCombiner(
                 requestId,
                 referralUrl
             )
-        } else if (suggestionData is QuerySuggestion) {
+        } else if (suggestionData is RecentSearchesSuggestionData) {
             presenter.search(
                 suggestionData.query,
                 category = null,

@@ -13,7 +13,7 @@ internal class SectionLoadingConsumer(
         // A null page number is logged as page position 1.
         val position = pageNumber ?: 1
         with(repository) {
-            val disposable = loggingDataStorage.getLoggingData(request)
+            val disposable = loggingDataStorage.loadSection(request)
                 .subscribe(ViewLoggingConsumer(this, position))
             // The repository keeps the logging subscription; this consumer holds no reference to
             // it.

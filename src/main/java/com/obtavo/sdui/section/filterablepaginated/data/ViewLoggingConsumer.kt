@@ -20,21 +20,21 @@ internal class ViewLoggingConsumer(
             viewLayoutWithSectionLoggingData.apply {
                 // The built event is handed to clientEventRepository; pagePosition is 1 when the
                 // fetch had no page number.
-                eventLogger.peteEvents.serverDrivenSlateEventActionUnknown(
-                    viewRequestId = viewLayoutLoggingData.requestId.orEmpty(),
-                    viewDisplayPage = viewLayoutLoggingData.viewDisplayPage?.name.orEmpty(),
-                    viewInstanceIdentifier = viewLayoutLoggingData.viewInstanceIdentifier.orEmpty(),
-                    sectionType = sectionLoggingData.sectionType.orEmpty(),
-                    sectionPosition = (sectionLoggingData.sectionPosition ?: 0)
+                eventLogger.peteEventsProvider.serverDrivenSlateEventActionUnknown(
+                    viewLayoutLoggingData.requestId.orEmpty(),
+                    viewLayoutLoggingData.viewDisplayPage?.name.orEmpty(),
+                    viewLayoutLoggingData.viewInstanceIdentifier.orEmpty(),
+                    sectionLoggingData.sectionType.orEmpty(),
+                    (sectionLoggingData.sectionPosition ?: 0)
                         .toString(),
-                    contentSetting = "VIEW",
-                    impressionSetSize = "",
-                    impressionSetType = "",
-                    verificationFailureCode = "",
-                    verificationFailureMessage = "",
-                    pagePosition = pagePosition.toString(),
-                    pageImpressionSetType = "",
-                    serverDrivenSlateEventActionReason = "PAGE_FETCH",
+                    "VIEW",
+                    "",
+                    "",
+                    "",
+                    "",
+                    pagePosition.toString(),
+                    "",
+                    "PAGE_FETCH",
                 ).also { clientEvent2 -> eventLogger.clientEventRepository.submit(clientEvent2) }
             }
         }
