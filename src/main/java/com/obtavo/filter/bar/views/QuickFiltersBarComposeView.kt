@@ -81,10 +81,9 @@ fun QuickFiltersBarComposeView(
     LaunchedEffect(scrollPosition) {
         listState.scrollToItem(scrollPosition.index, scrollPosition.offset)
 
-        // Including layoutInfo makes the flow emit on layout changes as well as on index or offset
-        // changes.
+        // The scrolling flag lets the emitter wait until scrolling has stopped.
         snapshotFlow {
-            Triple(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, listState.layoutInfo)
+            Triple(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, listState.isScrollInProgress)
         }.collect(FilterBarScrollEmitter(scrollPosition, onScrollEvent, listState))
     }
 }
