@@ -84,7 +84,7 @@ fun QuickFiltersBarComposeView(
         // The scrolling flag lets the emitter wait until scrolling has stopped.
         snapshotFlow {
             Triple(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, listState.isScrollInProgress)
-        }.collect(FilterBarScrollEmitter(scrollPosition, onScrollEvent, listState))
+        }.collect(FilterBarScrollEmitter<Triple<Int, Int, Boolean>>(scrollPosition, onScrollEvent, listState))
     }
 }
 
