@@ -11,11 +11,12 @@ import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
 class ReviewSummaryMapper : ReviewSummaryFactory {
-    override fun GetProductBrandReviewsSummaryResponse.createSummary(
+    override fun createSummary(
+        response: GetProductBrandReviewsSummaryResponse,
         reviewType: ReviewSectionType,
         isTopShopEnabled: Boolean,
         topShopViewState: ReviewTopShopComponentViewState?
-    ): ReviewsViewState = when (reviewType) {
+    ): ReviewsViewState = with(response) { when (reviewType) {
         // These arguments are positional, so their order must stay overallRating,
         // totalReviewCount, ratingBreakdown, percentageBreakdown.
         ReviewSectionType.BRAND -> buildViewState(
@@ -35,7 +36,7 @@ class ReviewSummaryMapper : ReviewSummaryFactory {
             isTopShopEnabled = isTopShopEnabled,
             topShopViewState = topShopViewState
         )
-    }
+    } }
 
     companion object {
         private fun buildViewState(
@@ -55,32 +56,32 @@ class ReviewSummaryMapper : ReviewSummaryFactory {
             // With top shop disabled, the result is always the control state. topShopViewState is
             // passed through even when it is null, and ratingCount is not used.
             if (!isTopShopEnabled) {
-                return ReviewsViewState.ControlViewState(summaryInfo, topShopViewState, ratingBreakdownViewState)
+                return ReviewsViewState.Control(summaryInfo, topShopViewState, ratingBreakdownViewState)
             }
             // With top shop enabled, a null topShopViewState chooses WithoutTopShop, which has no
             // summary info.
             return if (topShopViewState != null) {
-                ReviewsViewState.TreatmentViewState.WithTopShop(
+                ReviewsViewState.SummaryViewState.WithTopShop(
                     summaryInfo,
                     ratingBreakdownViewState,
                     topShopViewState,
                     ratingCount
                 )
             } else {
-                ReviewsViewState.TreatmentViewState.WithoutTopShop(ratingBreakdownViewState, ratingCount)
+                ReviewsViewState.SummaryViewState.Standard(ratingBreakdownViewState, ratingCount)
             }
         }
 
         private fun Float?.toOverallRating(totalReviewCount: Int?): ReviewSummaryInfoViewState =
-            this.floatOrZero.let {
+            floatOrZero(this).let {
                 ReviewSummaryInfoViewState(
-                    overallRating = it,
-                    totalReviewsCount = pluralWithStrings(
+                    infoTitle = pluralWithStrings(
                         R.plurals.review_count_n,
-                        totalReviewCount.intOrZero,
-                        arrayOf(totalReviewCount.intOrZero.toString())
+                        intOrZero(totalReviewCount),
+                        intOrZero(totalReviewCount).toString()
                     ),
-                    formattedRating = it.formatRating()
+                    averageRating = it,
+                    averageRatingText = formatRating(it)
                 )
             }
 
@@ -90,10 +91,10 @@ class ReviewSummaryMapper : ReviewSummaryFactory {
         ): List<LabelledProgressBarViewState> = listOf(5L, 4L, 3L, 2L, 1L)
             .map { rating ->
                 val percentageOfReviews =
-                    (percentageBreakdown[rating]?.toFloat()?.div(100)).floatOrZero
+                    floatOrZero(percentageBreakdown[rating]?.toFloat()?.div(100))
 
                 val reviewsCount =
-                    ratingBreakdown[rating].longOrZero
+                    longOrZero(ratingBreakdown[rating])
 
                 LabelledProgressBarViewState(
                     labelText = literal(rating.toString()),
@@ -104,12 +105,12 @@ class ReviewSummaryMapper : ReviewSummaryFactory {
 
         private fun Float?.toRatingCount(
             totalReviewCount: Int?
-        ): ReviewSummaryTopRowViewState = this.floatOrZero.let {
+        ): ReviewSummaryTopRowViewState = floatOrZero(this).let {
             ReviewSummaryTopRowViewState(
-                overallRating = it,
-                formattedRating = it.formatRating(),
-                totalReviewsCount = stringWithLiteralArgs(
-                    arrayOf(totalReviewCount.intOrZero.toString()),
+                averageRating = it,
+                averageRatingText = formatRating(it),
+                renderedReviewCount = stringWithLiteralArgs(
+                    arrayOf(intOrZero(totalReviewCount).toString()),
                     R.string.brand_rating_count
                 )
             )

@@ -57,15 +57,15 @@ fun ReviewsSection(
                 AnimatedVisibility(visible = viewState.expansionState != ReviewsExpansionState.Collapsed) {
                     Column {
                         ReviewFilterMenu(
-                            state = viewState.reviewRatingFilterViewState,
-                            onEvent = onViewEvent,
+                            viewState = viewState.reviewRatingFilterViewState,
+                            onViewEvent = onViewEvent,
                             modifier = Modifier.padding(
                                 start = dimensionResource(id = R.dimen.r)
                             )
                         )
                         ReviewsContent(
-                            reviewsState = viewState.reviewPagerViewState,
-                            onEvent = onViewEvent,
+                            viewState = viewState.reviewPagerViewState,
+                            onViewEvent = onViewEvent,
                             modifier = Modifier.padding(
                                 top = dimensionResource(
                                     R.dimen.r
@@ -81,9 +81,9 @@ fun ReviewsSection(
                             viewState.showMoreReviewsButtonViewState?.let {
                                 Button(
                                     modifier = Modifier.fillMaxWidth(),
-                                    theme = inverseButtonColors(),
-                                    state = ButtonViewState(text = it.text),
-                                    onClick = { onViewEvent(ReviewEvent.ShowMoreClicked(it)) }
+                                    colors = inverseButtonColors(),
+                                    viewState = ButtonViewState(text = it.text),
+                                    onClick = ShowMoreClickHandler(it, onViewEvent)
                                 )
                             }
                             viewState.writeAReviewButtonViewState?.let {
@@ -125,20 +125,20 @@ fun ReviewSummaryContent(
         label = "REVIEW_SUMMARY_ANIMATION_LABEL"
     ) { targetViewState ->
         when (targetViewState) {
-            is ReviewsViewState.ControlViewState -> {
+            is ReviewsViewState.Control -> {
                 // This branch reads expansion from its own state, while the summary branch below
                 // uses the expansionState parameter.
                 ReviewsInfo(
                     infoViewState = targetViewState.infoViewState,
-                    topShopComponentViewState = targetViewState.topShopComponentViewState,
-                    expansionState = targetViewState.expansionState,
+                    reviewsDistribution = targetViewState.reviewsDistribution,
+                    topShopViewState = targetViewState.topShopComponentViewState,
                     onViewEvent = onViewEvent
                 )
             }
 
             is ReviewsViewState.SummaryViewState -> {
                 ReviewSummary(
-                    summary = targetViewState,
+                    viewState = targetViewState,
                     expansionState = expansionState,
                     onViewEvent = onViewEvent
                 )
@@ -155,8 +155,8 @@ fun WriteReviewButton(
 ) {
     Button(
         modifier = modifier.fillMaxWidth(),
-        theme = inverseButtonColors(),
-        state = ButtonViewState(text = state.text, iconRight = state.icon),
+        colors = inverseButtonColors(),
+        viewState = ButtonViewState(text = state.text, icon = state.icon),
         edge = ButtonEdge.Start,
         onClick = { onViewEvent.invoke(ReviewEvent.WriteAReviewTapped(state.brandOrderToken)) }
     )
