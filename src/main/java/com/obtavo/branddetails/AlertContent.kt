@@ -13,8 +13,8 @@ fun AlertContent(
 ) {
     AlertDialog(
         title = viewState.title,
-        body = viewState.messageList,
+        bodyContent = viewState.messageList,
         onDismissRequest = { onViewEvent(BrandDetailsEvent.DialogDismissed(viewState.key)) },
-        positiveButtonText = viewState.actionText,
+        primaryActionText = viewState.actionText,
     )
 }

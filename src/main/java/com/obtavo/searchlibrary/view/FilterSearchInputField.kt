@@ -17,7 +17,7 @@ import com.obtavo.filter.bar.views.QuickFilterItem
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.obtavo.faireui.inputfields.inputFieldColors
+import com.obtavo.faireui.inputfields.surfaceTheme
 
 @Composable
 fun FilterSearchInputField(
@@ -35,12 +35,12 @@ fun FilterSearchInputField(
         // Only FiltersState gets a clickable chip. Every other state shows a QuickFilterItem in
         // the alternate style, with no click handler passed.
         when (val filterViewState = viewState.filterViewState) {
-            is BrandFiltersViewState.FiltersState -> {
+            is BrandFiltersViewState.Filters -> {
                 // Kept in a local so the click reports the filterId of the entry point this chip
                 // was drawn from.
                 val filterSheetEntryPoint = filterViewState.filterSheetEntryPoint
                 FilterChipFromState(
-                    filterViewState = filterSheetEntryPoint,
+                    viewState = filterSheetEntryPoint,
                     onClick = {
                         onViewEvent(FilterViewEvent.OnClickViewEvent(filterSheetEntryPoint.filterId))
                     },
@@ -55,15 +55,15 @@ fun FilterSearchInputField(
         InputField(
             value = viewState.searchQuery.stringResource(),
             onValueChange = onSearchQueryChanged,
-            label = viewState.searchHint.stringResource(),
+            hint = viewState.searchHint.stringResource(),
             modifier = Modifier
                 .weight(1f, true)
                 .then(inputModifier),
             readOnly = false,
-            onFocusChanged = NoOpBooleanListener,
-            colors = inputFieldColors(),
+            onFocusChange = NoOpBooleanListener,
+            theme = surfaceTheme(),
             status = InputFieldStatus.DISABLED,
-            size = InputFieldSize.Standard
+            size = InputFieldSize.Medium
         )
     }
 }

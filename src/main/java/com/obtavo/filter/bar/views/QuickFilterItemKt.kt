@@ -18,24 +18,24 @@ import com.obtavo.retailerbase.filters.OptionFilterKey
  * Every instance shares the same constant key, and selection changes go to a no-op.
  */
 @Composable
-internal fun QuickFilterItem(
+fun QuickFilterItem(
     theme: FilterTheme = FilterDefaults.defaultStyle()
 ) {
     FilterChipFromState(
         viewState = FilterViewState(
-            id = OptionFilterKey("non-id"),
-            item = FilterItem.Start(
-                opener = null,
-                icon = IconData(
+            filterId = OptionFilterKey("non-id"),
+            filterModel = FilterItem.Start(
+                text = null,
+                filterIconStart = IconData(
                     icon = Icon.FiltersSelected,
                     contentDescription = null,
-                    size = R.dimen.slate_small_icon,
+                    iconSize = R.dimen.slate_small_icon,
                 ),
             ),
-            selectionState = FilterSelectionState.UNSELECTED,
-            interactionState = FilterInteractionState.DISABLED,
+            filterSelectionState = FilterSelectionState.UNSELECTED,
+            filterInteractiveState = FilterInteractionState.DISABLED,
             theme = theme
         ),
-        handleSelection = NoOpSelectionCallback,
+        onClick = NoOpSelectionCallback,
     )
 }
