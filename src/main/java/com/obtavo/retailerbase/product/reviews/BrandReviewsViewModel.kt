@@ -4,7 +4,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEventHandlers.ViewEventHandlerWithResult
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.mvvmcore.pagination.Identifiable
@@ -19,9 +19,8 @@ import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
 import com.obtavo.retailerbase.managers.interfaces.CartManager
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
-import com.obtavo.retailerbase.models.BrandReviewsNavigationDestination
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.ProductReviewsRoute
+import com.obtavo.retailerbase.models.ProductDetailsArguments
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.services.interfaces.ProductPageService
@@ -30,6 +29,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -58,7 +58,7 @@ class BrandReviewsViewModel(
    * The route must be a ProductReviewsRoute; any other route fails this cast while the view model
    * is being built.
    */
-  val brandToken: ProductToken = (current.getArguments() as ProductReviewsRoute).productToken
+  val brandToken: ProductToken = (lastValue as ProductDetailsArguments).productToken
   val brandObservable: Observable<BrandToken> = productManager
     .getProduct(brandToken, false)
     .map(ProductBrandTokenMapper)
@@ -66,12 +66,12 @@ class BrandReviewsViewModel(
     .refCountShare()
 
   val filterSubject =
-    PublishSubject.create<BrandReviewsNavigationDestination>()
+    PublishSubject.create<NavigationEvent>()
   /**
    * hide() hands out a plain Observable, so the stream cannot be cast back to a subject and pushed
    * into.
    */
-  val filterStream: Observable<BrandReviewsNavigationDestination> = filterSubject.hide()
+  val filterStream: Observable<NavigationEvent> = filterSubject.hide()
 
   /**
    * Starting empty lets the view-state combineLatest emit before any rating or sort filter is
@@ -94,14 +94,14 @@ class BrandReviewsViewModel(
   // Restored from saved state and saved back whenever it changes.
   val reviewSectionExpansionSubject: BehaviorSubject<ReviewsExpansionState> =
     BehaviorSubject.createDefault(
-      getSavedState<ReviewsExpansionState>(ReviewsExpansionState.Initial, "REVIEW_SECTION_EXPANSION_STATE_KEY")
-    ).also { saveState(it, "REVIEW_SECTION_EXPANSION_STATE_KEY") }
+      save(ReviewsExpansionState.Collapsed, "REVIEW_SECTION_EXPANSION_STATE_KEY") as ReviewsExpansionState
+    ).also { bindObservable(it, "REVIEW_SECTION_EXPANSION_STATE_KEY") }
   /**
    * take(1) fixes the experiment value for this screen, so a later flag change cannot switch
    * layout mid-session.
    */
   val condensedPdpXpEnabled: Observable<Boolean> =
-    userSettingsRepository.booleanExperiment(FeatureFlag.CONDENSED_PDP_XP_240409, false).take(1)
+    userSettingsRepository.loadSettings(FeatureFlag.CONDENSED_PDP_XP_240409, false).take(1)
 
   val combinedState: Observable<ReviewsExpansionState>
 
@@ -109,11 +109,11 @@ class BrandReviewsViewModel(
 
   val productReviewsPagination: PagingController<String, BrandReviewProtoData, Int>
 
-  val viewStateObservable: Observable<ReviewsViewState>
+  val viewStateObservable: Observable<ReviewViewState>
 
   init {
     val topShopCriteria = userSettingsRepository
-      .observeSetting(FeatureFlag.TOP_SHOP_CRITERIA_FOR_BRANDS_IN_PERCENTAGE)
+      .streamSettings<Long>(FeatureFlag.TOP_SHOP_CRITERIA_FOR_BRANDS_IN_PERCENTAGE)
       .take(1)
       .map(TopShopCriteriaMapper)
     // Emits only after both sources have a value.
@@ -124,19 +124,21 @@ class BrandReviewsViewModel(
     )
 
     // Starts from the saved set and is saved back, so expanded reviews survive recreation.
+    @Suppress("UNCHECKED_CAST")
     val expandedReviewIds = expandedReviewIdsSubject.toggleMembers(
-      getSavedState<Set<String>>(emptySet(), "EXPANSION_TOGGLED_REVIEWS_KEY")
+      save(emptySet<String>(), "EXPANSION_TOGGLED_REVIEWS_KEY") as Set<String>
     )
-    saveState(expandedReviewIds, "EXPANSION_TOGGLED_REVIEWS_KEY")
+    bindObservable(expandedReviewIds, "EXPANSION_TOGGLED_REVIEWS_KEY")
+    @Suppress("UNCHECKED_CAST")
     val languageToggledReviewIds = languageToggledReviewIdsSubject.toggleMembers(
-      getSavedState<Set<String>>(emptySet(), "LANGUAGE_TOGGLED_REVIEWS_KEY")
+      save(emptySet<String>(), "LANGUAGE_TOGGLED_REVIEWS_KEY") as Set<String>
     )
-    saveState(languageToggledReviewIds, "LANGUAGE_TOGGLED_REVIEWS_KEY")
+    bindObservable(languageToggledReviewIds, "LANGUAGE_TOGGLED_REVIEWS_KEY")
 
     // replay(1).refCount() fetches the summary once for every concurrent subscriber. It refetches
     // after the last one leaves and a new one subscribes.
     val productReviewSummary = productService
-      .getProductReviewSummary(brandToken)
+      .getReviewsSummary(brandToken)
       .toObservable()
       .replay(1)
       .refCount()
@@ -189,13 +191,14 @@ class BrandReviewsViewModel(
       condensedPdpXpEnabled,
       ViewStateCombiner(this),
     )
-      .startWithItem(ReviewsViewState.Loading)
+      .startWithItem(ReviewViewState.Loading)
       .replay(1)
       .autoConnect(1, ConnectionConsumer(this))
   }
 
-  override fun createViewEventHandler(): ViewEventHandlerWithResult =
-    ViewEventHandlerWithResult.FunctionEventHandler(ReviewsViewEventHandler(this))
+  @Suppress("UNCHECKED_CAST")
+  override fun createViewEventHandler(): EventHandler<ViewEvent> =
+    EventHandler.FunctionEventHandler(ReviewSummaryPipeline(this) as (Observable<ViewEvent>) -> Observable<*>)
 
   /**
    * Any event that is not a BrandReviewsNavigationDestination fails this cast after the base
@@ -203,7 +206,7 @@ class BrandReviewsViewModel(
    */
   override fun navigate(request: NavigationEvent) {
     super.navigate(request)
-    filterSubject.onNext(request as BrandReviewsNavigationDestination)
+    filterSubject.onNext(request)
   }
 
   /**
@@ -213,7 +216,7 @@ class BrandReviewsViewModel(
     override val id: String,
     val brandReview: BrandReview,
     val brandReviewDetail: GetBrandReviewsResponse.BrandReviewDetail?,
-  ) : Identifiable
+  ) : Identifiable<String>
 
   data class ReviewData(
     val reviewType: ReviewSectionType,
